@@ -26,19 +26,19 @@ class ChangePasswordHandler(
     val params: ForceChangePasswordStateEvent,
     val repository: ForceChangePasswordViewModel2
 ) : ResultHandler(response, params) {
-    override fun handleText(text: String?): DataState? {
+    override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)?.let {
-            it.viewState= ForceChangePasswordLoadingState
+            it.viewState= ForceChangePasswordLoadingState.INSTANCE
             it
         }
     }
-    override fun handleNetworkError(): DataState? {
+    override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.let {
-            it.viewState= ForceChangePasswordErrorState
+            it.viewState= ForceChangePasswordErrorState.INSTANCE
             it
         }
     }
-    override fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         val dataState = super.handleErrorEntity(errorResponse)
 
         // An authentication error runs the pending inactivity action even when the error code is
@@ -53,17 +53,17 @@ class ChangePasswordHandler(
             }
             // Code 27404 gets its own Shahkar error view state and clears the stored request id.
             27404 -> {
-                dataState?.viewState =  ForceChangePasswordShahkarErrorState
+                dataState?.viewState =  ForceChangePasswordShahkarErrorState.INSTANCE
                 SessionState.lastRequestId = ""
             }
             else -> {
-                dataState?.viewState =  ForceChangePasswordErrorState
+                dataState?.viewState =  ForceChangePasswordErrorState.INSTANCE
             }
         }
 
         return dataState
     }
-    override fun handleSuccess(response: Any?): DataState {
+    override suspend fun handleSuccess(response: Any?): DataState {
         // Throws ClassCastException if the success payload is not a LoginResponseDomainEntity.
         response as LoginResponseDomainEntity
 
@@ -84,14 +84,14 @@ class ChangePasswordHandler(
             val msg =
                 repository.config.build(response.toResponseStateMessage())
             if (CoroutineUtils.isValidState(msg)) {
-                return DataState(msg, ForceChangePasswordErrorState, params)
+                return DataState(msg, ForceChangePasswordErrorState.INSTANCE, params)
             }
         } else {
             // A null access token is stored as an empty string.
             SessionState.lastRequestId = response.accessToken.orEmpty()
         }
         val toastMsg = ResponseStateMessage(
-            Response("تغییر رمز عبور با موفقیت انجام شد.", ToastType, SuccessType),
+            Response("تغییر رمز عبور با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
         )
         return DataState(toastMsg, viewState, params)
 

@@ -1,3 +1,5 @@
+@file:JvmName("BelneLixSelectRouteKt")
+
 package app.belnelix
 
 import android.Manifest
@@ -155,7 +157,7 @@ fun BelneLixSelectRoute(
     // cleared right away so it cannot stick in the state.
     if (stateResponseState.value?.response != null) {
         when (stateResponseState.value?.response?.messageType) {
-            ErrorType -> {
+            ErrorType.INSTANCE -> {
                 val stateMessage = stateResponseState.value
                 ErrorMessageDialog(
                     responseState = stateMessage,
@@ -163,7 +165,7 @@ fun BelneLixSelectRoute(
                 )
             }
 
-            SuccessType -> {
+            SuccessType.INSTANCE -> {
                 val stateMessage = stateResponseState.value
                 SuccessMessageDialog(
                     responseState = stateMessage,

@@ -48,8 +48,8 @@ class CardScanProcessor(apiState: ApiState, private val scanInput: CardScanError
         return dataState
     }
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
-        val dataState = super.handleErrorEntity(errorEntity)
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
+        val dataState = super.handleError(errorEntity)
         // A server error entity also drops the screen back to IDLE.
         dataState?.viewState = NoneState.NONE
         return dataState

@@ -163,7 +163,7 @@ class ResultMapper private constructor(
     }
 
     // Errors
-    override suspend fun handleErrorEntity(e: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(e: ErrorResponseDomainEntity): DataState? {
         // Each branch keeps the base error handling and only swaps in the screen's error state.
         // When the base returns null, the safe call leaves the result null, so no view state is
         // forced.

@@ -33,12 +33,12 @@ import notebook.StringUtils
          * NoneUiType is the value handed back when the result has nothing to show.
          */
         override fun getEmptyValue(): Any {
-            return NoneUiType
+            return NoneUiType.INSTANCE
         }
 
         override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
             return super.handleErrorEntity(errorEntity)?.apply {
-                viewState = ListErrorActionState
+                viewState = ListErrorActionState.INSTANCE
             }
         }
 
@@ -46,15 +46,15 @@ import notebook.StringUtils
          * A plain error message leaves the list in its loading state, unlike entity and network
          * errors, which show the error state.
          */
-        override suspend fun handleError(message: String): DataState? {
-            return super.handleError(message)?.apply {
-                viewState = ListLoadingActionState
+        override suspend fun handleText(message: String?): DataState? {
+            return super.handleText(message)?.apply {
+                viewState = ListLoadingActionState.instance
             }
         }
 
         override suspend fun handleNetworkError(): DataState? {
             return super.handleNetworkError()?.apply {
-                viewState = ListErrorActionState
+                viewState = ListErrorActionState.INSTANCE
             }
         }
 
@@ -83,13 +83,14 @@ import notebook.StringUtils
 
             // Null and empty lists both map to ListEmptyActionState.
             val viewState = if (depositsData.isNullOrEmpty())
-                ListEmptyActionState
+                ListEmptyActionState.instance
             else
                 ListSuccessActionState(StringUtils.toItemList(depositsData))
 
             val response = Response(
-                uiType = NoneUiType,
-                messageType = SuccessType
+                null,
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             )
             return createDataState(
                 response,

@@ -33,12 +33,12 @@ import notebook.StringUtils
          * NoneUiType is the value handed back when the result has nothing to show.
          */
         override fun getEmptyValue(): Any {
-            return NoneUiType
+            return NoneUiType.INSTANCE
         }
 
         override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
             return super.handleErrorEntity(errorEntity)?.apply {
-                viewState = CydeRexListError
+                viewState = CydeRexListError.INSTANCE
             }
         }
 
@@ -47,16 +47,16 @@ import notebook.StringUtils
          * A plain error message leaves the list loading, while entity and network errors show
          * CydeRexListError.
          */
-        override suspend fun handleError(message: String): DataState? {
-            return super.handleError(message)?.apply {
-                viewState = DepositListLoadingUiState
+        override suspend fun handleText(message: String?): DataState? {
+            return super.handleText(message)?.apply {
+                viewState = DepositListLoadingUiState.instance
             }
         }
 
 
         override suspend fun handleNetworkError(): DataState? {
             return super.handleNetworkError()?.apply {
-                viewState = CydeRexListError
+                viewState = CydeRexListError.INSTANCE
             }
         }
 
@@ -85,13 +85,14 @@ import notebook.StringUtils
 
             // Null and empty lists both map to the empty destination state.
             val viewState = if (depositsData.isNullOrEmpty())
-                CydeRexListEmpty
+                CydeRexListEmpty.INSTANCE
             else
                 DepositListSuccessUiState(StringUtils.toItemList(depositsData))
 
             val response = Response(
-                uiType = NoneUiType,
-                messageType = SuccessType
+                null,
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             )
             return createDataState(
                 response,

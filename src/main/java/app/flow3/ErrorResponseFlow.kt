@@ -21,7 +21,7 @@ class ErrorResponseFlow(
         return NoneUiType.INSTANCE
     }
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // Default handling builds the state first; the updater may then replace it.
         val state = super.handleErrorEntity(entity)
         return status.onResult(state)
@@ -37,7 +37,7 @@ class ErrorResponseFlow(
         return status.onResult(state)
     }
 
-    override suspend fun handleSuccess(value: Any): DataState? {
+    override suspend fun handleSuccess(value: Any?): DataState? {
         // Success values are expected to be lists; any other type throws ClassCastException here.
         return status.updateState(value as List<*>)
     }

@@ -273,11 +273,11 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                         LoadState2.Loading
                     }
 
-                    DestinationCardListEmpty -> {
+                    DestinationCardListEmpty.INSTANCE -> {
                         LoadState2.Empty
                     }
 
-                    DestinationCardListError -> {
+                    DestinationCardListError.INSTANCE -> {
                         LoadState2.Error
                     }
 

@@ -44,7 +44,7 @@ class PasswordResetHandler(
      * ActionListActivity.
      */
     override suspend fun handleText(text: String?): DataState? {
-        return handleMessage(this, text)
+        return super.handleText(text)
             ?.apply {
                 viewState = AppSettings
             }

@@ -8,6 +8,7 @@ import app.event.ApiLoadingState
 import app.event.ApiNetworkErrorState
 import app.event.ApiNoInternetErrorState
 import app.event.ApiState
+import app.register.navigation.DataState
 import app.event.ApiSuccessState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
@@ -31,7 +32,7 @@ abstract class ResultHandler(
     suspend fun handle(): Any? {
         return when (result) {
             is ApiGenericErrorState -> {
-                handleErrorEntity(result.errorResponse)
+                handleErrorEntity(result.errorResponseMessage)
             }
 
             is ApiNetworkErrorState -> {
@@ -42,7 +43,7 @@ abstract class ResultHandler(
             is ApiAuthenticationError -> {
                 // Authentication errors go through the same handleErrorEntity as generic errors; a
                 // subclass must tell them apart itself if needed.
-                handleErrorEntity(result.errorResponse)
+                handleErrorEntity(result.errorResponseDomainEntity)
             }
 
             is ApiSuccessState -> {
@@ -63,29 +64,29 @@ abstract class ResultHandler(
                 handleText(null)
             }
 
-            // ApiState is a Java class, so the states above are not known to be all of them.
-            else -> throw NoWhenBranchMatchedException()
+            else -> null
         }
     }
 
-    abstract suspend fun handleSuccess(value: Any): Any?
-    open fun getEmptyValue(): Any {
+    abstract suspend fun handleSuccess(value: Any?): Any?
+    open fun getEmptyValue(): Any? {
         return DialogType.INSTANCE
     }
 
     /**
-     * By default an error is shown as handleError does (the empty-value component, usually a
-     * dialog); subclasses override it to pick their own view state, often on top of this default.
+     * Each subclass decides how errors are shown, mostly by setting the view state on what this
+     * default, the dialog emission of handleError, returns.
      */
-    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? =
-        handleError(errorResponse)
+    open suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
+        return handleError(errorResponse)
+    }
 
     /**
      * Throws a ClassCastException if an override of getEmptyValue returns something that is not a
      * UiComponentType.
      */
     open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): DataState? {
-        return CardDetailsClient.buildRequest(
+        return CardDetailsClient.emitState(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
@@ -95,7 +96,7 @@ abstract class ResultHandler(
     }
 
     open suspend fun handleText(value: String?): DataState? {
-        return CardDetailsClient.buildRequestWithoutBody(
+        return CardDetailsClient.emitResponse(
             Response(
                 value,
                 ProgressBarType.INSTANCE,
@@ -106,7 +107,7 @@ abstract class ResultHandler(
     }
 
     open suspend fun handleNetworkError(): DataState? {
-        return CardDetailsClient.buildRequest(
+        return CardDetailsClient.emitState(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
                 ToastType.INSTANCE,

@@ -53,14 +53,15 @@ class AddSourceCardInquiry constructor(
         (repository.repository as CardRepository).publishCard(pan)
         repository.activeCards.loadActiveCards()
         return DataState(
-            response = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType,
-                    messageType = SuccessType
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
-            viewState = view,
-            stateEvent = context
+            view,
+            context
         )
     }
 
@@ -68,20 +69,20 @@ class AddSourceCardInquiry constructor(
         // A null result from the base handler is passed on unchanged; only a non-null one gets the
         // error view.
         return super.handleNetworkError()?.apply {
-            viewState = CardZaltanoRegistrationError
+            viewState = CardZaltanoRegistrationError.INSTANCE
         }
     }
 
     /**
      * Responses with no content are shown with CustomDialogType.
      */
-    override fun getEmptyValue(): UiComponentType = CustomDialogType
+    override fun getEmptyValue(): UiComponentType = CustomDialogType.INSTANCE
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // With a null entity or any other error code, the DataState from handleError is returned
         // with only its view changed.
         return handleError(this, entity)?.apply {
-            viewState = CardZaltanoRegistrationError
+            viewState = CardZaltanoRegistrationError.INSTANCE
         }?.run {
             // Error code 850300 is shown as a dialog instead of the default component
             entity?.errorCode?.let {
@@ -90,7 +91,7 @@ class AddSourceCardInquiry constructor(
                     // response.
                     copy(
                         response = response?.response?.copy(
-                            uiComponentType = DialogType
+                            uiComponentType = DialogType.INSTANCE
                         )?.run { ResponseStateMessage(this) },
                     )
                 else null

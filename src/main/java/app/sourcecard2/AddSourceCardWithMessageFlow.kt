@@ -30,7 +30,7 @@ class AddSourceCardWithMessageFlow(
      * Failures keep the base handler's message and component type; only the view state becomes the
      * Zaltano registration error, and a null stays null.
      */
-    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorResponse)?.apply {
             viewState = RegisterInZaltanoError.instance
         }
@@ -65,17 +65,17 @@ class AddSourceCardWithMessageFlow(
         // The toast text is shown to the user as it stands, so changing it changes what the user
         // sees.
         return DataState(
-            responseStateMessage = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
                     "کارت با موفقیت به لیست اضافه شد",
-                    ToastType,
-                    SuccessType
+                    ToastType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
-            viewState = RegisterInZaltanoSuccess(
+            RegisterInZaltanoSuccess(
                 registrationResponse = it
             ),
-            stateEvent = scope
+            scope
         )
     }
 }

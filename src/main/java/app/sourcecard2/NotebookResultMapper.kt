@@ -55,12 +55,12 @@ import deposit3.UpdateOrderLoadingActionState
 import deposit3.UpdateOrderLoadingUiState
 import deposit3.UpdateOrderSuccessActionState
 import deposit3.UpdateOrderSuccessUiState
-import depositform.InsertErrorState
-import depositform.InsertLoadingState
-import depositform.InsertSuccessState
-import depositform.UpdateErrorState
-import depositform.UpdateLoadingState
-import depositform.UpdateSuccessState
+import vallelix.InsertErrorState
+import vallelix.InsertLoadingState
+import vallelix.InsertSuccessState
+import vallelix.UpdateErrorState
+import vallelix.UpdateLoadingState
+import vallelix.UpdateSuccessState
 import destinationcard.state.InsertError
 import destinationcard.state.InsertLoading
 import destinationcard.state.InsertSuccess
@@ -76,18 +76,18 @@ import belnelix.BelneLixUpdateOrderSuccess
 import welnetro.DeleteError
 import welnetro.DeleteLoading
 import welnetro.DeleteSuccess
-import welnetro.InsertIbanError
-import welnetro.InsertIbanLoading
-import welnetro.InsertIbanSuccess
+import welnetro.InsertError as InsertIbanError
+import welnetro.InsertLoading as InsertIbanLoading
+import welnetro.InsertSuccess as InsertIbanSuccess
 import welnetro.UpdateOrderError
 import welnetro.UpdateOrderLoading
 import welnetro.UpdateOrderSuccess
-import ibanform.IbanInsertErrorState
-import ibanform.IbanInsertLoadingState
-import ibanform.IbanInsertSuccessState
-import ibanform.IbanUpdateErrorState
-import ibanform.IbanUpdateLoadingState
-import ibanform.IbanUpdateSuccessState
+import app.belnelix.state.InsertErrorState as IbanInsertErrorState
+import app.belnelix.state.InsertLoadingState as IbanInsertLoadingState
+import app.belnelix.state.InsertSuccessState as IbanInsertSuccessState
+import app.belnelix.state.UpdateErrorState as IbanUpdateErrorState
+import app.belnelix.state.UpdateLoadingState as IbanUpdateLoadingState
+import app.belnelix.state.UpdateSuccessState as IbanUpdateSuccessState
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
@@ -150,7 +150,7 @@ class NotebookResultMapper(
      * Returns the DialogType object itself as the empty value.
      */
     override fun getEmptyValue(): DialogType {
-        return DialogType
+        return DialogType.INSTANCE
     }
 
     /**
@@ -159,81 +159,81 @@ class NotebookResultMapper(
      * example cardDelete and cardDeleteV2. Keep this table in step with handleNetworkError so a
      * server error and a network failure for the same kind reach the screen as the same state.
      */
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return when (kind) {
             // zaltanoEnroll has a branch here and in handleNetworkError, but none in handleText.
-            zaltanoEnroll -> handleError(entity)?.apply { this.viewState = ZaltanoEnrollmentError }
-            cardDelete -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState }
-            cardDeleteV2 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState }
-            cardDeleteV3 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorEvent }
-            cardUpdateOrder -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorState }
-            cardUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent }
-            cardInsert -> handleError(entity)?.apply { this.viewState = InsertError }
-            cardInsertV2 -> handleError(entity)?.apply { this.viewState = DestinationCardInsertErrorEvent }
-            cardUpdate -> handleError(entity)?.apply { this.viewState = UpdateError }
-            depositDelete -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV2 -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV3 -> handleError(entity)?.apply { this.viewState = CydeRexDeleteError }
-            depositUpdateOrder -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorActionState }
-            depositUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorUiState }
-            depositInsert -> handleError(entity)?.apply { this.viewState = InsertErrorState }
-            depositInsertV2 -> handleError(entity)?.apply { this.viewState = InsertErrorUiState }
-            depositUpdate -> handleError(entity)?.apply { this.viewState = UpdateErrorState }
-            ibanDelete -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV2 -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV3 -> handleError(entity)?.apply { this.viewState = DeleteError }
-            ibanUpdateOrder -> handleError(entity)?.apply { this.viewState = BelneLixUpdateOrderError }
-            ibanUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderError }
-            ibanInsert -> handleError(entity)?.apply { this.viewState = IbanInsertErrorState }
-            ibanInsertV2 -> handleError(entity)?.apply { this.viewState = InsertIbanError }
-            ibanUpdate -> handleError(entity)?.apply { this.viewState = IbanUpdateErrorState }
-            lannoRaDelete -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaDeleteV2 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorEvent }
-            lannoRaDeleteV3 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaInquiry -> handleError(entity)?.apply { this.viewState = LannoRaInquiryErrorEvent }
-            else -> handleError(entity)?.apply { this.viewState = LannoRaUpdateOrderErrorEvent }
+            zaltanoEnroll -> handleError(entity)?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
+            cardDelete -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
+            cardDeleteV2 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
+            cardDeleteV3 -> handleError(entity)?.apply { this.viewState = DestinationCardDeleteErrorEvent.INSTANCE }
+            cardUpdateOrder -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorState.INSTANCE }
+            cardUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent.INSTANCE }
+            cardInsert -> handleError(entity)?.apply { this.viewState = InsertError.INSTANCE }
+            cardInsertV2 -> handleError(entity)?.apply { this.viewState = DestinationCardInsertErrorEvent.INSTANCE }
+            cardUpdate -> handleError(entity)?.apply { this.viewState = UpdateError.INSTANCE }
+            depositDelete -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV2 -> handleError(entity)?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV3 -> handleError(entity)?.apply { this.viewState = CydeRexDeleteError.INSTANCE }
+            depositUpdateOrder -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorActionState.instance }
+            depositUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderErrorUiState.instance }
+            depositInsert -> handleError(entity)?.apply { this.viewState = InsertErrorState.INSTANCE }
+            depositInsertV2 -> handleError(entity)?.apply { this.viewState = InsertErrorUiState.instance }
+            depositUpdate -> handleError(entity)?.apply { this.viewState = UpdateErrorState.INSTANCE }
+            ibanDelete -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV2 -> handleError(entity)?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV3 -> handleError(entity)?.apply { this.viewState = DeleteError.INSTANCE }
+            ibanUpdateOrder -> handleError(entity)?.apply { this.viewState = BelneLixUpdateOrderError.INSTANCE }
+            ibanUpdateOrderV2 -> handleError(entity)?.apply { this.viewState = UpdateOrderError.INSTANCE }
+            ibanInsert -> handleError(entity)?.apply { this.viewState = IbanInsertErrorState.instance }
+            ibanInsertV2 -> handleError(entity)?.apply { this.viewState = InsertIbanError.INSTANCE }
+            ibanUpdate -> handleError(entity)?.apply { this.viewState = IbanUpdateErrorState.instance }
+            lannoRaDelete -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaDeleteV2 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorEvent.instance }
+            lannoRaDeleteV3 -> handleError(entity)?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaInquiry -> handleError(entity)?.apply { this.viewState = LannoRaInquiryErrorEvent.instance }
+            else -> handleError(entity)?.apply { this.viewState = LannoRaUpdateOrderErrorEvent.instance }
         }
     }
 
     /**
      * Maps a text message to the loading state of the current kind. Unlike the other handlers,
      * lannoRaUpdateOrder is matched explicitly here. The else branch therefore covers
-     * zaltanoEnroll and any out-of-range kind, and returns handleMessage's result with its view
-     * state left as handleMessage produced it.
+     * zaltanoEnroll and any out-of-range kind, and returns super.handleText's result with its view
+     * state left as super.handleText produced it.
      */
     override suspend fun handleText(message: String?): DataState? {
         return when (kind) {
-            // The `?.apply` leaves a null from handleMessage as null, so no loading state is
+            // The `?.apply` leaves a null from super.handleText as null, so no loading state is
             // emitted.
-            cardDelete -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
-            cardDeleteV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState }
-            cardDeleteV3 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent }
-            cardUpdateOrder -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState }
-            cardUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent }
-            cardInsert -> super.handleText(message)?.apply { this.viewState = InsertLoading }
-            cardInsertV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent }
-            cardUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoading }
-            depositDelete -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState }
-            depositDeleteV2 -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState }
-            depositDeleteV3 -> super.handleText(message)?.apply { this.viewState = CydeRexDeleteLoading }
-            depositUpdateOrder -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingActionState }
-            depositUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingUiState }
-            depositInsert -> super.handleText(message)?.apply { this.viewState = InsertLoadingState }
-            depositInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertLoadingUiState }
-            depositUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoadingState }
-            ibanDelete -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading }
-            ibanDeleteV2 -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading }
-            ibanDeleteV3 -> super.handleText(message)?.apply { this.viewState = DeleteLoading }
-            ibanUpdateOrder -> super.handleText(message)?.apply { this.viewState = BelneLixUpdateOrderLoading }
-            ibanUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoading }
-            ibanInsert -> super.handleText(message)?.apply { this.viewState = IbanInsertLoadingState }
-            ibanInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertIbanLoading }
-            ibanUpdate -> super.handleText(message)?.apply { this.viewState = IbanUpdateLoadingState }
-            lannoRaDelete -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
-            lannoRaDeleteV2 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent }
-            lannoRaDeleteV3 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState }
-            lannoRaInquiry -> super.handleText(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent }
-            lannoRaUpdateOrder -> super.handleText(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent }
+            cardDelete -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
+            cardDeleteV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingState.INSTANCE }
+            cardDeleteV3 -> super.handleText(message)?.apply { this.viewState = DestinationCardDeleteLoadingEvent.INSTANCE }
+            cardUpdateOrder -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingState.INSTANCE }
+            cardUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardUpdateOrderLoadingEvent.INSTANCE }
+            cardInsert -> super.handleText(message)?.apply { this.viewState = InsertLoading.INSTANCE }
+            cardInsertV2 -> super.handleText(message)?.apply { this.viewState = DestinationCardInsertLoadingEvent.INSTANCE }
+            cardUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoading.INSTANCE }
+            depositDelete -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
+            depositDeleteV2 -> super.handleText(message)?.apply { this.viewState = DeleteLoadingActionState.instance }
+            depositDeleteV3 -> super.handleText(message)?.apply { this.viewState = CydeRexDeleteLoading.INSTANCE }
+            depositUpdateOrder -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingActionState.instance }
+            depositUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoadingUiState.instance }
+            depositInsert -> super.handleText(message)?.apply { this.viewState = InsertLoadingState.INSTANCE }
+            depositInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertLoadingUiState.instance }
+            depositUpdate -> super.handleText(message)?.apply { this.viewState = UpdateLoadingState.INSTANCE }
+            ibanDelete -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
+            ibanDeleteV2 -> super.handleText(message)?.apply { this.viewState = BelneLixDeleteLoading.INSTANCE }
+            ibanDeleteV3 -> super.handleText(message)?.apply { this.viewState = DeleteLoading.INSTANCE }
+            ibanUpdateOrder -> super.handleText(message)?.apply { this.viewState = BelneLixUpdateOrderLoading.INSTANCE }
+            ibanUpdateOrderV2 -> super.handleText(message)?.apply { this.viewState = UpdateOrderLoading.INSTANCE }
+            ibanInsert -> super.handleText(message)?.apply { this.viewState = IbanInsertLoadingState.instance }
+            ibanInsertV2 -> super.handleText(message)?.apply { this.viewState = InsertIbanLoading.INSTANCE }
+            ibanUpdate -> super.handleText(message)?.apply { this.viewState = IbanUpdateLoadingState.instance }
+            lannoRaDelete -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
+            lannoRaDeleteV2 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingEvent.instance }
+            lannoRaDeleteV3 -> super.handleText(message)?.apply { this.viewState = LannoRaDeleteLoadingState.instance }
+            lannoRaInquiry -> super.handleText(message)?.apply { this.viewState = LannoRaInquiryLoadingEvent.instance }
+            lannoRaUpdateOrder -> super.handleText(message)?.apply { this.viewState = LannoRaUpdateOrderLoadingEvent.instance }
             else -> super.handleText(message)
         }
     }
@@ -246,36 +246,36 @@ class NotebookResultMapper(
     override suspend fun handleNetworkError(): DataState? {
         return when (kind) {
             // If super returns null, nothing is overwritten and null is returned.
-            zaltanoEnroll -> super.handleNetworkError()?.apply { this.viewState = ZaltanoEnrollmentError }
-            cardDelete -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState }
-            cardDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState }
-            cardDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorEvent }
-            cardUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorState }
-            cardUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent }
-            cardInsert -> super.handleNetworkError()?.apply { this.viewState = InsertError }
-            cardInsertV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardInsertErrorEvent }
-            cardUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateError }
-            depositDelete -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState }
-            depositDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = CydeRexDeleteError }
-            depositUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorActionState }
-            depositUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorUiState }
-            depositInsert -> super.handleNetworkError()?.apply { this.viewState = InsertErrorState }
-            depositInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertErrorUiState }
-            depositUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateErrorState }
-            ibanDelete -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError }
-            ibanDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DeleteError }
-            ibanUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = BelneLixUpdateOrderError }
-            ibanUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderError }
-            ibanInsert -> super.handleNetworkError()?.apply { this.viewState = IbanInsertErrorState }
-            ibanInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertIbanError }
-            ibanUpdate -> super.handleNetworkError()?.apply { this.viewState = IbanUpdateErrorState }
-            lannoRaDelete -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorEvent }
-            lannoRaDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState }
-            lannoRaInquiry -> super.handleNetworkError()?.apply { this.viewState = LannoRaInquiryErrorEvent }
-            else -> super.handleNetworkError()?.apply { this.viewState = LannoRaUpdateOrderErrorEvent }
+            zaltanoEnroll -> super.handleNetworkError()?.apply { this.viewState = ZaltanoEnrollmentError.INSTANCE }
+            cardDelete -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
+            cardDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorState.INSTANCE }
+            cardDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardDeleteErrorEvent.INSTANCE }
+            cardUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorState.INSTANCE }
+            cardUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardUpdateOrderErrorEvent.INSTANCE }
+            cardInsert -> super.handleNetworkError()?.apply { this.viewState = InsertError.INSTANCE }
+            cardInsertV2 -> super.handleNetworkError()?.apply { this.viewState = DestinationCardInsertErrorEvent.INSTANCE }
+            cardUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateError.INSTANCE }
+            depositDelete -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = DeleteErrorActionState.instance }
+            depositDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = CydeRexDeleteError.INSTANCE }
+            depositUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorActionState.instance }
+            depositUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderErrorUiState.instance }
+            depositInsert -> super.handleNetworkError()?.apply { this.viewState = InsertErrorState.INSTANCE }
+            depositInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertErrorUiState.instance }
+            depositUpdate -> super.handleNetworkError()?.apply { this.viewState = UpdateErrorState.INSTANCE }
+            ibanDelete -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = BelneLixDeleteError.INSTANCE }
+            ibanDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = DeleteError.INSTANCE }
+            ibanUpdateOrder -> super.handleNetworkError()?.apply { this.viewState = BelneLixUpdateOrderError.INSTANCE }
+            ibanUpdateOrderV2 -> super.handleNetworkError()?.apply { this.viewState = UpdateOrderError.INSTANCE }
+            ibanInsert -> super.handleNetworkError()?.apply { this.viewState = IbanInsertErrorState.instance }
+            ibanInsertV2 -> super.handleNetworkError()?.apply { this.viewState = InsertIbanError.INSTANCE }
+            ibanUpdate -> super.handleNetworkError()?.apply { this.viewState = IbanUpdateErrorState.instance }
+            lannoRaDelete -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaDeleteV2 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorEvent.instance }
+            lannoRaDeleteV3 -> super.handleNetworkError()?.apply { this.viewState = LannoRaDeleteErrorState.instance }
+            lannoRaInquiry -> super.handleNetworkError()?.apply { this.viewState = LannoRaInquiryErrorEvent.instance }
+            else -> super.handleNetworkError()?.apply { this.viewState = LannoRaUpdateOrderErrorEvent.instance }
         }
     }
 
@@ -292,9 +292,9 @@ class NotebookResultMapper(
             // enrollment response in the view state.
             zaltanoEnroll -> {
                 DataState(
-                    stateMessage = ResponseStateMessage(Response("", NoneUiType, SuccessType)),
-                    viewState = ZaltanoEnrollmentSuccess(value as DrareVikEnrollmentResponseDomainEntity),
-                    target = target
+                    ResponseStateMessage(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE)),
+                    ZaltanoEnrollmentSuccess(value as DrareVikEnrollmentResponseDomainEntity),
+                    target
                 )
             }
 
@@ -304,9 +304,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), DestinationCardDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardDeleteSuccessState.INSTANCE, target
                 )
             }
 
@@ -315,9 +315,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "کارت مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), DestinationCardDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardDeleteSuccessState.INSTANCE, target
                 )
             }
 
@@ -326,9 +326,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "کارت مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), DestinationCardDeleteSuccessEvent, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardDeleteSuccessEvent.INSTANCE, target
                 )
             }
 
@@ -338,9 +338,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), DestinationCardUpdateOrderSuccessState, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardUpdateOrderSuccessState.INSTANCE, target
                 )
             }
 
@@ -349,9 +349,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), DestinationCardUpdateOrderSuccessEvent, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DestinationCardUpdateOrderSuccessEvent.INSTANCE, target
                 )
             }
 
@@ -377,9 +377,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), DeleteSuccessActionState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DeleteSuccessActionState.instance, target
                 )
             }
 
@@ -388,9 +388,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "سپرده مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), DeleteSuccessActionState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DeleteSuccessActionState.instance, target
                 )
             }
 
@@ -399,9 +399,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "سپرده مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), CydeRexDeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), CydeRexDeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -410,9 +410,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), UpdateOrderSuccessActionState, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), UpdateOrderSuccessActionState.instance, target
                 )
             }
 
@@ -421,9 +421,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), UpdateOrderSuccessUiState, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), UpdateOrderSuccessUiState.instance, target
                 )
             }
 
@@ -448,9 +448,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), BelneLixDeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), BelneLixDeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -459,9 +459,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "شبا مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), BelneLixDeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), BelneLixDeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -470,9 +470,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "شبا مقصد از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), DeleteSuccess, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), DeleteSuccess.INSTANCE, target
                 )
             }
 
@@ -481,9 +481,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), BelneLixUpdateOrderSuccess, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), BelneLixUpdateOrderSuccess.INSTANCE, target
                 )
             }
 
@@ -492,9 +492,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), UpdateOrderSuccess, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), UpdateOrderSuccess.INSTANCE, target
                 )
             }
 
@@ -519,9 +519,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "عملیات با موفقیت انجام شد.",
-                        ToastType,
-                        SuccessType
-                    ), LannoRaDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaDeleteSuccessState.instance, target
                 )
             }
 
@@ -530,9 +530,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "تسهیلات دیگران از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), LannoRaDeleteSuccessEvent, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaDeleteSuccessEvent.instance, target
                 )
             }
 
@@ -542,9 +542,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         "تسهیلات دیگران از دفترچه حذف شد.",
-                        ToastType,
-                        SuccessType
-                    ), LannoRaDeleteSuccessState, target
+                        ToastType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaDeleteSuccessState.instance, target
                 )
             }
 
@@ -554,8 +554,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     LannoRaInquirySuccessEvent(value as LannoRaDomainEntity),
                     target
@@ -568,9 +568,9 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
-                    ), LannoRaUpdateOrderSuccessEvent, target
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
+                    ), LannoRaUpdateOrderSuccessEvent.instance, target
                 )
             }
         }
@@ -591,8 +591,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertSuccess(value), target
                 )
             }
@@ -601,8 +601,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), DestinationCardInsertSuccessEvent(value), target
                 )
             }
@@ -612,8 +612,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), UpdateSuccess(value), target
                 )
             }
@@ -631,8 +631,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertSuccessState(value), target
                 )
             }
@@ -641,8 +641,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertSuccessUiState(value), target
                 )
             }
@@ -652,8 +652,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), UpdateSuccessState(value), target
                 )
             }
@@ -671,8 +671,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), IbanInsertSuccessState(value), target
                 )
             }
@@ -681,8 +681,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), InsertIbanSuccess(value), target
                 )
             }
@@ -692,8 +692,8 @@ class NotebookResultMapper(
                 CardDetailsClient.toDataState(
                     Response(
                         null,
-                        NoneUiType,
-                        SuccessType
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ), IbanUpdateSuccessState(value), target
                 )
             }

@@ -37,32 +37,33 @@ class ProvisioningResponseCall constructor(
         // when the view shows.
         provider.activeCards.loadActiveCards()
         return DataState(
-            response = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType,
-                    messageType = SuccessType
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
-            viewState = view,
-            stateEvent = context
+            view,
+            context
         )
     }
 
     override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.apply {
-            viewState = CardZaltanoReactivationError
+            viewState = CardZaltanoReactivationError.INSTANCE
         }
     }
 
     /**
      * Responses with no content are shown with CustomDialogType.
      */
-    override fun getEmptyValue(): UiComponentType = CustomDialogType
+    override fun getEmptyValue(): UiComponentType = CustomDialogType.INSTANCE
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // A null result from handleError stays null and no view is set.
         return handleError(this, entity)?.apply {
-            viewState = CardZaltanoReactivationError
+            viewState = CardZaltanoReactivationError.INSTANCE
         }
     }
 

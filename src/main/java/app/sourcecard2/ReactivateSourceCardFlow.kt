@@ -19,7 +19,7 @@ class ReactivateSourceCardFlow(
     private val card: CardReactivationEnrollmentStateEvent
 ) : ResultHandler(apiState, card) {
 
-    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorResponse)?.apply {
             // With no card number the error view state becomes null instead of an error event.
             viewState = card.card.cardNumber?.let {
@@ -58,17 +58,17 @@ class ReactivateSourceCardFlow(
      */
     override suspend fun handleSuccess(data: Any?): DataState {
         return DataState(
-            responseStateMessage = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
-                    "", NoneUiType, SuccessType
+                    "", NoneUiType.INSTANCE, SuccessType.INSTANCE
                 )
             ),
-            viewState = CardReactivationEnrollmentSuccess(
+            CardReactivationEnrollmentSuccess(
                 activationResponse = data as ZaltanoReactivationResponseDomainEntity,
                 cardToEnroll = card.card,
                 isFromRegistrationFlow = false
             ),
-            stateEvent = card
+            card
         )
     }
 }

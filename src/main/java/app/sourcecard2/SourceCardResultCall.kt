@@ -26,14 +26,15 @@ class SourceCardResultCall constructor(
     override suspend fun handleSuccess(entity: Any?): DataState? {
         entity as DrareVikEnrollmentResponseDomainEntity
         return DataState(
-            response = ResponseStateMessage(
+            ResponseStateMessage(
                 Response(
-                    uiComponentType = NoneUiType,
-                    messageType = SuccessType
+                    null,
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE
                 )
             ),
-            viewState = CardRegisterEnrollmentSuccess(entity, source.card, false),
-            stateEvent = source
+            CardRegisterEnrollmentSuccess(entity, source.card, false),
+            source
         )
     }
 
@@ -42,7 +43,7 @@ class SourceCardResultCall constructor(
      * card number.
      */
     override suspend fun handleText(entity: String?): DataState? {
-        return handleMessage(this, entity)?.apply {
+        return super.handleText(entity)?.apply {
             viewState = CardEnrollmentLoadingWithNumber(source.card.cardNumber)
         }
     }
@@ -54,7 +55,7 @@ class SourceCardResultCall constructor(
         }
     }
 
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return handleError(this, entity)?.apply {
             viewState = source.card.cardNumber?.let { CardRegisterEnrollmentErrorWithNumber(it) }
         }

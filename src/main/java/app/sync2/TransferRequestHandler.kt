@@ -23,25 +23,25 @@ internal class TransferRequestHandler(
     result: ApiState,
     private val mapper: FetchDestinationIbans,
     private val onSuccess: ListFilterCollector? = null
-) : ResultHandler<List<SanitizedCardEntity>>(result, mapper) {
+) : ResultHandler(result, mapper) {
 
-    override fun getEmptyValue() = NoneUiType
+    override fun getEmptyValue() = NoneUiType.INSTANCE
 
     override suspend fun handleErrorEntity(result: ErrorResponseDomainEntity): DataState? {
-        return super.handleErrorEntity(result)?.also { it.viewState = FetchIbanListError }
+        return super.handleErrorEntity(result)?.also { it.viewState = FetchIbanListError.INSTANCE }
     }
 
     override suspend fun handleText(result: String?): DataState? {
         // Text results are mapped to the loading state.
-        return super.handleText(result)?.also { it.viewState = FetchIbanListLoading }
+        return super.handleText(result)?.also { it.viewState = FetchIbanListLoading.INSTANCE }
     }
 
     override suspend fun handleNetworkError(): DataState? {
-        return super.handleNetworkError()?.also { it.viewState = FetchIbanListError }
+        return super.handleNetworkError()?.also { it.viewState = FetchIbanListError.INSTANCE }
     }
 
-    override suspend fun handleSuccess(success: List<SanitizedCardEntity>): DataState? {
-        return processList(success)
+    override suspend fun handleSuccess(success: Any?): DataState? {
+        return processList(success as List<SanitizedCardEntity>)
     }
 
     suspend fun processList(list: List<SanitizedCardEntity>): DataState {
@@ -57,10 +57,10 @@ internal class TransferRequestHandler(
 
         // A null or empty list gives FetchIbanListEmpty; only a non-empty list gives
         // FetchIbanListSuccess.
-        val viewState = if (items.isNullOrEmpty()) FetchIbanListEmpty else FetchIbanListSuccess(items)
+        val viewState = if (items.isNullOrEmpty()) FetchIbanListEmpty.INSTANCE else FetchIbanListSuccess(items)
 
         return callback(
-            Response(null, NoneUiType, SuccessType),
+            Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
             viewState,
             mapper
         )

@@ -24,7 +24,7 @@ class CardToCardHubResultHandler(
     private val request: CardToCardByZaltanoHubRequestDomainEntity
 ) : ResultHandler(result, repository) {
 
-    override fun getEmptyValue(): Any = CustomDialogType
+    override fun getEmptyValue(): Any = CustomDialogType.INSTANCE
 
     /**
      * The cast assumes the success payload is a hub confirm response; any other type throws.
@@ -48,7 +48,7 @@ class CardToCardHubResultHandler(
         )
         return CardDetailsClient.handleResult(
             Response(
-                type = SuccessType,
+                type = SuccessType.INSTANCE,
                 message = "انتقال وجه با موفقیت انجام شد.",
                 extra = getEmptyValue()
             ),
@@ -58,7 +58,7 @@ class CardToCardHubResultHandler(
     }
 
 
-    override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(error)?.apply {
             // Codes 2594, 2593 and 408 are shown as a registered request to be followed up, not as
             // a failure.
@@ -69,7 +69,7 @@ class CardToCardHubResultHandler(
                 responseStateMessage = ResponseStateMessage(
                     Response(
                         extra = getEmptyValue(),
-                        type = SuccessType,
+                        type = SuccessType.INSTANCE,
                         message = "درخواست با موفقیت ثبت شد." +
                                 " جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید."
                     )
@@ -88,7 +88,7 @@ class CardToCardHubResultHandler(
             text
         )?.apply {
             // A plain-text response leaves the view in the loading state rather than an error one.
-            viewState = SendConfirmLoadingState
+            viewState = SendConfirmLoadingState.INSTANCE
         }
     }
 

@@ -28,17 +28,17 @@ class CardToCardResponseHandler(
     private val requestEntity: CardToCardRequestDomainEntity,
 ) : ResultHandler(apiState, responseMapper) {
 
-    override fun getEmptyValue() = CustomDialogType
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorEntity)?.apply {
             // These codes mean the request was registered and its status has to be checked in the tracking menu
             if (errorEntity?.errorCode == 2594 || errorEntity?.errorCode == 2593) {
                 responseStateMessage = ResponseStateMessage(
                     Response(
-                        message = "درخواست با موفقیت ثبت شد. جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید.",
-                        uiComponentType = CustomDialogType,
-                        messageType = SuccessType
+                        "درخواست با موفقیت ثبت شد. جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید.",
+                        CustomDialogType.INSTANCE,
+                        SuccessType.INSTANCE
                     )
                 )
             }
@@ -57,11 +57,11 @@ class CardToCardResponseHandler(
     override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)?.apply {
             // A text response leaves the screen in the loading state rather than an error state.
-            this.viewState = SendConfirmLoadingState
+            this.viewState = SendConfirmLoadingState.INSTANCE
         }
     }
 
-    override suspend fun handleSuccess(response: Any): DataState? {
+    override suspend fun handleSuccess(response: Any?): DataState? {
         // The cast assumes every success payload here is a confirm response; any other type
         // throws.
         return handleConfirmResponse(response as CardToCardConfirmResponseDomainEntity)
@@ -78,14 +78,14 @@ class CardToCardResponseHandler(
         )
 
         val dataWrapper = OperationCardToCardTransferSuccess(
-            entity = response
+            response
         )
 
         val successMessage =
             Response(
                 "انتقال وجه با موفقیت انجام شد.",
-                CustomDialogType,
-                SuccessType
+                CustomDialogType.INSTANCE,
+                SuccessType.INSTANCE
             )
         return CardDetailsClient.buildSuccessState(
             successMessage,

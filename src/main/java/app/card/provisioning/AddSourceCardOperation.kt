@@ -22,7 +22,7 @@ class AddSourceCardOperation(
     private val stateEvent: FinalizationRegistrationEvent,
     private val entity: AddNewSourceCardRequestDomainEntity,
     private val parent: SourceCardLookupInteractor
-) : ResultHandler<ZaltanoInquiryCardResponseDomainEntity, FinalizationRegistrationEvent>(
+) : ResultHandler(
     result,
     stateEvent
 ) {
@@ -30,7 +30,7 @@ class AddSourceCardOperation(
     /**
      * Gives CustomDialogType as the empty value, shared with EditSourceCardOperation.
      */
-    override fun getEmptyValue() = CustomDialogType
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     /**
      * Error, text and network outcomes keep the DataState from the base handler and only set
@@ -39,22 +39,22 @@ class AddSourceCardOperation(
     override suspend fun handleErrorEntity(
         entity: ErrorResponseDomainEntity,
     ): DataState? = handleError(entity).also { r ->
-        r?.viewState = FinalizationRegistrationError
+        r?.viewState = FinalizationRegistrationError.INSTANCE
     }
 
     /**
      * A plain text message is shown as FinalizationRegistrationLoading, not as an error.
      */
     override suspend fun handleText(message: String?): DataState? = super.handleText(message).also { r ->
-        r?.viewState = FinalizationRegistrationLoading
+        r?.viewState = FinalizationRegistrationLoading.INSTANCE
     }
 
     override suspend fun handleNetworkError(): DataState? = super.handleNetworkError().also { r ->
-        r?.viewState = FinalizationRegistrationError
+        r?.viewState = FinalizationRegistrationError.INSTANCE
     }
 
-    override suspend fun handleSuccess(entity: ZaltanoInquiryCardResponseDomainEntity): DataState =
-        saveNewSourceCard(entity)
+    override suspend fun handleSuccess(entity: Any?): DataState =
+        saveNewSourceCard(entity as ZaltanoInquiryCardResponseDomainEntity)
 
     /**
      * Builds the stored card from the request and then overwrites the token, holder name, id, bank
@@ -87,9 +87,9 @@ class AddSourceCardOperation(
         return DataState(
             ResponseStateMessage(
                 Response(
-                    message = "",
-                    uiType = NoneUiType,
-                    messageType = MessageType.Success
+                    "",
+                    NoneUiType.INSTANCE,
+                    MessageType.Success
                 )
             ),
             success,

@@ -21,7 +21,7 @@ class EditSourceCardOperation(
     private val isEditing: Boolean,
     private val repository: ZoneSourceCardInteractor,
     private val entity : ZaltanoEditSourceCardRequestDomainEntity?
-) : ResultHandler<ZaltanoEditSourceCardResponseDomainEntity, CardFilterEvent>(
+) : ResultHandler(
     apiState,
     stateEvent
 ){
@@ -29,13 +29,13 @@ class EditSourceCardOperation(
     /**
      * Gives CustomDialogType as the empty value, the same as AddSourceCardOperation.
      */
-    override fun getEmptyValue() = CustomDialogType
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     override suspend fun handleErrorEntity(
         entity: ErrorResponseDomainEntity
     ): DataState? {
         val result = handleError(entity)
-        result?.viewState = EditSourceCardError
+        result?.viewState = EditSourceCardError.INSTANCE
         return result
     }
 
@@ -45,13 +45,13 @@ class EditSourceCardOperation(
      */
     override suspend fun handleText(message: String?): DataState? {
         val result = super.handleText(message)
-        if (result != null) result.viewState = EditSourceCardLoading
+        if (result != null) result.viewState = EditSourceCardLoading.INSTANCE
         return result
     }
 
     override suspend fun handleNetworkError(): DataState? {
         val result = super.handleNetworkError()
-        result?.viewState = EditSourceCardError
+        result?.viewState = EditSourceCardError.INSTANCE
         return result
     }
 
@@ -59,7 +59,7 @@ class EditSourceCardOperation(
      * The response passed in is ignored; the success payload is read from apiState instead.
      */
     override suspend fun handleSuccess(
-        entity: ZaltanoEditSourceCardResponseDomainEntity,
+        entity: Any?,
     ): DataState = saveEditedSourceCard()
 
     suspend fun saveEditedSourceCard(): DataState {
@@ -76,9 +76,9 @@ class EditSourceCardOperation(
             entity = u5.f0_2.N0(apiState) as ZaltanoEditSourceCardResponseDomainEntity?
         )
         val response = Response(
-            message = "",
-            uiType = NoneUiType,
-            messageType = MessageType.Success
+            "",
+            NoneUiType.INSTANCE,
+            MessageType.Success
         )
         // The DataState is built through a6.a_2.h rather than the DataState constructor that
         // AddSourceCardOperation uses.

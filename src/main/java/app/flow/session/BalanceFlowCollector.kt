@@ -19,8 +19,7 @@ class BalanceFlowCollector{
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         collector.emit(
             createDataStateWithoutEvent(
-                Response(uiType = NoneUiType,
-                    messageType = NoneType
+                Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE
                 ),
                     IsDepositSelectTypeSelectableIdle
             )

@@ -19,6 +19,8 @@ import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
+import app.register.navigation.DataState
+import mobile.banking.message.ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
@@ -59,7 +61,7 @@ class CardTransferInteractor(
      * Each kind attaches its own error view state; kinds 5 and up return the base response
      * unchanged. A null from super stays null, because apply runs only on a non-null value.
      */
-    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return when (kind) {
             0 -> super.handleErrorEntity(entity)?.apply { viewState = LannoRaUpdateOrderErrorState.instance }
             1 -> super.handleErrorEntity(entity)?.apply { viewState = InquiryLoanInfoError.INSTANCE }
@@ -107,9 +109,9 @@ class CardTransferInteractor(
      * ClassCastException. For example, kind 1 expects GarveMex, and kinds 5 and 6 expect
      * card-to-card and card-to-deposit inquiries.
      */
-    override suspend fun handleSuccess(value: Any): Any {
-        val uiType = NoneUiType.INSTANCE
-        val messageType = SuccessType.INSTANCE
+    override suspend fun handleSuccess(value: Any?): Any? {
+        val uiType = NoneUiType
+        val messageType = SuccessType.V1
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.
             0 -> {

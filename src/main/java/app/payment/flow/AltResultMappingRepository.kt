@@ -2,8 +2,8 @@ package app.payment.flow
 
 import app.security.CardDetailsClient
 import mobile.banking.data.common.session.DomainSessionData
-import app.symenex.state.DestinationCardListAltEmptyState
-import app.symenex.state.DestinationCardListAltErrorState
+import app.symenex.state.DestinationCardListEmpty
+import app.symenex.state.DestinationCardListError
 import app.symenex.state.DestinationCardListLoadingState
 import app.symenex.state.DestinationCardListSuccessState
 import app.symenex.state.FetchDestinationCardsAltState
@@ -31,24 +31,24 @@ class AltResultMappingRepository(
      */
     private val store: StateEvent = store
 
-    override fun getEmptyValue(): Any? = NoneUiType
+    override fun getEmptyValue(): Any? = NoneUiType.INSTANCE
 
     override suspend fun handleText(text: String?): DataState? {
         val result = super.handleText(text)
         // Text results leave the list in the loading state rather than an error or empty one.
-        result?.viewState = DestinationCardListLoadingState
+        result?.viewState = DestinationCardListLoadingState.INSTANCE
         return result
     }
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         val result = super.handleErrorEntity(entity)
-        result?.viewState = DestinationCardListAltErrorState
+        result?.viewState = DestinationCardListError.INSTANCE
         return result
     }
 
     override suspend fun handleNetworkError(): DataState? {
         val result = super.handleNetworkError()
-        result?.viewState = DestinationCardListAltErrorState
+        result?.viewState = DestinationCardListError.INSTANCE
         return result
     }
 
@@ -72,10 +72,10 @@ class AltResultMappingRepository(
         val event = if (!filtered.isNullOrEmpty()) {
             DestinationCardListSuccessState(filtered.sortedWith(SortComparator(2)))
         } else {
-            DestinationCardListAltEmptyState
+            DestinationCardListEmpty.INSTANCE
         }
         return CardDetailsClient.buildDataState(
-            Response(null, NoneUiType, MessageType.SuccessType),
+            Response(null, NoneUiType.INSTANCE, MessageType.SuccessType),
             event,
             store
         )

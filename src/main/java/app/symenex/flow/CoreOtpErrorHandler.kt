@@ -30,7 +30,7 @@ class CoreOtpErrorHandler(
         val result=super.handleNetworkError()
         // A network error is shown as a normal error; a null result from the base handler is
         // returned unchanged.
-        result?.viewState = RequestOTPNormalErrorState
+        result?.viewState = RequestOTPNormalErrorState.INSTANCE
         return result
     }
 
@@ -43,9 +43,9 @@ class CoreOtpErrorHandler(
         // The empty message with NoneUiType means a success shows no message.
         val stateMessage = ResponseStateMessage(
             response = Response(
-                message = "",
-                uiComponentType = NoneUiType,
-                messageType = SuccessType
+                "",
+                NoneUiType.INSTANCE,
+                SuccessType.INSTANCE
             )
         )
         return DataState(
@@ -55,14 +55,14 @@ class CoreOtpErrorHandler(
         )
     }
 
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         val error=super.handleError(errorEntity)
         // An authentication error runs the pending inactivity action whatever the error code.
         if (apiResult is ApiAuthenticationError) IdleTimeoutManager.runPendingInactivityAction()
         when(errorEntity?.errorCode){
             // Error code 27609 is treated as critical and clears the stored last request id.
             27609 -> {
-                error?.viewState=RequestOTPCriticalErrorState
+                error?.viewState=RequestOTPCriticalErrorState.INSTANCE
                 SessionState.lastRequestId = ""
             }
             // For code 401 the view state from the base handler is kept unchanged.
@@ -71,7 +71,7 @@ class CoreOtpErrorHandler(
             }
             else -> {
                 // Every other code, and a null error entity, is shown as a normal error.
-                error?.viewState=RequestOTPNormalErrorState
+                error?.viewState=RequestOTPNormalErrorState.INSTANCE
             }
         }
         return error
@@ -80,7 +80,7 @@ class CoreOtpErrorHandler(
     override suspend fun handleText(text: String?): DataState? {
         val dataState=super.handleText(text)
         // A plain text result keeps the screen in its loading state.
-        dataState?.viewState=RequestOTPLoadingState
+        dataState?.viewState=RequestOTPLoadingState.INSTANCE
         return dataState
     }
 }

@@ -38,7 +38,7 @@ import app.security.CardDetailsClient
 import common.hasError
 import app.device.AppConstants
 import customer.CustomerType
-import login.LoginOperationModel
+import mobile.core.model.account.login.domain.LoginOperationModel
 import mapper.toSourceCardEntity
 import mobile.banking.entity.EncryptedPinRecord
 import mobile.banking.session.SessionState
@@ -76,9 +76,9 @@ class VerificationRequestHandler : ResultHandler {
      */
     override fun getEmptyValue(): Any {
         return when (kind) {
-            2 -> NoneUiType
-            4 -> ToastType
-            else -> DialogType
+            2 -> NoneUiType.INSTANCE
+            4 -> ToastType.INSTANCE
+            else -> DialogType.INSTANCE
         }
     }
 
@@ -86,7 +86,7 @@ class VerificationRequestHandler : ResultHandler {
      * For the OTP kinds, an authentication error state or an error code of 401 runs the pending
      * inactivity action. Both checks are separate, so the action can run twice for one error.
      */
-    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity?): DataState? {
+    override suspend fun handleErrorEntity(errorEntity: ErrorResponseDomainEntity): DataState? {
         // Only kinds 0 and 1 keep an ApiState in primaryArg; for the other kinds the cast below
         // would fail.
         if (kind == 0 || kind == 1) {
@@ -103,10 +103,10 @@ class VerificationRequestHandler : ResultHandler {
         // null.
         val dataState = super.handleErrorEntity(errorEntity)
         dataState?.viewState = when (kind) {
-            0, 1 -> VerifyOTPErrorState
+            0, 1 -> VerifyOTPErrorState.INSTANCE
             2 -> SourceCardError(errorEntity?.errorMessage)
-            3 -> AddDrabeZaError
-            else -> RemoveDrabeZaError
+            3 -> AddDrabeZaError.INSTANCE
+            else -> RemoveDrabeZaError.INSTANCE
         }
         return dataState
     }
@@ -117,10 +117,10 @@ class VerificationRequestHandler : ResultHandler {
      */
     override suspend fun handleText(text: String?): DataState? {
         val viewState = when (kind) {
-            0, 1 -> VerifyOTPLoadingState
-            2 -> SourceCardLoading
-            3 -> AddDrabeZaLoading
-            else -> RemoveDrabeZaLoading
+            0, 1 -> VerifyOTPLoadingState.INSTANCE
+            2 -> SourceCardLoading.INSTANCE
+            3 -> AddDrabeZaLoading.INSTANCE
+            else -> RemoveDrabeZaLoading.INSTANCE
         }
         val dataState = super.handleText(text)
         dataState?.viewState = viewState
@@ -129,11 +129,11 @@ class VerificationRequestHandler : ResultHandler {
 
     override suspend fun handleNetworkError(): DataState? {
         val viewState = when (kind) {
-            0, 1 -> VerifyOTPErrorState
+            0, 1 -> VerifyOTPErrorState.INSTANCE
             // No server message exists for a network failure, so the card error carries null.
             2 -> SourceCardError(null)
-            3 -> AddDrabeZaError
-            else -> RemoveDrabeZaError
+            3 -> AddDrabeZaError.INSTANCE
+            else -> RemoveDrabeZaError.INSTANCE
         }
         val dataState = super.handleNetworkError()
         dataState?.viewState = viewState
@@ -146,8 +146,8 @@ class VerificationRequestHandler : ResultHandler {
      */
     override suspend fun handleSuccess(result: Any?): DataState {
         val successState = MessageType.SuccessType
-        val noneUiType = NoneUiType
-        val loadingType = VerifyOTPErrorState
+        val noneUiType = NoneUiType.INSTANCE
+        val loadingType = VerifyOTPErrorState.INSTANCE
 
         return when (kind) {
             0 -> {
@@ -163,8 +163,8 @@ class VerificationRequestHandler : ResultHandler {
                         customerNumber = resultEntity.customerNumber,
                         mobileNumber = resultEntity.mobileNumber,
                         fullName = resultEntity.fullName,
-                        token = resultEntity.accessToken,
-                        isRealCustomer = resultEntity.customerType == CustomerType.RealCustomer,
+                        accessToken = resultEntity.accessToken,
+                        isReal = resultEntity.customerType == CustomerType.RealCustomer,
                         nationalCode = resultEntity.nationalCode
                     )
                 )
@@ -173,21 +173,21 @@ class VerificationRequestHandler : ResultHandler {
                 // the OTP success state is not emitted.
                 if (loginDataState.hasError()) {
                     DataState(
-                        stateMessage = loginDataState,
-                        viewState = loadingType,
-                        stateEvent = secondaryArg as VerifyCoreOTPStateEvent?
+                        loginDataState,
+                        loadingType,
+                        secondaryArg as VerifyCoreOTPStateEvent?
                     )
                 } else {
                     DataState(
-                        stateMessage = ResponseStateMessage(
-                            response = Response(
-                                message = "",
-                                uiType = noneUiType,
-                                messageType = successState
+                        ResponseStateMessage(
+                            Response(
+                                "",
+                                noneUiType,
+                                successState
                             )
                         ),
-                        viewState = success,
-                        stateEvent = secondaryArg as VerifyCoreOTPStateEvent?
+                        success,
+                        secondaryArg as VerifyCoreOTPStateEvent?
                     )
                 }
             }
@@ -204,29 +204,29 @@ class VerificationRequestHandler : ResultHandler {
                         customerNumber = resultEntity.customerNumber,
                         mobileNumber = resultEntity.mobileNumber,
                         fullName = resultEntity.fullName,
-                        token = resultEntity.accessToken,
-                        isRealCustomer = resultEntity.customerType == CustomerType.RealCustomer,
+                        accessToken = resultEntity.accessToken,
+                        isReal = resultEntity.customerType == CustomerType.RealCustomer,
                         nationalCode = resultEntity.nationalCode
                     )
                 )
 
                 if (loginDataState.hasError()) {
                     DataState(
-                        stateMessage = loginDataState,
-                        viewState = loadingType,
-                        stateEvent = secondaryArg as VerifyShahkarOTPStateEvent?
+                        loginDataState,
+                        loadingType,
+                        secondaryArg as VerifyShahkarOTPStateEvent?
                     )
                 } else {
                     DataState(
-                        stateMessage = ResponseStateMessage(
-                            response = Response(
-                                message = "",
-                                uiType = noneUiType,
-                                messageType = successState
+                        ResponseStateMessage(
+                            Response(
+                                "",
+                                noneUiType,
+                                successState
                             )
                         ),
-                        viewState = success,
-                        stateEvent = secondaryArg as VerifyShahkarOTPStateEvent?
+                        success,
+                        secondaryArg as VerifyShahkarOTPStateEvent?
                     )
                 }
             }
@@ -268,7 +268,7 @@ class VerificationRequestHandler : ResultHandler {
                 // every key fails `mobile()` under PrimaryCards, the result is empty even though
                 // the server returned cards.
                 val operationState = if (response.cards.isNullOrEmpty()) {
-                    SourceCardEmpty
+                    SourceCardEmpty.INSTANCE
                 } else {
                     SourceCardSuccess(response)
                 }
@@ -295,9 +295,9 @@ class VerificationRequestHandler : ResultHandler {
                 }
 
                 DataState(
-                    stateMessage = ResponseStateMessage(response = Response("", noneUiType, successState)),
-                    viewState = operationState,
-                    stateEvent = primaryArg as StateEvent
+                    ResponseStateMessage(Response("", noneUiType, successState)),
+                    operationState,
+                    primaryArg as StateEvent
                 )
             }
 
@@ -320,11 +320,11 @@ class VerificationRequestHandler : ResultHandler {
 
                 CardDetailsClient.createDataState(
                     response = Response(
-                        message = "افزودن سپرده فرعی با موفقیت انجام شد.",
-                        uiType = DialogType,
-                        messageType = successState
+                        "افزودن سپرده فرعی با موفقیت انجام شد.",
+                        DialogType.INSTANCE,
+                        successState
                     ),
-                    viewState = AddDrabeZaSuccess,
+                    viewState = AddDrabeZaSuccess.INSTANCE,
                     stateEvent = primaryArg as AddDrabeZaStateEvent?
                 )
             }
@@ -347,11 +347,11 @@ class VerificationRequestHandler : ResultHandler {
 
                 CardDetailsClient.createDataState(
                     response = Response(
-                        message = "سپرده فرعی با موفقیت حذف شد.",
-                        uiType = ToastType,
-                        messageType = successState
+                        "سپرده فرعی با موفقیت حذف شد.",
+                        ToastType.INSTANCE,
+                        successState
                     ),
-                    viewState = RemoveDrabeZaSuccess,
+                    viewState = RemoveDrabeZaSuccess.INSTANCE,
                     stateEvent = primaryArg as RemoveDrabeZaStateEvent?
                 )
             }

@@ -37,9 +37,9 @@ class CardTransferReportFlow(
             0 -> CardDetailsClient
                 .buildState(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = SuccessType,
+                        null,
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     CardTransferReportSuccess(viewState as CardTransferReportDomainEntity),
                     event
@@ -50,9 +50,9 @@ class CardTransferReportFlow(
             1 -> CardDetailsClient
                 .buildState(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = SuccessType,
+                        null,
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
                     GetAllCardTransferReportSuccess(viewState as List<CardTransferReportDomainEntity>),
                     event
@@ -61,11 +61,11 @@ class CardTransferReportFlow(
             else -> CardDetailsClient
                 .buildState(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = SuccessType,
+                        null,
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE
                     ),
-                    UpdateCardTransferReportSuccess,
+                    UpdateCardTransferReportSuccess.INSTANCE,
                     event
                 )
         }
@@ -86,7 +86,7 @@ class CardTransferReportFlow(
         // A null base result is returned as is; otherwise only its view state is replaced with the
         // update error.
         return super.buildError(response, value)?.apply {
-            viewState = UpdateCardTransferReportError
+            viewState = UpdateCardTransferReportError.INSTANCE
         }
     }
 
@@ -96,7 +96,7 @@ class CardTransferReportFlow(
     ): DataState? {
         // Same pattern as the update path, swapping in the list error view state.
         return super.buildError(response, value)?.apply {
-            viewState = GetAllCardTransferReportError
+            viewState = GetAllCardTransferReportError.INSTANCE
         }
     }
 

@@ -18,15 +18,15 @@ class EmptyReportEmitter(
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         collector.emit(
             value = DataState(
-                stateMessage = ResponseStateMessage(
+                ResponseStateMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType,
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneType.INSTANCE
                     )
                 ),
-                viewState = DeleteCardTransferReportLoading,
-                event = filter,
+                DeleteCardTransferReportLoading.INSTANCE,
+                filter
             )
         )
     }

@@ -23,13 +23,13 @@ class EmptyReportFlow(private val mapper : StateEvent){
             DataState(
                 ResponseStateMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneType.INSTANCE
                     )
                 ),
-                data = DeleteMultipleCardTransferReportLoading,
-                stateEvent = mapper,
+                DeleteMultipleCardTransferReportLoading.INSTANCE,
+                mapper
             )
         currentItem.emit(resultState)
     }

@@ -23,13 +23,13 @@ class EmptyRequestFlow(private val mapper : StateEvent){
             DataState(
                 ResponseStateMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneType.INSTANCE
                     )
                 ),
-                data = UpdateCardTransferReportLoading,
-                stateEvent = mapper,
+                UpdateCardTransferReportLoading.INSTANCE,
+                mapper
             )
         currentItem.emit(resultState)
     }

@@ -23,13 +23,13 @@ class EmptyStatusFlow(private val mapper : StateEvent){
             DataState(
                 ResponseStateMessage(
                     Response(
-                        message = null,
-                        uiComponentType = NoneUiType,
-                        messageType = NoneType
+                        null,
+                        NoneUiType.INSTANCE,
+                        NoneType.INSTANCE
                     )
                 ),
-                data =TransferStatusLoadingReport,
-                stateEvent = mapper,
+                TransferStatusLoadingReport.INSTANCE,
+                mapper
             )
         currentItem.emit(resultState)
     }

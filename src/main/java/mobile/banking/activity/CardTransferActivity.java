@@ -1,5 +1,7 @@
 package mobile.banking.activity;
 
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.entity.manager.EntityManager;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.speech.RecognizerIntent;
@@ -40,12 +42,12 @@ import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import notebook.StringUtils;
-import numbers.BigNumberEncoder;
+import encoding.BigNumberEncoder;
 import app.chart.model.CardTransactionModel;
 import notebook.serializers.NumberProvider;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
-import tools.TextHelper;
+import helper.TextHelper;
 import app.messaging.FormattedRequest;
 import app.messaging.SignedRequestMessage;
 import app.messaging.VariantRequest;
@@ -464,7 +466,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             && mCard.number.length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     mCard
                                             .number
                                             .trim()
@@ -477,7 +479,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             && src.length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     src
                                             .trim()
                                             .replace(
@@ -570,7 +572,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             .length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     mCard
                                             .number
                                             .trim()
@@ -583,7 +585,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                             && src.length()
                             > 0
                             ? TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     src
                                             .trim()
                                             .replace(
@@ -619,13 +621,13 @@ public class CardTransferActivity extends CardTransactionActivity {
                 == R.id
                 .radio_transfer_card) {
             return TextHelper
-                    .normalizeNumber(
+                    .normalizeText(
                             BankingHelper
                                     .removeChars(
                                             getCardNumber(),
                                             new char[]{}));
         }
-        return TextHelper.normalizeNumber(
+        return TextHelper.normalizeText(
                 BankingHelper.removeChars(
                         getDepositNumber(),
                         new char[]{}));
@@ -639,7 +641,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 .radio_transfer_card) {
             String cardFourDigit =
                     TextHelper
-                            .normalizeNumber(
+                            .normalizeText(
                                     BankingHelper
                                             .removeChars(
                                                     getCardNumber(),
@@ -655,7 +657,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     cardFourDigit);
         }
         return TextHelper
-                .normalizeNumber(
+                .normalizeText(
                         BankingHelper
                                 .removeChars(
                                         getDepositNumber(),
@@ -665,7 +667,7 @@ public class CardTransferActivity extends CardTransactionActivity {
     @Override
     public final String getHarimAmount() {
         return TextHelper
-                .normalizeNumber(
+                .normalizeText(
                         stripCommas(
                                 amountEdit
                                         .getText()
@@ -759,9 +761,8 @@ public class CardTransferActivity extends CardTransactionActivity {
     }
 
     @Override
-    public final CachedRecordStore getReportManager() {
-        StoreRegistry registry = StoreRegistry.getInstance();
-        return registry.cardTransferReportManager;
+    public final ReportManager getReportManager() {
+        return EntityManager.getInstance().getCardTransferReportManager();
     }
 
     // ================================================================
@@ -906,7 +907,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                     destDescEdit.setText("");
 
                     Gson s = new Gson();
-                    CardTransactionModel card = (CardTransactionModel) s.fromJson(CardTransactionModel.class, TextHelper.decodeScanResult(data.getStringExtra("SCAN_RESULT")));
+                    CardTransactionModel card = (CardTransactionModel) s.fromJson(TextHelper.decodeQrText(data.getStringExtra("SCAN_RESULT")), CardTransactionModel.class);
                     String desc = card.getDescription();
                     if (desc != null && desc.length() > 0) {
                         desc = Base64Codec.decode(BigNumberEncoder.decode(desc));
@@ -965,10 +966,10 @@ public class CardTransferActivity extends CardTransactionActivity {
         }
 
         if (view == sourceMicIcon) {
-            TextHelper.startSpeechInput(
+            TextHelper.startSpeechRecognition(
                     1101);
         } else if (view == destMicIcon) {
-            TextHelper.startSpeechInput(
+            TextHelper.startSpeechRecognition(
                     1102);
         } else if (view == scanBarcodeButton) {
             try {
