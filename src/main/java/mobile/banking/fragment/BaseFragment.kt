@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.ButtonWithProgressBinding
+import mob.banking.android.databinding.ViewButtonWithProgressBinding
 import app.dialog.BillDialogBuilder
 import java.lang.reflect.ParameterizedType
 import mob.banking.android.R
@@ -173,7 +173,7 @@ abstract class BaseFragment<VM : BaseViewModel>(@LayoutRes val layoutId: Int) : 
     open fun loadFinish(isSuccess : Boolean) {
     }
     open fun setOkButtonValues(
-        view: ButtonWithProgressBinding,
+        view: ViewButtonWithProgressBinding,
         title: String?,
         isLoading: Boolean
     ) {
@@ -181,9 +181,9 @@ abstract class BaseFragment<VM : BaseViewModel>(@LayoutRes val layoutId: Int) : 
         // While loading, the button shows the busy text. The caller's title is restored only by a
         // later call with isLoading false.
         if (isLoading)
-            view.setButtonText(getString(R.string.alert_Busy))
+            view.setText(getString(R.string.alert_Busy))
         else
-            view.setButtonText(title)
+            view.setText(title)
     }
 
     /**

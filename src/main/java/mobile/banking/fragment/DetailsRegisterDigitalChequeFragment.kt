@@ -15,7 +15,7 @@ import mobile.banking.activity.DigitalChequeBookActivity
 import mobile.banking.model.RegisterDigitalChequeBookUiModel
 import mobile.banking.util.BankingHelper.addSimpleTransactionRow
 import mobile.banking.util.BankingHelper.isNotNullText
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.isOffline
 import mobile.banking.util.DepositHelper.addIrPrefix
 import mobile.banking.util.DialogUtil
 import mobile.banking.viewmodel.DigitalChequeViewModel
@@ -111,7 +111,7 @@ class DetailsRegisterDigitalChequeFragment(override var useSharedViewModel: Bool
             // The reference number row is added at most once. Offline with a unique number, it
             // shows that number; otherwise it shows coreRequestId if present. In offline mode with
             // no unique number, the coreRequestId branch still applies.
-            if (BankingUtil.isOffline() && isNotNullText(uniqueNumber?.toString())) addSimpleTransactionRow(
+            if (isOffline() && isNotNullText(uniqueNumber?.toString())) addSimpleTransactionRow(
                 true, layout, getString(R.string.chakadRefrenceNumber),
                 uniqueNumber?.toString()
             )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.ButtonWithProgressBinding
+import mob.banking.android.databinding.ViewButtonWithProgressBinding
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mobile.banking.util.DialogUtil
@@ -46,13 +46,13 @@ class DigitalChequeCashingPreviewFragment : BaseDigitalChequeCashingInformation(
         setCorrectButtonListener()
     }
 
-    override fun setOkButtonValues(view: ButtonWithProgressBinding, text: String?, isLoading: Boolean) {
-        view.setIsLoading(isLoading)
+    override fun setOkButtonValues(view: ViewButtonWithProgressBinding, text: String?, isLoading: Boolean) {
+        view.setLoading(isLoading)
         if (isLoading) {
             // While loading, the text is cleared so only the progress indicator shows.
-            view.setButtonText("")
+            view.setText("")
         } else {
-            view.setButtonText(text)
+            view.setText(text)
         }
     }
 

@@ -24,7 +24,8 @@ import mobile.banking.rest.entity.deposit.DepositSignersListNetWorkModel
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversIdModel
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryRequestEntity
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryResponseModel
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.getBelnotixIdLength
+import mobile.banking.util.validateNationalCode
 import mobile.banking.util.LoadState2
 import mobile.banking.util.MessageType
 import mobile.banking.util.Resource
@@ -236,7 +237,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             } else if (receiverModel.idCode.isNullOrEmpty()) {
                 errorLiveData.postValue(getString(R.string.digital_cheque_id_code_empty))
             } else {
-                val codeError = BankingUtil.validateNationalCode(
+                val codeError = validateNationalCode(
                     context = getApplication<Application>().applicationContext,
                     length = receiverModel.idCode?.length,
                     idType = receiverModel.idType.toString()
@@ -277,7 +278,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             val idCodeInput: TextView = binding.autoCompleteInput
             // Replaces all earlier filters, so each id type selection resets the maximum length.
             idCodeInput.filters = arrayOf<InputFilter>(
-                InputFilter.LengthFilter(BankingUtil.getIdCodeMaxLength(requireContext(), idType))
+                InputFilter.LengthFilter(getBelnotixIdLength(requireContext(), idType))
             )
         } catch (e: Exception) {
             // Any failure here leaves the previous length filter in place.
@@ -440,7 +441,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                                     application.getString(R.string.digital_cheque_id_type_empty)
                                 break
                             }
-                            error = BankingUtil.validateNationalCode(
+                            error = validateNationalCode(
                                 context = application,
                                 length = receiver.idCode.length,
                                 idType = receiver.idType

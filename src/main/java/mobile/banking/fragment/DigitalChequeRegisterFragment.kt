@@ -26,7 +26,7 @@ import mobile.banking.rest.entity.OfflineRegisterDigitalChequeResponseEntity
 import mobile.banking.rest.entity.RegisterDigitalChequeResponseEntity
 import mobile.banking.rest.entity.asUiModel
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.isOffline
 import mobile.banking.util.LoadState2
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.Resource
@@ -181,7 +181,7 @@ class DigitalChequeRegisterFragment(
         if (validate()) {
             // In offline mode the request goes through the offline path, whose result arrives on
             // detailLiveData instead of chequeListLiveData.
-            if (BankingUtil.isOffline())
+            if (isOffline())
                 viewModel.offlineRegisterDigitalCheque(
                     chosenDeposit.number,
                     binding.rightButton.text.toString()

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.ButtonWithProgressBinding
+import mob.banking.android.databinding.ViewButtonWithProgressBinding
 import mob.banking.android.databinding.DialogSuccessWithDescriptionBinding
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
@@ -90,9 +90,9 @@ class DigitalNorviRaPreviewFragment : BaseDigitalNorviRaInformation() {
     /**
      * While progress shows, the label is cleared so the spinner is not drawn over text.
      */
-    override fun setOkButtonValues(view: ButtonWithProgressBinding, value: String?, isProgress: Boolean) {
-        view.setShowProgress(isProgress)
-        if (isProgress) view.setButtonText("") else view.setButtonText(value)
+    override fun setOkButtonValues(view: ViewButtonWithProgressBinding, value: String?, isProgress: Boolean) {
+        view.setLoading(isProgress)
+        if (isProgress) view.setText("") else view.setText(value)
     }
 
     override fun setUpForm() {

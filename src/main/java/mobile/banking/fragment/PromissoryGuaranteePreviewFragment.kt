@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.databinding.ButtonWithProgressBinding
+import mob.banking.android.databinding.ViewButtonWithProgressBinding
 import datetime.formatPersianDateTime
 import app.keys.CertificateManager
 import mob.banking.android.R
@@ -157,7 +157,7 @@ class PromissoryGuaranteePreviewFragment :
         }
     }
 
-    override fun setOkButtonValues(view: ButtonWithProgressBinding, text: String?, enable: Boolean) {
+    override fun setOkButtonValues(view: ViewButtonWithProgressBinding, text: String?, enable: Boolean) {
         // While loading, the text is cleared so only the progress bar shows
         view.setLoading(enable)
         // enable controls the loading state, not clickability. When true, the label is blanked so

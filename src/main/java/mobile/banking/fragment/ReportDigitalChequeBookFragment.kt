@@ -18,7 +18,7 @@ import mobile.banking.enums.AccountCapability
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity
 import mobile.banking.rest.entity.ReportDigitalChequeBookResponseEntity
 import mobile.banking.rest.entity.ReportOfflineDigitalChequeBookResponseEntity
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.isOffline
 import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.viewmodel.DigitalChequeViewModel
 
@@ -178,7 +178,7 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
             // Offline mode queries status with the raw deposit and code, and its result arrives
             // through statusLiveData rather than chequeBookLiveData; both observers share the same
             // success and error handling.
-            if (BankingUtil.isOffline()) {
+            if (isOffline()) {
                 viewModel.fetchChequeBookStatus(viewModel.belnotixId, binding.input.text?.toString())
             } else {
                 viewModel.fetchChequeBookReport(requestGetAllChequeBookList)

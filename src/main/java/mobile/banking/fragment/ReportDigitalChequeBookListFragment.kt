@@ -24,7 +24,7 @@ import mobile.banking.rest.entity.ReportDigitalChequeBookResponseEntity
 import mobile.banking.rest.entity.ReportOfflineDigitalChequeBookResponseEntity
 import mobile.banking.rest.entity.asUiModel
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.isOffline
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2
 import mobile.banking.viewmodel.DigitalChequeViewModel
@@ -69,7 +69,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
                             1,
                             getString(R.string.digitalChequeBook_cancel_success_message)
                         )
-                        if (BankingUtil.isOffline()) {
+                        if (isOffline()) {
                             viewModel.fetchChequeBookStatus(requestReportListArgs.reportRequest.depositNumber, requestReportListArgs.reportRequest.requestCode)
 
                         } else {
@@ -158,7 +158,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
 
     private fun submitChequeBookForm(view: View) {
         if (validate()) {
-            if (BankingUtil.isOffline()) {
+            if (isOffline()) {
                 viewModel.fetchChequeBookStatus(requestReportListArgs.reportRequest.depositNumber, requestReportListArgs.reportRequest.requestCode)
 
             } else {
@@ -234,7 +234,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
     private fun cancelChequeBook(searchChequeBookList: ReportDigitalChequeBookUiModel) {
         // Offline cancellation is keyed by the item's unique number, online by its request code;
         // both branches must stay in step with the fetch branch in submitChequeBookForm.
-        if (BankingUtil.isOffline()) {
+        if (isOffline()) {
             viewModel.cancelOfflineChequeBook(searchChequeBookList.uniqueNumber)
         } else {
             viewModel.cancelChequeBook(searchChequeBookList.requestCode)

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.dialog.BillDialogBuilder as DialogBuilder
 import mob.banking.android.R
-import mob.banking.android.databinding.ButtonWithProgressBinding
+import mob.banking.android.databinding.ViewButtonWithProgressBinding
 import mob.banking.android.databinding.FragmentRevokeDigitalChequeBinding
 import mobile.banking.rest.entity.chakad.RevokeChequeResponseEntity
 import mobile.banking.util.DialogUtil
@@ -86,7 +86,7 @@ open class RevokeDigitalChequeFragment(
         )
     }
 
-    override fun setOkButtonValues(view: ButtonWithProgressBinding, text: String?, isLoading: Boolean) {
+    override fun setOkButtonValues(view: ViewButtonWithProgressBinding, text: String?, isLoading: Boolean) {
         view.setLoading(isLoading)
         // While loading, the button shows the progress instead of its text
         if (isLoading) {

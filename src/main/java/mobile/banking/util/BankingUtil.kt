@@ -1,3 +1,5 @@
+@file:JvmName("BankingUtil")
+
 package mobile.banking.util
 
 import android.app.Activity

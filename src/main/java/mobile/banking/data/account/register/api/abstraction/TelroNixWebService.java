@@ -4,11 +4,11 @@ import mobile.banking.data.account.register.api.model.birthdate.EvraBexBirthDate
 
 import mobile.banking.data.account.register.api.model.common.TelroNixInquiryResponseApiEntity;
 
-import retrofit.GET;
-import retrofit.HeaderMap;
-import retrofit.Multipart;
-import retrofit.POST;
-import retrofit.Part;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package mobile.banking.data.card.common.api.abstraction;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 

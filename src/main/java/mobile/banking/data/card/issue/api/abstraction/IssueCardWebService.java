@@ -9,8 +9,8 @@ import e9.IssueCardPhysicallyCardListResponseApiEntity;
 import e9.QuariRioRequestApiEntity;
 import e9.QuariRioResponseApiEntity;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 

@@ -3,8 +3,8 @@ package mobile.banking.data.card.lanriza.api.abstraction;
 import app.inquiry.CardOwnerNameRequest;
 import app.inquiry.CardOwnerNameResponse;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 

@@ -1,9 +1,9 @@
 package mobile.banking.data.card.managedeposit.api.abstraction;
 
-import http.Body;
-import http.GET;
-import http.HeaderMap;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 

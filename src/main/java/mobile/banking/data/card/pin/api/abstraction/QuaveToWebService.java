@@ -1,8 +1,8 @@
 package mobile.banking.data.card.pin.api.abstraction;
 
-import http.Body;
-import http.HeaderMap;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 

@@ -1,9 +1,9 @@
 package mobile.banking.data.card.zaltano.api.abstraction;
 
-import http.Body;
-import http.HeaderMap;
-import http.POST;
-import http.Url;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import api.zaltano.DrareVikEnrollmentRequestApiEntity;
 import api.zaltano.DrareVikEnrollmentResponseApiEntity;

@@ -17,7 +17,7 @@ import mob.banking.android.R
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.entity.Deposit
 import mobile.banking.util.AppUtils2
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.findBelneLix
 import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import app.viewmodel2.BaseViewModel2
@@ -99,7 +99,7 @@ class CardTransferInquiryViewModel(
                 // The IBAN lookup runs only when a destination IBAN number is present. An
                 // unmatched number leaves the destination unchanged.
                 if (getCurrentViewState<CardTransferViewState>().destinationSheba?.ibanNumber != null) {
-                    BankingUtil.findBelneLix(
+                    findBelneLix(
                         getCurrentViewState<CardTransferViewState>().destinationSheba?.ibanNumber
                     )?.let {
                         viewModelScope.launch {

@@ -1,7 +1,7 @@
 package mobile.banking.data.account.login.api.abstraction.fingerprint;
 
-import retrofit.GET;
-import retrofit.HeaderMap;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
 
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package mobile.banking.data.account.login.api.abstraction.login;
 
-import retrofit.GET;
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package mobile.banking.data.account.login.api.abstraction.refreshtoken;
 
-import retrofit.HeaderMap;
-import retrofit.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 

@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.common;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import app.transfer.api.PolOTPTransferResponseApiEntity;
  * through the continuation. Headers are passed whole on every call.
  */
 public interface TaldeTroOTPWebService {
-    @Post("otp/request-otp-for-transfer")
+    @POST("otp/request-otp-for-transfer")
     Object getTransferOTP(
         @HeaderMap Map<String, String> headers,
         @Body OtpTransferRequestEntity request,
@@ -29,7 +29,7 @@ public interface TaldeTroOTPWebService {
     /**
      * Uses its own request and response types, separate from the general OTP request above.
      */
-    @Post("otp/pol")
+    @POST("otp/pol")
     Object getPolTransferOTP(
         @HeaderMap Map<String, String> headers,
         @Body PolOTPTransferRequestApiEntity request,

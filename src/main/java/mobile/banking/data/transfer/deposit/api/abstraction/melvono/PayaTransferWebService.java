@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.melvono;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -22,20 +22,20 @@ import app.transfer.api.PayaInquiryResponseApiEntity;
  * The immediate and scheduled inquiries share request and response types and differ only by path.
  */
 public interface PayaTransferWebService {
-    @Post("transfer/paya/inquiry")
+    @POST("transfer/paya/inquiry")
     Object transferPayaInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body PayaInquiryRequestApiEntity request,
         Continuation<? super PayaInquiryResponseApiEntity> continuation
     );
 
-    @Post("transfer/paya")
+    @POST("transfer/paya")
     Object transferPayaConfirmService(
         @HeaderMap Map<String, String> headers, @Body PayaConfirmRequestApiEntity request,
         Continuation<? super PayaConfirmResponseApiEntity> continuation
     );
 
-    @Post("transfer/scheduled-paya/inquiry")
+    @POST("transfer/scheduled-paya/inquiry")
     Object transferPayaScheduledInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body PayaInquiryRequestApiEntity request,
@@ -46,7 +46,7 @@ public interface PayaTransferWebService {
      * Takes the same request type as the scheduled deposit OTP call but returns a paya-specific
      * response.
      */
-    @Post("otp/scheduled-paya-transfer")
+    @POST("otp/scheduled-paya-transfer")
     Object scheduledPayaOTPTransfer(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledOtpTransferRequest body,
@@ -57,14 +57,14 @@ public interface PayaTransferWebService {
      * Both set calls take and return the same types, so switching between them changes only the
      * path.
      */
-    @Post("transfer/scheduled/paya/set/v2")
+    @POST("transfer/scheduled/paya/set/v2")
     Object scheduledPayaTransferV2(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledPayaRequestApiEntity body,
         Continuation<? super ScheduledPayaResponseApiEntity> continuation
     );
 
-    @Post("transfer/scheduled/paya/set")
+    @POST("transfer/scheduled/paya/set")
     Object scheduledPayaTransfer(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledPayaRequestApiEntity body,

@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.melvono;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ import app.transfer.api.PolInquiryResponseApiEntity;
  * Inquiry and confirm each have their own request and response types.
  */
 public interface PolTransferWebService {
-    @Post("transfer/pol/inquiry")
+    @POST("transfer/pol/inquiry")
     Object transferPolInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body PolInquiryRequestApiEntity request,
         Continuation<? super PolInquiryResponseApiEntity> continuation
     );
 
-    @Post("transfer/pol")
+    @POST("transfer/pol")
     Object transferPolConfirmService(
         @HeaderMap Map<String, String> headers,
         @Body PolConfirmRequestApiEntity request,

@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.melvono;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ import app.transfer.api.SatchelPayaInquiryResponseApiEntity;
  * The inquiry and set calls take distinct request and response types.
  */
 public interface SatchelPayaTransferWebService {
-    @Post("satchel/inquiry/paya")
+    @POST("satchel/inquiry/paya")
     Object satchelPayaInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body SatchelPayaInquiryRequestApiEntity request,
         Continuation<? super SatchelPayaInquiryResponseApiEntity> continuation
     );
 
-    @Post("satchel/set/paya")
+    @POST("satchel/set/paya")
     Object satchelPayaConfirmService(
         @HeaderMap Map<String, String> headers, @Body SatchelPayaConfirmRequestApiEntity request,
         Continuation<? super SatchelPayaConfirmResponseApiEntity> continuation

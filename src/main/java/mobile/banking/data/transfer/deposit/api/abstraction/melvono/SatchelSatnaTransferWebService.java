@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.melvono;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ import app.transfer.api.SatchelSatnaInquiryResponseApiEntity;
  * Inquiry and set calls mirror the satchel paya service with satna types.
  */
 public interface SatchelSatnaTransferWebService {
-    @Post("satchel/inquiry/satna")
+    @POST("satchel/inquiry/satna")
     Object satchelSatnaInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body SatchelSatnaInquiryRequestApiEntity request,
         Continuation<? super SatchelSatnaInquiryResponseApiEntity> continuation
     );
 
-    @Post("satchel/set/satna")
+    @POST("satchel/set/satna")
     Object satchelSatnaConfirmService(
         @HeaderMap Map<String, String> headers,
         @Body SatchelSatnaConfirmRequestApiEntity request,

@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.melvono;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -17,14 +17,14 @@ import app.transfer.api.SatnaInquiryResponseApiEntity;
  * Same shape as the paya service, but without scheduled variants.
  */
 public interface SatnaTransferWebService {
-    @Post("transfer/satna/inquiry")
+    @POST("transfer/satna/inquiry")
     Object transferSatnaInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body SatnaInquiryRequestApiEntity request,
         Continuation<? super SatnaInquiryResponseApiEntity> continuation
     );
 
-    @Post("transfer/satna")
+    @POST("transfer/satna")
     Object transferSatnaConfirmService(
         @HeaderMap Map<String, String> headers, @Body SatnaConfirmRequestApiEntity request,
         Continuation<? super SatnaConfirmResponseApiEntity> continuation

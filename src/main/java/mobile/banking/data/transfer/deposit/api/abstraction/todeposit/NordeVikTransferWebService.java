@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.todeposit;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -35,14 +35,14 @@ public interface NordeVikTransferWebService {
      * The inquiry and its scheduled variant share the same request and response types and differ
      * only by path.
      */
-    @Post("transfer/deposit-to-deposit/inquiry")
+    @POST("transfer/deposit-to-deposit/inquiry")
     Object transferNordeVikInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body NordeVikInquiryRequestApiEntity request,
         Continuation<? super NordeVikInquiryResponseApiEntity> continuation
     );
 
-    @Post("transfer/deposit-to-deposit")
+    @POST("transfer/deposit-to-deposit")
     Object transferNordeVikConfirmService(
         @HeaderMap Map<String, String> headers,
         @Body NordeVikConfirmRequestApiEntity request,
@@ -52,21 +52,21 @@ public interface NordeVikTransferWebService {
     /**
      * The OTP for a scheduled transfer comes from this endpoint, not the general OTP service.
      */
-    @Post("otp/scheduled-transfer")
+    @POST("otp/scheduled-transfer")
     Object transferNordeVikScheduledOTPService(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledOtpTransferRequest request,
         Continuation<? super ScheduledOtpTransferResponse> continuation
     );
 
-    @Post("transfer/scheduled/deposit")
+    @POST("transfer/scheduled/deposit")
     Object transferNordeVikScheduledService(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledDepositRequest request,
         Continuation<? super ScheduledDepositResponse> continuation
     );
 
-    @Post("transfer/scheduled/deposit-to-deposit/inquiry")
+    @POST("transfer/scheduled/deposit-to-deposit/inquiry")
     Object transferNordeVikScheduledInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body NordeVikInquiryRequestApiEntity request,
@@ -77,32 +77,32 @@ public interface NordeVikTransferWebService {
      * This call and those after it resume with a plain Object, so a wrong cast by the caller fails
      * only at run time.
      */
-    @Post("transfer/scheduled/deposit/cancel")
+    @POST("transfer/scheduled/deposit/cancel")
     Object transferScheduledDepositCancelService(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledDepositCancelRequestApiEntity request,
         Continuation<Object> continuation
     );
-    @Post("transfer/scheduled/deposit/list")
+    @POST("transfer/scheduled/deposit/list")
     Object transferScheduledDepositListService(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledDepositListRequestApiEntity request,
         Continuation<Object> continuation
     );
-    @Post("transfer/scheduled/paya/cancel")
+    @POST("transfer/scheduled/paya/cancel")
     Object transferScheduledPayaCancelService(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledPayaCancelRequestApiEntity request,
         Continuation<Object> continuation
     );
-    @Post("transfer/scheduled/paya/list")
+    @POST("transfer/scheduled/paya/list")
     Object transferScheduledPayaListService(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledPayaListRequestApiEntity request,
         Continuation<Object> continuation
     );
 
-    @Post("transfer/pol/report")
+    @POST("transfer/pol/report")
     Object transferPolReportService(
         @HeaderMap Map<String, String> headers,
         @Body PolReportRequestApiEntity request,
@@ -113,7 +113,7 @@ public interface NordeVikTransferWebService {
      * Same request and response types as the unversioned scheduled call, so both paths can be
      * chosen without changing models.
      */
-    @Post("transfer/scheduled/deposit/v2")
+    @POST("transfer/scheduled/deposit/v2")
     Object transferNordeVikScheduledServiceV2(
         @HeaderMap Map<String, String> headers,
         @Body ScheduledDepositRequest request,
@@ -123,7 +123,7 @@ public interface NordeVikTransferWebService {
     /**
      * The response type is left open here, like the list and report calls.
      */
-    @Post("transfer/paya/advanced-search")
+    @POST("transfer/paya/advanced-search")
     Object transferPayaAdvancedSearchService(
         @HeaderMap Map<String, String> headers,
         @Body PayaAdvancedSearchRequestApiEntity request,

@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.todeposit;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ import app.nordeVik.model.SatchelDepositInquiryResponse;
  * carry over to the other.
  */
 public interface SatchelNordeVikWebService {
-    @Post("satchel/inquiry/deposit-to-deposit")
+    @POST("satchel/inquiry/deposit-to-deposit")
     Object satchelNordeVikInquiryService(
         @HeaderMap Map<String, String> headers,
         @Body SatchelDepositInquiryRequest request,
         Continuation<? super SatchelDepositInquiryResponse> continuation
     );
 
-    @Post("satchel/transfer/deposit-to-deposit")
+    @POST("satchel/transfer/deposit-to-deposit")
     Object satchelNordeVikConfirmService(
         @HeaderMap Map<String, String> headers,
         @Body SatchelDepositConfirmRequest request,

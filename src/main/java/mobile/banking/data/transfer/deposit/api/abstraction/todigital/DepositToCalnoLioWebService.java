@@ -1,8 +1,8 @@
 package mobile.banking.data.transfer.deposit.api.abstraction.todigital;
 
-import http.Body;
-import http.HeaderMap;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -18,14 +18,14 @@ import mobile.banking.data.transfer.deposit.api.model.todigital.DepositToDigital
  * other services.
  */
 public interface DepositToCalnoLioWebService {
-    @Post("transfer/deposit-to-digital/inquiry")
+    @POST("transfer/deposit-to-digital/inquiry")
     Object transferDepositToDigitalInquiryService(
         @HeaderMap Map<String, String> header,
         @Body DepositToDigitalInquiryRequestApiEntity depositToDigitalInquiryRequest,
         Continuation<? super DepositToDigitalInquiryResponseApiEntity> continuation
     );
 
-    @Post("transfer/deposit-to-digital")
+    @POST("transfer/deposit-to-digital")
     Object transferDepositToDigitalConfirmService(
         @HeaderMap Map<String, String> header,
         @Body DepositToDigitalConfirmRequestApiEntity depositToDigitalConfirmRequest,
