@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.dialog.ErrorLogger
+import mobile.banking.util.ErrorLogger
 import converter.parseInteger
 import datetime.showSelectionDialog
 import datetime.toArrayList

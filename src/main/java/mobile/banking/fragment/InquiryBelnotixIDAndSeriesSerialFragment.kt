@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.changelist.ErrorLogger
+import mobile.banking.util.ErrorLogger
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.dialog.BillDialogBuilder

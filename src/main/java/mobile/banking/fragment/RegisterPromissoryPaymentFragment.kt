@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.changelist.ErrorLogger
+import mobile.banking.util.ErrorLogger
 import androidx.core.text.bold
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController

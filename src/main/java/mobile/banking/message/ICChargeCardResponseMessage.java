@@ -6,7 +6,7 @@ import java.util.Vector;
  * Reads a charge card payment reply whose data holds pin, serial, sequence, reference number and
  * time at indexes 2 to 6.
  */
-public class ICChargeCardResponseMessage extends PaymentResponseMessage {
+public class ICChargeCardResponseMessage extends BaseChargeCardResponseMessage {
     private String pin;
     private String referenceNumber;
     private String seqNumber;

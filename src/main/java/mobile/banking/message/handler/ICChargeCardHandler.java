@@ -14,7 +14,7 @@ import mobile.banking.entity.Report;
 import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.message.BaseChargeCardResponseMessage;
-import mobile.banking.message.ChargeCardResponseMessage;
+import mobile.banking.message.ICChargeCardResponseMessage;
 import mobile.banking.message.ResponseMessage;
 import mobile.banking.message.TopUpChargeCardResponseMessage;
 import mobile.banking.util.ChargeUtil;
@@ -39,7 +39,7 @@ public class ICChargeCardHandler extends CardTransactionHandler {
         if (isTopUp())
             return new TopUpChargeCardResponseMessage(new String(payload));
         else
-            return new ChargeCardResponseMessage(new String(payload));
+            return new ICChargeCardResponseMessage(new String(payload));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ICChargeCardHandler extends CardTransactionHandler {
             }
 
             //make confirm message
-            ChargeCardResponseMessage chargeCardResponseMessage = (ChargeCardResponseMessage) responseMessage;
+            ICChargeCardResponseMessage chargeCardResponseMessage = (ICChargeCardResponseMessage) responseMessage;
             transactionReport.setPin(chargeCardResponseMessage.getPin());
             transactionReport.setSerialNumber(chargeCardResponseMessage.getSerialNumber());
 

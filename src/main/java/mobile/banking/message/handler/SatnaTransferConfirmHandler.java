@@ -19,7 +19,7 @@ public class SatnaTransferConfirmHandler extends TransactionWithSubTypeHandler {
 	protected String handleSuccess() throws Exception {		
 		return GeneralActivity.lastActivity.getString(R.string.satna_alert_3) + "\n"
 		+ GeneralActivity.lastActivity.getString(R.string.satna_referenceNumber) 
-		+((SatnaTransferConfirmResponseMessage) responseMessage).getReferenceNumber();
+		+((SatnaTransferConfirmResponseMessage) responseMessage).getRefrenceNumber();
 	}
 
 	protected ResponseMessage getResponseMessage(byte[] data) {

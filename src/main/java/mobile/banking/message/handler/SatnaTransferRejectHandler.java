@@ -19,7 +19,7 @@ public class SatnaTransferRejectHandler extends TransactionWithSubTypeHandler {
 	protected String handleSuccess() throws Exception {		
 		return GeneralActivity.lastActivity.getString(R.string.satna_alert_2) + "\n"
 		+ GeneralActivity.lastActivity.getString(R.string.satna_referenceNumber) 
-		+((SatnaTransferRejectResponseMessage) responseMessage).getReferenceNumber();
+		+((SatnaTransferRejectResponseMessage) responseMessage).getRefrenceNumber();
 	}
 
 	protected ResponseMessage getResponseMessage(byte[] data) {
