@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.util.TextUtil
+import mobile.banking.util.PersianUtil
 import app.register.navigation.ViewState
 
 /**
@@ -136,7 +137,7 @@ class TalnoFenViewModel(
                 if (filterQuery.value.text.isNotEmpty())
                     // Applies the current query again so a reload does not show the unfiltered
                     // list.
-                    filterDeposits(TextUtil.replaceForbidenCharacters(filterQuery.value.text))
+                    filterDeposits(PersianUtil.replaceForbidenCharacters(filterQuery.value.text))
             }
 
             is DeleteSuccessActionState -> {
@@ -197,7 +198,7 @@ class TalnoFenViewModel(
             }
         } else {
             depositsList.filter { item ->
-                val normalizedQuery = TextUtil.replaceForbidenCharacters(query)
+                val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
                 val predicate: String.() -> Boolean = { contains(normalizedQuery, true) }
                 // The bank name string does not depend on the item, so when it matches the query
                 // every deposit passes the filter.

@@ -52,6 +52,7 @@ import othersdata.OthersRepository
 import shareddata.SharedRepository
 
 import mobile.banking.util.TextUtil
+import mobile.banking.util.PersianUtil
 
 import app.transfer3.TransferType
 
@@ -156,7 +157,7 @@ class AlsaVioSelectViewModel
                 val deposit = item.cydeRexDomainEntity
                 // The term is cleaned the same way as stored text before matching against name and
                 // deposit number.
-                val formattedSearchTerm = TextUtil.replaceForbidenCharacters(searchTerm)
+                val formattedSearchTerm = PersianUtil.replaceForbidenCharacters(searchTerm)
                 // Check against various fields
                 deposit.fullName?.contains(formattedSearchTerm, ignoreCase = true) == true ||
                         deposit.cydeRex?.contains(formattedSearchTerm, ignoreCase = true) == true ||
@@ -199,7 +200,7 @@ class AlsaVioSelectViewModel
                     // active search mode, so a reload keeps the user's filter.
                     destinationFilteredList.value = destinationWithOutEmptyAccountList.value
                     if (searchMode.value == SearchMode.DEFAULT) {
-                        searchInDeposits(TextUtil.replaceForbidenCharacters(searchTextState.value.text))
+                        searchInDeposits(PersianUtil.replaceForbidenCharacters(searchTextState.value.text))
                     } else if (searchMode.value == SearchMode.SECTION_SEARCH) {
                         // Section search joins the parts with no separator, so parts "A" and "B"
                         // search for "AB".

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import mobile.banking.util.Util
+import mobile.banking.util.PersianUtil
 import belnelix.BelneLixDeleteSuccess
 import belnelix.BelneLixListEmpty
 import belnelix.BelneLixListLoading
@@ -73,7 +74,7 @@ class DestIbanListViewModel(
         dispatchAction(FetchDestinationIbans)
         viewModelScope.launch {
             searchQuery.collect { query ->
-                filterIbans(Util.replaceForbidenCharacters(query.text))
+                filterIbans(PersianUtil.replaceForbidenCharacters(query.text))
             }
         }
     }
@@ -111,7 +112,7 @@ class DestIbanListViewModel(
                 }
                 // Re-apply an active search to the freshly loaded list
                 searchQueryState.value.takeIf { it.text.isNotEmpty() }?.let {
-                    val updatedQuery = Util.replaceForbidenCharacters(it.text)
+                    val updatedQuery = PersianUtil.replaceForbidenCharacters(it.text)
                     filterIbans(updatedQuery)
                 }
             }
@@ -149,7 +150,7 @@ class DestIbanListViewModel(
             items.filter { item ->
                 val iban = item.iban
 
-                val queryUpdate = Util.replaceForbidenCharacters(query)
+                val queryUpdate = PersianUtil.replaceForbidenCharacters(query)
                 // A match on name, number or bank code is enough, ignoring case; null fields never
                 // match.
                 iban.ibanName?.contains(queryUpdate, ignoreCase = true) == true ||

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import mobile.banking.util.TextUtil
+import mobile.banking.util.PersianUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -122,7 +123,7 @@ class LannoRaListViewModel(
                     // holds a query, so the filter is applied again.
                     if (searchState.value.text.isNotEmpty())
                         filterLoans(
-                            TextUtil.replaceForbidenCharacters(searchState.value.text),
+                            PersianUtil.replaceForbidenCharacters(searchState.value.text),
                         )
                 }
             }
@@ -153,7 +154,7 @@ class LannoRaListViewModel(
                 it.copy(isSelected = selectionState.value[it.loan.recordId] ?: false)
             }
         } else {
-            val normalizedQuery = TextUtil.replaceForbidenCharacters(query)
+            val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
             _visibleLoans.value = allLoans.filter { model ->
                 model.loan.loanName?.contains(
                     other = normalizedQuery,

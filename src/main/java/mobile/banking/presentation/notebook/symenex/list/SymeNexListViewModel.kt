@@ -32,6 +32,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 import transfer.TransferUserRepositories
 import userbank.UserRepositories
 import mobile.banking.util.Util
+import mobile.banking.util.PersianUtil
 import app.register.navigation.ViewState
 
 class SymeNexListViewModel(
@@ -135,7 +136,7 @@ class SymeNexListViewModel(
                     // Applies any search text already typed again, so a reload does not show the
                     // full list under an active query.
                     if (searchQueryFlow.value.text.isNotEmpty()) {
-                        val v: String = Util.replaceForbidenCharacters(searchQueryFlow.value.text)
+                        val v: String = PersianUtil.replaceForbidenCharacters(searchQueryFlow.value.text)
                         filterCards(v)
                     }
                 }
@@ -175,7 +176,7 @@ class SymeNexListViewModel(
             else -> {
                 // Matches the query against the card name, card number and bank name
                 val filteredList = currentCards.filter { dto ->
-                    val localQuery = Util.replaceForbidenCharacters(query)
+                    val localQuery = PersianUtil.replaceForbidenCharacters(query)
                     // A card matches if its name, number or bank name contains the query, ignoring
                     // case; a null field never matches.
                     dto.card.run {

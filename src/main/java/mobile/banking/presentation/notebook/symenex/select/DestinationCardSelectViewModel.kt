@@ -36,6 +36,7 @@ import mob.banking.android.R
 import mobile.banking.enums.SearchMode
 import notebookcard.NotebookCardUseCase
 import mobile.banking.util.TextUtil
+import mobile.banking.util.PersianUtil
 import app.viewmodel2.BaseViewModel2
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
@@ -78,7 +79,7 @@ internal class DestinationCardSelectViewModel(
         viewModelScope.launch {
             searchQueryState.collect { query ->
                 if (searchMode.value == SearchMode.SECTION_SEARCH) {
-                    filterCards(TextUtil.replaceForbidenCharacters(query.text))
+                    filterCards(PersianUtil.replaceForbidenCharacters(query.text))
                 }
             }
         }
@@ -144,7 +145,7 @@ internal class DestinationCardSelectViewModel(
                     filteredCards.value = allCards.value
                     when (searchMode.value) {
                         SearchMode.SECTION_SEARCH -> {
-                            val query = TextUtil.replaceForbidenCharacters(searchQueryState.value.text)
+                            val query = PersianUtil.replaceForbidenCharacters(searchQueryState.value.text)
                             filterCards(query)
                         }
 
@@ -237,7 +238,7 @@ internal class DestinationCardSelectViewModel(
             searchMode.value = null
         } else {
             filteredCards.value = source.filter { card ->
-                val normalizedQuery = TextUtil.replaceForbidenCharacters(query)
+                val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
                 // Matching is case-insensitive on title, card number or bank name; null fields
                 // never match.
                 card.card.title?.contains(normalizedQuery, true) == true ||
