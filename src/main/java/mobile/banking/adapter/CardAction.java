@@ -14,5 +14,6 @@ public enum CardAction {
     CardOtp,
     ChangeMainAccountOfCard,
     MoneyRequest,
-    Limitation
+    Limitation,
+    GenerateQrCode
 }

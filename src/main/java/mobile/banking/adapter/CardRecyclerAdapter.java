@@ -39,7 +39,6 @@ import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.activity.GenerateQRCodeActivity;
 import mobile.banking.activity.DrareVikListActivity;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.enums.CardAction;
 import mobile.banking.enums.PinType;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.util.BankingHelper;
@@ -550,13 +549,13 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                                 ((DrareVikListActivity) BaseActivity.lastActivity)
                                         .runOnUiThread(new CardListTask((DrareVikListActivity) BaseActivity.lastActivity, 3));
                             } else {
-                                WidgetActionActivity widgetAction = new WidgetActionActivity(CardAction.GetCardOTPThroughMBSOTPDialog);
+                                WidgetActionActivity widgetAction = new WidgetActionActivity(mobile.banking.enums.CardAction.GetCardOTPThroughMBSOTPDialog);
                                 widgetAction.fire();
                             }
 
                         } else {
                             if (SessionState.depositList == null || SessionState.depositList.size() == 0) {
-                                ReportedEnumActivity widgetAction = new ReportedEnumActivity(CardAction.GetCardOTPThroughMBSOTPDialog);
+                                ReportedEnumActivity widgetAction = new ReportedEnumActivity(mobile.banking.enums.CardAction.GetCardOTPThroughMBSOTPDialog);
                                 widgetAction.fire();
                                 // Leaves the switch early when there are no deposits, so the
                                 // card-list task is not posted.
@@ -581,7 +580,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                         }
                         break;
                     } else {
-                        final ReportedEnumActivity widgetAction = new ReportedEnumActivity(CardAction.ChangeMainAccountOfCard, selectedCard.destinationAccount);
+                        final ReportedEnumActivity widgetAction = new ReportedEnumActivity(mobile.banking.enums.CardAction.ChangeMainAccountOfCard, selectedCard.destinationAccount);
                         widgetAction.fire();
                         break;
                     }

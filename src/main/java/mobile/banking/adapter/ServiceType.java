@@ -14,5 +14,6 @@ public enum ServiceType {
     CardOtp,
     ChangeMainAccountOfCard,
     MoneyRequest,
-    Limitation
+    Limitation,
+    QrCode
 }

@@ -124,7 +124,7 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
 
     @Override
     public final void setData(byte[] bArr) {
-        Vector<String> split = DataObserver.split(Base64Codec.fromBytes(bArr));
+        Vector<String> split = Entity.split(Base64Codec.fromBytes(bArr));
         setData(split);
         this.firstLine = split.elementAt(12).toString();
         this.secondLine = split.elementAt(13).toString();

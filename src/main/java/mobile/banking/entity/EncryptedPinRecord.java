@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import storage.RecordStores;
 
-public final class EncryptedPinRecord extends DataObserver {
+public final class EncryptedPinRecord extends Entity {
     public static EncryptedPinRecord plainInstance;
     public static EncryptedPinRecord secureInstance;
     public static String sharedText;
@@ -143,7 +143,7 @@ public final class EncryptedPinRecord extends DataObserver {
 
     @Override
     public final void setData(byte[] bArr) {
-        Vector<String> split = DataObserver.split(new String(Base64Codec.fromBytes(bArr)));
+        Vector<String> split = Entity.split(new String(Base64Codec.fromBytes(bArr)));
         recId = Integer.parseInt(split.elementAt(0).toString());
         isDeleted = split.elementAt(1).toString();
         this.pinHash = split.elementAt(2).toString();

@@ -2,7 +2,7 @@ package mobile.banking.entity;
 
 import java.util.Vector;
 
-public final class HeaderOnlyEntity extends ChangePinStateObserver {
+public final class HeaderOnlyEntity extends TimedTransactionEntity {
     @Override
     public final byte[] getRecStoreData() {
         return (getHeader() + ",").getBytes();
@@ -10,7 +10,7 @@ public final class HeaderOnlyEntity extends ChangePinStateObserver {
 
     @Override
     public final void setData(byte[] bArr) {
-        Vector<String> split = DataObserver.split(new String(bArr));
+        Vector<String> split = Entity.split(new String(bArr));
         setData(split);
         this.status = split.elementAt(8).toString();
         this.amount = split.elementAt(9).toString();

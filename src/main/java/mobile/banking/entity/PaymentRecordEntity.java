@@ -5,7 +5,7 @@ import java.util.Vector;
 import codec.Base64Codec;
 import common.CommonUtils;
 
-public final class PaymentRecordEntity extends ChangePinStateObserver {
+public final class PaymentRecordEntity extends TimedTransactionEntity {
     public String secureFieldOne;
     public String secureFieldTwo;
     public String encryptedFieldOne;
@@ -57,7 +57,7 @@ public final class PaymentRecordEntity extends ChangePinStateObserver {
 
     @Override
     public final void setData(byte[] bArr) {
-        Vector<String> split = DataObserver.split(Base64Codec.fromBytes(bArr));
+        Vector<String> split = Entity.split(Base64Codec.fromBytes(bArr));
         setData(split);
         this.status = split.elementAt(8).toString();
         this.amount = split.elementAt(9).toString();

@@ -40,7 +40,7 @@ public final class SimpleRecordEntity extends ExtendedRecord {
 
     @Override
     public final void setData(byte[] bArr) {
-        Vector<String> split = DataObserver.split(new String(bArr));
+        Vector<String> split = Entity.split(new String(bArr));
         setData(split);
         this.firstPart = split.elementAt(12).toString();
         if (split.size() > 13) {
