@@ -36,7 +36,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
             layout,
             requireContext(),
             getString(R.string.loan_Number),
-            getViewModel().loanModel?.ln,
+            viewModel.loanModel?.ln,
             R.color.textColor1
         )
     }
@@ -47,7 +47,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
      * number.
      */
     private fun getExtras() = try {
-        getViewModel().loanModel =
+        viewModel.loanModel =
             activity?.intent?.extras?.getParcelable<QRCodeLoanModel>("qrCodeLoanModel")
     } catch (ex: Exception) {
         ErrorLogger.logException(GenerateQRCodeForLoansFragment::class.java, ex)
@@ -66,7 +66,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
         }
     }
 
-    private fun observeFromViewModel() = getViewModel().loadingEvent.observe(viewLifecycleOwner) {
+    private fun observeFromViewModel() = viewModel.loadingEvent.observe(viewLifecycleOwner) {
         when (it.status) {
             LoadState.SUCCESS -> {
                 setOkButtonValues(
@@ -109,7 +109,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
     }
 
     private fun setGenerateQRCodeButtonListener() = binding.generateQrButton.button.setOnClickListener {
-        getViewModel().apply {
+        viewModel.apply {
             try {
                 val validateAmount = validateAmount()
                 if (validateAmount.first) {
@@ -137,7 +137,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
     private fun updateViewModel() = binding.amountLayout.editTextAmount.addTextChangedListener {
         // Every edit copies the full field text into amountStr, so validateAmount always sees the
         // current input.
-        getViewModel().amountStr = it.toString()
+        viewModel.amountStr = it.toString()
     }
 
     override fun setUpForm() {

@@ -54,7 +54,7 @@ import app.bail.StoreRegistry
  */
 @AndroidEntryPoint
 class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
-    FormFragment<BillViewModel>(
+    BaseFragment<BillViewModel>(
         R.layout.fragment_mci_bill_confirm
     ) {
 
@@ -78,7 +78,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     }
 
     override fun liveDataObserver() {
-        getViewModel().depositPaymentData.observe(viewLifecycleOwner) { result ->
+        viewModel.depositPaymentData.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 LoadState.LOADING -> {
                     DialogUtil.showProgressDialog(
@@ -99,7 +99,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
             }
         }
 
-        getViewModel().cardPaymentData.observe(viewLifecycleOwner) { result ->
+        viewModel.cardPaymentData.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 LoadState.LOADING -> {
                     DialogUtil.showProgressDialog(
@@ -125,7 +125,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
             }
         }
 
-        getViewModel().podPaymentData.observe(viewLifecycleOwner) { result ->
+        viewModel.podPaymentData.observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 LoadState.LOADING -> {
                     DialogUtil.showProgressDialog(
@@ -183,7 +183,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
 
     private fun makeView(podBillType: PodBillType) {
         visibilityOfPeriodicView(podBillType)
-        val entity = getViewModel().mciBillResponse
+        val entity = viewModel.mciBillResponse
         val podInvoiceBillEntity = entity?.podInvoiceBills?.get(0)
         if (podInvoiceBillEntity != null) {
             with(binding) {
@@ -214,7 +214,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     dateValue.text = getTimePeriodTitle(podBillType)
                     rialValue.text = podInvoiceBillEntity.billId
 
-                    amountLabel.text = this@MCIBillConfirmFragment.getViewModel().mobileNumber
+                    amountLabel.text = this@MCIBillConfirmFragment.viewModel.mobileNumber
                     amountValue.text = podInvoiceBillEntity.payId
                     rialLabel.text = BankingHelper.formatNumberWithCommas(
                         podInvoiceBillEntity.amount.toString()
@@ -269,7 +269,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 } else {
                     val expireDateDetails = getExpireDateDetails(record)
 
-                    getViewModel().savePodBillReport(requireContext(), this.podBillType, podInvoiceBillEntity)
+                    viewModel.savePodBillReport(requireContext(), this.podBillType, podInvoiceBillEntity)
 
                     val requestEntity = CardModelRequestEntity(
                         BankingHelper.remove(record.cardNumber, '-'),
@@ -278,7 +278,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                         expireDateDetails[1] ?: "",
                         expireDateDetails[0] ?: ""
                     )
-                    getViewModel().payBillWithCard(
+                    viewModel.payBillWithCard(
                         requestEntity,
                         podInvoiceBillEntity.billId ?: "",
                         podInvoiceBillEntity.payId ?: ""
@@ -296,8 +296,8 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 if (binding.switchToggle.isChecked) {
                     this.periodicPayment()
                 } else {
-                    getViewModel().savePodBillReport(requireContext(), this.podBillType, podInvoiceBillEntity)
-                    getViewModel().payBillWithDeposit(
+                    viewModel.savePodBillReport(requireContext(), this.podBillType, podInvoiceBillEntity)
+                    viewModel.payBillWithDeposit(
                         deposit.number,
                         podInvoiceBillEntity.billId ?: "",
                         podInvoiceBillEntity.payId ?: ""
@@ -327,7 +327,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
         val message = periodicCheckPolicy()
         if (message.isNullOrEmpty()) {
             val depositNumber = deposit.number
-            getViewModel().mobileNumber.let {
+            viewModel.mobileNumber.let {
                 val payDetailEntity = PayBillPeriodicRequestEntity(
                     depositNumber,
                     it ?: "",
@@ -338,7 +338,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     binding.viewPeriodic.startDate,
                     binding.viewPeriodic.description
                 )
-                getViewModel().payBillPeriodic(payDetailEntity)
+                viewModel.payBillPeriodic(payDetailEntity)
             }
         } else {
             showError(
@@ -377,7 +377,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
 
                 val billPaymentHarimOtpViewModel: BillPaymentHarimOtpViewModel by viewModels()
 
-                getViewModel().mciBillResponse?.podInvoiceBills?.get(0)?.let {
+                viewModel.mciBillResponse?.podInvoiceBills?.get(0)?.let {
                     billPaymentHarimOtpViewModel.setRequest(
                         Harim2BillPaymentRequestEntity(
                             BankingHelper.remove(record.cardNumber, '-'),
@@ -389,7 +389,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     setupCardPaymentFragment(
                         billPaymentHarimOtpViewModel,
                         record,
-                        getViewModel().mciBillResponse?.podInvoiceBills?.get(0)?.amount ?: 0L
+                        viewModel.mciBillResponse?.podInvoiceBills?.get(0)?.amount ?: 0L
                     )
                 }
             }
@@ -439,7 +439,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 iconImage.setImageResource(R.drawable.top_mci_bill)
                 dateLabel.text = getString(R.string.bill_Mobile)
                 dateValue.text = getTimePeriodTitle(podBillType)
-                amountLabel.text = this@MCIBillConfirmFragment.getViewModel().mobileNumber
+                amountLabel.text = this@MCIBillConfirmFragment.viewModel.mobileNumber
             }
             switchToggle.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
@@ -454,7 +454,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     }
 
     private fun showErrorOnInvalidPinRequest(error: ErrorResponseMessage?) {
-        getViewModel().applyErrorToReport(error)
+        viewModel.applyErrorToReport(error)
         requireContext().let { context ->
             val errorMessage = getString(R.string.pmessage_Code10)
             val fullMessage = errorMessage + "\n" + getString(R.string.cmd_More)
@@ -494,7 +494,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     }
 
     private fun showErrorOnPaymentRequest(error: ErrorResponseMessage?) {
-        getViewModel().applyErrorToReport(error)
+        viewModel.applyErrorToReport(error)
         BillDialogBuilder(requireActivity()).apply {
             params.title = getString(R.string.error)
             params.message = error?.errorMessage ?: getString(R.string.server_error)
@@ -543,14 +543,14 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     }
 
     private fun showSuccessOnCardPaymentRequest(data: PayBillWithCardResponseEntity?) {
-        getViewModel().mobileNumber?.let {
+        viewModel.mobileNumber?.let {
             RecentNumberManager.addRecentNumber(
                 it,
                 BillRecentNumbers.recentNumbers,
                 BillRecentNumbers.getBillMobileNumberKey()
             )
         }
-        val billViewModel = getViewModel()
+        val billViewModel = viewModel
         val cardNumber = card.cardNumber
         (
                 StoreRegistry.getInstance()
@@ -617,14 +617,14 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     }
 
     private fun showSuccessOnPaymentRequest(data: PayBillWithDepositResponseEntity?) {
-        getViewModel().mobileNumber?.let {
+        viewModel.mobileNumber?.let {
             RecentNumberManager.addRecentNumber(
                 it,
                 BillRecentNumbers.recentNumbers,
                 BillRecentNumbers.getBillMobileNumberKey()
             )
         }
-        val billViewModel = getViewModel()
+        val billViewModel = viewModel
         (
                 StoreRegistry.getInstance()
                     .billPaymentStore.get(billViewModel.reportId, BillPaymentReport::class.java) as BillPaymentReport
@@ -685,7 +685,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     }
 
     private fun showSuccessOnPeriodicPayment() {
-        getViewModel().mobileNumber?.let {
+        viewModel.mobileNumber?.let {
             RecentNumberManager.addRecentNumber(
                 it,
                 BillRecentNumbers.recentNumbers,
