@@ -16,6 +16,15 @@ public class CardTransactionMessage extends TransactionMessage {
         super();
     }
 
+    /**
+     * Subclasses append their "#"-separated fields to this; the card part itself is in the account
+     * string.
+     */
+    @Override
+    protected String getTransactionString() {
+        return "";
+    }
+
     @Override
     public String getAccountString() {
         if (isRepeated) {
