@@ -14,7 +14,7 @@ public final class AdapterTypeFactory extends BinderFactory {
 
    @Override
    public final BaseBinder createViewHolder(ContainerDividerBinding containerDividerBinding, Context context) {
-      return new AdapterTypeViewHolder(containerDividerBinding, context, this);
+      return new DigitalChequeDetailBinder(containerDividerBinding, context, this);
    }
 
    public AdapterTypeFactory(ChequeAction adapterType) {
