@@ -85,10 +85,11 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
 
     public final MutableStateFlow getViewState() { return ensureViewState(); }
 
-    public final ViewState getCurrentViewState() {
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewState> T getCurrentViewState() {
         ViewState viewState = (ViewState) ensureViewState().getValue();
         // Falls back to a fresh initial state if the flow still reads null after ensureViewState.
-        return viewState == null ? createInitialViewState() : viewState;
+        return (T) (viewState == null ? createInitialViewState() : viewState);
     }
 
     public final void setViewState(ViewState viewState) {
