@@ -50,7 +50,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
         // When opened from the detail state, the identifier comes from the view model's revoking
         // status data. It shows the belnotix id when one is present, otherwise the request id under
         // the reference-number title.
-        if (args.isFromDetailState) {
+        if (args.isFromDetailStateDigitalChequeRevokeFragment) {
             // Null data, a null belnotixId and an empty belnotixId all fall through to the request-id
             // branch.
             if ((viewModel as DigitalChequeRevokeViewModel).revokingStatusData.value?.belnotixId?.isNotEmpty() == true) {
