@@ -15,4 +15,11 @@ public class RootUtil {
     public static final int STATUS_OK;
 
     public static native boolean isDeviceRootedNative(Context context);
+
+    /**
+     * The native root check run against the application context of the current screen.
+     */
+    public static boolean isDeviceRooted() {
+        return isDeviceRootedNative(mobile.banking.activity.GeneralActivity.lastActivity.getApplicationContext());
+    }
 }
