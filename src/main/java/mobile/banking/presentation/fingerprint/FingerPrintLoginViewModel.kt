@@ -7,12 +7,13 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.asLiveData
 import app.viewmodel2.BaseViewModel2
-import fingerprintlogin.ActivationRequest
-import fingerprintlogin.FingerprintIntent
-import fingerprintlogin.FingerprintManager
-import fingerprintlogin.FingerprintState
+import app.request.ActivateFingerprintEvent
+import app.request.FingerprintStateEvent
+import mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintActivationInteractor
+import mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintActivationStateEvent
+import app.request.FingerprintActivationViewState
 import app.request.LoginRequest
-import fingerprintlogin.LoginUseCase
+import mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor
 import app.viewmodel.livedata.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.session.SessionState
@@ -21,23 +22,23 @@ import app.register.navigation.ViewState
 
 class FingerPrintLoginViewModel(
     application: Application,
-    private val loginUseCase: LoginUseCase
+    private val loginUseCase: FingerprintServiceActivatorInteractor
 ) : BaseViewModel2(application) {
 
-    private val fingerprintManager = FingerprintManager()
+    private val fingerprintManager = FingerprintActivationInteractor()
 
     val tipText: AnnotatedString
 
     val statusLive = viewStateFlow.asLiveData()
 
-    val resultEvent = SingleLiveEvent<FingerprintState>()
+    val resultEvent = SingleLiveEvent()
 
     val actionsLive = getQueueState().asLiveData()
 
     init {
         val originalText = application.getString(
             R.string.finger_tips_0,
-            SessionState.customerSourceDepositNumber
+            SessionState.searchQuery
         )
         // Bold the part between the first and the last quotation mark
         val startIndex = originalText.indexOf('"')
@@ -59,28 +60,28 @@ class FingerPrintLoginViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return FingerprintState()
+        return FingerprintActivationViewState(null, null)
     }
 
     override fun handleState(state: ViewState) {
-        (state as FingerprintState).apply {
+        (state as FingerprintActivationViewState).apply {
             // Each non-null field is merged with the current state, so an update carrying only
             // status keeps the previous action, and the reverse.
-            if (status != null) {
+            if (isFingerPrintServiceActivated != null) {
                 setViewState(
-                    state = FingerprintState(
-                        status = status,
-                        action = getCurrentViewState<FingerprintState>().action
+                    FingerprintActivationViewState(
+                        isFingerPrintServiceActivated,
+                        getCurrentViewState<FingerprintActivationViewState>().isFingerPrintActivated
                     )
                 )
             }
             // This reads the current state again after the status update above, so when both
             // fields are set the final state holds both.
-            if (action != null) {
+            if (isFingerPrintActivated != null) {
                 setViewState(
-                    state = FingerprintState(
-                        status = getCurrentViewState<FingerprintState>().status,
-                        action = action
+                    FingerprintActivationViewState(
+                        getCurrentViewState<FingerprintActivationViewState>().isFingerPrintServiceActivated,
+                        isFingerPrintActivated
                     )
                 )
             }
@@ -90,14 +91,17 @@ class FingerPrintLoginViewModel(
         }
     }
 
-    fun processIntent(intent: FingerprintIntent) {
+    fun processIntent(intent: FingerprintStateEvent) {
         // The when must cover every FingerprintIntent subtype; adding a new one needs a branch
         // here.
         val execute = when (intent) {
-            is LoginRequest -> loginUseCase.login(intent)
-            is ActivationRequest -> fingerprintManager.activate()
+            is LoginRequest -> loginUseCase.fingerprintActivation(
+                FingerprintActivationStateEvent.ActivateServiceForFingerprintStateEvent(intent.username, intent.password)
+            )
+            is ActivateFingerprintEvent -> fingerprintManager.activate()
+            else -> return
         }
-        executIntent(intent, collector = execute)
+        runStateEvent(intent, execute)
     }
 
 }
