@@ -6,6 +6,69 @@ import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.Log
 import mobile.banking.util.ShebaUtil
 import mobile.core.model.common.BankModel
+import cardtransfer.state.TransferDestinationState
+import mobile.banking.entity.Deposit
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity
+import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEntity
+import mobile.core.model.transfer.card.todeposit.CardToDepositInquiryResponseDomainEntity
+
+/**
+ * The state is a Java class, so Kotlin callers get its data-class copy here: every field not
+ * named keeps the current value.
+ */
+fun CardTransferViewState.copy(
+    sourceCard: SourceCardResponseDomainModel? = this.sourceCard,
+    isSourceCardSelectable: Boolean? = this.isSourceCardSelectable,
+    destinationCard: DestinationCardDomainEntity? = this.destinationCard,
+    selfCydeRex: Deposit? = this.selfCydeRex,
+    otherCydeRex: CydeRexDomainEntity? = this.otherCydeRex,
+    destinationSheba: BelneLixDomainEntity? = this.destinationSheba,
+    transferAmount: String? = this.transferAmount,
+    currentCardDestinationState: TransferDestinationState? = this.currentCardDestinationState,
+    sourceDescription: String? = this.sourceDescription,
+    destinationDescription: String? = this.destinationDescription,
+    cardToCardInquiryResponseDomainEntity: CardToCardInquiryResponseDomainEntity? = this.cardToCardInquiryResponseDomainEntity,
+    cardToDepositInquiryResponseDomainEntity: CardToDepositInquiryResponseDomainEntity? = this.cardToDepositInquiryResponseDomainEntity,
+    mellaRelInquiryResponseDomainEntity: MellaRelInquiryResponseDomainEntity? = this.mellaRelInquiryResponseDomainEntity,
+): CardTransferViewState = CardTransferViewState(
+    // 8191: every one of the thirteen fields is given (the Java class's field-mask constructor,
+    // which no other overload here shares).
+    8191, sourceCard, isSourceCardSelectable, destinationCard, selfCydeRex, otherCydeRex, destinationSheba,
+    transferAmount, currentCardDestinationState, sourceDescription, destinationDescription,
+    cardToCardInquiryResponseDomainEntity, cardToDepositInquiryResponseDomainEntity,
+    mellaRelInquiryResponseDomainEntity
+)
+
+/**
+ * Named-argument construction for Kotlin callers, as the data class would offer it; fields not
+ * named start null, as in the Java class's no-argument constructor.
+ */
+fun CardTransferViewState(
+    sourceCard: SourceCardResponseDomainModel? = null,
+    isSourceCardSelectable: Boolean? = null,
+    destinationCard: DestinationCardDomainEntity? = null,
+    selfCydeRex: Deposit? = null,
+    otherCydeRex: CydeRexDomainEntity? = null,
+    destinationSheba: BelneLixDomainEntity? = null,
+    transferAmount: String? = null,
+    currentCardDestinationState: TransferDestinationState? = null,
+    sourceDescription: String? = null,
+    destinationDescription: String? = null,
+    cardToCardInquiryResponseDomainEntity: CardToCardInquiryResponseDomainEntity? = null,
+    cardToDepositInquiryResponseDomainEntity: CardToDepositInquiryResponseDomainEntity? = null,
+    mellaRelInquiryResponseDomainEntity: MellaRelInquiryResponseDomainEntity? = null,
+): CardTransferViewState = CardTransferViewState(
+    // 8191: every one of the thirteen fields is given (the Java class's field-mask constructor,
+    // which no other overload here shares).
+    8191, sourceCard, isSourceCardSelectable, destinationCard, selfCydeRex, otherCydeRex, destinationSheba,
+    transferAmount, currentCardDestinationState, sourceDescription, destinationDescription,
+    cardToCardInquiryResponseDomainEntity, cardToDepositInquiryResponseDomainEntity,
+    mellaRelInquiryResponseDomainEntity
+)
 
 /**
  * An own deposit wins over another deposit when both are set.
