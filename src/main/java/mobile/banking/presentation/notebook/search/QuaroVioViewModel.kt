@@ -5,7 +5,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import collector.LoanCollector
+import mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor
+import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioStateEvent
 import app.destination2.PaymentFlowDependencies
 import app.destination.type.DestinationType
 import app.feed.FeedLoader
@@ -41,7 +42,7 @@ class QuaroVioViewModel(
     application: Application,
     val searchActions: FeedLoader,
     val searchRepository: PaymentFlowDependencies,
-    val searchUseCase: LoanCollector,
+    val searchUseCase: LannoRaSearchInquiryInteractor,
     val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel2(application) {
     /**
@@ -154,7 +155,7 @@ class QuaroVioViewModel(
     fun dispatchStateEvent(
         stateEvent: QuaroVioEvent
     ) {
-        val event: Flow<QuaroVioState> = when (stateEvent) {
+        val event: Flow<*> = when (stateEvent) {
             is NotebookFetchEvent -> {
                 searchActions.fetchNotebook(stateEvent)
             }
@@ -164,8 +165,11 @@ class QuaroVioViewModel(
             }
 
             is NotebookInquiryLoanEvent -> {
-                searchUseCase.inquireNotebookLoan(stateEvent)
+                searchUseCase(QuaroVioStateEvent.InquiryLoan(stateEvent.loan))
             }
+
+            // The event types are Java classes, not a sealed hierarchy.
+            else -> return
         }
         runStateEvent(stateEvent, event)
     }

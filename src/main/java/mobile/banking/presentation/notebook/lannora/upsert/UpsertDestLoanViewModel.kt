@@ -6,7 +6,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import collector.LoanCollector
+import mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor
+import mobile.banking.domain.notebook.lannora.interactors.upsert.state.LannoRaUpsertStateEvent
 import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +39,7 @@ class UpsertDestLoanViewModel(
     savedStateHandle: SavedStateHandle,
     val lannoRaHandler: LoanUpsertHolder,
     val destinationHandler: LannoRaUpserterHolder,
-    val depositHandler: LoanCollector,
+    val depositHandler: LannoRaInquiryInteractor,
 ) : BaseViewModel2(application) {
     // Receive the ID of the loan to edit
     val entityId: Long? =
@@ -157,9 +158,9 @@ class UpsertDestLoanViewModel(
     ) {
         // The when is exhaustive over the three event types. Adding a LoanStateEvent subtype makes
         // this fail to compile until it is routed here.
-        val event: Flow<LoanState> = when (stateEvent) {
+        val event: Flow<*> = when (stateEvent) {
             is InquiryLoanInfoEvent -> {
-                depositHandler.inquireLoanInfo(stateEvent)
+                depositHandler.invoke(LannoRaUpsertStateEvent.InquiryLoanInfoEvent(stateEvent.loanNumber))
             }
 
             is InsertLannoRaEvent -> {
@@ -169,6 +170,9 @@ class UpsertDestLoanViewModel(
             is UpdateLannoRaEvent -> {
                 lannoRaHandler.updateLannoRa(stateEvent)
             }
+
+            // The event types are Java classes, not a sealed hierarchy.
+            else -> return
         }
         runStateEvent(stateEvent, event)
     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import launcher.CardInquiryLauncher
 import mob.banking.android.R
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.copy
 import mobile.banking.entity.Deposit
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.findBelneLix
