@@ -178,13 +178,15 @@ class DepositLoginMainViewModel(
         password: String,
         loginType: LoginType
     ): LoginCredentials = LoginCredentials(
-        username = userName,
-        password = password,
-        isDeviceRooted = RootUtil.isDeviceRootedNative(MobileApplication.instance!!),
-        deviceModel = BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
-        loginType = loginType,
-        locationResult = getBestLastLocation(application),
-        visibilityState = passwordMask.value
+        userName,
+        password,
+        RootUtil.isDeviceRootedNative(MobileApplication.instance!!),
+        BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
+        loginType,
+        getBestLastLocation(application),
+        passwordMask.value,
+        // No argument falls back to its default.
+        0
     )
 
 
