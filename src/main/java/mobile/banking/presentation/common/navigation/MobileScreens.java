@@ -4,14 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import app.parcel.InteropUtils;
+import java.lang.annotation.Annotation;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import mobile.banking.util.AppUtils2;
-import serialization.CoroutineUtils;
-import serialization.ToStringHelper;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import navigation.ScreenRouteProvider;
 import text.StringHelper;
 
 @StabilityInferred(parameters = 1)
@@ -24,10 +27,9 @@ public abstract class MobileScreens implements Parcelable {
         public static final Parcelable.Creator<AccountConverter> CREATOR = new AccountConverterCreator();
         /**
          * The serializer is built on first use of serializer(). PUBLICATION mode lets several
-         * threads race to build it, but every caller then sees the single published value. The
-         * integer is passed as is to createLazyValue.
+         * threads race to build it, but every caller then sees the single published value.
          */
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(10, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.AccountConverter", AccountConverter.INSTANCE, new Annotation[0]));
 
         /**
          * The constructor is private, so INSTANCE is the only instance made from this code.
@@ -83,7 +85,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class AccountCredentialChangePassword extends MobileScreens {
         public static final AccountCredentialChangePassword INSTANCE = new AccountCredentialChangePassword();
         public static final Parcelable.Creator<AccountCredentialChangePassword> CREATOR = new AccountCredentialChangePasswordCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(11, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.AccountCredentialChangePassword", AccountCredentialChangePassword.INSTANCE, new Annotation[0]));
 
         private AccountCredentialChangePassword() {
             super();
@@ -128,7 +130,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class AccountCredentialChangeUsername extends MobileScreens {
         public static final AccountCredentialChangeUsername INSTANCE = new AccountCredentialChangeUsername();
         public static final Parcelable.Creator<AccountCredentialChangeUsername> CREATOR = new AccountCredentialChangeUsernameCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(12, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.AccountCredentialChangeUsername", AccountCredentialChangeUsername.INSTANCE, new Annotation[0]));
 
         private AccountCredentialChangeUsername() {
             super();
@@ -173,7 +175,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class CardFilterScreen extends MobileScreens {
         public static final CardFilterScreen INSTANCE = new CardFilterScreen();
         public static final Parcelable.Creator<CardFilterScreen> CREATOR = new CardFilterScreenCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(13, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.CardFilterScreen", CardFilterScreen.INSTANCE, new Annotation[0]));
 
         private CardFilterScreen() {
             super();
@@ -218,7 +220,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class CardOption extends MobileScreens {
         public static final CardOption INSTANCE = new CardOption();
         public static final Parcelable.Creator<CardOption> CREATOR = new CardOptionCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(14, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.CardOption", CardOption.INSTANCE, new Annotation[0]));
 
         private CardOption() {
             super();
@@ -263,7 +265,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class CardTransfer extends MobileScreens {
         public static final CardTransfer INSTANCE = new CardTransfer();
         public static final Parcelable.Creator<CardTransfer> CREATOR = new CardTransferCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(15, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.CardTransfer", CardTransfer.INSTANCE, new Annotation[0]));
 
         private CardTransfer() {
             super();
@@ -308,7 +310,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class TelreVan extends MobileScreens {
         public static final TelreVan INSTANCE = new TelreVan();
         public static final Parcelable.Creator<TelreVan> CREATOR = new TelreVanCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(16, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.TelreVan", TelreVan.INSTANCE, new Annotation[0]));
 
         private TelreVan() {
             super();
@@ -353,7 +355,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class DepositLogin extends MobileScreens {
         public static final DepositLogin INSTANCE = new DepositLogin();
         public static final Parcelable.Creator<DepositLogin> CREATOR = new DepositLoginCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(17, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.DepositLogin", DepositLogin.INSTANCE, new Annotation[0]));
 
         private DepositLogin() {
             super();
@@ -398,7 +400,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class TaldeTro extends MobileScreens {
         public static final TaldeTro INSTANCE = new TaldeTro();
         public static final Parcelable.Creator<TaldeTro> CREATOR = new TaldeTroCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(18, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.TaldeTro", TaldeTro.INSTANCE, new Annotation[0]));
 
         private TaldeTro() {
             super();
@@ -443,7 +445,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class DestinationCard extends MobileScreens {
         public static final DestinationCard INSTANCE = new DestinationCard();
         public static final Parcelable.Creator<DestinationCard> CREATOR = new DestinationCardCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(19, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.DestinationCard", DestinationCard.INSTANCE, new Annotation[0]));
 
         private DestinationCard() {
             super();
@@ -488,7 +490,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class CydeRex extends MobileScreens {
         public static final CydeRex INSTANCE = new CydeRex();
         public static final Parcelable.Creator<CydeRex> CREATOR = new CydeRexCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(20, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.CydeRex", CydeRex.INSTANCE, new Annotation[0]));
 
         private CydeRex() {
             super();
@@ -533,7 +535,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class BelneLix extends MobileScreens {
         public static final BelneLix INSTANCE = new BelneLix();
         public static final Parcelable.Creator<BelneLix> CREATOR = new BelneLixCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(21, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.BelneLix", BelneLix.INSTANCE, new Annotation[0]));
 
         private BelneLix() {
             super();
@@ -578,7 +580,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class Diba extends MobileScreens {
         public static final Diba INSTANCE = new Diba();
         public static final Parcelable.Creator<Diba> CREATOR = new DibaCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(22, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.Diba", Diba.INSTANCE, new Annotation[0]));
 
         private Diba() {
             super();
@@ -623,7 +625,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class EditSourceCard extends MobileScreens {
         public static final EditSourceCard INSTANCE = new EditSourceCard();
         public static final Parcelable.Creator<EditSourceCard> CREATOR = new EditSourceCardCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(23, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.EditSourceCard", EditSourceCard.INSTANCE, new Annotation[0]));
 
         private EditSourceCard() {
             super();
@@ -668,7 +670,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class FingerPrintActivation extends MobileScreens {
         public static final FingerPrintActivation INSTANCE = new FingerPrintActivation();
         public static final Parcelable.Creator<FingerPrintActivation> CREATOR = new FingerPrintActivationCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(24, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.FingerPrintActivation", FingerPrintActivation.INSTANCE, new Annotation[0]));
 
         private FingerPrintActivation() {
             super();
@@ -713,7 +715,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class InquiryGalmeVia extends MobileScreens {
         public static final InquiryGalmeVia INSTANCE = new InquiryGalmeVia();
         public static final Parcelable.Creator<InquiryGalmeVia> CREATOR = new InquiryGalmeViaCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(25, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.InquiryGalmeVia", InquiryGalmeVia.INSTANCE, new Annotation[0]));
 
         private InquiryGalmeVia() {
             super();
@@ -758,7 +760,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class IssueCardActivation extends MobileScreens {
         public static final IssueCardActivation INSTANCE = new IssueCardActivation();
         public static final Parcelable.Creator<IssueCardActivation> CREATOR = new IssueCardActivationCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(26, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.IssueCardActivation", IssueCardActivation.INSTANCE, new Annotation[0]));
 
         private IssueCardActivation() {
             super();
@@ -817,7 +819,7 @@ public abstract class MobileScreens implements Parcelable {
             // for changeMainTab. Both must be present, so seen1 & 3 has to equal 3. For example,
             // seen1 = 1 means only defaultCard was read, 1 & 3 = 1, and construction fails.
             if (3 != (seen1 & 3)) {
-                CoroutineUtils.throwMissingFields(IssueCardDeliverySerializer.INSTANCE.getDescriptor(), seen1, 3);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 3, IssueCardDeliverySerializer.INSTANCE.getDescriptor());
                 // This is only reached if throwMissingFields returns. Throwing null raises a
                 // NullPointerException, so the fields are never assigned from incomplete input.
                 throw null;
@@ -891,7 +893,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class IssueCardFirstPin extends MobileScreens {
         public static final IssueCardFirstPin INSTANCE = new IssueCardFirstPin();
         public static final Parcelable.Creator<IssueCardFirstPin> CREATOR = new IssueCardFirstPinCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(27, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.IssueCardFirstPin", IssueCardFirstPin.INSTANCE, new Annotation[0]));
 
         private IssueCardFirstPin() {
             super();
@@ -948,7 +950,7 @@ public abstract class MobileScreens implements Parcelable {
             // Bit 0 of seen1 marks cardNumber as decoded. With seen1 = 0, the test 0 & 1 = 0 fails
             // and the missing-field error is raised.
             if (1 != (seen1 & 1)) {
-                CoroutineUtils.throwMissingFields(IssueCardPhysicalStateInquirySerializer.INSTANCE.getDescriptor(), seen1, 1);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, IssueCardPhysicalStateInquirySerializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.cardNumber = cardNumber;
@@ -1000,7 +1002,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class IssueCardSecondPin extends MobileScreens {
         public static final IssueCardSecondPin INSTANCE = new IssueCardSecondPin();
         public static final Parcelable.Creator<IssueCardSecondPin> CREATOR = new IssueCardSecondPinCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(28, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.IssueCardSecondPin", IssueCardSecondPin.INSTANCE, new Annotation[0]));
 
         private IssueCardSecondPin() {
             super();
@@ -1045,7 +1047,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class QuariRio extends MobileScreens {
         public static final QuariRio INSTANCE = new QuariRio();
         public static final Parcelable.Creator<QuariRio> CREATOR = new QuariRioCreator();
-        public static final Lazy $cachedSerializer$delegate = InteropUtils.createLazyValue(29, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("mobile.banking.presentation.common.navigation.MobileScreens.QuariRio", QuariRio.INSTANCE, new Annotation[0]));
 
         private QuariRio() {
             super();
@@ -1092,10 +1094,9 @@ public abstract class MobileScreens implements Parcelable {
         public static final Parcelable.Creator<ManageEvdeViaDeposit> CREATOR = new ManageEvdeViaDepositCreator();
         /**
          * This one and the singletons after it obtain their serializer through
-         * ToStringHelper.createLazy, with their own integer sequence starting at 0, rather than
-         * through InteropUtils.createLazyValue.
+         * ScreenRouteProvider, with their own integer sequence starting at 0.
          */
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(0, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(0));
 
         private ManageEvdeViaDeposit() {
             super();
@@ -1140,7 +1141,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class ManageDepositForCardItemList extends MobileScreens {
         public static final ManageDepositForCardItemList INSTANCE = new ManageDepositForCardItemList();
         public static final Parcelable.Creator<ManageDepositForCardItemList> CREATOR = new ManageDepositForCardItemListCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(1, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(1));
 
         private ManageDepositForCardItemList() {
             super();
@@ -1185,7 +1186,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class EvraBexRegister extends MobileScreens {
         public static final EvraBexRegister INSTANCE = new EvraBexRegister();
         public static final Parcelable.Creator<EvraBexRegister> CREATOR = new EvraBexRegisterCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(2, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(2));
 
         private EvraBexRegister() {
             super();
@@ -1230,7 +1231,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class Notebook extends MobileScreens {
         public static final Notebook INSTANCE = new Notebook();
         public static final Parcelable.Creator<Notebook> CREATOR = new NotebookCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(3, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(3));
 
         private Notebook() {
             super();
@@ -1275,7 +1276,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class OpenDeposit extends MobileScreens {
         public static final OpenDeposit INSTANCE = new OpenDeposit();
         public static final Parcelable.Creator<OpenDeposit> CREATOR = new OpenDepositCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(4, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(4));
 
         private OpenDeposit() {
             super();
@@ -1320,7 +1321,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class LannoRaScreen extends MobileScreens {
         public static final LannoRaScreen INSTANCE = new LannoRaScreen();
         public static final Parcelable.Creator<LannoRaScreen> CREATOR = new LannoRaScreenCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(5, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(5));
 
         private LannoRaScreen() {
             super();
@@ -1365,7 +1366,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class ReportEvdeViaDeposit extends MobileScreens {
         public static final ReportEvdeViaDeposit INSTANCE = new ReportEvdeViaDeposit();
         public static final Parcelable.Creator<ReportEvdeViaDeposit> CREATOR = new ReportEvdeViaDepositCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(6, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(6));
 
         private ReportEvdeViaDeposit() {
             super();
@@ -1410,7 +1411,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class ScanCardScreen extends MobileScreens {
         public static final ScanCardScreen INSTANCE = new ScanCardScreen();
         public static final Parcelable.Creator<ScanCardScreen> CREATOR = new ScanCardScreenCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(7, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(7));
 
         private ScanCardScreen() {
             super();
@@ -1455,7 +1456,7 @@ public abstract class MobileScreens implements Parcelable {
     public static final class UpdateAfterLogin extends MobileScreens {
         public static final UpdateAfterLogin INSTANCE = new UpdateAfterLogin();
         public static final Parcelable.Creator<UpdateAfterLogin> CREATOR = new UpdateAfterLoginCreator();
-        public static final Lazy $cachedSerializer$delegate = ToStringHelper.createLazy(8, LazyThreadSafetyMode.PUBLICATION);
+        public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScreenRouteProvider(8));
 
         private UpdateAfterLogin() {
             super();
