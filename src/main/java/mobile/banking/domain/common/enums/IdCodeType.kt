@@ -28,11 +28,12 @@ enum class IdCodeType(
      * for field.
      */
     fun asDomainModel(): CustomerTypeResponseDomainEntity {
+        // The Java entity's constructor order: typeCode, codeLength, customerTitle, typeCodeName.
         return CustomerTypeResponseDomainEntity(
-            typeCode = this.typeCode,
-            customerTitle = this.customerTitle,
-            typeCodeName = this.typeCodeName,
-            codeLength = this.codeLength,
+            this.typeCode,
+            this.codeLength,
+            this.customerTitle,
+            this.typeCodeName,
         )
     }
 

@@ -6,10 +6,16 @@ import mobile.core.model.account.login.login.LoginResponseDomainEntity
  * Maps the login response to navigation arguments; mobileNumber becomes mobile.
  */
 fun LoginResponseDomainEntity.toLoginNavigationModel(): DepositLoginNavigationModel =
+    // The Java model's full constructor: username, password, customerNumber, nationalCode,
+    // customerType, mobileNumber, fullName, loginType, authenticationPurpose.
     DepositLoginNavigationModel(
-        nationalCode = nationalCode,
-        customerNumber = customerNumber,
-        customerType = customerType,
-        mobile = mobileNumber,
-        fullName = fullName
+        null,
+        null,
+        customerNumber,
+        nationalCode,
+        customerType,
+        mobileNumber,
+        fullName,
+        null,
+        null
     )
