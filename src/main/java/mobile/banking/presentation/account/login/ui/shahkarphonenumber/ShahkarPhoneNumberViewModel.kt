@@ -8,12 +8,12 @@ import otp.NoneState
 import otp.OtpState
 import otp.RequestShahkarOTPSuccessState
 import app.register.navigation.ViewState
-import app.symenex.flow.ShahkarRepository
+import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor
 import app.viewmodel2.BaseViewModel2
 
 class ShahkarPhoneNumberViewModel(
     application: Application,
-    private val shahkarRepository: ShahkarRepository
+    private val shahkarRepository: RequestShahkarOTPInteractor
 ) : BaseViewModel2(application) {
 
     /**
@@ -35,6 +35,6 @@ class ShahkarPhoneNumberViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 }

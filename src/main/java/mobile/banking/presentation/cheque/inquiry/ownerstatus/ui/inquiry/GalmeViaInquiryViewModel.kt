@@ -3,6 +3,7 @@ package mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import cheque.DorsaVikInquiryState
+import cheque.ResultEmpty
 import app.dorsavik.InquiryGalmeViaUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,7 +36,7 @@ class GalmeViaInquiryViewModel(
 
     override fun createInitialViewState(): ViewState {
         // The screen starts in the empty-result state before any inquiry runs.
-        return DorsaVikInquiryState.ResultEmpty
+        return ResultEmpty.INSTANCE
     }
 
     override fun handleState(state: ViewState) {
