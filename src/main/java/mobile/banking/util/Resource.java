@@ -4,19 +4,19 @@ import mobile.banking.rest.entity.ErrorResponseMessage;
 
 /**
  * Result wrapper with a load state, optional data, message and server error; error is set only by
- * the error-model constructor.
+ * the error-model constructor. T is the type of the data (Kotlin callers write Resource<T>).
  */
-public final class Resource {
+public final class Resource<T> {
 
     public final LoadState2 status;
 
-    public final Object data;
+    public final T data;
 
     public final ErrorResponseMessage error;
 
     public final String message;
 
-    public Resource(LoadState2 status, Object data, String message) {
+    public Resource(LoadState2 status, T data, String message) {
         this.status = status;
         this.data = data;
         this.message = message;
@@ -31,15 +31,15 @@ public final class Resource {
         this.error = error;
     }
 
-    public static Resource error(Object data, String msg) {
-        return new Resource(LoadState2.ERROR, data, msg);
+    public static <T> Resource<T> error(T data, String msg) {
+        return new Resource<>(LoadState2.ERROR, data, msg);
     }
 
-    public static Resource loading() {
-        return new Resource(LoadState2.LOADING, null, null);
+    public static <T> Resource<T> loading() {
+        return new Resource<>(LoadState2.LOADING, null, null);
     }
 
-    public static Resource success(Object data) {
-        return new Resource(LoadState2.SUCCESS, data, null);
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(LoadState2.SUCCESS, data, null);
     }
 }
