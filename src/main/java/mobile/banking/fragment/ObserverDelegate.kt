@@ -14,13 +14,12 @@ class ObserverDelegate(private val function: (Any?) -> Unit) :
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && AppUtils2.safeEquals(
             this.function,
-            (other as FunctionAdapter).functionDelegate
+            (other as FunctionAdapter).getFunctionDelegate()
         )
     }
 
