@@ -39,8 +39,8 @@ fun HeaderList(
     // With an empty items list only the header and its optional leading and trailing content show.
     AppLayoutWithHeader(
         title = title,
-        leadingContent = leadingContent,
-        trailingContent = trailingContent
+        navigationIcon = leadingContent,
+        actions = trailingContent
     ) {
         // The caller's modifier goes on the list, not on the header layout or the rows.
         LazyColumn(modifier = modifier) {
@@ -97,7 +97,7 @@ private fun HeaderItem(
         TitleText(
             modifier = Modifier.fillMaxWidth(),
             text = item.title,
-            textColor = MobileBankColors.headerListTextColor,
+            color = MobileBankColors.headerListTextColor,
             style = MaterialTheme.typography.body1
         )
     }
