@@ -121,7 +121,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
         )
     }
 
-    private fun observeApiResult(data: Resource) {
+    private fun observeApiResult(data: Resource<*>) {
         when (data.status) {
             LoadState.LOADING -> {
                 changeVisibility(ViewState.Loading)
@@ -161,7 +161,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
      * This observer handles the removal request, so every branch passes dialog = true and only
      * touches the progress dialog, never the list layout.
      */
-    private fun observeViewState(viewState: Resource) {
+    private fun observeViewState(viewState: Resource<*>) {
         when (viewState.status) {
             LoadState.LOADING -> {
                 changeVisibility(ViewState.Loading, true)
