@@ -14,7 +14,7 @@ import mobile.banking.domain.account.login.interactors.fingerprintactivation.Fin
 import app.request.FingerprintActivationViewState
 import app.request.LoginRequest
 import mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.session.SessionState
 import theme.AppColors
@@ -31,7 +31,7 @@ class FingerPrintLoginViewModel(
 
     val statusLive = viewStateFlow.asLiveData()
 
-    val resultEvent = SingleLiveEvent()
+    val resultEvent = SingleLiveEvent<FingerprintActivationViewState>()
 
     val actionsLive = getQueueState().asLiveData()
 

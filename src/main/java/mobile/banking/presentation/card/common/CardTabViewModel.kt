@@ -24,7 +24,7 @@ import app.card.events.RegisterSourceCardInHubStateEvent
 import events.RepositoryRefresh
 import app.card.events.SourceCardState
 import app.card.events.SubscribeSourceCardState
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity

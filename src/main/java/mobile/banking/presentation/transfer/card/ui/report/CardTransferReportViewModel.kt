@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.cardfilter.CardFilterEvent
 import kotlinx.coroutines.launch
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import app.transfer.continuation.DepositDetailViewModel
 import app.transfer.continuation.DepositQueryViewModel
