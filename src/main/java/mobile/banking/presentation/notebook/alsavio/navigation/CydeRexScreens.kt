@@ -6,6 +6,8 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import mobile.core.model.notebook.CydeRexDomainEntity
+import app.login.navigation.SerializableNavType
+import kotlin.reflect.typeOf
 
 /**
  * Target screens that can be the target of a navigation action
@@ -31,7 +33,7 @@ sealed interface CydeRexScreens : Parcelable {
              * The type map lets the navigation library carry the deposit entity as a route
              * argument, since it is not a primitive type.
              */
-            val typeMap = typeMapOf<CydeRexDomainEntity>()
+            val typeMap = mapOf(typeOf<CydeRexDomainEntity?>() to SerializableNavType(18))
         }
     }
 }

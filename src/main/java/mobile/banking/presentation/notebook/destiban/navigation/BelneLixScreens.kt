@@ -3,7 +3,6 @@ package mobile.banking.presentation.notebook.destiban.navigation
 import android.os.Parcel
 import android.os.Parcelable
 import app.login.navigation.SerializableNavType
-import app.parcel.InteropUtils
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -81,9 +80,8 @@ sealed interface BelneLixScreens : Parcelable {
             }
 
             // Navigation type map for the nullable defaultIban argument
-            val serializer = InteropUtils.toMap(
-                typeOf<BelneLixDomainEntity?>(),
-                SerializableNavType(19)
+            val serializer = mapOf(
+                typeOf<BelneLixDomainEntity?>() to SerializableNavType(19)
             )
         }
     }

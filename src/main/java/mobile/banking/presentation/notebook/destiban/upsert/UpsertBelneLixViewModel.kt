@@ -31,7 +31,7 @@ class UpsertBelneLixViewModel(
 
     private val destination = savedStateHandle
         .toRoute<BelneLixScreens.UpsertDestIbanScreen>(
-            BelneLixScreens.UpsertDestIbanScreen.typeMap,
+            BelneLixScreens.UpsertDestIbanScreen.serializer,
         )
         .defaultIban
 
