@@ -104,7 +104,7 @@ public final class AccessTokenResponseMessage implements Parcelable {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeFlagAndLong(parcel, 1, l);
+            InteropUtils.writeIntAndLong(parcel, 1, l);
         }
         parcel.writeString(this.accessToken);
         parcel.writeString(this.errorMessage);
@@ -112,7 +112,7 @@ public final class AccessTokenResponseMessage implements Parcelable {
         if (l2 == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeFlagAndLong(parcel, 1, l2);
+            InteropUtils.writeIntAndLong(parcel, 1, l2);
         }
     }
 }

@@ -149,7 +149,7 @@ public final class RegisterDigitalChequeBookUiModel implements Parcelable {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeFlagAndLong(parcel, 1, l);
+            InteropUtils.writeIntAndLong(parcel, 1, l);
         }
         parcel.writeString(this.persianRequestDateTime);
         // accountOwners and signers are written as string lists, so their elements must be Strings

@@ -171,7 +171,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (l == null) {
             parcel.writeInt(0);
         } else {
-            InteropUtils.writeFlagAndLong(parcel, 1, l);
+            InteropUtils.writeIntAndLong(parcel, 1, l);
         }
         parcel.writeString(this.requestCode);
         parcel.writeString(this.depositNumber);
