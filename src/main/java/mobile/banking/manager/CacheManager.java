@@ -154,7 +154,7 @@ public class CacheManager {
     }
 
     public void openFile(File file, String type) {
-        String authority = MobileApplication.getContext().getApplicationContext().getPackageName() + ".mobile.banking.provider";
+        String authority = MobileApplication.instance.getApplicationContext().getPackageName() + ".mobile.banking.provider";
         Uri photoURI = FileProvider.getUriForFile(GeneralActivity.lastActivity, authority, file);
         Intent objIntent = new Intent(Intent.ACTION_VIEW);
         objIntent.setDataAndType(photoURI, type);

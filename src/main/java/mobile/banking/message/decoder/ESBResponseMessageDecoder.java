@@ -41,7 +41,7 @@ public class ESBResponseMessageDecoder {
     public static String decode(String code) {
         // Uses the application context instead of lastActivity, so this works with no activity
         // open.
-        Resources resources = MobileApplication.getContext().getResources();
+        Resources resources = MobileApplication.instance.getResources();
 
         // Non-numeric input is returned as is; every number without its own case gives the
         // unknown-code text.

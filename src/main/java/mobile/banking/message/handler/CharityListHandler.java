@@ -23,7 +23,7 @@ public class CharityListHandler extends TransactionWithSubTypeHandler {
         CharityListResponseMessage charityListResponseMessage = (CharityListResponseMessage) responseMessage;
         // The charity list is stored in the session first, then the broadcast tells listeners to
         // read it from there.
-        SessionData.setCharities(CharityUtil.getInstance(MobileApplication.getContext()).getCharitiesHashTable(charityListResponseMessage.getCharities()));
+        SessionData.setCharities(CharityUtil.getInstance(MobileApplication.instance).getCharitiesHashTable(charityListResponseMessage.getCharities()));
         LocalBroadcastManager.getInstance(GeneralActivity.lastActivity).sendBroadcast(new Intent("actionGetCharityList"));
         return "";
     }

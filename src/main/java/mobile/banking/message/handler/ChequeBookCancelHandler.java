@@ -25,7 +25,7 @@ public class ChequeBookCancelHandler extends TransactionWithSubTypeHandler {
     protected String handleSuccess() throws Exception {
         // The success toast is shown even when the broadcast fails, because that failure is caught
         // and only logged.
-        String successSubmit = MobileApplication.getContext().getString(R.string.successChequeBookCancel);
+        String successSubmit = MobileApplication.instance.getString(R.string.successChequeBookCancel);
         try {
             String note = transactionReport.getNote();
             Intent intent = new Intent();
@@ -36,7 +36,7 @@ public class ChequeBookCancelHandler extends TransactionWithSubTypeHandler {
                 intent.putExtra("uniqueId", note);
             }
             intent.setAction("actionChequeBookRegisterCanceled");
-            LocalBroadcastManager.getInstance(MobileApplication.getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent);
         } catch (Exception e) {
             Log.e(getClass().getSimpleName() + " :handleSuccess", e.getClass().getName() + ": " + e.getMessage());
         }

@@ -24,7 +24,7 @@ public class ChequeBookRegisterHandler extends TransactionWithSubTypeHandler {
 
     @Override
     protected String handleSuccess() throws Exception {
-        String successSubmit = MobileApplication.getContext().getString(R.string.successChequeBookRegister);
+        String successSubmit = MobileApplication.instance.getString(R.string.successChequeBookRegister);
         try {
             String note = transactionReport.getNote();
             // The unique id comes from the response; the other fields come from the note
@@ -50,7 +50,7 @@ public class ChequeBookRegisterHandler extends TransactionWithSubTypeHandler {
             Intent intent = new Intent();
             intent.setAction("actionChequeBookRegister");
             intent.putExtra("cheque_book_request_info", requestInfo);
-            LocalBroadcastManager.getInstance(MobileApplication.getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent);
         } catch (Exception e) {
             Log.e(getClass().getSimpleName() + " :handleSuccess", e.getClass().getName() + ": " + e.getMessage());
         }

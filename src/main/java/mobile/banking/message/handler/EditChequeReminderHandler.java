@@ -25,7 +25,7 @@ public class EditChequeReminderHandler extends TransactionWithSubTypeHandler {
             ((ChequeReminderListMBSActivity) GeneralActivity.lastActivity).refreshChequeListAfterUpdate();
         // The application context is used, so the alert string resolves even when no activity is
         // current.
-        return MobileApplication.getContext().getString(R.string.cheque_Alert23);
+        return MobileApplication.instance.getString(R.string.cheque_Alert23);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class GetChequeBookListHandler extends TransactionWithSubTypeHandler {
     protected String handleSuccess() throws Exception {
         try {
             GetChequeBookListResponseMessage responseMessage = (GetChequeBookListResponseMessage) this.responseMessage;
-            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(MobileApplication.getContext());
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(MobileApplication.instance);
             Intent intent = new Intent();
             // Receivers must register for this exact action string and read the
             // "cheque_book_request_info" extra.

@@ -44,7 +44,7 @@ public class IssuedChequeListHandler extends SubmittedChequeListHandler {
                         Intent intentLocal = new Intent("send_cheque_list");
                         intentLocal.putExtra("cheque_list", submittedChequeListResponseMessage.getChequeInfos());
                         intentLocal.putExtra("depositNumber", depositNumber);
-                        LocalBroadcastManager.getInstance(MobileApplication.getContext()).sendBroadcast(intentLocal);
+                        LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intentLocal);
                         intent = new Intent(GeneralActivity.lastActivity, RegisterIssuedChequeListActivity.class);
                         intent.putExtra("cheque_list", submittedChequeListResponseMessage.getChequeInfos());
                         intent.putExtra("depositNumber", depositNumber);

@@ -373,7 +373,7 @@ public class LoginHandler extends MBSTransactionHandler {
     private void startAuthenticationActivity(AuthenticationPurpose authenticationPurpose) {
         SessionData.isLoggedInToDepositService = true;
         Intent intent = new Intent(GeneralActivity.lastActivity, ActivationCodeRequestInMBSActivity.class);
-        intent.putExtra("authentication_hint", MobileApplication.getContext().getString(R.string.activateOtpAuthenticationMessage));
+        intent.putExtra("authentication_hint", MobileApplication.instance.getString(R.string.activateOtpAuthenticationMessage));
         intent.putExtra("authenticationPurpose", authenticationPurpose);
         GeneralActivity.lastActivity.startActivity(intent);
     }

@@ -30,7 +30,7 @@ public class RemoveChequeReminderHandler extends TransactionWithSubTypeHandler {
             }
         }
         // The application context is used because the current activity may be null.
-        return MobileApplication.getContext().getString(R.string.cheque_Alert21);
+        return MobileApplication.instance.getString(R.string.cheque_Alert21);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SetChequeBookHandler extends TransactionWithSubTypeHandler {
 		}
         // Uses the application context, so the alert text does not depend on lastActivity being
         // set.
-        return MobileApplication.getContext().getString(R.string.cheque_Alert22);
+        return MobileApplication.instance.getString(R.string.cheque_Alert22);
 	}
 
 	@Override

@@ -159,7 +159,7 @@ public class TaldeTroConfirmHandler extends MBSTransactionHandler {
         String alert = getAlert(report.getDocNo());
         MessageBox.Builder decision = createAlertDialogBuilder()
                 .setTitle("")
-                .setMessage(shouldSupportBank(report) ? BankUtil.getSpannableSupportLink(alert + "\n%s", MobileApplication.getContext().getString(R.string.bankTelSupporting)) : alert)
+                .setMessage(shouldSupportBank(report) ? BankUtil.getSpannableSupportLink(alert + "\n%s", MobileApplication.instance.getString(R.string.bankTelSupporting)) : alert)
                 .setCancelable(true)
                 .setPositiveButton(R.string.cmd_detail, new DialogInterface.OnClickListener() {
                     @Override
@@ -221,7 +221,7 @@ public class TaldeTroConfirmHandler extends MBSTransactionHandler {
 
         if (shouldSupportBank(transferReport)) {
             telSupport.setPaintFlags(telSupport.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            telSupport.setText(MobileApplication.getContext().getString(R.string.bankTelSupporting));
+            telSupport.setText(MobileApplication.instance.getString(R.string.bankTelSupporting));
             telSupport.setVisibility(View.VISIBLE);
             telSupport.setOnClickListener(view -> BankUtil.showBankTelListActivity());
         }
