@@ -24,4 +24,12 @@ public enum ErrorCode {
     public final int getErrorCode() {
         return errorCode;
     }
+
+    /**
+     * The constant for a server error code, as the companion maps it (Default for any code it
+     * does not know).
+     */
+    public static ErrorCode fromErrorCode(Integer errorCode) {
+        return ErrorCodeCompanion.fromErrorCode(errorCode);
+    }
 }
