@@ -85,7 +85,7 @@ class DigitalChequeCashingInquiryResultFragment(override var useSharedViewModel:
                     chequeInfo?.let {
                         // One style object is shared by both status views so they always look the
                         // same.
-                        val statusHolder = CodedStatus.toStatusStyle(it.requestStatus)
+                        val statusHolder = CodedStatus.typeFactory.fromState(it.requestStatus)
                         secondStatusText.statusStyle = statusHolder
                         statusText.statusStyle = statusHolder
                         // When the description is null, both status texts fall back to the unknown
