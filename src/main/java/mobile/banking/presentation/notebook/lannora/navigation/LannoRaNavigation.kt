@@ -38,29 +38,29 @@ fun NavController.navigateToUpsertLannoRa(entity: LannoRaDomainEntity?) {
 
 
 /**
- * The NavHostController comes from the caller's context and is handed to every screen in the
- * graph.
+ * The loan notebook graph, started at extra when it is a LannoRaScreens route. The
+ * NavHostController is handed to every screen in the graph.
  */
-context(NavHostController)
-fun NavGraphBuilder.addLannoRaGraph(
-    route: Any?,
-    callback: (() -> Unit)?
+fun NavGraphBuilder.lannoRaNavigation(
+    navController: NavHostController,
+    extra: Any?,
+    onClose: (() -> Unit)?
 ) {
     navigation<MobileScreens.LannoRaScreen>(
-        startDestination = route as? LannoRaScreens ?: LannoRaScreens.LannoRaListScreen
+        startDestination = extra as? LannoRaScreens ?: LannoRaScreens.LannoRaListScreen
     ) {
         composable<LannoRaScreens.LannoRaListScreen> {
-            LannoRaNavigation(navController = this@NavHostController)
+            LannoRaNavigation(navController = navController)
         }
         composable<LannoRaScreens.LannoRaSelectScreen>() {
             // Only the select screen receives the callback.
             LannoRaSelectNavigation(
-                navController = this@NavHostController,
-                callback = callback
+                navController = navController,
+                callback = onClose
             )
         }
         composable<LannoRaScreens.UpsertLannoRaScreen>() {
-            UpsertLannoRaNavigation(navController = this@NavHostController)
+            UpsertLannoRaNavigation(navController = navController)
         }
     }
 }
