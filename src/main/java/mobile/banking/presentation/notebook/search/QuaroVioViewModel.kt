@@ -59,14 +59,16 @@ class QuaroVioViewModel(
         // Must be assigned before the first dispatch, because handleState reads uiStateFlow.value
         // when results arrive.
         uiState = MutableStateFlow(
+            // The Java model's order: load state, search query, cards, deposits, IBANs, loans,
+            // purpose.
             NotebookCommonSearchUiModel(
-                loadState = LoadState2.Loading,
-                searchQuery = TextFieldValue(),
-                destinationCards = null,
-                destinationDeposits = null,
-                destinationIbans = null,
-                destinationLoans = null,
-                purposeType = purpose
+                LoadState2.Loading,
+                TextFieldValue(),
+                null,
+                null,
+                null,
+                null,
+                purpose
             )
         )
         uiStateFlow = uiState.asStateFlow()
