@@ -3,8 +3,8 @@ package mobile.banking.presentation.account.credentials.changepassword.ui
 import android.app.Application
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
-import credentials.AccountRepository2
-import credentials.PasswordChangeUseCase2
+import mobile.banking.domain.account.credentials.interactors.changepassword.AccountCredentialsChangePasswordInteractor
+import mobile.banking.domain.account.credentials.interactors.changepassword.AccountCredentialsChangePasswordValidateInputInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import account.password.model.AccountCredentialsChangePasswordUiModel
@@ -21,8 +21,8 @@ import app.viewmodel2.BaseViewModel2
  */
 class AccountCredentialsChangePasswordViewModel(
     application: Application,
-    private val passwordRepository: AccountRepository2,
-    private val passwordChangeUseCase: PasswordChangeUseCase2,
+    private val passwordRepository: AccountCredentialsChangePasswordInteractor,
+    private val passwordChangeUseCase: AccountCredentialsChangePasswordValidateInputInteractor,
 ) : BaseViewModel2<ChangePasswordState>(application = application) {
     /**
      * All three fields start empty and masked; the screen toggles each visibility separately.
@@ -56,7 +56,7 @@ class AccountCredentialsChangePasswordViewModel(
         // here.
         val flow = when (stateEvent) {
             is ConfirmChangePasswordStateEvent -> {
-                passwordRepository.changePassword(stateEvent)
+                passwordRepository.invoke(stateEvent)
             }
 
             is ValidateChangePasswordStateEvent -> {
