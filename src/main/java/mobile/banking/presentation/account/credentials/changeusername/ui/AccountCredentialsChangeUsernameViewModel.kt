@@ -3,10 +3,10 @@ package mobile.banking.presentation.account.credentials.changeusername.ui
 import android.app.Application
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
-import credentials.AccountRepository2
+import mobile.banking.domain.account.credentials.interactors.changeusername.AccountCredentialsChangeUsernameInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import username.UsernameChangeUseCase2
+import mobile.banking.domain.account.credentials.interactors.changeusername.AccountCredentialsChangeUsernameValidateInputInteractor
 import username.ChangeUsernameUiModel
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameViewState.None as ChangeUsernameNoneState
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameViewState as ChangeUsernameState
@@ -21,8 +21,8 @@ import app.viewmodel2.BaseViewModel2
  */
 class AccountCredentialsChangeUsernameViewModel(
     application: Application,
-    private val accountRepository: AccountRepository2,
-    private val usernameChangeUseCase: UsernameChangeUseCase2,
+    private val accountRepository: AccountCredentialsChangeUsernameInteractor,
+    private val usernameChangeUseCase: AccountCredentialsChangeUsernameValidateInputInteractor,
 ) : BaseViewModel2<ChangeUsernameState>(application = application) {
     /**
      * The form starts empty with the old password masked; only that field has a visibility toggle.
@@ -54,7 +54,7 @@ class AccountCredentialsChangeUsernameViewModel(
         // compiling.
         val flow = when (stateEvent) {
             is ConfirmChangeUsernameStateEvent -> {
-                accountRepository.changeUsername(stateEvent)
+                accountRepository(stateEvent)
             }
 
             is ValidateChangeUsernameStateEvent -> {
