@@ -8,7 +8,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import authorization.AuthorizationRepository2
+import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestCoreOTPInteractor
 import mob.banking.android.R
 import mobile.banking.enums.AuthenticationType
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens.AuthorizationType
@@ -24,7 +24,7 @@ import app.viewmodel2.BaseViewModel2
 class AuthorizationTypeViewModel(
     application: Application,
     savedInstanceHandle: SavedStateHandle,
-    private val authorizationRepository: AuthorizationRepository2,
+    private val authorizationRepository: RequestCoreOTPInteractor,
 ) : BaseViewModel2<OtpState>(application = application) {
     /**
      * Read from the typed navigation route; the typeMap must match the one used when navigating,
