@@ -128,8 +128,8 @@ class ComposeActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any
                 // The pending card's Zaltano status decides which error is shown before all
                 // pending data is cleared; other statuses show none.
                 when (viewModel.pendingSourceCard?.zaltanoStatus) {
-                    ZaltanoStatus.NOT_REGISTERED -> viewModel.updateState(CardZaltanoRegistrationError)
-                    ZaltanoStatus.INACTIVE -> viewModel.updateState(CardZaltanoReactivationError)
+                    ZaltanoStatus.NOT_REGISTERED -> viewModel.updateState(CardZaltanoRegistrationError.INSTANCE)
+                    ZaltanoStatus.INACTIVE -> viewModel.updateState(CardZaltanoReactivationError.INSTANCE)
                     else -> {}
                 }
                 viewModel.pendingSourceCard = null

@@ -56,7 +56,7 @@ class AccountConverterViewModel constructor(
     }
 
     override fun createInitialViewState(): ViewState {
-        return ConvertNoneState
+        return ConvertNoneState.INSTANCE
     }
 
     override fun handleState(state: ViewState) {

@@ -52,7 +52,7 @@ class CardTabViewModel(
     val sessionStateLiveData = viewStates().asLiveData()
 
     init {
-        processAction(SubscribeSourceCardState)
+        processAction(SubscribeSourceCardState.INSTANCE)
     }
 
     /**
@@ -109,7 +109,7 @@ class CardTabViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return LoadingSourceCard
+        return LoadingSourceCard.instance
     }
 
     fun processAction(action: CardFilterEvent) {
@@ -158,7 +158,7 @@ class CardTabViewModel(
                 cardActions.zaltanoProvisioning.provision(zaltanoProvisioningRequestDomainEntity, action)
             }
 
-            SubscribeSourceCardState -> cardActions.sourceCards.fetchSourceCards(action)
+            SubscribeSourceCardState.INSTANCE -> cardActions.sourceCards.fetchSourceCards(action)
 
             is DeleteSourceCardsStateEvent -> cardActions.sourceCardRemover.delete(action)
 

@@ -40,7 +40,7 @@ class FetchBranchesViewModel(
 
     // View state combined with the base extra state, starting with the loading state
     val branchesPager = combine(viewState, extraState) { state, _ -> state }
-        .onStart { emit(LoadingBranchesState) }
+        .onStart { emit(LoadingBranchesState.INSTANCE) }
 
     /**
      * Handle state changes from the use case
@@ -67,7 +67,7 @@ class FetchBranchesViewModel(
      * Create initial view state
      */
     override fun createInitialViewState(): ViewState {
-        return LoadingBranchesState
+        return LoadingBranchesState.INSTANCE
     }
 
     fun onSearchTextChanged(searchText: TextFieldValue) {
@@ -102,7 +102,7 @@ class FetchBranchesViewModel(
      */
     fun loadBranches() {
 
-        val event = FetchBranchesState
+        val event = FetchBranchesState.INSTANCE
 
         val capabilities = branchRepository.fetchBranches(event)
 

@@ -66,7 +66,7 @@ class FetchCityCategoryViewModel(
   val visibleItems = filteredItems
 
   override fun createInitialViewState(): ViewState {
-    return LoadingState
+    return LoadingState.instance
   }
 
 

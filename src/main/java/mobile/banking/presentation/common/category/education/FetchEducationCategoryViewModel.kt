@@ -65,7 +65,7 @@ class FetchEducationCategoryViewModel(
   val visibleItems = filteredItems
 
   override fun createInitialViewState(): ViewState {
-    return LoadingState
+    return LoadingState.instance
   }
 
 
@@ -102,6 +102,6 @@ class FetchEducationCategoryViewModel(
       .onStart { }
 
   private fun loadCategories() {
-    runStateEvent(FetchEducationEvent, repository.fetchEducationCategory())
+    runStateEvent(FetchEducationEvent.INSTANCE, repository.fetchEducationCategory())
   }
 }

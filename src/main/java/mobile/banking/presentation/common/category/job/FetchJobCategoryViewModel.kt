@@ -63,7 +63,7 @@ class FetchJobCategoryViewModel(
   val visibleItems = filteredItems
 
   override fun createInitialViewState(): ViewState {
-    return LoadingState
+    return LoadingState.instance
   }
 
   /**
@@ -97,6 +97,6 @@ class FetchJobCategoryViewModel(
       .onStart { }
 
   private fun loadCategories() {
-    runStateEvent(FetchJobsStateEvent, repository.fetchJobsCategory())
+    runStateEvent(FetchJobsStateEvent.INSTANCE, repository.fetchJobsCategory())
   }
 }

@@ -62,7 +62,7 @@ class FetchStateCategoryViewModel(
   val visibleItems = filteredItems
 
   override fun createInitialViewState(): ViewState {
-    return LoadingState
+    return LoadingState.instance
   }
 
   /**
@@ -98,7 +98,7 @@ class FetchStateCategoryViewModel(
       .onStart { }
 
   private fun loadCategories() {
-    runStateEvent(FetchStatesEvent, repository.fetchStatesCategory())
+    runStateEvent(FetchStatesEvent.instance, repository.fetchStatesCategory())
 
   }
 }

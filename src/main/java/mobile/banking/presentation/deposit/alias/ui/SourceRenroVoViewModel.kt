@@ -23,7 +23,7 @@ class SourceRenroVoViewModel(application: Application, private val repository: D
     val eventsLive = getQueueState().asLiveData()
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 
     override fun handleState(state: ViewState) {

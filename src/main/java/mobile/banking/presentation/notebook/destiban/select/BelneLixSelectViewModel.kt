@@ -77,7 +77,7 @@ class BelneLixSelectViewModel constructor(
     val uiState = viewState.filterNotNull().onStart { emit(createInitialViewState()) }
 
     init {
-        dispatchAction(FetchDestinationIbans)
+        dispatchAction(FetchDestinationIbans.INSTANCE)
         viewModelScope.launch {
             searchInput.collect { input ->
                 if (_searchMode.value == SearchMode.SECTION_SEARCH) {
@@ -124,11 +124,11 @@ class BelneLixSelectViewModel constructor(
             dest.value = emptyList
         } else if (state is DeleteSuccess) {
             // After a delete the list is refetched rather than edited locally.
-            dispatchAction(FetchDestinationIbans)
+            dispatchAction(FetchDestinationIbans.INSTANCE)
         }
     }
 
-    override fun createInitialViewState() = FetchIbanListLoading
+    override fun createInitialViewState() = FetchIbanListLoading.INSTANCE
 
     private fun _filterDestinations(filter: String) {
         val currentData = _destinations.value
@@ -162,7 +162,7 @@ class BelneLixSelectViewModel constructor(
         if (!isIbanUnique.value && isIbanComplete.value) {
             val ibanNumber = _ibanNumber.value.text
             val context = application.getString(R.string.notebook_save_in_dest_iban_error, ibanNumber)
-            addToQueue(Response(message = context, showToast = ToastType, errorType = ErrorType.NOTEBOOK_SAVE_ERROR))
+            addToQueue(Response(message = context, showToast = ToastType.INSTANCE, errorType = ErrorType.NOTEBOOK_SAVE_ERROR))
             _saveEnabled.value = false
         } else {
             _saveEnabled.value = isEnabled

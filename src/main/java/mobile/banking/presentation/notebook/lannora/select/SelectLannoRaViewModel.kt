@@ -224,7 +224,7 @@ class SelectLannoRaViewModel(
                         R.string.notebook_save_in_dest_loan_error,
                         joinSearchQueries(separator = if (bankType == BankType.SEPAH) "" else ".")
                     ),
-                    toastType = ToastType,
+                    toastType = ToastType.INSTANCE,
                     errorType = ErrorType.NOTEBOOK_ERROR
                 )
             )

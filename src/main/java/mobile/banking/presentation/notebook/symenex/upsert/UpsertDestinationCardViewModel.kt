@@ -114,7 +114,7 @@ class UpsertDestinationCardViewModel(
         }
     }
 
-    override fun createInitialViewState(): ViewState = NoneState
+    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
 
     private fun updateButtonState() {
         // Counts characters, not digits, after joining the four fields without a separator.

@@ -61,7 +61,7 @@ class AuthorizationTypeViewModel(
         }
     }
     override fun createInitialViewState(): OtpState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 
     override fun handleState(state: OtpState) {

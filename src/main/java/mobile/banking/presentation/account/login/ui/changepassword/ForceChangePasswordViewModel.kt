@@ -46,7 +46,7 @@ class ForceChangePasswordViewModel(
 
 
     override fun createInitialViewState(): ForceChangePasswordState {
-        return ForceChangePasswordNoneState
+        return ForceChangePasswordNoneState.INSTANCE
     }
 
     override fun handleState(state: ForceChangePasswordState) {

@@ -155,13 +155,13 @@ class DepositLoginMainViewModel(
             // returns NoneState; a stored value of 0 (first run) always yields ChangeLogState.
             settings.edit { putInt("pref_version", currentVersion) }
             if (currentVersion > previousVersion) {
-                ChangeLogState
+                ChangeLogState.INSTANCE
             } else {
-                NoneState
+                NoneState.INSTANCE
             }
         } catch (e: Exception) {
             e.message
-            NoneState
+            NoneState.INSTANCE
         }
     }
 

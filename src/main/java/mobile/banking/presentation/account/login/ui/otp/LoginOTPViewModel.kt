@@ -125,7 +125,7 @@ class LoginOTPViewModel(
         viewState as OtpState
         setViewState(viewState)
         when (viewState) {
-            NoneState -> {}
+            NoneState.INSTANCE -> {}
             is RequestCoreOTPSuccessState -> {
                 // A missing timer becomes 0, so the countdown restarts at zero instead of keeping
                 // its previous value.
@@ -135,13 +135,13 @@ class LoginOTPViewModel(
             }
             // Critical and normal request errors both end in Idle. The verify states below leave
             // loadState untouched.
-            RequestOTPCriticalErrorState -> {
+            RequestOTPCriticalErrorState.INSTANCE -> {
                 loadState.value = LoadState2.Idle
             }
-            RequestOTPLoadingState -> {
+            RequestOTPLoadingState.INSTANCE -> {
                 loadState.value = LoadState2.Loading
             }
-            RequestOTPNormalErrorState -> {
+            RequestOTPNormalErrorState.INSTANCE -> {
                 loadState.value = LoadState2.Idle
             }
             is RequestShahkarOTPSuccessState -> {
@@ -150,14 +150,14 @@ class LoginOTPViewModel(
                 loadState.value = LoadState2.Show
             }
             is VerifyCoreOTPSuccessState -> {}
-            VerifyOTPErrorState -> {}
-            VerifyOTPLoadingState -> {}
+            VerifyOTPErrorState.INSTANCE -> {}
+            VerifyOTPLoadingState.INSTANCE -> {}
             is VerifyShahkarOTPSuccessState -> {}
         }
     }
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 
     fun handleEvent(otpEvent: OtpEvent) {

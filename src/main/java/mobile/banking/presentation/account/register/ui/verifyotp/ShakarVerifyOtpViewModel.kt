@@ -52,11 +52,11 @@ class ShakarVerifyOtpViewModel(
         setViewState(state)
 
         when (state) {
-            ResendOtpErrorState -> {
+            ResendOtpErrorState.INSTANCE -> {
                 screenState.value = LoadState2.Idle
             }
 
-            ResendOtpLoadingState -> {
+            ResendOtpLoadingState.INSTANCE -> {
                 screenState.value = LoadState2.Loading
             }
 
@@ -69,11 +69,11 @@ class ShakarVerifyOtpViewModel(
 
             // Verify loading and error change nothing here; only success updates the navigation
             // model.
-            VerifyOtpErrorState -> {
+            VerifyOtpErrorState.INSTANCE -> {
 
             }
 
-            VerifyOtpLoadingState -> {
+            VerifyOtpLoadingState.INSTANCE -> {
 
             }
 
@@ -89,14 +89,14 @@ class ShakarVerifyOtpViewModel(
                 )
             }
 
-            NoneState -> {}
-            ShowForgetPasswordState -> {}
+            NoneState.INSTANCE -> {}
+            ShowForgetPasswordState.INSTANCE -> {}
         }
 
     }
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 
     /**

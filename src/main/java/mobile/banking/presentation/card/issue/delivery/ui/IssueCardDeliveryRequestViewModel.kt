@@ -49,7 +49,7 @@ class IssueCardDeliveryRequestViewModel(
     val addressFormStateAlias: MutableStateFlow<IssueCardDeliveryRequestUiModel>
 
     override val initialViewState: ViewState
-        get() = GetCustomerDetailLoadingState
+        get() = GetCustomerDetailLoadingState.INSTANCE
 
     init {
         // The route is decoded twice, once for each field. Both reads come from the same saved
@@ -76,7 +76,7 @@ class IssueCardDeliveryRequestViewModel(
         // pager has to be built before runAction, so the customer detail request starts after
         // combinedUiState has been set up.
         pager = combinedUiState(runActions = arrayOf(ensureViewState()))
-        runAction(GetCustomerDetailsEvent)
+        runAction(GetCustomerDetailsEvent.INSTANCE)
         // The form starts from defaultCard. A later GetCustomerDetailSuccessState overwrites only
         // the address and postal code and keeps every other field.
         addressFormState = MutableStateFlow(IssueCardDeliveryRequestUiModel(defaultCard))
@@ -120,7 +120,7 @@ class IssueCardDeliveryRequestViewModel(
             Response(
                 ResponseStateMessage(
                     application.getString(R.string.issue_card_delivery_info_message),
-                    DialogType,
+                    DialogType.INSTANCE,
                     InfoType.V1
                 )
             )

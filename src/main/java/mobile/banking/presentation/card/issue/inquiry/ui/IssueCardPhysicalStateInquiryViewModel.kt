@@ -27,7 +27,7 @@ class IssueCardPhysicalStateInquiryViewModel(
         ?.physicalState
 
     override val initialViewState: ViewState
-        get() = NoneState
+        get() = NoneState.INSTANCE
 
     override fun handleState(state: ViewState) {
         // The cast throws for any state that is not a ResultState.

@@ -101,7 +101,7 @@ class InsertNewCardFormRouteViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return InitState
+        return InitState.INSTANCE
     }
 
     fun submit() {
@@ -110,16 +110,16 @@ class InsertNewCardFormRouteViewModel(
             // A scanned card goes through enrollment first; a typed card is added to the notebook
             // directly.
             if (scanRequested.value) {
-                handleAction(DrareVikEnrollmentEvent)
+                handleAction(DrareVikEnrollmentEvent.INSTANCE)
             } else {
-                handleAction(AddCardsToSourceNoteBookEvent)
+                handleAction(AddCardsToSourceNoteBookEvent.INSTANCE)
             }
         } else {
             uiEvents.messages.post(
                 Response(
                     ResponseStateMessage(
                         application.getString(R.string.account_Alert7),
-                        DialogType,
+                        DialogType.INSTANCE,
                         ErrorType.ALERT,
                     )
                 )
@@ -228,7 +228,7 @@ class InsertNewCardFormRouteViewModel(
             }
             // A duplicate check runs only when the number is already among the saved source cards.
             if (DomainSessionData.sourceCards?.containsKey(getCardNumber()) == true)
-                handleAction(CheckCardNumberISDuplicateEvent)
+                handleAction(CheckCardNumberISDuplicateEvent.INSTANCE)
             updateSubmitEnabled()
             // The list always holds four fields, so this is always true and the card name is
             // cleared after every digit change.
@@ -249,41 +249,41 @@ class InsertNewCardFormRouteViewModel(
 
     fun handleAction(event: CardFilterEvent) {
         val resultFlow = when (event) {
-            AddCardsToSourceNoteBookEvent -> {
+            AddCardsToSourceNoteBookEvent.INSTANCE -> {
                 // The loading state is shown before the add request flow is built.
                 handleResult(AddSourceCardLoading)
                 addSourceCardUseCase.addSourceCard(
-                    AddCardsToSourceNoteBookEvent,
+                    AddCardsToSourceNoteBookEvent.INSTANCE,
                     request.toSourceCard(),
                 )
             }
 
-            GetSourceCardNameEvent -> {
+            GetSourceCardNameEvent.INSTANCE -> {
                 ownerNameUseCase.inquiryOwnerName(
                     InquiryCardOwnerNameRequestDomainEntity(
                         request.cardNumber,
                         request.helperCardNumber,
                     ),
-                    GetSourceCardNameEvent,
+                    GetSourceCardNameEvent.INSTANCE,
                 )
             }
 
-            CheckCardNumberISDuplicateEvent -> {
+            CheckCardNumberISDuplicateEvent.INSTANCE -> {
                 bankInfoUseCase.checkDuplicate(
                     request.cardNumber,
-                    CheckCardNumberISDuplicateEvent,
+                    CheckCardNumberISDuplicateEvent.INSTANCE,
                 )
             }
 
-            DrareVikEnrollmentEvent -> {
+            DrareVikEnrollmentEvent.INSTANCE -> {
                 deepLinkUseCase.enroll(
                     "${application.getString(R.string.deep_link_prefix)}://android/zaltano/card/upsert/insert?keyId={}",
                     event,
                 )
             }
 
-            DrareVikRegisterWithPublicKeyEvent -> {
-                setViewState(RegisterInZaltanoLoading)
+            DrareVikRegisterWithPublicKeyEvent.INSTANCE -> {
+                setViewState(RegisterInZaltanoLoading.INSTANCE)
                 insertCardUseCase.insertCard(
                     request,
                     event,

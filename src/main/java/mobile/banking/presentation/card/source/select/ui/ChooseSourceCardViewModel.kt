@@ -89,7 +89,7 @@ class ChooseSourceCardViewModel(
     private var enrollmentUrl: String? = null
 
     override fun createInitialViewState(): ViewState {
-        return SourceCardLoading
+        return SourceCardLoading.INSTANCE
     }
 
     /**

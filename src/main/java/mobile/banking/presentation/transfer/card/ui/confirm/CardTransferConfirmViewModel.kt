@@ -277,7 +277,7 @@ class CardTransferConfirmViewModel(
             is MoveToIbanTransferSuccessState,
             is MoveToHubTransferSuccessState,
             NoneState,
-            SendConfirmLoadingState,
+            SendConfirmLoadingState.INSTANCE,
             is SendConfirmErrorState,
             -> {
                 // Confirm-flow states replace the screen state. Second-PIN states only drive the
@@ -285,14 +285,14 @@ class CardTransferConfirmViewModel(
                 setViewState(stateUpdate)
             }
 
-            SecondPinErrorState -> {
+            SecondPinErrorState.INSTANCE -> {
                 // When a second-PIN request fails, the control goes back to idle so the user can
                 // request again.
                 updateSecondPinState(IdleState)
             }
 
-            SecondPinLoadingState -> {
-                updateSecondPinState(LoadingState)
+            SecondPinLoadingState.INSTANCE -> {
+                updateSecondPinState(LoadingState.instance)
             }
 
             is SecondPinSuccessState -> {

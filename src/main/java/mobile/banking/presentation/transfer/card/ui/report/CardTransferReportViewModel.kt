@@ -42,7 +42,7 @@ class CardTransferReportViewModel(
     /**
      * The screen starts in the loading state until the first report state arrives.
      */
-    override fun createInitialViewState(): ViewState = CardTransferReportLoading
+    override fun createInitialViewState(): ViewState = CardTransferReportLoading.INSTANCE
 
     fun loadReport(filter: CardFilterEvent) {
         viewModelScope.launch {
