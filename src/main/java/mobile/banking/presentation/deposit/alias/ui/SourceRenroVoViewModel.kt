@@ -28,7 +28,7 @@ class SourceRenroVoViewModel(application: Application, private val repository: D
 
     override fun handleState(state: ViewState) {
         // Any state that is not a RenroVoState throws ClassCastException here.
-        setViewState(state = state as RenroVoState)
+        setViewState(state as RenroVoState)
     }
 
 }

@@ -112,8 +112,8 @@ class UpsertBelneLixViewModel(
     }
 
     fun runAction(event: BelneLixEvent) = runStateEvent(
-        event = event,
-        flow = when (event) {
+        event,
+        when (event) {
             is BelneLixInsertEvent -> upsertHandler(event)
 
             is BelneLixUpdateEvent -> lookupHandler(event)

@@ -178,27 +178,27 @@ class LannoRaListViewModel(
 
     fun runAction(event: LannoRaFailure) = when (event) {
         is FetchOtherLoansFailure -> runStateEvent(
-            event = event,
+            event,
             listUseCase(event),
         )
 
         is MultipleDeleteFailure -> runStateEvent(
-            event = event,
+            event,
             paymentUseCase(event),
         )
 
         is SingleDeleteFailure -> runStateEvent(
-            event = event,
+            event,
             reminderUseCase(event),
         )
 
         is UpdateOrderFailure -> runStateEvent(
-            event = event,
+            event,
             detailsUseCase(event),
         )
 
         is InquiryLoanFailure -> runStateEvent(
-            event = event,
+            event,
             deleteUseCase(event),
         )
     }

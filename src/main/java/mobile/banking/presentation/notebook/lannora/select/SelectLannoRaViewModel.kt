@@ -277,8 +277,8 @@ class SelectLannoRaViewModel(
         }
 
         this.runStateEvent(
-            event = event,
-            sideEffect = sideEffectFlow
+            event,
+            sideEffectFlow
         )
     }
 

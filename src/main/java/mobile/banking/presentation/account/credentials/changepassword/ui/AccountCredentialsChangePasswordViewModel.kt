@@ -67,8 +67,8 @@ class AccountCredentialsChangePasswordViewModel(
         // Both branches share one runner, so loading and result handling look the same for
         // validate and confirm.
         runStateEvent(
-            stateEvent = stateEvent,
-            cardFlows = flow
+            stateEvent,
+            flow
         )
     }
 }

@@ -63,8 +63,8 @@ class AccountCredentialsChangeUsernameViewModel(
         }
 
         runStateEvent(
-            stateEvent = stateEvent,
-            cardFlows = flow
+            stateEvent,
+            flow
         )
     }
 }

@@ -40,7 +40,7 @@ internal class ShahkarAuthenticationViewModel(
             birthDate = secondFieldFlow.value.text
         )
         runStateEvent(
-            eventId = request,
+            request,
             useCase(request)
         )
     }

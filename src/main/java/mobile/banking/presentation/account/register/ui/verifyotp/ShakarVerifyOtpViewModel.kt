@@ -156,8 +156,8 @@ class ShakarVerifyOtpViewModel(
         }
 
         runStateEvent(
-            action = intent,
-            request = request
+            intent,
+            request
         )
     }
 

@@ -27,7 +27,7 @@ class OpenDepositResultViewModel(
 
     override fun handleState(state: ViewState) {
         // Only OpenDepositState values are accepted; any other state throws ClassCastException.
-        setViewState(state = state as OpenDepositState)
+        setViewState(state as OpenDepositState)
     }
 
 }
