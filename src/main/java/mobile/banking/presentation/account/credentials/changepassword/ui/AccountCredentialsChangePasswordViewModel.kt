@@ -23,7 +23,7 @@ class AccountCredentialsChangePasswordViewModel(
     application: Application,
     private val passwordRepository: AccountCredentialsChangePasswordInteractor,
     private val passwordChangeUseCase: AccountCredentialsChangePasswordValidateInputInteractor,
-) : BaseViewModel2<ChangePasswordState>(application = application) {
+) : BaseViewModel2<ChangePasswordState>(application) {
     /**
      * All three fields start empty and masked; the screen toggles each visibility separately.
      */

@@ -23,7 +23,7 @@ class AccountCredentialsChangeUsernameViewModel(
     application: Application,
     private val accountRepository: AccountCredentialsChangeUsernameInteractor,
     private val usernameChangeUseCase: AccountCredentialsChangeUsernameValidateInputInteractor,
-) : BaseViewModel2<ChangeUsernameState>(application = application) {
+) : BaseViewModel2<ChangeUsernameState>(application) {
     /**
      * The form starts empty with the old password masked; only that field has a visibility toggle.
      */

@@ -25,7 +25,7 @@ class AuthorizationTypeViewModel(
     application: Application,
     savedInstanceHandle: SavedStateHandle,
     private val authorizationRepository: RequestCoreOTPInteractor,
-) : BaseViewModel2<OtpState>(application = application) {
+) : BaseViewModel2<OtpState>(application) {
     /**
      * Read from the typed navigation route; the typeMap must match the one used when navigating,
      * or decoding fails.

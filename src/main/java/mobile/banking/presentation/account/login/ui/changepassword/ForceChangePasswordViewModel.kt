@@ -20,7 +20,7 @@ class ForceChangePasswordViewModel(
     private val application: Application,
     savedStateHandle: SavedStateHandle,
     private val changePasswordRepository: ForceChangePasswordViewModel2,
-) : BaseViewModel2<ForceChangePasswordState>(application = application) {
+) : BaseViewModel2<ForceChangePasswordState>(application) {
     private val navigationModel =
         savedStateHandle.toRoute<ForceChangePassword>(ForceChangePassword.typeMap).navigationModel
     private val currentPasswordField = MutableStateFlow(TextFieldValue())
