@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import mobile.banking.activity.ScanCardTransferQRCodeActivity
-import mobile.banking.model.QRCodeCardTransferModel
+import app.chart.model.CardTransactionModel
 import mobile.banking.util.Log
 
-class EasyCardTransferScanContract() : ActivityResultContract<Unit, QRCodeCardTransferModel?>() {
+class EasyCardTransferScanContract() : ActivityResultContract<Unit, CardTransactionModel?>() {
 
     override fun createIntent(context: Context, input: Unit): Intent {
 
@@ -18,13 +18,13 @@ class EasyCardTransferScanContract() : ActivityResultContract<Unit, QRCodeCardTr
     /**
      * Returns null on cancel, on a missing "SCAN_RESULT" extra, or when the cast fails.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): QRCodeCardTransferModel? {
-        var result : QRCodeCardTransferModel? = null
+    override fun parseResult(resultCode: Int, intent: Intent?): CardTransactionModel? {
+        var result : CardTransactionModel? = null
         if (resultCode == RESULT_OK) {
             try {
                 // A value of another type throws ClassCastException here; it is logged and
                 // swallowed so the caller just sees null.
-                result = intent?.getSerializableExtra("SCAN_RESULT") as QRCodeCardTransferModel?
+                result = intent?.getSerializableExtra("SCAN_RESULT") as CardTransactionModel?
 
             } catch (e: Exception) {
                 Log.e("EasyCardTransferScanContract", e.message)
