@@ -24,7 +24,7 @@ import app.card.events.RegisterSourceCardInHubStateEvent
 import events.RepositoryRefresh
 import app.card.events.SourceCardState
 import app.card.events.SubscribeSourceCardState
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
@@ -52,7 +52,7 @@ class CardTabViewModel(
     val sessionStateLiveData = viewStates().asLiveData()
 
     init {
-        processAction(SubscribeSourceCardState)
+        processAction(SubscribeSourceCardState.INSTANCE)
     }
 
     /**
@@ -109,7 +109,7 @@ class CardTabViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return LoadingSourceCard
+        return LoadingSourceCard.instance
     }
 
     fun processAction(action: CardFilterEvent) {
@@ -158,7 +158,7 @@ class CardTabViewModel(
                 cardActions.zaltanoProvisioning.provision(zaltanoProvisioningRequestDomainEntity, action)
             }
 
-            SubscribeSourceCardState -> cardActions.sourceCards.fetchSourceCards(action)
+            SubscribeSourceCardState.INSTANCE -> cardActions.sourceCards.fetchSourceCards(action)
 
             is DeleteSourceCardsStateEvent -> cardActions.sourceCardRemover.delete(action)
 

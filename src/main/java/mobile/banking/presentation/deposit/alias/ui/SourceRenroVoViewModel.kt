@@ -23,12 +23,12 @@ class SourceRenroVoViewModel(application: Application, private val repository: D
     val eventsLive = getQueueState().asLiveData()
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 
     override fun handleState(state: ViewState) {
         // Any state that is not a RenroVoState throws ClassCastException here.
-        setViewState(state = state as RenroVoState)
+        setViewState(state as RenroVoState)
     }
 
 }

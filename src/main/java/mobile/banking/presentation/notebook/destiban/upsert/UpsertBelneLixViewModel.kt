@@ -31,7 +31,7 @@ class UpsertBelneLixViewModel(
 
     private val destination = savedStateHandle
         .toRoute<BelneLixScreens.UpsertDestIbanScreen>(
-            BelneLixScreens.UpsertDestIbanScreen.typeMap,
+            BelneLixScreens.UpsertDestIbanScreen.serializer,
         )
         .defaultIban
 
@@ -112,8 +112,8 @@ class UpsertBelneLixViewModel(
     }
 
     fun runAction(event: BelneLixEvent) = runStateEvent(
-        event = event,
-        flow = when (event) {
+        event,
+        when (event) {
             is BelneLixInsertEvent -> upsertHandler(event)
 
             is BelneLixUpdateEvent -> lookupHandler(event)

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import authorization.AuthorizationRepository2
+import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestCoreOTPInteractor
 import mob.banking.android.R
 import mobile.banking.enums.AuthenticationType
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens.AuthorizationType
@@ -24,8 +24,8 @@ import app.viewmodel2.BaseViewModel2
 class AuthorizationTypeViewModel(
     application: Application,
     savedInstanceHandle: SavedStateHandle,
-    private val authorizationRepository: AuthorizationRepository2,
-) : BaseViewModel2<OtpState>(application = application) {
+    private val authorizationRepository: RequestCoreOTPInteractor,
+) : BaseViewModel2<OtpState>(application) {
     /**
      * Read from the typed navigation route; the typeMap must match the one used when navigating,
      * or decoding fails.
@@ -61,7 +61,7 @@ class AuthorizationTypeViewModel(
         }
     }
     override fun createInitialViewState(): OtpState {
-        return NoneState
+        return NoneState.INSTANCE
     }
 
     override fun handleState(state: OtpState) {

@@ -46,7 +46,7 @@ import mobile.banking.application.MobileApplication
 import mobile.banking.entity.FlagRecord
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.getBestLastLocation
 import mobile.banking.util.DialogHelper
 import mobile.banking.util.RootUtil
 import theme.AppColors
@@ -155,13 +155,13 @@ class DepositLoginMainViewModel(
             // returns NoneState; a stored value of 0 (first run) always yields ChangeLogState.
             settings.edit { putInt("pref_version", currentVersion) }
             if (currentVersion > previousVersion) {
-                ChangeLogState
+                ChangeLogState.INSTANCE
             } else {
-                NoneState
+                NoneState.INSTANCE
             }
         } catch (e: Exception) {
             e.message
-            NoneState
+            NoneState.INSTANCE
         }
     }
 
@@ -178,13 +178,15 @@ class DepositLoginMainViewModel(
         password: String,
         loginType: LoginType
     ): LoginCredentials = LoginCredentials(
-        username = userName,
-        password = password,
-        isDeviceRooted = RootUtil.isDeviceRootedNative(MobileApplication.instance!!),
-        deviceModel = BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
-        loginType = loginType,
-        locationResult = BankingUtil.getLocation(application),
-        visibilityState = passwordMask.value
+        userName,
+        password,
+        RootUtil.isDeviceRootedNative(MobileApplication.instance!!),
+        BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
+        loginType,
+        getBestLastLocation(application),
+        passwordMask.value,
+        // No argument falls back to its default.
+        0
     )
 
 

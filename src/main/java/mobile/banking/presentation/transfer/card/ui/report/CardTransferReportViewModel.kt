@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.cardfilter.CardFilterEvent
 import kotlinx.coroutines.launch
-import app.viewmodel.livedata.SingleLiveEvent
+import mobile.banking.customLiveData.SingleLiveEvent
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import app.transfer.continuation.DepositDetailViewModel
 import app.transfer.continuation.DepositQueryViewModel
@@ -42,7 +42,7 @@ class CardTransferReportViewModel(
     /**
      * The screen starts in the loading state until the first report state arrives.
      */
-    override fun createInitialViewState(): ViewState = CardTransferReportLoading
+    override fun createInitialViewState(): ViewState = CardTransferReportLoading.INSTANCE
 
     fun loadReport(filter: CardFilterEvent) {
         viewModelScope.launch {
