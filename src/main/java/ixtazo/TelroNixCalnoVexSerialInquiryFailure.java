@@ -1,6 +1,6 @@
 package ixtazo;
 
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.StateEvent;
 
@@ -40,7 +40,7 @@ public final class TelroNixCalnoVexSerialInquiryFailure implements StateEvent {
             return false;
         TelroNixCalnoVexSerialInquiryFailure that = (TelroNixCalnoVexSerialInquiryFailure) other;
         // Two events with the same serial, including both null, compare equal.
-        if (!i0_2.a(this.calnoVexSerial, that.calnoVexSerial))
+        if (!Intrinsics.areEqual(this.calnoVexSerial, that.calnoVexSerial))
             return false;
         return true;
     }

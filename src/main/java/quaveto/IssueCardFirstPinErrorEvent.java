@@ -1,6 +1,6 @@
 package quaveto;
 
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.register.navigation.StateEvent;
 
@@ -36,7 +36,7 @@ public final class IssueCardFirstPinErrorEvent implements StateEvent {
             return false;
         IssueCardFirstPinErrorEvent that = (IssueCardFirstPinErrorEvent) other;
         // Two events with the same card number, including both null, compare equal.
-        if (!i0_2.a(this.cardNumber, that.cardNumber))
+        if (!Intrinsics.areEqual(this.cardNumber, that.cardNumber))
             return false;
         return true;
     }

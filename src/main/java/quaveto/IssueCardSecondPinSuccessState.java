@@ -1,6 +1,6 @@
 package quaveto;
 
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cardpin.IssueCardSecondPinResponse;
 
@@ -13,7 +13,7 @@ public final class IssueCardSecondPinSuccessState extends QuaveToState {
     public IssueCardSecondPinSuccessState(IssueCardSecondPinResponse issueCardSecondPinResponseDomainEntity) {
         super();
         // Rejects a null response, so hashCode can call it without a null check.
-        i0_2.g(issueCardSecondPinResponseDomainEntity, "issueCardSecondPinResponseDomainEntity");
+        Intrinsics.checkNotNullParameter(issueCardSecondPinResponseDomainEntity, "issueCardSecondPinResponseDomainEntity");
         this.responseEntity = issueCardSecondPinResponseDomainEntity;
     }
 
@@ -23,7 +23,7 @@ public final class IssueCardSecondPinSuccessState extends QuaveToState {
         if (!(other instanceof IssueCardSecondPinSuccessState))
             return false;
         IssueCardSecondPinSuccessState that = (IssueCardSecondPinSuccessState) other;
-        if (!i0_2.a(this.responseEntity, that.responseEntity))
+        if (!Intrinsics.areEqual(this.responseEntity, that.responseEntity))
             return false;
         return true;
     }

@@ -28,7 +28,7 @@ public final class ReportStore extends CachedRecordStore {
                 this.storeName = "TAAVON_MB_R_CTRANSFER" + SessionState.sessionSuffix;
                 break;
             case 3:
-                this.storeName = InteropUtils.appendValue(new StringBuilder("TAAVON_MB_R_CHDEP"));
+                this.storeName = InteropUtils.deviceId(new StringBuilder("TAAVON_MB_R_CHDEP"));
                 break;
             case 4:
                 this.storeName = "TAAVON_MB_R_HCHARGECARD" + SessionState.sessionSuffix;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.card.issue.SourceCardPhysicalState;
 
@@ -19,7 +19,7 @@ public final class SourceCardStateUpdater {
     public final IssueCardRepository issueCardRepository;
 
     public SourceCardStateUpdater(IssueCardRepository issueCardRepository2) {
-        i0_2.g(issueCardRepository2, "issueCardRepository");
+        Intrinsics.checkNotNullParameter(issueCardRepository2, "issueCardRepository");
         this.issueCardRepository = issueCardRepository2;
     }
 

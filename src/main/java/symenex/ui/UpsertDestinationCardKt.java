@@ -38,7 +38,7 @@ import java.util.List;
 import mob.banking.android.R;
 
 import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel;
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 
 import app.register.navigation.ErrorType;
@@ -67,8 +67,8 @@ public abstract class UpsertDestinationCardKt {
      * change checks.
      */
     public static final void UpsertDestinationCardRoute(UpsertDestinationCardViewModel model, final kotlin.jvm.functions.Function0 navigateToScanCard, final kotlin.jvm.functions.Function0 onSuccess, Composer composer, final int i, final int i2) {
-        i0_2.g(navigateToScanCard, "navigateToScanCard");
-        i0_2.g(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(navigateToScanCard, "navigateToScanCard");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1938303885);
         UpsertDestinationCardViewModel upsertDestinationCardViewModel = model;
         int i3;
@@ -167,7 +167,7 @@ public abstract class UpsertDestinationCardKt {
                 AppConstants messageType = response != null ? response.messageType : null;
                 composerStartRestartGroup.startReplaceGroup(1076516242);
                 // Show the pending response message when it is an error
-                if (i0_2.a(messageType, ErrorType.INSTANCE)) {
+                if (Intrinsics.areEqual(messageType, ErrorType.INSTANCE)) {
                     ResponseStateMessage responseStateMessage3 = (ResponseStateMessage) queueState.getValue();
                     Response response2 = responseStateMessage3 != null ? responseStateMessage3.response : null;
                     // The queue state is read again at each step, so a response that is null at
@@ -216,7 +216,7 @@ public abstract class UpsertDestinationCardKt {
             DestinationCardDomainEntity destinationCard = upsertDestinationCardViewModel.destinationCard;
             // True only when a destination card exists and the call on its cardId against 0L
             // returns 1. A null card always yields false.
-            boolean zCompareLongs = destinationCard != null && i0_2.l(destinationCard.cardId, 0L) == 1;
+            boolean zCompareLongs = destinationCard != null && Intrinsics.compare(destinationCard.cardId, 0L) == 1;
             BankInfo bankInfo = (BankInfo) stateCollectAsState4.getValue();
             composerStartRestartGroup.startReplaceGroup(1076555720);
             boolean changedInstance2 = composerStartRestartGroup.changedInstance(upsertDestinationCardViewModel);
@@ -283,11 +283,11 @@ public abstract class UpsertDestinationCardKt {
     public static final void UpsertDestinationCardScreen(final DestinationCardState destinationCardState, boolean z, final boolean z2, final BankInfo bankInfo, final List<TextFieldValue> list, final kotlin.jvm.functions.Function1 onCardNumberChanged, final TextFieldValue textFieldValue, final kotlin.jvm.functions.Function1 onCardNameChanged, final boolean z3, final boolean z4, final kotlin.jvm.functions.Function0 onScanCardClicked, final kotlin.jvm.functions.Function0 onOkButtonClicked, final Composer composer, final int i, final int i2, final int i3) {
         int iChanged;
         int iChanged2;
-        i0_2.g(list, "cardNumberValue");
-        i0_2.g(onCardNumberChanged, "onCardNumberChanged");
-        i0_2.g(onCardNameChanged, "onCardNameChanged");
-        i0_2.g(onScanCardClicked, "onScanCardClicked");
-        i0_2.g(onOkButtonClicked, "onOkButtonClicked");
+        Intrinsics.checkNotNullParameter(list, "cardNumberValue");
+        Intrinsics.checkNotNullParameter(onCardNumberChanged, "onCardNumberChanged");
+        Intrinsics.checkNotNullParameter(onCardNameChanged, "onCardNameChanged");
+        Intrinsics.checkNotNullParameter(onScanCardClicked, "onScanCardClicked");
+        Intrinsics.checkNotNullParameter(onOkButtonClicked, "onOkButtonClicked");
         Composer composerStartRestartGroup = composer.startRestartGroup(1710484358);
         if ((i3 & 1) != 0) {
             iChanged = i | 6;

@@ -22,7 +22,7 @@ import theme.AppColors;
 import theme.TextColors;
 import compose.widgets.JCSelectFieldKt;
 import mob.banking.android.R;
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import u5.ToStringHelper;
 
 public abstract class ShebaSelectKt {
@@ -206,7 +206,7 @@ public abstract class ShebaSelectKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion2, nodeComposer, measurePolicyRowMeasurePolicy, nodeComposer, compositionLocalMapCurrentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, avoiding a redundant set on every pass.
-            if (nodeComposer.getInserting() || !i0_2.a(nodeComposer.rememberedValue(), current)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), current)) {
                 androidx.collection.a_2.w(current, nodeComposer, current, setCompositeKeyHash);
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }

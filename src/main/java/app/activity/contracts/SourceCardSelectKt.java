@@ -12,7 +12,7 @@ import app.card.source2.CardSource;
 import theme.AppColors;
 import theme.TextColors;
 import compose.widgets.JCSelectFieldKt;
-import mobile.banking.util.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import u5.ToStringHelper;
 
 public abstract class SourceCardSelectKt {
@@ -23,8 +23,8 @@ public abstract class SourceCardSelectKt {
      */
     public static final void SourceCardSelect(Modifier modifier, long color, String text, long textColor, long hintColor, String label, String hintText, long borderColor, long errorColor, Painter icon, boolean enabled, CardSource cardType, boolean closeable, boolean expandable, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed, int changed1, int defaults) {
         String labelText = label;
-        i0_2.g(hintText, "hintText");
-        i0_2.g(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(hintText, "hintText");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1196574026);
         int defaultModifier = defaults & 1;
         int dirty;

@@ -23,7 +23,7 @@ class MapSplashActivity$2 implements IResultCallback
    }
 
    @Override
-   public void onFailure(Object result) {
+   public void onFailed(Object result) {
       // Assumes the failure result is a String; any other type throws ClassCastException.
       logMessage((String) result);
    }
