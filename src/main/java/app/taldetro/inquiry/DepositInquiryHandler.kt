@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
 import mobile.banking.session.SessionData
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.StandardizeNumberUtil
 import mobile.banking.util.IbanUtils
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
@@ -40,7 +40,7 @@ class DepositInquiryHandler(
 
                 // Standardizes the typed digits first, so the digits-only check below sees the
                 // converted text.
-                val digitsResult = BankingUtil.standardize(value.text, true)
+                val digitsResult = StandardizeNumberUtil.standardize(value.text, true).orEmpty()
                 val cleanedValue = value.copy(text = digitsResult)
 
                 // Input that is not all digits after standardizing is dropped, leaving the

@@ -219,7 +219,7 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                     // Status 1 is set on every insert from this screen.
                     deposit.status = 1;
                     store.insert(deposit);
-                    if (BankingUtil.isSyncEnabled()) {
+                    if (BankingUtil.isOnline()) {
                         // Under sync, a per-user preference flag records that deposits were
                         // inserted.
                         AppUtils2.setBooleanPreference("insert_deposits_v2" + SessionState.getCurrentUserKey(), true);

@@ -24,7 +24,7 @@ import mobile.banking.rest.entity.deposit.DepositSignersListNetWorkModel
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversIdModel
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryRequestEntity
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryResponseModel
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.getBelnotixIdLength
 import mobile.banking.util.validateNationalCode
 import mobile.banking.util.LoadState2
 import mobile.banking.util.MessageType
@@ -278,7 +278,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             val idCodeInput: TextView = binding.autoCompleteInput
             // Replaces all earlier filters, so each id type selection resets the maximum length.
             idCodeInput.filters = arrayOf<InputFilter>(
-                InputFilter.LengthFilter(BankingUtil.getIdCodeMaxLength(requireContext(), idType))
+                InputFilter.LengthFilter(getBelnotixIdLength(requireContext(), idType))
             )
         } catch (e: Exception) {
             // Any failure here leaves the previous length filter in place.

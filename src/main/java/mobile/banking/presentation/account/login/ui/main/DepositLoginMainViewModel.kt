@@ -46,7 +46,7 @@ import mobile.banking.application.MobileApplication
 import mobile.banking.entity.FlagRecord
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.BankingUtil
+import mobile.banking.util.getBestLastLocation
 import mobile.banking.util.DialogHelper
 import mobile.banking.util.RootUtil
 import theme.AppColors
@@ -183,7 +183,7 @@ class DepositLoginMainViewModel(
         isDeviceRooted = RootUtil.isDeviceRootedNative(MobileApplication.instance!!),
         deviceModel = BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
         loginType = loginType,
-        locationResult = BankingUtil.getLocation(application),
+        locationResult = getBestLastLocation(application),
         visibilityState = passwordMask.value
     )
 
