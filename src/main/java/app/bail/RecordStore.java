@@ -203,6 +203,18 @@ public abstract class RecordStore {
         }
     }
 
+    // Releases the backing handle if one is still open. Every operation closes its own handle,
+    // so this only matters for a handle left open; a closed or never-opened store is left as is.
+    public final synchronized void closeStore() {
+        if (store != null && !store.isClosed()) {
+            try {
+                store.closeRecordStore();
+            } catch (DataException e) {
+                // ignored
+            }
+        }
+    }
+
     // Opens the store named by storeName; returns false when that fails.
     public final synchronized boolean openStore(boolean create) {
         try {

@@ -28,6 +28,7 @@ import mobile.banking.viewmodel.ApplicationViewModel;
 import app.chart.model.AcceptTextWatcher;
 import app.galnetra.PreferenceKeys;
 import app.customer2.SettingsStore;
+import app.bail.ReminderStore;
 import app.bail.StoreRegistry;
 
 /**
@@ -283,12 +284,12 @@ public abstract class SessionState {
             currentServiceId = "1";
             AppConstants.currentService = EnumEntriesFactory.forServiceId(currentServiceId);
             try {
-                SettingsStore settingsStore = StoreRegistry.getInstance().settingsStore;
+                ReminderStore settingsStore = StoreRegistry.getInstance().settingStore;
                 // Store name and reload are done under the store's lock so no other thread reads
                 // it between the rename and the reload.
                 synchronized (settingsStore) {
-                    settingsStore.storeName = "TAAVON_MB_SETTING_GCSTM";
-                    settingsStore.reload();
+                    // Names the store TAAVON_MB_SETTING_GCSTM and reloads the PIN record from it.
+                    settingsStore.updateSettingKey("GCSTM");
                 }
                 // Drops the cached PIN record so it is reloaded for the newly selected store.
                 EncryptedPinRecord.cachedInstance = null;
