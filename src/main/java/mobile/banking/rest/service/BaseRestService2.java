@@ -30,6 +30,7 @@ import mobile.banking.rest.entity.MainResult;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
 import mobile.banking.util.MessageType;
+import mobile.banking.util.RestUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public abstract class BaseRestService2 implements Response.Listener<String>, Res
             error.toString();
             this.callback.onError(null);
             if (shouldShowError() && this.context != null) {
-                BankingHelper.showToastOnUiThread(this.context, 1, xx.o_2.E(), MessageType.Fail);
+                BankingHelper.showToastOnUiThread(this.context, 1, RestUtil.getErrorMessage(error), MessageType.Fail);
             }
         } catch (Exception e) {
             e.getMessage();
