@@ -7,10 +7,10 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import api.otp.CallCoreOtpRequestEntity;
-import api.otp.CallCoreOtpResponseEntity;
-import api.otp.VerifyCoreOtpRequestEntity;
-import api.otp.VerifyCoreOtpResponseEntity;
+import mobile.banking.data.account.login.api.model.otp.CallCoreOTPRequestApiEntity;
+import mobile.banking.data.account.login.api.model.otp.CallCoreOTPResponseApiEntity;
+import mobile.banking.data.account.login.api.model.otp.VerifyCoreOTPRequestApiEntity;
+import mobile.banking.data.account.login.api.model.otp.VerifyCoreOTPResponseApiEntity;
 
 /**
  * The send and verify OTP calls are a pair, and both post to the account path.
@@ -21,14 +21,14 @@ public interface CoreOTPWebService {
      */
     @POST("account/send-otp")
     Object requestCoreOTPService(@HeaderMap Map<String, String> headers,
-                                 @retrofit.Body CallCoreOtpRequestEntity body,
-                                 Continuation<? super CallCoreOtpResponseEntity> continuation);
+                                 @retrofit.Body CallCoreOTPRequestApiEntity body,
+                                 Continuation<? super CallCoreOTPResponseApiEntity> continuation);
 
     /**
      * This checks an OTP against the server.
      */
     @POST("account/verify-otp")
     Object verifyCoreOTPService(@HeaderMap Map<String, String> headers,
-                                @retrofit.Body VerifyCoreOtpRequestEntity body,
-                                Continuation<? super VerifyCoreOtpResponseEntity> continuation);
+                                @retrofit.Body VerifyCoreOTPRequestApiEntity body,
+                                Continuation<? super VerifyCoreOTPResponseApiEntity> continuation);
 }

@@ -8,10 +8,10 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import api.otp.CallShahkarOtpRequestEntity;
-import api.otp.CallShahkarOtpResponseEntity;
-import api.otp.VerifyShahkarOtpRequestEntity;
-import api.otp.VerifyShahkarOtpResponseEntity;
+import mobile.banking.data.account.login.api.model.otp.CallShahkarOTPRequestApiEntity;
+import mobile.banking.data.account.login.api.model.otp.CallShahkarOTPResponseApiEntity;
+import mobile.banking.data.account.login.api.model.otp.VerifyShahkarOTPRequestApiEntity;
+import mobile.banking.data.account.login.api.model.otp.VerifyShahkarOTPResponseApiEntity;
 
 /**
  * This is a parallel send and verify pair under the account/shahkar path, each with its own entity
@@ -23,14 +23,14 @@ public interface ShahkarOTPWebService {
      */
     @POST("account/shahkar/send-otp")
     Object requestShahkarOTPService(@HeaderMap Map<String, String> headers,
-                                    @Body CallShahkarOtpRequestEntity body,
-                                    Continuation<? super CallShahkarOtpResponseEntity> continuation);
+                                    @Body CallShahkarOTPRequestApiEntity body,
+                                    Continuation<? super CallShahkarOTPResponseApiEntity> continuation);
 
     /**
      * This verifies a Shahkar OTP.
      */
     @POST("account/shahkar/verify-otp")
     Object verifyShahkarOTPService(@HeaderMap Map<String, String> headers,
-                                   @Body VerifyShahkarOtpRequestEntity body,
-                                   Continuation<? super VerifyShahkarOtpResponseEntity> continuation);
+                                   @Body VerifyShahkarOTPRequestApiEntity body,
+                                   Continuation<? super VerifyShahkarOTPResponseApiEntity> continuation);
 }
