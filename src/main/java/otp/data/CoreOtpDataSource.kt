@@ -1,9 +1,9 @@
 package otp.data
 
-import mapper.CallCoreOtpRequestMapper
-import mapper.CallCoreOtpResponseMapper
-import mapper.VerifyCoreOtpRequestMapper
-import mapper.VerifyCoreOtpResponseMapper
+import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper
+import mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper
+import mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPRequestApiMapper
+import mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPResponseApiMapper
 import mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService
 import mobile.core.model.account.login.otp.CallCoreOTPResponseDomainEntity
 import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity
@@ -16,10 +16,10 @@ import service.CoreOtpService
  */
 class CoreOtpDataSource(
     private val coreOTPWebService: CoreOTPWebService,
-    private val callCoreOTPRequestApiMapper: CallCoreOtpRequestMapper,
-    private val callCoreOTPResponseApiMapper: CallCoreOtpResponseMapper,
-    private val verifyCoreOTPRequestApiMapper: VerifyCoreOtpRequestMapper,
-    private val verifyCoreOTPResponseApiMapper: VerifyCoreOtpResponseMapper
+    private val callCoreOTPRequestApiMapper: CallCoreOTPRequestApiMapper,
+    private val callCoreOTPResponseApiMapper: CallCoreOTPResponseApiMapper,
+    private val verifyCoreOTPRequestApiMapper: VerifyCoreOTPRequestApiMapper,
+    private val verifyCoreOTPResponseApiMapper: VerifyCoreOTPResponseApiMapper
 ) : CoreOtpService {
 
     override suspend fun callCoreOtp(
@@ -30,9 +30,9 @@ class CoreOtpDataSource(
         // The phone number is mapped into the API request, then sent with the caller's headers
         // unchanged, and the reply is mapped to the domain type; a failing call or mapper throws
         // straight to the caller.
-        return mobileNumber.let(callCoreOTPRequestApiMapper::map)
+        return mobileNumber.let(callCoreOTPRequestApiMapper::mapToEntity)
             .let { coreOTPWebService.requestCoreOTPService(headers, it) }
-            .let(callCoreOTPResponseApiMapper::map)
+            .let(callCoreOTPResponseApiMapper::mapFromEntity)
     }
 
     override suspend fun verifyCoreOtp(
@@ -42,8 +42,8 @@ class CoreOtpDataSource(
 
         // Same request, call, response pipeline as callCoreOtp, so a change to one path usually
         // needs the same change to the other.
-        return request.let(verifyCoreOTPRequestApiMapper::map)
+        return request.let(verifyCoreOTPRequestApiMapper::mapToEntity)
             .let { coreOTPWebService.verifyCoreOTPService(headers, it) }
-            .let(verifyCoreOTPResponseApiMapper::map)
+            .let(verifyCoreOTPResponseApiMapper::mapFromEntity)
     }
 }

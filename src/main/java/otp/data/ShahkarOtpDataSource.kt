@@ -1,9 +1,9 @@
 package otp.data
 
-import mapper.CallShahkarOtpRequestMapper
-import mapper.CallShahkarOtpResponseMapper
-import mapper.VerifyShahkarOtpRequestMapper
-import mapper.VerifyShahkarOtpResponseMapper
+import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper
+import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper
+import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper
+import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper
 import mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService
 import mobile.core.model.account.login.otp.CallShahkarOTPRequestDomainEntity
 import mobile.core.model.account.login.otp.CallShahkarOTPResponseDomainEntity
@@ -17,10 +17,10 @@ import service.ShahkarOtpService
  */
 class ShahkarOtpDataSource(
     private val shahkarOTPWebService: ShahkarOTPWebService,
-    private val callShahkarOtpRequestApiMapper: CallShahkarOtpRequestMapper,
-    private val callShahkarOTPResponseApiMapper: CallShahkarOtpResponseMapper,
-    private val verifyShahkarOTPRequestApiMapper: VerifyShahkarOtpRequestMapper,
-    private val verifyShahkarOTPResponseApiMapper: VerifyShahkarOtpResponseMapper
+    private val callShahkarOtpRequestApiMapper: CallShahkarOTPRequestApiMapper,
+    private val callShahkarOTPResponseApiMapper: CallShahkarOTPResponseApiMapper,
+    private val verifyShahkarOTPRequestApiMapper: VerifyShahkarOTPRequestApiMapper,
+    private val verifyShahkarOTPResponseApiMapper: VerifyShahkarOTPResponseApiMapper
 ) : ShahkarOtpService {
     override suspend fun callShahkarOtp(
         headers: MutableMap<String, String>,
@@ -29,9 +29,9 @@ class ShahkarOtpDataSource(
 
         // Unlike callCoreOtp, this takes a whole domain request rather than a bare mobile number,
         // so its mapper decides which fields reach the API.
-        return request.let(callShahkarOtpRequestApiMapper::map)
+        return request.let(callShahkarOtpRequestApiMapper::mapToEntity)
             .let { shahkarOTPWebService.requestShahkarOTPService(headers, it) }
-            .let(callShahkarOTPResponseApiMapper::map)
+            .let(callShahkarOTPResponseApiMapper::mapFromEntity)
     }
 
     override suspend fun verifyShahkarOtp(
@@ -40,8 +40,8 @@ class ShahkarOtpDataSource(
     ): VerifyShahkarOTPResponseDomainEntity {
 
         // Nothing is caught here, so a network or mapping failure surfaces to the caller as is.
-        return request.let(verifyShahkarOTPRequestApiMapper::map)
+        return request.let(verifyShahkarOTPRequestApiMapper::mapToEntity)
             .let { shahkarOTPWebService.verifyShahkarOTPService(headers, it) }
-            .let(verifyShahkarOTPResponseApiMapper::map)
+            .let(verifyShahkarOTPResponseApiMapper::mapFromEntity)
     }
 }
