@@ -3,6 +3,7 @@ package telronix.remote
 import app.card.source3.SourceCardDataSourceImpl
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.safeApiCall
 import app.identity.OnboardingStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 fun TelroNixRepository.stateInquiryFlow(): Flow<ApiState> = flow {
     // Collectors always see loading first, even when the inquiry fails straight away.
     emit(ApiLoadingState.instance)
-    val result = errorClassMapping(dispatcher) {
+    val result = safeApiCall(dispatcher) {
         val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
         val response = sourceCardStore.webService.stateInquiry(
             headers = sourceCardStore.headers(),

@@ -2,6 +2,7 @@ package telronix.remote
 
 import app.card.source3.SourceCardDataSourceImpl
 import app.event.ApiState
+import app.event.safeApiCall
 import app.identity.OnboardingStep
 import app.telronix.ShahkarMobileNumberInquiryRequest
 import java.io.File
@@ -23,7 +24,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import repository.NeoRegisterRepositoryContract
 
 /**
- * Every call routes its network block through errorClassMapping on the injected dispatcher, so
+ * Every call routes its network block through safeApiCall on the injected dispatcher, so
  * each method returns an ApiState rather than throwing.
  */
 class TelroNixRepository(
@@ -40,7 +41,7 @@ class TelroNixRepository(
 ) : NeoRegisterRepositoryContract {
 
     suspend fun loadBirthDateCheck(nationalCode: String): ApiState =
-        errorClassMapping(dispatcher) {
+        safeApiCall(dispatcher) {
             loadBirthDateCheckBlock(
                 repository = this@TelroNixRepository,
                 nationalCode = nationalCode,
@@ -52,20 +53,20 @@ class TelroNixRepository(
         }
 
     suspend fun createUserWithCustomer(entity: TelroNixCreateUserWithCustomerRequestDomainEntity): ApiState =
-        errorClassMapping(dispatcher) {
+        safeApiCall(dispatcher) {
             createUserWithCustomerBlock(
                 repository = this@TelroNixRepository,
                 entity = entity,
             )
         }
 
-    suspend fun inquireState(): ApiState = errorClassMapping(dispatcher) {
+    suspend fun inquireState(): ApiState = safeApiCall(dispatcher) {
         inquireStateBlock(this@TelroNixRepository)
     }
 
-    suspend fun inquireCardSerial(cardSerial: String): ApiState = errorClassMapping(dispatcher) {
+    suspend fun inquireCardSerial(cardSerial: String): ApiState = safeApiCall(dispatcher) {
         // The cast throws if apiDataSource.api is any other implementation, and that failure
-        // happens inside errorClassMapping.
+        // happens inside safeApiCall.
         val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
         // The serial is normalized before sending, so the server sees the same form the other
         // inquiries send.
@@ -78,7 +79,7 @@ class TelroNixRepository(
     }
 
     suspend fun inquireMobileNumber(nationalCode: String, mobileNumber: String): ApiState =
-        errorClassMapping(dispatcher) {
+        safeApiCall(dispatcher) {
             val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
             // The national code and mobile number are both normalized, matching the input rule
             // used by the other requests.
@@ -96,9 +97,9 @@ class TelroNixRepository(
 
     // The video upload gets a longer connection time and its own error body type.
     suspend fun uploadAuthenticationVideo(mediaFile: File): ApiState =
-        errorClassMapping(
+        safeApiCall(
             dispatcher,
-            steadyConnectionTime = 180000,
+            timeOut = 180000L,
             errorClass = TelroNixInquiryErrorResponseDomainEntity::class.java,
         ) {
             val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl

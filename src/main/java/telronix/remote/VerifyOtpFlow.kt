@@ -3,6 +3,7 @@ package telronix.remote
 import app.card.source3.SourceCardDataSourceImpl
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.safeApiCall
 import app.identity.OnboardingStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,7 +12,7 @@ import mobile.banking.session.SessionState
 fun TelroNixRepository.verifyOtpFlow(otp: String): Flow<ApiState> = flow {
     // Loading is emitted before any network work, so observers can show progress at once.
     emit(ApiLoadingState.instance)
-    val result = errorClassMapping(dispatcher) {
+    val result = safeApiCall(dispatcher) {
         val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
         // The OTP is normalized like the other inputs before being sent.
         val request = VerifyOtpRequest(otp = normalizeInput(otp))
