@@ -17,6 +17,7 @@ import mapping.destinationcard.ShahkarMobileNumberInquiryResponseApiMapper
 import mapping.destinationcard.VerifyOtpResponseMapper
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
+import mobile.banking.util.AppUtils2.normalizeInput
 import mobile.core.model.account.register.common.TelroNixInquiryErrorResponseDomainEntity
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
 import okhttp3.MediaType.Companion.toMediaType

@@ -8,6 +8,7 @@ import app.identity.OnboardingStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mobile.banking.session.SessionState
+import mobile.banking.util.AppUtils2.normalizeInput
 
 fun TelroNixRepository.verifyOtpFlow(otp: String): Flow<ApiState> = flow {
     // Loading is emitted before any network work, so observers can show progress at once.
