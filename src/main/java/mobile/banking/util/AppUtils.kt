@@ -774,7 +774,7 @@ fun Continuation<Any?>.interceptedOrSelf(): Continuation<Any?> {
 }
 
 fun isGetContextFixDisabled(context: Context): Boolean {
-    (CommonUtil.getEntryPoint(
+    (AppUtils2.castComponent(
         ComponentEntryPoint::class.java,
         kotlin.jvm.internal.u_2.s(context.applicationContext)
     ) as ComponentEntryPoint) as AppComponent
