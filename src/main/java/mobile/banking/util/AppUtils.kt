@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import mob.banking.android.R
-import mobile.banking.activity.ActivityUtil
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.DispatchingCallback
 import mobile.banking.application.MobileApplication
@@ -228,8 +228,8 @@ fun maskNumber(number: String?, isHome: Boolean): String? {
                 // becomes "0912*****89". Anything that is not a valid mobile number, or any call
                 // with isHome false, returns the input unchanged.
                 if (mobileNumber!!.length > 6) {
-                    val firstPart = Util.safeSubstring(0, 4, mobileNumber)
-                    val lastPart = Util.safeSubstring(
+                    val firstPart = BankingHelper.safeSubstring(0, 4, mobileNumber)
+                    val lastPart = BankingHelper.safeSubstring(
                         mobileNumber.length - 2, mobileNumber.length, mobileNumber
                     )
                     val builder = StringBuilder()
@@ -574,7 +574,7 @@ fun getOperatorCode(rawPhoneNumber: String?): Int {
         val number = normalizePhone(rawPhoneNumber, true)
         // The operator group is chosen by the first four digits of the domestic form: 1, 2 or 3.
         // Unknown prefixes and null input return -1.
-        return when (Util.safeSubstring(0, 4, number)) {
+        return when (BankingHelper.safeSubstring(0, 4, number)) {
             "0920", "0921", "0922", "0923" ->
                 3
             "0900", "0901", "0902", "0903", "0904", "0905", "0930", "0933",
@@ -779,7 +779,7 @@ fun isGetContextFixDisabled(context: Context): Boolean {
         kotlin.jvm.internal.u_2.s(context.applicationContext)
     ) as ComponentEntryPoint) as AppComponent
     val flags = Collections.emptySet<Boolean>()
-    ActivityUtil.checkState(
+    EnumEntriesFactory.checkState(
         flags.size <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once."
     )
@@ -1035,7 +1035,7 @@ suspend fun applyTransformations(
     } else {
         val config = readOption(options, ExtraKeys.bitmapConfig) as Bitmap.Config
         val allowInexactSize = options.precision == SizePrecision.INEXACT
-        bitmap = ActivityUtil.toBitmap(drawable, config, options.size, options.scale, allowInexactSize)
+        bitmap = EnumEntriesFactory.drawableToBitmap(drawable, config, options.size, options.scale, allowInexactSize)
     }
     val count = transformations.size
     for (index in 0 until count) {
