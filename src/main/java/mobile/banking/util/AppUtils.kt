@@ -59,7 +59,7 @@ import app.compose.lambda.DialogClickListener
 import json.AccessResult
 import com.google.gson.Gson
 import text.StringHelper
-import cipher.CryptoHelper
+import app.crypto.AesCipherFactory
 import cipher.ResultSupport
 import storage.DatabaseProvider
 import syncing.SyncKeys
@@ -319,12 +319,12 @@ fun encryptString(encStr: String?): String {
     var res = ""
     try {
         if (StringHelper.isNotEmpty(encStr) && StringHelper.isNotEmpty(key)) {
-            val cipher = CryptoHelper.getCipher(Cipher.ENCRYPT_MODE, key)
-            val encVal = cipher.doFinal(encStr!!.toByteArray(CryptoHelper.charset))
+            val cipher = AesCipherFactory.createCipher(Cipher.ENCRYPT_MODE, key)
+            val encVal = cipher.doFinal(encStr!!.toByteArray(AesCipherFactory.UTF8_CHARSET))
             res = Base64.getEncoder().encodeToString(encVal)
         }
     } catch (e: Exception) {
-        androidx.compose.runtime.changelist.a_2.z(CryptoHelper::class.java, e)
+        androidx.compose.runtime.changelist.a_2.z(AesCipherFactory::class.java, e)
     }
     return res
 }
@@ -336,12 +336,12 @@ fun decryptToken(encryptedToken: String): String {
     var res = ""
     try {
         if (StringHelper.isNotEmpty(encryptedToken) && StringHelper.isNotEmpty(key)) {
-            val decVal = CryptoHelper.getCipher(Cipher.DECRYPT_MODE, key)
+            val decVal = AesCipherFactory.createCipher(Cipher.DECRYPT_MODE, key)
                 .doFinal(Base64.getDecoder().decode(encryptedToken))
             res = String(decVal, Charsets.UTF_8)
         }
     } catch (e: Exception) {
-        androidx.compose.runtime.changelist.a_2.z(CryptoHelper::class.java, e)
+        androidx.compose.runtime.changelist.a_2.z(AesCipherFactory::class.java, e)
     }
     return res
 }
