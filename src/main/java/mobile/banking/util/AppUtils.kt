@@ -81,7 +81,8 @@ import bitmaps.BitmapConfigs
 import app.compose.ui.BlurTransformation
 import transforms.BitmapTransform
 import jobs.Joinable
-import jobs.SupervisingJob
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 import jobs.FailedState
 import jobs.ContextChecks
 import continuations.InterceptableContinuation
@@ -1007,8 +1008,8 @@ fun parseUri(value: String): ParsedUri {
     return ParsedUri(data, separator, decodedScheme, decodedAuthority, decodedPath)
 }
 
-fun createSupervisorJob(): SupervisingJob {
-    return SupervisingJob(null)
+fun createSupervisorJob(): CompletableJob {
+    return SupervisorJob(null)
 }
 
 suspend fun applyTransformations(
