@@ -32,6 +32,10 @@ public abstract class PreferenceKeys {
     return StringHelper.concat("belneLixMigratedKey_", suffix);
   }
 
+  public static String lannoRaMigratedKey(String suffix) {
+    return StringHelper.concat("lannoRaMigratedKey_", suffix);
+  }
+
   /**
    * Payment and mobile banks use separate fixed keys, so their stored values never collide.
    */

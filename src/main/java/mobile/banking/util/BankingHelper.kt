@@ -49,7 +49,7 @@ import text.StringHelper
 import d60.SessionKeys
 import app.transaction.SessionlessTransactionRequest
 import app.transaction.ValidatedFormActivity
-import app.parcel.PrefsHelper
+import prefs.PreferenceWriter
 import iz.FormatUtils
 import k00.ListItem
 import app.bail.StoreRegistry
@@ -59,7 +59,7 @@ import deposit.type.CustomerType
 import s1.ButtonClickListener
 import com.google.gson.Gson
 import app.galnetra.ActiveSession
-import app.galnetra.LoanPreferenceKeys
+import app.galnetra.PreferenceKeys
 import app.galnetra.PaymentDeviceInfo
 import app.messaging.SignedRequestMessage
 
@@ -113,7 +113,7 @@ object BankingHelper {
         // Runs only after the other-loan migration flag is set. It clears the loan store, marks
         // the finalize flag for this user and drops the cached loan-book version for the current
         // service.
-        if (AppUtils2.getBooleanPref(LoanPreferenceKeys.lannoRaMigratedKey(SessionKeys.userKey))) {
+        if (AppUtils2.getBooleanPref(PreferenceKeys.lannoRaMigratedKey(SessionKeys.userKey))) {
             StoreRegistry.getInstance().loanStore.clear()
             AppUtils2.putBooleanPref("destLoanSyncFinalizeKey_" + SessionKeys.userKey, true)
             AppUtils2.ensurePreferences()
@@ -142,7 +142,7 @@ object BankingHelper {
                     }
                 }
             } else if (SessionChecker.isLoggedIn()) {
-                PrefsHelper.putFlag(StringBuilder("insert_loans_v2"), false)
+                PreferenceWriter.putUserFlag(StringBuilder("insert_loans_v2"), false)
             }
             if (!entity.cardDepositList.isEmpty()) {
                 val callback = `SyncDestinationLoanUtil$2`()
