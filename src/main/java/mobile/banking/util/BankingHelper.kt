@@ -50,7 +50,6 @@ import d60.SessionKeys
 import app.transaction.SessionlessTransactionRequest
 import app.transaction.ValidatedFormActivity
 import prefs.PreferenceWriter
-import iz.FormatUtils
 import k00.ListItem
 import app.bail.StoreRegistry
 import mob.banking.lib.Config
@@ -905,7 +904,7 @@ object BankingHelper {
         try {
             if (isNotNullText(session.lastLoginTime)) {
                 description = description + BaseActivity.lastActivity.getString(R.string.last_login) + " " +
-                        FormatUtils.formatDateTime(session.lastLoginTime.toLong()) + "\n"
+                        UiHelper.formatDateTime(session.lastLoginTime.toLong()) + "\n"
             }
         } catch (e: Exception) {
         }
@@ -1004,7 +1003,7 @@ object BankingHelper {
         // is returned as "first,second"; otherwise the whole clipboard text is returned.
         val numbers = ArrayList<String>()
         val compile = Pattern.compile("\\d{5,13}")
-        val clipboardText = FormatUtils.toEnglishDigits(getClipboardText())
+        val clipboardText = AppUtils2.toEnglishDigits(getClipboardText()) ?: ""
         val matcher = compile.matcher(clipboardText)
         while (matcher.find()) {
             numbers.add(matcher.group())

@@ -166,6 +166,13 @@ object UiHelper {
         return toJalali(Date(timestamp), false)
     }
 
+    /** Jalali date and time "yyyy/MM/dd HH:mm" of a timestamp in milliseconds; "" for null. */
+    @JvmStatic
+    fun formatDateTime(timestamp: Long?): String {
+        if (timestamp == null) return ""
+        return toJalali(Date(timestamp), true)
+    }
+
     /** Time of day "HH:mm:ss" of a timestamp in milliseconds; "" for null. */
     @JvmStatic
     fun formatTimestampUtc(timestamp: Long?): String {
