@@ -23,6 +23,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.ConnectivityUtils;
 import mobile.banking.util.LengthOption;
+import mobile.banking.util.LoanUtil;
 import mobile.banking.view.MonitoringEditText;
 import notebook.StringUtils;
 
@@ -203,7 +204,7 @@ public class AddLoanActivity extends BaseActivity
         String loanNumber = buildLoanNumber();
         // An empty description fails the check just as an invalid number does, and both show the
         // same message.
-        if (!RestClient.isValidLoanNumber(loanNumber) || accountIdEditText.getText().toString().length() <= 0)
+        if (!LoanUtil.isValidLoanNumber(loanNumber) || accountIdEditText.getText().toString().length() <= 0)
             message = getString(R.string.loan_Alert7);
 
         return message;
@@ -212,7 +213,7 @@ public class AddLoanActivity extends BaseActivity
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        RestClient.updateLoanFields(editable, loanNumber1, loanNumber2, loanNumber3, loanNumber4);
+        LoanUtil.afterTextChanged(editable, loanNumber1, loanNumber2, loanNumber3, loanNumber4);
 
         // Focus moves to the description only once every segment is exactly at its display max
         // length.
@@ -238,7 +239,7 @@ public class AddLoanActivity extends BaseActivity
 
     @Override
     public void onTextCopy(View v) {
-        RestClient.handleLoanCopy(v, loanNumber1, loanNumber2, loanNumber3, loanNumber4, loanNumberGhavamin);
+        LoanUtil.onTextCopy(v, loanNumber1, loanNumber2, loanNumber3, loanNumber4, loanNumberGhavamin);
     }
 
     @Override
@@ -247,7 +248,7 @@ public class AddLoanActivity extends BaseActivity
 
     @Override
     public void onTextPaste(View v) {
-        RestClient.handleLoanPaste(loanNumber1, loanNumber2, loanNumber3, loanNumber4, loanNumberGhavamin, this);
+        LoanUtil.onTextPaste(loanNumber1, loanNumber2, loanNumber3, loanNumber4, loanNumberGhavamin, this);
     }
 
     //hide the progress bar
@@ -268,7 +269,7 @@ public class AddLoanActivity extends BaseActivity
             if (v instanceof MonitoringEditText) {
                 if (event.getAction() != KeyEvent.ACTION_DOWN)
                     return false;
-                RestClient.handleLoanKey(keyCode, v, loanNumber1, loanNumber2, loanNumber3, loanNumber4);
+                LoanUtil.handleOnKeyListenerLoanNumber(keyCode, v, loanNumber1, loanNumber2, loanNumber3, loanNumber4);
             }
 
         return false;

@@ -29,6 +29,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DisplayMode;
+import mobile.banking.util.LoanUtil;
 import mobile.banking.view.MonitoringEditText;
 import notebook.StringUtils;
 import app.chart.model.SelectableItem;
@@ -91,7 +92,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                     ignored.getMessage();
                 }
             }
-            items = RestClient.loadLoans();
+            items = LoanUtil.loadLoans();
             runOnUiThread(new DeferredActionRunnable(this, 17));
         } catch (Exception e) {
             e.getMessage();
@@ -150,8 +151,8 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
         ArrayList list = new ArrayList();
         try {
             if (srcList == null) {
-                // With no cached list, loans are read through RestClient each time this runs.
-                srcList = RestClient.loadLoans();
+                // With no cached list, loans are read through LoanUtil each time this runs.
+                srcList = LoanUtil.loadLoans();
             }
             // Cleared here so the map only holds order numbers of rows that pass the filter.
             map.clear();
@@ -259,7 +260,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     public final void reloadItems() {
         super.reloadItems();
         try {
-            loansByNumber = RestClient.loadLoanMap();
+            loansByNumber = LoanUtil.getLoanList();
             // When the screen was opened for a given loan, the list and add views stay hidden.
             if (!getIntent().hasExtra("loan")) {
                 if (loansByNumber.containsKey(buildLoanNumber())) {
@@ -270,7 +271,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                     addLoanLayout.setEnabled(true);
                 }
                 // The list is shown only if some saved loan passes the current filter.
-                if (RestClient.loadLoans().size() > 0) {
+                if (LoanUtil.loadLoans().size() > 0) {
                     if (loadItems().size() > 0) {
                         emptyListView.setVisibility(8);
                         listLayout.setVisibility(0);
@@ -307,7 +308,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     public final void afterTextChanged(Editable editable) {
         try {
             // Formatting runs before the fields are read, so the filter sees the formatted text.
-            RestClient.formatLoanNumber(editable, loanPart1, loanPart2, loanPart3, loanPart4);
+            LoanUtil.afterTextChanged(editable, loanPart1, loanPart2, loanPart3, loanPart4);
             if (loanPart1.getText().length() > 0 || loanPart2.getText().length() > 0 ||
                     loanPart3.getText().length() > 0 || loanPart4.getText().length() > 0 ||
                     ghavaminInput.getText().length() > 0) {
@@ -335,7 +336,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      */
     @Override
     public final String checkPolicy() {
-        return RestClient.isValidLoanNumber(buildLoanNumber()) ? null : getString(R.string.loan_Alert7);
+        return LoanUtil.isValidLoanNumber(buildLoanNumber()) ? null : getString(R.string.loan_Alert7);
     }
 
     public final void hideLoanViews() {
@@ -448,7 +449,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
         try {
             super.initForm();
             selectedLoan = null;
-            loansByNumber = RestClient.loadLoanMap();
+            loansByNumber = LoanUtil.getLoanList();
 
             mainLayout = findViewById(R.id.layoutLoanMain);
             ghavaminLayout = findViewById(R.id.layoutLoanGhavamin);
@@ -483,7 +484,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             loanPart2.addTextChangedListener(this);
             loanPart3.addTextChangedListener(this);
             loanPart4.addTextChangedListener(this);
-            // The clipboard listener sends copy and paste to RestClient, which handles all the
+            // The clipboard listener sends copy and paste to LoanUtil, which handles all the
             // number fields together.
             loanPart1.setOnClipCommandListener(this);
             loanPart2.setOnClipCommandListener(this);
@@ -559,7 +560,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         if (view != null && (view instanceof MonitoringEditText) && event.getAction() == 0) {
-            RestClient.handleKeyInput(keyCode, view, loanPart1, loanPart2, loanPart3, loanPart4);
+            LoanUtil.handleOnKeyListenerLoanNumber(keyCode, view, loanPart1, loanPart2, loanPart3, loanPart4);
         }
         return false;
     }
@@ -569,7 +570,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
 
     @Override
     public void onTextCopy(View view) {
-        RestClient.handleCopy(view, loanPart1, loanPart2, loanPart3, loanPart4, ghavaminInput);
+        LoanUtil.onTextCopy(view, loanPart1, loanPart2, loanPart3, loanPart4, ghavaminInput);
     }
 
     @Override
@@ -577,7 +578,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
 
     @Override
     public void onTextPaste(View view) {
-        RestClient.handlePaste(loanPart1, loanPart2, loanPart3, loanPart4, ghavaminInput, this);
+        LoanUtil.onTextPaste(loanPart1, loanPart2, loanPart3, loanPart4, ghavaminInput, this);
     }
 
     @Override
