@@ -26,6 +26,7 @@ import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankRepository;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.JalaliDate;
+import mobile.banking.util.NotificationUtil;
 import mobile.banking.view.SegmentedRadioGroup;
 
 /**
@@ -424,12 +425,12 @@ public class ChequeReminderActivity extends BaseActivity {
         reminder.repeatCount = Integer.valueOf(preReminderValueView.getTag().toString());
 
         // only filled in when not already set
-        int code = RestClient.getClientCode(this);
+        int code = NotificationUtil.getNextNotifId(this);
         // Sequence and status are filled from the client code only when they are still 0, so an
         // edited reminder keeps its original values.
         if (reminder.sequence == 0)
             reminder.sequence = code;
-        code = RestClient.getClientCode(this);
+        code = NotificationUtil.getNextNotifId(this);
         if (reminder.status == 0)
             reminder.status = code;
     }
