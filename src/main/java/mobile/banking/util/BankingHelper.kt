@@ -46,7 +46,7 @@ import java.util.regex.PatternSyntaxException
 import mob.banking.android.R
 
 import text.StringHelper
-import d60.SessionKeys
+import mobile.banking.data.common.session.DomainSessionData
 import app.transaction.SessionlessTransactionRequest
 import app.transaction.ValidatedFormActivity
 import prefs.PreferenceWriter
@@ -112,9 +112,9 @@ object BankingHelper {
         // Runs only after the other-loan migration flag is set. It clears the loan store, marks
         // the finalize flag for this user and drops the cached loan-book version for the current
         // service.
-        if (AppUtils2.getBooleanPref(PreferenceKeys.lannoRaMigratedKey(SessionKeys.userKey))) {
+        if (AppUtils2.getBooleanPref(PreferenceKeys.lannoRaMigratedKey(DomainSessionData.hashedCustomerNumber))) {
             StoreRegistry.getInstance().loanStore.clear()
-            AppUtils2.putBooleanPref("destLoanSyncFinalizeKey_" + SessionKeys.userKey, true)
+            AppUtils2.putBooleanPref("destLoanSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
             AppUtils2.ensurePreferences()
             AppUtils2.removePreference("key_version_loan_book" + SessionState.getCurrentServiceId())
         }
