@@ -127,7 +127,7 @@ object BankingHelper {
         // Only when the v2 insert flag is set are type-1 loan records sent. Otherwise, or when
         // nothing qualifies, the sync is finalized locally.
         if (AppUtils2.getBooleanPref("insert_loans_v2" + SessionState.getCurrentServiceId())) {
-            val records = StoreRegistry.getInstance().loanStore.loadRecords(LoanDestination::class.java, 1)
+            val records = StoreRegistry.getInstance().loanStore.enumerateRecords(LoanDestination::class.java, 1)
             if (records != null && records.size > 0) {
                 for (record in records) {
                     if (record != null) {
