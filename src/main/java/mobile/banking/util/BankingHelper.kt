@@ -113,7 +113,7 @@ object BankingHelper {
         // the finalize flag for this user and drops the cached loan-book version for the current
         // service.
         if (AppUtils2.getBooleanPref(PreferenceKeys.lannoRaMigratedKey(DomainSessionData.hashedCustomerNumber))) {
-            StoreRegistry.getInstance().loanStore.clear()
+            StoreRegistry.getInstance().loanStore.deleteStore()
             AppUtils2.putBooleanPref("destLoanSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
             AppUtils2.ensurePreferences()
             AppUtils2.removePreference("key_version_loan_book" + SessionState.getCurrentServiceId())
