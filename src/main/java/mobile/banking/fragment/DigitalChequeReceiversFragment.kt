@@ -24,6 +24,7 @@ import mobile.banking.rest.entity.deposit.DepositSignersListNetWorkModel
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversIdModel
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryRequestEntity
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryResponseModel
+import mobile.banking.util.getBelnotixIdLength
 import mobile.banking.util.validateNationalCode
 import mobile.banking.util.getBelnotixIdLength
 import mobile.banking.util.LoadState2

@@ -37,7 +37,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import mob.banking.android.R
-import mobile.banking.activity.ActivityUtil
+import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.DispatchingCallback
 import mobile.banking.application.MobileApplication
@@ -59,7 +59,7 @@ import app.compose.lambda.DialogClickListener
 import json.AccessResult
 import com.google.gson.Gson
 import text.StringHelper
-import cipher.CryptoHelper
+import app.crypto.AesCipherFactory
 import cipher.ResultSupport
 import storage.DatabaseProvider
 import syncing.SyncKeys
@@ -81,7 +81,8 @@ import bitmaps.BitmapConfigs
 import app.compose.ui.BlurTransformation
 import transforms.BitmapTransform
 import jobs.Joinable
-import jobs.SupervisingJob
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 import jobs.FailedState
 import jobs.ContextChecks
 import continuations.InterceptableContinuation
@@ -228,8 +229,8 @@ fun maskNumber(number: String?, isHome: Boolean): String? {
                 // becomes "0912*****89". Anything that is not a valid mobile number, or any call
                 // with isHome false, returns the input unchanged.
                 if (mobileNumber!!.length > 6) {
-                    val firstPart = Util.safeSubstring(0, 4, mobileNumber)
-                    val lastPart = Util.safeSubstring(
+                    val firstPart = BankingHelper.safeSubstring(0, 4, mobileNumber)
+                    val lastPart = BankingHelper.safeSubstring(
                         mobileNumber.length - 2, mobileNumber.length, mobileNumber
                     )
                     val builder = StringBuilder()
@@ -319,12 +320,12 @@ fun encryptString(encStr: String?): String {
     var res = ""
     try {
         if (StringHelper.isNotEmpty(encStr) && StringHelper.isNotEmpty(key)) {
-            val cipher = CryptoHelper.getCipher(Cipher.ENCRYPT_MODE, key)
-            val encVal = cipher.doFinal(encStr!!.toByteArray(CryptoHelper.charset))
+            val cipher = AesCipherFactory.createCipher(Cipher.ENCRYPT_MODE, key)
+            val encVal = cipher.doFinal(encStr!!.toByteArray(AesCipherFactory.UTF8_CHARSET))
             res = Base64.getEncoder().encodeToString(encVal)
         }
     } catch (e: Exception) {
-        androidx.compose.runtime.changelist.a_2.z(CryptoHelper::class.java, e)
+        androidx.compose.runtime.changelist.a_2.z(AesCipherFactory::class.java, e)
     }
     return res
 }
@@ -336,12 +337,12 @@ fun decryptToken(encryptedToken: String): String {
     var res = ""
     try {
         if (StringHelper.isNotEmpty(encryptedToken) && StringHelper.isNotEmpty(key)) {
-            val decVal = CryptoHelper.getCipher(Cipher.DECRYPT_MODE, key)
+            val decVal = AesCipherFactory.createCipher(Cipher.DECRYPT_MODE, key)
                 .doFinal(Base64.getDecoder().decode(encryptedToken))
             res = String(decVal, Charsets.UTF_8)
         }
     } catch (e: Exception) {
-        androidx.compose.runtime.changelist.a_2.z(CryptoHelper::class.java, e)
+        androidx.compose.runtime.changelist.a_2.z(AesCipherFactory::class.java, e)
     }
     return res
 }
@@ -574,7 +575,7 @@ fun getOperatorCode(rawPhoneNumber: String?): Int {
         val number = normalizePhone(rawPhoneNumber, true)
         // The operator group is chosen by the first four digits of the domestic form: 1, 2 or 3.
         // Unknown prefixes and null input return -1.
-        return when (Util.safeSubstring(0, 4, number)) {
+        return when (BankingHelper.safeSubstring(0, 4, number)) {
             "0920", "0921", "0922", "0923" ->
                 3
             "0900", "0901", "0902", "0903", "0904", "0905", "0930", "0933",
@@ -774,12 +775,12 @@ fun Continuation<Any?>.interceptedOrSelf(): Continuation<Any?> {
 }
 
 fun isGetContextFixDisabled(context: Context): Boolean {
-    (CommonUtil.getEntryPoint(
+    (AppUtils2.castComponent(
         ComponentEntryPoint::class.java,
         kotlin.jvm.internal.u_2.s(context.applicationContext)
     ) as ComponentEntryPoint) as AppComponent
     val flags = Collections.emptySet<Boolean>()
-    ActivityUtil.checkState(
+    EnumEntriesFactory.checkState(
         flags.size <= 1,
         "Cannot bind the flag @DisableFragmentGetContextFix more than once."
     )
@@ -1007,8 +1008,8 @@ fun parseUri(value: String): ParsedUri {
     return ParsedUri(data, separator, decodedScheme, decodedAuthority, decodedPath)
 }
 
-fun createSupervisorJob(): SupervisingJob {
-    return SupervisingJob(null)
+fun createSupervisorJob(): CompletableJob {
+    return SupervisorJob(null)
 }
 
 suspend fun applyTransformations(
@@ -1035,7 +1036,7 @@ suspend fun applyTransformations(
     } else {
         val config = readOption(options, ExtraKeys.bitmapConfig) as Bitmap.Config
         val allowInexactSize = options.precision == SizePrecision.INEXACT
-        bitmap = ActivityUtil.toBitmap(drawable, config, options.size, options.scale, allowInexactSize)
+        bitmap = EnumEntriesFactory.drawableToBitmap(drawable, config, options.size, options.scale, allowInexactSize)
     }
     val count = transformations.size
     for (index in 0 until count) {

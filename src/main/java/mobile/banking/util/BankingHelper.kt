@@ -46,11 +46,10 @@ import java.util.regex.PatternSyntaxException
 import mob.banking.android.R
 
 import text.StringHelper
-import d60.SessionKeys
+import mobile.banking.data.common.session.DomainSessionData
 import app.transaction.SessionlessTransactionRequest
 import app.transaction.ValidatedFormActivity
-import app.parcel.PrefsHelper
-import iz.FormatUtils
+import prefs.PreferenceWriter
 import k00.ListItem
 import app.bail.StoreRegistry
 import mob.banking.lib.Config
@@ -59,7 +58,7 @@ import deposit.type.CustomerType
 import s1.ButtonClickListener
 import com.google.gson.Gson
 import app.galnetra.ActiveSession
-import app.galnetra.LoanPreferenceKeys
+import app.galnetra.PreferenceKeys
 import app.galnetra.PaymentDeviceInfo
 import app.messaging.SignedRequestMessage
 
@@ -113,9 +112,9 @@ object BankingHelper {
         // Runs only after the other-loan migration flag is set. It clears the loan store, marks
         // the finalize flag for this user and drops the cached loan-book version for the current
         // service.
-        if (AppUtils2.getBooleanPref(LoanPreferenceKeys.lannoRaMigratedKey(SessionKeys.userKey))) {
-            StoreRegistry.getInstance().loanStore.clear()
-            AppUtils2.putBooleanPref("destLoanSyncFinalizeKey_" + SessionKeys.userKey, true)
+        if (AppUtils2.getBooleanPref(PreferenceKeys.lannoRaMigratedKey(DomainSessionData.hashedCustomerNumber))) {
+            StoreRegistry.getInstance().loanStore.deleteStore()
+            AppUtils2.putBooleanPref("destLoanSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
             AppUtils2.ensurePreferences()
             AppUtils2.removePreference("key_version_loan_book" + SessionState.getCurrentServiceId())
         }
@@ -128,7 +127,7 @@ object BankingHelper {
         // Only when the v2 insert flag is set are type-1 loan records sent. Otherwise, or when
         // nothing qualifies, the sync is finalized locally.
         if (AppUtils2.getBooleanPref("insert_loans_v2" + SessionState.getCurrentServiceId())) {
-            val records = StoreRegistry.getInstance().loanStore.loadRecords(LoanDestination::class.java, 1)
+            val records = StoreRegistry.getInstance().loanStore.enumerateRecords(LoanDestination::class.java, 1)
             if (records != null && records.size > 0) {
                 for (record in records) {
                     if (record != null) {
@@ -142,7 +141,7 @@ object BankingHelper {
                     }
                 }
             } else if (SessionChecker.isLoggedIn()) {
-                PrefsHelper.putFlag(StringBuilder("insert_loans_v2"), false)
+                PreferenceWriter.putUserFlag(StringBuilder("insert_loans_v2"), false)
             }
             if (!entity.cardDepositList.isEmpty()) {
                 val callback = `SyncDestinationLoanUtil$2`()
@@ -905,7 +904,7 @@ object BankingHelper {
         try {
             if (isNotNullText(session.lastLoginTime)) {
                 description = description + BaseActivity.lastActivity.getString(R.string.last_login) + " " +
-                        FormatUtils.formatDateTime(session.lastLoginTime.toLong()) + "\n"
+                        UiHelper.formatDateTime(session.lastLoginTime.toLong()) + "\n"
             }
         } catch (e: Exception) {
         }
@@ -1004,7 +1003,7 @@ object BankingHelper {
         // is returned as "first,second"; otherwise the whole clipboard text is returned.
         val numbers = ArrayList<String>()
         val compile = Pattern.compile("\\d{5,13}")
-        val clipboardText = FormatUtils.toEnglishDigits(getClipboardText())
+        val clipboardText = AppUtils2.toEnglishDigits(getClipboardText()) ?: ""
         val matcher = compile.matcher(clipboardText)
         while (matcher.find()) {
             numbers.add(matcher.group())
