@@ -36,6 +36,23 @@ object DateUtil {
         return trimmed.substring(0, 4) + "/" + trimmed.substring(4, 6) + "/" + trimmed.substring(6, 8)
     }
 
+    /** A "yyyyMMdd" date as "yyyy/MM/dd" (getDateWithSlash); null gives "". */
+    @JvmStatic
+    fun getFormattedDate(date: String?): String = getDateWithSlash(date)
+
+    /**
+     * "yyyyMMddHHmm[ss]" as "yyyy/MM/dd - HH:mm[:ss]" (date and time apart by " - "); a text
+     * without the time part is getDateWithSlash's.
+     */
+    @JvmStatic
+    fun getDateAndTimeWithSlash(dateTime: String?): String {
+        if (dateTime == null) return ""
+        val trimmed = dateTime.trim()
+        if (trimmed.contains("/") || trimmed.length < 12) return getDateWithSlash(trimmed)
+        val time = trimmed.substring(8).chunked(2).joinToString(":")
+        return getDateWithSlash(trimmed.substring(0, 8)) + " - " + time
+    }
+
     /** A two-digit Jalali year (02) as four digits (1402); years of three or more digits stay. */
     @JvmStatic
     fun getFourDigitsFormat(year: Int): Int = if (year in 0..99) 1400 + year else year
