@@ -35,7 +35,7 @@ import mobile.banking.util.TextUtil
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import notification.notifyError
 import notification.notifyMessage
 import notebook.getCardLogo
@@ -110,7 +110,7 @@ fun FilterSourceCardScreen(
     isLoading: Boolean = false,
     onOkButtonClicked: () -> Unit
 ) {
-    appLayoutWithHeader(stringResource(R.string.card_filter_title)) {
+    AppLayoutWithHeader(stringResource(R.string.card_filter_title)) {
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,

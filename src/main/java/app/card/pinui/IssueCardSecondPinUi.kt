@@ -38,7 +38,7 @@ import widgets.LoadingState
 import compose.widgets.SuccessState
 import compose.widgets.UiState
 
-import layouts.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import messages.showMessage
 import app.register.navigation.ErrorType
 
@@ -113,9 +113,9 @@ fun IssueCardSecondPinScreen(
     onRetry: () -> Unit,
 ) {
     val context = LocalContext.current
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(R.string.issue_card_second_pin_result),
-        content = {
+        screen = {
             CardInfo(
                 modifier = modifier,
                 state = uiState,

@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import common.ShowMessage
 import common.observeNavigationResult
-import layout.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import mob.banking.android.R
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
@@ -227,9 +227,9 @@ fun CardTransferInquiryScreen(
 
     val focusManager: FocusManager = LocalFocusManager.current
 
-    appLayoutWithHeader(
-        titleHeader = stringResource(R.string.card_transfer),
-        rightComponent =
+    AppLayoutWithHeader(
+        title = stringResource(R.string.card_transfer),
+        leadingButton =
             if (shouldEnableSelection) {
                 {
                     // The QR action appears in the header only when selection is enabled, so

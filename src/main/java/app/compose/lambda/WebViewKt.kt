@@ -47,8 +47,8 @@ fun JCLoadHtmlFile(
 
 @Composable
 public fun JCLoadHtmlFileWithHeader(title: String, fileKey: String) {
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = title,
-        content = { JCLoadHtmlFile(fileKey = fileKey) }
+        screen = { JCLoadHtmlFile(fileKey = fileKey) }
     )
 }
