@@ -28,7 +28,7 @@ import mob.banking.android.R
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-import screenlayout.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.category.select.JcSelectStateBottomSheet
 import app.cardcity.ui.JCSelectCityBottomSheet
 import dimens.CornerRadii
@@ -172,7 +172,7 @@ fun EvrabexAddressScreen(
         .clip(RoundedCornerShape(CornerRadii.input))
         .background(Color.White)
     // Not scrollable at this level; any scrolling is left to the content.
-    appLayoutWithHeader(title = stringResource(R.string.register_customer_title), isScrollable = false) {
+    AppLayoutWithHeader(title = stringResource(R.string.register_customer_title)) {
         EvrabexAddressContent(
             modifier = modifier,
             showTopBar = showTopBar,

@@ -35,7 +35,7 @@ import mob.banking.android.R
 import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel
 import mobile.banking.util.CardUtils
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 
 @Composable
 fun IssueCardActivationResultRoute(
@@ -67,8 +67,8 @@ fun IssueCardActivationResultScreen(
     // The context is read here once and handed down so that the card info can build its copy
     // handler from it.
     val context = LocalContext.current
-    appLayoutWithHeader(
-        headerText = stringResource(R.string.issue_card_activation_result_title)
+    AppLayoutWithHeader(
+        title = stringResource(R.string.issue_card_activation_result_title)
     ) {
         Column(
             modifier = modifier,

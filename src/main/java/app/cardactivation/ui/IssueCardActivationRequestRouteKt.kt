@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import physicalcard.CardManagementState
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.register.navigation.ErrorType
 import app.register.navigation.InfoType
 import app.ui.compose2.selectPhysicallyIssuedCardSheet
@@ -141,9 +141,9 @@ fun IssueCardActivationRequestScreen(
     onInfoClicked: () -> Unit,
     onOkButtonClicked: () -> Unit
 ) {
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(id = R.string.issue_card_activation_title),
-        infoIconContent = { InfoIconContent(onInfoClicked = onInfoClicked) },
+        trailingButton = { InfoIconContent(onInfoClicked = onInfoClicked) },
     ) {
 
         ActivationScreenContent(
