@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import compose.widgets.JCKeyValueCopyable
 import compose.widgets.HorizontalImageWithDescription
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
@@ -157,10 +157,9 @@ fun CreateUserResultScreen(
     onOkButtonClick: () -> Unit
 ) {
     // Scrolling is off, so the card and the OK button must fit on one screen.
-    appLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.main_Title),
-        enableScroll = false,
-        content = {
+    AppLayoutWithHeader(
+        title = stringResource(id = R.string.main_Title),
+        screen = {
             CreateUserResult(
                 username = username,
                 context = context,

@@ -34,7 +34,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import app.common.showError
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
@@ -150,7 +150,7 @@ fun ShahkarAuthenticationScreen(
     // interaction state is not reset.
     val nationalCodeInteractionSource = remember { MutableInteractionSource() }
     val phoneNumberInteractionSource = remember { MutableInteractionSource() }
-    appLayoutWithHeader(title = stringResource(id = R.string.register_customer_title), isScrollable = false) {
+    AppLayoutWithHeader(title = stringResource(id = R.string.register_customer_title)) {
         StepperContent(
             modifier = Modifier
                 .fillMaxWidth()

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.compose.lambdas2.CopyAndFinishHandler
 import app.cardform.UiActionHandler
 import theme.Dimens
@@ -183,10 +183,10 @@ fun OpenDepositResultScreen(
     // Holds the report file shared by the share icon; it starts as null, so the icon must cope
     // with no file before one is produced.
     val openReportFile = remember { mutableStateOf<File?>(null) }
-    appLayoutWithHeader(
-        pageTitle = stringResource(R.string.open_deposit),
-        closeButton = CloseIconContent(onCloseButtonClicked),
-        shareButton = ShareIconContent(onShareButtonClicked, openReportFile)
+    AppLayoutWithHeader(
+        title = stringResource(R.string.open_deposit),
+        leadingButton = { CloseIconContent(onCloseButtonClicked) },
+        trailingButton = { ShareIconContent(onShareButtonClicked, openReportFile) }
     ) {
         Column(
             modifier = Modifier
