@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
@@ -186,7 +187,9 @@ fun OpenDepositResultScreen(
     AppLayoutWithHeader(
         title = stringResource(R.string.open_deposit),
         leadingButton = { CloseIconContent(onCloseButtonClicked) },
-        trailingButton = { ShareIconContent(onShareButtonClicked, openReportFile) }
+        // ShareIconContent is the share icon's composable body (a Java Function2 of composer and
+        // changed flags), so it is invoked with the current composer.
+        trailingButton = { ShareIconContent(onShareButtonClicked, openReportFile).invoke(currentComposer, 0) }
     ) {
         Column(
             modifier = Modifier
