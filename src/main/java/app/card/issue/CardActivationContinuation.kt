@@ -3,12 +3,12 @@ package app.card.issue
 import app.cardrepo.CardRepositoryAdapter
 import app.keygen.KeyPairFactory
 import coroutine.IssueCardStateInquiry
-import datetime.encryptValue
 import e9.IssueCardActivationRequestApiEntity
 import g5.Base64Codec
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.activity.EnumEntriesFactory.decryptValue
 import mobile.banking.session.SessionState
+import mobile.banking.util.PersianUtil
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity
 
 class CardActivationContinuation(
@@ -27,8 +27,8 @@ class CardActivationContinuation(
             alias = "issue_card_activation_key_${SessionState.searchQuery}"
         )
         val apiEntity = IssueCardActivationRequestApiEntity(
-            cardNumber = cardNumber.encryptValue(),
-            expiryDate = expiryDate.encryptValue(),
+            cardNumber = PersianUtil.replaceForbidenCharacters(cardNumber),
+            expiryDate = PersianUtil.replaceForbidenCharacters(expiryDate),
             aesKey = keyPair.public.encoded
                 .let(Base64Codec::encode)
         )

@@ -3,8 +3,8 @@ package app.card.issue
 import app.cardrepo.CardRepositoryAdapter
 import card.issue.entity.IssueCardDeliveryRequestDomainEntity
 import coroutine.IssueCardStateInquiry
-import datetime.encryptValue
 import e9.IssueCardDeliveryRequestApiEntity
+import mobile.banking.util.PersianUtil
 
 class CardDeliveryContinuation(
     private val service: IssueCardRepositoryImpl,
@@ -22,8 +22,8 @@ class CardDeliveryContinuation(
         api.requestCardDelivery(
             params = params,
             requestBody = IssueCardDeliveryRequestApiEntity(
-                cardNumber = domainEntity.cardNumber.encryptValue(),
-                address = domainEntity.address?.encryptValue(),
+                cardNumber = PersianUtil.replaceForbidenCharacters(domainEntity.cardNumber),
+                address = domainEntity.address?.let { PersianUtil.replaceForbidenCharacters(it) },
                 postalCode = domainEntity.postalCode,
                 depositNumber = domainEntity.commissionDepositNumber
             )
