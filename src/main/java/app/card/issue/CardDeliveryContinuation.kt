@@ -11,7 +11,7 @@ class CardDeliveryContinuation(
     private val domainEntity: IssueCardDeliveryRequestDomainEntity
 ) {
     /**
-     * Only the card number and the address are encrypted; the postal code and commission deposit
+     * Only the card number and the address go through replaceForbidenCharacters; the postal code and commission deposit
      * number are sent as they are.
      */
     suspend fun execute() {

@@ -8,7 +8,7 @@ import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState
 import app.transfer.status.CardTransferType
 import app.transfer.status.TransactionStatus
-import datetime.toDisplayText
+import mobile.banking.util.PersianUtil
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
@@ -35,7 +35,7 @@ class CardToCardConfirmReporter(
             transferType = CardTransferType.CardToCardConfirm.ordinal
             sourceCardNumber = request?.sourceCard?.cardNumber
             destinationCardNumber = request?.destinationPAN
-            symeNexName = request?.desCardName.toDisplayText()
+            symeNexName = PersianUtil.replaceForbidenCharacters(request?.desCardName)
             transactionId = response?.transactionId
             encryptedSms = response?.encryptedReceipt
             // Prefers the amount the server confirmed. When both it and the request amount are
@@ -49,8 +49,8 @@ class CardToCardConfirmReporter(
                 referenceNumber = response.referenceNumber
                 transactionDate = response.transactionDate
                 state = TransactionStatus.Success.ordinal
-                transferFromDesc = request?.transferFromDesc.toDisplayText()
-                transferToDesc = request?.transferToDesc.toDisplayText()
+                transferFromDesc = PersianUtil.replaceForbidenCharacters(request?.transferFromDesc)
+                transferToDesc = PersianUtil.replaceForbidenCharacters(request?.transferToDesc)
                 description = "عملیات با موفقیت انجام شد"
             }
         } else {

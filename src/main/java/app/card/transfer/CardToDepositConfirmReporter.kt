@@ -8,7 +8,7 @@ import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState
 import app.transfer.status.CardTransferType
 import app.transfer.status.TransactionStatus
-import datetime.toDisplayText
+import mobile.banking.util.PersianUtil
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
@@ -32,7 +32,7 @@ class CardToDepositConfirmReporter(
             transferType = CardTransferType.CardToDepositConfirm.ordinal
             sourceCardNumber = request?.sourceCard?.cardNumber
             cydeRexNumber = request?.cydeRexNumber
-            cydeRexName = request?.cydeRexName.toDisplayText()
+            cydeRexName = PersianUtil.replaceForbidenCharacters(request?.cydeRexName)
             encryptedSms = response?.encryptedSms
             // Always uses the request amount, and a null amount is stored as the text "null".
             amount = request?.amount.toString()
@@ -45,8 +45,8 @@ class CardToDepositConfirmReporter(
                 referenceNumber = response.referenceNumber.toString()
                 transactionDate = response.transactionDate
                 state = TransactionStatus.Success.ordinal
-                transferFromDesc = request?.transferFromDesc.toDisplayText()
-                transferToDesc = request?.transferToDesc.toDisplayText()
+                transferFromDesc = PersianUtil.replaceForbidenCharacters(request?.transferFromDesc)
+                transferToDesc = PersianUtil.replaceForbidenCharacters(request?.transferToDesc)
                 description = "عملیات با موفقیت انجام شد"
             }
         else

@@ -8,7 +8,7 @@ import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState
 import app.transfer.status.CardTransferType
 import app.transfer.status.TransactionStatus
-import datetime.toDisplayText
+import mobile.banking.util.PersianUtil
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
@@ -36,7 +36,7 @@ class MellaRelConfirmReporter(
             encryptedSms = response?.encryptedReceipt
             // Only the request amount is used. A null amount becomes the text "null".
             amount = request?.amount.toString()
-            destIbanName = request?.receiverName.toDisplayText()
+            destIbanName = PersianUtil.replaceForbidenCharacters(request?.receiverName)
         }
 
         if (response != null) {
@@ -45,8 +45,8 @@ class MellaRelConfirmReporter(
                 referenceNumber = response.referenceNumber.toString()
                 transactionDate = response.transactionDate
                 state = TransactionStatus.Success.ordinal
-                transferFromDesc = request?.transferFromDesc.toDisplayText()
-                transferToDesc = request?.transferToDesc.toDisplayText()
+                transferFromDesc = PersianUtil.replaceForbidenCharacters(request?.transferFromDesc)
+                transferToDesc = PersianUtil.replaceForbidenCharacters(request?.transferToDesc)
                 description = "عملیات با موفقیت انجام شد"
             }
         } else {
