@@ -36,3 +36,6 @@ fun String?.normalizeAmount(): String = app.util.CoroutineUtils.toAmountString(t
 
 /** The text with its thousands separators (commas) removed; empty for null or empty text. */
 fun getTextWithoutComma(input: String?): String = TextUtil.getTextWithoutComma(input)
+
+/** A "yyyyMMdd" date as "yyyy/MM/dd" (TextHelper.formatDate); a date that has its slashes stays, null gives "". */
+fun formatDate(date: String?): String = TextHelper.formatDate(date)
