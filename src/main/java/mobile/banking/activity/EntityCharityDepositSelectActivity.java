@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.util.DragListUtil;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -47,10 +48,10 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
                     String depositNumber = depositInfoModel.getDepositNumber();
                     int defaultValue = StringUtils.getDefaultValue();
                     String name = depositInfoModel.getName();
-                    boolean isEnabled = FeatureFlags.isEnabled(depositInfoModel.getDepositNumber());
+                    long uniqueId = DragListUtil.generateDragListUniqueId(depositInfoModel.getDepositNumber());
                     // The loop index serves as the row id, so ids are 0..n-1 and only stable while
                     // the order holds.
-                    selectableItem = new SelectableItem(i10, "", depositNumber, defaultValue, 0, depositInfoModel, name, isEnabled);
+                    selectableItem = new SelectableItem(i10, "", depositNumber, defaultValue, 0, depositInfoModel, name, uniqueId);
                     arrayList.add(selectableItem);
                 }
             }

@@ -9,6 +9,7 @@ import mob.banking.android.R;
 import mobile.banking.entity.CopyableRecord;
 import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
 import app.chart.model.SelectableItem;
@@ -44,7 +45,7 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
                     if (str != null && !str.equals("") && !copyableRecord.copyTag.toLowerCase(Locale.getDefault()).contains(str) && !ResultKt.toPersianDigits(copyableRecord.copyValue).contains(str) && !copyableRecord.copyExtra.contains(str) && !copyableRecord.copyName.contains(str) && !copyableRecord.copyName.replace(".", "").contains(str)) {
                         continue;
                     }
-                    SelectableItem selectableItem = new SelectableItem(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getDefaultValue(), 0, copyableRecord, copyableRecord.copyTag, FeatureFlags.isEnabled(copyableRecord.copyName));
+                    SelectableItem selectableItem = new SelectableItem(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getDefaultValue(), 0, copyableRecord, copyableRecord.copyTag, DragListUtil.generateDragListUniqueId(copyableRecord.copyName));
                     arrayList.add(selectableItem);
                 }
             }

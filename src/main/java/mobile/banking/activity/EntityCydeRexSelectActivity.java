@@ -29,6 +29,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.enums.ViewState;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DepositHelper;
@@ -119,7 +120,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                     // SessionState.excludedDeposits.
                     list.add(new SelectableItem(deposit.getRecId(), NameFormatter.format(deposit.name), deposit.number,
                             StringUtils.getDefaultIconResource(), R.drawable.trigger, deposit,
-                            FeatureFlags.getFlag(deposit.number)));
+                            DragListUtil.generateDragListUniqueId(deposit.number)));
                     sortedItems.put(deposit.kind, deposit.kind);
                 }
             }

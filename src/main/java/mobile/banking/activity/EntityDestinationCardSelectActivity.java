@@ -27,6 +27,7 @@ import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.SearchMode;
 import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
@@ -145,7 +146,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
                                 || ResultKt.toPersianDigits(otherCard.sourceAccount).contains(query) || otherCard.cardNumber.contains(query)
                                 || otherCard.cardNumber.replace("-", "").contains(query) || bankName.contains(query)) {
                             list.add(new SelectableItem(otherCard.getRecId(), otherCard.sourceAccount, otherCard.cardNumber, bankLogo, 0,
-                                    otherCard, bankName, FeatureFlags.isEnabled(otherCard.cardNumber)));
+                                    otherCard, bankName, DragListUtil.generateDragListUniqueId(otherCard.cardNumber)));
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import mobile.banking.util.DragListUtil;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class EntityLoanDepositListSelectActivity extends ImageCloseBaseActivity 
                             || response.getDepositNumber().contains(filterText)) {
                         list.add(new SelectableItem(response.getRecId(), response.getKanon().getName(),
                                 response.getDepositNumber(), StringUtils.getDefaultIconResource(), 0, response,
-                                FeatureFlags.getFlag(response.getDepositNumber())));
+                                DragListUtil.generateDragListUniqueId(response.getDepositNumber())));
                     }
                 }
             }

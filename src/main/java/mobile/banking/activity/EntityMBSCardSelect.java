@@ -14,6 +14,7 @@ import datetime.TextHelper;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
 
@@ -66,7 +67,7 @@ public class EntityMBSCardSelect extends ImageCloseBaseActivity {
                                 , 0
                                 , currCard
                                 , prefix
-                                , FeatureFlags.getFlag(currCard.number));
+                                , DragListUtil.generateDragListUniqueId(currCard.number));
                         selectableItems.add(item);
                     }
 

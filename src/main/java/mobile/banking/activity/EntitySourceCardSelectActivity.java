@@ -30,6 +30,7 @@ import mobile.banking.entity.Record;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.SearchMode;
 import mobile.banking.enums.SelectionMode;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.ViewUtil;
 import mobile.banking.view.CardNumberWithOwnerLayout;
@@ -105,7 +106,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
                                     0,
                                     secureRecord,
                                     bankName,
-                                    FeatureFlags.getCardLogo(secureRecord.destinationAccount)
+                                    DragListUtil.generateDragListUniqueId(secureRecord.destinationAccount)
                             );
 
                             result.add(selectableCard);
@@ -118,7 +119,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
                                     0,
                                     secureRecord,
                                     bankName,
-                                    FeatureFlags.getCardLogo(secureRecord.destinationAccount)
+                                    DragListUtil.generateDragListUniqueId(secureRecord.destinationAccount)
                             );
 
                             result.add(selectableCard);

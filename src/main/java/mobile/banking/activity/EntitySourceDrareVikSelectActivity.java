@@ -31,6 +31,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.enums.ViewState;
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
 import mobile.banking.presentation.common.navigation.MobileScreens;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.CardNumberWithOwnerLayout;
 import mobile.banking.view.EmptyMessageWithImageView;
@@ -165,7 +166,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                                     ex.getMessage();
                                 }
 
-                                long deepLinkCode = FeatureFlags.toCardId(card.cardNumber);
+                                long deepLinkCode = DragListUtil.generateDragListUniqueId(card.cardNumber);
 
                                 SelectableItem selectableItem = new SelectableItem();
                                 selectableItem.viewType = 0;

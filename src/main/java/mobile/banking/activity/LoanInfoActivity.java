@@ -25,6 +25,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.rest.RestClient;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
@@ -199,7 +200,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                             StringUtils.getDefaultIcon(),
                             R.drawable.trigger,
                             loan,
-                            FeatureFlags.getBankIcon(loan.code)
+                            DragListUtil.generateDragListUniqueId(loan.code)
                     ));
                     // The order number serves as both key and value; two loans with the same
                     // number leave a single entry.
