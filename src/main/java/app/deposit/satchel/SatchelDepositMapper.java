@@ -13,12 +13,12 @@ import satchelvalidation.OtpValidation;
 import satchelvalidation.SatchelTitleValidation;
 import satchelvalidation.SourceAndAlsaVioValidation;
 
-import amountvalidation.AppConstants;
+import app.device.AppConstants;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikRequestDomainEntity;
 
-import commonvalidation.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 
 import helpers.CoroutineUtils;
 
@@ -68,7 +68,7 @@ public final class SatchelDepositMapper implements DepositMapper {
         } else {
             boxedAmount = null;
         }
-        ZonePolicyResult amountResult = AppConstants.validateAmount(this.amountValidation, boxedAmount, null, 14);
+        ZonePolicyResult amountResult = AppConstants.Companion.validateAmount(this.amountValidation, boxedAmount, null);
         // One description validator is reused for source comment, destination comment and
         // description.
         ZonePolicyResult sourceCommentResult = CoroutineUtils.validateText(this.descriptionValidation, requestDomainEntity.sourceComment);

@@ -8,8 +8,8 @@ import satchelvalidation.SourceAndAlsaVioValidation;
 
 import mobile.banking.util.AppUtils2;
 
-import commonvalidation.AmountValidation;
-import commonvalidation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * Bundles the validators for a satchel deposit request; unlike the mapper it keeps the OTP

@@ -9,8 +9,8 @@ import transfervalidation.TransferValidationSet;
 
 import mobile.banking.util.AppUtils2;
 
-import commonvalidation.AmountValidation;
-import commonvalidation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import commonvalidation.ShebaValidation;
 
 /**
