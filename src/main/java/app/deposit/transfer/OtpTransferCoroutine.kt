@@ -3,7 +3,7 @@ package app.deposit.transfer
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import deposit.type.DepositType
-import mobile.banking.util.AppConstants
+import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity
 
 /**
@@ -24,10 +24,11 @@ internal suspend fun validateOtpTransfer(
         )
     // A null amount is passed to checkAmount as null instead of being converted.
     val amountCheck =
-        AppConstants.checkAmount(
-            owner.zoneDataSource.amountValidation,
-            request.amount?.toLong(),
-        )
+        with(AppConstants) {
+            owner.zoneDataSource.amountValidation.validateAmount(
+                request.amount?.toLong(),
+            )
+        }
     // The second argument is the field label used in the validation message.
     val transferIdCheck =
         owner.zoneDataSource.emptyOrNullValidation.validate(

@@ -2,7 +2,7 @@ package app.deposit.transfer
 
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
-import mobile.banking.util.AppConstants
+import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
 import deposit.type.DepositType
 
@@ -23,9 +23,9 @@ internal suspend fun validatePolRequest(
             request.sourceDepositNumber, DepositType.SourceDeposit,
         )
     val amountCheck =
-        AppConstants.checkAmount(
-            owner.zoneDataSource.amountValidation, request.amount,
-        )
+        with(AppConstants) {
+            owner.zoneDataSource.amountValidation.validateAmount(request.amount)
+        }
     val paymentIdCheck =
         owner.zoneDataSource.paymentIdValidation.validateIdentifier(
             request.paymentId,
