@@ -2,7 +2,7 @@ package app.cardtransfer.actions
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import cards.AppConstants
+import mobile.banking.presentation.notebook.common.NotebookUtils
 import cardtransfer.state.CloseViewState
 import cardtransfer.state.OpenViewState
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
@@ -38,7 +38,7 @@ suspend fun InquiryFormReset(viewModel: CardTransferInquiryViewModel, initialDet
             // The card number is formatted with dashes before building the destination details.
             val maskedCard = CardUtils.formatWithDashes(initialDetails.getCardNumber())
             viewModel.fillDestinationCard(
-                AppConstants.buildCardDetails(viewModel.application, maskedCard)
+                NotebookUtils.getTempDestinationCardDomainEntity(viewModel.application, maskedCard)
             )
         }
     }
