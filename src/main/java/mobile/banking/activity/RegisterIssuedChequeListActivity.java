@@ -16,6 +16,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.ChequeInfo;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.DragListUtil;
 import mobile.banking.util.BankingHelper;
 
 import app.alsavio.select.FeatureFlags;
@@ -101,7 +102,7 @@ public class RegisterIssuedChequeListActivity extends SelectableListActivity {
                                 0,
                                 cheque,
                                 "",
-                                FeatureFlags.forKey("")
+                                DragListUtil.generateDragListUniqueId("")
 
                         ));
                     }

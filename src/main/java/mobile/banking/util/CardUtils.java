@@ -201,7 +201,7 @@ public abstract class CardUtils extends StringUtils {
                     if ((searchMode == SearchMode.SECTION_SEARCH && matchesCardParts(symeNex, cardParts)) ||
                             (searchMode == SearchMode.DEFAULT && matchesSearch(symeNex, search, symeNexDescription, bankBin.bankName))) {
                         cardList.add(new NetworkResponse(symeNex.getRecId(), symeNexDescription, symeNex.cardNumber,
-                                bankBin.bankTitle, R.drawable.trigger, symeNex, pan, FeatureFlags.forCard(symeNex.cardNumber)));
+                                bankBin.bankTitle, R.drawable.trigger, symeNex, pan, DragListUtil.generateDragListUniqueId(symeNex.cardNumber)));
                         hasCardCategory.put(symeNex.categoryId, symeNex.categoryId);
                     }
                 }
