@@ -45,6 +45,7 @@ import mobile.banking.rest.service.BaseRestService2;
 import mobile.banking.rest.service.IResultCallback;
 import mobile.banking.rest.service.MobileBankingRequest;
 import mobile.banking.session.SessionState;
+import mobile.banking.util.OTPUtil;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -395,7 +396,7 @@ public class SettingListActivity extends InjectedActivityC {
                     new TransactionTypeRequest(4).fire();
                 break;
             case 40:
-                FeatureFlags.startAuthentication("", AuthenticationType.CoreSelfAuthentication);
+                OTPUtil.openAuthenticationForm("", AuthenticationType.CoreSelfAuthentication);
                 break;
             case 41:
                 try {

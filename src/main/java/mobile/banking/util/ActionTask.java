@@ -71,10 +71,10 @@ public final class ActionTask implements Runnable {
                             } else {
                                 // The OTP flow receives the original text with its dashes still in
                                 // it, not plainNumber.
-                                FeatureFlags.openCardOtp(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
+                                OTPUtil.openAuthenticationForm(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
                             }
                         } else {
-                            FeatureFlags.openCardOtp(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
+                            OTPUtil.openAuthenticationForm(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
                         }
 
                     } catch (Exception e) {

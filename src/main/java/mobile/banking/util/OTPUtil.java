@@ -9,6 +9,7 @@ import mobile.banking.activity.GeneralActivity;
 import mobile.banking.entity.Card;
 import mobile.banking.entity.Setting;
 import mobile.banking.enums.AuthenticationPurpose;
+import mobile.banking.enums.AuthenticationType;
 import mobile.banking.enums.CardListMessagePurpose;
 import mobile.banking.enums.CardPin2State;
 import mobile.banking.enums.CardPinValidationType;
@@ -236,10 +237,10 @@ public class OTPUtil {
                             if(ValidationUtil.hasValidValue(token)) {
                                 new CardOTPWithMBSRequest(card, AuthenticationPurpose.GetCardOTPFromCardTransactionActivity, token).fire();
                             }else{
-                                openAuthenticationForm(cardPan, AuthenticationPurpose.GetCardOTPFromCardTransactionActivity);
+                                openAuthenticationForm(cardPan, AuthenticationType.GetCardOTPFromCardTransactionActivity);
                             }
                         } else {
-                            openAuthenticationForm(cardPan, AuthenticationPurpose.GetCardOTPFromCardTransactionActivity);
+                            openAuthenticationForm(cardPan, AuthenticationType.GetCardOTPFromCardTransactionActivity);
                         }
                     }
                 } catch (Exception e) {
@@ -254,11 +255,11 @@ public class OTPUtil {
      * The hint text is chosen by purpose: CoreSelfAuthentication gets the core message and every
      * other purpose gets the OTP message.
      */
-    public static void openAuthenticationForm(final String pan, final AuthenticationPurpose authenticationPurpose) {
+    public static void openAuthenticationForm(final String pan, final AuthenticationType authenticationPurpose) {
 
         Intent intent = new Intent(GeneralActivity.lastActivity, ActivationCodeRequestInMBSActivity.class);
 
-        if(authenticationPurpose == AuthenticationPurpose.CoreSelfAuthentication)
+        if(authenticationPurpose == AuthenticationType.CoreSelfAuthentication)
             intent.putExtra("authentication_hint", GeneralActivity.lastActivity.getString(R.string.coreAuthenticationMessage));
         else
             intent.putExtra("authentication_hint", GeneralActivity.lastActivity.getString(R.string.otpAuthenticationMessage));
