@@ -64,7 +64,7 @@ public final class ActionTask implements Runnable {
                         String encryptedToken = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).extraTextFive;
 
                         // Use the stored token directly when available, otherwise open the OTP flow.
-                        if (FeatureFlags.isCardOtpEnabled()) {
+                        if (OTPUtil.isOtpAuthenticationDone()) {
                             String deToken = AppUtils.decryptToken(encryptedToken);
                             if (StringUtils.isNonEmpty(deToken)) {
                                 new MultiModeActivity(plainNumber, AuthenticationType.GetCardOTPFromCardTransactionActivity, deToken).fire();
