@@ -3,15 +3,15 @@ package app.card.issue
 import app.cardrepo.CardRepositoryAdapter
 import card.issue.entity.IssueCardDeliveryRequestDomainEntity
 import coroutine.IssueCardStateInquiry
-import datetime.encryptValue
 import e9.IssueCardDeliveryRequestApiEntity
+import mobile.banking.util.PersianUtil
 
 class CardDeliveryContinuation(
     private val service: IssueCardRepositoryImpl,
     private val domainEntity: IssueCardDeliveryRequestDomainEntity
 ) {
     /**
-     * Only the card number and the address are encrypted; the postal code and commission deposit
+     * Only the card number and the address go through replaceForbidenCharacters; the postal code and commission deposit
      * number are sent as they are.
      */
     suspend fun execute() {
@@ -22,8 +22,8 @@ class CardDeliveryContinuation(
         api.requestCardDelivery(
             params = params,
             requestBody = IssueCardDeliveryRequestApiEntity(
-                cardNumber = domainEntity.cardNumber.encryptValue(),
-                address = domainEntity.address?.encryptValue(),
+                cardNumber = PersianUtil.replaceForbidenCharacters(domainEntity.cardNumber),
+                address = domainEntity.address?.let { PersianUtil.replaceForbidenCharacters(it) },
                 postalCode = domainEntity.postalCode,
                 depositNumber = domainEntity.commissionDepositNumber
             )

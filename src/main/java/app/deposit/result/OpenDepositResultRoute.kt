@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.compose.lambdas2.CopyAndFinishHandler
 import app.cardform.UiActionHandler
 import theme.Dimens
@@ -183,10 +184,12 @@ fun OpenDepositResultScreen(
     // Holds the report file shared by the share icon; it starts as null, so the icon must cope
     // with no file before one is produced.
     val openReportFile = remember { mutableStateOf<File?>(null) }
-    appLayoutWithHeader(
-        pageTitle = stringResource(R.string.open_deposit),
-        closeButton = CloseIconContent(onCloseButtonClicked),
-        shareButton = ShareIconContent(onShareButtonClicked, openReportFile)
+    AppLayoutWithHeader(
+        title = stringResource(R.string.open_deposit),
+        leadingButton = { CloseIconContent(onCloseButtonClicked) },
+        // ShareIconContent is the share icon's composable body (a Java Function2 of composer and
+        // changed flags), so it is invoked with the current composer.
+        trailingButton = { ShareIconContent(onShareButtonClicked, openReportFile).invoke(currentComposer, 0) }
     ) {
         Column(
             modifier = Modifier

@@ -64,17 +64,17 @@ public final class ActionTask implements Runnable {
                         String encryptedToken = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).extraTextFive;
 
                         // Use the stored token directly when available, otherwise open the OTP flow.
-                        if (FeatureFlags.isCardOtpEnabled()) {
+                        if (OTPUtil.isOtpAuthenticationDone()) {
                             String deToken = AppUtils.decryptToken(encryptedToken);
                             if (StringUtils.isNonEmpty(deToken)) {
                                 new MultiModeActivity(plainNumber, AuthenticationType.GetCardOTPFromCardTransactionActivity, deToken).fire();
                             } else {
                                 // The OTP flow receives the original text with its dashes still in
                                 // it, not plainNumber.
-                                FeatureFlags.openCardOtp(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
+                                OTPUtil.openAuthenticationForm(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
                             }
                         } else {
-                            FeatureFlags.openCardOtp(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
+                            OTPUtil.openAuthenticationForm(text, AuthenticationType.GetCardOTPFromCardTransactionActivity);
                         }
 
                     } catch (Exception e) {
