@@ -19,6 +19,8 @@ import javax.crypto.Cipher;
 
 import app.crypto.AcceptCheckedListener;
 
+import mobile.banking.finger.AuthenticatedCallback;
+
 import mobile.banking.adapter.ButtonClickListener;
 
 import mob.banking.android.R;
@@ -216,5 +218,44 @@ public final class FingerprintDialog extends DialogFragment
 
 
     public FingerprintDialog(int i) {
+    }
+
+    /**
+     * The dialog for callers of mobile.banking.finger: the callback's onAuthenticated gets the
+     * cipher and the toEncrypt flag (tryCipher's second argument), onCanceledByUser the reset.
+     */
+    public static FingerprintDialog newInstance(final AuthenticatedCallback authenticatedCallback) {
+        pendingCallback = new FingerprintAuthCallback() {
+            @Override
+            public boolean tryCipher(Cipher cipher, boolean isEnrolling) {
+                return authenticatedCallback.onAuthenticated(cipher, isEnrolling);
+            }
+
+            @Override
+            public void reset() {
+                authenticatedCallback.onCanceledByUser();
+            }
+        };
+        return new FingerprintDialog();
+    }
+
+    public void setCryptoObject(FingerprintManager.CryptoObject cryptoObject) {
+        this.cryptoObject = cryptoObject;
+    }
+
+    public boolean isToEncrypt() {
+        return authenticated;
+    }
+
+    public void setToEncrypt(boolean toEncrypt) {
+        this.authenticated = toEncrypt;
+    }
+
+    public boolean isForMobileBank() {
+        return fromSettings;
+    }
+
+    public void setForMobileBank(boolean forMobileBank) {
+        this.fromSettings = forMobileBank;
     }
 }

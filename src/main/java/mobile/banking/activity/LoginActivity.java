@@ -52,7 +52,7 @@ import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.enums.LoginDeviceAuthenticated;
 import mobile.banking.finger.AuthenticatedCallback;
-import mobile.banking.finger.FingerprintAuthenticationDialogFragment;
+import app.security.fingerprint.FingerprintDialog;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import mobile.banking.finger.exception.CipherDecryptException;
@@ -107,7 +107,7 @@ public class LoginActivity extends Hilt_LoginActivity implements TextWatcher, Au
     protected ImageView mFingerprintImageView;
     protected LinearLayout mFingerprintLinearLayout;
     protected TextView mFingerprintTextView;
-    protected FingerprintAuthenticationDialogFragment authenticationDialogFragment;
+    protected FingerprintDialog authenticationDialogFragment;
     protected String mCustomerIdString = "";
     protected String mPasswordString = "";
     private TextView loginTokenLink;
@@ -115,7 +115,7 @@ public class LoginActivity extends Hilt_LoginActivity implements TextWatcher, Au
     private boolean mLoginByFingerPrint = false;
     private boolean isKeptUsernameEdited = false;
     private String keptUsername;
-    FingerprintAuthenticationDialogFragment mFragment;
+    FingerprintDialog mFragment;
     private View layoutCombine;
     private LinearLayout layoutBanksInfo;
     private View buttonCombineInfo;
@@ -941,7 +941,7 @@ public class LoginActivity extends Hilt_LoginActivity implements TextWatcher, Au
             Cipher cipher = FingerprintHelper.initCipherForDecrypt(false);
             if (cipher != null) {
                 FragmentManager fragmentManager = getFragmentManager();
-                authenticationDialogFragment = FingerprintAuthenticationDialogFragment.newInstance(this);
+                authenticationDialogFragment = FingerprintDialog.newInstance(this);
                 authenticationDialogFragment.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
                 // The dialog decrypts stored credentials here. It does not encrypt new ones.
                 authenticationDialogFragment.setToEncrypt(false); // this is only for decrypting data

@@ -11,6 +11,7 @@ import java.security.cert.CertificateException;
 
 import javax.crypto.Cipher;
 
+import app.security.fingerprint.FingerprintDialog;
 import mobile.banking.finger.exception.CipherEncryptException;
 import mobile.banking.util.Log;
 
@@ -27,7 +28,7 @@ public class FingerprintUtility implements AuthenticatedCallback {
 
     protected KeyguardManager mKeyguardManager;
     protected KeyStore mKeyStore;
-    FingerprintAuthenticationDialogFragment mFragment;
+    FingerprintDialog mFragment;
     private Activity mOuterActivity;
 
 

@@ -27,7 +27,7 @@ import mobile.banking.activity.GeneralActivity
 import mobile.banking.entity.FingerprintSetting
 import mobile.banking.entity.manager.EntityManager
 import mobile.banking.finger.AuthenticatedCallback
-import mobile.banking.finger.FingerprintAuthenticationDialogFragment
+import app.security.fingerprint.FingerprintDialog
 import mobile.banking.finger.FingerprintHelper
 import mobile.banking.finger.FingerprintHelperWithoutReferencing
 import mobile.banking.finger.exception.CipherDecryptException
@@ -47,7 +47,7 @@ class LoginInteractionManager(private val context: Context, savedStateHandle: Sa
 
     private fun isAuthenticationFragmentIsInitialized() = this::authenticationFragment.isInitialized
 
-    lateinit var authenticationFragment: FingerprintAuthenticationDialogFragment
+    lateinit var authenticationFragment: FingerprintDialog
 
     fun isFingerPrintVisible() = if (isAuthenticationFragmentIsInitialized()) Util.isShowing(authenticationFragment) else false
 
@@ -118,7 +118,7 @@ class LoginInteractionManager(private val context: Context, savedStateHandle: Sa
         // When no decrypt cipher is returned, no dialog is shown and neither callback is called.
         FingerprintHelper.initCipherForDecrypt(false)?.let {
             try {
-                authenticationFragment = FingerprintAuthenticationDialogFragment.newInstance(callback)
+                authenticationFragment = FingerprintDialog.newInstance(callback)
                     .apply {
                         cryptoObject = FingerprintManager.CryptoObject(it)
                         isToEncrypt = false
