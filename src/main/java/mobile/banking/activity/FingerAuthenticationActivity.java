@@ -89,7 +89,7 @@ public class FingerAuthenticationActivity extends InjectedActivityB {
         fingerprintLoginLayout.findViewById(R.id.cancel_button).setOnClickListener(this);
 
         viewModel = new ViewModelProvider(FingerAuthenticationActivity.this).get(LoginFromWidgetViewModel.class);
-        viewModel.loginState.observe(this, new ViewStateObserver(this, 7));
+        viewModel.getLoginState().observe(this, new ViewStateObserver(this, 7));
     }
 
     @Override

@@ -14,7 +14,8 @@ import mobile.core.model.update.UpdateInfo;
 /**
  * The update screen that StartActivity, LoginActivity and the card-password check open with the
  * "ANDROID_UPDATE" extra: it shows the update's title and message, downloads the new version with
- * its update button (ForceUpdateClickListener type 0), shows the download's progress
+ * its update button (ForceUpdateClickListener type 0, which also clears BaseActivity's
+ * checkForUpdate), shows the download's progress
  * (ForceUpdateProgressListener) and starts it again from zero with its retry view (type 1).
  */
 public class ForceUpdateActivity extends BaseActivity {
@@ -22,11 +23,6 @@ public class ForceUpdateActivity extends BaseActivity {
     public static final int $stable = 0;
 
     public final String tag = "ForceUpdateActivity";
-
-    /**
-     * Cleared once the download starts.
-     */
-    public boolean checkForUpdate = true;
 
     public ProgressDetailBindingBase binding;
 
