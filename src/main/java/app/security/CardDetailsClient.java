@@ -152,6 +152,24 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
         }
     }
 
+    /** CardDetailsGateway: the status as resolveCardStatus works it out with the given token. */
+    @Override
+    public CardStatus fetchCardStatus(SourceCardResponseDomainModel cardModel, String clientToken) {
+        return resolveCardStatus(cardModel, clientToken);
+    }
+
+    /** CardDetailsGateway: the client token is the stored key decryptStoredValue reads back. */
+    @Override
+    public String clientToken() {
+        return decryptStoredValue();
+    }
+
+    /** CardDetailsGateway: a single card's status, reading the stored key for it. */
+    @Override
+    public CardStatus fetchStatus(SourceCardResponseDomainModel cardModel) {
+        return resolveCardStatus(cardModel, decryptStoredValue());
+    }
+
     public static DataState buildRequest(Response data, ViewState viewState, StateEvent event) {
         return new DataState(new ResponseStateMessage(data), viewState, event);
     }

@@ -1,9 +1,11 @@
 package app.card.source
 
 import app.card.serialization.CardResponseBody
-import app.card.service.CardServiceHolder
+import cardconfig.CardServiceHolder
+import app.sourcecard3.MigrationKeys
 import app.sourcecard3.SourceCardRepositoryImpl
 import mobile.banking.application.MobileApplication
+import mobile.banking.util.PreferenceUtil
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
 class SourceCardMerger (
@@ -13,7 +15,7 @@ class SourceCardMerger (
     /**
      * Syncs first so the stored cards read back reflect the latest sync.
      */
-    suspend fun loadSources(): CardResponseBody {
+    override suspend fun loadSources(): CardResponseBody {
         api.syncCards()
         val b = CardResponseBody(
             cards = api.getCardsByCustomer()
@@ -21,9 +23,9 @@ class SourceCardMerger (
         b.cards.toString()
         return b
     }
-    suspend fun loadSourceMap() : CardResponseBody = CardResponseBody ( cards = api.getUnsyncedCards())
+    override suspend fun loadSourceMap() : CardResponseBody = CardResponseBody ( cards = api.getUnsyncedCards())
 
-    suspend fun mergeSources(sourceCards: Map<String, SourceCardResponseDomainModel?>?) {
+    override suspend fun mergeSources(sourceCards: Map<String, SourceCardResponseDomainModel?>?) {
 
         val dExist = loadSources()
         // New cards are numbered after the stored ones; with 3 stored, the first insert gets order
@@ -66,5 +68,11 @@ class SourceCardMerger (
             api.upsertCard(v) //merged update
         }
     }
+
+    /**
+     * The migration flag is kept per session under MigrationKeys' key and is false until set.
+     */
+    override suspend fun isMigrationCompleted(): Boolean =
+        PreferenceUtil.getBooleanValue(MigrationKeys.migrationCompletedKey, false)
 
 }
