@@ -8,7 +8,7 @@ import app.request.TaldeTroResultMapper
 import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomainEntity
 import remote.ApiDataSourceImpl
-import support.safeApiCall
+import app.event.safeApiCall
 import app.register.navigation.DataState
 import marker.ZoneDataSource
 
