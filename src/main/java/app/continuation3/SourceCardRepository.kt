@@ -175,16 +175,16 @@ internal class SourceCardRepository(
                         // The number check runs first because a when takes the first matching
                         // branch: a card without a number is Undefined even if the server sends a
                         // known physical state code.
-                        it.cardNumber.hasValue().not() -> SourceCardPhysicalState.Undefined
-                        it.physicalCardState == SourceCardPhysicalState.IssuedLogical.code -> SourceCardPhysicalState.IssuedLogical
-                        it.physicalCardState == SourceCardPhysicalState.Print.code -> SourceCardPhysicalState.Print
-                        it.physicalCardState == SourceCardPhysicalState.Delivered.code -> SourceCardPhysicalState.Delivered
-                        it.physicalCardState == SourceCardPhysicalState.Injured.code -> SourceCardPhysicalState.Injured
-                        it.physicalCardState == SourceCardPhysicalState.Expired.code -> SourceCardPhysicalState.Expired
-                        it.physicalCardState == SourceCardPhysicalState.Lost.code -> SourceCardPhysicalState.Lost
-                        it.physicalCardState == SourceCardPhysicalState.Robbed.code -> SourceCardPhysicalState.Robbed
-                        it.physicalCardState == SourceCardPhysicalState.Deactivated.code -> SourceCardPhysicalState.Deactivated
-                        else -> SourceCardPhysicalState.Undefined
+                        it.cardNumber.hasValue().not() -> SourceCardPhysicalState.Undefined.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.IssuedLogical.INSTANCE.code -> SourceCardPhysicalState.IssuedLogical.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.Print.INSTANCE.code -> SourceCardPhysicalState.Print.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.Delivered.INSTANCE.code -> SourceCardPhysicalState.Delivered.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.Injured.INSTANCE.code -> SourceCardPhysicalState.Injured.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.Expired.INSTANCE.code -> SourceCardPhysicalState.Expired.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.Lost.INSTANCE.code -> SourceCardPhysicalState.Lost.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.Robbed.INSTANCE.code -> SourceCardPhysicalState.Robbed.INSTANCE
+                        it.physicalCardState == SourceCardPhysicalState.Deactivated.INSTANCE.code -> SourceCardPhysicalState.Deactivated.INSTANCE
+                        else -> SourceCardPhysicalState.Undefined.INSTANCE
                     },
                     physicalCardStateDescription = it.physicalCardStateDescription
                 )

@@ -374,7 +374,7 @@ class ResultMapper private constructor(
 
             5 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -385,7 +385,7 @@ class ResultMapper private constructor(
 
             6 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -396,7 +396,7 @@ class ResultMapper private constructor(
 
             7 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -407,7 +407,7 @@ class ResultMapper private constructor(
 
             8 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -418,7 +418,7 @@ class ResultMapper private constructor(
 
             9 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -429,7 +429,7 @@ class ResultMapper private constructor(
 
             10 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }

@@ -77,58 +77,58 @@ class ScreenDefaults(val id: Int) : () -> Any? {
             arrayOf(
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Deactivated",
-                    SourceCardPhysicalState.Deactivated,
+                    SourceCardPhysicalState.Deactivated.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Delivered",
-                    SourceCardPhysicalState.Delivered,
+                    SourceCardPhysicalState.Delivered.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Error",
-                    SourceCardPhysicalState.Error,
+                    SourceCardPhysicalState.Error.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Expired",
-                    SourceCardPhysicalState.Expired,
+                    SourceCardPhysicalState.Expired.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Injured",
-                    SourceCardPhysicalState.Injured,
+                    SourceCardPhysicalState.Injured.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.IssuedLogical",
-                    SourceCardPhysicalState.IssuedLogical,
+                    SourceCardPhysicalState.IssuedLogical.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Loading",
-                    SourceCardPhysicalState.Loading,
+                    SourceCardPhysicalState.Loading.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Lost",
-                    SourceCardPhysicalState.Lost,
+                    SourceCardPhysicalState.Lost.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Print",
-                    SourceCardPhysicalState.Print,
+                    SourceCardPhysicalState.Print.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Robbed",
-                    SourceCardPhysicalState.Robbed,
+                    SourceCardPhysicalState.Robbed.INSTANCE,
                     arrayOf()
                 ),
                 SendSerializer.INSTANCE,
                 ObjectSerializer(
                     "mobile.core.model.card.issue.SourceCardPhysicalState.Undefined",
-                    SourceCardPhysicalState.Undefined,
+                    SourceCardPhysicalState.Undefined.INSTANCE,
                     arrayOf()
                 )
             ),
@@ -138,57 +138,57 @@ class ScreenDefaults(val id: Int) : () -> Any? {
         // the list above, with Send skipped.
         15 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Deactivated",
-            SourceCardPhysicalState.Deactivated,
+            SourceCardPhysicalState.Deactivated.INSTANCE,
             arrayOf()
         )
         16 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Delivered",
-            SourceCardPhysicalState.Delivered,
+            SourceCardPhysicalState.Delivered.INSTANCE,
             arrayOf()
         )
         17 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Error",
-            SourceCardPhysicalState.Error,
+            SourceCardPhysicalState.Error.INSTANCE,
             arrayOf()
         )
         18 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Expired",
-            SourceCardPhysicalState.Expired,
+            SourceCardPhysicalState.Expired.INSTANCE,
             arrayOf()
         )
         19 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Injured",
-            SourceCardPhysicalState.Injured,
+            SourceCardPhysicalState.Injured.INSTANCE,
             arrayOf()
         )
         20 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.IssuedLogical",
-            SourceCardPhysicalState.IssuedLogical,
+            SourceCardPhysicalState.IssuedLogical.INSTANCE,
             arrayOf()
         )
         21 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Loading",
-            SourceCardPhysicalState.Loading,
+            SourceCardPhysicalState.Loading.INSTANCE,
             arrayOf()
         )
         22 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Lost",
-            SourceCardPhysicalState.Lost,
+            SourceCardPhysicalState.Lost.INSTANCE,
             arrayOf()
         )
         23 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Print",
-            SourceCardPhysicalState.Print,
+            SourceCardPhysicalState.Print.INSTANCE,
             arrayOf()
         )
         24 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Robbed",
-            SourceCardPhysicalState.Robbed,
+            SourceCardPhysicalState.Robbed.INSTANCE,
             arrayOf()
         )
         25 -> ObjectSerializer(
             "mobile.core.model.card.issue.SourceCardPhysicalState.Undefined",
-            SourceCardPhysicalState.Undefined,
+            SourceCardPhysicalState.Undefined.INSTANCE,
             arrayOf()
         )
         // The search purpose supplies its own serializer instead of one built here.
