@@ -43,7 +43,7 @@ class CollectDepositFlowLambda(
                     isFailure(mobileResult) -> mobileResult
                     isFailure(amountResult) -> amountResult
                     isFailure(descriptionResult) -> descriptionResult
-                    else -> ZonePolicyResult(SuccessType, "")
+                    else -> ZonePolicyResult(SuccessType.INSTANCE, "")
                 }
             }
         }

@@ -195,7 +195,7 @@ class ResultMapper private constructor(
 
             15 -> super.handleErrorEntity(e)?.apply { viewState = NotebookFetchErrorState.INSTANCE }
 
-            13 -> super.handleErrorEntity(e)?.apply { viewState = LannoRaInquiryErrorState }
+            13 -> super.handleErrorEntity(e)?.apply { viewState = LannoRaInquiryErrorState.instance }
 
             14 -> super.handleErrorEntity(e)?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
 
@@ -255,7 +255,7 @@ class ResultMapper private constructor(
         11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
         12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
         15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
-        13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState }
+        13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState.instance }
         14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
         16, 17, 18 -> super.handleNetworkError()?.apply { viewState = SecondPinErrorState.INSTANCE }
         else -> super.handleNetworkError()

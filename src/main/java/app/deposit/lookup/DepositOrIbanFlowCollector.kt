@@ -61,7 +61,7 @@ class DepositOrIbanFlowCollector (
                 val name = response.names?.getOrNull(0)
                 items[response.cardNumbers[0]] =
                     AccountItem(
-                        title = if (name.isNotNullText()) ConvertItemTitleSuccess(text = name) else ConvertItemTitleError,
+                        title = if (name.isNotNullText()) ConvertItemTitleSuccess(text = name) else ConvertItemTitleError.INSTANCE,
                         key = response.cardNumbers[0],
                         keyType = ConvertItemType.Card
                     )
@@ -71,7 +71,7 @@ class DepositOrIbanFlowCollector (
                 response.cardNumbers?.forEach { cardNumberItem ->
                     items[cardNumberItem] =
                         AccountItem(
-                            title = ConvertItemTitleError,
+                            title = ConvertItemTitleError.INSTANCE,
                             key = cardNumberItem,
                             keyType = ConvertItemType.Card
                         )
