@@ -8,7 +8,7 @@ import app.register.navigation.StateEvent
  * it, and the event is always shown.
  */
 data class InquiryGalmeViaStateEvent(
-    private val domainEntity: GalmeViaRequestDomainEntity,
+    val domainEntity: GalmeViaRequestDomainEntity,
 ) : StateEvent {
     override fun getMessage(): String {
         return "خطا در دریافت وضعیت دارنده چک"

@@ -90,7 +90,7 @@ import ceiling.SelfTelmeNixSuccess
  * Maps API results of many state events to [DataState]; [type] selects the
  * event-specific handling and is fixed by the constructor that was used.
  */
-class ResultMapper private constructor(
+class ResultMapper constructor(
     ctx: ApiState,
     val event: StateEvent,
     val type: Int

@@ -35,7 +35,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
  * One result handler for several events. The constructor overload sets type, and type selects the
  * success payload, the empty value and the error handling.
  */
-class TaldeTroResultMapper private constructor(
+class TaldeTroResultMapper constructor(
     result: ApiResult,
     private val state: StateEvent,
     // Chosen by the constructor overload; selects how results and errors are turned into states

@@ -67,7 +67,7 @@ import java.io.IOException
  * Shared lambda body: [kind] selects which branch runs, [second], [first] and [third]
  * hold the values captured by that branch.
  */
-class SwitchLambda private constructor(
+class SwitchLambda constructor(
 	val kind: Int,
 	val second: Any?,
 	val first: Any?,

@@ -24,10 +24,10 @@ import utils.convertLoanNumber
 
 class LannoRaRepository(
     val dataSource: LoanApi,
-    private val cacheSource: LoanDataSource,
+    val cacheSource: LoanDataSource,
     val lannoRaCacheMapper: LannoRaCacheMapper,
     private val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 
     ) : OtherLoanRepository {
 

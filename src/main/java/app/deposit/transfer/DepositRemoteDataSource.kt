@@ -13,7 +13,7 @@ import transfer.events.SatnaTransferInquiryEvent
 
 class DepositRemoteDataSource(
     private val apiDataSource: ApiDataSource,
-    private val zoneDataSource: CeilingDepositFormSpec,
+    val zoneDataSource: CeilingDepositFormSpec,
     private val service: DestinationUpdater,
 ) : AppConstants() {
     override fun getService(): RestServiceType {

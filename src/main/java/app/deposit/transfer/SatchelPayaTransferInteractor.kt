@@ -14,7 +14,7 @@ import transfer.events.SatchelDepositToPayaTransferInquiryEvent
  */
 class SatchelPayaTransferInteractor(
     private val apiDataSource: SatchelPayaTransferApiDataSource,
-    private val zoneDataSource: FullTransferFormSpec,
+    val zoneDataSource: FullTransferFormSpec,
     private val lookupDataSource: DestinationUpdater,
 ) : AppConstants() {
 

@@ -179,7 +179,7 @@ class TalnoFenViewModel(
         runStateEvent(event, stateFlow)
     }
 
-    private fun clearSelection() {
+    fun clearSelection() {
         _selectionMap.value = _deposits.value.associate { it.deposit.id to false }
         updateSelectionStates()
     }

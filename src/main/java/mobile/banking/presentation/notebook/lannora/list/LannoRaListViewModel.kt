@@ -46,11 +46,11 @@ class LannoRaListViewModel(
 ) : BaseViewModel2<LannoRaState>(application) {
 
     private val _loans = MutableStateFlow<List<LannoRaUiModel>>(emptyList())
-    private val loans = _loans
+    val loans = _loans
     private val _visibleLoans = MutableStateFlow<List<LannoRaUiModel>>(loans.value)
     private val visibleLoans = _visibleLoans
 
-    private val selectionState = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
+    val selectionState = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
 
     val searchState = MutableStateFlow(TextFieldValue())
     val searchFlow = searchState.asStateFlow()
@@ -203,7 +203,7 @@ class LannoRaListViewModel(
         )
     }
 
-    private fun resetSelection() {
+    fun resetSelection() {
         selectionState.value = loans.value.associate { it.loan.recordId to false }
         refreshVisibleLoans()
     }

@@ -68,7 +68,7 @@ class SelectLannoRaViewModel(
     /**
      * The flavor decides the bank type, and any flavor other than these two maps to REGULAR.
      */
-    private val bankType = when (MobileApplication.H) {
+    val bankType = when (MobileApplication.H) {
         ResalatFlavor -> BankType.RESALAT
         SepahFlavor -> BankType.SEPAH
         else -> BankType.REGULAR

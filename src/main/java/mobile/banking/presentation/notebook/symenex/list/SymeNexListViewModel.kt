@@ -48,7 +48,7 @@ class SymeNexListViewModel(
      * Full list from the last successful fetch; visibleCards is the search-filtered view of it.
      */
     private val cards = MutableStateFlow<List<DestinationCardUiModel>>(emptyList())
-    private val allCards: StateFlow<List<DestinationCardUiModel>> = cards
+    val allCards: StateFlow<List<DestinationCardUiModel>> = cards
 
     private val visibleCards = MutableStateFlow<List<DestinationCardUiModel>>(allCards.value)
     val visibleCardsFlow: StateFlow<List<DestinationCardUiModel>> = visibleCards
@@ -57,12 +57,12 @@ class SymeNexListViewModel(
      * Selection per cardId, kept apart from the list so a reload or refilter can restore
      * isSelected.
      */
-    private val checkedStates = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
+    val checkedStates = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
 
     private val searchQuery = MutableStateFlow(TextFieldValue(""))
     val searchQueryFlow: StateFlow<TextFieldValue> = searchQuery.asStateFlow()
 
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
 
     private val isSearchVisible = MutableStateFlow(true)
@@ -197,7 +197,7 @@ class SymeNexListViewModel(
      * Each operation type goes to its own interactor, and every resulting flow is run through
      * runStateEvent.
      */
-    private fun handleAction(destinationCardOperation: DestinationCardOperation) {
+    fun handleAction(destinationCardOperation: DestinationCardOperation) {
         val flow = when (destinationCardOperation) {
             is FetchDestinationCardsState -> {
                 cardInteractor.execute(destinationCardOperation)
@@ -219,7 +219,7 @@ class SymeNexListViewModel(
         runStateEvent(destinationCardOperation, flow)
     }
 
-    private fun resetCheckedStates() {
+    fun resetCheckedStates() {
         checkedStates.value = cards.value.associate { destinationCard ->
             destinationCard.card.cardId to false
         }

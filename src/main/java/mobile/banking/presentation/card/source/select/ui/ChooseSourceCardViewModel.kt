@@ -68,7 +68,7 @@ class ChooseSourceCardViewModel(
 
     val enrollmentTextState = MutableStateFlow<String?>(null)
 
-    private val sourceCardsState = MutableStateFlow<List<SourceCardResponseDomainModel>?>(
+    val sourceCardsState = MutableStateFlow<List<SourceCardResponseDomainModel>?>(
         emptyList()
     )
     val sourceCardsFlow = sourceCardsState.asStateFlow()

@@ -35,7 +35,7 @@ class CardTransferInquiryViewModel(
 
     private val application: Application = application
 
-    private val launcher = CardInquiryLauncher(viewModelScope)
+    val launcher = CardInquiryLauncher(viewModelScope)
 
     val destinationDescription = MutableStateFlow(TextFieldValue())
     val sourceDescription = MutableStateFlow(TextFieldValue())
