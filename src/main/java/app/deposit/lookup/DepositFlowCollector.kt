@@ -29,18 +29,18 @@ class DepositFlowCollector(
             response.accountNumber?.let {
                 items[response.accountNumber] =
                     AccountItem(
-                        title = ConvertItemTitleSuccess(text = response.accountTitle),
-                        key = response.accountNumber,
-                        keyType = ConvertItemType.Deposit
+                        ConvertItemTitleSuccess(response.accountTitle),
+                        response.accountNumber,
+                        ConvertItemType.Deposit
                     )
             }
 
             response.iban?.let { iban ->
                 CoroutineUtils.normalizeIban(iban)?.let {
                     items[it] = AccountItem(
-                        title = ConvertItemTitleSuccess(text = response.accountTitle),
-                        key = it,
-                        keyType = ConvertItemType.Iban
+                        ConvertItemTitleSuccess(response.accountTitle),
+                        it,
+                        ConvertItemType.Iban
                     )
                 }
             }

@@ -38,18 +38,18 @@ class DepositOrIbanFlowCollector (
             response.accountNumber?.let {
                 items[response.accountNumber] =
                     AccountItem(
-                        title = ConvertItemTitleSuccess(text = response.accountTitle),
-                        key = response.accountNumber,
-                        keyType = ConvertItemType.Deposit
+                        ConvertItemTitleSuccess(response.accountTitle),
+                        response.accountNumber,
+                        ConvertItemType.Deposit
                     )
             }
 
             response.iban?.let { iban ->
                 CoroutineUtils.normalizeIban(iban)?.let {
                     items[it] = AccountItem(
-                        title = ConvertItemTitleSuccess(text = response.accountTitle),
-                        key = it,
-                        keyType = ConvertItemType.Iban
+                        ConvertItemTitleSuccess(response.accountTitle),
+                        it,
+                        ConvertItemType.Iban
                     )
                 }
             }
@@ -61,9 +61,9 @@ class DepositOrIbanFlowCollector (
                 val name = response.names?.getOrNull(0)
                 items[response.cardNumbers[0]] =
                     AccountItem(
-                        title = if (name.isNotNullText()) ConvertItemTitleSuccess(text = name) else ConvertItemTitleError.INSTANCE,
-                        key = response.cardNumbers[0],
-                        keyType = ConvertItemType.Card
+                        if (name.isNotNullText()) ConvertItemTitleSuccess(name) else ConvertItemTitleError.INSTANCE,
+                        response.cardNumbers[0],
+                        ConvertItemType.Card
                     )
             } else {
                 // This branch covers zero, several or no card numbers; with several, none is
@@ -71,9 +71,9 @@ class DepositOrIbanFlowCollector (
                 response.cardNumbers?.forEach { cardNumberItem ->
                     items[cardNumberItem] =
                         AccountItem(
-                            title = ConvertItemTitleError.INSTANCE,
-                            key = cardNumberItem,
-                            keyType = ConvertItemType.Card
+                            ConvertItemTitleError.INSTANCE,
+                            cardNumberItem,
+                            ConvertItemType.Card
                         )
                 }
             }
