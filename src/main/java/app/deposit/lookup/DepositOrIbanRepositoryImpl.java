@@ -7,7 +7,7 @@ import mobile.banking.util.AppUtils2;
 
 import remote.DepositOrIbanDataSourceImpl;
 
-import repository.ApiClient;
+import api.ApiClient;
 
 import source.DepositOrIbanDataSource;
 

@@ -1,6 +1,6 @@
 package app.deposit.validation
 
-import app.api.ApiClient
+import api.ApiClient
 import app.cardowner.CardOwnerNameRepository
 import app.util.CoroutineUtils
 import app.deposit.lookup.DepositOrIbanFlowCollector
