@@ -3,6 +3,8 @@
 package app.device
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation
+import mobile.banking.data.common.session.DomainSessionData
+import mobile.core.model.card.common.SourceCardResponseDomainModel
 import android.app.KeyguardManager
 import android.content.Context
 import android.hardware.Camera
@@ -197,6 +199,18 @@ abstract class AppConstants : ReminderCallback {
         var thirdCachedList: List<*>? = null
         var cachedString: String? = null
         var sharedState: CustomerDetailEntity? = null
+
+        /**
+         * The process-wide copy of the source cards, keyed by card number: the one the session
+         * holds in DomainSessionData.sourceCards (MapCacheRepository serves the card list from
+         * it), read and written here with the repositories' nullable keys and values.
+         */
+        @Suppress("UNCHECKED_CAST")
+        var cachedCards: MutableMap<String?, SourceCardResponseDomainModel?>?
+            get() = DomainSessionData.sourceCards as MutableMap<String?, SourceCardResponseDomainModel?>?
+            set(value) {
+                DomainSessionData.sourceCards = value as MutableMap<String, SourceCardResponseDomainModel>?
+            }
 
         var isInitialized = false
 
