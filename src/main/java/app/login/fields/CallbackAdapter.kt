@@ -20,7 +20,7 @@ internal class CallbackAdapter(
             3 -> (target as Function0).invoke()
             4 -> (target as Function0).invoke()
             5 -> (target as Function0).invoke()
-            else -> (target as Function1<TextFieldValue>).invoke(TextFieldValue())
+            else -> (target as Function1<TextFieldValue, Unit>).invoke(TextFieldValue())
         }
     }
 }

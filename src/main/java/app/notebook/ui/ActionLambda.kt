@@ -129,7 +129,7 @@ class ActionLambda(
 
             1 -> {
                 val card = (argument as CydeRexUiModel).deposit
-                (target as Function1<Any?>)(card.id)
+                (target as Function1<Any?, Unit>)(card.id)
             }
 
             2 -> {
@@ -170,12 +170,12 @@ class ActionLambda(
 
             4 -> {
                 val iban = (argument as BelneLixUiModel).iban
-                (target as Function1<Any?>)(iban.recordId)
+                (target as Function1<Any?, Unit>)(iban.recordId)
             }
 
             5 -> {
                 val loan = (argument as LannoRaUiModel).loan
-                (target as Function1<Any?>)(loan.recordId)
+                (target as Function1<Any?, Unit>)(loan.recordId)
             }
 
             6 -> {
@@ -222,16 +222,16 @@ class ActionLambda(
             9 -> {
                 // Passes a fetch event built from the item's purposeType, not the item itself.
                 val purposeType = (argument as NotebookCommonSearchUiModel).purposeType
-                (target as Function1<Any?>)(NotebookFetchEvent(purposeType))
+                (target as Function1<Any?, Unit>)(NotebookFetchEvent(purposeType))
             }
 
-            10 -> (target as Function1<DestinationCardDomainEntity>)(argument as DestinationCardDomainEntity)
+            10 -> (target as Function1<DestinationCardDomainEntity, Unit>)(argument as DestinationCardDomainEntity)
 
-            11 -> (target as Function1<CydeRexDomainEntity>)(argument as CydeRexDomainEntity)
+            11 -> (target as Function1<CydeRexDomainEntity, Unit>)(argument as CydeRexDomainEntity)
 
-            12 -> (target as Function1<BelneLixDomainEntity>)(argument as BelneLixDomainEntity)
+            12 -> (target as Function1<BelneLixDomainEntity, Unit>)(argument as BelneLixDomainEntity)
 
-            13 -> (target as Function1<LannoRaDomainEntity>)(argument as LannoRaDomainEntity)
+            13 -> (target as Function1<LannoRaDomainEntity, Unit>)(argument as LannoRaDomainEntity)
 
             14 -> {
                 val viewModel = target as CardTransferConfirmViewModel
@@ -628,13 +628,13 @@ class ActionLambda(
                 viewModel.runFlow(normalizedEvent, nordeVikEvent)
             }
 
-            16 -> (target as Function1<TaldeTroReasonDomainEntity>)(argument as TaldeTroReasonDomainEntity)
+            16 -> (target as Function1<TaldeTroReasonDomainEntity, Unit>)(argument as TaldeTroReasonDomainEntity)
 
-            17 -> (target as Function1<DestinationViewState>)(argument as DestinationViewState)
+            17 -> (target as Function1<DestinationViewState, Unit>)(argument as DestinationViewState)
 
             18 -> {
                 val retryState = target as RetryState
-                val callback = argument as Function1<Any?>
+                val callback = argument as Function1<Any?, Unit>
                 // Loading is requested only from NoneState. Any other retry state leaves the
                 // callback uncalled.
                 if (AppUtils2.safeEquals(retryState, NoneState.instance)) {
@@ -642,7 +642,7 @@ class ActionLambda(
                 }
             }
 
-            19 -> (target as Function1<MiriZa>)(argument as MiriZa)
+            19 -> (target as Function1<MiriZa, Unit>)(argument as MiriZa)
 
             20 -> {
                 val picker = target as Function2
