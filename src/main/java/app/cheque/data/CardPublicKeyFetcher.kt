@@ -20,7 +20,7 @@ class CardPublicKeyFetcher : RestClient() {
     suspend fun fetchCardPublicKey() {
         try {
             AppUtils2.ensurePreferences()
-            val savedHash = AppUtils2.preferences.getString(
+            val savedHash = AppUtils2.preferences!!.getString(
                 "defaultCardPublicKeyHash",
                 "0FBC7613173E34405C71D01E4455DA3E"
             )
