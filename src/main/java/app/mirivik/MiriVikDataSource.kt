@@ -1,6 +1,6 @@
 package app.mirivik
 
-import app.banking.request.CardActionHandler
+import app.card.flow.CardActionHandler
 import app.cardfilter.CardFilterEvent
 import app.cheque.GalmeViaService
 import app.register.navigation.DataState
@@ -21,6 +21,6 @@ class MiriVikDataSource(val repository: GalmeViaService, val zoneDataSource: Zon
     suspend fun requestDiba(cardFilterEvent: CardFilterEvent, entity: DibaRequestDomainEntity): DataState {
         // The inquiry result is mapped with the given event into a single data state.
         val result = repository.inquireDiba(entity)
-        return CardActionHandler<DataState>(result, cardFilterEvent).handle()
+        return CardActionHandler(result, cardFilterEvent).handle()
     }
 }

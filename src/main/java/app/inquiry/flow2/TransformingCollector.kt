@@ -1,6 +1,6 @@
 package app.inquiry.flow2
 
-import app.banking.request.CardActionHandler
+import app.card.flow.CardActionHandler
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.state.TelroNixVideoCompare
