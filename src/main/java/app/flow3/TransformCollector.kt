@@ -6,7 +6,7 @@ import app.result.ResultHandler
 
 class TransformCollector(
     val collector: FlowCollector<Any?>,
-    val transform: (ApiState) -> ResultHandler<*>,
+    val transform: (ApiState) -> ResultHandler,
     val kind: Int
 ) : FlowCollector<Any?> {
 
