@@ -29,7 +29,7 @@ class PayaTransferRepository2(
 
         // The repository passes itself as apiService, so the handler sees its depositService
         // service type.
-        val handler: BaseResultHandler<PayaRequestDomainEntity, PayaTransferInquiryEvent> =
+        val handler: BaseResultHandler =
             AcceptRulesUpdater(
                 result = result,
                 eventHandler = event,
