@@ -3,6 +3,8 @@ package app.flow4
 import app.device.AppConstants
 import app.event.ApiState
 import app.event.ApiSuccessState
+import app.event.dataOrNull
+import app.event.isSuccess
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +26,7 @@ class ResultCollector(
                 // The cast throws if a mode 1 or 2 stream carries anything other than ApiState.
                 val state = value as ApiState
                 // A success without a payload is replaced by a success carrying a message
-                val finalState = if (state.isSuccess() && state.getValueOrNull() == null) {
+                val finalState = if (state.isSuccess() && state.dataOrNull() == null) {
                     ApiSuccessState("تغییر رمز عبور با موفقیت انجام شد.")
                 } else state
                 downstream.emit(finalState)
@@ -32,7 +34,7 @@ class ResultCollector(
 
             2 -> {
                 val state = value as ApiState
-                val finalState = if (state.isSuccess() && state.getValueOrNull() == null) {
+                val finalState = if (state.isSuccess() && state.dataOrNull() == null) {
                     ApiSuccessState("تغییر نام کاربری با موفقیت انجام شد.")
                 } else state
                 downstream.emit(finalState)

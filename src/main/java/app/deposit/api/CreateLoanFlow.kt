@@ -5,6 +5,7 @@ import app.event.ApiState
 import app.event.ApiLoadingState
 import app.event.ApiSuccessState
 import app.event.ApiGenericErrorState
+import app.event.isSuccess
 import app.device.AppConstants
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
