@@ -68,7 +68,7 @@ class DrareVikService(
     suspend fun provisionCard(request: ZaltanoProvisioningRequestDomainEntity): ApiState {
         // Provisioning is not attempted when no hub address can be resolved, even after a load.
         resolveHubAddress() ?: return ApiGenericErrorState(
-            ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+            ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
         )
         val provisionResp = safeApiCall(dispatcher) { zaltanoRepository.provisionCard(request) }
 
@@ -76,7 +76,7 @@ class DrareVikService(
         // status, so anything except status 1 ends in the generic error.
         val respStatus = (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.status
         if (respStatus != 1) return ApiGenericErrorState(
-            ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+            ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
         )
 
         // Store the received key data encrypted under the stored key
@@ -108,13 +108,13 @@ class DrareVikService(
                     provisionCard(ZaltanoProvisioningRequestDomainEntity(request.cardId, request.type))
                 val respStatus = (mapApiSuccessValue(provisionResp) as ZaltanoProvisioningResponseDomainEntity?)?.status
                 if (respStatus != 1) return ApiGenericErrorState(
-                    ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+                    ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
                 )
                 // The token is read again after provisioning, and if it is still null the call
                 // fails with the generic error instead of going on to the inquiry.
                 tokenStorage.getToken()
             }) == null) return ApiGenericErrorState(
-            ErrorResponseDomainEntity(message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
+            ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
         )
 
         val inquiryResp = inquireCard(

@@ -88,7 +88,7 @@ class CardOwnerNameFlow(
             collector.emit(
                 ApiGenericErrorState(
                     ErrorResponseDomainEntity(
-                        message = apiResponse.message
+                        errorMessage = apiResponse.message
                     )
                 )
             )

@@ -15,7 +15,7 @@ class ErrorEmitSuspend(
 
         // Emits a generic API error carrying a fixed message, so the collector always receives a
         // terminal state instead of nothing.
-        flow.emit(ApiGenericErrorState(ErrorResponseDomainEntity(message =
+        flow.emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage =
             "\u062e\u0637\u0627 \u062f\u0631 \u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u0633\u067e\u0631\u062f\u0647 \u0645\u0642\u0635\u062f")))
     }
 }

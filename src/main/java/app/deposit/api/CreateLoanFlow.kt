@@ -42,7 +42,7 @@ class CreateLoanFlow(
             // A successful call that leaves mbsId null is still treated as an error.
             if (clonedEntity.element.mbsId == null) {
                 collector.emit(
-                    ApiGenericErrorState(ErrorResponseDomainEntity(message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647"))
+                    ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647"))
                 )
                 return
             }

@@ -30,14 +30,14 @@ class DestinationCardAdder(
         }
         // A failed call emits one error state and skips the save.
         if (result is GenericError) {
-            callback.emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = result.message)))
+            callback.emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = result.message)))
             return
         } else if (result is Success) {
             // A Success carrying a policy error also stops before saving; a null value counts as
             // passing.
             val result2 = result.value as ZonePolicyResult?
             if (result2 != null && CoroutineUtils.isError(result2)) {
-                callback.emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = result2.message)))
+                callback.emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = result2.message)))
                 return
             }
             // Guest users save through the payment repository, others through the bank repository;

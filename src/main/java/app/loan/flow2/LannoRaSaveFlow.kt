@@ -32,7 +32,7 @@ class LannoRaSaveFlow(
             is GenericError -> {
                 // A validation error ends the flow after emitting a single error state, and
                 // nothing is created.
-                collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = validationResult.message)))
+                collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = validationResult.message)))
                 return
             }
 

@@ -13,7 +13,7 @@ class EmitErrorFunction(private val collector: FlowCollector<Any?>) : suspend ()
         collector.emit(
             ApiGenericErrorState(
                 ErrorResponseDomainEntity(
-                    message = "\u062e\u0637\u0627 \u062f\u0631 \u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a \u0645\u0642\u0635\u062f"
+                    errorMessage = "\u062e\u0637\u0627 \u062f\u0631 \u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a \u0645\u0642\u0635\u062f"
                 )
             )
         )
