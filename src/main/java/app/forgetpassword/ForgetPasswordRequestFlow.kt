@@ -9,9 +9,7 @@ import card.convert.ConvertStateEvent
 import card.convert.ConvertSuccessState
 import convert.GetAmountErrorState
 import convert.GetAmountTextErrorState
-import datastate.handleMessage
-import datastate.handleWithLabel
-import datastate.handleWithoutEvent
+import app.security.CardDetailsClient
 import app.deposit.card.CardDepositDependencies
 import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity
 import app.carddeposit.EvdeViaDepositReportResponseDomainEntity
@@ -137,7 +135,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 val response: PreLoginConfigResponse? = PreLoginConfigHolder.getPreLoginConfig()
                 val forgetPasswordLink = response?.forgetPasswordLink
                 if (forgetPasswordLink != null && isValidLink(forgetPasswordLink) && AppCache.forgetPasswordEnabled) {
-                    handleMessage(
+                    CardDetailsClient.buildRequest(
                         Response(
                             null,
                             NoneUiType.INSTANCE,
@@ -213,7 +211,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // lists as the UI.
                 state.repository.value = entity
 
-                handleMessage(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -225,7 +223,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             3 -> {
                 val report = value as EvdeViaDepositReportResponseDomainEntity?
                 if (report != null && !report.items.isNullOrEmpty()) {
-                    handleMessage(
+                    CardDetailsClient.buildRequest(
                         Response(
                             null,
                             NoneUiType.INSTANCE,
@@ -235,7 +233,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         (primaryArg as GetReportListEvent)
                     )
                 } else {
-                    handleWithLabel(
+                    CardDetailsClient.buildRequest(
                         Response(
                             "موردی یافت نشد.",
                             DialogType.INSTANCE,
@@ -247,7 +245,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             4 -> {
                 // The added card is read from the handled response itself
-                handleMessage(
+                CardDetailsClient.buildRequest(
                     Response(
                         "کارت با موفقیت به لیست اضافه شد",
                         ToastType.INSTANCE,
@@ -271,7 +269,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         errorResponse = ErrorResponseDomainEntity(errorMessage = "آیتمی یافت نشد.")
                     )
                 } else {
-                    handleMessage(
+                    CardDetailsClient.buildRequest(
                         Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                         ConvertSuccessState(
                             state = map,
@@ -302,7 +300,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             2 -> {
                 // Config errors do not surface a message; the UI is put back into the loading
                 // state instead, same as on network error.
-                return handleMessage(
+                return CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -346,7 +344,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             0 -> {
                 // No event is attached here, unlike the other branches; the inline error is shown
                 // without the triggering event.
-                handleWithoutEvent(
+                CardDetailsClient.buildRequestWithoutBody(
                     Response(
                         null,
                         InlineType,
@@ -388,7 +386,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 }
             }
             2 -> {
-                handleMessage(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
