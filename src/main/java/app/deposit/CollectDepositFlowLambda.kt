@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomainEntity
 import policy.ZoneDataSourceImpl
-import support.isFailure
-import support.isSuccess
-import support.safeValidationCall
+import app.util.CoroutineUtils.isFailure
+import app.util.CoroutineUtils.isSuccess
+import app.util.CoroutineUtils.withDispatcher
 import support.validateText
 import deposit.type.DepositType
 import app.register.navigation.DataState
@@ -27,7 +27,7 @@ class CollectDepositFlowLambda(
         // fetch below sends this default too.
         if (entity.currencyIsoCode == null) entity.currencyIsoCode = "364"
 
-        val validationResult = safeValidationCall(Dispatchers.Default) {
+        val validationResult = withDispatcher(Dispatchers.Default) {
             (repository.zoneDataSource as ZoneDataSourceImpl).run {
                 val sourceResult = sourceDepositNumberValidation.validate(entity.sourceDepositNumber, DepositType.SourceDeposit)
                 val mobileResult = destinationMobileNumberValidation.validate(entity.destinationMobileNumber)

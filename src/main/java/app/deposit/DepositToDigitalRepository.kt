@@ -20,7 +20,7 @@ import record.DepositCacheEntry
 import statebuilder.CardDetailsClient
 import app.common.result.CardSaveResult
 import support.applyError
-import support.safeApiCall
+import app.event.safeApiCall
 import support.safeCacheCall
 import app.register.navigation.DataState
 import app.register.navigation.DialogType

@@ -1,7 +1,7 @@
 package app.deposit.transfer
 
 import app.common.isSuccess
-import app.common.safeValidationCall
+import app.util.CoroutineUtils.withDispatcher
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class ResultFlowStep(
         // An existing currency code is kept; only a null one gets the default.
         entity.currencyIsoCode = entity.currencyIsoCode ?: "364"
 
-        val response = safeValidationCall(Dispatchers.Default) {
+        val response = withDispatcher(Dispatchers.Default) {
             SatchelPayaRequestStep(interactor, entity).invoke()
         }
         val result = ResponseMapper(response, source).mapTransfer()
