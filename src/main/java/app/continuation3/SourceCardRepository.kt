@@ -26,7 +26,7 @@ import mobile.banking.data.card.common.api.abstraction.SourceCardWebService
 import mobile.core.model.card.common.DeleteSourceCardResponseDomainEntity
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.card.issue.SourceCardPhysicalState
-import stringutil.hasValue
+import mobile.banking.util.isNotNullText
 
 /**
  * Converts between the source card web service and domain models: it adds cards to the source
@@ -175,7 +175,7 @@ internal class SourceCardRepository(
                         // The number check runs first because a when takes the first matching
                         // branch: a card without a number is Undefined even if the server sends a
                         // known physical state code.
-                        it.cardNumber.hasValue().not() -> SourceCardPhysicalState.Undefined.INSTANCE
+                        it.cardNumber.isNotNullText().not() -> SourceCardPhysicalState.Undefined.INSTANCE
                         it.physicalCardState == SourceCardPhysicalState.IssuedLogical.INSTANCE.code -> SourceCardPhysicalState.IssuedLogical.INSTANCE
                         it.physicalCardState == SourceCardPhysicalState.Print.INSTANCE.code -> SourceCardPhysicalState.Print.INSTANCE
                         it.physicalCardState == SourceCardPhysicalState.Delivered.INSTANCE.code -> SourceCardPhysicalState.Delivered.INSTANCE
