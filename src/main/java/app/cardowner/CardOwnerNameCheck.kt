@@ -1,6 +1,6 @@
 package app.cardowner
 
-import helpers.isError
+import coroutine.CoroutineUtils
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import app.result2.ApiResponse
 import app.result2.SuccessType
@@ -35,7 +35,7 @@ class CardOwnerNameCheck(
         ).takeIf {
             // Only an error result is passed through; any non-error result is replaced by a plain
             // success.
-            it.isError
+            CoroutineUtils.isError(it)
         } ?: ZonePolicyResult(SuccessType.INSTANCE, "")
     }
 }
