@@ -1,6 +1,6 @@
 package app.dorsavik
 
-import app.coroutines.withIo
+import coroutine.CoroutineUtils.withIo
 import app.register.navigation.DataState
 import cheque.InquiryGalmeViaStateEvent
 import dorsavik.data.GalmeViaService

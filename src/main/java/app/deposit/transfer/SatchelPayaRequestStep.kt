@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.common.hasError
+import app.util.CoroutineUtils.hasError
 import app.result2.PolicyStatus
 import app.result2.ZonePolicyResult
 import deposit.type.DepositType
@@ -43,14 +43,14 @@ class SatchelPayaRequestStep(
 
         // Precedence of errors: deposit, sheba, amount, title, expiry, description, source
         // comment, payment id; the first failing one wins.
-        if (validatedDeposit.hasError()) result = validatedDeposit
-        else if (validatedShebaNumber.hasError()) result = validatedShebaNumber
-        else if (validatedAmount.hasError()) result = validatedAmount
+        if (hasError(validatedDeposit)) result = validatedDeposit
+        else if (hasError(validatedShebaNumber)) result = validatedShebaNumber
+        else if (hasError(validatedAmount)) result = validatedAmount
         else if (result.hasError()) result = result
-        else if (validatedExpireDate.hasError()) result = validatedExpireDate
-        else if (validatedDescription.hasError()) result = validatedDescription
-        else if (validatedSrcDescription.hasError()) result = validatedSrcDescription
-        else if (validatedPaymentId.hasError()) result = validatedPaymentId
+        else if (hasError(validatedExpireDate)) result = validatedExpireDate
+        else if (hasError(validatedDescription)) result = validatedDescription
+        else if (hasError(validatedSrcDescription)) result = validatedSrcDescription
+        else if (hasError(validatedPaymentId)) result = validatedPaymentId
         else result = ZonePolicyResult(PolicyStatus.Success, "")
 
         return result
