@@ -46,7 +46,7 @@ class SatchelPayaRequestStep(
         if (hasError(validatedDeposit)) result = validatedDeposit
         else if (hasError(validatedShebaNumber)) result = validatedShebaNumber
         else if (hasError(validatedAmount)) result = validatedAmount
-        else if (result.hasError()) result = result
+        else if (hasError(result)) result = result
         else if (hasError(validatedExpireDate)) result = validatedExpireDate
         else if (hasError(validatedDescription)) result = validatedDescription
         else if (hasError(validatedSrcDescription)) result = validatedSrcDescription
