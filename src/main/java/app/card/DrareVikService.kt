@@ -14,7 +14,7 @@ import app.event.ApiGenericErrorState
 import app.event.ApiState
 import app.event.ApiSuccessState
 import app.flow4.CardFlow
-import gateway.CardDetailsGateway
+import carddetails.CardDetailsGateway
 import app.galnetra.PreferenceKeys
 import kotlin.jvm.internal.u_2
 import mobile.banking.util.CryptoUtil
@@ -101,7 +101,7 @@ class DrareVikService(
 
     suspend fun addSourceCard(request: AddNewSourceCardRequestDomainEntity): ApiState {
         // Without a stored token the card is provisioned first
-        if ((tokenStorage.getToken() ?: run {
+        if ((tokenStorage.clientToken() ?: run {
                 // Provisioning runs only when no token is stored; if it reports any status other
                 // than 1, the whole call returns an error at once.
                 val provisionResp =
@@ -112,7 +112,7 @@ class DrareVikService(
                 )
                 // The token is read again after provisioning, and if it is still null the call
                 // fails with the generic error instead of going on to the inquiry.
-                tokenStorage.getToken()
+                tokenStorage.clientToken()
             }) == null) return ApiGenericErrorState(
             ErrorResponseDomainEntity(errorMessage = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f")
         )
