@@ -508,7 +508,7 @@ class SwitchLambda constructor(
 			val sheetState = third as ModalBottomSheetState
 
 			input as MiriZa
-			selectedDate.invoke(input.year, input.month, input.day)
+			selectedDate.invoke(input.getYear(), input.getMonth(), input.getDay())
 
 			// The date is reported before the sheet hides; hiding suspends, so it runs in the
 			// coroutine scope.
