@@ -4,7 +4,7 @@ import app.card3.SourceCardRepository
 import app.cardfilter.CardFilterEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
-import app.events.ZoneDataSource
+import marker.ZoneDataSource
 import app.forgetpassword.ForgetPasswordRequestFlow
 import app.register.navigation.DataState
 import mobile.core.model.card.common.SourceCardResponseDomainModel
@@ -24,7 +24,7 @@ class SourceCardDependencies(
             dataMapper: CardFilterEvent,
             model: SourceCardResponseDomainModel?
         ): DataState? {
-            return ForgetPasswordRequestFlow(dependencies.repository.loadCard(model), dataMapper).handle()
+            return ForgetPasswordRequestFlow(dependencies.repository.loadCard(model), dataMapper).handle() as DataState?
         }
     }
 }
