@@ -5,7 +5,7 @@ import app.deposit5.TelreVanListRequestApiEntity
 import app.iban2.UserRepository
 import depositinvoicemapper.TelreVanRequestMapper
 import depositinvoicemapper.TelreVanResponseMapper
-import invoiceamount.InvoiceAmountType
+import mobile.core.model.invoice.deposit.enums.InvoiceAmountType
 import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
 import mobile.core.model.invoice.deposit.TelreVanListResponseDomainEntity

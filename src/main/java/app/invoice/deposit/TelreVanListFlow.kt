@@ -1,7 +1,7 @@
 package app.invoice.deposit
 
 import app.cardfilter.CardFilterEvent
-import app.invoiceamount.InvoiceAmountType
+import mobile.core.model.invoice.deposit.enums.InvoiceAmountType
 import app.register.navigation.DataState
 import app.register.navigation.SuccessType
 import app.request.TaldeTroResultMapper
