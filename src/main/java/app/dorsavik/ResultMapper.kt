@@ -174,7 +174,7 @@ class ResultMapper constructor(
 
             // These six list screens share the generic list states, so their errors render the
             // same way.
-            5, 6, 7, 8, 9, 10 -> super.handleErrorEntity(e)?.apply { viewState = ErrorState }
+            5, 6, 7, 8, 9, 10 -> super.handleErrorEntity(e)?.apply { viewState = ErrorState.instance }
 
             // A null entity or a missing message falls back to a fixed text. That text is always
             // shown as a toast, and no event is attached.
@@ -251,7 +251,7 @@ class ResultMapper constructor(
     override suspend fun handleNetworkError(): DataState? = when (type) {
         1 -> super.handleNetworkError()?.apply { viewState = ConfigError.INSTANCE }
         4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState.INSTANCE }
-        5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState }
+        5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState.instance }
         11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
         12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
         15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
