@@ -90,7 +90,7 @@ import ceiling.SelfTelmeNixSuccess
  * Maps API results of many state events to [DataState]; [type] selects the
  * event-specific handling and is fixed by the constructor that was used.
  */
-class ResultMapper private constructor(
+class ResultMapper constructor(
     ctx: ApiState,
     val event: StateEvent,
     val type: Int
@@ -174,7 +174,7 @@ class ResultMapper private constructor(
 
             // These six list screens share the generic list states, so their errors render the
             // same way.
-            5, 6, 7, 8, 9, 10 -> super.handleErrorEntity(e)?.apply { viewState = ErrorState }
+            5, 6, 7, 8, 9, 10 -> super.handleErrorEntity(e)?.apply { viewState = ErrorState.instance }
 
             // A null entity or a missing message falls back to a fixed text. That text is always
             // shown as a toast, and no event is attached.
@@ -195,7 +195,7 @@ class ResultMapper private constructor(
 
             15 -> super.handleErrorEntity(e)?.apply { viewState = NotebookFetchErrorState.INSTANCE }
 
-            13 -> super.handleErrorEntity(e)?.apply { viewState = LannoRaInquiryErrorState }
+            13 -> super.handleErrorEntity(e)?.apply { viewState = LannoRaInquiryErrorState.instance }
 
             14 -> super.handleErrorEntity(e)?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
 
@@ -251,11 +251,11 @@ class ResultMapper private constructor(
     override suspend fun handleNetworkError(): DataState? = when (type) {
         1 -> super.handleNetworkError()?.apply { viewState = ConfigError.INSTANCE }
         4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState.INSTANCE }
-        5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState }
+        5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState.instance }
         11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
         12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
         15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
-        13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState }
+        13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState.instance }
         14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
         16, 17, 18 -> super.handleNetworkError()?.apply { viewState = SecondPinErrorState.INSTANCE }
         else -> super.handleNetworkError()
@@ -374,7 +374,7 @@ class ResultMapper private constructor(
 
             5 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -385,7 +385,7 @@ class ResultMapper private constructor(
 
             6 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -396,7 +396,7 @@ class ResultMapper private constructor(
 
             7 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -407,7 +407,7 @@ class ResultMapper private constructor(
 
             8 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -418,7 +418,7 @@ class ResultMapper private constructor(
 
             9 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }
@@ -429,7 +429,7 @@ class ResultMapper private constructor(
 
             10 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyState
+                    EmptyState.instance
                 } else {
                     SuccessState(this)
                 }

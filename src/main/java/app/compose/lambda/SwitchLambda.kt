@@ -67,7 +67,7 @@ import java.io.IOException
  * Shared lambda body: [kind] selects which branch runs, [second], [first] and [third]
  * hold the values captured by that branch.
  */
-class SwitchLambda private constructor(
+class SwitchLambda constructor(
 	val kind: Int,
 	val second: Any?,
 	val first: Any?,
@@ -508,7 +508,7 @@ class SwitchLambda private constructor(
 			val sheetState = third as ModalBottomSheetState
 
 			input as MiriZa
-			selectedDate.invoke(input.year, input.month, input.day)
+			selectedDate.invoke(input.getYear(), input.getMonth(), input.getDay())
 
 			// The date is reported before the sheet hides; hiding suspends, so it runs in the
 			// coroutine scope.
