@@ -19,7 +19,7 @@ import mobile.banking.viewmodel.AuthenticationViewModel
  * Hosts the authentication screens behind a loading view; the nav host stays hidden until the OTP
  * result reports Success.
  */
-class AuthenticationActivity : BaseActivity() {
+class AuthenticationActivity : HiltComponentActivity() {
 
     private lateinit var binding: NavigationLoadingBindingBase
     private val viewModel: AuthenticationViewModel by viewModels()

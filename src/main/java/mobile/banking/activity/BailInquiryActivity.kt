@@ -19,7 +19,7 @@ import mobile.banking.viewmodel.InquiryBailViewModel
  * Picks the rial or currency bail inquiry form from the "bailType" extra and opens the preview on
  * success.
  */
-class BailInquiryActivity : BaseActivity3() {
+class BailInquiryActivity : HiltComponentBaseActivity() {
 
     private val viewModel: InquiryBailViewModel by viewModels()
     lateinit var bailType: String

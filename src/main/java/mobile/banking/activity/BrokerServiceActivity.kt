@@ -15,7 +15,7 @@ import mobile.banking.viewmodel.BrokerViewModel
 /**
  * Hosts the broker permission screens and keeps the toolbar title in step with navigation.
  */
-class BrokerServiceActivity : BrokerServiceBaseActivity() {
+class BrokerServiceActivity : InjectedActivityA() {
     private lateinit var binding: FragmentContainerBinding3
     private val viewModel: BrokerViewModel by viewModels()
     var title: String = ""

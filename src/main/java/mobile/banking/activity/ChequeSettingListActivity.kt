@@ -29,7 +29,7 @@ import android.text.TextUtils
 import java.security.KeyStoreException
 import java.security.cert.CertificateEncodingException
 
-class ChequeSettingListActivity : BroadcastAwareActivity() {
+class ChequeSettingListActivity : InjectableActivityBaseA() {
 
     lateinit var viewModel: PromissoryViewModel
 

@@ -9,7 +9,7 @@ import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.addDestinationListener
 
-class ChequeTransferChainActivity : BindingFormActivity() {
+class ChequeTransferChainActivity : HiltActivityBase() {
 
     lateinit var binding: FragmentHostBinding
 

@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
  * intent extra.
  */
 @AndroidEntryPoint
-class DigitalChequeRevokeActivity : InjectableBaseActivity() {
+class DigitalChequeRevokeActivity : InjectableBaseActivity3() {
 
     private val viewModel: DigitalChequeRevokeViewModel by viewModels()
 
