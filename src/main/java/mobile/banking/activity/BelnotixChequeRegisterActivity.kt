@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
 /**
  * Cheque register screen, first level.
  */
-open class BelnotixChequeRegisterActivity : BelnotixChequeRegisterBaseActivity(), TextWatcher {
+open class BelnotixChequeRegisterActivity : GeneratedComponentBaseActivity2(), TextWatcher {
 
     @JvmField
     var chequeViewModel: ChequeByBelnotixIdViewModel? = null

@@ -26,7 +26,7 @@ import text.StringHelper;
  * text.
  */
 @StabilityInferred(parameters = 1)
-public final class BelnotixConfirmReportListActivity extends BelnotixConfirmReportListBaseActivity {
+public final class BelnotixConfirmReportListActivity extends ComponentHostBaseActivity {
 
     @Override
     public final Class getDetailActivityClass() {

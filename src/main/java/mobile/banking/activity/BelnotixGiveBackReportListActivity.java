@@ -21,7 +21,7 @@ import strings.StringUtils;
 import text.StringHelper;
 
 @StabilityInferred(parameters = 1)
-public final class BelnotixGiveBackReportListActivity extends BelnotixGiveBackReportListBaseActivity {
+public final class BelnotixGiveBackReportListActivity extends HiltComponentFragmentActivity {
 
     @Override
     public final Class getDetailActivityClass() {

@@ -27,7 +27,7 @@ import text.StringHelper;
  * It extends the base class for Belnotix cheque register report list.
  */
 @StabilityInferred(parameters = 1)
-public final class BelnotixRegisterReportListActivity extends BelnotixRegisterReportListBaseActivity {
+public final class BelnotixRegisterReportListActivity extends HiltComponentSecondaryActivity {
 
     /**
      * Returns the activity that shows the details of a selected report.

@@ -21,7 +21,7 @@ import strings.StringUtils;
 import text.StringHelper;
 
 @StabilityInferred(parameters = 1)
-public final class BelnotixTransferReportListActivity extends BelnotixTransferReportListBaseActivity {
+public final class BelnotixTransferReportListActivity extends GeneratedComponentNavActivity {
 
     @Override
     public final Class getDetailActivityClass() {

@@ -16,7 +16,7 @@ public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActiv
 
     public ComponentInjectedActivity() {
         super(1);
-        addOnContextAvailableListener(new ActivityContextListener(this, 20));
+        addOnContextAvailableListener(new ComponentInjector(this, 20));
     }
 
     /**

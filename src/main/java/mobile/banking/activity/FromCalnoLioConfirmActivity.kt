@@ -24,7 +24,7 @@ import java.util.ArrayList
 import java.util.TimeZone
 
 open class FromCalnoLioConfirmActivity :
-    FromCalnoLioConfirmBaseActivity() {
+    ComponentSupportActivity() {
 
     override fun getActivityTitle()
             : String = getString(R.string.transfer_Confirm_title)

@@ -14,7 +14,7 @@ public abstract class InjectableActivityBaseA extends BaseAbstractListActivity i
     public boolean ui_injected = false;
 
     public InjectableActivityBaseA() {
-        addOnContextAvailableListener(new ContextAvailableAction(this, 13));
+        addOnContextAvailableListener(new ActivityInjector(this, 13));
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class InjectableActivityBaseB2 extends BaseActivity implements G
     public boolean ui_injected = false;
 
     public InjectableActivityBaseB2() {
-        addOnContextAvailableListener(new ContextAvailableHandler(this, 8));
+        addOnContextAvailableListener(new ComponentInjector(this, 8));
     }
 
     @Override

@@ -9,7 +9,7 @@ import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.UiHelper
 
-class InquiryBouncedChequesActivity : InquiryBouncedChequesBaseActivity() {
+class InquiryBouncedChequesActivity : BaseHiltActivityBeta() {
 
     lateinit var binding: FragmentContainerBinding4
 

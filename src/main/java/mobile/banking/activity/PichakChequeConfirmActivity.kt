@@ -9,7 +9,7 @@ import mob.banking.android.R
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport
 import mobile.banking.util.BankingHelper
 
-class PichakChequeConfirmActivity : PichakChequeConfirmBaseActivity() {
+class PichakChequeConfirmActivity : HiltActivityBaseSecond() {
 
     lateinit var binding: HeaderNavBinding2
     var confirmReport: PichakChequeConfirmReport? = null

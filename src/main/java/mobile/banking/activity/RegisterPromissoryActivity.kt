@@ -9,7 +9,7 @@ import mob.banking.android.R
 import mobile.banking.enums.DocumentType
 import mobile.banking.util.BankingHelper
 
-class RegisterPromissoryActivity : RegisterPromissoryBaseActivity() {
+class RegisterPromissoryActivity : InjectedBaseActivity() {
 
     lateinit var binding: ImageHeaderBinding
     var promissoryDestination = 0

@@ -7,7 +7,7 @@ import app.databinding.SingleTextBinding
 import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 
-class SamatGarveMexActivity : SamatGarveMexActivityBase() {
+class SamatGarveMexActivity : GeneratedComponentBaseActivity() {
 
     lateinit var binding: SingleTextBinding
 

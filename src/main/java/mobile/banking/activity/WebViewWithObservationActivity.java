@@ -16,7 +16,7 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(
         parameters = 0
 )
-public final class WebViewWithObservationActivity extends ObservableWebActivity {
+public final class WebViewWithObservationActivity extends ComponentHostNgActivity {
     public static final int defaultCode = 0;
     public String keyType;
     public String fileName;
