@@ -28,7 +28,7 @@ import notebook.CardUtils;
 import app.bail.CachedRecordStore;
 import app.bail.StoreRegistry;
 
-public class CardTransferReportActivity extends ReportBaseActivity {
+public class CardTransferReportActivity extends TransactionReportActivity {
     public CardTransferReportActivity() {
         super(0);
     }

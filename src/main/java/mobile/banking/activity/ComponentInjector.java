@@ -205,10 +205,10 @@ public final class ComponentInjector implements OnContextAvailableListener {
             // Kinds 15, 16, 19 and 20 hand off to the activity's own inject method, so any
             // once-only guard for them lives in that method.
             case 15:
-                ((BelnotixChequeGiveBackDetailPreviewActivity) activity).inject();
+                ((BelnotixChequeGiveBackDetailPreviewActivity) activity).injectIfNeeded();
                 return;
             case 16:
-                ((BelnotixChequeGiveBackInjectableActivity) activity).inject();
+                ((BelnotixChequeGiveBackInjectableActivity) activity).injectIfNeeded();
                 return;
             case 17:
                 {
@@ -233,10 +233,10 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     return;
                 }
             case 19:
-                ((BelnotixChequeTransferDetailPreviewActivity) activity).inject();
+                ((BelnotixChequeTransferDetailPreviewActivity) activity).injectIfNeeded();
                 return;
             case 20:
-                ((ComponentInjectedActivity) activity).inject();
+                ((ComponentInjectedActivity) activity).injectIfNeeded();
                 return;
             case 21:
                 {

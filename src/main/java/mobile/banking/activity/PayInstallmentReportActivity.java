@@ -16,7 +16,7 @@ import notebook.StringUtils;
 /**
  * Detail view of one stored instalment payment from paymentInfoStore.
  */
-public class PayInstallmentReportActivity extends ReportBaseActivity {
+public class PayInstallmentReportActivity extends TransactionReportActivity {
 
     public PayInstallmentReportActivity() {
         super(1);

@@ -32,7 +32,7 @@ import app.messaging.TransferConfirmMessage;
  * Detail screen for one deposit transfer record; the record is held in transactionReport and is
  * cast to TaldeTroRecord throughout, so any other record type ends up in the catch blocks.
  */
-public class TaldeTroReportActivity extends ReportBaseActivity {
+public class TaldeTroReportActivity extends TransactionReportActivity {
 
     public boolean isDigital;
     public boolean cardTransfer;
