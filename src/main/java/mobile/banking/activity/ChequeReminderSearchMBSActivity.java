@@ -19,13 +19,12 @@ import mobile.banking.view.SegmentedRadioGroup;
 
 import model.ChoiceItem;
 
-import transaction.BaseTransactionActivity;
 
 /**
  * Filter form for the cheque reminder list: it writes its values into
  * ChequeReminderListMBSActivity static fields and reads them back the next time it opens.
  */
-public class ChequeReminderSearchMBSActivity extends BaseTransactionActivity {
+public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
 
     public Button bankButton;
     public ImageView bankImageView;

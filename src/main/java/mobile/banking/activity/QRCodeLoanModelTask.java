@@ -1,10 +1,10 @@
 package mobile.banking.activity;
 
 import mobile.banking.model.QRCodeLoanModel;
-import token.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Typed token used to keep the loan model's generic type at runtime.
  */
-public final class QRCodeLoanModelTask extends TypeTokenBase<QRCodeLoanModel> {
+public final class QRCodeLoanModelTask extends TypeToken<QRCodeLoanModel> {
 }

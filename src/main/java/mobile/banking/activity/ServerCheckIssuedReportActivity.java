@@ -6,17 +6,17 @@ import mobile.banking.enums.ChequeRegisterStep;
 
 import app.messaging.ExtendedSignedRequest;
 
-import transaction.ServerReportActivity;
+import app.transaction.TypedTransactionScreen;
 
 /**
  * Server report screen for issued cheques. Only the title differs from the parent.
  */
-public final class ServerCheckIssuedReportActivity extends ServerReportActivity {
+public final class ServerCheckIssuedReportActivity extends TypedTransactionScreen {
     public ServerCheckIssuedReportActivity(ChequeRegisterStep chequeRegisterStep, ExtendedSignedRequest extendedSignedRequest) {
         super(chequeRegisterStep, extendedSignedRequest);
     }
 
-    @Override // transaction.ServerReportActivity
+    @Override // app.transaction.TypedTransactionScreen
     public final String getActivityTitle() {
         return getString(R.string.server_report_check_issued);
     }
