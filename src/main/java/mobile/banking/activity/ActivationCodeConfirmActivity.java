@@ -23,7 +23,7 @@ import mobile.banking.util.PreLoginConfigHolder;
 /**
  * Activation-code entry screen that can fill the code from an incoming SMS.
  */
-public abstract class ActivationCodeConfirmActivity extends FormActivity {
+public abstract class ActivationCodeConfirmActivity extends AbstractTransactionActivity {
     public boolean smsEnabled;
     public EditText codeInput;
     public TextView hintView;

@@ -93,7 +93,7 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) : F
                         if (p1.data == true) {
                             val y = owner.webView
                             if (y != null) {
-                                val value = owner.keyValueViewModelLazy.value as KeyValueViewModel
+                                val value = owner.keyValueViewModel.value as KeyValueViewModel
                                 val s1 = owner.fileName + ".html"
                                 y.loadUrl("file:///" + value.getTemporaryFilePath(owner, s1))
                             }

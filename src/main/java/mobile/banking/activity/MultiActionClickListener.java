@@ -256,7 +256,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // WebViewWithObservationActivity.
             default:
                 WebViewWithObservationActivity observationActivity = (WebViewWithObservationActivity) target;
-                int defaultFlag = WebViewWithObservationActivity.defaultFlag;
+                int defaultFlag = WebViewWithObservationActivity.defaultCode;
                 observationActivity.setupWebView();
         }
     }
