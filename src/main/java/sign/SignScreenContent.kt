@@ -31,7 +31,7 @@ import theme.Sizes
 import mobile.module.compose.widgets.TitleText
 import compose.widgets.segmentController
 import mob.banking.android.R
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import signature.ComposeSignature
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep

@@ -45,7 +45,7 @@ import mob.banking.android.R
 import mobile.banking.fragment.InquiryObserverLambda
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import icons.IconSizes
 import stepper.StepperContent
 import steps.RegisterStep

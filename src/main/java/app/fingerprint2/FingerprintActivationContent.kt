@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes

@@ -43,7 +43,7 @@ import theme.AppColors
 import theme.AppTypography
 import app.theme.Dimens
 import app.theme.Sizes
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 
 import mobile.module.compose.widgets.TitleText
