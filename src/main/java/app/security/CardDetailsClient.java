@@ -46,7 +46,7 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKeyFactory;
 
 import mobile.banking.activity.DigitalReportDetailsActivity;
-import mobile.banking.activity.StateItem;
+import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
@@ -189,8 +189,8 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
             String keyName = PreferenceKeys.zaltanoKey();
             String storedValue = AppUtils2.getStringPref(keyName);
             AppUtils2.checkNotNullValue(keyName);
-            PrivateKey privateKey = StateItem.getPrivateKey(keyName);
-            return storedValue != null ? StateItem.decryptWithPrivateKey(storedValue, privateKey) : null;
+            PrivateKey privateKey = EnumEntriesFactory.getPrivateKey3(keyName);
+            return storedValue != null ? EnumEntriesFactory.decryptRsa(storedValue, privateKey) : null;
         } catch (Exception e) {
             e.getMessage();
             return null;
@@ -334,7 +334,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
      * Checks run in order: blank gives Unknown, any "." gives Deposit, fewer than 5 characters
      * gives Unknown.
      */
-    public static StateItem resolveBankInfo(String value) {
+    public static EnumEntriesFactory resolveBankInfo(String value) {
         AppUtils2.checkParameterNotNull(value, "value");
         if (StringUtils.isBlank(value)) {
             return UnknownItem.INSTANCE;
@@ -376,7 +376,7 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
             } else {
                 // Exactly five characters: the whole value is looked up, and a miss stays Unknown
                 // rather than Deposit.
-                StateItem result = UnknownItem.INSTANCE;
+                EnumEntriesFactory result = UnknownItem.INSTANCE;
                 bankModel = findBankByCardNumber(value);
                 if ((bankModel != null ? bankModel.bankName : null) != null) {
                     name = bankModel.bankName;
