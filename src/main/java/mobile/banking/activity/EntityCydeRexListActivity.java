@@ -15,7 +15,7 @@ import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import app.security.fingerprint.TransactionType;
-import items.ListItem;
+import mobile.banking.view.listview.ListItem;
 import mobile.banking.util.DepositUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.SecurityUtils;

@@ -13,7 +13,7 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.finger.FingerprintHelper;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 import app.security.fingerprint.TransactionType;
-import items.ListItem;
+import mobile.banking.view.listview.ListItem;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.AppUtils2;
 import model.BaseEntity;

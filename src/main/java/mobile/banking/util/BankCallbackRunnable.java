@@ -8,7 +8,7 @@ import mob.banking.android.R;
 
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
-import items.ListItem;
+import mobile.banking.view.listview.ListItem;
 import app.chart.model.ResultListener;
 
 import mobile.banking.activity.BaseActivity;
