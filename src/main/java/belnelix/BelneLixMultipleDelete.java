@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collection.CollectionUtils;
+import app.collections.CollectionUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 

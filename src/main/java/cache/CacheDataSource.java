@@ -1,6 +1,6 @@
 package cache;
 
-import app.cache.CacheRepository;
+import cachestore.CacheRepository;
 
 import app.services.storage.FileCacheManager;
 

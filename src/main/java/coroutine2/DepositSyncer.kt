@@ -1,6 +1,6 @@
 package coroutine2
 
-import a6.CardDetailsClient
+import app.security.CardDetailsClient
 import app.bail.StoreRegistry
 import cc.DepositDataSource
 import ec.DepositRepository

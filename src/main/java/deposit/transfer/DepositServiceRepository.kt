@@ -2,7 +2,7 @@ package deposit.transfer
 
 import mobile.banking.rest.RestServiceType
 import app.register.navigation.DataState
-import app.banking.shared.ZoneDataSource
+import marker.ZoneDataSource
 import app.iban.DestinationUpdater
 import app.device.AppConstants
 import coroutines.CoroutineUtils

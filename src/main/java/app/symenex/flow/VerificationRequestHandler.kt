@@ -35,9 +35,9 @@ import app.result.ResultHandler
 import app.services.storage.IdleTimeoutManager
 import app.sourcecard.SourceCardRepositories
 import app.security.CardDetailsClient
-import common.hasError
+import mobile.banking.domain.common.zone.hasError
 import app.device.AppConstants
-import customer.CustomerType
+import deposit.type.CustomerType
 import mobile.core.model.account.login.domain.LoginOperationModel
 import mapper.toSourceCardEntity
 import mobile.banking.entity.EncryptedPinRecord

@@ -13,7 +13,7 @@ import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInqu
 
 import dr.CardToCardTransferDataSource;
 
-import d60.AppConstants;
+import app.device.AppConstants;
 
 /**
  * Zone for card-to-card transfers. It holds the inquiry facade, its data source and two

@@ -13,7 +13,7 @@ import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInqu
 
 import er.ValidatorBundle;
 
-import d60.AppConstants;
+import app.device.AppConstants;
 
 /**
  * Zone for card-to-deposit transfers. Its data-source slot holds a ValidatorBundle rather than a

@@ -13,7 +13,7 @@ import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInqu
 
 import fr.MellaRelTransferDataSource;
 
-import d60.AppConstants;
+import app.device.AppConstants;
 
 /**
  * Zone for card-to-IBAN transfers, with the same shape as the card-to-card zone.

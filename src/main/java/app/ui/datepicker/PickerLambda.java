@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import mobile.module.compose.widgets.TimerState;
+import compose.widgets.TimerState;
 import compose.widgets.ResendOtpWithTimerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

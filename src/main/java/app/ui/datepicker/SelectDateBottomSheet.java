@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import compose.widgets.BaseBottomSheetKt;
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.AppDispatchers;
+import app.util.AppDispatchers;
 import kotlin.jvm.functions.Function3;
 import mobile.banking.util.AppUtils2;
 import miriza.MiriZa;

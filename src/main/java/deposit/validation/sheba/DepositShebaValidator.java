@@ -2,7 +2,7 @@ package deposit.validation.sheba;
 
 import mobile.banking.util.AppUtils2;
 
-import shebarules.ZoneDataSource;
+import marker.ZoneDataSource;
 
 import sourcedestination.SourceAndDestDepositValidation;
 

@@ -17,7 +17,7 @@ import mobile.banking.entity.Card;
 import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.enums.AccessStatus;
-import mobile.core.model.card.common.enums.CardType;
+import mobile.banking.enums.CardType;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;

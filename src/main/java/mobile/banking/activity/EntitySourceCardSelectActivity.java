@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import common.CommonUtil;
+import datetime.CommonUtil;
 import app.alsavio.select.FeatureFlags;
 import app.chart.model.SelectableItem;
 import app.ui.ActionCallback;
