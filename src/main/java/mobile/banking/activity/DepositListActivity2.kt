@@ -498,16 +498,16 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
     override fun setupForm() {
         try {
             // Each observer is told apart by its index 0 to 4, so these indices must match what
-            // DepositListObserver expects.
-            MobileApplication.applicationViewModel.depositsLiveData.observe(this, DepositListObserver(this, 0))
+            // DepositObserver expects.
+            MobileApplication.applicationViewModel.depositsLiveData.observe(this, DepositObserver(this, 0))
 
-            MobileApplication.applicationViewModel.amountsLiveData.observe(this, DepositListObserver(this, 1))
+            MobileApplication.applicationViewModel.amountsLiveData.observe(this, DepositObserver(this, 1))
 
-            MobileApplication.applicationViewModel.depositAmountsItemLiveData.observe(this, DepositListObserver(this, 2))
+            MobileApplication.applicationViewModel.depositAmountsItemLiveData.observe(this, DepositObserver(this, 2))
 
-            MobileApplication.applicationViewModel.updateErrorLiveData.observe(this, DepositListObserver(this, 3))
+            MobileApplication.applicationViewModel.updateErrorLiveData.observe(this, DepositObserver(this, 3))
 
-            MobileApplication.applicationViewModel.errorLiveData.observe(this, DepositListObserver(this, 4))
+            MobileApplication.applicationViewModel.errorLiveData.observe(this, DepositObserver(this, 4))
 
 
             depositAdapter = DepositListAdapter().apply {
