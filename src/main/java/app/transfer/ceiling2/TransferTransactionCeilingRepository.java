@@ -1,6 +1,6 @@
 package app.transfer.ceiling2;
 
-import ceilingsource.TelmeNixSource;
+import ceiling.TelmeNixSource;
 
 import domain.CeilingRepository;
 

@@ -29,7 +29,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
-import clipboard.OnClipCommandListener;
+import mobile.banking.view.ClipCommandListener;
 import mobile.banking.request.MCIBillRequest;
 import mobile.banking.request.BillInquiryRequest;
 import app.recordstore.DataException;
@@ -60,7 +60,7 @@ import app.chart.model.LabelValuePair;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 
-public class DepositBillPaymentActivity extends BaseDepositTransactionActivity implements OnClipCommandListener, TextWatcher {
+public class DepositBillPaymentActivity extends BaseDepositTransactionActivity implements ClipCommandListener, TextWatcher {
 
     public static final int REQUEST_ACCESS_CAMERA_INIT_SCAN = 1302;
     public static final int SCAN_RESULT_BILL_DATA = 1;

@@ -1,0 +1,7 @@
+package carddeposit.contract;
+
+/**
+ * The card-deposit web service that CardDepositService provides.
+ */
+public interface CardDepositServiceContract {
+}
