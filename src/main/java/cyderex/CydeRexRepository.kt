@@ -7,6 +7,7 @@ import coroutine.CoroutineUtils
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import datasource.DaoContract
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mapper.DestinationDepositPaymentUserCacheMapper
@@ -16,7 +17,7 @@ import app.device.AppConstants
 class CydeRexRepository(
     private val remote: DaoContract,
     cydeRexPaymentUserCacheMapper: DestinationDepositPaymentUserCacheMapper,
-    dispatcher: IoDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : app.deposit.destination.CydeRexRepository {
 
     val dispatcher = dispatcher
