@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Same lazy component setup as the other host activities, registered with injector code 1.
  */
 public abstract class ComponentHostActivityB extends BaseActivity
-        implements GeneratedComponentManagerHolder {
+        implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
 

@@ -2,16 +2,16 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.ComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily creates the generated component and marks injection once per instance.
  */
-public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActivity implements GeneratedComponentManager {
     public boolean injected = false;
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public ComponentInjectedActivity() {
@@ -41,7 +41,7 @@ public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActiv
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same lazy component holder as the other injected activities, placed over the fingerprint
  * first-activation activity.
  */
-public abstract class FingerprintFirstActivationBaseActivity extends FingerprintFirstActivationActivity implements GeneratedComponentManagerHolder {
+public abstract class FingerprintFirstActivationBaseActivity extends FingerprintFirstActivationActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily builds and caches its dependency component; injection is triggered by a context-available
  * listener registered in the constructor.
  */
-public abstract class GeneratedComponentActivity5 extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class GeneratedComponentActivity5 extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;

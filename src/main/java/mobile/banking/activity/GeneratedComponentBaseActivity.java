@@ -3,14 +3,14 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy, lock-guarded component holder as GeneratedComponentActivity, wired with a different
  * injector mode.
  */
-public abstract class GeneratedComponentBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class GeneratedComponentBaseActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

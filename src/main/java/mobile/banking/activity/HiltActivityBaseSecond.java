@@ -3,15 +3,15 @@ package mobile.banking.activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import hiltmanager.ComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Same lazy component and injection scheme as HiltActivityBase, with a different injector.
  */
-public abstract class HiltActivityBaseSecond extends BaseActivity implements GeneratedComponentManagerHolder
+public abstract class HiltActivityBaseSecond extends BaseActivity implements GeneratedComponentManager
 {
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class HiltActivityBaseSecond extends BaseActivity implements Gen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

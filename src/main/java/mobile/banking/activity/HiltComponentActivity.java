@@ -1,7 +1,7 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that creates its dependency component lazily and once, then injects when the
  * context becomes available.
  */
-public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -1,14 +1,14 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Same lazy component and injection setup, on top of the older report base class.
  */
-public abstract class HiltComponentLegacyActivity extends BaseReportActivity2 implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentLegacyActivity extends BaseReportActivity2 implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -1,14 +1,14 @@
 package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Lazy component holder for report-list activities, with the same injection hook.
  */
-public abstract class HiltComponentScreenActivity extends ReportListBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltComponentScreenActivity extends ReportListBaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

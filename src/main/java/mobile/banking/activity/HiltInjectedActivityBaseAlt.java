@@ -2,14 +2,14 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy component setup as HiltInjectedActivityBase, but with a different injector listener.
  */
-public abstract class HiltInjectedActivityBaseAlt extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltInjectedActivityBaseAlt extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import manager.ComponentManager;
 
@@ -10,7 +10,7 @@ import manager.ComponentManager;
  * Base activity that builds its dependency component lazily and once, with injection hooked on
  * context availability.
  */
-public abstract class InjectableBaseActivity2 extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableBaseActivity2 extends BaseActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
@@ -23,7 +23,7 @@ public abstract class InjectableBaseActivity2 extends BaseActivity implements Ge
         addOnContextAvailableListener(new ActivityInjector(this, 21));
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field gives one ComponentManager even if several
         // threads ask at once.

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import manager.ComponentManager;
 
@@ -10,7 +10,7 @@ import manager.ComponentManager;
  * Form activity base with the same lazy, once-only component creation as the other injectable
  * bases.
  */
-public abstract class InjectableBaseFormActivity extends BelnotixChequeParentActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableBaseFormActivity extends BelnotixChequeParentActivity implements GeneratedComponentManager {
     public volatile ComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
@@ -22,7 +22,7 @@ public abstract class InjectableBaseFormActivity extends BelnotixChequeParentAct
         addOnContextAvailableListener(new ComponentInjector(this, 17));
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // volatile plus the lock guarantees only one ComponentManager is ever created for this
         // activity.

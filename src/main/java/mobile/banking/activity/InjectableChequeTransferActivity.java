@@ -2,14 +2,14 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same lazy creation as InjectableBaseActivity, but based on the Belnotix cheque transfer screen.
  */
-public abstract class InjectableChequeTransferActivity extends BelnotixChequeTransferActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableChequeTransferActivity extends BelnotixChequeTransferActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
