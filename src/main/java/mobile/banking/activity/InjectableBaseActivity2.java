@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import manager.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base activity that builds its dependency component lazily and once, with injection hooked on
  * context availability.
  */
 public abstract class InjectableBaseActivity2 extends BaseActivity implements GeneratedComponentManager {
-    public volatile ComponentManager componentHolder;
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
 
@@ -30,7 +30,7 @@ public abstract class InjectableBaseActivity2 extends BaseActivity implements Ge
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new ActivityComponentManager(this);
                 }
             }
         }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import manager.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Form activity base with the same lazy, once-only component creation as the other injectable
  * bases.
  */
 public abstract class InjectableBaseFormActivity extends BelnotixChequeParentActivity implements GeneratedComponentManager {
-    public volatile ComponentManager componentHolder;
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
 
@@ -29,7 +29,7 @@ public abstract class InjectableBaseFormActivity extends BelnotixChequeParentAct
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
