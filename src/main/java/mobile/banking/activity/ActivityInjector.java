@@ -39,7 +39,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     host.injected = true;
                     // generatedComponent() builds the component lazily on first call, so this is
                     // also where it gets created for the host.
-                    AuthenticationActivityInjector injector = (AuthenticationActivityInjector) host.generatedComponent();
+                    AuthenticationActivity_GeneratedInjector injector = (AuthenticationActivity_GeneratedInjector) host.generatedComponent();
                     AuthenticationActivity target = (AuthenticationActivity) host;
                     // The call dereferences the component, so a null component throws
                     // NullPointerException here rather than later.
@@ -51,7 +51,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 HiltComponentBaseActivity host = (HiltComponentBaseActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    BailInquiryActivityInjector injector = (BailInquiryActivityInjector) host.generatedComponent();
+                    BailInquiryActivity_GeneratedInjector injector = (BailInquiryActivity_GeneratedInjector) host.generatedComponent();
                     BailInquiryActivity target = (BailInquiryActivity) host;
                     injector.getClass();
                 }
@@ -61,7 +61,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 GeneratedComponentActivity3 host = (GeneratedComponentActivity3) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    BillActivityInjector injector = (BillActivityInjector) host.generatedComponent();
+                    BillActivity_GeneratedInjector injector = (BillActivity_GeneratedInjector) host.generatedComponent();
                     BillActivity target = (BillActivity) host;
                     injector.getClass();
                 }
@@ -71,7 +71,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectedActivityA host = (InjectedActivityA) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    BrokerServiceActivityInjector injector = (BrokerServiceActivityInjector) host.generatedComponent();
+                    BrokerServiceActivity_GeneratedInjector injector = (BrokerServiceActivity_GeneratedInjector) host.generatedComponent();
                     BrokerServiceActivity target = (BrokerServiceActivity) host;
                     injector.getClass();
                 }
@@ -81,7 +81,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectableActivity host = (InjectableActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    CardActivationCodeRequestActivityInjector injector = (CardActivationCodeRequestActivityInjector) host.generatedComponent();
+                    CardActivationCodeRequestActivity_GeneratedInjector injector = (CardActivationCodeRequestActivity_GeneratedInjector) host.generatedComponent();
                     CardActivationCodeRequestActivity target = (CardActivationCodeRequestActivity) host;
                     injector.getClass();
                 }
@@ -91,7 +91,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 GeneratedComponentActivity5 host = (GeneratedComponentActivity5) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    CardPasswordActivityInjector injector = (CardPasswordActivityInjector) host.generatedComponent();
+                    CardPasswordActivity_GeneratedInjector injector = (CardPasswordActivity_GeneratedInjector) host.generatedComponent();
                     CardPasswordActivity target = (CardPasswordActivity) host;
                     injector.getClass();
                 }
@@ -101,7 +101,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ComponentHostActivity2 host = (ComponentHostActivity2) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    CardServicesReactivationActivityInjector injector = (CardServicesReactivationActivityInjector) host.generatedComponent();
+                    CardServicesReactivationActivity_GeneratedInjector injector = (CardServicesReactivationActivity_GeneratedInjector) host.generatedComponent();
                     CardServicesReactivationActivity target = (CardServicesReactivationActivity) host;
                     injector.getClass();
                 }
@@ -111,7 +111,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ComponentActivity2 host = (ComponentActivity2) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    CardTransferReportDBActivityInjector injector = (CardTransferReportDBActivityInjector) host.generatedComponent();
+                    CardTransferReportDBActivity_GeneratedInjector injector = (CardTransferReportDBActivity_GeneratedInjector) host.generatedComponent();
                     CardTransferReportDBActivity target = (CardTransferReportDBActivity) host;
                     injector.getClass();
                 }
@@ -121,7 +121,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 BaseHiltActivityAlpha host = (BaseHiltActivityAlpha) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    CardTransferReportListDBActivityInjector injector = (CardTransferReportListDBActivityInjector) host.generatedComponent();
+                    CardTransferReportListDBActivity_GeneratedInjector injector = (CardTransferReportListDBActivity_GeneratedInjector) host.generatedComponent();
                     CardTransferReportListDBActivity target = (CardTransferReportListDBActivity) host;
                     injector.getClass();
                 }
@@ -131,7 +131,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 GeneratedComponentActivity6 host = (GeneratedComponentActivity6) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    ChangeMobileNumberActivityInjector injector = (ChangeMobileNumberActivityInjector) host.generatedComponent();
+                    ChangeMobileNumberActivity_GeneratedInjector injector = (ChangeMobileNumberActivity_GeneratedInjector) host.generatedComponent();
                     ChangeMobileNumberActivity target = (ChangeMobileNumberActivity) host;
                     injector.getClass();
                 }
@@ -141,7 +141,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectableActivityBase host = (InjectableActivityBase) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    ChangePinActivityInjector injector = (ChangePinActivityInjector) host.generatedComponent();
+                    ChangePinActivity_GeneratedInjector injector = (ChangePinActivity_GeneratedInjector) host.generatedComponent();
                     ChangePinActivity target = (ChangePinActivity) host;
                     injector.getClass();
                 }
@@ -151,7 +151,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectableFragmentBase host = (InjectableFragmentBase) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    ChargeCardConfirmActivityInjector injector = (ChargeCardConfirmActivityInjector) host.generatedComponent();
+                    ChargeCardConfirmActivity_GeneratedInjector injector = (ChargeCardConfirmActivity_GeneratedInjector) host.generatedComponent();
                     ChargeCardConfirmActivity target = (ChargeCardConfirmActivity) host;
                     injector.getClass();
                 }
@@ -161,7 +161,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ComponentActivityBaseA host = (ComponentActivityBaseA) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    ChequeAgentActivityInjector injector = (ChequeAgentActivityInjector) host.generatedComponent();
+                    ChequeAgentActivity_GeneratedInjector injector = (ChequeAgentActivity_GeneratedInjector) host.generatedComponent();
                     ChequeAgentActivity target = (ChequeAgentActivity) host;
                     injector.getClass();
                 }
@@ -171,7 +171,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectableActivityBaseA host = (InjectableActivityBaseA) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    ChequeSettingListActivityInjector injector = (ChequeSettingListActivityInjector) host.generatedComponent();
+                    ChequeSettingListActivity_GeneratedInjector injector = (ChequeSettingListActivity_GeneratedInjector) host.generatedComponent();
                     ChequeSettingListActivity target = (ChequeSettingListActivity) host;
                     injector.getClass();
                 }
@@ -181,7 +181,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 HiltActivityBase host = (HiltActivityBase) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    ChequeTransferChainActivityInjector injector = (ChequeTransferChainActivityInjector) host.generatedComponent();
+                    ChequeTransferChainActivity_GeneratedInjector injector = (ChequeTransferChainActivity_GeneratedInjector) host.generatedComponent();
                     ChequeTransferChainActivity target = (ChequeTransferChainActivity) host;
                     injector.getClass();
                 }
@@ -191,7 +191,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectedAppCompatActivity host = (InjectedAppCompatActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    ComposeActivityInjector injector = (ComposeActivityInjector) host.generatedComponent();
+                    ComposeActivity_GeneratedInjector injector = (ComposeActivity_GeneratedInjector) host.generatedComponent();
                     ComposeActivity target = (ComposeActivity) host;
                     injector.getClass();
                 }
@@ -201,7 +201,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 HiltBaseActivity host = (HiltBaseActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    RenroVoActivityInjector injector = (RenroVoActivityInjector) host.generatedComponent();
+                    RenroVoActivity_GeneratedInjector injector = (RenroVoActivity_GeneratedInjector) host.generatedComponent();
                     RenroVoActivity target = (RenroVoActivity) host;
                     injector.getClass();
                 }
@@ -211,7 +211,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 HiltInjectedActivityBase host = (HiltInjectedActivityBase) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    TelreVanCommentGen2ActivityInjector injector = (TelreVanCommentGen2ActivityInjector) host.generatedComponent();
+                    TelreVanCommentGen2Activity_GeneratedInjector injector = (TelreVanCommentGen2Activity_GeneratedInjector) host.generatedComponent();
                     TelreVanCommentGen2Activity target = (TelreVanCommentGen2Activity) host;
                     injector.getClass();
                 }
@@ -221,7 +221,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 GeneratedComponentActivity host = (GeneratedComponentActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    TelreVanListActivityGen2Injector injector = (TelreVanListActivityGen2Injector) host.generatedComponent();
+                    TelreVanListActivityGen2_GeneratedInjector injector = (TelreVanListActivityGen2_GeneratedInjector) host.generatedComponent();
                     TelreVanListActivityGen2 target = (TelreVanListActivityGen2) host;
                     injector.getClass();
                 }
@@ -231,7 +231,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectableBaseActivity host = (InjectableBaseActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalCertificateActivityInjector injector = (DigitalCertificateActivityInjector) host.generatedComponent();
+                    DigitalCertificateActivity_GeneratedInjector injector = (DigitalCertificateActivity_GeneratedInjector) host.generatedComponent();
                     DigitalCertificateActivity target = (DigitalCertificateActivity) host;
                     injector.getClass();
                 }
@@ -241,7 +241,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ComponentHolderActivity host = (ComponentHolderActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalChequeBookActivityInjector injector = (DigitalChequeBookActivityInjector) host.generatedComponent();
+                    DigitalChequeBookActivity_GeneratedInjector injector = (DigitalChequeBookActivity_GeneratedInjector) host.generatedComponent();
                     DigitalChequeBookActivity target = (DigitalChequeBookActivity) host;
                     injector.getClass();
                 }
@@ -251,7 +251,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectableBaseActivity2 host = (InjectableBaseActivity2) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalChequeCashingActivityInjector injector = (DigitalChequeCashingActivityInjector) host.generatedComponent();
+                    DigitalChequeCashingActivity_GeneratedInjector injector = (DigitalChequeCashingActivity_GeneratedInjector) host.generatedComponent();
                     DigitalChequeCashingActivity target = (DigitalChequeCashingActivity) host;
                     injector.getClass();
                 }
@@ -261,7 +261,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 GeneratedComponentActivity2 host = (GeneratedComponentActivity2) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalNorviRaActivityInjector injector = (DigitalNorviRaActivityInjector) host.generatedComponent();
+                    DigitalNorviRaActivity_GeneratedInjector injector = (DigitalNorviRaActivity_GeneratedInjector) host.generatedComponent();
                     DigitalNorviRaActivity target = (DigitalNorviRaActivity) host;
                     injector.getClass();
                 }
@@ -271,7 +271,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ComponentInjectingActivity host = (ComponentInjectingActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalNorviRaReportListActivityInjector injector = (DigitalNorviRaReportListActivityInjector) host.generatedComponent();
+                    DigitalNorviRaReportListActivity_GeneratedInjector injector = (DigitalNorviRaReportListActivity_GeneratedInjector) host.generatedComponent();
                     DigitalNorviRaReportListActivity target = (DigitalNorviRaReportListActivity) host;
                     injector.getClass();
                 }
@@ -281,7 +281,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectableBaseActivity3 host = (InjectableBaseActivity3) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalChequeRevokeActivityInjector injector = (DigitalChequeRevokeActivityInjector) host.generatedComponent();
+                    DigitalChequeRevokeActivity_GeneratedInjector injector = (DigitalChequeRevokeActivity_GeneratedInjector) host.generatedComponent();
                     DigitalChequeRevokeActivity target = (DigitalChequeRevokeActivity) host;
                     injector.getClass();
                 }
@@ -291,7 +291,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ComponentHostActivity host = (ComponentHostActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalChequeSatchelActivityInjector injector = (DigitalChequeSatchelActivityInjector) host.generatedComponent();
+                    DigitalChequeSatchelActivity_GeneratedInjector injector = (DigitalChequeSatchelActivity_GeneratedInjector) host.generatedComponent();
                     DigitalChequeSatchelActivity target = (DigitalChequeSatchelActivity) host;
                     injector.getClass();
                 }
@@ -301,7 +301,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 HiltComponentLegacyActivity host = (HiltComponentLegacyActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalReportDetailsActivityInjector injector = (DigitalReportDetailsActivityInjector) host.generatedComponent();
+                    DigitalReportDetailsActivity_GeneratedInjector injector = (DigitalReportDetailsActivity_GeneratedInjector) host.generatedComponent();
                     DigitalReportDetailsActivity target = (DigitalReportDetailsActivity) host;
                     injector.getClass();
                 }
@@ -311,7 +311,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 HiltComponentScreenActivity host = (HiltComponentScreenActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    DigitalReportListActivityInjector injector = (DigitalReportListActivityInjector) host.generatedComponent();
+                    DigitalReportListActivity_GeneratedInjector injector = (DigitalReportListActivity_GeneratedInjector) host.generatedComponent();
                     DigitalReportListActivity target = (DigitalReportListActivity) host;
                     injector.getClass();
                 }
@@ -321,7 +321,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 GeneratedComponentBaseActivity3 host = (GeneratedComponentBaseActivity3) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    EntitySourceDrareVikSelectActivityInjector injector = (EntitySourceDrareVikSelectActivityInjector) host.generatedComponent();
+                    EntitySourceDrareVikSelectActivity_GeneratedInjector injector = (EntitySourceDrareVikSelectActivity_GeneratedInjector) host.generatedComponent();
                     EntitySourceDrareVikSelectActivity target = (EntitySourceDrareVikSelectActivity) host;
                     injector.getClass();
                 }
@@ -335,7 +335,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 InjectedActivityB host = (InjectedActivityB) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    FingerAuthenticationActivityInjector injector = (FingerAuthenticationActivityInjector) host.generatedComponent();
+                    FingerAuthenticationActivity_GeneratedInjector injector = (FingerAuthenticationActivity_GeneratedInjector) host.generatedComponent();
                     FingerAuthenticationActivity target = (FingerAuthenticationActivity) host;
                     injector.getClass();
                 }

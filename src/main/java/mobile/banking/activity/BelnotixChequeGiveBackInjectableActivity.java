@@ -14,7 +14,7 @@ public abstract class BelnotixChequeGiveBackInjectableActivity extends BelnotixC
     public void injectIfNeeded() {
         if (!this.componentInjected) {
             this.componentInjected = true;
-            ReportEventHandler component = (ReportEventHandler) generatedComponent();
+            BelnotixChequeGiveBackPreviewActivity_GeneratedInjector component = (BelnotixChequeGiveBackPreviewActivity_GeneratedInjector) generatedComponent();
             BelnotixChequeGiveBackPreviewActivity activity = (BelnotixChequeGiveBackPreviewActivity) this;
             component.getClass();
         }

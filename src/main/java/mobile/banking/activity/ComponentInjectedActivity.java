@@ -27,7 +27,7 @@ public abstract class ComponentInjectedActivity extends BelnotixPreviewBaseActiv
         // injected. The cast to BelnotixChequeTransferPreviewActivity throws for any other subclass.
         if (!injected) {
             injected = true;
-            ActivityMarkerB activity = (ActivityMarkerB) this.generatedComponent();
+            BelnotixChequeTransferPreviewActivity_GeneratedInjector activity = (BelnotixChequeTransferPreviewActivity_GeneratedInjector) this.generatedComponent();
             BelnotixChequeTransferPreviewActivity injectedActivity = (BelnotixChequeTransferPreviewActivity) this;
             activity.getClass();
         }

@@ -40,7 +40,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                         base.injected = true;
                         // The fetched component is cast to a per-screen interface; its type must
                         // agree with what generatedComponent returns for this base class.
-                        CardListMarker component = (CardListMarker) base.generatedComponent();
+                        FingerprintLoginActivity_GeneratedInjector component = (FingerprintLoginActivity_GeneratedInjector) base.generatedComponent();
                         FingerprintLoginActivity target = (FingerprintLoginActivity) base;
                         // getClass only serves as a null check here: a null component throws
                         // NullPointerException, and no members are injected into the target.
@@ -53,7 +53,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     ComponentHostActivityB base = (ComponentHostActivityB) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ReportEventListener component = (ReportEventListener) base.generatedComponent();
+                        FromCalnoLioActivity_GeneratedInjector component = (FromCalnoLioActivity_GeneratedInjector) base.generatedComponent();
                         FromCalnoLioActivity target = (FromCalnoLioActivity) base;
                         component.getClass();
                     }
@@ -64,7 +64,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     ComponentSupportActivity base = (ComponentSupportActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarkerInterfaceThree component = (ActivityMarkerInterfaceThree) base.generatedComponent();
+                        FromCalnoLioConfirmActivity_GeneratedInjector component = (FromCalnoLioConfirmActivity_GeneratedInjector) base.generatedComponent();
                         FromCalnoLioConfirmActivity target = (FromCalnoLioConfirmActivity) base;
                         component.getClass();
                     }
@@ -75,7 +75,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     BaseHiltActivityBeta base = (BaseHiltActivityBeta) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ReservedContract component = (ReservedContract) base.generatedComponent();
+                        InquiryBouncedChequesActivity_GeneratedInjector component = (InquiryBouncedChequesActivity_GeneratedInjector) base.generatedComponent();
                         InquiryBouncedChequesActivity target = (InquiryBouncedChequesActivity) base;
                         component.getClass();
                     }
@@ -86,7 +86,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     GeneratedComponentBaseActivity4 base = (GeneratedComponentBaseActivity4) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        OnResultMarker component = (OnResultMarker) base.generatedComponent();
+                        InquiryBelnotixIDAndSeriesSerialActivity_GeneratedInjector component = (InquiryBelnotixIDAndSeriesSerialActivity_GeneratedInjector) base.generatedComponent();
                         InquiryBelnotixIDAndSeriesSerialActivity target = (InquiryBelnotixIDAndSeriesSerialActivity) base;
                         component.getClass();
                     }
@@ -97,7 +97,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectableActivityBaseAlt base = (InjectableActivityBaseAlt) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityCallbackMarker4 component = (ActivityCallbackMarker4) base.generatedComponent();
+                        LoanRequestAddActivity_GeneratedInjector component = (LoanRequestAddActivity_GeneratedInjector) base.generatedComponent();
                         LoanRequestAddActivity target = (LoanRequestAddActivity) base;
                         component.getClass();
                     }
@@ -108,7 +108,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectableActivityBaseB base = (InjectableActivityBaseB) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ReceiptDelegate component = (ReceiptDelegate) base.generatedComponent();
+                        LoanRequestConfirmActivity_GeneratedInjector component = (LoanRequestConfirmActivity_GeneratedInjector) base.generatedComponent();
                         LoanRequestConfirmActivity target = (LoanRequestConfirmActivity) base;
                         component.getClass();
                     }
@@ -119,7 +119,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     ComponentActivityBaseB base = (ComponentActivityBaseB) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        UnusedMarkerB component = (UnusedMarkerB) base.generatedComponent();
+                        LoanRequestInsuranceActivity_GeneratedInjector component = (LoanRequestInsuranceActivity_GeneratedInjector) base.generatedComponent();
                         LoanRequestInsuranceActivity target = (LoanRequestInsuranceActivity) base;
                         component.getClass();
                     }
@@ -130,7 +130,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectableActivityBaseB2 base = (InjectableActivityBaseB2) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityCallbackMarker2 component = (ActivityCallbackMarker2) base.generatedComponent();
+                        LoanRequestListActivity_GeneratedInjector component = (LoanRequestListActivity_GeneratedInjector) base.generatedComponent();
                         LoanRequestListActivity target = (LoanRequestListActivity) base;
                         component.getClass();
                     }
@@ -141,7 +141,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     HiltActivityBaseSecond base = (HiltActivityBaseSecond) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ReportMarker component = (ReportMarker) base.generatedComponent();
+                        PichakChequeConfirmActivity_GeneratedInjector component = (PichakChequeConfirmActivity_GeneratedInjector) base.generatedComponent();
                         PichakChequeConfirmActivity target = (PichakChequeConfirmActivity) base;
                         component.getClass();
                     }
@@ -152,7 +152,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectedBaseActivity base = (InjectedBaseActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ChequeDelegate component = (ChequeDelegate) base.generatedComponent();
+                        RegisterPromissoryActivity_GeneratedInjector component = (RegisterPromissoryActivity_GeneratedInjector) base.generatedComponent();
                         RegisterPromissoryActivity target = (RegisterPromissoryActivity) base;
                         component.getClass();
                     }
@@ -163,7 +163,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     HiltBaseActivityCompat base = (HiltBaseActivityCompat) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ReservedCallback component = (ReservedCallback) base.generatedComponent();
+                        ReportMainActivity_GeneratedInjector component = (ReportMainActivity_GeneratedInjector) base.generatedComponent();
                         ReportMainActivity target = (ReportMainActivity) base;
                         component.getClass();
                     }
@@ -174,7 +174,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     HiltInjectedActivityBaseAlt base = (HiltInjectedActivityBaseAlt) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarkerA component = (ActivityMarkerA) base.generatedComponent();
+                        RequestToCloseDepositActivity_GeneratedInjector component = (RequestToCloseDepositActivity_GeneratedInjector) base.generatedComponent();
                         RequestToCloseDepositActivity target = (RequestToCloseDepositActivity) base;
                         component.getClass();
                     }
@@ -185,7 +185,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     GeneratedComponentBaseActivity base = (GeneratedComponentBaseActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        EmptyMarkerA component = (EmptyMarkerA) base.generatedComponent();
+                        SamatGarveMexActivity_GeneratedInjector component = (SamatGarveMexActivity_GeneratedInjector) base.generatedComponent();
                         SamatGarveMexActivity target = (SamatGarveMexActivity) base;
                         component.getClass();
                     }
@@ -196,7 +196,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectableChequeTransferActivity base = (InjectableChequeTransferActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarkerInterfaceFour component = (ActivityMarkerInterfaceFour) base.generatedComponent();
+                        BelnotixChequeGiveBackActivity_GeneratedInjector component = (BelnotixChequeGiveBackActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixChequeGiveBackActivity target = (BelnotixChequeGiveBackActivity) base;
                         component.getClass();
                     }
@@ -215,7 +215,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectableBaseFormActivity base = (InjectableBaseFormActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        UnusedMarkerD component = (UnusedMarkerD) base.generatedComponent();
+                        BelnotixChequeGiveBackSignersActivity_GeneratedInjector component = (BelnotixChequeGiveBackSignersActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixChequeGiveBackSignersActivity target = (BelnotixChequeGiveBackSignersActivity) base;
                         component.getClass();
                     }
@@ -226,7 +226,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     GeneratedComponentBaseActivity2 base = (GeneratedComponentBaseActivity2) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ServicesMarker component = (ServicesMarker) base.generatedComponent();
+                        BelnotixChequeRegisterActivity_GeneratedInjector component = (BelnotixChequeRegisterActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixChequeRegisterActivity target = (BelnotixChequeRegisterActivity) base;
                         component.getClass();
                     }
@@ -243,7 +243,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectableBaseActivity22 base = (InjectableBaseActivity22) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarker7 component = (ActivityMarker7) base.generatedComponent();
+                        BelnotixChequeTransferReceiversActivity_GeneratedInjector component = (BelnotixChequeTransferReceiversActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixChequeTransferReceiversActivity target = (BelnotixChequeTransferReceiversActivity) base;
                         component.getClass();
                     }
@@ -254,7 +254,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     ComponentHostBaseActivity base = (ComponentHostBaseActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarkerA2 component = (ActivityMarkerA2) base.generatedComponent();
+                        BelnotixConfirmReportListActivity_GeneratedInjector component = (BelnotixConfirmReportListActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixConfirmReportListActivity target = (BelnotixConfirmReportListActivity) base;
                         component.getClass();
                     }
@@ -265,7 +265,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     HiltComponentFragmentActivity base = (HiltComponentFragmentActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarkerE component = (ActivityMarkerE) base.generatedComponent();
+                        BelnotixGiveBackReportListActivity_GeneratedInjector component = (BelnotixGiveBackReportListActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixGiveBackReportListActivity target = (BelnotixGiveBackReportListActivity) base;
                         component.getClass();
                     }
@@ -276,7 +276,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     HiltComponentSecondaryActivity base = (HiltComponentSecondaryActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarker2 component = (ActivityMarker2) base.generatedComponent();
+                        BelnotixRegisterReportListActivity_GeneratedInjector component = (BelnotixRegisterReportListActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixRegisterReportListActivity target = (BelnotixRegisterReportListActivity) base;
                         component.getClass();
                     }
@@ -287,7 +287,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     GeneratedComponentNavActivity base = (GeneratedComponentNavActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarker4 component = (ActivityMarker4) base.generatedComponent();
+                        BelnotixTransferReportListActivity_GeneratedInjector component = (BelnotixTransferReportListActivity_GeneratedInjector) base.generatedComponent();
                         BelnotixTransferReportListActivity target = (BelnotixTransferReportListActivity) base;
                         component.getClass();
                     }
@@ -298,7 +298,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     InjectedActivityC base = (InjectedActivityC) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityMarkerC component = (ActivityMarkerC) base.generatedComponent();
+                        SettingListActivity_GeneratedInjector component = (SettingListActivity_GeneratedInjector) base.generatedComponent();
                         SettingListActivity target = (SettingListActivity) base;
                         component.getClass();
                     }
@@ -309,7 +309,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     GeneratedComponentActivity4 base = (GeneratedComponentActivity4) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        EmptyMarkerInterface component = (EmptyMarkerInterface) base.generatedComponent();
+                        DrareVikListActivity_GeneratedInjector component = (DrareVikListActivity_GeneratedInjector) base.generatedComponent();
                         DrareVikListActivity target = (DrareVikListActivity) base;
                         component.getClass();
                     }
@@ -320,7 +320,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     CompatInjectedActivity base = (CompatInjectedActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ActivityCallbackMarker3 component = (ActivityCallbackMarker3) base.generatedComponent();
+                        StartActivity_GeneratedInjector component = (StartActivity_GeneratedInjector) base.generatedComponent();
                         StartActivity target = (StartActivity) base;
                         component.getClass();
                     }
@@ -331,7 +331,7 @@ public final class ComponentInjector implements OnContextAvailableListener {
                     ComponentHostNgActivity base = (ComponentHostNgActivity) activity;
                     if (!base.injected) {
                         base.injected = true;
-                        ReservedMarker component = (ReservedMarker) base.generatedComponent();
+                        WebViewWithObservationActivity_GeneratedInjector component = (WebViewWithObservationActivity_GeneratedInjector) base.generatedComponent();
                         WebViewWithObservationActivity target = (WebViewWithObservationActivity) base;
                         component.getClass();
                     }
