@@ -1,25 +1,10 @@
 package app.serializers
 
 import kotlinx.serialization.KSerializer
-import serializers.BooleanSerializer
-import serializers.ByteSerializer
-import serializers.CharSerializer
-import serializers.CollectionSerializer
-import serializers.DoubleSerializer
-import serializers.DurationSerializer
-import serializers.FloatSerializer
-import serializers.IntSerializer
-import serializers.KeyValueSerializer
-import serializers.LongSerializer
-import serializers.NullableSerializer
-import serializers.ShortSerializer
-import serializers.StringSerializer
-import serializers.UByteSerializer
-import serializers.UIntSerializer
-import serializers.ULongSerializer
-import serializers.UShortSerializer
-import serializers.UnitSerializer
-import serializers.UuidSerializer
+import kotlinx.serialization.builtins.ListSerializer as BuiltinListSerializer
+import kotlinx.serialization.builtins.MapSerializer as BuiltinMapSerializer
+import kotlinx.serialization.builtins.nullable as builtinNullable
+import kotlinx.serialization.builtins.serializer as builtinSerializer
 import kotlin.time.Duration
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -29,35 +14,35 @@ import kotlin.uuid.Uuid
  * Each one returns a single shared serializer object.
  */
 public fun Char.Companion.serializer(): KSerializer<Char> {
-    return CharSerializer
+    return Char.builtinSerializer()
 }
 
 public fun Byte.Companion.serializer(): KSerializer<Byte> {
-    return ByteSerializer
+    return Byte.builtinSerializer()
 }
 
 public fun Short.Companion.serializer(): KSerializer<Short> {
-    return ShortSerializer
+    return Short.builtinSerializer()
 }
 
 public fun Int.Companion.serializer(): KSerializer<Int> {
-    return IntSerializer
+    return Int.builtinSerializer()
 }
 
 public fun Long.Companion.serializer(): KSerializer<Long> {
-    return LongSerializer
+    return Long.builtinSerializer()
 }
 
 public fun Float.Companion.serializer(): KSerializer<Float> {
-    return FloatSerializer
+    return Float.builtinSerializer()
 }
 
 public fun Double.Companion.serializer(): KSerializer<Double> {
-    return DoubleSerializer
+    return Double.builtinSerializer()
 }
 
 public fun Boolean.Companion.serializer(): KSerializer<Boolean> {
-    return BooleanSerializer
+    return Boolean.builtinSerializer()
 }
 
 /**
@@ -65,31 +50,31 @@ public fun Boolean.Companion.serializer(): KSerializer<Boolean> {
  * Unit.serializer().
  */
 public fun Unit.serializer(): KSerializer<Unit> {
-    return UnitSerializer
+    return Unit.builtinSerializer()
 }
 
 public fun String.Companion.serializer(): KSerializer<String> {
-    return StringSerializer
+    return String.builtinSerializer()
 }
 
 public fun UInt.Companion.serializer(): KSerializer<UInt> {
-    return UIntSerializer
+    return UInt.builtinSerializer()
 }
 
 public fun ULong.Companion.serializer(): KSerializer<ULong> {
-    return ULongSerializer
+    return ULong.builtinSerializer()
 }
 
 public fun UByte.Companion.serializer(): KSerializer<UByte> {
-    return UByteSerializer
+    return UByte.builtinSerializer()
 }
 
 public fun UShort.Companion.serializer(): KSerializer<UShort> {
-    return UShortSerializer
+    return UShort.builtinSerializer()
 }
 
 public fun Duration.Companion.serializer(): KSerializer<Duration> {
-    return DurationSerializer
+    return Duration.builtinSerializer()
 }
 
 /**
@@ -97,16 +82,16 @@ public fun Duration.Companion.serializer(): KSerializer<Duration> {
  */
 @OptIn(ExperimentalUuidApi::class)
 public fun Uuid.Companion.serializer(): KSerializer<Uuid> {
-    return UuidSerializer
+    return Uuid.builtinSerializer()
 }
 
 // The trailing number selects the collection variant.
-public fun <T> ListSerializer(elementSerializer: KSerializer<T>): CollectionSerializer<T> =
-    CollectionSerializer(elementSerializer, 0)
+public fun <T> ListSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> =
+    BuiltinListSerializer(elementSerializer)
 
 // The trailing number selects the map variant.
-public fun <K, V> MapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KeyValueSerializer<K, V> =
-    KeyValueSerializer(keySerializer, valueSerializer, 1)
+public fun <K, V> MapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
+    BuiltinMapSerializer(keySerializer, valueSerializer)
 
 /**
  * Wraps only when the descriptor is not already nullable, so calling nullable() twice does not
@@ -115,4 +100,4 @@ public fun <K, V> MapSerializer(keySerializer: KSerializer<K>, valueSerializer: 
  */
 @Suppress("UNCHECKED_CAST")
 public fun <T : Any> KSerializer<T>.nullable(): KSerializer<T?> =
-    if (!descriptor.isNullable) NullableSerializer(this) else this as KSerializer<T?>
+    if (!descriptor.isNullable) this.builtinNullable else this as KSerializer<T?>
