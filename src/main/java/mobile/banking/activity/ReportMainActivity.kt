@@ -43,7 +43,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
         // visible later.
         clearAllButton.visibility = View.GONE
 
-        BankingHelper.isGuestMode
+        BankingHelper.isGuestMode()
 
         applyListMargin(listView)
     }
@@ -86,14 +86,14 @@ class ReportMainActivity : HiltBaseActivityCompat() {
     }
 
     override fun isBelnotixReport(): Boolean {
-        BankingHelper.isGuestMode
+        BankingHelper.isGuestMode()
         return true
     }
 
     override fun setupForm() {
         clearAllButton.setOnClickListener(this)
 
-        BankingHelper.isGuestMode
+        BankingHelper.isGuestMode()
         // The view model is created here rather than in initForm, so fetchReports must not be
         // called before setupForm runs or the lateinit property is unset.
         mainViewModel = ViewModelProvider(this)[MainReportViewModel::class.java]
@@ -124,7 +124,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
 
     override fun getSelectableItems(): ArrayList<ChoiceItem> {
         val list = ArrayList<ChoiceItem>()
-        if (!BankingHelper.isGuestMode) {
+        if (!BankingHelper.isGuestMode()) {
             list.add(
                 ChoiceItem(
                     2,
@@ -137,7 +137,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
             )
         }
 
-        if (!SessionState.isServiceActive || BankingHelper.isGuestMode || SessionState.isServiceActive) {
+        if (!SessionState.isServiceActive || BankingHelper.isGuestMode() || SessionState.isServiceActive) {
             list.add(
                 ChoiceItem(
                     3,
@@ -150,7 +150,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
             )
         }
 
-        if (!SessionState.isServiceActive || BankingHelper.isGuestMode || SessionState.isServiceActive) {
+        if (!SessionState.isServiceActive || BankingHelper.isGuestMode() || SessionState.isServiceActive) {
             list.add(
                 ChoiceItem(
                     4,
@@ -163,7 +163,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
             )
         }
 
-        BankingHelper.isGuestMode
+        BankingHelper.isGuestMode()
         list.add(
             ChoiceItem(
                 1,
@@ -175,7 +175,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
             )
         )
 
-        if (!SessionState.isServiceActive || BankingHelper.isGuestMode || SessionState.isServiceActive) {
+        if (!SessionState.isServiceActive || BankingHelper.isGuestMode() || SessionState.isServiceActive) {
             list.add(
                 ChoiceItem(
                     5,
@@ -189,7 +189,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
         }
 
         // The belnotix entry is shown unless in guest mode with the feature flag off.
-        if (FeatureFlags.isBelnotixEnabled() || !BankingHelper.isGuestMode) {
+        if (FeatureFlags.isBelnotixEnabled() || !BankingHelper.isGuestMode()) {
             list.add(
                 ChoiceItem(
                     10,
@@ -226,7 +226,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                         // In guest mode the card transfer history opens directly, but only if
                         // records exist; otherwise createCardTransferIntent shows the empty-report
                         // alert and returns null, which startActivity is given as is.
-                        if (BankingHelper.isGuestMode) {
+                        if (BankingHelper.isGuestMode()) {
                             startActivity(createCardTransferIntent())
                         } else if (SessionState.isServiceActive) {
                             showTransferTypeSheet()
