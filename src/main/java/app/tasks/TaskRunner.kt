@@ -206,9 +206,9 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 // One row per OTP card, in session order; the row's position i is its index in
                 // SessionData.otpCards, and the card number is both the label and the value. With
                 // no cards the dialog opens empty.
-                val items = arrayOfNulls<ListItem>(SessionData.otpCards.size)
-                for (i in 0 until SessionData.otpCards.size) {
-                    val displayName = (SessionData.otpCards[i] as OTPCard).cardNumber
+                val items = arrayOfNulls<ListItem>(SessionData.getOtpCards().size)
+                for (i in 0 until SessionData.getOtpCards().size) {
+                    val displayName = (SessionData.getOtpCards()[i] as OTPCard).cardNumber
                     items[i] = ListItem(displayName, i, 0, displayName)
                 }
                 val title = BaseActivity.lastActivity.getString(R.string.card_Pin2Select)
