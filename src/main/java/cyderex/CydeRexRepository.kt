@@ -15,7 +15,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 import app.device.AppConstants
 
 class CydeRexRepository(
-    private val remote: DaoContract,
+    val remote: DaoContract,
     cydeRexPaymentUserCacheMapper: DestinationDepositPaymentUserCacheMapper,
     @IoDispatcher dispatcher: CoroutineDispatcher
 ) : app.deposit.destination.CydeRexRepository {
