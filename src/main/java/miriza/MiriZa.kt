@@ -32,9 +32,9 @@ class MiriZa(
 
     val model = DateState()
 
-    val year = mutableStateOf(year ?: model.defaults.year)
-    val month = mutableStateOf(month ?: model.defaults.month)
-    val day = mutableStateOf(day ?: model.defaults.day)
+    private val year = mutableStateOf(year ?: model.defaults.year)
+    private val month = mutableStateOf(month ?: model.defaults.month)
+    private val day = mutableStateOf(day ?: model.defaults.day)
 
     private val initialYear: Int? = initialYear
     private val startYear = mutableStateOf(initialYear ?: model.defaults.year)

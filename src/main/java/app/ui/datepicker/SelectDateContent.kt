@@ -58,8 +58,8 @@ fun SelectDateContent(
             // 1..12 throws.
             Text(
                 modifier = Modifier.padding(end = 1.5.dp).align(Alignment.CenterStart),
-                text = date.dateDefaults.persianDate.dayName() + " " + "${date.day}" +
-                        " " + MonthNames.names[date.month - 1] + " " + date.year,
+                text = date.dateDefaults.persianDate.dayName() + " " + "${date.getDay()}" +
+                        " " + MonthNames.names[date.getMonth() - 1] + " " + date.getYear(),
                 fontSize = TextColors.e,
                 fontWeight = FontWeight.Bold,
                 color = dateColor
@@ -88,7 +88,7 @@ fun SelectDateContent(
                 onDateSelected = remember(onSelect, scope, sheetState) {
                     { picker: MiriZa ->
                         // обработка выбора даты в календаре
-                        onSelect(picker.day, picker.month, picker.year)
+                        onSelect(picker.getDay(), picker.getMonth(), picker.getYear())
                         // hide() suspends while the sheet animates, so it runs in a coroutine;
                         // onSelect has already run, even if hiding is cancelled.
                         scope.launch {
