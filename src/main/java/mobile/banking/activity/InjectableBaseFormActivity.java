@@ -2,16 +2,16 @@ package mobile.banking.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import manager.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Form activity base with the same lazy, once-only component creation as the other injectable
  * bases.
  */
-public abstract class InjectableBaseFormActivity extends BelnotixChequeParentActivity implements GeneratedComponentManagerHolder {
-    public volatile ComponentManager componentHolder;
+public abstract class InjectableBaseFormActivity extends BelnotixChequeParentActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
 
@@ -22,14 +22,14 @@ public abstract class InjectableBaseFormActivity extends BelnotixChequeParentAct
         addOnContextAvailableListener(new ComponentInjector(this, 17));
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // volatile plus the lock guarantees only one ComponentManager is ever created for this
         // activity.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
