@@ -1,0 +1,5 @@
+package session;
+
+/** The session role of app.security.CardDetailsClient; nothing calls through this type. */
+public interface SessionHolder {
+}
