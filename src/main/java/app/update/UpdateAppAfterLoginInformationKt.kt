@@ -29,7 +29,7 @@ import mobile.module.compose.widgets.CaptionText
 import compose.widgets.HorizontalIconWithDescription
 import compose.widgets.HorizontalImageWithDescription
 
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 
 import theme.AppColors
 import theme.Dimens
@@ -69,7 +69,7 @@ fun UpdateAppAfterLoginInformationScreen(
     onDownloadRequest: () -> Unit,
     navigateToFeatures: () -> Unit
 ) {
-    appLayoutWithHeader(title = stringResource(R.string.update_title)) {
+    AppLayoutWithHeader(title = stringResource(R.string.update_title)) {
         // The content takes bytesTotal before bytesDownloaded, which is the reverse of this
         // screen's parameters. Both are Long, so swapping them still compiles.
         UpdateAppAfterLoginContent(

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.belnelix.state.BelneLixState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
@@ -125,10 +125,10 @@ fun UpsertDestIbanScreen(
     onSubmit: () -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(id = R.string.destSheba3),
-        actionButton = { UpsertIbanScreenLambda(onScanCard = onScanCard) },
-        content = {
+        trailingButton = { UpsertIbanScreenLambda(onScanCard = onScanCard) },
+        screen = {
             IbanFormScreenContent(
                 focusManager = focusManager,
                 ibanNumber = ibanNumber,

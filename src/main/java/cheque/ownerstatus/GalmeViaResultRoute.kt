@@ -20,7 +20,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.JCKeyValue
 import compose.widgets.HorizontalImageWithDescription
@@ -55,10 +55,10 @@ fun GalmeViaResultScreen(
     // Shared between the action and the body so the body can publish a captured bitmap that the
     // share action later reads; remember keeps it across recompositions.
     val bitmapBox = remember { mutableStateOf<Bitmap?>(null) }
-    appLayoutWithHeader(
-        header = stringResource(R.string.inquiry_cheque_title),
-        action = { ShareImageContent(lambda, bitmapBox) },
-        body = { ResultBodyLambda(entity, bitmapBox) },
+    AppLayoutWithHeader(
+        title = stringResource(R.string.inquiry_cheque_title),
+        trailingButton = { ShareImageContent(lambda, bitmapBox) },
+        screen = { ResultBodyLambda(entity, bitmapBox) },
     )
 }
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.compose.lambdas2.CopyAndFinishHandler
 import app.register.navigation.ErrorType
 import compose.message.ShowMessage
@@ -173,9 +173,9 @@ fun IssueCardFirstPinScreen(
 ) {
     val context = LocalContext.current
 
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(R.string.issue_card_first_pin_result),
-        content = {
+        screen = {
             CardInfo(
                 modifier,
                 issueCardState,

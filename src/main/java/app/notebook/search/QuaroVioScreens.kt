@@ -18,7 +18,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
 
 import app.notebook.search2.NotebookCommonSearchUiModel
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
@@ -185,7 +185,7 @@ fun QuaroVioScreen(
     onItemDeleteConfirmed: (NotebookCommonUiModel) -> Unit,
     onItemCheckChanged: (NotebookCommonUiModel) -> Unit,
 ) {
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(R.string.destination_notebook_search)
     ) {
 

@@ -293,9 +293,8 @@ public fun EvrabexIdentifyInformationScreen(
         bottom = AppDimens.screenBottomPadding,
     )
 
-    appLayoutWithHeader(
-        titleText = stringResource(R.string.register_customer_title),
-        showBackButton = false,
+    AppLayoutWithHeader(
+        title = stringResource(R.string.register_customer_title),
     ) {
         // The form receives the sheet states and the scope, not the change callbacks for
         // selections. Choosing a value happens only inside the sheets below, and the form only

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.neo.register.VerifyOtpLoadingState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.ErrorType
@@ -154,10 +154,9 @@ fun ShahkarVerifyOtpScreen(
     // Remembered so the same interaction source survives recomposition and the field keeps its
     // press and focus state.
     val interactionSource = remember { MutableInteractionSource() }
-    appLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.register_customer_title),
-        showBackButton = false,
-        body = {
+    AppLayoutWithHeader(
+        title = stringResource(id = R.string.register_customer_title),
+        screen = {
             ShahkarVerifyOtpContent(
                 modifier = modifier,
                 inputTextHint = hintText,

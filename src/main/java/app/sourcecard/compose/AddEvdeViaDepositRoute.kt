@@ -23,7 +23,7 @@ import app.common.formatCardNumber
 import app.deposit.subsidiary.AddDrabeZaSuccess
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.sourcecard.dialog.SourceCardErrorDialog
 import selectdeposit.JCSelectDepositBottomSheet
 import mobile.banking.entity.Deposit
@@ -157,7 +157,7 @@ fun AddEvdeViaDepositScreen(
         )
     }
 
-    appLayoutWithHeader(stringResource(R.string.card_select)) {
+    AppLayoutWithHeader(stringResource(R.string.card_select)) {
         SourceCardList(onCardSelected = selectCardDeposit)
     }
 

@@ -1,7 +1,7 @@
 package app.ui.depositconfirm
 
 import address.ui.DepositActionFunction
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.dialog.BillDialogBuilder
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DialogType
@@ -1021,10 +1021,10 @@ private fun TaldeTroConfirmScreen(
     onCorrectionClicked: (() -> Unit)?,
     onConfirmClicked: (() -> Unit)?,
 ) {
-    appLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.transfer_Confirm_title),
-        headerStartIcon = { CloseIconContent(onCloseClicked) },
-        body = {
+    AppLayoutWithHeader(
+        title = stringResource(id = R.string.transfer_Confirm_title),
+        leadingButton = { CloseIconContent(onCloseClicked) },
+        screen = {
             DepositConfirmContent(
                 state,
                 step,

@@ -30,7 +30,7 @@ import datetime.clickableWith
 import theme.Dimens
 import theme.Sizes
 
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
@@ -99,12 +99,12 @@ fun notebookHeader(
   // Dialog visibility lives here, so it survives recomposition but resets when this header leaves
   // composition; only the delete icon sets it true.
   val showDeleteDialog = remember { mutableStateOf(false) }
-  appLayoutWithHeader(
-    title = if (hideTitle.not()) headerTitle else stringResource(id = R.string.empty), headerContent = {
+  AppLayoutWithHeader(
+    title = if (hideTitle.not()) headerTitle else stringResource(id = R.string.empty), titleComponent = {
       if (hideTitle) {
         selectorIndicator(selected = showSelectIndicator, onClick = onSelectIndicatorClick)
       }
-    }, {
+    }, trailingButton = {
       // The bulk-delete icon needs all three: title hidden, multi-select on, and a non-null,
       // non-empty item list. A null list hides it the same as an empty one.
       if (hideTitle && isMultiSelectEnabled && !items.isNullOrEmpty()) {
@@ -135,7 +135,7 @@ fun notebookHeader(
           }
         )
       }
-    }, content = screen
+    }, screen = screen
   )
 }
 

@@ -24,7 +24,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.register.navigation.CustomDialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import u5.CustomAlertDialog
 import bank.BankInfo
 import drarevik.AddEditedSourceCardToNotebookSuccess
@@ -235,7 +235,7 @@ fun UpdateCardFormScreen(
     // Created without remember, so each recomposition builds a new requester and any focus request
     // tied to the old one is lost.
     val focusRequester = FocusRequester()
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = screenTitle,
     ) {
         EditCardFormContent(

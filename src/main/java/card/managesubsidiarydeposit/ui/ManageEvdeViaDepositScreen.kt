@@ -27,7 +27,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import compose.widgets.HorizontalIconWithDescription
 import dialog.ErrorStyle
 import mobile.module.compose.components.dialog.MobileDialog
@@ -225,9 +225,9 @@ fun ManageEvdeViaDepositScreen(
         )
     }
 
-    appLayoutWithHeader(
-        pageTitle = stringResource(R.string.manage_sub_deposit_for_card_title),
-        footer = {
+    AppLayoutWithHeader(
+        title = stringResource(R.string.manage_sub_deposit_for_card_title),
+        trailingButton = {
             ManageSubDepositAddLayout(
                 onAddClick = onAddClick,
             )
