@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import app.register.ui.StepperContent
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import common.noRippleClickable
 import theme.Dimens
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 import mob.banking.android.R
 import miriza.PersianCalendar
@@ -125,8 +125,8 @@ fun BirthdayScreenContent(
         Spacer(Modifier.height(verticalPadding))
         LoginOkButton(
             Modifier.fillMaxWidth(),
-            buttonText = stringResource(id = R.string.cmd_continue),
-            enable = buttonEnable,
+            text = stringResource(id = R.string.cmd_continue),
+            enabled = buttonEnable,
             onClick = onClickButtonContinue
         )
 

@@ -42,7 +42,7 @@ import iz.customClickable
 import app.compose.ui.EmptyTextToolbar
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 import login.VisibilityState
 import app.ui.compose3.PaymentServices
@@ -135,9 +135,9 @@ fun LoginScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("login_button"),
-            title = stringResource(id = R.string.cmd_enter),
-            enable = isLoginButtonEnabled,
-            onAction = {
+            text = stringResource(id = R.string.cmd_enter),
+            enabled = isLoginButtonEnabled,
+            onClick = {
                 onLoginAction(focusManager)
             }
         )

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDirection
 import mobile.module.compose.widgets.TimerState as LoadState2
 import widgets.resendOtpWithTimer
 
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 

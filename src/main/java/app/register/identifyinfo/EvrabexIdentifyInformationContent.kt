@@ -48,7 +48,7 @@ import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-import app.ui.login.LoginOkButtonKt
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import ui.dimens.BottomSpacing60
@@ -282,7 +282,7 @@ internal fun EvrabexIdentifyInformationContent(
 
         // The keyboard is hidden before onContinue so it is not left over whatever the continue
         // step shows next. The button only reacts when continueEnabled is true.
-        LoginOkButtonKt(
+        LoginOkButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.cmd_continue),
             enabled = continueEnabled,

@@ -25,7 +25,7 @@ import theme.AppTypography
 import app.theme.Dimens
 import theme.Shapes
 import app.theme.Sizes
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
@@ -180,7 +180,7 @@ fun EvrabexPreviewContent(
             LoginOkButton(
                 text = stringResource(id = R.string.cmd_Ok),
                 onClick = { onOkClick() },
-                isEnabled = enabled,
+                enabled = enabled,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(fraction = .6f)

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
-import app.ui.login.LoginOkButton
+import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 import theme.AppColors
 import theme.Dimens
