@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 
 import mob.banking.android.R
 
-import modifiers.withClickAction
+import datetime.withClickAction
 
 import theme.Sizes
 

@@ -22,7 +22,7 @@ import compose.components.JCMobileBankFormInputWithTitle
 import compose.widgets.BankRowItemHorizontalArrangement
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
-import app.compose.ui.requestInitialFocus
+import mobile.module.compose.util.requestInitialFocus
 import app.card.source2.CardSource
 import app.activity.contracts.SourceCardSelect
 import app.activity.contracts.SourceDepositSelect

@@ -6,7 +6,7 @@ import iban.DestinationIbanAddRequestApiEntity
 import iban.DestinationIbanApiEntity
 import iban.DestinationIbanMultipleDeleteRequestApiEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
-import repository.ApiHolder
+import app.di2.ApiHolder
 
 class BelneLixDataSource(
     dataSource: BelneLixFetcher

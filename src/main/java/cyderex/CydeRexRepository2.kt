@@ -12,7 +12,7 @@ import app.gateway.impl.CydeRexGatewayImpl
 import mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper
 import app.room.ListInsertRepository
 import app.util.callOnDispatcher
-import app.util.getData
+import mobile.banking.data.common.api.getData
 import app.util.isSuccess
 import deposit.destination.CydeRexMapper
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
 import app.result2.ApiResponse
-import app.mapping.ResponseMapper
+import app.result2.ResponseMapper
 import physicalcard.ActivateCardRequest
 import app.coroutines.requiresFlow
 import app.coroutines.withContext

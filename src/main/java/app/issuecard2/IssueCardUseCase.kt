@@ -1,7 +1,7 @@
 package app.issuecard2
 
 import app.card.flow.CardActionHandler
-import app.card.issue.IssueCardRepository
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
 import app.card.issue.IssueCardRepositoryImpl
 import app.client.CoroutineDispatchers
 import app.register.navigation.DataState

@@ -1,7 +1,7 @@
 package app.messaging;
 
-import crypto.BigNumberEncoder;
-import encoding.Base64Codec;
+import encoding.BigNumberEncoder;
+import codec.Base64Codec;
 
 /**
  * The pin and cvv are Base64-decoded and then re-encoded with BigNumberEncoder over their full

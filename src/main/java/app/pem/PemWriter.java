@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import codec.Base64Codec;
-import encoder.BigNumberEncoder;
-import encoder.EncoderEngine;
+import encoding.BigNumberEncoder;
+import encoding.EncoderEngine;
 import support.ObjectCasts;
 
 public class PemWriter extends BufferedWriter {

@@ -2,7 +2,7 @@ package app.register2
 
 import app.neo.register.VerifyOtpRequest
 import telronix.remote.TelroNixRepository
-import telronix.remote.VerifyOtpFlow
+import app.login.coroutine.VerifyOtpFlow
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector

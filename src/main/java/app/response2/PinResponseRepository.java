@@ -4,13 +4,13 @@ import mobile.banking.util.AppUtils2;
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
-import responsemapping.ResponseMapper;
+import app.result2.ResponseMapper;
 
 import gateway.ResponseGateway;
 
 import gatewayimpl.ResponseGatewayImpl;
 
-import pinresponse.PinResponseContract;
+import loandata.PinResponseContract;
 
 /**
  * Maps PIN responses through responseApiMapper; the dispatcher and gateway are stored without null

@@ -14,7 +14,7 @@ import cardstatus.CardStatus;
 
 import app.card.util.CardUtils;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import collections.DepositTransferUseCase;
 import kotlin.collections.EmptyList;
 import collections.ListUtils2;

@@ -2,7 +2,7 @@ package app.service2;
 
 import garveMex.GarveMexRestService;
 
-import service.ServiceHandle;
+import loandata.ServiceHandle;
 
 import gateway.ResponseGateway;
 

@@ -2,7 +2,7 @@ package app.sourcecard
 
 import app.card.events.SourceCardListDomainModel
 import app.card.events.SourceCardLoading
-import app.card.flow.CardDetailsClient
+import app.security.CardDetailsClient
 import app.card.source2.CardSource
 import app.galnetra.PreferenceKeys
 import app.register.navigation.DataState

@@ -21,7 +21,7 @@ import transfer.cardreport.state.DeleteCardTransferReportSuccess
 import transfer.cardreport.state.DeleteMultipleCardTransferReportError
 import transfer.cardreport.state.DeleteMultipleCardTransferReportSuccess
 import app.response.ResponseHandler
-import app.deposit.transfer.PayaTransferRepository
+import app.melvono.transfer.PayaTransferRepository
 import app.deposit.transfer.PolTransferInteractor
 import app.deposit.transfer.SatnaTransferInteractor
 import transfer.events.PayaTransferConfirmEvent

@@ -6,7 +6,7 @@ import app.register.navigation.DataState
 import app.register.navigation.NoneType
 import app.register.navigation.ProgressBarType
 import app.register.navigation.Response
-import datastate.CardDetailsClient
+import app.security.CardDetailsClient
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReactivateSourceCardCollector(

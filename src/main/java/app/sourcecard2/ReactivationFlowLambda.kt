@@ -7,7 +7,7 @@ import app.register.navigation.DataState
 import app.register.navigation.NoneType
 import app.register.navigation.ProgressBarType
 import app.register.navigation.Response
-import app.state.CardDetailsClient
+import app.security.CardDetailsClient
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReactivationFlowLambda(

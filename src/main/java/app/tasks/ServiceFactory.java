@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import app.registry.ClientContext;
 import app.registry.Scheduler;
 import app.transition.Clock;
-import backends.Config;
+import mob.banking.lib.Config;
 import factory.Supplier;
 import persistence.EventStoreConfig;
 import persistence.MigrationStep;

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import compose.modifiers.clickable
+import app.compose.clickable
 import theme.Dimens
 import mobile.module.compose.widgets.CaptionText
 import mobile.module.compose.widgets.OkButton

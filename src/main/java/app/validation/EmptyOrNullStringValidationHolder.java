@@ -1,8 +1,8 @@
 package app.validation;
 
 import mobile.banking.util.AppUtils2;
-import rules.EmptyOrNullStringValidation;
-import validation.ValidationHolder;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
+import app.card.provision.ValidationHolder;
 
 /**
  * Wraps one required EmptyOrNullStringValidation. A null argument is rejected when the holder is

@@ -4,7 +4,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 
-import contracts.SatchelTitleValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
 
 /**
  * Validates cartable title: non-null, non-empty, max 30 chars.

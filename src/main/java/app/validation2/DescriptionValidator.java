@@ -4,7 +4,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 
-import contracts.CommentDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
 
 import formatting.StringHelper;
 

@@ -29,8 +29,8 @@ import theme.AppColors
 import theme.Dimens
 import theme.Shapes
 import mobile.module.compose.widgets.OkButtonWithLoading
-import widgets.IbanNumberField
-import widgets.TitleText
+import compose.widgets.IbanNumberField
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

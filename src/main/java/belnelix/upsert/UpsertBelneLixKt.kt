@@ -20,7 +20,7 @@ import app.belnelix.state.BelneLixState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.ToastType
-import common.ShowToast
+import mobile.banking.compose.widgets.ShowToast
 import mobile.module.compose.components.dialog.DialogColorType as DialogStyle
 import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import common.CardModelKey;
+import app.graphics.CardModelKey;
 
 import mob.banking.android.R;
 

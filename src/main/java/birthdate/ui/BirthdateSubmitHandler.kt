@@ -1,6 +1,6 @@
 package birthdate.ui
 
-import common.formatDate
+import datetime.formatDate
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel
 import app.register.TelroNixBirthdayInquiry
 

@@ -32,13 +32,13 @@ import theme.Dimens
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 import mob.banking.android.R
-import miriza.PersianCalendar
+import mobile.banking.util.PersianCalendar
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import theme.AppColors
 import theme.Shapes
 import theme.Sizes
-import widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 @Composable
 fun BirthdayScreenContent(

@@ -3,7 +3,7 @@ package card.validation;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import app.text.NumberParser;
+import parsing.NumberParser;
 import card.validation.api.SecondPasswordValidator;
 
 public final class SecondPasswordValidatorImpl implements SecondPasswordValidator {

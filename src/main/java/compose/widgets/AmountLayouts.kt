@@ -40,7 +40,7 @@ import mobile.module.compose.R
 import tokens.AppBackgroundColors
 import theme.AppColors
 import theme.Dimens
-import tokens.SelectionColorTokens
+import theme.SelectionColorTokens
 import theme.TextColors
 
 @Composable

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import speech.SpeechRecognizerContract
+import mobile.module.compose.util.resultcontract.SpeechRecognizerContract
 import theme.AppColors
 import theme.Dimens
 import theme.SelectionColorTokens

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.cardaction.CardActionType
-import extensions.clickableAction
+import datetime.clickableAction
 import mobile.module.compose.R
 import text.annotatedText
 import theme.AppColors

@@ -31,12 +31,12 @@ import androidx.compose.ui.unit.dp
 import app.cardselect.BoolToggleAction
 import theme.AppColors
 import theme.Dimens
-import app.compose.theme.SelectionColorTokens
+import theme.SelectionColorTokens
 import theme.Shapes
 import theme.Sizes
 import theme.TextColors
 import app.compose.ui.ActionModeTextToolbar
-import app.compose.ui.extractDigits
+import digits.extractDigits
 
 @Composable
 fun DotSeparator() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.util.AppUtils2;
-import text.RegexMatcher;
+import regex.RegexMatcher;
 import strings.StringUtils;
 
 /**

@@ -10,7 +10,7 @@ import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.Card
 import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexNavigation
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixNavigation
-import mobile.banking.presentation.notebook.lannora.navigation.LannoRaNavigation
+import ui.lannora.navigation.LannoRaNavigation
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 import mobile.banking.util.BankingHelper

@@ -1,6 +1,6 @@
 package deposit.transfer
 
-import app.coroutine.AppDispatchers
+import app.util.AppDispatchers
 import dispatch.CoroutineUtils
 import app.deposit.satchel.SatchelDepositRequestValidators
 import app.register.navigation.DataState

@@ -1,6 +1,6 @@
 package deposit.transfer
 
-import app.banking.shared.ZoneDataSource
+import marker.ZoneDataSource
 import app.common.result.CardSaveResult
 import app.security.CardDetailsClient
 import app.register.navigation.DataState

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.transfer.deposit.todeposit.ScheduledDepositRequestDomainEntity
 import app.register.navigation.DataState
 import transfer.events.NordeVikScheduledTransferConfirmEvent
-import coroutines.AppDispatchers
+import app.util.AppDispatchers
 import coroutines.CoroutineUtils
 import app.result2.ResponseMapper
 

@@ -5,9 +5,9 @@ import app.cache.CacheDataSource
 import app.cache.DepositCacheEntry
 import app.common.result.CardSaveResult
 import app.constants.AppConstants
-import app.coroutine.AppDispatchers
+import app.util.AppDispatchers
 import app.coroutine.CoroutineUtils
-import app.dispatcher.CardDetailsClient
+import app.security.CardDetailsClient
 import app.banking.shared.MarkerInterface
 import app.register.navigation.DataState
 import app.register.navigation.DialogType

@@ -3,7 +3,7 @@ package deposit.transfer
 import android.os.Parcelable
 import app.common.AppConstants
 import app.deposit.DepositToDigitalRepository
-import app.deposit.transfer.PayaTransferRepository
+import app.melvono.transfer.PayaTransferRepository
 import app.deposit.transfer.PolTransferInteractor
 import app.deposit.transfer.SatchelPayaTransferRepository
 import app.deposit.transfer.SatchelSatnaAction

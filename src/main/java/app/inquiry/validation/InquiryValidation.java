@@ -3,7 +3,7 @@ package app.inquiry.validation;
 import contract.InquiryValidator;
 import mobile.banking.util.AppUtils2;
 
-import validation.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * Inquiry validator that delegates empty or null string checks to the injected validation; null is

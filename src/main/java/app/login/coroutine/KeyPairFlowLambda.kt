@@ -5,7 +5,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.keygen.KeyPairFactory
 import core.safeApiCall
-import encoding.Base64Codec
+import codec.Base64Codec
 import mobile.banking.session.SessionState
 import app.flow4.j_2
 

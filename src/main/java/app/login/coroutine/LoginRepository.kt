@@ -6,8 +6,8 @@ import app.event.ApiState
 import auth.LoginService
 import authdata.LoginServiceImpl
 import contract.LoginContract
-import core.IoDispatcher
-import core.dataOrNull
+import mobile.banking.data.common.di.coroutine.IoDispatcher
+import app.event.dataOrNull
 import core.errorOrNull
 import core.isSuccess
 import core.safeApiCall

@@ -3,7 +3,7 @@ package app.login.coroutine
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.dataOrNull
-import app.event.isSuccessful
+import mobile.banking.domain.state.isSuccessful
 import app.event.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.session.SessionState

@@ -2,7 +2,7 @@ package app.login.coroutine
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import core.dataOrNull
+import app.event.dataOrNull
 import core.isSuccess
 import core.safeApiCall
 import mobile.banking.session.SessionState

@@ -4,7 +4,7 @@ import app.cardissue.IssueCardState;
 import app.card.events.CardOperationState;
 import app.deposit.subsidiary.DrabeZaState;
 import app.symenex.state.DestinationCardResult;
-import app.symenex.state.DestinationCardState;
+import destinationcard.state.DestinationCardState;
 import kotlinx.coroutines.flow.Flow;
 import app.lannora.LannoRaEvent;
 import app.lannora.LannoRaState;

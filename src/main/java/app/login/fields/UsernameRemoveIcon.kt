@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import kotlin.Function1
 import mob.banking.android.R
-import modifiers.withClickAction
+import datetime.withClickAction
 import theme.Dimens
 import theme.Sizes
 

@@ -21,11 +21,11 @@ import mobile.core.model.transfer.deposit.melvono.ScheduledPayaOTPTransferRespon
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEntity
 import tg.DepositReasonRequestHandler
-import shebamapper.PayaConfirmRequestApiMapper
-import shebamapper.PayaConfirmResponseApiMapper
-import shebamapper.PayaInquiryRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper
 import shebamapper.ScheduledPayaOtpTransferResponseApiMapper
-import shebamapper.ScheduledPayaTransferRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaTransferRequestApiMapper
 import shebamapper.ScheduledPayaTransferResponseApiMapper
 
 /**

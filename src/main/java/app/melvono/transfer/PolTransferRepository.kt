@@ -14,9 +14,9 @@ import mobile.core.model.transfer.deposit.melvono.PolConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.PolInquiryResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
 import tg.DepositReasonResponseHandler
-import shebamapper.PolConfirmRequestApiMapper
-import shebamapper.PolConfirmResponseApiMapper
-import shebamapper.PolInquiryRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryRequestApiMapper
 
 /**
  * Implements PolTransferGateway over PolTransferWebService for the inquiry and confirm steps of a

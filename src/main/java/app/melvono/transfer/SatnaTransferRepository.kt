@@ -10,9 +10,9 @@ import extension.normalizeTextList
 import gateway.SatnaTransferGateway
 import java.util.HashMap
 import tg.DepositReasonRemoteSource
-import tg.SatnaConfirmRequestApiMapper
-import tg.SatnaConfirmResponseApiMapper
-import tg.SatnaInquiryRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper
 import mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatnaTransferWebService
 import mobile.core.model.transfer.deposit.melvono.SatnaConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatnaInquiryResponseDomainEntity

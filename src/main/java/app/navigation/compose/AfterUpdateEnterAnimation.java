@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavController;
 
-import actions.ChequeBookActionLambda;
+import app.graphics.ChequeBookActionLambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import uimodel.BelneLixUiModel
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import mobile.banking.presentation.notebook.common.SelectionView
-import compose.modifier.clickable
+import app.compose.clickable
 import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R

@@ -5,7 +5,7 @@ import app.util.CoroutineUtils
 import app.collections.CollectionUtils
 import app.security.fingerprint.TransactionType
 import uimodel.BelneLixUiModel
-import app.util.MapUtil
+import mobile.banking.util.MapUtil
 import mob.banking.android.R
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.interfaces.IFingerPrintServiceCallback

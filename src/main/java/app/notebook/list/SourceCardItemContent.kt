@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.card.events.CardOperationState
 import app.theme.Sizes
-import soldevex.SoldeVexItem
+import mobile.banking.presentation.card.source.select.composables.SoldeVexItem
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
 @Composable

@@ -16,7 +16,7 @@ import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
 import app.notebook.search2.NotebookCommonSearchUiModel
 import mobile.module.compose.R.drawable
-import notebook.search.composable.QuaroVioContent
+import mobile.banking.presentation.notebook.search.composable.QuaroVioContent
 
 /**
  * Holds the search screen's state and callbacks so the composable body can be invoked as a

@@ -1,6 +1,6 @@
 package app.register.identifyinfo
 
-import iz.formatDate
+import datetime.formatDate
 import kotlinx.coroutines.CoroutineScope
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
 

@@ -35,7 +35,7 @@ import religionsheet.SelectReligionBottomSheet
 import mobile.banking.presentation.common.category.state.JCSelectStateBottomSheet
 import theme.AppDimens
 import theme.AppTextStyles
-import uicomponent.UIComponentType
+import mobile.banking.domain.state.UIComponentType
 
 @Composable
 public fun EvrabexIdentifyInformationRoute(

@@ -21,12 +21,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.CaptionText
+import mobile.module.compose.widgets.CaptionText
 import components.JCKeyValue
-import components.TitleText
+import mobile.module.compose.widgets.TitleText
 import kotlinx.coroutines.flow.update
 import app.compose.lambda.AppLayoutWithHeader
-import message.ShowErrorMessage
+import mobile.banking.compose.widgets.ShowErrorMessage
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel
 import mobile.banking.util.UiHelper

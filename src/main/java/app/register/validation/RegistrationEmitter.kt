@@ -2,7 +2,7 @@ package app.register.validation
 
 import app.telronix.address.CreateUserWithCustomerValidateInput
 import app.telronix.address.TelroNixCustomerAddressViewState
-import app.register.mapper.ResponseMapper
+import app.result2.ResponseMapper
 import app.register.navigation.DataState
 import app.result2.ApiResponse
 import app.result2.ErrorType
@@ -11,7 +11,7 @@ import app.result2.ZonePolicyResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-import validation.EmailValidation
+import mobile.banking.domain.common.zone.abstraction.EmailValidation
 
 class RegistrationEmitter(
     private val context: NeoRegistrationDependencies,

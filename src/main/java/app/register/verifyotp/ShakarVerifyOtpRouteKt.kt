@@ -25,7 +25,7 @@ import app.register.navigation.CustomDialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import mobile.module.compose.widgets.TimerState as LoadState2
-import common.CardModelKey
+import app.graphics.CardModelKey
 import theme.Dimens
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel

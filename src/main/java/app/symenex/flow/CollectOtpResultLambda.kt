@@ -1,7 +1,7 @@
 package app.symenex.flow
 
 import app.register.navigation.DataState
-import app.register.navigation.isSuccessful
+import mobile.banking.domain.state.isSuccessful
 import app.result2.ApiResponse
 import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector

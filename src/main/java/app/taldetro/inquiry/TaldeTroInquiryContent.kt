@@ -21,11 +21,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import compose.components.ExpandableText
-import designsystem.DescriptionTextField
-import designsystem.OkButton
-import designsystem.TitleText
+import compose.widgets.DescriptionTextField
+import mobile.module.compose.widgets.OkButton
+import mobile.module.compose.widgets.TitleText
 import designsystem.VerticalSeparator
-import designsystem.amountLayout
+import compose.widgets.amountLayout
 import designsystem.segmentController
 import destinations.DepositTransferUseCase
 import transfer.events.TransferTargetState
@@ -39,8 +39,8 @@ import sections.ConfirmationSection
 import sections.DepositSummary
 import app.deposit.inquiry.PeriodicWidgets
 import app.deposit.inquiry.SatchelDateAndDescription
-import app.deposit.inquiry.SelectMainDestination
-import app.deposit.inquiry.SelectShebaDestination
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectMainDestination
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectShebaDestination
 import states.ConfirmationState
 import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState as DestinationViewState
 import states.SourceState

@@ -1,6 +1,6 @@
 package app.transfer.continuation
 
-import datastate.CardDetailsClient
+import app.security.CardDetailsClient
 import app.common.result.CardSaveResult
 import app.register.navigation.DataState
 import app.register.navigation.NoneUiType

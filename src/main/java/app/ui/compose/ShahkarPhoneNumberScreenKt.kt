@@ -2,7 +2,7 @@
 
 package app.ui.compose
 
-import actions.ChequeBookActionLambda
+import app.graphics.ChequeBookActionLambda
 import actions.ViewModelActionLambda
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.presentation.flow.SwitchingCallback
 import components.MessageDialog
 import container.ScreenContainer
-import dimens.Dimensions
+import theme.Dimensions
 import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel
 import response.ResponseErrorType
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.ui.modifier.clickableAction
+import datetime.clickableAction
 import dimension.IconSize
 import dimension.Spacing
 import mob.banking.android.R

@@ -21,7 +21,7 @@ import mob.banking.android.R
 import app.compose.lambda.ActionDispatcher
 import theme.AppBackgroundColors
 import theme.Sizes
-import app.destination.card.ChequeBookActionLambda
+import app.graphics.ChequeBookActionLambda
 
 class JCNotebookHeaderContent(
 

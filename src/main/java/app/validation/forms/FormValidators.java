@@ -3,11 +3,11 @@ package app.validation.forms;
 import fields.DescriptionValidation;
 import fields.OtpValidation;
 
-import forms.ZoneDataSource;
+import marker.ZoneDataSource;
 
 import mobile.banking.util.AppUtils2;
 
-import validation.AmountValidation;
+import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.DepositNumberValidation;
 import validation.MobileNumberValidation;
 

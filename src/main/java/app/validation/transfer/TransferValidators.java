@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
-import commonvalidation.ShebaValidation;
+import validation.ShebaValidation;
 
 /**
  * Holds one validator for each transfer field; the constructor rejects a null for any of the

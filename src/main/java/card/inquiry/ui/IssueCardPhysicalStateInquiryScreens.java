@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
-import lambda.CardModelKey;
+import app.graphics.CardModelKey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import extensions.clickableAction
+import datetime.clickableAction
 import theme.Sizes
 import mob.banking.android.R
 
