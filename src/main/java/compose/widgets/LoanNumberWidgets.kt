@@ -1,3 +1,5 @@
+@file:JvmName("LoanNumberWidgets")
+
 package compose.widgets
 
 import androidx.compose.foundation.border

@@ -1,3 +1,5 @@
+@file:JvmName("QuaroVioScreens")
+
 package app.notebook.search
 
 import androidx.compose.runtime.Composable

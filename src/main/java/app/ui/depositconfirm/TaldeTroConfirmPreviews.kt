@@ -1,3 +1,5 @@
+@file:JvmName("TaldeTroConfirmPreviews")
+
 package app.ui.depositconfirm
 
 import address.ui.DepositActionFunction

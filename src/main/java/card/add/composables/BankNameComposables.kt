@@ -1,3 +1,5 @@
+@file:JvmName("BankNameComposables")
+
 package card.add.composables
 
 import androidx.compose.foundation.Image
