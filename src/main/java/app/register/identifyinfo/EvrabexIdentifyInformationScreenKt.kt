@@ -24,14 +24,14 @@ import app.ui.datepicker.SelectDateBottomSheet
 import mobile.banking.presentation.common.category.education.JCSelectEducationBottomSheet
 import jobcategory.JCSelectJobBottomSheet
 import kotlinx.coroutines.CoroutineScope
-import layout.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.marriage.bottomsheet.JCSelectMarriageBottomSheet
 import message.ShowMessageDialog
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-import religionsheet.SelectReligionBottomSheet
+import mobile.banking.presentation.common.category.religion.JCSelectReligionBottomSheet
 import mobile.banking.presentation.common.category.state.JCSelectStateBottomSheet
 import theme.AppDimens
 import theme.AppTextStyles
@@ -338,59 +338,59 @@ public fun EvrabexIdentifyInformationScreen(
     // ─── Birth State Select ──────────────────────────────────────────────────
     JCSelectStateBottomSheet(
         sheetState = birthStateSheetState,
-        onChange = { onBirthStateChange(it) },
+        onItemClicked = { onBirthStateChange(it) },
     )
 
     // ─── Birth City Select ──────────────────────────────────────────────────
     JCSelectCityBottomSheet(
         sheetState = birthCitySheetState,
-        item = birthStateValue,
-        onChange = { onBirthCityChange(it) },
+        entity = birthStateValue,
+        onItemClicked = { onBirthCityChange(it) },
     )
 
     // ─── Issue State Select ──────────────────────────────────────────────────
     JCSelectStateBottomSheet(
-        hint = stringResource(R.string.choose_issue_state_hint),
+        title = stringResource(R.string.choose_issue_state_hint),
         sheetState = issueStateSheetState,
-        onChange = { onIssueStateChange(it) },
+        onItemClicked = { onIssueStateChange(it) },
     )
 
     // ─── Issue City Select ──────────────────────────────────────────────────
     JCSelectCityBottomSheet(
         hint = stringResource(R.string.choose_issue_city_hint),
         sheetState = issueCitySheetState,
-        item = issueStateValue,
-        onChange = { onIssueCityChange(it) },
+        entity = issueStateValue,
+        onItemClicked = { onIssueCityChange(it) },
     )
 
     // ─── Marriage Status Select ──────────────────────────────────────────────────
     JCSelectMarriageBottomSheet(
         sheetState = marriageSheetState,
-        onChange = { onMarriageStatusChange(it) },
+        onItemClicked = { onMarriageStatusChange(it) },
     )
 
     // ─── Education Select ──────────────────────────────────────────────────
     JCSelectEducationBottomSheet(
         sheetState = educationSheetState,
-        onChange = { onEducationChange(it) },
+        onItemClicked = { onEducationChange(it) },
     )
 
     // ─── Job Select ──────────────────────────────────────────────────
     JCSelectJobBottomSheet(
         sheetState = jobSheetState,
-        onChange = { onJobChange(it) },
+        onItemClicked = { onJobChange(it) },
     )
 
     //-----religion select
-    SelectReligionBottomSheet(
+    JCSelectReligionBottomSheet(
         sheetState = religionSheetState,
-        onChange = { onReligionChange(it) }
+        onItemClicked = { onReligionChange(it) }
     )
 
     // ─── Branch Select ──────────────────────────────────────────────────
     JCSelectBranchesBottomSheet(
         sheetState = branchSheetState,
-        onChange = { onBranchChange(it) },
+        onItemClicked = { onBranchChange(it) },
     )
 
 

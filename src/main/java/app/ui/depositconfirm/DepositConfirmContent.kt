@@ -92,35 +92,35 @@ class DepositConfirmContent(
         // TransferConfirmEvent subtype makes this fail to compile until its preview is added here.
         when (step) {
             NordeVikTransferConfirmEvent.instance ->
-                NordeVikPreview(deposit = viewState)
+                NordeVikPreview(state = viewState)
 
             DepositToCalnoLioConfirmEvent.instance ->
-                DepositToDigitalPreview(deposit = viewState)
+                DepositToDigitalPreview(state = viewState)
 
             PayaTransferConfirmEvent.instance ->
-                DepositToPayaPreview(deposit = viewState)
+                DepositToPayaPreview(state = viewState)
 
             PolTransferConfirmEvent.instance ->
-                DepositToPolPreview(deposit = viewState)
+                DepositToPolPreview(state = viewState)
 
             SatnaTransferConfirmEvent.instance ->
-                DepositToSatnaPreview(deposit = viewState)
+                DepositToSatnaPreview(state = viewState)
 
             NordeVikScheduledTransferConfirmEvent.instance ->
-                ScheduledToDepositPreview(deposit = viewState)
+                ScheduledToDepositPreview(state = viewState)
 
             SatchelNordeVikConfirmEvent.instance -> SatchelNordeVikPreview(
-                deposit = viewState
+                state = viewState
             )
 
             SatchelPayaConfirmEvent.instance ->
-                SatchelDepositToPayaPreview(deposit = viewState)
+                SatchelDepositToPayaPreview(state = viewState)
 
             SatchelSatnaConfirmEvent.instance ->
-                SatchelDepositToSatnaPreview(deposit = viewState)
+                SatchelDepositToSatnaPreview(state = viewState)
 
             ScheduledPayaConfirmEvent.instance ->
-                ScheduledToPayaPreview(deposit = viewState)
+                ScheduledToPayaPreview(state = viewState)
 
             null -> {}
         }
