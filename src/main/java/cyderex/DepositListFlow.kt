@@ -20,7 +20,7 @@ class DepositListFlow(
         val queuedList = AppConstants.queuedList
         if (queuedList != null) {
             collector.emit(
-                ApiSuccessState<List<CydeRexDomainEntity>>(
+                ApiSuccessState(
                     data = queuedList
                 )
             )

@@ -20,7 +20,7 @@ class DepositSyncFlow(
         // so a failed run retries next time.
         val cachedList = AppConstants.queuedList
         if (cachedList != null) {
-            collector.emit(ApiSuccessState<List<CydeRexDomainEntity>>(cachedList))
+            collector.emit(ApiSuccessState(cachedList))
             return
         }
 
@@ -103,6 +103,6 @@ class DepositSyncFlow(
             repository.saveDestinations(queuedList)
         }
 
-        collector.emit(ApiSuccessState<List<CydeRexDomainEntity>>(AppConstants.queuedList))
+        collector.emit(ApiSuccessState(AppConstants.queuedList))
     }
 }

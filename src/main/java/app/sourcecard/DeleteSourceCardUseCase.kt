@@ -24,7 +24,7 @@ class DeleteSourceCardUseCase(
     requester: ApiResult,
     private val repository: CardFilterEvent,
     private val sourceCard: SourceCardResponseDomainModel,
-) : BaseResultHandler<DeleteSourceCardResponseDomainEntity>(requester, repository) {
+) : BaseResultHandler(requester, repository) {
 
     /**
      * The empty message with NoneUiType means success shows no toast; the screen reacts only to

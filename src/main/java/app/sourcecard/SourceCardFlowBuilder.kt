@@ -38,7 +38,7 @@ class SourceCardFlowBuilder(
 
             // A loading state with a progress bar and no error is emitted first so the screen
             // shows progress while the card key is checked.
-            val key = Response<SourceCardListDomainModel>(null, ProgressBarType.INSTANCE, NoneType.INSTANCE)
+            val key = Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE)
             val defaultState = CardDetailsClient.loading<SourceCardListDomainModel>(key, SourceCardLoading.INSTANCE)
             emit(defaultState)
             val result = transform.service.verifyClientCardKey()
@@ -46,7 +46,7 @@ class SourceCardFlowBuilder(
             // When verification fails an error dialog state is emitted and the flow ends, so the
             // observer is never launched and no card states follow.
             if (result.not()) {
-                val value = Response<SourceCardListDomainModel>(null, DialogType.INSTANCE, ErrorType.INSTANCE)
+                val value = Response(null, DialogType.INSTANCE, ErrorType.INSTANCE)
                 val consentProviderResponse = CardDetailsClient.error<SourceCardListDomainModel>(value, SourceCardListDomainModel(null), mapper)
                 val dataState = consentProviderResponse
                 emit(dataState)

@@ -16,7 +16,7 @@ internal class CardFetchCollector(
     /**
      * The cast throws ClassCastException if the gateway is not a DrareVikService.
      */
-    suspend fun collect(collector: FlowCollector<DataState<Any?>>) {
+    suspend fun collect(collector: FlowCollector<DataState>) {
         (repository.getCardGateway() as DrareVikService)
             .observeUrl(request.getAppUrlPattern())
             .collect(ResultMappingCollector(collector, request))

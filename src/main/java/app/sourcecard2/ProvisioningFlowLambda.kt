@@ -15,7 +15,7 @@ internal class ProvisioningFlowLambda(
     private val entity: ZaltanoProvisioningRequestDomainEntity,
     private val responseHandler: StateEvent
 ) {
-    suspend fun collect(collector: FlowCollector<DataState<Any?>>) {
+    suspend fun collect(collector: FlowCollector<DataState>) {
         (service.getCardGateway() as DrareVikService)
             .provisionCard(entity)
             .let {

@@ -13,7 +13,7 @@ internal class ReactivationFetchCollector(
     private val token : String,
     private val handler: StateEvent,
 ) {
-    suspend fun collect(collector: FlowCollector<DataState<Any?>>) {
+    suspend fun collect(collector: FlowCollector<DataState>) {
         (repository.getCardGateway() as DrareVikService)
             .observeUrl(token)
             .collect(ResponseMappingCollector(collector, handler))

@@ -17,7 +17,7 @@ internal class ReactivationFlowLambda(
     /**
      * Emits a progress state first so the loading view shows before the network call.
      */
-    suspend fun collect(collector: FlowCollector<DataState<Any?>>) {
+    suspend fun collect(collector: FlowCollector<DataState>) {
         collector.emit(
             CardDetailsClient.buildState(
                 Response(

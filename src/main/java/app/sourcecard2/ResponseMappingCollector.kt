@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * per value.
  */
 internal class ResponseMappingCollector(
-    private val downstream: FlowCollector<DataState<Any?>>,
+    private val downstream: FlowCollector<DataState>,
     private val handler: StateEvent,
 ) : FlowCollector<ApiState> {
     override suspend fun emit(value: ApiState) {

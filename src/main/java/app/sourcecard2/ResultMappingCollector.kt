@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * one to one.
  */
 internal class ResultMappingCollector(
-    private val downstream: FlowCollector<DataState<Any?>>,
+    private val downstream: FlowCollector<DataState>,
     private val mapper: CardRegisterEnrollmentStateEvent2,
 ) : FlowCollector<ApiState> {
     override suspend fun emit(value: ApiState) {

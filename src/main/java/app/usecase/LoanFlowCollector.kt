@@ -14,7 +14,7 @@ class LoanFlowCollector(
      * Source states are produced and mapped inside the caller's coroutine, so the caller's
      * collector gets mapped results one by one as they arrive.
      */
-    suspend operator fun invoke(collector: FlowCollector<DataState<*>>) {
+    suspend operator fun invoke(collector: FlowCollector<DataState>) {
         flow<ApiState> {
             LoanSourceCollector(source.repository).invoke(this)
         }.collect(

@@ -15,7 +15,7 @@ class SaveBelneLixLambda(
 ) {
 
     fun invoke():
-        ZonePolicyResult<*>? {
+        ZonePolicyResult? {
         val validation = converter.belneLixUpsertValidation
         return validation.validate(
             ref.element,
