@@ -181,6 +181,74 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
     }
 
     /**
+     * Further names the result handlers and interactors call buildRequest by: each wraps the
+     * response in a DataState with the given view state and event.
+     */
+    public static DataState error(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState data(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState createDataState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildSuccessState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState successState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState errorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState createState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildErrorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState withViewState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState toSuccessState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState toErrorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState createErrorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildResponse(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState handleResult(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState loading(Response data, ViewState viewState) {
+        return buildRequestWithoutBody(data, viewState);
+    }
+
+    /**
      * Returns null when nothing is stored or when any step throws; the private key is looked up
      * under the same name as the preference.
      */

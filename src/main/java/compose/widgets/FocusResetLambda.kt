@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Function1
 
 // When the field at index loses focus, moves its cursor to the end of the text and reports the updated list.
-class FocusResetLambda(val index: Int, val caseIndex: Int, val items: List<TextFieldValue>, val onChange: Function1) : Function1 {
+class FocusResetLambda(val index: Int, val caseIndex: Int, val items: List<TextFieldValue>, val onChange: Function1<Any?, Unit>) : Function1<Any?, Unit> {
     /**
      * All four caseIndex branches run the same steps, so every caseIndex value ends up with the
      * same behaviour.

@@ -6,7 +6,7 @@ import kotlin.Function1
 /**
  * Pins only the bottom edge to the parent; other edges stay unconstrained.
  */
-internal object BottomConstraint : Function1<ConstrainScope> {
+internal object BottomConstraint : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         scope.bottom.linkTo(scope.parent.bottom)
     }

@@ -13,7 +13,7 @@ import mobile.core.model.account.login.enums.LoginType
 internal class DepositLoginInputAdapter(
     private val model: DepositLoginMainViewModel,
     private val mode: Int,
-) : Function1<Any?> {
+) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> model.setUsername(value as TextFieldValue)

@@ -9,9 +9,9 @@ import kotlin.Function1
  */
 internal class TextChangeFilter(
     private val previous: TextFieldValue,
-    private val onValueChange: Function1<TextFieldValue>,
+    private val onValueChange: Function1<TextFieldValue, Unit>,
     private val resetWhenUnchanged: Boolean,
-) : Function1<TextFieldValue> {
+) : Function1<TextFieldValue, Unit> {
     override fun invoke(value: TextFieldValue) {
         // When the flag is set, an edit that changes the text clears the field instead
         if (resetWhenUnchanged && value.text != previous.text) {

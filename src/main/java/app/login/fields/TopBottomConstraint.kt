@@ -9,7 +9,7 @@ import kotlin.Function1
  */
 internal class TopBottomConstraint(
     private val anchor: ConstrainedLayoutReference,
-) : Function1<ConstrainScope> {
+) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(scope.parent.top)
         scope.bottom.linkTo(anchor.top)

@@ -18,7 +18,7 @@ import theme.Sizes
 
 internal class UsernameRemoveIcon(
     private val value: androidx.compose.ui.text.input.TextFieldValue,
-    private val onRemove: Function1<androidx.compose.ui.text.input.TextFieldValue>,
+    private val onRemove: Function1<androidx.compose.ui.text.input.TextFieldValue, Unit>,
 ) {
     @Composable
     operator fun invoke() {

@@ -8,7 +8,7 @@ import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewMod
 class LoanFieldUpdater(
     private val model: UpsertDestLoanViewModel,
     private val kind: Int,
-) : Function1 {
+) : Function1<Any?, Unit> {
     /**
      * The payload type is chosen by kind, not checked: a payload of the wrong type throws
      * ClassCastException. Both branches then recompute the submit state.
