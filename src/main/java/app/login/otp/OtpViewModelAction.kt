@@ -45,8 +45,8 @@ class OtpViewModelAction(
                     val otpPassword = receiver.otpInput.value.text
                     // When the device name is null, a fixed unknown string resource is sent
                     // instead.
-                    val deviceName = BankingHelper.getDeviceName() ?: receiver.application.getString(R.string.unknown_english)
-                    val encryptedLatLong = getBestLastLocation(receiver.application)
+                    val deviceName = BankingHelper.getDeviceName() ?: receiver.getApplication<android.app.Application>().getString(R.string.unknown_english)
+                    val encryptedLatLong = getBestLastLocation(receiver.getApplication<android.app.Application>())
                     receiver.onEvent(
                         VerifyCoreOTPStateEvent(
                             VerifyCoreOTPRequestDomainEntity(
@@ -60,8 +60,8 @@ class OtpViewModelAction(
                     // Same inputs as the core branch, wrapped for the Shahkar verify request
                     // instead.
                     val otpPassword = receiver.otpInput.value.text
-                    val deviceName = BankingHelper.getDeviceName() ?: receiver.application.getString(R.string.unknown_english)
-                    val encryptedLatLong = getBestLastLocation(receiver.application)
+                    val deviceName = BankingHelper.getDeviceName() ?: receiver.getApplication<android.app.Application>().getString(R.string.unknown_english)
+                    val encryptedLatLong = getBestLastLocation(receiver.getApplication<android.app.Application>())
                     receiver.onEvent(
                         VerifyShahkarOTPStateEvent(
                             VerifyShahkarOTPRequestDomainEntity(

@@ -16,7 +16,7 @@ internal class CachedFlowCollector(
     private val kind: Int,
 ) : FlowCollector<ApiState> {
     private suspend fun handle(state: ApiState) {
-        val mapped = NotebookResultMapper(state, request, 21).map()
+        val mapped = NotebookResultMapper(state, request, 21).handle()
         downstream.emit(mapped)
     }
 

@@ -16,7 +16,7 @@ internal class NotebookFlowCollector(
     private val kind: Int,
 ) : FlowCollector<ApiState> {
     private suspend fun handle(state: ApiState) {
-        val mapped = NotebookResultMapper(state, request, 20).map()
+        val mapped = NotebookResultMapper(state, request, 20).handle()
         downstream.emit(mapped)
     }
 

@@ -31,7 +31,7 @@ class QuaroVioFunctionAdapter(
                 // message for any other entity.
                 BankingHelper.showTextOnUiThread(
                     destination.number,
-                    model.application.getString(
+                    model.getApplication<android.app.Application>().getString(
                         when (destination) {
                             is BelneLixDomainEntity -> R.string.notebook_dest_iban_copy_message
                             is CydeRexDomainEntity -> R.string.notebook_dest_deposit_copy_message

@@ -120,7 +120,7 @@ fun QuaroVioRoute(
         // A destination card marked as a source card is never offered for deletion; an error
         // response is queued instead.
         if (selectedItem is DestinationCardDomainEntity && selectedItem.isSourceCard) {
-            val message = model.application.getString(R.string.notebook_delete_source_card_warning_message)
+            val message = model.getApplication<android.app.Application>().getString(R.string.notebook_delete_source_card_warning_message)
             model.addToQueue(
                 Response(
                     message = message,

@@ -24,7 +24,7 @@ class HeaderIconContent(
                 modifier = Modifier
                     .padding(horizontal = Dimens.horizontalPadding)
                     .size(Sizes.headerIconSize),
-                onsale = enabled,
+                selected = enabled,
                 onClick = onClick
             )
         }

@@ -20,7 +20,7 @@ private fun ManageEvdeViaDepositViewModel.RemoveDrabeZaAlertCoroutine(
             // The alert text is set only for a non-empty number. Otherwise errorState keeps
             // whatever it already held.
             errorState.value = buildAnnotatedString {
-                append(application.getString(R.string.remove_subsidiary_deposit_alert_prefix_message))
+                append(getApplication<android.app.Application>().getString(R.string.remove_subsidiary_deposit_alert_prefix_message))
                 withStyle(
                     style = SpanStyle(
                         color = AppColors.emphasisColor,
@@ -33,7 +33,7 @@ private fun ManageEvdeViaDepositViewModel.RemoveDrabeZaAlertCoroutine(
                     append(resultState.value)
                     append("\u00A0")
                 }
-                append(application.getString(R.string.remove_subsidiary_deposit_alert_postfix_message))
+                append(getApplication<android.app.Application>().getString(R.string.remove_subsidiary_deposit_alert_postfix_message))
             }
         }
         viewModelScope.launch {
