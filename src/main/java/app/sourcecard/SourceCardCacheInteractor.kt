@@ -15,7 +15,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
  * Caches updated source cards through the merger on the injected dispatcher, then resolves the
  * outcome into a data state for the caller.
  */
-class SourceCardCacheInteractor(private val sourceCardCacheDataSource: SourceCardMerger, private val cardRepository: MapCacheRepository, private val dispatcher: CoroutineDispatcher) :
+class SourceCardCacheInteractor(internal val sourceCardCacheDataSource: SourceCardMerger, private val cardRepository: MapCacheRepository, internal val dispatcher: CoroutineDispatcher) :
     AppConstants() {
     override val serviceType: RestServiceType
         get() = RestServiceType.depositService

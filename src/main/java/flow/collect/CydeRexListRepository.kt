@@ -6,7 +6,7 @@ import mobile.banking.rest.RestClient
 import mobile.banking.rest.RestServiceType
 
 class CydeRexListRepository(
-    private val webService: CydeRexWebService
+    internal val webService: CydeRexWebService
 ) : RestClient(), CydeRexSource {
 
     /**

@@ -27,7 +27,7 @@ class LannoRaRepository(
     private val cacheSource: LoanDataSource,
     val lannoRaCacheMapper: LannoRaCacheMapper,
     private val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
 
     ) : OtherLoanRepository {
 

@@ -6,7 +6,7 @@ import mobile.banking.rest.RestClient
 import mobile.banking.rest.RestServiceType
 
 class BelneLixFetcher(
-    private val webService: BelneLixWebService
+    internal val webService: BelneLixWebService
 ) : RestClient(), BelneLixService {
 
     /**

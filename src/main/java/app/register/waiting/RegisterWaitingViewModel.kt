@@ -271,16 +271,16 @@ class RegisterWaitingViewModel(savedStateHandle: SavedStateHandle) {
         }
     }
 
-    private fun isAuthenticated(): Boolean {
+    internal fun isAuthenticated(): Boolean {
         return modelState.value.state == NeobankOnboardingStep.AUTHENTICATED
     }
 
-    private fun isExistingCustomer(): Boolean {
+    internal fun isExistingCustomer(): Boolean {
         // existingCustomer may be null; null counts as a new customer.
         return modelState.value.customerExist == true
     }
 
-    private fun isWaitingForVideoConfirmation(): Boolean {
+    internal fun isWaitingForVideoConfirmation(): Boolean {
         return modelState.value.state == NeobankOnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION
     }
 

@@ -7,7 +7,7 @@ import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 
 internal class CardTransferReportRepository(
     private val reportModelMapper: CardTransferReportMapper,
-    private val reportDao: ReportCardDao
+    internal val reportDao: ReportCardDao
 ) : ReportRepository {
 
     override suspend fun findReportsByCustomer(customerNumber: String): List<CardTransferReportDomainEntity>? {

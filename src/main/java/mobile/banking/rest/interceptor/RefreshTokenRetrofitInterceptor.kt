@@ -18,7 +18,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
-class RefreshTokenRetrofitInterceptor(private val tokenStore: RefreshTokenRetrier) : Interceptor {
+class RefreshTokenRetrofitInterceptor(internal val tokenStore: RefreshTokenRetrier) : Interceptor {
 
     companion object {
         /**

@@ -29,7 +29,7 @@ class UpsertBelneLixViewModel(
     private val lookupHandler: BankUserHolder,
 ) : BaseViewModel2<BelneLixState>(application) {
 
-    private val destination = savedStateHandle
+    internal val destination = savedStateHandle
         .toRoute<BelneLixScreens.UpsertDestIbanScreen>(
             BelneLixScreens.UpsertDestIbanScreen.serializer,
         )

@@ -42,13 +42,13 @@ class LannoRaListViewModel(
     private val reminderUseCase: LannoRaFlowFactoryHolder,
     private val paymentUseCase: LoanPaymentHolder,
     private val deleteUseCase: LoanDeleteHolder,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel2<LannoRaState>(application) {
 
     private val _loans = MutableStateFlow<List<LannoRaUiModel>>(emptyList())
     private val loans = _loans
     private val _visibleLoans = MutableStateFlow<List<LannoRaUiModel>>(loans.value)
-    private val visibleLoans = _visibleLoans
+    internal val visibleLoans = _visibleLoans
 
     private val selectionState = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
 

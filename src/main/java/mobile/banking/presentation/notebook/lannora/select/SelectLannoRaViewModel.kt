@@ -47,7 +47,7 @@ class SelectLannoRaViewModel(
     private val installmentUseCase: LannoRaFlowFactoryHolder,
     private val reminderUseCase: LannoRaUseCase,
     private val upsertUseCase: AuthenticationViewModelFactory,
-    private val savedStateHandle: SavedStateHandle
+    internal val savedStateHandle: SavedStateHandle
 ) : BaseViewModel2(application) {
 
 

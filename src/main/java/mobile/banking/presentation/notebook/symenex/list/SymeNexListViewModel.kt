@@ -47,17 +47,17 @@ class SymeNexListViewModel(
     /**
      * Full list from the last successful fetch; visibleCards is the search-filtered view of it.
      */
-    private val cards = MutableStateFlow<List<DestinationCardUiModel>>(emptyList())
-    private val allCards: StateFlow<List<DestinationCardUiModel>> = cards
+    internal val cards = MutableStateFlow<List<DestinationCardUiModel>>(emptyList())
+    internal val allCards: StateFlow<List<DestinationCardUiModel>> = cards
 
-    private val visibleCards = MutableStateFlow<List<DestinationCardUiModel>>(allCards.value)
+    internal val visibleCards = MutableStateFlow<List<DestinationCardUiModel>>(allCards.value)
     val visibleCardsFlow: StateFlow<List<DestinationCardUiModel>> = visibleCards
 
     /**
      * Selection per cardId, kept apart from the list so a reload or refilter can restore
      * isSelected.
      */
-    private val checkedStates = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
+    internal val checkedStates = MutableStateFlow<Map<Long, Boolean>>(emptyMap())
 
     private val searchQuery = MutableStateFlow(TextFieldValue(""))
     val searchQueryFlow: StateFlow<TextFieldValue> = searchQuery.asStateFlow()
@@ -197,7 +197,7 @@ class SymeNexListViewModel(
      * Each operation type goes to its own interactor, and every resulting flow is run through
      * runStateEvent.
      */
-    private fun handleAction(destinationCardOperation: DestinationCardOperation) {
+    internal fun handleAction(destinationCardOperation: DestinationCardOperation) {
         val flow = when (destinationCardOperation) {
             is FetchDestinationCardsState -> {
                 cardInteractor.execute(destinationCardOperation)
@@ -219,7 +219,7 @@ class SymeNexListViewModel(
         runStateEvent(destinationCardOperation, flow)
     }
 
-    private fun resetCheckedStates() {
+    internal fun resetCheckedStates() {
         checkedStates.value = cards.value.associate { destinationCard ->
             destinationCard.card.cardId to false
         }
@@ -228,7 +228,7 @@ class SymeNexListViewModel(
         applyCheckedStates()
     }
 
-    private fun applyCheckedStates() {
+    internal fun applyCheckedStates() {
         visibleCards.value = visibleCards.value.map { dto ->
             dto.copy(isSelected = checkedStates.value[dto.card.cardId] ?: false)
         }

@@ -51,7 +51,7 @@ class ChooseSourceCardViewModel(
     private val savedState: SavedStateHandle
 ) : BaseViewModel2(application) {
 
-    private val cardFlow: StateFlow<Unit?> = savedState.getStateFlow("card", null)
+    internal val cardFlow: StateFlow<Unit?> = savedState.getStateFlow("card", null)
 
     private val filterTypeState: MutableStateFlow<CardSource> =
         MutableStateFlow(savedState["sourceCardFilterType"] ?: CardSource.None)
@@ -62,7 +62,7 @@ class ChooseSourceCardViewModel(
      */
     private val effectChannel: SingleLiveEvent<CardOperationState> = SingleLiveEvent()
 
-    private val cardLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
+    internal val cardLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
 
     val cardLiveFlow = uiStateFlow.asLiveData()
 

@@ -174,7 +174,7 @@ class ManageEvdeViaDepositViewModel @Inject constructor(
         hideRemoveDialog()
     }
 
-    private fun refreshSourceCard() {
+    internal fun refreshSourceCard() {
         val cardNumber = _selectedCardState.value.cardNumber
         DomainSessionData.sourceCards?.get(cardNumber)?.let { _selectedCardState.value = it }
     }
