@@ -1,7 +1,7 @@
 package cyderex
 
 import mobile.banking.data.common.session.DomainSessionData
-import app.datasource.ListInsertContract
+import cachecontract.ListInsertContract
 import app.deposit.cache.DepositRepository
 import app.deposit.cache.DepositRepositoryImpl
 import app.deposit.destination.CydeRexRepository
