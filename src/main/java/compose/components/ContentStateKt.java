@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import accountconverter.ui.BottomSheetContentLambda;
 import app.alsavio.select.FeatureFlags;
 import compose.widgets.EmptyLayout;
-import compose.widgets.ProgressWithCaption;
+import mobile.module.compose.widgets.JCProgressWithCaptionKt;
 import compose.widgets.TextTitleKt;
 import errors.NoWhenBranchException;
 import mobile.banking.util.AppUtils2;
@@ -166,7 +166,7 @@ public abstract class ContentStateKt {
                     break;
                 case Loading:
                     composer2.startReplaceGroup(983128091);
-                    ProgressWithCaption.ProgressWithCaption(null, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, loadingText, null, composer2, (i3 << 9) & 29360128, 383);
+                    JCProgressWithCaptionKt.JCProgressWithCaption(null, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, loadingText, null, composer2, (i3 << 9) & 29360128, 383);
                     composer2.endReplaceGroup();
                     break;
                 case Success:

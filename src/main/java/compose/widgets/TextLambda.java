@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import mobile.module.compose.widgets.JCProgressWithCaptionKt;
 
 /**
  * Restart lambda for ProgressWithCaption, keeping its layout sizes and text for re-invocation.
@@ -44,7 +45,7 @@ public final class TextLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 forces this recomposition to run rather than skip.
-        ProgressWithCaption.ProgressWithCaption(this.modifier, this.width, this.fontSize, this.lineHeight, this.leadingPadding, this.trailingPadding, this.spacing, this.text, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        JCProgressWithCaptionKt.JCProgressWithCaption(this.modifier, this.width, this.fontSize, this.lineHeight, this.leadingPadding, this.trailingPadding, this.spacing, this.text, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import coil3.size.Size
 import mobile.module.compose.components.JCCameraPreview
 import compose.image.ScanImageTransformation
 import compose.widgets.AppText
-import compose.widgets.ProgressWithCaption
+import mobile.module.compose.widgets.JCProgressWithCaption
 import mob.banking.android.R
 import theme.Dimens
 import theme.Shapes
@@ -104,12 +104,12 @@ class ScanCardScreenContent(private val scanner: ScanCardUiModel,
                         )
                         // Drawn after the card image inside the same Box, so the caption sits on
                         // top of it, centred in the frame.
-                        if (showLoading.value) ProgressWithCaption(
+                        if (showLoading.value) JCProgressWithCaption(
                             modifier = Modifier.fillMaxWidth()
                                 .align(alignment = Alignment.Center),
                             progressColor = Color.White,
-                            bgColor = Color.White,
-                            text = stringResource(id = R.string.loading_text)
+                            captionColor = Color.White,
+                            indicatorCaption = stringResource(id = R.string.loading_text)
                         )
                     }
 

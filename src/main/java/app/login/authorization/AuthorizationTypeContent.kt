@@ -21,7 +21,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import mob.banking.android.R
 import app.compose.buttons.OutlinedOkButton
-import compose.components.ExpandableText
+import mobile.module.compose.components.JCExpandableText
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 import theme.AppColors
@@ -67,12 +67,12 @@ fun AuthorizationTypeContent(
         // The divider and the change-phone button appear or disappear together; with showMerging
         // false only the send-OTP button is offered.
         if (showMerging) {
-            ExpandableText(
+            JCExpandableText(
                 modifier = Modifier.padding(vertical = Dimens.dividerVerticalPadding),
                 text = stringResource(id = R.string.merging_or),
                 textColor = AppColors.dividerText,
-                bgColor = Color.Transparent,
-                onClick = {}
+                backgroundColor = Color.Transparent,
+                onLayoutClicked = {}
             )
 
             OutlinedOkButton(

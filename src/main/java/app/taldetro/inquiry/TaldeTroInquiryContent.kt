@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import compose.components.ExpandableText
+import mobile.module.compose.components.JCExpandableText
 import compose.widgets.DescriptionTextField
 import mobile.module.compose.widgets.OkButton
 import mobile.module.compose.widgets.TitleText
@@ -267,12 +267,12 @@ class TaldeTroInquiryContent(
             // destination gets the description field instead, so exactly one of the two ever
             // shows.
             if (destinationType != TransferTargetState.ToDigitalState) {
-                ExpandableText(
+                JCExpandableText(
                     modifier = controlModifier.fillMaxWidth(),
                     text = okButtonState.text,
-                    color = colorResource(R.color.OKButtonBackGroundColorNormal),
+                    backgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
                     textColor = Color.White,
-                    onClick = { onOkClick() },
+                    onLayoutClicked = { onOkClick() },
                 )
                 // The confirmation fields open only after the button state reaches Confirmed, and
                 // only for non-digital destinations because this check sits inside that branch.
