@@ -170,4 +170,12 @@ object Dimens {
     val padding_8: Dp = 8.dp
     @JvmStatic @get:JvmName("getSize") val size: Dp = 24.dp
     val smallSpacing: Dp = 4.dp
+    val titlePadding: Dp = 8.dp
+    val hintTopPadding: Dp = 8.dp
+    val descriptionBottomPadding: Dp = 16.dp
+    val dividerVerticalPadding: Dp = 16.dp
+    val h: Dp = 16.dp
+    val zeroPoint5: Dp = 0.5.dp
+    // A fraction for fillMaxWidth, not a Dp.
+    val contentWidthFraction: Float = 0.8f
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
+import theme.AppColors
+import theme.Sizes
+import theme.TextColors
 
 /**
  * Rules text next to a checkbox; the link span opens the rules, and the checkbox alone toggles the

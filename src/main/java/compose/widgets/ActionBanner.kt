@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.Dp
 import mobile.module.compose.R
 import theme.scaledFontSize
 import mobile.module.compose.widgets.TitleText
+import theme.AppColors
+import theme.FontSizes
+import theme.Sizes
 
 class ActionBanner(
     private val paddingStart: Dp,

@@ -18,6 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 import mobile.module.compose.R
+import theme.AppColors
+import theme.Dimens
+import theme.Sizes
 
 /**
  * Decorative wrapper for the amount input field, providing a bordered container.

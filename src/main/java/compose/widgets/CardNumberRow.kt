@@ -23,6 +23,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
+import theme.AppColors
+import theme.Dimens
+import theme.Sizes
+import theme.TextColors
 
 /**
  * Draws four card-number groups in the caller's row; every field reads and writes the shared

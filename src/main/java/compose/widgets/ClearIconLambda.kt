@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import mobile.module.compose.R
+import theme.Sizes
 
 /**
  * A single shared instance, so every caller gets the same stateless content.

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
+import theme.Dimens
 
 /**
  * Composable body for a submit button, with its parameters captured up front so the instance can

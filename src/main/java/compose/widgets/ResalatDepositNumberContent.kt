@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import theme.AppColors
+import theme.Sizes
 
 /**
  * A row of numeric fields, one per entry in weights, where each weight is both the field's width

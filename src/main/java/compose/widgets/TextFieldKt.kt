@@ -29,6 +29,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import theme.AppColors
+import theme.TextColors
 
 /**
  * Defaults to enabled = false, unlike the TextFieldValue JCMobileBankTextField, so callers must

@@ -12,6 +12,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import mobile.module.compose.R
+import theme.Sizes
 
 /**
  * Content of the Waiting Indicator

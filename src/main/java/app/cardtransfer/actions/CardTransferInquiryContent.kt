@@ -23,7 +23,7 @@ import composables.CardTransferSegmentController
 import composables.SelectCardMainDestination
 import composables.SourceCardKeyValue
 import theme.AppColors
-import app.theme.Dimens
+import theme.Dimens
 import theme.Shapes
 import cardtransfer.state.TransferDestinationState
 import cardtransfer.state.ViewState

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import theme.AppBackgroundColors
-import app.theme.Dimens
+import theme.Dimens
 import app.theme.Sizes
 import theme.TextColors
 import mobile.module.compose.widgets.OutlinedOkButton

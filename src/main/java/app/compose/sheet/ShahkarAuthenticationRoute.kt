@@ -41,7 +41,7 @@ import mobile.banking.presentation.account.register.enums.EvrabexRegistrationSte
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper as StepperContent
 import theme.AppColors
 import theme.AppTypography
-import app.theme.Dimens
+import theme.Dimens
 import app.theme.Sizes
 import app.ui.login.LoginOkButton
 import app.ui.login.LoginTextField

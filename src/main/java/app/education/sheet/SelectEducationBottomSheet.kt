@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.AppColors
-import app.theme.Dimens
+import theme.Dimens
 import app.theme.Sizes
 import mobile.module.compose.components.ContentState as LoadState2
 import compose.components.RetryBottomSheet

@@ -25,7 +25,7 @@ import mobile.module.compose.components.JCExpandableText
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 import theme.AppColors
-import app.theme.Dimens
+import theme.Dimens
 import theme.Shapes
 import app.theme.Sizes
 import app.theme.TextSizes

@@ -35,7 +35,7 @@ import app.password.ForgottenPasswordState
 import app.register.navigation.DialogType
 import app.register.navigation.MessageTargets
 import app.register.navigation.ToastType
-import app.theme.Dimens
+import theme.Dimens
 import login.VisibilityState
 
 @Composable

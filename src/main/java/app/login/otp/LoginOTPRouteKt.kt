@@ -33,7 +33,7 @@ import app.login.otp.state.VerifyOTPExpiredState
 import otp.VerifyOTPLoadingState
 import app.login.otp.state.VerifyOTPSuccessState
 import app.register.navigation.ErrorType
-import app.theme.Dimens
+import theme.Dimens
 import app.theme.MainBankingColors
 import app.theme.MainBankingTypography
 import compose.widgets.ContentCard

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import app.card.events.CardOperationState
 import app.register.ui.SearchTextField
-import app.theme.Dimens
+import theme.Dimens
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
 /**

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Function0
 import kotlin.Function1
 import theme.AppColors
-import app.theme.Dimens
+import theme.Dimens
 import theme.Shapes
 import app.theme.Sizes
 import compose.widgets.CustomTextFieldWithLoading

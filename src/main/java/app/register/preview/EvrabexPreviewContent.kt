@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import theme.AppTypography
-import app.theme.Dimens
+import theme.Dimens
 import theme.Shapes
 import app.theme.Sizes
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
 import theme.AppTypography
-import app.theme.Dimens
+import theme.Dimens
 import app.theme.Sizes
 import mob.banking.android.R
 

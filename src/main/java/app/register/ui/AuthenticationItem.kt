@@ -24,7 +24,7 @@ import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
 import theme.AppColors
 import theme.AppTypography
-import app.theme.Dimens
+import theme.Dimens
 import app.theme.Sizes
 import mobile.module.compose.widgets.OkButton
 import mob.banking.android.R

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.theme.Dimens
+import theme.Dimens
 import theme.FontSizes
 import kotlinx.coroutines.CoroutineScope
 import miriza.TimePickerContent

@@ -42,7 +42,7 @@ import mobile.banking.util.MessageType
 import mobile.banking.enums.AccountCapability
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import theme.AppColors
-import app.theme.Dimens
+import theme.Dimens
 import theme.Shapes
 import theme.TextColors
 import app.register.navigation.ErrorType
