@@ -152,4 +152,8 @@ object AppColors {
     val valueText: Color = Color(0xFF212121)
     val warningText: Color = Color(0xFF212121)
     val textGray: Color = Color(0xFF757575)
+    val fieldBorderFocused: Color = Color(0xFF757575)
+    val currencyText: Color = Color(0xFF757575)
+    val separator: Color = Color(0xFFA8B1BB)
+    val outline: Color = Color(0xFFA8B1BB)
 }

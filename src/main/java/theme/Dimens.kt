@@ -178,4 +178,6 @@ object Dimens {
     val zeroPoint5: Dp = 0.5.dp
     // A fraction for fillMaxWidth, not a Dp.
     val contentWidthFraction: Float = 0.8f
+    val separatorPadding: Dp = 4.dp
+    val buttonContentPadding: Dp = 8.dp
 }

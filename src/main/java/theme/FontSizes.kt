@@ -18,4 +18,5 @@ object FontSizes {
     val hintText: TextUnit = 12.sp
     val subtitle: TextUnit = 14.sp
     val title: TextUnit = 16.sp
+    val small: TextUnit = 12.sp
 }

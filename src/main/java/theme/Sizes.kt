@@ -134,4 +134,8 @@ object Sizes {
     val z0: Dp = 16.dp
     val ZERO: Float = 0f
     val scanFrameHeight: Dp = 200.dp
+    val checkBoxSize: Dp = 24.dp
+    val badge: Dp = 16.dp
+    val loadingIndicator: Dp = 24.dp
+    val indicatorStroke: Dp = 2.dp
 }

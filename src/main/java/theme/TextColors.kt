@@ -53,4 +53,7 @@ object TextColors {
     val inputText: Color = Color(0xFF212121)
     val main: Color = Color(0xFF212121)
     val smallSize: TextUnit = 12.sp
+    val descriptionSize: TextUnit = 12.sp
+    val fieldFontSize: TextUnit = 14.sp
+    val separatorFontSize: TextUnit = 14.sp
 }
