@@ -15,4 +15,6 @@ object AppTypography {
     /** The same typography, under the names some screens read it by (title.h6, textStyles.h6). */
     val title: Typography = typography
     val textStyles: Typography = typography
+    /** The app font (IranSans), for text drawn outside the typography styles. */
+    val defaultFontFamily: androidx.compose.ui.text.font.FontFamily = mobile.module.compose.theme.IranSansFont
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
+import theme.Shapes
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
