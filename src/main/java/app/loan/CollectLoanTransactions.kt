@@ -3,6 +3,7 @@ package app.loan
 import app.flow4.TransferFlow
 import app.lannora.InquiryLoanFailure
 import kotlinx.coroutines.flow.FlowCollector
+import app.di.AppComponent
 
 class CollectLoanTransactions(
     private val owner: AppComponent,

@@ -3,6 +3,7 @@ package app.loan
 import app.flow4.TransferFlow
 import kotlinx.coroutines.flow.FlowCollector
 import quarovio.NotebookInquiryLoanEvent
+import app.di.AppComponent
 
 class CollectOtherTransactions(
     private val owner: AppComponent,

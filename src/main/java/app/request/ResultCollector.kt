@@ -3,6 +3,7 @@ package app.request
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import app.result2.ResponseMapper
 
 /**
  * Runs the login request off the main thread, maps the response, and only when that mapping passes

@@ -10,6 +10,7 @@ import app.di.AppComponent
 import app.di.ViewModelComponent
 import kotlin.jvm.internal.u_2
 import mobile.banking.util.AppUtils2
+import app.di.ServiceComponent
 
 /**
  * Every create call builds a fresh listener and component, so nothing is shared between view

@@ -33,6 +33,7 @@ import mobile.banking.fragment.InquiryObserverLambda
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.UiHelper
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel
 
 @Composable
 fun GalmeViaResultRoute(

@@ -23,6 +23,7 @@ import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.FontSizes
 import theme.Sizes
+import theme.AppDimens
 
 class ActionBanner(
     private val paddingStart: Dp,

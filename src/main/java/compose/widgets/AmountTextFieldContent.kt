@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.Shapes
 import theme.AppColors
 import theme.Sizes
+import regex.RegexMatcher
 
 /**
  * Content of the Amount Text field

@@ -12,6 +12,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.core.model.card.common.SourceCardResponseDomainModel
+import transfer.card.nav.CardTransferRoute
 
 // Accepts only input matching the pattern; moves focus down once the field is full.
 private fun presetFieldValueChange(

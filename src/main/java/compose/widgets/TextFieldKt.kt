@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import theme.AppColors
 import theme.TextColors
+import theme.SelectionColorTokens
 
 /**
  * Defaults to enabled = false, unlike the TextFieldValue JCMobileBankTextField, so callers must

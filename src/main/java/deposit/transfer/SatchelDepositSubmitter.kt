@@ -3,6 +3,7 @@ package deposit.transfer
 import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikRequestDomainEntity
 import remote.SatchelDepositApiDataSourceImpl
 import webservice.SatchelDepositWebService
+import app.deposit4.SatchelDepositRepository
 
 class SatchelDepositSubmitter(
     private val service: SatchelDepositRepository,

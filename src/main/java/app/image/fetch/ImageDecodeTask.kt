@@ -27,6 +27,7 @@ import request.ImageOptions
 import sizing.PrecisionMode
 
 import imageutil.BitmapConfigs
+import imageloader.ImageFetcher
 
 class ImageDecodeTask(
     val data: Any,

@@ -12,6 +12,7 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.presentation.notebook.alsavio.list.BankToBankCallback
 
 /**
  * One callable reused for several list callbacks, with variant choosing the behaviour. Each

@@ -9,6 +9,9 @@ import app.card.events.CardOperationState
 import app.theme.Sizes
 import mobile.banking.presentation.card.source.select.composables.SoldeVexItem
 import mobile.core.model.card.common.SourceCardResponseDomainModel
+import app.card.events.CardRegisterEnrollmentSuccess
+import app.card.events.CardReactivationEnrollmentSuccess
+import app.card.events.CardEnrollmentLoadingWithNumber
 
 @Composable
 internal fun LazyItemScope.SourceCardItemContent(

@@ -10,6 +10,7 @@ import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ResponseMapper
 import u5.u1
+import app.flow4.CardFlow
 
 /**
  * Runs a card-to-IBAN transfer. Validation comes first, and only a passing result starts the

@@ -26,6 +26,7 @@ import u5.SuccessMessage
 import u5.ToastMessage
 import u5.ValidationResult
 import app.lannora.LannoRaState
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel
 
 @Composable
 fun LannoRaListRoute(
