@@ -50,6 +50,11 @@ public final class GeneralCategoryItemResponseDomainEntity implements Parcelable
         this.name = name;
     }
 
+    /** The item's display name, under the name the screens and validators read it by (itemName). */
+    public final String getItemName() {
+        return this.name;
+    }
+
     @Override
     public final int describeContents() {
         return 0;
