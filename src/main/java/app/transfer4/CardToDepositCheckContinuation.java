@@ -13,8 +13,8 @@ public final class CardToDepositCheckContinuation extends ContinuationImpl {
     public final CardToCardHubResultHandler owner;
 
     public CardToDepositCheckContinuation(CardToCardHubResultHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

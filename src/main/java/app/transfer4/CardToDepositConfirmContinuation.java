@@ -17,8 +17,8 @@ public final class CardToDepositConfirmContinuation extends ContinuationImpl {
     public CardToCardByZaltanoHubConfirmResponseDomainEntity response;
 
     public CardToDepositConfirmContinuation(CardToCardHubResultHandler handler, Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override

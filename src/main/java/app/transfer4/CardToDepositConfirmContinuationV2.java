@@ -17,8 +17,8 @@ public final class CardToDepositConfirmContinuationV2 extends ContinuationImpl {
     public CardToDepositConfirmResponseDomainEntity response;
 
     public CardToDepositConfirmContinuationV2(DepositConfirmUseCase handler, Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override

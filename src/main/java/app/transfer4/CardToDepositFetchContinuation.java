@@ -15,8 +15,8 @@ public final class CardToDepositFetchContinuation extends ContinuationImpl {
     public final CardTransferInteractor owner;
 
     public CardToDepositFetchContinuation(CardTransferInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

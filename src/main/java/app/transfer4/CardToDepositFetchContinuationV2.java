@@ -13,8 +13,8 @@ public final class CardToDepositFetchContinuationV2 extends ContinuationImpl {
     public final DepositConfirmUseCase owner;
 
     public CardToDepositFetchContinuationV2(DepositConfirmUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CardToDepositLoadContinuation extends ContinuationImpl {
     public final CardTransferInteractor owner;
 
     public CardToDepositLoadContinuation(CardTransferInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

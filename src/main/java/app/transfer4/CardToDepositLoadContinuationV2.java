@@ -13,8 +13,8 @@ public final class CardToDepositLoadContinuationV2 extends ContinuationImpl {
     public final DepositConfirmUseCase owner;
 
     public CardToDepositLoadContinuationV2(DepositConfirmUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CardToDepositRequestContinuation extends ContinuationImpl {
     public final CardToCardHubResultHandler owner;
 
     public CardToDepositRequestContinuation(CardToCardHubResultHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

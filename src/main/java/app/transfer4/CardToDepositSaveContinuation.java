@@ -15,8 +15,8 @@ public final class CardToDepositSaveContinuation extends ContinuationImpl {
     public final CardTransferInteractor owner;
 
     public CardToDepositSaveContinuation(CardTransferInteractor owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CardToDepositSaveContinuationV2 extends ContinuationImpl {
     public final DepositConfirmUseCase owner;
 
     public CardToDepositSaveContinuationV2(DepositConfirmUseCase owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CardTransferCheckContinuation extends ContinuationImpl {
     public final CardToCardResponseHandler owner;
 
     public CardTransferCheckContinuation(CardToCardResponseHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class CardTransferConfirmContinuation extends ContinuationImpl {
     public CardToCardConfirmResponseDomainEntity response;
 
     public CardTransferConfirmContinuation(CardToCardResponseHandler handler, Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override

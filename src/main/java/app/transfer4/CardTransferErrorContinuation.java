@@ -16,8 +16,8 @@ public final class CardTransferErrorContinuation extends ContinuationImpl {
     public ErrorResponseDomainEntity response;
 
     public CardTransferErrorContinuation(CardToCardResponseHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

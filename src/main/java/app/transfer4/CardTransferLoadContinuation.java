@@ -13,8 +13,8 @@ public final class CardTransferLoadContinuation extends ContinuationImpl {
     public final CardToCardResponseHandler owner;
 
     public CardTransferLoadContinuation(CardToCardResponseHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DepositConfirmErrorContinuation extends ContinuationImpl {
     public ErrorResponseDomainEntity response;
 
     public DepositConfirmErrorContinuation(CardToCardHubResultHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -32,12 +32,10 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
     public final TextFieldValue $secondValue;
 
     public ExpireDateFirstFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation<? super ExpireDateFirstFocus> continuation) {
+        super(2, continuation);
         this.$firstValue = textFieldValue;
         this.$secondValue = textFieldValue2;
         this.$focusManager = focusManager;
-        // The fields must be set before the super call so they are assigned before the base
-        // constructor runs.
-        super(2, continuation);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class ExpireDateSecondFocus extends SuspendLambda implements Functi
     public final TextFieldValue $secondValue;
 
     public ExpireDateSecondFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation<? super ExpireDateSecondFocus> continuation) {
+        super(2, continuation);
         this.$firstValue = textFieldValue;
         this.$secondValue = textFieldValue2;
         this.$focusManager = focusManager;
-        super(2, continuation);
     }
 
     @Override
