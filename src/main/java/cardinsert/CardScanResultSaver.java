@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Runs for each value of the scanResult flow and copies a non-null scan into the saved state of
  * the form's view model.
  */
-public final class CardScanResultSaver extends SuspendLambda implements Function2 {
+public final class CardScanResultSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavBackStackEntry entry;
     public final NavController controller;

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Single-argument suspend lambda that checks the issue-card request's account is a non-empty
  * string.
  */
-public final class DepositSendLambda extends SuspendLambda implements Function1 {
+public final class DepositSendLambda extends SuspendLambda implements Function1<Object, Object> {
    public final IssueCardUseCase client;
    public final IssueCardEvent request;
 

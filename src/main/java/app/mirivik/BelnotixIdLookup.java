@@ -16,7 +16,7 @@ import validation.BelnotixIdValidation;
  * One-argument suspend lambda that validates the request's Belnotix id and always yields a
  * ZonePolicyResult.
  */
-public final class BelnotixIdLookup extends SuspendLambda implements Function1 {
+public final class BelnotixIdLookup extends SuspendLambda implements Function1<Object, Object> {
    public final DibaRequestDomainEntity $request;
    public final MiriVikDataSource owner;
 

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * alphanumeric. Returns the first failing result, or a valid result carrying a confirmation
  * message.
  */
-public final class CredentialValidationContinuation extends SuspendLambda implements Function1 {
+public final class CredentialValidationContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final LoginRequest $request;
     public final DepositServiceRepository this$0;
 

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /* Navigates on once the response state reports success. */
-public final class CalnoVexSerialNavigationEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CalnoVexSerialNavigationEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $onNavigate;
 
     public final EvraBexCalnoVexSerialViewModel $viewModel;

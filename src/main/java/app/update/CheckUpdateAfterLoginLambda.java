@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Coroutine body that starts the update download after login, unless a download for the same
  * update link is already recorded.
  */
-public final class CheckUpdateAfterLoginLambda extends SuspendLambda implements Function2 {
+public final class CheckUpdateAfterLoginLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateAfterLoginInformationViewModel viewModel;
 
     public CheckUpdateAfterLoginLambda(UpdateAfterLoginInformationViewModel updateAfterLoginInformationViewModel, Continuation continuation) {

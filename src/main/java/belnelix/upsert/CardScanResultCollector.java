@@ -16,7 +16,7 @@ import app.compose.ComposeCalls;
 /**
  * Coroutine body run for each emitted card scan result.
  */
-public final class CardScanResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CardScanResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final UpsertBelneLixViewModel $viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that reacts to the current upsert UI state once per launch.
  */
-public final class UpsertResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpsertResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComposeActivity $activity;
     public final kotlin.jvm.functions.Function1 $onResult;
     public final State<BelneLixState> $uiState;

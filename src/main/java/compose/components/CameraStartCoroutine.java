@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Coroutine that starts the camera by requesting the process camera provider and binding to it
  * asynchronously; it never suspends itself.
  */
-public final class CameraStartCoroutine extends SuspendLambda implements Function2 {
+public final class CameraStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int lensFacing;
     public final Context context;
     public final LifecycleOwner lifecycleOwner;

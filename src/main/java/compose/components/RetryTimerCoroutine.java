@@ -14,7 +14,7 @@ import mobile.banking.adapter.EmptyCaption;
  * Coroutine body that reacts to a retry state; only a SuccessState restarts the timer, every other
  * state leaves it running as it was.
  */
-public final class RetryTimerCoroutine extends SuspendLambda implements Function2 {
+public final class RetryTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetryState state;
     public final EmptyCaption timer;
 

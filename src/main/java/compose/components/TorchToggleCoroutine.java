@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine that applies the requested torch setting to the bound camera and records it in the
  * shared state.
  */
-public final class TorchToggleCoroutine extends SuspendLambda implements Function2 {
+public final class TorchToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> torchState;
     public final boolean torchEnabled;
     public final ImageCapture imageCapture;

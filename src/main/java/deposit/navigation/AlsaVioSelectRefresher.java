@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * Coroutine body for the select destination; same flow as the list refresher but targets
  * AlsaVioSelectViewModel.
  */
-public final class AlsaVioSelectRefresher extends SuspendLambda implements Function2 {
+public final class AlsaVioSelectRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final NavController controller;
     public final State state;

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
  * Coroutine body launched by the list destination's LaunchedEffect; it copies the entry's refresh
  * flag into the list view model's saved state.
  */
-public final class TalnoFenRefresher extends SuspendLambda implements Function2 {
+public final class TalnoFenRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final NavController controller;
     public final State state;

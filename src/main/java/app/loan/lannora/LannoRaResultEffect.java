@@ -26,7 +26,7 @@ import app.lannora.LannoRaEvent;
  * Effect that forwards the loan of a successful inquiry, with the current value state, to
  * onResult.
  */
-public final class LannoRaResultEffect extends SuspendLambda implements Function2 {
+public final class LannoRaResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onResult;
     public final MutableState $valueState$delegate;
     public final State $result$delegate;

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that handles the current UI state by invoking the matching navigation callback
  * and then resetting the state to NoneState.
  */
-public final class DepositLoginStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DepositLoginStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function1 onSuccess;
     public final DepositLoginMainViewModel viewModel;

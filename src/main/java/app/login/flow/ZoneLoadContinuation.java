@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Single-argument suspend lambda that validates the login request's errorMessage through the view
  * model's zone data source.
  */
-public final class ZoneLoadContinuation extends SuspendLambda implements Function1 {
+public final class ZoneLoadContinuation extends SuspendLambda implements Function1<Object, Object> {
    public final LoginEvent request;
    public final ZoneViewModel viewModel;
 

@@ -21,7 +21,7 @@ import mobile.banking.util.DialogUtil;
  * Effect body that mirrors the busy state into a progress dialog. It is rerun whenever the state
  * it was launched for changes.
  */
-public final class BusyAlertHandler extends SuspendLambda implements Function2 {
+public final class BusyAlertHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State busyState;
 

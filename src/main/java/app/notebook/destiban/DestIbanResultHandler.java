@@ -18,7 +18,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity;
  * Effect body that hands a chosen IBAN to onSelected exactly once. create copies the captured
  * values into a fresh instance for each launch.
  */
-public final class DestIbanResultHandler extends SuspendLambda implements Function2 {
+public final class DestIbanResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State valueState;
     public final Function1 onSelected;
     public final DestIbanListViewModel viewModel;

@@ -17,7 +17,7 @@ import validation.NonEmptyStringValidation;
 /**
  * One-argument suspend lambda that validates the selected item's name before cities are fetched.
  */
-public final class FetchCityNameSuspendFunction extends SuspendLambda implements Function1 {
+public final class FetchCityNameSuspendFunction extends SuspendLambda implements Function1<Object, Object> {
     public final CityFetchUseCase useCase;
     public final FetchCitiesEvent state;
 

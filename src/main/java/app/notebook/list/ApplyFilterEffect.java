@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Stores the chosen filter in the view model and then asks for the cards again.
  */
-public final class ApplyFilterEffect extends SuspendLambda implements Function2 {
+public final class ApplyFilterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseSourceCardViewModel viewModel;
     public final CardSource filterType;
 

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
  * Looks up the entered card number in the stored cards and, if found, hands it to the caller and
  * clears the saved card entry.
  */
-public final class CardFoundEffect extends SuspendLambda implements Function2 {
+public final class CardFoundEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State cardNumberState;
     public final Function1 onCardFound;
     public final ChooseSourceCardViewModel viewModel;

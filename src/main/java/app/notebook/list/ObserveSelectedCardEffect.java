@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Sends the card the view model selected on to the caller once, then clears it.
  */
-public final class ObserveSelectedCardEffect extends SuspendLambda implements Function2 {
+public final class ObserveSelectedCardEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State selectedCardState;
     public final Function1 onCardSelected;
     public final ChooseSourceCardViewModel viewModel;

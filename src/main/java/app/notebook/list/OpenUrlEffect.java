@@ -32,7 +32,7 @@ import kotlin.ResultKt;
  * Opens the enrollment link returned by a reactivation or a registration, once per state. Other
  * states are ignored.
  */
-public final class OpenUrlEffect extends SuspendLambda implements Function2 {
+public final class OpenUrlEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State linkState;
     public final UriHandler uriHandler;
     public final ChooseSourceCardViewModel viewModel;

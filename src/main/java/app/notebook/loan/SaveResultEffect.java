@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Effect that reacts to a save result: shows a success toast and calls onDone for update or insert
  * success, and does nothing for any other state.
  */
-public final class SaveResultEffect extends SuspendLambda implements Function2 {
+public final class SaveResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Function0 onDone;
     public final State resultState;

@@ -27,7 +27,7 @@ import kotlin.ResultKt;
  * Coroutine run by LaunchedEffect whenever the refresh flag changes: it copies the flag into the
  * search view model's saved state, then resets it on the back stack entry.
  */
-public final class RefreshSearchListEffect extends SuspendLambda implements Function2 {
+public final class RefreshSearchListEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final NavController controller;
     public final State refreshState;

@@ -22,7 +22,7 @@ import mobile.banking.util.DialogUtil;
  * Effect that keeps a progress dialog in step with the busy flag. It shows the dialog while the
  * flag is true and dismisses it otherwise.
  */
-public final class BusyAlertEffect extends SuspendLambda implements Function2 {
+public final class BusyAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final State<Boolean> $isBusy;
 

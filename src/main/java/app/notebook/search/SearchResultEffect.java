@@ -26,7 +26,7 @@ import app.notebook.search2.NotebookCommonSearchUiModel;
  * Effect that passes a successful other-loan inquiry result to onResult, together with the current
  * search purpose.
  */
-public final class SearchResultEffect extends SuspendLambda implements Function2 {
+public final class SearchResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $onResult;
     public final QuaroVioViewModel $viewModel;
     public final State<QuaroVioState> $resultState;

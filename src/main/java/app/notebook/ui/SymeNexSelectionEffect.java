@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * Coroutine body that forwards the currently selected card to a callback once, then clears the
  * selection so the same card is not delivered again on the next run.
  */
-public final class SymeNexSelectionEffect extends SuspendLambda implements Function2 {
+public final class SymeNexSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onCardSelected;
     public final State<DestinationCardDomainEntity> $selectedCardState;
     public final SymeNexListViewModel $viewModel;

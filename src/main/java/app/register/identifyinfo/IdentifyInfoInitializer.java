@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that resets the view model's date selection when it runs.
  */
-public final class IdentifyInfoInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IdentifyInfoInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EvrabexIdentifyInformationViewModel $viewModel;
 
     public IdentifyInfoInitializer(EvrabexIdentifyInformationViewModel evrabexIdentifyInformationViewModel, Continuation continuation) {

@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Shows the busy progress dialog while the state is true and dismisses it otherwise, so it has to
  * run again each time the state changes.
  */
-public final class BusyAlertEffect extends SuspendLambda implements Function2 {
+public final class BusyAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State busyState;
 

@@ -22,7 +22,7 @@ import validation.MobileNumberValidation;
  * Checks the mobile number before a Shahkar OTP is requested, returning a ZonePolicyResult instead
  * of throwing.
  */
-public final class VerifyCoreOtpSuspendLambda extends SuspendLambda implements Function1 {
+public final class VerifyCoreOtpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final RequestShahkarOTPStateEvent request;
     public final CoreOtpViewModel owner;
 

@@ -28,7 +28,7 @@ import validation.NonEmptyStringValidation;
  * Checks that the entered core OTP is present before verification, returning a ZonePolicyResult
  * instead of throwing.
  */
-public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements Function1 {
+public final class VerifyCoreOtpSuspendLambda2 extends SuspendLambda implements Function1<Object, Object> {
     public final VerifyCoreOTPStateEvent request;
     public final OtpViewModel owner;
 

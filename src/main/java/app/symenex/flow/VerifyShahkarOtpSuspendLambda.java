@@ -28,7 +28,7 @@ import validation.NonEmptyStringValidation;
  * Checks that the entered Shahkar OTP is present before any request is sent, returning a
  * ZonePolicyResult instead of throwing.
  */
-public final class VerifyShahkarOtpSuspendLambda extends SuspendLambda implements Function1 {
+public final class VerifyShahkarOtpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final VerifyShahkarOTPStateEvent request;
     public final ShahkarOtpViewModel owner;
 

@@ -14,7 +14,7 @@ import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryVi
 /**
  * Coroutine run on screen entry that starts the first load only while the ready state is false.
  */
-public final class DepositInquiryLoader extends SuspendLambda implements Function2 {
+public final class DepositInquiryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaldeTroInquiryViewModel viewModel;
     public final State readyState;
 

@@ -18,7 +18,7 @@ import transfer.events.TransferTargetState;
  * Runs each time a deposit is chosen: it stores the deposit and checks that the current transfer
  * target is still allowed for it.
  */
-public final class DepositSelectedHandler extends SuspendLambda implements Function2 {
+public final class DepositSelectedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object deposit;
     public final TaldeTroInquiryViewModel viewModel;

@@ -26,7 +26,7 @@ import transfer.events.TransferTargetState;
  * Combines source deposit, target, destination mode and the alternate flag into the inquiry event
  * to run.
  */
-public final class TransferStateResolver extends SuspendLambda implements Function5 {
+public final class TransferStateResolver extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Deposit deposit;
     public TransferTargetState transferAction;
     public TransferShebaDestinationState transferMode;

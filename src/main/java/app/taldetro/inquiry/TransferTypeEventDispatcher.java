@@ -15,7 +15,7 @@ import transfer.events.TransferTargetState;
 /**
  * Sets the transfer target in the shared dependencies from an integer action code.
  */
-public final class TransferTypeEventDispatcher extends SuspendLambda implements Function2 {
+public final class TransferTypeEventDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaldeTroInquiryViewModel viewModel;
     public final int actionType;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Coroutine body that wires the repository's card flow, with its error handler, into the
  * collecting scope.
  */
-public final class StateCollectLambda extends SuspendLambda implements Function2 {
+public final class StateCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GeneralRepositoryHolder repository;
 

@@ -21,7 +21,7 @@ import mobile.banking.util.DialogUtil;
  * Effect body that shows the busy dialog while the state is true and dismisses it otherwise. The
  * state must hold a Boolean; null fails on unboxing.
  */
-public final class DepositBusyAlertHandler extends SuspendLambda implements Function2 {
+public final class DepositBusyAlertHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State state;
 

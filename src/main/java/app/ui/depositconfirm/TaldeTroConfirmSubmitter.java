@@ -15,7 +15,7 @@ import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmVi
  * Effect body that passes the captured view state to the view model once per launch. create
  * rebuilds it with the same view model and state.
  */
-public final class TaldeTroConfirmSubmitter extends SuspendLambda implements Function2 {
+public final class TaldeTroConfirmSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaldeTroConfirmViewModel viewModel;
     public final TaldeTroViewState state;
 

@@ -40,7 +40,7 @@ import transfer.events.TransferInquiryEvent;
  * Maps the event name received by the screen to its inquiry event, then to the matching confirm
  * event, and publishes the result into the view model's state store. Unknown names publish null.
  */
-public final class TaldeTroEventHandler extends SuspendLambda implements Function2 {
+public final class TaldeTroEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaldeTroConfirmViewModel viewModel;
     public final String event;
 

@@ -26,7 +26,7 @@ import app.compose.ComposeCalls;
  * Effect run when the watched text changes; it moves focus once the first expiry field holds a
  * complete value.
  */
-public final class ExpireDateFirstFocus extends SuspendLambda implements Function2 {
+public final class ExpireDateFirstFocus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $firstValue;
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;

@@ -21,7 +21,7 @@ import app.compose.ComposeCalls;
 /**
  * Effect that moves focus away from the first expiry field once it holds at least two characters.
  */
-public final class ExpireDateSecondFocus extends SuspendLambda implements Function2 {
+public final class ExpireDateSecondFocus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $firstValue;
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Finishes the given activity when run as a coroutine body.
  */
-public final class CloseActivityAction extends SuspendLambda implements Function2
+public final class CloseActivityAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ComponentActivity activity;
 

@@ -30,7 +30,7 @@ import app.compose.ComposeCalls;
  * Copies a loaded source card into the view model's draft and form fields; does nothing when no
  * card was given.
  */
-public final class EditCardPrefill extends SuspendLambda implements Function2
+public final class EditCardPrefill extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final SourceCardResponseDomainModel sourceCard;
     public final EditCardViewModel viewModel;

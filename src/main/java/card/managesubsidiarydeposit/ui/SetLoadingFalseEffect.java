@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that clears the view model's loading flag when it is launched.
  */
-public final class SetLoadingFalseEffect extends SuspendLambda implements Function2 {
+public final class SetLoadingFalseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManageEvdeViaDepositViewModel $viewModel;
 
     public SetLoadingFalseEffect(ManageEvdeViaDepositViewModel manageEvdeViaDepositViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that turns on the view model's loading flag when it is launched.
  */
-public final class SetLoadingTrueEffect extends SuspendLambda implements Function2 {
+public final class SetLoadingTrueEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManageEvdeViaDepositViewModel $viewModel;
 
     public SetLoadingTrueEffect(ManageEvdeViaDepositViewModel manageEvdeViaDepositViewModel, Continuation continuation) {

@@ -21,7 +21,7 @@ import mobile.banking.util.DialogUtil;
  * Effect that keeps the progress dialog in step with the busy state. Each launch checks the value
  * once rather than watching it.
  */
-public final class ShowBusyAlertEffect extends SuspendLambda implements Function2 {
+public final class ShowBusyAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final State $isBusy;
 
