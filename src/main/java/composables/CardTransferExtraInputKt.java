@@ -30,7 +30,7 @@ import cardtransfer.ClosedViewState;
 import cardtransfer.state.OpenViewState;
 import cardtransfer.ViewState;
 
-import compose.components.ExpandableTextKt;
+import mobile.module.compose.components.ExpandableTextComponentKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -167,7 +167,7 @@ public abstract class CardTransferExtraInputKt {
                 }
                 Function0 onMoreClick = (Function0) objRememberedValue;
                 composerStartRestartGroup.endReplaceGroup();
-                ExpandableTextKt.ExpandableText(null, str, 0.0f, colorResource, white, 0, onMoreClick, composerStartRestartGroup, 24576, 37);
+                ExpandableTextComponentKt.JCExpandableText(null, str, 0.0f, colorResource, white, 0, onMoreClick, composerStartRestartGroup, 24576, 37);
                 // The description fields appear when z is false, or when z is true and the state
                 // is OpenViewState.
                 if (!z || AppUtils2.safeEquals(viewState, OpenViewState.INSTANCE)) {

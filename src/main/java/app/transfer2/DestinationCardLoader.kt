@@ -3,7 +3,7 @@ package app.transfer2
 import app.symenex.state.UpdateOrderState
 import app.flow4.Flow4
 import kotlinx.coroutines.flow.FlowCollector
-import app.sort.SortComparator
+import app.transfer2.SortComparator
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.DestinationCardDomainEntity

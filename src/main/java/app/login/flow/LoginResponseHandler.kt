@@ -10,7 +10,7 @@ import app.login.state.LoginErrorState
 import app.login.state.LoginEvent
 import app.login.state.LoginLoadingState
 import app.login.state.LoginSuccessState
-import app.login.type.LoginType
+import mobile.core.model.account.login.enums.LoginType
 import app.register.navigation.DataState
 import app.register.navigation.ErrorType
 import app.register.navigation.NoneUiType
