@@ -3,7 +3,7 @@ package app.register.verifyotp
 import app.register.navigation.ResponseStateMessage
 import mobile.banking.domain.account.register.interactors.otp.state.TelroNixVerifyOTPViewState
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
-import otp.OtpResultStatus
+import mobile.core.model.account.register.enums.TelroNixAuthenticationState as OtpResultStatus
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel
 
 /**
