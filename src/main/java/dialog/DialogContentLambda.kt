@@ -38,10 +38,10 @@ class DialogContentLambda(private val text: AnnotatedString) {
         Spacer(modifier = Modifier.height(Dimens.spacerHeight))
         // Labels and values are fixed literals in Persian digits; they do not come from the text
         // passed in.
-        JCKeyValue(modifier = Modifier, label = "شماره کارت", value = "۵۰۲۲ ۲۹۱۰ ۹۸۱۲ ۹۸۱۰")
+        JCKeyValue(modifier = Modifier, title = "شماره کارت", value = "۵۰۲۲ ۲۹۱۰ ۹۸۱۲ ۹۸۱۰")
         // The second row gets a 12 dp top padding, while the first row relies only on the spacer
         // above.
         JCKeyValue(modifier = Modifier.padding(top = 12.dp),
-            label = "سپرده فرعی", value = "۱۰.۲۸۹.۷۶۵۴۵۶۲.۱")
+            title = "سپرده فرعی", value = "۱۰.۲۸۹.۷۶۵۴۵۶۲.۱")
     }
 }

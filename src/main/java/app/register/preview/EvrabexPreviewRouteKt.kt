@@ -247,7 +247,7 @@ fun NullSafeKeyValue(key: String, value: String?) {
     )
     // Comparing with "null" catches text that was formed from a null before reaching this point.
     if (!value.isNullOrBlank() && value != "null") {
-        JCKeyValue(modifier = modifier, key = key, value = value)
+        JCKeyValue(modifier = modifier, title = key, value = value)
     }
 }
 

@@ -848,9 +848,9 @@ private fun RowWithImage(label: String, value: String, icon: Int?) {
     if (value.isNotEmpty()) {
         JCKeyValue(
             modifier = Modifier.padding(end = dp16, bottom = dp16),
-            keyText = label,
-            valueText = value,
-            keyImagePainter = icon?.let { painterResource(id = icon) }
+            title = label,
+            value = value,
+            painter = icon?.let { painterResource(id = icon) }
         )
     }
 
@@ -862,8 +862,8 @@ fun SimpleRow(label: String, value: String) {
     if (value.isNotEmpty()) {
         JCKeyValue(
             modifier = Modifier.padding(start = dp16, end = dp16, bottom = dp16),
-            keyText = label,
-            valueText = value,
+            title = label,
+            value = value,
         )
     }
 }
