@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mobile.module.compose.widgets.CaptionText
-import components.JCKeyValue
+import compose.widgets.JCKeyValue
 import mobile.module.compose.widgets.TitleText
 import kotlinx.coroutines.flow.update
 import app.compose.lambda.AppLayoutWithHeader
