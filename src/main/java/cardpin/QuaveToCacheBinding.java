@@ -2,16 +2,16 @@ package cardpin;
 
 import mobile.banking.util.AppUtils2;
 
-import cardcache.CardService;
+import mobile.banking.data.card.pin.cache.abstraction.QuaveToCacheService;
 import cardpinapi.QuaveToCacheRepository;
 
 /**
  * Holds the issue card PIN cache service.
  */
 public final class QuaveToCacheBinding implements QuaveToCacheRepository {
-    public final CardService quaveToCacheService;
+    public final QuaveToCacheService quaveToCacheService;
 
-    public QuaveToCacheBinding( CardService quaveToCacheService) {
+    public QuaveToCacheBinding( QuaveToCacheService quaveToCacheService) {
         // Fails at construction time on a null service, so later uses of the field can skip null
         // checks.
         AppUtils2.checkParameterNotNull(quaveToCacheService, "quaveToCacheService");

@@ -12,7 +12,7 @@ import mobile.banking.util.AppUtils2;
 
 import mobile.banking.data.common.di.coroutine.IoDispatcher;
 
-import pinissue.PinIssuerContract;
+import cardpin.PinIssuerContract;
 
 /**
  * Issues card PINs using a key pair from keyPairBuilder, a remote data source, and two mappers,
