@@ -1,6 +1,6 @@
 package app.sourcecard;
 
-import app.cardlist.SourceCardListType;
+import mobile.banking.domain.card.common.enums.SourceCardFilterType;
 
 /**
  * Maps each SourceCardListType ordinal to a small case number for switch statements.
@@ -10,20 +10,20 @@ public abstract class SourceCardTypeMapping {
 
     static {
         // Unlisted or newly added constants stay 0, which matches no case.
-        int[] mapping = new int[SourceCardListType.values().length];
+        int[] mapping = new int[SourceCardFilterType.values().length];
         try {
             // Each entry is guarded so a constant missing at runtime leaves just that slot at 0
             // instead of failing class loading.
-            mapping[SourceCardListType.None.ordinal()] = 1;
+            mapping[SourceCardFilterType.None.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SourceCardListType.PrimaryCards.ordinal()] = 2;
+            mapping[SourceCardFilterType.PrimaryCards.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SourceCardListType.ExternalCards.ordinal()] = 3;
+            mapping[SourceCardFilterType.ExternalCards.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SourceCardListType.CustomerCards.ordinal()] = 4;
+            mapping[SourceCardFilterType.CustomerCards.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$cardlist$SourceCardListType = mapping;
     }
