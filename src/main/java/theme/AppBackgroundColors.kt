@@ -19,4 +19,5 @@ object AppBackgroundColors {
     @JvmStatic @get:JvmName("getNeutralDark") val neutralDark: Color = Color(0xFF616161)
     @JvmStatic @get:JvmName("getNeutralLight") val neutralLight: Color = Color(0xFFF5F5F5)
     val outlinedButtonPressed: Color = Color(0xFFE3F2FD)
+    val fieldBorder: Color = Color(0xFFA8B1BB)
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 import mobile.module.compose.R
+import theme.AppBackgroundColors
 import theme.Shapes
 import theme.AppColors
 import theme.Dimens

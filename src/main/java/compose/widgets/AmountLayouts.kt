@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import mobile.module.compose.R
-import tokens.AppBackgroundColors
+import theme.AppBackgroundColors
 import theme.AppColors
 import theme.Dimens
 import theme.SelectionColorTokens
