@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
-import dibascreen.DibaInformationRoute
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaInformationRoute
 
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +45,7 @@ class DibaScreenContent(
         }
         DibaInformationRoute(
             viewModel = dibaViewModel,
-            navigateBack = popAction
+            navigateToResult = popAction
         )
     }
 }
