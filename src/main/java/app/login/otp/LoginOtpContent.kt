@@ -88,14 +88,12 @@ class LoginOtpContent(
                     .testTag("otp_text_field")
                     .focusRequester(focusRequester),
                 interactionSource = interactionSource,
-                textFieldValue = value,
-                hintText = "",
+                value = value,
+                placeholder = "",
                 imeAction = ImeAction.Done,
                 enabled = enabled,
                 keyboardType = KeyboardType.Number,
                 cursorBrush = SolidColor(value = Color.Transparent),
-                onKeyboardDoneActionHandler = {},
-                onKeyboardNextActionHandler = {},
                 onValueChange = { onValueChange(it) },
             )
 
