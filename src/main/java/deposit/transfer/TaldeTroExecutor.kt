@@ -234,11 +234,11 @@ class TaldeTroExecutor : BaseResultHandler {
             val errorDataState = if (it.isUncertainErrorType())
                 dataState?.copy(
                     responseStateMessage = ResponseStateMessage(
-                        response = Response(
+                        Response(
                             "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
                             CustomDialogType.INSTANCE,
                             ErrorType.INSTANCE
-                        )
+                        ) /* response */
                     )
                 )
             else

@@ -22,15 +22,15 @@ suspend fun DepositLoginMainViewModel.emitNavigationModel(entity: LoginResponseD
     // authenticationPurpose is never set on either model, so it always keeps its default.
     navigationState.emit(
         DepositLoginNavigationModel(
-            username = (usernameStateAlias.value as TextFieldValue).text,
-            password = (passwordStateAlias.value as TextFieldValue).text,
-            customerNumber = model.customerNumber,
-            nationalCode = model.nationalCode,
-            customerType = model.customerType,
-            mobileNumber = model.mobileNumber,
-            fullName = model.fullName,
-            loginType = loginMode,
-            authenticationPurpose = model.authenticationPurpose
+            (usernameStateAlias.value as TextFieldValue).text /* username */,
+            (passwordStateAlias.value as TextFieldValue).text /* password */,
+            model.customerNumber /* customerNumber */,
+            model.nationalCode /* nationalCode */,
+            model.customerType /* customerType */,
+            model.mobileNumber /* mobileNumber */,
+            model.fullName /* fullName */,
+            loginMode /* loginType */,
+            model.authenticationPurpose /* authenticationPurpose */
         )
     )
 }

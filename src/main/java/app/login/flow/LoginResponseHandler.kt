@@ -83,15 +83,15 @@ class LoginResponseHandler(
             // with the owner's empty message.
             val loginDataState = if (message.hasError()) {
                 DataState(
-                    message = message,
-                    viewState = LoginErrorState(false),
-                    request = request
+                    message /* responseStateMessage */,
+                    LoginErrorState(false) /* viewState */,
+                    request /* stateEvent */
                 )
             } else {
                 DataState(
-                    message = owner.emptyState,
-                    viewState = success,
-                    request = request
+                    owner.emptyState /* responseStateMessage */,
+                    success /* viewState */,
+                    request /* stateEvent */
                 )
             }
 
@@ -118,11 +118,11 @@ class LoginResponseHandler(
         // Every error entity gets this fingerprint-disabled toast, replacing the parent's message,
         // whatever the login type or error code.
         state?.message = ResponseStateMessage(
-            message = Response(
+            Response(
                 "به دلایل امنیتی امکان ورود با اثر انگشت غیرفعال گردیده است. پس از ورود با نام کاربری و رمز عبور امکان ورود با اثر انگشت مجددا فعال‌ خواهد شد",
                 ToastType.INSTANCE,
                 ErrorType.INSTANCE
-            )
+            ) /* response */
         )
         // Error code 3001 on a fingerprint login turns fingerprint login off
         if (request.credentials.loginType == LoginType.FINGERPRINT)

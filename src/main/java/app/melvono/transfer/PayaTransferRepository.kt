@@ -70,9 +70,9 @@ class PayaTransferRepository(
                 )
             // The timestamp is formatted only when the reply has one; a null timestamp stays null.
             ScheduledPayaOTPTransferResponseDomainEntity(
-                mobile = result.mobileNumber,
-                clientRequestId = result.clientRequestId,
-                timestamp = result.timestamp?.formatTimestamp()
+                result.mobileNumber /* mobileNumber */,
+                result.timestamp?.formatTimestamp() /* timestamp */,
+                result.clientRequestId /* clientRequestId */
             )
         }
     }

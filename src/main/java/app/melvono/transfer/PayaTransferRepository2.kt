@@ -120,14 +120,14 @@ class PayaTransferRepository2(
         // Timestamps are nullable and are formatted only when present; the two messages are
         // normalized without a null check on this side.
         return SatchelPayaConfirmResponseDomainEntity(
-            timestamp = satchelPayaInquiryResponse.timestamp?.formatTimestamp(),
-            clientRequestId = satchelPayaInquiryResponse.clientRequestId,
-            isAddToSatchelSuccess = satchelPayaInquiryResponse.isAddToSatchelSuccess,
-            isSignDocumentSuccess = satchelPayaInquiryResponse.isSignDocumentSuccess,
-            lastOperationDoneTime = satchelPayaInquiryResponse.lastOperationDoneTime?.formatPersianDateTime(),
-            addToSatchelMessage = satchelPayaInquiryResponse.addToSatchelMessage.normalizeText(),
-            signDocumentMessage = satchelPayaInquiryResponse.signDocumentMessage.normalizeText(),
-            referenceNumber = satchelPayaInquiryResponse.referenceNumber,
+            satchelPayaInquiryResponse.isAddToSatchelSuccess /* isAddToSatchelSuccess */,
+            satchelPayaInquiryResponse.isSignDocumentSuccess /* isSignDocumentSuccess */,
+            satchelPayaInquiryResponse.timestamp?.formatTimestamp() /* timestamp */,
+            satchelPayaInquiryResponse.clientRequestId /* clientRequestId */,
+            satchelPayaInquiryResponse.lastOperationDoneTime?.formatPersianDateTime() /* lastOperationDoneTime */,
+            satchelPayaInquiryResponse.addToSatchelMessage.normalizeText() /* addToSatchelMessage */,
+            satchelPayaInquiryResponse.signDocumentMessage.normalizeText() /* signDocumentMessage */,
+            satchelPayaInquiryResponse.referenceNumber /* referenceNumber */
         )
 
     }

@@ -63,10 +63,10 @@ class PolTransferRepository(
         // Null timestamp and date stay null. date is formatted with formatPersianDateTime.
         return with(result) {
             PolConfirmResponseDomainEntity(
-                timestamp = timestamp?.formatTimestamp(),
-                clientRequestId = clientRequestId,
-                referenceNumber = referenceNumber,
-                date = date?.formatPersianDateTime()
+                timestamp?.formatTimestamp() /* timestamp */,
+                clientRequestId /* clientRequestId */,
+                referenceNumber /* referenceNumber */,
+                date?.formatPersianDateTime() /* date */
             )
         }
     }

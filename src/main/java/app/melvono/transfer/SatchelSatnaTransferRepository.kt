@@ -112,14 +112,14 @@ class SatchelSatnaTransferRepository(
         )
 
         return SatchelSatnaConfirmResponseDomainEntity(
-            timestamp = satchelSatnaConfirmResponse.timestamp?.formatTimestamp(),
-            clientRequestId = satchelSatnaConfirmResponse.clientRequestId,
-            isAddToSatchelSuccess = satchelSatnaConfirmResponse.isAddToSatchelSuccess,
-            isSignDocumentSuccess = satchelSatnaConfirmResponse.isSignDocumentSuccess,
-            lastOperationDoneTime = satchelSatnaConfirmResponse.lastOperationDoneTime?.formatPersianDateTime(),
-            addToSatchelMessage = satchelSatnaConfirmResponse.addToSatchelMessage.normalizeText(),
-            signDocumentMessage = satchelSatnaConfirmResponse.signDocumentMessage.normalizeText(),
-            referenceNumber = satchelSatnaConfirmResponse.referenceNumber,
+            satchelSatnaConfirmResponse.isAddToSatchelSuccess /* isAddToSatchelSuccess */,
+            satchelSatnaConfirmResponse.isSignDocumentSuccess /* isSignDocumentSuccess */,
+            satchelSatnaConfirmResponse.timestamp?.formatTimestamp() /* timestamp */,
+            satchelSatnaConfirmResponse.clientRequestId /* clientRequestId */,
+            satchelSatnaConfirmResponse.lastOperationDoneTime?.formatPersianDateTime() /* lastOperationDoneTime */,
+            satchelSatnaConfirmResponse.addToSatchelMessage.normalizeText() /* addToSatchelMessage */,
+            satchelSatnaConfirmResponse.signDocumentMessage.normalizeText() /* signDocumentMessage */,
+            satchelSatnaConfirmResponse.referenceNumber /* referenceNumber */
         )
 
     }

@@ -89,21 +89,20 @@ class SatnaTransferRepository(
         )
 
         return SatnaConfirmResponseDomainEntity(
-
-            amount = satnaConfirmResponse.amount?.toLong(),
-            timestamp = satnaConfirmResponse.timestamp?.formatTimestamp(),
-            clientRequestId = satnaConfirmResponse.clientRequestId,
-            date = satnaConfirmResponse.date?.formatPersianDateTime(),
-            itemNumber = satnaConfirmResponse.itemNumber,
-            userAccessId = satnaConfirmResponse.userAccessId,
-            uiReferenceNumber = satnaConfirmResponse.uiReferenceNumber,
-            srcDeposit = satnaConfirmResponse.srcDeposit,
-            belneLix = satnaConfirmResponse.belneLix,
-            destinationBankName = satnaConfirmResponse.destinationBankName.normalizeText(),
-            beneficiaryName = satnaConfirmResponse.beneficiaryName.normalizeText(),
-            comment = satnaConfirmResponse.comment.normalizeText(),
-            note = satnaConfirmResponse.note.normalizeText(),
-            centralBankTransferDetailType = satnaConfirmResponse.centralBankTransferDetailType
+            satnaConfirmResponse.itemNumber /* itemNumber */,
+            satnaConfirmResponse.userAccessId /* userAccessId */,
+            satnaConfirmResponse.amount?.toLong() /* amount */,
+            satnaConfirmResponse.timestamp?.formatTimestamp() /* timestamp */,
+            satnaConfirmResponse.clientRequestId /* clientRequestId */,
+            satnaConfirmResponse.date?.formatPersianDateTime() /* date */,
+            satnaConfirmResponse.uiReferenceNumber /* uiReferenceNumber */,
+            satnaConfirmResponse.srcDeposit /* srcDeposit */,
+            satnaConfirmResponse.belneLix /* belneLix */,
+            satnaConfirmResponse.beneficiaryName.normalizeText() /* beneficiaryName */,
+            satnaConfirmResponse.destinationBankName.normalizeText() /* destinationBankName */,
+            satnaConfirmResponse.comment.normalizeText() /* comment */,
+            satnaConfirmResponse.note.normalizeText() /* note */,
+            satnaConfirmResponse.centralBankTransferDetailType /* centralBankTransferDetailType */
         )
 
     }

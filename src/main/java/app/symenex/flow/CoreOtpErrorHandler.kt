@@ -42,16 +42,16 @@ class CoreOtpErrorHandler(
             RequestCoreOTPSuccessState(callCoreOTPResponseDomainEntity)
         // The empty message with NoneUiType means a success shows no message.
         val stateMessage = ResponseStateMessage(
-            response = Response(
+            Response(
                 "",
                 NoneUiType.INSTANCE,
                 SuccessType.INSTANCE
-            )
+            ) /* response */
         )
         return DataState(
-            stateMessage = stateMessage,
-            viewState = viewState,
-            requestEntity = requestEntity,
+            stateMessage /* responseStateMessage */,
+            viewState /* viewState */,
+            requestEntity /* stateEvent */
         )
     }
 
