@@ -57,7 +57,7 @@ class DepositSyncFlow(
         if (!CoroutineUtils.isSuccessState(localResponse)) {
             collector.emit(
                 ApiGenericErrorState(
-                    errorResponse = CoroutineUtils.getErrorOrNull(localResponse) ?: ErrorResponseDomainEntity()
+                    CoroutineUtils.getErrorOrNull(localResponse) ?: ErrorResponseDomainEntity() /* errorResponse */
                 )
             )
             return

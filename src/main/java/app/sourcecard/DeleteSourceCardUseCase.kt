@@ -48,7 +48,9 @@ class DeleteSourceCardUseCase(
     override suspend fun handleNetworkError(): DataState? =
         super.handleNetworkError()?.apply {
             viewState =
-                DeleteSourceCardError(errorMessage = "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید")
+                DeleteSourceCardError(
+"اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید" /* errorMessage */
+)
         }
 
     /**
@@ -62,7 +64,9 @@ class DeleteSourceCardUseCase(
             ErrorType.INSTANCE
         )
         val dataState = CardDetailsClient.buildErrorState(response, null, repository)
-        dataState.viewState = DeleteSourceCardError(errorMessage = null)
+        dataState.viewState = DeleteSourceCardError(
+null /* errorMessage */
+)
 
         return dataState
     }

@@ -24,7 +24,7 @@ class ReactivateSourceCardFlow(
             // With no card number the error view state becomes null instead of an error event.
             viewState = card.card.cardNumber?.let {
                 CardReactivationEnrollmentErrorWithNumber(
-                    cardNumber = it
+                    it /* cardNumber */
                 )
             }
         }
@@ -37,7 +37,7 @@ class ReactivateSourceCardFlow(
     override suspend fun handleText(message: String?): DataState? {
         return super.handleText(message)?.apply {
             viewState = CardEnrollmentLoadingWithNumber(
-                cardNumber = card.card.cardNumber
+                card.card.cardNumber /* cardNumber */
             )
         }
     }
@@ -46,7 +46,7 @@ class ReactivateSourceCardFlow(
         return super.handleNetworkError()?.apply {
             viewState = card.card.cardNumber?.let {
                 CardReactivationEnrollmentErrorWithNumber(
-                    cardNumber = it
+                    it /* cardNumber */
                 )
             }
         }

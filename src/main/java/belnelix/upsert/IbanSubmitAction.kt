@@ -18,8 +18,8 @@ class IbanSubmitAction(
         if (!vm.isEditableFlow.value) {
             vm.runAction(
                 BelneLixInsertEvent(
-                    ibanNumber = selectedSheba.text,
-                    ibanName = title.text
+                    selectedSheba.text /* ibanNumber */,
+                    title.text /* ibanName */
                 )
             )
         } else {

@@ -61,10 +61,10 @@ fun JCImageButton(
     ) {
         // The same width and height are handed on so the content can match the button size.
         ImageButtonContent(
-            width = width,
-            height = height,
-            icon = icon,
-            tint = tint
+            width /* width */,
+            height /* height */,
+            icon /* icon */,
+            tint /* tint */
         )
     }
 }

@@ -38,8 +38,8 @@ class LoanActionTrigger(
                 val number = joinWithSeparator(model.getSeparator(), parts)
                 model.dispatch(
                     InsertLannoRaEvent(
-                        loanNumber = number,
-                        loanName = title
+                        number /* loanNumber */,
+                        title /* loanName */
                     )
                 )
             }
@@ -50,7 +50,9 @@ class LoanActionTrigger(
                 // string.
                 val parts = model.numberParts.value
                 val number = joinWithSeparator(model.getSeparator(), parts)
-                model.dispatch(InquiryLoanInfoEvent(loanNumber = number))
+                model.dispatch(InquiryLoanInfoEvent(
+number /* loanNumber */
+))
             }
         }
     }
