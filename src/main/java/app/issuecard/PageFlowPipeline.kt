@@ -30,8 +30,8 @@ internal class PageFlowPipeline(
         } as ApiResponse
 
         val mappedResult = ResponseMapper(
-            response = apiResponse,
-            request = request
+            apiResponse /* response2 */,
+            request /* request2 */
         ).toResult()
 
 

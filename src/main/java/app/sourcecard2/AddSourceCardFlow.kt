@@ -68,7 +68,7 @@ class AddSourceCardFlow(
     private suspend fun buildSourceCard(response: ZaltanoInquiryCardResponseDomainEntity): DataState {
         val registrationSuccessUiData =
             CardZaltanoRegistrationSuccessEvent(
-                registrationResponse = response
+                response /* registerInZaltano */
             )
         // Fields returned by the server override whatever the request mapping produced; a null
         // noteBookId leaves sourceId null instead of failing.

@@ -73,7 +73,7 @@ class AddSourceCardWithMessageFlow(
                 )
             ),
             RegisterInZaltanoSuccess(
-                registrationResponse = it
+                it /* registerInZaltano */
             ),
             scope
         )

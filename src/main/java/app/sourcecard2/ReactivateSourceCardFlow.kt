@@ -64,9 +64,9 @@ class ReactivateSourceCardFlow(
                 )
             ),
             CardReactivationEnrollmentSuccess(
-                activationResponse = data as ZaltanoReactivationResponseDomainEntity,
-                cardToEnroll = card.card,
-                isFromRegistrationFlow = false
+                data as ZaltanoReactivationResponseDomainEntity /* zaltanoReactivationResponseDomainEntity */,
+                card.card /* card */,
+                false /* hasOpenedZaltanoURL */
             ),
             card
         )

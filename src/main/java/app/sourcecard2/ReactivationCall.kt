@@ -37,8 +37,8 @@ internal class ReactivationCall(
     override suspend fun handleSuccess(value: Any?): DataState {
         return (value as ZaltanoReactivationResponseDomainEntity).let {
             val view = CardReactivationEnrollmentSuccessWithCard(
-                responseData = it,
-                card =  request.card
+                it /* zaltanoReactivationResponseDomainEntity */,
+                request.card /* card */
             )
             DataState(
                 ResponseStateMessage(

@@ -48,7 +48,7 @@ internal class IssueCardFirstPinContent(
                 shape = RoundedCornerShape(cardCornerRadius),
                 backgroundColor = Color.White,
             ) {
-                IssueCardFirstPinIconLambda(text = annotatedText).invoke()
+                IssueCardFirstPinIconLambda(annotatedText).invoke()
             }
 
             val cardInfoModifier = Modifier

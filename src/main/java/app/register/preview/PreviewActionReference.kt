@@ -13,7 +13,7 @@ class PreviewActionReference
     // before confirming are included.
     override fun invoke() {
         val requestEntity = TelroNixCreateUserAction(
-            requestEntity = AppConstants.getRequestEntity(receiver.navigationModel)
+            AppConstants.getRequestEntity(receiver.navigationModel) /* request */
         )
         CreateUserFlow(
             repository = receiver.repository,

@@ -42,7 +42,7 @@ fun DotsProgressBar() {
 fun InfiniteTransition.animateAlphaWithDelay(delayMillis: Int): State<Float> {
     // The keyframes are remembered with no key, so a later delayMillis at the same call site keeps
     // the first config.
-    val keyframesConfig = remember { PulseKeyframes(delayMillis = delayMillis) }
+    val keyframesConfig = remember { PulseKeyframes(delayMillis) }
     // Start and target are both 0.1f, so each cycle begins and ends faint. All visible change
     // comes from the keyframes.
     return animateFloat(

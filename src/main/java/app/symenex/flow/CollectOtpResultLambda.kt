@@ -20,8 +20,8 @@ class CollectOtpResultLambda(private val viewModel: ShahkarOtpViewModel,
         val apiState: ApiResponse =
             withContext(viewModel.dispatcher, KeyPairSuspendLambda(viewModel,request))
         val result = ResponseMapper(
-            apiResult = apiState,
-            request = request
+            apiState /* response2 */,
+            request /* request2 */
         ).toResult()
 
         // The verification request is only sent after the first step succeeded; otherwise its result is emitted.
