@@ -48,9 +48,7 @@ class DeleteSourceCardUseCase(
     override suspend fun handleNetworkError(): DataState? =
         super.handleNetworkError()?.apply {
             viewState =
-                DeleteSourceCardError(
-"اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید" /* errorMessage */
-)
+                DeleteSourceCardError("اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید")
         }
 
     /**
@@ -64,9 +62,7 @@ class DeleteSourceCardUseCase(
             ErrorType.INSTANCE
         )
         val dataState = CardDetailsClient.buildErrorState(response, null, repository)
-        dataState.viewState = DeleteSourceCardError(
-null /* errorMessage */
-)
+        dataState.viewState = DeleteSourceCardError(null)
 
         return dataState
     }

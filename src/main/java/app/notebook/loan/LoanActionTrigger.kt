@@ -50,9 +50,7 @@ class LoanActionTrigger(
                 // string.
                 val parts = model.numberParts.value
                 val number = joinWithSeparator(model.getSeparator(), parts)
-                model.dispatch(InquiryLoanInfoEvent(
-number /* loanNumber */
-))
+                model.dispatch(InquiryLoanInfoEvent(number))
             }
         }
     }
