@@ -1,7 +1,7 @@
 package app.melvono.transfer
 
 import app.datetime.formatDateParts
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.nordeVik.model.ScheduledOtpTransferRequest
 import app.transfer.api.PayaConfirmRequestApiEntity
 import app.transfer.api.PayaInquiryRequestApiEntity

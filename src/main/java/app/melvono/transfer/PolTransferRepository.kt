@@ -1,7 +1,7 @@
 package app.melvono.transfer
 
 import datetime.formatPersianDateTime
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.transfer.api.PolConfirmRequestApiEntity
 import app.transfer.api.PolInquiryRequestApiEntity
 import datetime.normalizeDigits
