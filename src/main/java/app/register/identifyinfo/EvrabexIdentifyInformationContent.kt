@@ -42,7 +42,7 @@ import theme.Shapes
 import theme.Sizes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import compose.widgets.JCSelectFieldKt
+import mobile.module.compose.widgets.JCSelectField
 import compose.widgets.TextField
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
@@ -134,17 +134,17 @@ internal fun EvrabexIdentifyInformationContent(
         Spacer(modifier = Modifier.height(Dimens.verticalSpacing))
 
         // Birth State Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_birth_state_title),
-            selectedItem = birthState?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_birth_state_title),
+            text = birthState?.itemName.orEmpty(),
             onClick = { openSheet(viewScope, keyboardController, birthStateSheet) },
             modifier = fieldModifier
         )
 
         // Birth City Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_birth_city_title),
-            selectedItem = birthCity?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_birth_city_title),
+            text = birthCity?.itemName.orEmpty(),
             onClick = {
                 if (birthState == null) {
                     // A city list only makes sense once its state is chosen, so while birthState
@@ -160,17 +160,17 @@ internal fun EvrabexIdentifyInformationContent(
         )
 
         // Issue State Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_issue_state_title),
-            selectedItem = issueState?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_issue_state_title),
+            text = issueState?.itemName.orEmpty(),
             onClick = { openSheet(viewScope, keyboardController, issueStateSheet) },
             modifier = fieldModifier
         )
 
         // Issue City Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_issue_city_title),
-            selectedItem = issueCity?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_issue_city_title),
+            text = issueCity?.itemName.orEmpty(),
             onClick = {
                 if (issueState == null) {
                     // Same rule as the birth city: the issue city sheet stays closed until
@@ -185,9 +185,9 @@ internal fun EvrabexIdentifyInformationContent(
         )
         // The issue date is passed as plain text rather than a category item, so emptiness is
         // checked with isEmpty() instead of a null check.
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_issue_date_title),
-            selectedItem = issueDate,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_issue_date_title),
+            text = issueDate.orEmpty(),
             arrowIcon = {
                 if (issueDate.isEmpty()) {
                     // An empty issueDate means no date has been picked yet, so this icon only
@@ -211,42 +211,42 @@ internal fun EvrabexIdentifyInformationContent(
         )
 
         // Marital Status Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_marital_status_title),
-            selectedItem = maritalStatus?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_marital_status_title),
+            text = maritalStatus?.itemName.orEmpty(),
             onClick = { openSheet(viewScope, keyboardController, maritalStatusSheet) },
             modifier = fieldModifier
         )
 
         // Education Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_education_title),
-            selectedItem = education?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_education_title),
+            text = education?.itemName.orEmpty(),
             onClick = { openSheet(viewScope, keyboardController, educationSheet) },
             modifier = fieldModifier
         )
 
         // Job Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_job_title),
-            selectedItem = job?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_job_title),
+            text = job?.itemName.orEmpty(),
             onClick = { openSheet(viewScope, keyboardController, jobSheet) },
             modifier = fieldModifier
         )
 
         // Religion Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.register_customer_identify_religion_title),
-            selectedItem = religion?.itemName,
+        JCSelectField(
+            label = stringResource(R.string.register_customer_identify_religion_title),
+            text = religion?.itemName.orEmpty(),
             onClick = { openSheet(viewScope, keyboardController, religionSheet) },
             modifier = fieldModifier
         )
 
 
         // Origin Branch Selection
-        JCSelectFieldKt(
-            title = stringResource(R.string.originBranchName),
-            selectedItem = originBranch?.branchName,
+        JCSelectField(
+            label = stringResource(R.string.originBranchName),
+            text = originBranch?.branchName.orEmpty(),
             onClick = { openSheet(viewScope, keyboardController, originBranchSheet) },
             modifier = fieldModifier
         )
