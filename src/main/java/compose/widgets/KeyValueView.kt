@@ -207,7 +207,7 @@ fun JCKeyValueCopyable(
 
             // The weight makes the value take the remaining row width and wrap over as many lines
             // as needed, pushing the title to the end.
-            JCText(
+            Text(
                 modifier = Modifier.weight(1f),
                 text = value,
                 color = valueColor,
@@ -217,7 +217,7 @@ fun JCKeyValueCopyable(
                 fontSize = valueFontSize,
             )
 
-            JCText(
+            Text(
                 modifier = Modifier.padding(start = Dimens.padding),
                 text = title,
                 color = titleColor,
@@ -394,7 +394,7 @@ fun JCThreeStateKeyValueCopyable(
 
                             // Without a weight modifier this text is sized by its content inside
                             // the weighted inner row.
-                            JCText(
+                            Text(
                                 text = value,
                                 color = valueColor,
                                 maxLines = Int.MAX_VALUE,
@@ -408,7 +408,7 @@ fun JCThreeStateKeyValueCopyable(
             }
 
             // The title is shown in every state, including loading and error.
-            JCText(
+            Text(
                 modifier = Modifier.padding(start = Dimens.padding),
                 text = title,
                 color = titleColor,
@@ -438,7 +438,7 @@ fun MultilineKeyValue(
     ) {
         // The title keeps the full width and is right-aligned above the value, wrapping to at most
         // three lines.
-        JCText(
+        Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.End)
@@ -470,7 +470,7 @@ fun MultilineKeyValue(
 
             // The value is limited to three lines, and the align parameter sets only its
             // alignment, not the title's.
-            JCText(
+            Text(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = Dimens.iconSpacing, end = Dimens.padding),
