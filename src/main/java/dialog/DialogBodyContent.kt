@@ -33,7 +33,7 @@ import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
 import theme.Dimens
 import theme.Sizes
-import util.StringUtils
+import notebook.StringUtils
 
 /**
  * Composable holding every dialog setting as a value; invoking it lays out an optional image, an

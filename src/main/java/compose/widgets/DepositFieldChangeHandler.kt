@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Ref
-import util.StringUtils
+import app.compose.ui.StringUtils
 
 /**
  * One class serves two shapes of input, picked by mode; source and previousValues are cast by
