@@ -8,9 +8,11 @@ import mobile.banking.activity.CardTransferReportDBActivity
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardScreens
-import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexNavigation
-import mobile.banking.presentation.notebook.destiban.navigation.BelneLixNavigation
+import mobile.banking.presentation.notebook.alsavio.navigation.navigateToDestSelect
+import mobile.banking.presentation.notebook.destiban.navigation.navigateToSelectDestIban
+import mobile.banking.presentation.notebook.destiban.navigation.navigateToUpsertDestIban
 import ui.lannora.navigation.LannoRaNavigation
+import mobile.banking.presentation.notebook.lannora.navigation.navigateToUpsertLannoRa
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 import mobile.banking.util.BankingHelper
@@ -61,18 +63,18 @@ class NavigationCallback(
 
             2 -> {
                 val item = value as BelneLixDomainEntity
-                BelneLixNavigation.navigateToUpsertDestIban(
-                    navController = navController,
-                    item = item
+                navigateToUpsertDestIban(
+                    destIban = navController,
+                    selectedIban = item
                 )
             }
 
             // Selectors 2 and 3 both open the IBAN upsert screen with the given item.
             3 -> {
                 val item = value as BelneLixDomainEntity
-                BelneLixNavigation.navigateToUpsertDestIban(
-                    navController = navController,
-                    item = item
+                navigateToUpsertDestIban(
+                    destIban = navController,
+                    selectedIban = item
                 )
             }
 
@@ -107,10 +109,8 @@ class NavigationCallback(
 
             6 -> {
                 val item = value as LannoRaDomainEntity
-                LannoRaNavigation.navigateToUpsertLannoRa(
-                    navController,
-                    item,
-                    null
+                navController.navigateToUpsertLannoRa(
+                    item
                 )
             }
 
@@ -145,15 +145,14 @@ class NavigationCallback(
 
             11 -> {
                 val alsaVio = value as String
-                CydeRexNavigation.navigateToDestSelect(
-                    navController,
+                navController.navigateToDestSelect(
                     alsaVio
                 )
             }
 
             12 -> {
                 val destIban = value as String
-                BelneLixNavigation.navigateToSelectDestIban(
+                navigateToSelectDestIban(
                     navController,
                     destIban
                 )
@@ -189,15 +188,14 @@ class NavigationCallback(
             // expects a String IBAN.
             15 -> {
                 val alsaVio = value as String
-                CydeRexNavigation.navigateToDestSelect(
-                    navController,
+                navController.navigateToDestSelect(
                     alsaVio
                 )
             }
 
             else -> {
                 val destIban = value as String
-                BelneLixNavigation.navigateToSelectDestIban(
+                navigateToSelectDestIban(
                     navController,
                     destIban
                 )
