@@ -1,7 +1,7 @@
 package cyderex
 
 import mobile.banking.data.common.session.DomainSessionData
-import app.datasource.ListInsertContract
+import cachecontract.ListInsertContract
 import app.deposit.cache.DepositRepository
 import app.deposit.cache.DepositRepositoryImpl
 import app.deposit.destination.CydeRexRepository
@@ -12,7 +12,7 @@ import app.gateway.impl.CydeRexGatewayImpl
 import mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper
 import app.room.ListInsertRepository
 import app.util.callOnDispatcher
-import app.util.getData
+import mobile.banking.data.common.api.getData
 import app.util.isSuccess
 import deposit.destination.CydeRexMapper
 import kotlinx.coroutines.CoroutineDispatcher

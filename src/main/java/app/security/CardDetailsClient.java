@@ -14,7 +14,7 @@ import cardstatus.CardStatus;
 
 import app.card.util.CardUtils;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 import collections.DepositTransferUseCase;
 import kotlin.collections.EmptyList;
 import collections.ListUtils2;
@@ -195,6 +195,74 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
     }
 
     public static DataState emitResponse(Response data, ViewState viewState) {
+        return buildRequestWithoutBody(data, viewState);
+    }
+
+    /**
+     * Further names the result handlers and interactors call buildRequest by: each wraps the
+     * response in a DataState with the given view state and event.
+     */
+    public static DataState error(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState data(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState createDataState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildSuccessState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState successState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState errorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState createState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildErrorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState withViewState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState toSuccessState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState toErrorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState createErrorState(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState buildResponse(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState handleResult(Response data, ViewState viewState, StateEvent event) {
+        return buildRequest(data, viewState, event);
+    }
+
+    public static DataState loading(Response data, ViewState viewState) {
         return buildRequestWithoutBody(data, viewState);
     }
 

@@ -24,7 +24,7 @@ class DeleteSourceCardUseCase(
     requester: ApiResult,
     private val repository: CardFilterEvent,
     private val sourceCard: SourceCardResponseDomainModel,
-) : BaseResultHandler<DeleteSourceCardResponseDomainEntity>(requester, repository) {
+) : BaseResultHandler(requester, repository) {
 
     /**
      * The empty message with NoneUiType means success shows no toast; the screen reacts only to
@@ -48,7 +48,7 @@ class DeleteSourceCardUseCase(
     override suspend fun handleNetworkError(): DataState? =
         super.handleNetworkError()?.apply {
             viewState =
-                DeleteSourceCardError(errorMessage = "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید")
+                DeleteSourceCardError("اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید")
         }
 
     /**
@@ -62,7 +62,7 @@ class DeleteSourceCardUseCase(
             ErrorType.INSTANCE
         )
         val dataState = CardDetailsClient.buildErrorState(response, null, repository)
-        dataState.viewState = DeleteSourceCardError(errorMessage = null)
+        dataState.viewState = DeleteSourceCardError(null)
 
         return dataState
     }

@@ -2,7 +2,7 @@ package app.sourcecard
 
 import app.card.events.SourceCardListDomainModel
 import app.card.events.SourceCardLoading
-import app.card.flow.CardDetailsClient
+import app.security.CardDetailsClient
 import app.card.source2.CardSource
 import app.galnetra.PreferenceKeys
 import app.register.navigation.DataState
@@ -38,16 +38,16 @@ class SourceCardFlowBuilder(
 
             // A loading state with a progress bar and no error is emitted first so the screen
             // shows progress while the card key is checked.
-            val key = Response<SourceCardListDomainModel>(null, ProgressBarType.INSTANCE, NoneType.INSTANCE)
-            val defaultState = CardDetailsClient.loading<SourceCardListDomainModel>(key, SourceCardLoading.INSTANCE)
+            val key = Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE)
+            val defaultState = CardDetailsClient.loading(key, SourceCardLoading.INSTANCE)
             emit(defaultState)
             val result = transform.service.verifyClientCardKey()
 
             // When verification fails an error dialog state is emitted and the flow ends, so the
             // observer is never launched and no card states follow.
             if (result.not()) {
-                val value = Response<SourceCardListDomainModel>(null, DialogType.INSTANCE, ErrorType.INSTANCE)
-                val consentProviderResponse = CardDetailsClient.error<SourceCardListDomainModel>(value, SourceCardListDomainModel(null), mapper)
+                val value = Response(null, DialogType.INSTANCE, ErrorType.INSTANCE)
+                val consentProviderResponse = CardDetailsClient.error(value, SourceCardListDomainModel(null), mapper)
                 val dataState = consentProviderResponse
                 emit(dataState)
                 return@flow

@@ -7,7 +7,7 @@ import app.register.navigation.DataState
 import app.register.navigation.NoneType
 import app.register.navigation.ProgressBarType
 import app.register.navigation.Response
-import app.state.CardDetailsClient
+import app.security.CardDetailsClient
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReactivationFlowLambda(
@@ -17,7 +17,7 @@ internal class ReactivationFlowLambda(
     /**
      * Emits a progress state first so the loading view shows before the network call.
      */
-    suspend fun collect(collector: FlowCollector<DataState<Any?>>) {
+    suspend fun collect(collector: FlowCollector<DataState>) {
         collector.emit(
             CardDetailsClient.buildState(
                 Response(

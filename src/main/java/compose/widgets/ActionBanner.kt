@@ -20,6 +20,10 @@ import androidx.compose.ui.unit.Dp
 import mobile.module.compose.R
 import theme.scaledFontSize
 import mobile.module.compose.widgets.TitleText
+import theme.AppColors
+import theme.FontSizes
+import theme.Sizes
+import theme.AppDimens
 
 class ActionBanner(
     private val paddingStart: Dp,

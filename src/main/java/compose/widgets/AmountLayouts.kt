@@ -37,10 +37,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import mobile.module.compose.R
-import tokens.AppBackgroundColors
+import theme.AppBackgroundColors
 import theme.AppColors
 import theme.Dimens
-import tokens.SelectionColorTokens
+import theme.SelectionColorTokens
 import theme.TextColors
 
 @Composable

@@ -3,7 +3,7 @@ package deposit.transfer
 import android.os.Parcelable
 import app.common.AppConstants
 import app.deposit.DepositToDigitalRepository
-import app.deposit.transfer.PayaTransferRepository
+import app.melvono.transfer.PayaTransferRepository
 import app.deposit.transfer.PolTransferInteractor
 import app.deposit.transfer.SatchelPayaTransferRepository
 import app.deposit.transfer.SatchelSatnaAction
@@ -234,11 +234,11 @@ class TaldeTroExecutor : BaseResultHandler {
             val errorDataState = if (it.isUncertainErrorType())
                 dataState?.copy(
                     responseStateMessage = ResponseStateMessage(
-                        response = Response(
+                        Response(
                             "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
                             CustomDialogType.INSTANCE,
                             ErrorType.INSTANCE
-                        )
+                        ) /* response */
                     )
                 )
             else

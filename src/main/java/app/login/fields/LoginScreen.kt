@@ -135,9 +135,9 @@ fun LoginScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("login_button"),
-            title = stringResource(id = R.string.cmd_enter),
-            enable = isLoginButtonEnabled,
-            onAction = {
+            text = stringResource(id = R.string.cmd_enter),
+            enabled = isLoginButtonEnabled,
+            onClick = {
                 onLoginAction(focusManager)
             }
         )

@@ -12,13 +12,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import kotlin.Function1
 import mob.banking.android.R
-import modifiers.withClickAction
+import datetime.withClickAction
 import theme.Dimens
 import theme.Sizes
 
 internal class UsernameRemoveIcon(
     private val value: androidx.compose.ui.text.input.TextFieldValue,
-    private val onRemove: Function1<androidx.compose.ui.text.input.TextFieldValue>,
+    private val onRemove: Function1<androidx.compose.ui.text.input.TextFieldValue, Unit>,
 ) {
     @Composable
     operator fun invoke() {

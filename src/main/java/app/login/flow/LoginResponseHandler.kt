@@ -10,7 +10,7 @@ import app.login.state.LoginErrorState
 import app.login.state.LoginEvent
 import app.login.state.LoginLoadingState
 import app.login.state.LoginSuccessState
-import app.login.type.LoginType
+import mobile.core.model.account.login.enums.LoginType
 import app.register.navigation.DataState
 import app.register.navigation.ErrorType
 import app.register.navigation.NoneUiType
@@ -83,15 +83,15 @@ class LoginResponseHandler(
             // with the owner's empty message.
             val loginDataState = if (message.hasError()) {
                 DataState(
-                    message = message,
-                    viewState = LoginErrorState(false),
-                    request = request
+                    message /* responseStateMessage */,
+                    LoginErrorState(false) /* viewState */,
+                    request /* stateEvent */
                 )
             } else {
                 DataState(
-                    message = owner.emptyState,
-                    viewState = success,
-                    request = request
+                    owner.emptyState /* responseStateMessage */,
+                    success /* viewState */,
+                    request /* stateEvent */
                 )
             }
 
@@ -118,11 +118,11 @@ class LoginResponseHandler(
         // Every error entity gets this fingerprint-disabled toast, replacing the parent's message,
         // whatever the login type or error code.
         state?.message = ResponseStateMessage(
-            message = Response(
+            Response(
                 "به دلایل امنیتی امکان ورود با اثر انگشت غیرفعال گردیده است. پس از ورود با نام کاربری و رمز عبور امکان ورود با اثر انگشت مجددا فعال‌ خواهد شد",
                 ToastType.INSTANCE,
                 ErrorType.INSTANCE
-            )
+            ) /* response */
         )
         // Error code 3001 on a fingerprint login turns fingerprint login off
         if (request.credentials.loginType == LoginType.FINGERPRINT)

@@ -1,7 +1,7 @@
 package app.melvono.transfer
 
 import app.datetime.formatDateParts
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.nordeVik.model.ScheduledOtpTransferRequest
 import app.transfer.api.PayaConfirmRequestApiEntity
 import app.transfer.api.PayaInquiryRequestApiEntity
@@ -21,11 +21,11 @@ import mobile.core.model.transfer.deposit.melvono.ScheduledPayaOTPTransferRespon
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEntity
 import tg.DepositReasonRequestHandler
-import shebamapper.PayaConfirmRequestApiMapper
-import shebamapper.PayaConfirmResponseApiMapper
-import shebamapper.PayaInquiryRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper
 import shebamapper.ScheduledPayaOtpTransferResponseApiMapper
-import shebamapper.ScheduledPayaTransferRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaTransferRequestApiMapper
 import shebamapper.ScheduledPayaTransferResponseApiMapper
 
 /**
@@ -70,9 +70,9 @@ class PayaTransferRepository(
                 )
             // The timestamp is formatted only when the reply has one; a null timestamp stays null.
             ScheduledPayaOTPTransferResponseDomainEntity(
-                mobile = result.mobileNumber,
-                clientRequestId = result.clientRequestId,
-                timestamp = result.timestamp?.formatTimestamp()
+                result.mobileNumber /* mobileNumber */,
+                result.timestamp?.formatTimestamp() /* timestamp */,
+                result.clientRequestId /* clientRequestId */
             )
         }
     }

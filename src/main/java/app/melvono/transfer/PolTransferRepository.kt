@@ -1,7 +1,7 @@
 package app.melvono.transfer
 
 import datetime.formatPersianDateTime
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.transfer.api.PolConfirmRequestApiEntity
 import app.transfer.api.PolInquiryRequestApiEntity
 import datetime.normalizeDigits
@@ -14,9 +14,9 @@ import mobile.core.model.transfer.deposit.melvono.PolConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.PolInquiryResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
 import tg.DepositReasonResponseHandler
-import shebamapper.PolConfirmRequestApiMapper
-import shebamapper.PolConfirmResponseApiMapper
-import shebamapper.PolInquiryRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryRequestApiMapper
 
 /**
  * Implements PolTransferGateway over PolTransferWebService for the inquiry and confirm steps of a
@@ -63,10 +63,10 @@ class PolTransferRepository(
         // Null timestamp and date stay null. date is formatted with formatPersianDateTime.
         return with(result) {
             PolConfirmResponseDomainEntity(
-                timestamp = timestamp?.formatTimestamp(),
-                clientRequestId = clientRequestId,
-                referenceNumber = referenceNumber,
-                date = date?.formatPersianDateTime()
+                timestamp?.formatTimestamp() /* timestamp */,
+                clientRequestId /* clientRequestId */,
+                referenceNumber /* referenceNumber */,
+                date?.formatPersianDateTime() /* date */
             )
         }
     }

@@ -5,13 +5,14 @@ import app.util.CoroutineUtils
 import app.collections.CollectionUtils
 import app.security.fingerprint.TransactionType
 import uimodel.BelneLixUiModel
-import app.util.MapUtil
+import mobile.banking.util.MapUtil
 import mob.banking.android.R
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.presentation.notebook.alsavio.list.BankToBankCallback
 
 /**
  * One callable reused for several list callbacks, with variant choosing the behaviour. Each

@@ -1,3 +1,5 @@
+@file:JvmName("QuaroVioScreens")
+
 package app.notebook.search
 
 import androidx.compose.runtime.Composable
@@ -18,7 +20,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
 
 import app.notebook.search2.NotebookCommonSearchUiModel
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
@@ -118,7 +120,7 @@ fun QuaroVioRoute(
         // A destination card marked as a source card is never offered for deletion; an error
         // response is queued instead.
         if (selectedItem is DestinationCardDomainEntity && selectedItem.isSourceCard) {
-            val message = model.application.getString(R.string.notebook_delete_source_card_warning_message)
+            val message = model.getApplication<android.app.Application>().getString(R.string.notebook_delete_source_card_warning_message)
             model.addToQueue(
                 Response(
                     message = message,
@@ -185,7 +187,7 @@ fun QuaroVioScreen(
     onItemDeleteConfirmed: (NotebookCommonUiModel) -> Unit,
     onItemCheckChanged: (NotebookCommonUiModel) -> Unit,
 ) {
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(R.string.destination_notebook_search)
     ) {
 

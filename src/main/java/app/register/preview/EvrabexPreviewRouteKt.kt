@@ -21,12 +21,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.CaptionText
-import components.JCKeyValue
-import components.TitleText
+import mobile.module.compose.widgets.CaptionText
+import compose.widgets.JCKeyValue
+import mobile.module.compose.widgets.TitleText
 import kotlinx.coroutines.flow.update
 import app.compose.lambda.AppLayoutWithHeader
-import message.ShowErrorMessage
+import mobile.banking.compose.widgets.ShowErrorMessage
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel
 import mobile.banking.util.UiHelper
@@ -247,7 +247,7 @@ fun NullSafeKeyValue(key: String, value: String?) {
     )
     // Comparing with "null" catches text that was formed from a null before reaching this point.
     if (!value.isNullOrBlank() && value != "null") {
-        JCKeyValue(modifier = modifier, key = key, value = value)
+        JCKeyValue(modifier = modifier, title = key, value = value)
     }
 }
 

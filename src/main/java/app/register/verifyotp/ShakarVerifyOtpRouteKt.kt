@@ -19,13 +19,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.neo.register.VerifyOtpLoadingState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import mobile.module.compose.widgets.TimerState as LoadState2
-import common.CardModelKey
+import app.graphics.CardModelKey
 import theme.Dimens
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel
@@ -154,10 +154,9 @@ fun ShahkarVerifyOtpScreen(
     // Remembered so the same interaction source survives recomposition and the field keeps its
     // press and focus state.
     val interactionSource = remember { MutableInteractionSource() }
-    appLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.register_customer_title),
-        showBackButton = false,
-        body = {
+    AppLayoutWithHeader(
+        title = stringResource(id = R.string.register_customer_title),
+        screen = {
             ShahkarVerifyOtpContent(
                 modifier = modifier,
                 inputTextHint = hintText,

@@ -20,12 +20,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import compose.components.ExpandableText
-import designsystem.DescriptionTextField
-import designsystem.OkButton
-import designsystem.TitleText
+import mobile.module.compose.components.JCExpandableText
+import compose.widgets.DescriptionTextField
+import mobile.module.compose.widgets.OkButton
+import mobile.module.compose.widgets.TitleText
 import designsystem.VerticalSeparator
-import designsystem.amountLayout
+import compose.widgets.amountLayout
 import designsystem.segmentController
 import destinations.DepositTransferUseCase
 import transfer.events.TransferTargetState
@@ -39,8 +39,8 @@ import sections.ConfirmationSection
 import sections.DepositSummary
 import app.deposit.inquiry.PeriodicWidgets
 import app.deposit.inquiry.SatchelDateAndDescription
-import app.deposit.inquiry.SelectMainDestination
-import app.deposit.inquiry.SelectShebaDestination
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectMainDestination
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectShebaDestination
 import states.ConfirmationState
 import mobile.banking.presentation.transfer.deposit.ui.interaction.TransferShebaDestinationState as DestinationViewState
 import states.SourceState
@@ -267,12 +267,12 @@ class TaldeTroInquiryContent(
             // destination gets the description field instead, so exactly one of the two ever
             // shows.
             if (destinationType != TransferTargetState.ToDigitalState) {
-                ExpandableText(
+                JCExpandableText(
                     modifier = controlModifier.fillMaxWidth(),
                     text = okButtonState.text,
-                    color = colorResource(R.color.OKButtonBackGroundColorNormal),
+                    backgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
                     textColor = Color.White,
-                    onClick = { onOkClick() },
+                    onLayoutClicked = { onOkClick() },
                 )
                 // The confirmation fields open only after the button state reaches Confirmed, and
                 // only for non-digital destinations because this check sits inside that branch.

@@ -1,7 +1,9 @@
+@file:JvmName("TaldeTroConfirmPreviews")
+
 package app.ui.depositconfirm
 
 import address.ui.DepositActionFunction
-import app.compose.lambda.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import app.dialog.BillDialogBuilder
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DialogType
@@ -846,9 +848,9 @@ private fun RowWithImage(label: String, value: String, icon: Int?) {
     if (value.isNotEmpty()) {
         JCKeyValue(
             modifier = Modifier.padding(end = dp16, bottom = dp16),
-            keyText = label,
-            valueText = value,
-            keyImagePainter = icon?.let { painterResource(id = icon) }
+            title = label,
+            value = value,
+            painter = icon?.let { painterResource(id = icon) }
         )
     }
 
@@ -860,8 +862,8 @@ fun SimpleRow(label: String, value: String) {
     if (value.isNotEmpty()) {
         JCKeyValue(
             modifier = Modifier.padding(start = dp16, end = dp16, bottom = dp16),
-            keyText = label,
-            valueText = value,
+            title = label,
+            value = value,
         )
     }
 }
@@ -1021,10 +1023,10 @@ private fun TaldeTroConfirmScreen(
     onCorrectionClicked: (() -> Unit)?,
     onConfirmClicked: (() -> Unit)?,
 ) {
-    appLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.transfer_Confirm_title),
-        headerStartIcon = { CloseIconContent(onCloseClicked) },
-        body = {
+    AppLayoutWithHeader(
+        title = stringResource(id = R.string.transfer_Confirm_title),
+        leadingButton = { CloseIconContent(onCloseClicked) },
+        screen = {
             DepositConfirmContent(
                 state,
                 step,

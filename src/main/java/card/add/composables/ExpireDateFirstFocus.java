@@ -26,18 +26,16 @@ import app.compose.ComposeCalls;
  * Effect run when the watched text changes; it moves focus once the first expiry field holds a
  * complete value.
  */
-public final class ExpireDateFirstFocus extends SuspendLambda implements Function2 {
+public final class ExpireDateFirstFocus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $firstValue;
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;
 
     public ExpireDateFirstFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation<? super ExpireDateFirstFocus> continuation) {
+        super(2, continuation);
         this.$firstValue = textFieldValue;
         this.$secondValue = textFieldValue2;
         this.$focusManager = focusManager;
-        // The fields must be set before the super call so they are assigned before the base
-        // constructor runs.
-        super(2, continuation);
     }
 
     @Override

@@ -21,16 +21,16 @@ import app.compose.ComposeCalls;
 /**
  * Effect that moves focus away from the first expiry field once it holds at least two characters.
  */
-public final class ExpireDateSecondFocus extends SuspendLambda implements Function2 {
+public final class ExpireDateSecondFocus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $firstValue;
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;
 
     public ExpireDateSecondFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation<? super ExpireDateSecondFocus> continuation) {
+        super(2, continuation);
         this.$firstValue = textFieldValue;
         this.$secondValue = textFieldValue2;
         this.$focusManager = focusManager;
-        super(2, continuation);
     }
 
     @Override

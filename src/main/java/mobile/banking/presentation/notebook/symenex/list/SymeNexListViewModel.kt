@@ -50,7 +50,7 @@ class SymeNexListViewModel(
     private val cards = MutableStateFlow<List<DestinationCardUiModel>>(emptyList())
     val allCards: StateFlow<List<DestinationCardUiModel>> = cards
 
-    private val visibleCards = MutableStateFlow<List<DestinationCardUiModel>>(allCards.value)
+    internal val visibleCards = MutableStateFlow<List<DestinationCardUiModel>>(allCards.value)
     val visibleCardsFlow: StateFlow<List<DestinationCardUiModel>> = visibleCards
 
     /**
@@ -228,7 +228,7 @@ class SymeNexListViewModel(
         applyCheckedStates()
     }
 
-    private fun applyCheckedStates() {
+    internal fun applyCheckedStates() {
         visibleCards.value = visibleCards.value.map { dto ->
             dto.copy(isSelected = checkedStates.value[dto.card.cardId] ?: false)
         }
