@@ -26,7 +26,7 @@ class CardDuplicateCheck(
             // The toast message is shown to the user, and CheckDuplicateCardNumber(true) marks the
             // duplicate.
             collector.emit(
-                CardDetailsClient.toErrorState(
+                CardDetailsClient.buildRequest(
                     Response("شماره کارت تکراری است", ToastType.INSTANCE, ErrorType.INSTANCE),
                     CheckDuplicateCardNumber(true),
                     dataMapper
@@ -34,7 +34,7 @@ class CardDuplicateCheck(
             )
         } else {
             collector.emit(
-                CardDetailsClient.toSuccessState(
+                CardDetailsClient.buildRequest(
                     Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
                     CheckDuplicateCardNumber(false),
                     dataMapper

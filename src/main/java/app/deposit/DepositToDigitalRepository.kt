@@ -69,7 +69,7 @@ class DepositToDigitalRepository(
             messageType = ErrorType.INSTANCE
         )
         // No view state accompanies an error, so null is passed.
-        val dataState = CardDetailsClient.buildErrorState(errorResponseModel, null, parameters)
+        val dataState = CardDetailsClient.buildRequest(errorResponseModel, null, parameters)
         return emitResult(persistResult, dataState, parameters)
     }
 
@@ -91,7 +91,7 @@ class DepositToDigitalRepository(
             dialogType = DialogType.Dialog,
             messageType = SuccessType
         )
-        val dataState = CardDetailsClient.buildState(responseModel, taldeTroViewState, parameters)
+        val dataState = CardDetailsClient.buildRequest(responseModel, taldeTroViewState, parameters)
         return emitResult(persistResult, dataState, parameters)
     }
 

@@ -180,7 +180,7 @@ class ResultMapper constructor(
             // shown as a toast, and no event is attached.
             11 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
-                CardDetailsClient.error(
+                CardDetailsClient.buildRequest(
                     Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameError.INSTANCE, null
                 )
             }
@@ -188,7 +188,7 @@ class ResultMapper constructor(
             // Same as type 11, but uses the state class from the destination-card state package.
             12 -> {
                 val msg = e?.errorMessage ?: "خطا در استعلام نام دارنده\u200cی کارت"
-                CardDetailsClient.error(
+                CardDetailsClient.buildRequest(
                     Response(msg, ToastType.INSTANCE, ErrorType.INSTANCE), InquiryCardOwnerNameErrorState.INSTANCE, null
                 )
             }

@@ -27,6 +27,6 @@ public final class RequestMapper {
      * DEFAULT as the error state.
      */
     public static final DataState mapRequest$lambda$1(RequestMapper requestMapper, StateEvent $request) {
-        return CardDetailsClient.error(new Response($request.getMessage(), ToastType.INSTANCE, ErrorMessageType.INSTANCE), ForgetPasswordErrorState.DEFAULT, $request);
+        return CardDetailsClient.buildRequest(new Response($request.getMessage(), ToastType.INSTANCE, ErrorMessageType.INSTANCE), ForgetPasswordErrorState.DEFAULT, $request);
     }
 }

@@ -66,7 +66,7 @@ class PasswordResetHandler(
      * CardInsertAdapter.
      */
     override suspend fun handleSuccess(result: Any?): DataState? {
-        return CardDetailsClient.buildDataState(
+        return CardDetailsClient.buildRequest(
             Response(
                 "نام مستعار سپرده با موفقیت ذخیره شد.",
                 ToastType.INSTANCE,

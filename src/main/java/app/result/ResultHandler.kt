@@ -86,7 +86,7 @@ abstract class ResultHandler(
      * UiComponentType.
      */
     open suspend fun handleError(errorResponse: ErrorResponseDomainEntity?): DataState? {
-        return CardDetailsClient.emitState(
+        return CardDetailsClient.buildRequest(
             Response(
                 errorResponse?.errorMessage,
                 getEmptyValue() as UiComponentType,
@@ -96,7 +96,7 @@ abstract class ResultHandler(
     }
 
     open suspend fun handleText(value: String?): DataState? {
-        return CardDetailsClient.emitResponse(
+        return CardDetailsClient.buildRequestWithoutBody(
             Response(
                 value,
                 ProgressBarType.INSTANCE,
@@ -107,7 +107,7 @@ abstract class ResultHandler(
     }
 
     open suspend fun handleNetworkError(): DataState? {
-        return CardDetailsClient.emitState(
+        return CardDetailsClient.buildRequest(
             Response(
                 "اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید",
                 ToastType.INSTANCE,

@@ -38,7 +38,7 @@ class DeleteSourceCardUseCase(
         )
         val viewState = DeleteSourceCardSuccess(sourceCard.cardNumber)
 
-        return CardDetailsClient.buildSuccessState(response, viewState, repository)
+        return CardDetailsClient.buildRequest(response, viewState, repository)
     }
 
     /**
@@ -61,7 +61,7 @@ class DeleteSourceCardUseCase(
             ToastType.INSTANCE,
             ErrorType.INSTANCE
         )
-        val dataState = CardDetailsClient.buildErrorState(response, null, repository)
+        val dataState = CardDetailsClient.buildRequest(response, null, repository)
         dataState.viewState = DeleteSourceCardError(null)
 
         return dataState

@@ -39,7 +39,7 @@ class SourceCardFlowBuilder(
             // A loading state with a progress bar and no error is emitted first so the screen
             // shows progress while the card key is checked.
             val key = Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE)
-            val defaultState = CardDetailsClient.loading(key, SourceCardLoading.INSTANCE)
+            val defaultState = CardDetailsClient.buildRequestWithoutBody(key, SourceCardLoading.INSTANCE)
             emit(defaultState)
             val result = transform.service.verifyClientCardKey()
 
@@ -47,7 +47,7 @@ class SourceCardFlowBuilder(
             // observer is never launched and no card states follow.
             if (result.not()) {
                 val value = Response(null, DialogType.INSTANCE, ErrorType.INSTANCE)
-                val consentProviderResponse = CardDetailsClient.error(value, SourceCardListDomainModel(null), mapper)
+                val consentProviderResponse = CardDetailsClient.buildRequest(value, SourceCardListDomainModel(null), mapper)
                 val dataState = consentProviderResponse
                 emit(dataState)
                 return@flow

@@ -207,14 +207,14 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
                 )
 
             1 ->
-                CardDetailsClient.buildSuccessState(
+                CardDetailsClient.buildRequest(
                     Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
                     DeleteCardTransferReportSuccess((payload as CardTransferReportDomainEntity).reportId),
                     subject as StateEvent
                 )
 
             else ->
-                CardDetailsClient.buildSuccessState(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
                     DeleteMultipleCardTransferReportSuccess((payload as List<CardTransferReportDomainEntity?>).map { it?.reportId }),
                     subject as StateEvent

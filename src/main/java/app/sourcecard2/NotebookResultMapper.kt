@@ -301,7 +301,7 @@ class NotebookResultMapper(
             // The first delete kind of each entity uses the generic success text. The V2 and V3
             // kinds use entity-specific text. All of them are shown as a toast.
             cardDelete -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "عملیات با موفقیت انجام شد.",
                         ToastType.INSTANCE,
@@ -312,7 +312,7 @@ class NotebookResultMapper(
 
             // Same view state as cardDelete; only the toast text differs.
             cardDeleteV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "کارت مقصد از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -323,7 +323,7 @@ class NotebookResultMapper(
 
             // Same text as cardDeleteV2, but emits an event object instead of a state object.
             cardDeleteV3 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "کارت مقصد از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -335,7 +335,7 @@ class NotebookResultMapper(
             // Order updates carry a null message with NoneUiType, so success changes state without
             // any toast.
             cardUpdateOrder -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -346,7 +346,7 @@ class NotebookResultMapper(
 
             // This is the event variant of cardUpdateOrder, with the same silent response.
             cardUpdateOrderV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -374,7 +374,7 @@ class NotebookResultMapper(
 
             // Generic success text, as for cardDelete.
             depositDelete -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "عملیات با موفقیت انجام شد.",
                         ToastType.INSTANCE,
@@ -385,7 +385,7 @@ class NotebookResultMapper(
 
             // Same view state as depositDelete; only the text differs.
             depositDeleteV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "سپرده مقصد از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -396,7 +396,7 @@ class NotebookResultMapper(
 
             // Same text as depositDeleteV2, with a distinct view state object.
             depositDeleteV3 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "سپرده مقصد از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -407,7 +407,7 @@ class NotebookResultMapper(
 
             // Silent success: null message, NoneUiType.
             depositUpdateOrder -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -418,7 +418,7 @@ class NotebookResultMapper(
 
             // Silent success with the UI-state variant.
             depositUpdateOrderV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -445,7 +445,7 @@ class NotebookResultMapper(
 
             // Generic success text, as for the other first delete kinds.
             ibanDelete -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "عملیات با موفقیت انجام شد.",
                         ToastType.INSTANCE,
@@ -456,7 +456,7 @@ class NotebookResultMapper(
 
             // Same view state as ibanDelete; only the text differs.
             ibanDeleteV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "شبا مقصد از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -467,7 +467,7 @@ class NotebookResultMapper(
 
             // Same text as ibanDeleteV2, using the welnetro DeleteSuccess object.
             ibanDeleteV3 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "شبا مقصد از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -478,7 +478,7 @@ class NotebookResultMapper(
 
             // Silent success: null message, NoneUiType.
             ibanUpdateOrder -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -489,7 +489,7 @@ class NotebookResultMapper(
 
             // Silent success with the welnetro state.
             ibanUpdateOrderV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -516,7 +516,7 @@ class NotebookResultMapper(
 
             // Generic success text, with a state object.
             lannoRaDelete -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "عملیات با موفقیت انجام شد.",
                         ToastType.INSTANCE,
@@ -527,7 +527,7 @@ class NotebookResultMapper(
 
             // Entity-specific text, emitted as an event.
             lannoRaDeleteV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "تسهیلات دیگران از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -539,7 +539,7 @@ class NotebookResultMapper(
             // Same text as lannoRaDeleteV2, but it reuses the state object from lannoRaDelete
             // instead of the event.
             lannoRaDeleteV3 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         "تسهیلات دیگران از دفترچه حذف شد.",
                         ToastType.INSTANCE,
@@ -551,7 +551,7 @@ class NotebookResultMapper(
             // Silent success that carries the inquired loan. The cast fails if [value] is not an
             // LannoRaDomainEntity.
             lannoRaInquiry -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -565,7 +565,7 @@ class NotebookResultMapper(
             else -> {
                 // Reached by lannoRaUpdateOrder and by any unknown kind, always with a silent
                 // response.
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -588,7 +588,7 @@ class NotebookResultMapper(
             // The state wraps the entity returned by the server, so the screen receives the saved
             // card.
             cardInsert -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -598,7 +598,7 @@ class NotebookResultMapper(
             }
 
             cardInsertV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -609,7 +609,7 @@ class NotebookResultMapper(
 
             else -> {
                 // Covers cardUpdate and any other kind that reaches this function.
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -628,7 +628,7 @@ class NotebookResultMapper(
         return when (kind) {
             // The state wraps the entity returned by the server.
             depositInsert -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -638,7 +638,7 @@ class NotebookResultMapper(
             }
 
             depositInsertV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -649,7 +649,7 @@ class NotebookResultMapper(
 
             else -> {
                 // Covers depositUpdate and any other kind that reaches this function.
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -668,7 +668,7 @@ class NotebookResultMapper(
         return when (kind) {
             // The state wraps the entity returned by the server.
             ibanInsert -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -678,7 +678,7 @@ class NotebookResultMapper(
             }
 
             ibanInsertV2 -> {
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -689,7 +689,7 @@ class NotebookResultMapper(
 
             else -> {
                 // Covers ibanUpdate and any other kind that reaches this function.
-                CardDetailsClient.toDataState(
+                CardDetailsClient.buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,

@@ -24,7 +24,7 @@ class ReactivateSourceCardCollector(
         // The progress-bar state with a null message shows loading for this card number until the
         // final result replaces it.
         collector.emit(
-            CardDetailsClient.createDataState(
+            CardDetailsClient.buildRequest(
                 response = Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE),
                 uiComponent = CardEnrollmentLoadingWithNumber(card.card.cardNumber)
             )

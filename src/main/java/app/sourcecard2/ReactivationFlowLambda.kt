@@ -19,7 +19,7 @@ internal class ReactivationFlowLambda(
      */
     suspend fun collect(collector: FlowCollector<DataState>) {
         collector.emit(
-            CardDetailsClient.buildState(
+            CardDetailsClient.buildRequest(
                 Response(
                     null,
                     ProgressBarType.INSTANCE,

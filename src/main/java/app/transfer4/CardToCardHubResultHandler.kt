@@ -46,7 +46,7 @@ class CardToCardHubResultHandler(
             request.cardNumber,
             request.expireDate
         )
-        return CardDetailsClient.handleResult(
+        return CardDetailsClient.buildRequest(
             Response(
                 type = SuccessType.INSTANCE,
                 message = "انتقال وجه با موفقیت انجام شد.",

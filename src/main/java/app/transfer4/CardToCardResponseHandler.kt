@@ -87,7 +87,7 @@ class CardToCardResponseHandler(
                 CustomDialogType.INSTANCE,
                 SuccessType.INSTANCE
             )
-        return CardDetailsClient.buildSuccessState(
+        return CardDetailsClient.buildRequest(
             successMessage,
             dataWrapper,
             responseMapper

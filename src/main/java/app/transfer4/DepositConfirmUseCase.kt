@@ -72,6 +72,6 @@ class DepositConfirmUseCase(
             CustomDialogType.INSTANCE,
             SuccessType.INSTANCE
         )
-        return CardDetailsClient.createDataState(data, state, repository)
+        return CardDetailsClient.buildRequest(data, state, repository)
     }
 }

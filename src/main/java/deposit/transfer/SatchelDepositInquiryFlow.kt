@@ -49,7 +49,7 @@ class SatchelDepositInquiryFlow(
 
         // The empty text and NoneUiType mean success shows no message; only the view state moves
         // forward.
-        val dataState = CardDetailsClient.successState(
+        val dataState = CardDetailsClient.buildRequest(
             Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
             state,
             event,

@@ -55,7 +55,7 @@ class SatchelTaldeTroInteractor(
         val saveResult = withContext(Dispatchers.IO) {
             cacheDataSource.save(cacheEntry)
         }
-        val errorDataState = CardDetailsClient.errorState(
+        val errorDataState = CardDetailsClient.buildRequest(
             Response(
                 text = err?.errorMessage,
                 dialogType = DialogType.INSTANCE,
@@ -90,7 +90,7 @@ class SatchelTaldeTroInteractor(
             text += "\nشماره سند:" + response.referenceNumber
         }
 
-        val successDataState = CardDetailsClient.successState(
+        val successDataState = CardDetailsClient.buildRequest(
             Response(text = text, dialogType = DialogType.INSTANCE, dataState = SuccessType.INSTANCE),
             state,
             inquiryEvent,

@@ -71,7 +71,7 @@ class ScheduledDepositRepository(
         val saveResult = CoroutineUtils.withDispatcherAsync(AppDispatchers.IO) {
             repository.cacheDataSource.saveDeposit(cacheEntry)
         }
-        val errorState = CardDetailsClient.errorState(
+        val errorState = CardDetailsClient.buildRequest(
             Response(
                 error?.errorMessage,
                 DialogType.INSTANCE,
@@ -101,7 +101,7 @@ class ScheduledDepositRepository(
             TaldeTroViewState(
                 scheduledDepositResult = response
             )
-        val dataState = CardDetailsClient.successState(
+        val dataState = CardDetailsClient.buildRequest(
             Response(
                 "عملیات انتقال وجه مستمر با موفقیت ثبت شد، برای انصراف از انتقال وجه به قسمت سایر، منوی گزارش‌ها مراجعه نمایید.",
                     DialogType.INSTANCE,

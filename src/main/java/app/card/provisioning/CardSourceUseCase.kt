@@ -65,6 +65,6 @@ class CardSourceUseCase(
         // passes nulls for all three fields.
         repository.sourceCardRepository!!.updateCardInfo(cardNumber, expireDate, cardName)
         val result = AddEditedSourceCardToNotebookSuccess(CoroutineUtils.dataOf(apiState) as SerializedCard)
-        return CardDetailsClient.buildResponse(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), result, request)
+        return CardDetailsClient.buildRequest(Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE), result, request)
     }
 }

@@ -30,7 +30,7 @@ class MappingFlow(
         if (cachedConfig != null) {
             // The cached path builds a success response with no message and no UI or minor code,
             // so it maps like a plain successful load.
-            val result: DataState = CardDetailsClient.toDataState(
+            val result: DataState = CardDetailsClient.buildRequest(
                 Response(
                     message = null,
                     uiType = NoneUiType.INSTANCE,

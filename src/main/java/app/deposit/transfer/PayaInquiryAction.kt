@@ -34,7 +34,7 @@ class PayaInquiryAction(
         )
         // The response carries an empty message with no UI, so success updates state without
         // showing a dialog.
-        return CardDetailsClient.createState(
+        return CardDetailsClient.buildRequest(
             response = Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
             data = viewState,
             reducer = viewStore

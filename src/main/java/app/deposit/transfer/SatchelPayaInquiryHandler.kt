@@ -62,7 +62,7 @@ class SatchelPayaInquiryHandler(
         )
         // The message is empty and the data type is NoneUiType, so the inquiry payload reaches the
         // UI only through viewState.
-        return CardDetailsClient.buildDataState(
+        return CardDetailsClient.buildRequest(
             response = Response(
                 "",
                 NoneUiType.INSTANCE,

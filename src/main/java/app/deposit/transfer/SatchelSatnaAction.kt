@@ -58,7 +58,7 @@ class SatchelSatnaAction(
             CoroutineUtils.withContextResult {
                 saveTransferHistoryCache.insertTransfer(transferHistory)
             }
-        val resultState = CardDetailsClient.createErrorState(
+        val resultState = CardDetailsClient.buildRequest(
             response = Response(error?.getErrorMessage(), DialogType.INSTANCE, ErrorType.INSTANCE),
             data = null,
             reducer = viewStore
@@ -86,7 +86,7 @@ class SatchelSatnaAction(
             "درخواست با موفقیت ثبت شد\nشماره سند:$it"
         } ?: "درخواست با موفقیت ثبت شد"
         val resultState =
-            CardDetailsClient.createState(Response(message, DialogType.INSTANCE, SuccessType.INSTANCE), viewState, viewStore)
+            CardDetailsClient.buildRequest(Response(message, DialogType.INSTANCE, SuccessType.INSTANCE), viewState, viewStore)
         return emitResult(zonePolicyResult, resultState, viewStore)
     }
 

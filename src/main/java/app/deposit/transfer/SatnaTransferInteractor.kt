@@ -65,7 +65,7 @@ class SatnaTransferInteractor(
         } ?: "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0627\u062a\u0646\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f"
         val successResponse = Response(SpannableString(successMessage), DialogType.INSTANCE, SuccessType.INSTANCE)
         val viewState = TaldeTroViewState(satnaConfirm = response)
-        val result = CardDetailsClient.data(successResponse, viewState, source)
+        val result = CardDetailsClient.buildRequest(successResponse, viewState, source)
         return presentResult(localResult, result, source)
     }
 
@@ -81,7 +81,7 @@ class SatnaTransferInteractor(
         // takes the possibly null value.
         val errorMessage = SpannableString(errorResponse?.errorMessage)
         val errorResponse = Response(errorMessage, DialogType.INSTANCE, ErrorType.INSTANCE)
-        val result = CardDetailsClient.error(errorResponse, null, source)
+        val result = CardDetailsClient.buildRequest(errorResponse, null, source)
         return presentResult(localResult, result, source)
     }
 

@@ -35,7 +35,7 @@ class InquiryCardOwnerNameRepository(
 
         // A blank or null owner name keeps the item's existing title instead of showing an empty
         // success title.
-        return CardDetailsClient.withViewState(
+        return CardDetailsClient.buildRequest(
             dataState,
             if (!ownerName.isNullOrBlank())
                 InquiryCardOwnerResult(

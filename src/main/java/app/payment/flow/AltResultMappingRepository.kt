@@ -74,7 +74,7 @@ class AltResultMappingRepository(
         } else {
             DestinationCardListEmpty.INSTANCE
         }
-        return CardDetailsClient.buildDataState(
+        return CardDetailsClient.buildRequest(
             Response(null, NoneUiType.INSTANCE, MessageType.SuccessType),
             event,
             store

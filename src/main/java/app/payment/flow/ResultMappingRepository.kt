@@ -75,7 +75,7 @@ class ResultMappingRepository(
         } else {
             DestinationCardListEmptyState.INSTANCE
         }
-        return CardDetailsClient.buildDataState(
+        return CardDetailsClient.buildRequest(
             Response(null, NoneUiType.INSTANCE, MessageType.SuccessType),
             event,
             store

@@ -318,7 +318,7 @@ class VerificationRequestHandler : ResultHandler {
                     cardModel?.subsidiaryDeposits = oldList
                 }
 
-                CardDetailsClient.createDataState(
+                CardDetailsClient.buildRequest(
                     response = Response(
                         "افزودن سپرده فرعی با موفقیت انجام شد.",
                         DialogType.INSTANCE,
@@ -345,7 +345,7 @@ class VerificationRequestHandler : ResultHandler {
                     cardModel?.subsidiaryDeposits = oldList
                 }
 
-                CardDetailsClient.createDataState(
+                CardDetailsClient.buildRequest(
                     response = Response(
                         "سپرده فرعی با موفقیت حذف شد.",
                         ToastType.INSTANCE,
