@@ -10,17 +10,17 @@ public final class AddEditedSourceCardToNotebookEvent extends CardFilterEvent {
     public static final AddEditedSourceCardToNotebookEvent INSTANCE = new AddEditedSourceCardToNotebookEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "خطا در افزودن کارت مبدا";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         return "AddEditedSourceCardToNotebookEvent";
     }
 
     @Override
-    public boolean isError() {
+    public boolean isVisible() {
         // Always true, so this event is always reported as an error.
         return true;
     }

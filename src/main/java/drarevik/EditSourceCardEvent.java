@@ -9,17 +9,17 @@ public final class EditSourceCardEvent extends CardFilterEvent {
     public static final EditSourceCardEvent INSTANCE = new EditSourceCardEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "خطا در ویرایش کارت مبدا";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         return "EditSourceCardEvent";
     }
 
     @Override
-    public boolean isError() {
+    public boolean isVisible() {
         return true;
     }
 

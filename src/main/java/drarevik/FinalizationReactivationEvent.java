@@ -9,17 +9,17 @@ public final class FinalizationReactivationEvent extends CardFilterEvent {
     public static final FinalizationReactivationEvent INSTANCE = new FinalizationReactivationEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "خطا در سرویس نهایی سازی فعال\u200Cسازی کارت مبدا در شاپرک";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         return "FinalizationReactivationEvent";
     }
 
     @Override
-    public boolean isError() {
+    public boolean isVisible() {
         return true;
     }
 

@@ -10,17 +10,17 @@ public final class FinalizationRegistrationEvent extends CardFilterEvent {
     public static final FinalizationRegistrationEvent INSTANCE = new FinalizationRegistrationEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "خطا در سرویس نهایی سازی ثبت کارت مبدا در شاپرک";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         return "FinalizationRegistrationEvent";
     }
 
     @Override
-    public boolean isError() {
+    public boolean isVisible() {
         return true;
     }
 

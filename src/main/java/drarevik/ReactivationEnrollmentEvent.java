@@ -9,17 +9,17 @@ public final class ReactivationEnrollmentEvent extends CardFilterEvent {
     public static final ReactivationEnrollmentEvent INSTANCE = new ReactivationEnrollmentEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "خطا در سرویس فعال\u200Cسازی کارت مبدا در شاپرک";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         return "ReactivationEnrollmentEvent";
     }
 
     @Override
-    public boolean isError() {
+    public boolean isVisible() {
         return true;
     }
 

@@ -9,17 +9,17 @@ public final class RegisterEnrollmentEvent extends CardFilterEvent {
     public static final RegisterEnrollmentEvent INSTANCE = new RegisterEnrollmentEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "خطا در سرویس ثبت کارت مبدا در شاپرک";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         return "RegisterEnrollmentEvent";
     }
 
     @Override
-    public boolean isError() {
+    public boolean isVisible() {
         return true;
     }
 
