@@ -288,9 +288,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
 
     }
 
-    private lateinit var binding: HeaderContainerBinding
+    internal lateinit var binding: HeaderContainerBinding
 
-    private val viewModel by viewModels<CardTransferReportViewModel>()
+    internal val viewModel by viewModels<CardTransferReportViewModel>()
     val getViewModel get() = viewModel
 
     override fun getActivityTitle(): String {

@@ -23,7 +23,7 @@ import text.TextHelper
  * filtered or selected entries after confirmation.
  */
 class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
-    private val viewModel: CardTransferReportViewModel by viewModels()
+    internal val viewModel: CardTransferReportViewModel by viewModels()
 
     lateinit var binding: ActivityCardTransferReportListBinding
     lateinit var reportAdapter: CardTransferReportAdapter

@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.DigitalReportViewModel
 @AndroidEntryPoint
 class DigitalReportListActivity : HiltComponentScreenActivity() {
 
-    private lateinit var viewModel: DigitalReportViewModel
+    internal lateinit var viewModel: DigitalReportViewModel
 
     override fun getActivityTitle(): String = getString(R.string.transfer_CalnoLio)
 

@@ -35,8 +35,8 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 
 @Singleton
 class SourceCardRepositoryImpl @Inject constructor(
-    private val sourceCardCacheDataSource: SourceCardCacheDataSource,
-    private val sourceCardApiDataSource: SourceCardApiDataSource,
+    internal val sourceCardCacheDataSource: SourceCardCacheDataSource,
+    internal val sourceCardApiDataSource: SourceCardApiDataSource,
     private val zaltanoCacheDataSource: ZaltanoCacheDataSource,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : BaseInteractor(), SourceCardRepository {

@@ -17,7 +17,7 @@ class IssueCardFirstPinResponseMapper @Inject constructor(
     override fun mapFromEntity(entity: IssueCardFirstPinResponseApiEntity): IssueCardFirstPinResponseDomainEntity {
         // The alias is per customer, e.g. customerId 42 gives "issue_card_first_pin_key_42", so
         // the key must be stored under that session's id.
-        val key = quaveToCacheDataSource.loadDecryptedPrivateKey("issue_card_first_pin_key_${SessionData.customerId}")
+        val key = quaveToCacheDataSource.loadDecryptedPrivateKey("issue_card_first_pin_key_${SessionData.getCustomerId()}")
         return IssueCardFirstPinResponseDomainEntity(
             cardNumber = entity.cardNumber,
             pin1 = entity.pin1?.let { RSADataEncryption.decryptStringWithRSA(it, key) }

@@ -17,7 +17,7 @@ class IssueCardSecondPinResponseMapper @Inject constructor(
     override fun mapFromEntity(entity: IssueCardSecondPinResponseApiEntity): IssueCardSecondPinResponseDomainEntity {
         // Uses the second-PIN alias, e.g. "issue_card_second_pin_key_42", so it never shares the
         // first PIN's key.
-        val key = quaveToCacheDataSource.loadDecryptedPrivateKey("issue_card_second_pin_key_${SessionData.customerId}")
+        val key = quaveToCacheDataSource.loadDecryptedPrivateKey("issue_card_second_pin_key_${SessionData.getCustomerId()}")
         return IssueCardSecondPinResponseDomainEntity(
             cardNumber = entity.cardNumber,
             pin2 = entity.pin2?.let { RSADataEncryption.decryptStringWithRSA(it, key) }

@@ -34,7 +34,7 @@ class CoreOTPRepositoryImpl @Inject constructor(
             // The key pair is created before Loading is emitted, so if key creation throws, the
             // flow fails with no Loading and no result.
             val keyPair =
-                keyPairBuilder.createEncryptionKeyPair(Keys.getLoginAuthorizationKeypairAlias(SessionData.customerId))
+                keyPairBuilder.createEncryptionKeyPair(Keys.getLoginAuthorizationKeypairAlias(SessionData.getCustomerId()))
             emit(AppResult.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
                 coreOTPApiDataSource.requestCoreOTP(
@@ -71,7 +71,7 @@ class CoreOTPRepositoryImpl @Inject constructor(
                     // The key is stored before the result is emitted, so a collector that sees
                     // success can read it from the cache at once.
                     loginCacheDataSource.storeEncryptedAuthorizeKey(
-                        customerId = SessionData.customerId,
+                        customerId = SessionData.getCustomerId(),
                         encryptedAuthorizeKey = authorizeKey
                     )
                 }

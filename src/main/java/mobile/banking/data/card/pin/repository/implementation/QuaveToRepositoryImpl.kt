@@ -36,7 +36,7 @@ class QuaveToRepositoryImpl @Inject constructor(
             // The key alias is scoped per customer, so each signed-in customer gets a separate key
             // pair for the first PIN; the second PIN uses a different alias so the two never share
             // keys.
-            val keyPair = keyPairBuilder.createEncryptionKeyPair("issue_card_first_pin_key_${SessionData.customerId}")
+            val keyPair = keyPairBuilder.createEncryptionKeyPair("issue_card_first_pin_key_${SessionData.getCustomerId()}")
             issueCardFirstPinResponseMapper.mapFromEntity(
                 quaveToApiDataSource.issuePin1(
                     cardNumber = cardNumber,
@@ -53,7 +53,7 @@ class QuaveToRepositoryImpl @Inject constructor(
         val result = safeApiDataSourceCall(ioDispatcher) {
             // Same scheme as issuePin1 with a distinct alias, keeping the second PIN's key pair
             // apart from the first.
-            val keyPair = keyPairBuilder.createEncryptionKeyPair("issue_card_second_pin_key_${SessionData.customerId}")
+            val keyPair = keyPairBuilder.createEncryptionKeyPair("issue_card_second_pin_key_${SessionData.getCustomerId()}")
             issueCardSecondPinResponseMapper.mapFromEntity(
                 quaveToApiDataSource.issuePin2(
                     cardNumber = cardNumber,

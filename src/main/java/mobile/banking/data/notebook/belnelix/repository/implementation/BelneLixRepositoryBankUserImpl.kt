@@ -23,11 +23,11 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 
 @Singleton
 class BelneLixRepositoryBankUserImpl @Inject constructor(
-    private val cacheDataSource: BelneLixBankUserCacheDataSource,
-    private val apiDataSource: BelneLixApiDataSource,
-    private val belneLixBankUserCacheMapper: BelneLixBankUserCacheMapper,
-    private val belneLixListResponseApiMapper: BelneLixListResponseApiMapper,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    internal val cacheDataSource: BelneLixBankUserCacheDataSource,
+    internal val apiDataSource: BelneLixApiDataSource,
+    internal val belneLixBankUserCacheMapper: BelneLixBankUserCacheMapper,
+    internal val belneLixListResponseApiMapper: BelneLixListResponseApiMapper,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher
 ) : BelneLixRepository {
 
     /**

@@ -29,12 +29,12 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 
 @Singleton
 class CydeRexRepositoryBankUserImpl @Inject constructor(
-    private val cacheDataSource: CydeRexBankUserCacheDataSource,
-    private val apiDataSource: CydeRexApiDataSource,
-    private val cydeRexBankUserCacheMapper: CydeRexBankUserCacheMapper,
-    private val cydeRexListResponseApiMapper: CydeRexListResponseApiMapper,
+    internal val cacheDataSource: CydeRexBankUserCacheDataSource,
+    internal val apiDataSource: CydeRexApiDataSource,
+    internal val cydeRexBankUserCacheMapper: CydeRexBankUserCacheMapper,
+    internal val cydeRexListResponseApiMapper: CydeRexListResponseApiMapper,
     private val sourceDepositRepository: SourceDepositRepository,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher,
 ) : CydeRexRepository {
     /**
      * The server insert runs first; the cache write and session update happen only when it

@@ -26,12 +26,12 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 
 @Singleton
 class DestinationCardRepositoryBankUserImpl @Inject constructor(
-    private val cacheDataSource: DestinationCardBankUserCacheDataSource,
-    private val apiDataSource: DestinationCardApiDataSource,
-    private val destinationCardBankUserCacheMapper: DestinationCardBankUserCacheMapper,
-    private val destinationCardListResponseApiMapper: DestinationCardListResponseApiMapper,
-    private val destinationCardUpdateRequestApiMapper: DestinationCardUpdateRequestApiMapper,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    internal val cacheDataSource: DestinationCardBankUserCacheDataSource,
+    internal val apiDataSource: DestinationCardApiDataSource,
+    internal val destinationCardBankUserCacheMapper: DestinationCardBankUserCacheMapper,
+    internal val destinationCardListResponseApiMapper: DestinationCardListResponseApiMapper,
+    internal val destinationCardUpdateRequestApiMapper: DestinationCardUpdateRequestApiMapper,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher
 ) : DestinationCardRepository {
 
     override fun insertCard(destinationCardDomainEntity: DestinationCardDomainEntity): Flow<Result<DestinationCardDomainEntity?>> =

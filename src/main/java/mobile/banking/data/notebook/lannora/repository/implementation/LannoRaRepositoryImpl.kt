@@ -23,11 +23,11 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 
 @Singleton
 internal class LannoRaRepositoryImpl @Inject constructor(
-    private val cacheDataSource: LannoRaCacheDataSource,
-    private val apiDataSource: LannoRaApiDataSource,
-    private val lannoRaCacheMapper: LannoRaCacheMapper,
-    private val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    internal val cacheDataSource: LannoRaCacheDataSource,
+    internal val apiDataSource: LannoRaApiDataSource,
+    internal val lannoRaCacheMapper: LannoRaCacheMapper,
+    internal val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher
 ) : LannoRaRepository {
 
     override fun insertLoan(loan: LannoRaDomainEntity): Flow<Result<LannoRaDomainEntity>> =

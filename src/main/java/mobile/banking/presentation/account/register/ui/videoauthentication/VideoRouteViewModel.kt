@@ -14,7 +14,7 @@ import mobile.banking.util.AppUtils2
 class VideoRouteViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    private val videoRepository: IoDispatcher
+    internal val videoRepository: IoDispatcher
 ) : AndroidViewModel(application) {
 
     /**
@@ -29,7 +29,7 @@ class VideoRouteViewModel(
      * Read once at construction; a missing "evraBexShouldShowTakeVideoHint" preference defaults to
      * showing the hint.
      */
-    private val shouldShowHintState = MutableStateFlow(
+    internal val shouldShowHintState = MutableStateFlow(
         AppUtils2.getBooleanPrefOrDefault("evraBexShouldShowTakeVideoHint", true)
     )
     val shouldShowHint = shouldShowHintState.asStateFlow()
@@ -37,7 +37,7 @@ class VideoRouteViewModel(
     /**
      * Starts false; only a read-only view is exposed, so callers cannot change it.
      */
-    private val isProcessingState = MutableStateFlow(false)
+    internal val isProcessingState = MutableStateFlow(false)
     val isProcessing = isProcessingState.asStateFlow()
 
 }

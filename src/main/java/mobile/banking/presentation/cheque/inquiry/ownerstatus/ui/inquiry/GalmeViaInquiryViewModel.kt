@@ -17,19 +17,19 @@ import app.register.navigation.ViewState
  */
 class GalmeViaInquiryViewModel(
     application: Application,
-    private val repository: InquiryGalmeViaUseCase
+    internal val repository: InquiryGalmeViaUseCase
 ) : BaseViewModel2(application) {
 
-    private val inputState = MutableStateFlow(TextFieldValue())
+    internal val inputState = MutableStateFlow(TextFieldValue())
 
     val inputFlow = inputState.asStateFlow();
 
-    private val resultState =
+    internal val resultState =
         MutableStateFlow<GalmeViaResponseDomainEntity?>(null)
 
     val resultFlow = resultState.asStateFlow();
 
-    private val secondInputState = MutableStateFlow(TextFieldValue())
+    internal val secondInputState = MutableStateFlow(TextFieldValue())
 
     val secondInputFlow = secondInputState.asStateFlow();
 
