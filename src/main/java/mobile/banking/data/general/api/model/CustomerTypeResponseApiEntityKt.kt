@@ -8,8 +8,8 @@ import mobile.core.model.general.CustomerTypeResponseDomainEntity
  * A direct field copy; nulls stay null and no cleaning of the title is done.
  */
 fun CustomerTypeResponseApiEntity.asDomainModel() = CustomerTypeResponseDomainEntity(
-    typeCode = typeCode,
-    customerTitle = customerTitle,
-    typeCodeName = typeCodeName,
-    codeLength = codeLength,
+    typeCode,
+    codeLength,
+    customerTitle,
+    typeCodeName
 )

@@ -18,16 +18,16 @@ class ForceChangePasswordResponseApiMapper: EntityMapper<ForceChangePasswordResp
      */
     override fun mapFromEntity(entity: ForceChangePasswordResponseApiEntity): LoginResponseDomainEntity {
         return LoginResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            accessToken = entity.accessToken,
-            customerNumber = entity.customerNumber,
-            nationalCode = entity.nationalCode,
-            customerType = CustomerType.getType(entity.customerType),
-            mobileNumber = entity.mobileNumber,
-            fullName = entity.fullName,
-            isAuthorizeNeeded = entity.isAuthorizeNeeded,
-            changePasswordSuggest = entity.changePasswordSuggestion
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.accessToken,
+            entity.customerNumber,
+            entity.nationalCode,
+            CustomerType.getType(entity.customerType),
+            entity.mobileNumber,
+            entity.fullName,
+            entity.isAuthorizeNeeded,
+            entity.changePasswordSuggestion
         )
     }
 

@@ -14,16 +14,16 @@ class LoginResponseApiMapper: EntityMapper<LoginResponseApiEntity, LoginResponse
 
     override fun mapFromEntity(entity: LoginResponseApiEntity): LoginResponseDomainEntity {
         return LoginResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            accessToken = entity.accessToken,
-            customerNumber = entity.customerNumber,
-            nationalCode = entity.nationalCode,
-            customerType = CustomerType.getType(entity.customerType),
-            mobileNumber = entity.mobileNumber,
-            fullName = entity.fullName,
-            isAuthorizeNeeded = entity.isAuthorizeNeeded,
-            changePasswordSuggest = entity.changePasswordSuggestion
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.accessToken,
+            entity.customerNumber,
+            entity.nationalCode,
+            CustomerType.getType(entity.customerType),
+            entity.mobileNumber,
+            entity.fullName,
+            entity.isAuthorizeNeeded,
+            entity.changePasswordSuggestion
         )
     }
 

@@ -12,8 +12,8 @@ class LogoutResponseApiMapper : EntityMapper<LogoutResponseApiEntity, LogoutResp
 
     override fun mapFromEntity(entity: LogoutResponseApiEntity): LogoutResponseDomainEntity {
         return LogoutResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId
         )
     }
 

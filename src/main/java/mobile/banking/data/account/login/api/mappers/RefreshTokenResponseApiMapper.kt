@@ -13,14 +13,14 @@ class RefreshTokenResponseApiMapper : EntityMapper<RefreshTokenResponseApiEntity
 
     override fun mapFromEntity(entity: RefreshTokenResponseApiEntity): RefreshTokenResponseDomainEntity {
         return RefreshTokenResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            accessToken = entity.accessToken,
-            customerNumber = entity.customerNumber,
-            nationalCode = entity.nationalCode,
-            customerType = entity.customerType,
-            mobileNumber = entity.mobileNumber,
-            fullName = entity.fullName
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.accessToken,
+            entity.customerNumber,
+            entity.nationalCode,
+            entity.customerType,
+            entity.mobileNumber,
+            entity.fullName
         )
     }
 

@@ -48,8 +48,8 @@ constructor(
             shahkarOTPApiDataSource.requestShahkarOTP(
                 headers = headers,
                 callShahkarOTPRequestDomainEntity = CallShahkarOTPRequestDomainEntity(
-                    publicKey = Base64.encode(keyPair.public.encoded),
-                    mobileNumber = mobileNumber
+                    Base64.encode(keyPair.public.encoded),
+                    mobileNumber
                 )
             )
         }

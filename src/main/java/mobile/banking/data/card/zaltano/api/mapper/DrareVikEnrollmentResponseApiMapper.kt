@@ -16,12 +16,12 @@ class DrareVikEnrollmentResponseApiMapper :
      */
     override fun mapFromEntity(entity: DrareVikEnrollmentResponseApiEntity) =
         DrareVikEnrollmentResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            trackingNumber = entity.trackingNumber,
-            transactionId = entity.transactionId,
-            registrationDate = entity.registrationDate,
-            registrationAddress = entity.registrationAddress
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.trackingNumber,
+            entity.transactionId,
+            entity.registrationDate,
+            entity.registrationAddress
         )
 
     /**

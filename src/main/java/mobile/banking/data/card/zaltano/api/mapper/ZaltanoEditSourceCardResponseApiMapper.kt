@@ -16,8 +16,8 @@ class ZaltanoEditSourceCardResponseApiMapper :
      */
     override fun mapFromEntity(entity: ZaltanoEditSourceCardResponseApiEntity?) =
         ZaltanoEditSourceCardResponseDomainEntity(
-            timestamp = entity?.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity?.clientRequestId
+            entity?.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity?.clientRequestId
         )
 
     /**

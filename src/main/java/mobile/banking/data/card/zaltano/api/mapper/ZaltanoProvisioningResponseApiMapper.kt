@@ -12,10 +12,10 @@ class ZaltanoProvisioningResponseApiMapper :
     EntityMapper<ZaltanoProvisioningResponseApiEntity, ZaltanoProvisioningResponseDomainEntity> {
     override fun mapFromEntity(entity: ZaltanoProvisioningResponseApiEntity) =
         ZaltanoProvisioningResponseDomainEntity(
-            keyData = entity.keyData,
-            transactionId = entity.transactionId,
-            keySpec = entity.keySpec,
-            status = entity.status
+            entity.keySpec,
+            entity.status,
+            entity.transactionId,
+            entity.keyData
         )
 
     /**

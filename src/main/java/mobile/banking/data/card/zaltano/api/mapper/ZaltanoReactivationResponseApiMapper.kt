@@ -17,12 +17,12 @@ class ZaltanoReactivationResponseApiMapper :
      */
     override fun mapFromEntity(entity: ZaltanoReactivationResponseApiEntity) =
         ZaltanoReactivationResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            trackingNumber = entity.trackingNumber,
-            transactionId = entity.transactionId,
-            registrationDate = entity.registrationDate,
-            reactivationAddress = entity.reactivationAddress
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.trackingNumber,
+            entity.transactionId,
+            entity.registrationDate,
+            entity.reactivationAddress
         )
 
     /**

@@ -20,9 +20,9 @@ class TelreVanListResponseMapper @Inject constructor(
      */
     override fun mapFromEntity(entity: TelreVanListResponseApiEntity): TelreVanListResponseDomainEntity {
         return TelreVanListResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp = it) },
-            clientRequestId = entity.clientRequestId,
-            invoiceList = entity.invoiceList?.map { telreVanItemMapper.mapFromEntity(it) },
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp = it) },
+            entity.clientRequestId,
+            entity.invoiceList?.map { telreVanItemMapper.mapFromEntity(it) },
         )
     }
 

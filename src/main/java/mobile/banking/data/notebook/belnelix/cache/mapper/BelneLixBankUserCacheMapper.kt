@@ -15,12 +15,12 @@ class BelneLixBankUserCacheMapper() :
      */
     override fun mapFromEntity(entity: BelneLixBankUserCacheEntity): BelneLixDomainEntity {
         return BelneLixDomainEntity(
-            id = entity.id,
-            order = entity.order,
-            mbsId = entity.mbsId,
-            bankModel = BankModel(),
-            ibanName = null,
-            ibanNumber = null
+            entity.id,
+            entity.mbsId,
+            entity.order,
+            null,
+            null,
+            BankModel()
         )
     }
 

@@ -18,16 +18,16 @@ class VerifyShahkarOTPResponseApiMapper : EntityMapper<
     // customer details are copied unchanged from the API entity.
     override fun mapFromEntity(entity: VerifyShahkarOTPResponseApiEntity) =
         VerifyShahkarOTPResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            accessToken = entity.accessToken,
-            authorizeKey = entity.authorizeKey,
-            customerNumber = entity.customerNumber,
-            nationalCode = entity.nationalCode,
-            customerType = CustomerType.getType(entity.customerType),
-            mobileNumber = entity.mobileNumber,
-            fullName = entity.fullName,
-            oldToken = entity.oldToken
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.accessToken,
+            entity.authorizeKey,
+            entity.customerNumber,
+            entity.nationalCode,
+            CustomerType.getType(entity.customerType),
+            entity.mobileNumber,
+            entity.fullName,
+            entity.oldToken
         )
 
     // Always returns null; this mapper only reads responses.
