@@ -15,9 +15,9 @@ class SubmitInquiryAction(
         // its tracking refer to one event.
         val stateEvent = InquiryGalmeViaStateEvent(
             GalmeViaRequestDomainEntity(
-                idCode = viewModel.secondInputFlow.value.text,
-                customerType = viewModel.resultFlow.value,
-                belnotixId = viewModel.inputFlow.value.text,
+                viewModel.secondInputFlow.value.text,
+                viewModel.resultFlow.value,
+                viewModel.inputFlow.value.text,
             ),
         )
         viewModel.runStateEvent(

@@ -88,10 +88,10 @@ class ZaltanoRepositoryImpl @Inject constructor(
 
         val result = cardInquiry(
             ZaltanoInquiryCardRequestDomainEntity(
-                transactionId = registerSourceCardRequest.transactionId,
-                cardNumber = registerSourceCardRequest.cardNumber,
-                customCardName = registerSourceCardRequest.cardName,
-                noteBookId = registerSourceCardRequest.noteBookId
+                registerSourceCardRequest.transactionId,
+                registerSourceCardRequest.cardNumber,
+                registerSourceCardRequest.cardName,
+                registerSourceCardRequest.noteBookId
             )
         )
 

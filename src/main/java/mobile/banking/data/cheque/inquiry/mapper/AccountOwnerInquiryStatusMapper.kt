@@ -16,11 +16,11 @@ class AccountOwnerInquiryStatusMapper @Inject constructor() :
     override fun mapFromEntity(entity: AccountOwnerInquiryStatusApiEntity): AccountOwnerInquiryStatusDomainEntity =
         entity.let {
             AccountOwnerInquiryStatusDomainEntity(
-                status = it.status,
-                name = it.name,
-                lastUpdatedDate = it.lastUpdate,
-                colorCodeStatusBackground = it.colorCodeStatusBackground,
-                colorCodeStatusForeground = it.colorCodeStatusForeground,
+                it.name,
+                it.lastUpdate,
+                it.status,
+                it.colorCodeStatusBackground,
+                it.colorCodeStatusForeground
             )
         }
 

@@ -19,23 +19,23 @@ class DibaResponseMapper @Inject constructor(
     override fun mapFromEntity(entity: DibaResponseApiEntity): DibaResponseDomainEntity =
         entity.let {
             DibaResponseDomainEntity(
-                trackId = it.trackId,
-                belnotixId = it.belnotixId,
-                clientRequestId = it.clientRequestId,
-                dateTime = it.timestamp?.let { timestamp ->
-                    DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
-                },
-                chequeInquiryByCredit = it.chequeInquiryStatus?.let { chequeInquiry ->
+                it.trackId,
+                it.belnotixId,
+                it.chequeInquiryStatus?.let { chequeInquiry ->
                     ChequeInquiryByCreditDomainEntity(
-                        bankName = chequeInquiry.bankName,
-                        bankCode = chequeInquiry.bankCode,
-                        branchName = chequeInquiry.branchCode,
-                        iban = chequeInquiry.iban,
-                        accountOwnerInquiryStatusList = chequeInquiry.accountOwnerInquiryStatus?.map { t ->
+                        chequeInquiry.iban,
+                        chequeInquiry.bankCode,
+                        chequeInquiry.bankName,
+                        chequeInquiry.branchCode,
+                        chequeInquiry.accountOwnerInquiryStatus?.mapTo(ArrayList()) { t ->
                             accountStatusMapper.mapFromEntity(t)
                         }
                     )
-                }
+                },
+                it.timestamp?.let { timestamp ->
+                    DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
+                },
+                it.clientRequestId
             )
         }
 

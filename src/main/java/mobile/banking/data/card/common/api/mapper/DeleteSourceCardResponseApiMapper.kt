@@ -14,10 +14,10 @@ class DeleteSourceCardResponseApiMapper : EntityMapper<DeleteSourceCardResponseA
     override fun mapFromEntity(entity: DeleteSourceCardResponseApiEntity?):
             DeleteSourceCardResponseDomainEntity {
         return DeleteSourceCardResponseDomainEntity(
-            timestamp = entity?.timestamp?.let {
+            entity?.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
             },
-            clientRequestId = entity?.clientRequestId,
+            entity?.clientRequestId,
         )
     }
 

@@ -21,9 +21,9 @@ class BelneLixPaymentUserCacheMapper(private val symmetricCryptography: Symmetri
         val order: Float = entity.order
         val nickname: String = symmetricCryptography.decrypt(value = entity.ibanName)
         return BelneLixDomainEntity(
-            id = id, order = order,
-            ibanNumber = number,
-            bankModel = ShebaUtil.getBankBySheba(number), ibanName = nickname, mbsId = null
+            id, null, order,
+            number,
+            nickname, ShebaUtil.getBankBySheba(number)
         )
     }
 

@@ -18,10 +18,9 @@ class ClientCardKeyResponseApiMapper : EntityMapper<
     // key are copied unchanged.
     override fun mapFromEntity(entity: ClientCardKeyResponseApiEntity) =
         ClientCardKeyResponseDomainEntity(
-            timestamp =
             entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            cardKey = entity.cardKey
+            entity.clientRequestId,
+            entity.cardKey
         )
 
     // Always returns null; this mapper only reads responses.

@@ -17,10 +17,10 @@ class CallCoreOTPResponseApiMapper : EntityMapper<
     // Only the timestamp is transformed, and only when it is present; a null timestamp stays null.
     override fun mapFromEntity(entity: CallCoreOTPResponseApiEntity) =
         CallCoreOTPResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            mobileNumber = entity.mobileNumber,
-            expireTime = entity.expiresIn
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.mobileNumber,
+            entity.expiresIn
         )
 
     // Always returns null; this mapper only reads responses.

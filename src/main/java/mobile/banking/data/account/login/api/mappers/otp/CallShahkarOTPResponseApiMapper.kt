@@ -17,10 +17,10 @@ class CallShahkarOTPResponseApiMapper : EntityMapper<
     // A missing timestamp stays null instead of being converted.
     override fun mapFromEntity(entity: CallShahkarOTPResponseApiEntity) =
         CallShahkarOTPResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            mobileNumber = entity.mobileNumber,
-            expireTime = entity.expiresIn
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.mobileNumber,
+            entity.expiresIn
         )
 
     // Always returns null; this mapper only reads responses.

@@ -12,10 +12,10 @@ import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
 class GetSessionKeyResponseApiMapper:EntityMapper<SessionKeyResponseApiEntity, SessionKeyResponseDomainEntity> {
     override fun mapFromEntity(entity: SessionKeyResponseApiEntity): SessionKeyResponseDomainEntity {
         return  SessionKeyResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            username = entity.username,
-            serverKey = entity.serverKey
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.username,
+            entity.serverKey
         )
     }
 
