@@ -3,6 +3,7 @@ package mobile.banking.data.card.scan.api.mapper
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.extension.onlyDigits
+import java.util.UUID
 
 private const val cardScanResponseBankNameKey = "bankName"
 
@@ -28,19 +29,19 @@ class CardScanResponseMapper : EntityMapper<Map<String, String>, CardScanRespons
      */
     override fun mapFromEntity(entity: Map<String, String>): CardScanResponseDomainEntity {
         return CardScanResponseDomainEntity(
-            bankName = entity.getOrDefault(cardScanResponseBankNameKey, cardScanInvalidIndicator)
+            UUID.randomUUID().toString(),
+            entity.getOrDefault(cardScanResponseBankNameKey, cardScanInvalidIndicator)
                 .let { if (it != cardScanInvalidIndicator) it else null },
-            cardNumber = onlyDigits(
-                entity.getOrDefault(
+            entity.getOrDefault(
                     cardScanResponseCardNumberKey,
                     cardScanInvalidIndicator
-                ).let { if (it != cardScanInvalidIndicator) it else null }),
-            cV2 = entity.getOrDefault(cardScanResponseCVV2Key, cardScanInvalidIndicator)
+                ).let { if (it != cardScanInvalidIndicator) it else null }.onlyDigits(),
+            entity.getOrDefault(cardScanResponseCVV2Key, cardScanInvalidIndicator)
                 .let { if (it != cardScanInvalidIndicator) it else null },
-            expireDate = entity.getOrDefault(cardScanResponseExpireDateKey, cardScanInvalidIndicator)
+            entity.getOrDefault(cardScanResponseExpireDateKey, cardScanInvalidIndicator)
                 .let { if (it != cardScanInvalidIndicator) it else null },
-            iban = onlyDigits(entity.getOrDefault(cardScanResponseIbanKey, cardScanInvalidIndicator)
-                .let { if (it != cardScanInvalidIndicator) it else null }),
+            entity.getOrDefault(cardScanResponseIbanKey, cardScanInvalidIndicator)
+                .let { if (it != cardScanInvalidIndicator) it else null }.onlyDigits(),
         )
     }
 
