@@ -59,8 +59,8 @@ class ZaltanoRepositoryImpl @Inject constructor(
             // Need to go through provisioning
             val provisioningResponse = provisioning(
                 zaltanoProvisioningRequestDomainEntity = ZaltanoProvisioningRequestDomainEntity(
-                    hubId = registerSourceCardRequest.keyId,
-                    txIdentifier = registerSourceCardRequest.transactionId
+                    registerSourceCardRequest.keyId,
+                    registerSourceCardRequest.transactionId
                 )
             )
 

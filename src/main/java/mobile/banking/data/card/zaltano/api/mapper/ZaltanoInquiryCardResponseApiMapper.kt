@@ -17,15 +17,15 @@ class ZaltanoInquiryCardResponseApiMapper :
      */
     override fun mapFromEntity(entity: ZaltanoInquiryCardResponseApiEntity) =
         ZaltanoInquiryCardResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) } ,
-            clientRequestId = entity.clientRequestId,
-            noteBookId = entity.noteBookId,
-            transactionId = entity.transactionId,
-            panSuffix = entity.maskedPan,
-            panAuthToken = entity.cardNumber,
-            panIndex = entity.cardIndex,
-            mobileNumber = entity.mobileNumber,
-            drareVikIndexExpireDate = entity.drareVikIndexExpireDate?.let {
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) } ,
+            entity.clientRequestId,
+            entity.transactionId,
+            entity.maskedPan,
+            entity.cardNumber,
+            entity.noteBookId,
+            entity.cardIndex,
+            entity.mobileNumber,
+            entity.drareVikIndexExpireDate?.let {
                 // Expiry is treated as a Gregorian date string and shown as a Persian date with no
                 // time part. A null expiry stays null.
                 DateUtil.convertGregorianDateFormatToPersianDate(
