@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
-import buttons.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 import app.compose.lambda.ActionDispatcher
 import app.compose.lambda.SwitchLambda
 import compose.components.JCMobileBankFormInputWithTitle

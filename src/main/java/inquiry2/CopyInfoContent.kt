@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import compose.modifiers.clickable
+import androidx.compose.foundation.clickable
 import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R

@@ -18,11 +18,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import compose.components.JCMobileBankFormInputWithTitle
-import widgets.CaptionText
-import widgets.HorizontalDivider
-import widgets.HorizontalImageWithDescription
-import widgets.OutlinedOkButton
-import widgets.TitleText
+import mobile.module.compose.widgets.CaptionText
+import androidx.compose.material3.HorizontalDivider
+import mobile.module.compose.widgets.HorizontalImageWithDescription
+import mobile.module.compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.AppBackgroundColors
 import theme.Dimens

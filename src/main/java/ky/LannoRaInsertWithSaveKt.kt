@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
-import compose.components.JCCheckboxWithDescription
+import mobile.module.compose.components.JCCheckboxWithDescription
 import flavor.SepahFlavor
 import theme.AppColors
 import theme.Dimens

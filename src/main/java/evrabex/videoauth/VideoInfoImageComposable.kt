@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlin.Function0
 import kotlin.Function2
-import iz.clickableAction
+import datetime.clickableAction
 import theme.Sizes
 import mob.banking.android.R
 
