@@ -3,4 +3,4 @@ package mobile.banking.data.util
 /**
  * Code is optional; message is required and overrides Exception's message.
  */
-class EntityMapperException(val code: Int?, override val message: String): Exception()
+class EntityMapperException(val code: Int? = null, override val message: String): Exception()

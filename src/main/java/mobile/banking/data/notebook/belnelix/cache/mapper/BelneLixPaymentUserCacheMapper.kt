@@ -16,10 +16,10 @@ class BelneLixPaymentUserCacheMapper(private val symmetricCryptography: Symmetri
      */
     override fun mapFromEntity(entity: BelneLixPaymentUserCacheEntity): BelneLixDomainEntity {
         val number: String =
-            PersianUtil.convertToEnglishNumber(symmetricCryptography.decrypt(value = entity.ibanNumber))
+            PersianUtil.convertToEnglishNumber(symmetricCryptography.decrypt(entity.ibanNumber))
         val id: Long = entity.id
         val order: Float = entity.order
-        val nickname: String = symmetricCryptography.decrypt(value = entity.ibanName)
+        val nickname: String? = symmetricCryptography.decrypt(entity.ibanName)
         return BelneLixDomainEntity(
             id, null, order,
             number,
@@ -37,10 +37,10 @@ class BelneLixPaymentUserCacheMapper(private val symmetricCryptography: Symmetri
         // Digits are made English before encryption so the stored number decrypts to the same form
         // mapFromEntity uses for the bank lookup.
         val ibanNumber: String = symmetricCryptography.encrypt(
-            value = PersianUtil.convertToEnglishNumber(domainEntity.ibanNumber)
+            PersianUtil.convertToEnglishNumber(domainEntity.ibanNumber)
         ) ?: throw EntityMapperException(message = "خطا در ذخیره سازی اطلاعات")
         // Forbidden characters are stripped from the nickname before it is encrypted.
-        val ibanName = symmetricCryptography.encrypt(value = PersianUtil.replaceForbidenCharacters(domainEntity.ibanName))
+        val ibanName = symmetricCryptography.encrypt(PersianUtil.replaceForbidenCharacters(domainEntity.ibanName))
             ?: throw EntityMapperException(message = "خطا در ذخیره سازی اطلاعات")
         return BelneLixPaymentUserCacheEntity(
             id = id, order = order,
