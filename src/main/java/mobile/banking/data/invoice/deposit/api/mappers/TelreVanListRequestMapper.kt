@@ -17,31 +17,31 @@ class TelreVanListRequestMapper : EntityMapper<TelreVanListRequestApiEntity, Tel
             depositNumber = domainEntity.depositNumber,
             currency = domainEntity.currency,
             recordCount = if (domainEntity.isSearchedByDate == false) domainEntity.recordCount else null,
-            fromDate = if (domainEntity.isSearchedByDate == true) {
+            startDate = if (domainEntity.isSearchedByDate == true) {
                 // A missing start date leaves fromDate null even in date mode. isEndDate = false
                 // marks the converted value as the start of the range.
                 domainEntity.startDate?.let { date ->
                     DateUtil.convertPersianDateTimeToGregorian(
                         persianDate = date,
-                        isSearch = true,
-                        isEndDate = false,
-                        hour = domainEntity.startHour,
-                        min = domainEntity.startMinute
+                        hasTime = true,
+                        isEndTime = false,
+                        persianHour = domainEntity.startHour,
+                        persianMinute = domainEntity.startMinute
                     )
                 }
             } else {
                 null
             },
-            toDate = if (domainEntity.isSearchedByDate == true) {
+            endDate = if (domainEntity.isSearchedByDate == true) {
                 // isEndDate = true marks the converted value as the end of the range; the end hour
                 // and minute go into the conversion.
                 domainEntity.endDate?.let { date ->
                     DateUtil.convertPersianDateTimeToGregorian(
                         persianDate = date,
-                        isSearch = true,
-                        isEndDate = true,
-                        hour = domainEntity.endHour,
-                        min = domainEntity.endMinute
+                        hasTime = true,
+                        isEndTime = true,
+                        persianHour = domainEntity.endHour,
+                        persianMinute = domainEntity.endMinute
                     )
                 }
             } else {
@@ -50,10 +50,10 @@ class TelreVanListRequestMapper : EntityMapper<TelreVanListRequestApiEntity, Tel
 
             includeDebtor = domainEntity.invoiceAmountType?.includeDebtor(),
             includeCreditor = domainEntity.invoiceAmountType?.includeCreditor(),
-            debtorAmountFrom = domainEntity.debtorAmountFromSelectedDateOrTime,
-            debtorAmountTo = domainEntity.debtorAmountToSelectedDateOrTime,
-            creditorAmountFrom = domainEntity.creditorAmountFromSelectedDateOrTime,
-            creditorAmountTo = domainEntity.creditorAmountToSelectedDateOrTime,
+            debtorAmountFromSelectedDateOrTime = domainEntity.debtorAmountFromSelectedDateOrTime,
+            debtorAmountToSelectedDateOrTime = domainEntity.debtorAmountToSelectedDateOrTime,
+            creditorAmountFromSelectedDateOrTime = domainEntity.creditorAmountFromSelectedDateOrTime,
+            creditorAmountToSelectedDateOrTime = domainEntity.creditorAmountToSelectedDateOrTime,
 
             paymentId = domainEntity.paymentId,
             description = domainEntity.description,
