@@ -35,16 +35,16 @@ interface SourceCardCacheDao {
     @Query("UPDATE source_cards SET expireDate =:expireDate WHERE cardNumber =:cardNumber AND userId =:customerNumber")
     fun updateCardExpireDate(
         customerNumber: String,
-        cardNumber: String,
-        expireDate: String,
+        cardNumber: String?,
+        expireDate: String?,
     ): Int?
 
     @Query("UPDATE source_cards SET expireDate =:expireDate , name =:holderName  WHERE cardNumber =:cardNumber AND userId =:customerNumber")
     fun updateCardInfo(
         customerNumber: String,
-        cardNumber: String,
-        expireDate: String,
-        holderName: String,
+        cardNumber: String?,
+        expireDate: String?,
+        holderName: String?,
     ): Int?
 
     @Query("SELECT * FROM source_cards WHERE userId = :customerNumber")
@@ -64,7 +64,7 @@ interface SourceCardCacheDao {
      */
     @Query("SELECT * FROM source_cards WHERE cardNumber = :cardNumber AND userId = :customerNumber")
     suspend fun selectCardByCardNumber(
-        cardNumber: String,
+        cardNumber: String?,
         customerNumber: String,
     ): List<SourceCardCacheEntity>
 

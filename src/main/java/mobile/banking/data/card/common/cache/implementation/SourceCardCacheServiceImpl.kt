@@ -78,17 +78,17 @@ class SourceCardCacheServiceImpl @Inject constructor(
         // number is untouched.
         return sourceCardCacheDao.updateCardInfo(
             customerNumber = SessionData.customerNumber,
-            hashedCardNumber = cardNumber,
-            newExpireDate = expireDate,
-            newCardHolderFullName = holderName
+            cardNumber = cardNumber,
+            expireDate = expireDate,
+            holderName = holderName
         )
     }
 
     override suspend fun updateCardExpireDate(cardNumber: String?, expireDate: String?): Int {
         return sourceCardCacheDao.updateCardExpireDate(
             customerNumber = SessionData.customerNumber,
-            hashedCardNumber = cardNumber,
-            newExpireDate = expireDate
+            cardNumber = cardNumber,
+            expireDate = expireDate
         )
     }
 
