@@ -14,7 +14,7 @@ interface LannoRaRepository {
         shouldDelete: Boolean
     ): Result<Any?>
 
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     suspend fun updateLoans(
         loans: List<LannoRaDomainEntity>
