@@ -19,6 +19,7 @@ import mobile.banking.model.TransactionItemModel
 import mobile.banking.session.SessionData
 import mobile.banking.util.Log
 import mobile.banking.util.PersianUtil
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel
 
@@ -220,7 +221,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
 
         viewModel.deleteSingleReportResult.observe(this) {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                LoadState2.SUCCESS -> {
                     // afterDeleteRecord runs before the refresh, so a subclass can update its own
                     // state before getReportItems and getTransactionItemModelList are read again.
                     it.data?.let { recId ->
@@ -232,7 +233,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
                     if (transactionAdapter.count == 0)
                         afterDeleteAll()
                 }
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     //show Error
                     showError(it.message)
                 }
@@ -244,7 +245,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
         // close the screen; refreshViewVisibilities shows the empty state instead.
         viewModel.deleteSelectedReportResult.observe(this) { reportIds ->
             when (reportIds.status) {
-                Resource.Status.SUCCESS -> {
+                LoadState2.SUCCESS -> {
                     reportIds.data?.let {
                         for (id in it) {
                             afterDeleteRecord(id)
@@ -252,7 +253,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
                     }
                     refreshViewItemStates()
                 }
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     //show Error
                     showError(reportIds.message)
                 }

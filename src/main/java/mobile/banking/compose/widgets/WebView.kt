@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import mob.banking.android.R
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.KeyValueViewModel
 import mobile.module.compose.components.ContentState
@@ -33,8 +34,8 @@ fun JCLoadHtmlFile(model: KeyValueViewModel = hiltViewModel(), fileKey: String) 
     // Reassigned on every recomposition from the observed resource, so the state always mirrors
     // the latest status; a null value or any other status shows Loading.
     contentState.value = when (isHtmlExist.value?.status) {
-        Resource.Status.SUCCESS -> ContentState.Success
-        Resource.Status.ERROR -> {
+        LoadState2.SUCCESS -> ContentState.Success
+        LoadState2.ERROR -> {
             ContentState.Error
         }
         else -> ContentState.Loading

@@ -20,6 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.module.compose.components.ContentState
 import mobile.module.compose.components.JCContentState
@@ -43,11 +44,11 @@ fun NewFeaturesRoute(viewModel: NewFeaturesViewModel = hiltViewModel(), onCloseC
     when (newFeaturesState.status) {
         // Success counts as Empty when the features map is null or has no entries, so
         // JCContentState shows the empty illustration instead of a blank list.
-        Resource.Status.SUCCESS -> if (newFeaturesState.data?.features != null && newFeaturesState.data?.features?.isNotEmpty() == true) state.value =
+        LoadState2.SUCCESS -> if (newFeaturesState.data?.features != null && newFeaturesState.data?.features?.isNotEmpty() == true) state.value =
             ContentState.Success else state.value = ContentState.Empty
 
-        Resource.Status.ERROR -> state.value = ContentState.Error
-        Resource.Status.LOADING -> state.value = ContentState.Loading
+        LoadState2.ERROR -> state.value = ContentState.Error
+        LoadState2.LOADING -> state.value = ContentState.Loading
         else -> {}
     }
 
