@@ -23,7 +23,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity
 import accountconverter.ui.AccountItemLambda
 import accountconverter.ui.NullResultLambda
-import app.databinding.VideoAuthenticationHolderBinding
+import mob.banking.android.databinding.VideoAuthenticationHolderBinding
 import r5.TextUtils2
 import app.compose.lambda.IndexMappingFunction
 import app.compose.lambda.SwitchLambda

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.databinding.VideoAuthenticationHolderBinding
+import mob.banking.android.databinding.VideoAuthenticationHolderBinding
 
 /**
  * A single shared instance is used as the binding factory so its identity stays stable between
