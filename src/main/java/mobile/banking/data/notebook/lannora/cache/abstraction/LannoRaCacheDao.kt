@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import mobile.banking.data.notebook.lannora.cache.model.LannoRaCacheEntity
 
 @Dao
-internal interface LannoRaCacheDao {
+interface LannoRaCacheDao {
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -5,7 +5,7 @@ import mobile.banking.data.notebook.lannora.cache.model.LannoRaCacheEntity
 /**
  * Cache access scoped to one customer, since no method takes a customer number.
  */
-internal interface LannoRaCacheService {
+interface LannoRaCacheService {
     suspend fun upsertLoan(loan: LannoRaCacheEntity): LannoRaCacheEntity?
     suspend fun upsertLoans(loans: List<LannoRaCacheEntity>): List<LannoRaCacheEntity>?
     suspend fun selectAllLoans(): List<LannoRaCacheEntity>

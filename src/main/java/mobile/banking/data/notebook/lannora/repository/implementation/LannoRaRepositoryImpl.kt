@@ -22,7 +22,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
 
 @Singleton
-internal class LannoRaRepositoryImpl @Inject constructor(
+class LannoRaRepositoryImpl @Inject constructor(
     internal val cacheDataSource: LannoRaCacheDataSource,
     internal val apiDataSource: LannoRaApiDataSource,
     internal val lannoRaCacheMapper: LannoRaCacheMapper,

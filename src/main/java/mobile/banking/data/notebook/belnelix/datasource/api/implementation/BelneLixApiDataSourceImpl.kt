@@ -7,7 +7,7 @@ import mobile.banking.data.notebook.belnelix.api.model.BelneLixApiEntity
 import mobile.banking.data.notebook.belnelix.datasource.api.abstraction.BelneLixApiDataSource
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-internal class BelneLixApiDataSourceImpl @Inject constructor(
+class BelneLixApiDataSourceImpl @Inject constructor(
     private val apiService: BelneLixApiService
 ) : BelneLixApiDataSource {
 

@@ -9,7 +9,7 @@ import mobile.banking.data.notebook.belnelix.datasource.cache.abstraction.BelneL
 /**
  * Passes every call straight to the cache service without filtering or mapping.
  */
-internal class BelneLixBankUserCacheDataSourceImpl @Inject constructor(
+class BelneLixBankUserCacheDataSourceImpl @Inject constructor(
     private val cacheService: BelneLixBankUserCacheService
 ) : BelneLixBankUserCacheDataSource {
 

@@ -9,7 +9,7 @@ import mobile.banking.data.notebook.belnelix.datasource.cache.abstraction.BelneL
 /**
  * Passes every call straight to the payment user cache service, with no added logic.
  */
-internal class BelneLixPaymentUserCacheDataSourceImpl @Inject constructor(
+class BelneLixPaymentUserCacheDataSourceImpl @Inject constructor(
     private val belneLixPaymentUserCacheService: BelneLixPaymentUserCacheService,
 ) : BelneLixPaymentUserCacheDataSource {
 

@@ -18,7 +18,7 @@ import mobile.core.model.transfer.deposit.melvono.PolOTPTransferResponseDomainEn
  * entity, calls the web service, and maps the reply back. Regular and Pol OTPs have separate
  * mapper pairs.
  */
-internal class TaldeTroOTPApiServiceImpl @Inject constructor(
+class TaldeTroOTPApiServiceImpl @Inject constructor(
     private val otpTransferWebService: TaldeTroOTPWebService,
     private val otpTransferRequestApiMapper: OTPTransferRequestApiMapper,
     private val otpTransferResponseApiMapper: OTPTransferResponseApiMapper,
