@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Moves focus to requester when launched; one request per launch, no retry or delay.
  */
-public final class RequestFocusEffect extends SuspendLambda implements Function2 {
+public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester requester;
 
     public RequestFocusEffect(FocusRequester focusRequester, Continuation continuation) {

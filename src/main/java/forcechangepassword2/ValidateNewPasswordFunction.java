@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda that checks a force-change-password request in order: current password, new
  * password with its length bounds, confirmation, then match and difference.
  */
-public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ForceChangePasswordViewModel2 viewModel;
     public final ForceChangePasswordStateEvent event;
 

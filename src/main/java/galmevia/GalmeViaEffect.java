@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Effect coroutine that reacts to the cheque owner inquiry state. On success it hands the response
  * to the result callback, then resets the view model's result state.
  */
-public final class GalmeViaEffect extends SuspendLambda implements Function2 {
+public final class GalmeViaEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onResult;
     public final GalmeViaInquiryViewModel $viewModel;
     public final State $resultState;

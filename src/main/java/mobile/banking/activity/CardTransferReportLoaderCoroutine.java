@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that fills the stored transfer report and shows the status header only for
  * uncertain transfers.
  */
-public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CardTransferReportLoaderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final CardTransferReportDBActivity activity;
     public final LinearLayout layout;
 

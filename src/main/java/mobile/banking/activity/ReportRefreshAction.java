@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine body that redraws the report rows on the activity once the report in its view model is
  * ready.
  */
-public final class ReportRefreshAction extends SuspendLambda implements Function2 {
+public final class ReportRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinearLayout rowTable;
     public final CardTransferReportDBActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that reports a report-loading failure with a toast and closes the activity.
  */
-public final class ShowReportErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowReportErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CardTransferReportDBActivity activity;
 
     public ShowReportErrorSuspend(CardTransferReportDBActivity activity, Continuation continuation) {

@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
 /**
  * Coroutine body that puts the transfer status button into its busy state.
  */
-public final class TransferStatusButtonCoroutine extends SuspendLambda implements Function2 {
+public final class TransferStatusButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardTransferReportDBActivity activity;
     public TransferStatusButtonCoroutine(CardTransferReportDBActivity cardTransferReportDBActivity, Continuation continuation) {
         // Arity 2 matches the scope and continuation passed to invoke.
