@@ -22,11 +22,11 @@ import uimodel.LannoRaUiModel
 @Composable
 fun LannoRaItemActions(
     isEditable: Boolean,
-    onEditClick: Function1<LannoRaUiModel>,
+    onEditClick: Function1<LannoRaUiModel, Unit>,
     item: LannoRaUiModel,
-    onActionClick: Function1<LannoRaUiModel>,
-    onDeleteClick: Function1<LannoRaUiModel>,
-    onDetailClick: Function1<LannoRaUiModel>,
+    onActionClick: Function1<LannoRaUiModel, Unit>,
+    onDeleteClick: Function1<LannoRaUiModel, Unit>,
+    onDetailClick: Function1<LannoRaUiModel, Unit>,
 ) {
     // Non-editable rows get an overflow menu. Editable rows get a selection control instead.
     if (!isEditable) {

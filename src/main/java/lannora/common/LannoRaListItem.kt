@@ -29,11 +29,11 @@ fun LannoRaListItem(
     item: LannoRaUiModel,
     loans: List<LannoRaUiModel>,
     isEditable: Boolean,
-    onEditClick: Function1<LannoRaUiModel>,
-    onDeleteClick: Function1<LannoRaUiModel>,
-    onPrimaryActionClick: Function1<LannoRaUiModel>,
-    onDetailClick: Function1<LannoRaUiModel>,
-    onSecondaryActionClick: Function1<LannoRaUiModel>
+    onEditClick: Function1<LannoRaUiModel, Unit>,
+    onDeleteClick: Function1<LannoRaUiModel, Unit>,
+    onPrimaryActionClick: Function1<LannoRaUiModel, Unit>,
+    onDetailClick: Function1<LannoRaUiModel, Unit>,
+    onSecondaryActionClick: Function1<LannoRaUiModel, Unit>
 ) {
     var itemModifier = modifier
     // Determine shape for the item using ListUtils

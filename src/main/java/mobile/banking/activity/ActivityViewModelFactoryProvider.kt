@@ -6,8 +6,8 @@ import kotlin.Function0
 /**
  * Hands out the activity's default ViewModel factory each time it is invoked.
  */
-class ActivityViewModelFactoryProvider(private val activity: ComponentActivity) : Function0 {
+class ActivityViewModelFactoryProvider(private val activity: ComponentActivity) : Function0<Any?> {
     override fun invoke(): Any? {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

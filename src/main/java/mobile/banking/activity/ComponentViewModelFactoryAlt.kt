@@ -9,7 +9,7 @@ import kotlin.Function0
  */
 class ComponentViewModelFactoryAlt(
     val activity: ComponentActivity
-) : Function0 {
+) : Function0<Any> {
     override fun invoke(): Any {
         return activity.defaultViewModelProviderFactory
     }

@@ -3,12 +3,12 @@ package mobile.banking.activity
 import androidx.activity.ComponentActivity
 
 class DefaultViewModelFactoryProvider(val activity: ComponentActivity) :
-    kotlin.jvm.internal.v_2(0), kotlin.Function0 {
+    kotlin.jvm.internal.v_2(0), kotlin.Function0<kotlin.Any> {
     /**
      * Each call returns the activity's current default factory rather than a value cached at
      * construction.
      */
     override fun invoke(): kotlin.Any {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

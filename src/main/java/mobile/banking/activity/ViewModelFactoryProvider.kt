@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Takes no arguments and returns the activity's default ViewModel provider factory.
  */
 class ViewModelFactoryProvider(val activity: ComponentActivity) : Lambda<Any>(0),
-    Function0 {
+    Function0<Any> {
     override fun invoke(): Any {
         return activity.defaultViewModelProviderFactory
     }
