@@ -16,8 +16,8 @@ class WithdrawDepositApiServiceImpl @Inject constructor(
      * Chooses the mobile bank service type from BaseRetrofitRequest, which the inherited headers
      * are built for.
      */
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.mobileBank
+    override fun getServiceType(): ServiceCallType =
+        ServiceCallType.mobileBank
 
     override suspend fun addVeldeDex(
         depositNumber: String

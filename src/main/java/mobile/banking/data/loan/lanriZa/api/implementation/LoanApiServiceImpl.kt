@@ -20,6 +20,6 @@ class LoanApiServiceImpl @Inject constructor(private val loanWebService: LoanWeb
      * The service type depends on who is logged in: a general user goes to the card service,
      * anyone else to the deposit service. It is read per call, so a login change takes effect.
      */
-    override val serviceType: ServiceCallType
-        get() = if (Util.isGeneralUserLoggedIn()) ServiceCallType.cardService else ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType =
+        if (Util.isGeneralUserLoggedIn()) ServiceCallType.cardService else ServiceCallType.depositService
 }
