@@ -24,7 +24,7 @@ class LoginRepositoryImpl @Inject constructor(
 ) : LoginRepository {
 
     override suspend fun login(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         loginRequest: LoginRequestDomainEntity
     ): Result<LoginResponseDomainEntity> {
 
@@ -34,7 +34,7 @@ class LoginRepositoryImpl @Inject constructor(
             ioDispatcher,
             errorClass = LoginErrorResponseDomainEntity::class.java
         ) {
-            loginApiDataSource.login(headers, loginRequest)
+            loginApiDataSource.login(headers.toMutableMap(), loginRequest)
         }
         if (result.isSuccess) {
             // The token is stored only on success. A failed attempt leaves any earlier SessionData

@@ -13,11 +13,11 @@ class LogoutRepositoryImpl @Inject constructor(private val loginApiService: Logi
                                                 @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher)
     : LogoutRepository {
 
-    override suspend fun logout(headers: MutableMap<String, String>): Result<LogoutResponseDomainEntity> {
+    override suspend fun logout(headers: Map<String, String>): Result<LogoutResponseDomainEntity> {
         // Unlike login, this gives no error class and changes no session state. It returns the
         // IO-dispatched call wrapped in a Result.
         return safeApiDataSourceCall(ioDispatcher) {
-            loginApiService.logout(headers)
+            loginApiService.logout(headers.toMutableMap())
         }
     }
 }

@@ -14,11 +14,11 @@ class RefreshTokenRepositoryImpl @Inject constructor(
     @param:IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : RefreshTokenRepository {
 
-    override suspend fun refreshToken(headers: MutableMap<String, String>): Result<RefreshTokenResponseDomainEntity> {
+    override suspend fun refreshToken(headers: Map<String, String>): Result<RefreshTokenResponseDomainEntity> {
         // This never writes the new token to SessionData. It only returns the wrapped response
         // from the call, run on the IO dispatcher.
         return safeApiDataSourceCall(ioDispatcher) {
-            apiDataSource.getRefreshToken(headers)
+            apiDataSource.getRefreshToken(headers.toMutableMap())
         }
     }
 }
