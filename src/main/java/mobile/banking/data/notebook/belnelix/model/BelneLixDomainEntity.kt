@@ -14,7 +14,7 @@ data class BelneLixDomainEntity(
     val bankModel: BankModel,
 ) : Parcelable, NotebookDomainEntity {
 
-    override fun getNumber(): String?{
+    override val number: String? get() {
         return ibanNumber
     }
 

@@ -13,7 +13,7 @@ data class CydeRexDomainEntity(
     val isSource: Boolean?,
 ) : Parcelable, NotebookDomainEntity{
 
-    override fun getNumber(): String?{
+    override val number: String? get() {
         return depositNumber
     }
 
