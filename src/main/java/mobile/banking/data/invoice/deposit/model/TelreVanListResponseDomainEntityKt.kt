@@ -2,6 +2,8 @@
 
 package mobile.banking.data.invoice.deposit.model
 
+import mobile.core.model.invoice.deposit.TelreVanItemDomainEntity
+
 /**
  * True only when insertAmount parses as a nonzero Long; null, non-numeric, decimal or "0" text
  * gives false.
