@@ -21,15 +21,15 @@ class EvdeViaDepositReportResponseMapper :
             items = entity.items?.map {
                 EvdeViaDepositReportItemResponseDomainEntity(
                     uniqueId = it.uniqueId,
-                    depositNumber = it.deposit,
-                    cardNumber = it.card,
+                    deposit = it.deposit,
+                    card = it.card,
                     changeType = ManageEvdeViaDepositChangeType.parse(it.changeType),
                     changeTypeDescription = it.changeTypeDescription,
-                    requestTime = it.requestTime?.let { time -> DateUtil.convertGregorianDateFormatToPersianDate(time, dateTimeMessage = " - ") },
-                    stateTime = it.stateTime?.let { time -> DateUtil.convertGregorianDateFormatToPersianDate(time, dateTimeMessage = " - ") },
-                    agentBranchCode = it.agentBranchCode,
-                    subSystem = ManageEvdeViaDepositSubSystem.parse(it.subsystem),
-                    subSystemDescription = it.subsystemDescription,
+                    requestTime = it.requestTime?.let { time -> DateUtil.convertGregorianDateFormatToPersianDate(time, separator = " - ") },
+                    stateTime = it.stateTime?.let { time -> DateUtil.convertGregorianDateFormatToPersianDate(time, separator = " - ") },
+                    branchCode = it.agentBranchCode,
+                    subsystem = ManageEvdeViaDepositSubSystem.parse(it.subsystem),
+                    subsystemDescription = it.subsystemDescription,
                     status = ManageEvdeViaDepositStatus.parse(it.status),
                     statusDescription = it.statusDescription,
                 )
