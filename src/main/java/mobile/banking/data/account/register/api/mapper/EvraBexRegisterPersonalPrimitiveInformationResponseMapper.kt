@@ -21,13 +21,13 @@ class EvraBexRegisterPersonalPrimitiveInformationResponseMapper :
         val genderType = entity.genderType ?: "UNKNOWN"
         return EvraBexPersonalPrimitiveInformationResponseDomainEntity(
             birthDate = DateUtil.convertGregorianDateFormatToPersianDate(
-                gregorianDateStr = birthDateStr,
-                needTime = false
+                date = birthDateStr,
+                hasTime = false
             ),
             bookNumber = entity.bookNumber,
             bookRow = entity.bookRow,
             deathStatus = DeathStatus.parse(
-                value = entity.deathStatus
+                code = entity.deathStatus
             ),
             familyName = entity.familyName,
             fatherName = entity.fatherName,
@@ -38,11 +38,11 @@ class EvraBexRegisterPersonalPrimitiveInformationResponseMapper :
             nationalCode = entity.nationalCode,
             officeCode = entity.officeCode,
             officeName = entity.officeName,
-            pastIdentityNumber = entity.identityNumber,
-            pastIdentitySeri = entity.identitySeri,
-            pastIdentitySerial = entity.identitySerial,
-            pastZipCode = entity.zipcode,
-            pastZipCodeDescription = entity.zipcodeDescription,
+            identityNumber = entity.identityNumber,
+            identitySeri = entity.identitySeri,
+            identitySerial = entity.identitySerial,
+            zipcode = entity.zipcode,
+            zipcodeDescription = entity.zipcodeDescription,
         )
     }
 
