@@ -36,8 +36,8 @@ class AccountCredentialsRepositoryImpl @Inject constructor(
 
         val accountUsernameResponse = safeApiDataSourceCall(ioDispatcher) {
             accountCredentialsApiDatasource.changeUsername(
-                newUsername = loginEncryptionApiMapper.encryptLoginCredentials(newUsername),
-                password = loginEncryptionApiMapper.encryptLoginCredentials(password)
+                encryptedUsername = loginEncryptionApiMapper.encryptLoginCredentials(newUsername),
+                encryptedPassword = loginEncryptionApiMapper.encryptLoginCredentials(password)
             )
         }
         // Local key migration runs only when the server accepted the change; on failure the
@@ -47,7 +47,7 @@ class AccountCredentialsRepositoryImpl @Inject constructor(
                 // Re-encrypt the stored authorize key under the new username and drop the old one
                 loginEncryptionApiMapper.decryptAuthorizeKey(SessionData.getCustomerId())?.let { authorizeKey ->
                     val encryptedAuthorizeKey = RSADataEncryption.encryptStringWithRSA(
-                        value = authorizeKey,
+                        inputString = authorizeKey,
                         alias = Keys.getLoginAuthorizationKeypairAlias(newUsername),
                         keySize = KeySize.Key1024
                     )
@@ -85,8 +85,8 @@ class AccountCredentialsRepositoryImpl @Inject constructor(
 
         val response = safeApiDataSourceCall(ioDispatcher) {
             accountCredentialsApiDatasource.changePassword(
-                newPassword = loginEncryptionApiMapper.encryptLoginCredentials(newPassword),
-                password = loginEncryptionApiMapper.encryptLoginCredentials(currentPassword)
+                encryptedNewPassword = loginEncryptionApiMapper.encryptLoginCredentials(newPassword),
+                encryptedCurrentPassword = loginEncryptionApiMapper.encryptLoginCredentials(currentPassword)
             )
         }
 

@@ -27,9 +27,9 @@ class LoginRequestApiMapper @Inject constructor(
      */
     override fun mapToEntity(domainEntity: LoginRequestDomainEntity): LoginRequestApiEntity {
         return LoginRequestApiEntity(
-            username = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.username),
-            password = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.password),
-            isDeviceRooted = domainEntity.isDeviceRoot,
+            encryptedUsername = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.username),
+            encryptedPassword = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.password),
+            isDeviceRoot = domainEntity.isDeviceRoot,
             deviceModel = domainEntity.deviceModel,
             loginType = domainEntity.loginType?.name,
             authorizeKey = loginEncryptionApiMapper.decryptAuthorizeKey(

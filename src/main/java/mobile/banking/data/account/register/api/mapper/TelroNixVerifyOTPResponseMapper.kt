@@ -18,10 +18,10 @@ class TelroNixVerifyOTPResponseMapper :
     override fun mapFromEntity(entity: EvraBexVerifyOTPResponseApiEntity): TelroNixVerifyOTPResponseDomainEntity {
         return TelroNixVerifyOTPResponseDomainEntity(
             state = TelroNixAuthenticationState.parse(entity.state),
-            hasCustomer = entity.customerExist,
-            customerMobileExist = entity.mobileUserExist,
-            onRequestStatus = entity.status,
-            onRequestMessage = entity.resultMessage,
+            customerExist = entity.customerExist,
+            mobileUserExist = entity.mobileUserExist,
+            status = entity.status,
+            resultMessage = entity.resultMessage,
         )
     }
 

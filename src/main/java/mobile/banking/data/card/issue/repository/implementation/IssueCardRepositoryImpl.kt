@@ -58,9 +58,9 @@ internal class IssueCardRepositoryImpl @Inject constructor(
         safeApiDataSourceCall(ioDispatcher) {
             quariRioResponseMapper.mapFromEntity(
                 entity = issueCardApiDataSource.quariRio(
-                    quariRioRequest =
+                    quariRioRequestApiEntity =
                     quariRioRequestMapper.mapToEntity(
-                        model = quariRioRequestDomainEntity
+                        domainEntity = quariRioRequestDomainEntity
                     )
                 )
             )
@@ -92,9 +92,9 @@ internal class IssueCardRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(ioDispatcher) {
                     issueCardApiDataSource.requestCardDelivery(
-                        issueCardDeliveryRequest =
+                        issueCardDeliveryRequestApiEntity =
                         issueCardDeliveryRequestMapper.mapToEntity(
-                            model = issueCardDeliveryRequestDomainEntity
+                            domainEntity = issueCardDeliveryRequestDomainEntity
                         )
                     )
                 }
@@ -123,7 +123,7 @@ internal class IssueCardRepositoryImpl @Inject constructor(
                 // The key-pair name includes the customer id, so each customer gets a separate
                 // activation key pair on the device.
                 val activationKeyPair = keyPairBuilder.createEncryptionKeyPair(
-                    arrayKeyName = "issue_card_activation_key_${SessionData.getCustomerId()}"
+                    alias = "issue_card_activation_key_${SessionData.getCustomerId()}"
                 )
                 // The card number is restored after mapping: the response carries the number the
                 // user typed, not the cleaned value that was sent.
