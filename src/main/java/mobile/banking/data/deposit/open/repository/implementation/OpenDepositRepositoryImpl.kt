@@ -28,7 +28,7 @@ class OpenDepositRepositoryImpl @Inject constructor(
         return safeApiDataSourceCall(ioDispatcher) {
             openDepositResponseMapper.mapFromEntity(
                 openDepositApiDataSource.openDepositWithoutInterest(
-                    depositName = depositType?.type?.toString(),
+                    depositType = depositType?.type?.toString(),
                     currency = currency?.isoCode.toString(),
                     branchId = branchId
                 )
@@ -45,7 +45,7 @@ class OpenDepositRepositoryImpl @Inject constructor(
         return safeApiDataSourceCall(ioDispatcher) {
             openDepositResponseMapper.mapFromEntity(
                 openDepositApiDataSource.openDepositWithInterest(
-                    depositName = depositType?.type?.toString(),
+                    depositType = depositType?.type?.toString(),
                     currency = currency?.isoCode.toString(),
                     branchId = branchId
                 )

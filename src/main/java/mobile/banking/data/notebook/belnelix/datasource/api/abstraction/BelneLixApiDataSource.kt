@@ -11,7 +11,7 @@ interface BelneLixApiDataSource {
      * A null result means the service returned no list, which differs from an empty list.
      */
     suspend fun getBelneLixList(): List<BelneLixApiEntity>?
-    suspend fun addBelneLix(iban: BelneLixDomainEntity) : Long // iban id
+    suspend fun addBelneLix(iban: BelneLixDomainEntity) : Long? // iban id
     /**
      * The id is nullable here and is passed on as is.
      */

@@ -21,10 +21,10 @@ class BelneLixApiDataSourceImpl @Inject constructor(
     /**
      * Returns the mbsUniqueId the server assigned in its response, not an id chosen by the caller.
      */
-    override suspend fun addBelneLix(iban: BelneLixDomainEntity): Long =
+    override suspend fun addBelneLix(iban: BelneLixDomainEntity): Long? =
         apiService.addBelneLix(
-            belneLixDomainEntity = iban
-        ).mbsUniqueId
+            iban = iban
+        )?.mbsUniqueId
 
     override suspend fun deleteSingleBelneLix(mbsUniqueId: Long?) {
         apiService.deleteSingleBelneLix(
@@ -37,13 +37,13 @@ class BelneLixApiDataSourceImpl @Inject constructor(
      */
     override suspend fun deleteMultipleBelneLix(mbsUniqueIds: List<Long>) {
         apiService.deleteMultipleBelneLix(
-            uniqueIdList = mbsUniqueIds
+            mbsUniqueIds = mbsUniqueIds
         )
     }
 
     override suspend fun updateBelneLix(belneLixDomainEntity: BelneLixDomainEntity) {
         apiService.updateBelneLix(
-            belneLixDomainEntity = belneLixDomainEntity
+            iban = belneLixDomainEntity
         )
     }
 
