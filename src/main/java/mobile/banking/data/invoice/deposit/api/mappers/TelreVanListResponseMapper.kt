@@ -20,9 +20,9 @@ class TelreVanListResponseMapper @Inject constructor(
      */
     override fun mapFromEntity(entity: TelreVanListResponseApiEntity): TelreVanListResponseDomainEntity {
         return TelreVanListResponseDomainEntity(
-            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp = it) },
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(dateLong = it) },
             entity.clientRequestId,
-            entity.invoiceList?.map { telreVanItemMapper.mapFromEntity(it) },
+            entity.invoiceList?.mapTo(ArrayList()) { telreVanItemMapper.mapFromEntity(it) },
         )
     }
 
