@@ -25,7 +25,7 @@ class TelroNixCreateUserWithCustomerRequestMapper :
         // The signature bitmap is sent inline as a Base64 string, which makes the request body
         // grow with the image size.
         val signatureOrStampPicture = BitmapUtil.convertBitmapToBase64String(
-            bitmap = domainEntity.signatureOrStampPicture
+            domainEntity.signatureOrStampPicture
         )
         val religionId = domainEntity.religion?.id?.toLongOrNull()
         val identityCityId = domainEntity.identityCity?.id?.toLongOrNull()
@@ -45,13 +45,13 @@ class TelroNixCreateUserWithCustomerRequestMapper :
             postalCode = cleanPostalCode,
             mainStreet = cleanMainStreet,
             plaque = cleanPlaque,
-            stateId = stateId,
+            addressStateId = stateId,
             addressCityId = addressCityId,
             signatureOrStampPicture = signatureOrStampPicture,
             religionId = religionId,
-            identityCityId = identityCityId,
-            birthCityId = birthCityId,
-            marriageStatusId = marriageStatusId,
+            identityLocationId = identityCityId,
+            birthLocationId = birthCityId,
+            marriageId = marriageStatusId,
             alley = cleanAlley,
             unit = cleanUnit,
             jobId = jobId,
@@ -59,8 +59,8 @@ class TelroNixCreateUserWithCustomerRequestMapper :
             educationId = educationId,
             floor = cleanFloor,
             email = cleanEmail,
-            issueDate = cleanIssueDate,
-            exchangeCode = cleanExchangeCode,
+            birthCertificateIssueDate = cleanIssueDate,
+            stockCode = cleanExchangeCode,
         )
     }
 
