@@ -133,7 +133,7 @@ class SourceCardRepositoryImpl @Inject constructor(
 
             cards?.values?.forEach { card ->
                 card?.zaltanoActivationState = zaltanoCacheDataSource.getZaltanoActivationState(
-                    zaltanoHubPublicKey = zaltanoPublicKey,
+                    publicKey = zaltanoPublicKey,
                     card = card
                 )
                 DomainSessionData.sourceCards?.put(card?.cardNumber, card)
@@ -161,7 +161,7 @@ class SourceCardRepositoryImpl @Inject constructor(
     override suspend fun syncCardsToSourceNoteBook(cards: Map<String, SourceCardResponseDomainModel?>?) {
         cards?.values?.filterNotNull()?.forEach { card ->
             card.zaltanoActivationState = zaltanoCacheDataSource.getZaltanoActivationState(
-                zaltanoHubPublicKey = null,
+                publicKey = null,
                 card = card
             )
         }
@@ -178,7 +178,7 @@ class SourceCardRepositoryImpl @Inject constructor(
             val response = safeApiDataSourceCall(ioDispatcher) {
                 sourceCardApiDataSource.addCardsToSourceNoteBook(
                     headers = getHeaders(),
-                    metadata = cards.entries.toList()
+                    cards = cards.entries.toList()
                         .subList(fromIndex, minOf(fromIndex + batchSize, totalCards))
                         .associate { it.key to it.value }
                         .toMutableMap()
@@ -220,7 +220,7 @@ class SourceCardRepositoryImpl @Inject constructor(
         val response = safeApiDataSourceCall(ioDispatcher) {
             sourceCardApiDataSource.addCardsToSourceNoteBook(
                 headers = getHeaders(),
-                metadata = mutableMapOf(card?.cardNumber to card)
+                cards = mutableMapOf(card?.cardNumber to card)
             )
         }
 
@@ -262,9 +262,9 @@ class SourceCardRepositoryImpl @Inject constructor(
         val description = result.getOrNull(0)?.errorMessage
 
         return Result.GenericError(
-            error = ErrorResponseDomainEntity(
-                technicalMessage = description,
-                code = errorCode
+            errorResponseMessage = ErrorResponseDomainEntity(
+                errorMessage = description,
+                errorCode = errorCode
             )
         )
     }
