@@ -60,8 +60,8 @@ internal class InsertCardFlow(
         if (insertedCard.mbsId == null) {
             collector.emit(
                 Result.GenericError(
-                    error = ErrorResponseDomainEntity(
-                        message = "خطای ناشناخته"
+                    errorResponseMessage = ErrorResponseDomainEntity(
+                        errorMessage = "خطای ناشناخته"
                     )
                 )
             )
