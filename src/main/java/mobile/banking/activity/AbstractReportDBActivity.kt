@@ -114,7 +114,7 @@ abstract class AbstractReportDBActivity : GeneralActivity() {
             }
 
             //also hide last divider
-            val v = findViewById<View>(android.R.id.content).rootView as ViewGroup
+            val v = findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
             // Reset first so a divider found on an earlier call is not hidden again when the
             // current tree has none.
             mLastDivider = null

@@ -54,7 +54,7 @@ abstract class AbstractTransferReportActivity : AbstractReportDBActivity() {
 
             // The search starts from the window root, so a divider anywhere in the window can be
             // the one hidden.
-            val v = findViewById<View>(android.R.id.content).rootView
+            val v = findViewById<View>(android.R.id.content)!!.rootView
             (v as ViewGroup)
             // Reset before the search so a divider found on an earlier call is not hidden again if
             // none is found now.

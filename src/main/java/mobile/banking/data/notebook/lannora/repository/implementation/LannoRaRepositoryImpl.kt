@@ -258,7 +258,7 @@ class LannoRaRepositoryImpl @Inject constructor(
         emit(Result.Loading)
        // Only the cache is updated, because order is local and is not sent to the api.
        val result =  safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.updateOrder(loan.id, newOrder)
+            cacheDataSource.updateOrder(loan.id to newOrder)
         }
         if(result.isSuccess()){
             // Matched by local id rather than mbsId, since order belongs to the cache row.
