@@ -258,7 +258,7 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
         emit(Result.Loading)
         // Order changes are stored only in the cache; no server call is made.
         val updateBelneLixOrderCacheCallResult =
-            safeCacheDataSourceCall(ioDispatcher) { cacheDataSource.updateOrder(iban.toDb(), newOrder) }
+            safeCacheDataSourceCall(ioDispatcher) { cacheDataSource.updateOrder(iban.id to newOrder) }
         if (updateBelneLixOrderCacheCallResult.isSuccess()) {
             // localize sorting
             val indexToModify = DomainSessionData.destinationIbans?.indexOfFirst { it.id == iban.id }
