@@ -31,16 +31,19 @@ class DigitalChequeSignersInformationAdapter(
                     when (adapterType) {
                         DigitalChequeSignersAdapterType.Cashing -> {
                             addResponsiveRowToLayout(
+                                this,
                                 context,
                                 ChakadUtil.getCustomerNameTitleInSigner(item.legalStamp, context),
                                 item.name
                             )
                             addResponsiveRowToLayout(
+                                this,
                                 context,
                                 context.getString(R.string.identificationCodeType),
                                 item.idTypeDescription
                             )
                             addResponsiveRowToLayout(
+                                this,
                                 context,
                                 ChakadUtil.getIdCodeTitleInSigner(item.legalStamp, context),
                                 item.idCode
@@ -48,23 +51,27 @@ class DigitalChequeSignersInformationAdapter(
                         }
                         else -> {
                             addResponsiveRowToLayout(
+                                this,
                                 context,
                                 ChakadUtil.getCustomerNameTitle(item.idType?.toString(), context),
                                 item.name
                             )
                             addResponsiveRowToLayout(
+                                this,
                                 context,
                                 context.getString(R.string.identificationCodeType),
                                 item.idTypeName
                             )
 
                             addResponsiveRowToLayout(
+                                this,
                                 context,
                                 ChakadUtil.getIdCodeTitle(context, item.idType?.toString()),
                                 item.idCode
                             )
 
                             addResponsiveRowToLayout(
+                                this,
                                 context,
                                 context.getString(R.string.deposit_relation_type_title),
                                 item.topicDescription
