@@ -50,7 +50,7 @@ class BelneLixBankUserCacheServiceImpl @Inject constructor(
     override suspend fun updateShouldDeleteFlag(id: Long, shouldDelete: Boolean) =
         dao.updateShouldDeleteFlag(
             id,
-            DataTypeConvertor.convertToInt(shouldDelete)
+            with(DataTypeConvertor) { shouldDelete.convertToInt() }
         )
 
     /**

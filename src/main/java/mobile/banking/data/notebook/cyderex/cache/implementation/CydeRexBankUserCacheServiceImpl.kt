@@ -50,7 +50,7 @@ class CydeRexBankUserCacheServiceImpl @Inject constructor(
 
     override suspend fun updateShouldDeleteFlag(id: Long, shouldDelete: Boolean) {
         // The flag is stored as an integer column, so the Boolean is converted first.
-        dao.updateShouldDeleteFlag(id, DataTypeConvertor.convertToInt(shouldDelete))
+        dao.updateShouldDeleteFlag(id, with(DataTypeConvertor) { shouldDelete.convertToInt() })
     }
 
     /**

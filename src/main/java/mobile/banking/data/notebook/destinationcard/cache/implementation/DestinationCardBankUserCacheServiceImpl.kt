@@ -51,5 +51,5 @@ class DestinationCardBankUserCacheServiceImpl @Inject constructor(
      * The flag is stored as an integer, so the Boolean is converted before it reaches the dao.
      */
     override suspend fun updateShouldDeleteFlag(id: Long, shouldDelete: Boolean) =
-        dao.updateShouldDeleteFlag(id, DataTypeConvertor.convertToInt(shouldDelete))
+        dao.updateShouldDeleteFlag(id, with(DataTypeConvertor) { shouldDelete.convertToInt() })
 }

@@ -46,7 +46,7 @@ class LannoRaCacheServiceImpl @Inject constructor(
     override suspend fun updateShouldDeleteFlag(id: Long, shouldDelete: Boolean) {
         // The flag is converted to an Int before it reaches the DAO, so the query compares it as
         // an integer.
-        lannoRaCacheDao.updateShouldDeleteFlag(id, DataTypeConvertor.convertToInt(shouldDelete))
+        lannoRaCacheDao.updateShouldDeleteFlag(id, with(DataTypeConvertor) { shouldDelete.convertToInt() })
     }
 
     override suspend fun getMaxStoredOrder(): Float {
