@@ -31,7 +31,7 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
             route = UpdateAfterLoginInformation.name,
         ) {
             UpdateAppAfterLoginInformationRoute(
-                onNavigateToNewFeatures = {
+                onNewFeaturesClicked = {
                     navController.currentDestination?.route?.let {
                         // Skips navigating when the new-features screen is already current, so
                         // repeated taps do not stack duplicate copies.
@@ -48,22 +48,22 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
             // composition; remember keeps it from restarting on recomposition.
             val navigateState = remember { MutableTransitionState(false).apply { targetState = true } }
             EnterAnimation(
-                navigateState = navigateState,
-                closeScreen = {
-                    back(navController)
+                visibility = navigateState,
+                onBackPressed = {
+                    navController.back()
                 }
             ) {
                 NewFeaturesRoute(
-                    onBack = {
+                    onCloseClicked = {
                         navigateState.targetState = false
-                        back(navController)
+                        navController.back()
                     }
                 )
             }
         }
         composable(CurrentFeaturesScreen.name) {
             CurrentVersionRoute(
-                onNavigateToChangelog = {
+                onNewFeaturesClicked = {
                     navController.navigate(ChangeLogActivity.name)
                 }
             )
