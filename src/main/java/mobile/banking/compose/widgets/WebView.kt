@@ -42,9 +42,9 @@ fun JCLoadHtmlFile(model: KeyValueViewModel = hiltViewModel(), fileKey: String) 
     }
 
     Surface(modifier = Modifier.fillMaxSize()) {
-        JCContentState(state = contentState.value,
-            errorLogo = painterResource(id = R.drawable.ic_empty),
-            onRefreshClick = {
+        JCContentState(contentState = contentState.value,
+            emptyImage = painterResource(id = R.drawable.ic_empty),
+            retryAction = {
                 model.requestGetHtmlFile(fileKey, context)
             }) {
             // A successful status alone is not enough: the page is shown only when the resource

@@ -89,9 +89,9 @@ fun NewFeaturesScreen(
             ) {
 
                 JCContentState(
-                    state = contentState,
-                    illustration = painterResource(id = R.drawable.ic_empty_belnotix_list),
-                    onRetryClicked = {
+                    contentState = contentState,
+                    emptyImage = painterResource(id = R.drawable.ic_empty_belnotix_list),
+                    retryAction = {
                         onRetryAction()
                     },
                 ) {
