@@ -68,7 +68,7 @@ fun NewFeaturesScreen(
 ) {
     AppLayoutWithHeader(
         title = stringResource(id = R.string.new_version_features_title),
-        backButtonContent = {
+        navigationIcon = {
             Image(
                 painterResource(id = R.drawable.config_close),
                 modifier = Modifier
@@ -82,7 +82,7 @@ fun NewFeaturesScreen(
                 contentDescription = null,
             )
         },
-        content = {
+        screen = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
