@@ -38,13 +38,13 @@ fun JCAlsaVioSelect(
         JCSelectField(
             modifier = modifier,
             backgroundColor = backgroundColor,
-            title = title,
-            titleColor = titleColor,
-            titleTextSize = titleTextSize,
+            label = title,
+            labelColor = titleColor,
+            labelFontSize = titleTextSize,
             text = text,
             textColor = textColor,
-            textSize = textSize,
-            painter = painter,
+            textFontSize = textSize,
+            leadingIcon = painter,
             onClick = { navigateToSelectDeposit() },
         )
     }

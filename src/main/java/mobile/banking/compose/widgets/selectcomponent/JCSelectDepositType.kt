@@ -35,11 +35,11 @@ fun JCSelectDepositType(
     // caller-set height is overridden.
     JCSelectField(
         modifier = modifier.height(MobileBankWidgetSizes.buttonDefaultHeight),
-        title = title,
-        value = if (value.isNullOrEmpty()) hint else value,
-        valueColor = if (value.isNullOrEmpty()) MobileBankColors.dimGray else MobileBankColors.valueColor,
-        padding = padding,
-        icon = icon,
+        label = title,
+        text = if (value.isNullOrEmpty()) hint else value,
+        textColor = if (value.isNullOrEmpty()) MobileBankColors.dimGray else MobileBankColors.valueColor,
+        labelPadding = padding,
+        leadingIcon = icon,
         onClick = { onClick() }
     )
 }

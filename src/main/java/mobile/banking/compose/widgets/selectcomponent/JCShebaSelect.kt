@@ -39,13 +39,13 @@ fun JCShebaSelect(
         JCSelectField(
             modifier = modifier,
             backgroundColor = backgroundColor,
-            title = title,
-            titleColor = titleColor,
-            titleSize = titleSize,
-            value = value,
-            valueColor = valueColor,
-            valueSize = valueSize,
-            icon = icon,
+            label = title,
+            labelColor = titleColor,
+            labelFontSize = titleSize,
+            text = value,
+            textColor = valueColor,
+            textFontSize = valueSize,
+            leadingIcon = icon,
             onClick = { onClick() }
         )
     }

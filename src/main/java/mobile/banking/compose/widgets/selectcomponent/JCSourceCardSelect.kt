@@ -62,9 +62,9 @@ fun JCSourceCardSelect(
         label = label,
         labelColor = labelColor,
         labelFontSize = labelSize,
-        valueText = value ?: hintText,
-        valueColor = valueColor,
-        valueFontSize = valueSize,
+        text = value ?: hintText,
+        textColor = valueColor,
+        textFontSize = valueSize,
         trailingIcon = icon,
         onClick = remember(enabled, onClick, launcher) {
             {

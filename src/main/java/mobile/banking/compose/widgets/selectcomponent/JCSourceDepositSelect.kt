@@ -56,13 +56,13 @@ fun JCSourceDepositSelect(
         JCSelectField(
             modifier = modifier,
             backgroundColor = backgroundColor,
-            title = title,
-            titleColor = titleColor,
-            titleFontSize = titleFontSize,
-            selectedText = selectedSourceDepositText,
-            valueColor = valueColor,
-            valueFontSize = valueFontSize,
-            painter = painter,
+            label = title,
+            labelColor = titleColor,
+            labelFontSize = titleFontSize,
+            text = selectedSourceDepositText,
+            textColor = valueColor,
+            textFontSize = valueFontSize,
+            leadingIcon = painter,
             onClick = {
                 if (enabled) {
                     // The input is Unit because the contract needs no data to start the picker.

@@ -39,15 +39,15 @@ fun JCSymeNexSelect(
         // Row adds only start/top alignment.
         JCSelectField(
             modifier = modifier,
-            title = title,
+            label = title,
             backgroundColor = backgroundColor,
-            titleColor = titleColor,
-            titleSize = titleSize,
+            labelColor = titleColor,
+            labelFontSize = titleSize,
             text = value,
             // The value is shown greyed out when nothing is selected
             textColor = if (selected) valueColor else MobileBankColors.dimGray,
-            textSize = valueSize,
-            painter = painter,
+            textFontSize = valueSize,
+            leadingIcon = painter,
             onClick = { navigateToSelectSymeNex() }
         )
     }
