@@ -158,8 +158,8 @@ internal fun UpdateAppAfterLoginInformationScreen(
             if (downloadSize == 0L) {
                 OkButton(
                     Modifier.fillMaxWidth(),
-                    stringResource(id = R.string.update_title),
-                    colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                    buttonText = stringResource(id = R.string.update_title),
+                    backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
                     onClick = { onDownloadRequest() },
                 )
             } else {
