@@ -101,7 +101,7 @@ fun renderLannoRaInsertWithSave(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.48f),
-                text = stringResource(R.string.cmd_Ok),
+                buttonText = stringResource(R.string.cmd_Ok),
                 enabled = okEnabled,
                 loading = okLoading,
                 onClick = onOkButtonClicked
