@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
-import compose.components.JCCheckboxWithDescription
+import mobile.module.compose.components.JCCheckboxWithDescription
 import flavor.SepahFlavor
 import theme.AppColors
 import theme.Dimens
@@ -101,7 +101,7 @@ fun renderLannoRaInsertWithSave(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.48f),
-                text = stringResource(R.string.cmd_Ok),
+                buttonText = stringResource(R.string.cmd_Ok),
                 enabled = okEnabled,
                 loading = okLoading,
                 onClick = onOkButtonClicked

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import mob.banking.android.R
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.KeyValueViewModel
 import mobile.module.compose.components.ContentState
@@ -33,17 +34,17 @@ fun JCLoadHtmlFile(model: KeyValueViewModel = hiltViewModel(), fileKey: String) 
     // Reassigned on every recomposition from the observed resource, so the state always mirrors
     // the latest status; a null value or any other status shows Loading.
     contentState.value = when (isHtmlExist.value?.status) {
-        Resource.Status.SUCCESS -> ContentState.Success
-        Resource.Status.ERROR -> {
+        LoadState2.SUCCESS -> ContentState.Success
+        LoadState2.ERROR -> {
             ContentState.Error
         }
         else -> ContentState.Loading
     }
 
     Surface(modifier = Modifier.fillMaxSize()) {
-        JCContentState(state = contentState.value,
-            errorLogo = painterResource(id = R.drawable.ic_empty),
-            onRefreshClick = {
+        JCContentState(contentState = contentState.value,
+            emptyImage = painterResource(id = R.drawable.ic_empty),
+            retryAction = {
                 model.requestGetHtmlFile(fileKey, context)
             }) {
             // A successful status alone is not enough: the page is shown only when the resource

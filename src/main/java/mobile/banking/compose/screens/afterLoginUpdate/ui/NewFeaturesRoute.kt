@@ -20,6 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.module.compose.components.ContentState
 import mobile.module.compose.components.JCContentState
@@ -43,11 +44,11 @@ fun NewFeaturesRoute(viewModel: NewFeaturesViewModel = hiltViewModel(), onCloseC
     when (newFeaturesState.status) {
         // Success counts as Empty when the features map is null or has no entries, so
         // JCContentState shows the empty illustration instead of a blank list.
-        Resource.Status.SUCCESS -> if (newFeaturesState.data?.features != null && newFeaturesState.data?.features?.isNotEmpty() == true) state.value =
+        LoadState2.SUCCESS -> if (newFeaturesState.data?.features != null && newFeaturesState.data?.features?.isNotEmpty() == true) state.value =
             ContentState.Success else state.value = ContentState.Empty
 
-        Resource.Status.ERROR -> state.value = ContentState.Error
-        Resource.Status.LOADING -> state.value = ContentState.Loading
+        LoadState2.ERROR -> state.value = ContentState.Error
+        LoadState2.LOADING -> state.value = ContentState.Loading
         else -> {}
     }
 
@@ -67,7 +68,7 @@ fun NewFeaturesScreen(
 ) {
     AppLayoutWithHeader(
         title = stringResource(id = R.string.new_version_features_title),
-        backButtonContent = {
+        navigationIcon = {
             Image(
                 painterResource(id = R.drawable.config_close),
                 modifier = Modifier
@@ -81,16 +82,16 @@ fun NewFeaturesScreen(
                 contentDescription = null,
             )
         },
-        content = {
+        screen = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
 
                 JCContentState(
-                    state = contentState,
-                    illustration = painterResource(id = R.drawable.ic_empty_belnotix_list),
-                    onRetryClicked = {
+                    contentState = contentState,
+                    emptyImage = painterResource(id = R.drawable.ic_empty_belnotix_list),
+                    retryAction = {
                         onRetryAction()
                     },
                 ) {

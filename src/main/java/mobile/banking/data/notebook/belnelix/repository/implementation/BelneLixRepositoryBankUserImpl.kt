@@ -23,11 +23,11 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 
 @Singleton
 class BelneLixRepositoryBankUserImpl @Inject constructor(
-    private val cacheDataSource: BelneLixBankUserCacheDataSource,
-    private val apiDataSource: BelneLixApiDataSource,
-    private val belneLixBankUserCacheMapper: BelneLixBankUserCacheMapper,
-    private val belneLixListResponseApiMapper: BelneLixListResponseApiMapper,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+    internal val cacheDataSource: BelneLixBankUserCacheDataSource,
+    internal val apiDataSource: BelneLixApiDataSource,
+    internal val belneLixBankUserCacheMapper: BelneLixBankUserCacheMapper,
+    internal val belneLixListResponseApiMapper: BelneLixListResponseApiMapper,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher
 ) : BelneLixRepository {
 
     /**
@@ -258,7 +258,7 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
         emit(Result.Loading)
         // Order changes are stored only in the cache; no server call is made.
         val updateBelneLixOrderCacheCallResult =
-            safeCacheDataSourceCall(ioDispatcher) { cacheDataSource.updateOrder(iban.toDb(), newOrder) }
+            safeCacheDataSourceCall(ioDispatcher) { cacheDataSource.updateOrder(iban.id to newOrder) }
         if (updateBelneLixOrderCacheCallResult.isSuccess()) {
             // localize sorting
             val indexToModify = DomainSessionData.destinationIbans?.indexOfFirst { it.id == iban.id }

@@ -22,12 +22,12 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
 
 @Singleton
-internal class LannoRaRepositoryImpl @Inject constructor(
-    private val cacheDataSource: LannoRaCacheDataSource,
-    private val apiDataSource: LannoRaApiDataSource,
-    private val lannoRaCacheMapper: LannoRaCacheMapper,
-    private val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
-    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+class LannoRaRepositoryImpl @Inject constructor(
+    internal val cacheDataSource: LannoRaCacheDataSource,
+    internal val apiDataSource: LannoRaApiDataSource,
+    internal val lannoRaCacheMapper: LannoRaCacheMapper,
+    internal val lannoRaListResponseApiMapper: LannoRaListResponseApiMapper,
+    @IoDispatcher internal val ioDispatcher: CoroutineDispatcher
 ) : LannoRaRepository {
 
     override fun insertLoan(loan: LannoRaDomainEntity): Flow<Result<LannoRaDomainEntity>> =
@@ -258,7 +258,7 @@ internal class LannoRaRepositoryImpl @Inject constructor(
         emit(Result.Loading)
        // Only the cache is updated, because order is local and is not sent to the api.
        val result =  safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.updateOrder(loan.id, newOrder)
+            cacheDataSource.updateOrder(loan.id to newOrder)
         }
         if(result.isSuccess()){
             // Matched by local id rather than mbsId, since order belongs to the cache row.
