@@ -33,7 +33,7 @@ class CardScanInteractor @Inject constructor(
                     result = value,
                     stateEvent = stateEvent,
                 ) {
-                    override suspend fun handleSuccess(apiResultObj: CardScanResponseDomainEntity): DataState<ScanCardViewState>? {
+                    override suspend fun handleSuccess(apiResultObj: CardScanResponseDomainEntity): DataState<ScanCardViewState> {
                         // Success has no message and UIComponentType.None, so nothing pops up.
                         // Only the view state changes.
                         return DataState.data(
@@ -47,7 +47,7 @@ class CardScanInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String): DataState<ScanCardViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<ScanCardViewState> {
                         // The base handler builds the DataState, and this override only swaps in a
                         // typed view state. If the base returns null, apply is skipped and null is
                         // emitted.
@@ -60,13 +60,13 @@ class CardScanInteractor @Inject constructor(
 
                     // Network failures and API errors both end in the same Error state. Any
                     // message comes from the base handler.
-                    override suspend fun handleNetworkError(): DataState<ScanCardViewState>? {
+                    override suspend fun handleNetworkError(): DataState<ScanCardViewState> {
                         return super.handleNetworkError()?.apply {
                             viewState = ScanCardViewState.Error
                         }
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<ScanCardViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ScanCardViewState> {
                         return super.handleError(errorResponseDomainEntity)?.apply {
                             viewState = ScanCardViewState.Error
                         }

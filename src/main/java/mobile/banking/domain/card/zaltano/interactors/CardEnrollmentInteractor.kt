@@ -35,7 +35,7 @@ class CardEnrollmentInteractor @Inject constructor(
             ) {
                 override suspend fun handleSuccess(
                     apiResultObj: DrareVikEnrollmentResponseDomainEntity
-                ): DataState<InsertNewCardFormViewState>? {
+                ): DataState<InsertNewCardFormViewState> {
                     // Success carries an empty message with UIComponentType.None, so the view
                     // reacts only to the ZaltanoEnrollment view state and no dialog or toast is
                     // shown.
@@ -53,7 +53,7 @@ class CardEnrollmentInteractor @Inject constructor(
                 }
 
                 // Failures keep the base handling but switch the view to the enrollment error state.
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<InsertNewCardFormViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<InsertNewCardFormViewState> {
                     // When the base handler returns null, nothing is swapped and null passes
                     // through unchanged.
                     return super.handleError(errorResponseDomainEntity)?.apply {
@@ -61,7 +61,7 @@ class CardEnrollmentInteractor @Inject constructor(
                     }
                 }
 
-                override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState>? {
+                override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState> {
                     // Network failures get the same ZaltanoEnrollmentError view state as API
                     // errors, so the form cannot tell them apart by view state alone.
                     return super.handleNetworkError()?.apply {

@@ -67,7 +67,7 @@ class DrareVikRegisterWithPublicKeyInteractor @Inject constructor(
 
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<InsertNewCardFormViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<InsertNewCardFormViewState> {
                 // Keeps the base error message and state event, replacing only the view state; if
                 // the base returns null, null is passed on unchanged.
                 return super.handleError(errorResponseDomainEntity)?.apply {
@@ -75,7 +75,7 @@ class DrareVikRegisterWithPublicKeyInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState>? {
+            override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState> {
                 return super.handleNetworkError()?.apply {
                     this.viewState = InsertNewCardFormViewState.RegisterInZaltanoError
                 }

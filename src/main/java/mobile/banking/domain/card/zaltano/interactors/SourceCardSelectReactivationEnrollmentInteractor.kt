@@ -31,7 +31,7 @@ class SourceCardSelectReactivationEnrollmentInteractor @Inject constructor(
             ),null))
             val handler = object : ResultResponseHandler<SoldeVexViewState, ZaltanoReactivationResponseDomainEntity>
                 (result, stateEvent) {
-                override suspend fun handleLoading(loadingMessage: String?): DataState<SoldeVexViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<SoldeVexViewState> {
                     val loadingState = super.handleLoading(loadingMessage)
                     // Keeps the card number on the loading view state so the UI can show progress
                     // for this card.
@@ -51,7 +51,7 @@ class SourceCardSelectReactivationEnrollmentInteractor @Inject constructor(
                         stateEvent = stateEvent
                     )
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState> {
                     val errorState = super.handleError(errorResponseDomainEntity)
                     // A null card number leaves the error state without a view state instead of a
                     // CardReactivationEnrollmentError.
@@ -63,7 +63,7 @@ class SourceCardSelectReactivationEnrollmentInteractor @Inject constructor(
                     return errorState
                 }
 
-                override suspend fun handleNetworkError(): DataState<SoldeVexViewState>? {
+                override suspend fun handleNetworkError(): DataState<SoldeVexViewState> {
                     val networkErrorState = super.handleNetworkError()
                     // The same rule applies to network errors: the view state is set only when the
                     // card number is non-null.

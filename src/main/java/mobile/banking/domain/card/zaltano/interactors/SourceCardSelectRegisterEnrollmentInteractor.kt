@@ -50,7 +50,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                             )
                         }
 
-                        override suspend fun handleLoading(loadingMessage: String): DataState<SoldeVexViewState>? {
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<SoldeVexViewState> {
                             val dataState = super.handleLoading(loadingMessage)
 
                             // The base handler may return null; in that case no loading state is
@@ -65,7 +65,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                             return dataState
                         }
 
-                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SoldeVexViewState>? {
+                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState> {
                             val dataState = super.handleError(errorResponseDomainEntity)
                             dataState?.let {
                                 // If the card number is null, the view state is set to null
@@ -81,7 +81,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                             return dataState
                         }
 
-                        override suspend fun handleNetworkError(): DataState<SoldeVexViewState>? {
+                        override suspend fun handleNetworkError(): DataState<SoldeVexViewState> {
                             val dataState = super.handleNetworkError()
                             dataState?.let {
                                 // Same null rule as for server errors: with no card number, the

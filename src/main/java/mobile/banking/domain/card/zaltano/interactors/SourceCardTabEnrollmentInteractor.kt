@@ -26,7 +26,7 @@ constructor(
             // the returned flow completes when the repository flow does.
             repository.cardEnrollment(stateEvent.appUrlPattern).collect {
                 val state = object : ResultResponseHandler<TabCardViewState, DrareVikEnrollmentResponseDomainEntity>(it, stateEvent) {
-                    override suspend fun handleLoading(loadingMessage: String?): DataState<TabCardViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<TabCardViewState> {
                         // The base result may be null; the safe call then leaves it null and
                         // nothing is tagged as loading.
                         return super.handleLoading(loadingMessage).apply {
@@ -54,7 +54,7 @@ constructor(
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState> {
                         // Server errors keep the base message but always report
                         // CardRegisterEnrollmentError, the same state as a network failure, so the
                         // view cannot tell the two apart by state alone.
@@ -69,7 +69,7 @@ constructor(
                         return UIComponentType.CustomDialog
                     }
 
-                    override suspend fun handleNetworkError(): DataState<TabCardViewState>? {
+                    override suspend fun handleNetworkError(): DataState<TabCardViewState> {
                         return super.handleNetworkError().apply {
                             this?.viewState = TabCardViewState.CardRegisterEnrollmentError
                         }

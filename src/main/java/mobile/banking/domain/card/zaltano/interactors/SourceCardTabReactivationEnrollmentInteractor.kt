@@ -51,7 +51,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                     stateEvent
                 ) {
 
-                override suspend fun handleLoading(loadingMessage: String)
+                override suspend fun handleLoading(loadingMessage: String?)
                         : DataState<TabCardViewState>? {
                     // Keeps the base handler's loading message but swaps in the enrollment loading
                     // view state, matching the state emitted before the call.
@@ -81,7 +81,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity)
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?)
                         : DataState<TabCardViewState>? {
                     return super.handleError(errorResponseDomainEntity)?.apply {
                         // A card with no number yields a null view state here, so the error
@@ -96,7 +96,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                     }
                 }
 
-                override suspend fun handleNetworkError(): DataState<TabCardViewState>? {
+                override suspend fun handleNetworkError(): DataState<TabCardViewState> {
                     return super.handleNetworkError()?.apply {
                         viewState =
                             stateEvent.card.cardNumber?.let {

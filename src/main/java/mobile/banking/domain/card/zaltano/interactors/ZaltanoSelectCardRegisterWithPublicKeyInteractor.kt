@@ -86,7 +86,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
 
             override suspend fun handleError(
                 errorResponseDomainEntity: ErrorResponseDomainEntity?
-            ): DataState<SoldeVexViewState>? =
+            ): DataState<SoldeVexViewState> =
                 super.handleError(errorResponseDomainEntity)?.apply {
                     // Only a non-null state from the base handler gets the registration-error view
                     // state; a null result stays null and is passed through unchanged.
@@ -112,7 +112,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
 
             // Network failures use the same error view state as server errors, so the screen does
             // not need to tell them apart.
-            override suspend fun handleNetworkError(): DataState<SoldeVexViewState>? =
+            override suspend fun handleNetworkError(): DataState<SoldeVexViewState> =
                 super.handleNetworkError()?.apply {
                     viewState = CardZaltanoRegistrationError
                 }

@@ -43,7 +43,7 @@ class ZaltanoSourceCardTabReactivationInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError( errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState>? {
+            override suspend fun handleError( errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState> {
                 // Keeps the error message the base handler builds but swaps its view state, so the
                 // tab can tell a failed reactivation from other errors; a null from the base stays
                 // null.
@@ -52,7 +52,7 @@ class ZaltanoSourceCardTabReactivationInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleNetworkError(): DataState<TabCardViewState>? {
+            override suspend fun handleNetworkError(): DataState<TabCardViewState> {
                 // Network failures end in the same reactivation error state as server errors.
                 return super.handleNetworkError()?.apply {
                     this.viewState=TabCardViewState.CardZaltanoReactivationError

@@ -79,7 +79,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState> {
                         return super.handleError(errorResponseDomainEntity).apply {
                             // Error and network-error results both carry
                             // CardZaltanoRegistrationError so the view can leave the registration
@@ -110,7 +110,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         return UIComponentType.CustomDialog
                     }
 
-                    override suspend fun handleNetworkError(): DataState<TabCardViewState>? {
+                    override suspend fun handleNetworkError(): DataState<TabCardViewState> {
                         return super.handleNetworkError().apply {
                             this?.viewState = TabCardViewState.CardZaltanoRegistrationError
                         }

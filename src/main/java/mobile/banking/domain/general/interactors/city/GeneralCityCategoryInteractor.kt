@@ -95,7 +95,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
 
                         // Loading results are tagged too, so the view can show progress while the
                         // repository flow is still running.
-                        override suspend fun handleLoading(loadingMessage: String): DataState<GeneralCategoryViewState>? {
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
                             val state = super.handleLoading(loadingMessage)
                             state?.viewState = GeneralCategoryViewState.Loading
                             return state

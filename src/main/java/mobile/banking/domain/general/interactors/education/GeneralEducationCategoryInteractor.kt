@@ -48,7 +48,7 @@ class GeneralEducationCategoryInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<GeneralCategoryViewState> {
                     // The base handler builds the response; only the view state is replaced here.
                     // If it returns null, null is emitted.
                     val errorState = super.handleError(errorResponseDomainEntity)
@@ -56,7 +56,7 @@ class GeneralEducationCategoryInteractor @Inject constructor(
                     return errorState
                 }
 
-                override suspend fun handleLoading(loadingMessage: String): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
                     val loadingState = super.handleLoading(loadingMessage)
                     loadingState?.viewState = GeneralCategoryViewState.Loading
                     return loadingState

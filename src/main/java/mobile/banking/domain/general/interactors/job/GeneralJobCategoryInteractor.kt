@@ -47,7 +47,7 @@ class GeneralJobCategoryInteractor @Inject constructor(private val generalReposi
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<GeneralCategoryViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<GeneralCategoryViewState> {
                         // The base handler builds the error DataState; only its viewState is
                         // replaced, and a null result from the base stays null.
                         return super.handleError(errorResponseDomainEntity)?.apply {
@@ -55,7 +55,7 @@ class GeneralJobCategoryInteractor @Inject constructor(private val generalReposi
                         }
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
                         // Loading keeps the base handler's DataState and only swaps its viewState,
                         // so the message set by the base is not lost.
                         return super.handleLoading(loadingMessage)?.apply {
@@ -63,7 +63,7 @@ class GeneralJobCategoryInteractor @Inject constructor(private val generalReposi
                         }
                     }
 
-                    override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState>? {
+                    override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> {
                         // Network failures share the Error view state with server errors, so the
                         // view cannot tell the two apart by viewState alone.
                         return super.handleNetworkError()?.apply {

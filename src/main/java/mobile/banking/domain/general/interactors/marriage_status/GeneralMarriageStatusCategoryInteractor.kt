@@ -30,7 +30,7 @@ class GeneralMarriageStatusCategoryInteractor @Inject constructor(
                     result,
                     stateEvent
                 ) {
-                    override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>?): DataState<GeneralCategoryViewState>? {
+                    override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>?): DataState<GeneralCategoryViewState> {
                         // A null list and an empty list both become Empty, so the UI never gets a
                         // Success holding no items.
                         val viewState =
@@ -59,14 +59,14 @@ class GeneralMarriageStatusCategoryInteractor @Inject constructor(
 
                     // Loading uses the same pattern, so the base still builds the message and the
                     // view state marks the progress phase.
-                    override suspend fun handleLoading(loadingMessage: String): DataState<GeneralCategoryViewState>? =
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> =
                         super.handleLoading(loadingMessage)?.apply {
                             viewState = GeneralCategoryViewState.Loading
                         }
 
                     // A network failure shares the Error view state with server errors, so the UI
                     // does not tell them apart.
-                    override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState>? =
+                    override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> =
                         super.handleNetworkError()?.apply {
                             viewState = GeneralCategoryViewState.Error
                         }

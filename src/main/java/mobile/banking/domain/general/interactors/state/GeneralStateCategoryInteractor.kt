@@ -41,7 +41,7 @@ class GeneralStateCategoryInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<GeneralCategoryViewState> {
                     // The base handler may return null; the view state is only set when it
                     // produced a DataState, so a null is passed on as is.
                     return super.handleError(errorResponseDomainEntity)?.apply {
@@ -49,13 +49,13 @@ class GeneralStateCategoryInteractor @Inject constructor(
                     }
                 }
 
-                override suspend fun handleLoading(loadingMessage: String): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
                     return super.handleLoading(loadingMessage)?.apply {
                         viewState = GeneralCategoryViewState.Loading
                     }
                 }
 
-                override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> {
                     return super.handleNetworkError()?.apply {
                         viewState = GeneralCategoryViewState.Error
                     }

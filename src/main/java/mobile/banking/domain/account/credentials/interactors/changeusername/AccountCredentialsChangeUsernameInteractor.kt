@@ -81,7 +81,7 @@ class AccountCredentialsChangeUsernameInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleNetworkError(): DataState<AccountCredentialChangeUsernameViewState>? {
+                override suspend fun handleNetworkError(): DataState<AccountCredentialChangeUsernameViewState> {
                     // The base handler may return null; in that case nothing is patched and null
                     // is emitted unchanged. Otherwise only the view state is replaced, keeping the
                     // base message.
@@ -90,13 +90,13 @@ class AccountCredentialsChangeUsernameInteractor @Inject constructor(
                     }
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<AccountCredentialChangeUsernameViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AccountCredentialChangeUsernameViewState> {
                     return super.handleError(errorResponseDomainEntity)?.apply {
                         viewState = AccountCredentialChangeUsernameViewState.Error
                     }
                 }
 
-                override suspend fun handleLoading(loadingMessage: String): DataState<AccountCredentialChangeUsernameViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<AccountCredentialChangeUsernameViewState> {
                     // The loading message from the base handler is kept; only the view state
                     // changes to Loading.
                     return super.handleLoading(loadingMessage)?.apply {

@@ -88,7 +88,7 @@ class FingerprintServiceActivatorInteractor @Inject constructor(
 
                 // Any API error still yields a success-typed DataState with isActive = false, so
                 // callers must read isActive rather than the message type to detect failure.
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<FingerprintActivationViewState> {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<FingerprintActivationViewState> {
                     // API errors leave fingerprint activation inactive
                     return DataState.data(
                         response = Response(

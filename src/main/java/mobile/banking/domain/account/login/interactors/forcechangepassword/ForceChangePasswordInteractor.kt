@@ -76,7 +76,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                     response = response,
                     stateEvent = stateEvent
                 ) {
-                    override suspend fun handleSuccess(apiResultObj: LoginResponseDomainEntity): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleSuccess(apiResultObj: LoginResponseDomainEntity): DataState<ForceChangePasswordViewState> {
 
                         var viewState: ForceChangePasswordViewState =
                             ForceChangePasswordViewState.ForceChangePasswordSuccess(apiResultObj)
@@ -131,7 +131,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ForceChangePasswordViewState> {
                         val dataState = super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)
                         // An authentication error logs the user out here, and an error code of 401
                         // logs out again below, so one failure can trigger two logout calls.
@@ -159,14 +159,14 @@ class ForceChangePasswordInteractor @Inject constructor(
                         return dataState
                     }
 
-                    override suspend fun handleNetworkError(): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleNetworkError(): DataState<ForceChangePasswordViewState> {
                         val dataState = super.handleNetworkError()
                         // Network failures share the generic error view state with server errors.
                         dataState?.viewState = ForceChangePasswordViewState.ForceChangePasswordError
                         return dataState
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String?): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<ForceChangePasswordViewState> {
                         val dataState = super.handleLoading(loadingMessage)
                         dataState?.viewState = ForceChangePasswordViewState.ForceChangePasswordLoading
                         return dataState

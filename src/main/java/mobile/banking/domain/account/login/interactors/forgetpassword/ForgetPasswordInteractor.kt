@@ -68,7 +68,7 @@ class ForgetPasswordInteractor @Inject constructor(
             // Failures go to a toast instead of a dialog.
             override suspend fun getUIComponentType(): UIComponentType = UIComponentType.Toast
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<DepositLoginMainViewState> {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DepositLoginMainViewState> {
                 return getErrorResponse(stateEvent)
             }
 

@@ -146,7 +146,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DepositLoginMainViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DepositLoginMainViewState> {
                 val result = super.handleError(errorResponseDomainEntity)
                 // override error message for this interactor
                 result?.responseStateMessage = ResponseStateMessage(
@@ -167,7 +167,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 return result
             }
 
-            override suspend fun handleNetworkError(): DataState<DepositLoginMainViewState>? {
+            override suspend fun handleNetworkError(): DataState<DepositLoginMainViewState> {
                 val result = super.handleNetworkError()
                 // Keeps the base network-error message but replaces the view state, so the screen
                 // always gets LoginError on a network failure.
@@ -175,7 +175,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 return result
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<DepositLoginMainViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<DepositLoginMainViewState> {
                 val result = super.handleLoading(loadingMessage)
                 // Loading is shown as LoginLoading whatever the base handler set as the view
                 // state.

@@ -71,7 +71,7 @@ class TelroNixCreateUserWithoutCustomerInteractor @Inject constructor(
                             }
                         }
 
-                        override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState>? {
+                        override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState> {
                             return super.handleNetworkError()?.apply {
                                 viewState = TelroNixWaitingViewState.CreateUserError
                             }

@@ -54,7 +54,7 @@ class TelroNixResendOTPInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleNetworkError(): DataState<TelroNixVerifyOTPViewState>? {
+                override suspend fun handleNetworkError(): DataState<TelroNixVerifyOTPViewState> {
                     // The base network error result is kept and only its view state is swapped, so
                     // the screen can tell a failed resend from other failures; a null base result
                     // stays null.
@@ -63,7 +63,7 @@ class TelroNixResendOTPInteractor @Inject constructor(
                     }
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixVerifyOTPViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixVerifyOTPViewState> {
                     return super.handleError(errorResponseDomainEntity)?.apply {
                         this.viewState = TelroNixVerifyOTPViewState.ResendOTPError
                     }

@@ -76,7 +76,7 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String): DataState<TelroNixVerifyOTPViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<TelroNixVerifyOTPViewState> {
                         // The base handler may return null; the view state is only replaced when
                         // it produced a DataState.
                         return super.handleLoading(loadingMessage)?.apply {
@@ -84,7 +84,7 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
                         }
                     }
 
-                    override suspend fun handleNetworkError(): DataState<TelroNixVerifyOTPViewState>? {
+                    override suspend fun handleNetworkError(): DataState<TelroNixVerifyOTPViewState> {
                         // Network failures and server errors both end in VerifyOTPError, so the
                         // screen leaves its loading state either way.
                         return super.handleNetworkError()?.apply {
@@ -92,7 +92,7 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
                         }
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<TelroNixVerifyOTPViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixVerifyOTPViewState> {
                         return super.handleError(errorResponseDomainEntity)?.apply {
                             viewState = TelroNixVerifyOTPViewState.VerifyOTPError
                         }

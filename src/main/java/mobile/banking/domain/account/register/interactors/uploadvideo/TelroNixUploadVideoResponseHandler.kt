@@ -40,7 +40,7 @@ class TelroNixUploadVideoResponseHandler(
 
     override suspend fun handleError(
         errorResponseDomainEntity: ErrorResponseDomainEntity?
-    ): DataState<TelroNixUploadVideoViewState>? {
+    ): DataState<TelroNixUploadVideoViewState> {
         // The base handler may return null; every later assignment uses ?. so a null result stays
         // null and is returned as is.
         val stateResult = super.handleError(errorResponseDomainEntity)
@@ -64,7 +64,7 @@ class TelroNixUploadVideoResponseHandler(
         return stateResult
     }
 
-    override suspend fun handleNetworkError(): DataState<TelroNixUploadVideoViewState>? {
+    override suspend fun handleNetworkError(): DataState<TelroNixUploadVideoViewState> {
         val stateResult = super.handleNetworkError()
         // Network errors carry an UploadVideoError with no error entity, so callers must accept a
         // null error.

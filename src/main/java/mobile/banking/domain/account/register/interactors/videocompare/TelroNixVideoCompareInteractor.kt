@@ -39,7 +39,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String): DataState<TelroNixWaitingViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<TelroNixWaitingViewState> {
                         // If the base handler returns null for loading, no loading view state is
                         // set and null is emitted.
                         return super.handleLoading(loadingMessage)?.apply {
@@ -47,7 +47,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                         }
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixWaitingViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixWaitingViewState> {
                         // The base error state is kept and only its view state is replaced, so the
                         // error message and type stay as the base handler built them; the error
                         // entity may be null.
@@ -57,7 +57,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                         }
                     }
 
-                    override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState>? {
+                    override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState> {
                         // A network failure has no error entity, so the error view state carries
                         // null and the screen must tell it apart from a server error by that.
                         return super.handleNetworkError()?.apply {

@@ -103,7 +103,7 @@ class DeleteSourceCardInteractor @Inject constructor(
 
                 // Keeps the base network-error state and its message, replacing only the view
                 // state so the screen can show a connectivity error for this card.
-                override suspend fun handleNetworkError(): DataState<TabCardViewState>? {
+                override suspend fun handleNetworkError(): DataState<TabCardViewState> {
                     val state = super.handleNetworkError()
                     state?.viewState =
                         DeleteSourceCardError("اشکال در برقراری ارتباط با سرور. از ارتباط اینترنتی مطمئن شوید و مجددا تلاش نمایید")

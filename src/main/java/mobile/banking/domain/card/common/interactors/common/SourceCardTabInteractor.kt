@@ -86,7 +86,7 @@ class SourceCardTabInteractor @Inject constructor(
                     ) {
                         override suspend fun getUIComponentType(): UIComponentType = UIComponentType.None
 
-                        override suspend fun handleSuccess(apiResultObj: SourceCardResponseDomainEntity): DataState<TabCardViewState>? {
+                        override suspend fun handleSuccess(apiResultObj: SourceCardResponseDomainEntity): DataState<TabCardViewState> {
                             // Runs before the response is mapped to a view state, so the session
                             // card list is filled even when this response's own card list is
                             // empty.
@@ -112,20 +112,20 @@ class SourceCardTabInteractor @Inject constructor(
                         // Keeps the base error state and only swaps in a view state carrying the
                         // server message; if the base returns null, nothing is emitted for this
                         // result.
-                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState>? =
+                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState> =
                             super.handleError(errorResponseDomainEntity)?.also { state ->
                                 state.viewState =
                                     TabCardViewState.FetchSourceCardError(errorResponseDomainEntity?.errorMessage)
                             }
 
-                        override suspend fun handleNetworkError(): DataState<TabCardViewState>? =
+                        override suspend fun handleNetworkError(): DataState<TabCardViewState> =
                             super.handleNetworkError()?.also { state ->
                                 state.viewState = TabCardViewState.FetchSourceCardError(null)
                             }
 
                         // Unlike the error overrides, this calls also on a nullable state, so a
                         // null loading state passes through unchanged.
-                        override suspend fun handleLoading(loadingMessage: String): DataState<TabCardViewState>? =
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<TabCardViewState> =
                             super.handleLoading(loadingMessage).also { state ->
                                 state?.viewState = TabCardViewState.LoadingSourceCard
                             }

@@ -33,7 +33,7 @@ class ActivateCardResponseHandler(
       stateEvent = stateEvent
     )
   
-  override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity) : DataState<IssueCardActivationViewState>?{
+  override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?) : DataState<IssueCardActivationViewState>{
     // The base handler builds the error response; a null from it is returned as is, and no error
     // view state is set.
     return super.handleError(errorResponseDomainEntity)?.apply {
@@ -41,7 +41,7 @@ class ActivateCardResponseHandler(
     }
   }
   
-  override suspend fun handleNetworkError() : DataState<IssueCardActivationViewState>?{
+  override suspend fun handleNetworkError() : DataState<IssueCardActivationViewState>{
     // Network failures share ActivateCardError with server errors, so the screen cannot tell the
     // two apart from the view state.
     return super.handleNetworkError()?.apply {
@@ -49,7 +49,7 @@ class ActivateCardResponseHandler(
     }
   }
   
-  override suspend fun handleLoading(loadingMessage: String?) : DataState<IssueCardActivationViewState>? {
+  override suspend fun handleLoading(loadingMessage: String?) : DataState<IssueCardActivationViewState> {
     return super.handleLoading(loadingMessage)?.apply {
       // Keeps the base loading message and marks the view state as loading.
       setViewState(IssueCardActivationViewState.ActivateCardLoading)

@@ -40,7 +40,7 @@ class IssueCardPhysicallyIssuedCardListInteractor @Inject constructor(
                             )
                         }
 
-                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<IssueCardActivationViewState>? {
+                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<IssueCardActivationViewState> {
                             // Keeps the base error DataState (its message and UI handling) and
                             // only swaps the view state, so the screen sees
                             // GetPhysicalCardListError. If the base returns null, nothing is set
@@ -50,7 +50,7 @@ class IssueCardPhysicallyIssuedCardListInteractor @Inject constructor(
                             }
                         }
 
-                        override suspend fun handleNetworkError(): DataState<IssueCardActivationViewState>? {
+                        override suspend fun handleNetworkError(): DataState<IssueCardActivationViewState> {
                             // A network failure ends in the same GetPhysicalCardListError view
                             // state as an API error, so the screen handles both alike.
                             return super.handleNetworkError()?.also {
@@ -58,7 +58,7 @@ class IssueCardPhysicallyIssuedCardListInteractor @Inject constructor(
                             }
                         }
 
-                        override suspend fun handleLoading(loadingMessage: String): DataState<IssueCardActivationViewState>? {
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardActivationViewState> {
                             return super.handleLoading(loadingMessage)?.also {
                                 // Loading keeps the base message but tags it with
                                 // GetPhysicalCardListLoading so the screen can tell which request

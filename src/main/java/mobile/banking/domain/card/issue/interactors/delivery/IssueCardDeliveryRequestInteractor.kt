@@ -83,19 +83,19 @@ class IssueCardDeliveryRequestInteractor @Inject constructor(
 
                     // The base handler may return null, in which case nothing is changed and the
                     // null is passed on.
-                    override suspend fun handleLoading(loadingMessage: String): DataState<IssueCardDeliveryRequestViewState>? =
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardDeliveryRequestViewState> =
                         super.handleLoading(loadingMessage)?.apply {
                             setViewState(DeliveryRequestLoading)
                         }
 
                     // Server errors and network errors both map to DeliveryRequestError, so the
                     // view cannot tell them apart by view state alone.
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<IssueCardDeliveryRequestViewState>? =
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<IssueCardDeliveryRequestViewState> =
                         super.handleError(errorResponseDomainEntity)?.apply {
                             setViewState(DeliveryRequestError)
                         }
 
-                    override suspend fun handleNetworkError(): DataState<IssueCardDeliveryRequestViewState>? =
+                    override suspend fun handleNetworkError(): DataState<IssueCardDeliveryRequestViewState> =
                         super.handleNetworkError()?.apply {
                             setViewState(DeliveryRequestError)
                         }

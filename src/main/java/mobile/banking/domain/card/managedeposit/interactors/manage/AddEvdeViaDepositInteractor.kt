@@ -102,7 +102,7 @@ class AddEvdeViaDepositInteractor @Inject constructor(
 
                             // The base handler may return null; the safe call leaves that null in
                             // place and only tags a non-null result with the error view state.
-                            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ManageDrabeZaViewState>? {
+                            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ManageDrabeZaViewState> {
                                 return super.handleError(errorResponseDomainEntity).apply {
                                     this?.viewState = ManageDrabeZaViewState.AddDrabeZaError
                                 }
@@ -110,7 +110,7 @@ class AddEvdeViaDepositInteractor @Inject constructor(
 
                             // Network failures share the same error view state as server errors,
                             // so the screen cannot tell the two apart by view state alone.
-                            override suspend fun handleNetworkError(): DataState<ManageDrabeZaViewState>? {
+                            override suspend fun handleNetworkError(): DataState<ManageDrabeZaViewState> {
                                 return super.handleNetworkError().apply {
                                     this?.viewState = ManageDrabeZaViewState.AddDrabeZaError
                                 }
@@ -118,7 +118,7 @@ class AddEvdeViaDepositInteractor @Inject constructor(
 
                             // Loading results are re-tagged so the screen can show progress
                             // specific to adding a subsidiary deposit.
-                            override suspend fun handleLoading(loadingMessage: String): DataState<ManageDrabeZaViewState>? {
+                            override suspend fun handleLoading(loadingMessage: String?): DataState<ManageDrabeZaViewState> {
                                 return super.handleLoading(loadingMessage).apply {
                                     this?.viewState = ManageDrabeZaViewState.AddDrabeZaLoading
                                 }

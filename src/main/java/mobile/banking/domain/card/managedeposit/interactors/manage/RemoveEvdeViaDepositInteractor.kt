@@ -97,7 +97,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
                     // remove-specific error view state, so the screen can tell a failed removal
                     // apart from other failures. When the handler returns null, nothing is
                     // changed.
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<ManageDrabeZaViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ManageDrabeZaViewState> {
                         return super.handleError(errorResponseDomainEntity)?.also {
                             it.viewState =
                                 ManageDrabeZaViewState.RemoveDrabeZaError
@@ -105,7 +105,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
                     }
 
                     // Network failures are mapped to the same error view state as server errors.
-                    override suspend fun handleNetworkError(): DataState<ManageDrabeZaViewState>? {
+                    override suspend fun handleNetworkError(): DataState<ManageDrabeZaViewState> {
                         return super.handleNetworkError()?.also {
                             it.viewState =
                                 ManageDrabeZaViewState.RemoveDrabeZaError
@@ -114,7 +114,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
 
                     // Loading is tagged with the remove-specific loading view state so only this
                     // action's progress is shown.
-                    override suspend fun handleLoading(loadingMessage: String?): DataState<ManageDrabeZaViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<ManageDrabeZaViewState> {
                         return super.handleLoading(loadingMessage)?.also {
                             it.viewState =
                                 ManageDrabeZaViewState.RemoveDrabeZaLoading

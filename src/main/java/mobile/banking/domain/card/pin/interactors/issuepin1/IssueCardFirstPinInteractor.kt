@@ -25,7 +25,7 @@ class IssueCardFirstPinInteractor @Inject constructor(
             val resultResponseHandler = object : ResultResponseHandler<IssueCardFirstPinViewState,IssueCardFirstPinResponseDomainEntity>(resultResponse,stateEvent){
                 // A success carries no message, so its Response has a null message and no UI
                 // component, whatever getUIComponentType returns.
-                override suspend fun handleSuccess(apiResultObj: IssueCardFirstPinResponseDomainEntity): DataState<IssueCardFirstPinViewState>? {
+                override suspend fun handleSuccess(apiResultObj: IssueCardFirstPinResponseDomainEntity): DataState<IssueCardFirstPinViewState> {
                     return DataState.data(
                         response = Response(null,UIComponentType.None,MessageType.Success),
                         data = IssueCardFirstPinViewState.Success(apiResultObj),
@@ -33,7 +33,7 @@ class IssueCardFirstPinInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<IssueCardFirstPinViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<IssueCardFirstPinViewState> {
                     // The view state is set only when the base handler returns a DataState; if it
                     // returns null, null is passed on unchanged.
                     return super.handleError(errorResponseDomainEntity)?.also { dataState ->
@@ -41,13 +41,13 @@ class IssueCardFirstPinInteractor @Inject constructor(
                     }
                 }
 
-                override suspend fun handleNetworkError(): DataState<IssueCardFirstPinViewState>? {
+                override suspend fun handleNetworkError(): DataState<IssueCardFirstPinViewState> {
                     return super.handleNetworkError()?.also {dataState ->
                         dataState.setViewState(IssueCardFirstPinViewState.Error)
                     }
                 }
 
-                override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardFirstPinViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardFirstPinViewState> {
                     return super.handleLoading(loadingMessage)?.also {dataState ->
                         dataState.setViewState(IssueCardFirstPinViewState.Loading)
                     }

@@ -40,7 +40,7 @@ class IssueCardSecondPinInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity) =
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?) =
                         super.handleError(errorResponseDomainEntity)?.apply {
                             setViewState(IssueCardSecondPinViewState.Error)
                         }

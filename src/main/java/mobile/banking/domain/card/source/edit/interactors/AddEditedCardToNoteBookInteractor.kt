@@ -89,7 +89,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<EditSourceCardViewState>? {
+            override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
                 // The base handler's state is kept and only its viewState is replaced, so the
                 // caller always sees the notebook error view state; a null state stays null.
                 val state = super.handleNetworkError()
@@ -98,7 +98,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
                 return state
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EditSourceCardViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                 val state = super.handleError(errorResponseDomainEntity)
                 state?.viewState =
                     EditSourceCardViewState.AddEditedSourceCardToNotebookError
@@ -106,7 +106,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
             }
 
             // Loading keeps the base message and uses the notebook loading view state.
-            override suspend fun handleLoading(loadingMessage: String): DataState<EditSourceCardViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
                 val state = super.handleLoading(loadingMessage)
                 state?.viewState =
                     EditSourceCardViewState.AddEditedSourceCardToNotebookLoading

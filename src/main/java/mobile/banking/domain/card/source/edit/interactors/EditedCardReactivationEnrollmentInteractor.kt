@@ -32,7 +32,7 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
                 response = repository.reactivation(appUrlPattern),
                 stateEvent = stateEvent,
             ) {
-                override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity): DataState<EditSourceCardViewState>? {
+                override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity): DataState<EditSourceCardViewState> {
                     // Success carries an empty message with no UI component, so only the view
                     // state tells the screen that enrollment succeeded.
                     return DataState(
@@ -48,7 +48,7 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EditSourceCardViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                     // Keeps the base handler's message and only swaps in the error view state; if
                     // the base returns null, null is emitted unchanged.
                     return super.handleError(errorResponseDomainEntity)?.also {
@@ -58,13 +58,13 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
 
                 // Network failures end in the same ReactivationEnrollmentError state as API
                 // errors, so the screen need not tell them apart.
-                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState>? {
+                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
                     return super.handleNetworkError()?.also {
                         it.viewState = EditSourceCardViewState.ReactivationEnrollmentError
                     }
                 }
 
-                override suspend fun handleLoading(loadingMessage: String): DataState<EditSourceCardViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
                     // Loading is marked with its own view state so the screen can show progress
                     // for this request.
                     return super.handleLoading(loadingMessage)?.also {

@@ -55,13 +55,13 @@ class EditedCardRegisterEnrollmentInteractor @Inject constructor(
           // Keeps the message the base handler builds from the error response and only swaps the
           // view state, so the screen can leave the enrollment flow; a null from the base handler
           // stays null and is emitted as is.
-          override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EditSourceCardViewState>? {
+          override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
             return super.handleError(errorResponseDomainEntity)?.apply {
               viewState = EditSourceCardViewState.RegisterEnrollmentError
             }
           }
 
-          override suspend fun handleNetworkError(): DataState<EditSourceCardViewState>? {
+          override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
             return super.handleNetworkError()?.apply {
               viewState = EditSourceCardViewState.RegisterEnrollmentError
             }
@@ -69,7 +69,7 @@ class EditedCardRegisterEnrollmentInteractor @Inject constructor(
 
           // Loading gets its own view state so the screen can tell enrollment loading apart from
           // other edit-card requests.
-          override suspend fun handleLoading(loadingMessage: String): DataState<EditSourceCardViewState>? {
+          override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
             return super.handleLoading(loadingMessage)?.apply {
               viewState = EditSourceCardViewState.RegisterEnrollmentLoading
             }

@@ -81,7 +81,7 @@ constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                     // Base handling builds the error state and only the view state is replaced; a
                     // null from the base handler is passed through unchanged.
                     return super.handleError(errorResponseDomainEntity)?.apply {
@@ -89,13 +89,13 @@ constructor(
                     }
                 }
 
-                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState>? {
+                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
                     return super.handleNetworkError()?.apply {
                         this.viewState = EditSourceCardViewState.FinalizationRegistrationError
                     }
                 }
 
-                override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
                     return super.handleLoading(loadingMessage)?.apply {
                         viewState = EditSourceCardViewState.FinalizationRegistrationLoading
                     }

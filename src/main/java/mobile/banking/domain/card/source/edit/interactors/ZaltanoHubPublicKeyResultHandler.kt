@@ -55,13 +55,13 @@ class ZaltanoHubPublicKeyResultHandler(
      * Keeps the base error mapping and only swaps in the reactivation error view state; a null
      * from the base stays null.
      */
-    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EditSourceCardViewState>? {
+    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
         return super.handleError(errorResponseDomainEntity)?.also {
             it.viewState = EditSourceCardViewState.FinalizationReactivationError
         }
     }
 
-    override suspend fun handleNetworkError(): DataState<EditSourceCardViewState>? {
+    override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
         return super.handleNetworkError()?.also {
             it.viewState = EditSourceCardViewState.FinalizationReactivationError
         }
@@ -71,7 +71,7 @@ class ZaltanoHubPublicKeyResultHandler(
      * Loading states get the reactivation loading view state so the edit screen can tell this call
      * apart.
      */
-    override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState>? {
+    override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
         return super.handleLoading(loadingMessage)?.also {
             it.viewState = EditSourceCardViewState.FinalizationReactivationLoading
         }

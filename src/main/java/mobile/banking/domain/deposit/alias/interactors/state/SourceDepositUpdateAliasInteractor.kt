@@ -116,7 +116,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
             /**
              * The success message is fixed text and ignores apiResultObj.
              */
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<RenroVoViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any?): DataState<RenroVoViewState> {
                 return DataState.data(
                     response = Response(message = "نام مستعار سپرده با موفقیت ذخیره شد.", uiComponentType = UIComponentType.Toast, messageType = MessageType.Success),
                     data = RenroVoViewState.Success,
@@ -124,13 +124,13 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<RenroVoViewState>? {
+            override suspend fun handleNetworkError(): DataState<RenroVoViewState> {
                 // Only the view state is changed here; the base handler's network-error message is
                 // kept.
                 return super.handleNetworkError().also { it?.viewState = RenroVoViewState.Error }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<RenroVoViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<RenroVoViewState> {
                 return super.handleError(errorResponseDomainEntity).also {
                     it?.viewState = RenroVoViewState.Error
                     // Keeps the component type from the base handler but replaces its message with
@@ -145,7 +145,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<RenroVoViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<RenroVoViewState> {
                 return super.handleLoading(loadingMessage).also {
                     it?.viewState = RenroVoViewState.Loading
                 }

@@ -127,7 +127,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleNetworkError()
                 dataState?.setViewState(SelectBelneLixViewState.UpdateOrderError)
                 return dataState
@@ -135,13 +135,13 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
 
             override suspend fun handleError(
                 errorResponseDomainEntity: ErrorResponseDomainEntity?
-            ): DataState<SelectBelneLixViewState>? {
+            ): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleError(errorResponseDomainEntity)
                 dataState?.setViewState(SelectBelneLixViewState.UpdateOrderError)
                 return dataState
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleLoading(loadingMessage)
                 dataState?.setViewState(SelectBelneLixViewState.UpdateOrderLoading)
                 return dataState

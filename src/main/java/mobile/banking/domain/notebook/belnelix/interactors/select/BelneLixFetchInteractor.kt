@@ -74,7 +74,7 @@ class BelneLixFetchInteractor @Inject constructor(
             stateEvent
         ) {
 
-            override suspend fun handleSuccess(apiResultObj: List<BelneLixDomainEntity>): DataState<BelneLixListViewState>? {
+            override suspend fun handleSuccess(apiResultObj: List<BelneLixDomainEntity>): DataState<BelneLixListViewState> {
 
                 // Nullable because the session value that may replace it can be null.
                 var destinationIbans: List<BelneLixDomainEntity>? = apiResultObj
@@ -112,7 +112,7 @@ class BelneLixFetchInteractor @Inject constructor(
                 return UIComponentType.None
             }
 
-            override suspend fun handleNetworkError(): DataState<BelneLixListViewState>? {
+            override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
                 // The base handler builds the error message and response; only the view state is
                 // swapped, and a null result from the base passes through unchanged.
                 return super.handleNetworkError()?.apply {
@@ -120,13 +120,13 @@ class BelneLixFetchInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<BelneLixListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
                 return super.handleError(errorResponseDomainEntity)?.apply {
                     viewState = BelneLixListViewState.BelneLixListError
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
                 // Same pattern as the error handlers, so loading keeps the base message handling.
                 return super.handleLoading(loadingMessage)?.apply {
                     viewState = BelneLixListViewState.BelneLixListLoading

@@ -116,17 +116,17 @@ class SelectBelneLixFetchInteractor @Inject constructor(
 
             // The base handler may return null; the view state is only replaced when it builds a
             // DataState, so null passes through unchanged.
-            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState>? =
+            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState> =
                 super.handleNetworkError()
                     ?.apply { viewState = SelectBelneLixViewState.FetchIbanListError }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SelectBelneLixViewState>? =
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectBelneLixViewState> =
                 super.handleError(errorResponseDomainEntity)
                     ?.apply { viewState = SelectBelneLixViewState.FetchIbanListError }
 
             // Loading keeps the base response but forces FetchIbanListLoading so the screen can
             // tell a fetch in progress from a finished one.
-            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState>? =
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState> =
                 super.handleLoading(loadingMessage)
                     ?.apply { viewState = SelectBelneLixViewState.FetchIbanListLoading }
         }.getResult()

@@ -108,7 +108,7 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
         result = result,
         stateEvent = stateEvent
     ) {
-        override suspend fun handleSuccess(apiResultObj: Any): DataState<CydeRexListViewState>? {
+        override suspend fun handleSuccess(apiResultObj: Any): DataState<CydeRexListViewState> {
             return DataState.data(
                 Response(null, UIComponentType.None, MessageType.Success),
                 CydeRexListViewState.CydeRexUpdateOrderSuccess,
@@ -116,7 +116,7 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<CydeRexListViewState>? {
+        override suspend fun handleNetworkError(): DataState<CydeRexListViewState> {
             return super.handleNetworkError()?.also {
                 // The base result is kept and only its view state is swapped, so the screen can
                 // tell an order-update failure from other errors.
@@ -124,13 +124,13 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CydeRexListViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState> {
             return super.handleError(errorResponseDomainEntity)?.also {
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderError
             }
         }
 
-        override suspend fun handleLoading(loadingMessage: String): DataState<CydeRexListViewState>? {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> {
             return super.handleLoading(loadingMessage)?.also {
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderLoading
             }

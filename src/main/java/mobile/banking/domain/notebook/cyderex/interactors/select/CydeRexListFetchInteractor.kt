@@ -85,12 +85,12 @@ class CydeRexListFetchInteractor @Inject constructor(
 
             // The parent builds the DataState; only the view state is replaced, and a null from
             // the parent is passed through unchanged.
-            override suspend fun handleNetworkError(): DataState<CydeRexListViewState>? =
+            override suspend fun handleNetworkError(): DataState<CydeRexListViewState> =
                 super.handleNetworkError()?.apply {
                     setViewState(viewState = CydeRexListError)
                 }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<CydeRexListViewState>? =
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> =
                 super.handleLoading(loadingMessage)?.apply {
                     setViewState(viewState = CydeRexListLoading)
                 }

@@ -117,7 +117,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<DestinationCardListViewState>? {
+            override suspend fun handleNetworkError(): DataState<DestinationCardListViewState> {
                 val dataState = super.handleNetworkError()
 
                 dataState?.viewState =
@@ -126,7 +126,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
                 return dataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DestinationCardListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DestinationCardListViewState> {
                 val dataState = super.handleError(errorResponseDomainEntity)
 
                 dataState?.viewState =
@@ -135,7 +135,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
                 return dataState
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardListViewState> {
                 val dataState = super.handleLoading(loadingMessage)
 
                 dataState?.viewState =

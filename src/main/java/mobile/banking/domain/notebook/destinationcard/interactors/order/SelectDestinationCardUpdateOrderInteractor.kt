@@ -145,7 +145,7 @@ constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState> {
                 // These overrides keep the base handler's response and only swap in this screen's
                 // error or loading view state.
                 return super.handleNetworkError()?.apply {
@@ -153,13 +153,13 @@ constructor(
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectDestinationCardViewState> {
                 return super.handleError(errorResponseDomainEntity)?.apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderError
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectDestinationCardViewState> {
                 return super.handleLoading(loadingMessage)?.apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderLoading
                 }

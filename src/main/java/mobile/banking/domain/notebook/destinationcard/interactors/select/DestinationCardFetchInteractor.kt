@@ -84,7 +84,7 @@ class DestinationCardFetchInteractor @Inject constructor(
                 ),viewState,stateEvent)
             }
 
-            override suspend fun handleNetworkError(): DataState<DestinationCardListViewState>? {
+            override suspend fun handleNetworkError(): DataState<DestinationCardListViewState> {
                 // The base handler builds the error state; only the view state is swapped, and a
                 // null result is passed through unchanged.
                 val dataState = super.handleNetworkError()
@@ -92,7 +92,7 @@ class DestinationCardFetchInteractor @Inject constructor(
                 return dataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<DestinationCardListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DestinationCardListViewState> {
                 val dataState = super.handleError(errorResponseDomainEntity)
                 dataState?.setViewState(DestinationCardListViewState.DestinationCardListError)
                 return dataState
@@ -102,7 +102,7 @@ class DestinationCardFetchInteractor @Inject constructor(
              * The loading state carries DestinationCardListLoading so the screen can tell a list
              * in progress apart from an empty list.
              */
-            override suspend fun handleLoading(loadingMessage: String): DataState<DestinationCardListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardListViewState> {
                 val dataState = super.handleLoading(loadingMessage)
                 dataState?.setViewState(DestinationCardListViewState.DestinationCardListLoading)
                 return dataState

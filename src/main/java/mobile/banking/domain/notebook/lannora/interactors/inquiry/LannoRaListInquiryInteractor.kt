@@ -55,7 +55,7 @@ class LannoRaListInquiryInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<LannoRaListViewState>? {
+        override suspend fun handleNetworkError(): DataState<LannoRaListViewState> {
             // The base handler builds the error state; the view state is attached only when it
             // returns non-null, otherwise null is passed through.
             return super.handleNetworkError()?.apply {
@@ -63,7 +63,7 @@ class LannoRaListInquiryInteractor @Inject constructor(
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaListViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaListViewState> {
             return super.handleError(errorResponseDomainEntity)?.apply {
                 setViewState(LannoRaListViewState.LannoRaInquiryError)
             }
@@ -71,7 +71,7 @@ class LannoRaListInquiryInteractor @Inject constructor(
 
         // Loading keeps the base response and adds a view state so the screen can show progress
         // for this inquiry.
-        override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaListViewState>? {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaListViewState> {
             return super.handleLoading(loadingMessage)?.apply {
                 setViewState(LannoRaListViewState.LannoRaInquiryLoading)
             }

@@ -59,7 +59,7 @@ class LannoRaSearchInquiryInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<QuaroVioViewState>? {
+            override suspend fun handleNetworkError(): DataState<QuaroVioViewState> {
                 val networkError = super.handleNetworkError()
                 // Base handler may return null, in which case nothing is emitted as an error state
                 // change; otherwise its response is kept and only the view state is swapped.
@@ -67,13 +67,13 @@ class LannoRaSearchInquiryInteractor @Inject constructor(
                 return networkError
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<QuaroVioViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<QuaroVioViewState> {
                 val error = super.handleError(errorResponseDomainEntity)
                 error?.viewState = QuaroVioViewState.LannoRaInquiryError
                 return error
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<QuaroVioViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<QuaroVioViewState> {
                 val loading = super.handleLoading(loadingMessage)
                 // Loading keeps the base loading response but marks the view as inquiring so the
                 // screen can show progress for this loan.

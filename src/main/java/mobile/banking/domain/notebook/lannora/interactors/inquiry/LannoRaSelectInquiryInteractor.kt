@@ -144,7 +144,7 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                 response = result,
                 stateEvent = stateEvent
             ) {
-            override suspend fun handleSuccess(apiResultObj: LannoRaDomainEntity): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleSuccess(apiResultObj: LannoRaDomainEntity): DataState<LannoRaSelectViewState> {
                 return DataState.data(
                     response = Response(
                         message = null,
@@ -156,7 +156,7 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState> {
                 // The base handler builds the error response. Only the view state is replaced, and
                 // a null state passes through unchanged.
                 val state = super.handleNetworkError()
@@ -164,13 +164,13 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                 return state
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
                 val state = super.handleError(errorResponseDomainEntity)
                 state?.setViewState(LannoRaSelectViewState.LannoRaInquiryError)
                 return state
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
                 val state = super.handleLoading(loadingMessage)
                 state?.setViewState(LannoRaSelectViewState.LannoRaInquiryLoading)
                 return state

@@ -131,19 +131,19 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
              * These overrides keep the base handler's response and only swap in the order-specific
              * view state. When the base returns null, the result stays null.
              */
-            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState> {
                 return super.handleNetworkError()?.apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderError)
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
                 return super.handleError(errorResponseDomainEntity)?.apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderError)
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
                 return super.handleLoading(loadingMessage)?.apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderLoading)
                 }

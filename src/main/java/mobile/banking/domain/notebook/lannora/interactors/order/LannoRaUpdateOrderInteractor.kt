@@ -92,19 +92,19 @@ class LannoRaUpdateOrderInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleNetworkError(): DataState<LannoRaListViewState>? {
+                override suspend fun handleNetworkError(): DataState<LannoRaListViewState> {
                     val dataState = super.handleNetworkError()
                     dataState?.viewState = LannoRaListViewState.LannoRaUpdateOrderError
                     return dataState
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaListViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaListViewState> {
                     val dataState = super.handleError(errorResponseDomainEntity)
                     dataState?.viewState = LannoRaListViewState.LannoRaUpdateOrderError
                     return dataState
                 }
 
-                override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaListViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaListViewState> {
                     val dataState = super.handleLoading(loadingMessage)
                     dataState?.viewState = LannoRaListViewState.LannoRaUpdateOrderLoading
                     return dataState

@@ -70,7 +70,7 @@ class LannoRaFetchInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<LannoRaListViewState>? {
+        override suspend fun handleNetworkError(): DataState<LannoRaListViewState> {
             // The base handler's DataState is kept and only its view state is replaced; if the
             // base returns null, nothing is set and null is passed on.
             return super.handleNetworkError()?.apply {
@@ -78,13 +78,13 @@ class LannoRaFetchInteractor @Inject constructor(
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaListViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaListViewState> {
             return super.handleError(errorResponseDomainEntity)?.apply {
                 setViewState(LannoRaListViewState.LannoRaListError)
             }
         }
 
-        override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaListViewState>? {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaListViewState> {
             return super.handleLoading(loadingMessage)?.apply {
                 setViewState(LannoRaListViewState.LannoRaListLoading)
             }

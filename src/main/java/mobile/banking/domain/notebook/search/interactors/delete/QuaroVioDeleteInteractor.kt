@@ -93,7 +93,7 @@ class QuaroVioDeleteInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<QuaroVioViewState>? {
+            override suspend fun handleNetworkError(): DataState<QuaroVioViewState> {
                 // The base handler builds the error response, and only its view state is replaced.
                 // A null result stays null, so nothing is emitted for the delete beyond that null.
                 val networkErrorResponseDataState = super.handleNetworkError()
@@ -105,7 +105,7 @@ class QuaroVioDeleteInteractor @Inject constructor(
                 return networkErrorResponseDataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<QuaroVioViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<QuaroVioViewState> {
                 // The base response for the server error is kept, and the view state is replaced
                 // with DeleteError for the same entity so the caller can match the failure to its
                 // item.
@@ -118,7 +118,7 @@ class QuaroVioDeleteInteractor @Inject constructor(
                 return errorResponseDataState
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<QuaroVioViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<QuaroVioViewState> {
                 // The view state is replaced with DeleteLoading for this entity, so a pending
                 // delete can be shown on the item itself.
                 val loadingDataState = super.handleLoading(loadingMessage)

@@ -234,7 +234,7 @@ class QuaroVioInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<QuaroVioViewState>? {
+        override suspend fun handleNetworkError(): DataState<QuaroVioViewState> {
             // Keeps the base handler's response and replaces only the view state; a null from the
             // base handler stays null.
             return super.handleNetworkError()?.apply {
@@ -243,7 +243,7 @@ class QuaroVioInteractor @Inject constructor(
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<QuaroVioViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<QuaroVioViewState> {
             // Error keeps the base handler's response and sets FetchError; a null from the base
             // handler stays null.
             return super.handleError(errorResponseDomainEntity)?.apply {
@@ -252,7 +252,7 @@ class QuaroVioInteractor @Inject constructor(
             }
         }
 
-        override suspend fun handleLoading(loadingMessage: String): DataState<QuaroVioViewState>? {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<QuaroVioViewState> {
             // Loading keeps the base handler's response and sets FetchLoading; a null from the
             // base handler stays null.
             return super.handleLoading(loadingMessage)?.apply {

@@ -102,7 +102,7 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> {
                 // Each override keeps the base handler's state and only attaches a view state. If
                 // the base returns null, nothing is attached and null is emitted.
                 return super.handleLoading(loadingMessage)?.apply {
@@ -114,13 +114,13 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
             // matching the success and tracking responses.
             override suspend fun getUIComponentType() = UIComponentType.CustomDialog
 
-            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
                 return super.handleNetworkError()?.apply {
                     viewState = CardTransferConfirmViewState.SendConfirmError()
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
                 return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)?.apply {
                     // For these codes the request was registered; the user is sent to the tracking menu
                     if (errorResponseDomainEntity?.errorCode == 2594 ||

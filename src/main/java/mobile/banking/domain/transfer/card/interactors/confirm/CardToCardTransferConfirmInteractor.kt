@@ -92,7 +92,7 @@ class CardToCardTransferConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
                 // The base handler builds the error state first; a null result is returned
                 // untouched, so no view state is set in that case.
                 val superResult = super.handleError(errorResponseDomainEntity)
@@ -111,7 +111,7 @@ class CardToCardTransferConfirmInteractor @Inject constructor(
 
             // Every message from this handler is shown as a custom dialog.
             override suspend fun getUIComponentType(): UIComponentType = UIComponentType.CustomDialog
-            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
                 val superResult = super.handleNetworkError()
                 superResult?.apply {
                     // Network errors carry no client id, unlike server errors, which pass
@@ -123,7 +123,7 @@ class CardToCardTransferConfirmInteractor @Inject constructor(
 
             // A null from the base loading handler stays null; the safe call only tags a non-null
             // state as SendConfirmLoading.
-            override suspend fun handleLoading(loadingMessage: String): DataState<CardTransferConfirmViewState>? = super.handleLoading(loadingMessage).apply {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> = super.handleLoading(loadingMessage).apply {
                 this?.viewState = CardTransferConfirmViewState.SendConfirmLoading
             }
         }.getResult()

@@ -83,7 +83,7 @@ class CardToTaldeTroConfirmInteractor @Inject constructor(
                     result,
                     stateEvent
                 ) {
-                override suspend fun handleSuccess(apiResultObj: CardToDepositConfirmResponseDomainEntity): DataState<CardTransferConfirmViewState>? {
+                override suspend fun handleSuccess(apiResultObj: CardToDepositConfirmResponseDomainEntity): DataState<CardTransferConfirmViewState> {
                     // The source card's expiry date is stored only after the server confirms the
                     // transfer, so a failed or rejected transfer never changes the saved card.
                     sourceCardRepository.updateCardExpireDate(
@@ -106,7 +106,7 @@ class CardToTaldeTroConfirmInteractor @Inject constructor(
 
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CardTransferConfirmViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
                     // The base handler builds the error state and the view state is swapped
                     // afterwards; if the base returns null, null is emitted unchanged.
                     val errorState =
@@ -115,7 +115,7 @@ class CardToTaldeTroConfirmInteractor @Inject constructor(
                         CardTransferConfirmViewState.SendConfirmError()
                     return errorState
                 }
-                override suspend fun handleLoading(loadingMessage: String): DataState<CardTransferConfirmViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> {
                     val loadingState =
                         super.handleLoading(loadingMessage)
                     loadingState?.viewState =
@@ -123,7 +123,7 @@ class CardToTaldeTroConfirmInteractor @Inject constructor(
                     return loadingState
                 }
 
-                override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? {
+                override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
                     // A network failure is shown with the same error view state as a server error,
                     // so the screen handles both alike.
                     val loadingState =

@@ -88,7 +88,7 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
                 // Error and network-error states keep the base handler's message but get a
                 // SendConfirmError view state; when the base handler returns null, nothing is
                 // replaced.
@@ -100,13 +100,13 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
             // Errors from this service are shown in the same custom dialog as the success message.
             override suspend fun getUIComponentType(): UIComponentType = UIComponentType.CustomDialog
 
-            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
                 return super.handleNetworkError()?.apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmError())
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String) =
+            override suspend fun handleLoading(loadingMessage: String?) =
                 super.handleLoading(loadingMessage)?.apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmLoading)
                 }

@@ -50,7 +50,7 @@ class CardTransferHarim1OTPInteractor
 
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
                 // The base handler builds the error message, and only its view state is swapped
                 // for SecondPinError. A null result is passed on unchanged.
                 val errorDataState = super.handleError(errorResponseDomainEntity)
@@ -60,13 +60,13 @@ class CardTransferHarim1OTPInteractor
 
             // Network failures get the same SecondPinError state as server errors, so the view
             // state alone cannot tell them apart.
-            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
                 val networkErrorDataState = super.handleNetworkError()
                 networkErrorDataState?.setViewState(CardTransferConfirmViewState.SecondPinError)
                 return networkErrorDataState
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> {
                 val loadingDataState = super.handleLoading(loadingMessage)
                 loadingDataState?.setViewState(CardTransferConfirmViewState.SecondPinLoading)
                 return loadingDataState

@@ -57,7 +57,7 @@ class TransferStatusInteractor @Inject constructor(
             // The message is null and the component type is None, so success shows no dialog or
             // toast. The screen reacts only to the TransferStatusSuccessReport view state, which
             // carries the raw response.
-            override suspend fun handleSuccess(resultObj: TransferStatusResponseDomainEntity): DataState<CardTransferReportViewState>? {
+            override suspend fun handleSuccess(resultObj: TransferStatusResponseDomainEntity): DataState<CardTransferReportViewState> {
                 return DataState.data(
                     response = Response(
                         message = null,
@@ -71,7 +71,7 @@ class TransferStatusInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferReportViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferReportViewState> {
                 // The base handler builds the error state. Attaching TransferStatusErrorReport
                 // lets the screen tell this failure apart from other report errors. When the base
                 // handler returns null, no view state is attached, and errorMessage is null when

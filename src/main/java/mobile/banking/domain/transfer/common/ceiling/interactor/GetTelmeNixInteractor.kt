@@ -70,7 +70,7 @@ class GetTelmeNixInteractor @Inject constructor(
                     stateEvent = stateEvent
                 )
 
-                override suspend fun handleLoading(loadingMessage: String): DataState<TelmeNixViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<TelmeNixViewState> {
                     val mData =
                         if (stateEvent is GetTelmeNixToSelfStateEvent)
                             SelfTelmeNixLoading
@@ -84,7 +84,7 @@ class GetTelmeNixInteractor @Inject constructor(
                     return dataState
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelmeNixViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelmeNixViewState> {
                     val mData =
                         if (stateEvent is GetTelmeNixToSelfStateEvent)
                             SelfTelmeNixError

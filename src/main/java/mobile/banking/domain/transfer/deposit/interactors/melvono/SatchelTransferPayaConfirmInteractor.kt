@@ -93,7 +93,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
         ) {
             // Both handlers cache a report before returning, so the emitted state always passes
             // through handleCacheResponse.
-            override suspend fun handleSuccess(apiResultObj: SatchelPayaConfirmResponseDomainEntity): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(apiResultObj: SatchelPayaConfirmResponseDomainEntity): DataState<TaldeTroViewState> {
                 return handleSuccessApiResponse(
                     apiResultObj = apiResultObj,
                     requestDomainEntity = requestDomainEntity,
@@ -101,7 +101,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 return handleErrorApiResponse(
                     errorResponseDomainEntity = errorResponseDomainEntity,
                     requestDomainEntity = requestDomainEntity,

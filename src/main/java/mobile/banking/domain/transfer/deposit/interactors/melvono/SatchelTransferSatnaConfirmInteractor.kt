@@ -102,7 +102,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 stateEvent = stateEvent
             ) {
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState?>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState?> {
                 var errorDataState =
                     handleErrorApiResponse(
                         errorResponseDomainEntity,
@@ -128,7 +128,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 return errorDataState
             }
 
-            override suspend fun handleSuccess(apiResultObj: SatchelSatnaConfirmResponseDomainEntity): DataState<TaldeTroViewState?>? {
+            override suspend fun handleSuccess(apiResultObj: SatchelSatnaConfirmResponseDomainEntity): DataState<TaldeTroViewState?> {
                 return handleSuccessApiResponse(
                     apiResultObj = apiResultObj,
                     requestDomainEntity = requestDomainEntity,

@@ -121,7 +121,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 val errorState = handleErrorApiResponse(
                     errorResponseDomainEntity = errorResponseDomainEntity,
                     requestDomainEntity = requestDomainEntity,

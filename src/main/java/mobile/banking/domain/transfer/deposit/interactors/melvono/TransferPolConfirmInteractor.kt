@@ -116,7 +116,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                     stateEvent = stateEvent
                 )
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 val errorDataState =
                     handleErrorApiResponse(
                         errorResponseDomainEntity = errorResponseDomainEntity,

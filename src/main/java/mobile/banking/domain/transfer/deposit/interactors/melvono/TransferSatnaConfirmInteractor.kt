@@ -110,7 +110,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                 stateEvent = stateEvent
             )
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
             return handleErrorApiResponse(
                 errorResponseDomainEntity, requestDomainEntity, stateEvent
 

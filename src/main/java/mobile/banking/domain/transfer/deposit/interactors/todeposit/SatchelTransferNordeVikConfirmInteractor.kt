@@ -99,7 +99,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                     return handleSuccessApiResponse(apiResultObj, stateEvent, requestDomainEntity)
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                     var errorState =
                         handleErrorApiResponse(errorResponseDomainEntity, stateEvent, requestDomainEntity)
                     // Uncertain errors replace the whole message with a fixed dialog text. Any

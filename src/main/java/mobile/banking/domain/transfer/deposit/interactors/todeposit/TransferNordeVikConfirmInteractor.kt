@@ -111,7 +111,7 @@ constructor(
 
             override suspend fun handleError(
                 errorResponseDomainEntity: ErrorResponseDomainEntity?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 val errorResult =
                     handleErrorApiResponse(
                         errorResponseDomainEntity,
@@ -136,7 +136,7 @@ constructor(
 
             override suspend fun handleSuccess(
                 apiResultObj: NordeVikConfirmResponseDomainEntity
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 return handleSuccessApiResponse(
                     apiResultObj = apiResultObj,
                     stateEvent = stateEvent,

@@ -90,7 +90,7 @@ class TransferNordeVikInquiryInteractor @Inject constructor(
 
             override suspend fun handleSuccess(
                 apiResultObj: NordeVikInquiryResponseDomainEntity
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 val viewState = TaldeTroViewState(
                     nordeVikInquiry = apiResultObj
                 )

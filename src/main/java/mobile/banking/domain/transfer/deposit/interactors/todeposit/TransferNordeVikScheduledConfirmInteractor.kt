@@ -82,14 +82,14 @@ class TransferNordeVikScheduledConfirmInteractor
                     apiResult,
                     stateEvent,
                 ) {
-                override suspend fun handleSuccess(apiResultObj: ScheduledDepositResponseDomainEntity): DataState<TaldeTroViewState>? =
+                override suspend fun handleSuccess(apiResultObj: ScheduledDepositResponseDomainEntity): DataState<TaldeTroViewState> =
                     handleSuccessApiResponse(apiResultObj, requestDomainEntity, stateEvent)
 
                 /**
                  * Error handling stores the report and builds the error state first. Only then may
                  * the message be overridden for the uncertain case.
                  */
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? =
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> =
                     handleErrorApiResponse(
                         errorResponseDomainEntity,
                         requestDomainEntity,

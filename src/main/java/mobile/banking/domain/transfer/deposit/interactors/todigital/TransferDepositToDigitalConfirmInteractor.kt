@@ -108,14 +108,14 @@ constructor(
                     stateEvent = stateEvent
                 ) {
 
-                override suspend fun handleSuccess(apiResultObj: DepositToDigitalConfirmResponseDomainEntity): DataState<TaldeTroViewState>? =
+                override suspend fun handleSuccess(apiResultObj: DepositToDigitalConfirmResponseDomainEntity): DataState<TaldeTroViewState> =
                     handleSuccessApiResponse(
                         apiResultObj = apiResultObj,
                         requestDomainEntity = requestDomainEntity,
                         stateEvent = stateEvent
                     )
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? =
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> =
                     handleErrorApiResponse(
                         errorResponseDomainEntity = errorResponseDomainEntity,
                         requestDomainEntity = requestDomainEntity,

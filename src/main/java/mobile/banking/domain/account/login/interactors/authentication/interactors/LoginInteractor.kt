@@ -130,7 +130,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                 }
 
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?
-                ): DataState<DepositLoginMainViewState>? {
+                ): DataState<DepositLoginMainViewState> {
                     val dataState = super.handleError(errorResponseDomainEntity)
 
                     // Errors that are not LoginErrorResponseDomainEntity give a null code and fall
@@ -191,7 +191,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                 }
 
                 override suspend fun handleNetworkError
-                        (): DataState<DepositLoginMainViewState>? =
+                        (): DataState<DepositLoginMainViewState> =
                     super.handleNetworkError().also {
                         // Network failures keep the base message and switch the view to
                         // LoginError, so the screen leaves its loading state.
@@ -199,7 +199,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                     }
 
                 override suspend fun handleLoading
-                        (loadingMessage: String?): DataState<DepositLoginMainViewState>? =
+                        (loadingMessage: String?): DataState<DepositLoginMainViewState> =
                     super.handleLoading(loadingMessage).also {
                         it?.viewState = DepositLoginMainViewState.LoginLoading
                     }

@@ -39,7 +39,7 @@ constructor(private val repository: CoreOTPRepository) : BaseInteractor() {
                         stateEvent = stateEvent
                     ) {
 
-                    override suspend fun handleSuccess(apiResultObj: CallCoreOTPResponseDomainEntity?): DataState<AuthorizationViewState>? {
+                    override suspend fun handleSuccess(apiResultObj: CallCoreOTPResponseDomainEntity?): DataState<AuthorizationViewState> {
 
                         val success = AuthorizationViewState.RequestCoreOTPSuccess(apiResultObj)
 
@@ -57,7 +57,7 @@ constructor(private val repository: CoreOTPRepository) : BaseInteractor() {
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState> {
 
                         // The base handler builds the DataState, and its view state is then
                         // overridden per error code. A null base state is returned as is, because
@@ -89,7 +89,7 @@ constructor(private val repository: CoreOTPRepository) : BaseInteractor() {
                     }
 
                     // Network failures share the view state used for unrecognised error codes.
-                    override suspend fun handleNetworkError(): DataState<AuthorizationViewState>? {
+                    override suspend fun handleNetworkError(): DataState<AuthorizationViewState> {
                         val state = super.handleNetworkError()
                         state?.setViewState(
                             AuthorizationViewState.RequestOTPNormalError
@@ -98,7 +98,7 @@ constructor(private val repository: CoreOTPRepository) : BaseInteractor() {
                         return state
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String): DataState<AuthorizationViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<AuthorizationViewState> {
                         val state = super.handleLoading(loadingMessage)
                         state?.setViewState(
                             AuthorizationViewState.RequestOTPLoading

@@ -70,7 +70,7 @@ class RequestShahkarOTPInteractor @Inject constructor(
                     ), viewState = AuthorizationViewState.RequestShahkarOTPSuccess(apiResultObj), stateEvent = stateEvent
                 )
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState> {
                     // Every override starts from the base handler's result and only swaps the view
                     // state, so message text and state event come from the shared handling.
                     val shouldRetry = super.handleError(errorResponseDomainEntity)
@@ -102,13 +102,13 @@ class RequestShahkarOTPInteractor @Inject constructor(
                     return shouldRetry
                 }
 
-                override suspend fun handleNetworkError(): DataState<AuthorizationViewState>? {
+                override suspend fun handleNetworkError(): DataState<AuthorizationViewState> {
                     val shouldRetry = super.handleNetworkError()
                     shouldRetry?.viewState = AuthorizationViewState.RequestOTPNormalError
                     return shouldRetry
                 }
 
-                override suspend fun handleLoading(loadingMessage: String?): DataState<AuthorizationViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<AuthorizationViewState> {
                     val loading = super.handleLoading(loadingMessage)
                     loading?.viewState = AuthorizationViewState.RequestOTPLoading
                     return loading

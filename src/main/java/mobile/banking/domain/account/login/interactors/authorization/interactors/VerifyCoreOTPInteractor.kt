@@ -122,7 +122,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState> {
                     // The user is logged out either when the repository result is an
                     // authentication error or when the error body carries code 401, whether or not
                     // a body is present.
@@ -139,7 +139,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
                     return dataState
                 }
 
-                override suspend fun handleNetworkError(): DataState<AuthorizationViewState>? {
+                override suspend fun handleNetworkError(): DataState<AuthorizationViewState> {
                     val dataState = super.handleNetworkError()
                     dataState?.viewState = AuthorizationViewState.VerifyOTPError
                     return dataState
@@ -147,7 +147,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
 
                 // Loading keeps the base message but maps to VerifyOTPLoading so the screen can
                 // tell this request apart from other authorization steps.
-                override suspend fun handleLoading(loadingMessage: String): DataState<AuthorizationViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<AuthorizationViewState> {
                     val dataState = super.handleLoading(loadingMessage = loadingMessage)
                     dataState?.viewState = AuthorizationViewState.VerifyOTPLoading
                     return dataState

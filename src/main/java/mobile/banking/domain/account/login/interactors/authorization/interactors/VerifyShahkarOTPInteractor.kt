@@ -74,7 +74,7 @@ class VerifyShahkarOTPInteractor @Inject constructor(
                             ) {
                             override suspend fun handleSuccess(
                                 apiResultObj: VerifyShahkarOTPResponseDomainEntity,
-                            ): DataState<AuthorizationViewState>? {
+                            ): DataState<AuthorizationViewState> {
                                 val apiResult =
                                     AuthorizationViewState.VerifyShahkarOTPSuccess(apiResultObj)
 
@@ -119,7 +119,7 @@ class VerifyShahkarOTPInteractor @Inject constructor(
                                 )
                             }
 
-                            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState>? {
+                            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState> {
                                 // Both checks can fire on one response, so logoutUser may run
                                 // twice; each trigger alone is enough to force a logout.
                                 if (apiResponseModel is Result.AuthenticationError)
@@ -135,7 +135,7 @@ class VerifyShahkarOTPInteractor @Inject constructor(
                                 }
                             }
 
-                            override suspend fun handleNetworkError(): DataState<AuthorizationViewState>? {
+                            override suspend fun handleNetworkError(): DataState<AuthorizationViewState> {
                                 // Network failures take the same VerifyOTPError path as server
                                 // errors, so the screen handles both alike.
                                 return super.handleNetworkError().also {
@@ -143,7 +143,7 @@ class VerifyShahkarOTPInteractor @Inject constructor(
                                 }
                             }
 
-                            override suspend fun handleLoading(loadingMessage: String): DataState<AuthorizationViewState>? {
+                            override suspend fun handleLoading(loadingMessage: String?): DataState<AuthorizationViewState> {
                                 // The base loading state is kept and only tagged with
                                 // VerifyOTPLoading, so the UI can show progress for this request.
                                 return super.handleLoading(loadingMessage).also {

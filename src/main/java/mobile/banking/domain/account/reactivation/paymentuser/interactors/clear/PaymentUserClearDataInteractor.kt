@@ -99,7 +99,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
             result,
             stateEvent
         ) {
-            override suspend fun handleSuccess(apiResultObj: Unit): DataState<PaymentUserReactivationViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Unit): DataState<PaymentUserReactivationViewState> {
                 return DataState.data(
                     Response(null, UIComponentType.None, MessageType.Success),
                     PaymentUserReactivationViewState.ClearDataSuccess,
@@ -111,7 +111,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
              * Keeps the base error handling and only swaps the view state to ClearDataError; a
              * null from the base stays null.
              */
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<PaymentUserReactivationViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<PaymentUserReactivationViewState> {
                 return super.handleError(errorResponseDomainEntity)
                     ?.apply {
                         setViewState(

@@ -76,13 +76,13 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
              * Each override keeps the base handler's message and only swaps in a delete-specific
              * view state. When the base returns null, nothing is set and null is passed on.
              */
-            override suspend fun handleNetworkError(): DataState<BelneLixListViewState>? {
+            override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
                 return super.handleNetworkError()?.apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteError)
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<BelneLixListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
                 return super.handleError(errorResponseDomainEntity)?.apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteError)
                 }
@@ -92,7 +92,7 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
              * Loading is tagged too, so the list screen can tell delete progress apart from other
              * loading states.
              */
-            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
                 return super.handleLoading(loadingMessage)?.apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteLoading)
                 }

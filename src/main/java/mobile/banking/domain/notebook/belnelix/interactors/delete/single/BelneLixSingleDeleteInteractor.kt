@@ -66,7 +66,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
 
             }
 
-            override suspend fun handleNetworkError(): DataState<BelneLixListViewState>? {
+            override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
 
                 // Keeps the base handler's message and only swaps the view state, so the screen
                 // can tell a failed delete apart from other errors. If the base returns null, the
@@ -77,7 +77,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
 
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
 
                 // Same pattern as the network error: the base state with the view state replaced
                 // by BelneLixDeleteError.
@@ -87,7 +87,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
 
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
 
                 // Marks the loading state as a delete in progress so the list screen can show it.
                 return super.handleLoading(loadingMessage)?.apply {

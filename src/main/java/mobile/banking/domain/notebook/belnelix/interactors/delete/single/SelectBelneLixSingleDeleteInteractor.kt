@@ -36,7 +36,7 @@ class SelectBelneLixSingleDeleteInteractor @Inject constructor(
         return object : ResultResponseHandler<SelectBelneLixViewState, Any?>(
             stateEvent = stateEvent, result = result
         ) {
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any?): DataState<SelectBelneLixViewState> {
                 // Success ignores the response body and always shows the same success toast.
                 return DataState.data(
                     Response(
@@ -49,7 +49,7 @@ class SelectBelneLixSingleDeleteInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleNetworkError()
                 // The base handler builds the network-error message; only the view state is
                 // swapped so the screen can tell a failed delete from other failures. A null
@@ -58,7 +58,7 @@ class SelectBelneLixSingleDeleteInteractor @Inject constructor(
                 return dataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectBelneLixViewState> {
                 val error =  super.handleError(errorResponseDomainEntity)
                 // Keeps the base error message and marks the view state as a delete failure; null
                 // stays null.
@@ -66,7 +66,7 @@ class SelectBelneLixSingleDeleteInteractor @Inject constructor(
                 return error
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState> {
                 val loading = super.handleLoading(loadingMessage)
                 // Loading is tagged as delete loading so the screen can show progress for this
                 // action only.

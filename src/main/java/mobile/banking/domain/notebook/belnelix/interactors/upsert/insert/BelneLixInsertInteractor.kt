@@ -75,7 +75,7 @@ class BelneLixInsertInteractor @Inject constructor(
 
             // Server errors reuse the base message handling and only swap the view state to
             // InsertError.
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity):
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?):
                     DataState<BelneLixUpsertViewState>? {
                 return super.handleError(errorResponseDomainEntity).apply {
                     this?.viewState = BelneLixUpsertViewState.InsertError
@@ -84,7 +84,7 @@ class BelneLixInsertInteractor @Inject constructor(
 
             // The base loading state is reused with InsertLoading so the screen can tell an insert
             // apart from other loading work.
-            override suspend fun handleLoading(loadingMessage: String):
+            override suspend fun handleLoading(loadingMessage: String?):
                     DataState<BelneLixUpsertViewState>? {
                 return super.handleLoading(loadingMessage).apply {
                     this?.viewState = BelneLixUpsertViewState.InsertLoading

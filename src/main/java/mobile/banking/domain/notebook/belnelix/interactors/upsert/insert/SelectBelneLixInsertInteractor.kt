@@ -69,7 +69,7 @@ constructor(
                 )
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleLoading(loadingMessage)
                 // The base handler builds the message and response; only the view state is
                 // replaced, so the UI can tell an insert-loading state from other loading states.
@@ -77,7 +77,7 @@ constructor(
                 return dataState
             }
 
-            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleNetworkError()
                 // Network failures and server errors both map to InsertError, so the screen
                 // handles them as one case and the message from the base handler tells them apart.
@@ -85,7 +85,7 @@ constructor(
                 return dataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleError(errorResponseDomainEntity)
                 dataState?.viewState = SelectBelneLixViewState.InsertError
                 return dataState

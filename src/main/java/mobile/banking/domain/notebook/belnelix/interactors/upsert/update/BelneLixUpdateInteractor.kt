@@ -48,7 +48,7 @@ class BelneLixUpdateInteractor @Inject constructor(
                 result,
                 stateEvent
             ) {
-            override suspend fun handleSuccess(apiResultObj: BelneLixDomainEntity): DataState<BelneLixUpsertViewState>? {
+            override suspend fun handleSuccess(apiResultObj: BelneLixDomainEntity): DataState<BelneLixUpsertViewState> {
                 return DataState.data(
                     response = Response(
                         message = null,
@@ -60,7 +60,7 @@ class BelneLixUpdateInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<BelneLixUpsertViewState>? {
+            override suspend fun handleNetworkError(): DataState<BelneLixUpsertViewState> {
                 // The base message and type are kept; only the view state is swapped to
                 // UpdateError so the screen can tell an update failure from other upsert failures.
                 return super.handleNetworkError()?.also {
@@ -68,7 +68,7 @@ class BelneLixUpdateInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<BelneLixUpsertViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixUpsertViewState> {
                 return super.handleError(errorResponseDomainEntity)?.also {
                     it.viewState = BelneLixUpsertViewState.UpdateError
                 }
@@ -78,7 +78,7 @@ class BelneLixUpdateInteractor @Inject constructor(
              * A null from the base handler passes through unchanged, so no loading state is
              * emitted in that case.
              */
-            override suspend fun handleLoading(loadingMessage: String): DataState<BelneLixUpsertViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixUpsertViewState> {
                 return super.handleLoading(loadingMessage)?.also {
                     it.viewState = BelneLixUpsertViewState.UpdateLoading
                 }

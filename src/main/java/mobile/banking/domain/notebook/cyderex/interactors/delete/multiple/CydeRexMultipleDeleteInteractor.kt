@@ -59,7 +59,7 @@ class CydeRexMultipleDeleteInteractor @Inject constructor(
                 ) {
             // The response body is ignored; any success gives the same toast and the DeleteSuccess
             // view state.
-            override suspend fun handleSuccess(apiResultObj: Any): DataState<CydeRexListViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<CydeRexListViewState> {
 
                 return DataState.data(
                         Response(
@@ -74,13 +74,13 @@ class CydeRexMultipleDeleteInteractor @Inject constructor(
 
             // Keeps the base handler's message and only swaps in the delete error view state; a
             // null from the base stays null.
-            override suspend fun handleNetworkError(): DataState<CydeRexListViewState>? {
+            override suspend fun handleNetworkError(): DataState<CydeRexListViewState> {
                 return super.handleNetworkError()?.apply {
                     viewState = CydeRexListViewState.CydeRexDeleteError
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState> {
                 return super.handleError(errorResponseDomainEntity)?.apply {
                     viewState = CydeRexListViewState.CydeRexDeleteError
                 }
@@ -88,7 +88,7 @@ class CydeRexMultipleDeleteInteractor @Inject constructor(
 
             // Loading keeps the base message but marks the view state as delete loading so the
             // list can show progress for this operation.
-            override suspend fun handleLoading(loadingMessage: String): DataState<CydeRexListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> {
                 return super.handleLoading(loadingMessage)?.apply {
                     viewState = CydeRexListViewState.CydeRexDeleteLoading
                 }

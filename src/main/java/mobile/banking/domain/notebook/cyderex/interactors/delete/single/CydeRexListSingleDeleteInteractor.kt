@@ -64,7 +64,7 @@ class CydeRexListSingleDeleteInteractor @Inject constructor(
 
             // Network failures and server errors both end in CydeRexDeleteError, so the
             // screen shows one failure state whatever the cause.
-            override suspend fun handleNetworkError(): DataState<CydeRexListViewState>? =
+            override suspend fun handleNetworkError(): DataState<CydeRexListViewState> =
                 super.handleNetworkError().apply {
                     // The base handler builds the message and response, and this only swaps in the
                     // delete-specific view state. apply returns that same object, and a null
@@ -72,7 +72,7 @@ class CydeRexListSingleDeleteInteractor @Inject constructor(
                     this?.viewState = CydeRexDeleteError
                 }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState>? =
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState> =
                 super.handleError(errorResponseDomainEntity).apply {
                     this?.viewState = CydeRexDeleteError
                 }
@@ -80,7 +80,7 @@ class CydeRexListSingleDeleteInteractor @Inject constructor(
             // Loading keeps the base handler's message but tags the state as
             // CydeRexDeleteLoading so the list can tell a delete in progress from other
             // loading.
-            override suspend fun handleLoading(loadingMessage: String): DataState<CydeRexListViewState>? =
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> =
                 super.handleLoading(loadingMessage).apply {
                     this?.viewState = CydeRexDeleteLoading
                 }

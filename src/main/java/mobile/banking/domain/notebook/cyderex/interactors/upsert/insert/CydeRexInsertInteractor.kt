@@ -73,14 +73,14 @@ constructor(
 
             // The base handler builds the error response, and only its view state is swapped for
             // InsertError. If the base returns null, null is passed on unchanged.
-            override suspend fun handleNetworkError(): DataState<CydeRexUpsertViewState>? {
+            override suspend fun handleNetworkError(): DataState<CydeRexUpsertViewState> {
                 val errorResponse = super.handleNetworkError()
                 errorResponse?.viewState = CydeRexUpsertViewState.InsertError
 
                 return errorResponse
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CydeRexUpsertViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexUpsertViewState> {
                 val errorResponse = super.handleError(errorResponseDomainEntity)
                 errorResponse?.viewState = CydeRexUpsertViewState.InsertError
                 return errorResponse
@@ -88,7 +88,7 @@ constructor(
 
             // Loading keeps the base response and message but marks the view state InsertLoading,
             // so the screen can tell an insert in progress from other loads.
-            override suspend fun handleLoading(loadingMessage: String): DataState<CydeRexUpsertViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexUpsertViewState> {
                 val loadingResponse = super.handleLoading(loadingMessage)
                 loadingResponse?.viewState = CydeRexUpsertViewState.InsertLoading
                 return loadingResponse

@@ -74,20 +74,20 @@ class CydeRexUpdateInteractor @Inject constructor(
                 return UIComponentType.Dialog
             }
 
-            override suspend fun handleNetworkError(): DataState<CydeRexUpsertViewState>? {
+            override suspend fun handleNetworkError(): DataState<CydeRexUpsertViewState> {
                 // If the base handler returns null, nothing is tagged and null is passed on.
                 return super.handleNetworkError()?.apply {
                     setViewState(CydeRexUpsertViewState.UpdateError)
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexUpsertViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexUpsertViewState> {
                 return super.handleError(errorResponseDomainEntity)?.apply {
                     setViewState(CydeRexUpsertViewState.UpdateError)
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexUpsertViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexUpsertViewState> {
                 return super.handleLoading(loadingMessage)?.apply {
                     setViewState(CydeRexUpsertViewState.UpdateLoading)
                 }

@@ -74,13 +74,13 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
              * The base handler builds the network-error state; only its view state is replaced so
              * the screen can react to a failed delete.
              */
-            override suspend fun handleNetworkError(): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleNetworkError(): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
                 val dataState = super.handleNetworkError()
                 dataState?.viewState = DestinationCardListViewState.DestinationCardDeleteError
                 return dataState
             }
 
-            override suspend fun handleError(error: ErrorResponseDomainEntity?): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleError(error: ErrorResponseDomainEntity?): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
                 val dataState = super.handleError(error)
                 dataState?.viewState = DestinationCardListViewState.DestinationCardDeleteError
                 return dataState
@@ -89,7 +89,7 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
             /**
              * Loading keeps the base message but marks the view state as delete loading.
              */
-            override suspend fun handleLoading(loadingMessage: String?): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
                 val dataState = super.handleLoading(loadingMessage)
                 dataState?.viewState = DestinationCardListViewState.DestinationCardDeleteLoading
                 return dataState

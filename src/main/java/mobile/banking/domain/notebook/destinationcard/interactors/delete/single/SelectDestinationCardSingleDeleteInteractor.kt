@@ -61,7 +61,7 @@ class SelectDestinationCardSingleDeleteInteractor @Inject constructor(
              * Network failures and server errors both end in DeleteError, so the screen cannot
              * tell them apart by view state; only the base handler's message differs.
              */
-            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState> {
                 val dataState = super.handleNetworkError()
                 dataState?.apply {
                     viewState = SelectDestinationCardViewState.DestinationCardDeleteError
@@ -73,7 +73,7 @@ class SelectDestinationCardSingleDeleteInteractor @Inject constructor(
              * When the base handler returns null for this error, null is passed through unchanged
              * rather than replaced with a DeleteError state.
              */
-            override suspend fun handleError(errorHandler: ErrorResponseDomainEntity): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleError(errorHandler: ErrorResponseDomainEntity?): DataState<SelectDestinationCardViewState> {
                 val dataState = super.handleError(errorHandler)
                 dataState?.apply {
                     viewState = SelectDestinationCardViewState.DestinationCardDeleteError
@@ -85,7 +85,7 @@ class SelectDestinationCardSingleDeleteInteractor @Inject constructor(
              * Loading keeps the base handler's state but swaps in DeleteLoading as the view state;
              * if the base returns null, nothing is emitted with a view state.
              */
-            override suspend fun handleLoading(message: String): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleLoading(message: String?): DataState<SelectDestinationCardViewState> {
                 val dataState = super.handleLoading(message)
                 dataState?.apply {
                     viewState = SelectDestinationCardViewState.DestinationCardDeleteLoading

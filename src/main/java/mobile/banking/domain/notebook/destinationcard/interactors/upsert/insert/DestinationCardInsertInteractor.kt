@@ -62,7 +62,7 @@ class DestinationCardInsertInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState>? {
+            override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState> {
                 // The base handler's state is kept and only its view state is replaced; if the
                 // base returns null, nothing is set and null is emitted.
                 return super.handleNetworkError()?.apply { viewState = DestinationCardUpsertViewState.InsertError }
@@ -76,7 +76,7 @@ class DestinationCardInsertInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<DestinationCardUpsertViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardUpsertViewState> {
                 return super.handleLoading(loadingMessage)?.apply {
                     // Loading keeps the base handler's state but marks the view as InsertLoading
                     // for this insert.

@@ -70,7 +70,7 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState> {
                 // The base handler builds the message and may return null; the safe call keeps
                 // that null, and only a non-null state has its view state replaced with
                 // InsertError.
@@ -79,7 +79,7 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectDestinationCardViewState> {
                 return super.handleError(errorResponseDomainEntity).apply {
                     this?.viewState = SelectDestinationCardViewState.InsertError
                 }
@@ -89,7 +89,7 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
              * Loading keeps the base handler's message but tags the state as InsertLoading so the
              * screen can tell an insert in progress from other loading.
              */
-            override suspend fun handleLoading(loadingMessage: String): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectDestinationCardViewState> {
                 return super.handleLoading(loadingMessage).apply {
                     this?.viewState = SelectDestinationCardViewState.InsertLoading
                 }

@@ -64,7 +64,7 @@ class InquiryCardOwnerNameInteractor @Inject constructor(
 
                         // A null from the base handler passes through as null; otherwise only the
                         // view state is replaced, keeping the base message.
-                        override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState>? {
+                        override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState> {
                             return super.handleNetworkError()?.copy(
                                 viewState = DestinationCardUpsertViewState.InquiryCardOwnerNameError
                             )
@@ -72,7 +72,7 @@ class InquiryCardOwnerNameInteractor @Inject constructor(
 
                         // Keeps the base loading state and only swaps in the card-owner loading
                         // view state, so the screen can tell this loading apart.
-                        override suspend fun handleLoading(loadingMessage: String): DataState<DestinationCardUpsertViewState>? {
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardUpsertViewState> {
                             return super.handleLoading(loadingMessage)?.apply {
                                 viewState = DestinationCardUpsertViewState.InquiryCardOwnerNameLoading
                             }

@@ -46,14 +46,14 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
                 return DataState.data(Response(message = null, uiComponentType = UIComponentType.None, MessageType.Success), data = DestinationCardUpsertViewState.UpdateSuccess(apiResultObj), stateEvent)
             }
 
-            override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState>? {
+            override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState> {
                 // If the base handler returns null, nothing is set and null is emitted as is.
                 return super.handleNetworkError()?.apply {
                     this.setViewState(DestinationCardUpsertViewState.UpdateError)
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<DestinationCardUpsertViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DestinationCardUpsertViewState> {
                 // Server errors and network errors end in the same UpdateError view state, so the
                 // screen cannot tell them apart.
                 return super.handleError(errorResponseDomainEntity)?.apply {
@@ -61,7 +61,7 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardUpsertViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardUpsertViewState> {
                 // The base handler's loading message is kept; only the view state is swapped to
                 // UpdateLoading.
                 return super.handleLoading(loadingMessage)?.apply {

@@ -46,7 +46,7 @@ class LannoRaMultipleDeleteInteractor @Inject constructor(
             stateEvent
         ) {
 
-            override suspend fun handleSuccess(apiResult: Any): DataState<LannoRaListViewState>? {
+            override suspend fun handleSuccess(apiResult: Any): DataState<LannoRaListViewState> {
                 return DataState.data(
                     response = Response(
                         message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.",
@@ -58,7 +58,7 @@ class LannoRaMultipleDeleteInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<LannoRaListViewState>? {
+            override suspend fun handleNetworkError(): DataState<LannoRaListViewState> {
                 // The base handler builds the message. Only the view state is replaced, so the
                 // screen can tell a failed delete from other list errors. A null result from the
                 // base handler stays null.
@@ -67,13 +67,13 @@ class LannoRaMultipleDeleteInteractor @Inject constructor(
                 return dataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaListViewState> {
                 val dataState = super.handleError(errorResponseDomainEntity)
                 dataState?.viewState = LannoRaListViewState.LannoRaDeleteError
                 return dataState
             }
 
-            override suspend fun handleLoading(msg: String?): DataState<LannoRaListViewState>? {
+            override suspend fun handleLoading(msg: String?): DataState<LannoRaListViewState> {
                 val dataState = super.handleLoading(msg)
                 // Marks loading as delete-specific, so the list screen can show progress for this
                 // action alone.

@@ -39,7 +39,7 @@ class LannoRaSelectSingleDeleteInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState> {
                 // On a network failure, the base handler's DataState is kept and only its view
                 // state is changed to LannoRaDeleteError. A null from the base is passed through
                 // unchanged, so nothing is emitted in the error state.
@@ -48,13 +48,13 @@ class LannoRaSelectSingleDeleteInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
                 return super.handleError(errorResponseDomainEntity)?.also {
                     it.viewState = LannoRaSelectViewState.LannoRaDeleteError
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
                 return super.handleLoading(loadingMessage)?.also {
                     // Marks the loading DataState as a delete in progress so the screen can tell
                     // it apart from other loading states.

@@ -50,7 +50,7 @@ class LannoRaInquiryInteractor @Inject constructor(
             }
 
             // Keep the base handling but mark the view state as an inquiry failure
-            override suspend fun handleNetworkError(): DataState<LannoRaUpsertViewState>? {
+            override suspend fun handleNetworkError(): DataState<LannoRaUpsertViewState> {
                 // The base state is reused so its message and component type survive; only the
                 // view state is swapped.
                 val dataState = super.handleNetworkError()
@@ -60,7 +60,7 @@ class LannoRaInquiryInteractor @Inject constructor(
                 return dataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaUpsertViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaUpsertViewState> {
                 val dataState = super.handleError(errorResponseDomainEntity)
                 dataState?.viewState = LannoRaUpsertViewState.InquiryLoanInfoError
                 return dataState
@@ -68,7 +68,7 @@ class LannoRaInquiryInteractor @Inject constructor(
 
             // Loading gets its own view state so the screen can tell an in-flight inquiry from
             // other upsert work.
-            override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaUpsertViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaUpsertViewState> {
                 val dataState = super.handleLoading(loadingMessage)
                 dataState?.viewState = LannoRaUpsertViewState.InquiryLoanInfoLoading
                 return dataState

@@ -76,7 +76,7 @@ class LannoRaInsertInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<LannoRaUpsertViewState>? {
+        override suspend fun handleNetworkError(): DataState<LannoRaUpsertViewState> {
             // The base handler builds the error state. Only its view state is swapped for
             // InsertError, and a null from the base stays null, so nothing is emitted for that
             // result.
@@ -85,7 +85,7 @@ class LannoRaInsertInteractor @Inject constructor(
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaUpsertViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaUpsertViewState> {
             return super.handleError(errorResponseDomainEntity)?.apply {
                 viewState = LannoRaUpsertViewState.InsertError
             }
@@ -93,7 +93,7 @@ class LannoRaInsertInteractor @Inject constructor(
 
         // A loading result is tagged InsertLoading so the screen can tell an insert in progress
         // from other upsert states.
-        override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaUpsertViewState>? {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaUpsertViewState> {
             return super.handleLoading(loadingMessage)?.apply {
                 viewState = LannoRaUpsertViewState.InsertLoading
             }

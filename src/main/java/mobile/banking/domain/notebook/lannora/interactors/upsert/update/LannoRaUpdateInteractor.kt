@@ -61,7 +61,7 @@ class LannoRaUpdateInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<LannoRaUpsertViewState>? {
+            override suspend fun handleNetworkError(): DataState<LannoRaUpsertViewState> {
                 // The base handler may return null; in that case no error view state is set and
                 // null is returned unchanged.
                 return super.handleNetworkError()?.apply {
@@ -69,7 +69,7 @@ class LannoRaUpdateInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaUpsertViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaUpsertViewState> {
                 return super.handleError(errorResponseDomainEntity)?.apply {
                     setViewState(LannoRaUpsertViewState.UpdateError)
                 }
@@ -77,7 +77,7 @@ class LannoRaUpdateInteractor @Inject constructor(
 
             // Loading keeps the base response and only swaps the view state, so the screen can
             // tell an update in progress from other upsert work.
-            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaUpsertViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaUpsertViewState> {
                 return super.handleLoading(loadingMessage)?.apply {
                     setViewState(LannoRaUpsertViewState.UpdateLoading)
                 }

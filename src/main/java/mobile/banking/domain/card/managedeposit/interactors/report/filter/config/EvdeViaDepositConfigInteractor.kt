@@ -61,10 +61,10 @@ class EvdeViaDepositConfigInteractor @Inject constructor(
 
                         // Server errors and network errors both map to GetConfigError with no
                         // message, so the caller cannot tell them apart from this state.
-                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EvdeViaDepositFilterListViewState> =
+                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> =
                             onErrorConfigFetched(stateEvent)
 
-                        override suspend fun handleLoading(loadingMessage: String?): DataState<EvdeViaDepositFilterListViewState>? =
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<EvdeViaDepositFilterListViewState> =
                             super.handleLoading(loadingMessage).also {
                                 // The base loading state is kept, and only its view state is
                                 // swapped so the screen sees a config-specific loading marker; a

@@ -91,7 +91,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
                     handleEmptyResponse(stateEvent)
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> {
                 // The base handler may return null; the view state is set only when it returns a
                 // state, and the possibly null result is passed on unchanged.
                 return super.handleError(errorResponseDomainEntity).apply {
@@ -101,7 +101,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
 
             // Network failures share the same GetReportListError view state as API errors, so the
             // screen cannot tell them apart by view state alone.
-            override suspend fun handleNetworkError(): DataState<EvdeViaDepositFilterListViewState>? {
+            override suspend fun handleNetworkError(): DataState<EvdeViaDepositFilterListViewState> {
                 return super.handleNetworkError().apply {
                     this?.setViewState(EvdeViaDepositFilterListViewState.GetReportListError)
                 }
