@@ -13,14 +13,14 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  * and may override how errors and network failures are shown.
  */
 abstract class ApiResponseHandler<ViewState : mobile.banking.domain.state.ViewState, Data>(
-    result: ApiResult<Data>,
+    response: ApiResult<Data>,
     private val stateEvent: StateEvent?
 ) {
 
     private val result: ApiResult<Data>
 
     init {
-        this.result = result
+        this.result = response
     }
 
     suspend fun getResult(): DataState<ViewState> {

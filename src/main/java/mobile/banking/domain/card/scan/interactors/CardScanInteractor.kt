@@ -51,7 +51,7 @@ class CardScanInteractor @Inject constructor(
                         // The base handler builds the DataState, and this override only swaps in a
                         // typed view state. If the base returns null, apply is skipped and null is
                         // emitted.
-                        return super.handleLoading(loadingMessage)?.apply {
+                        return super.handleLoading(loadingMessage).apply {
                             // Loading keeps the bitmap being scanned, so the UI can still show it
                             // while detection runs.
                             viewState = ScanCardViewState.Loading(stateEvent.bitmap)
@@ -61,13 +61,13 @@ class CardScanInteractor @Inject constructor(
                     // Network failures and API errors both end in the same Error state. Any
                     // message comes from the base handler.
                     override suspend fun handleNetworkError(): DataState<ScanCardViewState> {
-                        return super.handleNetworkError()?.apply {
+                        return super.handleNetworkError().apply {
                             viewState = ScanCardViewState.Error
                         }
                     }
 
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ScanCardViewState> {
-                        return super.handleError(errorResponseDomainEntity)?.apply {
+                        return super.handleError(errorResponseDomainEntity).apply {
                             viewState = ScanCardViewState.Error
                         }
                     }

@@ -56,7 +56,7 @@ class CardEnrollmentInteractor @Inject constructor(
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<InsertNewCardFormViewState> {
                     // When the base handler returns null, nothing is swapped and null passes
                     // through unchanged.
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         viewState = InsertNewCardFormViewState.ZaltanoEnrollmentError
                     }
                 }
@@ -64,7 +64,7 @@ class CardEnrollmentInteractor @Inject constructor(
                 override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState> {
                     // Network failures get the same ZaltanoEnrollmentError view state as API
                     // errors, so the form cannot tell them apart by view state alone.
-                    return super.handleNetworkError()?.apply {
+                    return super.handleNetworkError().apply {
                         viewState = InsertNewCardFormViewState.ZaltanoEnrollmentError
                     }
                 }

@@ -70,13 +70,13 @@ class DrareVikRegisterWithPublicKeyInteractor @Inject constructor(
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<InsertNewCardFormViewState> {
                 // Keeps the base error message and state event, replacing only the view state; if
                 // the base returns null, null is passed on unchanged.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     this.viewState = InsertNewCardFormViewState.RegisterInZaltanoError
                 }
             }
 
             override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState> {
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     this.viewState = InsertNewCardFormViewState.RegisterInZaltanoError
                 }
             }

@@ -28,7 +28,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                 FlowCollector<Result<DrareVikEnrollmentResponseDomainEntity>> {
                 override suspend fun emit(value: Result<DrareVikEnrollmentResponseDomainEntity>) {
                     val result = object : ResultResponseHandler<SoldeVexViewState, DrareVikEnrollmentResponseDomainEntity>(
-                        response = value, stateEvent = stateEvent
+                        result = value, stateEvent = stateEvent
                     ) {
                         override suspend fun handleSuccess(apiResultObj: DrareVikEnrollmentResponseDomainEntity): DataState<SoldeVexViewState> {
                             // The third argument is passed as false positionally; the enrollment

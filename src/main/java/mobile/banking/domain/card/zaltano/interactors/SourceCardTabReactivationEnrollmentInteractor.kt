@@ -55,7 +55,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                         : DataState<TabCardViewState>? {
                     // Keeps the base handler's loading message but swaps in the enrollment loading
                     // view state, matching the state emitted before the call.
-                    return super.handleLoading(loadingMessage)?.apply {
+                    return super.handleLoading(loadingMessage).apply {
                         viewState =
                             TabCardViewState.CardEnrollmentLoading
                     }
@@ -83,7 +83,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
 
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?)
                         : DataState<TabCardViewState>? {
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         // A card with no number yields a null view state here, so the error
                         // message from the base handler still reaches the UI but no card-specific
                         // error state is shown.
@@ -97,7 +97,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                 }
 
                 override suspend fun handleNetworkError(): DataState<TabCardViewState> {
-                    return super.handleNetworkError()?.apply {
+                    return super.handleNetworkError().apply {
                         viewState =
                             stateEvent.card.cardNumber?.let {
                                 TabCardViewState.CardReactivationEnrollmentError(

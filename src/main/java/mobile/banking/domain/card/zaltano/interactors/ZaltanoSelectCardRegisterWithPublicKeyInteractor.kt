@@ -44,7 +44,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
 
         val dataState: DataState<SoldeVexViewState> = object :
             ResultResponseHandler<SoldeVexViewState, ZaltanoInquiryCardResponseDomainEntity>(
-                response = result,
+                result = result,
                 stateEvent = stateEvent
             ) {
 
@@ -87,7 +87,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
             override suspend fun handleError(
                 errorResponseDomainEntity: ErrorResponseDomainEntity?
             ): DataState<SoldeVexViewState> =
-                super.handleError(errorResponseDomainEntity)?.apply {
+                super.handleError(errorResponseDomainEntity).apply {
                     // Only a non-null state from the base handler gets the registration-error view
                     // state; a null result stays null and is passed through unchanged.
                     viewState = CardZaltanoRegistrationError
@@ -113,7 +113,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
             // Network failures use the same error view state as server errors, so the screen does
             // not need to tell them apart.
             override suspend fun handleNetworkError(): DataState<SoldeVexViewState> =
-                super.handleNetworkError()?.apply {
+                super.handleNetworkError().apply {
                     viewState = CardZaltanoRegistrationError
                 }
         }.getResult()

@@ -29,7 +29,7 @@ class ZaltanoSourceCardSelectReactivationInteractor @Inject constructor(private 
                 result = repository.provisioning(request),
                 stateEvent = stateEvent
             ) {
-            override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity?): DataState<SoldeVexViewState?> {
+            override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity): DataState<SoldeVexViewState> {
                 val viewState = SoldeVexViewState.CardZaltanoReactivationSuccess(apiResultObj)
                 // Follow-up operations run before the success state is emitted, so a collector
                 // sees success only after they finish.
@@ -52,11 +52,11 @@ class ZaltanoSourceCardSelectReactivationInteractor @Inject constructor(private 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState?> {
                 // The base handler builds the error state and only the view state is replaced
                 // here. If the base returns null, nothing is set.
-                return super.handleError(errorResponseDomainEntity)?.apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
+                return super.handleError(errorResponseDomainEntity).apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
             }
 
             override suspend fun handleNetworkError(): DataState<SoldeVexViewState?> {
-                return super.handleNetworkError()?.apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
+                return super.handleNetworkError().apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
             }
 
             // This type applies to messages the base handler builds for failures. The success

@@ -27,7 +27,7 @@ class ZaltanoSourceCardTabReactivationInteractor @Inject constructor(
         val result = repository.provisioning(request= request)
         val state = object: ResultResponseHandler<TabCardViewState,
                 ZaltanoProvisioningResponseDomainEntity>(result,stateEvent){
-            override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity? ): DataState<TabCardViewState>{
+            override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity ): DataState<TabCardViewState>{
 
                 val success= TabCardViewState.CardZaltanoReactivationSuccess(apiResultObj)
                 // Runs only on the success path and before the DataState is built, so the
@@ -47,14 +47,14 @@ class ZaltanoSourceCardTabReactivationInteractor @Inject constructor(
                 // Keeps the error message the base handler builds but swaps its view state, so the
                 // tab can tell a failed reactivation from other errors; a null from the base stays
                 // null.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     this.viewState=TabCardViewState.CardZaltanoReactivationError
                 }
             }
 
             override suspend fun handleNetworkError(): DataState<TabCardViewState> {
                 // Network failures end in the same reactivation error state as server errors.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     this.viewState=TabCardViewState.CardZaltanoReactivationError
                 }
             }

@@ -36,7 +36,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
             val resultResponseHandler =
                 object :
                     ResultResponseHandler<TabCardViewState, ZaltanoInquiryCardResponseDomainEntity>(
-                        response = result,
+                        result = result,
                         stateEvent = stateEvent
                     ) {
                     override suspend fun handleSuccess(apiResultObj: ZaltanoInquiryCardResponseDomainEntity): DataState<TabCardViewState> {

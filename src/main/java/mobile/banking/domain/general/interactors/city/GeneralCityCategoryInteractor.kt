@@ -55,8 +55,8 @@ class GeneralCityCategoryInteractor @Inject constructor(
                 cityCategoryItem = stateEvent.state
             ).collect { result ->
                 val dataState =
-                    object : ResultResponseHandler<List<GeneralCategoryItemResponseDomainEntity>>(
-                        response = result,
+                    object : ResultResponseHandler<GeneralCategoryViewState, List<GeneralCategoryItemResponseDomainEntity>>(
+                        result = result,
                         stateEvent = stateEvent
                     ) {
                         override suspend fun handleSuccess(
@@ -77,8 +77,8 @@ class GeneralCityCategoryInteractor @Inject constructor(
                         }
 
                         override suspend fun handleError(
-                            errorResponseDomainEntity: ErrorResponseDomainEntity
-                        ): DataState<GeneralCategoryViewState>? {
+                            errorResponseDomainEntity: ErrorResponseDomainEntity?
+                        ): DataState<GeneralCategoryViewState> {
                             // The base handler builds the message; only the view state is
                             // replaced. A null result from the base stays null and is emitted as
                             // such.

@@ -31,9 +31,9 @@ class GeneralEducationCategoryInteractor @Inject constructor(
         // then success or error each reach the collector.
         generalRepository.fetchEducations().collect {
             val domainResponse = object :
-                ResultResponseHandler<List<GeneralCategoryItemResponseDomainEntity>>(it, stateEvent) {
+                ResultResponseHandler<GeneralCategoryViewState, List<GeneralCategoryItemResponseDomainEntity>>(it, stateEvent) {
 
-                override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>?): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>): DataState<GeneralCategoryViewState>? {
 
                     // Null and an empty list both become Empty rather than Success.
                     val returnedStatus = if (!apiResultObj.isNullOrEmpty())

@@ -28,11 +28,11 @@ class GeneralJobCategoryInteractor @Inject constructor(private val generalReposi
         // handler are emitted too.
         generalRepository.fetchJobs().collect { result ->
             val domainResponse: DataState<GeneralCategoryViewState>? =
-                object : ResultResponseHandler<List<GeneralCategoryItemResponseDomainEntity>, GeneralCategoryViewState>(
+                object : ResultResponseHandler<GeneralCategoryViewState, List<GeneralCategoryItemResponseDomainEntity>>(
                         result = result,
                         stateEvent = stateEvent
                 ) {
-                    override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>?): DataState<GeneralCategoryViewState> {
+                    override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>): DataState<GeneralCategoryViewState> {
                         return DataState.data(
                                 response = Response(
                                         message = null,
@@ -50,7 +50,7 @@ class GeneralJobCategoryInteractor @Inject constructor(private val generalReposi
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<GeneralCategoryViewState> {
                         // The base handler builds the error DataState; only its viewState is
                         // replaced, and a null result from the base stays null.
-                        return super.handleError(errorResponseDomainEntity)?.apply {
+                        return super.handleError(errorResponseDomainEntity).apply {
                             viewState = GeneralCategoryViewState.Error
                         }
                     }
@@ -58,7 +58,7 @@ class GeneralJobCategoryInteractor @Inject constructor(private val generalReposi
                     override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
                         // Loading keeps the base handler's DataState and only swaps its viewState,
                         // so the message set by the base is not lost.
-                        return super.handleLoading(loadingMessage)?.apply {
+                        return super.handleLoading(loadingMessage).apply {
                             viewState = GeneralCategoryViewState.Loading
                         }
                     }
@@ -66,7 +66,7 @@ class GeneralJobCategoryInteractor @Inject constructor(private val generalReposi
                     override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> {
                         // Network failures share the Error view state with server errors, so the
                         // view cannot tell the two apart by viewState alone.
-                        return super.handleNetworkError()?.apply {
+                        return super.handleNetworkError().apply {
                             viewState = GeneralCategoryViewState.Error
                         }
                     }

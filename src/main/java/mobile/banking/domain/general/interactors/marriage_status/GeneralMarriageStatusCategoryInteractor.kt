@@ -51,23 +51,23 @@ class GeneralMarriageStatusCategoryInteractor @Inject constructor(
                     // Keeps the base class's response and only swaps in the Error view state. If
                     // the base returns null, null is emitted unchanged.
                     override suspend fun handleError(
-                        errorResponseDomainEntity: ErrorResponseDomainEntity
-                    ): DataState<GeneralCategoryViewState>? =
-                        super.handleError(errorResponseDomainEntity)?.apply {
+                        errorResponseDomainEntity: ErrorResponseDomainEntity?
+                    ): DataState<GeneralCategoryViewState> =
+                        super.handleError(errorResponseDomainEntity).apply {
                             viewState = GeneralCategoryViewState.Error
                         }
 
                     // Loading uses the same pattern, so the base still builds the message and the
                     // view state marks the progress phase.
                     override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> =
-                        super.handleLoading(loadingMessage)?.apply {
+                        super.handleLoading(loadingMessage).apply {
                             viewState = GeneralCategoryViewState.Loading
                         }
 
                     // A network failure shares the Error view state with server errors, so the UI
                     // does not tell them apart.
                     override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> =
-                        super.handleNetworkError()?.apply {
+                        super.handleNetworkError().apply {
                             viewState = GeneralCategoryViewState.Error
                         }
                 }

@@ -41,12 +41,12 @@ class GeneralReligionCategoryInteractor @Inject constructor(private val generalR
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<GeneralCategoryViewState> {
                     // The base handler may return null. apply then does not run, and null is
                     // emitted as is.
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         this.viewState = GeneralCategoryViewState.Error
                     }
                 }
                 override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
-                    return super.handleLoading(loadingMessage)?.apply {
+                    return super.handleLoading(loadingMessage).apply {
                         this.viewState = GeneralCategoryViewState.Loading
                     }
                 }
@@ -54,7 +54,7 @@ class GeneralReligionCategoryInteractor @Inject constructor(private val generalR
                 // A network failure shows the same Error view state as an API error, so the UI
                 // cannot tell them apart.
                 override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> {
-                    return super.handleNetworkError()?.apply {
+                    return super.handleNetworkError().apply {
                         this.viewState = GeneralCategoryViewState.Error
                     }
                 }

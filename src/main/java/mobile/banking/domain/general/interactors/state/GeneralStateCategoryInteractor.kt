@@ -28,7 +28,7 @@ class GeneralStateCategoryInteractor @Inject constructor(
             ) {
                 // A null or empty list counts as success but maps to Empty, never Success, so the
                 // screen shows an empty state rather than a blank list.
-                override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>?): DataState<GeneralCategoryViewState> {
+                override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>): DataState<GeneralCategoryViewState> {
                     return DataState.data(
                         Response(
                             message = null,
@@ -44,19 +44,19 @@ class GeneralStateCategoryInteractor @Inject constructor(
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<GeneralCategoryViewState> {
                     // The base handler may return null; the view state is only set when it
                     // produced a DataState, so a null is passed on as is.
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         viewState = GeneralCategoryViewState.Error
                     }
                 }
 
                 override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
-                    return super.handleLoading(loadingMessage)?.apply {
+                    return super.handleLoading(loadingMessage).apply {
                         viewState = GeneralCategoryViewState.Loading
                     }
                 }
 
                 override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> {
-                    return super.handleNetworkError()?.apply {
+                    return super.handleNetworkError().apply {
                         viewState = GeneralCategoryViewState.Error
                     }
                 }

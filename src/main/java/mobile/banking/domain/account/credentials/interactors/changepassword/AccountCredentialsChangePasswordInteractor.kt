@@ -75,13 +75,13 @@ class AccountCredentialsChangePasswordInteractor @Inject constructor(
                         // The base handler may return null; a view state is set only when it
                         // produced a DataState, so the screen leaves loading and shows the error.
                         override suspend fun handleNetworkError(): DataState<AccountCredentialChangePasswordViewState> {
-                            return super.handleNetworkError()?.apply {
+                            return super.handleNetworkError().apply {
                                 this.viewState = AccountCredentialChangePasswordViewState.Error
                             }
                         }
 
                         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AccountCredentialChangePasswordViewState> {
-                            return super.handleError(errorResponseDomainEntity)?.apply {
+                            return super.handleError(errorResponseDomainEntity).apply {
                                 this.viewState = AccountCredentialChangePasswordViewState.Error
                             }
                         }
@@ -89,7 +89,7 @@ class AccountCredentialsChangePasswordInteractor @Inject constructor(
                         // Loading states are tagged with the Loading view state so the screen can
                         // block a second confirm while the request is running.
                         override suspend fun handleLoading(loadingMessage: String?): DataState<AccountCredentialChangePasswordViewState> {
-                            return super.handleLoading(loadingMessage)?.apply {
+                            return super.handleLoading(loadingMessage).apply {
                                 this.viewState = AccountCredentialChangePasswordViewState.Loading
                             }
                         }

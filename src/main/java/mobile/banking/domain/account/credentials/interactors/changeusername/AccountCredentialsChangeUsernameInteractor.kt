@@ -85,13 +85,13 @@ class AccountCredentialsChangeUsernameInteractor @Inject constructor(
                     // The base handler may return null; in that case nothing is patched and null
                     // is emitted unchanged. Otherwise only the view state is replaced, keeping the
                     // base message.
-                    return super.handleNetworkError()?.apply {
+                    return super.handleNetworkError().apply {
                         viewState = AccountCredentialChangeUsernameViewState.Error
                     }
                 }
 
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AccountCredentialChangeUsernameViewState> {
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         viewState = AccountCredentialChangeUsernameViewState.Error
                     }
                 }
@@ -99,7 +99,7 @@ class AccountCredentialsChangeUsernameInteractor @Inject constructor(
                 override suspend fun handleLoading(loadingMessage: String?): DataState<AccountCredentialChangeUsernameViewState> {
                     // The loading message from the base handler is kept; only the view state
                     // changes to Loading.
-                    return super.handleLoading(loadingMessage)?.apply {
+                    return super.handleLoading(loadingMessage).apply {
                         viewState = AccountCredentialChangeUsernameViewState.Loading
                     }
                 }

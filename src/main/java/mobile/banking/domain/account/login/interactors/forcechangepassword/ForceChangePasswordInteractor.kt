@@ -73,7 +73,7 @@ class ForceChangePasswordInteractor @Inject constructor(
             // screen.
             val serviceState =
                 object : ResultResponseHandler<ForceChangePasswordViewState, LoginResponseDomainEntity>(
-                    response = response,
+                    result = response,
                     stateEvent = stateEvent
                 ) {
                     override suspend fun handleSuccess(apiResultObj: LoginResponseDomainEntity): DataState<ForceChangePasswordViewState> {

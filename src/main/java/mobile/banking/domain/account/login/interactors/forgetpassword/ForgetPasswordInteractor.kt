@@ -47,7 +47,7 @@ class ForgetPasswordInteractor @Inject constructor(
         }
 
         val state = object : ResultResponseHandler<DepositLoginMainViewState, retrofit2.Response<ResponseBody>>(
-            response = preLoginUseCase(), stateEvent = stateEvent
+            result = preLoginUseCase(), stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: retrofit2.Response<ResponseBody>): DataState<DepositLoginMainViewState> {
                 // Pre-login is expected to store the link as a side effect, so the link is read

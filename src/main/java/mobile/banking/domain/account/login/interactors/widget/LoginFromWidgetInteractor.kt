@@ -94,7 +94,7 @@ class LoginFromWidgetInteractor @Inject constructor(
             customerId = stateEvent.loginRequest.username,
         )
         val result = object : ResultResponseHandler<DepositLoginMainViewState, LoginResponseDomainEntity>(
-            response = repository.login(
+            result = repository.login(
                 header = getHeaders(),
                 request = stateEvent.loginRequest
             ),

@@ -62,7 +62,7 @@ class TelroNixBirthDateInquiryInteractor @Inject constructor(
       )
 
       object : ResultResponseHandler<TelroNixInquiryViewState, TelroNixInquiryResultDomainEntity>(
-         response = apiResult,
+         result = apiResult,
          stateEvent = stateEvent
       ) {
          // Success carries no message resource and no UI component, so the screen reacts only to

@@ -51,28 +51,28 @@ class TelroNixCreateUserWithoutCustomerInteractor @Inject constructor(
                         }
 
                         override suspend fun handleLoading(
-                            loadingMessage: String
-                        ): DataState<TelroNixWaitingViewState>? {
+                            loadingMessage: String?
+                        ): DataState<TelroNixWaitingViewState> {
                             // Keeps the base loading state and its message, only swapping in
                             // CreateUserLoading so the screen can tell this call apart from
                             // others.
-                            return super.handleLoading(loadingMessage)?.apply {
+                            return super.handleLoading(loadingMessage).apply {
                                 viewState = TelroNixWaitingViewState.CreateUserLoading
                             }
                         }
 
                         override suspend fun handleError(
-                            errorResponseDomainEntity: ErrorResponseDomainEntity
-                        ): DataState<TelroNixWaitingViewState>? {
+                            errorResponseDomainEntity: ErrorResponseDomainEntity?
+                        ): DataState<TelroNixWaitingViewState> {
                             // Server errors and network errors both end in CreateUserError, so the
                             // screen cannot tell them apart by view state alone.
-                            return super.handleError(errorResponseDomainEntity)?.apply {
+                            return super.handleError(errorResponseDomainEntity).apply {
                                 viewState = TelroNixWaitingViewState.CreateUserError
                             }
                         }
 
                         override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState> {
-                            return super.handleNetworkError()?.apply {
+                            return super.handleNetworkError().apply {
                                 viewState = TelroNixWaitingViewState.CreateUserError
                             }
                         }

@@ -59,7 +59,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
         // The server response is mapped through ResultResponseHandler; only the success branch is
         // overridden here, so every other outcome uses the handler's default mapping.
         val state = object : ResultResponseHandler<TelroNixInquiryViewState, TelroNixInquiryResultDomainEntity>(
-            response = response,
+            result = response,
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: TelroNixInquiryResultDomainEntity): DataState<TelroNixInquiryViewState> {

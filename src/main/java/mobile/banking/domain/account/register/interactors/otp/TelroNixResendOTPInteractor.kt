@@ -40,7 +40,7 @@ class TelroNixResendOTPInteractor @Inject constructor(
                 // The Long from the inquiry is passed on unchanged into ResendOTPSuccess and may
                 // be null. The empty Success message with no UI component shows nothing to the
                 // user.
-                override suspend fun handleSuccess(apiResultObj: Long?): DataState<TelroNixVerifyOTPViewState> {
+                override suspend fun handleSuccess(apiResultObj: Long): DataState<TelroNixVerifyOTPViewState> {
                     return DataState(
                         ResponseStateMessage(
                             Response(
@@ -58,13 +58,13 @@ class TelroNixResendOTPInteractor @Inject constructor(
                     // The base network error result is kept and only its view state is swapped, so
                     // the screen can tell a failed resend from other failures; a null base result
                     // stays null.
-                    return super.handleNetworkError()?.apply {
+                    return super.handleNetworkError().apply {
                         this.viewState = TelroNixVerifyOTPViewState.ResendOTPError
                     }
                 }
 
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixVerifyOTPViewState> {
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         this.viewState = TelroNixVerifyOTPViewState.ResendOTPError
                     }
                 }

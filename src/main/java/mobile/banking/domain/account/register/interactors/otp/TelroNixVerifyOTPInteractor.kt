@@ -79,7 +79,7 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
                     override suspend fun handleLoading(loadingMessage: String?): DataState<TelroNixVerifyOTPViewState> {
                         // The base handler may return null; the view state is only replaced when
                         // it produced a DataState.
-                        return super.handleLoading(loadingMessage)?.apply {
+                        return super.handleLoading(loadingMessage).apply {
                             viewState = TelroNixVerifyOTPViewState.VerifyOTPLoading
                         }
                     }
@@ -87,13 +87,13 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
                     override suspend fun handleNetworkError(): DataState<TelroNixVerifyOTPViewState> {
                         // Network failures and server errors both end in VerifyOTPError, so the
                         // screen leaves its loading state either way.
-                        return super.handleNetworkError()?.apply {
+                        return super.handleNetworkError().apply {
                             viewState = TelroNixVerifyOTPViewState.VerifyOTPError
                         }
                     }
 
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixVerifyOTPViewState> {
-                        return super.handleError(errorResponseDomainEntity)?.apply {
+                        return super.handleError(errorResponseDomainEntity).apply {
                             viewState = TelroNixVerifyOTPViewState.VerifyOTPError
                         }
                     }

@@ -42,7 +42,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                     override suspend fun handleLoading(loadingMessage: String?): DataState<TelroNixWaitingViewState> {
                         // If the base handler returns null for loading, no loading view state is
                         // set and null is emitted.
-                        return super.handleLoading(loadingMessage)?.apply {
+                        return super.handleLoading(loadingMessage).apply {
                             viewState = TelroNixWaitingViewState.VideoCompareLoading
                         }
                     }
@@ -51,7 +51,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                         // The base error state is kept and only its view state is replaced, so the
                         // error message and type stay as the base handler built them; the error
                         // entity may be null.
-                        return super.handleError(errorResponseDomainEntity)?.apply {
+                        return super.handleError(errorResponseDomainEntity).apply {
                             viewState = TelroNixWaitingViewState.VideoCompareError(
                                 result = errorResponseDomainEntity)
                         }
@@ -60,7 +60,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                     override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState> {
                         // A network failure has no error entity, so the error view state carries
                         // null and the screen must tell it apart from a server error by that.
-                        return super.handleNetworkError()?.apply {
+                        return super.handleNetworkError().apply {
                             viewState =
                                 TelroNixWaitingViewState.VideoCompareError(
                                     result = null)

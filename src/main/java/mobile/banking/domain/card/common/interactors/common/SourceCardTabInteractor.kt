@@ -81,7 +81,7 @@ class SourceCardTabInteractor @Inject constructor(
             .collect { result ->
                 emit(
                     object : ResultResponseHandler<TabCardViewState, SourceCardResponseDomainEntity>(
-                        response = result,
+                        result = result,
                         stateEvent = stateEvent
                     ) {
                         override suspend fun getUIComponentType(): UIComponentType = UIComponentType.None
@@ -113,13 +113,13 @@ class SourceCardTabInteractor @Inject constructor(
                         // server message; if the base returns null, nothing is emitted for this
                         // result.
                         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState> =
-                            super.handleError(errorResponseDomainEntity)?.also { state ->
+                            super.handleError(errorResponseDomainEntity).also { state ->
                                 state.viewState =
                                     TabCardViewState.FetchSourceCardError(errorResponseDomainEntity?.errorMessage)
                             }
 
                         override suspend fun handleNetworkError(): DataState<TabCardViewState> =
-                            super.handleNetworkError()?.also { state ->
+                            super.handleNetworkError().also { state ->
                                 state.viewState = TabCardViewState.FetchSourceCardError(null)
                             }
 

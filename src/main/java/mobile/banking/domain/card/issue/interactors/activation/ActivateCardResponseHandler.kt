@@ -36,7 +36,7 @@ class ActivateCardResponseHandler(
   override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?) : DataState<IssueCardActivationViewState>{
     // The base handler builds the error response; a null from it is returned as is, and no error
     // view state is set.
-    return super.handleError(errorResponseDomainEntity)?.apply {
+    return super.handleError(errorResponseDomainEntity).apply {
       setViewState(IssueCardActivationViewState.ActivateCardError)
     }
   }
@@ -44,13 +44,13 @@ class ActivateCardResponseHandler(
   override suspend fun handleNetworkError() : DataState<IssueCardActivationViewState>{
     // Network failures share ActivateCardError with server errors, so the screen cannot tell the
     // two apart from the view state.
-    return super.handleNetworkError()?.apply {
+    return super.handleNetworkError().apply {
       setViewState(IssueCardActivationViewState.ActivateCardError)
     }
   }
   
   override suspend fun handleLoading(loadingMessage: String?) : DataState<IssueCardActivationViewState> {
-    return super.handleLoading(loadingMessage)?.apply {
+    return super.handleLoading(loadingMessage).apply {
       // Keeps the base loading message and marks the view state as loading.
       setViewState(IssueCardActivationViewState.ActivateCardLoading)
     }

@@ -45,7 +45,7 @@ class IssueCardPhysicallyIssuedCardListInteractor @Inject constructor(
                             // only swaps the view state, so the screen sees
                             // GetPhysicalCardListError. If the base returns null, nothing is set
                             // and null is emitted.
-                            return super.handleError(errorResponseDomainEntity)?.also {
+                            return super.handleError(errorResponseDomainEntity).also {
                                 it.setViewState(IssueCardActivationViewState.GetPhysicalCardListError)
                             }
                         }
@@ -53,13 +53,13 @@ class IssueCardPhysicallyIssuedCardListInteractor @Inject constructor(
                         override suspend fun handleNetworkError(): DataState<IssueCardActivationViewState> {
                             // A network failure ends in the same GetPhysicalCardListError view
                             // state as an API error, so the screen handles both alike.
-                            return super.handleNetworkError()?.also {
+                            return super.handleNetworkError().also {
                                 it.setViewState(IssueCardActivationViewState.GetPhysicalCardListError)
                             }
                         }
 
                         override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardActivationViewState> {
-                            return super.handleLoading(loadingMessage)?.also {
+                            return super.handleLoading(loadingMessage).also {
                                 // Loading keeps the base message but tags it with
                                 // GetPhysicalCardListLoading so the screen can tell which request
                                 // is in progress.

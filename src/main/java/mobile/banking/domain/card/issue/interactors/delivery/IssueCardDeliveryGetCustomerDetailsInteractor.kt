@@ -35,19 +35,19 @@ class IssueCardDeliveryGetCustomerDetailsInteractor @Inject constructor(
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<IssueCardDeliveryRequestViewState> {
                 // Only the viewState of the base handler's result is replaced, so its response and
                 // message are kept; if the base returns null, no state is built.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     this.viewState = IssueCardDeliveryRequestViewState.GetCustomerDetailError
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardDeliveryRequestViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     this.viewState = IssueCardDeliveryRequestViewState.GetCustomerDetailLoading
                 }
             }
 
             override suspend fun handleNetworkError(): DataState<IssueCardDeliveryRequestViewState> {
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     // A network failure gets the same GetCustomerDetailError view state as an API
                     // error, so the screen cannot tell the two apart.
                     this.viewState = IssueCardDeliveryRequestViewState.GetCustomerDetailError

@@ -84,19 +84,19 @@ class IssueCardDeliveryRequestInteractor @Inject constructor(
                     // The base handler may return null, in which case nothing is changed and the
                     // null is passed on.
                     override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardDeliveryRequestViewState> =
-                        super.handleLoading(loadingMessage)?.apply {
+                        super.handleLoading(loadingMessage).apply {
                             setViewState(DeliveryRequestLoading)
                         }
 
                     // Server errors and network errors both map to DeliveryRequestError, so the
                     // view cannot tell them apart by view state alone.
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<IssueCardDeliveryRequestViewState> =
-                        super.handleError(errorResponseDomainEntity)?.apply {
+                        super.handleError(errorResponseDomainEntity).apply {
                             setViewState(DeliveryRequestError)
                         }
 
                     override suspend fun handleNetworkError(): DataState<IssueCardDeliveryRequestViewState> =
-                        super.handleNetworkError()?.apply {
+                        super.handleNetworkError().apply {
                             setViewState(DeliveryRequestError)
                         }
                 }.getResult()

@@ -70,7 +70,7 @@ class AddEvdeViaDepositInteractor @Inject constructor(
                 .collect { response ->
                     val handledResponse =
                         object : ResultResponseHandler<ManageDrabeZaViewState, AddEvdeViaDepositResponseDomainEntity>(
-                            response = response,
+                            result = response,
                             stateEvent = stateEvent,
                         ){
                             override suspend fun handleSuccess(

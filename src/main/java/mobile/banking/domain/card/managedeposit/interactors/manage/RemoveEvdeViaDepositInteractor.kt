@@ -98,7 +98,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
                     // apart from other failures. When the handler returns null, nothing is
                     // changed.
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ManageDrabeZaViewState> {
-                        return super.handleError(errorResponseDomainEntity)?.also {
+                        return super.handleError(errorResponseDomainEntity).also {
                             it.viewState =
                                 ManageDrabeZaViewState.RemoveDrabeZaError
                         }
@@ -106,7 +106,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
 
                     // Network failures are mapped to the same error view state as server errors.
                     override suspend fun handleNetworkError(): DataState<ManageDrabeZaViewState> {
-                        return super.handleNetworkError()?.also {
+                        return super.handleNetworkError().also {
                             it.viewState =
                                 ManageDrabeZaViewState.RemoveDrabeZaError
                         }
@@ -115,7 +115,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
                     // Loading is tagged with the remove-specific loading view state so only this
                     // action's progress is shown.
                     override suspend fun handleLoading(loadingMessage: String?): DataState<ManageDrabeZaViewState> {
-                        return super.handleLoading(loadingMessage)?.also {
+                        return super.handleLoading(loadingMessage).also {
                             it.viewState =
                                 ManageDrabeZaViewState.RemoveDrabeZaLoading
                         }

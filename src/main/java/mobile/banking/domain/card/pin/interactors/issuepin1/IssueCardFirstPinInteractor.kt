@@ -36,19 +36,19 @@ class IssueCardFirstPinInteractor @Inject constructor(
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<IssueCardFirstPinViewState> {
                     // The view state is set only when the base handler returns a DataState; if it
                     // returns null, null is passed on unchanged.
-                    return super.handleError(errorResponseDomainEntity)?.also { dataState ->
+                    return super.handleError(errorResponseDomainEntity).also { dataState ->
                         dataState.setViewState(IssueCardFirstPinViewState.Error)
                     }
                 }
 
                 override suspend fun handleNetworkError(): DataState<IssueCardFirstPinViewState> {
-                    return super.handleNetworkError()?.also {dataState ->
+                    return super.handleNetworkError().also {dataState ->
                         dataState.setViewState(IssueCardFirstPinViewState.Error)
                     }
                 }
 
                 override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardFirstPinViewState> {
-                    return super.handleLoading(loadingMessage)?.also {dataState ->
+                    return super.handleLoading(loadingMessage).also {dataState ->
                         dataState.setViewState(IssueCardFirstPinViewState.Loading)
                     }
                 }

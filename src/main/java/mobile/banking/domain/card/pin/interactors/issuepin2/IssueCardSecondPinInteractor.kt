@@ -41,17 +41,17 @@ class IssueCardSecondPinInteractor @Inject constructor(
                     }
 
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?) =
-                        super.handleError(errorResponseDomainEntity)?.apply {
+                        super.handleError(errorResponseDomainEntity).apply {
                             setViewState(IssueCardSecondPinViewState.Error)
                         }
 
                     override suspend fun handleNetworkError() =
-                        super.handleNetworkError()?.apply {
+                        super.handleNetworkError().apply {
                             setViewState(IssueCardSecondPinViewState.Error)
                         }
 
                     override suspend fun handleLoading(loadingMessage: String?) =
-                        super.handleLoading(loadingMessage)?.apply {
+                        super.handleLoading(loadingMessage).apply {
                             setViewState(IssueCardSecondPinViewState.Loading)
                         }
 

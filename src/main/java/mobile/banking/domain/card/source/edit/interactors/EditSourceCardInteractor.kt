@@ -80,7 +80,7 @@ class EditSourceCardInteractor @Inject constructor(
         val response = repository.editSourceCard(editRequestModel)
         val editSourceCardResult = object : ResultResponseHandler<
                 EditSourceCardViewState, ZaltanoEditSourceCardResponseDomainEntity>(
-            response = response,
+            result = response,
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: ZaltanoEditSourceCardResponseDomainEntity): DataState<EditSourceCardViewState?> {
@@ -120,7 +120,7 @@ class EditSourceCardInteractor @Inject constructor(
             }
 
             override suspend fun handleNetworkError(): DataState<EditSourceCardViewState?> {
-                return super.handleNetworkError()?.also {
+                return super.handleNetworkError().also {
                     it.setViewState(
                         EditSourceCardViewState.EditSourceCardError
                     )
@@ -128,7 +128,7 @@ class EditSourceCardInteractor @Inject constructor(
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState?> {
-                return super.handleLoading(loadingMessage)?.also {
+                return super.handleLoading(loadingMessage).also {
                     it.setViewState(
                         EditSourceCardViewState.EditSourceCardLoading
                     )

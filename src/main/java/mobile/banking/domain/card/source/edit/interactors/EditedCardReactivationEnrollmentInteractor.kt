@@ -29,7 +29,7 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
         // collected, not when fetchReactivation is called.
         emit(
             object : ResultResponseHandler<EditSourceCardViewState, ZaltanoReactivationResponseDomainEntity>(
-                response = repository.reactivation(appUrlPattern),
+                result = repository.reactivation(appUrlPattern),
                 stateEvent = stateEvent,
             ) {
                 override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity): DataState<EditSourceCardViewState> {
@@ -51,7 +51,7 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                     // Keeps the base handler's message and only swaps in the error view state; if
                     // the base returns null, null is emitted unchanged.
-                    return super.handleError(errorResponseDomainEntity)?.also {
+                    return super.handleError(errorResponseDomainEntity).also {
                         it.viewState = EditSourceCardViewState.ReactivationEnrollmentError
                     }
                 }
@@ -59,7 +59,7 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
                 // Network failures end in the same ReactivationEnrollmentError state as API
                 // errors, so the screen need not tell them apart.
                 override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
-                    return super.handleNetworkError()?.also {
+                    return super.handleNetworkError().also {
                         it.viewState = EditSourceCardViewState.ReactivationEnrollmentError
                     }
                 }
@@ -67,7 +67,7 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
                 override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
                     // Loading is marked with its own view state so the screen can show progress
                     // for this request.
-                    return super.handleLoading(loadingMessage)?.also {
+                    return super.handleLoading(loadingMessage).also {
                         it.viewState = EditSourceCardViewState.ReactivationEnrollmentLoading
                     }
                 }

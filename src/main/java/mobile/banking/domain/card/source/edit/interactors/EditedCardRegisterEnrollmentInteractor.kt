@@ -56,13 +56,13 @@ class EditedCardRegisterEnrollmentInteractor @Inject constructor(
           // view state, so the screen can leave the enrollment flow; a null from the base handler
           // stays null and is emitted as is.
           override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
-            return super.handleError(errorResponseDomainEntity)?.apply {
+            return super.handleError(errorResponseDomainEntity).apply {
               viewState = EditSourceCardViewState.RegisterEnrollmentError
             }
           }
 
           override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
-            return super.handleNetworkError()?.apply {
+            return super.handleNetworkError().apply {
               viewState = EditSourceCardViewState.RegisterEnrollmentError
             }
           }
@@ -70,7 +70,7 @@ class EditedCardRegisterEnrollmentInteractor @Inject constructor(
           // Loading gets its own view state so the screen can tell enrollment loading apart from
           // other edit-card requests.
           override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
-            return super.handleLoading(loadingMessage)?.apply {
+            return super.handleLoading(loadingMessage).apply {
               viewState = EditSourceCardViewState.RegisterEnrollmentLoading
             }
           }

@@ -84,19 +84,19 @@ constructor(
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                     // Base handling builds the error state and only the view state is replaced; a
                     // null from the base handler is passed through unchanged.
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         viewState = EditSourceCardViewState.FinalizationRegistrationError
                     }
                 }
 
                 override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
-                    return super.handleNetworkError()?.apply {
+                    return super.handleNetworkError().apply {
                         this.viewState = EditSourceCardViewState.FinalizationRegistrationError
                     }
                 }
 
                 override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
-                    return super.handleLoading(loadingMessage)?.apply {
+                    return super.handleLoading(loadingMessage).apply {
                         viewState = EditSourceCardViewState.FinalizationRegistrationLoading
                     }
                 }

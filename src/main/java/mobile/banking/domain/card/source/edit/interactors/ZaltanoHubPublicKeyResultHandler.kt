@@ -56,13 +56,13 @@ class ZaltanoHubPublicKeyResultHandler(
      * from the base stays null.
      */
     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
-        return super.handleError(errorResponseDomainEntity)?.also {
+        return super.handleError(errorResponseDomainEntity).also {
             it.viewState = EditSourceCardViewState.FinalizationReactivationError
         }
     }
 
     override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
-        return super.handleNetworkError()?.also {
+        return super.handleNetworkError().also {
             it.viewState = EditSourceCardViewState.FinalizationReactivationError
         }
     }
@@ -72,7 +72,7 @@ class ZaltanoHubPublicKeyResultHandler(
      * apart.
      */
     override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
-        return super.handleLoading(loadingMessage)?.also {
+        return super.handleLoading(loadingMessage).also {
             it.viewState = EditSourceCardViewState.FinalizationReactivationLoading
         }
     }

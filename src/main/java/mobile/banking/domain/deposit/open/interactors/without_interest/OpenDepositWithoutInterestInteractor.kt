@@ -67,7 +67,7 @@ class OpenDepositWithoutInterestInteractor @Inject constructor(
         // Only a success result reaches handleSuccess; other results are turned into a DataState
         // by ResultResponseHandler itself.
         val result = object : ResultResponseHandler<OpenDepositViewState, OpenDepositResponseDomainEntity>(
-            response = response,
+            result = response,
             stateEvent = stateEvent,
         ) {
             override suspend fun handleSuccess(apiResultObj: OpenDepositResponseDomainEntity): DataState<OpenDepositViewState> {

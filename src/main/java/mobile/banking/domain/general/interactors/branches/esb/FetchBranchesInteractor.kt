@@ -26,12 +26,12 @@ class FetchBranchesInteractor @Inject constructor(
             getEsbBranchListUseCase.invoke()
                 .collect { result ->
                     val domainResponse =
-                        object : ResultResponseHandler<List<EsbBranchDomainEntity>, FetchBranchesViewState>(
-                            response = result,
+                        object : ResultResponseHandler<FetchBranchesViewState, List<EsbBranchDomainEntity>>(
+                            result = result,
                             stateEvent = stateEvent
                         ) {
 
-                            override suspend fun handleSuccess(apiResultObj: List<EsbBranchDomainEntity>): DataState<FetchBranchesViewState?> {
+                            override suspend fun handleSuccess(apiResultObj: List<EsbBranchDomainEntity>): DataState<FetchBranchesViewState> {
                                 // Both null and an empty list map to Empty, so the view never gets
                                 // a Success carrying no branches.
                                 val viewState = if (!apiResultObj.isNullOrEmpty()) {
@@ -54,8 +54,8 @@ class FetchBranchesInteractor @Inject constructor(
                             // The base handler builds the error DataState; only its viewState is
                             // swapped to Error, and a null result is passed through untouched.
                             override suspend fun handleError(
-                                errorResponseDomainEntity: ErrorResponseDomainEntity
-                            ): DataState<FetchBranchesViewState?>? {
+                                errorResponseDomainEntity: ErrorResponseDomainEntity?
+                            ): DataState<FetchBranchesViewState?> {
                                 return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)
                                     ?.also { it.viewState = FetchBranchesViewState.Error }
                             }

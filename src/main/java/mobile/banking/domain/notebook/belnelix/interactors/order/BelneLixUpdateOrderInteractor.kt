@@ -134,19 +134,19 @@ class BelneLixUpdateOrderInteractor @Inject constructor(
         }
 
         override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
-            return super.handleNetworkError()?.apply {
+            return super.handleNetworkError().apply {
                 viewState = BelneLixListViewState.BelneLixUpdateOrderError
             }
         }
 
         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
-            return super.handleError(errorResponseDomainEntity)?.apply {
+            return super.handleError(errorResponseDomainEntity).apply {
                 viewState = BelneLixListViewState.BelneLixUpdateOrderError
             }
         }
 
         override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
-            return super.handleLoading(loadingMessage)?.apply {
+            return super.handleLoading(loadingMessage).apply {
                 viewState = BelneLixListViewState.BelneLixUpdateOrderLoading
             }
         }

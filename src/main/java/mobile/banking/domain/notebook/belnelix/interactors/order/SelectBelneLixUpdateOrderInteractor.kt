@@ -118,7 +118,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
         // update-order variant.
         val errorHandler = object :
             ResultResponseHandler<SelectBelneLixViewState, Any>(result, stateEvent) {
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<SelectBelneLixViewState>? {
                 val viewState = SelectBelneLixViewState.UpdateOrderSuccess
                 return DataState.data(
                     response = Response(null, UIComponentType.None, MessageType.Success),

@@ -115,20 +115,20 @@ class BelneLixFetchInteractor @Inject constructor(
             override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
                 // The base handler builds the error message and response; only the view state is
                 // swapped, and a null result from the base passes through unchanged.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     viewState = BelneLixListViewState.BelneLixListError
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     viewState = BelneLixListViewState.BelneLixListError
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
                 // Same pattern as the error handlers, so loading keeps the base message handling.
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = BelneLixListViewState.BelneLixListLoading
                 }
             }

@@ -81,7 +81,7 @@ class SelectBelneLixFetchInteractor @Inject constructor(
         onSuccess: (suspend (List<BelneLixDomainEntity>) -> Unit)? = null
     ): DataState<SelectBelneLixViewState> =
         object : ResultResponseHandler<SelectBelneLixViewState, List<BelneLixDomainEntity>>(
-            response = apiResult,
+            result = apiResult,
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: List<BelneLixDomainEntity>): DataState<SelectBelneLixViewState> {

@@ -117,7 +117,7 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
         }
 
         override suspend fun handleNetworkError(): DataState<CydeRexListViewState> {
-            return super.handleNetworkError()?.also {
+            return super.handleNetworkError().also {
                 // The base result is kept and only its view state is swapped, so the screen can
                 // tell an order-update failure from other errors.
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderError
@@ -125,13 +125,13 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
         }
 
         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState> {
-            return super.handleError(errorResponseDomainEntity)?.also {
+            return super.handleError(errorResponseDomainEntity).also {
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderError
             }
         }
 
         override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> {
-            return super.handleLoading(loadingMessage)?.also {
+            return super.handleLoading(loadingMessage).also {
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderLoading
             }
         }

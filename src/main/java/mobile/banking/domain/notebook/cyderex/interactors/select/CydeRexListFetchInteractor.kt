@@ -78,20 +78,20 @@ class CydeRexListFetchInteractor @Inject constructor(
         result: Result<List<CydeRexDomainEntity>>,
         onSuccess: (suspend (List<CydeRexDomainEntity>) -> Unit)? = null
     ): DataState<CydeRexListViewState> =
-        object : ResultResponseHandler<List<CydeRexDomainEntity>,
-                CydeRexListViewState>(result, stateEvent) {
+        object : ResultResponseHandler<CydeRexListViewState,
+                List<CydeRexDomainEntity>>(result, stateEvent) {
 
             override suspend fun getUIComponentType(): UIComponentType = None
 
             // The parent builds the DataState; only the view state is replaced, and a null from
             // the parent is passed through unchanged.
             override suspend fun handleNetworkError(): DataState<CydeRexListViewState> =
-                super.handleNetworkError()?.apply {
+                super.handleNetworkError().apply {
                     setViewState(viewState = CydeRexListError)
                 }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> =
-                super.handleLoading(loadingMessage)?.apply {
+                super.handleLoading(loadingMessage).apply {
                     setViewState(viewState = CydeRexListLoading)
                 }
 
@@ -129,9 +129,9 @@ class CydeRexListFetchInteractor @Inject constructor(
             // Server errors and network errors both end in the same error view state, so the
             // screen does not distinguish them.
             override suspend fun handleError(
-                errorResponseDomainEntity: ErrorResponseDomainEntity
-            ): DataState<CydeRexListViewState>? =
-                super.handleError(errorResponseDomainEntity)?.apply {
+                errorResponseDomainEntity: ErrorResponseDomainEntity?
+            ): DataState<CydeRexListViewState> =
+                super.handleError(errorResponseDomainEntity).apply {
                     setViewState(viewState = CydeRexListError)
                 }
 

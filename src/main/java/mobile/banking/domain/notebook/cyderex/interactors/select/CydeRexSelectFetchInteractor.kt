@@ -63,7 +63,7 @@ class CydeRexSelectFetchInteractor @Inject constructor(
         onSuccess: (suspend (List<CydeRexDomainEntity>) -> Unit)? = null
     ): DataState<CydeRexSelectViewState> =
         object :
-            ResultResponseHandler<List<CydeRexDomainEntity>, CydeRexSelectViewState>(
+            ResultResponseHandler<CydeRexSelectViewState, List<CydeRexDomainEntity>>(
                 result = result,
                 stateEvent = stateEvent
             ) {
@@ -102,17 +102,17 @@ class CydeRexSelectFetchInteractor @Inject constructor(
             // Error, network-error and loading results keep the base handler's response and only
             // swap in this screen's view state; a null base result stays null.
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?) =
-                super.handleError(errorResponseDomainEntity)?.apply {
+                super.handleError(errorResponseDomainEntity).apply {
                     setViewState(CydeRexSelectViewState.CydeRexListError)
                 }
 
             override suspend fun handleNetworkError() =
-                super.handleNetworkError()?.apply {
+                super.handleNetworkError().apply {
                     setViewState(CydeRexSelectViewState.CydeRexListError)
                 }
 
             override suspend fun handleLoading(loadingMessage: String?) =
-                super.handleLoading(loadingMessage)?.apply {
+                super.handleLoading(loadingMessage).apply {
                     setViewState(CydeRexSelectViewState.CydeRexListLoading)
                 }
 

@@ -102,7 +102,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
      */
     internal suspend fun handleNewDestinationCardState(stateEvent: StateEvent, result: Result<Any>): DataState<DestinationCardListViewState> =
         object : ResultResponseHandler<DestinationCardListViewState, Any>(result, stateEvent) {
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<DestinationCardListViewState> {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<DestinationCardListViewState> {
                 val successViewState =
                     DestinationCardListViewState.DestinationCardUpdateOrderSuccess
 

@@ -148,19 +148,19 @@ constructor(
             override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState> {
                 // These overrides keep the base handler's response and only swap in this screen's
                 // error or loading view state.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderError
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectDestinationCardViewState> {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderError
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<SelectDestinationCardViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderLoading
                 }
             }

@@ -54,8 +54,8 @@ class DestinationCardFetchInteractor @Inject constructor(
         result: Result<List<DestinationCardDomainEntity>>,
         onSuccess: (suspend (cards: List<DestinationCardDomainEntity>) -> Unit)? = null
     ): DataState<DestinationCardListViewState> {
-        return object : ResultResponseHandler<List<DestinationCardDomainEntity>, DestinationCardListViewState>(
-            response = result,
+        return object : ResultResponseHandler<DestinationCardListViewState, List<DestinationCardDomainEntity>>(
+            result = result,
             stateEvent = stateEvent
         ) {
             override suspend fun getUIComponentType() = UIComponentType.None

@@ -58,13 +58,13 @@ class LannoRaListInquiryInteractor @Inject constructor(
         override suspend fun handleNetworkError(): DataState<LannoRaListViewState> {
             // The base handler builds the error state; the view state is attached only when it
             // returns non-null, otherwise null is passed through.
-            return super.handleNetworkError()?.apply {
+            return super.handleNetworkError().apply {
                 setViewState(LannoRaListViewState.LannoRaInquiryError)
             }
         }
 
         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaListViewState> {
-            return super.handleError(errorResponseDomainEntity)?.apply {
+            return super.handleError(errorResponseDomainEntity).apply {
                 setViewState(LannoRaListViewState.LannoRaInquiryError)
             }
         }
@@ -72,7 +72,7 @@ class LannoRaListInquiryInteractor @Inject constructor(
         // Loading keeps the base response and adds a view state so the screen can show progress
         // for this inquiry.
         override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaListViewState> {
-            return super.handleLoading(loadingMessage)?.apply {
+            return super.handleLoading(loadingMessage).apply {
                 setViewState(LannoRaListViewState.LannoRaInquiryLoading)
             }
         }

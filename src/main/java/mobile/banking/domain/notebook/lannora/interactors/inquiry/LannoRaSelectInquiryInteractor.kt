@@ -141,7 +141,7 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
     ): DataState<LannoRaSelectViewState>? {
         val apiResult = object :
             ResultResponseHandler<LannoRaSelectViewState, LannoRaDomainEntity>(
-                response = result,
+                result = result,
                 stateEvent = stateEvent
             ) {
             override suspend fun handleSuccess(apiResultObj: LannoRaDomainEntity): DataState<LannoRaSelectViewState> {

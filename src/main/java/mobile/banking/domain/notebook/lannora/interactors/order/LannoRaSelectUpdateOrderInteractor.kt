@@ -132,19 +132,19 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
              * view state. When the base returns null, the result stays null.
              */
             override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState> {
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderError)
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderError)
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderLoading)
                 }
             }

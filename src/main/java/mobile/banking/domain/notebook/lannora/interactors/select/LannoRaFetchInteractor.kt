@@ -73,19 +73,19 @@ class LannoRaFetchInteractor @Inject constructor(
         override suspend fun handleNetworkError(): DataState<LannoRaListViewState> {
             // The base handler's DataState is kept and only its view state is replaced; if the
             // base returns null, nothing is set and null is passed on.
-            return super.handleNetworkError()?.apply {
+            return super.handleNetworkError().apply {
                 setViewState(LannoRaListViewState.LannoRaListError)
             }
         }
 
         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaListViewState> {
-            return super.handleError(errorResponseDomainEntity)?.apply {
+            return super.handleError(errorResponseDomainEntity).apply {
                 setViewState(LannoRaListViewState.LannoRaListError)
             }
         }
 
         override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaListViewState> {
-            return super.handleLoading(loadingMessage)?.apply {
+            return super.handleLoading(loadingMessage).apply {
                 setViewState(LannoRaListViewState.LannoRaListLoading)
             }
         }

@@ -64,7 +64,7 @@ class LannoRaSelectFetchInteractor @Inject constructor(
         onSuccess: (suspend (List<LannoRaDomainEntity>) -> Unit)? = null,
     ): DataState<LannoRaSelectViewState> {
         return object :
-            ResultResponseHandler<List<LannoRaDomainEntity>?, LannoRaSelectViewState?>(
+            ResultResponseHandler<LannoRaSelectViewState, List<LannoRaDomainEntity>?>(
                 result, stateEvent
             ) {
             override suspend fun handleSuccess(apiResultObj: List<LannoRaDomainEntity>?): DataState<LannoRaSelectViewState> {

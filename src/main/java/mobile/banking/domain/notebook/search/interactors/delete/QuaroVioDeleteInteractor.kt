@@ -69,14 +69,14 @@ class QuaroVioDeleteInteractor @Inject constructor(
         // The anonymous handler is built once per result and discarded after getResult returns its
         // DataState.
         return object : ResultResponseHandler<QuaroVioViewState, T>(
-            response = result,
+            result = result,
             stateEvent = stateEvent
         ) {
             /**
              * The payload is ignored; success carries the entity from the request so the caller
              * can tell which item was removed.
              */
-            override suspend fun handleSuccess(apiResultObj: T?): DataState<QuaroVioViewState>? {
+            override suspend fun handleSuccess(apiResultObj: T): DataState<QuaroVioViewState>? {
                 val viewState = QuaroVioViewState.DeleteSuccess(
                     notebookDomainEntity = stateEvent.notebookDomainEntity
                 )

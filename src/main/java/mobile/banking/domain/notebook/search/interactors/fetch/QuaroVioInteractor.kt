@@ -237,7 +237,7 @@ class QuaroVioInteractor @Inject constructor(
         override suspend fun handleNetworkError(): DataState<QuaroVioViewState> {
             // Keeps the base handler's response and replaces only the view state; a null from the
             // base handler stays null.
-            return super.handleNetworkError()?.apply {
+            return super.handleNetworkError().apply {
                 this.viewState =
                     QuaroVioViewState.FetchError
             }
@@ -246,7 +246,7 @@ class QuaroVioInteractor @Inject constructor(
         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<QuaroVioViewState> {
             // Error keeps the base handler's response and sets FetchError; a null from the base
             // handler stays null.
-            return super.handleError(errorResponseDomainEntity)?.apply {
+            return super.handleError(errorResponseDomainEntity).apply {
                 this.viewState =
                     QuaroVioViewState.FetchError
             }
@@ -255,7 +255,7 @@ class QuaroVioInteractor @Inject constructor(
         override suspend fun handleLoading(loadingMessage: String?): DataState<QuaroVioViewState> {
             // Loading keeps the base handler's response and sets FetchLoading; a null from the
             // base handler stays null.
-            return super.handleLoading(loadingMessage)?.apply {
+            return super.handleLoading(loadingMessage).apply {
                 this.viewState =
                     QuaroVioViewState.FetchLoading
             }

@@ -82,7 +82,7 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
         )
 
         val responseHandler = object : ResultResponseHandler<CardTransferConfirmViewState, CardToCardByZaltanoHubConfirmResponseDomainEntity>(
-            response = apiResult,
+            result = apiResult,
             stateEvent = stateEvent
         ) {
 
@@ -105,7 +105,7 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
             override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> {
                 // Each override keeps the base handler's state and only attaches a view state. If
                 // the base returns null, nothing is attached and null is emitted.
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = CardTransferConfirmViewState.SendConfirmLoading
                 }
             }
@@ -115,13 +115,13 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
             override suspend fun getUIComponentType() = UIComponentType.CustomDialog
 
             override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     viewState = CardTransferConfirmViewState.SendConfirmError()
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
-                return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity).apply {
                     // For these codes the request was registered; the user is sent to the tracking menu
                     if (errorResponseDomainEntity?.errorCode == 2594 ||
                         errorResponseDomainEntity?.errorCode == 2593 ||

@@ -92,7 +92,7 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
                 // Error and network-error states keep the base handler's message but get a
                 // SendConfirmError view state; when the base handler returns null, nothing is
                 // replaced.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmError())
                 }
             }
@@ -101,13 +101,13 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
             override suspend fun getUIComponentType(): UIComponentType = UIComponentType.CustomDialog
 
             override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmError())
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?) =
-                super.handleLoading(loadingMessage)?.apply {
+                super.handleLoading(loadingMessage).apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmLoading)
                 }
         }.getResult()

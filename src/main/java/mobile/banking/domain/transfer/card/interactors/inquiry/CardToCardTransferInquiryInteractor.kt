@@ -86,7 +86,7 @@ class CardToCardTransferInquiryInteractor @Inject constructor(
         // Only the success case is overridden here, so non-success results are turned into a
         // DataState by the base handler's default path.
         val dataState = object : ResultResponseHandler<CardTransferViewState, CardToCardInquiryResponseDomainEntity>(
-            response = result,
+            result = result,
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: CardToCardInquiryResponseDomainEntity): DataState<CardTransferViewState> {

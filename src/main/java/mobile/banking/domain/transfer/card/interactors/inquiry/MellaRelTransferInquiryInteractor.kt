@@ -85,7 +85,7 @@ class MellaRelTransferInquiryInteractor @Inject constructor(
         // here, into a view state carrying the inquiry response.
         val state = object :
             ResultResponseHandler<CardTransferViewState, MellaRelInquiryResponseDomainEntity>(
-                response = result,
+                result = result,
                 stateEvent = stateEvent
             ) {
             override suspend fun handleSuccess(

@@ -56,19 +56,19 @@ class CardTransferHarim2OTPInteractor @Inject constructor(
                     // The base handler's message is kept and only the view state is replaced; if
                     // the base returns null, null passes through unchanged.
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> =
-                        super.handleError(errorResponseDomainEntity)?.apply {
+                        super.handleError(errorResponseDomainEntity).apply {
                             viewState = CardTransferConfirmViewState.SecondPinError
                         }
 
                     override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> =
-                        super.handleNetworkError()?.apply {
+                        super.handleNetworkError().apply {
                             viewState = CardTransferConfirmViewState.SecondPinError
                         }
 
                     // Loading gets its own second-PIN state so the screen can tell this request
                     // from other confirm steps.
                     override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> =
-                        super.handleLoading(loadingMessage)?.apply {
+                        super.handleLoading(loadingMessage).apply {
                             viewState = CardTransferConfirmViewState.SecondPinLoading
                         }
                 }.getResult()

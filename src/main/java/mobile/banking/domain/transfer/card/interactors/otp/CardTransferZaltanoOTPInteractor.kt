@@ -54,17 +54,17 @@ class CardTransferZaltanoOTPInteractor @Inject constructor(
                     }
 
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CardTransferConfirmViewState>? =
-                        super.handleError(errorResponseDomainEntity)?.apply {
+                        super.handleError(errorResponseDomainEntity).apply {
                             viewState = CardTransferConfirmViewState.SecondPinError
                         }
 
                     override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? =
-                        super.handleNetworkError()?.apply {
+                        super.handleNetworkError().apply {
                             viewState = CardTransferConfirmViewState.SecondPinError
                         }
 
                     override suspend fun handleLoading(loadingMessage: String): DataState<CardTransferConfirmViewState>? =
-                        super.handleLoading(loadingMessage)?.apply {
+                        super.handleLoading(loadingMessage).apply {
                             viewState = CardTransferConfirmViewState.SecondPinLoading
                         }
                 }.getResult()

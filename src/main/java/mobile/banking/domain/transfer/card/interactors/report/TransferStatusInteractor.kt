@@ -76,7 +76,7 @@ class TransferStatusInteractor @Inject constructor(
                 // lets the screen tell this failure apart from other report errors. When the base
                 // handler returns null, no view state is attached, and errorMessage is null when
                 // no error entity was parsed.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(
                         CardTransferReportViewState.TransferStatusErrorReport(
                             errorMessage = errorResponseDomainEntity?.errorMessage

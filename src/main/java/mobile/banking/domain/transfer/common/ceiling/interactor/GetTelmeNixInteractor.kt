@@ -51,7 +51,7 @@ class GetTelmeNixInteractor @Inject constructor(
             val mTransactionCeilingHandler = object : ResultResponseHandler<
                     TelmeNixViewState,
                     TransferTransactionCeilingResponseDomainEntity>(
-                response = it,
+                result = it,
                 stateEvent = stateEvent
             ) {
 

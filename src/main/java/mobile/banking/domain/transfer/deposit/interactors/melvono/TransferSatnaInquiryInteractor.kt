@@ -78,7 +78,7 @@ class TransferSatnaInquiryInteractor @Inject constructor(
             apiDataSource.transferSatnaInquiry(headers, requestDomainEntity)
         }
         return object : ApiResponseHandler<TaldeTroViewState, SatnaInquiryResponseDomainEntity>(
-            apiResult = safeCall, stateEvent = stateEvent
+            response = safeCall, stateEvent = stateEvent
         ) {
             /**
              * Error results from this inquiry are shown in a custom dialog.

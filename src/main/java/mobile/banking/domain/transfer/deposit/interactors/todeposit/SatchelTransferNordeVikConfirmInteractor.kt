@@ -91,7 +91,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
 
         val apiResultDataState =
             object : ApiResponseHandler<TaldeTroViewState, SatchelNordeVikConfirmResponseDomainEntity>(
-                apiResult = apiResultDataEntity,
+                response = apiResultDataEntity,
                 stateEvent = stateEvent
             ) {
 

@@ -57,7 +57,7 @@ class RequestShahkarOTPInteractor @Inject constructor(
             getHeaders(), stateEvent.mobileNumber
         ).collect { response ->
             val result = object : ResultResponseHandler<AuthorizationViewState, CallShahkarOTPResponseDomainEntity>(
-                response = response, stateEvent = stateEvent
+                result = response, stateEvent = stateEvent
             ) {
                 // Success carries an empty message with no UI component, so only the view state
                 // holding the response drives the screen.

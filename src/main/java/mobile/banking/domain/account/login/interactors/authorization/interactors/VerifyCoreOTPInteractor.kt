@@ -75,7 +75,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
             verifyCoreOTPEntity = stateEvent.verifyCoreOTPRequestDomainEntity
         ).collect { response ->
             val state = object : ResultResponseHandler<AuthorizationViewState, VerifyCoreOTPResponseDomainEntity>(
-                response = response,
+                result = response,
                 stateEvent = stateEvent,
             ) {
                 override suspend fun handleSuccess(apiResultObj: VerifyCoreOTPResponseDomainEntity): DataState<AuthorizationViewState> {

@@ -69,7 +69,7 @@ class VerifyShahkarOTPInteractor @Inject constructor(
                     emit(
                         object :
                             ResultResponseHandler<AuthorizationViewState, VerifyShahkarOTPResponseDomainEntity>(
-                                response = apiResponseModel,
+                                result = apiResponseModel,
                                 stateEvent = stateEvent
                             ) {
                             override suspend fun handleSuccess(

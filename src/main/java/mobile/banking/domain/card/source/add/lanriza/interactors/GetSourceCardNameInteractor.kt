@@ -44,13 +44,13 @@ class GetSourceCardNameInteractor @Inject constructor(private val inquiryCardOwn
                 override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState> {
                     // The base network-error state is kept, but its view state is replaced so the
                     // form sees the same error state as an API failure.
-                    return super.handleNetworkError()?.copy(viewState = InsertNewCardFormViewState.InquirySourceCardNameError)
+                    return super.handleNetworkError().copy(viewState = InsertNewCardFormViewState.InquirySourceCardNameError)
                 }
 
                 override suspend fun handleLoading(loadingMessage: String?): DataState<InsertNewCardFormViewState> {
                     // The base loading state is changed in place rather than copied; a null from
                     // the base passes through as null.
-                    return super.handleLoading(loadingMessage)?.also {
+                    return super.handleLoading(loadingMessage).also {
                         it.viewState = InsertNewCardFormViewState.InquirySourceCardNameLoading
                     }
                 }

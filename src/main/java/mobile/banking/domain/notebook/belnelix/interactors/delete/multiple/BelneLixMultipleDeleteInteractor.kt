@@ -54,7 +54,7 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
             result,
             stateEvent
         ) {
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<BelneLixListViewState> {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<BelneLixListViewState> {
 
                 val viewState = BelneLixListViewState.BelneLixDeleteSuccess
 
@@ -77,13 +77,13 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
              * view state. When the base returns null, nothing is set and null is passed on.
              */
             override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteError)
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteError)
                 }
             }
@@ -93,7 +93,7 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
              * loading states.
              */
             override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteLoading)
                 }
             }

@@ -52,7 +52,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
              * The delete response body is ignored. Success is signalled only by the toast and the
              * BelneLixDeleteSuccess view state.
              */
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<BelneLixListViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<BelneLixListViewState>? {
 
                 return DataState.data(
                     Response(
@@ -71,7 +71,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
                 // Keeps the base handler's message and only swaps the view state, so the screen
                 // can tell a failed delete apart from other errors. If the base returns null, the
                 // null passes through unchanged.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     viewState = BelneLixListViewState.BelneLixDeleteError
                 }
 
@@ -81,7 +81,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
 
                 // Same pattern as the network error: the base state with the view state replaced
                 // by BelneLixDeleteError.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     viewState = BelneLixListViewState.BelneLixDeleteError
                 }
 
@@ -90,7 +90,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
             override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
 
                 // Marks the loading state as a delete in progress so the list screen can show it.
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = BelneLixListViewState.BelneLixDeleteLoading
                 }
 

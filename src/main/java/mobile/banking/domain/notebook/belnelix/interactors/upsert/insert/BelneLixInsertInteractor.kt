@@ -46,7 +46,7 @@ class BelneLixInsertInteractor @Inject constructor(
         APIResult: Result<BelneLixDomainEntity>
     ) =
         object : ResultResponseHandler<BelneLixUpsertViewState, BelneLixDomainEntity>(
-            response = APIResult,
+            result = APIResult,
             stateEvent = stateEvent,
         ) {
             // On success the saved entity is passed to the view as InsertSuccess, with a Success

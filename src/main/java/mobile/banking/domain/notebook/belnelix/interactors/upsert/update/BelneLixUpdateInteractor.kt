@@ -63,13 +63,13 @@ class BelneLixUpdateInteractor @Inject constructor(
             override suspend fun handleNetworkError(): DataState<BelneLixUpsertViewState> {
                 // The base message and type are kept; only the view state is swapped to
                 // UpdateError so the screen can tell an update failure from other upsert failures.
-                return super.handleNetworkError()?.also {
+                return super.handleNetworkError().also {
                     it.viewState = BelneLixUpsertViewState.UpdateError
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixUpsertViewState> {
-                return super.handleError(errorResponseDomainEntity)?.also {
+                return super.handleError(errorResponseDomainEntity).also {
                     it.viewState = BelneLixUpsertViewState.UpdateError
                 }
             }
@@ -79,7 +79,7 @@ class BelneLixUpdateInteractor @Inject constructor(
              * emitted in that case.
              */
             override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixUpsertViewState> {
-                return super.handleLoading(loadingMessage)?.also {
+                return super.handleLoading(loadingMessage).also {
                     it.viewState = BelneLixUpsertViewState.UpdateLoading
                 }
             }

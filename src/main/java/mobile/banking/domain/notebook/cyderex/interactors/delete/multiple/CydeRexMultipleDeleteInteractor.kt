@@ -75,13 +75,13 @@ class CydeRexMultipleDeleteInteractor @Inject constructor(
             // Keeps the base handler's message and only swaps in the delete error view state; a
             // null from the base stays null.
             override suspend fun handleNetworkError(): DataState<CydeRexListViewState> {
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     viewState = CydeRexListViewState.CydeRexDeleteError
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState> {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     viewState = CydeRexListViewState.CydeRexDeleteError
                 }
             }
@@ -89,7 +89,7 @@ class CydeRexMultipleDeleteInteractor @Inject constructor(
             // Loading keeps the base message but marks the view state as delete loading so the
             // list can show progress for this operation.
             override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = CydeRexListViewState.CydeRexDeleteLoading
                 }
             }

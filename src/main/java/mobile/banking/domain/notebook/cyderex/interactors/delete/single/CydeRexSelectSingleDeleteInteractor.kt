@@ -44,7 +44,7 @@ class CydeRexSelectSingleDeleteInteractor @Inject constructor(
         stateEvent: StateEvent?,
         result: Result<Any>?,
     ) = object : ResultResponseHandler<CydeRexSelectViewState, Any>(
-        response = result,
+        result = result,
         stateEvent = stateEvent
     ) {
         override suspend fun handleSuccess(
@@ -64,7 +64,7 @@ class CydeRexSelectSingleDeleteInteractor @Inject constructor(
 
         // Keeps the base network-error message and only swaps in the delete-error view state; a
         // null from the base stays null.
-        override suspend fun handleNetworkError(): DataState<CydeRexSelectViewState> = super.handleNetworkError()?.apply {
+        override suspend fun handleNetworkError(): DataState<CydeRexSelectViewState> = super.handleNetworkError().apply {
             viewState = CydeRexSelectViewState.CydeRexDeleteError
         }
 
@@ -72,7 +72,7 @@ class CydeRexSelectSingleDeleteInteractor @Inject constructor(
         // replaced.
         override suspend fun handleError(
             errorResponseDomainEntity: ErrorResponseDomainEntity?,
-        ): DataState<CydeRexSelectViewState> = super.handleError(errorResponseDomainEntity)?.apply {
+        ): DataState<CydeRexSelectViewState> = super.handleError(errorResponseDomainEntity).apply {
             viewState = CydeRexSelectViewState.CydeRexDeleteError
         }
 
@@ -80,7 +80,7 @@ class CydeRexSelectSingleDeleteInteractor @Inject constructor(
         // apart from others.
         override suspend fun handleLoading(
             loadingMessage: String?,
-        ): DataState<CydeRexSelectViewState> = super.handleLoading(loadingMessage)?.apply {
+        ): DataState<CydeRexSelectViewState> = super.handleLoading(loadingMessage).apply {
             viewState = CydeRexSelectViewState.CydeRexDeleteLoading
         }
     }.getResult()

@@ -53,7 +53,7 @@ class CydeRexSelectInsertInteractor @Inject constructor(
         result: Result<CydeRexDomainEntity>,
     ): DataState<CydeRexSelectViewState>? {
         val responseHandler = object : ResultResponseHandler<CydeRexSelectViewState, CydeRexDomainEntity>(
-            response = result,
+            result = result,
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: CydeRexDomainEntity): DataState<CydeRexSelectViewState> {
@@ -72,15 +72,15 @@ class CydeRexSelectInsertInteractor @Inject constructor(
             // The base handler builds the message state; only the view state is swapped for
             // InsertError, and only when the base returns non-null.
             override suspend fun handleNetworkError(): DataState<CydeRexSelectViewState>
-                = super.handleNetworkError()?.also { it.setViewState(CydeRexSelectViewState.InsertError) }
+                = super.handleNetworkError().also { it.setViewState(CydeRexSelectViewState.InsertError) }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexSelectViewState>
-                = super.handleError(errorResponseDomainEntity)?.also { it.setViewState(CydeRexSelectViewState.InsertError) }
+                = super.handleError(errorResponseDomainEntity).also { it.setViewState(CydeRexSelectViewState.InsertError) }
 
             // Loading keeps the base message but marks the view state as InsertLoading so the
             // screen can tell an insert is in progress.
             override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexSelectViewState>
-                = super.handleLoading(loadingMessage)?.also { it.setViewState(CydeRexSelectViewState.InsertLoading) }
+                = super.handleLoading(loadingMessage).also { it.setViewState(CydeRexSelectViewState.InsertLoading) }
         }
 
         return responseHandler.getResult()

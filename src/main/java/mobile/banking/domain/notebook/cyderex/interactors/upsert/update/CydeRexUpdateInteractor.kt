@@ -76,19 +76,19 @@ class CydeRexUpdateInteractor @Inject constructor(
 
             override suspend fun handleNetworkError(): DataState<CydeRexUpsertViewState> {
                 // If the base handler returns null, nothing is tagged and null is passed on.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     setViewState(CydeRexUpsertViewState.UpdateError)
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexUpsertViewState> {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(CydeRexUpsertViewState.UpdateError)
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexUpsertViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     setViewState(CydeRexUpsertViewState.UpdateLoading)
                 }
             }

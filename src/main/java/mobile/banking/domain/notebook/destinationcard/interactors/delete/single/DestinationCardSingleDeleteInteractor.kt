@@ -67,7 +67,7 @@ class DestinationCardSingleDeleteInteractor @Inject constructor(
       override suspend fun handleNetworkError(): DataState<DestinationCardListViewState> {
         // Keeps the base handler's network-error response and only swaps in the delete-error view
         // state; a null from the base stays null.
-        return super.handleNetworkError()?.apply {
+        return super.handleNetworkError().apply {
           viewState = DestinationCardListViewState.DestinationCardDeleteError
         }
       }
@@ -75,7 +75,7 @@ class DestinationCardSingleDeleteInteractor @Inject constructor(
       override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DestinationCardListViewState> {
         // Same as the network case: the base builds the message from the error entity, and only
         // the view state is replaced.
-        return super.handleError(errorResponseDomainEntity)?.apply {
+        return super.handleError(errorResponseDomainEntity).apply {
           viewState = DestinationCardListViewState.DestinationCardDeleteError
         }
       }
@@ -83,7 +83,7 @@ class DestinationCardSingleDeleteInteractor @Inject constructor(
       override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardListViewState> {
         // The loading state carries DestinationCardDeleteLoading so the list screen can tell a
         // delete in progress from other loads.
-        return super.handleLoading(loadingMessage)?.apply {
+        return super.handleLoading(loadingMessage).apply {
           viewState = DestinationCardListViewState.DestinationCardDeleteLoading
         }
       }

@@ -65,19 +65,19 @@ class DestinationCardInsertInteractor @Inject constructor(
             override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState> {
                 // The base handler's state is kept and only its view state is replaced; if the
                 // base returns null, nothing is set and null is emitted.
-                return super.handleNetworkError()?.apply { viewState = DestinationCardUpsertViewState.InsertError }
+                return super.handleNetworkError().apply { viewState = DestinationCardUpsertViewState.InsertError }
             }
 
             override suspend fun handleError(
-                errorResponseDomainEntity: ErrorResponseDomainEntity,
-            ): DataState<DestinationCardUpsertViewState>? {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                errorResponseDomainEntity: ErrorResponseDomainEntity?,
+            ): DataState<DestinationCardUpsertViewState> {
+                return super.handleError(errorResponseDomainEntity).apply {
                     viewState = DestinationCardUpsertViewState.InsertError
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardUpsertViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     // Loading keeps the base handler's state but marks the view as InsertLoading
                     // for this insert.
                     viewState = DestinationCardUpsertViewState.InsertLoading

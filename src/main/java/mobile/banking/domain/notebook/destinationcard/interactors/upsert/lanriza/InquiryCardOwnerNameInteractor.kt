@@ -26,7 +26,7 @@ class InquiryCardOwnerNameInteractor @Inject constructor(
             inquiryCardOwnerUseCase.fetchSourceCardName(stateEvent.request).collect { apiResult ->
                 val outputState =
                     object : ResultResponseHandler<DestinationCardUpsertViewState, InquiryCardOwnerNameResponseDomainEntity>(
-                        apiResult = apiResult,
+                        result = apiResult,
                         stateEvent = stateEvent
                     ) {
                         override suspend fun handleSuccess(apiResultObj: InquiryCardOwnerNameResponseDomainEntity): DataState<DestinationCardUpsertViewState> {
@@ -65,7 +65,7 @@ class InquiryCardOwnerNameInteractor @Inject constructor(
                         // A null from the base handler passes through as null; otherwise only the
                         // view state is replaced, keeping the base message.
                         override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState> {
-                            return super.handleNetworkError()?.copy(
+                            return super.handleNetworkError().copy(
                                 viewState = DestinationCardUpsertViewState.InquiryCardOwnerNameError
                             )
                         }
@@ -73,7 +73,7 @@ class InquiryCardOwnerNameInteractor @Inject constructor(
                         // Keeps the base loading state and only swaps in the card-owner loading
                         // view state, so the screen can tell this loading apart.
                         override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardUpsertViewState> {
-                            return super.handleLoading(loadingMessage)?.apply {
+                            return super.handleLoading(loadingMessage).apply {
                                 viewState = DestinationCardUpsertViewState.InquiryCardOwnerNameLoading
                             }
                         }

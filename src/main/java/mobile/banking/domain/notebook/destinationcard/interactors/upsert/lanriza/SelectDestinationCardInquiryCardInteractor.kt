@@ -70,7 +70,7 @@ class SelectDestinationCardInquiryCardInteractor @Inject constructor(
                         // A null from the base handler stays null, so no error is emitted for that
                         // result; otherwise only the view state is replaced with the inquiry
                         // error.
-                        return super.handleNetworkError()?.copy(
+                        return super.handleNetworkError().copy(
                             viewState = SelectDestinationCardViewState.InquiryCardOwnerNameError
                         )
                     }
@@ -78,7 +78,7 @@ class SelectDestinationCardInquiryCardInteractor @Inject constructor(
                     override suspend fun handleLoading(loadingMessage: String?): DataState<SelectDestinationCardViewState> {
                         // The inherited loading state is kept and only its view state is swapped,
                         // so the screen can show a loading state specific to the name inquiry.
-                        return super.handleLoading(loadingMessage)?.apply {
+                        return super.handleLoading(loadingMessage).apply {
                             viewState = SelectDestinationCardViewState.InquiryCardOwnerNameLoading
                         }
                     }

@@ -40,7 +40,7 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
      */
     private suspend fun handleNewDestinationCardState(stateEvent: StateEvent, result: Result<DestinationCardDomainEntity?>) =
         object : ResultResponseHandler<DestinationCardUpsertViewState, DestinationCardDomainEntity>(result, stateEvent) {
-            override suspend fun handleSuccess(apiResultObj: DestinationCardDomainEntity?): DataState<DestinationCardUpsertViewState>? {
+            override suspend fun handleSuccess(apiResultObj: DestinationCardDomainEntity): DataState<DestinationCardUpsertViewState>? {
                 // Success shows no message, and the returned card may be null since the result
                 // payload is nullable.
                 return DataState.data(Response(message = null, uiComponentType = UIComponentType.None, MessageType.Success), data = DestinationCardUpsertViewState.UpdateSuccess(apiResultObj), stateEvent)
@@ -48,7 +48,7 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
 
             override suspend fun handleNetworkError(): DataState<DestinationCardUpsertViewState> {
                 // If the base handler returns null, nothing is set and null is emitted as is.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     this.setViewState(DestinationCardUpsertViewState.UpdateError)
                 }
             }
@@ -56,7 +56,7 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DestinationCardUpsertViewState> {
                 // Server errors and network errors end in the same UpdateError view state, so the
                 // screen cannot tell them apart.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     this.setViewState(DestinationCardUpsertViewState.UpdateError)
                 }
             }
@@ -64,7 +64,7 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
             override suspend fun handleLoading(loadingMessage: String?): DataState<DestinationCardUpsertViewState> {
                 // The base handler's loading message is kept; only the view state is swapped to
                 // UpdateLoading.
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     this.setViewState(DestinationCardUpsertViewState.UpdateLoading)
                 }
             }

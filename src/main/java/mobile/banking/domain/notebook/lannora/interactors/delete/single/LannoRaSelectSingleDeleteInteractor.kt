@@ -43,19 +43,19 @@ class LannoRaSelectSingleDeleteInteractor @Inject constructor(
                 // On a network failure, the base handler's DataState is kept and only its view
                 // state is changed to LannoRaDeleteError. A null from the base is passed through
                 // unchanged, so nothing is emitted in the error state.
-                return super.handleNetworkError()?.also {
+                return super.handleNetworkError().also {
                     it.viewState = LannoRaSelectViewState.LannoRaDeleteError
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
-                return super.handleError(errorResponseDomainEntity)?.also {
+                return super.handleError(errorResponseDomainEntity).also {
                     it.viewState = LannoRaSelectViewState.LannoRaDeleteError
                 }
             }
 
             override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
-                return super.handleLoading(loadingMessage)?.also {
+                return super.handleLoading(loadingMessage).also {
                     // Marks the loading DataState as a delete in progress so the screen can tell
                     // it apart from other loading states.
                     it.viewState = LannoRaSelectViewState.LannoRaDeleteLoading

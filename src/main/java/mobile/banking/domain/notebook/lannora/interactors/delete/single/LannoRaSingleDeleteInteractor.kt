@@ -55,11 +55,11 @@ class LannoRaSingleDeleteInteractor @Inject constructor(
              * so the screen can tell a failed delete from other list errors; a null from super
              * stays null.
              */
-            override suspend fun handleNetworkError() = super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError() = super.handleNetworkError().apply {
                 viewState = LannoRaListViewState.LannoRaDeleteError
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?) = super.handleError(errorResponseDomainEntity)?.apply {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?) = super.handleError(errorResponseDomainEntity).apply {
                 viewState = LannoRaListViewState.LannoRaDeleteError
             }
 
@@ -67,7 +67,7 @@ class LannoRaSingleDeleteInteractor @Inject constructor(
              * Loading is tagged the same way, so progress shown for a delete is told apart from
              * list loading.
              */
-            override suspend fun handleLoading(loadingMessage: String?) = super.handleLoading(loadingMessage)?.apply {
+            override suspend fun handleLoading(loadingMessage: String?) = super.handleLoading(loadingMessage).apply {
                 viewState = LannoRaListViewState.LannoRaDeleteLoading
             }
         }.getResult()

@@ -80,13 +80,13 @@ class LannoRaInsertInteractor @Inject constructor(
             // The base handler builds the error state. Only its view state is swapped for
             // InsertError, and a null from the base stays null, so nothing is emitted for that
             // result.
-            return super.handleNetworkError()?.apply {
+            return super.handleNetworkError().apply {
                 viewState = LannoRaUpsertViewState.InsertError
             }
         }
 
         override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaUpsertViewState> {
-            return super.handleError(errorResponseDomainEntity)?.apply {
+            return super.handleError(errorResponseDomainEntity).apply {
                 viewState = LannoRaUpsertViewState.InsertError
             }
         }
@@ -94,7 +94,7 @@ class LannoRaInsertInteractor @Inject constructor(
         // A loading result is tagged InsertLoading so the screen can tell an insert in progress
         // from other upsert states.
         override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaUpsertViewState> {
-            return super.handleLoading(loadingMessage)?.apply {
+            return super.handleLoading(loadingMessage).apply {
                 viewState = LannoRaUpsertViewState.InsertLoading
             }
         }

@@ -64,13 +64,13 @@ class LannoRaUpdateInteractor @Inject constructor(
             override suspend fun handleNetworkError(): DataState<LannoRaUpsertViewState> {
                 // The base handler may return null; in that case no error view state is set and
                 // null is returned unchanged.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     setViewState(LannoRaUpsertViewState.UpdateError)
                 }
             }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaUpsertViewState> {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(LannoRaUpsertViewState.UpdateError)
                 }
             }
@@ -78,7 +78,7 @@ class LannoRaUpdateInteractor @Inject constructor(
             // Loading keeps the base response and only swaps the view state, so the screen can
             // tell an update in progress from other upsert work.
             override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaUpsertViewState> {
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     setViewState(LannoRaUpsertViewState.UpdateLoading)
                 }
             }

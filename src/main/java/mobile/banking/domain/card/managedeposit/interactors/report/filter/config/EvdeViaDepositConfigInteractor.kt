@@ -40,7 +40,7 @@ class EvdeViaDepositConfigInteractor @Inject constructor(
                         stateEvent = stateEvent,
                     ) {
                         // Prepends the default filter entries to both lists and caches the result
-                        override suspend fun handleSuccess(apiResultObj: EvdeViaDepositConfigResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> =
+                        override suspend fun handleSuccess(apiResultObj: EvdeViaDepositConfigResponseDomainEntity): DataState<EvdeViaDepositFilterListViewState> =
                             onSuccessConfigFetched(stateEvent, apiResultObj?.copy(
                                 apiResultObj.statusList?.toMutableList()?.apply {
                                     // A null list stays null and gets no default entry; an empty

@@ -70,7 +70,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
 
         val state = object : ResultResponseHandler<EvdeViaDepositFilterListViewState, EvdeViaDepositReportResponseDomainEntity>(result, stateEvent) {
 
-            override suspend fun handleSuccess(apiResultObj: EvdeViaDepositReportResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> {
+            override suspend fun handleSuccess(apiResultObj: EvdeViaDepositReportResponseDomainEntity): DataState<EvdeViaDepositFilterListViewState> {
 
                 // A null response, null items or an empty list all count as "no results" and
                 // become an error state with the Empty view state, not a success with an empty
