@@ -112,10 +112,10 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
     fun convertPichakChequeBeneficiariesEntityToChequeConfirmBeneficiariesReport(agent: PichakChequeBeneficiariesEntity?): ChequeConfirmBeneficiariesReport? {
         return agent?.let {
             ChequeConfirmBeneficiariesReport(
-                    nationalCode = agent.nationalCode,
-                    customerType = agent.customerType,
-                    firstName = agent.firstName,
-                    lastName = agent.lastName
+                    agent.nationalCode,
+                    agent.customerType,
+                    agent.firstName,
+                    agent.lastName
             )
         }
     }

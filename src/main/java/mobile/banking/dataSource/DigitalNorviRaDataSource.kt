@@ -44,10 +44,10 @@ class DigitalNorviRaDataSource : BaseRoomDataSource<DigitalNorviRaModelReport, I
         report: ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>?
     ): ArrayList<DigitalChequeReceiversModel> = report?.map { model ->
         DigitalChequeReceiversModel(
-            name = model.name,
-            shahabId = model.shahabId,
-            idCode = model.idCode,
-            idType = model.idType
+            model.name,
+            model.shahabId,
+            model.idCode,
+            model.idType
         )
     } as ArrayList<DigitalChequeReceiversModel>
 
@@ -58,12 +58,12 @@ class DigitalNorviRaDataSource : BaseRoomDataSource<DigitalNorviRaModelReport, I
         report: ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>?
     ): ArrayList<DigitalChequeSignersModel> = report?.map { model ->
         DigitalChequeSignersModel(
-            name = model.name,
-            shahabId = model.shahabId,
-            idCode = model.idCode,
-            idType = model.idType,
-            idTypeValue = model.idTypeName,
-            topicDescription = model.topicDescription
+            model.name,
+            model.shahabId,
+            model.idCode,
+            model.idType,
+            model.idTypeName,
+            model.topicDescription
         )
     } as ArrayList<DigitalChequeSignersModel>
 

@@ -14,12 +14,12 @@ class ScheduledDepositCancelResponseApiMapper :
 
     override fun mapFromEntity(entity: ScheduledDepositCancelResponseApiEntity): ScheduledDepositCancelResponseDomainEntity {
         return ScheduledDepositCancelResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 // The long timestamp is turned into a Persian-calendar display string here, so the
                 // domain entity holds text, not a number.
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
-            } ,
-            clientRequestId = entity.clientRequestId
+            },
+            entity.clientRequestId
         )
     }
 

@@ -14,11 +14,11 @@ class ScheduledDepositListResponseMapper :
 
     override fun mapFromEntity(entity: ScheduledDepositListResponseApiEntity): ScheduledDepositListResponseDomainEntity {
         return ScheduledDepositListResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
-            } ,
-            clientRequestId = entity.clientRequestId ,
-            scheduledTaldeTroResults = entity.scheduledTaldeTroResults?.let {
+            },
+            entity.clientRequestId,
+            entity.scheduledTaldeTroResults?.let {
                 ScheduledTaldeTroResultListMapper.mapFromEntity(it)
             }
         )

@@ -13,12 +13,12 @@ class ScheduledPayaCancelResponseApiMapper :
 
     override fun mapFromEntity(entity: ScheduledPayaCancelResponseApiEntity): ScheduledPayaCancelResponseDomainEntity {
         return ScheduledPayaCancelResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 // The long timestamp becomes a Persian-calendar display string; a null timestamp
                 // stays null.
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
-            } ,
-            clientRequestId = entity.clientRequestId
+            },
+            entity.clientRequestId
         )
     }
 

@@ -14,11 +14,11 @@ class ScheduledPayaListResponseMapper :
 
     override fun mapFromEntity(entity: ScheduledPayaListResponseApiEntity): ScheduledPayaListResponseDomainEntity {
         return ScheduledPayaListResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
-            } ,
-            clientRequestId = entity.clientRequestId ,
-            scheduledPayaResults = entity.scheduledPayaResults?.let {
+            },
+            entity.clientRequestId,
+            entity.scheduledPayaResults?.let {
                 ScheduledPayaTransferResultListMapper.mapFromEntity(it)
             }
         )

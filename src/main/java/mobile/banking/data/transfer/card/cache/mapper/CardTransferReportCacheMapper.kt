@@ -102,51 +102,51 @@ class CardTransferReportCacheMapper :
         return when (domainEntity?.transferType) {
             CardTransferType.CardToCardInquiry.ordinal ->
                 CardTransferReportCacheEntity(
-                    reportId = domainEntity.reportId,
-                    cardTransferType = CardTransferType.CardToCardInquiry.ordinal,
-                    destNumber = domainEntity.destinationCardNumber,
-                    destOwner = domainEntity.symeNexName
+                    domainEntity.reportId,
+                    domainEntity.destinationCardNumber,
+                    domainEntity.symeNexName,
+                    CardTransferType.CardToCardInquiry.ordinal
                 )
 
             CardTransferType.CardToCardConfirm.ordinal ->
                 CardTransferReportCacheEntity(
-                    reportId = domainEntity.reportId,
-                    cardTransferType = CardTransferType.CardToCardConfirm.ordinal,
-                    destNumber = domainEntity.destinationCardNumber,
-                    destOwner = domainEntity.symeNexName
+                    domainEntity.reportId,
+                    domainEntity.destinationCardNumber,
+                    domainEntity.symeNexName,
+                    CardTransferType.CardToCardConfirm.ordinal
                 )
 
             CardTransferType.MellaRelInquiry.ordinal ->
                 CardTransferReportCacheEntity(
-                    reportId = domainEntity.reportId,
-                    cardTransferType = CardTransferType.MellaRelInquiry.ordinal,
-                    destNumber = domainEntity.destIban,
-                    destOwner = domainEntity.destIbanName
+                    domainEntity.reportId,
+                    domainEntity.destIban,
+                    domainEntity.destIbanName,
+                    CardTransferType.MellaRelInquiry.ordinal
                 )
 
             CardTransferType.MellaRelConfirm.ordinal ->
                 CardTransferReportCacheEntity(
-                    reportId = domainEntity.reportId,
-                    cardTransferType = CardTransferType.MellaRelConfirm.ordinal,
-                    destNumber = domainEntity.destIban,
-                    destOwner = domainEntity.destIbanName
+                    domainEntity.reportId,
+                    domainEntity.destIban,
+                    domainEntity.destIbanName,
+                    CardTransferType.MellaRelConfirm.ordinal
                 )
 
             CardTransferType.CardToDepositInquiry.ordinal ->
                 CardTransferReportCacheEntity(
-                    reportId = domainEntity.reportId,
-                    cardTransferType = CardTransferType.CardToDepositInquiry.ordinal,
-                    destNumber = domainEntity.cydeRexNumber,
-                    destOwner = domainEntity.cydeRexName
+                    domainEntity.reportId,
+                    domainEntity.cydeRexNumber,
+                    domainEntity.cydeRexName,
+                    CardTransferType.CardToDepositInquiry.ordinal
                 )
 
             // Any other or missing type is stored as a card-to-deposit confirmation
             else ->
                 CardTransferReportCacheEntity(
-                    reportId = domainEntity?.reportId ?: "",
-                    cardTransferType = CardTransferType.CardToDepositConfirm.ordinal,
-                    destNumber = domainEntity?.cydeRexNumber,
-                    destOwner = domainEntity?.cydeRexName
+                    domainEntity?.reportId ?: "",
+                    domainEntity?.cydeRexNumber,
+                    domainEntity?.cydeRexName,
+                    CardTransferType.CardToDepositConfirm.ordinal
                 )
 
         }.apply {

@@ -22,9 +22,9 @@ class TransferTransactionCeilingResponseMapper : EntityMapper<
     override fun mapFromEntity(entity: TransferTransactionCeilingResponseApiEntity):
             TransferTransactionCeilingResponseDomainEntity {
         return TransferTransactionCeilingResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            result = entity.result?.map { it?.mapResultFromEntity() }
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.result?.map { it?.mapResultFromEntity() }
         )
     }
 
@@ -36,15 +36,15 @@ class TransferTransactionCeilingResponseMapper : EntityMapper<
     private fun TransactionCeilingInformationApiEntity.mapResultFromEntity():
             TransactionCeilingInformationDomainEntity {
         return TransactionCeilingInformationDomainEntity(
-            action = action,
-            sourceTransfer = sourceTransfer?.mapTransferTypeInfoFromEntity(),
-            destTransfer = destTransfer?.mapTransferTypeInfoFromEntity(),
-            currency = currency,
-            periodType = periodType,
-            periodTypeDescription = periodTypeDescription,
-            allowableAmount = allowableAmount.getAmountValue(),
-            sumAmount = sumAmount.getAmountValue(),
-            remainAmount = remainAmount.getAmountValue()
+            action,
+            sourceTransfer?.mapTransferTypeInfoFromEntity(),
+            destTransfer?.mapTransferTypeInfoFromEntity(),
+            currency,
+            periodType,
+            periodTypeDescription,
+            allowableAmount.getAmountValue(),
+            sumAmount.getAmountValue(),
+            remainAmount.getAmountValue()
         )
     }
 

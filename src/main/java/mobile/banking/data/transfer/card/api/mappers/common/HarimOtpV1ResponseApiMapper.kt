@@ -11,11 +11,11 @@ import mobile.core.model.transfer.card.common.HarimOtpV1ResponseDomainEntity
 class HarimOtpV1ResponseApiMapper : EntityMapper<HarimOtpV1ResponseApiEntity, HarimOtpV1ResponseDomainEntity> {
     override fun mapFromEntity(entity: HarimOtpV1ResponseApiEntity): HarimOtpV1ResponseDomainEntity {
         return HarimOtpV1ResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            otp = entity.otp,
-            otpTimeOut = entity.otpTimeOut,
-            mobileNumber = entity.mobileNumber
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.otp,
+            entity.otpTimeOut,
+            entity.mobileNumber
         )
     }
 

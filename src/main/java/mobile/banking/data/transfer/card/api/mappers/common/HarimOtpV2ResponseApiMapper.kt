@@ -11,10 +11,10 @@ import mobile.core.model.transfer.card.common.HarimOtpV2ResponseDomainEntity
 class HarimOtpV2ResponseApiMapper : EntityMapper<HarimOtpV2ResponseApiEntity, HarimOtpV2ResponseDomainEntity> {
     override fun mapFromEntity(entity: HarimOtpV2ResponseApiEntity): HarimOtpV2ResponseDomainEntity {
         return HarimOtpV2ResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            otpTimeout = entity.otpTimeout,
-            mobileNumber = entity.mobileNumber,
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.otpTimeout,
+            entity.mobileNumber
         )
     }
 

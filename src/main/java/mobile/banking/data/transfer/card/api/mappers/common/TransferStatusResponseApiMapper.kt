@@ -10,29 +10,29 @@ class TransferStatusResponseApiMapper() :
 
     override fun mapFromEntity(entity: TransferStatusResponseApiEntity) =
         TransferStatusResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(
                     it
                 )
             },
-            clientRequestId = entity.clientRequestId,
-            referenceNumber = entity.referenceNumber,
-            transactionId = entity.transactionId,
-            zaltanoTID = entity.zaltanoTID,
-            transactionDate = entity.transactionDate?.let {
+            entity.clientRequestId,
+            entity.referenceNumber,
+            entity.transactionId,
+            entity.zaltanoTID,
+            entity.transactionDate?.let {
                 DateUtil.convertGregorianDateFormatToPersianDate(
                     it
                 )
             },
-            registrationDate = entity.registrationDate?.let {
+            entity.registrationDate?.let {
                 DateUtil.convertGregorianDateFormatToPersianDate(
                     it
                 )
             },
-            seqNumber = entity.seqNumber,
-            amount = entity.amount,
-            transactionType = entity.transactionType,
-            status = entity.status,
+            entity.seqNumber,
+            entity.amount,
+            entity.transactionType,
+            entity.status
         )
 
     override fun mapToEntity(domainEntity: TransferStatusResponseDomainEntity): TransferStatusResponseApiEntity? {

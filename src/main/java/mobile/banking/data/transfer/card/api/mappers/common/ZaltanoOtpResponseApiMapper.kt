@@ -11,11 +11,11 @@ import mobile.core.model.transfer.card.common.ZaltanoOtpResponseDomainEntity
 class ZaltanoOtpResponseApiMapper : EntityMapper<ZaltanoOtpResponseApiEntity, ZaltanoOtpResponseDomainEntity> {
     override fun mapFromEntity(entity: ZaltanoOtpResponseApiEntity): ZaltanoOtpResponseDomainEntity {
         return ZaltanoOtpResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            trackingNumber = entity.trackingNumber,
-            requestId = entity.requestId,
-            registrationDate = entity.registrationDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it, false) }
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.trackingNumber,
+            entity.requestId,
+            entity.registrationDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it, false) }
         )
     }
 

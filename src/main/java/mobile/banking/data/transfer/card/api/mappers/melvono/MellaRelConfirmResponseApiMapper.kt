@@ -10,13 +10,13 @@ class MellaRelConfirmResponseApiMapper :
 
     override fun mapFromEntity(entity: MellaRelConfirmResponseApiEntity): MellaRelConfirmResponseDomainEntity =
         MellaRelConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.toLong()
+            entity.timestamp?.toLong()
                 ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            referenceNumber = entity.referenceNumber,
-            seqNumber = entity.seqNumber,
-            transactionDate = entity.transactionDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
-            encryptedReceipt = entity.encryptedReceipt
+            entity.clientRequestId,
+            entity.referenceNumber,
+            entity.seqNumber,
+            entity.transactionDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
+            entity.encryptedReceipt
         )
 
     override fun mapToEntity(domainEntity: MellaRelConfirmResponseDomainEntity): MellaRelConfirmResponseApiEntity? =

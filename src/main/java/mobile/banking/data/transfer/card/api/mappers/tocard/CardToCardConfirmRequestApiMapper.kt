@@ -32,10 +32,10 @@ class CardToCardConfirmRequestApiMapper() :
         EntityMapper<SourceCard, SourceCardConfirmRequestDomainEntity> {
         override fun mapFromEntity(entity: SourceCard): SourceCardConfirmRequestDomainEntity {
             return SourceCardConfirmRequestDomainEntity(
-                cardNumber = entity.cardNumber,
-                secondPin = entity.secondPin,
-                cvv2 = entity.cvv2,
-                expireDate = "${entity.expireYear}/${entity.expireMonth}"
+                entity.cardNumber,
+                entity.secondPin,
+                entity.cvv2,
+                "${entity.expireYear}/${entity.expireMonth}"
             )
         }
 

@@ -44,10 +44,10 @@ class CardToDepositConfirmRequestApiMapper :
 
         override fun mapFromEntity(entity: SourceCard): SourceCardConfirmRequestDomainEntity =
             SourceCardConfirmRequestDomainEntity(
-                cardNumber = entity.cardNumber,
-                secondPin = entity.secondPin,
-                cvv2 = entity.cvv2,
-                expireDate = "${entity.expireYear}/${entity.expireMonth}"
+                entity.cardNumber,
+                entity.secondPin,
+                entity.cvv2,
+                "${entity.expireYear}/${entity.expireMonth}"
             )
     }
 

@@ -10,13 +10,13 @@ class CardToDepositConfirmResponseApiMapper :
 
     override fun mapFromEntity(entity: CardToDepositConfirmResponseApiEntity): CardToDepositConfirmResponseDomainEntity =
         CardToDepositConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.toLong()
+            entity.timestamp?.toLong()
                 ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            sequenceNumber = entity.sequenceNumber,
-            referenceNumber = entity.referenceNumber,
-            transactionDate = entity.transactionDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
-            encryptedSms = entity.encryptedSms
+            entity.clientRequestId,
+            entity.sequenceNumber,
+            entity.referenceNumber,
+            entity.transactionDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
+            entity.encryptedSms
         )
 
     override fun mapToEntity(domainEntity: CardToDepositConfirmResponseDomainEntity): CardToDepositConfirmResponseApiEntity? =

@@ -15,11 +15,11 @@ class OTPTransferResponseApiMapper :
         // The server's numeric timestamp is turned into a Persian-formatted date string for
         // display. A missing timestamp stays null instead of failing.
         return OTPTransferResponseDomainEntity(
-            mobileNumber = entity.mobileNumber,
-            timestamp = entity.timestamp?.let { timestamp ->
+            entity.mobileNumber,
+            entity.timestamp?.let { timestamp ->
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
             },
-            clientRequestId = entity.clientRequestId
+            entity.clientRequestId
         )
     }
 

@@ -14,9 +14,8 @@ object DestinationNamesSatchelMapper :
      */
     override fun mapFromEntity(entity: DestinationNames): DestinationNamesDomainEntity {
         return DestinationNamesDomainEntity(
-            firstName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.firstName),
-            lastName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.lastName)
-
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.firstName),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.lastName)
         )
     }
 

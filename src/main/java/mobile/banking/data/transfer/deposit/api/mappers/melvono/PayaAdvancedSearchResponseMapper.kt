@@ -14,9 +14,9 @@ class PayaAdvancedSearchResponseMapper :
      */
     override fun mapFromEntity(entity: PayaAdvancedSearchResponseApiEntity): PayaAdvancedSearchResponseDomainEntity {
         return PayaAdvancedSearchResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            payaAdvancedSearchResults =
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            
             entity.payaAdvancedSearchResults?.let {
                 // Each result in the list is converted through PayaAdvancedSearchResultMapper,
                 // keeping its order.

@@ -13,17 +13,17 @@ object PayaAdvancedSearchResultMapper :
      */
     override fun mapFromEntity(entity: PayaAdvancedSearchResults): PayaAdvancedSearchResultDomainEntity {
         return PayaAdvancedSearchResultDomainEntity(
-            destBank = entity.destBank,
-            destBankName = entity.destBankName,
-            referenceNumber = entity.referenceNumber,
-            execDate = entity.execDate,
-            issueDate = entity.issueDate,
-            amount = entity.amount?.toLong(),
-            status = entity.status,
-            statusName = entity.statusName,
-            destSheba = entity.destSheba,
-            execDateGregorian = entity.execDateGregorian?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
-            issueDateGregorian = entity.issueDateGregorian?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) }
+            entity.destBank,
+            entity.destBankName,
+            entity.referenceNumber,
+            entity.execDate,
+            entity.issueDate,
+            entity.amount?.toLong(),
+            entity.status,
+            entity.statusName,
+            entity.destSheba,
+            entity.execDateGregorian?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
+            entity.issueDateGregorian?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) }
         )
     }
 

@@ -15,19 +15,19 @@ class PayaConfirmResponseApiMapper :
      */
     override fun mapFromEntity(entity: PayaConfirmResponseApiEntity): PayaConfirmResponseDomainEntity {
         return (PayaConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            date = entity.date?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
-            uiReferenceNumber = entity.uiReferenceNumber,
-            sourceDepositNumber = entity.sourceDepositNumber,
-            belneLix = entity.belneLix,
-            transferAmount = entity.transferAmount?.toLong(),
-            destinationBankName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.destinationBankName),
-            remitterName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.remitterName),
-            beneficiaryName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.beneficiaryName),
-            purpose = entity.purpose,
-            paymentId = entity.paymentId,
-            centralBankTransferDetailType = entity.centralBankTransferDetailType
+            entity.timestamp?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
+            entity.clientRequestId,
+            entity.date?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
+            entity.uiReferenceNumber,
+            entity.sourceDepositNumber,
+            entity.belneLix,
+            entity.transferAmount?.toLong(),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.destinationBankName),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.remitterName),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.beneficiaryName),
+            entity.purpose,
+            entity.paymentId,
+            entity.centralBankTransferDetailType
         ))
     }
 

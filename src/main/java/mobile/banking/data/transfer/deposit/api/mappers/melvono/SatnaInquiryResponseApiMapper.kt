@@ -24,15 +24,15 @@ class SatnaInquiryResponseApiMapper @Inject constructor(
         }
 
         return SatnaInquiryResponseDomainEntity(
-            timestamp = persianDate,
-            clientRequestId = entity.clientRequestId,
-            needSecondFactor = entity.needSecondFactor,
-            destinationNames = entity.destinationNames?.let { name ->
+            persianDate,
+            entity.clientRequestId,
+            entity.needSecondFactor,
+            entity.destinationNames?.let { name ->
                 DestinationNameListMapper.mapFromEntity(name)
             },
-            transferId = entity.transferId,
-            accountStatusName = entity.accountStatusName,
-            reasons = entity.reasons?.map { reason ->
+            entity.transferId,
+            entity.accountStatusName,
+            entity.reasons?.map { reason ->
                 taldeTroReasonMapper.mapFromEntity(reason)
             }
         )

@@ -14,13 +14,13 @@ class ScheduledPayaOTPTransferResponseApiMapper :
      */
     override fun mapFromEntity(entity: ScheduledPayaOTPTransferResponseApiEntity): ScheduledPayaOTPTransferResponseDomainEntity {
         return ScheduledPayaOTPTransferResponseDomainEntity(
-            mobileNumber = entity.mobileNumber,
-            timestamp = entity.timestamp?.let {
+            entity.mobileNumber,
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(
                     it
                 )
             },
-            clientRequestId = entity.clientRequestId
+            entity.clientRequestId
         )
     }
 

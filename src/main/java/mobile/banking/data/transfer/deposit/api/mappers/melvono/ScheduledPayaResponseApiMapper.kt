@@ -14,12 +14,12 @@ class ScheduledPayaResponseApiMapper :
      */
     override fun mapFromEntity(entity: ScheduledPayaResponseApiEntity): ScheduledPayaResponseDomainEntity {
         return ScheduledPayaResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(
                     it
                 )
             },
-            clientRequestId = entity.clientRequestId
+            entity.clientRequestId
         )
     }
 

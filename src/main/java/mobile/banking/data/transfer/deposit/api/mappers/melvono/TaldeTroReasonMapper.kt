@@ -12,8 +12,8 @@ class TaldeTroReasonMapper : EntityMapper<TaldeTroReasonApiEntity, TaldeTroReaso
 
     override fun mapFromEntity(entity: TaldeTroReasonApiEntity): TaldeTroReasonDomainEntity {
         return TaldeTroReasonDomainEntity(
-            type = entity.type,
-            description = entity.description
+            entity.type,
+            entity.description
         )
     }
 

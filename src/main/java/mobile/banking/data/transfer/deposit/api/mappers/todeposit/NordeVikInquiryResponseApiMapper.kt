@@ -20,11 +20,11 @@ class NordeVikInquiryResponseApiMapper :
      */
     override fun mapFromEntity(entity: NordeVikInquiryResponseApiEntity): NordeVikInquiryResponseDomainEntity {
         return NordeVikInquiryResponseDomainEntity(
-            timestamp = entity.timestamp?.let { timestamp ->
+            entity.timestamp?.let { timestamp ->
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
             },
-            clientRequestId = entity.clientRequestId,
-            inquiryResult = entity.inquiryResult?.let { entity ->
+            entity.clientRequestId,
+            entity.inquiryResult?.let { entity ->
                 InquiryResultMapper.mapFromEntity(entity)
             }
         )
@@ -45,9 +45,9 @@ class NordeVikInquiryResponseApiMapper :
         EntityMapper<InquiryResult, InquiryResultDomainEntity> {
         override fun mapFromEntity(entity: InquiryResult): InquiryResultDomainEntity {
             return InquiryResultDomainEntity(
-                depositName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.depositName),
-                needSecondFactor = entity.needSecondFactor,
-                transferId = entity.transferId
+                PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.depositName),
+                entity.transferId,
+                entity.needSecondFactor
             )
         }
 

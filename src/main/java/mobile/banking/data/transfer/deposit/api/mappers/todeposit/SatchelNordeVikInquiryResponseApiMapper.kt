@@ -14,11 +14,11 @@ class SatchelNordeVikInquiryResponseApiMapper :
 
     override fun mapFromEntity(entity: SatchelNordeVikInquiryResponseApiEntity): SatchelNordeVikInquiryResponseDomainEntity {
         return SatchelNordeVikInquiryResponseDomainEntity(
-            timestamp = entity.timestamp?.let { timestamp ->
+            entity.timestamp?.let { timestamp ->
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
             },
-            clientRequestId = entity.clientRequestId,
-            inquiryResult = InquiryResultDomainEntity(
+            entity.clientRequestId,
+            InquiryResultDomainEntity(
                 depositName = entity.inquiryResult?.depositName,
                 needSecondFactor = entity.inquiryResult?.needSecondFactor,
                 transferId = entity.inquiryResult?.transferId

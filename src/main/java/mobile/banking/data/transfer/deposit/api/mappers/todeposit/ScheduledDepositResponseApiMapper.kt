@@ -19,8 +19,8 @@ class ScheduledDepositResponseApiMapper :
      */
     override fun mapFromEntity(entity: ScheduledDepositResponseApiEntity): ScheduledDepositResponseDomainEntity =
         ScheduledDepositResponseDomainEntity(
-            timestamp = entity.timestamp?.toLong()
+            entity.timestamp?.toLong()
                 ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId
+            entity.clientRequestId
         )
 }

@@ -19,9 +19,9 @@ class ScheduledOTPTransferResponseApiMapper :
      */
     override fun mapFromEntity(entity: ScheduledOTPTransferResponseApiEntity): ScheduledOTPTransferResponseDomainEntity =
         ScheduledOTPTransferResponseDomainEntity(
-            mobileNumber = entity.mobileNumber,
-            timestamp = entity.timestamp?.toLong()
+            entity.mobileNumber,
+            entity.timestamp?.toLong()
                 ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId
+            entity.clientRequestId
         )
 }

@@ -24,18 +24,18 @@ class DepositToDigitalInquiryResponseApiMapper :
      */
     override fun mapFromEntity(entity: DepositToDigitalInquiryResponseApiEntity): DepositToDigitalInquiryResponseDomainEntity =
         DepositToDigitalInquiryResponseDomainEntity(
-            timestamp = entity.timestamp?.toLong()
+            entity.timestamp?.toLong()
                 ?.let {
                     // toLong throws on a non-numeric timestamp string.
                     DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
                 },
-            clientRequestId = entity.clientRequestId,
-            needSecondFactor = entity.needSecondFactor,
-            accountInfo = entity.accountInfo?.let {
+            entity.clientRequestId,
+            entity.needSecondFactor,
+            entity.accountInfo?.let {
                 // Delegates to the nested mapper so name cleanup is shared for every account info.
                 AccountInfoMapper.mapFromEntity(it)
             },
-            transferId = entity.transferId
+            entity.transferId
         )
 
     /**
