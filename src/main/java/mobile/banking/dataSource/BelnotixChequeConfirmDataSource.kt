@@ -24,17 +24,19 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
         return serverModel?.let {
             serverModel.chequeInfo?.let { chequeInfo ->
                 PichakChequeConfirmReport(
-                        belnotixId = serverModel.belnotixId,
-                        bankCode = serverModel.bankCode,
-                        chequeStatusStr = chequeInfo.chequeStatusStr,
-                        serialNo = chequeInfo.serialNo,
-                        seriesNo = chequeInfo.seriesNo,
-                        amount = chequeInfo.amount,
-                        dueDate = chequeInfo.dueDate,
-                        description = chequeInfo.description,
-                        customerNumber = SessionData.customerNumber,
-                        date = Utils.getDateForReport(timestamp),
-                        time = Utils.getTimeForReport(timestamp)
+                        0,
+                        serverModel.belnotixId,
+                        serverModel.bankCode,
+                        chequeInfo.chequeStatusStr,
+                        chequeInfo.serialNo,
+                        chequeInfo.seriesNo,
+                        chequeInfo.amount,
+                        chequeInfo.dueDate,
+                        null,
+                        chequeInfo.description,
+                        SessionData.customerNumber,
+                        Utils.getDateForReport(timestamp),
+                        Utils.getTimeForReport(timestamp)
                 )
             }
         }

@@ -21,20 +21,21 @@ class DigitalNorviRaDataSource : BaseRoomDataSource<DigitalNorviRaModelReport, I
         // A null request yields null, and nothing is stored.
         return serverModel?.let {
             DigitalNorviRaModelReport(
-                customerNumber = SessionData.customerNumber,
-                date = Utils.getDateForReport(timestamp),
-                time = Utils.getTimeForReport(timestamp),
-                depositNumber = serverModel.depositNumber,
-                belnotixId = serverModel.belnotixId,
-                chequeSerialNumber = serverModel.chequeSerialNumber,
-                chequeSeriesNumber = serverModel.chequeSeriesNumber,
-                amount = serverModel.amount,
-                dueDate = serverModel.dueDate,
-                toIban = serverModel.toIban,
-                reason = serverModel.reason,
-                receivers = convertDigitalChequeGuarantorAndSignerNetworkModelToDigitalChequeReceiversModel(serverModel.receivers),
-                signers = convertDigitalChequeGuarantorAndSignerNetworkModelToDigitalChequeSignersModel(serverModel.signers),
-                description = serverModel.description
+                0,
+                SessionData.customerNumber,
+                Utils.getDateForReport(timestamp),
+                Utils.getTimeForReport(timestamp),
+                serverModel.depositNumber,
+                serverModel.belnotixId,
+                serverModel.chequeSerialNumber,
+                serverModel.chequeSeriesNumber,
+                serverModel.amount,
+                serverModel.dueDate,
+                serverModel.toIban,
+                serverModel.reason,
+                convertDigitalChequeGuarantorAndSignerNetworkModelToDigitalChequeReceiversModel(serverModel.receivers),
+                convertDigitalChequeGuarantorAndSignerNetworkModelToDigitalChequeSignersModel(serverModel.signers),
+                serverModel.description
             )
         }
     }

@@ -10,26 +10,26 @@ class CardToCardByHubConfirmResponseApiMapper :
 
     override fun mapFromEntity(entity: CardToCardByZaltanoHubConfirmResponseApiEntity) =
         CardToCardByZaltanoHubConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(
                     it
                 )
             },
-            clientRequestId = entity.clientRequestId,
-            transactionId = entity.transactionId,
-            zaltanoTID = entity.zaltanoTID,
-            registrationDate = entity.registrationDate,
-            persianRegistrationDate = entity.persianRegistrationDate,
-            persianTransactionDate = entity.transactionDate?.let {
+            entity.clientRequestId,
+            entity.transactionId,
+            entity.zaltanoTID,
+            entity.registrationDate,
+            entity.persianRegistrationDate,
+            entity.transactionDate?.let {
                 DateUtil.convertGregorianDateFormatToPersianDate(
                     it
                 )
             },
-            referenceNumber = entity.referenceNumber,
-            securityFactor = entity.securityFactor,
-            amount = entity.amount,
-            seqNumber = entity.seqNumber,
-            encryptedReceipt = entity.encryptedReceipt
+            entity.referenceNumber,
+            entity.securityFactor,
+            entity.amount,
+            entity.seqNumber,
+            entity.encryptedReceipt
         )
 
     override fun mapToEntity(domainEntity: CardToCardByZaltanoHubConfirmResponseDomainEntity): CardToCardByZaltanoHubConfirmResponseApiEntity? {

@@ -9,24 +9,24 @@ class CardToCardConfirmResponseApiMapper() :
     EntityMapper<CardToCardConfirmResponseApiEntity, CardToCardConfirmResponseDomainEntity> {
     override fun mapFromEntity(entity: CardToCardConfirmResponseApiEntity): CardToCardConfirmResponseDomainEntity =
         CardToCardConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(
                     it
                 )
             },
-            clientRequestId = entity.clientRequestId,
-            transactionId = entity.transactionId,
-            registrationDate = entity.registrationDate,
-            persianRegistrationDate = entity.persianRegistrationDate,
-            referenceNumber = entity.referenceNumber,
-            persianTransactionDate = entity.transactionDate?.let {
+            entity.clientRequestId,
+            entity.transactionId,
+            entity.registrationDate,
+            entity.persianRegistrationDate,
+            entity.transactionDate?.let {
                 DateUtil.convertGregorianDateFormatToPersianDate(
                     it
                 )
             },
-            encryptedReceipt = entity.encryptedReceipt,
-            seqNumber = entity.seqNumber,
-            amount = entity.amount,
+            entity.referenceNumber,
+            entity.amount,
+            entity.seqNumber,
+            entity.encryptedReceipt
         )
 
     override fun mapToEntity(domainEntity: CardToCardConfirmResponseDomainEntity): CardToCardConfirmResponseApiEntity? {

@@ -18,22 +18,22 @@ class SatchelPayaConfirmResponseApiMapper :
             // A null timestamp or lastOperationDoneTime stays null instead of being formatted. The
             // two message fields always go through replaceForbiddenAndWrongEncodingChar.
             SatchelPayaConfirmResponseDomainEntity(
-                timestamp = timestamp?.let { timestamp ->
+                isAddToSatchelSuccess,
+                isSignDocumentSuccess,
+                timestamp?.let { timestamp ->
                     DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
                 },
-                clientRequestId = clientRequestId,
-                lastOperationDoneTime = lastOperationDoneTime?.let { time ->
+                clientRequestId,
+                lastOperationDoneTime?.let { time ->
                     DateUtil.convertGregorianDateFormatToPersianDate(time)
                 },
-                addToSatchelSuccess = isAddToSatchelSuccess,
-                signDocumentSuccess = isSignDocumentSuccess,
-                addToSatchelMessage = PersianUtil.replaceForbiddenAndWrongEncodingChar(
+                PersianUtil.replaceForbiddenAndWrongEncodingChar(
                     addToSatchelMessage
                 ),
-                signDocumentMessage = PersianUtil.replaceForbiddenAndWrongEncodingChar(
+                PersianUtil.replaceForbiddenAndWrongEncodingChar(
                     signDocumentMessage
                 ),
-                referenceNumber = referenceNumber
+                referenceNumber
             )
         }
 

@@ -21,15 +21,15 @@ class SatchelPayaInquiryResponseApiMapper @Inject constructor(
             // becoming empty. transferId is passed through so that the later confirm request can
             // carry it.
             SatchelPayaInquiryResponseDomainEntity(
-                timestamp = timestamp?.let { timestamp ->
+                timestamp?.let { timestamp ->
                     DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
                 },
-                clientRequestId = this.clientRequestId,
-                isNeedSecondFactor = needSecondFactor,
-                destinationDetail = DestinationNameListSatchelMapper.mapFromEntity(destinationNames),
-                transferId = transferId,
-                accountStatusName = accountStatusName,
-                reasons = reasons?.map { taldeTroReasonMapper.mapFromEntity(it) }
+                this.clientRequestId,
+                needSecondFactor,
+                DestinationNameListSatchelMapper.mapFromEntity(destinationNames),
+                transferId,
+                accountStatusName,
+                reasons?.map { taldeTroReasonMapper.mapFromEntity(it) }
             )
         }
 

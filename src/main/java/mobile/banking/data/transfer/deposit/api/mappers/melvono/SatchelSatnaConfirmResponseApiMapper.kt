@@ -18,22 +18,22 @@ class SatchelSatnaConfirmResponseApiMapper :
             // Null timestamps are left null rather than formatted. Both messages always pass
             // through replaceForbiddenAndWrongEncodingChar.
             SatchelSatnaConfirmResponseDomainEntity(
-                timestamp = timestamp?.let { timestamp ->
+                isAddToSatchelSuccess,
+                isSignDocumentSuccess,
+                timestamp?.let { timestamp ->
                     DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
                 },
-                clientRequestId = clientRequestId,
-                lastOperationDoneTime = lastOperationDoneTime?.let { time ->
+                clientRequestId,
+                lastOperationDoneTime?.let { time ->
                     DateUtil.convertGregorianDateFormatToPersianDate(time)
                 },
-                addToSatchelSuccess = isAddToSatchelSuccess,
-                signDocumentSuccess = isSignDocumentSuccess,
-                addToSatchelMessage = PersianUtil.replaceForbiddenAndWrongEncodingChar(
+                PersianUtil.replaceForbiddenAndWrongEncodingChar(
                     addToSatchelMessage
                 ),
-                signDocumentMessage = PersianUtil.replaceForbiddenAndWrongEncodingChar(
+                PersianUtil.replaceForbiddenAndWrongEncodingChar(
                     signDocumentMessage
                 ),
-                referenceNumber = referenceNumber
+                referenceNumber
             )
         }
 

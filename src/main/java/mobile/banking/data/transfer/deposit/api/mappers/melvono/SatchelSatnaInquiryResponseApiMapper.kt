@@ -20,15 +20,15 @@ class SatchelSatnaInquiryResponseApiMapper @Inject constructor(
             // A null timestamp and a null reasons list both stay null. transferId is kept so that
             // the following Satna confirm request can reference this inquiry.
             SatchelSatnaInquiryResponseDomainEntity(
-                timestamp = timestamp?.let { timestamp ->
+                timestamp?.let { timestamp ->
                     DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
                 },
-                clientRequestId = this.clientRequestId,
-                isNeedSecondFactor = needSecondFactor,
-                destinationDetail = DestinationNameListSatchelMapper.mapFromEntity(destinationNames),
-                transferId = transferId,
-                accountStatusName = accountStatusName,
-                reasons = reasons?.map { taldeTroReasonMapper.mapFromEntity(it) }
+                this.clientRequestId,
+                needSecondFactor,
+                DestinationNameListSatchelMapper.mapFromEntity(destinationNames),
+                transferId,
+                accountStatusName,
+                reasons?.map { taldeTroReasonMapper.mapFromEntity(it) }
             )
         }
 

@@ -15,24 +15,24 @@ class SatnaConfirmResponseApiMapper :
      */
     override fun mapFromEntity(entity: SatnaConfirmResponseApiEntity): SatnaConfirmResponseDomainEntity {
         return SatnaConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.itemNumber,
+            entity.userAccessId,
+            entity.amount?.toLong(),
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(
                     it
                 )
             },
-            clientRequestId = entity.clientRequestId,
-            date = entity.date?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
-            itemNumber = entity.itemNumber,
-            userAccessId = entity.userAccessId,
-            uiReferenceNumber = entity.uiReferenceNumber,
-            sourceDepositNumber = entity.srcDeposit,
-            belneLixNumber = entity.belneLix,
-            beneficiaryName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.beneficiaryName),
-            destinationBankName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.destinationBankName),
-            amount = entity.amount?.toLong(),
-            comment = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.comment),
-            note = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.note),
-            centralBankTransferDetailType = entity.centralBankTransferDetailType
+            entity.clientRequestId,
+            entity.date?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
+            entity.uiReferenceNumber,
+            entity.srcDeposit,
+            entity.belneLix,
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.beneficiaryName),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.destinationBankName),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.comment),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.note),
+            entity.centralBankTransferDetailType
         )
     }
 

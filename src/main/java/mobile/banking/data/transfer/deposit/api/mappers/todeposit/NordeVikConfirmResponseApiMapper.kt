@@ -18,19 +18,19 @@ class NordeVikConfirmResponseApiMapper :
      */
     override fun mapFromEntity(entity: NordeVikConfirmResponseApiEntity): NordeVikConfirmResponseDomainEntity {
         return NordeVikConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.let { timestamp ->
+            entity.timestamp?.let { timestamp ->
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
             },
-            d2dClientRequestId = entity.clientRequestId,
-            referenceNumber = entity.id,
-            sourceDepositNo = entity.sourceDepositNumber,
-            cydeRexNo = entity.cydeRexNumber,
-            ownerName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.cydeRexOwnerName),
-            transferDate = entity.transactionDate?.let { transactionDate ->
+            entity.clientRequestId,
+            entity.sourceDepositNumber,
+            entity.id,
+            entity.amount?.toLong(),
+            entity.cydeRexNumber,
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.cydeRexOwnerName),
+            entity.transactionDate?.let { transactionDate ->
                 DateUtil.convertGregorianDateFormatToPersianDate(transactionDate)
             },
-            transferAmount = entity.amount?.toLong(),
-            uiReferenceNumber = entity.uiReferenceNumber
+            entity.uiReferenceNumber
         )
     }
 

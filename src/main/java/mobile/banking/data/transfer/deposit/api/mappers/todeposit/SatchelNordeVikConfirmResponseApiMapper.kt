@@ -19,18 +19,18 @@ class SatchelNordeVikConfirmResponseApiMapper :
      */
     override fun mapFromEntity(entity: SatchelNordeVikConfirmResponseApiEntity): SatchelNordeVikConfirmResponseDomainEntity {
         return SatchelNordeVikConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.let { timestamp ->
+            entity.isAddToSatchelSuccess,
+            entity.isSignDocumentSuccess,
+            entity.timestamp?.let { timestamp ->
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
             },
-            d2dClientRequestId = entity.clientRequestId,
-            transactionId = entity.referenceNumber,
-            transactionDate = entity.lastOperationDoneTime?.let { lastOperationDoneTime ->
+            entity.clientRequestId,
+            entity.referenceNumber,
+            entity.lastOperationDoneTime?.let { lastOperationDoneTime ->
                 DateUtil.convertGregorianDateFormatToPersianDate(lastOperationDoneTime)
             },
-            isSuccessAddToSatchel = entity.isAddToSatchelSuccess,
-            addToSatchelMessage = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.addToSatchelMessage),
-            isSignDocumentSuccess = entity.isSignDocumentSuccess,
-            signDocumentMessage = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.signDocumentMessage)
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.addToSatchelMessage),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.signDocumentMessage)
         )
     }
 

@@ -19,9 +19,9 @@ class SatchelNordeVikInquiryResponseApiMapper :
             },
             entity.clientRequestId,
             InquiryResultDomainEntity(
-                depositName = entity.inquiryResult?.depositName,
-                needSecondFactor = entity.inquiryResult?.needSecondFactor,
-                transferId = entity.inquiryResult?.transferId
+                entity.inquiryResult?.depositName,
+                entity.inquiryResult?.transferId,
+                entity.inquiryResult?.needSecondFactor
             )
         )
     }

@@ -21,22 +21,22 @@ class DepositToDigitalConfirmResponseApiMapper :
      */
     override fun mapFromEntity(entity: DepositToDigitalConfirmResponseApiEntity): DepositToDigitalConfirmResponseDomainEntity =
         DepositToDigitalConfirmResponseDomainEntity(
-            timestamp = entity.timestamp?.toLong()
+            entity.timestamp?.toLong()
                 ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            date = entity.date?.let {
+            entity.clientRequestId,
+            entity.date?.let {
                 // Only called when the server sent a date.
                 DateUtil.convertGregorianDateFormatToPersianDate(it)
             },
-            trackingCode = entity.uiReferenceNumber,
-            sourceDepositNumber = entity.sourceDepositNumber,
-            belneLix = entity.belneLix,
-            sourceAmount = entity.transferAmount?.toLong(),
-            destinationBankName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.destinationBankName),
-            sourceName = entity.remitterName,
-            destinationName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.beneficiaryName),
-            description = entity.purpose,
-            paymentId = entity.paymentId,
-            centralBankTransferDetailType = entity.centralBankTransferDetailType
+            entity.uiReferenceNumber,
+            entity.sourceDepositNumber,
+            entity.belneLix,
+            entity.transferAmount?.toLong(),
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.destinationBankName),
+            entity.remitterName,
+            PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.beneficiaryName),
+            entity.purpose,
+            entity.paymentId,
+            entity.centralBankTransferDetailType
         )
 }

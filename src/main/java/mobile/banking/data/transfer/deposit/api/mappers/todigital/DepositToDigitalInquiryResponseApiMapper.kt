@@ -51,14 +51,14 @@ class DepositToDigitalInquiryResponseApiMapper :
         // copied unchanged.
         override fun mapFromEntity(entity: AccountInfo): AccountInfoDomainEntity =
             AccountInfoDomainEntity(
-                firstName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.firstName),
-                lastName = PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.lastName),
-                podUserId = entity.podUserId,
-                ibanNumber = entity.sheba,
-                depositNumber = entity.depositNumber,
-                cardNumber = entity.cardNumber,
-                nationalCode = entity.nationalCode,
-                phoneNumber = entity.cellphoneNumber
+                PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.firstName),
+                PersianUtil.replaceForbiddenAndWrongEncodingChar(entity.lastName),
+                entity.podUserId,
+                entity.sheba,
+                entity.depositNumber,
+                entity.cardNumber,
+                entity.nationalCode,
+                entity.cellphoneNumber
             )
     }
 }
