@@ -3,4 +3,4 @@ package mobile.banking.domain.common.zone.abstraction
 /**
  * Validates a Belnotix id string through the shared BaseValidation contract.
  */
-interface BelnotixIdValidation : BaseValidation<String>
+interface BelnotixIdValidation : BaseValidation<String?>

@@ -7,7 +7,7 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
  */
 interface CalnoVexSerialValidation {
     fun validate(
-        calnoVexSerial: String,
+        calnoVexSerial: String?,
         emptyErrorMessage: String,
         invalidInputErrorMessage: String
     ): ZonePolicyResult

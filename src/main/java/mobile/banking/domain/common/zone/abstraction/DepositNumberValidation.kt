@@ -8,6 +8,6 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
  */
 interface DepositNumberValidation {
 
-    fun validate(depositNumber : String, depositType: DepositType) : ZonePolicyResult
+    fun validate(depositNumber : String?, depositType: DepositType) : ZonePolicyResult
 
 }

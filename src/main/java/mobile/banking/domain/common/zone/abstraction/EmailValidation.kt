@@ -8,7 +8,7 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
 interface EmailValidation {
 
     fun validate(
-        email: String,
+        email: String?,
         allowNullOrEmpty: Boolean,
     ): ZonePolicyResult
 

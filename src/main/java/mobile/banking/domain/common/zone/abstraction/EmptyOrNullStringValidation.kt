@@ -7,6 +7,6 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
  */
 interface EmptyOrNullStringValidation {
 
-    fun validate(input: String, keyWord: String): ZonePolicyResult
+    fun validate(input: String?, keyWord: String): ZonePolicyResult
 
 }

@@ -10,7 +10,7 @@ interface IdCodeValidation {
 
     fun validate(
         idCodeType: CustomerTypeResponseDomainEntity,
-        idCode: String
+        idCode: String?
     ): ZonePolicyResult
 
 }

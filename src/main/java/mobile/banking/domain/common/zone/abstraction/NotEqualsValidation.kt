@@ -7,8 +7,8 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
  */
 interface NotEqualsValidation {
     fun validate(
-        input: String,
-        other: String,
+        input: String?,
+        other: String?,
         errorMessage: String
     ): ZonePolicyResult
 }

@@ -7,7 +7,7 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
  */
 interface PostalCodeValidation {
     fun validate(
-        postalCode: String,
+        postalCode: String?,
         emptyErrorKeyWord: String,
         invalidErrorMessage: String
     ): ZonePolicyResult

@@ -6,12 +6,12 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
  * Range checks use validateTime, validateHours and validateMinutes rather than the generic
  * validate.
  */
-interface TimeRangeValidation : BaseValidation<Any> {
+interface TimeRangeValidation : BaseValidation<Any?> {
     /**
      * make sure startTime and endTime are not null
      */
     fun validateTime(
-        startTime: String, endTime: String,
+        startTime: String?, endTime: String?,
     ): ZonePolicyResult
 
     /**
@@ -25,6 +25,6 @@ interface TimeRangeValidation : BaseValidation<Any> {
     /**
      * Compares the hour and minute parts of a range separately.
      */
-    fun validateHours(startHour: String, endHour: String): ZonePolicyResult
-    fun validateMinutes(startMinute: String, endMinute: String): ZonePolicyResult
+    fun validateHours(startHour: String?, endHour: String?): ZonePolicyResult
+    fun validateMinutes(startMinute: String?, endMinute: String?): ZonePolicyResult
 }
