@@ -65,6 +65,11 @@ public final class CardTransferReportDomainEntity implements Parcelable {
 
     public String transactionDate;
 
+    // Only the report id; every other field starts empty and is filled in by the report builders.
+    public CardTransferReportDomainEntity(String reportId) {
+        this(reportId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null);
+    }
+
     // Bits of i replace the matching arguments with null; fields without a parameter start empty.
     public CardTransferReportDomainEntity(String reportId, String sourceCardNumber, String destIban, String cydeRexNumber, String destinationCardNumber, String amount, String transferFromDesc, String transferToDesc, String transactionDate, String referenceNumber, String cydeRexName, String symeNexName, String destIbanName, String sequenceNumber, Integer transferType, Integer state, String description, String balance, int i) {
         // Bit 1 is never checked, so reportId is always taken as passed; transactionId (bit 256)

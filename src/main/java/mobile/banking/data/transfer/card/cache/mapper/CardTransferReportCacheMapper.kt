@@ -21,53 +21,59 @@ class CardTransferReportCacheMapper :
         val cardTransferReportDomainEntity: CardTransferReportDomainEntity? = when (entity.cardTransferType) {
             CardTransferType.CardToCardInquiry.ordinal ->
                 CardTransferReportDomainEntity(
-                    reportId = entity.reportId,
-                    destinationCardNumber = entity.destNumber,
-                    symeNexName = entity.destOwner,
+                    entity.reportId
+                ).apply {
+                    destinationCardNumber = entity.destNumber
+                    symeNexName = entity.destOwner
                     transferType = CardTransferType.CardToCardInquiry.ordinal
-                )
+                }
 
             CardTransferType.CardToCardConfirm.ordinal ->
                 CardTransferReportDomainEntity(
-                    reportId = entity.reportId,
-                    destinationCardNumber = entity.destNumber,
-                    symeNexName = entity.destOwner,
+                    entity.reportId
+                ).apply {
+                    destinationCardNumber = entity.destNumber
+                    symeNexName = entity.destOwner
                     transferType = CardTransferType.CardToCardConfirm.ordinal
-                )
+                }
 
             // For IBAN transfers the shared destination columns fill the IBAN fields instead of
             // the card fields.
             CardTransferType.MellaRelInquiry.ordinal ->
                 CardTransferReportDomainEntity(
-                    reportId = entity.reportId,
-                    destIban = entity.destNumber,
-                    destIbanName = entity.destOwner,
+                    entity.reportId
+                ).apply {
+                    destIban = entity.destNumber
+                    destIbanName = entity.destOwner
                     transferType = CardTransferType.MellaRelInquiry.ordinal
-                )
+                }
 
             CardTransferType.MellaRelConfirm.ordinal ->
                 CardTransferReportDomainEntity(
-                    reportId = entity.reportId,
-                    destIban = entity.destNumber,
-                    destIbanName = entity.destOwner,
+                    entity.reportId
+                ).apply {
+                    destIban = entity.destNumber
+                    destIbanName = entity.destOwner
                     transferType = CardTransferType.MellaRelConfirm.ordinal
-                )
+                }
 
             CardTransferType.CardToDepositInquiry.ordinal ->
                 CardTransferReportDomainEntity(
-                    reportId = entity.reportId,
-                    cydeRexNumber = entity.destNumber,
-                    cydeRexName = entity.destOwner,
+                    entity.reportId
+                ).apply {
+                    cydeRexNumber = entity.destNumber
+                    cydeRexName = entity.destOwner
                     transferType = CardTransferType.CardToDepositInquiry.ordinal
-                )
+                }
 
             CardTransferType.CardToDepositConfirm.ordinal ->
                 CardTransferReportDomainEntity(
-                    reportId = entity.reportId,
-                    cydeRexNumber = entity.destNumber,
-                    cydeRexName = entity.destOwner,
+                    entity.reportId
+                ).apply {
+                    cydeRexNumber = entity.destNumber
+                    cydeRexName = entity.destOwner
                     transferType = CardTransferType.CardToDepositConfirm.ordinal
-                )
+                }
 
             else -> null
         }
@@ -88,7 +94,7 @@ class CardTransferReportCacheMapper :
             this?.description = entity.description
             this?.customerNumber = entity.customerNumber
             this?.balance = entity.balance
-            this?.encryptedSMS = entity.encryptedSMS
+            this?.encryptedSms = entity.encryptedSMS
             this?.persianDate = entity.persianDate
         }
 
@@ -162,12 +168,12 @@ class CardTransferReportCacheMapper :
             // rows are tagged with whoever is logged in when saving.
             this?.customerNumber = SessionData.customerNumber
             this?.balance = domainEntity?.balance
-            this?.encryptedSMS = domainEntity?.encryptedSMS
+            this?.encryptedSMS = domainEntity?.encryptedSms
             this?.transactionId = domainEntity?.transactionId
-            this?.zaltanoTID = domainEntity?.zaltanoTID
+            this?.zaltanoTID = domainEntity?.zaltanoTid
             this?.registrationDate = domainEntity?.registrationDate
             this?.persianDate = domainEntity?.persianDate
-            this?.encryptedSMS = domainEntity?.encryptedSMS
+            this?.encryptedSMS = domainEntity?.encryptedSms
             // Date and time are set only when transactionDate is non-null; otherwise they keep the
             // entity's defaults.
             domainEntity?.transactionDate?.also { setDateInfo(it, this) }

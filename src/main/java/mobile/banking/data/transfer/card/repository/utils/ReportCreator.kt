@@ -36,7 +36,7 @@ object ReportCreator {
         errorResponseDomainEntity: ErrorResponseDomainEntity? = null
     ): CardTransferReportDomainEntity {
         val report = CardTransferReportDomainEntity(
-            clientRequestId = response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
+            response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
         ).apply {
             // transferType and state hold enum ordinals, so reordering CardTransferType or
             // CardTransferState changes the meaning of reports already built.
@@ -47,7 +47,7 @@ object ReportCreator {
             // the report.
             this.symeNexName = PersianUtil.replaceForbidenCharacters(request?.desCardName)
             this.transactionId = response?.transactionId
-            this.encryptedSMS = response?.encryptedReceipt
+            this.encryptedSms = response?.encryptedReceipt
             // Kotlin's nullable toString() gives the text "null" when neither response nor request
             // carries an amount, so the amount is never a null field; the confirmed amount from
             // the response wins over the requested one.
@@ -83,14 +83,14 @@ object ReportCreator {
     ): CardTransferReportDomainEntity {
 
         val report = CardTransferReportDomainEntity(
-            clientRequestId = response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
+            response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
         ).apply {
             this.transferType = CardTransferType.CardToCardConfirm.ordinal
             this.sourceCardNumber = request?.sourceCard?.cardNumber
             this.destinationCardNumber = request?.destinationPAN
             this.symeNexName = PersianUtil.replaceForbidenCharacters(request?.desCardName)
             this.transactionId = response?.transactionId
-            this.encryptedSMS = response?.encryptedReceipt
+            this.encryptedSms = response?.encryptedReceipt
             this.amount = (response?.amount ?: request?.amount).toString()
         }
         if (response != null) {
@@ -122,13 +122,13 @@ object ReportCreator {
     ): CardTransferReportDomainEntity {
 
         val report = CardTransferReportDomainEntity(
-            clientRequestId = response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
+            response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
         ).apply {
             this.transferType = CardTransferType.CardToDepositConfirm.ordinal
             this.sourceCardNumber = request?.sourceCard?.cardNumber
             this.cydeRexNumber = request?.cydeRexNumber
             this.cydeRexName = PersianUtil.replaceForbidenCharacters(request?.cydeRexName)
-            this.encryptedSMS = response?.encryptedSms
+            this.encryptedSms = response?.encryptedSms
             // Here the amount comes only from the request, unlike the card-to-card builders; with
             // no request it becomes the text "null".
             this.amount = request?.amount.toString()
@@ -162,12 +162,12 @@ object ReportCreator {
     ): CardTransferReportDomainEntity {
 
         val report = CardTransferReportDomainEntity(
-            clientRequestId = response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
+            response?.clientRequestId ?: errorResponseDomainEntity?.clientRequestId ?: ""
         ).apply {
             this.transferType = CardTransferType.MellaRelConfirm.ordinal
             this.sourceCardNumber = request?.sourceCard?.cardNumber
             this.destIban = request?.iban
-            this.encryptedSMS = response?.encryptedReceipt
+            this.encryptedSms = response?.encryptedReceipt
             this.amount = request?.amount.toString()
             this.destIbanName = PersianUtil.replaceForbidenCharacters(request?.receiverName)
 
