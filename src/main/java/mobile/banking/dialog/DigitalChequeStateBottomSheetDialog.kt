@@ -13,6 +13,7 @@ import mob.banking.android.databinding.ViewStateDigitalChequeSheetBinding
 import mobile.banking.enums.DigitalChequeActivationStatus
 import mobile.banking.enums.StateEnum
 import mobile.banking.rest.entity.CustomerInquiryResponseEntity
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.util.ToastUtil
 import mobile.banking.util.Util
@@ -88,8 +89,8 @@ class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
     private fun inquiryDigitalChequeBookObserving() {
         viewModel.inquiryDigitalChequeBookLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource.status!!) {
-                Resource.Status.LOADING -> showLoading(StateEnum.Loading)
-                Resource.Status.SUCCESS -> {
+                LoadState2.LOADING -> showLoading(StateEnum.Loading)
+                LoadState2.SUCCESS -> {
                     // A success with null data leaves the loading state on screen.
                     resource.data?.let {
                         // A missing customerInquiry counts as inactive.
@@ -98,7 +99,7 @@ class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
                     }
                 }
 
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     showLoading(StateEnum.Error)
                 }
 
@@ -110,8 +111,8 @@ class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
     private fun activationDigitalChequeBookObserving() {
         viewModel.activationDigitalChequeBookLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource.status!!) {
-                Resource.Status.LOADING -> showLoading(StateEnum.Loading)
-                Resource.Status.SUCCESS -> {
+                LoadState2.LOADING -> showLoading(StateEnum.Loading)
+                LoadState2.SUCCESS -> {
                     showLoading(StateEnum.Success)
                     // The alert is built on the activity, so it stays visible after this sheet is
                     // dismissed.
@@ -119,7 +120,7 @@ class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
                     dismiss()
                 }
 
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     // On failure the data stays visible instead of the error state, so the user
                     // can press the button again.
                     binding.digitalChequeLoading.visibility = View.GONE
@@ -138,14 +139,14 @@ class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
     private fun deactivationDigitalChequeBookObserving() {
         viewModel.deactivationDigitalChequeBookLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource.status!!) {
-                Resource.Status.LOADING -> showLoading(StateEnum.Loading)
-                Resource.Status.SUCCESS -> {
+                LoadState2.LOADING -> showLoading(StateEnum.Loading)
+                LoadState2.SUCCESS -> {
                     showLoading(StateEnum.Success)
                     // The view flips to inactive locally, without a new inquiry.
                     changeViewBaseActivationStatus(false)
                 }
 
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     binding.digitalChequeLoading.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                     // The deactivate control is only visible in the active state, so a failure
@@ -166,8 +167,8 @@ class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
     private fun updateUserProfileObserving() {
         viewModel.updateUserProfileLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource.status!!) {
-                Resource.Status.LOADING -> showLoading(StateEnum.Loading)
-                Resource.Status.SUCCESS -> {
+                LoadState2.LOADING -> showLoading(StateEnum.Loading)
+                LoadState2.SUCCESS -> {
                     showLoading(StateEnum.Success)
                     ToastUtil.showToast(
                         requireActivity(),
@@ -178,7 +179,7 @@ class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
                     dismiss()
                 }
 
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     binding.digitalChequeLoading.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                     // The update control is only visible in the active state, so that state is

@@ -14,6 +14,7 @@ import mobile.banking.enums.PodBillType
 import mobile.banking.fragment.MCIBillInformationFragmentDirections
 import mobile.banking.rest.entity.MCIBillResponseEntity
 import mobile.banking.util.Log
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.util.Util
 import mobile.banking.viewmodel.BillViewModel
@@ -110,14 +111,14 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
 
     private fun changeViewVisibilityEndOfPeriod(response: Resource<MCIBillResponseEntity>) {
         when (response.status) {
-            Resource.Status.LOADING -> {
+            LoadState2.LOADING -> {
                 binding.endRetry.visibility = View.GONE
                 binding.endAmountText.visibility = View.GONE
                 binding.endProgress.visibility = View.VISIBLE
                 binding.endAmountLayout.visibility = View.VISIBLE
                 binding.endIsPaid.visibility = View.GONE
             }
-            Resource.Status.SUCCESS -> {
+            LoadState2.SUCCESS -> {
                 // Clearing the tint restores the layout's own background; only the retry error
                 // state tints it white.
                 binding.endSectionLayout.backgroundTintList = null
@@ -137,7 +138,7 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
                     binding.endIsPaid.visibility = View.GONE
                 }
             }
-            Resource.Status.ERROR -> {
+            LoadState2.ERROR -> {
                 val errCode: Int? = response.error?.errorCode
                 // error code 40: no bill left to pay, shown as already paid
                 if (errCode == 40) {
@@ -159,14 +160,14 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
 
     private fun changeViewVisibilityMidOfPeriod(response: Resource<MCIBillResponseEntity>) {
         when (response.status) {
-            Resource.Status.LOADING -> {
+            LoadState2.LOADING -> {
                 binding.midRetry.visibility = View.GONE
                 binding.midAmountText.visibility = View.GONE
                 binding.midIsPaid.visibility = View.GONE
                 binding.midProgress.visibility = View.VISIBLE
                 binding.midAmountLayout.visibility = View.VISIBLE
             }
-            Resource.Status.SUCCESS -> {
+            LoadState2.SUCCESS -> {
                 binding.midSectionLayout.backgroundTintList = null
                 binding.midRetry.visibility = View.GONE
                 binding.midIsPaid.visibility = View.GONE
@@ -183,7 +184,7 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
                     binding.midAmountLayout.visibility = View.GONE
                 }
             }
-            Resource.Status.ERROR -> {
+            LoadState2.ERROR -> {
                 val errCode = response.error?.errorCode
                 // error code 40: no bill left to pay, shown as already paid
                 if (errCode == 40) {
@@ -233,13 +234,13 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
     private fun canNavigateToConfirmPage(response: Resource<MCIBillResponseEntity>) = isSuccessResponse(response) || isPaidBillByDeposit(response)
 
     private fun isSuccessResponse(response: Resource<MCIBillResponseEntity>) =
-        response.status == Resource.Status.SUCCESS && response.data?.podInvoiceBills?.isNotEmpty() == true
+        response.status == LoadState2.SUCCESS && response.data?.podInvoiceBills?.isNotEmpty() == true
 
     /**
      * Error code 40 leads to the confirm page only when billPaymentType is 0. For any other
      * payment type, the paid state is display-only.
      */
     private fun isPaidBillByDeposit(response: Resource<MCIBillResponseEntity>) =
-        response.status == Resource.Status.ERROR && response.error?.errorCode == 40 &&
+        response.status == LoadState2.ERROR && response.error?.errorCode == 40 &&
                 billPaymentType == 0
 }

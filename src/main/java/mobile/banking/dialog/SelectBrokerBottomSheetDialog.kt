@@ -16,6 +16,7 @@ import mobile.banking.enums.StateEnum
 import mobile.banking.rest.entity.BrokerListResponseEntity
 import mobile.banking.rest.entity.Brokers
 import mobile.banking.util.Log
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.util.Util
 import mobile.banking.viewmodel.BrokerViewModel
@@ -69,12 +70,12 @@ class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Bro
         // is never touched after that.
         viewModel.brokerListLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.Status.LOADING -> {
+                LoadState2.LOADING -> {
                     changeVisibility(StateEnum.Loading)
                     binding.brokerListRecycler.visibility = View.GONE
                 }
 
-                Resource.Status.SUCCESS -> {
+                LoadState2.SUCCESS -> {
                     // A SUCCESS with null data changes nothing, leaving the loading view in
                     // whatever state it was.
                     if (it.data != null) {
@@ -83,7 +84,7 @@ class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Bro
                     }
                 }
 
-                Resource.Status.ERROR -> {
+                LoadState2.ERROR -> {
                     changeVisibility(StateEnum.Error)
                     binding.brokerListRecycler.visibility = View.GONE
                 }

@@ -15,6 +15,7 @@ import mobile.banking.rest.entity.Harim1RequestEntity
 import mobile.banking.util.CardOtpUtil
 import mobile.banking.util.CardUtil
 import mobile.banking.util.Log
+import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.util.ToastUtil
 import mobile.banking.util.Util
@@ -54,9 +55,9 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
         viewModel.harim1OTPLiveData.observe(viewLifecycleOwner) {
             it?.let { state ->
                 when (state.status) {
-                    Resource.Status.LOADING -> changeVisibilityOfButton(true)
+                    LoadState2.LOADING -> changeVisibilityOfButton(true)
 
-                    Resource.Status.SUCCESS -> {
+                    LoadState2.SUCCESS -> {
                         changeVisibilityOfButton(false)
                         // A SUCCESS with null data leaves the progress hidden but neither starts
                         // the timer nor fills the field.
@@ -73,7 +74,7 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
                         }
                     }
 
-                    Resource.Status.ERROR -> {
+                    LoadState2.ERROR -> {
                         changeVisibilityOfButton(false)
                         ToastUtil.showToast(
                             requireActivity(), 0, state.error?.errorMessage ?: getString(R.string.server_error)
@@ -89,9 +90,9 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
         viewModel.harim2OTPLiveData.observe(viewLifecycleOwner) {
             it?.let { state ->
                 when (state.status) {
-                    Resource.Status.LOADING -> changeVisibilityOfButton(true)
+                    LoadState2.LOADING -> changeVisibilityOfButton(true)
 
-                    Resource.Status.SUCCESS -> {
+                    LoadState2.SUCCESS -> {
                         changeVisibilityOfButton(false)
                         state.data?.let {
                             CardOtpUtil.saveOTPTimerState(card.cardNumber)
@@ -101,7 +102,7 @@ class CardPaymentFragment(var viewModel: HarimOtpViewModel,
                         }
                     }
 
-                    Resource.Status.ERROR -> {
+                    LoadState2.ERROR -> {
                         changeVisibilityOfButton(false)
                         ToastUtil.showToast(
                             requireActivity(), 0, state.error?.errorMessage ?: getString(R.string.server_error)
