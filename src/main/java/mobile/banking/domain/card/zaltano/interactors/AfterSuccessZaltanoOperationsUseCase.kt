@@ -12,7 +12,7 @@ class AfterSuccessZaltanoOperationsUseCase @Inject constructor(
     suspend operator fun invoke() {
         // Keeps only cards awaiting reactivation. Null entries fail the comparison and are
         // dropped. With no session cards the list itself is null and is passed on as null.
-        val sourceCards = DomainSessionData.getSourceCards()?.values?.filter {
+        val sourceCards = DomainSessionData.sourceCards?.values?.filter {
             it?.zaltanoActivationState == ZaltanoActivationState.Reactivation
         }
         // Marks the filtered cards Active after a successful operation. Cards in any other state

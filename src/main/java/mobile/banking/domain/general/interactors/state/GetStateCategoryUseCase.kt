@@ -18,7 +18,7 @@ class GetStateCategoryUseCase @Inject constructor(
 ) {
     operator fun invoke(): Flow<Result<List<GeneralCategoryItemResponseDomainEntity>>> {
         return flow {
-            val stateCategory = DomainSessionData.getStateCategory()
+            val stateCategory = DomainSessionData.stateCategory
             // An empty cached list is treated as missing, so an empty answer is fetched again on
             // the next call.
             if (stateCategory.isNullOrEmpty()) {
@@ -26,7 +26,7 @@ class GetStateCategoryUseCase @Inject constructor(
                     if (result is Result.Success) {
                         // Only successful results are cached; loading and error results pass
                         // through without touching the session copy.
-                        DomainSessionData.setStateCategory(result.getData())
+                        DomainSessionData.stateCategory = result.getData()
                     }
                     emit(result)
                 }

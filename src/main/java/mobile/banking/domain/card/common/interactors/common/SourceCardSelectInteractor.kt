@@ -150,7 +150,7 @@ class SourceCardSelectInteractor @Inject constructor(
             if (SessionData.getMbsCards().isNullOrEmpty().not()) return
 
             val mbsCards = ArrayList<MBSCard>()
-            DomainSessionData.getSourceCards()?.values
+            DomainSessionData.sourceCards?.values
                 ?.filter { it?.forCustomer == true }
                 ?.forEach { it?.let { mbsCards.add(CardUtils.convertZaltanoSourceCardToMBSCard(it)) } }
             // An empty list is stored when no customer cards exist, so the next success tries

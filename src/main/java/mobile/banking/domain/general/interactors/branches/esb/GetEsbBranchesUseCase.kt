@@ -17,7 +17,7 @@ class GetEsbBranchesUseCase @Inject constructor(
         flow {
             // The session cache is tried first; an empty cached list counts as a miss and triggers
             // a fetch.
-            val memoryData = DomainSessionData.getEsbBranchList()
+            val memoryData = DomainSessionData.esbBranchList
             if (!memoryData.isNullOrEmpty()) {
                 emit(Result.Success(memoryData)) // From Memory
             } else {
@@ -26,7 +26,7 @@ class GetEsbBranchesUseCase @Inject constructor(
                     // Only successes are cached, so failures and loading results never overwrite
                     // or fill the session list.
                     if (it is Result.Success) {
-                        DomainSessionData.setEsbBranchList(it.getData()) // Set the response to memory
+                        DomainSessionData.esbBranchList = it.getData() // Set the response to memory
                     }
                     emit(it) // Emit from repository
                 }

@@ -22,13 +22,13 @@ class GetBranchListUseCase @Inject constructor(
      */
     operator fun invoke(): Flow<Result<List<BranchDomainEntity>>> = flow {
 
-        val branchList = DomainSessionData.getBranchList()
+        val branchList = DomainSessionData.branchList
 
         // An empty cached list counts as missing, so an empty result is refetched on every call.
         if (branchList.isNullOrEmpty())
             generalRepository.getBranchList().collect {
                 if (it is Result.Success) {
-                    DomainSessionData.setBranchList(it.getData())
+                    DomainSessionData.branchList = it.getData()
                 }
                 // Every repository result, including failures and non-success states, is passed
                 // through to the collector unchanged.

@@ -34,7 +34,7 @@ class BelneLixUpdateOrderInteractor @Inject constructor(
 
         // Sorting by order makes list positions match the indices in the event. A missing session
         // list fails at once.
-        val currentIbans = DomainSessionData.getDestinationIbans()
+        val currentIbans = DomainSessionData.destinationIbans
             ?.sortedBy { it.order } ?: run {
             emit(onFail(stateEvent))
             return@flow

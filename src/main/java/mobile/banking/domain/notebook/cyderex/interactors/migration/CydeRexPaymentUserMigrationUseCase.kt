@@ -85,7 +85,7 @@ class CydeRexPaymentUserMigrationUseCase @Inject constructor(
 
     private fun onSuccess() {
         try {
-            DomainSessionData.getHashedCustomerNumber()?.let {
+            DomainSessionData.hashedCustomerNumber?.let {
                 PreferenceUtil.setBooleanValue(
                     Keys.getCydeRexMigratedKey(it),
                     true

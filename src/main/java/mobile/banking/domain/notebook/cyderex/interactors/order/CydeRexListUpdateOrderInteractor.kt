@@ -32,7 +32,7 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
 
         // Sorting by order makes list indexes match display positions, so neighbours at toIndex
         // and toIndex + pos are the deposits around the drop point.
-        val destinationDeposits = DomainSessionData.getDestinationDeposits()?.onlyDestinationDeposits()?.sortedBy { it.order }
+        val destinationDeposits = DomainSessionData.destinationDeposits?.onlyDestinationDeposits()?.sortedBy { it.order }
 
         val copyCydeRexToChange = destinationDeposits?.find { it.id == stateEvent.deposit.id }
 

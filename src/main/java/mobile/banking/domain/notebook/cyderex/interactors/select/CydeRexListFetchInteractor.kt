@@ -105,7 +105,7 @@ class CydeRexListFetchInteractor @Inject constructor(
 
                 // When a success callback ran, the list is read back from the session data
                 val destinationDeposits =
-                    (if (onSuccess != null) DomainSessionData.getDestinationDeposits() else apiResultObj)
+                    (if (onSuccess != null) DomainSessionData.destinationDeposits else apiResultObj)
                         .takeIf { !it.isNullOrEmpty() }
 
                 // A null or empty list yields the empty state rather than an empty success state.

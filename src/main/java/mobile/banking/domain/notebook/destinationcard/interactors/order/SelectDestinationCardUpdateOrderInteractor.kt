@@ -36,7 +36,7 @@ constructor(
     ): Flow<DataState<SelectDestinationCardViewState>> = flow {
         // Sorted ascending so list indices match the on-screen positions that fromIndex and
         // toIndex refer to. A missing session list fails at once.
-        val destinationCards = DomainSessionData.getDestinationCards()?.sortedBy { it.order }
+        val destinationCards = DomainSessionData.destinationCards?.sortedBy { it.order }
 
         if (destinationCards == null) {
             emit(onFail(stateEvent))

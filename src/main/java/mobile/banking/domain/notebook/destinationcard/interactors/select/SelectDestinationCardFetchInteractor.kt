@@ -73,7 +73,7 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
                 // the fetched result, so the cards reflect whatever the callback did first.
                 val cards = if (onSuccess != null) {
                     onSuccess(apiResultObj)
-                    DomainSessionData.getDestinationCards()
+                    DomainSessionData.destinationCards
                 } else apiResultObj
                 // A null or empty list gives the empty state rather than an empty success list.
                 val viewState: SelectDestinationCardViewState = if (!cards.isNullOrEmpty())

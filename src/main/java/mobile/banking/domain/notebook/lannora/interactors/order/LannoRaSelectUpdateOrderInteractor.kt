@@ -26,7 +26,7 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
         flow {
             // Positions in the event are read against this list sorted by order. It has to match
             // the order the user sees, or the neighbours picked below are wrong.
-            val sortedLoans = DomainSessionData.getOtherLoans()?.sortedBy {
+            val sortedLoans = DomainSessionData.otherLoans?.sortedBy {
                 it.order
             }
 

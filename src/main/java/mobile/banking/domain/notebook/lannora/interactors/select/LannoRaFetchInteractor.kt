@@ -31,7 +31,7 @@ class LannoRaFetchInteractor @Inject constructor(
             // Non-general users migrate their loans once, unless already marked as migrated
             val onSuccess: (suspend (List<LannoRaDomainEntity>) -> Unit)? =
                 if (Util.isGeneralUserLoggedIn().not()) { { otherLoans ->
-                    val isMigrated = PreferenceUtil.getBooleanValue(Keys.getLannoRaMigratedKey(DomainSessionData.getHashedCustomerNumber()), false)
+                    val isMigrated = PreferenceUtil.getBooleanValue(Keys.getLannoRaMigratedKey(DomainSessionData.hashedCustomerNumber), false)
                     // Migration runs only while the per-customer migrated flag, keyed by the
                     // hashed customer number, is false; a missing flag reads as false, so
                     // migration is attempted.
@@ -58,7 +58,7 @@ class LannoRaFetchInteractor @Inject constructor(
                 // When a callback ran, the list shown is re-read from the session, not the fetched
                 // list, so it reflects whatever the migration left there; an empty or null session
                 // list yields LannoRaListEmpty.
-                DomainSessionData.getOtherLoans()
+                DomainSessionData.otherLoans
             } else {
                 apiResultObj
             }

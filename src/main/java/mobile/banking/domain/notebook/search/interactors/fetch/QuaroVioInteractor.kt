@@ -114,7 +114,7 @@ class QuaroVioInteractor @Inject constructor(
             // Migrate once per bank user after a successful fetch
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getDestinationCardMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getDestinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -135,7 +135,7 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getCydeRexMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getCydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -155,7 +155,7 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getBelneLixMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getBelneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -175,7 +175,7 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getLannoRaMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getLannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -207,10 +207,10 @@ class QuaroVioInteractor @Inject constructor(
             // Success ignores apiResultObj and reads all four lists from the session, so a
             // single-type fetch still shows every list held there; each list is sorted ascending
             // by order and stays null when the session has none.
-            val sortedDestinationCards = DomainSessionData.getDestinationCards()?.sortedBy { it.order }
-            val sortedDestinationDeposits = DomainSessionData.getDestinationDeposits()?.sortedBy { it.order }
-            val sortedDestinationIbans = DomainSessionData.getDestinationIbans()?.sortedBy { it.order }
-            val sortedOtherLoans = DomainSessionData.getOtherLoans()?.sortedBy { it.order }
+            val sortedDestinationCards = DomainSessionData.destinationCards?.sortedBy { it.order }
+            val sortedDestinationDeposits = DomainSessionData.destinationDeposits?.sortedBy { it.order }
+            val sortedDestinationIbans = DomainSessionData.destinationIbans?.sortedBy { it.order }
+            val sortedOtherLoans = DomainSessionData.otherLoans?.sortedBy { it.order }
 
             // FetchEmpty only when all four session lists are null or empty; one non-empty list is
             // enough for FetchSuccess.
