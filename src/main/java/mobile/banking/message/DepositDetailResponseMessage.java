@@ -6,7 +6,7 @@ import java.util.Vector;
 
 import mobile.banking.entity.AmountInfo;
 import mobile.banking.entity.Deposit;
-import mobile.banking.enums.DepositAmountState;
+import mobile.banking.enums.UpdateStatus;
 
 /**
  * Parses deposit details in two layouts: one deposit spread over fields 3 onward, or one
@@ -61,7 +61,7 @@ public class DepositDetailResponseMessage extends MBSResponseMessage
 		      // Single deposit sent as separate fields instead of one '#'-separated chunk
 		      deposit = new Deposit();
 		      deposit.setNumber(values.elementAt(3).toString());
-		      deposit.setDepositAmountState(DepositAmountState.UPDATED);
+		      deposit.setDepositAmountState(UpdateStatus.UPDATED);
 		      deposit.setAmount(values.elementAt(4).toString());
 		      deposit.setWithdrawableAmount(values.elementAt(5).toString());
 
@@ -102,7 +102,7 @@ public class DepositDetailResponseMessage extends MBSResponseMessage
 
 		      deposit = new Deposit();
 		      deposit.setNumber(chunk[0]);
-		      deposit.setDepositAmountState(DepositAmountState.UPDATED);
+		      deposit.setDepositAmountState(UpdateStatus.UPDATED);
 		      deposit.setAmount(chunk[1]);
 		      deposit.setWithdrawableAmount(chunk[2]);
 

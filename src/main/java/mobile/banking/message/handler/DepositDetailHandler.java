@@ -17,7 +17,7 @@ import mobile.banking.entity.Deposit;
 import mobile.banking.entity.Entity;
 import mobile.banking.entity.manager.DepositManager;
 import mobile.banking.entity.manager.EntityManager;
-import mobile.banking.enums.DepositAmountState;
+import mobile.banking.enums.UpdateStatus;
 import mobile.banking.enums.DepositDetailRequestType;
 import mobile.banking.interfaces.ILoadDeposit;
 import mobile.banking.message.DepositDetailResponseMessage;
@@ -72,7 +72,7 @@ public class DepositDetailHandler extends MBSTransactionHandler implements ILoad
         if (messageType == DepositDetailRequestType.DEPOSIT_REFRESH) {
             Deposit selectedDeposit = SessionData.getAllDeposits().get(deposit);
             if (selectedDeposit != null) {
-                selectedDeposit.setDepositAmountState(DepositAmountState.FAILED_UPDATE);
+                selectedDeposit.setDepositAmountState(UpdateStatus.FAILED_UPDATE);
                 selectedDeposit.setAmount(GeneralActivity.lastActivity.getString(R.string.deposit_FailUpdate));
                 selectedDeposit.setWithdrawableAmount(GeneralActivity.lastActivity.getString(R.string.deposit_FailUpdate));
                 selectedDeposit.setUpdate(true);
@@ -176,7 +176,7 @@ public class DepositDetailHandler extends MBSTransactionHandler implements ILoad
                 // Assumes the refreshed deposit is already in the session map; if it is not, this
                 // gets null and the next line throws.
                 Deposit sessionDeposit = SessionData.getAllDeposits().get(deposit.getNumber());
-                sessionDeposit.setDepositAmountState(DepositAmountState.UPDATED);
+                sessionDeposit.setDepositAmountState(UpdateStatus.UPDATED);
                 sessionDeposit.setAmount(deposit.getAmount());
                 sessionDeposit.setWithdrawableAmount(deposit.getWithdrawableAmount());
                 sessionDeposit.setUpdate(true);
@@ -323,8 +323,8 @@ public class DepositDetailHandler extends MBSTransactionHandler implements ILoad
                     Deposit deposit = depositEnumeration.nextElement();
                     if (deposit != null) {
                         //TODO low:set refresh state if before refresh was no_refresh
-                        if (deposit.getDepositAmountState().ordinal() == DepositAmountState.UPDATING.ordinal()) {
-                            deposit.setDepositAmountState(DepositAmountState.FAILED_UPDATE);
+                        if (deposit.getDepositAmountState().ordinal() == UpdateStatus.UPDATING.ordinal()) {
+                            deposit.setDepositAmountState(UpdateStatus.FAILED_UPDATE);
                             deposit.setAmount(GeneralActivity.lastActivity.getString(R.string.deposit_FailUpdate));
                             deposit.setWithdrawableAmount(GeneralActivity.lastActivity.getString(R.string.deposit_FailUpdate));
                         }
