@@ -5,5 +5,5 @@ import mobile.banking.domain.common.zone.abstraction.BaseValidation
 /**
  * A null input and an empty input give the same empty-value error.
  */
-interface Cvv2Validation : BaseValidation<String> {
+interface Cvv2Validation : BaseValidation<String?> {
 }

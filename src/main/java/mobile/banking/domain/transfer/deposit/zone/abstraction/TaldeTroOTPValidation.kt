@@ -6,4 +6,4 @@ import mobile.banking.domain.common.zone.abstraction.BaseValidation
  * A validation rule for otp field in deposit transfer
  * @see TaldeTroOTPValidationImpl
  */
-interface TaldeTroOTPValidation : BaseValidation<String>
+interface TaldeTroOTPValidation : BaseValidation<String?>

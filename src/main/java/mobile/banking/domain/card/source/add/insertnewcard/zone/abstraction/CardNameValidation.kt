@@ -5,4 +5,4 @@ import mobile.banking.domain.common.zone.abstraction.BaseValidation
 /**
  * Validates a card name as a nullable String through the shared BaseValidation contract.
  */
-interface CardNameValidation : BaseValidation<String>
+interface CardNameValidation : BaseValidation<String?>
