@@ -14,12 +14,12 @@ import mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEnt
  */
 internal interface PayaTransferApiService {
     suspend fun transferPayaInquiryService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: PayaRequestDomainEntity
     ): PayaInquiryResponseDomainEntity
 
     suspend fun transferPayaConfirmService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: PayaRequestDomainEntity
     ): PayaConfirmResponseDomainEntity
 
@@ -28,12 +28,12 @@ internal interface PayaTransferApiService {
      * ScheduledPayaRequestDomainEntity.
      */
     suspend fun transferPayaScheduledInquiryService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: PayaRequestDomainEntity
     ): PayaInquiryResponseDomainEntity
 
     suspend fun scheduledPayaTransfer(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: ScheduledPayaRequestDomainEntity
     ): ScheduledPayaResponseDomainEntity
 
@@ -41,12 +41,12 @@ internal interface PayaTransferApiService {
      * Identical signature to scheduledPayaTransfer. Only the method name selects the variant.
      */
     suspend fun scheduledPayaTransferV2(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: ScheduledPayaRequestDomainEntity
     ): ScheduledPayaResponseDomainEntity
 
     suspend fun scheduledPayaOTPTransfer(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: ScheduledOTPTransferRequestDomainEntity
     ): ScheduledPayaOTPTransferResponseDomainEntity
 }

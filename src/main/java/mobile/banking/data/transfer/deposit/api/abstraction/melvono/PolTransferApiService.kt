@@ -10,12 +10,12 @@ import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
  */
 internal interface PolTransferApiService {
     suspend fun transferPolInquiryService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: PolRequestDomainEntity
     ): PolInquiryResponseDomainEntity
 
     suspend fun transferPolConfirmService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: PolRequestDomainEntity
     ): PolConfirmResponseDomainEntity
 }

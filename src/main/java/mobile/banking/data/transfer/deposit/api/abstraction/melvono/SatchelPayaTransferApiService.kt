@@ -10,12 +10,12 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
  */
 internal interface SatchelPayaTransferApiService {
     suspend fun satchelPayaConfirmService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: SatchelPayaRequestDomainEntity
     ): SatchelPayaConfirmResponseDomainEntity
 
     suspend fun satchelPayaInquiryService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: SatchelPayaRequestDomainEntity
     ): SatchelPayaInquiryResponseDomainEntity
 }

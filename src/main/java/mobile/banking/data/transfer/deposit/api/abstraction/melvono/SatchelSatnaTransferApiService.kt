@@ -9,12 +9,12 @@ import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntit
  */
 internal interface SatchelSatnaTransferApiService {
     suspend fun satchelSatnaConfirmService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: SatchelSatnaRequestDomainEntity
     ): SatchelSatnaConfirmResponseDomainEntity
 
     suspend fun satchelSatnaInquiryService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: SatchelSatnaRequestDomainEntity
     ): SatchelSatnaInquiryResponseDomainEntity
 }

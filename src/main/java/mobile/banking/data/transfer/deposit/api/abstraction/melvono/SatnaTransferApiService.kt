@@ -9,12 +9,12 @@ import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
  */
 internal interface SatnaTransferApiService {
     suspend fun transferSatnaInquiryService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: SatnaRequestDomainEntity
     ): SatnaInquiryResponseDomainEntity
 
     suspend fun transferSatnaConfirmService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: SatnaRequestDomainEntity
     ): SatnaConfirmResponseDomainEntity
 }

@@ -10,12 +10,12 @@ import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomai
  */
 internal interface DepositToCalnoLioApiService {
     suspend fun transferDepositToDigitalConfirmService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: DepositToDigitalRequestDomainEntity
     ): DepositToDigitalConfirmResponseDomainEntity
 
     suspend fun transferDepositToDigitalInquiryService(
-        headers: Map<String, String?>,
+        headers: Map<String, String>,
         request: DepositToDigitalRequestDomainEntity
     ): DepositToDigitalInquiryResponseDomainEntity
 }

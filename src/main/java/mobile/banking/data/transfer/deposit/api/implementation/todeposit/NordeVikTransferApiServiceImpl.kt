@@ -48,7 +48,7 @@ class NordeVikTransferApiServiceImpl @Inject constructor(
      * 3. Converts the API response back to a domain entity.
      */
     override suspend fun transferNordeVikInquiryService(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: NordeVikRequestDomainEntity
     ): NordeVikInquiryResponseDomainEntity {
 
@@ -72,7 +72,7 @@ class NordeVikTransferApiServiceImpl @Inject constructor(
      * 3. Converts the API response back to a domain entity.
      */
     override suspend fun transferNordeVikConfirmService(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: NordeVikRequestDomainEntity
     ): NordeVikConfirmResponseDomainEntity {
 
@@ -93,7 +93,7 @@ class NordeVikTransferApiServiceImpl @Inject constructor(
      * 3. Converts the API response back to a domain entity.
      */
     override suspend fun transferNordeVikScheduledInquiryService(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: NordeVikRequestDomainEntity
     ): NordeVikInquiryResponseDomainEntity {
 

@@ -28,7 +28,7 @@ class SatchelNordeVikTransferApiServiceImpl @Inject constructor(
      * the inquiry and confirm payloads can diverge without touching callers.
      */
     override suspend fun satchelNordeVikInquiryService(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: SatchelNordeVikRequestDomainEntity
     ): SatchelNordeVikInquiryResponseDomainEntity {
         // Mapping happens before the network call, so a mapper failure aborts without sending
@@ -41,7 +41,7 @@ class SatchelNordeVikTransferApiServiceImpl @Inject constructor(
     }
 
     override suspend fun satchelNordeVikConfirmService(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: SatchelNordeVikRequestDomainEntity
     ): SatchelNordeVikConfirmResponseDomainEntity {
         // Uses the confirm mapper, not the inquiry one, even though the domain request type is

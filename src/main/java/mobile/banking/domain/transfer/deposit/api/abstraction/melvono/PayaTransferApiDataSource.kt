@@ -13,18 +13,18 @@ import mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEnt
  * values.
  */
 interface PayaTransferApiDataSource {
-    suspend fun transferPayaInquiry(headers: Map<String, String?>,
+    suspend fun transferPayaInquiry(headers: Map<String, String>,
                                     request : PayaRequestDomainEntity
     ): PayaInquiryResponseDomainEntity
 
-    suspend fun transferPayaConfirm(headers: Map<String, String?>,
+    suspend fun transferPayaConfirm(headers: Map<String, String>,
                                     request : PayaRequestDomainEntity
     ): PayaConfirmResponseDomainEntity
 
     /**
      * Scheduled inquiry reuses the immediate Paya request and inquiry response types.
      */
-    suspend fun transferPayaScheduledInquiryService(headers: Map<String, String?>,
+    suspend fun transferPayaScheduledInquiryService(headers: Map<String, String>,
                                                     request : PayaRequestDomainEntity
     ): PayaInquiryResponseDomainEntity
 

@@ -8,11 +8,11 @@ import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
  * Pol transfers: an inquiry call and a confirm call over one request type.
  */
 interface PolTransferApiDataSource {
-    suspend fun transferPolInquiry(headers: Map<String, String?>,
+    suspend fun transferPolInquiry(headers: Map<String, String>,
                                    request : PolRequestDomainEntity
     ): PolInquiryResponseDomainEntity
 
-    suspend fun transferPolConfirm(headers: Map<String, String?>,
+    suspend fun transferPolConfirm(headers: Map<String, String>,
                                    request : PolRequestDomainEntity
     ): PolConfirmResponseDomainEntity
 }

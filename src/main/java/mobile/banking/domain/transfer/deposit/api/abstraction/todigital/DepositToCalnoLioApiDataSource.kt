@@ -8,11 +8,11 @@ import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomai
  * Deposit-to-digital transfers: an inquiry call and a confirm call over one request type.
  */
 interface DepositToCalnoLioApiDataSource {
-    suspend fun transferDepositToDigitalInquiry(headers: Map<String, String?>,
+    suspend fun transferDepositToDigitalInquiry(headers: Map<String, String>,
                                                 request: DepositToDigitalRequestDomainEntity
     ): DepositToDigitalInquiryResponseDomainEntity
 
-    suspend fun transferDepositToDigitalConfirm(headers: Map<String, String?>,
+    suspend fun transferDepositToDigitalConfirm(headers: Map<String, String>,
                                                 request: DepositToDigitalRequestDomainEntity
     ): DepositToDigitalConfirmResponseDomainEntity
 }

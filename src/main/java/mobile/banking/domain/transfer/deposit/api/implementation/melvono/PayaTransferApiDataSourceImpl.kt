@@ -25,7 +25,7 @@ class PayaTransferApiDataSourceImpl @Inject constructor(
     ): PayaInquiryResponseDomainEntity {
         return service.transferPayaInquiryService(
             headers = headers,
-            body = request,
+            request = request,
         )
     }
 
@@ -39,7 +39,7 @@ class PayaTransferApiDataSourceImpl @Inject constructor(
     ): PayaInquiryResponseDomainEntity {
         return service.transferPayaScheduledInquiryService(
             headers = headers,
-            body = request,
+            request = request,
         )
     }
 
@@ -49,7 +49,7 @@ class PayaTransferApiDataSourceImpl @Inject constructor(
     ): PayaConfirmResponseDomainEntity {
         return service.transferPayaConfirmService(
             headers = headers,
-            body = request
+            request = request
         )
     }
 
@@ -63,7 +63,7 @@ class PayaTransferApiDataSourceImpl @Inject constructor(
     ): ScheduledPayaOTPTransferResponseDomainEntity {
         return service.scheduledPayaOTPTransfer(
             headers = headers,
-            body = request
+            request = request
         )
     }
 
@@ -77,7 +77,7 @@ class PayaTransferApiDataSourceImpl @Inject constructor(
     ): ScheduledPayaResponseDomainEntity {
         return service.scheduledPayaTransfer(
             headers = headers,
-            body = request
+            request = request
         )
     }
 
@@ -91,7 +91,7 @@ class PayaTransferApiDataSourceImpl @Inject constructor(
     ): ScheduledPayaResponseDomainEntity {
         return service.scheduledPayaTransferV2(
             headers = headers,
-            body = request
+            request = request
         )
     }
 }

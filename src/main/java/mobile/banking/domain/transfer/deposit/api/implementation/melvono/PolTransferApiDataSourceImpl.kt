@@ -25,7 +25,7 @@ class PolTransferApiDataSourceImpl @Inject constructor(
     ): PolInquiryResponseDomainEntity {
         return service.transferPolInquiryService(
             headers = headers,
-            body = request
+            request = request
         )
     }
 
@@ -35,7 +35,7 @@ class PolTransferApiDataSourceImpl @Inject constructor(
     ): PolConfirmResponseDomainEntity {
         return service.transferPolConfirmService(
             headers = headers,
-            body = request
+            request = request
         )
 
     }

@@ -25,7 +25,7 @@ class SatchelPayaTransferApiDataSourceImpl @Inject constructor(
     ): SatchelPayaInquiryResponseDomainEntity {
         return service.satchelPayaInquiryService(
             headers = headers,
-            body = request,
+            request = request,
         )
     }
 
@@ -39,7 +39,7 @@ class SatchelPayaTransferApiDataSourceImpl @Inject constructor(
     ): SatchelPayaConfirmResponseDomainEntity {
         return service.satchelPayaConfirmService(
             headers = headers,
-            body = request,
+            request = request,
         )
     }
 }

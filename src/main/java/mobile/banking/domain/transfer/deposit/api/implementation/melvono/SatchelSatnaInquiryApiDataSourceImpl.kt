@@ -21,7 +21,7 @@ class SatchelSatnaInquiryApiDataSourceImpl @Inject constructor(
     ): SatchelSatnaInquiryResponseDomainEntity {
         return service.satchelSatnaInquiryService(
             headers = headers,
-            body = request,
+            request = request,
         )
     }
 
@@ -35,7 +35,7 @@ class SatchelSatnaInquiryApiDataSourceImpl @Inject constructor(
     ): SatchelSatnaConfirmResponseDomainEntity {
         return service.satchelSatnaConfirmService(
             headers = headers,
-            body = request,
+            request = request,
         )
     }
 }

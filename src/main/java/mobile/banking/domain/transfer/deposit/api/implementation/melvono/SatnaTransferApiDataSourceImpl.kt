@@ -21,7 +21,7 @@ class SatnaTransferApiDataSourceImpl @Inject constructor(
     ): SatnaInquiryResponseDomainEntity {
         return service.transferSatnaInquiryService(
             headers = headers,
-            body = request
+            request = request
         )
     }
 
@@ -34,7 +34,7 @@ class SatnaTransferApiDataSourceImpl @Inject constructor(
     ): SatnaConfirmResponseDomainEntity {
         return service.transferSatnaConfirmService(
             headers = headers,
-            body = request
+            request = request
         )
     }
 }

@@ -26,7 +26,7 @@ class DepositToCalnoLioApiDataSourceImpl @Inject constructor(
     ): DepositToDigitalInquiryResponseDomainEntity {
         return service.transferDepositToDigitalInquiryService(
             headers = headers,
-            body = request
+            request = request
         )
     }
 
@@ -38,7 +38,7 @@ class DepositToCalnoLioApiDataSourceImpl @Inject constructor(
         // service serializes.
         return service.transferDepositToDigitalConfirmService(
             headers = headers,
-            body = request
+            request = request
         )
     }
 
