@@ -22,7 +22,7 @@ class TelreVanDataSourceImpl @Inject constructor(
     ): TelreVanListResponseDomainEntity {
         return service.telreVanListService(
             headers = headers,
-            body = request
+            request = request
         )
     }
 }
