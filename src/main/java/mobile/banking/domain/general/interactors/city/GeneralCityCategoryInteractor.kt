@@ -43,7 +43,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
         // The anonymous subclass adds nothing; it exists only to turn the validation outcome into
         // a DataState.
         val emptyOrNullStringZoneResult = object : DomainResponseHandler<GeneralCategoryViewState>(
-            zoneResult = emptyOrNullStringError,
+            response = emptyOrNullStringError,
             stateEvent = stateEvent
         ) {}.getResult()
 

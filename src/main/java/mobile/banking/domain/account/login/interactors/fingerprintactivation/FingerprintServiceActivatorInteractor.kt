@@ -44,7 +44,7 @@ class FingerprintServiceActivatorInteractor @Inject constructor(
         // Handle validation result using DomainResponseHandler
         val validationResponse =
             object : DomainResponseHandler<FingerprintActivationViewState>(
-                zoneResult = validationResult,
+                response = validationResult,
                 stateEvent = stateEvent
             ) {
             }.getResult()

@@ -45,7 +45,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                 )
             }
             val validationState = DomainResponseHandler(
-                result = validation,
+                response = validation,
                 stateEvent = stateEvent,
             ).getResult()
             // The change-password request is sent only when local validation succeeds; otherwise

@@ -42,7 +42,7 @@ class TelroNixSignInteractor @Inject constructor(
             }
 
             val validateResult = object : DomainResponseHandler<TelroNixSignViewState>(
-                apiResultObj = validateResponse, stateEvent = stateEvent
+                response = validateResponse, stateEvent = stateEvent
             ) {}.getResult()
 
             // Stops before the repository call when the signature is empty, so the network is

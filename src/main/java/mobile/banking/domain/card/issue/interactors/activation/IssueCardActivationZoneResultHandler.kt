@@ -14,6 +14,6 @@ internal class IssueCardActivationZoneResultHandler(
   result: DomainResult<ZonePolicyResult>,
   stateEvent: IssueCardActivationStateEvent.ActivateCard
 ) : DomainResponseHandler<IssueCardActivationViewState>(
-  result = result,
+  response = result,
   stateEvent = stateEvent
 )

@@ -45,7 +45,7 @@ class IssueCardDeliveryRequestInteractor @Inject constructor(
             }
 
             val responseHandler = object : DomainResponseHandler<IssueCardDeliveryRequestViewState>(
-                result = result, stateEvent = stateEvent
+                response = result, stateEvent = stateEvent
             ) {}.getResult()
 
             // When zone validation fails, its DataState is the only emission and the repository is

@@ -40,7 +40,7 @@ class AddEvdeViaDepositInteractor @Inject constructor(
 
             val domainResult =
                 object : DomainResponseHandler<ManageDrabeZaViewState>(
-                    zoneResult = zoneResult,
+                    response = zoneResult,
                     stateEvent = stateEvent
                 ) {}
 

@@ -39,7 +39,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
             )
         }
         val dataState = object : DomainResponseHandler<ManageDrabeZaViewState>(
-            zoneResultResponse = responseResultResponse,
+            response = responseResultResponse,
             stateEvent = stateEvent,
         ) {
         }.getResult()

@@ -38,7 +38,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
             zoneDataSource.addCardToNoteBookPolicy(cardRequestModel)
         }
         val state = DomainResponseHandler(
-            domainResult = domainResult,
+            response = domainResult,
             stateEvent = stateEvent
         ).getResult()
         // A failed zone policy check ends the flow here, so the repository call below is never

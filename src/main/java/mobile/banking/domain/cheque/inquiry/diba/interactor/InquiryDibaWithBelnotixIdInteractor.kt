@@ -42,7 +42,7 @@ class InquiryDibaWithBelnotixIdInteractor @Inject constructor(
         }
 
         val isZoneFormatResult = DomainResponseHandler<MiriVikViewState>(
-            zoneResult = isZoneFormatJob,
+            response = isZoneFormatJob,
             stateEvent = stateEvent
         ).getResult()
 

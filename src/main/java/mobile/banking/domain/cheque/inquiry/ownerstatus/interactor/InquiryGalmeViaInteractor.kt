@@ -42,7 +42,7 @@ class InquiryGalmeViaInteractor @Inject constructor(
 
             val zoneResponse = object :
                 DomainResponseHandler<InquiryGalmeViaViewState>(
-                    zonePolicyResult = zonePolicyResult, stateEvent = stateEvent
+                    response = zonePolicyResult, stateEvent = stateEvent
                 ) {}
 
             // Validation failures become a DataState here, carrying this stateEvent, so the UI can

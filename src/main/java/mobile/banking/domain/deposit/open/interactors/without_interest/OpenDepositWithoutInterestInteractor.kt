@@ -47,7 +47,7 @@ class OpenDepositWithoutInterestInteractor @Inject constructor(
         }
 
         val domainResult = object : DomainResponseHandler<OpenDepositViewState>(
-            zoneResults = zoneResult,
+            response = zoneResult,
             stateEvent = stateEvent,
         ) {}.getResult()
 

@@ -52,7 +52,7 @@ class CardToCardTransferConfirmInteractor @Inject constructor(
             cardToCardTransferZoneDataSource.cardToCardConfirmPolicy(request)
         }
         val zoneState = DomainResponseHandler(
-            zoneResult = zoneResult,
+            response = zoneResult,
             stateEvent = stateEvent
         ).getResult()
 

@@ -67,7 +67,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
         }
         val zoneResponse =
             DomainResponseHandler<TaldeTroViewState, PayaConfirmResponseDomainEntity>(
-                domainResult = zoneResult,
+                response = zoneResult,
                 stateEvent = stateEvent
             )
         val zoneDataState = zoneResponse.getResult()

@@ -47,7 +47,7 @@ class TransferPolInquiryInteractor @Inject constructor(
         }
 
         val domainResult = DomainResponseHandler<TaldeTroViewState, Any?>(
-            domainResponse = domainResponse,
+            response = domainResponse,
             stateEvent = stateEvent
         ).getResult()
 

@@ -48,7 +48,7 @@ constructor(
             zoneDataSource.satchelNordeVikInquiryPolicy(request)
         }
         val inquiryZoneApiResultHandler = DomainResponseHandler(
-            domainResult = inquiryZoneResult,
+            response = inquiryZoneResult,
             stateEvent = stateEvent
         )
         val inquiryZoneDataState = inquiryZoneApiResultHandler.getResult()

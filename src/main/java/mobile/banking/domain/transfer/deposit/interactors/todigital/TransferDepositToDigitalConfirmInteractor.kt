@@ -62,7 +62,7 @@ constructor(
         }
 
         val responseHandler = DomainResponseHandler(
-            domainResult = result,
+            response = result,
             stateEvent = stateEvent
         )
 

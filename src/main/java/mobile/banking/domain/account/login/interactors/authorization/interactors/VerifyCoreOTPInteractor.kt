@@ -52,7 +52,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
         }
 
         val state = DomainResponseHandler(
-            result = result,
+            response = result,
             stateEvent = stateEvent
         ).getResult()
 

@@ -36,7 +36,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
 
         // Validate the requested date range before calling the repository
         val zonePolicyState = object : DomainResponseHandler<EvdeViaDepositFilterListViewState>(
-                zoneResult = safeZoneCall(defaultDispatcher) {
+                response = safeZoneCall(defaultDispatcher) {
                     // Validation runs on the default dispatcher through safeZoneCall, so an
                     // exception thrown by the validator is turned into a zone result instead of
                     // escaping the flow.
