@@ -22,8 +22,8 @@ object DateUtil {
         }
     }
 
-    fun convertPersianDateToGregorianDateFormat(date: String, isBegin: Boolean): String {
-        return Utils.convertDateJalaliToGregorianWithDateFormat(date, Utils.getDateFormatDateTime(), isBegin)
+    fun convertPersianDateToGregorianDateFormat(date: String, startingDate: Boolean): String {
+        return Utils.convertDateJalaliToGregorianWithDateFormat(date, Utils.getDateFormatDateTime(), startingDate)
     }
     fun convertPersianDateTimeToGregorian(persianDate: String, pattern: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)): String =
         try {
