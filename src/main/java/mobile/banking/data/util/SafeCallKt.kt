@@ -45,7 +45,7 @@ suspend fun <T> safeApiCall(
             when (throwable) {
                 is TimeoutCancellationException -> {
                     val code = 408 // timeout
-                    ApiResult.GenericError(ErrorResponseDomainEntity(errorDescription = "عدم پاسخ سرور",rCode = code))
+                    ApiResult.GenericError(ErrorResponseDomainEntity(errorMessage = "عدم پاسخ سرور",errorCode = code))
                 }
 
                 is IOException -> ApiResult.NetworkError
@@ -64,16 +64,16 @@ suspend fun <T> safeApiCall(
 
                 is JSONException -> ApiResult.GenericError(
                     ErrorResponseDomainEntity(
-                        errorDescription = "خطای ناشناخته شبکه",
-                        rCode = -101
+                        errorMessage = "خطای ناشناخته شبکه",
+                        errorCode = -101
                     )
                 )
 
                 else -> {
                     ApiResult.GenericError(
                         ErrorResponseDomainEntity(
-                            errorDescription = "خطای ناشناخته شبکه",
-                            rCode = -100
+                            errorMessage = "خطای ناشناخته شبکه",
+                            errorCode = -100
                         )
                     )
                 }
@@ -116,8 +116,8 @@ private fun convertErrorBody(throwable: HttpException): ErrorResponseDomainEntit
         // Gson returns null for a null or empty string, so the fallback is needed here as well as
         // in the catch.
         errorDetail
-            ?: ErrorResponseDomainEntity(errorDescription = "خطای ناشناخته", rCode = null, errorTime = System.currentTimeMillis())
+            ?: ErrorResponseDomainEntity(errorMessage = "خطای ناشناخته", errorCode = null, timestamp = System.currentTimeMillis())
     } catch (exception: Exception) {
-        ErrorResponseDomainEntity(errorDescription = "خطای ناشناخته", rCode = null, errorTime = System.currentTimeMillis())
+        ErrorResponseDomainEntity(errorMessage = "خطای ناشناخته", errorCode = null, timestamp = System.currentTimeMillis())
     }
 }

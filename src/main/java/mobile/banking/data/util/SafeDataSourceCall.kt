@@ -40,7 +40,7 @@ suspend fun <T> safeApiDataSourceCall(
                 is TimeoutCancellationException -> {
                     Result.GenericError(
                         ErrorResponseDomainEntity(
-                            error = "عدم پاسخ سرور",
+                            errorMessage = "عدم پاسخ سرور",
                             errorCode = 408
                         )
                     )
@@ -80,7 +80,7 @@ suspend fun <T> safeApiDataSourceCall(
 
                 else -> Result.GenericError(
                     ErrorResponseDomainEntity(
-                        error = "خطای ناشناخته شبکه"
+                        errorMessage = "خطای ناشناخته شبکه"
                     )
                 )
             }
@@ -108,7 +108,7 @@ suspend fun <T> safeCacheDataSourceCall(
                 is TimeoutCancellationException -> {
                     Result.GenericError(
                         ErrorResponseDomainEntity(
-                            error = "خطا عدم پاسخ از پایگاه داده",
+                            errorMessage = "خطا عدم پاسخ از پایگاه داده",
                         )
                     )
                 }
@@ -118,7 +118,7 @@ suspend fun <T> safeCacheDataSourceCall(
                     // which mapping failed.
                     Result.GenericError(
                         ErrorResponseDomainEntity(
-                            error = throwable.message,
+                            errorMessage = throwable.message,
                             errorCode = throwable.code
                         )
                     )
@@ -128,7 +128,7 @@ suspend fun <T> safeCacheDataSourceCall(
 
                     Result.GenericError(
                         ErrorResponseDomainEntity(
-                            error = "خطای ناشناخته",
+                            errorMessage = "خطای ناشناخته",
                         )
                     )
                 }
@@ -152,9 +152,9 @@ private fun <E : ErrorResponseDomainEntity> convertErrorBody(
         // The fallback is always the base ErrorResponseDomainEntity, even when a subclass was
         // requested through errorResponseClass.
         ErrorResponseDomainEntity(
-            error = "خطای ناشناخته",
+            errorMessage = "خطای ناشناخته",
             errorCode = null,
-            errorDate = System.currentTimeMillis()
+            timestamp = System.currentTimeMillis()
         ) as E
     }
 }
