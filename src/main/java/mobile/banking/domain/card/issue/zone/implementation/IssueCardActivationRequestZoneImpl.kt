@@ -19,7 +19,7 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
      */
     override suspend fun validate(cardNumber: String?, confirmationCode: String?): ZonePolicyResult {
 
-        cardNumberValidation.validate(value = cardNumber).let { cardNumberZoneResult ->
+        cardNumberValidation.validate(cardNumber = cardNumber).let { cardNumberZoneResult ->
             if (hasError(cardNumberZoneResult)) {
                 return cardNumberZoneResult
             }
@@ -28,7 +28,7 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
         // Delivery code is only checked when the config flag requires it; otherwise any value,
         // even null, passes.
         if (AndroidAppConfig.isDeliverCodeNeededForCardIssue) {
-            emptyOrNullStringValidation.validate(value = confirmationCode, label = "کد تحویل").let { cardDeliveryCodeZoneResult ->
+            emptyOrNullStringValidation.validate(input = confirmationCode, keyWord = "کد تحویل").let { cardDeliveryCodeZoneResult ->
                 if (hasError(cardDeliveryCodeZoneResult)) {
                     return cardDeliveryCodeZoneResult
                 }

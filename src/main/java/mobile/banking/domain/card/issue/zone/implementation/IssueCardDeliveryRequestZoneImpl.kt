@@ -24,8 +24,8 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
 
         // Card Number
         emptyOrNullStringValidation.validate(
-            value = issueCardDeliveryRequestDomainEntity.cardNumber,
-            label = "کارت"
+            input = issueCardDeliveryRequestDomainEntity.cardNumber,
+            keyWord = "کارت"
         ).let { cardNumberResult ->
             if (hasError(cardNumberResult)) {
                 return cardNumberResult
@@ -38,8 +38,8 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
             // With no braces, this if governs only this one validation statement; the address
             // check below always runs.
             emptyOrNullStringValidation.validate(
-                value = issueCardDeliveryRequestDomainEntity.commissionDepositNumber,
-                label = "سپرده جهت کسر کارمزد"
+                input = issueCardDeliveryRequestDomainEntity.commissionDepositNumber,
+                keyWord = "سپرده جهت کسر کارمزد"
 
             ).let { commissionDepositResult ->
                 if (hasError(commissionDepositResult)) {
@@ -49,8 +49,8 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
 
         // Address
         emptyOrNullStringValidation.validate(
-            value = issueCardDeliveryRequestDomainEntity.address,
-            label = "آدرس"
+            input = issueCardDeliveryRequestDomainEntity.address,
+            keyWord = "آدرس"
         ).let { addressResult ->
             if (hasError(addressResult)) {
                 return addressResult
@@ -59,9 +59,9 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
 
         // Postal Code
         postalCodeValidation.validate(
-            value = issueCardDeliveryRequestDomainEntity.postalCode,
-            label = "کدپستی",
-            errorMessage = "طول کدپستی نادرست است."
+            postalCode = issueCardDeliveryRequestDomainEntity.postalCode,
+            emptyErrorKeyWord = "کدپستی",
+            invalidErrorMessage = "طول کدپستی نادرست است."
         ).let { postalCodeResult ->
             if (hasError(postalCodeResult)) {
                 return postalCodeResult
