@@ -50,7 +50,7 @@ class InquiryCardOwnerNameUseCase @Inject constructor(
             if (zoneStatus is DomainResult.GenericError) {
                 emit(
                     Result.GenericError(
-                        errorResponseDomainEntity = ErrorResponseDomainEntity(
+                        errorResponseMessage = ErrorResponseDomainEntity(
                             message = zoneStatus.errorMessage
                         )
                     )

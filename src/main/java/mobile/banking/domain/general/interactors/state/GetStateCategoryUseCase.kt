@@ -32,7 +32,7 @@ class GetStateCategoryUseCase @Inject constructor(
                 }
             } else
                 emit(
-                    Result.Success(data = stateCategory)
+                    Result.Success(value = stateCategory)
                 )
         }
     }

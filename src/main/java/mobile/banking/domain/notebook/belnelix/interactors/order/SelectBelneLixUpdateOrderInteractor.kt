@@ -158,7 +158,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
     private suspend fun onFail(stateEvent: SelectBelneLixStateEvent.UpdateOrder): DataState<SelectBelneLixViewState>? {
         return handleNewBelneLixState(
             stateEvent, Result.GenericError(
-                errorResponseDomainEntity = ErrorResponseDomainEntity()
+                errorResponseMessage = ErrorResponseDomainEntity()
             )
         )
     }

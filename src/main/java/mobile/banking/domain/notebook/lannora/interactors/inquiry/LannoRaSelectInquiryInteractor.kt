@@ -72,7 +72,7 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                         // Keeps the caller's loan and replaces only its name. If the inquiry
                         // returns no name, the loan keeps its existing one.
                         Result.Success(
-                            data = stateEvent.loan.copy(
+                            value = stateEvent.loan.copy(
                                 loanName = result.data?.loanName ?: stateEvent.loan.loanName
                             )
                         )

@@ -158,6 +158,6 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
     private suspend fun onFail(stateEvent: LannoRaSelectStateEvent.UpdateOrder): DataState<LannoRaSelectViewState> =
         handleNewLannoRaState(
             stateEvent = stateEvent,
-            result = Result.GenericError<Any>(errorResponseDomainEntity = ErrorResponseDomainEntity())
+            result = Result.GenericError(errorResponseMessage = ErrorResponseDomainEntity())
         )
 }

@@ -48,7 +48,7 @@ class BelneLixInsertUseCase @Inject constructor(
         if (validation is DomainResult.GenericError) {
             emit(
                 Result.GenericError(
-                    errorResponseDomainEntity = ErrorResponseDomainEntity(
+                    errorResponseMessage = ErrorResponseDomainEntity(
                         errorMessage = validation.errorMessage
                     )
                 )
@@ -60,7 +60,7 @@ class BelneLixInsertUseCase @Inject constructor(
             if (policy != null && policy.hasError()) {
                 emit(
                     Result.GenericError(
-                        errorResponseDomainEntity = ErrorResponseDomainEntity(
+                        errorResponseMessage = ErrorResponseDomainEntity(
                             errorMessage = policy.message
                         )
                     )

@@ -45,7 +45,7 @@ class DestinationCardInsertUseCase @Inject constructor(
         if (zoneResponse is DomainResult.GenericError) {
             emit(
                 mobile.banking.data.common.api.Result.GenericError(
-                    errorResponseDomainEntity = ErrorResponseDomainEntity(
+                    errorResponseMessage = ErrorResponseDomainEntity(
                         errorMessage = zoneResponse.errorMessage
                     )
                 )
@@ -60,7 +60,7 @@ class DestinationCardInsertUseCase @Inject constructor(
             if (zoneResponse.value?.hasError() == true) {
                 emit(
                     mobile.banking.data.common.api.Result.GenericError(
-                        errorResponseDomainEntity = ErrorResponseDomainEntity(
+                        errorResponseMessage = ErrorResponseDomainEntity(
                             errorMessage = zoneResponse.value?.message
                         )
                     )
