@@ -2,6 +2,7 @@ package mobile.banking.util
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
 object GsonUtils {
 
@@ -16,5 +17,10 @@ object GsonUtils {
         // The anonymous TypeToken keeps the generic type, so List<Foo> is parsed as Foo.
         val type = object : TypeToken<T>() {}.type
         return gson.fromJson(value, type)
+    }
+
+    // For a type built by the caller (a TypeToken's type), as the Room type converters pass it.
+    fun <T> fromJson(value: String?, type: Type): T {
+        return Gson().fromJson(value, type)
     }
 }

@@ -20,7 +20,7 @@ class PostalCodeValidationImpl @Inject constructor(
         // The empty check runs first so a blank code reports emptyErrorKeyWord's message rather
         // than the invalid-format one.
         var result = emptyOrNullStringValidation.validate(input = postalCode, emptyErrorKeyWord)
-        if (!hasError(result)) {
+        if (!result.hasError()) {
             // Non-digits are stripped before the length check, so "12345-67890" passes as ten
             // digits.
             val filteredInput = postalCode.onlyDigits()

@@ -95,8 +95,8 @@ class TimeRangeValidationImpl @Inject constructor(
         var result = timeValidation.validate(startTime)
         val endTimeResult = timeValidation.validate(endTime)
 
-        if (!hasError(result)) {
-            if (hasError(endTimeResult)) {
+        if (!result.hasError()) {
+            if (endTimeResult.hasError()) {
                 result = endTimeResult
             } else {
                 // Reached only when both times match HH:mm, so checkTimings normally parses

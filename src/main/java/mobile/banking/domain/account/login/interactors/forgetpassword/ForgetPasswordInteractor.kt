@@ -38,7 +38,7 @@ class ForgetPasswordInteractor @Inject constructor(
         // not reused.
         if (DomainSessionData.isPreLoginConfigHasCalledSuccessfully &&
             forgetPasswordLink != null &&
-            isValidUrl(forgetPasswordLink)
+            forgetPasswordLink.isValidUrl()
         ) {
             emit(getSuccessResponse(stateEvent, forgetPasswordLink))
             // Ends the flow here so the pre-login call below never runs and only one result
@@ -54,7 +54,7 @@ class ForgetPasswordInteractor @Inject constructor(
                 // again after the call rather than from the response body.
                 val link = AndroidAppConfig.getForgetPasswordLink()
                 return if (link != null &&
-                    isValidUrl(link) &&
+                    link.isValidUrl() &&
                     DomainSessionData.isPreLoginConfigHasCalledSuccessfully
                 ) {
                     getSuccessResponse(stateEvent, link)

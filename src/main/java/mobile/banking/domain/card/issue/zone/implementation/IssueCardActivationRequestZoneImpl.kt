@@ -20,7 +20,7 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
     override suspend fun validate(cardNumber: String?, confirmationCode: String?): ZonePolicyResult {
 
         cardNumberValidation.validate(cardNumber = cardNumber).let { cardNumberZoneResult ->
-            if (hasError(cardNumberZoneResult)) {
+            if (cardNumberZoneResult.hasError()) {
                 return cardNumberZoneResult
             }
         }
@@ -29,7 +29,7 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
         // even null, passes.
         if (AndroidAppConfig.isDeliverCodeNeededForCardIssue) {
             emptyOrNullStringValidation.validate(input = confirmationCode, keyWord = "کد تحویل").let { cardDeliveryCodeZoneResult ->
-                if (hasError(cardDeliveryCodeZoneResult)) {
+                if (cardDeliveryCodeZoneResult.hasError()) {
                     return cardDeliveryCodeZoneResult
                 }
             }

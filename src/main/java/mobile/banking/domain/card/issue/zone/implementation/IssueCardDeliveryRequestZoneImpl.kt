@@ -27,7 +27,7 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
             input = issueCardDeliveryRequestDomainEntity.cardNumber,
             keyWord = "کارت"
         ).let { cardNumberResult ->
-            if (hasError(cardNumberResult)) {
+            if (cardNumberResult.hasError()) {
                 return cardNumberResult
             }
         }
@@ -42,7 +42,7 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
                 keyWord = "سپرده جهت کسر کارمزد"
 
             ).let { commissionDepositResult ->
-                if (hasError(commissionDepositResult)) {
+                if (commissionDepositResult.hasError()) {
                     return commissionDepositResult
                 }
             }
@@ -52,7 +52,7 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
             input = issueCardDeliveryRequestDomainEntity.address,
             keyWord = "آدرس"
         ).let { addressResult ->
-            if (hasError(addressResult)) {
+            if (addressResult.hasError()) {
                 return addressResult
             }
         }
@@ -63,7 +63,7 @@ class IssueCardDeliveryRequestZoneImpl @Inject constructor(
             emptyErrorKeyWord = "کدپستی",
             invalidErrorMessage = "طول کدپستی نادرست است."
         ).let { postalCodeResult ->
-            if (hasError(postalCodeResult)) {
+            if (postalCodeResult.hasError()) {
                 return postalCodeResult
             }
         }

@@ -19,14 +19,14 @@ class OpenDepositValidationImpl @Inject constructor(
         // Checks run in order and return the first failure, so a missing deposit type is reported
         // before a missing branch; a null depositType and a null name both count as absent.
         emptyOrNullStringValidation.validate(depositType?.name, "نوع سپرده").run {
-            if (hasError(this)) {
+            if (this.hasError()) {
                 return this
             }
         }
         // The branch id is turned into text so the shared string check can be reused; a null id
         // becomes null rather than the text "null", and zero passes as "0".
         emptyOrNullStringValidation.validate(branchId?.toString(), "شعبه افتتاح کننده").run {
-            if (hasError(this)) {
+            if (this.hasError()) {
                 return this
             }
         }

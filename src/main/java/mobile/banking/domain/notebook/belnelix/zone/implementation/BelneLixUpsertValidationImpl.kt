@@ -29,7 +29,7 @@ class BelneLixUpsertValidationImpl @Inject constructor(
             // on a well-formed number.
             ibanNumberValidation
                 .validate(input.ibanNumber?.trim())
-                .takeIf { result -> hasError(result) }
+                .takeIf { result -> result.hasError() }
                 ?: run {
                     // The identity used to spot a duplicate depends on user type: mbsId for this
                     // branch, local id for general users.
@@ -58,7 +58,7 @@ class BelneLixUpsertValidationImpl @Inject constructor(
                         // here, otherwise the result is success.
                         return emptyOrNullStringValidation
                             .validate(input.ibanNumber?.trim(), EMPTY_IBAN_NAME)
-                            .takeIf { loanNameUpsertResult -> hasError(loanNameUpsertResult) }
+                            .takeIf { loanNameUpsertResult -> loanNameUpsertResult.hasError() }
                             ?: ZonePolicyResult(
                                 type = ZonePolicyResultType.Success,
                                 message = SUCCESS_MESSAGE
@@ -86,7 +86,7 @@ class BelneLixUpsertValidationImpl @Inject constructor(
                         }
                         return emptyOrNullStringValidation
                             .validate(input.ibanNumber?.trim(), EMPTY_IBAN_NAME)
-                            .takeIf { loanNameUpsertResult -> hasError(loanNameUpsertResult) }
+                            .takeIf { loanNameUpsertResult -> loanNameUpsertResult.hasError() }
                             ?: ZonePolicyResult(
                                 type = ZonePolicyResultType.Success,
                                 message = SUCCESS_MESSAGE

@@ -33,7 +33,7 @@ class CydeRexUpsertValidationImpl @Inject constructor(
         depositNumberValidation.validate(
             input.depositNumber?.trim(),
             DepositType.CydeRex
-        ).let { if (hasError(it)) return it }
+        ).let { if (it.hasError()) return it }
 
 
 
@@ -69,7 +69,7 @@ class CydeRexUpsertValidationImpl @Inject constructor(
         emptyOrNullStringValidation.validate(
             input.depositNumber?.trim(),
             EMPTY_DEPOSIT_NAME,
-        ).let { if (hasError(it)) return it }
+        ).let { if (it.hasError()) return it }
 
         return ZonePolicyResult(ZonePolicyResultType.Success, SUCCESS_MESSAGE)
     }

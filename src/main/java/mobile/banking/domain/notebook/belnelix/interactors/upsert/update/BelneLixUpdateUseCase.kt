@@ -67,7 +67,7 @@ class BelneLixUpdateUseCase @Inject constructor(
                     )
                 )
 
-                is DomainResult.Success -> if (policy.value?.let { hasError(it) } == true) {
+                is DomainResult.Success -> if (policy.value?.let { it.hasError() } == true) {
                     // A successful validation can still carry an error; it is reported as a
                     // generic error and nothing is written.
                     emit(
