@@ -13,7 +13,7 @@ import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
  * Thin repository that forwards session key requests to the API data source and wraps each outcome
  * in Result.
  */
-internal class SessionKeyRepositoryImpl
+class SessionKeyRepositoryImpl
 @Inject
 constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,

@@ -23,7 +23,7 @@ import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 import mobile.core.model.account.login.otp.VerifyShahkarOTPResponseDomainEntity
 
 @OptIn(ExperimentalEncodingApi::class)
-internal class ShahkarOTPRepositoryImpl
+class ShahkarOTPRepositoryImpl
 @Inject
 constructor(
     private val shahkarOTPApiDataSource: ShahkarOTPApiDataSource,

@@ -37,7 +37,7 @@ import mobile.core.model.card.issue.QuariRioResponseDomainEntity
  * Network calls run on the IO dispatcher through safeApiDataSourceCall, which turns each call into
  * a Result for the caller.
  */
-internal class IssueCardRepositoryImpl @Inject constructor(
+class IssueCardRepositoryImpl @Inject constructor(
     private val issueCardApiDataSource: IssueCardApiDataSource,
     private val sourceCardRepository: SourceCardRepository,
     private val keyPairBuilder: KeyPairBuilder,

@@ -9,7 +9,7 @@ import mobile.core.model.transfer.deposit.melvono.PolOTPTransferResponseDomainEn
  * Hides the web layer from callers: each method takes and returns domain entities, so API entity
  * mapping happens behind this interface.
  */
-internal interface TaldeTroOTPApiService {
+interface TaldeTroOTPApiService {
     suspend fun getTransferOTP(
         headers: Map<String, String?>,
         request: OTPTransferRequestDomainEntity

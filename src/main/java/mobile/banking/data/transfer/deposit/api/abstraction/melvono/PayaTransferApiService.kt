@@ -12,7 +12,7 @@ import mobile.core.model.transfer.deposit.melvono.ScheduledPayaResponseDomainEnt
  * Paya transfers. The scheduled OTP call reuses ScheduledOTPTransferRequestDomainEntity from the
  * todeposit package and returns a Paya-specific response.
  */
-internal interface PayaTransferApiService {
+interface PayaTransferApiService {
     suspend fun transferPayaInquiryService(
         headers: Map<String, String>,
         request: PayaRequestDomainEntity

@@ -8,7 +8,7 @@ import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
  * Pol transfers. Inquiry and confirm share PolRequestDomainEntity. The Pol OTP is requested
  * through TaldeTroOTPApiService.
  */
-internal interface PolTransferApiService {
+interface PolTransferApiService {
     suspend fun transferPolInquiryService(
         headers: Map<String, String>,
         request: PolRequestDomainEntity

@@ -8,7 +8,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
  * Satchel Paya transfers. Confirm is declared before inquiry here, but declaration order does not
  * imply call order.
  */
-internal interface SatchelPayaTransferApiService {
+interface SatchelPayaTransferApiService {
     suspend fun satchelPayaConfirmService(
         headers: Map<String, String>,
         request: SatchelPayaRequestDomainEntity

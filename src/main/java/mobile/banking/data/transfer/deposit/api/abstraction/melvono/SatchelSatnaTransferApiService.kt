@@ -7,7 +7,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntit
 /**
  * Satchel Satna transfers. Both calls take the same SatchelSatnaRequestDomainEntity.
  */
-internal interface SatchelSatnaTransferApiService {
+interface SatchelSatnaTransferApiService {
     suspend fun satchelSatnaConfirmService(
         headers: Map<String, String>,
         request: SatchelSatnaRequestDomainEntity

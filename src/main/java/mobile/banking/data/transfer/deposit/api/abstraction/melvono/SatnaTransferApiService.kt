@@ -7,7 +7,7 @@ import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 /**
  * Satna transfers. A single request type serves both inquiry and confirm.
  */
-internal interface SatnaTransferApiService {
+interface SatnaTransferApiService {
     suspend fun transferSatnaInquiryService(
         headers: Map<String, String>,
         request: SatnaRequestDomainEntity

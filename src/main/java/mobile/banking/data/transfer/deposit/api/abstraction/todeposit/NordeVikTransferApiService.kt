@@ -11,7 +11,7 @@ import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferResponse
 /**
  * Deposit-to-deposit transfers. Headers are passed in per call, and a header value may be null.
  */
-internal interface NordeVikTransferApiService {
+interface NordeVikTransferApiService {
     suspend fun transferNordeVikConfirmService(
         headers: Map<String, String?>,
         request: NordeVikRequestDomainEntity

@@ -7,7 +7,7 @@ import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikRequestDomain
 /**
  * Satchel variant of deposit-to-deposit. Inquiry and confirm share one request type.
  */
-internal interface SatchelNordeVikApiService {
+interface SatchelNordeVikApiService {
     suspend fun satchelNordeVikInquiryService(
         headers: Map<String, String?>,
         request: SatchelNordeVikRequestDomainEntity

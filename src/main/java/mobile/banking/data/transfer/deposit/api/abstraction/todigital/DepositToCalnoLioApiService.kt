@@ -8,7 +8,7 @@ import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomai
  * Deposit-to-digital transfers. Inquiry and confirm accept the same request entity, so a request
  * built for inquiry can be passed to confirm.
  */
-internal interface DepositToCalnoLioApiService {
+interface DepositToCalnoLioApiService {
     suspend fun transferDepositToDigitalConfirmService(
         headers: Map<String, String>,
         request: DepositToDigitalRequestDomainEntity

@@ -22,7 +22,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
  * Validates a PAYA satchel transfer: inquiry covers source, destination and payment fields;
  * confirm covers the destination comment and, when asked for, the OTP.
  */
-internal class SatchelTransferPayaZoneDataSourceImpl @Inject constructor(
+class SatchelTransferPayaZoneDataSourceImpl @Inject constructor(
     private val amountValidation: AmountValidation,
     private val depositNumberValidation: DepositNumberValidation,
     private val descriptionValidation: TaldeTroDescriptionValidation,

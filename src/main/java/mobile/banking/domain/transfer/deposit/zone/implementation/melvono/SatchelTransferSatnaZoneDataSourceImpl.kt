@@ -22,7 +22,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntit
  * Validates a SATNA satchel transfer; it mirrors the PAYA flow but has no source comment and
  * checks expiry before title.
  */
-internal class SatchelTransferSatnaZoneDataSourceImpl @Inject constructor(
+class SatchelTransferSatnaZoneDataSourceImpl @Inject constructor(
     private val amountValidation: AmountValidation,
     private val depositNumberValidation: DepositNumberValidation,
     private val satchelTitleValidation: SatchelTitleValidation,

@@ -18,7 +18,7 @@ import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomai
  * Checks request fields for a deposit-to-digital transfer in two stages: inquiry fields first,
  * then the second-factor code at confirm.
  */
-internal class TransferDepositToDigitalZoneDataSourceImpl @Inject constructor(
+class TransferDepositToDigitalZoneDataSourceImpl @Inject constructor(
     private val depositNumberValidation: DepositNumberValidation,
     private val amountValidation: AmountValidation,
     private val mobileValidation: MobileNumberValidation,
