@@ -10,14 +10,14 @@ class MellaRelInquiryResponseApiMapper :
 
     override fun mapFromEntity(entity: MellaRelInquiryResponseApiEntity): MellaRelInquiryResponseDomainEntity =
         MellaRelInquiryResponseDomainEntity(
-            timestamp = entity.timestamp?.toLong()
+            entity.referenceNumber,
+            entity.seqNumber,
+            entity.timestamp?.toLong()
                 ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            seqNumber = entity.seqNumber,
-            referenceNumber = entity.referenceNumber,
-            transferId = entity.transferId,
-            transactionDate = entity.transactionDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
-            receiverName = entity.receiverName
+            entity.clientRequestId,
+            entity.transactionDate?.let { DateUtil.convertGregorianDateFormatToPersianDate(it) },
+            entity.transferId,
+            entity.receiverName
         )
 
     override fun mapToEntity(domainEntity: MellaRelInquiryResponseDomainEntity): MellaRelInquiryResponseApiEntity? =

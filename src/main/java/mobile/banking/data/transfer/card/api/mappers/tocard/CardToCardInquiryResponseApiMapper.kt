@@ -10,28 +10,28 @@ class CardToCardInquiryResponseApiMapper() :
 
     override fun mapFromEntity(entity: CardToCardInquiryResponseApiEntity) =
         CardToCardInquiryResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            entity.timestamp?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(
                     it
                 )
             },
-            clientRequestId = entity.clientRequestId,
-            transactionId = entity.transactionId,
-            referenceNumber = entity.referenceNumber,
-            zaltanoTID = entity.zaltanoTID,
-            registrationDate = entity.registrationDate,
-            persianTransactionDate = entity.transactionDate?.let {
+            entity.clientRequestId,
+            entity.referenceNumber,
+            entity.transactionId,
+            entity.zaltanoTID,
+            entity.registrationDate,
+            entity.transactionDate?.let {
                 DateUtil.convertGregorianDateFormatToPersianDate(
                     it
                 )
             },
-            securityFactor = entity.securityFactor,
-            amount = entity.amount,
-            seqNumber = entity.seqNumber,
-            additionalResponseData = entity.additionalResponseData,
-            cardHolderName = entity.cardHolderName,
-            approvalCode=entity.approvalCode,
-            transferId=entity.transferId
+            entity.seqNumber,
+            entity.additionalResponseData,
+            entity.cardHolderName,
+            entity.approvalCode,
+            entity.amount,
+            entity.securityFactor,
+            entity.transferId
         )
 
     override fun mapToEntity(domainEntity: CardToCardInquiryResponseDomainEntity): CardToCardInquiryResponseApiEntity? {

@@ -10,12 +10,12 @@ class CardToDepositInquiryResponseApiMapper :
 
     override fun mapFromEntity(entity: CardToDepositInquiryResponseApiEntity): CardToDepositInquiryResponseDomainEntity =
         CardToDepositInquiryResponseDomainEntity(
-            timestamp = entity.timestamp?.toLong()
+            entity.referenceNumber,
+            entity.timestamp?.toLong()
                 ?.let { DateUtil.convertLongTimestampToPersianFormattedStringDate(it) },
-            clientRequestId = entity.clientRequestId,
-            depositOwnerName = entity.depositOwnerName,
-            referenceNumber = entity.referenceNumber,
-            transferId = entity.transferId
+            entity.clientRequestId,
+            entity.depositOwnerName,
+            entity.transferId
         )
 
     override fun mapToEntity(domainEntity: CardToDepositInquiryResponseDomainEntity): CardToDepositInquiryResponseApiEntity? =
