@@ -88,7 +88,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                         // The fingerprint cipher is re-created only for non-temporary customers
                         // with fingerprint active, so the stored fingerprint matches the new
                         // password.
-                        if (FingerprintHelperWithoutReferencing.isFingerprintActivated(false) && !SessionData.isTempCustomer) {
+                        if (FingerprintHelperWithoutReferencing.isFingerprintActivated(false) && !SessionData.isTempCustomer()) {
                             SessionData.cipherForChangePassword =
                                 FingerprintHelper.initCipherForEncrypt()
                             FingerprintHelper.activateFinger(SessionData.cipherForChangePassword)

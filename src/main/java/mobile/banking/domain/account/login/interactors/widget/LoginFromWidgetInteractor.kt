@@ -79,7 +79,7 @@ class LoginFromWidgetInteractor @Inject constructor(
         ).getResult()
         // The login request is sent only when zone validation passes; otherwise the validation
         // result is emitted as is and no session data changes.
-        if (result.isZoneResultSuccess)
+        if (result.isZoneResultSuccess())
             // Each state from the inner flow (loading, success or error) is forwarded in order to
             // the caller.
             loginApiCall(stateEvent).collect { emit(it) }

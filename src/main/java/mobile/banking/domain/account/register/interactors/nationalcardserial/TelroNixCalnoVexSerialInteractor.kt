@@ -47,7 +47,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
 
         // A failed local check is emitted as the only value and ends the flow, so the repository
         // inquiry never runs for a serial that did not pass validation.
-        if (domainState.isZoneResultSuccess.not()) {
+        if (domainState.isZoneResultSuccess().not()) {
             emit(domainState)
             return@flow
         }

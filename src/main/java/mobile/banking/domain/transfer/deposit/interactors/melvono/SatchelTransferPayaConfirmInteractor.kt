@@ -110,7 +110,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                     // The `return` inside `apply` exits handleError itself, so an uncertain error
                     // always shows this fixed dialog instead of the server or receipt message. The
                     // report is still cached, with state "UC".
-                    if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                    if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                         return copy(
                             responseStateMessage = ResponseStateMessage(
                                 Response(
@@ -257,7 +257,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                 transactionId = errorResponseDomainEntity?.clientRequestId
                 // A missing error message is stored as an empty note rather than null.
                 note = errorResponseDomainEntity?.errorMessage ?: ""
-                state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             }
             srcDeposit = requestDomainEntity.sourceDepositNumber
             alsaVio = requestDomainEntity.cydeRexNumber?.run {

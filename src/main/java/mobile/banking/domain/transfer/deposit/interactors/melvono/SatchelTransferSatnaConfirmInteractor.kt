@@ -113,7 +113,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 // For an uncertain error the whole response message is replaced with a fixed
                 // dialog text. Any cache-failure text appended by handleCacheResponse is dropped,
                 // but the report has already been stored with state "UC".
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                     errorDataState = errorDataState?.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
@@ -277,7 +277,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             entity.state = "S"
         } ?: run {
             entity.transactionId = errorResponseDomainEntity?.clientRequestId
-            entity.state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+            entity.state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             entity.note = errorResponseDomainEntity?.errorMessage.orEmpty()
         }
 

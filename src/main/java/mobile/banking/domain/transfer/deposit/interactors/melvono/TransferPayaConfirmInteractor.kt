@@ -130,7 +130,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 // Uncertain errors still get a report cached with state "UC", but the server's
                 // message is replaced with a custom dialog that tells the user to check the
                 // account statement.
-                return if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                return if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                     errorState?.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
@@ -283,7 +283,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 // Report states: "S" on success, "UC" for uncertain errors, "F" for all other
                 // failures, including a null error entity.
                 this.state =
-                    if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                    if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             }
         }
         taldeTroReportDomainEntity.apply {

@@ -126,7 +126,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 // For an uncertain result, the whole message is replaced by a custom dialog
                 // telling the user to check the account statement. This also drops any report-save
                 // error text that handleCacheResponse added.
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                     return errorDataState?.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
@@ -264,7 +264,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 transactionId = errorResponseDomainEntity?.clientRequestId
                 note = errorResponseDomainEntity?.errorMessage ?: ""
                 // A null error entity, or one without the uncertain flag, is recorded as "F".
-                state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             }
         }
 

@@ -119,7 +119,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                 // user to check the account statement for the transaction's status. Any other
                 // error keeps the message built by handleErrorApiResponse.
                 it.copy(
-                    responseStateMessage = if (errorResponseDomainEntity?.isUncertainErrorType == true)
+                    responseStateMessage = if (errorResponseDomainEntity?.isUncertainErrorType() == true)
                         ResponseStateMessage(
                             Response(
                                 message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
@@ -255,7 +255,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
             // A missing error message is stored as an empty note, not null.
             note = errorResponseDomainEntity?.errorMessage ?: ""
             state =
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC"
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC"
                 else
                     "F"
         }

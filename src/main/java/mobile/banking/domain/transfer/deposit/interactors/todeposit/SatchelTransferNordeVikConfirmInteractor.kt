@@ -105,7 +105,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                     // Uncertain errors replace the whole message with a fixed dialog text. Any
                     // note that handleCacheResponse appended about the report is lost here,
                     // because the override runs afterwards.
-                    if (errorResponseDomainEntity != null && errorResponseDomainEntity.isUncertainErrorType)
+                    if (errorResponseDomainEntity != null && errorResponseDomainEntity.isUncertainErrorType())
                         errorState = errorState?.copy(
                             responseStateMessage = ResponseStateMessage(
                                 Response(
@@ -252,7 +252,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
             // Uncertain and plain failures get different state codes, so the report list can tell
             // them apart.
             reportDomainEntity.state =
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
         }
         // Free-text fields go through replaceForbidenCharacters before storage. Numbers, ids and
         // dates are copied unchanged.

@@ -95,7 +95,7 @@ class TransferNordeVikScheduledConfirmInteractor
                         requestDomainEntity,
                         stateEvent,
                     ).let { response ->
-                        if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                        if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                             // For an uncertain outcome, the server's message is replaced by a
                             // fixed notice shown as a custom dialog. The report is still stored
                             // with state "UC". If the handler returned null, the result stays
@@ -258,7 +258,7 @@ class TransferNordeVikScheduledConfirmInteractor
                     transactionId = errorResponseDomainEntity?.clientRequestId
                     // orEmpty keeps note non-null when the error message is missing.
                     note = errorResponseDomainEntity?.errorMessage.orEmpty()
-                    state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                    state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
                 }
             }
     }

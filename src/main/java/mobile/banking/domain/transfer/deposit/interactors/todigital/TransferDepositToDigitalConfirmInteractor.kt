@@ -124,7 +124,7 @@ constructor(
                         // This replaces the whole response message, including any receipt-failure
                         // note that handleCacheResponse appended. Uncertain errors therefore
                         // always show only this dialog text.
-                        if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                        if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                             it?.copy(
                                 responseStateMessage = ResponseStateMessage(
                                     response = Response(
@@ -163,7 +163,7 @@ constructor(
                 note = it?.errorMessage ?: ""
                 // Uncertain errors are recorded as "UC" so they can be told apart from plain
                 // failures ("F").
-                state = if (it?.isUncertainErrorType == true) "UC" else "F"
+                state = if (it?.isUncertainErrorType() == true) "UC" else "F"
             }
 
             transferAmount = "${requestDomainEntity.amount}"
