@@ -24,9 +24,10 @@ class ZaltanoSourceCardSelectReactivationInteractor @Inject constructor(private 
     ) : Flow<DataState<SoldeVexViewState>?> = flow {
         // The provisioning call runs when the flow is collected, not when this method is called,
         // so every new collector sends a fresh request.
+        val provisioningResult = repository.provisioning(request)
         emit(object :
             ResultResponseHandler<SoldeVexViewState, ZaltanoProvisioningResponseDomainEntity>(
-                result = repository.provisioning(request),
+                result = provisioningResult,
                 stateEvent = stateEvent
             ) {
             override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity): DataState<SoldeVexViewState> {

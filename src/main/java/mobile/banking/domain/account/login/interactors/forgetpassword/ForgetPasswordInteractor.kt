@@ -46,8 +46,9 @@ class ForgetPasswordInteractor @Inject constructor(
             return@flow
         }
 
+        val preLoginResult = preLoginUseCase()
         val state = object : ResultResponseHandler<DepositLoginMainViewState, retrofit2.Response<ResponseBody>>(
-            result = preLoginUseCase(), stateEvent = stateEvent
+            result = preLoginResult, stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: retrofit2.Response<ResponseBody>): DataState<DepositLoginMainViewState> {
                 // Pre-login is expected to store the link as a side effect, so the link is read

@@ -27,9 +27,10 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
     ): Flow<DataState<EditSourceCardViewState>?> = flow {
         // Emits exactly one value per collection; the repository call runs when the flow is
         // collected, not when fetchReactivation is called.
+        val reactivationResult = repository.reactivation(appUrlPattern)
         emit(
             object : ResultResponseHandler<EditSourceCardViewState, ZaltanoReactivationResponseDomainEntity>(
-                result = repository.reactivation(appUrlPattern),
+                result = reactivationResult,
                 stateEvent = stateEvent,
             ) {
                 override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity): DataState<EditSourceCardViewState> {

@@ -67,9 +67,10 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
             // the session, which is cleared and given the new customer id and temp flag here.
             prepareRequest(loginStateEvent.loginRequest.username)
 
+            val loginResult = repository.login(getHeaders(), loginStateEvent.loginRequest)
             val result = object : ResultResponseHandler<DepositLoginMainViewState, LoginResponseDomainEntity
                     >(
-                    result = repository.login(getHeaders(), loginStateEvent.loginRequest),
+                    result = loginResult,
                     stateEvent = loginStateEvent
                 ) {
 
