@@ -8,14 +8,14 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import app.nordeVik.model.NordeVikConfirmRequestApiEntity;
-import app.nordeVik.model.NordeVikConfirmResponseApiEntity;
-import app.nordeVik.model.NordeVikInquiryRequestApiEntity;
-import app.nordeVik.model.NordeVikInquiryResponseApiEntity;
-import app.nordeVik.model.ScheduledDepositResponse;
-import app.nordeVik.model.ScheduledOtpTransferRequest;
-import app.nordeVik.model.ScheduledOtpTransferResponse;
-import app.nordeVik.model.ScheduledDepositRequest;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.NordeVikConfirmRequestApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.NordeVikConfirmResponseApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.NordeVikInquiryRequestApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.NordeVikInquiryResponseApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledDepositResponseApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledOTPTransferRequestApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledOTPTransferResponseApiEntity;
+import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledDepositRequestApiEntity;
 
 import app.transfer.api.PayaAdvancedSearchRequestApiEntity;
 import app.transfer.api.PolReportRequestApiEntity;
@@ -55,15 +55,15 @@ public interface NordeVikTransferWebService {
     @POST("otp/scheduled-transfer")
     Object transferNordeVikScheduledOTPService(
         @HeaderMap Map<String, String> headers,
-        @Body ScheduledOtpTransferRequest request,
-        Continuation<? super ScheduledOtpTransferResponse> continuation
+        @Body ScheduledOTPTransferRequestApiEntity request,
+        Continuation<? super ScheduledOTPTransferResponseApiEntity> continuation
     );
 
     @POST("transfer/scheduled/deposit")
     Object transferNordeVikScheduledService(
         @HeaderMap Map<String, String> headers,
-        @Body ScheduledDepositRequest request,
-        Continuation<? super ScheduledDepositResponse> continuation
+        @Body ScheduledDepositRequestApiEntity request,
+        Continuation<? super ScheduledDepositResponseApiEntity> continuation
     );
 
     @POST("transfer/scheduled/deposit-to-deposit/inquiry")
@@ -116,8 +116,8 @@ public interface NordeVikTransferWebService {
     @POST("transfer/scheduled/deposit/v2")
     Object transferNordeVikScheduledServiceV2(
         @HeaderMap Map<String, String> headers,
-        @Body ScheduledDepositRequest request,
-        Continuation<? super ScheduledDepositResponse> continuation
+        @Body ScheduledDepositRequestApiEntity request,
+        Continuation<? super ScheduledDepositResponseApiEntity> continuation
     );
 
     /**
