@@ -42,6 +42,6 @@ class AccountCredentialsChangePasswordValidateInputInteractor @Inject constructo
         }
         // The state event is passed along so the handler has the event's name and error text for
         // the result it builds.
-        emit(DomainResponseHandler(response = result, stateEvent).getResult())
+        emit(DomainResponseHandler<AccountCredentialChangePasswordViewState>(response = result, stateEvent).getResult())
     }
 }

@@ -38,7 +38,7 @@ class AccountCredentialsChangeUsernameValidateInputInteractor @Inject constructo
 			)
 		}
 		emit(
-			DomainResponseHandler(
+			DomainResponseHandler<AccountCredentialChangeUsernameViewState>(
 				zoneResult,
 				stateEvent
 			).getResult()

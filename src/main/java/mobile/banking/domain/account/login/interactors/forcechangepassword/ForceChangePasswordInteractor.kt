@@ -44,7 +44,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                     stateEvent.forceChangePasswordRequest
                 )
             }
-            val validationState = DomainResponseHandler(
+            val validationState = DomainResponseHandler<ForceChangePasswordViewState>(
                 response = validation,
                 stateEvent = stateEvent,
             ).getResult()

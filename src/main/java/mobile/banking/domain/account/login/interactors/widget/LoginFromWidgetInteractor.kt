@@ -73,7 +73,7 @@ class LoginFromWidgetInteractor @Inject constructor(
             zoneDataSource.validateLoginRequest(stateEvent.loginRequest)
         }
 
-        val result = DomainResponseHandler(
+        val result = DomainResponseHandler<DepositLoginMainViewState>(
             response = response,
             stateEvent = stateEvent,
         ).getResult()

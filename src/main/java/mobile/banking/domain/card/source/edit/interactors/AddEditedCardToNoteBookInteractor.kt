@@ -37,7 +37,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
         val domainResult = safeZoneCall(defaultDispatcher) {
             zoneDataSource.addCardToNoteBookPolicy(cardRequestModel)
         }
-        val state = DomainResponseHandler(
+        val state = DomainResponseHandler<EditSourceCardViewState>(
             response = domainResult,
             stateEvent = stateEvent
         ).getResult()

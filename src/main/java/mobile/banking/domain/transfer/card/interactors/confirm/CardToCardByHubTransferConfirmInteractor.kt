@@ -54,7 +54,7 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
             )
         }
 
-        val zoneState = DomainResponseHandler(
+        val zoneState = DomainResponseHandler<CardTransferConfirmViewState>(
             zoneResponse, stateEvent
         ).getResult()
 

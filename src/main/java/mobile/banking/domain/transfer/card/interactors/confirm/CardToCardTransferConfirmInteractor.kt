@@ -51,7 +51,7 @@ class CardToCardTransferConfirmInteractor @Inject constructor(
         val zoneResult = safeZoneCall(defaultDispatcher) {
             cardToCardTransferZoneDataSource.cardToCardConfirmPolicy(request)
         }
-        val zoneState = DomainResponseHandler(
+        val zoneState = DomainResponseHandler<CardTransferConfirmViewState>(
             response = zoneResult,
             stateEvent = stateEvent
         ).getResult()

@@ -52,7 +52,7 @@ class CardToTaldeTroConfirmInteractor @Inject constructor(
         val policyResult = safeZoneCall(defaultDispatcher) {
             cardToTaldeTroZoneDataSource.cardToDepositConfirmPolicy(request)
         }
-        val policySuccessful = DomainResponseHandler(policyResult, stateEvent).getResult()
+        val policySuccessful = DomainResponseHandler<CardTransferConfirmViewState>(policyResult, stateEvent).getResult()
 
         // 2- decide
         if (policySuccessful.isZoneResultSuccess()) {

@@ -53,7 +53,7 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
         val result = safeZoneCall(defaultDispatcher) {
             mellaRelTransferZoneDataSource.mellaRelConfirmPolicy(request)
         }
-        val zoneResponse = DomainResponseHandler(result, stateEvent).getResult()
+        val zoneResponse = DomainResponseHandler<CardTransferConfirmViewState>(result, stateEvent).getResult()
 
         if (zoneResponse.isZoneResultSuccess())
             // The confirm service runs only after the zone policy check succeeds; on failure the

@@ -50,7 +50,7 @@ class CardToCardTransferInquiryInteractor @Inject constructor(
                 cardToCardTransferZoneDataSource.cardToCardInquiryPolicy(request)
             }
 
-        val inquiryZoneDataState = DomainResponseHandler(
+        val inquiryZoneDataState = DomainResponseHandler<CardTransferViewState>(
             response = zoneInquiry,
             stateEvent = stateEvent
         ).getResult()

@@ -51,7 +51,7 @@ class MellaRelTransferInquiryInteractor @Inject constructor(
             mellaRelTransferZoneDataSource.mellaRelInquiryPolicy(request)
         }
 
-        val state: DataState<CardTransferViewState> = DomainResponseHandler(
+        val state: DataState<CardTransferViewState> = DomainResponseHandler<CardTransferViewState>(
             response = mellaRelInquiryPolicyResult,
             stateEvent = stateEvent
         ).getResult()

@@ -51,7 +51,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
 
         // zone validation
         val zoneResult = safeZoneCall(Default) { zoneDataSource.satchelPayaConfirmPolicy(request) }
-        val zoneResponseValidation = DomainResponseHandler(zoneResult, stateEvent).getResult()
+        val zoneResponseValidation = DomainResponseHandler<TaldeTroViewState>(zoneResult, stateEvent).getResult()
         // On a zone failure, emit only the zone result and stop. No API call is made and no report
         // is cached.
         if (!zoneResponseValidation.isZoneResultSuccess()) {

@@ -57,7 +57,7 @@ class SatchelTransferSatnaInquiryInteractor @Inject constructor(
             zoneDataSource.satchelSatnaInquiryPolicy(request)
         }
 
-        DomainResponseHandler(zoneResult, stateEvent).getResult().apply {
+        DomainResponseHandler<TaldeTroViewState>(zoneResult, stateEvent).getResult().apply {
 
             //zone failed
             if (!isZoneResultSuccess()) {

@@ -49,7 +49,7 @@ class TransferPayaInquiryInteractor @Inject constructor(
                 zoneDataSource.payaInquiryPolicy(request)
             }
 
-            val dataState = DomainResponseHandler(
+            val dataState = DomainResponseHandler<TaldeTroViewState>(
                 zoneResult,
                 stateEvent
             ).getResult()

@@ -48,7 +48,7 @@ class TransferSatnaInquiryInteractor @Inject constructor(
         val zoneOp = safeZoneCall(Dispatchers.Default) { zoneDataSource.satnaInquiryPolicy(request) }
 
         // collect zone response
-        val zoneResult = DomainResponseHandler(zoneOp, stateEvent).getResult()
+        val zoneResult = DomainResponseHandler<TaldeTroViewState>(zoneOp, stateEvent).getResult()
 
         // A failed zone policy check ends the flow here, so the inquiry API is never called and
         // only the zone result is emitted.

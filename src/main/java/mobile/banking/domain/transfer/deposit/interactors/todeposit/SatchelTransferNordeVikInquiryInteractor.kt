@@ -47,7 +47,7 @@ constructor(
         val inquiryZoneResult = safeZoneCall (Dispatchers.Default) {
             zoneDataSource.satchelNordeVikInquiryPolicy(request)
         }
-        val inquiryZoneApiResultHandler = DomainResponseHandler(
+        val inquiryZoneApiResultHandler = DomainResponseHandler<TaldeTroViewState>(
             response = inquiryZoneResult,
             stateEvent = stateEvent
         )

@@ -49,7 +49,7 @@ class TransferNordeVikInquiryInteractor @Inject constructor(
         val domainResult = safeZoneCall(Dispatchers.Default) {
             zoneDataSource.nordeVikInquiryPolicy(requestDomainModel)
         }
-        val zoneValidationState = DomainResponseHandler(domainResult, stateEvent).getResult()
+        val zoneValidationState = DomainResponseHandler<TaldeTroViewState>(domainResult, stateEvent).getResult()
 
         // The API is called only after the zone policy check passes; a failing zone state is
         // emitted as-is and ends the flow with one emission.

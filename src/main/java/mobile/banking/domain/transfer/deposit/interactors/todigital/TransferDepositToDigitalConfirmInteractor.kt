@@ -61,7 +61,7 @@ constructor(
             )
         }
 
-        val responseHandler = DomainResponseHandler(
+        val responseHandler = DomainResponseHandler<TaldeTroViewState>(
             response = result,
             stateEvent = stateEvent
         )

@@ -49,7 +49,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
             val zoneResult = safeZoneCall(ioDispatcher) {
                 zoneDataSource.validateLoginRequest(stateEvent.loginRequest)
             }
-            val result = DomainResponseHandler(
+            val result = DomainResponseHandler<DepositLoginMainViewState>(
                 zoneResult,
                 stateEvent
             ).getResult()

@@ -39,7 +39,7 @@ class RequestShahkarOTPInteractor @Inject constructor(
         val domainResult = safeZoneCall(ioDispatcher) {
             zoneDataSource.validateRequestShahkarOTPPolicy(stateEvent.mobileNumber)
         }
-        val state = DomainResponseHandler(domainResult, stateEvent).getResult()
+        val state = DomainResponseHandler<AuthorizationViewState>(domainResult, stateEvent).getResult()
         // The OTP request runs only when the local zone policy check for this mobile number
         // succeeds; otherwise the policy result itself is emitted and no network call is made.
         if (isZoneResultSuccess(state)) {

@@ -51,7 +51,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
             )
         }
 
-        val state = DomainResponseHandler(
+        val state = DomainResponseHandler<AuthorizationViewState>(
             response = result,
             stateEvent = stateEvent
         ).getResult()

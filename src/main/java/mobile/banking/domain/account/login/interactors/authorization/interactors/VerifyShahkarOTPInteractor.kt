@@ -50,7 +50,7 @@ class VerifyShahkarOTPInteractor @Inject constructor(
             }
             // The zone response is mapped with the same state event, so a policy failure reaches
             // the UI tied to this verify request.
-            val zoneResult = DomainResponseHandler(zoneResponse, stateEvent).getResult()
+            val zoneResult = DomainResponseHandler<AuthorizationViewState>(zoneResponse, stateEvent).getResult()
             // The repository is called only when the zone policy passes; otherwise the zone result
             // itself is emitted and no network request is made.
             if (zoneResult.isZoneResultSuccess()) {
