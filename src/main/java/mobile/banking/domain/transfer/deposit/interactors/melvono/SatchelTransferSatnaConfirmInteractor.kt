@@ -61,7 +61,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             zoneDataSource.satchelSatnaConfirmPolicy(request)
         }
 
-        val domainResult = DomainResponseHandler<TaldeTroViewState, Boolean>(
+        val domainResult = DomainResponseHandler<TaldeTroViewState>(
             response = domainResponse,
             stateEvent = stateEvent
         ).getResult()

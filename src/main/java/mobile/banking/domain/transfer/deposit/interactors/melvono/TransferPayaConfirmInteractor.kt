@@ -66,7 +66,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
             zoneDataSource.payaConfirmPolicy(requestDomainEntity = request)
         }
         val zoneResponse =
-            DomainResponseHandler<TaldeTroViewState, PayaConfirmResponseDomainEntity>(
+            DomainResponseHandler<TaldeTroViewState>(
                 response = zoneResult,
                 stateEvent = stateEvent
             )

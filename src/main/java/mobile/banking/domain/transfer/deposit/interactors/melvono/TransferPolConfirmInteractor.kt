@@ -69,7 +69,7 @@ class TransferPolConfirmInteractor @Inject constructor(
             zoneDataSource.polConfirmPolicy(request)
         }
 
-        val zoneResponse = DomainResponseHandler<TaldeTroViewState, ZonePolicyResult>(
+        val zoneResponse = DomainResponseHandler<TaldeTroViewState>(
             response = zoneDataResult,
             stateEvent = stateEvent
         ).getResult()

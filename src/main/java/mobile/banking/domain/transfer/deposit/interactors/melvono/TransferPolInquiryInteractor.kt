@@ -46,7 +46,7 @@ class TransferPolInquiryInteractor @Inject constructor(
             zoneDataSource.polInquiryPolicy(polRequestEntity = updatedRequestDomainModel)
         }
 
-        val domainResult = DomainResponseHandler<TaldeTroViewState, Any?>(
+        val domainResult = DomainResponseHandler<TaldeTroViewState>(
             response = domainResponse,
             stateEvent = stateEvent
         ).getResult()

@@ -60,7 +60,7 @@ constructor(
             }
 
         val zoneResultDataState =
-            DomainResponseHandler<TaldeTroViewState, Unit?>(
+            DomainResponseHandler<TaldeTroViewState>(
                 response = zoneResponseDataState,
                 stateEvent = stateEvent
             ).getResult()
