@@ -3,6 +3,6 @@ package app.register.navigation;
 /**
  * Marker type for the view state carried by DataState; it may be null.
  */
-public interface ViewState
+public interface ViewState extends mobile.banking.domain.state.ViewState
 {
 }
