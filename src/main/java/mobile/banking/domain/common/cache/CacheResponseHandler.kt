@@ -44,7 +44,7 @@ constructor(
      */
     open suspend fun handleError(
         cacheResultObj: Data? = null,
-        errorMessage: String
+        errorMessage: String?
     ): DataState<ViewState> {
         return DataState.error(
             response = Response(

@@ -159,7 +159,7 @@ class DeleteSourceCardInteractor @Inject constructor(
             sourceCardCacheDataSource.deleteSourceCard(cardModel)
         }
 
-        val deleteResponse = object : CacheResponseHandler<Int, TabCardViewState>(
+        val deleteResponse = object : CacheResponseHandler<TabCardViewState, Int>(
             response = result,
             stateEvent = stateEvent
         ) {

@@ -54,11 +54,11 @@ class CardTransferReportInteractor@Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: CardTransferReportDomainEntity?,
                 errorMessage:String?
-            ):DataState<CardTransferReportViewState>? {
+            ):DataState<CardTransferReportViewState> {
                 // A null from the base handler means no state is emitted here; otherwise the base
                 // result is kept and only its view state is replaced with an error that carries
                 // the message, which may be null.
-                return super.handleError(cacheResultObj,errorMessage)?.also {
+                return super.handleError(cacheResultObj,errorMessage).also {
                     it.setViewState(CardTransferReportViewState.CardTransferReportError(errorMessage))
                 }
             }
@@ -90,11 +90,11 @@ class CardTransferReportInteractor@Inject constructor(
             override suspend fun handleError(
                 cacheResultObj:List<CardTransferReportDomainEntity>?,
                 errorMessage:String?
-            ):DataState<CardTransferReportViewState>?{
+            ):DataState<CardTransferReportViewState>{
                 // The null from the base handler is passed through unchanged; the view state is
                 // attached only when it returns a state, and the list error carries no message
                 // text.
-                return super.handleError(cacheResultObj,errorMessage)?.also {
+                return super.handleError(cacheResultObj,errorMessage).also {
                     it.setViewState(CardTransferReportViewState.GetAllCardTransferReportError)
                 }
             }

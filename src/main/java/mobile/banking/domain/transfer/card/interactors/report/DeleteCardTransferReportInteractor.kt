@@ -41,14 +41,14 @@ class DeleteCardTransferReportInteractor @Inject constructor(
             repository.deleteCardTransferReport(request)
         }
 
-        val response = object : CacheResponseHandler<Int, Int?>(result, stateEvent) {
+        val response = object : CacheResponseHandler<CardTransferReportViewState, Int>(result, stateEvent) {
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<CardTransferReportViewState>? {
+            ): DataState<CardTransferReportViewState> {
                 // The base handler builds the error DataState; a null from it means no state to
                 // mark, so the error view state is only set on a non-null result.
-                return super.handleError(cacheResultObj, errorMessage)?.also { dataState ->
+                return super.handleError(cacheResultObj, errorMessage).also { dataState ->
                     dataState.setViewState(CardTransferReportViewState.DeleteCardTransferReportError)
                 }
             }
@@ -89,12 +89,12 @@ class DeleteCardTransferReportInteractor @Inject constructor(
         val result = safeCacheCall(ioDispatcher) {
             repository.multipleDeleteCardTransferReport(reportList)
         }
-        val response = object : CacheResponseHandler<Int, Int?>(result, stateEvent) {
+        val response = object : CacheResponseHandler<CardTransferReportViewState, Int>(result, stateEvent) {
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<CardTransferReportViewState>? {
-                return super.handleError(cacheResultObj, errorMessage)?.also { dataState ->
+            ): DataState<CardTransferReportViewState> {
+                return super.handleError(cacheResultObj, errorMessage).also { dataState ->
                     dataState.setViewState(CardTransferReportViewState.DeleteMultipleCardTransferReportError)
                 }
             }

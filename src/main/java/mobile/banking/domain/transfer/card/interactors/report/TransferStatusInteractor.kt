@@ -132,7 +132,7 @@ class TransferStatusInteractor @Inject constructor(
                 override suspend fun handleError(
                     cacheResultObj: Int?,
                     errorMessage: String?
-                ): DataState<CardTransferReportViewState>? {
+                ): DataState<CardTransferReportViewState> {
                     // The base handler builds the error state. UpdateCardTransferReportError is
                     // attached only when that state is non-null. The failed result value is passed
                     // on unchanged.

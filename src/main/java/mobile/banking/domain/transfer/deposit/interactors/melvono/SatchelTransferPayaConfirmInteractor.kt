@@ -197,7 +197,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
             response = cacheCallResult,
             stateEvent = stateEvent
         ) {
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
                 // `apply` writes the record id into the existing view state object. When the
                 // response has no view state, as on the error path, a new one holds only the id.
                 val confirmViewState = response.viewState?.apply {
@@ -212,7 +212,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // keep the report record id on the existing view state
                 response.viewState?.reportRecordId = cacheResultObj
 

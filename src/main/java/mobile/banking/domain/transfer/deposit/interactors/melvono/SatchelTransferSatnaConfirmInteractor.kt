@@ -224,7 +224,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         return object : CacheResponseHandler<TaldeTroViewState, Int?>(
             response = cacheResult, stateEvent = stateEvent
         ) {
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState?>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
                 // The existing view state is changed in place with apply. A new view state is
                 // created only when there is none, as in the error path.
                 val updatedViewState = dataState.viewState?.apply { reportRecordId = cacheResultObj }
@@ -235,7 +235,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState?>? {
+            ): DataState<TaldeTroViewState?> {
 
                 // In the error path a null view state stays null, so only the message carries the
                 // failure.

@@ -207,7 +207,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
         stateEvent: TaldeTroConfirmStateEvent.PayaTransferConfirmEvent
     ): DataState<TaldeTroViewState> {
         val cacheResponseHandler = object :
-            CacheResponseHandler<TaldeTroViewState, Int>(
+            CacheResponseHandler<TaldeTroViewState, Int?>(
                 response = result,
                 stateEvent = stateEvent
             ) {
@@ -227,7 +227,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // On a cache failure, the record id is set only when a view state already exists.
                 // The error path has none, so there the id is dropped.
                 val currentState = dataState.viewState

@@ -223,7 +223,7 @@ class TransferPolConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // If dataState has no message, this returns null. The view state stays null when
                 // it was null.
                 val viewState = dataState.viewState?.apply {

@@ -197,11 +197,11 @@ class TransferSatnaConfirmInteractor @Inject constructor(
         stateEvent: TaldeTroConfirmStateEvent.SatnaTransferConfirmEvent
     ): DataState<TaldeTroViewState> {
         return object :
-            CacheResponseHandler<TaldeTroViewState, Int>(
+            CacheResponseHandler<TaldeTroViewState, Int?>(
                 response = cacheResult,
                 stateEvent = stateEvent
             ) {
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
 
                 // The error path carries no viewState, so a new one is created there just to hold
                 // the report id. On success the existing viewState is changed in place.
@@ -217,7 +217,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // On the error path this assignment does nothing, because viewState is null there.
                 // If there is no responseStateMessage, the result is null.
                 dataState.viewState?.reportRecordId = cacheResultObj

@@ -201,7 +201,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                 return dataState.copy(viewState = data)
             }
 
-            override suspend fun handleError(cacheResultObj: Int?, errorMessage: String?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(cacheResultObj: Int?, errorMessage: String?): DataState<TaldeTroViewState> {
                 // This stays null, and the handler yields null, when the state carries no message
                 // to extend.
                 var errorResultDataState: DataState<TaldeTroViewState>? = null

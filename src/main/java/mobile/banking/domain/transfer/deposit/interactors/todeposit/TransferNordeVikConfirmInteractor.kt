@@ -262,7 +262,7 @@ constructor(
                     response = result, stateEvent = stateEvent) {
                 override suspend fun handleSuccess(
                     cacheResultObj: Int?
-                ): DataState<TaldeTroViewState>? {
+                ): DataState<TaldeTroViewState> {
 
                     // The existing view state is changed in place, not copied. An error DataState
                     // has no view state, so a new one holds only the record id.
@@ -277,7 +277,7 @@ constructor(
                 override suspend fun handleError(
                     cacheResultObj: Int?,
                     errorMessage: String?
-                ): DataState<TaldeTroViewState>? {
+                ): DataState<TaldeTroViewState> {
                     // When the report could not be stored, the record id is still copied onto an
                     // existing view state, but no view state is created when there is none.
                     val viewState = dataState.viewState?.apply { reportRecordId = cacheResultObj }

@@ -197,7 +197,7 @@ class TransferNordeVikScheduledConfirmInteractor
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 cacheErrorMessage: String?,
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // There is no fallback here, so a null view state stays null and the record id is
                 // then lost.
                 val updatedViewState =

@@ -273,7 +273,7 @@ constructor(
              * The inserted report's id is attached to the view state. If there is no view state, a
              * new one holding only the id is created.
              */
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
                 return dataState.copy(
                     viewState = dataState.viewState?.apply {
                         this.reportRecordId = cacheResultObj
@@ -286,7 +286,7 @@ constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // When the insert fails, an existing view state is updated in place. No new view
                 // state is created here.
                 val viewState = dataState.viewState?.apply {
