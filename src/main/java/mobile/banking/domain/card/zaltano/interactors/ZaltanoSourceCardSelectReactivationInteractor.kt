@@ -50,13 +50,13 @@ class ZaltanoSourceCardSelectReactivationInteractor @Inject constructor(private 
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState?> {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState> {
                 // The base handler builds the error state and only the view state is replaced
                 // here. If the base returns null, nothing is set.
                 return super.handleError(errorResponseDomainEntity).apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
             }
 
-            override suspend fun handleNetworkError(): DataState<SoldeVexViewState?> {
+            override suspend fun handleNetworkError(): DataState<SoldeVexViewState> {
                 return super.handleNetworkError().apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
             }
 

@@ -46,7 +46,7 @@ class FetchDepositTypeConfigInteractor @Inject constructor(
 
     operator fun invoke(
         stateEvent: FetchSelectDepositTypeStateEvent
-    ): Flow<DataState<SelectDepositTypeViewState?>?> = flow {
+    ): Flow<DataState<SelectDepositTypeViewState>?> = flow {
         // First try to get data from cache
         val cachedDepositTypes = loadDepositTypeListFromCache()
         // A null list and an empty list both count as a cache miss, so an empty cached config

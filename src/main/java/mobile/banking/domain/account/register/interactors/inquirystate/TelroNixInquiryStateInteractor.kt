@@ -31,7 +31,7 @@ class TelroNixInquiryStateInteractor @Inject constructor(
       ) {
         // A null payload is still reported as success; StateInquirySuccess then carries null, and
         // the screen must handle that case.
-        override suspend fun handleSuccess(apiResultObj: TelroNixInquiryResultWithStatusDomainEntity?): DataState<TelroNixWaitingViewState?> {
+        override suspend fun handleSuccess(apiResultObj: TelroNixInquiryResultWithStatusDomainEntity?): DataState<TelroNixWaitingViewState> {
 
           val viewState =
             TelroNixWaitingViewState.StateInquirySuccess(
@@ -50,7 +50,7 @@ class TelroNixInquiryStateInteractor @Inject constructor(
           )
         }
 
-        override suspend fun handleLoading(loadingMessage: String?): DataState<TelroNixWaitingViewState?> {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<TelroNixWaitingViewState> {
           val response = super.handleLoading(loadingMessage)
           // The base handler builds the loading response; only its view state is swapped so the
           // screen can tell an inquiry in progress apart. A null response is passed through
@@ -59,7 +59,7 @@ class TelroNixInquiryStateInteractor @Inject constructor(
           return response
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixWaitingViewState?> {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixWaitingViewState> {
           val response = super.handleError(errorResponseDomainEntity)
           // Server errors and network errors both map to StateInquiryError, so the screen handles
           // them the same way while keeping the base handler's message.
@@ -67,7 +67,7 @@ class TelroNixInquiryStateInteractor @Inject constructor(
           return response
         }
 
-        override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState?> {
+        override suspend fun handleNetworkError(): DataState<TelroNixWaitingViewState> {
           val response = super.handleNetworkError()
           response?.viewState = TelroNixWaitingViewState.StateInquiryError
           return response

@@ -83,7 +83,7 @@ class EditSourceCardInteractor @Inject constructor(
             result = response,
             stateEvent = stateEvent
         ) {
-            override suspend fun handleSuccess(apiResultObj: ZaltanoEditSourceCardResponseDomainEntity): DataState<EditSourceCardViewState?> {
+            override suspend fun handleSuccess(apiResultObj: ZaltanoEditSourceCardResponseDomainEntity): DataState<EditSourceCardViewState> {
                 // The local store is written only after the server reports success, so a failed
                 // edit never leaves local data ahead of the server.
                 if (isNeededDatabaseUpdate) {
@@ -107,7 +107,7 @@ class EditSourceCardInteractor @Inject constructor(
                 return successDataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState?> {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                 // Keeps the base error mapping and only swaps in the error view state; a null from
                 // the base handler stays null and is emitted as is.
                 return super.handleError(
@@ -119,7 +119,7 @@ class EditSourceCardInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleNetworkError(): DataState<EditSourceCardViewState?> {
+            override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
                 return super.handleNetworkError().also {
                     it.setViewState(
                         EditSourceCardViewState.EditSourceCardError
@@ -127,7 +127,7 @@ class EditSourceCardInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState?> {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
                 return super.handleLoading(loadingMessage).also {
                     it.setViewState(
                         EditSourceCardViewState.EditSourceCardLoading

@@ -55,21 +55,21 @@ class FetchBranchesInteractor @Inject constructor(
                             // swapped to Error, and a null result is passed through untouched.
                             override suspend fun handleError(
                                 errorResponseDomainEntity: ErrorResponseDomainEntity?
-                            ): DataState<FetchBranchesViewState?> {
+                            ): DataState<FetchBranchesViewState> {
                                 return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)
                                     ?.also { it.viewState = FetchBranchesViewState.Error }
                             }
 
                             // Loading keeps the base response and message but marks the view state
                             // as Loading.
-                            override suspend fun handleLoading(loadingMessage: String?): DataState<FetchBranchesViewState?> {
+                            override suspend fun handleLoading(loadingMessage: String?): DataState<FetchBranchesViewState> {
                                 return super.handleLoading(loadingMessage = loadingMessage)
                                     ?.also { it.viewState = FetchBranchesViewState.Loading }
                             }
 
                             // Network failures share the Error view state with API errors, so the
                             // view cannot tell them apart by state alone.
-                            override suspend fun handleNetworkError(): DataState<FetchBranchesViewState?> {
+                            override suspend fun handleNetworkError(): DataState<FetchBranchesViewState> {
                                 return super.handleNetworkError()
                                     ?.also { it.viewState = FetchBranchesViewState.Error }
                             }

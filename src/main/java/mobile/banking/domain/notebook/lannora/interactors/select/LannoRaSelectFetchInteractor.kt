@@ -92,7 +92,7 @@ class LannoRaSelectFetchInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState?> {
+            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState> {
                 val errorState = super.handleNetworkError()
                 // Network failures and API errors keep the base handler's message but replace the
                 // view state with LannoRaListError so the screen can show the list error.
@@ -100,13 +100,13 @@ class LannoRaSelectFetchInteractor @Inject constructor(
                 return errorState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState?> {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
                 val errorState = super.handleError(errorResponseDomainEntity)
                 errorState?.viewState = LannoRaSelectViewState.LannoRaListError
                 return errorState
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState?> {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
                 val errorState = super.handleLoading(loadingMessage)
                 // Loading states are tagged LannoRaListLoading; the base result may be null, in
                 // which case nothing is set.

@@ -90,7 +90,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
     private suspend fun confirmApiService(
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent,
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
 
         val apiResult = safeApiCall(Dispatchers.IO) {
             apiDataSource.satchelSatnaConfirmService(headers, requestDomainEntity)
@@ -102,7 +102,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 stateEvent = stateEvent
             ) {
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState?> {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 var errorDataState =
                     handleErrorApiResponse(
                         errorResponseDomainEntity,
@@ -128,7 +128,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 return errorDataState
             }
 
-            override suspend fun handleSuccess(apiResultObj: SatchelSatnaConfirmResponseDomainEntity): DataState<TaldeTroViewState?> {
+            override suspend fun handleSuccess(apiResultObj: SatchelSatnaConfirmResponseDomainEntity): DataState<TaldeTroViewState> {
                 return handleSuccessApiResponse(
                     apiResultObj = apiResultObj,
                     requestDomainEntity = requestDomainEntity,
@@ -149,7 +149,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         apiResultObj: SatchelSatnaConfirmResponseDomainEntity,
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
 
         val reportEntity = createReportDomainEntity(
             responseDomainEntity = apiResultObj,
@@ -189,7 +189,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         errorResponseDomainEntity: ErrorResponseDomainEntity?,
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
 
         val reportEntity = createReportDomainEntity(
             errorResponseDomainEntity = errorResponseDomainEntity,
@@ -218,9 +218,9 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
      */
     private suspend fun handleCacheResponse(
         cacheResult: CacheResult<Int?>,
-        dataState: DataState<TaldeTroViewState?>,
+        dataState: DataState<TaldeTroViewState>,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
         return object : CacheResponseHandler<TaldeTroViewState, Int?>(
             response = cacheResult, stateEvent = stateEvent
         ) {
@@ -235,7 +235,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState?> {
+            ): DataState<TaldeTroViewState> {
 
                 // In the error path a null view state stays null, so only the message carries the
                 // failure.
