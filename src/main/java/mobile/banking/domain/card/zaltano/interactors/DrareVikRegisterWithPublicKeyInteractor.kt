@@ -37,7 +37,7 @@ class DrareVikRegisterWithPublicKeyInteractor @Inject constructor(
         ) {
             override suspend fun handleSuccess(apiResultObj: ZaltanoInquiryCardResponseDomainEntity): DataState<InsertNewCardFormViewState> {
 
-                val sourceCardResponseDomainModel = request.toZaltanoSourceCardResponseDomainModel().apply {
+                val sourceCardResponseDomainModel = request.toSourceCardResponseDomainModel().apply {
                     this.maskedCardNumber = apiResultObj.maskedPan
                     this.zaltanoHubCardIndex = apiResultObj.cardIndex
                     // A null noteBookId leaves the local id null; a value that is not a number

@@ -52,7 +52,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
                 apiResultObj: ZaltanoInquiryCardResponseDomainEntity
             ): DataState<SoldeVexViewState> {
                 val viewState: ViewState = CardZaltanoRegistrationSuccess(apiResultObj)
-                val localObject = request.toZaltanoSourceCardResponseDomainModel()
+                val localObject = request.toSourceCardResponseDomainModel()
                 // The saved card copies the masked number, card index, mobile number and expiry
                 // from the hub reply, not from the request, and is always marked Active.
                 localObject.apply {

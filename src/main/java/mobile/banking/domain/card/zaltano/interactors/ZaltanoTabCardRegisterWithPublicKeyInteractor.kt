@@ -46,7 +46,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         // The local card is built from the request and then overwritten with the
                         // values returned by the registration, so the stored mask, index and
                         // mobile number follow the server response.
-                        request.toZaltanoSourceCardResponseDomainModel().also {
+                        request.toSourceCardResponseDomainModel().also {
                             it.maskedCardNumber = apiResultObj.maskedPan
                             it.zaltanoHubCardIndex = apiResultObj.cardIndex
                             // A null noteBookId stays null; a non-numeric one throws here, inside

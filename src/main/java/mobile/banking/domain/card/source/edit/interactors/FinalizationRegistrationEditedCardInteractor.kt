@@ -49,7 +49,7 @@ constructor(
                     // Local record starts from the request and is then overwritten with the
                     // registration result, so the stored card carries the masked number, hub index
                     // and expiry returned by the server rather than client values.
-                    val model = request.toZaltanoSourceCardResponseDomainModel()
+                    val model = request.toSourceCardResponseDomainModel()
                     model.maskedCardNumber = apiResultObj.maskedPan
                     model.zaltanoHubCardIndex = apiResultObj.cardIndex
                     // A null notebook id stays null; toLong throws if the value is present but not
