@@ -20,7 +20,7 @@ import mobile.banking.util.Util
 import mobile.banking.viewmodel.DigitalChequeViewModel
 
 @AndroidEntryPoint
-class DigitalChequeStateBottomSheetDialog() : BaseCompatBottomSheetDialog() {
+class DigitalChequeStateBottomSheetDialog() : BaseBottomSheetDialogFragment() {
     private lateinit var binding: ViewStateDigitalChequeSheetBinding
     private val viewModel: DigitalChequeViewModel by viewModels()
 
