@@ -34,7 +34,7 @@ class ClientCardKeyInteractor @Inject constructor(
                     PreferenceUtil.setBooleanValue(Keys.getDependencyToCardKeyFlag(SessionData.customerNumber), true)
                 else {
                     val request = ClientCardKeyRequestDomainEntity(
-                        SessionData.customerId,
+                        SessionData.getCustomerId(),
                         SessionData.sessionKey
                     )
                     val result = clientCardKeyRepository.clientCardKeyService(headers, request)
@@ -69,7 +69,7 @@ class ClientCardKeyInteractor @Inject constructor(
         SessionData.cardKey = cardKey
         val setting = Setting.getInstance(false)
         if (ValidationUtil.hasValidValue(setting.encryptedAccountPassword)) {
-            setting.decryptAccountPassword(SessionData.password.trim())
+            setting.decryptAccountPassword(SessionData.getPassword().trim())
             SessionData.cardKey = null
             Setting.persist(false)
         }

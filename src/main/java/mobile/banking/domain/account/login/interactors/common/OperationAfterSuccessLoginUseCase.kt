@@ -138,9 +138,9 @@ class OperationAfterSuccessLoginUseCase @Inject constructor(
     private fun setCustomerInfo(customerNumber: String) {
         try {
             val setting: Setting = Setting.getInstance(false)
-            setting.setHashedCustomerId(HashUtils.hashStringBySHA256(SessionData.customerId))
+            setting.setHashedCustomerId(HashUtils.hashStringBySHA256(SessionData.getCustomerId()))
             setting.setHashedCustomerNumber(HashUtils.hashStringBySHA256(customerNumber))
-            setting.mBankPassOrActivationCode = Setting.getHashedPassword(SessionData.password)
+            setting.mBankPassOrActivationCode = Setting.getHashedPassword(SessionData.getPassword())
             Setting.persist(false)
         } catch (e: Exception) {
             Log.e("setCustomerInfoException", e.message)

@@ -82,8 +82,8 @@ class ForceChangePasswordInteractor @Inject constructor(
                             ForceChangePasswordViewState.ForceChangePasswordSuccess(apiResultObj)
                         // Session credentials are overwritten before the post-login steps run, so
                         // they hold the new password even if those steps fail.
-                        SessionData.password = stateEvent.forceChangePasswordRequest.newPassword
-                        SessionData.customerId = stateEvent.forceChangePasswordRequest.username
+                        SessionData.setPassword(stateEvent.forceChangePasswordRequest.newPassword)
+                        SessionData.setCustomerId(stateEvent.forceChangePasswordRequest.username)
                         SessionData.isChangePasswordActivityFirstCalled = true
                         // The fingerprint cipher is re-created only for non-temporary customers
                         // with fingerprint active, so the stored fingerprint matches the new
@@ -114,7 +114,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                             // When authorization is still needed, only the access token is stored
                             // and the post-login steps are skipped; a null token is stored as an
                             // empty string.
-                            SessionData.accessToken = apiResultObj.accessToken ?: ""
+                            SessionData.setAccessToken(apiResultObj.accessToken ?: "")
                         }
                         val stateMessage = ResponseStateMessage(
                             Response(
@@ -149,7 +149,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                                 // state; a null result is passed through unchanged.
                                 dataState?.viewState =
                                     ForceChangePasswordViewState.ForceChangePasswordShahkarError
-                                SessionData.accessToken = ""
+                                SessionData.setAccessToken("")
                             }
                             else -> {
                                 dataState?.viewState =
