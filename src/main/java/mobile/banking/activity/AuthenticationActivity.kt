@@ -21,7 +21,7 @@ import mobile.banking.viewmodel.AuthenticationViewModel
  */
 class AuthenticationActivity : BaseActivity() {
 
-    private lateinit var binding: NavigationLoadingBindingBase
+    internal lateinit var binding: NavigationLoadingBindingBase
     private val viewModel: AuthenticationViewModel by viewModels()
 
     var digitalSignState: DigitalSignAuthenticationStateResponse? = null

@@ -24,7 +24,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
     BaseFragment<DigitalChequeRevokeViewModel>(R.layout.fragment_detail_state_digital_cheque_revoke) {
 
     private val args: DetailStateDigitalChequeRevokeFragmentArgs by navArgs()
-    private lateinit var binding: FragmentDetailStateDigitalChequeRevokeBinding
+    internal lateinit var binding: FragmentDetailStateDigitalChequeRevokeBinding
 
     private fun setDetailStateChequeRevoking(
         data: RevokingStatusResponseEntity,

@@ -34,7 +34,7 @@ import belnotix.cheque.ContextHelper
 class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_accept_reception) {
 
-    private lateinit var binding: ChequeReceiptBinding
+    internal lateinit var binding: ChequeReceiptBinding
     private lateinit var host: PichakChequeConfirmActivity
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

@@ -49,7 +49,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
 
     lateinit var binding: LoadingRecyclerBinding
     private var isFirstTime: Boolean = true
-    private val promissoryListAdapter = PromissoryListAdapter(
+    internal val promissoryListAdapter = PromissoryListAdapter(
         { onPromissoryItemClick(it) },
         { onPromissoryItemAction(it) },
         { setBottomProgressVisible(it) }

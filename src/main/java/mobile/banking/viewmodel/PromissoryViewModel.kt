@@ -16,7 +16,7 @@ import promissory.PromissoryUseCase
 
 class PromissoryViewModel(
     application: Application,
-    private val promissoryRepository: PromissoryServiceProvider,
+    internal val promissoryRepository: PromissoryServiceProvider,
     private val promissoryUseCase: PromissoryUseCase,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(application) {
@@ -39,7 +39,7 @@ class PromissoryViewModel(
     val retryEvent = SingleLiveEvent<Any>()
     val errorEvent = SingleLiveEvent<Any>()
     val errorResult = MutableLiveData<Any>()
-    private val pageSize = 50
+    internal val pageSize = 50
 
 
     /**
