@@ -16,7 +16,7 @@ class DestinationCardSingleDeleteUseCase @Inject constructor(
   @Named("payment_user") private val paymentUserRepository: DestinationCardRepository
 ) {
 
-  fun invoke(
+  operator fun invoke(
     card: DestinationCardDomainEntity,
   ): Flow<Result<Any>> = flow {
 
