@@ -53,10 +53,10 @@ class MCIBillBottomSheetDialog(val mobileNumber: String, private val navControll
             // section on its own.
             viewModel.mciBillInquiry(mobileNumber)
         } else {
-            val midResponse = Resource.error<MCIBillResponseEntity>(getString(R.string.alert_Internet1), null)
+            val midResponse = Resource.error<MCIBillResponseEntity>(null, getString(R.string.alert_Internet1))
             changeViewVisibilityEndOfPeriod(midResponse)
 
-            val endResponse = Resource.error<MCIBillResponseEntity>(getString(R.string.alert_Internet1), null)
+            val endResponse = Resource.error<MCIBillResponseEntity>(null, getString(R.string.alert_Internet1))
             changeViewVisibilityMidOfPeriod(endResponse)
         }
 
