@@ -24,17 +24,19 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
         return serverModel?.let {
             serverModel.chequeInfo?.let { chequeInfo ->
                 PichakChequeConfirmReport(
-                        belnotixId = serverModel.belnotixId,
-                        bankCode = serverModel.bankCode,
-                        chequeStatusStr = chequeInfo.chequeStatusStr,
-                        serialNo = chequeInfo.serialNo,
-                        seriesNo = chequeInfo.seriesNo,
-                        amount = chequeInfo.amount,
-                        dueDate = chequeInfo.dueDate,
-                        description = chequeInfo.description,
-                        customerNumber = SessionData.customerNumber,
-                        date = Utils.getDateForReport(timestamp),
-                        time = Utils.getTimeForReport(timestamp)
+                        0,
+                        serverModel.belnotixId,
+                        serverModel.bankCode,
+                        chequeInfo.chequeStatusStr,
+                        chequeInfo.serialNo,
+                        chequeInfo.seriesNo,
+                        chequeInfo.amount,
+                        chequeInfo.dueDate,
+                        null,
+                        chequeInfo.description,
+                        SessionData.customerNumber,
+                        Utils.getDateForReport(timestamp),
+                        Utils.getTimeForReport(timestamp)
                 )
             }
         }
@@ -112,10 +114,10 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
     fun convertPichakChequeBeneficiariesEntityToChequeConfirmBeneficiariesReport(agent: PichakChequeBeneficiariesEntity?): ChequeConfirmBeneficiariesReport? {
         return agent?.let {
             ChequeConfirmBeneficiariesReport(
-                    nationalCode = agent.nationalCode,
-                    customerType = agent.customerType,
-                    firstName = agent.firstName,
-                    lastName = agent.lastName
+                    agent.nationalCode,
+                    agent.customerType,
+                    agent.firstName,
+                    agent.lastName
             )
         }
     }

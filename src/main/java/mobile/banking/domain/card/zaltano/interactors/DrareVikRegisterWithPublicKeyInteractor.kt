@@ -37,7 +37,7 @@ class DrareVikRegisterWithPublicKeyInteractor @Inject constructor(
         ) {
             override suspend fun handleSuccess(apiResultObj: ZaltanoInquiryCardResponseDomainEntity): DataState<InsertNewCardFormViewState> {
 
-                val sourceCardResponseDomainModel = request.toZaltanoSourceCardResponseDomainModel().apply {
+                val sourceCardResponseDomainModel = request.toSourceCardResponseDomainModel().apply {
                     this.maskedCardNumber = apiResultObj.maskedPan
                     this.zaltanoHubCardIndex = apiResultObj.cardIndex
                     // A null noteBookId leaves the local id null; a value that is not a number
@@ -67,16 +67,16 @@ class DrareVikRegisterWithPublicKeyInteractor @Inject constructor(
 
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<InsertNewCardFormViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<InsertNewCardFormViewState> {
                 // Keeps the base error message and state event, replacing only the view state; if
                 // the base returns null, null is passed on unchanged.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     this.viewState = InsertNewCardFormViewState.RegisterInZaltanoError
                 }
             }
 
-            override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState>? {
-                return super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError(): DataState<InsertNewCardFormViewState> {
+                return super.handleNetworkError().apply {
                     this.viewState = InsertNewCardFormViewState.RegisterInZaltanoError
                 }
             }

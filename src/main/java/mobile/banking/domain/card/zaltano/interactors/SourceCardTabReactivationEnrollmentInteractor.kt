@@ -51,11 +51,11 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                     stateEvent
                 ) {
 
-                override suspend fun handleLoading(loadingMessage: String)
+                override suspend fun handleLoading(loadingMessage: String?)
                         : DataState<TabCardViewState>? {
                     // Keeps the base handler's loading message but swaps in the enrollment loading
                     // view state, matching the state emitted before the call.
-                    return super.handleLoading(loadingMessage)?.apply {
+                    return super.handleLoading(loadingMessage).apply {
                         viewState =
                             TabCardViewState.CardEnrollmentLoading
                     }
@@ -81,9 +81,9 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity)
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?)
                         : DataState<TabCardViewState>? {
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         // A card with no number yields a null view state here, so the error
                         // message from the base handler still reaches the UI but no card-specific
                         // error state is shown.
@@ -96,8 +96,8 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                     }
                 }
 
-                override suspend fun handleNetworkError(): DataState<TabCardViewState>? {
-                    return super.handleNetworkError()?.apply {
+                override suspend fun handleNetworkError(): DataState<TabCardViewState> {
+                    return super.handleNetworkError().apply {
                         viewState =
                             stateEvent.card.cardNumber?.let {
                                 TabCardViewState.CardReactivationEnrollmentError(

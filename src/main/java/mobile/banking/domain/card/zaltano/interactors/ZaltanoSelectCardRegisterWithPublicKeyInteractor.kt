@@ -44,7 +44,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
 
         val dataState: DataState<SoldeVexViewState> = object :
             ResultResponseHandler<SoldeVexViewState, ZaltanoInquiryCardResponseDomainEntity>(
-                response = result,
+                result = result,
                 stateEvent = stateEvent
             ) {
 
@@ -52,7 +52,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
                 apiResultObj: ZaltanoInquiryCardResponseDomainEntity
             ): DataState<SoldeVexViewState> {
                 val viewState: ViewState = CardZaltanoRegistrationSuccess(apiResultObj)
-                val localObject = request.toZaltanoSourceCardResponseDomainModel()
+                val localObject = request.toSourceCardResponseDomainModel()
                 // The saved card copies the masked number, card index, mobile number and expiry
                 // from the hub reply, not from the request, and is always marked Active.
                 localObject.apply {
@@ -86,8 +86,8 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
 
             override suspend fun handleError(
                 errorResponseDomainEntity: ErrorResponseDomainEntity?
-            ): DataState<SoldeVexViewState>? =
-                super.handleError(errorResponseDomainEntity)?.apply {
+            ): DataState<SoldeVexViewState> =
+                super.handleError(errorResponseDomainEntity).apply {
                     // Only a non-null state from the base handler gets the registration-error view
                     // state; a null result stays null and is passed through unchanged.
                     viewState = CardZaltanoRegistrationError
@@ -112,8 +112,8 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
 
             // Network failures use the same error view state as server errors, so the screen does
             // not need to tell them apart.
-            override suspend fun handleNetworkError(): DataState<SoldeVexViewState>? =
-                super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError(): DataState<SoldeVexViewState> =
+                super.handleNetworkError().apply {
                     viewState = CardZaltanoRegistrationError
                 }
         }.getResult()

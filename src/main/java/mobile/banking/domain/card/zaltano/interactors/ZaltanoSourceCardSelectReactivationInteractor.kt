@@ -24,12 +24,13 @@ class ZaltanoSourceCardSelectReactivationInteractor @Inject constructor(private 
     ) : Flow<DataState<SoldeVexViewState>?> = flow {
         // The provisioning call runs when the flow is collected, not when this method is called,
         // so every new collector sends a fresh request.
+        val provisioningResult = repository.provisioning(request)
         emit(object :
             ResultResponseHandler<SoldeVexViewState, ZaltanoProvisioningResponseDomainEntity>(
-                result = repository.provisioning(request),
+                result = provisioningResult,
                 stateEvent = stateEvent
             ) {
-            override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity?): DataState<SoldeVexViewState?> {
+            override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity): DataState<SoldeVexViewState> {
                 val viewState = SoldeVexViewState.CardZaltanoReactivationSuccess(apiResultObj)
                 // Follow-up operations run before the success state is emitted, so a collector
                 // sees success only after they finish.
@@ -49,14 +50,14 @@ class ZaltanoSourceCardSelectReactivationInteractor @Inject constructor(private 
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState?>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState> {
                 // The base handler builds the error state and only the view state is replaced
                 // here. If the base returns null, nothing is set.
-                return super.handleError(errorResponseDomainEntity)?.apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
+                return super.handleError(errorResponseDomainEntity).apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
             }
 
-            override suspend fun handleNetworkError(): DataState<SoldeVexViewState?>? {
-                return super.handleNetworkError()?.apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
+            override suspend fun handleNetworkError(): DataState<SoldeVexViewState> {
+                return super.handleNetworkError().apply { setViewState(SoldeVexViewState.CardZaltanoReactivationError) }
             }
 
             // This type applies to messages the base handler builds for failures. The success

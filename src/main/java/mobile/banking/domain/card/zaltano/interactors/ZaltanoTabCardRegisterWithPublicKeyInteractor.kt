@@ -36,7 +36,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
             val resultResponseHandler =
                 object :
                     ResultResponseHandler<TabCardViewState, ZaltanoInquiryCardResponseDomainEntity>(
-                        response = result,
+                        result = result,
                         stateEvent = stateEvent
                     ) {
                     override suspend fun handleSuccess(apiResultObj: ZaltanoInquiryCardResponseDomainEntity): DataState<TabCardViewState> {
@@ -46,7 +46,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         // The local card is built from the request and then overwritten with the
                         // values returned by the registration, so the stored mask, index and
                         // mobile number follow the server response.
-                        request.toZaltanoSourceCardResponseDomainModel().also {
+                        request.toSourceCardResponseDomainModel().also {
                             it.maskedCardNumber = apiResultObj.maskedPan
                             it.zaltanoHubCardIndex = apiResultObj.cardIndex
                             // A null noteBookId stays null; a non-numeric one throws here, inside
@@ -79,7 +79,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TabCardViewState> {
                         return super.handleError(errorResponseDomainEntity).apply {
                             // Error and network-error results both carry
                             // CardZaltanoRegistrationError so the view can leave the registration
@@ -110,7 +110,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         return UIComponentType.CustomDialog
                     }
 
-                    override suspend fun handleNetworkError(): DataState<TabCardViewState>? {
+                    override suspend fun handleNetworkError(): DataState<TabCardViewState> {
                         return super.handleNetworkError().apply {
                             this?.viewState = TabCardViewState.CardZaltanoRegistrationError
                         }

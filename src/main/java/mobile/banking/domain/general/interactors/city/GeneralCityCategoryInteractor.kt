@@ -43,7 +43,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
         // The anonymous subclass adds nothing; it exists only to turn the validation outcome into
         // a DataState.
         val emptyOrNullStringZoneResult = object : DomainResponseHandler<GeneralCategoryViewState>(
-            zoneResult = emptyOrNullStringError,
+            response = emptyOrNullStringError,
             stateEvent = stateEvent
         ) {}.getResult()
 
@@ -55,8 +55,8 @@ class GeneralCityCategoryInteractor @Inject constructor(
                 cityCategoryItem = stateEvent.state
             ).collect { result ->
                 val dataState =
-                    object : ResultResponseHandler<List<GeneralCategoryItemResponseDomainEntity>>(
-                        response = result,
+                    object : ResultResponseHandler<GeneralCategoryViewState, List<GeneralCategoryItemResponseDomainEntity>>(
+                        result = result,
                         stateEvent = stateEvent
                     ) {
                         override suspend fun handleSuccess(
@@ -77,8 +77,8 @@ class GeneralCityCategoryInteractor @Inject constructor(
                         }
 
                         override suspend fun handleError(
-                            errorResponseDomainEntity: ErrorResponseDomainEntity
-                        ): DataState<GeneralCategoryViewState>? {
+                            errorResponseDomainEntity: ErrorResponseDomainEntity?
+                        ): DataState<GeneralCategoryViewState> {
                             // The base handler builds the message; only the view state is
                             // replaced. A null result from the base stays null and is emitted as
                             // such.
@@ -95,7 +95,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
 
                         // Loading results are tagged too, so the view can show progress while the
                         // repository flow is still running.
-                        override suspend fun handleLoading(loadingMessage: String): DataState<GeneralCategoryViewState>? {
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<GeneralCategoryViewState> {
                             val state = super.handleLoading(loadingMessage)
                             state?.viewState = GeneralCategoryViewState.Loading
                             return state

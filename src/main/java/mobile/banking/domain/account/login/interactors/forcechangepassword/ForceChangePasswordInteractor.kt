@@ -44,8 +44,8 @@ class ForceChangePasswordInteractor @Inject constructor(
                     stateEvent.forceChangePasswordRequest
                 )
             }
-            val validationState = DomainResponseHandler(
-                result = validation,
+            val validationState = DomainResponseHandler<ForceChangePasswordViewState>(
+                response = validation,
                 stateEvent = stateEvent,
             ).getResult()
             // The change-password request is sent only when local validation succeeds; otherwise
@@ -73,22 +73,22 @@ class ForceChangePasswordInteractor @Inject constructor(
             // screen.
             val serviceState =
                 object : ResultResponseHandler<ForceChangePasswordViewState, LoginResponseDomainEntity>(
-                    response = response,
+                    result = response,
                     stateEvent = stateEvent
                 ) {
-                    override suspend fun handleSuccess(apiResultObj: LoginResponseDomainEntity): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleSuccess(apiResultObj: LoginResponseDomainEntity): DataState<ForceChangePasswordViewState> {
 
                         var viewState: ForceChangePasswordViewState =
                             ForceChangePasswordViewState.ForceChangePasswordSuccess(apiResultObj)
                         // Session credentials are overwritten before the post-login steps run, so
                         // they hold the new password even if those steps fail.
-                        SessionData.password = stateEvent.forceChangePasswordRequest.newPassword
-                        SessionData.customerId = stateEvent.forceChangePasswordRequest.username
+                        SessionData.setPassword(stateEvent.forceChangePasswordRequest.newPassword)
+                        SessionData.setCustomerId(stateEvent.forceChangePasswordRequest.username)
                         SessionData.isChangePasswordActivityFirstCalled = true
                         // The fingerprint cipher is re-created only for non-temporary customers
                         // with fingerprint active, so the stored fingerprint matches the new
                         // password.
-                        if (FingerprintHelperWithoutReferencing.isFingerprintActivated(false) && !SessionData.isTempCustomer) {
+                        if (FingerprintHelperWithoutReferencing.isFingerprintActivated(false) && !SessionData.isTempCustomer()) {
                             SessionData.cipherForChangePassword =
                                 FingerprintHelper.initCipherForEncrypt()
                             FingerprintHelper.activateFinger(SessionData.cipherForChangePassword)
@@ -114,7 +114,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                             // When authorization is still needed, only the access token is stored
                             // and the post-login steps are skipped; a null token is stored as an
                             // empty string.
-                            SessionData.accessToken = apiResultObj.accessToken ?: ""
+                            SessionData.setAccessToken(apiResultObj.accessToken ?: "")
                         }
                         val stateMessage = ResponseStateMessage(
                             Response(
@@ -131,7 +131,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<ForceChangePasswordViewState> {
                         val dataState = super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)
                         // An authentication error logs the user out here, and an error code of 401
                         // logs out again below, so one failure can trigger two logout calls.
@@ -149,7 +149,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                                 // state; a null result is passed through unchanged.
                                 dataState?.viewState =
                                     ForceChangePasswordViewState.ForceChangePasswordShahkarError
-                                SessionData.accessToken = ""
+                                SessionData.setAccessToken("")
                             }
                             else -> {
                                 dataState?.viewState =
@@ -159,14 +159,14 @@ class ForceChangePasswordInteractor @Inject constructor(
                         return dataState
                     }
 
-                    override suspend fun handleNetworkError(): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleNetworkError(): DataState<ForceChangePasswordViewState> {
                         val dataState = super.handleNetworkError()
                         // Network failures share the generic error view state with server errors.
                         dataState?.viewState = ForceChangePasswordViewState.ForceChangePasswordError
                         return dataState
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String?): DataState<ForceChangePasswordViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<ForceChangePasswordViewState> {
                         val dataState = super.handleLoading(loadingMessage)
                         dataState?.viewState = ForceChangePasswordViewState.ForceChangePasswordLoading
                         return dataState

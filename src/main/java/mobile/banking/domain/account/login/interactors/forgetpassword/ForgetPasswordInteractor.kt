@@ -38,7 +38,7 @@ class ForgetPasswordInteractor @Inject constructor(
         // not reused.
         if (DomainSessionData.isPreLoginConfigHasCalledSuccessfully &&
             forgetPasswordLink != null &&
-            isValidUrl(forgetPasswordLink)
+            forgetPasswordLink.isValidUrl()
         ) {
             emit(getSuccessResponse(stateEvent, forgetPasswordLink))
             // Ends the flow here so the pre-login call below never runs and only one result
@@ -46,15 +46,16 @@ class ForgetPasswordInteractor @Inject constructor(
             return@flow
         }
 
+        val preLoginResult = preLoginUseCase()
         val state = object : ResultResponseHandler<DepositLoginMainViewState, retrofit2.Response<ResponseBody>>(
-            response = preLoginUseCase(), stateEvent = stateEvent
+            result = preLoginResult, stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: retrofit2.Response<ResponseBody>): DataState<DepositLoginMainViewState> {
                 // Pre-login is expected to store the link as a side effect, so the link is read
                 // again after the call rather than from the response body.
                 val link = AndroidAppConfig.getForgetPasswordLink()
                 return if (link != null &&
-                    isValidUrl(link) &&
+                    link.isValidUrl() &&
                     DomainSessionData.isPreLoginConfigHasCalledSuccessfully
                 ) {
                     getSuccessResponse(stateEvent, link)
@@ -68,7 +69,7 @@ class ForgetPasswordInteractor @Inject constructor(
             // Failures go to a toast instead of a dialog.
             override suspend fun getUIComponentType(): UIComponentType = UIComponentType.Toast
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<DepositLoginMainViewState> {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DepositLoginMainViewState> {
                 return getErrorResponse(stateEvent)
             }
 

@@ -73,13 +73,13 @@ class LoginFromWidgetInteractor @Inject constructor(
             zoneDataSource.validateLoginRequest(stateEvent.loginRequest)
         }
 
-        val result = DomainResponseHandler(
+        val result = DomainResponseHandler<DepositLoginMainViewState>(
             response = response,
             stateEvent = stateEvent,
         ).getResult()
         // The login request is sent only when zone validation passes; otherwise the validation
         // result is emitted as is and no session data changes.
-        if (result.isZoneResultSuccess)
+        if (result.isZoneResultSuccess())
             // Each state from the inner flow (loading, success or error) is forwarded in order to
             // the caller.
             loginApiCall(stateEvent).collect { emit(it) }
@@ -94,7 +94,7 @@ class LoginFromWidgetInteractor @Inject constructor(
             customerId = stateEvent.loginRequest.username,
         )
         val result = object : ResultResponseHandler<DepositLoginMainViewState, LoginResponseDomainEntity>(
-            response = repository.login(
+            result = repository.login(
                 header = getHeaders(),
                 request = stateEvent.loginRequest
             ),
@@ -146,7 +146,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DepositLoginMainViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<DepositLoginMainViewState> {
                 val result = super.handleError(errorResponseDomainEntity)
                 // override error message for this interactor
                 result?.responseStateMessage = ResponseStateMessage(
@@ -167,7 +167,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 return result
             }
 
-            override suspend fun handleNetworkError(): DataState<DepositLoginMainViewState>? {
+            override suspend fun handleNetworkError(): DataState<DepositLoginMainViewState> {
                 val result = super.handleNetworkError()
                 // Keeps the base network-error message but replaces the view state, so the screen
                 // always gets LoginError on a network failure.
@@ -175,7 +175,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 return result
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<DepositLoginMainViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<DepositLoginMainViewState> {
                 val result = super.handleLoading(loadingMessage)
                 // Loading is shown as LoginLoading whatever the base handler set as the view
                 // state.

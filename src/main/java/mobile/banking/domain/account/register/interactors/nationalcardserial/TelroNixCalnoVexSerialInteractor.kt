@@ -47,7 +47,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
 
         // A failed local check is emitted as the only value and ends the flow, so the repository
         // inquiry never runs for a serial that did not pass validation.
-        if (domainState.isZoneResultSuccess.not()) {
+        if (domainState.isZoneResultSuccess().not()) {
             emit(domainState)
             return@flow
         }
@@ -59,7 +59,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
         // The server response is mapped through ResultResponseHandler; only the success branch is
         // overridden here, so every other outcome uses the handler's default mapping.
         val state = object : ResultResponseHandler<TelroNixInquiryViewState, TelroNixInquiryResultDomainEntity>(
-            response = response,
+            result = response,
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: TelroNixInquiryResultDomainEntity): DataState<TelroNixInquiryViewState> {

@@ -76,24 +76,24 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleLoading(loadingMessage: String): DataState<TelroNixVerifyOTPViewState>? {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<TelroNixVerifyOTPViewState> {
                         // The base handler may return null; the view state is only replaced when
                         // it produced a DataState.
-                        return super.handleLoading(loadingMessage)?.apply {
+                        return super.handleLoading(loadingMessage).apply {
                             viewState = TelroNixVerifyOTPViewState.VerifyOTPLoading
                         }
                     }
 
-                    override suspend fun handleNetworkError(): DataState<TelroNixVerifyOTPViewState>? {
+                    override suspend fun handleNetworkError(): DataState<TelroNixVerifyOTPViewState> {
                         // Network failures and server errors both end in VerifyOTPError, so the
                         // screen leaves its loading state either way.
-                        return super.handleNetworkError()?.apply {
+                        return super.handleNetworkError().apply {
                             viewState = TelroNixVerifyOTPViewState.VerifyOTPError
                         }
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<TelroNixVerifyOTPViewState>? {
-                        return super.handleError(errorResponseDomainEntity)?.apply {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TelroNixVerifyOTPViewState> {
+                        return super.handleError(errorResponseDomainEntity).apply {
                             viewState = TelroNixVerifyOTPViewState.VerifyOTPError
                         }
                     }

@@ -45,7 +45,7 @@ class IssueCardDeliveryRequestInteractor @Inject constructor(
             }
 
             val responseHandler = object : DomainResponseHandler<IssueCardDeliveryRequestViewState>(
-                result = result, stateEvent = stateEvent
+                response = result, stateEvent = stateEvent
             ) {}.getResult()
 
             // When zone validation fails, its DataState is the only emission and the repository is
@@ -83,20 +83,20 @@ class IssueCardDeliveryRequestInteractor @Inject constructor(
 
                     // The base handler may return null, in which case nothing is changed and the
                     // null is passed on.
-                    override suspend fun handleLoading(loadingMessage: String): DataState<IssueCardDeliveryRequestViewState>? =
-                        super.handleLoading(loadingMessage)?.apply {
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<IssueCardDeliveryRequestViewState> =
+                        super.handleLoading(loadingMessage).apply {
                             setViewState(DeliveryRequestLoading)
                         }
 
                     // Server errors and network errors both map to DeliveryRequestError, so the
                     // view cannot tell them apart by view state alone.
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<IssueCardDeliveryRequestViewState>? =
-                        super.handleError(errorResponseDomainEntity)?.apply {
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<IssueCardDeliveryRequestViewState> =
+                        super.handleError(errorResponseDomainEntity).apply {
                             setViewState(DeliveryRequestError)
                         }
 
-                    override suspend fun handleNetworkError(): DataState<IssueCardDeliveryRequestViewState>? =
-                        super.handleNetworkError()?.apply {
+                    override suspend fun handleNetworkError(): DataState<IssueCardDeliveryRequestViewState> =
+                        super.handleNetworkError().apply {
                             setViewState(DeliveryRequestError)
                         }
                 }.getResult()

@@ -19,8 +19,8 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
      */
     override suspend fun validate(cardNumber: String?, confirmationCode: String?): ZonePolicyResult {
 
-        cardNumberValidation.validate(value = cardNumber).let { cardNumberZoneResult ->
-            if (hasError(cardNumberZoneResult)) {
+        cardNumberValidation.validate(cardNumber = cardNumber).let { cardNumberZoneResult ->
+            if (cardNumberZoneResult.hasError()) {
                 return cardNumberZoneResult
             }
         }
@@ -28,8 +28,8 @@ class IssueCardActivationRequestZoneImpl @Inject constructor(
         // Delivery code is only checked when the config flag requires it; otherwise any value,
         // even null, passes.
         if (AndroidAppConfig.isDeliverCodeNeededForCardIssue) {
-            emptyOrNullStringValidation.validate(value = confirmationCode, label = "کد تحویل").let { cardDeliveryCodeZoneResult ->
-                if (hasError(cardDeliveryCodeZoneResult)) {
+            emptyOrNullStringValidation.validate(input = confirmationCode, keyWord = "کد تحویل").let { cardDeliveryCodeZoneResult ->
+                if (cardDeliveryCodeZoneResult.hasError()) {
                     return cardDeliveryCodeZoneResult
                 }
             }

@@ -47,7 +47,7 @@ class EditSourceCardInteractor @Inject constructor(
         }
 
         val zoneDataState =
-            DomainResponseHandler(zoneResponse = zoneResponse, stateEvent = stateEvent)
+            DomainResponseHandler<EditSourceCardViewState>(zoneResponse = zoneResponse, stateEvent = stateEvent)
                 .getResult()
         // The zone policy check gates the network edit: on any non-success result its state is
         // emitted as the only value and the repository is never called.
@@ -80,10 +80,10 @@ class EditSourceCardInteractor @Inject constructor(
         val response = repository.editSourceCard(editRequestModel)
         val editSourceCardResult = object : ResultResponseHandler<
                 EditSourceCardViewState, ZaltanoEditSourceCardResponseDomainEntity>(
-            response = response,
+            result = response,
             stateEvent = stateEvent
         ) {
-            override suspend fun handleSuccess(apiResultObj: ZaltanoEditSourceCardResponseDomainEntity): DataState<EditSourceCardViewState?> {
+            override suspend fun handleSuccess(apiResultObj: ZaltanoEditSourceCardResponseDomainEntity): DataState<EditSourceCardViewState> {
                 // The local store is written only after the server reports success, so a failed
                 // edit never leaves local data ahead of the server.
                 if (isNeededDatabaseUpdate) {
@@ -107,7 +107,7 @@ class EditSourceCardInteractor @Inject constructor(
                 return successDataState
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EditSourceCardViewState?>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                 // Keeps the base error mapping and only swaps in the error view state; a null from
                 // the base handler stays null and is emitted as is.
                 return super.handleError(
@@ -119,16 +119,16 @@ class EditSourceCardInteractor @Inject constructor(
                 }
             }
 
-            override suspend fun handleNetworkError(): DataState<EditSourceCardViewState?>? {
-                return super.handleNetworkError()?.also {
+            override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
+                return super.handleNetworkError().also {
                     it.setViewState(
                         EditSourceCardViewState.EditSourceCardError
                     )
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState?>? {
-                return super.handleLoading(loadingMessage)?.also {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
+                return super.handleLoading(loadingMessage).also {
                     it.setViewState(
                         EditSourceCardViewState.EditSourceCardLoading
                     )

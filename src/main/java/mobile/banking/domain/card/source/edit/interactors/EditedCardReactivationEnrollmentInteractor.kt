@@ -27,12 +27,13 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
     ): Flow<DataState<EditSourceCardViewState>?> = flow {
         // Emits exactly one value per collection; the repository call runs when the flow is
         // collected, not when fetchReactivation is called.
+        val reactivationResult = repository.reactivation(appUrlPattern)
         emit(
             object : ResultResponseHandler<EditSourceCardViewState, ZaltanoReactivationResponseDomainEntity>(
-                response = repository.reactivation(appUrlPattern),
+                result = reactivationResult,
                 stateEvent = stateEvent,
             ) {
-                override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity): DataState<EditSourceCardViewState>? {
+                override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity): DataState<EditSourceCardViewState> {
                     // Success carries an empty message with no UI component, so only the view
                     // state tells the screen that enrollment succeeded.
                     return DataState(
@@ -48,26 +49,26 @@ class EditedCardReactivationEnrollmentInteractor @Inject constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EditSourceCardViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                     // Keeps the base handler's message and only swaps in the error view state; if
                     // the base returns null, null is emitted unchanged.
-                    return super.handleError(errorResponseDomainEntity)?.also {
+                    return super.handleError(errorResponseDomainEntity).also {
                         it.viewState = EditSourceCardViewState.ReactivationEnrollmentError
                     }
                 }
 
                 // Network failures end in the same ReactivationEnrollmentError state as API
                 // errors, so the screen need not tell them apart.
-                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState>? {
-                    return super.handleNetworkError()?.also {
+                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
+                    return super.handleNetworkError().also {
                         it.viewState = EditSourceCardViewState.ReactivationEnrollmentError
                     }
                 }
 
-                override suspend fun handleLoading(loadingMessage: String): DataState<EditSourceCardViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
                     // Loading is marked with its own view state so the screen can show progress
                     // for this request.
-                    return super.handleLoading(loadingMessage)?.also {
+                    return super.handleLoading(loadingMessage).also {
                         it.viewState = EditSourceCardViewState.ReactivationEnrollmentLoading
                     }
                 }

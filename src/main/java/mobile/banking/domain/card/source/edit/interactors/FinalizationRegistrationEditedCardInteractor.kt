@@ -49,7 +49,7 @@ constructor(
                     // Local record starts from the request and is then overwritten with the
                     // registration result, so the stored card carries the masked number, hub index
                     // and expiry returned by the server rather than client values.
-                    val model = request.toZaltanoSourceCardResponseDomainModel()
+                    val model = request.toSourceCardResponseDomainModel()
                     model.maskedCardNumber = apiResultObj.maskedPan
                     model.zaltanoHubCardIndex = apiResultObj.cardIndex
                     // A null notebook id stays null; toLong throws if the value is present but not
@@ -81,22 +81,22 @@ constructor(
                     )
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EditSourceCardViewState> {
                     // Base handling builds the error state and only the view state is replaced; a
                     // null from the base handler is passed through unchanged.
-                    return super.handleError(errorResponseDomainEntity)?.apply {
+                    return super.handleError(errorResponseDomainEntity).apply {
                         viewState = EditSourceCardViewState.FinalizationRegistrationError
                     }
                 }
 
-                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState>? {
-                    return super.handleNetworkError()?.apply {
+                override suspend fun handleNetworkError(): DataState<EditSourceCardViewState> {
+                    return super.handleNetworkError().apply {
                         this.viewState = EditSourceCardViewState.FinalizationRegistrationError
                     }
                 }
 
-                override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState>? {
-                    return super.handleLoading(loadingMessage)?.apply {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<EditSourceCardViewState> {
+                    return super.handleLoading(loadingMessage).apply {
                         viewState = EditSourceCardViewState.FinalizationRegistrationLoading
                     }
                 }

@@ -34,7 +34,7 @@ class BelneLixUpdateOrderInteractor @Inject constructor(
 
         // Sorting by order makes list positions match the indices in the event. A missing session
         // list fails at once.
-        val currentIbans = DomainSessionData.getDestinationIbans()
+        val currentIbans = DomainSessionData.destinationIbans
             ?.sortedBy { it.order } ?: run {
             emit(onFail(stateEvent))
             return@flow
@@ -133,20 +133,20 @@ class BelneLixUpdateOrderInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<BelneLixListViewState>? {
-            return super.handleNetworkError()?.apply {
+        override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
+            return super.handleNetworkError().apply {
                 viewState = BelneLixListViewState.BelneLixUpdateOrderError
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<BelneLixListViewState>? {
-            return super.handleError(errorResponseDomainEntity)?.apply {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
+            return super.handleError(errorResponseDomainEntity).apply {
                 viewState = BelneLixListViewState.BelneLixUpdateOrderError
             }
         }
 
-        override suspend fun handleLoading(loadingMessage: String): DataState<BelneLixListViewState>? {
-            return super.handleLoading(loadingMessage)?.apply {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
+            return super.handleLoading(loadingMessage).apply {
                 viewState = BelneLixListViewState.BelneLixUpdateOrderLoading
             }
         }

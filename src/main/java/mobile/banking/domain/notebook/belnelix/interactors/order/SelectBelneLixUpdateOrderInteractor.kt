@@ -118,7 +118,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
         // update-order variant.
         val errorHandler = object :
             ResultResponseHandler<SelectBelneLixViewState, Any>(result, stateEvent) {
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<SelectBelneLixViewState>? {
                 val viewState = SelectBelneLixViewState.UpdateOrderSuccess
                 return DataState.data(
                     response = Response(null, UIComponentType.None, MessageType.Success),
@@ -127,7 +127,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleNetworkError()
                 dataState?.setViewState(SelectBelneLixViewState.UpdateOrderError)
                 return dataState
@@ -135,13 +135,13 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
 
             override suspend fun handleError(
                 errorResponseDomainEntity: ErrorResponseDomainEntity?
-            ): DataState<SelectBelneLixViewState>? {
+            ): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleError(errorResponseDomainEntity)
                 dataState?.setViewState(SelectBelneLixViewState.UpdateOrderError)
                 return dataState
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState> {
                 val dataState = super.handleLoading(loadingMessage)
                 dataState?.setViewState(SelectBelneLixViewState.UpdateOrderLoading)
                 return dataState
@@ -158,7 +158,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
     private suspend fun onFail(stateEvent: SelectBelneLixStateEvent.UpdateOrder): DataState<SelectBelneLixViewState>? {
         return handleNewBelneLixState(
             stateEvent, Result.GenericError(
-                errorResponseDomainEntity = ErrorResponseDomainEntity()
+                errorResponseMessage = ErrorResponseDomainEntity()
             )
         )
     }

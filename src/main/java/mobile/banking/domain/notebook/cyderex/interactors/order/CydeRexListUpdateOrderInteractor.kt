@@ -32,7 +32,7 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
 
         // Sorting by order makes list indexes match display positions, so neighbours at toIndex
         // and toIndex + pos are the deposits around the drop point.
-        val destinationDeposits = DomainSessionData.getDestinationDeposits()?.onlyDestinationDeposits()?.sortedBy { it.order }
+        val destinationDeposits = DomainSessionData.destinationDeposits?.onlyDestinationDeposits()?.sortedBy { it.order }
 
         val copyCydeRexToChange = destinationDeposits?.find { it.id == stateEvent.deposit.id }
 
@@ -108,7 +108,7 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
         result = result,
         stateEvent = stateEvent
     ) {
-        override suspend fun handleSuccess(apiResultObj: Any): DataState<CydeRexListViewState>? {
+        override suspend fun handleSuccess(apiResultObj: Any): DataState<CydeRexListViewState> {
             return DataState.data(
                 Response(null, UIComponentType.None, MessageType.Success),
                 CydeRexListViewState.CydeRexUpdateOrderSuccess,
@@ -116,22 +116,22 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<CydeRexListViewState>? {
-            return super.handleNetworkError()?.also {
+        override suspend fun handleNetworkError(): DataState<CydeRexListViewState> {
+            return super.handleNetworkError().also {
                 // The base result is kept and only its view state is swapped, so the screen can
                 // tell an order-update failure from other errors.
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderError
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CydeRexListViewState>? {
-            return super.handleError(errorResponseDomainEntity)?.also {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CydeRexListViewState> {
+            return super.handleError(errorResponseDomainEntity).also {
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderError
             }
         }
 
-        override suspend fun handleLoading(loadingMessage: String): DataState<CydeRexListViewState>? {
-            return super.handleLoading(loadingMessage)?.also {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<CydeRexListViewState> {
+            return super.handleLoading(loadingMessage).also {
                 it.viewState = CydeRexListViewState.CydeRexUpdateOrderLoading
             }
         }

@@ -36,7 +36,7 @@ constructor(
     ): Flow<DataState<SelectDestinationCardViewState>> = flow {
         // Sorted ascending so list indices match the on-screen positions that fromIndex and
         // toIndex refer to. A missing session list fails at once.
-        val destinationCards = DomainSessionData.getDestinationCards()?.sortedBy { it.order }
+        val destinationCards = DomainSessionData.destinationCards?.sortedBy { it.order }
 
         if (destinationCards == null) {
             emit(onFail(stateEvent))
@@ -145,22 +145,22 @@ constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState>? {
+            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState> {
                 // These overrides keep the base handler's response and only swap in this screen's
                 // error or loading view state.
-                return super.handleNetworkError()?.apply {
+                return super.handleNetworkError().apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderError
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SelectDestinationCardViewState>? {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectDestinationCardViewState> {
+                return super.handleError(errorResponseDomainEntity).apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderError
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<SelectDestinationCardViewState>? {
-                return super.handleLoading(loadingMessage)?.apply {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectDestinationCardViewState> {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = SelectDestinationCardViewState.DestinationCardUpdateOrderLoading
                 }
             }

@@ -72,7 +72,7 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                         // Keeps the caller's loan and replaces only its name. If the inquiry
                         // returns no name, the loan keeps its existing one.
                         Result.Success(
-                            data = stateEvent.loan.copy(
+                            value = stateEvent.loan.copy(
                                 loanName = result.data?.loanName ?: stateEvent.loan.loanName
                             )
                         )
@@ -141,10 +141,10 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
     ): DataState<LannoRaSelectViewState>? {
         val apiResult = object :
             ResultResponseHandler<LannoRaSelectViewState, LannoRaDomainEntity>(
-                response = result,
+                result = result,
                 stateEvent = stateEvent
             ) {
-            override suspend fun handleSuccess(apiResultObj: LannoRaDomainEntity): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleSuccess(apiResultObj: LannoRaDomainEntity): DataState<LannoRaSelectViewState> {
                 return DataState.data(
                     response = Response(
                         message = null,
@@ -156,7 +156,7 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState> {
                 // The base handler builds the error response. Only the view state is replaced, and
                 // a null state passes through unchanged.
                 val state = super.handleNetworkError()
@@ -164,13 +164,13 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                 return state
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
                 val state = super.handleError(errorResponseDomainEntity)
                 state?.setViewState(LannoRaSelectViewState.LannoRaInquiryError)
                 return state
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<LannoRaSelectViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
                 val state = super.handleLoading(loadingMessage)
                 state?.setViewState(LannoRaSelectViewState.LannoRaInquiryLoading)
                 return state

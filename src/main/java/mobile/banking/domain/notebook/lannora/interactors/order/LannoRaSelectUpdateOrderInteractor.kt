@@ -26,7 +26,7 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
         flow {
             // Positions in the event are read against this list sorted by order. It has to match
             // the order the user sees, or the neighbours picked below are wrong.
-            val sortedLoans = DomainSessionData.getOtherLoans()?.sortedBy {
+            val sortedLoans = DomainSessionData.otherLoans?.sortedBy {
                 it.order
             }
 
@@ -131,20 +131,20 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
              * These overrides keep the base handler's response and only swap in the order-specific
              * view state. When the base returns null, the result stays null.
              */
-            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState>? {
-                return super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError(): DataState<LannoRaSelectViewState> {
+                return super.handleNetworkError().apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderError)
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<LannoRaSelectViewState>? {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<LannoRaSelectViewState> {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderError)
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState>? {
-                return super.handleLoading(loadingMessage)?.apply {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<LannoRaSelectViewState> {
+                return super.handleLoading(loadingMessage).apply {
                     setViewState(LannoRaSelectViewState.LannoRaUpdateOrderLoading)
                 }
             }
@@ -158,6 +158,6 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
     private suspend fun onFail(stateEvent: LannoRaSelectStateEvent.UpdateOrder): DataState<LannoRaSelectViewState> =
         handleNewLannoRaState(
             stateEvent = stateEvent,
-            result = Result.GenericError<Any>(errorResponseDomainEntity = ErrorResponseDomainEntity())
+            result = Result.GenericError(errorResponseMessage = ErrorResponseDomainEntity())
         )
 }

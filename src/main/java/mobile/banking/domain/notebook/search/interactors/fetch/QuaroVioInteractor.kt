@@ -114,7 +114,7 @@ class QuaroVioInteractor @Inject constructor(
             // Migrate once per bank user after a successful fetch
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getDestinationCardMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getDestinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -135,7 +135,7 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getCydeRexMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getCydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -155,7 +155,7 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getBelneLixMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getBelneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -175,7 +175,7 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getLannoRaMigratedKey(DomainSessionData.getHashedCustomerNumber()),
+                            key = Keys.getLannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
                             default = false)
                         )
             ) return flowCollector.last()
@@ -207,10 +207,10 @@ class QuaroVioInteractor @Inject constructor(
             // Success ignores apiResultObj and reads all four lists from the session, so a
             // single-type fetch still shows every list held there; each list is sorted ascending
             // by order and stays null when the session has none.
-            val sortedDestinationCards = DomainSessionData.getDestinationCards()?.sortedBy { it.order }
-            val sortedDestinationDeposits = DomainSessionData.getDestinationDeposits()?.sortedBy { it.order }
-            val sortedDestinationIbans = DomainSessionData.getDestinationIbans()?.sortedBy { it.order }
-            val sortedOtherLoans = DomainSessionData.getOtherLoans()?.sortedBy { it.order }
+            val sortedDestinationCards = DomainSessionData.destinationCards?.sortedBy { it.order }
+            val sortedDestinationDeposits = DomainSessionData.destinationDeposits?.sortedBy { it.order }
+            val sortedDestinationIbans = DomainSessionData.destinationIbans?.sortedBy { it.order }
+            val sortedOtherLoans = DomainSessionData.otherLoans?.sortedBy { it.order }
 
             // FetchEmpty only when all four session lists are null or empty; one non-empty list is
             // enough for FetchSuccess.
@@ -234,28 +234,28 @@ class QuaroVioInteractor @Inject constructor(
             )
         }
 
-        override suspend fun handleNetworkError(): DataState<QuaroVioViewState>? {
+        override suspend fun handleNetworkError(): DataState<QuaroVioViewState> {
             // Keeps the base handler's response and replaces only the view state; a null from the
             // base handler stays null.
-            return super.handleNetworkError()?.apply {
+            return super.handleNetworkError().apply {
                 this.viewState =
                     QuaroVioViewState.FetchError
             }
         }
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<QuaroVioViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<QuaroVioViewState> {
             // Error keeps the base handler's response and sets FetchError; a null from the base
             // handler stays null.
-            return super.handleError(errorResponseDomainEntity)?.apply {
+            return super.handleError(errorResponseDomainEntity).apply {
                 this.viewState =
                     QuaroVioViewState.FetchError
             }
         }
 
-        override suspend fun handleLoading(loadingMessage: String): DataState<QuaroVioViewState>? {
+        override suspend fun handleLoading(loadingMessage: String?): DataState<QuaroVioViewState> {
             // Loading keeps the base handler's response and sets FetchLoading; a null from the
             // base handler stays null.
-            return super.handleLoading(loadingMessage)?.apply {
+            return super.handleLoading(loadingMessage).apply {
                 this.viewState =
                     QuaroVioViewState.FetchLoading
             }

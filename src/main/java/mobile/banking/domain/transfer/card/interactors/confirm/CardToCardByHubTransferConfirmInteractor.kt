@@ -54,7 +54,7 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
             )
         }
 
-        val zoneState = DomainResponseHandler(
+        val zoneState = DomainResponseHandler<CardTransferConfirmViewState>(
             zoneResponse, stateEvent
         ).getResult()
 
@@ -82,7 +82,7 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
         )
 
         val responseHandler = object : ResultResponseHandler<CardTransferConfirmViewState, CardToCardByZaltanoHubConfirmResponseDomainEntity>(
-            response = apiResult,
+            result = apiResult,
             stateEvent = stateEvent
         ) {
 
@@ -102,10 +102,10 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleLoading(loadingMessage: String): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> {
                 // Each override keeps the base handler's state and only attaches a view state. If
                 // the base returns null, nothing is attached and null is emitted.
-                return super.handleLoading(loadingMessage)?.apply {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = CardTransferConfirmViewState.SendConfirmLoading
                 }
             }
@@ -114,14 +114,14 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
             // matching the success and tracking responses.
             override suspend fun getUIComponentType() = UIComponentType.CustomDialog
 
-            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? {
-                return super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
+                return super.handleNetworkError().apply {
                     viewState = CardTransferConfirmViewState.SendConfirmError()
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState>? {
-                return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)?.apply {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
+                return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity).apply {
                     // For these codes the request was registered; the user is sent to the tracking menu
                     if (errorResponseDomainEntity?.errorCode == 2594 ||
                         errorResponseDomainEntity?.errorCode == 2593 ||

@@ -53,7 +53,7 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
         val result = safeZoneCall(defaultDispatcher) {
             mellaRelTransferZoneDataSource.mellaRelConfirmPolicy(request)
         }
-        val zoneResponse = DomainResponseHandler(result, stateEvent).getResult()
+        val zoneResponse = DomainResponseHandler<CardTransferConfirmViewState>(result, stateEvent).getResult()
 
         if (zoneResponse.isZoneResultSuccess())
             // The confirm service runs only after the zone policy check succeeds; on failure the
@@ -88,11 +88,11 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CardTransferConfirmViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> {
                 // Error and network-error states keep the base handler's message but get a
                 // SendConfirmError view state; when the base handler returns null, nothing is
                 // replaced.
-                return super.handleError(errorResponseDomainEntity)?.apply {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmError())
                 }
             }
@@ -100,14 +100,14 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
             // Errors from this service are shown in the same custom dialog as the success message.
             override suspend fun getUIComponentType(): UIComponentType = UIComponentType.CustomDialog
 
-            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? {
-                return super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> {
+                return super.handleNetworkError().apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmError())
                 }
             }
 
-            override suspend fun handleLoading(loadingMessage: String) =
-                super.handleLoading(loadingMessage)?.apply {
+            override suspend fun handleLoading(loadingMessage: String?) =
+                super.handleLoading(loadingMessage).apply {
                     setViewState(CardTransferConfirmViewState.SendConfirmLoading)
                 }
         }.getResult()

@@ -51,7 +51,7 @@ class MellaRelTransferInquiryInteractor @Inject constructor(
             mellaRelTransferZoneDataSource.mellaRelInquiryPolicy(request)
         }
 
-        val state: DataState<CardTransferViewState> = DomainResponseHandler(
+        val state: DataState<CardTransferViewState> = DomainResponseHandler<CardTransferViewState>(
             response = mellaRelInquiryPolicyResult,
             stateEvent = stateEvent
         ).getResult()
@@ -85,7 +85,7 @@ class MellaRelTransferInquiryInteractor @Inject constructor(
         // here, into a view state carrying the inquiry response.
         val state = object :
             ResultResponseHandler<CardTransferViewState, MellaRelInquiryResponseDomainEntity>(
-                response = result,
+                result = result,
                 stateEvent = stateEvent
             ) {
             override suspend fun handleSuccess(

@@ -51,7 +51,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
 
         // zone validation
         val zoneResult = safeZoneCall(Default) { zoneDataSource.satchelPayaConfirmPolicy(request) }
-        val zoneResponseValidation = DomainResponseHandler(zoneResult, stateEvent).getResult()
+        val zoneResponseValidation = DomainResponseHandler<TaldeTroViewState>(zoneResult, stateEvent).getResult()
         // On a zone failure, emit only the zone result and stop. No API call is made and no report
         // is cached.
         if (!zoneResponseValidation.isZoneResultSuccess()) {
@@ -93,7 +93,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
         ) {
             // Both handlers cache a report before returning, so the emitted state always passes
             // through handleCacheResponse.
-            override suspend fun handleSuccess(apiResultObj: SatchelPayaConfirmResponseDomainEntity): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(apiResultObj: SatchelPayaConfirmResponseDomainEntity): DataState<TaldeTroViewState> {
                 return handleSuccessApiResponse(
                     apiResultObj = apiResultObj,
                     requestDomainEntity = requestDomainEntity,
@@ -101,7 +101,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 return handleErrorApiResponse(
                     errorResponseDomainEntity = errorResponseDomainEntity,
                     requestDomainEntity = requestDomainEntity,
@@ -110,7 +110,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                     // The `return` inside `apply` exits handleError itself, so an uncertain error
                     // always shows this fixed dialog instead of the server or receipt message. The
                     // report is still cached, with state "UC".
-                    if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                    if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                         return copy(
                             responseStateMessage = ResponseStateMessage(
                                 Response(
@@ -197,7 +197,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
             response = cacheCallResult,
             stateEvent = stateEvent
         ) {
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
                 // `apply` writes the record id into the existing view state object. When the
                 // response has no view state, as on the error path, a new one holds only the id.
                 val confirmViewState = response.viewState?.apply {
@@ -212,7 +212,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // keep the report record id on the existing view state
                 response.viewState?.reportRecordId = cacheResultObj
 
@@ -257,7 +257,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                 transactionId = errorResponseDomainEntity?.clientRequestId
                 // A missing error message is stored as an empty note rather than null.
                 note = errorResponseDomainEntity?.errorMessage ?: ""
-                state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             }
             srcDeposit = requestDomainEntity.sourceDepositNumber
             alsaVio = requestDomainEntity.cydeRexNumber?.run {

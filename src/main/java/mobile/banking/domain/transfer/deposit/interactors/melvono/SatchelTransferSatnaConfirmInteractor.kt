@@ -61,7 +61,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             zoneDataSource.satchelSatnaConfirmPolicy(request)
         }
 
-        val domainResult = DomainResponseHandler<TaldeTroViewState, Boolean>(
+        val domainResult = DomainResponseHandler<TaldeTroViewState>(
             response = domainResponse,
             stateEvent = stateEvent
         ).getResult()
@@ -90,7 +90,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
     private suspend fun confirmApiService(
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent,
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
 
         val apiResult = safeApiCall(Dispatchers.IO) {
             apiDataSource.satchelSatnaConfirmService(headers, requestDomainEntity)
@@ -102,7 +102,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 stateEvent = stateEvent
             ) {
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState?>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 var errorDataState =
                     handleErrorApiResponse(
                         errorResponseDomainEntity,
@@ -113,7 +113,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 // For an uncertain error the whole response message is replaced with a fixed
                 // dialog text. Any cache-failure text appended by handleCacheResponse is dropped,
                 // but the report has already been stored with state "UC".
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                     errorDataState = errorDataState?.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
@@ -128,7 +128,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 return errorDataState
             }
 
-            override suspend fun handleSuccess(apiResultObj: SatchelSatnaConfirmResponseDomainEntity): DataState<TaldeTroViewState?>? {
+            override suspend fun handleSuccess(apiResultObj: SatchelSatnaConfirmResponseDomainEntity): DataState<TaldeTroViewState> {
                 return handleSuccessApiResponse(
                     apiResultObj = apiResultObj,
                     requestDomainEntity = requestDomainEntity,
@@ -149,7 +149,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         apiResultObj: SatchelSatnaConfirmResponseDomainEntity,
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
 
         val reportEntity = createReportDomainEntity(
             responseDomainEntity = apiResultObj,
@@ -189,7 +189,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         errorResponseDomainEntity: ErrorResponseDomainEntity?,
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
 
         val reportEntity = createReportDomainEntity(
             errorResponseDomainEntity = errorResponseDomainEntity,
@@ -218,13 +218,13 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
      */
     private suspend fun handleCacheResponse(
         cacheResult: CacheResult<Int?>,
-        dataState: DataState<TaldeTroViewState?>,
+        dataState: DataState<TaldeTroViewState>,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState?>? {
+    ): DataState<TaldeTroViewState>? {
         return object : CacheResponseHandler<TaldeTroViewState, Int?>(
             response = cacheResult, stateEvent = stateEvent
         ) {
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState?>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
                 // The existing view state is changed in place with apply. A new view state is
                 // created only when there is none, as in the error path.
                 val updatedViewState = dataState.viewState?.apply { reportRecordId = cacheResultObj }
@@ -235,7 +235,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState?>? {
+            ): DataState<TaldeTroViewState> {
 
                 // In the error path a null view state stays null, so only the message carries the
                 // failure.
@@ -277,7 +277,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             entity.state = "S"
         } ?: run {
             entity.transactionId = errorResponseDomainEntity?.clientRequestId
-            entity.state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+            entity.state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             entity.note = errorResponseDomainEntity?.errorMessage.orEmpty()
         }
 

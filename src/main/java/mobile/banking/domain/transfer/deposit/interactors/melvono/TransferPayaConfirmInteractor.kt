@@ -66,8 +66,8 @@ class TransferPayaConfirmInteractor @Inject constructor(
             zoneDataSource.payaConfirmPolicy(requestDomainEntity = request)
         }
         val zoneResponse =
-            DomainResponseHandler<TaldeTroViewState, PayaConfirmResponseDomainEntity>(
-                domainResult = zoneResult,
+            DomainResponseHandler<TaldeTroViewState>(
+                response = zoneResult,
                 stateEvent = stateEvent
             )
         val zoneDataState = zoneResponse.getResult()
@@ -121,7 +121,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 )
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 val errorState = handleErrorApiResponse(
                     errorResponseDomainEntity = errorResponseDomainEntity,
                     requestDomainEntity = requestDomainEntity,
@@ -130,7 +130,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 // Uncertain errors still get a report cached with state "UC", but the server's
                 // message is replaced with a custom dialog that tells the user to check the
                 // account statement.
-                return if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                return if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                     errorState?.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
@@ -207,7 +207,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
         stateEvent: TaldeTroConfirmStateEvent.PayaTransferConfirmEvent
     ): DataState<TaldeTroViewState> {
         val cacheResponseHandler = object :
-            CacheResponseHandler<TaldeTroViewState, Int>(
+            CacheResponseHandler<TaldeTroViewState, Int?>(
                 response = result,
                 stateEvent = stateEvent
             ) {
@@ -227,7 +227,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // On a cache failure, the record id is set only when a view state already exists.
                 // The error path has none, so there the id is dropped.
                 val currentState = dataState.viewState
@@ -283,7 +283,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 // Report states: "S" on success, "UC" for uncertain errors, "F" for all other
                 // failures, including a null error entity.
                 this.state =
-                    if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                    if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             }
         }
         taldeTroReportDomainEntity.apply {

@@ -69,7 +69,7 @@ class TransferPolConfirmInteractor @Inject constructor(
             zoneDataSource.polConfirmPolicy(request)
         }
 
-        val zoneResponse = DomainResponseHandler<TaldeTroViewState, ZonePolicyResult>(
+        val zoneResponse = DomainResponseHandler<TaldeTroViewState>(
             response = zoneDataResult,
             stateEvent = stateEvent
         ).getResult()
@@ -116,7 +116,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                     stateEvent = stateEvent
                 )
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                 val errorDataState =
                     handleErrorApiResponse(
                         errorResponseDomainEntity = errorResponseDomainEntity,
@@ -126,7 +126,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 // For an uncertain result, the whole message is replaced by a custom dialog
                 // telling the user to check the account statement. This also drops any report-save
                 // error text that handleCacheResponse added.
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                     return errorDataState?.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
@@ -223,7 +223,7 @@ class TransferPolConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // If dataState has no message, this returns null. The view state stays null when
                 // it was null.
                 val viewState = dataState.viewState?.apply {
@@ -264,7 +264,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 transactionId = errorResponseDomainEntity?.clientRequestId
                 note = errorResponseDomainEntity?.errorMessage ?: ""
                 // A null error entity, or one without the uncertain flag, is recorded as "F".
-                state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
             }
         }
 

@@ -46,8 +46,8 @@ class TransferPolInquiryInteractor @Inject constructor(
             zoneDataSource.polInquiryPolicy(polRequestEntity = updatedRequestDomainModel)
         }
 
-        val domainResult = DomainResponseHandler<TaldeTroViewState, Any?>(
-            domainResponse = domainResponse,
+        val domainResult = DomainResponseHandler<TaldeTroViewState>(
+            response = domainResponse,
             stateEvent = stateEvent
         ).getResult()
 

@@ -110,7 +110,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                 stateEvent = stateEvent
             )
 
-        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
             return handleErrorApiResponse(
                 errorResponseDomainEntity, requestDomainEntity, stateEvent
 
@@ -119,7 +119,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                 // user to check the account statement for the transaction's status. Any other
                 // error keeps the message built by handleErrorApiResponse.
                 it.copy(
-                    responseStateMessage = if (errorResponseDomainEntity?.isUncertainErrorType == true)
+                    responseStateMessage = if (errorResponseDomainEntity?.isUncertainErrorType() == true)
                         ResponseStateMessage(
                             Response(
                                 message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
@@ -197,11 +197,11 @@ class TransferSatnaConfirmInteractor @Inject constructor(
         stateEvent: TaldeTroConfirmStateEvent.SatnaTransferConfirmEvent
     ): DataState<TaldeTroViewState> {
         return object :
-            CacheResponseHandler<TaldeTroViewState, Int>(
+            CacheResponseHandler<TaldeTroViewState, Int?>(
                 response = cacheResult,
                 stateEvent = stateEvent
             ) {
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
 
                 // The error path carries no viewState, so a new one is created there just to hold
                 // the report id. On success the existing viewState is changed in place.
@@ -217,7 +217,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // On the error path this assignment does nothing, because viewState is null there.
                 // If there is no responseStateMessage, the result is null.
                 dataState.viewState?.reportRecordId = cacheResultObj
@@ -255,7 +255,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
             // A missing error message is stored as an empty note, not null.
             note = errorResponseDomainEntity?.errorMessage ?: ""
             state =
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC"
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC"
                 else
                     "F"
         }

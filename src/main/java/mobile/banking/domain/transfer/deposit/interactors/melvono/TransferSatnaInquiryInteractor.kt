@@ -48,7 +48,7 @@ class TransferSatnaInquiryInteractor @Inject constructor(
         val zoneOp = safeZoneCall(Dispatchers.Default) { zoneDataSource.satnaInquiryPolicy(request) }
 
         // collect zone response
-        val zoneResult = DomainResponseHandler(zoneOp, stateEvent).getResult()
+        val zoneResult = DomainResponseHandler<TaldeTroViewState>(zoneOp, stateEvent).getResult()
 
         // A failed zone policy check ends the flow here, so the inquiry API is never called and
         // only the zone result is emitted.
@@ -78,7 +78,7 @@ class TransferSatnaInquiryInteractor @Inject constructor(
             apiDataSource.transferSatnaInquiry(headers, requestDomainEntity)
         }
         return object : ApiResponseHandler<TaldeTroViewState, SatnaInquiryResponseDomainEntity>(
-            apiResult = safeCall, stateEvent = stateEvent
+            response = safeCall, stateEvent = stateEvent
         ) {
             /**
              * Error results from this inquiry are shown in a custom dialog.

@@ -91,7 +91,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
 
         val apiResultDataState =
             object : ApiResponseHandler<TaldeTroViewState, SatchelNordeVikConfirmResponseDomainEntity>(
-                apiResult = apiResultDataEntity,
+                response = apiResultDataEntity,
                 stateEvent = stateEvent
             ) {
 
@@ -99,13 +99,13 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                     return handleSuccessApiResponse(apiResultObj, stateEvent, requestDomainEntity)
                 }
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> {
                     var errorState =
                         handleErrorApiResponse(errorResponseDomainEntity, stateEvent, requestDomainEntity)
                     // Uncertain errors replace the whole message with a fixed dialog text. Any
                     // note that handleCacheResponse appended about the report is lost here,
                     // because the override runs afterwards.
-                    if (errorResponseDomainEntity != null && errorResponseDomainEntity.isUncertainErrorType)
+                    if (errorResponseDomainEntity != null && errorResponseDomainEntity.isUncertainErrorType())
                         errorState = errorState?.copy(
                             responseStateMessage = ResponseStateMessage(
                                 Response(
@@ -201,7 +201,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                 return dataState.copy(viewState = data)
             }
 
-            override suspend fun handleError(cacheResultObj: Int?, errorMessage: String?): DataState<TaldeTroViewState>? {
+            override suspend fun handleError(cacheResultObj: Int?, errorMessage: String?): DataState<TaldeTroViewState> {
                 // This stays null, and the handler yields null, when the state carries no message
                 // to extend.
                 var errorResultDataState: DataState<TaldeTroViewState>? = null
@@ -252,7 +252,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
             // Uncertain and plain failures get different state codes, so the report list can tell
             // them apart.
             reportDomainEntity.state =
-                if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
         }
         // Free-text fields go through replaceForbidenCharacters before storage. Numbers, ids and
         // dates are copied unchanged.

@@ -47,8 +47,8 @@ constructor(
         val inquiryZoneResult = safeZoneCall (Dispatchers.Default) {
             zoneDataSource.satchelNordeVikInquiryPolicy(request)
         }
-        val inquiryZoneApiResultHandler = DomainResponseHandler(
-            domainResult = inquiryZoneResult,
+        val inquiryZoneApiResultHandler = DomainResponseHandler<TaldeTroViewState>(
+            response = inquiryZoneResult,
             stateEvent = stateEvent
         )
         val inquiryZoneDataState = inquiryZoneApiResultHandler.getResult()

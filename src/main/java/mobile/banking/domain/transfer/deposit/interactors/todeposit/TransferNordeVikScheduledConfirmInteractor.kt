@@ -82,20 +82,20 @@ class TransferNordeVikScheduledConfirmInteractor
                     apiResult,
                     stateEvent,
                 ) {
-                override suspend fun handleSuccess(apiResultObj: ScheduledDepositResponseDomainEntity): DataState<TaldeTroViewState>? =
+                override suspend fun handleSuccess(apiResultObj: ScheduledDepositResponseDomainEntity): DataState<TaldeTroViewState> =
                     handleSuccessApiResponse(apiResultObj, requestDomainEntity, stateEvent)
 
                 /**
                  * Error handling stores the report and builds the error state first. Only then may
                  * the message be overridden for the uncertain case.
                  */
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? =
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> =
                     handleErrorApiResponse(
                         errorResponseDomainEntity,
                         requestDomainEntity,
                         stateEvent,
                     ).let { response ->
-                        if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                        if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                             // For an uncertain outcome, the server's message is replaced by a
                             // fixed notice shown as a custom dialog. The report is still stored
                             // with state "UC". If the handler returned null, the result stays
@@ -197,7 +197,7 @@ class TransferNordeVikScheduledConfirmInteractor
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 cacheErrorMessage: String?,
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // There is no fallback here, so a null view state stays null and the record id is
                 // then lost.
                 val updatedViewState =
@@ -258,7 +258,7 @@ class TransferNordeVikScheduledConfirmInteractor
                     transactionId = errorResponseDomainEntity?.clientRequestId
                     // orEmpty keeps note non-null when the error message is missing.
                     note = errorResponseDomainEntity?.errorMessage.orEmpty()
-                    state = if (errorResponseDomainEntity?.isUncertainErrorType == true) "UC" else "F"
+                    state = if (errorResponseDomainEntity?.isUncertainErrorType() == true) "UC" else "F"
                 }
             }
     }

@@ -61,8 +61,8 @@ constructor(
             )
         }
 
-        val responseHandler = DomainResponseHandler(
-            domainResult = result,
+        val responseHandler = DomainResponseHandler<TaldeTroViewState>(
+            response = result,
             stateEvent = stateEvent
         )
 
@@ -108,14 +108,14 @@ constructor(
                     stateEvent = stateEvent
                 ) {
 
-                override suspend fun handleSuccess(apiResultObj: DepositToDigitalConfirmResponseDomainEntity): DataState<TaldeTroViewState>? =
+                override suspend fun handleSuccess(apiResultObj: DepositToDigitalConfirmResponseDomainEntity): DataState<TaldeTroViewState> =
                     handleSuccessApiResponse(
                         apiResultObj = apiResultObj,
                         requestDomainEntity = requestDomainEntity,
                         stateEvent = stateEvent
                     )
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState>? =
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> =
                     handleErrorApiResponse(
                         errorResponseDomainEntity = errorResponseDomainEntity,
                         requestDomainEntity = requestDomainEntity,
@@ -124,7 +124,7 @@ constructor(
                         // This replaces the whole response message, including any receipt-failure
                         // note that handleCacheResponse appended. Uncertain errors therefore
                         // always show only this dialog text.
-                        if (errorResponseDomainEntity?.isUncertainErrorType == true) {
+                        if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                             it?.copy(
                                 responseStateMessage = ResponseStateMessage(
                                     response = Response(
@@ -163,7 +163,7 @@ constructor(
                 note = it?.errorMessage ?: ""
                 // Uncertain errors are recorded as "UC" so they can be told apart from plain
                 // failures ("F").
-                state = if (it?.isUncertainErrorType == true) "UC" else "F"
+                state = if (it?.isUncertainErrorType() == true) "UC" else "F"
             }
 
             transferAmount = "${requestDomainEntity.amount}"
@@ -273,7 +273,7 @@ constructor(
              * The inserted report's id is attached to the view state. If there is no view state, a
              * new one holding only the id is created.
              */
-            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState>? {
+            override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {
                 return dataState.copy(
                     viewState = dataState.viewState?.apply {
                         this.reportRecordId = cacheResultObj
@@ -286,7 +286,7 @@ constructor(
             override suspend fun handleError(
                 cacheResultObj: Int?,
                 errorMessage: String?
-            ): DataState<TaldeTroViewState>? {
+            ): DataState<TaldeTroViewState> {
                 // When the insert fails, an existing view state is updated in place. No new view
                 // state is created here.
                 val viewState = dataState.viewState?.apply {

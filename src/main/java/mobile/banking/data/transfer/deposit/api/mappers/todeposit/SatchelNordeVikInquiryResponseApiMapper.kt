@@ -14,14 +14,14 @@ class SatchelNordeVikInquiryResponseApiMapper :
 
     override fun mapFromEntity(entity: SatchelNordeVikInquiryResponseApiEntity): SatchelNordeVikInquiryResponseDomainEntity {
         return SatchelNordeVikInquiryResponseDomainEntity(
-            timestamp = entity.timestamp?.let { timestamp ->
+            entity.timestamp?.let { timestamp ->
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(timestamp)
             },
-            clientRequestId = entity.clientRequestId,
-            inquiryResult = InquiryResultDomainEntity(
-                depositName = entity.inquiryResult?.depositName,
-                needSecondFactor = entity.inquiryResult?.needSecondFactor,
-                transferId = entity.inquiryResult?.transferId
+            entity.clientRequestId,
+            InquiryResultDomainEntity(
+                entity.inquiryResult?.depositName,
+                entity.inquiryResult?.transferId,
+                entity.inquiryResult?.needSecondFactor
             )
         )
     }

@@ -49,7 +49,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
             val zoneResult = safeZoneCall(ioDispatcher) {
                 zoneDataSource.validateLoginRequest(stateEvent.loginRequest)
             }
-            val result = DomainResponseHandler(
+            val result = DomainResponseHandler<DepositLoginMainViewState>(
                 zoneResult,
                 stateEvent
             ).getResult()
@@ -67,9 +67,10 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
             // the session, which is cleared and given the new customer id and temp flag here.
             prepareRequest(loginStateEvent.loginRequest.username)
 
+            val loginResult = repository.login(getHeaders(), loginStateEvent.loginRequest)
             val result = object : ResultResponseHandler<DepositLoginMainViewState, LoginResponseDomainEntity
                     >(
-                    result = repository.login(getHeaders(), loginStateEvent.loginRequest),
+                    result = loginResult,
                     stateEvent = loginStateEvent
                 ) {
 
@@ -130,7 +131,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                 }
 
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?
-                ): DataState<DepositLoginMainViewState>? {
+                ): DataState<DepositLoginMainViewState> {
                     val dataState = super.handleError(errorResponseDomainEntity)
 
                     // Errors that are not LoginErrorResponseDomainEntity give a null code and fall
@@ -191,7 +192,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                 }
 
                 override suspend fun handleNetworkError
-                        (): DataState<DepositLoginMainViewState>? =
+                        (): DataState<DepositLoginMainViewState> =
                     super.handleNetworkError().also {
                         // Network failures keep the base message and switch the view to
                         // LoginError, so the screen leaves its loading state.
@@ -199,7 +200,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
                     }
 
                 override suspend fun handleLoading
-                        (loadingMessage: String?): DataState<DepositLoginMainViewState>? =
+                        (loadingMessage: String?): DataState<DepositLoginMainViewState> =
                     super.handleLoading(loadingMessage).also {
                         it?.viewState = DepositLoginMainViewState.LoginLoading
                     }

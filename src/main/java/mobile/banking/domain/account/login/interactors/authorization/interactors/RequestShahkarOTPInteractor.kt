@@ -39,7 +39,7 @@ class RequestShahkarOTPInteractor @Inject constructor(
         val domainResult = safeZoneCall(ioDispatcher) {
             zoneDataSource.validateRequestShahkarOTPPolicy(stateEvent.mobileNumber)
         }
-        val state = DomainResponseHandler(domainResult, stateEvent).getResult()
+        val state = DomainResponseHandler<AuthorizationViewState>(domainResult, stateEvent).getResult()
         // The OTP request runs only when the local zone policy check for this mobile number
         // succeeds; otherwise the policy result itself is emitted and no network call is made.
         if (isZoneResultSuccess(state)) {
@@ -57,7 +57,7 @@ class RequestShahkarOTPInteractor @Inject constructor(
             getHeaders(), stateEvent.mobileNumber
         ).collect { response ->
             val result = object : ResultResponseHandler<AuthorizationViewState, CallShahkarOTPResponseDomainEntity>(
-                response = response, stateEvent = stateEvent
+                result = response, stateEvent = stateEvent
             ) {
                 // Success carries an empty message with no UI component, so only the view state
                 // holding the response drives the screen.
@@ -70,7 +70,7 @@ class RequestShahkarOTPInteractor @Inject constructor(
                     ), viewState = AuthorizationViewState.RequestShahkarOTPSuccess(apiResultObj), stateEvent = stateEvent
                 )
 
-                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState>? {
+                override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<AuthorizationViewState> {
                     // Every override starts from the base handler's result and only swaps the view
                     // state, so message text and state event come from the shared handling.
                     val shouldRetry = super.handleError(errorResponseDomainEntity)
@@ -102,13 +102,13 @@ class RequestShahkarOTPInteractor @Inject constructor(
                     return shouldRetry
                 }
 
-                override suspend fun handleNetworkError(): DataState<AuthorizationViewState>? {
+                override suspend fun handleNetworkError(): DataState<AuthorizationViewState> {
                     val shouldRetry = super.handleNetworkError()
                     shouldRetry?.viewState = AuthorizationViewState.RequestOTPNormalError
                     return shouldRetry
                 }
 
-                override suspend fun handleLoading(loadingMessage: String?): DataState<AuthorizationViewState>? {
+                override suspend fun handleLoading(loadingMessage: String?): DataState<AuthorizationViewState> {
                     val loading = super.handleLoading(loadingMessage)
                     loading?.viewState = AuthorizationViewState.RequestOTPLoading
                     return loading

@@ -54,7 +54,7 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
             result,
             stateEvent
         ) {
-            override suspend fun handleSuccess(apiResultObj: Any?): DataState<BelneLixListViewState> {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<BelneLixListViewState> {
 
                 val viewState = BelneLixListViewState.BelneLixDeleteSuccess
 
@@ -76,14 +76,14 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
              * Each override keeps the base handler's message and only swaps in a delete-specific
              * view state. When the base returns null, nothing is set and null is passed on.
              */
-            override suspend fun handleNetworkError(): DataState<BelneLixListViewState>? {
-                return super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError(): DataState<BelneLixListViewState> {
+                return super.handleNetworkError().apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteError)
                 }
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<BelneLixListViewState>? {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<BelneLixListViewState> {
+                return super.handleError(errorResponseDomainEntity).apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteError)
                 }
             }
@@ -92,8 +92,8 @@ class BelneLixMultipleDeleteInteractor @Inject constructor(
              * Loading is tagged too, so the list screen can tell delete progress apart from other
              * loading states.
              */
-            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState>? {
-                return super.handleLoading(loadingMessage)?.apply {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<BelneLixListViewState> {
+                return super.handleLoading(loadingMessage).apply {
                     setViewState(BelneLixListViewState.BelneLixDeleteLoading)
                 }
             }

@@ -58,7 +58,7 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
              * Success carries a fixed toast message and the delete-success view state; the
              * returned object is ignored.
              */
-            override suspend fun handleSuccess(apiResultObj: Any?): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
                 return mobile.banking.domain.state.DataState.data(
                     response = mobile.banking.domain.state.Response(
                         "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.",
@@ -74,13 +74,13 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
              * The base handler builds the network-error state; only its view state is replaced so
              * the screen can react to a failed delete.
              */
-            override suspend fun handleNetworkError(): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleNetworkError(): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
                 val dataState = super.handleNetworkError()
                 dataState?.viewState = DestinationCardListViewState.DestinationCardDeleteError
                 return dataState
             }
 
-            override suspend fun handleError(error: ErrorResponseDomainEntity?): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleError(error: ErrorResponseDomainEntity?): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
                 val dataState = super.handleError(error)
                 dataState?.viewState = DestinationCardListViewState.DestinationCardDeleteError
                 return dataState
@@ -89,7 +89,7 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
             /**
              * Loading keeps the base message but marks the view state as delete loading.
              */
-            override suspend fun handleLoading(loadingMessage: String?): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleLoading(loadingMessage: String?): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
                 val dataState = super.handleLoading(loadingMessage)
                 dataState?.viewState = DestinationCardListViewState.DestinationCardDeleteLoading
                 return dataState

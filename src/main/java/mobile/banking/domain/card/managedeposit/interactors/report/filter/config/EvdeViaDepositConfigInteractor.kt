@@ -40,7 +40,7 @@ class EvdeViaDepositConfigInteractor @Inject constructor(
                         stateEvent = stateEvent,
                     ) {
                         // Prepends the default filter entries to both lists and caches the result
-                        override suspend fun handleSuccess(apiResultObj: EvdeViaDepositConfigResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> =
+                        override suspend fun handleSuccess(apiResultObj: EvdeViaDepositConfigResponseDomainEntity): DataState<EvdeViaDepositFilterListViewState> =
                             onSuccessConfigFetched(stateEvent, apiResultObj?.copy(
                                 apiResultObj.statusList?.toMutableList()?.apply {
                                     // A null list stays null and gets no default entry; an empty
@@ -61,10 +61,10 @@ class EvdeViaDepositConfigInteractor @Inject constructor(
 
                         // Server errors and network errors both map to GetConfigError with no
                         // message, so the caller cannot tell them apart from this state.
-                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<EvdeViaDepositFilterListViewState> =
+                        override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> =
                             onErrorConfigFetched(stateEvent)
 
-                        override suspend fun handleLoading(loadingMessage: String?): DataState<EvdeViaDepositFilterListViewState>? =
+                        override suspend fun handleLoading(loadingMessage: String?): DataState<EvdeViaDepositFilterListViewState> =
                             super.handleLoading(loadingMessage).also {
                                 // The base loading state is kept, and only its view state is
                                 // swapped so the screen sees a config-specific loading marker; a

@@ -36,7 +36,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
 
         // Validate the requested date range before calling the repository
         val zonePolicyState = object : DomainResponseHandler<EvdeViaDepositFilterListViewState>(
-                zoneResult = safeZoneCall(defaultDispatcher) {
+                response = safeZoneCall(defaultDispatcher) {
                     // Validation runs on the default dispatcher through safeZoneCall, so an
                     // exception thrown by the validator is turned into a zone result instead of
                     // escaping the flow.
@@ -70,7 +70,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
 
         val state = object : ResultResponseHandler<EvdeViaDepositFilterListViewState, EvdeViaDepositReportResponseDomainEntity>(result, stateEvent) {
 
-            override suspend fun handleSuccess(apiResultObj: EvdeViaDepositReportResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> {
+            override suspend fun handleSuccess(apiResultObj: EvdeViaDepositReportResponseDomainEntity): DataState<EvdeViaDepositFilterListViewState> {
 
                 // A null response, null items or an empty list all count as "no results" and
                 // become an error state with the Empty view state, not a success with an empty
@@ -91,7 +91,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
                     handleEmptyResponse(stateEvent)
             }
 
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState>? {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<EvdeViaDepositFilterListViewState> {
                 // The base handler may return null; the view state is set only when it returns a
                 // state, and the possibly null result is passed on unchanged.
                 return super.handleError(errorResponseDomainEntity).apply {
@@ -101,7 +101,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
 
             // Network failures share the same GetReportListError view state as API errors, so the
             // screen cannot tell them apart by view state alone.
-            override suspend fun handleNetworkError(): DataState<EvdeViaDepositFilterListViewState>? {
+            override suspend fun handleNetworkError(): DataState<EvdeViaDepositFilterListViewState> {
                 return super.handleNetworkError().apply {
                     this?.setViewState(EvdeViaDepositFilterListViewState.GetReportListError)
                 }
