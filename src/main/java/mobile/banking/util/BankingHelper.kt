@@ -62,6 +62,7 @@ import app.galnetra.PreferenceKeys
 import app.galnetra.PaymentDeviceInfo
 import app.messaging.SignedRequestMessage
 
+import mobile.banking.activity.ActivityClickListener
 import mobile.banking.activity.BackgroundTask2
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.StartActivity
@@ -78,7 +79,10 @@ import mobile.banking.session.SessionState
 import mobile.banking.view.MonitoringAutoCompleteEditText
 import mobile.banking.view.MonitoringEditText
 import mobile.banking.viewmodel.LogoutCoroutine
+import app.services.storage.FileCacheManager
+import kotlinx.coroutines.launch
 import mobile.core.model.general.CustomerTypeResponseDomainEntity
+import mobile.banking.data.general.api.model.asDomainModel
 
 object BankingHelper {
     const val DEFAULT_VALUE = 0
@@ -140,7 +144,7 @@ object BankingHelper {
                         }
                     }
                 }
-            } else if (SessionChecker.isLoggedIn()) {
+            } else if (isOnline()) {
                 PreferenceWriter.putUserFlag(StringBuilder("insert_loans_v2"), false)
             }
             if (!entity.cardDepositList.isEmpty()) {
@@ -224,7 +228,7 @@ object BankingHelper {
         val customerTypeList = PostLoginConfigData.instance?.customerTypeList
         if (customerTypeList != null) {
             return customerTypeList.mapTo(ArrayList()) {
-                CustomerTypeResponseDomainEntity(it.id, it.code, it.name, it.description)
+                it.asDomainModel()
             }
         }
         return CustomerType.entries.mapTo(ArrayList()) { it.toDomainEntity() }
@@ -628,7 +632,7 @@ object BankingHelper {
         return if (isGuestMode() || specific) {
             "billIds_gu"
         } else if (SessionState.isServiceActive) {
-            "billIds_" + SessionState.serviceId
+            "billIds_" + SessionState.currentServiceId
         } else {
             "billIds"
         }
@@ -954,7 +958,7 @@ object BankingHelper {
             val backgroundTask = BackgroundTask2()
             backgroundTask.start()
             try {
-                uiHandler = (backgroundTask.payload as SynchronousQueue<*>).take() as Handler
+                uiHandler = (backgroundTask.target as SynchronousQueue<*>).take() as Handler
             } catch (interruptedException: InterruptedException) {
             }
         }
@@ -1046,15 +1050,9 @@ object BankingHelper {
     @JvmStatic
     fun clearSessionData() {
         try {
-            val viewModel = MobileApplication.appViewModel
+            val viewModel = MobileApplication.viewModel!!
 
-            kotlin.jvm.internal.u_2.B(
-                viewModel.viewModelScope,
-                null,
-                null,
-                LogoutCoroutine(viewModel, null),
-                3
-            )
+            viewModel.viewModelScope.launch { LogoutCoroutine(viewModel)() }
 
             if (!isGuestMode() && isNotNullText(SessionState.serviceName)) {
                 val request = SessionlessTransactionRequest()
@@ -1389,7 +1387,7 @@ object BankingHelper {
 
     @JvmStatic
     fun isGuestMode(): Boolean {
-        return "1" == SessionState.loginType
+        return Util.isGeneralUserLoggedIn()
     }
 
     @JvmStatic
@@ -1963,7 +1961,6 @@ object BankingHelper {
     fun initViewGroup(viewGroup: ViewGroup) = applyDefaultTypeface(viewGroup)
 
     var storedValues: HashMap<String, String>? = null
-    @JvmField
     private var uiHandler: Handler? = null
 
 }

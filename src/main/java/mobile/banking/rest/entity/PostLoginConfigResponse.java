@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.entity.CustomerTypeResponseApiEntity;
+import mobile.banking.data.general.api.model.CustomerTypeResponseApiEntity;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReasonModel;
 import mobile.banking.util.AppUtils2;
