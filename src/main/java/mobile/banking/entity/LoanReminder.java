@@ -35,10 +35,10 @@ public class LoanReminder extends Record implements Parcelable {
 	 */
 	public static final Creator<LoanReminder> CREATOR = new TransferModelCreator(28);
 
-	public ArrayList getEntries() {
+	public ArrayList<InstallmentReminder> getEntries() {
 		// commas are the record field delimiter, so the stored JSON keeps them as '&'
 		String json = entriesText.replace('&', ',');
-		return (ArrayList) new com.google.gson.Gson().c(json, new InstallmentReminderArrayListType().b);
+		return (ArrayList<InstallmentReminder>) new com.google.gson.Gson().c(json, new InstallmentReminderArrayListType().b);
 	}
 
 	public void setEntries(ArrayList entries) {

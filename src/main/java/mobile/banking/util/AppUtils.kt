@@ -62,10 +62,10 @@ import text.StringHelper
 import app.crypto.AesCipherFactory
 import cipher.ResultSupport
 import storage.DatabaseProvider
-import syncing.SyncKeys
+import app.galnetra.PreferenceKeys
 import mobile.banking.data.common.session.DomainSessionData
 import prefs.PreferenceWriter
-import entrypoints.ComponentEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.AppComponent
 import support.TypeChecks
 import paths.PathDefaults
@@ -79,12 +79,12 @@ import requests.ExtraKeys
 import sizing.SizePrecision
 import bitmaps.BitmapConfigs
 import app.compose.ui.BlurTransformation
-import transforms.BitmapTransform
-import jobs.Joinable
+import coil3.transform.Transformation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 import jobs.FailedState
-import jobs.ContextChecks
+import kotlinx.coroutines.ensureActive
 import continuations.InterceptableContinuation
 import continuations.BaseContinuation
 import intrinsics.EmptyContinuation
@@ -133,7 +133,7 @@ fun saveMap(map: TreeMap<Int, String?>, paramKey: String) {
 fun getCurrentNumber(): String? {
     return try {
         normalizePhone(
-            if (Util.isGuestMode()) {
+            if (BankingHelper.isGuestMode()) {
                 EncryptedPinRecord.getInstance(true).decryptedFieldOne
             } else {
                 SessionState.activationCode
@@ -277,7 +277,7 @@ fun isNumberAdded0(mobileNumber: String?): String? {
     var resturnedVal = mobileNumber
     // The result always starts with "0" unless the input is null or empty text, in which case it
     // is returned as is.
-    if (Util.isNotNullText(mobileNumber)) {
+    if (BankingHelper.isNotNullText(mobileNumber)) {
         val temp = normalizePhone(mobileNumber, true)
         resturnedVal =
             if (temp!!.startsWith("0")) temp else "0$temp"
@@ -670,7 +670,7 @@ fun buildLoginDeviceLog(): LoginDeviceLog {
     val hashDeviceId = Util.getUniqueID()
     val osSDKInt = Build.VERSION.RELEASE
     val appVersionName = "12.5.1"
-    val name = Util.getDeviceName()
+    val name = BankingHelper.getDeviceName()
     val isRooted =
         RootUtil.isDeviceRootedNative(
             MobileApplication.instance
@@ -775,17 +775,7 @@ fun Continuation<Any?>.interceptedOrSelf(): Continuation<Any?> {
 }
 
 fun isGetContextFixDisabled(context: Context): Boolean {
-    (AppUtils2.castComponent(
-        ComponentEntryPoint::class.java,
-        kotlin.jvm.internal.u_2.s(context.applicationContext)
-    ) as ComponentEntryPoint) as AppComponent
-    val flags = Collections.emptySet<Boolean>()
-    EnumEntriesFactory.checkState(
-        flags.size <= 1,
-        "Cannot bind the flag @DisableFragmentGetContextFix more than once."
-    )
-    if (flags.isEmpty()) return true
-    return flags.iterator().next()
+    return FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 }
 
 fun isBlankChar(c: Char): Boolean {
@@ -793,7 +783,7 @@ fun isBlankChar(c: Char): Boolean {
     return Character.isWhitespace(c) || Character.isSpaceChar(c)
 }
 
-suspend fun joinAllJobs(jobs: ArrayList<Joinable>) {
+suspend fun joinAllJobs(jobs: ArrayList<Job>) {
     for (job in jobs) {
         job.join()
     }
@@ -1040,9 +1030,9 @@ suspend fun applyTransformations(
     }
     val count = transformations.size
     for (index in 0 until count) {
-        val transformation = transformations[index] as BitmapTransform
+        val transformation = transformations[index] as Transformation
         val blur = transformation as BlurTransformation
-        val onComplete = blur.onComplete
+        val onComplete = blur.onCompleted
         var output: Bitmap
         try {
             output = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
@@ -1062,7 +1052,7 @@ suspend fun applyTransformations(
         bitmap = output
         // Cancellation is checked between transforms, so a cancelled request stops before the next
         // blur.
-        ContextChecks.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
     }
     val resources = request.context.resources
     val image = kotlin.jvm.internal.u_2.e(BitmapDrawable(resources, bitmap))
@@ -1250,7 +1240,7 @@ fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
 fun finalizeCydeRexSync() {
     // putBooleanPref commits before the version key is removed, so the finalize flag is written
     // even if the removal step fails.
-    if (AppUtils2.getBooleanPref(SyncKeys.finalizeKey(DomainSessionData.hashedCustomerNumber))) {
+    if (AppUtils2.getBooleanPref(PreferenceKeys.cydeRexMigratedKey(DomainSessionData.hashedCustomerNumber))) {
         DatabaseProvider.getInstance().alsaVioDao.finalizeSync()
         AppUtils2.putBooleanPref("alsaVioSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
         AppUtils2.removePref("key_version_destination_deposit" + SessionState.getCurrentServiceId())

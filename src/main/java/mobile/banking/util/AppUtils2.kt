@@ -345,7 +345,7 @@ object AppUtils2 {
         }
 
         val sources: Array<Record?>? =
-            StoreRegistry.getInstance().destinationSourceStore.loadRecords(AlsaVio::class.java, 1)
+            StoreRegistry.getInstance().destinationSourceStore.enumerateRecords(AlsaVio::class.java, 1)
 
         if (sources != null && sources.size > 0) {
             for (i in sources.indices) {
@@ -377,8 +377,8 @@ object AppUtils2 {
 
     @JvmStatic
     fun finalizeShebaSync() {
-        if (getBooleanPref(PreferenceKeys.shebaSyncKey(DomainSessionData.hashedCustomerNumber))) {
-            StoreRegistry.getInstance().destinationSourceStore.clearAll()
+        if (getBooleanPref(PreferenceKeys.belneLixMigratedKey(DomainSessionData.hashedCustomerNumber))) {
+            StoreRegistry.getInstance().destinationSourceStore.deleteStore()
             putBooleanPref("destShebaSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
             ensurePreferences()
             removePrefAsync("key_version_destination_sheba" + SessionState.getCurrentServiceId())
