@@ -37,7 +37,7 @@ abstract class BaseViewModel(application: Application) :
      * Implements async apiCall wit Coroutine
      *
      */
-    fun <T> apiCallWithCoroutine(data: MutableLiveData<Resource>?, apiCallFunction: suspend () -> Unit) {
+    fun <T> apiCallWithCoroutine(data: MutableLiveData<in Resource<T>>?, apiCallFunction: suspend () -> Unit) {
         // The call runs on the IO dispatcher with the shared exception handler, so an uncaught
         // failure inside it does not crash the app.
         viewModelScope.launch(coroutineContextIO()) { NetworkGuardedCall(this@BaseViewModel, data, apiCallFunction)() }
@@ -64,7 +64,7 @@ abstract class BaseViewModel(application: Application) :
     /**
      * Handles an exception of an api call on the main thread
      */
-    suspend fun <T> handleNetworkExceptions(e: Exception?, data: MutableLiveData<Resource>?) =
+    suspend fun <T> handleNetworkExceptions(e: Exception?, data: MutableLiveData<in Resource<T>>?) =
         withContext(Dispatchers.Main) { BaseErrorHandler(e, this@BaseViewModel, data, null).invokeSuspend(Unit) }
 
     /*
@@ -81,7 +81,7 @@ abstract class BaseViewModel(application: Application) :
     }
 
     fun <T> handleResponseFromLambdaFunction(
-        liveData: MutableLiveData<Resource>,
+        liveData: MutableLiveData<in Resource<T>>,
         response: Response<T>
     ) {
         when {
@@ -92,7 +92,7 @@ abstract class BaseViewModel(application: Application) :
                 }
             }
             else -> {
-                postConnectionFailedResponseMessage<T?>(response, liveData)
+                postConnectionFailedResponseMessage<T>(response, liveData)
             }
         }
     }
@@ -124,7 +124,7 @@ abstract class BaseViewModel(application: Application) :
 
     fun <T> postConnectionFailedResponseMessage(
         response: Response<*>,
-        data: MutableLiveData<Resource>?
+        data: MutableLiveData<in Resource<T>>?
     ) {
         // On a parse failure a server error with code 403 is posted first, and the unknown-code
         // message is then always posted after it, so the last value seen is the unknown-code

@@ -10,7 +10,10 @@ import mobile.banking.enums.PodBillType
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.MCIBillInquiryRequestEntity
 import mobile.banking.rest.entity.MCIBillResponseEntity
+import mobile.banking.rest.entity.BaseResponseMessage
 import mobile.banking.rest.entity.PayBillWithCardRequestEntity
+import mobile.banking.rest.entity.PayBillWithCardResponseEntity
+import mobile.banking.rest.entity.PayBillWithDepositResponseEntity
 import mobile.banking.rest.entity.PayBillWithDepositRequestEntity
 import mobile.banking.rest.entity.PodInvoiceBillEntity
 import mobile.banking.rest.entity.card.CardModelRequestEntity
@@ -62,11 +65,11 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
             -100,
             System.currentTimeMillis()
         )
-    val mobileInquiryData = SingleLiveEvent<Resource>()
-    val mobileNowInquiryData = SingleLiveEvent<Resource>()
-    val depositPaymentData = SingleLiveEvent<Resource>()
-    val podPaymentData = SingleLiveEvent<Resource>()
-    val cardPaymentData = SingleLiveEvent<Resource>()
+    val mobileInquiryData = SingleLiveEvent<Resource<MCIBillResponseEntity>>()
+    val mobileNowInquiryData = SingleLiveEvent<Resource<MCIBillResponseEntity>>()
+    val depositPaymentData = SingleLiveEvent<Resource<PayBillWithDepositResponseEntity>>()
+    val podPaymentData = SingleLiveEvent<Resource<BaseResponseMessage>>()
+    val cardPaymentData = SingleLiveEvent<Resource<PayBillWithCardResponseEntity>>()
     /**
      * Returns the result of the try expression; callers get Unit either way. Without network the
      * default error is posted and no call is made.
@@ -81,13 +84,15 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
             this.mobileNumber = mobileNumber
             apiCallWithCoroutine(
                 mobileInquiryData,
-                MciBillInquiryCoroutine(
+                {
+                mciBillInquiry(
                     this,
                     MCIBillInquiryRequestEntity(
                         "MOBILE",
                         mobileNumber
                     )
                 )
+                }
             )
         } else {
             mobileInquiryData.postValue(Resource(defaultError))
@@ -108,13 +113,15 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
                 this.mobileNumber = mobileNumber
                 apiCallWithCoroutine(
                     mobileNowInquiryData,
+                    {
                     MciBillInquiryFetch(
                         this,
                         MCIBillInquiryRequestEntity(
                             "MOBILENOW",
                             mobileNumber
                         )
-                    )
+                    ).run()
+                    }
                 )
             } else {
                 mobileNowInquiryData.postValue(Resource(defaultError))
@@ -137,6 +144,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
         try {
             apiCallWithCoroutine(
                 cardPaymentData,
+                {
                 PayBillWithCardAction(
                     this,
                     PayBillWithCardRequestEntity(
@@ -144,7 +152,8 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
                         input,
                         additionalData
                     )
-                )
+                ).invoke()
+                }
             )
         } catch (e: Exception) {
             e.message
@@ -162,6 +171,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
         try {
             apiCallWithCoroutine(
                 depositPaymentData,
+                {
                 PayBillWithDepositAction(
                     this,
                     PayBillWithDepositRequestEntity(
@@ -169,7 +179,8 @@ class BillViewModel(application: Application,  val billServiceProvider: BillServ
                         additionalData,
                         paymentId
                     )
-                )
+                ).invoke()
+                }
             )
         } catch (e: Exception) {
             e.message

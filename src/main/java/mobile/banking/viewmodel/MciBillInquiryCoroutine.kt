@@ -6,8 +6,8 @@ import mobile.banking.rest.entity.MCIBillInquiryRequestEntity
  * Runs the MCI bill inquiry and hands the response to the shared handler for mobileInquiryData.
  */
 internal suspend fun mciBillInquiry(viewModel: BillViewModel, requestEntity: MCIBillInquiryRequestEntity) {
-    val headers = viewModel.repository.buildHeaders()
-    val response = viewModel.repository.billService
+    val headers = viewModel.billServiceProvider.buildHeaders()
+    val response = viewModel.billServiceProvider.billService
         .mciBillInquiry(headers, requestEntity)
     viewModel.handleResponseFromLambdaFunction(viewModel.mobileInquiryData, response)
 }

@@ -16,8 +16,8 @@ class MciBillInquiryFetch(
      * coroutine.
      */
     suspend fun run() {
-        val repository = viewModel.repository
-        val response = repository.billService.mciBillInquiry(repository.headers(), inquiryRequest)
+        val repository = viewModel.billServiceProvider
+        val response = repository.billService.mciBillInquiry(repository.buildHeaders(), inquiryRequest)
         viewModel.handleResponseFromLambdaFunction(viewModel.mobileNowInquiryData, response)
     }
 }

@@ -9,9 +9,9 @@ import mobile.banking.util.Resource
 /**
  * Runs the action only when a network connection exists, posting loading before it starts.
  */
-internal class NetworkGuardedCall(
+internal class NetworkGuardedCall<T>(
     private val viewModel: BaseViewModel,
-    private val liveData: MutableLiveData<Resource>?,
+    private val liveData: MutableLiveData<in Resource<T>>?,
     private val action: suspend () -> Unit
 ) {
     suspend operator fun invoke() {
@@ -21,7 +21,7 @@ internal class NetworkGuardedCall(
                 // action entirely.
                 liveData?.postValue(Resource(ErrorResponseMessage().apply {
                     errorCode = 12164
-                    errorMessage = viewModel.getApplication().getString(R.string.alert_Internet1)
+                    errorMessage = viewModel.getApplication<android.app.Application>().getString(R.string.alert_Internet1)
                 }))
                 return
             }
@@ -29,7 +29,7 @@ internal class NetworkGuardedCall(
             action()
         } catch (exception: Exception) {
             // Exceptions from the connectivity check or the action are both routed here.
-            viewModel.handleNetworkExceptions<Any>(exception, liveData)
+            viewModel.handleNetworkExceptions<T>(exception, liveData)
         }
     }
 }

@@ -19,7 +19,7 @@ class PayBillPeriodicFetch(
     private val payBillRequest: PayBillPeriodicRequestEntity,
 ) {
     suspend fun run() {
-        val repository = viewModel.repository
+        val repository = viewModel.billServiceProvider
         val dateStr = DateUtil.getDateWithSlash(payBillRequest.startDate)
         // Only the time of day is taken from the current clock; the date comes from startDate.
         val timeStr = SimpleDateFormat("HH:mm:ss:SSS", Locale.ENGLISH).format(Calendar.getInstance().time)
@@ -54,7 +54,7 @@ class PayBillPeriodicFetch(
         // This overwrites the caller's request entity in place, so startDate no longer holds the
         // Jalali input after run.
         payBillRequest.startDate = isoStartDate
-        val response = repository.billService.payBillPeriodic(repository.headers(), payBillRequest)
+        val response = repository.billService.payBillPeriodic(repository.buildHeaders(), payBillRequest)
         viewModel.handleResponseFromLambdaFunction(viewModel.podPaymentData, response)
     }
 }
