@@ -36,12 +36,12 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
 
     val app: Application = application
 
-    var errorLiveData = MutableLiveData<Resource>()
+    var errorLiveData = MutableLiveData<Resource<Any?>>()
 
-    var depositsLiveData = MutableLiveData<Resource>()
+    var depositsLiveData = MutableLiveData<Resource<Any?>>()
     val loadingEvent = SingleLiveEvent<Any>()
-    var updateErrorLiveData = MutableLiveData<Resource>()
-    var amountsLiveData = MutableLiveData<Resource>()
+    var updateErrorLiveData = MutableLiveData<Resource<Any?>>()
+    var amountsLiveData = MutableLiveData<Resource<Any?>>()
 
     companion object {
         // Rebuilds the session deposit map and the persisted store: the first deposit of kind
@@ -159,7 +159,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     /**
      * The callback runs on completion whether the load succeeded, failed or was cancelled.
      */
-    fun launchDepositListLoad(callback: Function0): Job {
+    fun launchDepositListLoad(callback: Function0<*>): Job {
         val job = viewModelScope.launch(coroutineContextIO()) {
             loadDepositList(depositService.getDepositList())
         }
@@ -344,7 +344,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
                     // On a failed refresh, withdraw access and possibility are set to true while
                     // the amount shows the error text.
                     deposit.isHaveWithdrawAccess = true
-                    deposit.withdrawPossibility = true
+                    deposit.isWithdrawPossibility = true
                     deposit.depositAmountState = UpdateStatus.FAILED_UPDATE
                     SessionState.putDeposit(deposit.number, deposit)
                 } catch (e: java.lang.Exception) {
@@ -369,15 +369,15 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
      */
     private fun buildErrorResponse(response: ApiResponse<*>?): ErrorResponseDomainEntity {
         return try {
-            GsonBuilder().build().fromJson(
-                ErrorResponseDomainEntity::class.java,
-                response?.errorBody?.string()
+            GsonBuilder().create().fromJson(
+                response?.errorBody?.string(),
+                ErrorResponseDomainEntity::class.java
             )
         } catch (e: Exception) {
             ErrorResponseDomainEntity(
                 errorMessage = app.getString(R.string.server_error),
                 errorCode = -100,
-                traceId = System.currentTimeMillis()
+                timestamp = System.currentTimeMillis()
             )
         }
     }
