@@ -53,7 +53,7 @@ object ChakadUtil {
 
 
     fun getIdCodeLength(context: Context, idCodeName: String): Int {
-        val len: Int
+        var len: Int
         try {
             len = when (idCodeName) {
                 // The id name is compared with localized resource strings, so it must come from

@@ -21,7 +21,7 @@ data class ChangePinResponseEntity(
             if (timestamp == null)
                 writeInt(0)
             else {
-                InteropUtils.writeIntAndLong(this, 1, timestamp)
+                InteropUtils.writeIntAndLong(this, 1, timestamp!!)
             }
             // Written after the timestamp so createFromParcel can read it last, whichever branch
             // ran.

@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
 
 import mobile.banking.util.CustomersRelationSerializer
 
-import serialization.SerializedWith
+import kotlinx.serialization.Serializable
 
 /**
  * JSON handling goes through CustomersRelationSerializer rather than default reflection.
  */
-@SerializedWith(with = CustomersRelationSerializer::class)
+@Serializable(with = CustomersRelationSerializer::class)
 class CustomersRelation : Serializable {
     /**
      * Non-null defaults mean a missing JSON key leaves 0 or an empty string instead of null.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import mobile.core.model.common.ErrorResponseDomainEntity
-import parcelcreators.ModelParcelCreator
+import app.callback.ParcelCreator
 
 @Keep
 data class TelroNixInquiryErrorResponseDomainEntity(
@@ -25,6 +25,6 @@ data class TelroNixInquiryErrorResponseDomainEntity(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TelroNixInquiryErrorResponseDomainEntity> =
-            ModelParcelCreator(29)
+            ParcelCreator(29) as Parcelable.Creator<TelroNixInquiryErrorResponseDomainEntity>
     }
 }
