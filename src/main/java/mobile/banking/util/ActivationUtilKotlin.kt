@@ -8,7 +8,7 @@ object ActivationUtilKotlin {
 
     @JvmStatic
     fun isShouldBeAuthenticated(sessionKey: String): Boolean {
-        if (SessionData.isHasTwoFactorLoginAuthentication) {
+        if (SessionData.isHasTwoFactorLoginAuthentication()) {
             val setting = Setting.getInstance(false)
             val tk = setting.tk
             //if has tk, encrypt it and clear the plain one

@@ -885,10 +885,10 @@ fun syncDestinationDeposits() {
             for (record in records) {
                 // With insertAll every row is sent. With only insertV2, only rows whose syncState
                 // is 1 are sent.
-                if (record != null && (insertAll || insertV2 && (record as AlsaVio).syncState == 1)) {
+                if (record != null && (insertAll || insertV2 && (record as AlsaVio).flag == 1)) {
                     val cardDeposit = CardDepositEntity()
                     val deposit = record as AlsaVio
-                    cardDeposit.setName(deposit.name)
+                    cardDeposit.setName(deposit.title)
                     cardDeposit.setNumber(deposit.number)
                     entity.cardDepositList.add(cardDeposit)
                 }

@@ -19,7 +19,7 @@ object ConfigUtils {
 
             if (configResponse.isSuccessful) {
                 // Set on any successful response, even when the body is empty or fails to parse.
-                DomainSessionData.postLoginConfigHasCalledSuccessfully = true
+                DomainSessionData.isPostLoginConfigHasCalledSuccessfully = true
                 val remoteConfig = configResponse.run {
                     if (body() != null)
                         // string() consumes the body, so it is read once here and reused from the

@@ -148,12 +148,12 @@ object DepositUtils {
             try {
                 // Digits are normalised so the number can match entries stored with English
                 // digits.
-                val depositNumber = PersianUtil.convertToEnglishNumber(alsaVio.depositNumber)
+                val depositNumber = PersianUtil.convertToEnglishNumber(alsaVio.number)
                 // An order of 3 becomes 3.0f in the domain entity.
-                val order = alsaVio.order.toFloat()
-                val depositName = alsaVio.depositName
+                val order = alsaVio.recId.toFloat()
+                val depositName = alsaVio.title
                 cydeRexDomainEntity =
-                    CydeRexDomainEntity(depositNumber = depositNumber, order = order, depositName = depositName)
+                    CydeRexDomainEntity(0L, null, order, depositNumber, depositName, null)
             } catch (e: Exception) {
                 Log.e("convertOldDestinationDeposits", e.message)
             }

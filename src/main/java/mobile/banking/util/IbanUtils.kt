@@ -15,12 +15,14 @@ object IbanUtils {
     fun convertOldDestinationIbans(alsaVio: AlsaVio?): BelneLixDomainEntity? {
         alsaVio?.apply {
             try {
-                val ibanNumber = PersianUtil.convertToEnglishNumber(depositNumber).onlyDigits()
+                val ibanNumber = PersianUtil.convertToEnglishNumber(number).onlyDigits()
                 return BelneLixDomainEntity(
-                    order = order,
-                    ibanNumber = ibanNumber,
-                    description = depositName,
-                    bankName = ShebaUtil.getBankBySheba(ibanNumber)
+                    0L,
+                    null,
+                    recId.toFloat(),
+                    ibanNumber,
+                    title,
+                    ShebaUtil.getBankBySheba(ibanNumber)
                 )
             }
             catch (e: Exception) {
