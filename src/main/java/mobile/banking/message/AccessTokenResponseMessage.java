@@ -38,6 +38,10 @@ public final class AccessTokenResponseMessage implements Parcelable {
         this.expireTimeInSecond = expireTimeInSecond;
     }
 
+    public String getAccessToken() {
+        return accessToken;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -83,21 +83,21 @@ open class LoadingTryAgainView : LinearLayout {
 
         try {
             when (state) {
-                ViewState.LOADING -> {
+                ViewState.Loading -> {
                     if (rootLayout != null) {
                         rootLayout!!.visibility = VISIBLE
                     }
                     loadingLayout!!.visibility = VISIBLE
                     tryAgainLayout!!.visibility = GONE
                 }
-                ViewState.ERROR -> {
+                ViewState.Error -> {
                     if (rootLayout != null) {
                         rootLayout!!.visibility = VISIBLE
                     }
                     tryAgainLayout!!.visibility = VISIBLE
                     loadingLayout!!.visibility = GONE
                 }
-                ViewState.EMPTY_DATA, ViewState.HIDE -> {
+                ViewState.Empty, ViewState.Success, null -> {
                     if (rootLayout != null) {
                         rootLayout!!.visibility = GONE
                     }

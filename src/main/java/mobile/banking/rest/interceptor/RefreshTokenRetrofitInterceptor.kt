@@ -3,7 +3,7 @@ package mobile.banking.rest.interceptor
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.services.storage.IdleTimeoutManager
 import kotlinx.coroutines.runBlocking
 import app.loginflow.LoginStatus
@@ -75,9 +75,9 @@ class RefreshTokenRetrofitInterceptor(private val tokenStore: RefreshTokenRetrie
             if (firstResponse.code != 401) return firstResponse
 
             // اگر 401 شد، رفرش تو کن
-            val loginStatus = runBlocking(AppDispatchers.ioDispatcher) {
+            val loginStatus = runBlocking(Dispatchers.IO) {
                 // اجرای عملیات اصلی
-                tokenStore.refreshToken()
+                tokenStore.refreshWithRetry(1)
             }
 
             return when (loginStatus) {
@@ -85,7 +85,7 @@ class RefreshTokenRetrofitInterceptor(private val tokenStore: RefreshTokenRetrie
                     // The 401 response is closed before the second proceed so its body does not
                     // keep the connection.
                     firstResponse.close()
-                    val newAuthHeader  = SessionState.getAccessToken()   // توکن یا هدر جدید
+                    val newAuthHeader  = SessionState.lastRequestId   // توکن یا هدر جدید
                     val newRequest = request.newBuilder()
                     newRequest.header("Authorization", newAuthHeader )  // افزودن توکن جدید
                     newRequest.header("Content-Type", "application/json")

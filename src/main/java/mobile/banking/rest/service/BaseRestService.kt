@@ -112,7 +112,7 @@ abstract class BaseRestService(@JvmField val requestType: Int) : BaseRestService
                     if (networkResponse.statusCode == 401) {
                         synchronized(this) {
                             val launcher = ResponseHolder()
-                            launcher.handle = AppUtils2.castComponent(ServiceRegistry::class.java, MobileApplication.instance!!).createTokenRefresher()
+                            launcher.handle = (AppUtils2.castComponent(ServiceRegistry::class.java, MobileApplication.instance!!) as ServiceRegistry).createTokenRefresher()
                             try {
                                 sessionTokenLoadCoroutine(launcher)
                             } catch (e: Exception) {

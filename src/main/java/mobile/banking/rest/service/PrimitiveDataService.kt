@@ -16,9 +16,9 @@ import mobile.banking.util.Utils
 
 object PrimitiveDataService {
     private var tokenRepository: TokenRepository = EntryPoints.get(
-        MobileApplication.getContext(),
+        MobileApplication.instance!!,
         MobileBankEntryPoint::class.java,
-    ).tokenRepository
+    ).getTokenRepository()
 
     /**
      * Logs failures thrown inside the launched coroutines, which the surrounding try/catch blocks
@@ -58,7 +58,7 @@ object PrimitiveDataService {
         try {
             // The callback fires only when the deposits job reports back; the three fetches below
             // are started without waiting for it.
-            MobileApplication.viewModel.getDeposits {
+            MobileApplication.viewModel!!.launchDepositListLoad {
                 onSourceDepositJobCompleted()
             }
             getPostConfig()
