@@ -206,7 +206,7 @@ object AndroidAppConfig {
      * config is absent.
      */
     val evraBexDepositTypes: EvraBexDepositTypeConfigResponseDomainEntity
-        get() = PostLoginConfigData.instance?.neoConfigs.asDomainModel()
+        get() = PostLoginConfigData.instance?.neoConfigs.asDomainModel() ?: EvraBexDepositTypeConfigResponseDomainEntity()
 
     val withdrawToolCode: Int
         get() = PostLoginConfigData.instance?.cardWithDrawToolCode ?: 4

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobile.banking.data.general.api.model.CustomerTypeResponseApiEntity;
+import mobile.banking.data.deposit.open.api.model.deposittype.EvraBexDepositTypeConfigResponseApiEntity;
 
 import mobile.banking.rest.entity.sayyad.BelnotixReasonModel;
 import mobile.banking.util.AppUtils2;
@@ -258,6 +259,16 @@ public final class PostLoginConfigResponse {
 
     public final Integer getClientAllowedIdleTime() {
         return this.clientAllowedIdleTime;
+    }
+
+    /**
+     * The deposit types offered when opening a deposit (with and without interest); null when the
+     * server sends none.
+     */
+    private EvraBexDepositTypeConfigResponseApiEntity neoConfigs;
+
+    public final EvraBexDepositTypeConfigResponseApiEntity getNeoConfigs() {
+        return this.neoConfigs;
     }
 
     public final List<CustomerTypeResponseApiEntity> getCustomerTypeList() {
