@@ -8,8 +8,8 @@ internal class AuthStateCoroutine(
     private val state: String
 ) {
     suspend operator fun invoke() {
-        val tempVar1 = authModel.repository.getState(state)
-        AuthenticationViewModel.handleResponse2(
+        val tempVar1 = authModel.repository2.service.getState(authModel.repository2.buildHeaders(), state)
+        AuthenticationViewModel.handleResponse(
             authModel, tempVar1, authModel.logoutResult
         )
     }

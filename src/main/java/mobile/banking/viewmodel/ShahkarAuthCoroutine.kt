@@ -10,8 +10,8 @@ internal class ShahkarAuthCoroutine(
     private val requestEntity: DigitalSignShahkarRequestEntity
 ) {
     suspend operator fun invoke() {
-        val tempVar1 = authModel.repository.shahkarAuthentication(requestEntity)
-        AuthenticationViewModel.handleResponse2(
+        val tempVar1 = authModel.repository2.service.shahkarAuthentication(authModel.repository2.buildHeaders(), requestEntity)
+        AuthenticationViewModel.handleResponse(
             authModel, tempVar1, authModel.deviceResult
         )
     }

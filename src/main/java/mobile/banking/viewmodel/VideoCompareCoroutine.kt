@@ -6,6 +6,6 @@ package mobile.banking.viewmodel
 internal class VideoCompareCoroutine(private val authModel: AuthenticationViewModel, private val deviceId:String) {
     suspend operator fun invoke() {
         val tempVar1 = authModel.repository.videoCompareAuthentication(deviceId)
-        AuthenticationViewModel.handleResponse2(authModel, tempVar1, authModel.statusResult)
+        AuthenticationViewModel.handleResponse(authModel, tempVar1, authModel.statusResult)
     }
 }
