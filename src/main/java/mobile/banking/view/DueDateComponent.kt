@@ -22,6 +22,7 @@ import mobile.banking.util.BankingHelper
 
 import app.ui.DueDateClickListener
 import app.databinding.ImageTextInputBinding
+import androidx.databinding.DataBindingUtil
 import app.callback.ActivityResultListener
 import mobile.banking.interfaces.ActivityResultObservable
 
@@ -67,9 +68,9 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
 
 
     fun initViews() {
-        binding.dateChosenTv.setOnClickListener(DueDateClickListener(this, 0))
+        binding.inputField.setOnClickListener(DueDateClickListener(this, 0))
         binding.iconView.setOnClickListener(DueDateClickListener(this, 1))
-        binding.dateChosenTv.hint = hint
+        binding.inputField.hint = hint
         invalidate()
     }
 
@@ -78,7 +79,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
     fun inflateLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         try {
             val li = LayoutInflater.from(context)
-            binding = ImageTextInputBinding.inflate(li, this, true)
+            binding = DataBindingUtil.inflate(li, R.layout.view_due_date, this, true)
             // setStyledAttributes must run before initViews because initViews reads hint; recycle
             // comes last, after both have used the array.
             context.obtainStyledAttributes(attrs, R.styleable.DueDateComponent, defStyleAttr, 0)
@@ -182,7 +183,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
      * returns "" when nothing is set.
      */
     fun getDate(): String? {
-        return binding.dateChosenTv.text.toString()
+        return binding.inputField.text.toString()
     }
 
     fun getDateLiveData(): LiveData<String> = dateLiveData
@@ -208,7 +209,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
         @JvmStatic
         fun updateDateView(view: DueDateComponent, value: String?) {
 
-            val inputTextView = view.binding.dateChosenTv
+            val inputTextView = view.binding.inputField
             val date = value
             BankingHelper.setEditableText(inputTextView, date)
 
