@@ -81,9 +81,9 @@ fun JCResalatLoanNumber(
         LocalTextToolbar provides
             FloatingToolbarOnTextField(
                 view = localView,
-                onCut = onCut,
-                onCopy = onCopy,
-                onPaste = onPaste
+                onCutClick = onCut,
+                onCopyClick = onCopy,
+                onPasteClick = onPaste
             )
     ) {
         Row(
@@ -231,9 +231,9 @@ fun JCLoanNumber(
         LocalTextToolbar provides
             FloatingToolbarOnTextField(
                 view = localView,
-                onCut = onCut,
-                onCopy = onCopy,
-                onPaste = onPaste
+                onCutClick = onCut,
+                onCopyClick = onCopy,
+                onPasteClick = onPaste
             )
     ) {
         Row(
@@ -454,41 +454,6 @@ private fun handleClipboardTextAndUpdate(
         }
     }
     return textFields
-}
-
-/**
- * A field filled exactly to its length hands focus forward. A field emptied to zero moves focus
- * left, except for the first field, which has nothing to its left. Text longer than the length
- * also moves focus forward. Because the first two branches are exclusive, a single call never
- * moves focus twice.
- */
-private fun manageNextFocus(
-    focusManager: FocusManager,
-    textLength: Int,
-    maxLength: Int,
-    isLastField: Boolean = false,
-    isFirstField: Boolean = false,
-    hasDownFocusChanger: Boolean
-) {
-    if (textLength == maxLength) {
-        focusManager.nextFocus(isLastField, hasDownFocusChanger)
-    } else if (textLength == 0 && isFirstField.not()) {
-        focusManager.safeMoveFocus(FocusDirection.Left)
-    }
-
-    if (textLength > maxLength) {
-        focusManager.nextFocus(isLastField, hasDownFocusChanger)
-    }
-}
-
-@Composable
-private fun DotSeparator() {
-    Text(
-        text = ".",
-        modifier = Modifier.padding(horizontal = MobileBankPaddings.extraShortPadding),
-        color = MobileBankColors.valueColor,
-        fontSize = MobileBankTextSizes.large
-    )
 }
 
 @Composable
