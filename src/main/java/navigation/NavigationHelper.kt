@@ -2,6 +2,7 @@ package navigation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
@@ -21,8 +22,8 @@ import mobile.banking.activity.ComposeActivity
 @Composable
 fun EnterAnimation(
     visibility: MutableTransitionState<Boolean>,
-    onBackPressed: Function0,
-    content: Function3
+    onBackPressed: () -> Unit,
+    content: @Composable AnimatedVisibilityScope.() -> Unit
 ) {
     // Enabling follows currentState rather than the target state, so back stays handled until the
     // exit animation ends.
@@ -34,13 +35,13 @@ fun EnterAnimation(
         visibleState = visibility,
         enter = slideInVertically(
             animationSpec = tween(250),
-            initialOffsetY = remember { ToStringHelper.createSlideCallback(14) }
+            initialOffsetY = { fullHeight -> fullHeight }
         ),
         exit = slideOutVertically(
             animationSpec = tween(250),
-            targetOffsetY = remember { ToStringHelper.createSlideCallback(15) }
+            targetOffsetY = { fullHeight -> fullHeight }
         ),
-        content = { content() }
+        content = content
     )
 }
 
