@@ -17,19 +17,19 @@ import mobile.core.model.notebook.QuaroVioPurpose
 class NavigationAction(
     private val navController: NavHostController,
     private val type: Int,
-) : Function0 {
+) : () -> Unit {
     @Suppress("NestedBlockDepth")
     override operator fun invoke() {
         // Types 0, 5 and 6 all open card scanning, and any type other than 0 to 9, negatives
         // included, falls through to the subsidiary deposit report.
         when (type) {
-            0 -> navigateToScanCard(navController)
+            0 -> navController.navigateToScanCard()
             1 -> navController.navigate(DestinationCardScreens.SymeNexListScreen)
             2 -> navController.navigate(CydeRexScreens.TalnoFenScreen)
             3 -> navController.navigate(BelneLixScreens.DestIbanListScreen)
-            4 -> navController.navigate(LannoRaScreens.LannoRaListScreen)
-            5 -> navigateToScanCard(navController)
-            6 -> navigateToScanCard(navController)
+            4 -> navController.navigate(LannoRaScreens.LannoRaListScreen.INSTANCE)
+            5 -> navController.navigateToScanCard()
+            6 -> navController.navigateToScanCard()
             // Opens notebook search in Convert mode, whose result NavigationResultAction hands
             // back through the previous entry's saved state.
             7 -> navController.navigate(
@@ -38,9 +38,9 @@ class NavigationAction(
                 )
             )
 
-            8 -> navController.navigate(MobileScreens.EvraBexRegister)
-            9 -> navController.navigate(MobileScreens.ManageEvdeViaDeposit)
-            else -> navController.navigate(MobileScreens.ReportEvdeViaDeposit)
+            8 -> navController.navigate(MobileScreens.EvraBexRegister.INSTANCE)
+            9 -> navController.navigate(MobileScreens.ManageEvdeViaDeposit.INSTANCE)
+            else -> navController.navigate(MobileScreens.ReportEvdeViaDeposit.INSTANCE)
         }
     }
 }

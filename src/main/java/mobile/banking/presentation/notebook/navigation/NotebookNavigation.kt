@@ -1,5 +1,6 @@
 package mobile.banking.presentation.notebook.navigation
 
+import mobile.core.model.notebook.QuaroVioPurpose
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +44,7 @@ fun NavGraphBuilder.manageNotebookTypeListNavigation(
                     is MobileScreens.LannoRaScreen -> navigateToLannoRa.invoke()
                 }
             }, onSearchClicked = {
-                navController.navigate(NotebookScreens.SearchScreen)
+                navController.navigate(NotebookScreens.SearchScreen(QuaroVioPurpose.Normal))
             })
         }
 

@@ -1,6 +1,7 @@
 package mobile.banking.presentation.notebook.navigation
 
 import kotlinx.serialization.Serializable
+import mobile.core.model.notebook.QuaroVioPurpose
 
 /**
  * Serializable objects act as type-safe routes inside the notebook graph.
@@ -11,6 +12,6 @@ sealed interface NotebookScreens {
     data object NotebookTypeListScreen : NotebookScreens
 
     @Serializable
-    data object SearchScreen : NotebookScreens
+    data class SearchScreen(val purpose: QuaroVioPurpose) : NotebookScreens
 
 }
