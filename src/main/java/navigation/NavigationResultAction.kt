@@ -16,7 +16,7 @@ import notebook.serializers.NumberProvider
 class NavigationResultAction(
     private val navController: NavHostController,
     private val type: Int,
-) : Function2 {
+) : (Any, Any?) -> Unit {
     @Suppress("NestedBlockDepth")
     override operator fun invoke(first: Any, second: Any?) {
         when (type) {
@@ -36,10 +36,10 @@ class NavigationResultAction(
 
             else -> navController.navigate(
                 route = QuariRioScreens.Request(
-                    branchCode = first as String,
-                    accountNumber = second as String,
+                    defaultBranchCode = first as String,
+                    defaultDeposit = second as String,
                 ),
-                navOptions = navOptions(DepositLambdaDispatcher(12))
+                navOptions = navOptions { DepositLambdaDispatcher(12).invoke(this) }
             )
         }
     }
