@@ -9,7 +9,7 @@ import mobile.banking.presentation.notebook.navigation.NotebookScreens.SearchScr
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
 import mobile.core.model.notebook.QuaroVioPurpose
 
-import navigation.NavigationHelper
+import navigation.navigateUpOrFinish
 
 /**
  * Navigation callback whose behaviour is fixed at construction by selector; each value picks one
@@ -23,7 +23,7 @@ class DepositNavigationAction(
     override fun invoke() {
         when (selector) {
             0 -> {
-                NavigationHelper.navigateUpOrFinish(navController)
+                navController.navigateUpOrFinish()
             }
             1 -> {
                 navController.navigate(SearchScreen(QuaroVioPurpose.Normal))
