@@ -29,7 +29,7 @@ class BelnotixTransferLevel3ViewModel(application: Application) : BelnotixLevel3
     fun inquireCheque(callback: BelnotixTransferLevel3HandleOkCallback) {
         val belnotixChequeInquiryModel = BelnotixChequeInquiryModel()
         belnotixChequeInquiryModel.setBelnotixId(getBelnotixId())
-        belnotixChequeInquiryModel.setNationalId(SessionState.getNationalCode())
+        belnotixChequeInquiryModel.setNationalId(mobile.banking.session.SessionData.getNationalCode())
         val inquiryChequeList = ArrayList<BelnotixChequeInquiryModel>()
         inquiryChequeList.add(belnotixChequeInquiryModel)
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import mobile.banking.entity.SecureRecord
+import mobile.banking.entity.Card
 import mobile.banking.enums.ViewState
 import app.cheque.data.CardListFetcher
 import app.cheque.data.ChangePinCardServiceProvider
@@ -15,7 +15,7 @@ class ChangePinCardViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    lateinit var card: SecureRecord
+    lateinit var card: Card
     val pinChangeData = MutableLiveData<Any>()
     val pinResultData = MutableLiveData<Any>()
     val loadingData = MutableLiveData<ViewState>()
@@ -35,7 +35,7 @@ class ChangePinCardViewModel(
             // Loading is posted before the launch; the status loader is expected to clear it.
             loadingData.postValue(ViewState.Loading)
             viewModelScope.launch(coroutineContextIO(),
-                block = ChangePinCardStatusLoader(this@ChangePinCardViewModel, value)
+                block = { ChangePinCardStatusLoader(this@ChangePinCardViewModel, value).execute() }
             )
         } catch (e: Exception) {
             e.message

@@ -29,7 +29,7 @@ class InquiryBailViewModel(application: Application) : BaseViewModel(application
         // setValue.
         viewModelScope.launch(
             context =  Dispatchers.IO + exceptionHandler,
-            block = InquiryBailAction(this@InquiryBailViewModel, bailRequestModel)
+            block = { InquiryBailAction(this@InquiryBailViewModel, bailRequestModel).invoke() }
         )
     }
 }
