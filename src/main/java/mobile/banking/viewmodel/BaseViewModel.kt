@@ -82,7 +82,7 @@ abstract class BaseViewModel(application: Application) :
 
     fun <T> handleResponseFromLambdaFunction(
         liveData: MutableLiveData<in Resource<T>>,
-        response: Response<T>
+        response: Response<out T>
     ) {
         when {
             // A successful response with a null body posts nothing, leaving observers waiting.

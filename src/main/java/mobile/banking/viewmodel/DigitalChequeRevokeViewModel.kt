@@ -8,6 +8,8 @@ import mob.banking.android.R
 import mobile.banking.enums.BelnotixSearchType
 import mobile.banking.rest.entity.chakad.RevokeChequeRequestEntity
 import mobile.banking.rest.entity.chakad.RevokingStatusRequestEntity
+import mobile.banking.rest.entity.chakad.RevokeChequeResponseEntity
+import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.Resource
 import app.cheque.data.ChakadServiceProvider
 import app.cheque.data.DigitalChequeRevokeService
@@ -15,8 +17,8 @@ import app.cheque.data.DigitalChequeRevokeService
 class DigitalChequeRevokeViewModel(application: Application, val revokeRepository: DigitalChequeRevokeService , chakadService: ChakadServiceProvider) :
     BaseDigitalChequeViewModel( application,chakadService) {
 
-    val submitData = SingleLiveEvent<Resource>()
-    val revokeResultData = SingleLiveEvent<Resource>()
+    val submitData = SingleLiveEvent<Resource<RevokingStatusResponseEntity>>()
+    val revokeResultData = SingleLiveEvent<Resource<RevokeChequeResponseEntity>>()
     val revokeChequeData = MutableLiveData<RevokeChequeRequestEntity>()
     val revokingStatusData = MutableLiveData<RevokingStatusRequestEntity>()
 
@@ -49,7 +51,7 @@ class DigitalChequeRevokeViewModel(application: Application, val revokeRepositor
         try {
             when (statusRevokeType) {
                 BelnotixSearchType.SECOND_REVOKE_STATUS -> {
-                    apiCallWithCoroutine(revokeResultData, RevokingStatusCoroutine(this))
+                    apiCallWithCoroutine(revokeResultData) { RevokingStatusCoroutine(this)() }
                 }
                 BelnotixSearchType.THIRD_REVOKE_STATUS -> {
                     // Invalid input posts its own error message and skips the poll call.
@@ -76,7 +78,7 @@ class DigitalChequeRevokeViewModel(application: Application, val revokeRepositor
                             // The poll call runs after the entity is updated, but postValue is
                             // asynchronous, so the value may not be applied yet when the block
                             // reads it.
-                            apiCallWithCoroutine(revokeResultData, RevokingStatusPollCoroutine(this))
+                            apiCallWithCoroutine(revokeResultData) { RevokingStatusPollCoroutine(this)() }
                         } catch (e: Exception) {
                             a_2.z(DigitalChequeRevokeViewModel::class.java, e)
                         }

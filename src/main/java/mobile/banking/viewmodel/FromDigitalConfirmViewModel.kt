@@ -19,7 +19,7 @@ class FromDigitalConfirmViewModel(
     val transferConfig: DestinationUpdater,
     application: Application
 ) : BaseViewModel(application) {
-    val confirmResultData = MutableLiveData<Resource>()
+    val confirmResultData = MutableLiveData<Resource<Any?>>()
 
     override fun handleError(response: Response<*>?) {
         if (response != null) {

@@ -16,8 +16,8 @@ class FromDigitalInquiryViewModel(application: Application) :
      * handleSuccess throws because they are uninitialised.
      */
     lateinit var inquiryRepository: DigitalApiServiceHolder
-    lateinit var depositInquiryData: MutableLiveData<Resource>
-    lateinit var digitalInquiryData: MutableLiveData<Resource>
+    lateinit var depositInquiryData: MutableLiveData<Resource<DigitalToDepositInquiryResponseModel>>
+    lateinit var digitalInquiryData: MutableLiveData<Resource<DigitalToDigitalInquiryResponseModel>>
     override fun handleSuccess(response: Response<*>?) {
         try {
             // Responses are routed by the simple class name of the body; a null body maps to the

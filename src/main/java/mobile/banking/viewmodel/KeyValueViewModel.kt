@@ -17,7 +17,7 @@ import mobile.banking.util.Resource
 import app.services.storage.FileCacheManager
 
 class KeyValueViewModel(application: Application, val keyValueRepository: HtmlServiceProvider): BaseViewModel(application) {
-    val htmlResult = SingleLiveEvent<Resource>()
+    val htmlResult = SingleLiveEvent<Resource<Boolean>>()
     private val fileManager = FileCacheManager.getInstance(application.applicationContext)
 
     /**
