@@ -133,7 +133,7 @@ fun saveHtmlToTempFile(
     tempLarge: InputStream?,
     id: String,
     context: Context,
-    callback: KeyValueViewModelAction,
+    callback: () -> Any?,
 ) {
     // A null stream is a no-op and the callback is not invoked.
     if (tempLarge == null) return

@@ -45,7 +45,7 @@ fun StatusTextView(
         contentAlignment = Alignment.Center
     ) {
 
-        val annotatedString = text.getAnnotatedString()
+        val annotatedString = getAnnotatedString(text)
         // The click modifier is built from the plain text of the annotated string, not the raw
         // input, so both see the same characters.
         Text(
