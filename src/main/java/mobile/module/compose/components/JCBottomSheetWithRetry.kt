@@ -49,7 +49,7 @@ fun JCBottomSheetWithRetry(
             JCContentState(
                 contentState = contentState,
                 emptyImage = emptyImage,
-                onRetryClicked = { onRetryClicked() }
+                retryAction = { onRetryClicked() }
             ) {
                 content()
             }

@@ -181,7 +181,7 @@ fun MobileDialog(
                                     .fillMaxWidth(),
                                 text = title,
                                 color = colorType.titleColor,
-                                textStyle = MaterialTheme.typography.body1
+                                style = MaterialTheme.typography.body1
                                     .copy(textDirection = TextDirection.Content)
                             )
                         }
@@ -193,7 +193,7 @@ fun MobileDialog(
                                 text = message,
                                 color = colorType.messageColor,
                                 maxLines = messageMaxLine,
-                                textStyle = MaterialTheme.typography.body1
+                                style = MaterialTheme.typography.body1
                                     .copy(textDirection = TextDirection.Content)
                             )
                         }
@@ -213,8 +213,8 @@ fun MobileDialog(
                         // shown, whatever their titles.
                         if (neutralButtonTitle != null) {
                             OkButtonWithCenterLoading(
-                                text = neutralButtonTitle,
-                                containerColor = colorType.neutralButtonColor,
+                                buttonText = neutralButtonTitle,
+                                backgroundColor = colorType.neutralButtonColor,
                                 contentColor = Color.White,
                                 enabled = actionButtonProgressEnabled,
                                 modifier = Modifier.fillMaxWidth(),
@@ -226,7 +226,7 @@ fun MobileDialog(
                                 OutlinedOkButton(
                                     text = negativeButtonTitle,
                                     modifier = Modifier.weight(1f),
-                                    titleColor = colorType.negativeButtonColor,
+                                    disabledContentColor = colorType.negativeButtonColor,
                                     textStyle = MaterialTheme.typography.h6,
                                     interactionSource = remember { MutableInteractionSource() },
                                     onClick = {
@@ -243,8 +243,8 @@ fun MobileDialog(
                             }
                             if (positiveButtonTitle != null) {
                                 OkButtonWithCenterLoading(
-                                    text = positiveButtonTitle,
-                                    containerColor = colorType.positiveButtonColor,
+                                    buttonText = positiveButtonTitle,
+                                    backgroundColor = colorType.positiveButtonColor,
                                     contentColor = Color.White,
                                     enabled = actionButtonProgressEnabled,
                                     modifier = Modifier.weight(1f),
