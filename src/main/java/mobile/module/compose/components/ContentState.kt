@@ -52,16 +52,16 @@ fun JCContentState(
         // emptyText are then ignored.
         ContentState.Empty -> emptyContent?.let { it() } ?: EmptyLayoutWithCaption(
             emptyImage = emptyImage,
-            emptyMessage = emptyText
+            emptyText = emptyText.orEmpty()
         )
         // Every tap on the retry layout calls retryAction directly; nothing here stops repeated
         // taps before the state changes.
         ContentState.Error -> TryAgainLayoutWithCaption(
-            tryAgainCaption = retryText,
-            onTryAgainClick = retryAction
+            tryAgainText = retryText.orEmpty(),
+            retryAction = retryAction
         )
         ContentState.Success -> successView()
-        ContentState.Loading -> JCProgressWithCaption(text = loadingText)
+        ContentState.Loading -> JCProgressWithCaption(indicatorCaption = loadingText.orEmpty())
     }
 }
 
@@ -139,8 +139,8 @@ fun JCStatusTextContentState(
             )
             TextContentState.None -> StatusTextView(
                 text = text,
-                color = color,
-                textColor = textColor,
+                color = textColor,
+                backgroundColor = color,
                 modifier = Modifier.clickableWithoutInteraction { onClick() }
             )
         }
