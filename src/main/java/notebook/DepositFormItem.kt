@@ -38,7 +38,7 @@ fun LazyItemScope.DepositFormItem(
     isLoading: Boolean,
 ) {
     TitleText(
-        mod = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.deposit_Number),
         color = AppColors.titleText
     )
@@ -54,7 +54,7 @@ fun LazyItemScope.DepositFormItem(
 
     Spacer(Modifier.height(Dimens.spaceLarge))
     TitleText(
-        mod = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.deposit_name),
         color = AppColors.titleText
     )
@@ -80,7 +80,7 @@ fun LazyItemScope.DepositFormItem(
     // loading.
     OkButtonWithLoading(
         modifier = Modifier.fillMaxWidth(),
-        buttonTitle = stringResource(R.string.cmd_save),
+        text = stringResource(R.string.cmd_save),
         onClick = onSave,
         enabled = isEnabled,
         showLoading = isLoading
