@@ -9,7 +9,7 @@ import mobile.banking.util.BankingHelper;
  * Base of every stored row. Subclasses write a comma-joined string that starts with getHeader and
  * read it back by column index.
  */
-public abstract class Record implements Serializable {
+public abstract class Record extends Entity implements Serializable {
 
     /**
      * Changing this id makes Java serialization reject Record objects written before the change.
