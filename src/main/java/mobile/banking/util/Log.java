@@ -40,6 +40,14 @@ public final class Log {
         android.util.Log.i(tag(tag), msg(msg));
     }
 
+    /**
+     * Logs a response or other object by its string form (the sync callbacks pass their raw
+     * response); null logs as an empty message.
+     */
+    public static void i(String tag, Object msg) {
+        i(tag, msg == null ? null : String.valueOf(msg));
+    }
+
     public static void i(String tag, String msg, Throwable tr) {
         android.util.Log.i(tag(tag), msg(msg), tr);
     }
