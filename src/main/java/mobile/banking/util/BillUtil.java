@@ -43,6 +43,7 @@ import mobile.banking.request.BillInquiryRequest;
 import mobile.banking.request.CheckBillCompanyRequest;
 import mobile.banking.request.MCIBillRequest;
 import mobile.banking.session.BillEntityInfo;
+import mobile.banking.session.BillPaymentRequest;
 import mobile.banking.session.SessionData;
 import mobile.banking.view.SegmentedRadioGroup;
 
@@ -804,7 +805,7 @@ public class BillUtil {
                                     if (DepositBillPaymentActivity.isBillExist(billId, paymentId)) {
                                         ToastUtil.showToast(GeneralActivity.lastActivity, 1, GeneralActivity.lastActivity.getString(R.string.bill_Alert6));
                                     } else {
-                                        DepositBillPaymentActivity.billEntityInfos.add(new BillEntityInfo(billId, paymentId, shortInfo, insuredName, mobileNumber));
+                                        DepositBillPaymentActivity.billEntityInfos.add(new BillPaymentRequest(billId, paymentId, shortInfo, insuredName, mobileNumber));
                                     }
 
                                     ((DepositBillPaymentActivity) GeneralActivity.lastActivity).refreshBillItems();
@@ -815,7 +816,7 @@ public class BillUtil {
                                 if (BillPaymentActivity.isBillExist(billId, paymentId)) {
                                     ToastUtil.showToast(GeneralActivity.lastActivity, 1, GeneralActivity.lastActivity.getString(R.string.bill_Alert6));
                                 } else {
-                                    BillPaymentActivity.billEntityInfos.add(new BillEntityInfo(billId, paymentId, shortInfo, insuredName, mobileNumber));
+                                    BillPaymentActivity.billEntityInfos.add(new BillPaymentRequest(billId, paymentId, shortInfo, insuredName, mobileNumber));
                                 }
                                 // AddBillActivity is closed once the bill is added to
                                 // BillPaymentActivity's shared list.
