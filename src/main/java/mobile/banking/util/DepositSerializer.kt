@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import mobile.banking.entity.AmountInfo
 import mobile.banking.entity.Deposit
-import mobile.banking.enums.DepositAmountState
+import mobile.banking.enums.UpdateStatus
 import mobile.banking.rest.entity.CustomersRelation
 
 private val StringSerializer = String.serializer()
@@ -156,7 +156,7 @@ class DepositSerializer : KSerializer<Deposit> {
         var isUnclaimed = false
         // This is the fallback when "depositAmountState" is absent. A present value still has to
         // name a constant.
-        var depositAmountState : DepositAmountState = DepositAmountState.UPDATED
+        var depositAmountState : UpdateStatus = UpdateStatus.UPDATED
         var allAmounts : List<AmountInfo> = emptyList()
         var depositOwnerNumber = ""
         // Kept as an empty list rather than null, so the result's customersRelation is never null
@@ -194,7 +194,7 @@ class DepositSerializer : KSerializer<Deposit> {
                     // on a name no constant has, including "", so decoding fails instead of using
                     // the default.
                     21 ->
-                        depositAmountState = DepositAmountState.valueOf(
+                        depositAmountState = UpdateStatus.valueOf(
                             decodeStringElement(
                                 depositDescriptor,
                                 21
