@@ -10,7 +10,7 @@ import java.io.IOException
 
 class DigitalChequePagingSource(
     private val satchelApiService: DigitalChequeSatchelApiService,
-    private val requestParams: HashMap<String, Any>
+    private val requestParams: HashMap<String, String>
 ) : PagingSource<Int, Any>() {
 
     companion object {
@@ -43,7 +43,7 @@ class DigitalChequePagingSource(
 
             // A null cheque list yields an empty page rather than an error.
             val list =
-                response.chequeDetails?.map { it.toSatchelModel() } ?: mutableListOf()
+                response.chequeDetails?.map { toSatchelModel(it) } ?: mutableListOf()
 
             // The trace id from each response is kept in the shared companion, so the next request
             // of any instance sends it.
