@@ -15,7 +15,7 @@ import app.callback.ActivityResultListener
 import app.callback.ObservableSource
 import app.databinding.ButtonBaseBinding
 import mob.banking.android.R
-import mobile.banking.activity.BelneLixListActivity
+import mobile.banking.activity.EntityDestinationShebaListActivity
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.findBelneLix
 import mobile.banking.util.DepositHelper
@@ -99,7 +99,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
         // Request code 1022 must match the check in onActivityResult, or the picked IBAN is
         // ignored.
         binding.button.setOnClickListener {
-            val intent = Intent(context, BelneLixListActivity::class.java)
+            val intent = Intent(context, EntityDestinationShebaListActivity::class.java)
             intent.putExtra("pick", true)
             (context as Activity).startActivityForResult(
                 intent,
@@ -185,7 +185,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
                 showEntity(destination, true)
             }
             binding.button.setOnClickListener {
-                val intent = Intent(context, BelneLixListActivity::class.java)
+                val intent = Intent(context, EntityDestinationShebaListActivity::class.java)
                 intent.putExtra("pick", true)
                 (context as Activity).startActivityForResult(
                     intent,
