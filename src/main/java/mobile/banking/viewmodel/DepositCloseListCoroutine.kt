@@ -1,7 +1,7 @@
 package mobile.banking.viewmodel
 
 import android.app.Application
-import network.calladapter.t0_2
+import retrofit2.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
@@ -27,11 +27,11 @@ internal suspend fun depositCloseList(viewModel: DepositCloseViewModel, requestE
         // check.
         requestEntity?.let { nonNullRequestEntity ->
             val headers = viewModel.repository.buildHeaders()
-            val response: t0_2<DepositCloseListResponseModel?> = viewModel.repository
+            val response: Response<DepositCloseListResponseModel?> = viewModel.repository
                 .service.getDepositCloseList(headers, nonNullRequestEntity)
-            if (response.a.f()) {
+            if (response.raw().isSuccessful) {
                 // A successful response with no body posts nothing.
-                response.b?.let { entity ->
+                response.body()?.let { entity ->
                     viewModel.listLiveData.postValue(Resource.success(entity))
                 }
             } else {
@@ -41,7 +41,7 @@ internal suspend fun depositCloseList(viewModel: DepositCloseViewModel, requestE
     } catch (e: Exception) {
         // The error handler runs on the main dispatcher, so it may touch UI state directly.
         withContext(Dispatchers.Main) {
-            DepositCloseListErrorHandler(e, viewModel)
+            DepositCloseListErrorHandler(e, viewModel, null).invokeSuspend(Unit)
         }
     }
 }

@@ -17,7 +17,7 @@ import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
 public final class DepositCloseViewModel extends BaseViewModel {
 
     public final DepositOfflineCloseService repository;
-    public final MutableLiveData<Resource> listLiveData;
+    public final MutableLiveData<Resource<mobile.banking.rest.entity.DepositCloseListResponseModel>> listLiveData;
     public final SingleLiveEvent loadingEvent;
     public final SingleLiveEvent errorEvent;
     public final SingleLiveEvent successEvent;
