@@ -1,6 +1,6 @@
 package mobile.banking.viewmodel
 
-import network.calladapter.t0_2
+import retrofit2.Response
 import mobile.banking.rest.entity.CardsListResponseEntity
 import mobile.banking.session.SessionState
 
@@ -11,13 +11,13 @@ import mobile.banking.session.SessionState
 internal suspend fun harimOtpFetchCards(viewModel: HarimOtpViewModel) {
     try {
         val headers = viewModel.repository.buildHeaders()
-        val response: t0_2<CardsListResponseEntity?> = viewModel.repository.cardPaymentService.listOfCards(headers)
+        val response: Response<CardsListResponseEntity?> = viewModel.repository.cardPaymentService.listOfCards(headers)
         // the raw HTTP response reports success
-        if (response.a.f()) {
+        if (response.raw().isSuccessful) {
             // A successful response with no body or no card list posts nothing and leaves the
             // session list unchanged.
-            response.b?.let { entity ->
-                entity.getCardList()?.let { cards ->
+            response.body()?.let { entity ->
+                entity.cardList?.let { cards ->
                     SessionState.historyList = cards
                     viewModel.resultEvent.postValue(cards)
                 }
