@@ -3,7 +3,7 @@ package mobile.banking.viewmodel
 import mob.banking.android.R
 import mobile.banking.util.Resource
 
-suspend fun belnotixReportClearCoroutine(viewModel: BelnotixBaseReportViewModel, reportId: Int) {
+suspend fun belnotixReportClearCoroutine(viewModel: BelnotixBaseReportViewModel<*>, reportId: Int) {
     viewModel.reportService.apply {
         // A positive result from fetchByCode counts as cleared; zero or less posts an error
         // carrying the report id.

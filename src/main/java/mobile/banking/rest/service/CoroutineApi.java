@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public interface CoroutineApi {
-    Object fetchByCode(int i, Continuation continuation);
+    Object fetchByCode(int i, Continuation<? super Integer> continuation);
 
     Object postForm(String str, Continuation continuation);
 
