@@ -32,7 +32,7 @@ class HarimOtpLambda(
                         // Cards are fetched only when the session history is null or empty;
                         // otherwise the cached list is posted as is.
                         if (cardList == null || cardList.isEmpty())
-                            viewModelScope.launch(coroutineContextIO()) { HarimOtpFetchCardsCoroutine(viewModel)() }
+                            viewModelScope.launch(coroutineContextIO()) { harimOtpFetchCards(viewModel) }
                         else
                             postValue(SessionState.historyList)
                         this
