@@ -80,7 +80,7 @@ class BelnotixGiveBackLevel2ViewModel(private val mobileApplication: Application
     fun inquireCheque(callback: BelnotixGiveBackLevel2HandleOkCallback) {
         val belnotixChequeInquiryModel = BelnotixChequeInquiryModel()
         belnotixChequeInquiryModel.setBelnotixId(getBelnotixId())
-        belnotixChequeInquiryModel.setNationalId(SessionState.getNationalCode())
+        belnotixChequeInquiryModel.setNationalId(mobile.banking.session.SessionData.getNationalCode())
         val inquiryChequeList = ArrayList<BelnotixChequeInquiryModel>()
         inquiryChequeList.add(belnotixChequeInquiryModel)
 

@@ -73,7 +73,7 @@ class KeyValueViewModel(application: Application, val keyValueRepository: HtmlSe
                         htmlResult.postValue(Resource.loading())
                         viewModelScope.launch(
                             context = coroutineContextIO(),
-                            block = HtmlFileFetchCoroutine(this@KeyValueViewModel, fileName, context)
+                            block = { this@KeyValueViewModel.htmlFileFetchCoroutine(fileName, context) }
                         )
                     } else {
                         val errorResponseMessage = ErrorResponseMessage()
