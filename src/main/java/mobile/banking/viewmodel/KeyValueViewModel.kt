@@ -17,7 +17,7 @@ import mobile.banking.util.Resource
 import app.services.storage.FileCacheManager
 
 class KeyValueViewModel(application: Application, val keyValueRepository: HtmlServiceProvider): BaseViewModel(application) {
-    val htmlResult = SingleLiveEvent<Resource>()
+    val htmlResult = SingleLiveEvent<Resource<Boolean>>()
     private val fileManager = FileCacheManager.getInstance(application.applicationContext)
 
     /**
@@ -73,7 +73,7 @@ class KeyValueViewModel(application: Application, val keyValueRepository: HtmlSe
                         htmlResult.postValue(Resource.loading())
                         viewModelScope.launch(
                             context = coroutineContextIO(),
-                            block = HtmlFileFetchCoroutine(this@KeyValueViewModel, fileName, context)
+                            block = { this@KeyValueViewModel.htmlFileFetchCoroutine(fileName, context) }
                         )
                     } else {
                         val errorResponseMessage = ErrorResponseMessage()
