@@ -15,7 +15,7 @@ class ChequeByBelnotixIdFetcher(private val viewModel: ChequeByBelnotixIdViewMod
         viewModel.results.postValue(Resource.loading())
         
         val response =
-            viewModel.repository.service.searchChequeByBelnotixId(viewModel.repository.headers(), belnotixId)
+            viewModel.repository.service.searchChequeByBelnotixId(viewModel.repository.getHeaders(), belnotixId)
         
         // The response is handled on Main because it updates UI-bound state.
         withContext(Dispatchers.Main) {

@@ -20,7 +20,7 @@ class GalmeViaInquiry(
         // The data source must be a DelegatingAdapter wrapping a DorsaVikApi; any other type
         // throws ClassCastException here, before a request is sent.
         val dorsaVikApi = (dataSource as DelegatingAdapter).delegate as DorsaVikApi
-        val headers = dorsaVikApi.headers()
+        val headers = dorsaVikApi.getHeaders()
         val response = dorsaVikApi.api.inquiryGalmeVia(headers, apiRequest)
         val responseMapper = services.galmeViaResponseMapper
         return responseMapper.toDomainEntity(response)

@@ -19,7 +19,7 @@ class MiriVik(
         // Throws ClassCastException unless the data source is a DelegatingAdapter whose delegate
         // is a DorsaVikApi.
         val dorsaVikApi = (dataSource as DelegatingAdapter).delegate as DorsaVikApi
-        val headers = dorsaVikApi.headers()
+        val headers = dorsaVikApi.getHeaders()
         val response = dorsaVikApi.api.inquiryDiba(headers, apiRequest)
         val responseMapper = services.dibaResponseMapper
         val domainEntity = responseMapper.toDomainEntity(response)

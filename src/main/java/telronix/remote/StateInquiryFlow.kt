@@ -17,7 +17,7 @@ fun TelroNixRepository.stateInquiryFlow(): Flow<ApiState> = flow {
     val result = safeApiCall(dispatcher) {
         val sourceCardStore = apiDataSource.api as SourceCardDataSourceImpl
         val response = sourceCardStore.webService.stateInquiry(
-            headers = sourceCardStore.headers(),
+            headers = sourceCardStore.getHeaders(),
         )
 
         // inquiryResult may be null; then every field is null and the state comes from

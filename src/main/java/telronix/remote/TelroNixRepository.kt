@@ -73,7 +73,7 @@ class TelroNixRepository(
         // inquiries send.
         val request = CardSerialInquiryRequest(cardSerial = normalizeInput(cardSerial))
         val response = sourceCardStore.webService.cardSerialInquiry(
-            headers = sourceCardStore.headers(),
+            headers = sourceCardStore.getHeaders(),
             destinationCardInquiryRequest = request,
         )
         inquiryResultMapper.mapToModel(response)
@@ -89,7 +89,7 @@ class TelroNixRepository(
             // The access token from this response is stored as the last request id before the OTP
             // expiry time is returned as the result.
             sourceCardStore.webService.mobileNumberInquiry(
-                headers = sourceCardStore.headers(),
+                headers = sourceCardStore.getHeaders(),
                 request = request,
             ).also { response ->
                 SessionState.lastRequestId = response.accessToken
@@ -113,7 +113,7 @@ class TelroNixRepository(
             // The whole file goes as one body, which is why this call alone gets the longer 180000
             // connection time.
             sourceCardStore.webService.uploadAuthenticationVideo(
-                sourceCardStore.headers(),
+                sourceCardStore.getHeaders(),
                 videoPart,
             ).let { response ->
                 inquiryResultMapper.mapToModel(response)

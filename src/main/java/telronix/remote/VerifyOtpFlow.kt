@@ -19,7 +19,7 @@ fun TelroNixRepository.verifyOtpFlow(otp: String): Flow<ApiState> = flow {
         val request = VerifyOtpRequest(otp = normalizeInput(otp))
 
         sourceCardStore.webService.verifyOTP(
-            headers = sourceCardStore.headers(),
+            headers = sourceCardStore.getHeaders(),
             request = request,
         ).let { response ->
             SessionState.lastRequestId = response.requestId

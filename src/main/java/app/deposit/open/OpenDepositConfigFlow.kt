@@ -24,7 +24,7 @@ class OpenDepositConfigFlow(
         // safeApiCall, not thrown to the collector.
         val result = CoroutineUtils.safeApiCall(repository.ioDispatcher) {
             val headers = (repository.openDepositApiDataSource as RepositoryBinding<OpenDepositApiClient>)
-                .repository.headers()
+                .repository.getHeaders()
             val response = (repository.openDepositApiDataSource as RepositoryBinding<OpenDepositApiClient>)
                 .repository.openDepositWebService.getOpenDepositConfig(headers)
 

@@ -39,7 +39,7 @@ class OpenDepositRepositoryImpl(
             )
             // Headers are fetched on each call, right before the request that uses them.
             val headers = (openDepositApiDataSource as RepositoryBinding<OpenDepositApiClient>)
-                .repository.headers()
+                .repository.getHeaders()
             val response = (openDepositApiDataSource as RepositoryBinding<OpenDepositApiClient>)
                 .repository.openDepositWebService.openDepositWithInterest(headers, request)
             openDepositResponseMapper.toModel(response)
@@ -59,7 +59,7 @@ class OpenDepositRepositoryImpl(
             // The same data source cast as above; if the data source is not a RepositoryBinding,
             // the cast throws and safeApiCall handles it.
             val headers = (openDepositApiDataSource as RepositoryBinding<OpenDepositApiClient>)
-                .repository.headers()
+                .repository.getHeaders()
             val response = (openDepositApiDataSource as RepositoryBinding<OpenDepositApiClient>)
                 .repository.openDepositWebService.openDepositWithoutInterest(headers, request)
             openDepositResponseMapper.toModel(response)

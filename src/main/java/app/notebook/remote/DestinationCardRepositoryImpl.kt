@@ -12,7 +12,7 @@ class DestinationCardRepositoryImpl @Inject constructor(
 ) : DestinationCardRepository {
     override suspend fun addDestinationCard(request: DestinationCardAddRequestApiEntity): String? {
 
-        val headers = destinationCardDataSource.headers()
+        val headers = destinationCardDataSource.getHeaders()
 
         val destinationCardAddResponse =
             destinationCardDataSource.webService.addDestinationCard(headers, request)
@@ -30,7 +30,7 @@ class DestinationCardRepositoryImpl @Inject constructor(
             }
 
     override suspend fun deleteDestinationCards(destinationCardUniqueIds: ArrayList<String>) {
-        val headers = destinationCardDataSource.headers()
+        val headers = destinationCardDataSource.getHeaders()
 
         val destinationCardMultipleDeleteRequestApiEntity =
             DestinationCardMultipleDeleteRequestApiEntity(destinationCardUniqueIds = destinationCardUniqueIds)

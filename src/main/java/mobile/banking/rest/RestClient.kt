@@ -39,14 +39,4 @@ abstract class RestClient {
      * The headers for a call made from outside the data source; the same map as getHeaders().
      */
     fun buildHeaders(): Map<String, String> = getHeaders()
-
-    /**
-     * The same map again, under the names the view models' request blocks call it by (the
-     * headers handed to a @HeaderMap parameter).
-     */
-    fun headers(): Map<String, String> = getHeaders()
-
-    fun requestHeaders(): Map<String, String> = getHeaders()
-
-    fun createParams(): Map<String, String> = getHeaders()
 }

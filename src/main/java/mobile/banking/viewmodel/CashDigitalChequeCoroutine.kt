@@ -16,7 +16,7 @@ suspend fun DigitalChequeCashingViewModel.cashDigitalChequeCoroutine() {
         )
     }
 
-    val dataToSend = repository4.createParams()
+    val dataToSend = repository4.getHeaders()
 
     val entity = repository4.service.cashCheque(
         dataToSend,

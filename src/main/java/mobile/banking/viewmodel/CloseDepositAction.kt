@@ -33,7 +33,7 @@ internal class CloseDepositAction(
                 return
             }
 
-            val requestHeaders = viewModel.repository.requestHeaders()
+            val requestHeaders = viewModel.repository.getHeaders()
             val networkResponse = viewModel.repository.service.setupCloseDeposit(requestHeaders, request)
 
             // Loading is posted only after the call has returned, so observers see it just before

@@ -14,7 +14,7 @@ suspend fun ApplicationViewModel.DigitalAccountBalanceCoroutine(accountNo: Strin
         return
     }
 
-    val dataToSend = repository.createParams()
+    val dataToSend = repository.getHeaders()
     val entity = repository.digitalApi.getBalanceOfDigitalAccount(dataToSend)
     withContext(Dispatchers.IO) {
         updateDepositBalanceCoroutine(entity, accountNo = accountNo)

@@ -8,7 +8,7 @@ suspend fun DigitalCertificateViewModel.digitalCertificateRequestCoroutine(data:
 
     loadingEvent.postValue(Resource.loading())
 
-    val dataToSend = repository.createParams()
+    val dataToSend = repository.getHeaders()
     val entity = repository.service.digitalCertificateRequest(dataToSend, data)
 
     // The success value is posted only when entity.b is a non-null

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * htmlResult.
  */
 suspend fun KeyValueViewModel.htmlFileFetchCoroutine(name: String, context: Context) {
-    val dataToSend = keyValueRepository.createParams()
+    val dataToSend = keyValueRepository.getHeaders()
     val entity = keyValueRepository.htmlService.getHtmlFileService(dataToSend, name)
     if (entity.a.f()) {
         withContext(Dispatchers.IO) {

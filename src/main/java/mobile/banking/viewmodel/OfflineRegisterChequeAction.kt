@@ -11,7 +11,7 @@ internal class OfflineRegisterChequeAction(
     private val request: OfflineRegisterDigitalChequeRequestEntity
 ) {
     suspend fun invoke() {
-        val headers: Map<String, String> = viewModel.repository.requestHeaders()
+        val headers: Map<String, String> = viewModel.repository.getHeaders()
         val response = viewModel.repository.service.offlineRegisterDigitalChequeBook(headers, request)
         viewModel.handleResponseFromLambdaFunction(viewModel.detailLiveData, response)
     }

@@ -25,7 +25,7 @@ class PromissoryDraftFetch(
             val repository = viewModel.promissoryRepository
             val response =
                 repository.promissoryService.getPromissoryDraft(
-                    repository.headers(),
+                    repository.getHeaders(),
                         PromissoryDraftRequestApiEntity(
                             draftId = draftId,
                         ),

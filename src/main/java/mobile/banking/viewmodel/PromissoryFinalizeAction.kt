@@ -19,7 +19,7 @@ internal class PromissoryFinalizeAction(
             // guarantee request id.
             val request = PromissoryGuaranteeFinalizeRequestEntity(viewModel.guaranteeResponse?.guaranteeRequestId, referenceCode, confirmationCode)
             val response = viewModel.promissoryRepository.promissoryService.promissoryGuaranteeFinalize(
-                viewModel.promissoryRepository.requestHeaders(),
+                viewModel.promissoryRepository.getHeaders(),
                 request
             )
 

@@ -24,7 +24,7 @@ class PromissoryFinalizeFetch(
             val repository = viewModel.promissoryRepository
             val response =
                 repository.promissoryService.promissoryFinalize(
-                    headers = repository.headers(),
+                    headers = repository.getHeaders(),
                     requestEntity = finalizeRequest,
                 )
             if (response.rawResponse.isSuccessful) {

@@ -11,7 +11,7 @@ internal class RegisterDigitalChequeAction(
 ) {
 
     suspend fun invoke() {
-        val headers: Map<String, String> = viewModel.repository.requestHeaders()
+        val headers: Map<String, String> = viewModel.repository.getHeaders()
         val response = viewModel.repository.service.registerDigitalChequeBook(headers, request)
         viewModel.handleResponseFromLambdaFunction(viewModel.chequeListLiveData, response)
     }

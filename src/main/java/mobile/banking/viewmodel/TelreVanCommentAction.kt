@@ -16,7 +16,7 @@ internal class TelreVanCommentAction(private val viewModel: TelreVanCommentViewM
             invoiceDate,
             comment
         )
-        val headers: Map<String, String> = viewModel.repository.requestHeaders()
+        val headers: Map<String, String> = viewModel.repository.getHeaders()
         val response = viewModel.repository.telreVanService.getTelreVanComment(headers, request)
         // The response is published on commentEvent even when the request carries null invoice
         // fields.

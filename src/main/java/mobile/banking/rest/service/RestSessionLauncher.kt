@@ -39,7 +39,7 @@ object RestSessionLauncher {
                 // When no hash is stored, the key name itself is sent as the hash.
                 val storedHash = AppUtils2.preferences.getString("defaultConfigHashKeyPostLogin",
                     "defaultConfigHashKeyPostLogin")
-                val configResponse = repository.postLoginApiService.getPostConfig(repository.requestHeaders(), storedHash)
+                val configResponse = repository.postLoginApiService.getPostConfig(repository.getHeaders(), storedHash)
                 try {
                     if (configResponse.isSuccessful()) {
                         val body = configResponse.body

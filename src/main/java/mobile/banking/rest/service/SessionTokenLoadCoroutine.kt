@@ -13,7 +13,7 @@ fun sessionTokenLoadCoroutine(launcher: ResponseHolder) = runBlocking {
     withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
         val api = CoroutineUtils.safeApiCall(Dispatchers.IO) {
             val repository = launcher.handle
-            repository.refreshTokenWebService.refreshTokenService(repository.requestHeaders())
+            repository.refreshTokenWebService.refreshTokenService(repository.getHeaders())
         }
         if (CoroutineUtils.isSuccess(api)) {
             val body = CoroutineUtils.getData(api)
