@@ -49,7 +49,7 @@ class TelreVanInputFormViewModel(
      fun applyDeposit(deposit: Deposit?) {
         // Requires currentViewState to already be a TelreVanBasicInformationViewState; a
         // null deposit clears deposit, balance and currencyFa together.
-        val state = currentViewState as TelreVanBasicInformationViewState
+        val state = getCurrentViewState<TelreVanBasicInformationViewState>()
         val newState = state.copy(deposit = deposit,
             balance = deposit?.geAllAmounts(),
             currencyFa = deposit?.currencyName)

@@ -69,48 +69,48 @@ class TaldeTroConfirmViewModel(
         viewState.nordeVikConfirm?.let {
             // apply mutates the current state in place before it is re-posted. This runs before
             // loadAccountDetails, which reads sourceDeposit from that same current state.
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 nordeVikConfirm = it
             })
             loadAccountDetails(
                 destinationDepositNumber = it.cydeRexNumber,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
         }
         viewState.payaConfirm?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 payaConfirm = it
             })
             loadAccountDetails(
                 destinationDepositNumber = null,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
         }
         viewState.satnaConfirm?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 satnaConfirm = it
             })
             loadAccountDetails(
                 destinationDepositNumber = null,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
         }
         viewState.polConfirm?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 polConfirm = it
             })
             loadAccountDetails(
                 destinationDepositNumber = null,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
         }
         viewState.depositToDigitalConfirm?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 depositToDigitalConfirm = it
             })
             loadAccountDetails(
                 destinationDepositNumber = null,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
 
             // Deposit-to-digital also refreshes it.depositNumber, but only when that number is one
@@ -124,50 +124,50 @@ class TaldeTroConfirmViewModel(
             }
         }
         viewState.satchelNordeVikConfirm?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 satchelNordeVikConfirm = it
             })
             // Read only after the satchel confirm has been stored, so destinationDepositNumber()
             // sees the state that was just set.
-            val depositBySheba = (currentViewState as TaldeTroViewState).destinationDepositNumber()
+            val depositBySheba = getCurrentViewState<TaldeTroViewState>().destinationDepositNumber()
             loadAccountDetails(
                 destinationDepositNumber = depositBySheba,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
         }
         viewState.satchelPayaConfirm?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 satchelPayaConfirm = it
             })
             loadAccountDetails(
                 destinationDepositNumber = null,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
         }
         viewState.satchelSatnaConfirm?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 satchelSatnaConfirm = it
             })
             loadAccountDetails(
                 destinationDepositNumber = null,
-                depositNumber = (currentViewState as TaldeTroViewState).relatedDeposit?.number
+                depositNumber = getCurrentViewState<TaldeTroViewState>().relatedDeposit?.number
             )
         }
         // The scheduled results are only stored. Unlike the confirm branches, no deposit details
         // are fetched here.
         viewState.scheduledDepositResult?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 scheduledDepositResult = it
             })
         }
         viewState.scheduledPayaResult?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 scheduledPayaResult = it
             })
         }
         // statusCode is converted with toInt before it is stored.
         viewState.statusCode?.let {
-            setViewState((currentViewState as TaldeTroViewState).apply {
+            setViewState(getCurrentViewState<TaldeTroViewState>().apply {
                 statusCode = it.toInt()
             })
         }
@@ -182,7 +182,7 @@ class TaldeTroConfirmViewModel(
         // is a key of SessionState.depositMap, so deposits outside the session are never fetched.
         // Duplicates are not removed: if source and related are the same deposit, it appears
         // twice. When nothing matches, an empty list is still passed on.
-        val srcDepositNumber = (currentViewState as TaldeTroViewState).sourceDeposit?.number
+        val srcDepositNumber = getCurrentViewState<TaldeTroViewState>().sourceDeposit?.number
         val depositNumberList = mutableListOf<String>()
         val depositMap = SessionState.depositMap
         if (srcDepositNumber != null && depositMap.containsKey(srcDepositNumber)) {
@@ -225,7 +225,7 @@ class TaldeTroConfirmViewModel(
 
                 NordeVikTransferConfirmEvent.instance -> {
                     interactors.toDepositConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.taldeTroNordeVikConfirm(
                             NordeVikRequestDomainEntity(
                                 viewState.nordeVikInquiry?.inquiryResult?.transferId,
@@ -250,7 +250,7 @@ class TaldeTroConfirmViewModel(
 
                 DepositToCalnoLioConfirmEvent.instance -> {
                     interactors.toDigitalConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.taldeTroDepositToDigitalConfirm(
                             DepositToDigitalRequestDomainEntity(
                                 viewState.sourceDeposit?.number,
@@ -275,7 +275,7 @@ class TaldeTroConfirmViewModel(
 
                 PayaTransferConfirmEvent.instance -> {
                     interactors.payaConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.taldeTroDepositToPayaConfirm(
                             PayaRequestDomainEntity(
                                 viewState.sourceDeposit?.number,
@@ -304,7 +304,7 @@ class TaldeTroConfirmViewModel(
 
                 SatnaTransferConfirmEvent.instance -> {
                     interactors.satnaConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.taldeTroDepositToSatnaConfirm(
                             SatnaRequestDomainEntity(
                                 null,
@@ -331,7 +331,7 @@ class TaldeTroConfirmViewModel(
 
                 PolTransferConfirmEvent.instance -> {
                     interactors.polConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.taldeTroDepositToPolConfirm(
                             PolRequestDomainEntity(
                                 viewState.sourceDeposit?.number,
@@ -356,7 +356,7 @@ class TaldeTroConfirmViewModel(
 
                 NordeVikScheduledTransferConfirmEvent.instance -> {
                     interactors.transferNordeVikScheduledConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.taldeTroNordeVikConfirm(
                             ScheduledDepositRequestDomainEntity(
                                 viewState.nordeVikInquiry?.inquiryResult?.transferId,
@@ -383,7 +383,7 @@ class TaldeTroConfirmViewModel(
 
                 SatchelNordeVikConfirmEvent.instance -> {
                     interactors.satchelTransferNordeVikConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.satchelTaldeTroNordeVikConfirm(
                             SatchelNordeVikRequestDomainEntity(
                                 viewState.satchelNumber,
@@ -410,7 +410,7 @@ class TaldeTroConfirmViewModel(
 
                 SatchelPayaConfirmEvent.instance -> {
                     interactors.satchelTransferPayaConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.satchelTaldeTroToPayaConfirm(
                             SatchelPayaRequestDomainEntity(
                                 null,
@@ -443,7 +443,7 @@ class TaldeTroConfirmViewModel(
 
                 SatchelSatnaConfirmEvent.instance -> {
                     interactors.satchelTransferSatnaConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.satchelTaldeTroNordeVikConfirm(
                             SatchelSatnaRequestDomainEntity(
                                 null,
@@ -478,7 +478,7 @@ class TaldeTroConfirmViewModel(
                     // Scheduled PAYA reuses payaInquiry for the token, names and reference. This
                     // means the PAYA inquiry state must already be populated for this event.
                     interactors.transferDepositToPayaScheduledConfirmInteractor.let {
-                        val viewState = currentViewState as TaldeTroViewState
+                        val viewState = getCurrentViewState<TaldeTroViewState>()
                         it.taldeTroScheduledPayaConfirm(
                             ScheduledPayaRequestDomainEntity(
                                 viewState.payaInquiry?.transferId,

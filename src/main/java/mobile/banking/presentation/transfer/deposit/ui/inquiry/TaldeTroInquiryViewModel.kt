@@ -82,7 +82,7 @@ class TaldeTroInquiryViewModel (
      * A later change to isValid alone does not re-emit it.
      */
     val transferEnabled = combine(dependencies.source, dependencies.destination) { values ->
-        values.all { it != null } && (currentViewState as TaldeTroViewState).isValid == true
+        values.all { it != null } && getCurrentViewState<TaldeTroViewState>().isValid == true
     }
     val sourceState = combine(dependencies.source, ensureViewState()) { source, viewState ->
         source to viewState
@@ -121,7 +121,7 @@ class TaldeTroInquiryViewModel (
         state.nordeVikInquiry?.let { it ->
             val name = it.inquiryResult?.depositName
             fillDestinationDescription(name)
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             // The current state object is changed in place and then re-set, rather than copied.
             current.nordeVikInquiry = it
             current.isValid = true
@@ -131,7 +131,7 @@ class TaldeTroInquiryViewModel (
         state.satchelNordeVikInquiry?.let { it ->
             val name = it.inquiryResult?.depositName
             fillDestinationDescription(name)
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             current.satchelNordeVikInquiry = it
             current.isValid = true
             setViewState(current)
@@ -143,7 +143,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             current.payaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -153,7 +153,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             current.satchelPayaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -163,7 +163,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             current.satnaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -173,7 +173,7 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             current.satchelSatnaInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
@@ -183,14 +183,14 @@ class TaldeTroInquiryViewModel (
             val belneLixName = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()
             updateBelneLixName(belneLixName)
             val screenIsValid = it.destinationNames?.let { names -> ListUtils2.elementOrNull(0, names) }?.fullName()?.isNotEmpty() == true
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             current.polInquiry = it
             current.isValid = screenIsValid
             setViewState(current)
         }
 
         state.depositToDigitalInquiry?.let {
-            val current = (currentViewState as TaldeTroViewState)
+            val current = getCurrentViewState<TaldeTroViewState>()
             current.depositToDigitalInquiry = it
             current.isValid = true
             setViewState(current)
@@ -206,11 +206,11 @@ class TaldeTroInquiryViewModel (
 
     // Clears the source and both kinds of destination
     fun resetState(){
-        setViewState((currentViewState as TaldeTroViewState).copy(sourceDeposit = null, cydeRex = null, belneLix = null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = null, cydeRex = null, belneLix = null))
     }
 
     fun fillDestinationDescription(name: String?){
-        val state = (currentViewState as TaldeTroViewState)
+        val state = getCurrentViewState<TaldeTroViewState>()
         // With a null name, or with a destination deposit already chosen, nothing changes.
         // Otherwise the destination is built from the own deposit chosen as destination, with the new name.
         if(state.cydeRex == null && name != null){
@@ -222,11 +222,11 @@ class TaldeTroInquiryViewModel (
 
     fun setCydeRex(deposit: CydeRexDomainEntity?){
         // Setting a destination deposit clears the own destination deposit and the destination IBAN.
-        setViewState((currentViewState as TaldeTroViewState).copy(selfCydeRex = null, cydeRex = deposit, belneLix = null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(selfCydeRex = null, cydeRex = deposit, belneLix = null))
     }
 
     fun updateBelneLixName(ibanName: String?){
-        val state = (currentViewState as TaldeTroViewState)
+        val state = getCurrentViewState<TaldeTroViewState>()
         // If no destination IBAN exists, the copy is null and setBelneLix clears the IBAN
         // along with the source and destination deposit.
         if(ibanName != null){
@@ -239,12 +239,12 @@ class TaldeTroInquiryViewModel (
     }
 
     fun setBelneLix(ibanEntity: BelneLixDomainEntity?){
-        setViewState((currentViewState as TaldeTroViewState).copy(selfCydeRex = null, cydeRex = null, belneLix = ibanEntity))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(selfCydeRex = null, cydeRex = null, belneLix = ibanEntity))
     }
 
     fun setSourceDeposit(deposit: Deposit?){
         // Choosing a source clears both kinds of destination.
-        setViewState((currentViewState as TaldeTroViewState).copy(sourceDeposit = deposit, cydeRex = null, belneLix = null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDeposit = deposit, cydeRex = null, belneLix = null))
     }
 
     /**
@@ -265,38 +265,38 @@ class TaldeTroInquiryViewModel (
     }
 
     fun setIsCharity(isCharity: Boolean){
-        setViewState((currentViewState as TaldeTroViewState).copy(isCharity = isCharity))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(isCharity = isCharity))
     }
 
     fun setSelfCydeRex(deposit: Deposit?){
         // Choosing an own deposit as destination clears the notebook deposit and the destination IBAN.
-        setViewState((currentViewState as TaldeTroViewState).copy(selfCydeRex = deposit, cydeRex = null, belneLix = null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(selfCydeRex = deposit, cydeRex = null, belneLix = null))
     }
 
     fun setSourceDescription(value: TextFieldValue){
         sourceDescription.value = value
-        setViewState((currentViewState as TaldeTroViewState).copy(sourceDescription = value.text))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(sourceDescription = value.text))
     }
 
     fun setDestinationDescription(value: TextFieldValue){
         destinationDescriptionTextFieldState.value = value
-        setViewState((currentViewState as TaldeTroViewState).copy(destinationDescription = value.text))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(destinationDescription = value.text))
     }
 
     fun setAmount(value: TextFieldValue?){
         amount.value = value ?: TextFieldValue()
-        setViewState((currentViewState as TaldeTroViewState).copy(amount = value?.text))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(amount = value?.text))
     }
 
     fun setPaymentId(value: TextFieldValue){
         paymentIdTextFieldState.value = value
-        setViewState((currentViewState as TaldeTroViewState).copy(paymentId = value.text))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(paymentId = value.text))
     }
 
     // The description of a deposit-to-digital transfer
     fun setDigitalDescription(value: TextFieldValue?){
         commonDescriptionTextFieldState.value = value
-        setViewState((currentViewState as TaldeTroViewState).copy(calnoLioReason = value?.text))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(calnoLioReason = value?.text))
     }
 
     fun setDigitalDestinationPhoneNumber(value: TextFieldValue){
@@ -305,26 +305,26 @@ class TaldeTroInquiryViewModel (
 
     fun setSatchelTitle(value: TextFieldValue){
         satchelTitleTextFieldState.value = value
-        setViewState((currentViewState as TaldeTroViewState).copy(satchelTitle = value.text))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(satchelTitle = value.text))
     }
 
     fun setSatchelDescription(value: TextFieldValue){
         satchelDescriptionTextFieldState.value = value
-        setViewState((currentViewState as TaldeTroViewState).copy(satchelDescription = value.text))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(satchelDescription = value.text))
     }
 
     // The IBAN transfers' reason and the description sent with them
     fun setShebaReasonAndDescription(reason: TaldeTroReasonDomainEntity?, description: String){
-        setViewState((currentViewState as TaldeTroViewState).copy(transferReason = reason, shebaNote = description))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(transferReason = reason, shebaNote = description))
     }
 
     // The deposit the fee is taken from, sent as the requests' commission deposit
     fun setCommissionDeposit(deposit: Deposit){
-        setViewState((currentViewState as TaldeTroViewState).copy(relatedDeposit = deposit))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(relatedDeposit = deposit))
     }
 
     fun setPeriodicState(isChecked: Boolean, periodicTransfer: PeriodicTransferModel?){
-        setViewState((currentViewState as TaldeTroViewState).copy(periodicTransfer = if (isChecked) periodicTransfer else null))
+        setViewState(getCurrentViewState<TaldeTroViewState>().copy(periodicTransfer = if (isChecked) periodicTransfer else null))
     }
 
     fun setRulesAccepted(accepted: Boolean){
