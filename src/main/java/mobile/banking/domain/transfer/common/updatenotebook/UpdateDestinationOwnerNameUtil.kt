@@ -23,9 +23,9 @@ object UpdateDestinationOwnerNameUtil {
      * available.
      */
     private var updateNotebookOwnerUseCase: UpdateNotebookOwnerUseCase = EntryPoints.get(
-        MobileApplication.getContext(),
+        MobileApplication.instance!!,
         MobileBankEntryPoint::class.java
-    ).updateNotebookOwnerUseCase
+    ).getUpdateNotebookOwnerUseCase()
 
 
     fun updateDestinationCard(
@@ -37,13 +37,13 @@ object UpdateDestinationOwnerNameUtil {
         // Dashes are removed and the digits are converted to English digits, so "1234-5678" is
         // sent as "12345678".
         updateNotebookOwnerUseCase.updateDestinationCardOwnerName(
-            cardNumber = PersianUtil.convertToEnglishNumber(
+            symeNexNumber = PersianUtil.convertToEnglishNumber(
                 cardNumber.replace(
                     "-",
                     ""
                 )
             ),
-            destinationOwnerName = cardOwnerName
+            symeNexOwnerName = cardOwnerName
         )
     }
 
@@ -54,8 +54,8 @@ object UpdateDestinationOwnerNameUtil {
         Dispatchers.IO + coroutineExceptionHandler
     ).launch {
         updateNotebookOwnerUseCase.updateDestinationShebaOwnerName(
-            sheba = ShebaUtil.removeIRFromSheba(ibanNumber),
-            destinationOwnerName = ibanOwnerName
+            destShebaNumber = ShebaUtil.removeIRFromSheba(ibanNumber),
+            destShebaOwnerName = ibanOwnerName
         )
     }
 
@@ -66,8 +66,8 @@ object UpdateDestinationOwnerNameUtil {
         Dispatchers.IO + coroutineExceptionHandler
     ).launch {
         updateNotebookOwnerUseCase.updateCydeRexOwnerName(
-            depositNumber = depositNumber,
-            ownerName = depositOwnerName
+            alsaVioNumber = depositNumber,
+            alsaVioOwnerName = depositOwnerName
         )
     }
 

@@ -10,6 +10,9 @@ import mobile.banking.data.notebook.belnelix.repository.abstraction.BelneLixRepo
 import mobile.banking.extension.onlyDigits
 import mobile.banking.util.Log
 import mobile.banking.util.Util
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
 
 class UpdateNotebookOwnerUseCase @Inject constructor(
     @Named("bank_user")
@@ -50,7 +53,7 @@ class UpdateNotebookOwnerUseCase @Inject constructor(
                         // returns only after the repository has finished; each emitted state is
                         // only logged, and a failure state does not stop or throw here.
                         it.updateDeposit(
-                            depositDomainEntity.copy(depositName = alsaVioOwnerName)
+                            CydeRexDomainEntity.copy(depositDomainEntity, 0L, null, null, null, alsaVioOwnerName, null, 0x2F)
                         ).collect { state ->
                             Log.i(
                                 "updateCydeRexName",
@@ -61,7 +64,7 @@ class UpdateNotebookOwnerUseCase @Inject constructor(
                 } else {
                     depositBankUserRepository.let {
                         it.updateDeposit(
-                            depositDomainEntity.copy(depositName = alsaVioOwnerName)
+                            CydeRexDomainEntity.copy(depositDomainEntity, 0L, null, null, null, alsaVioOwnerName, null, 0x2F)
                         ).collect { state ->
                             Log.i(
                                 "updateCydeRexName",
@@ -85,7 +88,7 @@ class UpdateNotebookOwnerUseCase @Inject constructor(
                 if (Util.isGeneralUserLoggedIn()) {
                     ibanPaymentUserRepository.let {
                         it.updateIban(
-                            ibanDomainEntity.copy(ibanName = destShebaOwnerName)
+                            BelneLixDomainEntity.`copy$default`(ibanDomainEntity, 0L, null, null, null, destShebaOwnerName, null, 0x2F)
                         ).collect { state ->
                             Log.i(
                                 "updateBelneLixName",
@@ -96,7 +99,7 @@ class UpdateNotebookOwnerUseCase @Inject constructor(
                 } else {
                     ibanBankUserRepository.let {
                         it.updateIban(
-                            ibanDomainEntity.copy(ibanName = destShebaOwnerName)
+                            BelneLixDomainEntity.`copy$default`(ibanDomainEntity, 0L, null, null, null, destShebaOwnerName, null, 0x2F)
                         ).collect { state ->
                             Log.i(
                                 "updateBelneLixName",
@@ -125,7 +128,7 @@ class UpdateNotebookOwnerUseCase @Inject constructor(
                 if (Util.isGeneralUserLoggedIn()) {
                     cardPaymentUserRepository.let {
                         it.updateCard(
-                            cardDomainEntity.copy(cardName = symeNexOwnerName)
+                            DestinationCardDomainEntity.copy(cardDomainEntity, 0L, null, null, null, symeNexOwnerName, null, 0x6F)
                         ).collect { state ->
                             Log.i(
                                 "updateDestinationCardName",
@@ -136,7 +139,7 @@ class UpdateNotebookOwnerUseCase @Inject constructor(
                 } else {
                     cardBankUserRepository.let {
                         it.updateCard(
-                            cardDomainEntity.copy(cardName = symeNexOwnerName)
+                            DestinationCardDomainEntity.copy(cardDomainEntity, 0L, null, null, null, symeNexOwnerName, null, 0x6F)
                         ).collect { state ->
                             Log.i(
                                 "updateDestinationCardName",
