@@ -45,9 +45,11 @@ fun CardTransferViewState.copy(
 
 /**
  * Named-argument construction for Kotlin callers, as the data class would offer it; fields not
- * named start null, as in the Java class's no-argument constructor.
+ * named start null, as in the Java class's no-argument constructor. The destination state comes
+ * first so the parameter list differs from the Java class's own constructor (no overload clash).
  */
 fun CardTransferViewState(
+    currentCardDestinationState: TransferDestinationState? = null,
     sourceCard: SourceCardResponseDomainModel? = null,
     isSourceCardSelectable: Boolean? = null,
     destinationCard: DestinationCardDomainEntity? = null,
@@ -55,7 +57,6 @@ fun CardTransferViewState(
     otherCydeRex: CydeRexDomainEntity? = null,
     destinationSheba: BelneLixDomainEntity? = null,
     transferAmount: String? = null,
-    currentCardDestinationState: TransferDestinationState? = null,
     sourceDescription: String? = null,
     destinationDescription: String? = null,
     cardToCardInquiryResponseDomainEntity: CardToCardInquiryResponseDomainEntity? = null,
@@ -106,13 +107,13 @@ val CardTransferViewState.destinationShebaOrNumber: String?
 val CardTransferViewState.destinationOwnerName: String?
     get() =
         when (currentCardDestinationState) {
-            CardTransferMainDestinationState.MelvoNoState ->
+            TransferDestinationState.MelvoNoState ->
                 mellaRelInquiryResponseDomainEntity?.receiverName
 
-            CardTransferMainDestinationState.ToDepositState ->
+            TransferDestinationState.ToDepositState ->
                 cardToDepositInquiryResponseDomainEntity?.depositOwnerName
 
-            CardTransferMainDestinationState.ToCardState ->
+            TransferDestinationState.ToCardState ->
                 cardToCardInquiryResponseDomainEntity?.cardHolderName
 
             null -> null
@@ -122,14 +123,14 @@ val CardTransferViewState.destinationOwnerName: String?
 fun CardTransferViewState.destinationBank(): BankModel? {
     val bank = try {
         when (currentCardDestinationState) {
-            CardTransferMainDestinationState.MelvoNoState ->
+            TransferDestinationState.MelvoNoState ->
                 ShebaUtil.getBankBySheba(destinationSheba?.ibanNumber)
 
             // Deposit destinations always resolve to this bank, independent of the entered number.
-            CardTransferMainDestinationState.ToDepositState ->
+            TransferDestinationState.ToDepositState ->
                 BankModel(BinUtilExtra.getBankName(), BinUtilExtra.getBankIcon(), BinUtilExtra.getBankCode())
 
-            CardTransferMainDestinationState.ToCardState ->
+            TransferDestinationState.ToCardState ->
                 BankModel().also {
                     it.name = BinUtilExtra.obtainBankName(destinationCard?.cardNumber)
                     it.logo = BinUtilExtra.obtainBankIcon(destinationCard?.cardNumber)
@@ -149,21 +150,21 @@ fun CardTransferViewState.destinationBank(): BankModel? {
 
 val CardTransferViewState.destinationTypeTitle: Int?
     get() = when (currentCardDestinationState) {
-        CardTransferMainDestinationState.MelvoNoState -> R.string.transfer_Dest_sheba
-        CardTransferMainDestinationState.ToDepositState -> R.string.transfer_Dest_Deposit
-        CardTransferMainDestinationState.ToCardState -> R.string.transfer_Dest
+        TransferDestinationState.MelvoNoState -> R.string.transfer_Dest_sheba
+        TransferDestinationState.ToDepositState -> R.string.transfer_Dest_Deposit
+        TransferDestinationState.ToCardState -> R.string.transfer_Dest
         null -> null
     }
 
 val CardTransferViewState.destinationValue: String?
     get() = when (currentCardDestinationState) {
         // The stored IBAN is kept without the country prefix; it is added only for display.
-        CardTransferMainDestinationState.MelvoNoState -> ShebaUtil.addIRMelvoNo(destinationSheba?.ibanNumber)
+        TransferDestinationState.MelvoNoState -> ShebaUtil.addIRMelvoNo(destinationSheba?.ibanNumber)
 
-        CardTransferMainDestinationState.ToDepositState -> cydeRexNumber
+        TransferDestinationState.ToDepositState -> cydeRexNumber
 
         // Unlike destinationNameOrNumber, the raw unseparated card number is returned here.
-        CardTransferMainDestinationState.ToCardState -> destinationCard?.cardNumber
+        TransferDestinationState.ToCardState -> destinationCard?.cardNumber
 
         null -> null
     }
