@@ -24,7 +24,7 @@ import app.state.list.SuccessState;
 import app.cardactivation.ui.LoadingStateLambda;
 
 import religion.FetchReligionStatusEvent;
-import religion.ReligionCategoryInteractor;
+import mobile.banking.domain.general.interactors.religion.GeneralReligionCategoryInteractor;
 import religion.ReligionCollectionRunner;
 
 import app.viewmodel2.BaseViewModel2;
@@ -36,12 +36,12 @@ import app.register.navigation.ViewState;
  */
 @StabilityInferred(parameters = 0)
 public final class FetchReligionCategoryViewModel extends BaseViewModel2 {
-    public final ReligionCategoryInteractor categoryInteractor;
+    public final GeneralReligionCategoryInteractor categoryInteractor;
     public final MutableStateFlow categoriesState;
     public final CombinedUiState categoriesLoader;
     public final MutableStateFlow categoriesView;
 
-    public FetchReligionCategoryViewModel(Application application, ReligionCategoryInteractor categoryInteractor) {
+    public FetchReligionCategoryViewModel(Application application, GeneralReligionCategoryInteractor categoryInteractor) {
         super(application);
         this.categoryInteractor = categoryInteractor;
         // loadCategories runs before categoriesState is created, so any state that arrives
@@ -79,7 +79,7 @@ public final class FetchReligionCategoryViewModel extends BaseViewModel2 {
 
     public final void loadCategories() {
         FetchReligionStatusEvent stateEvent = FetchReligionStatusEvent.instance;
-        ReligionCategoryInteractor repository = this.categoryInteractor;
+        GeneralReligionCategoryInteractor repository = this.categoryInteractor;
         // The getClass call throws a NullPointerException right away if the interactor is null.
         repository.getClass();
         ReligionCollectionRunner collectionRunner = new ReligionCollectionRunner(repository, stateEvent, null);
