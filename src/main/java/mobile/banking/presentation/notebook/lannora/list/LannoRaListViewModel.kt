@@ -117,7 +117,7 @@ class LannoRaListViewModel(
                     _loans.value = it.map { loan -> LannoRaUiModel(loan, false) }
                     _visibleLoans.value = loans.value
                     selectionState.value = loans.value.associate {
-                        it.loan.recordId to false
+                        it.loan.id to false
                     }
                     // A fresh list would otherwise show every loan while the search field still
                     // holds a query, so the filter is applied again.
@@ -151,7 +151,7 @@ class LannoRaListViewModel(
         // selectionState.
         if (query.isEmpty()) {
             _visibleLoans.value = allLoans.map {
-                it.copy(isSelected = selectionState.value[it.loan.recordId] ?: false)
+                it.copy(isSelected = selectionState.value[it.loan.id] ?: false)
             }
         } else {
             val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
@@ -171,7 +171,7 @@ class LannoRaListViewModel(
             }.map {
                 // Selection lives in selectionState keyed by recordId, so it survives filtering; a
                 // missing id reads as unselected.
-                it.copy(isSelected = selectionState.value[it.loan.recordId] ?: false)
+                it.copy(isSelected = selectionState.value[it.loan.id] ?: false)
             }
         }
     }
@@ -204,14 +204,14 @@ class LannoRaListViewModel(
     }
 
     private fun resetSelection() {
-        selectionState.value = loans.value.associate { it.loan.recordId to false }
+        selectionState.value = loans.value.associate { it.loan.id to false }
         refreshVisibleLoans()
     }
 
     private fun refreshVisibleLoans() {
         // Only the currently visible subset is refreshed, so any active filter is kept.
         _visibleLoans.value = visibleLoans.value.map {
-            it.copy(isSelected = selectionState.value[it.loan.recordId] ?: false)
+            it.copy(isSelected = selectionState.value[it.loan.id] ?: false)
         }
     }
 }

@@ -47,7 +47,7 @@ class UpsertDestLoanViewModel(
 
     // Find the loan with this ID among the stored other loans
     val loanEntity: LannoRaDomainEntity? =
-        DomainSessionData.otherLoans?.firstOrNull { it.recordId > 0L && it.recordId == entityId }
+        DomainSessionData.otherLoans?.firstOrNull { it.id > 0L && it.id == entityId }
 
     val isLoanLoaded = MutableStateFlow(false)
     val loanType = MutableStateFlow(BankType.REGULAR)
