@@ -27,6 +27,29 @@ public final class DestinationNamesDomainEntity implements Parcelable {
         this.lastName = lastName;
     }
 
+    /**
+     * First and last name joined by a space, each cleaned of forbidden characters; a part without a
+     * valid value is left out (the first is checked before cleaning, the last after), and any failure
+     * is logged and the text built so far returned. Trimmed, so a lone last name has no leading space.
+     */
+    public final String fullName() {
+        String fullName = "";
+        try {
+            if (this.firstName != null && mobile.banking.util.Util.hasValidValue(this.firstName)) {
+                fullName = mobile.banking.util.PersianUtil.replaceForbidenCharacters(this.firstName);
+            }
+            if (this.lastName != null) {
+                String cleanLast = mobile.banking.util.PersianUtil.replaceForbidenCharacters(this.lastName);
+                if (mobile.banking.util.Util.hasValidValue(cleanLast)) {
+                    fullName += " " + cleanLast;
+                }
+            }
+        } catch (Exception e) {
+            mobile.banking.util.Log.e("GetFullName", e.getMessage());
+        }
+        return fullName.trim();
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -32,7 +32,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
      * Not final, so the names list can be replaced after construction; it takes part in equals and
      * hashCode, so replacing it while the entity is a hash key changes its bucket.
      */
-    public ArrayList destinationNames;
+    public ArrayList<DestinationNamesDomainEntity> destinationNames;
 
     public final String transferId;
 

@@ -26,7 +26,7 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
     /**
      * Not final, and part of equals and hashCode. Reassigning it changes the object's hash.
      */
-    public ArrayList destinationNames;
+    public ArrayList<DestinationNamesDomainEntity> destinationNames;
     public final String transferId;
     public final String accountStatusName;
     /**

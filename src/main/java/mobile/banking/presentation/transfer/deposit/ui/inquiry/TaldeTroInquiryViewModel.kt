@@ -11,7 +11,6 @@ import dateformat.DateFormatter
 import miriza.MiriZa
 import depositform.DepositTransferDependencies
 import mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroInquiryInteractors
-import extensions.fullName
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
