@@ -30,6 +30,12 @@ import mobile.banking.enums.AuthenticationPurpose;
 public final class DepositLoginNavigationModel implements Parcelable {
     public static final DepositLoginNavigationModelCompanion Companion = new DepositLoginNavigationModelCompanion();
 
+    /** The companion's serializer, typed for this class, as the Kotlin route types call it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DepositLoginNavigationModel> serializer() {
+        return (KSerializer<DepositLoginNavigationModel>) Companion.serializer();
+    }
+
     public static final Parcelable.Creator<DepositLoginNavigationModel> CREATOR = new ParcelCreator(7);
 
     public final String username;

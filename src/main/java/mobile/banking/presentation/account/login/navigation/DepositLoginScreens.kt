@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
 import androidx.navigation.toRoute
+import app.login.navigation.DepositLoginNavigationModelSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -35,6 +36,7 @@ sealed class DepositLoginScreens {
 
     @Serializable
     data class AuthorizationType(
+        @Serializable(with = DepositLoginNavigationModelSerializer::class)
         val depositLoginNavigationModel: DepositLoginNavigationModel,
     ) : DepositLoginScreens() {
 
@@ -85,6 +87,7 @@ sealed class DepositLoginScreens {
 
     @Serializable
     data class ForceChangePassword(
+        @Serializable(with = DepositLoginNavigationModelSerializer::class)
         val depositLoginNavigationModel: DepositLoginNavigationModel,
     ) : DepositLoginScreens() {
         /**
@@ -121,6 +124,7 @@ sealed class DepositLoginScreens {
 
     @Serializable
     data class EnterOTP(
+        @Serializable(with = DepositLoginNavigationModelSerializer::class)
         val depositLoginNavigationModel: DepositLoginNavigationModel,
         val otpExpireTime: Int
     ) : DepositLoginScreens() {
