@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 import mobile.core.model.notebook.CydeRexDomainEntity
 import app.login.navigation.SerializableNavType
 import kotlin.reflect.typeOf
+import notebook.serializers.CydeRexDomainEntitySerializer
 
 /**
  * Target screens that can be the target of a navigation action
@@ -25,6 +26,7 @@ sealed interface CydeRexScreens : Parcelable {
     @Serializable
     @Parcelize
     data class UpsertAlsaVioScreen(
+        @Serializable(with = CydeRexDomainEntitySerializer::class)
         val defaultDeposit: CydeRexDomainEntity? = null,
 
         ) : CydeRexScreens {

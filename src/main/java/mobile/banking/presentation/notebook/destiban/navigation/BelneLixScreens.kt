@@ -6,6 +6,7 @@ import app.login.navigation.SerializableNavType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import mobile.core.model.notebook.BelneLixDomainEntity
+import notebook.serializers.BelneLixDomainEntitySerializer
 
 /**
  * Each destination is both Serializable, for type-safe navigation routes, and Parcelable, so any
@@ -57,6 +58,7 @@ sealed interface BelneLixScreens : Parcelable {
 
     @Serializable
     data class UpsertDestIbanScreen(
+        @Serializable(with = BelneLixDomainEntitySerializer::class)
         val defaultIban: BelneLixDomainEntity? = null
     ) : BelneLixScreens, Parcelable {
         override fun describeContents(): Int {

@@ -6,11 +6,12 @@ import kotlinx.serialization.Serializable
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import app.login.navigation.SerializableNavType as CustomNavType
 import kotlin.reflect.typeOf
+import notebook.serializers.DestinationCardDomainEntitySerializer
 
 sealed interface DestinationCardScreens : Parcelable {
     @Serializable
     @Parcelize
-    data class UpsertSymeNexScreen(val defaultCard: DestinationCardDomainEntity? = null) :
+    data class UpsertSymeNexScreen(@Serializable(with = DestinationCardDomainEntitySerializer::class) val defaultCard: DestinationCardDomainEntity? = null) :
         DestinationCardScreens {
         companion object {
             /**

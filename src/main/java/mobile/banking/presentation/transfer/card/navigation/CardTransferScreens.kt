@@ -10,6 +10,7 @@ import kotlinx.serialization.json.Json
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import cardtransfer.state.CardTransferViewStateSerializer
 
 sealed interface CardTransferScreens {
 
@@ -18,6 +19,7 @@ sealed interface CardTransferScreens {
 
     @Serializable
     data class ConfirmScreen( // This allows navigating with parameters
+        @Serializable(with = CardTransferViewStateSerializer::class)
         val cardTransferViewState: CardTransferViewState? = null
     ) : CardTransferScreens {
         companion object {

@@ -14,6 +14,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel
+import app.card.serialization.SourceCardResponseDomainModelSerializer
 
 /**
  * Each screen is a serializable type-safe route, so these types are the only valid starts for the
@@ -26,6 +27,7 @@ sealed interface ManageEvdeViaDepositScreens {
 
     @Serializable
     data class ManageDrabeZa(
+        @Serializable(with = SourceCardResponseDomainModelSerializer::class)
         val sourceCard: SourceCardResponseDomainModel? = null,
         val successMessage: String? = null,
     ) : ManageEvdeViaDepositScreens {

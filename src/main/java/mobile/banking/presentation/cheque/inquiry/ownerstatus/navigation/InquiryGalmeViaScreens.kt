@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity
+import app.cheque.owner.GalmeViaResponseSerializer
 
 sealed interface InquiryGalmeViaScreens {
     @Serializable
@@ -17,6 +18,7 @@ sealed interface InquiryGalmeViaScreens {
 
     @Serializable
     data class Result(
+        @Serializable(with = GalmeViaResponseSerializer::class)
         val result: GalmeViaResponseDomainEntity? = null,
     ) : InquiryGalmeViaScreens {
         companion object {
