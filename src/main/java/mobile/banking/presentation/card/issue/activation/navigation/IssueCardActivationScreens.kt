@@ -10,6 +10,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity
+import card.issue.entity.IssueCardActivationResponseSerializer
 
 sealed interface IssueCardActivationScreens {
     @Serializable
@@ -17,6 +18,7 @@ sealed interface IssueCardActivationScreens {
 
     @Serializable
     data class Result(
+        @Serializable(with = IssueCardActivationResponseSerializer::class)
         val result: IssueCardActivationResponseDomainEntity? = null
     ) : IssueCardActivationScreens {
         companion object {
