@@ -27,18 +27,24 @@ class OldCardTransferReportCacheMapper :
         if (entity == null) return null
 
         // The legacy transactionId doubles as the reportId.
+        // The Java entity takes its fields in order (the mask constructor, mask 0: none nulled);
+        // the destination fields and transfer type are set below by destination kind.
         cardTransferReportDomainEntity = CardTransferReportDomainEntity(
-            reportId = entity.transactionId,
-            sourceCardNumber = entity.cardNumber,
-            amount = entity.transferAmount,
-            transferFromDesc = entity.sourceDescription,
-            transferToDesc = entity.destinationDescription,
-            transactionDate = getDateFromReportEntity(entity),
-            referenceNumber = entity.referenceNumber,
-            state = entity.state?.let { CardTransferState.getState(it) },
-            description = PaymentResponseMessageDecoder.decode(entity.note),
-            sequenceNumber = entity.seqNumber,
-            balance = entity.balance
+            entity.transactionId, // reportId
+            entity.cardNumber, // sourceCardNumber
+            null, null, null, // destIban, cydeRexNumber, destinationCardNumber
+            entity.transferAmount, // amount
+            entity.sourceDescription, // transferFromDesc
+            entity.destinationDescription, // transferToDesc
+            getDateFromReportEntity(entity), // transactionDate
+            entity.referenceNumber, // referenceNumber
+            null, null, null, // cydeRexName, symeNexName, destIbanName
+            entity.seqNumber, // sequenceNumber
+            null, // transferType
+            entity.state?.let { CardTransferState.getState(it) }, // state
+            PaymentResponseMessageDecoder.decode(entity.note), // description
+            entity.balance, // balance
+            0
         )
 
         // The destination kind is inferred from the number's format because legacy rows store no
