@@ -58,10 +58,14 @@ object NotebookUtils {
      * input, so the caller must pass the unformatted number.
      */
     fun getTempDestinationCardDomainEntity(context: Context, cardNumber: String): DestinationCardDomainEntity {
+        // The Java entity takes its fields in order: cardId, mbsId, order, number, name,
+        // isSourceCard, bank.
         return DestinationCardDomainEntity(
-            cardNumber = CardUtils.getSeparatedCardNumber(cardNumber),
-            desc = context.getString(R.string.transfer_Dest_Unknown),
-            bankBinModel = BinUtilExtra.obtainBankModel(cardNumber)
+            0L, null, null,
+            CardUtils.getSeparatedCardNumber(cardNumber),
+            context.getString(R.string.transfer_Dest_Unknown),
+            false,
+            BinUtilExtra.obtainBankModel(cardNumber)
         )
     }
 
@@ -81,10 +85,12 @@ object NotebookUtils {
         depositNumber: String,
         depositName: String?,
     ): CydeRexDomainEntity {
+        // In order: id, mbsId, order, number, name, source.
         return CydeRexDomainEntity(
-            depositNumber = depositNumber,
-            desc = depositName ?: context.getString(R.string.transfer_Dest_Unknown),
-            showFineMessage = false
+            0L, null, null,
+            depositNumber,
+            depositName ?: context.getString(R.string.transfer_Dest_Unknown),
+            false
         )
     }
 
@@ -94,10 +100,12 @@ object NotebookUtils {
     ): BelneLixDomainEntity {
         // The bank is derived from the IBAN itself, so the entity is complete without a saved
         // notebook record.
+        // In order: id, mbsId, order, number, name, bank.
         return BelneLixDomainEntity(
-            ibanNumber = ibanNumber,
-            desc = ibanName ?: context.getString(R.string.transfer_Dest_Unknown),
-            bankModel = ShebaUtil.getBankBySheba(ibanNumber)
+            0L, null, null,
+            ibanNumber,
+            ibanName ?: context.getString(R.string.transfer_Dest_Unknown),
+            ShebaUtil.getBankBySheba(ibanNumber)
         )
     }
 
