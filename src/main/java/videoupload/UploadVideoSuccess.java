@@ -2,7 +2,7 @@ package videoupload;
 
 import mobile.banking.util.AppUtils2;
 
-import registerinquiry.EvraBexRegisterInquiryResult;
+import evrabex.EvraBexRegisterInquiryResult;
 
 /**
  * بارگذاری ویدیو با موفقیت انجام شد.

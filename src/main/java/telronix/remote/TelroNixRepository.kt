@@ -4,6 +4,7 @@ import app.card.source3.SourceCardDataSourceImpl
 import app.event.ApiState
 import app.event.safeApiCall
 import app.identity.OnboardingStep
+import evrabex.EvraBexRegisterInquiryResult
 import app.telronix.ShahkarMobileNumberInquiryRequest
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,7 +1,7 @@
 package app.register.state;
 
 import mobile.banking.util.AppUtils2;
-import videocompare.EvraBexRegisterInquiryResult;
+import evrabex.EvraBexRegisterInquiryResult;
 
 /**
  * Holds the video compare result, which may be null; the field name differs from its type.
