@@ -25,9 +25,9 @@ import kotlin.Function1
  */
 class CardTransferReportAdapter(
     val context: CardTransferReportListDBActivity,
-    val onDeleteClick: Function1<CardTransferReportDomainEntity>,
-    val onSelectClick: Function1<CardTransferReportDomainEntity>,
-    val onDetailClick: Function1<CardTransferReportDomainEntity>
+    val onDeleteClick: Function1<CardTransferReportDomainEntity, Unit>,
+    val onSelectClick: Function1<CardTransferReportDomainEntity, Unit>,
+    val onDetailClick: Function1<CardTransferReportDomainEntity, Unit>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
