@@ -20,7 +20,7 @@ class DigitalChequeGuarantorAdapter(receiversCallback: DigitalChequeReceiversCal
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items = ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>()
-    val listener: Function1<DigitalChequeGuarantorAndSignerNetworkModel>
+    val listener: Function1<DigitalChequeGuarantorAndSignerNetworkModel, Any?>
 
     init {
         this.listener = receiversCallback
