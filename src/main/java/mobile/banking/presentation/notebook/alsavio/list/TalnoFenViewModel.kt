@@ -186,7 +186,7 @@ class TalnoFenViewModel(
 
     private fun updateSelectionStates() {
         _filteredDeposits.value = _filteredDeposits.value.map { item ->
-            item.copy(isSelected = _selectionMap.value[item.deposit.id] ?: false)
+            CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
         }
     }
 
@@ -194,7 +194,7 @@ class TalnoFenViewModel(
         val depositsList = _deposits.value
         _filteredDeposits.value = if (query.isEmpty()) {
             depositsList.map { item ->
-                item.copy(isSelected = _selectionMap.value[item.deposit.id] ?: false)
+                CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
             }
         } else {
             depositsList.filter { item ->
@@ -206,7 +206,7 @@ class TalnoFenViewModel(
                         item.deposit.depositNumber?.predicate() == true ||
                         application.getString(R.string.bank_name).predicate()
             }.map { item ->
-                item.copy(isSelected = _selectionMap.value[item.deposit.id] ?: false)
+                CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
             }
         }
     }

@@ -144,7 +144,7 @@ class DestIbanListViewModel(
         // checkedStates, and unknown ids count as unselected.
         filteredIbans.value = if (query.isEmpty()) {
             items.map { item ->
-                item.copy(isSelected = checkedStates.value[item.iban.id] ?: false)
+                BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
             }
         } else {
             items.filter { item ->
@@ -157,7 +157,7 @@ class DestIbanListViewModel(
                 iban.ibanNumber?.contains(queryUpdate, ignoreCase = true) == true ||
                 iban.bankModel.code?.contains(queryUpdate, ignoreCase = true) == true
             }.map { item ->
-                item.copy(isSelected = checkedStates.value[item.iban.id] ?: false)
+                BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
             }
         }
     }
@@ -192,7 +192,7 @@ class DestIbanListViewModel(
         // Only the visible list is refreshed; ibans keeps its own isSelected values.
         val currentFiltered = filteredIbans.value
         filteredIbans.value = currentFiltered.map { item ->
-            item.copy(isSelected = checkedStates.value[item.iban.id] ?: false)
+            BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
         }
     }
 }

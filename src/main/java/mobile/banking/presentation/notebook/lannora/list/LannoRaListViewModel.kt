@@ -151,7 +151,7 @@ class LannoRaListViewModel(
         // selectionState.
         if (query.isEmpty()) {
             _visibleLoans.value = allLoans.map {
-                it.copy(isSelected = selectionState.value[it.loan.id] ?: false)
+                LannoRaUiModel.copy(it, selectionState.value[it.loan.id] ?: false)
             }
         } else {
             val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
@@ -171,7 +171,7 @@ class LannoRaListViewModel(
             }.map {
                 // Selection lives in selectionState keyed by recordId, so it survives filtering; a
                 // missing id reads as unselected.
-                it.copy(isSelected = selectionState.value[it.loan.id] ?: false)
+                LannoRaUiModel.copy(it, selectionState.value[it.loan.id] ?: false)
             }
         }
     }
@@ -211,7 +211,7 @@ class LannoRaListViewModel(
     private fun refreshVisibleLoans() {
         // Only the currently visible subset is refreshed, so any active filter is kept.
         _visibleLoans.value = visibleLoans.value.map {
-            it.copy(isSelected = selectionState.value[it.loan.id] ?: false)
+            LannoRaUiModel.copy(it, selectionState.value[it.loan.id] ?: false)
         }
     }
 }

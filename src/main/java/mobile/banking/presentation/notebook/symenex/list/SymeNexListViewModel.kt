@@ -170,7 +170,7 @@ class SymeNexListViewModel(
         val currentCards = cards.value
         when {
             query.isEmpty() -> visibleCards.value = currentCards.map {
-                it.copy(isSelected = checkedStates.value[it.card.cardId] ?: false)
+                DestinationCardUiModel.copy(it, checkedStates.value[it.card.cardId] ?: false)
             }
 
             else -> {
@@ -187,7 +187,7 @@ class SymeNexListViewModel(
                     }
                 }
                 visibleCards.value = filteredList.map {
-                    it.copy(isSelected = checkedStates.value[it.card.cardId] ?: false)
+                    DestinationCardUiModel.copy(it, checkedStates.value[it.card.cardId] ?: false)
                 }
             }
         }
@@ -230,7 +230,7 @@ class SymeNexListViewModel(
 
     private fun applyCheckedStates() {
         visibleCards.value = visibleCards.value.map { dto ->
-            dto.copy(isSelected = checkedStates.value[dto.card.cardId] ?: false)
+            DestinationCardUiModel.copy(dto, checkedStates.value[dto.card.cardId] ?: false)
         }
     }
 }
