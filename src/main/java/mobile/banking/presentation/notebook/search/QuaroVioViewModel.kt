@@ -94,11 +94,14 @@ class QuaroVioViewModel(
             val value = uiStateFlow.value
             // copy keeps searchQuery, loadState and purposeType, and replaces only the four lists.
             updateUiState(
-                value.copy(
-                    destinationCards = queue.destinationCards,
-                    destinationDeposits = queue.destinationDeposits,
-                    destinationIbans = queue.destinationIbans,
-                    destinationLoans = queue.destinationLoans
+                NotebookCommonSearchUiModel(
+                    value.contentState,
+                    value.query,
+                    queue.destinationCards,
+                    queue.destinationDeposits,
+                    queue.destinationIbans,
+                    queue.destinationLoans,
+                    value.purposeType
                 )
             )
         }
@@ -106,11 +109,14 @@ class QuaroVioViewModel(
         if (queue is NotebookFetchEmptyState) {
             val value = uiStateFlow.value
             updateUiState(
-                value.copy(
-                    destinationCards = listOf(),
-                    destinationDeposits = listOf(),
-                    destinationIbans = listOf(),
-                    destinationLoans = listOf()
+                NotebookCommonSearchUiModel(
+                    value.contentState,
+                    value.query,
+                    listOf(),
+                    listOf(),
+                    listOf(),
+                    listOf(),
+                    value.purposeType
                 )
             )
         }
