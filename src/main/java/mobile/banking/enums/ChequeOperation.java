@@ -4,7 +4,7 @@ import mob.banking.android.R;
 
 import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
-import mobile.banking.view.listview.ListItem;
+import choice.ChoiceItem;
 
 /**
  * Cheque menu entries; each wraps a ListItem whose first argument, 1 to 4, is the item's id and
@@ -16,7 +16,7 @@ public enum ChequeOperation {
      * passed identically for all four.
      */
     REGISTER(
-            new ListItem(
+            new ChoiceItem(
                     1,
                     "ثبت چک",
                     "",
@@ -26,7 +26,7 @@ public enum ChequeOperation {
             )
     ),
     CONFIRM(
-            new ListItem(
+            new ChoiceItem(
                     2,
                     "تایید و رد چک",
                     "",
@@ -36,7 +36,7 @@ public enum ChequeOperation {
             )
     ),
     TRANSFER(
-            new ListItem(
+            new ChoiceItem(
                     3,
                     "انتقال چک",
                     "",
@@ -46,7 +46,7 @@ public enum ChequeOperation {
             )
     ),
     GIVEBACK(
-            new ListItem(
+            new ChoiceItem(
                     4,
                     "عودت چک",
                     "",
@@ -58,13 +58,13 @@ public enum ChequeOperation {
 
     private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
     public static final ChequeOperationCompanion Companion = new ChequeOperationCompanion();
-    private final ListItem data;
+    private final ChoiceItem data;
 
-    ChequeOperation(ListItem data) {
+    ChequeOperation(ChoiceItem data) {
         this.data = data;
     }
 
-    public final ListItem getData() {
+    public final ChoiceItem getData() {
         return data;
     }
 
