@@ -130,9 +130,9 @@ public final class CardItemViewHolder extends DragItemAdapter.ViewHolder {
             // The layout's tag must hold the item's index in the adapter list; a missing tag makes
             // the cast throw into the catch below.
             int actualIndexPosition = (Integer) cardLayout.getTag();
-            SecureRecord item = (SecureRecord) (CardListAdapter2.getItemList(dragAdapter)).get(actualIndexPosition);
+            SecureRecord item = (SecureRecord) dragAdapter.getItemList().get(actualIndexPosition);
             boolean isFlagged = item.flagged;
-            ((SecureRecord) (CardListAdapter2.getItemListOf(dragAdapter)).get(actualIndexPosition)).flagged = !isFlagged;
+            ((SecureRecord) dragAdapter.getItemList().get(actualIndexPosition)).flagged = !isFlagged;
             dragAdapter.notifyDataSetChanged();
             // Scrolling happens only on enlarging and only when the card list activity is in
             // front.

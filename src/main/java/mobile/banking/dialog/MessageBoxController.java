@@ -991,7 +991,7 @@ public class MessageBoxController {
             // The cast requires the list layout's root view to be a RecycleListView.
             final RecycleListView listView = (RecycleListView) mInflater.inflate(dialog.mListLayout, null);
 
-            GeneralAdapter<BaseMenuModel> adapter = new GeneralAdapter<BaseMenuModel>(mItems, mContext, mRowLayout, mActions);
+            GeneralAdapter adapter = new GeneralAdapter(mItems, mContext, mRowLayout, mActions);
 
             if (mOnPrepareListViewListener != null) {
                 mOnPrepareListViewListener.onPrepareListView(listView);

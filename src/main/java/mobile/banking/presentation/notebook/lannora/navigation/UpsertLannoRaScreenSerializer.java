@@ -40,7 +40,9 @@ public final class UpsertLannoRaScreenSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The screen class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
