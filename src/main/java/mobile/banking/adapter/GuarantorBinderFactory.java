@@ -9,7 +9,7 @@ import app.databinding.ContainerDividerBinding;
  */
 public final class GuarantorBinderFactory extends BinderFactory {
     @Override
-    public BaseBinder createBinder(ContainerDividerBinding containerDividerBinding, Context context) {
+    public BaseBinder createViewHolder(ContainerDividerBinding containerDividerBinding, Context context) {
         return new GuarantorInfoBinder(containerDividerBinding, context);
     }
 }

@@ -38,7 +38,9 @@ public final class IssueCardDeliverySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The screen class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override

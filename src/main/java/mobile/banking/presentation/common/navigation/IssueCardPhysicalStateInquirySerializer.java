@@ -30,7 +30,9 @@ public final class IssueCardPhysicalStateInquirySerializer implements GeneratedS
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The screen class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
