@@ -53,7 +53,7 @@ public final class FilterSourceCardViewModel extends BaseViewModel2 {
     public FilterSourceCardViewModel(Application application, SourceCardFilterRepository filterRepository) {
         super(application);
         this.filterRepository = filterRepository;
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         SpanStyle spanStyle = ComposeCalls.spanStyle(AppColors.getHintColor(), TextColors.getHintFontSize());
         // The pop in the finally block closes this style even if getString or append throws, so
         // the builder is never left with an open style.
