@@ -90,7 +90,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             // The status style and the title come from the same main state, so badge colour and
             // text stay consistent.
             stateView.setStatusStyle(itemString != null ? StateHolder.mapper.fromState(itemString.getMainState()) : null);
-            TextView reasonView = stateView;
+            StatusTextView reasonView = stateView;
             if (itemString != null) {
                 str = StateHolder.mapper.getStateTitle(itemString.getMainState(), context);
             }

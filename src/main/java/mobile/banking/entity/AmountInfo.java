@@ -58,6 +58,6 @@ public class AmountInfo implements Serializable {
         sb2.append("', currency='");
         sb2.append(this.currencyISOCode);
         sb2.append("', withdrawableAmount='");
-        return StringHelper.appendAndClose(sb2, this.withdrawableAmount, "'}");
+        return StringHelper.appendWithSuffix(sb2, this.withdrawableAmount, "'}");
     }
 }

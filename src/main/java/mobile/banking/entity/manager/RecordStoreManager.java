@@ -334,7 +334,7 @@ public class RecordStoreManager {
                     temp = e.nextRecord();
                     entity = (Entity) entityClass.newInstance();
                     entity.setData(temp);
-                    Log.i(TAG, temp.length);
+                    Log.i(TAG, String.valueOf(temp.length));
                     fillVec.addElement(entity);
                 } catch (InvalidRecordIDException ie) {
                     Log.e(TAG, method, ie);
