@@ -4,7 +4,7 @@ import mobile.banking.util.DateUtil;
 import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils2;
-import runtime.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Relative date ranges; each maps to a day offset from today.
@@ -54,6 +54,6 @@ public enum DateRange {
         }
 
         // Reached only if a constant is added without a case above.
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

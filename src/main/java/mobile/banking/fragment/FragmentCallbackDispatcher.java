@@ -11,7 +11,7 @@ import app.callback.StatusCallback;
 import app.chart.model.AcceptTextWatcher;
 import app.chart.model.SizedResponse;
 
-import runtime.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import mobile.banking.enums.ChequeSource;
 import mobile.banking.enums.PodBillType;
@@ -148,12 +148,12 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                             }
                             return;
                         // Source3 and Other take no action; an unlisted enum value throws
-                        // NoWhenBranchException.
+                        // NoWhenBranchMatchedException.
                         case Source3:
                         case Other:
                             return;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return;
