@@ -2,7 +2,7 @@ package mobile.banking.repository
 
 import javax.inject.Inject
 import mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService
-import mobile.banking.data.account.login.api.model.refreshtoken.RefreshTokenResponseApiEntity
+import app.auth.token.RefreshTokenResponseApiEntity
 import mobile.banking.message.AccessTokenResponseMessage
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
@@ -33,15 +33,15 @@ class TokenRepository @Inject constructor() : BaseRetrofitRequest() {
 
     suspend fun getAccessTokenSuspend(): Response<AccessTokenResponseMessage> {
 
-        val params = mutableMapOf<String, String?>()
-        params["customerId"] = SessionData.customerId
+        val params = mutableMapOf<String, String>()
+        params["customerId"] = SessionData.getCustomerId()
 
         // The decrypted session key is sent when present; otherwise the stored session key is sent
         // under the same field name.
-        if(SessionData.decryptedSessionKey.isNullOrBlank())
+        if(SessionData.getDecryptedSessionKey().isNullOrBlank())
             params["encryptedSessionKey"] = SessionData.sessionKey
         else
-            params["encryptedSessionKey"] = SessionData.decryptedSessionKey
+            params["encryptedSessionKey"] = SessionData.getDecryptedSessionKey()
 
         val body = createRequestBody(params)
 
