@@ -55,7 +55,7 @@ class MigrationRepository @Inject constructor(val application: Application) {
                 false
             )
         } catch (ex: Exception) {
-            Log.e(exception = ex.message)
+            Log.e(null, ex.message)
         } finally {
             // The callback runs on success and on failure alike, so callers can always continue
             // past the migration.
@@ -71,7 +71,7 @@ class MigrationRepository @Inject constructor(val application: Application) {
                 cacheService.insertTransferReport(entity)
             }
         } catch (ex: Exception) {
-            Log.e(message = "Exception on migrating card transfer entity", exception = ex)
+            Log.e(null, "Exception on migrating card transfer entity", ex)
         }
     }
 
@@ -94,7 +94,7 @@ class MigrationRepository @Inject constructor(val application: Application) {
             else
                 null
         } catch (ex: Exception) {
-            Log.e(exception = ex.message)
+            Log.e(null, ex.message)
         }
         return null
     }
