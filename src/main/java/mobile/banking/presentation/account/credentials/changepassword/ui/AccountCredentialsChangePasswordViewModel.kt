@@ -28,13 +28,15 @@ class AccountCredentialsChangePasswordViewModel(
      * All three fields start empty and masked; the screen toggles each visibility separately.
      */
     private val passwordFormState = MutableStateFlow(
+        // The Java model takes, in order: new, confirm and current (old) password, then the
+        // current, new and confirm visual transformations.
         value = AccountCredentialsChangePasswordUiModel(
-            oldPassword = TextFieldValue(),
-            newPassword = TextFieldValue(),
-            confirmPassword = TextFieldValue(),
-            oldPasswordVisibility = PasswordVisualTransformation(),
-            newPasswordVisibility = PasswordVisualTransformation(),
-            confirmPasswordVisibility = PasswordVisualTransformation()
+            TextFieldValue(),
+            TextFieldValue(),
+            TextFieldValue(),
+            PasswordVisualTransformation(),
+            PasswordVisualTransformation(),
+            PasswordVisualTransformation()
         )
     )
 

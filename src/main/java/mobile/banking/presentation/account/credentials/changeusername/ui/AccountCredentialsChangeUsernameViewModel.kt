@@ -28,11 +28,13 @@ class AccountCredentialsChangeUsernameViewModel(
      * The form starts empty with the old password masked; only that field has a visibility toggle.
      */
     private val usernameFormState = MutableStateFlow(
+        // The Java model takes, in order: new username, confirm username, password and the
+        // password's visual transformation.
         value = ChangeUsernameUiModel(
-            currentUsername = TextFieldValue(),
-            oldPassword = TextFieldValue(),
-            newUsername = TextFieldValue(),
-            oldPasswordVisibility = PasswordVisualTransformation(),
+            TextFieldValue(),
+            TextFieldValue(),
+            TextFieldValue(),
+            PasswordVisualTransformation(),
         )
     )
 
