@@ -106,7 +106,7 @@ class DestIbanListViewModel(
                 // it and use the old list.
                 viewModelScope.launch {
                     ibans.value = state.ibanList.map { iban ->
-                        BelneLixUiModel(iban = iban, isSelected = false)
+                        BelneLixUiModel(iban as BelneLixDomainEntity, false)
                     }
                     filteredIbans.value = ibans.value
                 }

@@ -130,7 +130,7 @@ class SymeNexListViewModel(
                 dataObserver.cardList?.apply {
                     // A fresh fetch clears every selection: each card starts unselected and
                     // checkedStates is rebuilt from the new ids.
-                    cards.value = map { DestinationCardUiModel(it, isSelected = false) }
+                    cards.value = map { DestinationCardUiModel(it, false) }
                     visibleCards.value = cards.value
                     checkedStates.value = cards.value.associate { it.card.cardId to false }
                     // Applies any search text already typed again, so a reload does not show the
