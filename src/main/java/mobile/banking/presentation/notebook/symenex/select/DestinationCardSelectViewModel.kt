@@ -137,7 +137,7 @@ internal class DestinationCardSelectViewModel(
             is DestinationCardListSuccessState -> {
                 result.cardList?.let { cards ->
                     val uiModels = cards.map { card ->
-                        DestinationCardUiModel(card = card, isSelected = false)
+                        DestinationCardUiModel(card, false)
                     }
                     allCards.value = uiModels
                     // Reset the filter to the full list, then reapply whichever search was active

@@ -155,9 +155,9 @@ class UpsertDestinationCardViewModel(
                 // A known bank gets the bankName prefix; an unknown one keeps the bin_unknown text
                 // as it is. An icon of 0 becomes null.
                 bankInfo.value = BankInfo(
-                    bankName = bankName.takeIf { it != context.getString(R.string.bin_unknown) }
+                    bankName.takeIf { it != context.getString(R.string.bin_unknown) }
                         ?.let { context.getString(R.string.bankName) + " " + it } ?: bankName,
-                    bankIcon = bankIcon.takeIf { it != 0 })
+                    bankIcon.takeIf { it != 0 })
             } else {
                 bankInfo.value = BankInfo(null, null)
             }

@@ -22,7 +22,7 @@ class OpenDepositResultViewModel(
 
     override fun createInitialViewState(): ViewState {
         // Starts as a success with no response until one is delivered.
-        return OpenDepositSuccess(response = null)
+        return OpenDepositSuccess(null)
     }
 
     override fun handleState(state: ViewState) {
