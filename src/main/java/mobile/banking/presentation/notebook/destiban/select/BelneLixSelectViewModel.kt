@@ -162,7 +162,7 @@ class BelneLixSelectViewModel constructor(
         if (!isIbanUnique.value && isIbanComplete.value) {
             val ibanNumber = _ibanNumber.value.text
             val context = application.getString(R.string.notebook_save_in_dest_iban_error, ibanNumber)
-            addToQueue(Response(message = context, showToast = ToastType.INSTANCE, errorType = ErrorType.NOTEBOOK_SAVE_ERROR))
+            addToQueue(Response(context, ToastType.INSTANCE, ErrorType.INSTANCE))
             _saveEnabled.value = false
         } else {
             _saveEnabled.value = isEnabled

@@ -256,7 +256,7 @@ internal class DestinationCardSelectViewModel(
                 R.string.notebook_save_in_dest_card_error,
                 cardNumber,
             )
-            addToQueue(Response(message, ToastType, ErrorType.ERROR))
+            addToQueue(Response(message, ToastType.INSTANCE, ErrorType.INSTANCE))
             saveInNotebook.value = false
         } else {
             saveInNotebook.value = value
