@@ -220,12 +220,12 @@ class SelectLannoRaViewModel(
         if (!isDestinationUnknownState.value && allSearchEmptyState.value) {
             addToQueue(
                 Response(
-                    notebookDesc = application.getString(
+                    application.getString(
                         R.string.notebook_save_in_dest_loan_error,
                         joinSearchQueries(separator = if (bankType == BankType.SEPAH) "" else ".")
                     ),
-                    toastType = ToastType.INSTANCE,
-                    errorType = ErrorType.NOTEBOOK_ERROR
+                    ToastType.INSTANCE,
+                    ErrorType.INSTANCE
                 )
             )
             isSubmittedState.value = false
