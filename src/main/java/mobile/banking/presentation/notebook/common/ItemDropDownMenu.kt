@@ -64,17 +64,17 @@ fun ItemDropDownMenu(
                 bottom = MobileBankPaddings.mediumPadding
             ),
             horizontalArrangement = Arrangement.End,
-            alignment = Alignment.CenterVertically,
-            description = stringResource(R.string.cmd_Edit),
-            descriptionTextColor = MobileBankColors.darkBlue,
-            descriptionFontSize = MobileBankTextSizes.medium,
-            descriptionFontWeight = FontWeight.Medium,
-            imagePainter = painterResource(R.drawable.ic_edit),
-            descriptionPadding = MobileBankPaddings.shortPadding,
+            verticalAlignment = Alignment.CenterVertically,
+            text = stringResource(R.string.cmd_Edit),
+            textColor = MobileBankColors.darkBlue,
+            fontSize = MobileBankTextSizes.medium,
+            fontWeight = FontWeight.Medium,
+            image = painterResource(R.drawable.ic_edit),
+            imageStartPadding = MobileBankPaddings.shortPadding,
             imageWidth = MobileBankWidgetSizes.iconMediumWidth,
             imageHeight = MobileBankWidgetSizes.iconMediumHeight,
-            imageColorFilter = ColorFilter.tint(MobileBankColors.darkBlue),
-            onTextClicked = onEditClick,
+            colorFilter = ColorFilter.tint(MobileBankColors.darkBlue),
+            onClick = onEditClick,
         )
 
         // Separates edit from the destructive delete entry, which is also tinted in the error
@@ -85,17 +85,17 @@ fun ItemDropDownMenu(
         HorizontalImageWithDescription(
             modifier = deleteItemModifier,
             horizontalArrangement = Arrangement.End,
-            alignment = Alignment.CenterVertically,
-            description = stringResource(R.string.cmd_delete),
-            descriptionTextColor = MobileBankColors.crimsonErrorColor,
-            descriptionFontSize = MobileBankTextSizes.medium,
-            descriptionFontWeight = FontWeight.Medium,
-            imagePainter = painterResource(R.drawable.ic_recycle_bin),
-            descriptionPadding = MobileBankPaddings.shortPadding,
+            verticalAlignment = Alignment.CenterVertically,
+            text = stringResource(R.string.cmd_delete),
+            textColor = MobileBankColors.crimsonErrorColor,
+            fontSize = MobileBankTextSizes.medium,
+            fontWeight = FontWeight.Medium,
+            image = painterResource(R.drawable.ic_recycle_bin),
+            imageStartPadding = MobileBankPaddings.shortPadding,
             imageWidth = MobileBankWidgetSizes.iconMediumWidth,
             imageHeight = MobileBankWidgetSizes.iconMediumHeight,
-            imageColorFilter = ColorFilter.tint(MobileBankColors.crimsonErrorColor),
-            onTextClicked = onDeleteClick,
+            colorFilter = ColorFilter.tint(MobileBankColors.crimsonErrorColor),
+            onClick = onDeleteClick,
         )
     }
 }
