@@ -37,32 +37,32 @@ fun ManageNotebookTypeListRoute(
             // stringResource and painterResource are composable calls, so these items are rebuilt
             // on every recomposition of this route.
             HeaderListItem(
-                route = MobileScreens.DestinationCard,
+                route = MobileScreens.DestinationCard.INSTANCE,
                 title = stringResource(R.string.notebook_dest_card_title),
-                icon = painterResource(R.drawable.ic_card)
+                logo = painterResource(R.drawable.ic_card)
             )
         },
         OptionUtil.hasCydeRexOption().takeIf { it }?.let {
             HeaderListItem(
-                route = MobileScreens.CydeRex,
+                route = MobileScreens.CydeRex.INSTANCE,
                 title = stringResource(R.string.notebook_dest_deposit_title),
-                icon = painterResource(R.drawable.ic_deposit_orange)
+                logo = painterResource(R.drawable.ic_deposit_orange)
             )
         },
         OptionUtil.hasDestinationShebaOption().takeIf { it }?.let {
             HeaderListItem(
-                route = MobileScreens.BelneLix,
+                route = MobileScreens.BelneLix.INSTANCE,
                 title = stringResource(R.string.notebook_dest_iban_title),
-                icon = painterResource(R.drawable.ic_iban)
+                logo = painterResource(R.drawable.ic_iban)
             )
         },
         OptionUtil.hasDestinationLoanOption().takeIf { it }?.let {
             // The loan entry routes to LannoRaScreen rather than a Destination screen, unlike
             // the other three entries.
             HeaderListItem(
-                route = MobileScreens.LannoRaScreen,
+                route = MobileScreens.LannoRaScreen.INSTANCE,
                 title = stringResource(R.string.notebook_other_loan_title),
-                icon = painterResource(R.drawable.ic_other_loan)
+                logo = painterResource(R.drawable.ic_other_loan)
             )
         }
     )
@@ -96,9 +96,9 @@ private fun ManageNotebookTypeListScreen(
     HeaderList(
         modifier = modifier,
         title = stringResource(R.string.destination_notebook_title),
-        itemList = list,
+        items = list,
         onItemClicked = { onItemClicked(it.route) },
-        endIcon = {
+        trailingContent = {
             Image(
                 painter = painterResource(R.drawable.search),
                 modifier = Modifier
