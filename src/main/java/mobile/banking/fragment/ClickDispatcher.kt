@@ -148,7 +148,7 @@ class ClickDispatcher(
         val component = target as ShebaSourceComponent
         val intent = Intent(component.getContext(), ComposeActivity::class.java).apply {
           // ComposeActivity opens directly on the destination IBAN selection screen.
-          putExtra("composeStartDestination", MobileScreens.BelneLix)
+          putExtra("composeStartDestination", MobileScreens.BelneLix.INSTANCE)
           putExtra("composeStartRoute", BelneLixScreens.DestIbanSelectScreen)
         }
         if (intent.resolveActivity(component.getContext().getPackageManager()) != null) {

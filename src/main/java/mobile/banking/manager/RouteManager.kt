@@ -42,7 +42,7 @@ object RouteManager {
     fun LoginRouterManager(context: Activity, appUserType: AppUserType): Intent {
         return when (appUserType) {
             AppUserType.PaymentUser -> Intent(context, CardPasswordActivity::class.java)
-            AppUserType.BankUser -> Intent(context, ComposeActivity::class.java).putExtra("composeStartDestination", MobileScreens.DepositLogin)
+            AppUserType.BankUser -> Intent(context, ComposeActivity::class.java).putExtra("composeStartDestination", MobileScreens.DepositLogin.INSTANCE)
         }
     }
 }

@@ -73,7 +73,7 @@ class TalnoFenViewModel(
     val pendingDeposit: StateFlow<CydeRexDomainEntity?> = _pendingDeposit
 
     init {
-        handleAction(FetchDepositsEvent)
+        handleAction(FetchDepositsEvent.instance)
         viewModelScope.launch {
             // Everything is selected only when the map is non-empty and every entry is true; an
             // empty list never counts as all selected.
@@ -144,7 +144,7 @@ class TalnoFenViewModel(
                 _isDeleteLoading.value = false
                 clearSelection()
                 // Reloads after a delete so the list matches the stored deposits.
-                handleAction(FetchDepositsEvent)
+                handleAction(FetchDepositsEvent.instance)
             }
 
             is ListEmptyActionState -> {
@@ -156,7 +156,7 @@ class TalnoFenViewModel(
         }
     }
 
-    override fun createInitialViewState(): ViewState = ListLoadingActionState
+    override fun createInitialViewState(): ViewState = ListLoadingActionState.instance
 
     fun handleAction(event: DepositEvent) {
         val stateFlow = when (event) {

@@ -77,7 +77,7 @@ class AlsaVioSelectViewModel
     private val app = application
     val othersType = mapOf(0 to app.getString(R.string.deposit_own), 1 to app.getString(R.string.deposit_others))
 
-    override fun getDefaultSuccessViewState(): DepositUiState = DepositListLoadingUiState
+    override fun getDefaultSuccessViewState(): DepositUiState = DepositListLoadingUiState.instance
 
     //---------------------------------------Toolbar-----------------------------
     val visibility = MutableStateFlow(true)
@@ -115,7 +115,7 @@ class AlsaVioSelectViewModel
 
     init {
         viewModelScope.launch {
-            onEventReceived(FetchDepositsStateEvent)
+            onEventReceived(FetchDepositsStateEvent.instance)
         }
         viewModelScope.launch {
             // Collecting the flow instead of reading it once also picks up a value set after the
@@ -215,7 +215,7 @@ class AlsaVioSelectViewModel
 
             }
 
-            is DepositListErrorUiState -> onEventReceived(FetchDepositsStateEvent)
+            is DepositListErrorUiState -> onEventReceived(FetchDepositsStateEvent.instance)
 
             else -> {}
         }

@@ -71,7 +71,7 @@ class DestIbanListViewModel(
     init {
         // The load starts with the view model, and the query collector then re-filters on every
         // change, including its first empty value.
-        dispatchAction(FetchDestinationIbans)
+        dispatchAction(FetchDestinationIbans.INSTANCE)
         viewModelScope.launch {
             searchQuery.collect { query ->
                 filterIbans(PersianUtil.replaceForbidenCharacters(query.text))
@@ -131,11 +131,11 @@ class DestIbanListViewModel(
         if (state is BelneLixDeleteSuccess) {
             isLoading.value = false
             resetCheckedStates()
-            dispatchAction(FetchDestinationIbans)
+            dispatchAction(FetchDestinationIbans.INSTANCE)
         }
     }
 
-    override fun createInitialViewState(): ViewState = BelneLixListLoading
+    override fun createInitialViewState(): ViewState = BelneLixListLoading.INSTANCE
 
     fun filterIbans(query: String) {
         val items = ibans.value

@@ -76,13 +76,13 @@ class SymeNexListViewModel(
 
     init {
         // The first load runs at construction; later reloads come only from the saved-state flag.
-        handleAction(destinationCardOperation = FetchDestinationCardsState)
+        handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
         viewModelScope.launch {
             savedState.getStateFlow<Boolean>(Const.RELOAD_CARD_DESTINATIONS, false)
                 .collect { mustReload ->
                     if (mustReload) {
                         isLoading.update { true }
-                        handleAction(destinationCardOperation = FetchDestinationCardsState)
+                        handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
                         // Resetting the flag stops the same request from reloading again; the
                         // collector then sees false and does nothing.
                         savedState[Const.RELOAD_CARD_DESTINATIONS] = false
@@ -148,7 +148,7 @@ class SymeNexListViewModel(
                 isLoading.value = false
                 resetCheckedStates()
                 // The list is refreshed by a full fetch, not by removing items locally.
-                handleAction(destinationCardOperation = FetchDestinationCardsState)
+                handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
             }
 
             dataObserver is DestinationCardListEmptyState -> {
@@ -159,7 +159,7 @@ class SymeNexListViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return DestinationCardListLoadingEvent
+        return DestinationCardListLoadingEvent.INSTANCE
     }
 
     /**

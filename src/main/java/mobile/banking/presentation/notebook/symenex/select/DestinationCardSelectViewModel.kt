@@ -125,7 +125,7 @@ internal class DestinationCardSelectViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun createInitialViewState(): ViewState = DestinationCardListLoadingState
+    override fun createInitialViewState(): ViewState = DestinationCardListLoadingState.INSTANCE
 
     override fun handleState(state: ViewState) {
         // Every state reaching here is assumed to be a DestinationCardResult; any other type

@@ -260,7 +260,7 @@ class DepositLoginMainViewModel(
                 fingerprintHelper.requireAuthenticationFragment().dismissAllowingStateLoss()
             }
             // No prompt while the change log is showing or a request is running.
-            if (currentState() == ChangeLogState || isLoading.value) return
+            if (currentState() == ChangeLogState.INSTANCE || isLoading.value) return
             val dialog = DialogHelper.dialog
             // Skips the prompt while another dialog is visible or an authentication is already in
             // progress; the failure callback clears the flag so a later resume can prompt again.
@@ -293,7 +293,7 @@ class DepositLoginMainViewModel(
                 depositRepository.login(action)
             }
 
-            ForgetPasswordEvent -> {
+            ForgetPasswordEvent.INSTANCE -> {
                 loginRepository.forgetPassword(action)
             }
         }
