@@ -113,7 +113,7 @@ class SelectLannoRaViewModel(
     val screenState = combine(viewStateFlow) { states -> states.first() }.onStart { }
 
     override fun createInitialViewState(): ViewState {
-        return LannoRaListLoadingEvent
+        return LannoRaListLoadingEvent.instance
     }
 
     override fun handleState(state: ViewState) {
