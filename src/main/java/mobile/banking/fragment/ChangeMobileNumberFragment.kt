@@ -32,7 +32,7 @@ import mob.banking.android.databinding.FragmentChangeMobileNumberBinding
 @StabilityInferred(parameters = 0)
 class ChangeMobileNumberFragment(
     private var useSharedViewModel: Boolean = true
-) : Hilt_ChangeMobileNumberFragment<ChangePhoneNumberViewModel>(R.layout.fragment_change_mobile_number),
+) : BaseFragment<ChangePhoneNumberViewModel>(R.layout.fragment_change_mobile_number),
     View.OnClickListener {
 
     lateinit var binding: FragmentChangeMobileNumberBinding

@@ -37,10 +37,12 @@ import mobile.banking.util.MessageType
 import mobile.banking.util.Resource
 import mobile.banking.util.setDebouncedClick
 import mobile.banking.viewmodel.ChequeAgentViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class ChequeAgentListFragment @JvmOverloads constructor(
     override var useSharedViewModel: Boolean = true
-) : Hilt_ChequeAgentListFragment<ChequeAgentViewModel>(R.layout.fragment_cheque_agent_list), TextWatcher {
+) : BaseFragment<ChequeAgentViewModel>(R.layout.fragment_cheque_agent_list), TextWatcher {
 
 
     private lateinit var binding: FragmentChequeAgentListBinding

@@ -21,7 +21,7 @@ import mobile.banking.util.MessageType
 import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
 
 @AndroidEntryPoint
-class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true) : Hilt_ListBouncedChequeFragment<InquiryBouncedChequesViewModel>(R.layout.fragment_list_bounced_cheque) {
+class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true) : BaseFragment<InquiryBouncedChequesViewModel>(R.layout.fragment_list_bounced_cheque) {
 
     lateinit var adapter: ChequeAdapter
     lateinit var binding: FragmentListBouncedChequeBinding
