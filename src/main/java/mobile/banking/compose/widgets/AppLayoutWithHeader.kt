@@ -71,15 +71,15 @@ fun AppLayoutWithHeader(
         ) {
             JCToolbar(
                 title = title,
-                color = getColor(
+                titleColor = getColor(
                     R.attr.banner_Color_Normal
                 ),
-                backGroundPainter = painterResource(
+                backgroundImage = painterResource(
                     id = R.drawable.banner_image
                 ),
-                actions = actions,
+                actionsStart = actions,
                 navigationIcon = navigationIcon,
-                menu = menu
+                actionsEnd = menu
             )
             // The screen sits directly under the toolbar inside a Column with no scroll or weight.
             screen()
