@@ -52,7 +52,7 @@ fun JCDestInformationConfirm(
                             top = MobileBankPaddings.standardPadding,
                             end = MobileBankPaddings.standardPadding,
                             bottom = if (item == informationList.last()) MobileBankPaddings.standardPadding else MobileBankPaddings.zeroPadding
-                        ), keyText = item.title, valueText = it, icon = item.imageValue?.let { painterResource(it) })
+                        ), title = item.title, value = it, painter = item.imageValue?.let { painterResource(it) })
                 }
             }
         }
