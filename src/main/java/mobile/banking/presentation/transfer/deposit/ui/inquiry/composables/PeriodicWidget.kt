@@ -72,7 +72,7 @@ fun PeriodicWidget(
             TextWithBackground(
                 text = stringResource(R.string.transfer_Preiodic),
                 backgroundColor = Color.Transparent,
-                textColor = MobileBankColors.dimGray,
+                color = MobileBankColors.dimGray,
                 style = MaterialTheme.typography.body1,
                 modifier = Modifier
             )
