@@ -46,7 +46,7 @@ fun JCIdCodeTypeBottomSheet(
     onItemClicked: (CustomerTypeResponseDomainEntity) -> Unit
 ) {
     JCBaseBottomSheet(
-        state = modalBottomSheetState,
+        sheetState = modalBottomSheetState,
         title = title,
         showDragHandle = true
     ) {
