@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ResultCallback2
 import app.databinding.ItemRowBinding
-import formatting.formatDate
+import datetime.formatDate
 import mob.banking.android.R
 import mobile.banking.activity.ClickDispatcher
 import mobile.banking.fragment.FragmentCallbackDispatcher
