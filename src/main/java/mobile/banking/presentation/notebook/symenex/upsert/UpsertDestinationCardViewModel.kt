@@ -9,7 +9,7 @@ import androidx.navigation.toRoute
 import bank.BankInfo
 import mobile.banking.util.BinUtil
 import app.viewmodel2.BaseViewModel2
-import cardutil.joinWithoutSeparator
+import cardinput.joinWithoutSeparator
 import cardutil.normalizeCardNumber
 import destcardinsert.DestinationCardUseCase
 import destinationcard.state.DestinationCardEvent
