@@ -27,7 +27,10 @@ class CardTransferReportViewModel(
     BaseViewModel2(application) {
 
     val result = SingleLiveEvent<CardTransferReportState>()
-    var report = CardTransferReportDomainEntity("")
+    // An empty report: id "" and every other field null (the Java entity's mask constructor, mask 0).
+    var report = CardTransferReportDomainEntity(
+        "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0
+    )
     var reportItems: List<Any> = ArrayList()
     var filters: List<Any> = ArrayList()
 
