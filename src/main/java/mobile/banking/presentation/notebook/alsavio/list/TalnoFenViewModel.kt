@@ -73,7 +73,7 @@ class TalnoFenViewModel(
     val pendingDeposit: StateFlow<CydeRexDomainEntity?> = _pendingDeposit
 
     init {
-        handleAction(FetchDepositsEvent)
+        handleAction(FetchDepositsEvent.instance)
         viewModelScope.launch {
             // Everything is selected only when the map is non-empty and every entry is true; an
             // empty list never counts as all selected.
@@ -144,7 +144,7 @@ class TalnoFenViewModel(
                 _isDeleteLoading.value = false
                 clearSelection()
                 // Reloads after a delete so the list matches the stored deposits.
-                handleAction(FetchDepositsEvent)
+                handleAction(FetchDepositsEvent.instance)
             }
 
             is ListEmptyActionState -> {
@@ -156,7 +156,7 @@ class TalnoFenViewModel(
         }
     }
 
-    override fun createInitialViewState(): ViewState = ListLoadingActionState
+    override fun createInitialViewState(): ViewState = ListLoadingActionState.instance
 
     fun handleAction(event: DepositEvent) {
         val stateFlow = when (event) {
@@ -186,7 +186,7 @@ class TalnoFenViewModel(
 
     private fun updateSelectionStates() {
         _filteredDeposits.value = _filteredDeposits.value.map { item ->
-            item.copy(isSelected = _selectionMap.value[item.deposit.id] ?: false)
+            CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
         }
     }
 
@@ -194,7 +194,7 @@ class TalnoFenViewModel(
         val depositsList = _deposits.value
         _filteredDeposits.value = if (query.isEmpty()) {
             depositsList.map { item ->
-                item.copy(isSelected = _selectionMap.value[item.deposit.id] ?: false)
+                CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
             }
         } else {
             depositsList.filter { item ->
@@ -206,7 +206,7 @@ class TalnoFenViewModel(
                         item.deposit.depositNumber?.predicate() == true ||
                         application.getString(R.string.bank_name).predicate()
             }.map { item ->
-                item.copy(isSelected = _selectionMap.value[item.deposit.id] ?: false)
+                CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
             }
         }
     }

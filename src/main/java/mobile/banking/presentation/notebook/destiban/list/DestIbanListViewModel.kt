@@ -71,7 +71,7 @@ class DestIbanListViewModel(
     init {
         // The load starts with the view model, and the query collector then re-filters on every
         // change, including its first empty value.
-        dispatchAction(FetchDestinationIbans)
+        dispatchAction(FetchDestinationIbans.INSTANCE)
         viewModelScope.launch {
             searchQuery.collect { query ->
                 filterIbans(PersianUtil.replaceForbidenCharacters(query.text))
@@ -106,7 +106,7 @@ class DestIbanListViewModel(
                 // it and use the old list.
                 viewModelScope.launch {
                     ibans.value = state.ibanList.map { iban ->
-                        BelneLixUiModel(iban = iban, isSelected = false)
+                        BelneLixUiModel(iban as BelneLixDomainEntity, false)
                     }
                     filteredIbans.value = ibans.value
                 }
@@ -131,11 +131,11 @@ class DestIbanListViewModel(
         if (state is BelneLixDeleteSuccess) {
             isLoading.value = false
             resetCheckedStates()
-            dispatchAction(FetchDestinationIbans)
+            dispatchAction(FetchDestinationIbans.INSTANCE)
         }
     }
 
-    override fun createInitialViewState(): ViewState = BelneLixListLoading
+    override fun createInitialViewState(): ViewState = BelneLixListLoading.INSTANCE
 
     fun filterIbans(query: String) {
         val items = ibans.value
@@ -144,7 +144,7 @@ class DestIbanListViewModel(
         // checkedStates, and unknown ids count as unselected.
         filteredIbans.value = if (query.isEmpty()) {
             items.map { item ->
-                item.copy(isSelected = checkedStates.value[item.iban.recordId] ?: false)
+                BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
             }
         } else {
             items.filter { item ->
@@ -157,7 +157,7 @@ class DestIbanListViewModel(
                 iban.ibanNumber?.contains(queryUpdate, ignoreCase = true) == true ||
                 iban.bankModel.code?.contains(queryUpdate, ignoreCase = true) == true
             }.map { item ->
-                item.copy(isSelected = checkedStates.value[item.iban.recordId] ?: false)
+                BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
             }
         }
     }
@@ -184,7 +184,7 @@ class DestIbanListViewModel(
     fun resetCheckedStates() {
         val items = ibans.value
         // Every known id is set to false instead of clearing the map.
-        checkedStates.value = items.associate { it.iban.recordId to false }
+        checkedStates.value = items.associate { it.iban.id to false }
         updateCheckedStates()
     }
 
@@ -192,7 +192,7 @@ class DestIbanListViewModel(
         // Only the visible list is refreshed; ibans keeps its own isSelected values.
         val currentFiltered = filteredIbans.value
         filteredIbans.value = currentFiltered.map { item ->
-            item.copy(isSelected = checkedStates.value[item.iban.recordId] ?: false)
+            BelneLixUiModel.copy(item, checkedStates.value[item.iban.id] ?: false)
         }
     }
 }

@@ -76,13 +76,13 @@ class SymeNexListViewModel(
 
     init {
         // The first load runs at construction; later reloads come only from the saved-state flag.
-        handleAction(destinationCardOperation = FetchDestinationCardsState)
+        handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
         viewModelScope.launch {
             savedState.getStateFlow<Boolean>(Const.RELOAD_CARD_DESTINATIONS, false)
                 .collect { mustReload ->
                     if (mustReload) {
                         isLoading.update { true }
-                        handleAction(destinationCardOperation = FetchDestinationCardsState)
+                        handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
                         // Resetting the flag stops the same request from reloading again; the
                         // collector then sees false and does nothing.
                         savedState[Const.RELOAD_CARD_DESTINATIONS] = false
@@ -130,7 +130,7 @@ class SymeNexListViewModel(
                 dataObserver.cardList?.apply {
                     // A fresh fetch clears every selection: each card starts unselected and
                     // checkedStates is rebuilt from the new ids.
-                    cards.value = map { DestinationCardUiModel(it, isSelected = false) }
+                    cards.value = map { DestinationCardUiModel(it, false) }
                     visibleCards.value = cards.value
                     checkedStates.value = cards.value.associate { it.card.cardId to false }
                     // Applies any search text already typed again, so a reload does not show the
@@ -148,7 +148,7 @@ class SymeNexListViewModel(
                 isLoading.value = false
                 resetCheckedStates()
                 // The list is refreshed by a full fetch, not by removing items locally.
-                handleAction(destinationCardOperation = FetchDestinationCardsState)
+                handleAction(destinationCardOperation = FetchDestinationCardsState.INSTANCE)
             }
 
             dataObserver is DestinationCardListEmptyState -> {
@@ -159,7 +159,7 @@ class SymeNexListViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return DestinationCardListLoadingEvent
+        return DestinationCardListLoadingEvent.INSTANCE
     }
 
     /**
@@ -170,7 +170,7 @@ class SymeNexListViewModel(
         val currentCards = cards.value
         when {
             query.isEmpty() -> visibleCards.value = currentCards.map {
-                it.copy(isSelected = checkedStates.value[it.card.cardId] ?: false)
+                DestinationCardUiModel.copy(it, checkedStates.value[it.card.cardId] ?: false)
             }
 
             else -> {
@@ -187,7 +187,7 @@ class SymeNexListViewModel(
                     }
                 }
                 visibleCards.value = filteredList.map {
-                    it.copy(isSelected = checkedStates.value[it.card.cardId] ?: false)
+                    DestinationCardUiModel.copy(it, checkedStates.value[it.card.cardId] ?: false)
                 }
             }
         }
@@ -230,7 +230,7 @@ class SymeNexListViewModel(
 
     internal fun applyCheckedStates() {
         visibleCards.value = visibleCards.value.map { dto ->
-            dto.copy(isSelected = checkedStates.value[dto.card.cardId] ?: false)
+            DestinationCardUiModel.copy(dto, checkedStates.value[dto.card.cardId] ?: false)
         }
     }
 }

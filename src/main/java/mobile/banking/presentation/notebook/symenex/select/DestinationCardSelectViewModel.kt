@@ -125,7 +125,7 @@ internal class DestinationCardSelectViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun createInitialViewState(): ViewState = DestinationCardListLoadingState
+    override fun createInitialViewState(): ViewState = DestinationCardListLoadingState.INSTANCE
 
     override fun handleState(state: ViewState) {
         // Every state reaching here is assumed to be a DestinationCardResult; any other type
@@ -137,7 +137,7 @@ internal class DestinationCardSelectViewModel(
             is DestinationCardListSuccessState -> {
                 result.cardList?.let { cards ->
                     val uiModels = cards.map { card ->
-                        DestinationCardUiModel(card = card, isSelected = false)
+                        DestinationCardUiModel(card, false)
                     }
                     allCards.value = uiModels
                     // Reset the filter to the full list, then reapply whichever search was active
@@ -256,7 +256,7 @@ internal class DestinationCardSelectViewModel(
                 R.string.notebook_save_in_dest_card_error,
                 cardNumber,
             )
-            addToQueue(Response(message, ToastType, ErrorType.ERROR))
+            addToQueue(Response(message, ToastType.INSTANCE, ErrorType.INSTANCE))
             saveInNotebook.value = false
         } else {
             saveInNotebook.value = value
