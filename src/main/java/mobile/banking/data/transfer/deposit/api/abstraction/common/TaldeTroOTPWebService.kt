@@ -1,0 +1,32 @@
+package mobile.banking.data.transfer.deposit.api.abstraction.common
+
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+
+import otp.transfer.OtpTransferRequestEntity
+import otp.transfer.OtpTransferResponseEntity
+
+import app.transfer.api.PolOTPTransferRequestApiEntity
+import app.transfer.api.PolOTPTransferResponseApiEntity
+
+/**
+ * Declares suspend-style calls, each taking a Continuation and returning Object, so callers resume
+ * through the continuation. Headers are passed whole on every call.
+ */
+interface TaldeTroOTPWebService {
+    @POST("otp/request-otp-for-transfer")
+    suspend fun getTransferOTP(
+        @HeaderMap headers: Map<String, String?>,
+        @Body request: OtpTransferRequestEntity
+    ): OtpTransferResponseEntity
+
+    /**
+     * Uses its own request and response types, separate from the general OTP request above.
+     */
+    @POST("otp/pol")
+    suspend fun getPolTransferOTP(
+        @HeaderMap headers: Map<String, String?>,
+        @Body request: PolOTPTransferRequestApiEntity
+    ): PolOTPTransferResponseApiEntity
+}

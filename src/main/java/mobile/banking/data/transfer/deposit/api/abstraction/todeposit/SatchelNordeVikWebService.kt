@@ -1,0 +1,28 @@
+package mobile.banking.data.transfer.deposit.api.abstraction.todeposit
+
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+
+import app.nordeVik.model.SatchelDepositConfirmRequest
+import app.nordeVik.model.SatchelDepositConfirmResponse
+import app.nordeVik.model.SatchelDepositInquiryRequest
+import app.nordeVik.model.SatchelDepositInquiryResponse
+
+/**
+ * Inquiry and confirm use separate request and response types, so a change to one model does not
+ * carry over to the other.
+ */
+interface SatchelNordeVikWebService {
+    @POST("satchel/inquiry/deposit-to-deposit")
+    suspend fun satchelNordeVikInquiryService(
+        @HeaderMap headers: Map<String, String?>,
+        @Body request: SatchelDepositInquiryRequest
+    ): SatchelDepositInquiryResponse
+
+    @POST("satchel/transfer/deposit-to-deposit")
+    suspend fun satchelNordeVikConfirmService(
+        @HeaderMap headers: Map<String, String?>,
+        @Body request: SatchelDepositConfirmRequest
+    ): SatchelDepositConfirmResponse
+}
