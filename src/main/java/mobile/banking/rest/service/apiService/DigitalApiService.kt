@@ -29,7 +29,7 @@ interface DigitalApiService {
     @GET("digital/digital-to-digital-inquiry")
     suspend fun getDigitalToDigitalInquiry(
         @HeaderMap headerMap: Map<String, String>,
-        @Query(value = "mobileNumber") mobileNumber: String
+        @Query(value = "mobileNumber") mobileNumber: String?
     ): Response<DigitalToDigitalInquiryResponseModel>
 
     @GET("digital/digital-inquiry")

@@ -43,7 +43,7 @@ interface DigitalSignAuthenticationPostLoginApiService {
     @GET("digital-certificate/is-client-allowed-to-request-for-digital-certificate")
     suspend fun getState(
         @HeaderMap header: Map<String, String>,
-        @Query("deviceId") deviceId: String
+        @Query("deviceId") deviceId: String?
     ): Response<DigitalSignAuthenticationStateResponse>
 
     @POST("authentication/post-login/mobile-number-inquiry")

@@ -36,7 +36,7 @@ interface GeneralWebService {
     @GET("general/city-category")
     suspend fun fetchCities(
         @HeaderMap headers: Map<String, String>,
-        @Query("stateId") stateId: String
+        @Query("stateId") stateId: String?
     ): GeneralCategoryResponseApiEntity
 
     @GET("general/education-category")
