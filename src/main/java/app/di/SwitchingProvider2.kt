@@ -1,6 +1,32 @@
 package app.di
 
 import androidx.compose.ui.text.input.TextFieldValue
+import app.card.provisioning.EditCardValidation
+import app.sourcecard.DeleteSourceCardUseCase
+import coroutine3.BelneLixDataSource
+import dagger.hilt.android.internal.Contexts
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
+import mobile.banking.data.card.scan.repository.abstraction.CardScanRepository
+import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository
+import mobile.banking.data.general.repository.abstraction.GeneralRepository
+import mobile.banking.data.transfer.common.ceiling.repository.abstraction.TelmeNixRepository
+import mobile.banking.database.dao.MainReportDao
+import mobile.banking.database.dao.ReportDao
+import mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl
+import mobile.banking.domain.common.zone.abstraction.CalnoVexSerialValidation
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
+import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation
+import mobile.banking.repository.DigitalChequeCashingRepository
+import mobile.banking.repository.DigitalChequeRepository
+import mobile.banking.repository.DigitalChequeRevokeRepository
+import mobile.banking.repository.DigitalChequeSatchelRepository
+import mobile.banking.repository.DigitalReportRepository
+import mobile.banking.repository.FromDigitalRepository
+import mobile.banking.repository.MainReportRepository
+import mobile.banking.repository.NewFeaturesRepository
+import mobile.banking.repository.PromissoryRepository
+import mobile.banking.repository.TransferChainRepository
+import registrationvalidation.NewPasswordValidation
 import androidx.lifecycle.MutableLiveData
 import mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService
 import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService
@@ -173,7 +199,7 @@ class SwitchingProvider2(
             // expression.
             0 -> {
                 AccountConverterViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createAccountConverterUseCase(activityComponent),
                     cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
                     a6.a_2(0),
@@ -194,7 +220,7 @@ class SwitchingProvider2(
             // time, not when the value is first used.
             3 -> {
                 accountconvertervalidation.AccountConverterValidation(
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                 )
             }
 
@@ -213,7 +239,7 @@ class SwitchingProvider2(
 
             6 -> {
                 AccountCredentialsChangePasswordViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createPasswordValidationUseCase(activityComponent),
                     ViewModelComponentImpl.createChangePasswordUseCase(activityComponent),
                 )
@@ -221,7 +247,7 @@ class SwitchingProvider2(
 
             7 -> {
                 AccountCredentialsChangeUsernameViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createUsernameValidationUseCase(activityComponent),
                     ViewModelComponentImpl.createChangeUsernameUseCase(activityComponent),
                 )
@@ -229,7 +255,7 @@ class SwitchingProvider2(
 
             8 -> {
                 AddEvdeViaDepositViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     a6.a_2(0),
                     ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
                     a6.a_2(0),
@@ -238,20 +264,20 @@ class SwitchingProvider2(
 
             9 -> {
                 subsidiarydepositvalidationimpl.DrabeZaValidationImpl(
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                 )
             }
 
             10 -> {
                 AuthenticationViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createAuthenticationRepository(activityComponent),
                 )
             }
 
             11 -> {
                 AuthorizationTypeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     login.GetAuthorizationTypesUseCase(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
@@ -261,35 +287,35 @@ class SwitchingProvider2(
 
             12 -> {
                 BillPaymentHarimOtpViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createHarimOtpRepository(activityComponent),
                 )
             }
 
             13 -> {
                 BillViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createBillRepository(activityComponent),
                 )
             }
 
             14 -> {
                 BrokerViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createBrokerRepository(activityComponent),
                 )
             }
 
             15 -> {
                 CardTabViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createCardTabUseCase(activityComponent),
                 )
             }
 
             16 -> {
                 CardTransferConfirmViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createConfirmCardTransferUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
@@ -297,14 +323,14 @@ class SwitchingProvider2(
 
             17 -> {
                 CardTransferInquiryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createInquireCardTransferUseCase(activityComponent),
                 )
             }
 
             18 -> {
                 CardTransferReportViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createCardTransferReportListUseCase(activityComponent),
                     ViewModelComponentImpl.createCardTransferReportFilterUseCase(activityComponent),
                     ViewModelComponentImpl.createCardTransferReportDetailsUseCase(activityComponent),
@@ -314,7 +340,7 @@ class SwitchingProvider2(
             19 -> {
                 ChangePhoneNumberViewModel(
                     ViewModelComponentImpl.createChangePhoneNumberRepository(activityComponent),
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
@@ -322,48 +348,48 @@ class SwitchingProvider2(
                 ChangePinCardViewModel(
                     ViewModelComponentImpl.createChangePinCardRepository(activityComponent),
                     ViewModelComponentImpl.createCardListRepository(activityComponent),
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
             21 -> {
                 ChargeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createChargeRepository(activityComponent),
                 )
             }
 
             22 -> {
                 ChequeAgentViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createChequeAgentRepository(activityComponent),
                 )
             }
 
             23 -> {
                 ChequeByBelnotixIdViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createChequeByBelnotixIdRepository(activityComponent),
                 )
             }
 
             24 -> {
                 GalmeViaInquiryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createInquireGalmeViaUseCase(activityComponent),
                 )
             }
 
             25 -> {
                 GalmeViaResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             26 -> {
                 ChooseSourceCardViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createGetSourceCardsUseCase(activityComponent),
                     ViewModelComponentImpl.createSourceCardMapper(activityComponent),
                     ViewModelComponentImpl.createObserveSourceCardsUseCase(activityComponent),
@@ -376,14 +402,14 @@ class SwitchingProvider2(
 
             27 -> {
                 ComposeActivityViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             28 -> {
                 CreateUserResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
@@ -391,7 +417,7 @@ class SwitchingProvider2(
             29 -> {
                 DepositCloseViewModel(
                     ViewModelComponentImpl.createDepositCloseRepository(activityComponent),
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
@@ -402,13 +428,13 @@ class SwitchingProvider2(
                     repository.TelreVanRepository(
                         activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
             31 -> {
                 TelreVanInputFormViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createTelreVanInputUseCase(activityComponent),
                 )
             }
@@ -427,7 +453,7 @@ class SwitchingProvider2(
 
             34 -> {
                 TelreVanListViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     repository.TelreVanRepository(
                         activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
@@ -437,7 +463,7 @@ class SwitchingProvider2(
 
             35 -> {
                 DepositLoginMainViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     ViewModelComponentImpl.createDepositLoginUseCase(activityComponent),
                     ViewModelComponentImpl.createLoginSettingsUseCase(activityComponent),
@@ -446,14 +472,14 @@ class SwitchingProvider2(
 
             36 -> {
                 TaldeTroConfirmViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createConfirmTaldeTroUseCase(activityComponent),
                 )
             }
 
             37 -> {
                 TaldeTroInquiryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createInquireTaldeTroUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
@@ -461,14 +487,14 @@ class SwitchingProvider2(
 
             38 -> {
                 DepositTypeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createGetDepositTypesUseCase(activityComponent),
                 )
             }
 
             39 -> {
                 SymeNexListViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createGetDestinationCardsUseCase(activityComponent),
                     ViewModelComponentImpl.createSyncDestinationCardsUseCase(activityComponent),
                     destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
@@ -482,7 +508,7 @@ class SwitchingProvider2(
             // provider hands out.
             40 -> {
                 TalnoFenViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     alsavio.GetDestinationDepositsUseCase(
                         activityComponent.createCydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
@@ -498,7 +524,7 @@ class SwitchingProvider2(
 
             41 -> {
                 AlsaVioSelectViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     alsavio.GetDestinationDepositsUseCase(
                         activityComponent.createCydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
@@ -521,27 +547,27 @@ class SwitchingProvider2(
             42 -> {
                 destdepositvalidationimpl.CydeRexValidationImpl(
                     singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                 )
             }
 
             43 -> {
                 DestIbanListViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     destiban.GetDestinationIbansUseCase(
                         activityComponent.createBelneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
                     ),
                     destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
                     destibandelete.DeleteBelneLixUseCase(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
                     destibansync.SyncDestinationIbansUseCase(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -549,7 +575,7 @@ class SwitchingProvider2(
 
             44 -> {
                 DestinationCardSelectViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     symenex.GetDestinationCardsUseCase(
                         activityComponent.createDestinationCardRepository(),
                         destcardlocal.DestinationCardLocalRepository(
@@ -575,22 +601,22 @@ class SwitchingProvider2(
             }
 
             46 -> {
-                cardvalidationimpl.CardNameValidationImpl()
+                CardNameValidationImpl()
             }
 
             47 -> {
                 BelneLixSelectViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     destiban.GetDestinationIbansUseCase(
                         activityComponent.createBelneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
                     ),
                     destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
                     destibansync.RefreshDestinationIbansUseCase(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
                     destibaninquiry.BelneLixInquiryUseCase(activityComponent.createBelneLixInquiryRepository()),
                     singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
@@ -601,7 +627,7 @@ class SwitchingProvider2(
             48 -> {
                 destibanvalidationimpl.BelneLixValidationImpl(
                     singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                 )
             }
 
@@ -613,7 +639,7 @@ class SwitchingProvider2(
                     activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as dibadata.DibaRepository,
                     activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as dibavalidation.DibaInputValidation,
                 )
-                DibaViewModel(appModule.appContext.context).apply {
+                DibaViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
                     miriVikUseCase = inquiryUseCase
                     // The inquiry state starts from a default TextFieldValue, so the field starts
                     // with no text rather than null.
@@ -623,7 +649,7 @@ class SwitchingProvider2(
 
             50 -> {
                 DigitalCertificateViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     repository.DigitalCertificateRepository(
                         activityComponent.singletonComponent.digitalCertificateApiServiceProvider.get() as DigitalCertificateApiService
                     ),
@@ -632,8 +658,8 @@ class SwitchingProvider2(
 
             51 -> {
                 DigitalChequeCashingViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalChequeCashingRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalChequeCashingRepository(
                         activityComponent.singletonComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
                     ),
                     repository.ChakadRepository(
@@ -644,7 +670,7 @@ class SwitchingProvider2(
 
             52 -> {
                 DigitalNorviRaReportViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cheque.data.DigitalNorviRaRepository(
                         activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
                         activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
@@ -654,7 +680,7 @@ class SwitchingProvider2(
 
             53 -> {
                 DigitalNorviRaViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cheque.data.DigitalNorviRaRepository(
                         activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
                         activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
@@ -667,8 +693,8 @@ class SwitchingProvider2(
 
             54 -> {
                 DigitalChequeRevokeViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalChequeRevokeRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalChequeRevokeRepository(
                         activityComponent.singletonComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
                     ),
                     repository.ChakadRepository(
@@ -679,8 +705,8 @@ class SwitchingProvider2(
 
             55 -> {
                 DigitalChequeSatchelViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalChequeSatchelRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalChequeSatchelRepository(
                         activityComponent.singletonComponent.digitalChequeSatchelApiServiceProvider.get() as DigitalChequeSatchelApiService
                     ),
                 )
@@ -693,16 +719,16 @@ class SwitchingProvider2(
                 val service = activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                 AppUtils2.checkNotNull(service, "apiService")
                 // The repository must get its apiService before the view model is built from it.
-                val chequeRepository = repository.DigitalChequeRepository()
+                val chequeRepository = DigitalChequeRepository()
                 chequeRepository.apiService = service
-                DigitalChequeViewModel(chequeRepository, appModule.appContext.context)
+                DigitalChequeViewModel(chequeRepository, Contexts.getApplication(appModule.appContext.context))
             }
 
             57 -> {
                 DigitalReportViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalReportRepository(
+                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
                     ),
                 )
             }
@@ -712,7 +738,7 @@ class SwitchingProvider2(
             // slot each fills, so keep the order when editing.
             58 -> {
                 EditCardViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     editcard.EditSourceCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
@@ -722,12 +748,12 @@ class SwitchingProvider2(
                     editcard.ValidateEditCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.editCardValidationProvider.get() as editcardvalidation.EditCardValidation,
+                        activityComponent.editCardValidationProvider.get() as EditCardValidation,
                     ),
                     sourcecarddomain.ObserveSourceCardsUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
                     ),
-                    editcard.DeleteSourceCardUseCase(
+                    DeleteSourceCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         eb.e_2.b(),
@@ -759,10 +785,10 @@ class SwitchingProvider2(
 
             61 -> {
                 FetchBranchesViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     branches.FetchBranchesUseCase(
                         branches.BranchesRepository(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
                     ),
                 )
@@ -770,10 +796,10 @@ class SwitchingProvider2(
 
             62 -> {
                 FetchCityCategoryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     citycategory.FetchCitiesUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -781,46 +807,46 @@ class SwitchingProvider2(
 
             63 -> {
                 FetchEducationCategoryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     educationcategory.FetchEducationsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             64 -> {
                 FetchJobCategoryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     jobcategory.FetchJobsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             65 -> {
                 FetchMarriageCategoryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     marriagecategory.FetchMarriageStatusesUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             66 -> {
                 FetchReligionCategoryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     religioncategory.FetchReligionsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             67 -> {
                 FetchStateCategoryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     statecategory.FetchStatesUseCase(
                         statecategory.StatesRepository(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
                     ),
                 )
@@ -828,7 +854,7 @@ class SwitchingProvider2(
 
             68 -> {
                 FilterSourceCardViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     sourcecardfilter.FilterSourceCardsUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
                     ),
@@ -837,7 +863,7 @@ class SwitchingProvider2(
 
             69 -> {
                 FingerPrintLoginViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     fingerprintlogin.FingerprintLoginUseCase(
                         activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as loginvalidation.FingerprintLoginValidation,
                         fingerprint.FingerprintRepository(
@@ -850,14 +876,14 @@ class SwitchingProvider2(
 
             70 -> {
                 ForceChangePasswordViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     forcechangepassword.ForceChangePasswordUseCase(
                         app.login.coroutine.ChangePasswordRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             eb.e_2.b(),
                         ),
-                        activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as loginvalidation.NewPasswordValidation,
+                        activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as NewPasswordValidation,
                         activityComponent.createLoginSessionManager(),
                         eb.e_2.b(),
                     ),
@@ -869,15 +895,15 @@ class SwitchingProvider2(
             71 -> {
                 val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
                 AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = repository.FromDigitalRepository()
+                val digitalRepository = FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 FromDigitalConfirmViewModel(
                     digitalRepository,
-                    repository.DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
+                    DigitalReportRepository(
+                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
                     ),
                     appModule.destinationUpdater(),
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
@@ -886,11 +912,11 @@ class SwitchingProvider2(
             72 -> {
                 val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
                 AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = repository.FromDigitalRepository()
+                val digitalRepository = FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 // The repository and both LiveData holders are assigned before return. Observers
                 // attached by the caller therefore bind to these exact MutableLiveData instances.
-                FromDigitalInquiryViewModel(appModule.appContext.context).apply {
+                FromDigitalInquiryViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
                     fromDigitalRepository = digitalRepository
                     digitalInquiryData = MutableLiveData()
                     depositInquiryData = MutableLiveData()
@@ -898,7 +924,7 @@ class SwitchingProvider2(
             }
 
             73 -> {
-                GenerateQRCodeForLoansViewModel(appModule.appContext.context)
+                GenerateQRCodeForLoansViewModel(Contexts.getApplication(appModule.appContext.context))
             }
 
             // The repository gets its api service through the constructor here, so it has no
@@ -907,7 +933,7 @@ class SwitchingProvider2(
                 val inquiryRepository = repository.BailRepository(
                     activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                 )
-                InquiryBailViewModel(appModule.appContext.context).apply {
+                InquiryBailViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
                     bailRepository = inquiryRepository
                     // The bail response starts as a model built with 0, so it is non-null from the
                     // start.
@@ -923,7 +949,7 @@ class SwitchingProvider2(
                 AppUtils2.checkNotNull(service, "apiService")
                 val chequesRepository = repository.InquiryBouncedChequesRepository()
                 chequesRepository.apiService = service
-                InquiryBouncedChequesViewModel(appModule.appContext.context).apply {
+                InquiryBouncedChequesViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
                     bouncedChequesRepository = chequesRepository
                     resultLiveData = MutableLiveData()
                 }
@@ -931,7 +957,7 @@ class SwitchingProvider2(
 
             76 -> {
                 InquiryBelnotixIDAndSeriesSerialChequeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cheque.data.PichakChequeConfirmRepository(
                         activityComponent.singletonComponent.pichakChequeConfirmApiServiceProvider.get() as PichakChequeConfirmApiService
                     ),
@@ -940,7 +966,7 @@ class SwitchingProvider2(
 
             77 -> {
                 InsertNewCardFormRouteViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
                     insertcard.AddSourceCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
@@ -964,14 +990,14 @@ class SwitchingProvider2(
 
             78 -> {
                 IssueCardActivationRequestViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     cardactivation.ActivateCardUseCase(
                         activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as issuecardvalidation.CardActivationValidation,
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
                         eb.e_2.b(),
                     ),
                     cardactivation.CardActivationInfoUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -979,16 +1005,16 @@ class SwitchingProvider2(
 
             79 -> {
                 IssueCardActivationResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             80 -> {
                 IssueCardDeliveryRequestViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cardrequest.IssueCardDeliveryUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
                         activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as issuecardvalidation.CardDeliveryValidation,
                         eb.e_2.b(),
                     ),
@@ -1003,7 +1029,7 @@ class SwitchingProvider2(
 
             81 -> {
                 IssueCardFirstPinViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     firstpin.IssueFirstPinUseCase(
                         activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
                     ),
@@ -1012,14 +1038,14 @@ class SwitchingProvider2(
 
             82 -> {
                 IssueCardPhysicalStateInquiryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             83 -> {
                 IssueCardSecondPinViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     secondpin.IssueSecondPinUseCase(
                         activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
                     ),
@@ -1028,10 +1054,10 @@ class SwitchingProvider2(
 
             84 -> {
                 QuariRioRequestViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     newcard.QuariRioUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     activityComponent.savedStateHandle,
@@ -1040,14 +1066,14 @@ class SwitchingProvider2(
 
             85 -> {
                 QuariRioResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             86 -> {
                 KeyValueViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     repository.KeyValueRepository(
                         activityComponent.singletonComponent.htmlApiServiceProvider.get() as HtmlApiService
                     ),
@@ -1068,7 +1094,7 @@ class SwitchingProvider2(
 
             88 -> {
                 LoginFromWidgetViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     widgetlogin.WidgetLoginUseCase(
                         logindata.WidgetLoginRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
@@ -1086,7 +1112,7 @@ class SwitchingProvider2(
             // validation lookup and its own login session manager through separate create calls.
             89 -> {
                 LoginOTPViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     login.GetAuthorizationTypesUseCase(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
@@ -1113,16 +1139,16 @@ class SwitchingProvider2(
 
             90 -> {
                 MainReportViewModel(
-                    appModule.appContext.context,
-                    repository.MainReportRepository(
-                        activityComponent.singletonComponent.mainReportDaoProvider.get() as reportdb.MainReportDao
+                    Contexts.getApplication(appModule.appContext.context),
+                    MainReportRepository(
+                        activityComponent.singletonComponent.mainReportDaoProvider.get() as MainReportDao
                     ),
                 )
             }
 
             91 -> {
                 ManageEvdeViaDepositViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     a6.a_2(0),
                     ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
@@ -1138,7 +1164,7 @@ class SwitchingProvider2(
 
             92 -> {
                 EvraBexBirthdateViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     birthdate.SubmitBirthdateUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
@@ -1149,16 +1175,16 @@ class SwitchingProvider2(
             }
 
             93 -> {
-                EvraBexLevelsAndConditionsViewModel(appModule.appContext.context)
+                EvraBexLevelsAndConditionsViewModel(Contexts.getApplication(appModule.appContext.context))
             }
 
             94 -> {
                 EvraBexCalnoVexSerialViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     nationalcardserial.SubmitCalnoVexSerialUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                        activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as validation.CalnoVexSerialValidation,
+                        activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as CalnoVexSerialValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -1166,7 +1192,7 @@ class SwitchingProvider2(
 
             95 -> {
                 EvrabexAddressViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     neobankaddress.SubmitAddressUseCase(
                         activityComponent.activityRetainedComponent.addressValidationProvider.get() as neobankvalidation.AddressValidation,
@@ -1177,7 +1203,7 @@ class SwitchingProvider2(
 
             96 -> {
                 EvrabexIdentifyInformationViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     identifyinfo.SubmitIdentifyInformationUseCase(
                         activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as neobankvalidation.IdentityInformationValidation,
@@ -1188,7 +1214,7 @@ class SwitchingProvider2(
 
             97 -> {
                 EvrabexPreviewViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     neobankpreview.EvrabexPreviewUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
@@ -1198,10 +1224,10 @@ class SwitchingProvider2(
 
             98 -> {
                 EvrabexSignViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     neobanksign.SubmitSignUseCase(
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
                         eb.e_2.b(),
                     ),
@@ -1210,7 +1236,7 @@ class SwitchingProvider2(
 
             99 -> {
                 EvrabexVideoViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     neobankvideo.UploadVideoUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
                     ),
@@ -1234,8 +1260,8 @@ class SwitchingProvider2(
             return when (switchId) {
                 100 -> {
                     NewFeaturesViewModel(
-                        appModule.appContext.context,
-                        repository.NewFeaturesRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        NewFeaturesRepository(
                             activityComponent.singletonComponent.newFeaturesApiServiceProvider.get() as NewFeaturesApiService
                         ),
                     )
@@ -1243,7 +1269,7 @@ class SwitchingProvider2(
 
                 101 -> {
                     QuaroVioViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         quarovio.SearchNotebookUseCase(
                             activityComponent.createDestinationCardRepository(),
                             activityComponent.createCydeRexRepository(),
@@ -1256,7 +1282,7 @@ class SwitchingProvider2(
                                 activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                             ),
                             destibanlocal.BelneLixLocalRepository(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                             ),
                             otherloanlocal.LannoRaLocalRepository(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
@@ -1275,33 +1301,33 @@ class SwitchingProvider2(
 
                 102 -> {
                     OpenDepositRequestViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         opendepositrequest.OpenDepositRequestUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
+                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
                             eb.e_2.b(),
                         ),
                         opendepositinquiry.OpenDepositInquiryUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
+                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
                             eb.e_2.b(),
                         ),
                         opendepositinfo.OpenDepositInfoUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository
                         ),
                     )
                 }
 
                 103 -> {
                     OpenDepositResultViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                     )
                 }
 
                 104 -> {
                     LannoRaListViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         lannora.GetOtherLoansUseCase(
                             activityComponent.createLannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
@@ -1322,7 +1348,7 @@ class SwitchingProvider2(
 
                 105 -> {
                     PaymentUserReactivationViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         reactivation.PaymentUserReactivationUseCase(
                             destcardclear.ClearDestinationCardsUseCase(
                                 activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
@@ -1331,7 +1357,7 @@ class SwitchingProvider2(
                                 activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                             ),
                             destibanclear.ClearDestinationIbansUseCase(
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource
                             ),
                         ),
                     )
@@ -1342,22 +1368,22 @@ class SwitchingProvider2(
                 106 -> {
                     val belnotixConfirmRepository = ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent)
                     PichakChequeConfirmViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         belnotixConfirmRepository,
                     )
                 }
 
                 107 -> {
                     PreLoginViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         appModule.providePreLoginRepository(),
                     )
                 }
 
                 108 -> {
                     PromissoryViewModel(
-                        appModule.appContext.context,
-                        repository.PromissoryRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        PromissoryRepository(
                             activityComponent.singletonComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
                             eb.e_2.b(),
                         ),
@@ -1374,7 +1400,7 @@ class SwitchingProvider2(
                 // list and details screens see the same report data.
                 109 -> {
                     ReportEvdeViaDepositDetailsViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
                     )
@@ -1382,7 +1408,7 @@ class SwitchingProvider2(
 
                 110 -> {
                     ReportEvdeViaDepositFilterViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         subsidiaryreportfilter.DrabeZaFilterUseCase(
                             activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
                             activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
@@ -1398,26 +1424,26 @@ class SwitchingProvider2(
 
                 111 -> {
                     ReportEvdeViaDepositListViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
                         subsidiaryreportbranches.SubsidiaryReportBranchesUseCase(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         ),
                     )
                 }
 
                 112 -> {
                     ReportDetailsViewModel(
-                        appModule.appContext.context,
-                        repository.DigitalReportRepository(
-                            activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
+                        Contexts.getApplication(appModule.appContext.context),
+                        DigitalReportRepository(
+                            activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
                         ),
                     )
                 }
 
                 113 -> {
                     SamatViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         repository.SamatRepository(
                             activityComponent.singletonComponent.samatApiServiceProvider.get() as SamatApiService
                         ),
@@ -1426,7 +1452,7 @@ class SwitchingProvider2(
 
                 114 -> {
                     BelnotixChequeGiveBackPreviewViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         repository.BelnotixChequePreviewRepository(
                             activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
@@ -1435,7 +1461,7 @@ class SwitchingProvider2(
 
                 115 -> {
                     BelnotixChequeTransferPreviewViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         repository.BelnotixChequePreviewRepository(
                             activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
@@ -1444,51 +1470,51 @@ class SwitchingProvider2(
 
                 116 -> {
                     BelnotixConfirmReportViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent),
                     )
                 }
 
                 117 -> {
-                    BelnotixGiveBackLevel1ViewModel(appModule.appContext.context)
+                    BelnotixGiveBackLevel1ViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 118 -> {
-                    BelnotixGiveBackLevel2ViewModel(appModule.appContext.context)
+                    BelnotixGiveBackLevel2ViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 // The report repositories in 119, 120 and 122 take the context resolved from
                 // serviceComponent, not from appModule like their view models.
                 119 -> {
                     BelnotixGivebackReportViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         repository.BelnotixGivebackReportRepository(activityComponent.singletonComponent.appContext.context),
                     )
                 }
 
                 120 -> {
                     BelnotixRegisterReportViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         repository.BelnotixRegisterReportRepository(activityComponent.singletonComponent.appContext.context),
                     )
                 }
 
                 121 -> {
-                    BelnotixTransferLevel3ViewModel(appModule.appContext.context)
+                    BelnotixTransferLevel3ViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 122 -> {
                     BelnotixTransferReportViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         repository.BelnotixTransferReportRepository(activityComponent.singletonComponent.appContext.context),
                     )
                 }
 
                 123 -> {
                     ScanCardViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         cardscandomain.ScanCardUseCase(
-                            activityComponent.cardScanRepositoryProvider.get() as cardscan.CardScanRepository
+                            activityComponent.cardScanRepositoryProvider.get() as CardScanRepository
                         ),
                     )
                 }
@@ -1523,7 +1549,7 @@ class SwitchingProvider2(
 
                 128 -> {
                     SelectLannoRaViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         lannora.GetOtherLoansUseCase(
                             activityComponent.createLannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
@@ -1544,13 +1570,13 @@ class SwitchingProvider2(
 
                 129 -> {
                     otherloanvalidationimpl.LannoRaValidationImpl(
-                        singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                        singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                     )
                 }
 
                 130 -> {
                     ShahkarAuthenticationViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
                                 activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
@@ -1563,7 +1589,7 @@ class SwitchingProvider2(
 
                 131 -> {
                     ShahkarPhoneNumberViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         login.RequestLoginOtpUseCase(
                             ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                             activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
@@ -1574,7 +1600,7 @@ class SwitchingProvider2(
 
                 132 -> {
                     ShakarVerifyOtpViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         shahkar.VerifyShahkarOtpUseCase(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
@@ -1593,7 +1619,7 @@ class SwitchingProvider2(
 
                 133 -> {
                     SourceRenroVoViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         renrovo.SourceRenroVoUseCase(
                             activityComponent.createCydeRexRepository(),
                             activityComponent.createCydeRexInquiryRepository(),
@@ -1612,9 +1638,9 @@ class SwitchingProvider2(
                 // TelmeNixViewModel gets a single use case over the ceiling repository.
                 134 -> {
                     TelmeNixViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         telmenix.GetTelmeNixUseCase(
-                            activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as transferceilingdata.TelmeNixRepository,
+                            activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as TelmeNixRepository,
                             eb.e_2.b(),
                         ),
                     )
@@ -1622,8 +1648,8 @@ class SwitchingProvider2(
 
                 135 -> {
                     TransferChainViewModel(
-                        appModule.appContext.context,
-                        repository.TransferChainRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        TransferChainRepository(
                             activityComponent.singletonComponent.transferChainApiServiceProvider.get() as TransferChainApiService
                         ),
                     )
@@ -1633,7 +1659,7 @@ class SwitchingProvider2(
                 // instant-transfer ones also share the instant transfer repository provider.
                 136 -> {
                     TransferOTPViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         taldetro.TransferOtpUseCases(
                             deposittransferotp.TaldeTroOtpUseCase(
                                 activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
@@ -1657,7 +1683,7 @@ class SwitchingProvider2(
 
                 137 -> {
                     TransferOtpViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         repository.TransferOtpRepository(
                             activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                         ),
@@ -1665,12 +1691,12 @@ class SwitchingProvider2(
                 }
 
                 138 -> {
-                    UpdateAfterLoginInformationViewModel(appModule.appContext.context)
+                    UpdateAfterLoginInformationViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 139 -> {
                     UpsertAlsaVioViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         depositowner.InquireDepositOwnerUseCase(activityComponent.createDepositOwnerRepository()),
                         destdepositinquiry.CydeRexInquiryResultUseCase(
@@ -1682,7 +1708,7 @@ class SwitchingProvider2(
 
                 140 -> {
                     UpsertDestLoanViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         otherloanupsert.UpsertLannoRaUseCase(
                             otherloanupsert.UpsertLannoRaRepository(
@@ -1705,7 +1731,7 @@ class SwitchingProvider2(
 
                 141 -> {
                     UpsertDestinationCardViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         destcardupsert.UpsertDestinationCardUseCase(
                             destcardupsert.UpsertDestinationCardRepository(
@@ -1732,7 +1758,7 @@ class SwitchingProvider2(
 
                 142 -> {
                     UpsertBelneLixViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         destibaninquiry.BelneLixInquiryResultUseCase(
                             activityComponent.createBelneLixInquiryRepository(),
@@ -1740,13 +1766,13 @@ class SwitchingProvider2(
                         ),
                         destibanupsert.UpsertBelneLixUseCase(
                             destibanupsert.UpsertBelneLixRepository(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                                 activityComponent.belneLixValidationProvider.get() as destibanvalidation.BelneLixValidation,
                                 destibanupsert.BelneLixUpsertMapper(
                                     activityComponent.createBelneLixInquiryRepository(),
                                     destibanupsert.BelneLixLocalUpdater(
-                                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                                     ),
                                     activityComponent.createBelneLixMapper(),
                                 ),
@@ -1758,7 +1784,7 @@ class SwitchingProvider2(
 
                 143 -> {
                     VideoRouteViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         eb.e_2.b(),
                     )
@@ -1766,7 +1792,7 @@ class SwitchingProvider2(
 
                 144 -> {
                     WaitingAuthenticationViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         neobankstatus.GetAuthenticationStatusUseCase(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
