@@ -15,15 +15,15 @@ import app.branch.flow.BranchRepositoryImpl;
 import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.GeneralCategoryResponseMapper;
-import app.card.transfer.CardToCardRepository;
+import mobile.banking.domain.transfer.card.api.implementation.common.HarimOtpApiDataSourceImpl;
 import app.card.transfer.CardTransferInquiryService;
 import app.card.transfer.CardTransferRouter;
 import app.card.transfer.CustomerCardsFetcher;
 import mobile.banking.data.transfer.card.api.implementation.common.HarimOtpApiServiceImpl;
 import mobile.banking.database.AppDatabase;
 import mobile.banking.data.transfer.card.api.implementation.common.TransferStatusApiServiceImpl;
-import app.taldeTro.repo.CardTransferReportRepository;
-import app.taldeTro.repo.TaldeTroRepository;
+import app.taldetro.repo.CardTransferReportRepository;
+import app.taldetro.repo.TaldeTroRepository;
 import card.validation.CvvValidatorImpl;
 import card.validation.EmptyValidatorImpl;
 import card.validation.ExpiryDateValidatorImpl;
@@ -102,11 +102,11 @@ import app.telronix.source.TelroNixSource;
 import app.holder2.PrimaryHolder;
 import app.holder2.SecondaryHolder;
 import app.card.placeholder.PlaceholderImpl;
-import quaveTo.QuaveToRestService;
+import quaveto.QuaveToRestService;
 import regex.RegexMatcher;
 import app.bail.StoreRegistry;
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
-import rules.DepositNumberValidation;
+import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
 import validation.ShebaValidation;
 import app.deposit.satchel.SatchelDepositMapper;
 import app.deposit.satchel.SatchelDepositRequestValidators;
@@ -120,7 +120,6 @@ import app.fee.adapter.ValidationSourceAdapter;
 import deposit.digital.transfer.DepositToCalnoLioRepository;
 import app.validation.forms.FormValidators;
 import app.services.wiring.DepositRepositoryAdapter;
-import toshebadata.PolRepositoryAdapter;
 import app.services.wiring.RepositoryAdapter;
 import app.services.wiring.SatchelPayaTransferApiImpl;
 import app.services.wiring.SatchelSatnaTransferApiImpl;
@@ -131,14 +130,14 @@ import transferform.FullTransferForm;
 import transferform.SatchelTransferForm;
 import app.melvono.transfer.PayaTransferRepository;
 import app.melvono.transfer.PolTransferRepository;
-import toshebaremote.SatchelPayaTransferRepository;
+import app.melvono.transfer.PayaTransferRepository2;
 import app.melvono.transfer.SatchelSatnaTransferRepository;
 import app.melvono.transfer.SatnaTransferRepository;
 import app.transfer.validation.TransactionValidators;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.CommentDescriptionValidation;
-import transferrules.DescriptionValidation;
-import transferrules.ExpireDateValidation;
-import transferrules.OtpValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroDescriptionValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.ExpireDateValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroOTPValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
 import app.settings.adapter.PreferenceSourceAdapter;
@@ -383,7 +382,7 @@ public final class ServiceFactory implements Provider {
                     case 34:
                         // All seven helpers come from registry, and their order must match the
                         // HarimOtpApiServiceImpl constructor.
-                        return new CardToCardRepository(
+                        return new HarimOtpApiDataSourceImpl(
                                 new HarimOtpApiServiceImpl(
                                         of(this.registry.binding119),
                                         of(this.registry.binding120),
@@ -594,7 +593,7 @@ public final class ServiceFactory implements Provider {
                                 of(this.dependencies.provider64));
 
                     case 67:
-                        return new PolRepositoryAdapter(
+                        return new app.services.wiring.CardRepositoryAdapter(
                                 new PolTransferRepository(
                                         of(this.registry.binding175),
                                         of(this.registry.binding176),
@@ -637,7 +636,7 @@ public final class ServiceFactory implements Provider {
 
                     case 73:
                         return new SatchelPayaTransferApiImpl(
-                                new SatchelPayaTransferRepository(
+                                new PayaTransferRepository2(
                                         of(this.registry.binding185),
                                         of(this.registry.binding186),
                                         of(this.registry.binding187),
@@ -652,11 +651,11 @@ public final class ServiceFactory implements Provider {
                         // types.
                         AmountValidation amountValidation = of(this.dependencies.provider27);
                         DepositNumberValidation depositNumberValidation = of(this.dependencies.provider2);
-                        DescriptionValidation descriptionValidation = of(this.dependencies.provider54);
+                        TaldeTroDescriptionValidation descriptionValidation = of(this.dependencies.provider54);
                         ShebaValidation shebaValidation = of(this.dependencies.provider3);
                         SatchelTitleValidation satchelTitleValidation = of(this.dependencies.provider71);
                         CommentDescriptionValidation commentDescriptionValidation = of(this.dependencies.provider63);
-                        OtpValidation otpValidation = of(this.dependencies.provider55);
+                        TaldeTroOTPValidation otpValidation = of(this.dependencies.provider55);
                         PaymentIdValidation paymentIdValidation = of(this.dependencies.provider64);
                         ExpireDateValidation expireDateValidation = of(this.dependencies.provider72);
                         return new FullTransferForm(
@@ -690,9 +689,9 @@ public final class ServiceFactory implements Provider {
                         ShebaValidation shebaValidation = of(this.dependencies.provider3);
                         PaymentIdValidation paymentIdValidation = of(this.dependencies.provider64);
                         CommentDescriptionValidation commentDescriptionValidation = of(this.dependencies.provider63);
-                        OtpValidation otpValidation = of(this.dependencies.provider55);
+                        TaldeTroOTPValidation otpValidation = of(this.dependencies.provider55);
                         ExpireDateValidation expireDateValidation = of(this.dependencies.provider72);
-                        DescriptionValidation descriptionValidation = of(this.dependencies.provider54);
+                        TaldeTroDescriptionValidation descriptionValidation = of(this.dependencies.provider54);
                         return new SatchelTransferForm(
                                 amountValidation,
                                 depositNumberValidation,

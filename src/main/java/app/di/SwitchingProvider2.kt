@@ -376,7 +376,7 @@ class SwitchingProvider2(
             24 -> {
                 GalmeViaInquiryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createInquireGalmeViaUseCase(activityComponent),
+                    ViewModelComponentImpl.createInquiryGalmeViaUseCase(activityComponent),
                 )
             }
 
