@@ -173,7 +173,7 @@ import logindata.LoginLocalDataSource;
 import loginremote.LoginRemoteDataSource;
 import loginremoteusecase.LoginRemoteUseCase;
 import mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl;
-import loginrepository.LoginRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.LoginRepositoryImpl;
 import mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl;
 import loginsession.LoginSessionManager;
 import loginusecase.LoginResultMapper;
@@ -198,7 +198,7 @@ import mobile.banking.rest.service.apiService.DepositOfflineCloseApiService;
 import mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService;
 import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
-import mobile.banking.util.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import loan.dao.LannoRaDao;
 import otherloanlist.LannoRaListUseCase;
@@ -891,7 +891,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     InquiryCardOwnerNameUseCase cardOwnerNameUseCase = component.inquiryCardOwnerNameUseCase();
     ConvertCardValidation cardValidation = (ConvertCardValidation) component.convertCardValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     ConvertCardUseCase convertCardUseCase = new ConvertCardUseCase(converterRepository, cardOwnerNameUseCase, cardValidation, background);
     ConverterRepository converterRepository2 = component.converterRepository();
     ConvertDepositValidation depositValidation = (ConvertDepositValidation) component.convertDepositValidationProvider.get();
@@ -920,7 +920,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
     UsernameRules rules = new UsernameRules(lengthValidation, emptyValidation);
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new ValidateUsernameUseCase(rules, background);
   }
 
@@ -935,7 +935,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
     PasswordRules rules = new PasswordRules(lengthValidation, emptyValidation);
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new ValidatePasswordUseCase(rules, background);
   }
 
@@ -944,7 +944,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardRepository cardRepository = (CardRepository) component.singletonComponent.cardRepositoryProvider.get();
     CardDepositValidation validation = (CardDepositValidation) component.cardDepositValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new CardDepositUseCase(cardDepositRepository, cardRepository, validation, background);
   }
 
@@ -997,7 +997,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     CardToCardTransferUseCase cardToCardTransfer =
         new CardToCardTransferUseCase(transferFacade, cardRepository, cardToCardDataSource, ioDispatcher, background);
     CardTransferFacade transferFacade2 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
@@ -1036,7 +1036,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     CardToCardInquiryUseCase cardToCardInquiry = new CardToCardInquiryUseCase(inquiryFacade, cardToCardDataSource, ioDispatcher, background);
     CardTransferInquiryFacade inquiryFacade2 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
     CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
@@ -1095,7 +1095,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     InquiryGalmeViaValidation validation =
         (InquiryGalmeViaValidation) retained.inquiryGalmeViaValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new InquiryGalmeViaUseCase(service, validation, background);
   }
 
@@ -1167,7 +1167,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     DestinationCardDao secondaryDao = (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get();
     DestinationCardValidation validation = (DestinationCardValidation) destinationCardValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new DestinationCardUpsertUseCase(primaryDao, secondaryDao, validation, background);
   }
 
@@ -1191,7 +1191,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
     CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new CydeRexUpsertUseCase(primaryDao, secondaryDao, validation, background);
   }
 
@@ -1216,7 +1216,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CydeRexSearchUseCase searchUseCase = cydeRexSearchUseCase();
     CydeRexFlowDependencies dependencies = new CydeRexFlowDependencies(upsertUseCase, flowReader, searchUseCase);
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new CydeRexFlowUseCase(primaryDao, secondaryDao, validation, dependencies, background);
   }
 
@@ -1234,7 +1234,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     BelneLixDao secondaryDao = (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get();
     BelneLixValidation validation = (BelneLixValidation) belneLixValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new BelneLixUpsertUseCase(primaryDao, secondaryDao, validation, background);
   }
 
@@ -1257,7 +1257,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
     CardOwnerNameValidation validation = (CardOwnerNameValidation) cardOwnerNameValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
   }
@@ -1289,7 +1289,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     LannoRaDao dao = (LannoRaDao) singletonComponent.lannoRaDaoProvider.get();
     LannoRaValidation validation = (LannoRaValidation) lannoRaValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new LannoRaUpsertUseCase(dao, validation, background);
   }
 
