@@ -425,7 +425,7 @@ class SwitchingProvider2(
             // builds its own separate instance from the same api service provider.
             30 -> {
                 TelreVanCommentViewModel(
-                    repository.TelreVanRepository(
+                    app.cheque.data.TelreVanServiceProvider(
                         activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
                     Contexts.getApplication(appModule.appContext.context),
@@ -454,7 +454,7 @@ class SwitchingProvider2(
             34 -> {
                 TelreVanListViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    repository.TelreVanRepository(
+                    app.cheque.data.TelreVanServiceProvider(
                         activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
                     activityComponent.savedStateHandle,
@@ -662,7 +662,7 @@ class SwitchingProvider2(
                     DigitalChequeCashingRepository(
                         activityComponent.singletonComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
                     ),
-                    repository.ChakadRepository(
+                    app.cheque.data.ChakadServiceProvider(
                         activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
@@ -685,7 +685,7 @@ class SwitchingProvider2(
                         activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
                         activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
                     ),
-                    repository.ChakadRepository(
+                    app.cheque.data.ChakadServiceProvider(
                         activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
@@ -697,7 +697,7 @@ class SwitchingProvider2(
                     DigitalChequeRevokeRepository(
                         activityComponent.singletonComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
                     ),
-                    repository.ChakadRepository(
+                    app.cheque.data.ChakadServiceProvider(
                         activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
@@ -930,14 +930,14 @@ class SwitchingProvider2(
             // The repository gets its api service through the constructor here, so it has no
             // separate null check. The view model fields are set in apply.
             74 -> {
-                val inquiryRepository = repository.BailRepository(
+                val inquiryRepository = app.cheque.data.PostLoginServiceProvider(
                     activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                 )
                 InquiryBailViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    bailRepository = inquiryRepository
+                    this.inquiryRepository = inquiryRepository
                     // The bail response starts as a model built with 0, so it is non-null from the
                     // start.
-                    bailResponse = app.bail.BailResponseModel(0)
+                    bailRepository = app.bail.BailResponseModel(0)
                     bailResult = MutableLiveData()
                 }
             }
@@ -947,10 +947,10 @@ class SwitchingProvider2(
             75 -> {
                 val service = activityComponent.singletonComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
                 AppUtils2.checkNotNull(service, "apiService")
-                val chequesRepository = repository.InquiryBouncedChequesRepository()
-                chequesRepository.apiService = service
+                val chequesRepository = app.cheque.data.InquiryBouncedChequesServiceProvider()
+                chequesRepository.inquiryBouncedChequesService = service
                 InquiryBouncedChequesViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    bouncedChequesRepository = chequesRepository
+                    repository = chequesRepository
                     resultLiveData = MutableLiveData()
                 }
             }
@@ -1074,7 +1074,7 @@ class SwitchingProvider2(
             86 -> {
                 KeyValueViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    repository.KeyValueRepository(
+                    app.cheque.data.HtmlServiceProvider(
                         activityComponent.singletonComponent.htmlApiServiceProvider.get() as HtmlApiService
                     ),
                 )
@@ -1085,9 +1085,9 @@ class SwitchingProvider2(
             // 75.
             87 -> {
                 LoanRequestViewModel(
-                    appModule.appContext.context,
-                    repository.LoanRequestRepository().apply {
-                        loanRequestApiService = activityComponent.singletonComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.cheque.data.LoanRequestServiceProvider().apply {
+                        loanRequestService = activityComponent.singletonComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
                     },
                 )
             }
@@ -1366,7 +1366,7 @@ class SwitchingProvider2(
                 // The repository is created first and then passed in. This is the same object type
                 // that case 116 builds again for its own view model.
                 106 -> {
-                    val belnotixConfirmRepository = ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent)
+                    val belnotixConfirmRepository = ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent)
                     PichakChequeConfirmViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         belnotixConfirmRepository,
@@ -1444,7 +1444,7 @@ class SwitchingProvider2(
                 113 -> {
                     SamatViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        repository.SamatRepository(
+                        app.cheque.data.SamatServiceProvider(
                             activityComponent.singletonComponent.samatApiServiceProvider.get() as SamatApiService
                         ),
                     )
@@ -1453,7 +1453,7 @@ class SwitchingProvider2(
                 114 -> {
                     BelnotixChequeGiveBackPreviewViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        repository.BelnotixChequePreviewRepository(
+                        app.cheque.data.DigitalChequeService(
                             activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
                     )
@@ -1462,7 +1462,7 @@ class SwitchingProvider2(
                 115 -> {
                     BelnotixChequeTransferPreviewViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        repository.BelnotixChequePreviewRepository(
+                        app.cheque.data.DigitalChequeService(
                             activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
                     )
@@ -1471,7 +1471,7 @@ class SwitchingProvider2(
                 116 -> {
                     BelnotixConfirmReportViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent),
+                        ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent),
                     )
                 }
 
@@ -1488,14 +1488,14 @@ class SwitchingProvider2(
                 119 -> {
                     BelnotixGivebackReportViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        repository.BelnotixGivebackReportRepository(activityComponent.singletonComponent.appContext.context),
+                        app.cheque.data.BelnotixChequeGiveBackRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
                     )
                 }
 
                 120 -> {
                     BelnotixRegisterReportViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        repository.BelnotixRegisterReportRepository(activityComponent.singletonComponent.appContext.context),
+                        app.cheque.data.BelnotixChequeRegisterRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
                     )
                 }
 
@@ -1506,7 +1506,7 @@ class SwitchingProvider2(
                 122 -> {
                     BelnotixTransferReportViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        repository.BelnotixTransferReportRepository(activityComponent.singletonComponent.appContext.context),
+                        app.cheque.data.BelnotixChequeTransferRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
                     )
                 }
 
@@ -1684,7 +1684,7 @@ class SwitchingProvider2(
                 137 -> {
                     TransferOtpViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        repository.TransferOtpRepository(
+                        app.cheque.data.DigitalSignPostLoginService(
                             activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                         ),
                     )
