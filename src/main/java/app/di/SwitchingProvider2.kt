@@ -1376,7 +1376,7 @@ class SwitchingProvider2(
                 107 -> {
                     PreLoginViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        appModule.providePreLoginRepository(),
+                        appModule.updateChecker(),
                     )
                 }
 

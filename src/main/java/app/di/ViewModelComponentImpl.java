@@ -8,13 +8,13 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import mobile.banking.repository.BillRepository;
-import apirepository.BrokerRepository;
+import app.cheque.data.BillServiceProvider;
+import app.cheque.data.BrokerServiceProvider;
 import apirepository.CardListOtpRepository;
 import mobile.banking.repository.CardPaymentRepository;
 import mobile.banking.repository.ChangeMobileNumberRepository;
-import mobile.banking.repository.ChangePinCardRepository;
-import mobile.banking.repository.ChargeRepository;
+import app.cheque.data.ChangePinCardServiceProvider;
+import app.cheque.data.ChargeServiceProvider;
 import mobile.banking.repository.ChequeAgentRepository;
 import apirepository.DepositOfflineCloseRepository;
 import apirepository.DigitalSignAuthenticationRepository;
@@ -957,12 +957,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new CardPaymentRepository((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
   }
 
-  public static BillRepository createBillRepository(ViewModelComponentImpl component) {
-    return new BillRepository((BillApiService) component.singletonComponent.billApiServiceProvider.get());
+  public static BillServiceProvider createBillRepository(ViewModelComponentImpl component) {
+    return new BillServiceProvider((BillApiService) component.singletonComponent.billApiServiceProvider.get());
   }
 
-  public static BrokerRepository createBrokerRepository(ViewModelComponentImpl component) {
-    return new BrokerRepository((BrokerApiService) component.singletonComponent.brokerApiServiceProvider.get());
+  public static BrokerServiceProvider createBrokerRepository(ViewModelComponentImpl component) {
+    return new BrokerServiceProvider((BrokerApiService) component.singletonComponent.brokerApiServiceProvider.get());
   }
 
   /**
@@ -1069,16 +1069,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new ChangeMobileNumberRepository((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
   }
 
-  public static ChangePinCardRepository createChangePinCardRepository(ViewModelComponentImpl component) {
-    return new ChangePinCardRepository((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
+  public static ChangePinCardServiceProvider createChangePinCardRepository(ViewModelComponentImpl component) {
+    return new ChangePinCardServiceProvider((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
   }
 
   public static CardListOtpRepository createCardListOtpRepository(ViewModelComponentImpl component) {
     return new CardListOtpRepository((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
   }
 
-  public static ChargeRepository createChargeRepository(ViewModelComponentImpl component) {
-    return new ChargeRepository((ChargeApiService) component.singletonComponent.chargeApiServiceProvider.get());
+  public static ChargeServiceProvider createChargeRepository(ViewModelComponentImpl component) {
+    return new ChargeServiceProvider((ChargeApiService) component.singletonComponent.chargeApiServiceProvider.get());
   }
 
   public static ChequeAgentRepository createChequeAgentRepository(ViewModelComponentImpl component) {
