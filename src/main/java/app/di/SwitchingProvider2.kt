@@ -271,7 +271,7 @@ class SwitchingProvider2(
             10 -> {
                 AuthenticationViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createAuthenticationRepository(activityComponent),
+                    ViewModelComponentImpl.createDigitalSignAuthenticationRepository(activityComponent),
                 )
             }
 
@@ -288,7 +288,7 @@ class SwitchingProvider2(
             12 -> {
                 BillPaymentHarimOtpViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createHarimOtpRepository(activityComponent),
+                    ViewModelComponentImpl.createCardPaymentRepository(activityComponent),
                 )
             }
 
@@ -339,7 +339,7 @@ class SwitchingProvider2(
 
             19 -> {
                 ChangePhoneNumberViewModel(
-                    ViewModelComponentImpl.createChangePhoneNumberRepository(activityComponent),
+                    ViewModelComponentImpl.createChangeMobileNumberRepository(activityComponent),
                     Contexts.getApplication(appModule.appContext.context),
                 )
             }
@@ -347,7 +347,7 @@ class SwitchingProvider2(
             20 -> {
                 ChangePinCardViewModel(
                     ViewModelComponentImpl.createChangePinCardRepository(activityComponent),
-                    ViewModelComponentImpl.createCardListRepository(activityComponent),
+                    ViewModelComponentImpl.createCardListOtpRepository(activityComponent),
                     Contexts.getApplication(appModule.appContext.context),
                 )
             }
@@ -369,7 +369,7 @@ class SwitchingProvider2(
             23 -> {
                 ChequeByBelnotixIdViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createChequeByBelnotixIdRepository(activityComponent),
+                    ViewModelComponentImpl.createPostLoginRepository(activityComponent),
                 )
             }
 
@@ -416,7 +416,7 @@ class SwitchingProvider2(
 
             29 -> {
                 DepositCloseViewModel(
-                    ViewModelComponentImpl.createDepositCloseRepository(activityComponent),
+                    ViewModelComponentImpl.createDepositOfflineCloseRepository(activityComponent),
                     Contexts.getApplication(appModule.appContext.context),
                 )
             }

@@ -10,17 +10,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.cheque.data.BillServiceProvider;
 import app.cheque.data.BrokerServiceProvider;
-import apirepository.CardListOtpRepository;
-import mobile.banking.repository.CardPaymentRepository;
-import mobile.banking.repository.ChangeMobileNumberRepository;
+import app.cheque.data.CardListFetcher;
+import app.cheque.data.CardPaymentServiceProvider;
+import app.cheque.data.ChangeMobileNumberServiceProvider;
 import app.cheque.data.ChangePinCardServiceProvider;
 import app.cheque.data.ChargeServiceProvider;
 import mobile.banking.repository.ChequeAgentRepository;
-import apirepository.DepositOfflineCloseRepository;
-import apirepository.DigitalSignAuthenticationRepository;
+import app.cheque.data.DepositOfflineCloseService;
+import app.cheque.data.DigitalSignAuthenticationService;
 import apirepository.LoginApiRepository;
 import app.cheque.data.PichakChequeConfirmRepository;
-import apirepository.PostLoginRepository;
+import app.cheque.data.PostLoginService;
 
 import app.worker.AppModule;
 import appmodule.ResourceProvider;
@@ -727,10 +727,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
    * The repository gets its API service by field assignment, not through its constructor. The
    * field must be set before the object is returned, or its first call has no service.
    */
-  public static DepositOfflineCloseRepository createDepositOfflineCloseRepository(ViewModelComponentImpl component) {
+  public static DepositOfflineCloseService createDepositOfflineCloseRepository(ViewModelComponentImpl component) {
     DepositOfflineCloseApiService service = (DepositOfflineCloseApiService) component.singletonComponent.depositOfflineCloseApiServiceProvider.get();
-    DepositOfflineCloseRepository repository = new DepositOfflineCloseRepository();
-    repository.depositCloseApiService = service;
+    DepositOfflineCloseService repository = new DepositOfflineCloseService();
+    repository.service = service;
     return repository;
   }
 
@@ -948,13 +948,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new CardDepositUseCase(cardDepositRepository, cardRepository, validation, background);
   }
 
-  public static DigitalSignAuthenticationRepository createDigitalSignAuthenticationRepository(ViewModelComponentImpl component) {
-    return new DigitalSignAuthenticationRepository(
+  public static DigitalSignAuthenticationService createDigitalSignAuthenticationRepository(ViewModelComponentImpl component) {
+    return new DigitalSignAuthenticationService(
         (DigitalSignAuthenticationPostLoginApiService) component.singletonComponent.digitalSignAuthenticationPostLoginApiServiceProvider.get());
   }
 
-  public static CardPaymentRepository createCardPaymentRepository(ViewModelComponentImpl component) {
-    return new CardPaymentRepository((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
+  public static CardPaymentServiceProvider createCardPaymentRepository(ViewModelComponentImpl component) {
+    return new CardPaymentServiceProvider((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
   }
 
   public static BillServiceProvider createBillRepository(ViewModelComponentImpl component) {
@@ -1065,16 +1065,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         AppModule.provideIoDispatcher());
   }
 
-  public static ChangeMobileNumberRepository createChangeMobileNumberRepository(ViewModelComponentImpl component) {
-    return new ChangeMobileNumberRepository((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
+  public static ChangeMobileNumberServiceProvider createChangeMobileNumberRepository(ViewModelComponentImpl component) {
+    return new ChangeMobileNumberServiceProvider((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
   }
 
   public static ChangePinCardServiceProvider createChangePinCardRepository(ViewModelComponentImpl component) {
     return new ChangePinCardServiceProvider((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
   }
 
-  public static CardListOtpRepository createCardListOtpRepository(ViewModelComponentImpl component) {
-    return new CardListOtpRepository((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
+  public static CardListFetcher createCardListOtpRepository(ViewModelComponentImpl component) {
+    return new CardListFetcher((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
   }
 
   public static ChargeServiceProvider createChargeRepository(ViewModelComponentImpl component) {
@@ -1085,8 +1085,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new ChequeAgentRepository((ChequeAgentApiService) component.singletonComponent.chequeAgentApiServiceProvider.get());
   }
 
-  public static PostLoginRepository createPostLoginRepository(ViewModelComponentImpl component) {
-    return new PostLoginRepository((PostLoginApiService) component.singletonComponent.postLoginApiServiceProvider.get());
+  public static PostLoginService createPostLoginRepository(ViewModelComponentImpl component) {
+    return new PostLoginService((PostLoginApiService) component.singletonComponent.postLoginApiServiceProvider.get());
   }
 
   public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
