@@ -1,6 +1,6 @@
 package app.cardscan;
 
-import app.cardscan.data.CardScanUseCase;
+import mobile.banking.domain.card.scan.interactors.CardScanInteractor;
 
 import mobile.banking.util.AppUtils2;
 
@@ -8,9 +8,9 @@ import mobile.banking.util.AppUtils2;
  * Holds the card-scan use case; construction fails fast when it is null.
  */
 public final class CardScanRepositoryHolder {
-    public final CardScanUseCase cardScanRepository;
+    public final CardScanInteractor cardScanRepository;
 
-    public CardScanRepositoryHolder(CardScanUseCase cardScanRepository) {
+    public CardScanRepositoryHolder(CardScanInteractor cardScanRepository) {
         AppUtils2.checkParameterNotNull(cardScanRepository, "cardScanRepository");
         this.cardScanRepository = cardScanRepository;
     }

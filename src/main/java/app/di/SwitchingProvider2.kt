@@ -1513,9 +1513,9 @@ class SwitchingProvider2(
                 123 -> {
                     ScanCardViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        cardscandomain.ScanCardUseCase(
+                        app.cardscan.CardScanRepositoryHolder(mobile.banking.domain.card.scan.interactors.CardScanInteractor(
                             activityComponent.cardScanRepositoryProvider.get() as CardScanRepository
-                        ),
+                        )),
                     )
                 }
 
@@ -1523,28 +1523,28 @@ class SwitchingProvider2(
                 // providers: the recognizer (126) feeds the image source (125), which together
                 // with the parser (127) feeds the repository (124).
                 124 -> {
-                    app.scan.CardScanRepositoryImpl(
-                        activityComponent.cardImageDataSourceProvider.get() as cardimage.CardImageDataSource,
-                        activityComponent.scannerResultParserProvider.get() as cardscan2.ScannerResultParser,
+                    mobile.banking.data.card.scan.repository.implementation.CardScanRepositoryImpl(
+                        activityComponent.cardImageDataSourceProvider.get() as mobile.banking.data.card.scan.datasource.api.abstraction.CardScanDatasource,
+                        activityComponent.scannerResultParserProvider.get() as mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     )
                 }
 
                 125 -> {
-                    cardimageimpl.CardImageDataSourceImpl(
-                        activityComponent.cardTextRecognizerProvider.get() as cardtextrecognition.CardTextRecognizer
+                    mobile.banking.data.card.scan.datasource.api.implementation.CardScanDatasourceImpl(
+                        activityComponent.cardTextRecognizerProvider.get() as mobile.banking.scancard.data.BankCardOcr
                     )
                 }
 
                 // This checks that the app context value exists before the recognizer is created,
                 // although the value is not passed to the recognizer.
                 126 -> {
-                    AppUtils2.checkNotNull(appModule.appContext.a)
-                    cardtextrecognition.CardTextRecognizer()
+                    AppUtils2.checkNotNull(appModule.appContext.context)
+                    mobile.banking.scancard.data.BankCardOcr(appModule.appContext.context)
                 }
 
                 127 -> {
-                    cardscan2.ScannerResultParser()
+                    mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper()
                 }
 
                 128 -> {
