@@ -63,8 +63,8 @@ import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmReq
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryResponseApiMapper;
-import cardtocardmapper.CardToCardOtpRequestMapper;
-import cardtocardmapper.CardToCardOtpResponseMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmRequestApiMapper;
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmResponseApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper;
 import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper;
@@ -191,8 +191,8 @@ import mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper
 import mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper;
 import mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper;
 import mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper;
-import symmetric.Cipher2;
-import text.CharsetHolder;
+import mobile.banking.data.common.crypto.abstraction.SymmetricCryptography;
+import java.nio.charset.StandardCharsets;
 import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper;
 import transferresult.DepositTransferResultMapper;
@@ -539,7 +539,7 @@ public final class SwitchingProvider implements Provider {
                 return dao;
             }
             case 39: {
-                Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
+                SymmetricCryptography cipher = (SymmetricCryptography) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
                 return new DestinationCardPaymentUserCacheMapper(cipher);
             }
@@ -572,7 +572,7 @@ public final class SwitchingProvider implements Provider {
                 } catch (Exception e) {
                     e.getMessage();
                 }
-                byte[] bytes = uniqueId.getBytes(CharsetHolder.charset);
+                byte[] bytes = uniqueId.getBytes(StandardCharsets.UTF_8);
                 AppUtils2.checkNotNullWithName(bytes, "getBytes(...)");
                 return new SecretKeySpec(bytes, 0, 16, "AES");
             }
@@ -618,7 +618,7 @@ public final class SwitchingProvider implements Provider {
                 return dao;
             }
             case 49: {
-                Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
+                SymmetricCryptography cipher = (SymmetricCryptography) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
                 return new CydeRexPaymentUserCacheMapper(cipher);
             }
@@ -661,7 +661,7 @@ public final class SwitchingProvider implements Provider {
                 return dao;
             }
             case 57: {
-                Cipher2 cipher = (Cipher2) component.symmetricCryptographyProvider.get();
+                SymmetricCryptography cipher = (SymmetricCryptography) component.symmetricCryptographyProvider.get();
                 AppUtils2.checkParameterNotNull(cipher, "symmetricCryptography");
                 return new BelneLixPaymentUserCacheMapper(cipher);
             }
@@ -870,10 +870,10 @@ public final class SwitchingProvider implements Provider {
                 return new CardToCardConfirmResponseApiMapper();
             }
             case 7: {
-                return new CardToCardOtpRequestMapper();
+                return new CardToCardByHubConfirmRequestApiMapper();
             }
             case 8: {
-                return new CardToCardOtpResponseMapper();
+                return new CardToCardByHubConfirmResponseApiMapper();
             }
             case 9: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
