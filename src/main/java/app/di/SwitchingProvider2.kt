@@ -596,7 +596,7 @@ class SwitchingProvider2(
             45 -> {
                 destcardvalidationimpl.DestinationCardValidationImpl(
                     singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
-                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
                 )
             }
 
@@ -741,14 +741,14 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     editcard.EditSourceCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
+                        activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     editcard.ValidateEditCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.editCardValidationProvider.get() as EditCardValidation,
+                        activityComponent.cachedProvider60.get() as EditCardValidation,
                     ),
                     sourcecarddomain.ObserveSourceCardsUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
@@ -772,13 +772,13 @@ class SwitchingProvider2(
             59 -> {
                 cardvalidationimpl.SourceCardValidationImpl(
                     singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
-                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
                 )
             }
 
             60 -> {
                 editcardvalidationimpl.EditCardValidationImpl(
-                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
                     singletonComponent.cardInputValidationProvider.get() as cardinputvalidation.CardInputValidation,
                 )
             }
@@ -970,7 +970,7 @@ class SwitchingProvider2(
                     cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
                     insertcard.AddSourceCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
+                        activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     insertcard.CheckSourceCardUseCase(
@@ -1155,7 +1155,7 @@ class SwitchingProvider2(
                     drabeza.ManageDrabeZaUseCase(
                         activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.drabeZaValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
+                        activityComponent.cardDepositValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     a6.a_2(0),
@@ -1514,7 +1514,7 @@ class SwitchingProvider2(
                     ScanCardViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         app.cardscan.CardScanRepositoryHolder(mobile.banking.domain.card.scan.interactors.CardScanInteractor(
-                            activityComponent.cardScanRepositoryProvider.get() as CardScanRepository
+                            activityComponent.cachedProvider124.get() as CardScanRepository
                         )),
                     )
                 }
@@ -1524,15 +1524,15 @@ class SwitchingProvider2(
                 // with the parser (127) feeds the repository (124).
                 124 -> {
                     mobile.banking.data.card.scan.repository.implementation.CardScanRepositoryImpl(
-                        activityComponent.cardImageDataSourceProvider.get() as mobile.banking.data.card.scan.datasource.api.abstraction.CardScanDatasource,
-                        activityComponent.scannerResultParserProvider.get() as mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper,
+                        activityComponent.cachedProvider125.get() as mobile.banking.data.card.scan.datasource.api.abstraction.CardScanDatasource,
+                        activityComponent.cachedProvider127.get() as mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     )
                 }
 
                 125 -> {
                     mobile.banking.data.card.scan.datasource.api.implementation.CardScanDatasourceImpl(
-                        activityComponent.cardTextRecognizerProvider.get() as mobile.banking.scancard.data.BankCardOcr
+                        activityComponent.cachedProvider126.get() as mobile.banking.scancard.data.BankCardOcr
                     )
                 }
 
