@@ -200,7 +200,7 @@ class SwitchingProvider2(
             0 -> {
                 AccountConverterViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createAccountConverterUseCase(activityComponent),
+                    ViewModelComponentImpl.createConverterUseCases(activityComponent),
                     cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
                     a6.a_2(0),
                     activityComponent.savedStateHandle,
@@ -240,16 +240,16 @@ class SwitchingProvider2(
             6 -> {
                 AccountCredentialsChangePasswordViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createPasswordValidationUseCase(activityComponent),
-                    ViewModelComponentImpl.createChangePasswordUseCase(activityComponent),
+                    ViewModelComponentImpl.createValidatePasswordUseCase(activityComponent),
+                    ViewModelComponentImpl.createCredentialsUseCase(activityComponent),
                 )
             }
 
             7 -> {
                 AccountCredentialsChangeUsernameViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createUsernameValidationUseCase(activityComponent),
-                    ViewModelComponentImpl.createChangeUsernameUseCase(activityComponent),
+                    ViewModelComponentImpl.createValidateUsernameUseCase(activityComponent),
+                    ViewModelComponentImpl.newCredentialsUseCase(activityComponent),
                 )
             }
 
@@ -257,7 +257,7 @@ class SwitchingProvider2(
                 AddEvdeViaDepositViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     a6.a_2(0),
-                    ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
                     a6.a_2(0),
                 )
             }
@@ -309,14 +309,14 @@ class SwitchingProvider2(
             15 -> {
                 CardTabViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardTabUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardUseCases(activityComponent),
                 )
             }
 
             16 -> {
                 CardTransferConfirmViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createConfirmCardTransferUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardTransferUseCases(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
@@ -324,16 +324,16 @@ class SwitchingProvider2(
             17 -> {
                 CardTransferInquiryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createInquireCardTransferUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardTransferInquiryUseCases(activityComponent),
                 )
             }
 
             18 -> {
                 CardTransferReportViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardTransferReportListUseCase(activityComponent),
-                    ViewModelComponentImpl.createCardTransferReportFilterUseCase(activityComponent),
-                    ViewModelComponentImpl.createCardTransferReportDetailsUseCase(activityComponent),
+                    ViewModelComponentImpl.createCustomerCardsListUseCase(activityComponent),
+                    ViewModelComponentImpl.createCustomerCardsUpdateUseCase(activityComponent),
+                    ViewModelComponentImpl.createCustomerCardsDeleteUseCase(activityComponent),
                 )
             }
 
@@ -390,11 +390,11 @@ class SwitchingProvider2(
             26 -> {
                 ChooseSourceCardViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createGetSourceCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardListUseCase(activityComponent),
                     ViewModelComponentImpl.createSourceCardMapper(activityComponent),
-                    ViewModelComponentImpl.createObserveSourceCardsUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardSelectionUseCase(activityComponent),
-                    ViewModelComponentImpl.createSelectableSourceCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardLookupUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
+                    ViewModelComponentImpl.newSourceCardLookupUseCase(activityComponent),
                     ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
@@ -465,7 +465,7 @@ class SwitchingProvider2(
                 DepositLoginMainViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    ViewModelComponentImpl.createDepositLoginUseCase(activityComponent),
+                    ViewModelComponentImpl.createLoginUseCase(activityComponent),
                     ViewModelComponentImpl.createLoginSettingsUseCase(activityComponent),
                 )
             }
@@ -473,14 +473,14 @@ class SwitchingProvider2(
             36 -> {
                 TaldeTroConfirmViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createConfirmTaldeTroUseCase(activityComponent),
+                    ViewModelComponentImpl.createTransferConfirmRepositories(activityComponent),
                 )
             }
 
             37 -> {
                 TaldeTroInquiryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createInquireTaldeTroUseCase(activityComponent),
+                    ViewModelComponentImpl.createTransferRequestRepositories(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
@@ -495,10 +495,10 @@ class SwitchingProvider2(
             39 -> {
                 SymeNexListViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createGetDestinationCardsUseCase(activityComponent),
-                    ViewModelComponentImpl.createSyncDestinationCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createDestinationCardListUseCase(activityComponent),
+                    ViewModelComponentImpl.createDestinationCardSyncUseCase(activityComponent),
                     destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
-                    ViewModelComponentImpl.createDeleteDestinationCardUseCase(activityComponent),
+                    ViewModelComponentImpl.createDestinationCardDeleteUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
@@ -517,7 +517,7 @@ class SwitchingProvider2(
                     ),
                     ViewModelComponentImpl.createSyncDestinationDepositsUseCase(activityComponent),
                     destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
-                    ViewModelComponentImpl.createDeleteCydeRexUseCase(activityComponent),
+                    ViewModelComponentImpl.createCydeRexDeleteUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
@@ -1151,7 +1151,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     a6.a_2(0),
-                    ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
                     drabeza.ManageDrabeZaUseCase(
                         activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
