@@ -510,7 +510,7 @@ class SwitchingProvider2(
                 TalnoFenViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     alsavio.GetDestinationDepositsUseCase(
-                        activityComponent.createCydeRexRepository(),
+                        activityComponent.cydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
                             activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                         ),
@@ -526,7 +526,7 @@ class SwitchingProvider2(
                 AlsaVioSelectViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     alsavio.GetDestinationDepositsUseCase(
-                        activityComponent.createCydeRexRepository(),
+                        activityComponent.cydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
                             activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                         ),
@@ -555,7 +555,7 @@ class SwitchingProvider2(
                 DestIbanListViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     destiban.GetDestinationIbansUseCase(
-                        activityComponent.createBelneLixRepository(),
+                        activityComponent.belneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
                             activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
@@ -577,7 +577,7 @@ class SwitchingProvider2(
                 DestinationCardSelectViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     symenex.GetDestinationCardsUseCase(
-                        activityComponent.createDestinationCardRepository(),
+                        activityComponent.destinationCardRepository(),
                         destcardlocal.DestinationCardLocalRepository(
                             activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                         ),
@@ -608,7 +608,7 @@ class SwitchingProvider2(
                 BelneLixSelectViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     destiban.GetDestinationIbansUseCase(
-                        activityComponent.createBelneLixRepository(),
+                        activityComponent.belneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
                             activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
@@ -884,7 +884,7 @@ class SwitchingProvider2(
                             eb.e_2.b(),
                         ),
                         activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as NewPasswordValidation,
-                        activityComponent.createLoginSessionManager(),
+                        activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
                 )
@@ -1125,13 +1125,13 @@ class SwitchingProvider2(
                     login.VerifyLoginOtpUseCase(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                        activityComponent.createLoginSessionManager(),
+                        activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
                     login.ConfirmLoginOtpUseCase(
                         ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                        activityComponent.createLoginSessionManager(),
+                        activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
                 )
@@ -1271,10 +1271,10 @@ class SwitchingProvider2(
                     QuaroVioViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         quarovio.SearchNotebookUseCase(
-                            activityComponent.createDestinationCardRepository(),
-                            activityComponent.createCydeRexRepository(),
-                            activityComponent.createBelneLixRepository(),
-                            activityComponent.createLannoRaRepository(),
+                            activityComponent.destinationCardRepository(),
+                            activityComponent.cydeRexRepository(),
+                            activityComponent.belneLixRepository(),
+                            activityComponent.lannoRaRepository(),
                             destcardlocal.DestinationCardLocalRepository(
                                 activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                             ),
@@ -1329,7 +1329,7 @@ class SwitchingProvider2(
                     LannoRaListViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         lannora.GetOtherLoansUseCase(
-                            activityComponent.createLannoRaRepository(),
+                            activityComponent.lannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
@@ -1551,7 +1551,7 @@ class SwitchingProvider2(
                     SelectLannoRaViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         lannora.GetOtherLoansUseCase(
-                            activityComponent.createLannoRaRepository(),
+                            activityComponent.lannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
@@ -1621,7 +1621,7 @@ class SwitchingProvider2(
                     SourceRenroVoViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         renrovo.SourceRenroVoUseCase(
-                            activityComponent.createCydeRexRepository(),
+                            activityComponent.cydeRexRepository(),
                             activityComponent.createCydeRexInquiryRepository(),
                             activityComponent.createDepositOwnerRepository(),
                             activityComponent.createCydeRexMapper(),
@@ -1701,7 +1701,7 @@ class SwitchingProvider2(
                         depositowner.InquireDepositOwnerUseCase(activityComponent.createDepositOwnerRepository()),
                         destdepositinquiry.CydeRexInquiryResultUseCase(
                             activityComponent.createCydeRexInquiryRepository(),
-                            activityComponent.createCydeRexRepository(),
+                            activityComponent.cydeRexRepository(),
                         ),
                     )
                 }
@@ -1750,7 +1750,7 @@ class SwitchingProvider2(
                         ),
                         destcardinquiry.DestinationCardInquiryResultUseCase(
                             activityComponent.createDestinationCardInquiryRepository(),
-                            activityComponent.createDestinationCardRepository(),
+                            activityComponent.destinationCardRepository(),
                         ),
                         destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
                     )
@@ -1762,7 +1762,7 @@ class SwitchingProvider2(
                         activityComponent.savedStateHandle,
                         destibaninquiry.BelneLixInquiryResultUseCase(
                             activityComponent.createBelneLixInquiryRepository(),
-                            activityComponent.createBelneLixRepository(),
+                            activityComponent.belneLixRepository(),
                         ),
                         destibanupsert.UpsertBelneLixUseCase(
                             destibanupsert.UpsertBelneLixRepository(
