@@ -219,7 +219,7 @@ class SwitchingProvider2(
             // provider bound to a different type fails with ClassCastException here, at creation
             // time, not when the value is first used.
             3 -> {
-                accountconvertervalidation.AccountConverterValidation(
+                mobile.banking.domain.card.lanriza.zone.implementation.InquiryCardOwnerNameValidationImpl(
                     singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                 )
             }
@@ -263,7 +263,7 @@ class SwitchingProvider2(
             }
 
             9 -> {
-                subsidiarydepositvalidationimpl.DrabeZaValidationImpl(
+                mobile.banking.domain.card.managedeposit.zone.implementation.AddOrRemoveDrabeZaValidationImpl(
                     singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                 )
             }
@@ -545,8 +545,8 @@ class SwitchingProvider2(
             // validators come from singletonComponent. Moving one without the other changes which
             // component owns its lifetime.
             42 -> {
-                destdepositvalidationimpl.CydeRexValidationImpl(
-                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
+                mobile.banking.domain.notebook.cyderex.zone.implementation.CydeRexUpsertValidationImpl(
+                    singletonComponent.depositNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.DepositNumberValidation,
                     singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                 )
             }
@@ -594,9 +594,9 @@ class SwitchingProvider2(
             }
 
             45 -> {
-                destcardvalidationimpl.DestinationCardValidationImpl(
-                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
-                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
+                mobile.banking.domain.notebook.destinationcard.zone.implementation.DestinationCardUpsertValidationImpl(
+                    singletonComponent.cardNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.CardNumberValidation,
+                    activityComponent.cachedProvider46.get() as mobile.banking.domain.card.source.add.insertnewcard.zone.abstraction.CardNameValidation,
                 )
             }
 
@@ -625,8 +625,8 @@ class SwitchingProvider2(
             }
 
             48 -> {
-                destibanvalidationimpl.BelneLixValidationImpl(
-                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
+                mobile.banking.domain.notebook.belnelix.zone.implementation.BelneLixUpsertValidationImpl(
+                    singletonComponent.shebaValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.ShebaNumberValidation,
                     singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                 )
             }
@@ -770,9 +770,9 @@ class SwitchingProvider2(
             }
 
             59 -> {
-                cardvalidationimpl.SourceCardValidationImpl(
-                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
-                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
+                mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.AddCardToNoteBookZoneDataSourceImpl(
+                    singletonComponent.cardNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.CardNumberValidation,
+                    activityComponent.cachedProvider46.get() as mobile.banking.domain.card.source.add.insertnewcard.zone.abstraction.CardNameValidation,
                 )
             }
 
@@ -1569,7 +1569,7 @@ class SwitchingProvider2(
                 }
 
                 129 -> {
-                    otherloanvalidationimpl.LannoRaValidationImpl(
+                    mobile.banking.domain.notebook.lannora.zone.implementation.LannoRaUpsertValidationImpl(
                         singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                     )
                 }
