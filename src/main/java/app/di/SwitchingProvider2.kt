@@ -1167,7 +1167,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     birthdate.SubmitBirthdateUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation.BirthdateValidation,
                         eb.e_2.b(),
                     ),
@@ -1183,7 +1183,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     nationalcardserial.SubmitCalnoVexSerialUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as CalnoVexSerialValidation,
                         eb.e_2.b(),
                     ),
@@ -1217,7 +1217,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     neobankpreview.EvrabexPreviewUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                     ),
                 )
             }
@@ -1228,7 +1228,7 @@ class SwitchingProvider2(
                     activityComponent.savedStateHandle,
                     neobanksign.SubmitSignUseCase(
                         activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         eb.e_2.b(),
                     ),
                 )
@@ -1238,7 +1238,7 @@ class SwitchingProvider2(
                 EvrabexVideoViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     neobankvideo.UploadVideoUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                     ),
                 )
             }
@@ -1579,7 +1579,7 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                                 activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
                                 eb.e_2.b(),
                             )
@@ -1603,13 +1603,13 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         shahkar.VerifyShahkarOtpUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                             activityComponent.activityRetainedComponent.otpValidationProvider.get() as neobankvalidation.OtpValidation,
                             eb.e_2.b(),
                         ),
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                                 activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
                                 eb.e_2.b(),
                             )
@@ -1663,19 +1663,19 @@ class SwitchingProvider2(
                         taldetro.TransferOtpUseCases(
                             deposittransferotp.TaldeTroOtpUseCase(
                                 activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                             interbanktransfer.InterbankTransferOtpUseCase(
                                 activityComponent.activityRetainedComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                             taldetro.RequestInstantTransferOtpUseCase(
                                 activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                             interbanktransfer.ResendTransferOtpUseCase(
                                 activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                         ),
                     )
@@ -1795,13 +1795,13 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         neobankstatus.GetAuthenticationStatusUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
                         neobankinquiry.InquireEvrabexUserUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
                         neobankaccount.CreateEvrabexAccountUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
                     )
                 }
