@@ -636,8 +636,8 @@ class SwitchingProvider2(
             // receives it with those fields unset.
             49 -> {
                 val inquiryUseCase = diba.MiriVikUseCase(
-                    activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as dibadata.DibaRepository,
-                    activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as dibavalidation.DibaInputValidation,
+                    activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as app.cheque.GalmeViaRepository,
+                    activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as alvalin.AlvaLinInput,
                 )
                 DibaViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
                     miriVikUseCase = inquiryUseCase
@@ -992,7 +992,7 @@ class SwitchingProvider2(
                 IssueCardActivationRequestViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     cardactivation.ActivateCardUseCase(
-                        activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as issuecardvalidation.CardActivationValidation,
+                        activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as app.cardvalidation.CardNumberValidatorImpl,
                         activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
                         eb.e_2.b(),
                     ),
@@ -1015,7 +1015,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     app.cardrequest.IssueCardDeliveryUseCase(
                         activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as issuecardvalidation.CardDeliveryValidation,
+                        activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as app.cardvalidation.PostalCodeValidatorImpl,
                         eb.e_2.b(),
                     ),
                     carddelivery.DeliveryAddressUseCase(
@@ -1031,7 +1031,7 @@ class SwitchingProvider2(
                 IssueCardFirstPinViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     firstpin.IssueFirstPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
                     ),
                 )
             }
@@ -1047,7 +1047,7 @@ class SwitchingProvider2(
                 IssueCardSecondPinViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     secondpin.IssueSecondPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
                     ),
                 )
             }
@@ -1153,7 +1153,7 @@ class SwitchingProvider2(
                     a6.a_2(0),
                     ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
                     drabeza.ManageDrabeZaUseCase(
-                        activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                        activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.cardDepositValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
@@ -1168,7 +1168,7 @@ class SwitchingProvider2(
                     activityComponent.savedStateHandle,
                     birthdate.SubmitBirthdateUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation.BirthdateValidation,
+                        activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation2.DateRangeValidators,
                         eb.e_2.b(),
                     ),
                 )
@@ -1195,7 +1195,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     neobankaddress.SubmitAddressUseCase(
-                        activityComponent.activityRetainedComponent.addressValidationProvider.get() as neobankvalidation.AddressValidation,
+                        activityComponent.activityRetainedComponent.addressValidationProvider.get() as validation2.AddressValidators,
                         eb.e_2.b(),
                     ),
                 )
@@ -1206,7 +1206,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     identifyinfo.SubmitIdentifyInformationUseCase(
-                        activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as neobankvalidation.IdentityInformationValidation,
+                        activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as validation2.MobileIdValidators,
                         eb.e_2.b(),
                     ),
                 )
@@ -1410,11 +1410,11 @@ class SwitchingProvider2(
                     ReportEvdeViaDepositFilterViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         subsidiaryreportfilter.DrabeZaFilterUseCase(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
-                            activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
+                            activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                         ),
                         subsidiaryreportsearch.SearchDrabeZaReportUseCase(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
                             activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
                             kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                         ),
@@ -1580,7 +1580,7 @@ class SwitchingProvider2(
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
                                 activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
                                 eb.e_2.b(),
                             )
                         ),
@@ -1604,13 +1604,13 @@ class SwitchingProvider2(
                         activityComponent.savedStateHandle,
                         shahkar.VerifyShahkarOtpUseCase(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                            activityComponent.activityRetainedComponent.otpValidationProvider.get() as neobankvalidation.OtpValidation,
+                            activityComponent.activityRetainedComponent.otpValidationProvider.get() as validation2.EmptyStringValidators,
                             eb.e_2.b(),
                         ),
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
                                 activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
                                 eb.e_2.b(),
                             )
                         ),
@@ -1670,11 +1670,11 @@ class SwitchingProvider2(
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                             taldetro.RequestInstantTransferOtpUseCase(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
+                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                             interbanktransfer.ResendTransferOtpUseCase(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
+                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                         ),
