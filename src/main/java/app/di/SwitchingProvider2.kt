@@ -1402,7 +1402,7 @@ class SwitchingProvider2(
                     ReportEvdeViaDepositDetailsViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                     )
                 }
 
@@ -1418,14 +1418,14 @@ class SwitchingProvider2(
                             activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
                             kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                         ),
-                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                     )
                 }
 
                 111 -> {
                     ReportEvdeViaDepositListViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                         subsidiaryreportbranches.SubsidiaryReportBranchesUseCase(
                             activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         ),
