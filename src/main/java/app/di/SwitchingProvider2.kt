@@ -1152,10 +1152,10 @@ class SwitchingProvider2(
                     activityComponent.savedStateHandle,
                     a6.a_2(0),
                     ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
-                    drabeza.ManageDrabeZaUseCase(
+                    mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(
                         activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cardDepositValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
+                        activityComponent.cardDepositValidationProvider.get() as mobile.banking.domain.card.managedeposit.zone.abstraction.AddOrRemoveDrabeZaValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     a6.a_2(0),
