@@ -201,7 +201,7 @@ class SwitchingProvider2(
                 AccountConverterViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createConverterUseCases(activityComponent),
-                    cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
+                    app.lanriza.RegisterSource(activityComponent.createCardOwnerNameRepository()),
                     a6.a_2(0),
                     activityComponent.savedStateHandle,
                 )
@@ -497,7 +497,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createDestinationCardListUseCase(activityComponent),
                     ViewModelComponentImpl.createDestinationCardSyncUseCase(activityComponent),
-                    destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
+                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
                     ViewModelComponentImpl.createDestinationCardDeleteUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
@@ -509,7 +509,7 @@ class SwitchingProvider2(
             40 -> {
                 TalnoFenViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    alsavio.GetDestinationDepositsUseCase(
+                    app.flow.UserSetupDependencies(
                         activityComponent.cydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
                             activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
@@ -554,18 +554,18 @@ class SwitchingProvider2(
             43 -> {
                 DestIbanListViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    destiban.GetDestinationIbansUseCase(
+                    app.sync2.RepositoryPair(
                         activityComponent.belneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
                             activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
                     ),
-                    destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
-                    destibandelete.DeleteBelneLixUseCase(
+                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
+                    app.coroutine.UserRepositories(
                         activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
                         activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
-                    destibansync.SyncDestinationIbansUseCase(
+                    app.notebook.destination.BankPaymentUserRepositories(
                         activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
                         activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
@@ -576,13 +576,13 @@ class SwitchingProvider2(
             44 -> {
                 DestinationCardSelectViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    symenex.GetDestinationCardsUseCase(
+                    app.payment.flow.PaymentFlowState(
                         activityComponent.destinationCardRepository(),
                         destcardlocal.DestinationCardLocalRepository(
                             activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                         ),
                     ),
-                    destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
+                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
                     destcardsync.RefreshDestinationCardsUseCase(
                         activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                         activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
@@ -613,12 +613,12 @@ class SwitchingProvider2(
                             activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
                     ),
-                    destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
-                    destibansync.RefreshDestinationIbansUseCase(
+                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
+                    app.notebook.destination.PaymentUserRepositories(
                         activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
                         activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
-                    destibaninquiry.BelneLixInquiryUseCase(activityComponent.createBelneLixInquiryRepository()),
+                    app.notebook.iban.BelneLixUseCaseHolder(activityComponent.createBelneLixInquiryRepository()),
                     singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
                     activityComponent.savedStateHandle,
                 )
@@ -786,7 +786,7 @@ class SwitchingProvider2(
             61 -> {
                 FetchBranchesViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    branches.FetchBranchesUseCase(
+                    app.usecase.GeneralRepositoryHolder(
                         branches.BranchesRepository(
                             activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
@@ -797,7 +797,7 @@ class SwitchingProvider2(
             62 -> {
                 FetchCityCategoryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    citycategory.FetchCitiesUseCase(
+                    app.notebook.flow.CityFetchUseCase(
                         activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository,
                         activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         eb.e_2.b(),
@@ -808,7 +808,7 @@ class SwitchingProvider2(
             63 -> {
                 FetchEducationCategoryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    educationcategory.FetchEducationsUseCase(
+                    app.deposit.flow3.EducationRepositoryHolder(
                         activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
@@ -817,7 +817,7 @@ class SwitchingProvider2(
             64 -> {
                 FetchJobCategoryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    jobcategory.FetchJobsUseCase(
+                    jobs.fetch.FetchJobsRepositoryHolder(
                         activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
@@ -826,7 +826,7 @@ class SwitchingProvider2(
             65 -> {
                 FetchMarriageCategoryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    marriagecategory.FetchMarriageStatusesUseCase(
+                    app.stream.GeneralRepositoryHolder(
                         activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
@@ -844,7 +844,7 @@ class SwitchingProvider2(
             67 -> {
                 FetchStateCategoryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    statecategory.FetchStatesUseCase(
+                    app.deposit.im.StatesDependencies(
                         statecategory.StatesRepository(
                             activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
@@ -864,7 +864,7 @@ class SwitchingProvider2(
             69 -> {
                 FingerPrintLoginViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    fingerprintlogin.FingerprintLoginUseCase(
+                    mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor(
                         activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as loginvalidation.FingerprintLoginValidation,
                         fingerprint.FingerprintRepository(
                             activityComponent.singletonComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
@@ -878,7 +878,7 @@ class SwitchingProvider2(
                 ForceChangePasswordViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    forcechangepassword.ForceChangePasswordUseCase(
+                    forcechangepassword2.ForceChangePasswordViewModel2(
                         app.login.coroutine.ChangePasswordRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             eb.e_2.b(),
@@ -967,19 +967,19 @@ class SwitchingProvider2(
             77 -> {
                 InsertNewCardFormRouteViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
-                    insertcard.AddSourceCardUseCase(
+                    app.lanriza.RegisterSource(activityComponent.createCardOwnerNameRepository()),
+                    app.card5.SourceCardDependencies(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
-                    insertcard.CheckSourceCardUseCase(
+                    app.card5.VirtualCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
                     ),
-                    sourcecarddomain.ObserveSourceCardsUseCase(
+                    app.sourcecard2.CardGatewayHolder(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
                     ),
-                    sourcecarddomain.SaveSourceCardUseCase(
+                    app.sourcecard2.CardTransferHolder(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         eb.e_2.b(),
@@ -1018,7 +1018,7 @@ class SwitchingProvider2(
                         activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as app.cardvalidation.PostalCodeValidatorImpl,
                         eb.e_2.b(),
                     ),
-                    carddelivery.DeliveryAddressUseCase(
+                    app.cardrequest.CardIssuerHolder(
                         locationdomain.LocationUseCase(
                             activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
                         )
@@ -1055,7 +1055,7 @@ class SwitchingProvider2(
             84 -> {
                 QuariRioRequestViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    newcard.QuariRioUseCase(
+                    app.issuecard2.IssueCardUseCase(
                         activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
                         activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
@@ -1095,7 +1095,7 @@ class SwitchingProvider2(
             88 -> {
                 LoginFromWidgetViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    widgetlogin.WidgetLoginUseCase(
+                    app.login.flow.ZoneViewModel(
                         logindata.WidgetLoginRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             activityComponent.singletonComponent.providePreLoginRepository(),
@@ -1114,7 +1114,7 @@ class SwitchingProvider2(
                 LoginOTPViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    login.GetAuthorizationTypesUseCase(
+                    app.symenex.flow.DepositZoneService(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
                     ),
                     login.RequestLoginOtpUseCase(
@@ -1122,13 +1122,13 @@ class SwitchingProvider2(
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                         eb.e_2.b(),
                     ),
-                    login.VerifyLoginOtpUseCase(
+                    app.symenex.flow.OtpViewModel(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                         activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
-                    login.ConfirmLoginOtpUseCase(
+                    app.symenex.flow.ShahkarOtpViewModel(
                         ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                         activityComponent.loginSessionManager(),
@@ -1166,7 +1166,7 @@ class SwitchingProvider2(
                 EvraBexBirthdateViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    birthdate.SubmitBirthdateUseCase(
+                    app.deposit.date.DateInputUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation2.DateRangeValidators,
                         eb.e_2.b(),
@@ -1182,7 +1182,7 @@ class SwitchingProvider2(
                 EvraBexCalnoVexSerialViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    nationalcardserial.SubmitCalnoVexSerialUseCase(
+                    app.calnovex.CalnoVexSerialInteractor(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as CalnoVexSerialValidation,
                         eb.e_2.b(),
@@ -1194,7 +1194,7 @@ class SwitchingProvider2(
                 EvrabexAddressViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    neobankaddress.SubmitAddressUseCase(
+                    app.register.validation.NeoRegistrationDependencies(
                         activityComponent.activityRetainedComponent.addressValidationProvider.get() as validation2.AddressValidators,
                         eb.e_2.b(),
                     ),
@@ -1205,7 +1205,7 @@ class SwitchingProvider2(
                 EvrabexIdentifyInformationViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    identifyinfo.SubmitIdentifyInformationUseCase(
+                    app.registration3.TelroNixValidator(
                         activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as validation2.MobileIdValidators,
                         eb.e_2.b(),
                     ),
@@ -1216,7 +1216,7 @@ class SwitchingProvider2(
                 EvrabexPreviewViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    neobankpreview.EvrabexPreviewUseCase(
+                    app.payment.repository.RepositoryHolder(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                     ),
                 )
@@ -1226,7 +1226,7 @@ class SwitchingProvider2(
                 EvrabexSignViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    neobanksign.SubmitSignUseCase(
+                    app.card.provision.ValidationHolder(
                         activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         eb.e_2.b(),
@@ -1237,7 +1237,7 @@ class SwitchingProvider2(
             99 -> {
                 EvrabexVideoViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    neobankvideo.UploadVideoUseCase(
+                    app.file.IssueCardUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                     ),
                 )
@@ -1270,7 +1270,7 @@ class SwitchingProvider2(
                 101 -> {
                     QuaroVioViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        quarovio.SearchNotebookUseCase(
+                        app.feed.FeedLoader(
                             activityComponent.destinationCardRepository(),
                             activityComponent.cydeRexRepository(),
                             activityComponent.belneLixRepository(),
@@ -1288,13 +1288,13 @@ class SwitchingProvider2(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
-                        notebookmapper.QuaroVioMapper(
+                        app.destination2.PaymentFlowDependencies(
                             activityComponent.createDestinationCardMapper(),
                             activityComponent.createCydeRexMapper(),
                             activityComponent.createBelneLixMapper(),
                             activityComponent.createLannoRaMapper(),
                         ),
-                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
+                        mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor(activityComponent.createLannoRaPreferences()),
                         activityComponent.savedStateHandle,
                     )
                 }
@@ -1302,17 +1302,17 @@ class SwitchingProvider2(
                 102 -> {
                     OpenDepositRequestViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        opendepositrequest.OpenDepositRequestUseCase(
+                        app.flow.mellarel.OpenDepositDependencies(
                             activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
                             activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
                             eb.e_2.b(),
                         ),
-                        opendepositinquiry.OpenDepositInquiryUseCase(
+                        app.loan.fetch.OpenDepositUseCase(
                             activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
                             activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
                             eb.e_2.b(),
                         ),
-                        opendepositinfo.OpenDepositInfoUseCase(
+                        opendeposit.OpenDepositHolder(
                             activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository
                         ),
                     )
@@ -1328,16 +1328,16 @@ class SwitchingProvider2(
                 104 -> {
                     LannoRaListViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        lannora.GetOtherLoansUseCase(
+                        app.flow2.LoanRepositoryPair(
                             activityComponent.lannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
-                        otherloansync.SyncOtherLoansUseCase(
+                        app.loan.suggest.LannoRaStarter(
                             activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
-                        otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
+                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
                         otherloandelete.DeleteLannoRaUseCase(
                             activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
@@ -1349,7 +1349,7 @@ class SwitchingProvider2(
                 105 -> {
                     PaymentUserReactivationViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        reactivation.PaymentUserReactivationUseCase(
+                        app.checkout.CheckoutDependencies(
                             destcardclear.ClearDestinationCardsUseCase(
                                 activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                             ),
@@ -1409,11 +1409,11 @@ class SwitchingProvider2(
                 110 -> {
                     ReportEvdeViaDepositFilterViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        subsidiaryreportfilter.DrabeZaFilterUseCase(
+                        app.deposit.card.CardDepositDependencies(
                             activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
                             activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                         ),
-                        subsidiaryreportsearch.SearchDrabeZaReportUseCase(
+                        app.card.deposit.CardDepositUseCase(
                             activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
                             activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
                             kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
@@ -1426,7 +1426,7 @@ class SwitchingProvider2(
                     ReportEvdeViaDepositListViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                        subsidiaryreportbranches.SubsidiaryReportBranchesUseCase(
+                        app.cardsource.GeneralRepositoryHolder(
                             activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         ),
                     )
@@ -1550,14 +1550,14 @@ class SwitchingProvider2(
                 128 -> {
                     SelectLannoRaViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        lannora.GetOtherLoansUseCase(
+                        app.flow2.LoanRepositoryPair(
                             activityComponent.lannoRaRepository(),
                             otherloanlocal.LannoRaLocalRepository(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
-                        otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
-                        otherloansync.RefreshOtherLoansUseCase(
+                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
+                        app.loan.suggest.LannoRaUseCase(
                             activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
                         otherloanprefsdomain.SelectLannoRaUseCase(
@@ -1590,7 +1590,7 @@ class SwitchingProvider2(
                 131 -> {
                     ShahkarPhoneNumberViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        login.RequestLoginOtpUseCase(
+                        mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(
                             ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                             activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                             eb.e_2.b(),
@@ -1602,12 +1602,12 @@ class SwitchingProvider2(
                     ShakarVerifyOtpViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        shahkar.VerifyShahkarOtpUseCase(
+                        app.register2.ShahkarVerifyOtpParams(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                             activityComponent.activityRetainedComponent.otpValidationProvider.get() as validation2.EmptyStringValidators,
                             eb.e_2.b(),
                         ),
-                        shahkar.ShahkarAuthenticationUseCase(
+                        app.register2.ServiceHolder(
                             shahkarinquiry.ShahkarInquiryRepository(
                                 activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                                 activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
@@ -1620,7 +1620,7 @@ class SwitchingProvider2(
                 133 -> {
                     SourceRenroVoViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        renrovo.SourceRenroVoUseCase(
+                        app.renrovo.DepositRepository(
                             activityComponent.cydeRexRepository(),
                             activityComponent.createCydeRexInquiryRepository(),
                             activityComponent.createDepositOwnerRepository(),
@@ -1639,7 +1639,7 @@ class SwitchingProvider2(
                 134 -> {
                     TelmeNixViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        telmenix.GetTelmeNixUseCase(
+                        app.continuation.states.RepositoryBundle(
                             activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as TelmeNixRepository,
                             eb.e_2.b(),
                         ),
@@ -1660,7 +1660,7 @@ class SwitchingProvider2(
                 136 -> {
                     TransferOTPViewModel(
                         Contexts.getApplication(appModule.appContext.context),
-                        taldetro.TransferOtpUseCases(
+                        app.state3.ScreenBundle(
                             deposittransferotp.TaldeTroOtpUseCase(
                                 activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
@@ -1698,8 +1698,8 @@ class SwitchingProvider2(
                     UpsertAlsaVioViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        depositowner.InquireDepositOwnerUseCase(activityComponent.createDepositOwnerRepository()),
-                        destdepositinquiry.CydeRexInquiryResultUseCase(
+                        app.deposit.flow2.CydeRexUpserterHolder(activityComponent.createDepositOwnerRepository()),
+                        app.deposit.destination2.CydeRexFlowFactory(
                             activityComponent.createCydeRexInquiryRepository(),
                             activityComponent.cydeRexRepository(),
                         ),
@@ -1710,7 +1710,7 @@ class SwitchingProvider2(
                     UpsertDestLoanViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        otherloanupsert.UpsertLannoRaUseCase(
+                        app.loan.notebook.LoanUpsertHolder(
                             otherloanupsert.UpsertLannoRaRepository(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
                                 activityComponent.lannoRaValidationProvider.get() as otherloanvalidation.LannoRaValidation,
@@ -1724,8 +1724,8 @@ class SwitchingProvider2(
                                 kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
-                        otherloaninquiry.LannoRaInquiryUseCase(activityComponent.createLannoRaInquiryRepository()),
-                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
+                        app.loan.flow2.LannoRaUpserterHolder(activityComponent.createLannoRaInquiryRepository()),
+                        mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor(activityComponent.createLannoRaPreferences()),
                     )
                 }
 
@@ -1733,7 +1733,7 @@ class SwitchingProvider2(
                     UpsertDestinationCardViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        destcardupsert.UpsertDestinationCardUseCase(
+                        app.destinationcard.upsert.UpsertUseCases(
                             destcardupsert.UpsertDestinationCardRepository(
                                 activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                                 activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
@@ -1752,7 +1752,7 @@ class SwitchingProvider2(
                             activityComponent.createDestinationCardInquiryRepository(),
                             activityComponent.destinationCardRepository(),
                         ),
-                        destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
+                        continuations.fetch.FlowWrapper(activityComponent.createCardOwnerNameRepository()),
                     )
                 }
 
@@ -1760,11 +1760,11 @@ class SwitchingProvider2(
                     UpsertBelneLixViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        destibaninquiry.BelneLixInquiryResultUseCase(
+                        app.notebook.iban.BelneLixFlow(
                             activityComponent.createBelneLixInquiryRepository(),
                             activityComponent.belneLixRepository(),
                         ),
-                        destibanupsert.UpsertBelneLixUseCase(
+                        app.welnetro.BankUserHolder(
                             destibanupsert.UpsertBelneLixRepository(
                                 activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
                                 activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
@@ -1794,13 +1794,13 @@ class SwitchingProvider2(
                     WaitingAuthenticationViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        neobankstatus.GetAuthenticationStatusUseCase(
+                        app.inquiry.flow2.TransferRepositoryHolder(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
-                        neobankinquiry.InquireEvrabexUserUseCase(
+                        app.inquiry.flow.InquiryUseCase(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
-                        neobankaccount.CreateEvrabexAccountUseCase(
+                        app.enrollment.continuation.EnrollmentRepositoryHolder(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
                     )
