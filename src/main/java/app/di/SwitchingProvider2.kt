@@ -511,7 +511,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     app.flow.UserSetupDependencies(
                         activityComponent.cydeRexRepository(),
-                        destdepositlocal.CydeRexLocalRepository(
+                        app.deposit2.AlsaVioUpdater(
                             activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                         ),
                     ),
@@ -556,7 +556,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     app.sync2.RepositoryPair(
                         activityComponent.belneLixRepository(),
-                        destibanlocal.BelneLixLocalRepository(
+                        app.destinations.DestinationSync(
                             activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
                     ),
@@ -578,7 +578,7 @@ class SwitchingProvider2(
                     Contexts.getApplication(appModule.appContext.context),
                     app.payment.flow.PaymentFlowState(
                         activityComponent.destinationCardRepository(),
-                        destcardlocal.DestinationCardLocalRepository(
+                        app.symenex.SymeNexSyncUseCase(
                             activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                         ),
                     ),
@@ -787,7 +787,7 @@ class SwitchingProvider2(
                 FetchBranchesViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     app.usecase.GeneralRepositoryHolder(
-                        branches.BranchesRepository(
+                        app.usecase.GeneralRepositoryWrapper(
                             activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
                     ),
@@ -845,7 +845,7 @@ class SwitchingProvider2(
                 FetchStateCategoryViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     app.deposit.im.StatesDependencies(
-                        statecategory.StatesRepository(
+                        app.deposit.im.GeneralRepositoryHolder(
                             activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
                     ),
@@ -1096,13 +1096,13 @@ class SwitchingProvider2(
                 LoginFromWidgetViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     app.login.flow.ZoneViewModel(
-                        logindata.WidgetLoginRepository(
+                        app.login.coroutine.LoginRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             activityComponent.singletonComponent.providePreLoginRepository(),
                             eb.e_2.b(),
                         ),
                         activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as loginvalidation.WidgetLoginValidation,
-                        widgetlogin.WidgetLoginSettingsUseCase(activityComponent.createWidgetSettingsRepository()),
+                        app.login.flow.SignatureErrorHolder(activityComponent.createWidgetSettingsRepository()),
                         eb.e_2.b(),
                     ),
                 )
@@ -1275,16 +1275,16 @@ class SwitchingProvider2(
                             activityComponent.cydeRexRepository(),
                             activityComponent.belneLixRepository(),
                             activityComponent.lannoRaRepository(),
-                            destcardlocal.DestinationCardLocalRepository(
+                            app.symenex.SymeNexSyncUseCase(
                                 activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                             ),
-                            destdepositlocal.CydeRexLocalRepository(
+                            app.deposit2.AlsaVioUpdater(
                                 activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                             ),
-                            destibanlocal.BelneLixLocalRepository(
+                            app.destinations.DestinationSync(
                                 activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                             ),
-                            otherloanlocal.LannoRaLocalRepository(
+                            app.continuation.LoanRateUpdater(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
@@ -1330,7 +1330,7 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         app.flow2.LoanRepositoryPair(
                             activityComponent.lannoRaRepository(),
-                            otherloanlocal.LannoRaLocalRepository(
+                            app.continuation.LoanRateUpdater(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
@@ -1350,13 +1350,13 @@ class SwitchingProvider2(
                     PaymentUserReactivationViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         app.checkout.CheckoutDependencies(
-                            destcardclear.ClearDestinationCardsUseCase(
+                            destinationcard.DestinationCardDependencies(
                                 activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                             ),
-                            destdepositclear.ClearDestinationDepositsUseCase(
+                            app.destination3.CydeRexHolder(
                                 activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                             ),
-                            destibanclear.ClearDestinationIbansUseCase(
+                            app.destination.iban.BelneLixUseCase(
                                 activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource
                             ),
                         ),
@@ -1552,7 +1552,7 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         app.flow2.LoanRepositoryPair(
                             activityComponent.lannoRaRepository(),
-                            otherloanlocal.LannoRaLocalRepository(
+                            app.continuation.LoanRateUpdater(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
@@ -1625,9 +1625,9 @@ class SwitchingProvider2(
                             activityComponent.createCydeRexInquiryRepository(),
                             activityComponent.createDepositOwnerRepository(),
                             activityComponent.createCydeRexMapper(),
-                            depositaliasdomain.SaveRenroVoUseCase(
-                                depositaliasdata.RenroVoRepository(
-                                    depositaliaslocal.RenroVoLocalDataSource(a6.a_2(0)),
+                            app.gateway.GatewayHolder(
+                                app.deposit.cache.DepositRepository(
+                                    coroutine2.DepositSyncer(a6.a_2(0)),
                                     eb.e_2.b(),
                                 )
                             ),
@@ -1661,7 +1661,7 @@ class SwitchingProvider2(
                     TransferOTPViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         app.state3.ScreenBundle(
-                            deposittransferotp.TaldeTroOtpUseCase(
+                            deposit.transfer.ScheduledOtpDepositRepository(
                                 activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
@@ -1669,11 +1669,11 @@ class SwitchingProvider2(
                                 activityComponent.activityRetainedComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
-                            taldetro.RequestInstantTransferOtpUseCase(
+                            app.state3.TaldeTroRepository(
                                 activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
-                            interbanktransfer.ResendTransferOtpUseCase(
+                            app.deposit.transfer.PolOtpTransferRepository(
                                 activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
                                 activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
@@ -1711,12 +1711,12 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         app.loan.notebook.LoanUpsertHolder(
-                            otherloanupsert.UpsertLannoRaRepository(
+                            app.loan.notebook.LoanUpsertUseCase(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
                                 activityComponent.lannoRaValidationProvider.get() as otherloanvalidation.LannoRaValidation,
-                                otherloanupsert.LannoRaUpsertMapper(
+                                app.loan.notebook.LoanUseCaseDependencies(
                                     activityComponent.createLannoRaInquiryRepository(),
-                                    otherloanupsert.LannoRaLocalUpdater(
+                                    app.loan.notebook.LoanRepositoryHolder(
                                         activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                                     ),
                                     activityComponent.createLannoRaMapper(),
@@ -1734,13 +1734,13 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         app.destinationcard.upsert.UpsertUseCases(
-                            destcardupsert.UpsertDestinationCardRepository(
+                            app.destinationcard.upsert.UpsertDependencies(
                                 activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                                 activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                                 activityComponent.destinationCardValidationProvider.get() as destcardvalidation.DestinationCardValidation,
-                                destcardupsert.DestinationCardUpsertMapper(
+                                app.destinationcard.upsert.UpsertComponents(
                                     activityComponent.createDestinationCardInquiryRepository(),
-                                    destcardupsert.DestinationCardLocalUpdater(
+                                    app.destinationcard.upsert.DestinationCardStore(
                                         activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                                     ),
                                     activityComponent.createDestinationCardMapper(),
@@ -1765,13 +1765,13 @@ class SwitchingProvider2(
                             activityComponent.belneLixRepository(),
                         ),
                         app.welnetro.BankUserHolder(
-                            destibanupsert.UpsertBelneLixRepository(
+                            app.welnetro.BelneLixUpsertUseCase(
                                 activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
                                 activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                                 activityComponent.belneLixValidationProvider.get() as destibanvalidation.BelneLixValidation,
-                                destibanupsert.BelneLixUpsertMapper(
+                                app.welnetro.BelneLixDependencies(
                                     activityComponent.createBelneLixInquiryRepository(),
-                                    destibanupsert.BelneLixLocalUpdater(
+                                    app.welnetro.BelneLixHolder(
                                         activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                                     ),
                                     activityComponent.createBelneLixMapper(),
