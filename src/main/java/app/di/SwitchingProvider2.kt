@@ -512,7 +512,7 @@ class SwitchingProvider2(
                     app.flow.UserSetupDependencies(
                         activityComponent.cydeRexRepository(),
                         app.deposit2.AlsaVioUpdater(
-                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
                         ),
                     ),
                     ViewModelComponentImpl.createSyncDestinationDepositsUseCase(activityComponent),
@@ -579,7 +579,7 @@ class SwitchingProvider2(
                     app.payment.flow.PaymentFlowState(
                         activityComponent.destinationCardRepository(),
                         app.symenex.SymeNexSyncUseCase(
-                            activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                            activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
                         ),
                     ),
                     app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
@@ -865,7 +865,7 @@ class SwitchingProvider2(
                 FingerPrintLoginViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor(
-                        activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as loginvalidation.FingerprintLoginValidation,
+                        activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as mobile.banking.domain.account.login.zone.abstraction.FingerprintActivationZone,
                         fingerprint.FingerprintRepository(
                             activityComponent.singletonComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
                         ),
@@ -1101,7 +1101,7 @@ class SwitchingProvider2(
                             activityComponent.singletonComponent.providePreLoginRepository(),
                             eb.e_2.b(),
                         ),
-                        activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as loginvalidation.WidgetLoginValidation,
+                        activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as ui.contract.LoginCredentialsValidationContract,
                         app.login.flow.SignatureErrorHolder(activityComponent.createWidgetSettingsRepository()),
                         eb.e_2.b(),
                     ),
@@ -1124,13 +1124,13 @@ class SwitchingProvider2(
                     ),
                     app.symenex.flow.OtpViewModel(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
                         activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
                     app.symenex.flow.ShahkarOtpViewModel(
                         ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
+                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
                         activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
@@ -1276,16 +1276,16 @@ class SwitchingProvider2(
                             activityComponent.belneLixRepository(),
                             activityComponent.lannoRaRepository(),
                             app.symenex.SymeNexSyncUseCase(
-                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
                             ),
                             app.deposit2.AlsaVioUpdater(
-                                activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                                activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
                             ),
                             app.destinations.DestinationSync(
                                 activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                             ),
                             app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
                             ),
                         ),
                         app.destination2.PaymentFlowDependencies(
@@ -1331,11 +1331,11 @@ class SwitchingProvider2(
                         app.flow2.LoanRepositoryPair(
                             activityComponent.lannoRaRepository(),
                             app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
                             ),
                         ),
                         app.loan.suggest.LannoRaStarter(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as app.lannora.data.LannoRaRepository
                         ),
                         app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
                         otherloandelete.DeleteLannoRaUseCase(
