@@ -89,10 +89,10 @@ import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithout
 import telronix.TelroNixRestClient;
 import app.deposit.open.OpenDepositRepositoryImpl;
 import app.repository.binding.RepositoryBinding;
-import opendepositmapper.ConfigResponseMapper;
+import app.mapper.OpenDepositConfigResponseApiMapper;
 import app.mapper2.EntityMapper;
-import opendepositmapper.WithInterestRequestMapper;
-import opendepositmapper.WithoutInterestRequestMapper;
+import app.mapper.OpenDepositWithInterestRequestApiMapper;
+import app.mapper.OpenDepositWithoutInterestRequestApiMapper;
 import deposit.open2.OpenDepositRepository;
 import app.wrapper.DelegatingWrapper;
 import app.card.gateway.TaldeTroOtpRepository;
@@ -886,13 +886,13 @@ public final class ServiceFactory implements Provider {
                                         of(this.registry.binding227)));
 
                     case 115:
-                        return new WithoutInterestRequestMapper();
+                        return new OpenDepositWithoutInterestRequestApiMapper();
 
                     case 116:
-                        return new WithInterestRequestMapper();
+                        return new OpenDepositWithInterestRequestApiMapper();
 
                     case 117:
-                        return new ConfigResponseMapper();
+                        return new OpenDepositConfigResponseApiMapper();
 
                     case 118:
                         return new EntityMapper();
