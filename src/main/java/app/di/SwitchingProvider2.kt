@@ -1,6 +1,32 @@
 package app.di
 
 import androidx.compose.ui.text.input.TextFieldValue
+import app.card.provisioning.EditCardValidation
+import app.sourcecard.DeleteSourceCardUseCase
+import coroutine3.BelneLixDataSource
+import dagger.hilt.android.internal.Contexts
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
+import mobile.banking.data.card.scan.repository.abstraction.CardScanRepository
+import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository
+import mobile.banking.data.general.repository.abstraction.GeneralRepository
+import mobile.banking.data.transfer.common.ceiling.repository.abstraction.TelmeNixRepository
+import mobile.banking.database.dao.MainReportDao
+import mobile.banking.database.dao.ReportDao
+import mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl
+import mobile.banking.domain.common.zone.abstraction.CalnoVexSerialValidation
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
+import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation
+import mobile.banking.repository.DigitalChequeCashingRepository
+import mobile.banking.repository.DigitalChequeRepository
+import mobile.banking.repository.DigitalChequeRevokeRepository
+import mobile.banking.repository.DigitalChequeSatchelRepository
+import mobile.banking.repository.DigitalReportRepository
+import mobile.banking.repository.FromDigitalRepository
+import mobile.banking.repository.MainReportRepository
+import mobile.banking.repository.NewFeaturesRepository
+import mobile.banking.repository.PromissoryRepository
+import mobile.banking.repository.TransferChainRepository
+import registrationvalidation.NewPasswordValidation
 import androidx.lifecycle.MutableLiveData
 import mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService
 import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService
@@ -173,9 +199,9 @@ class SwitchingProvider2(
             // expression.
             0 -> {
                 AccountConverterViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createAccountConverterUseCase(activityComponent),
-                    cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createConverterUseCases(activityComponent),
+                    app.lanriza.RegisterSource(activityComponent.createCardOwnerNameRepository()),
                     a6.a_2(0),
                     activityComponent.savedStateHandle,
                 )
@@ -193,8 +219,8 @@ class SwitchingProvider2(
             // provider bound to a different type fails with ClassCastException here, at creation
             // time, not when the value is first used.
             3 -> {
-                accountconvertervalidation.AccountConverterValidation(
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                mobile.banking.domain.card.lanriza.zone.implementation.InquiryCardOwnerNameValidationImpl(
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                 )
             }
 
@@ -213,45 +239,45 @@ class SwitchingProvider2(
 
             6 -> {
                 AccountCredentialsChangePasswordViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createPasswordValidationUseCase(activityComponent),
-                    ViewModelComponentImpl.createChangePasswordUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createValidatePasswordUseCase(activityComponent),
+                    ViewModelComponentImpl.createCredentialsUseCase(activityComponent),
                 )
             }
 
             7 -> {
                 AccountCredentialsChangeUsernameViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createUsernameValidationUseCase(activityComponent),
-                    ViewModelComponentImpl.createChangeUsernameUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createValidateUsernameUseCase(activityComponent),
+                    ViewModelComponentImpl.newCredentialsUseCase(activityComponent),
                 )
             }
 
             8 -> {
                 AddEvdeViaDepositViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     a6.a_2(0),
-                    ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
+                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
                     a6.a_2(0),
                 )
             }
 
             9 -> {
-                subsidiarydepositvalidationimpl.DrabeZaValidationImpl(
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                mobile.banking.domain.card.managedeposit.zone.implementation.AddOrRemoveDrabeZaValidationImpl(
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                 )
             }
 
             10 -> {
                 AuthenticationViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createAuthenticationRepository(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createDigitalSignAuthenticationRepository(activityComponent),
                 )
             }
 
             11 -> {
                 AuthorizationTypeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     login.GetAuthorizationTypesUseCase(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
@@ -261,114 +287,114 @@ class SwitchingProvider2(
 
             12 -> {
                 BillPaymentHarimOtpViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createHarimOtpRepository(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createCardPaymentRepository(activityComponent),
                 )
             }
 
             13 -> {
                 BillViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createBillRepository(activityComponent),
                 )
             }
 
             14 -> {
                 BrokerViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createBrokerRepository(activityComponent),
                 )
             }
 
             15 -> {
                 CardTabViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createCardTabUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createCardUseCases(activityComponent),
                 )
             }
 
             16 -> {
                 CardTransferConfirmViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createConfirmCardTransferUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createCardTransferUseCases(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
 
             17 -> {
                 CardTransferInquiryViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createInquireCardTransferUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createCardTransferInquiryUseCases(activityComponent),
                 )
             }
 
             18 -> {
                 CardTransferReportViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createCardTransferReportListUseCase(activityComponent),
-                    ViewModelComponentImpl.createCardTransferReportFilterUseCase(activityComponent),
-                    ViewModelComponentImpl.createCardTransferReportDetailsUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createCustomerCardsListUseCase(activityComponent),
+                    ViewModelComponentImpl.createCustomerCardsUpdateUseCase(activityComponent),
+                    ViewModelComponentImpl.createCustomerCardsDeleteUseCase(activityComponent),
                 )
             }
 
             19 -> {
                 ChangePhoneNumberViewModel(
-                    ViewModelComponentImpl.createChangePhoneNumberRepository(activityComponent),
-                    appModule.appContext.context,
+                    ViewModelComponentImpl.createChangeMobileNumberRepository(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
             20 -> {
                 ChangePinCardViewModel(
                     ViewModelComponentImpl.createChangePinCardRepository(activityComponent),
-                    ViewModelComponentImpl.createCardListRepository(activityComponent),
-                    appModule.appContext.context,
+                    ViewModelComponentImpl.createCardListOtpRepository(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
             21 -> {
                 ChargeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createChargeRepository(activityComponent),
                 )
             }
 
             22 -> {
                 ChequeAgentViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createChequeAgentRepository(activityComponent),
                 )
             }
 
             23 -> {
                 ChequeByBelnotixIdViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createChequeByBelnotixIdRepository(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createPostLoginRepository(activityComponent),
                 )
             }
 
             24 -> {
                 GalmeViaInquiryViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createInquireGalmeViaUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createInquiryGalmeViaUseCase(activityComponent),
                 )
             }
 
             25 -> {
                 GalmeViaResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             26 -> {
                 ChooseSourceCardViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createGetSourceCardsUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createSourceCardListUseCase(activityComponent),
                     ViewModelComponentImpl.createSourceCardMapper(activityComponent),
-                    ViewModelComponentImpl.createObserveSourceCardsUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardSelectionUseCase(activityComponent),
-                    ViewModelComponentImpl.createSelectableSourceCardsUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardLookupUseCase(activityComponent),
+                    ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
+                    ViewModelComponentImpl.newSourceCardLookupUseCase(activityComponent),
                     ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
@@ -376,22 +402,22 @@ class SwitchingProvider2(
 
             27 -> {
                 ComposeActivityViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             28 -> {
                 CreateUserResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             29 -> {
                 DepositCloseViewModel(
-                    ViewModelComponentImpl.createDepositCloseRepository(activityComponent),
-                    appModule.appContext.context,
+                    ViewModelComponentImpl.createDepositOfflineCloseRepository(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
@@ -399,16 +425,16 @@ class SwitchingProvider2(
             // builds its own separate instance from the same api service provider.
             30 -> {
                 TelreVanCommentViewModel(
-                    repository.TelreVanRepository(
+                    app.cheque.data.TelreVanServiceProvider(
                         activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
             31 -> {
                 TelreVanInputFormViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createTelreVanInputUseCase(activityComponent),
                 )
             }
@@ -427,8 +453,8 @@ class SwitchingProvider2(
 
             34 -> {
                 TelreVanListViewModel(
-                    appModule.appContext.context,
-                    repository.TelreVanRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.cheque.data.TelreVanServiceProvider(
                         activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
                     ),
                     activityComponent.savedStateHandle,
@@ -437,42 +463,42 @@ class SwitchingProvider2(
 
             35 -> {
                 DepositLoginMainViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    ViewModelComponentImpl.createDepositLoginUseCase(activityComponent),
+                    ViewModelComponentImpl.createLoginUseCase(activityComponent),
                     ViewModelComponentImpl.createLoginSettingsUseCase(activityComponent),
                 )
             }
 
             36 -> {
                 TaldeTroConfirmViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createConfirmTaldeTroUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createTransferConfirmRepositories(activityComponent),
                 )
             }
 
             37 -> {
                 TaldeTroInquiryViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createInquireTaldeTroUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createTransferRequestRepositories(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
 
             38 -> {
                 DepositTypeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createGetDepositTypesUseCase(activityComponent),
                 )
             }
 
             39 -> {
                 SymeNexListViewModel(
-                    appModule.appContext.context,
-                    ViewModelComponentImpl.createGetDestinationCardsUseCase(activityComponent),
-                    ViewModelComponentImpl.createSyncDestinationCardsUseCase(activityComponent),
-                    destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
-                    ViewModelComponentImpl.createDeleteDestinationCardUseCase(activityComponent),
+                    Contexts.getApplication(appModule.appContext.context),
+                    ViewModelComponentImpl.createDestinationCardListUseCase(activityComponent),
+                    ViewModelComponentImpl.createDestinationCardSyncUseCase(activityComponent),
+                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
+                    ViewModelComponentImpl.createDestinationCardDeleteUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
@@ -482,25 +508,25 @@ class SwitchingProvider2(
             // provider hands out.
             40 -> {
                 TalnoFenViewModel(
-                    appModule.appContext.context,
-                    alsavio.GetDestinationDepositsUseCase(
-                        activityComponent.createCydeRexRepository(),
-                        destdepositlocal.CydeRexLocalRepository(
-                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.flow.UserSetupDependencies(
+                        activityComponent.cydeRexRepository(),
+                        app.deposit2.AlsaVioUpdater(
+                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
                         ),
                     ),
                     ViewModelComponentImpl.createSyncDestinationDepositsUseCase(activityComponent),
                     destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
-                    ViewModelComponentImpl.createDeleteCydeRexUseCase(activityComponent),
+                    ViewModelComponentImpl.createCydeRexDeleteUseCase(activityComponent),
                     activityComponent.savedStateHandle,
                 )
             }
 
             41 -> {
                 AlsaVioSelectViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     alsavio.GetDestinationDepositsUseCase(
-                        activityComponent.createCydeRexRepository(),
+                        activityComponent.cydeRexRepository(),
                         destdepositlocal.CydeRexLocalRepository(
                             activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                         ),
@@ -519,29 +545,29 @@ class SwitchingProvider2(
             // validators come from singletonComponent. Moving one without the other changes which
             // component owns its lifetime.
             42 -> {
-                destdepositvalidationimpl.CydeRexValidationImpl(
-                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                mobile.banking.domain.notebook.cyderex.zone.implementation.CydeRexUpsertValidationImpl(
+                    singletonComponent.depositNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.DepositNumberValidation,
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                 )
             }
 
             43 -> {
                 DestIbanListViewModel(
-                    appModule.appContext.context,
-                    destiban.GetDestinationIbansUseCase(
-                        activityComponent.createBelneLixRepository(),
-                        destibanlocal.BelneLixLocalRepository(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.sync2.RepositoryPair(
+                        activityComponent.belneLixRepository(),
+                        app.destinations.DestinationSync(
+                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
                     ),
-                    destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
-                    destibandelete.DeleteBelneLixUseCase(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
+                    app.coroutine.UserRepositories(
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
-                    destibansync.SyncDestinationIbansUseCase(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                    app.notebook.destination.BankPaymentUserRepositories(
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -549,14 +575,14 @@ class SwitchingProvider2(
 
             44 -> {
                 DestinationCardSelectViewModel(
-                    appModule.appContext.context,
-                    symenex.GetDestinationCardsUseCase(
-                        activityComponent.createDestinationCardRepository(),
-                        destcardlocal.DestinationCardLocalRepository(
-                            activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.payment.flow.PaymentFlowState(
+                        activityComponent.destinationCardRepository(),
+                        app.symenex.SymeNexSyncUseCase(
+                            activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
                         ),
                     ),
-                    destcardmapper.DestinationCardMapperUseCase(activityComponent.createDestinationCardMapper()),
+                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
                     destcardsync.RefreshDestinationCardsUseCase(
                         activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                         activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
@@ -568,40 +594,40 @@ class SwitchingProvider2(
             }
 
             45 -> {
-                destcardvalidationimpl.DestinationCardValidationImpl(
-                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
-                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                mobile.banking.domain.notebook.destinationcard.zone.implementation.DestinationCardUpsertValidationImpl(
+                    singletonComponent.cardNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.CardNumberValidation,
+                    activityComponent.cachedProvider46.get() as mobile.banking.domain.card.source.add.insertnewcard.zone.abstraction.CardNameValidation,
                 )
             }
 
             46 -> {
-                cardvalidationimpl.CardNameValidationImpl()
+                CardNameValidationImpl()
             }
 
             47 -> {
                 BelneLixSelectViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     destiban.GetDestinationIbansUseCase(
-                        activityComponent.createBelneLixRepository(),
+                        activityComponent.belneLixRepository(),
                         destibanlocal.BelneLixLocalRepository(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                         ),
                     ),
-                    destibanmapper.BelneLixMapperUseCase(activityComponent.createBelneLixMapper()),
-                    destibansync.RefreshDestinationIbansUseCase(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
+                    app.notebook.destination.PaymentUserRepositories(
+                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                     ),
-                    destibaninquiry.BelneLixInquiryUseCase(activityComponent.createBelneLixInquiryRepository()),
+                    app.notebook.iban.BelneLixUseCaseHolder(activityComponent.createBelneLixInquiryRepository()),
                     singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
                     activityComponent.savedStateHandle,
                 )
             }
 
             48 -> {
-                destibanvalidationimpl.BelneLixValidationImpl(
-                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                mobile.banking.domain.notebook.belnelix.zone.implementation.BelneLixUpsertValidationImpl(
+                    singletonComponent.shebaValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.ShebaNumberValidation,
+                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                 )
             }
 
@@ -610,10 +636,10 @@ class SwitchingProvider2(
             // receives it with those fields unset.
             49 -> {
                 val inquiryUseCase = diba.MiriVikUseCase(
-                    activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as dibadata.DibaRepository,
-                    activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as dibavalidation.DibaInputValidation,
+                    activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as app.cheque.GalmeViaRepository,
+                    activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as alvalin.AlvaLinInput,
                 )
-                DibaViewModel(appModule.appContext.context).apply {
+                DibaViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
                     miriVikUseCase = inquiryUseCase
                     // The inquiry state starts from a default TextFieldValue, so the field starts
                     // with no text rather than null.
@@ -623,7 +649,7 @@ class SwitchingProvider2(
 
             50 -> {
                 DigitalCertificateViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     repository.DigitalCertificateRepository(
                         activityComponent.singletonComponent.digitalCertificateApiServiceProvider.get() as DigitalCertificateApiService
                     ),
@@ -632,11 +658,11 @@ class SwitchingProvider2(
 
             51 -> {
                 DigitalChequeCashingViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalChequeCashingRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalChequeCashingRepository(
                         activityComponent.singletonComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
                     ),
-                    repository.ChakadRepository(
+                    app.cheque.data.ChakadServiceProvider(
                         activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
@@ -644,7 +670,7 @@ class SwitchingProvider2(
 
             52 -> {
                 DigitalNorviRaReportViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cheque.data.DigitalNorviRaRepository(
                         activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
                         activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
@@ -654,12 +680,12 @@ class SwitchingProvider2(
 
             53 -> {
                 DigitalNorviRaViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cheque.data.DigitalNorviRaRepository(
                         activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
                         activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
                     ),
-                    repository.ChakadRepository(
+                    app.cheque.data.ChakadServiceProvider(
                         activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
@@ -667,11 +693,11 @@ class SwitchingProvider2(
 
             54 -> {
                 DigitalChequeRevokeViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalChequeRevokeRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalChequeRevokeRepository(
                         activityComponent.singletonComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
                     ),
-                    repository.ChakadRepository(
+                    app.cheque.data.ChakadServiceProvider(
                         activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
                     ),
                 )
@@ -679,8 +705,8 @@ class SwitchingProvider2(
 
             55 -> {
                 DigitalChequeSatchelViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalChequeSatchelRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalChequeSatchelRepository(
                         activityComponent.singletonComponent.digitalChequeSatchelApiServiceProvider.get() as DigitalChequeSatchelApiService
                     ),
                 )
@@ -693,16 +719,16 @@ class SwitchingProvider2(
                 val service = activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                 AppUtils2.checkNotNull(service, "apiService")
                 // The repository must get its apiService before the view model is built from it.
-                val chequeRepository = repository.DigitalChequeRepository()
+                val chequeRepository = DigitalChequeRepository()
                 chequeRepository.apiService = service
-                DigitalChequeViewModel(chequeRepository, appModule.appContext.context)
+                DigitalChequeViewModel(chequeRepository, Contexts.getApplication(appModule.appContext.context))
             }
 
             57 -> {
                 DigitalReportViewModel(
-                    appModule.appContext.context,
-                    repository.DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
+                    Contexts.getApplication(appModule.appContext.context),
+                    DigitalReportRepository(
+                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
                     ),
                 )
             }
@@ -712,22 +738,22 @@ class SwitchingProvider2(
             // slot each fills, so keep the order when editing.
             58 -> {
                 EditCardViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     editcard.EditSourceCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
+                        activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     editcard.ValidateEditCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.editCardValidationProvider.get() as editcardvalidation.EditCardValidation,
+                        activityComponent.cachedProvider60.get() as EditCardValidation,
                     ),
                     sourcecarddomain.ObserveSourceCardsUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
                     ),
-                    editcard.DeleteSourceCardUseCase(
+                    DeleteSourceCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         eb.e_2.b(),
@@ -744,25 +770,25 @@ class SwitchingProvider2(
             }
 
             59 -> {
-                cardvalidationimpl.SourceCardValidationImpl(
-                    singletonComponent.cardNumberValidationProvider.get() as validation.CardNumberValidation,
-                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.AddCardToNoteBookZoneDataSourceImpl(
+                    singletonComponent.cardNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.CardNumberValidation,
+                    activityComponent.cachedProvider46.get() as mobile.banking.domain.card.source.add.insertnewcard.zone.abstraction.CardNameValidation,
                 )
             }
 
             60 -> {
                 editcardvalidationimpl.EditCardValidationImpl(
-                    activityComponent.cardNameValidationProvider.get() as card.validation2.CardNameValidation,
+                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
                     singletonComponent.cardInputValidationProvider.get() as cardinputvalidation.CardInputValidation,
                 )
             }
 
             61 -> {
                 FetchBranchesViewModel(
-                    appModule.appContext.context,
-                    branches.FetchBranchesUseCase(
-                        branches.BranchesRepository(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.usecase.GeneralRepositoryHolder(
+                        app.usecase.GeneralRepositoryWrapper(
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
                     ),
                 )
@@ -770,10 +796,10 @@ class SwitchingProvider2(
 
             62 -> {
                 FetchCityCategoryViewModel(
-                    appModule.appContext.context,
-                    citycategory.FetchCitiesUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.notebook.flow.CityFetchUseCase(
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -781,46 +807,46 @@ class SwitchingProvider2(
 
             63 -> {
                 FetchEducationCategoryViewModel(
-                    appModule.appContext.context,
-                    educationcategory.FetchEducationsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.deposit.flow3.EducationRepositoryHolder(
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             64 -> {
                 FetchJobCategoryViewModel(
-                    appModule.appContext.context,
-                    jobcategory.FetchJobsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    Contexts.getApplication(appModule.appContext.context),
+                    jobs.fetch.FetchJobsRepositoryHolder(
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             65 -> {
                 FetchMarriageCategoryViewModel(
-                    appModule.appContext.context,
-                    marriagecategory.FetchMarriageStatusesUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.stream.GeneralRepositoryHolder(
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             66 -> {
                 FetchReligionCategoryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     religioncategory.FetchReligionsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                     ),
                 )
             }
 
             67 -> {
                 FetchStateCategoryViewModel(
-                    appModule.appContext.context,
-                    statecategory.FetchStatesUseCase(
-                        statecategory.StatesRepository(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.deposit.im.StatesDependencies(
+                        app.deposit.im.GeneralRepositoryHolder(
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         )
                     ),
                 )
@@ -828,7 +854,7 @@ class SwitchingProvider2(
 
             68 -> {
                 FilterSourceCardViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     sourcecardfilter.FilterSourceCardsUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
                     ),
@@ -837,9 +863,9 @@ class SwitchingProvider2(
 
             69 -> {
                 FingerPrintLoginViewModel(
-                    appModule.appContext.context,
-                    fingerprintlogin.FingerprintLoginUseCase(
-                        activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as loginvalidation.FingerprintLoginValidation,
+                    Contexts.getApplication(appModule.appContext.context),
+                    mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor(
+                        activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as mobile.banking.domain.account.login.zone.abstraction.FingerprintActivationZone,
                         fingerprint.FingerprintRepository(
                             activityComponent.singletonComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
                         ),
@@ -850,15 +876,15 @@ class SwitchingProvider2(
 
             70 -> {
                 ForceChangePasswordViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    forcechangepassword.ForceChangePasswordUseCase(
+                    forcechangepassword2.ForceChangePasswordViewModel2(
                         app.login.coroutine.ChangePasswordRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             eb.e_2.b(),
                         ),
-                        activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as loginvalidation.NewPasswordValidation,
-                        activityComponent.createLoginSessionManager(),
+                        activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as NewPasswordValidation,
+                        activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
                 )
@@ -869,15 +895,15 @@ class SwitchingProvider2(
             71 -> {
                 val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
                 AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = repository.FromDigitalRepository()
+                val digitalRepository = FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 FromDigitalConfirmViewModel(
                     digitalRepository,
-                    repository.DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
+                    DigitalReportRepository(
+                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
                     ),
                     appModule.destinationUpdater(),
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                 )
             }
 
@@ -886,11 +912,11 @@ class SwitchingProvider2(
             72 -> {
                 val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
                 AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = repository.FromDigitalRepository()
+                val digitalRepository = FromDigitalRepository()
                 digitalRepository.digitalApiService = service
                 // The repository and both LiveData holders are assigned before return. Observers
                 // attached by the caller therefore bind to these exact MutableLiveData instances.
-                FromDigitalInquiryViewModel(appModule.appContext.context).apply {
+                FromDigitalInquiryViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
                     fromDigitalRepository = digitalRepository
                     digitalInquiryData = MutableLiveData()
                     depositInquiryData = MutableLiveData()
@@ -898,20 +924,20 @@ class SwitchingProvider2(
             }
 
             73 -> {
-                GenerateQRCodeForLoansViewModel(appModule.appContext.context)
+                GenerateQRCodeForLoansViewModel(Contexts.getApplication(appModule.appContext.context))
             }
 
             // The repository gets its api service through the constructor here, so it has no
             // separate null check. The view model fields are set in apply.
             74 -> {
-                val inquiryRepository = repository.BailRepository(
+                val inquiryRepository = app.cheque.data.PostLoginServiceProvider(
                     activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                 )
-                InquiryBailViewModel(appModule.appContext.context).apply {
-                    bailRepository = inquiryRepository
+                InquiryBailViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
+                    this.inquiryRepository = inquiryRepository
                     // The bail response starts as a model built with 0, so it is non-null from the
                     // start.
-                    bailResponse = app.bail.BailResponseModel(0)
+                    bailRepository = app.bail.BailResponseModel(0)
                     bailResult = MutableLiveData()
                 }
             }
@@ -921,17 +947,17 @@ class SwitchingProvider2(
             75 -> {
                 val service = activityComponent.singletonComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
                 AppUtils2.checkNotNull(service, "apiService")
-                val chequesRepository = repository.InquiryBouncedChequesRepository()
-                chequesRepository.apiService = service
-                InquiryBouncedChequesViewModel(appModule.appContext.context).apply {
-                    bouncedChequesRepository = chequesRepository
+                val chequesRepository = app.cheque.data.InquiryBouncedChequesServiceProvider()
+                chequesRepository.inquiryBouncedChequesService = service
+                InquiryBouncedChequesViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
+                    repository = chequesRepository
                     resultLiveData = MutableLiveData()
                 }
             }
 
             76 -> {
                 InquiryBelnotixIDAndSeriesSerialChequeViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cheque.data.PichakChequeConfirmRepository(
                         activityComponent.singletonComponent.pichakChequeConfirmApiServiceProvider.get() as PichakChequeConfirmApiService
                     ),
@@ -940,20 +966,20 @@ class SwitchingProvider2(
 
             77 -> {
                 InsertNewCardFormRouteViewModel(
-                    appModule.appContext.context,
-                    cardownerinquiry.CardOwnerNameInquiryUseCase(activityComponent.createCardOwnerNameRepository()),
-                    insertcard.AddSourceCardUseCase(
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.lanriza.RegisterSource(activityComponent.createCardOwnerNameRepository()),
+                    app.card5.SourceCardDependencies(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.sourceCardValidationProvider.get() as card.validation2.SourceCardValidation,
+                        activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
-                    insertcard.CheckSourceCardUseCase(
+                    app.card5.VirtualCardUseCase(
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
                     ),
-                    sourcecarddomain.ObserveSourceCardsUseCase(
+                    app.sourcecard2.CardGatewayHolder(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
                     ),
-                    sourcecarddomain.SaveSourceCardUseCase(
+                    app.sourcecard2.CardTransferHolder(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
                         eb.e_2.b(),
@@ -964,14 +990,14 @@ class SwitchingProvider2(
 
             78 -> {
                 IssueCardActivationRequestViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     cardactivation.ActivateCardUseCase(
-                        activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as issuecardvalidation.CardActivationValidation,
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
+                        activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as app.cardvalidation.CardNumberValidatorImpl,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
                         eb.e_2.b(),
                     ),
                     cardactivation.CardActivationInfoUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -979,20 +1005,20 @@ class SwitchingProvider2(
 
             79 -> {
                 IssueCardActivationResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             80 -> {
                 IssueCardDeliveryRequestViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     app.cardrequest.IssueCardDeliveryUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
-                        activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as issuecardvalidation.CardDeliveryValidation,
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
+                        activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as app.cardvalidation.PostalCodeValidatorImpl,
                         eb.e_2.b(),
                     ),
-                    carddelivery.DeliveryAddressUseCase(
+                    app.cardrequest.CardIssuerHolder(
                         locationdomain.LocationUseCase(
                             activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
                         )
@@ -1003,35 +1029,35 @@ class SwitchingProvider2(
 
             81 -> {
                 IssueCardFirstPinViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     firstpin.IssueFirstPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
                     ),
                 )
             }
 
             82 -> {
                 IssueCardPhysicalStateInquiryViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             83 -> {
                 IssueCardSecondPinViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     secondpin.IssueSecondPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as cardpin.CardPinRepository
+                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
                     ),
                 )
             }
 
             84 -> {
                 QuariRioRequestViewModel(
-                    appModule.appContext.context,
-                    newcard.QuariRioUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as issuecard.IssueCardRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.issuecard2.IssueCardUseCase(
+                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     activityComponent.savedStateHandle,
@@ -1040,15 +1066,15 @@ class SwitchingProvider2(
 
             85 -> {
                 QuariRioResultViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                 )
             }
 
             86 -> {
                 KeyValueViewModel(
-                    appModule.appContext.context,
-                    repository.KeyValueRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.cheque.data.HtmlServiceProvider(
                         activityComponent.singletonComponent.htmlApiServiceProvider.get() as HtmlApiService
                     ),
                 )
@@ -1059,24 +1085,24 @@ class SwitchingProvider2(
             // 75.
             87 -> {
                 LoanRequestViewModel(
-                    appModule.appContext.context,
-                    repository.LoanRequestRepository().apply {
-                        loanRequestApiService = activityComponent.singletonComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.cheque.data.LoanRequestServiceProvider().apply {
+                        loanRequestService = activityComponent.singletonComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
                     },
                 )
             }
 
             88 -> {
                 LoginFromWidgetViewModel(
-                    appModule.appContext.context,
-                    widgetlogin.WidgetLoginUseCase(
-                        logindata.WidgetLoginRepository(
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.login.flow.ZoneViewModel(
+                        app.login.coroutine.LoginRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             activityComponent.singletonComponent.providePreLoginRepository(),
                             eb.e_2.b(),
                         ),
-                        activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as loginvalidation.WidgetLoginValidation,
-                        widgetlogin.WidgetLoginSettingsUseCase(activityComponent.createWidgetSettingsRepository()),
+                        activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as ui.contract.LoginCredentialsValidationContract,
+                        app.login.flow.SignatureErrorHolder(activityComponent.createWidgetSettingsRepository()),
                         eb.e_2.b(),
                     ),
                 )
@@ -1086,9 +1112,9 @@ class SwitchingProvider2(
             // validation lookup and its own login session manager through separate create calls.
             89 -> {
                 LoginOTPViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    login.GetAuthorizationTypesUseCase(
+                    app.symenex.flow.DepositZoneService(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
                     ),
                     login.RequestLoginOtpUseCase(
@@ -1096,16 +1122,16 @@ class SwitchingProvider2(
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                         eb.e_2.b(),
                     ),
-                    login.VerifyLoginOtpUseCase(
+                    app.symenex.flow.OtpViewModel(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                        activityComponent.createLoginSessionManager(),
+                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
+                        activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
-                    login.ConfirmLoginOtpUseCase(
+                    app.symenex.flow.ShahkarOtpViewModel(
                         ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                        activityComponent.createLoginSessionManager(),
+                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
+                        activityComponent.loginSessionManager(),
                         eb.e_2.b(),
                     ),
                 )
@@ -1113,23 +1139,23 @@ class SwitchingProvider2(
 
             90 -> {
                 MainReportViewModel(
-                    appModule.appContext.context,
-                    repository.MainReportRepository(
-                        activityComponent.singletonComponent.mainReportDaoProvider.get() as reportdb.MainReportDao
+                    Contexts.getApplication(appModule.appContext.context),
+                    MainReportRepository(
+                        activityComponent.singletonComponent.mainReportDaoProvider.get() as MainReportDao
                     ),
                 )
             }
 
             91 -> {
                 ManageEvdeViaDepositViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
                     a6.a_2(0),
-                    ViewModelComponentImpl.createSubsidiaryDepositsUseCase(activityComponent),
-                    drabeza.ManageDrabeZaUseCase(
-                        activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
+                    mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(
+                        activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.drabeZaValidationProvider.get() as subsidiarydepositvalidation.DrabeZaValidation,
+                        activityComponent.cardDepositValidationProvider.get() as mobile.banking.domain.card.managedeposit.zone.abstraction.AddOrRemoveDrabeZaValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
                     a6.a_2(0),
@@ -1138,27 +1164,27 @@ class SwitchingProvider2(
 
             92 -> {
                 EvraBexBirthdateViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    birthdate.SubmitBirthdateUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                        activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation.BirthdateValidation,
+                    app.deposit.date.DateInputUseCase(
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
+                        activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation2.DateRangeValidators,
                         eb.e_2.b(),
                     ),
                 )
             }
 
             93 -> {
-                EvraBexLevelsAndConditionsViewModel(appModule.appContext.context)
+                EvraBexLevelsAndConditionsViewModel(Contexts.getApplication(appModule.appContext.context))
             }
 
             94 -> {
                 EvraBexCalnoVexSerialViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    nationalcardserial.SubmitCalnoVexSerialUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                        activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as validation.CalnoVexSerialValidation,
+                    app.calnovex.CalnoVexSerialInteractor(
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
+                        activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as CalnoVexSerialValidation,
                         eb.e_2.b(),
                     ),
                 )
@@ -1166,10 +1192,10 @@ class SwitchingProvider2(
 
             95 -> {
                 EvrabexAddressViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    neobankaddress.SubmitAddressUseCase(
-                        activityComponent.activityRetainedComponent.addressValidationProvider.get() as neobankvalidation.AddressValidation,
+                    app.register.validation.NeoRegistrationDependencies(
+                        activityComponent.activityRetainedComponent.addressValidationProvider.get() as validation2.AddressValidators,
                         eb.e_2.b(),
                     ),
                 )
@@ -1177,10 +1203,10 @@ class SwitchingProvider2(
 
             96 -> {
                 EvrabexIdentifyInformationViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    identifyinfo.SubmitIdentifyInformationUseCase(
-                        activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as neobankvalidation.IdentityInformationValidation,
+                    app.registration3.TelroNixValidator(
+                        activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as validation2.MobileIdValidators,
                         eb.e_2.b(),
                     ),
                 )
@@ -1188,21 +1214,21 @@ class SwitchingProvider2(
 
             97 -> {
                 EvrabexPreviewViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    neobankpreview.EvrabexPreviewUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                    app.payment.repository.RepositoryHolder(
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                     ),
                 )
             }
 
             98 -> {
                 EvrabexSignViewModel(
-                    appModule.appContext.context,
+                    Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    neobanksign.SubmitSignUseCase(
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation,
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
+                    app.card.provision.ValidationHolder(
+                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         eb.e_2.b(),
                     ),
                 )
@@ -1210,9 +1236,9 @@ class SwitchingProvider2(
 
             99 -> {
                 EvrabexVideoViewModel(
-                    appModule.appContext.context,
-                    neobankvideo.UploadVideoUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                    Contexts.getApplication(appModule.appContext.context),
+                    app.file.IssueCardUseCase(
+                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                     ),
                 )
             }
@@ -1234,8 +1260,8 @@ class SwitchingProvider2(
             return when (switchId) {
                 100 -> {
                     NewFeaturesViewModel(
-                        appModule.appContext.context,
-                        repository.NewFeaturesRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        NewFeaturesRepository(
                             activityComponent.singletonComponent.newFeaturesApiServiceProvider.get() as NewFeaturesApiService
                         ),
                     )
@@ -1243,75 +1269,75 @@ class SwitchingProvider2(
 
                 101 -> {
                     QuaroVioViewModel(
-                        appModule.appContext.context,
-                        quarovio.SearchNotebookUseCase(
-                            activityComponent.createDestinationCardRepository(),
-                            activityComponent.createCydeRexRepository(),
-                            activityComponent.createBelneLixRepository(),
-                            activityComponent.createLannoRaRepository(),
-                            destcardlocal.DestinationCardLocalRepository(
-                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.feed.FeedLoader(
+                            activityComponent.destinationCardRepository(),
+                            activityComponent.cydeRexRepository(),
+                            activityComponent.belneLixRepository(),
+                            activityComponent.lannoRaRepository(),
+                            app.symenex.SymeNexSyncUseCase(
+                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
                             ),
-                            destdepositlocal.CydeRexLocalRepository(
-                                activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
+                            app.deposit2.AlsaVioUpdater(
+                                activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
                             ),
-                            destibanlocal.BelneLixLocalRepository(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            app.destinations.DestinationSync(
+                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                             ),
-                            otherloanlocal.LannoRaLocalRepository(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                            app.continuation.LoanRateUpdater(
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
                             ),
                         ),
-                        notebookmapper.QuaroVioMapper(
+                        app.destination2.PaymentFlowDependencies(
                             activityComponent.createDestinationCardMapper(),
                             activityComponent.createCydeRexMapper(),
                             activityComponent.createBelneLixMapper(),
                             activityComponent.createLannoRaMapper(),
                         ),
-                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
+                        mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor(activityComponent.createLannoRaPreferences()),
                         activityComponent.savedStateHandle,
                     )
                 }
 
                 102 -> {
                     OpenDepositRequestViewModel(
-                        appModule.appContext.context,
-                        opendepositrequest.OpenDepositRequestUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.flow.mellarel.OpenDepositDependencies(
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
+                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
                             eb.e_2.b(),
                         ),
-                        opendepositinquiry.OpenDepositInquiryUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as opendepositvalidation.OpenDepositValidation,
+                        app.loan.fetch.OpenDepositUseCase(
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
+                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
                             eb.e_2.b(),
                         ),
-                        opendepositinfo.OpenDepositInfoUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as opendepositdata.OpenDepositRepository
+                        opendeposit.OpenDepositHolder(
+                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository
                         ),
                     )
                 }
 
                 103 -> {
                     OpenDepositResultViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                     )
                 }
 
                 104 -> {
                     LannoRaListViewModel(
-                        appModule.appContext.context,
-                        lannora.GetOtherLoansUseCase(
-                            activityComponent.createLannoRaRepository(),
-                            otherloanlocal.LannoRaLocalRepository(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.flow2.LoanRepositoryPair(
+                            activityComponent.lannoRaRepository(),
+                            app.continuation.LoanRateUpdater(
+                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
                             ),
                         ),
-                        otherloansync.SyncOtherLoansUseCase(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
+                        app.loan.suggest.LannoRaStarter(
+                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as app.lannora.data.LannoRaRepository
                         ),
-                        otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
+                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
                         otherloandelete.DeleteLannoRaUseCase(
                             activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
@@ -1322,16 +1348,16 @@ class SwitchingProvider2(
 
                 105 -> {
                     PaymentUserReactivationViewModel(
-                        appModule.appContext.context,
-                        reactivation.PaymentUserReactivationUseCase(
-                            destcardclear.ClearDestinationCardsUseCase(
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.checkout.CheckoutDependencies(
+                            destinationcard.DestinationCardDependencies(
                                 activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                             ),
-                            destdepositclear.ClearDestinationDepositsUseCase(
+                            app.destination3.CydeRexHolder(
                                 activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
                             ),
-                            destibanclear.ClearDestinationIbansUseCase(
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource
+                            app.destination.iban.BelneLixUseCase(
+                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource
                             ),
                         ),
                     )
@@ -1340,24 +1366,24 @@ class SwitchingProvider2(
                 // The repository is created first and then passed in. This is the same object type
                 // that case 116 builds again for its own view model.
                 106 -> {
-                    val belnotixConfirmRepository = ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent)
+                    val belnotixConfirmRepository = ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent)
                     PichakChequeConfirmViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         belnotixConfirmRepository,
                     )
                 }
 
                 107 -> {
                     PreLoginViewModel(
-                        appModule.appContext.context,
-                        appModule.providePreLoginRepository(),
+                        Contexts.getApplication(appModule.appContext.context),
+                        appModule.updateChecker(),
                     )
                 }
 
                 108 -> {
                     PromissoryViewModel(
-                        appModule.appContext.context,
-                        repository.PromissoryRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        PromissoryRepository(
                             activityComponent.singletonComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
                             eb.e_2.b(),
                         ),
@@ -1374,51 +1400,51 @@ class SwitchingProvider2(
                 // list and details screens see the same report data.
                 109 -> {
                     ReportEvdeViaDepositDetailsViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                     )
                 }
 
                 110 -> {
                     ReportEvdeViaDepositFilterViewModel(
-                        appModule.appContext.context,
-                        subsidiaryreportfilter.DrabeZaFilterUseCase(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
-                            activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.deposit.card.CardDepositDependencies(
+                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
+                            activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                         ),
-                        subsidiaryreportsearch.SearchDrabeZaReportUseCase(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as carddeposit.CardDepositRepository,
+                        app.card.deposit.CardDepositUseCase(
+                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
                             activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
                             kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                         ),
-                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
+                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
                     )
                 }
 
                 111 -> {
                     ReportEvdeViaDepositListViewModel(
-                        appModule.appContext.context,
-                        singletonComponent.drabeZaReportStoreProvider.get() as subsidiaryreport.DrabeZaReportStore,
-                        subsidiaryreportbranches.SubsidiaryReportBranchesUseCase(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as generaldata.GeneralRepository
+                        Contexts.getApplication(appModule.appContext.context),
+                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
+                        app.cardsource.GeneralRepositoryHolder(
+                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
                         ),
                     )
                 }
 
                 112 -> {
                     ReportDetailsViewModel(
-                        appModule.appContext.context,
-                        repository.DigitalReportRepository(
-                            activityComponent.singletonComponent.reportDaoProvider.get() as reportdb.ReportDao
+                        Contexts.getApplication(appModule.appContext.context),
+                        DigitalReportRepository(
+                            activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
                         ),
                     )
                 }
 
                 113 -> {
                     SamatViewModel(
-                        appModule.appContext.context,
-                        repository.SamatRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cheque.data.SamatServiceProvider(
                             activityComponent.singletonComponent.samatApiServiceProvider.get() as SamatApiService
                         ),
                     )
@@ -1426,8 +1452,8 @@ class SwitchingProvider2(
 
                 114 -> {
                     BelnotixChequeGiveBackPreviewViewModel(
-                        appModule.appContext.context,
-                        repository.BelnotixChequePreviewRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cheque.data.DigitalChequeService(
                             activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
                     )
@@ -1435,8 +1461,8 @@ class SwitchingProvider2(
 
                 115 -> {
                     BelnotixChequeTransferPreviewViewModel(
-                        appModule.appContext.context,
-                        repository.BelnotixChequePreviewRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cheque.data.DigitalChequeService(
                             activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
                         ),
                     )
@@ -1444,52 +1470,52 @@ class SwitchingProvider2(
 
                 116 -> {
                     BelnotixConfirmReportViewModel(
-                        appModule.appContext.context,
-                        ViewModelComponentImpl.createBelnotixConfirmRepository(activityComponent),
+                        Contexts.getApplication(appModule.appContext.context),
+                        ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent),
                     )
                 }
 
                 117 -> {
-                    BelnotixGiveBackLevel1ViewModel(appModule.appContext.context)
+                    BelnotixGiveBackLevel1ViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 118 -> {
-                    BelnotixGiveBackLevel2ViewModel(appModule.appContext.context)
+                    BelnotixGiveBackLevel2ViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 // The report repositories in 119, 120 and 122 take the context resolved from
                 // serviceComponent, not from appModule like their view models.
                 119 -> {
                     BelnotixGivebackReportViewModel(
-                        appModule.appContext.context,
-                        repository.BelnotixGivebackReportRepository(activityComponent.singletonComponent.appContext.context),
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cheque.data.BelnotixChequeGiveBackRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
                     )
                 }
 
                 120 -> {
                     BelnotixRegisterReportViewModel(
-                        appModule.appContext.context,
-                        repository.BelnotixRegisterReportRepository(activityComponent.singletonComponent.appContext.context),
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cheque.data.BelnotixChequeRegisterRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
                     )
                 }
 
                 121 -> {
-                    BelnotixTransferLevel3ViewModel(appModule.appContext.context)
+                    BelnotixTransferLevel3ViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 122 -> {
                     BelnotixTransferReportViewModel(
-                        appModule.appContext.context,
-                        repository.BelnotixTransferReportRepository(activityComponent.singletonComponent.appContext.context),
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cheque.data.BelnotixChequeTransferRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
                     )
                 }
 
                 123 -> {
                     ScanCardViewModel(
-                        appModule.appContext.context,
-                        cardscandomain.ScanCardUseCase(
-                            activityComponent.cardScanRepositoryProvider.get() as cardscan.CardScanRepository
-                        ),
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cardscan.CardScanRepositoryHolder(mobile.banking.domain.card.scan.interactors.CardScanInteractor(
+                            activityComponent.cachedProvider124.get() as CardScanRepository
+                        )),
                     )
                 }
 
@@ -1497,41 +1523,41 @@ class SwitchingProvider2(
                 // providers: the recognizer (126) feeds the image source (125), which together
                 // with the parser (127) feeds the repository (124).
                 124 -> {
-                    app.scan.CardScanRepositoryImpl(
-                        activityComponent.cardImageDataSourceProvider.get() as cardimage.CardImageDataSource,
-                        activityComponent.scannerResultParserProvider.get() as cardscan2.ScannerResultParser,
+                    mobile.banking.data.card.scan.repository.implementation.CardScanRepositoryImpl(
+                        activityComponent.cachedProvider125.get() as mobile.banking.data.card.scan.datasource.api.abstraction.CardScanDatasource,
+                        activityComponent.cachedProvider127.get() as mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     )
                 }
 
                 125 -> {
-                    cardimageimpl.CardImageDataSourceImpl(
-                        activityComponent.cardTextRecognizerProvider.get() as cardtextrecognition.CardTextRecognizer
+                    mobile.banking.data.card.scan.datasource.api.implementation.CardScanDatasourceImpl(
+                        activityComponent.cachedProvider126.get() as mobile.banking.scancard.data.BankCardOcr
                     )
                 }
 
                 // This checks that the app context value exists before the recognizer is created,
                 // although the value is not passed to the recognizer.
                 126 -> {
-                    AppUtils2.checkNotNull(appModule.appContext.a)
-                    cardtextrecognition.CardTextRecognizer()
+                    AppUtils2.checkNotNull(appModule.appContext.context)
+                    mobile.banking.scancard.data.BankCardOcr(appModule.appContext.context)
                 }
 
                 127 -> {
-                    cardscan2.ScannerResultParser()
+                    mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper()
                 }
 
                 128 -> {
                     SelectLannoRaViewModel(
-                        appModule.appContext.context,
-                        lannora.GetOtherLoansUseCase(
-                            activityComponent.createLannoRaRepository(),
-                            otherloanlocal.LannoRaLocalRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.flow2.LoanRepositoryPair(
+                            activityComponent.lannoRaRepository(),
+                            app.continuation.LoanRateUpdater(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                             ),
                         ),
-                        otherloanmapper.LannoRaMapperUseCase(activityComponent.createLannoRaMapper()),
-                        otherloansync.RefreshOtherLoansUseCase(
+                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
+                        app.loan.suggest.LannoRaUseCase(
                             activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                         ),
                         otherloanprefsdomain.SelectLannoRaUseCase(
@@ -1543,18 +1569,18 @@ class SwitchingProvider2(
                 }
 
                 129 -> {
-                    otherloanvalidationimpl.LannoRaValidationImpl(
-                        singletonComponent.emptyOrNullStringValidationProvider.get() as validation.EmptyOrNullStringValidation
+                    mobile.banking.domain.notebook.lannora.zone.implementation.LannoRaUpsertValidationImpl(
+                        singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
                     )
                 }
 
                 130 -> {
                     ShahkarAuthenticationViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         shahkar.ShahkarAuthenticationUseCase(
                             shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
+                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
                                 eb.e_2.b(),
                             )
                         ),
@@ -1563,8 +1589,8 @@ class SwitchingProvider2(
 
                 131 -> {
                     ShahkarPhoneNumberViewModel(
-                        appModule.appContext.context,
-                        login.RequestLoginOtpUseCase(
+                        Contexts.getApplication(appModule.appContext.context),
+                        mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(
                             ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                             activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
                             eb.e_2.b(),
@@ -1574,17 +1600,17 @@ class SwitchingProvider2(
 
                 132 -> {
                     ShakarVerifyOtpViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        shahkar.VerifyShahkarOtpUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                            activityComponent.activityRetainedComponent.otpValidationProvider.get() as neobankvalidation.OtpValidation,
+                        app.register2.ShahkarVerifyOtpParams(
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
+                            activityComponent.activityRetainedComponent.otpValidationProvider.get() as validation2.EmptyStringValidators,
                             eb.e_2.b(),
                         ),
-                        shahkar.ShahkarAuthenticationUseCase(
+                        app.register2.ServiceHolder(
                             shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as neobankvalidation.ShahkarValidation,
+                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
+                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
                                 eb.e_2.b(),
                             )
                         ),
@@ -1593,15 +1619,15 @@ class SwitchingProvider2(
 
                 133 -> {
                     SourceRenroVoViewModel(
-                        appModule.appContext.context,
-                        renrovo.SourceRenroVoUseCase(
-                            activityComponent.createCydeRexRepository(),
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.renrovo.DepositRepository(
+                            activityComponent.cydeRexRepository(),
                             activityComponent.createCydeRexInquiryRepository(),
                             activityComponent.createDepositOwnerRepository(),
                             activityComponent.createCydeRexMapper(),
-                            depositaliasdomain.SaveRenroVoUseCase(
-                                depositaliasdata.RenroVoRepository(
-                                    depositaliaslocal.RenroVoLocalDataSource(a6.a_2(0)),
+                            app.gateway.GatewayHolder(
+                                app.deposit.cache.DepositRepository(
+                                    coroutine2.DepositSyncer(a6.a_2(0)),
                                     eb.e_2.b(),
                                 )
                             ),
@@ -1612,9 +1638,9 @@ class SwitchingProvider2(
                 // TelmeNixViewModel gets a single use case over the ceiling repository.
                 134 -> {
                     TelmeNixViewModel(
-                        appModule.appContext.context,
-                        telmenix.GetTelmeNixUseCase(
-                            activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as transferceilingdata.TelmeNixRepository,
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.continuation.states.RepositoryBundle(
+                            activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as TelmeNixRepository,
                             eb.e_2.b(),
                         ),
                     )
@@ -1622,8 +1648,8 @@ class SwitchingProvider2(
 
                 135 -> {
                     TransferChainViewModel(
-                        appModule.appContext.context,
-                        repository.TransferChainRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        TransferChainRepository(
                             activityComponent.singletonComponent.transferChainApiServiceProvider.get() as TransferChainApiService
                         ),
                     )
@@ -1633,23 +1659,23 @@ class SwitchingProvider2(
                 // instant-transfer ones also share the instant transfer repository provider.
                 136 -> {
                     TransferOTPViewModel(
-                        appModule.appContext.context,
-                        taldetro.TransferOtpUseCases(
-                            deposittransferotp.TaldeTroOtpUseCase(
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.state3.ScreenBundle(
+                            deposit.transfer.ScheduledOtpDepositRepository(
                                 activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                             interbanktransfer.InterbankTransferOtpUseCase(
                                 activityComponent.activityRetainedComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
-                            taldetro.RequestInstantTransferOtpUseCase(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                            app.state3.TaldeTroRepository(
+                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
-                            interbanktransfer.ResendTransferOtpUseCase(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as instanttransferdata.InstantTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as transferotp.TransferOtpDataSource,
+                            app.deposit.transfer.PolOtpTransferRepository(
+                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
+                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
                             ),
                         ),
                     )
@@ -1657,40 +1683,40 @@ class SwitchingProvider2(
 
                 137 -> {
                     TransferOtpViewModel(
-                        appModule.appContext.context,
-                        repository.TransferOtpRepository(
+                        Contexts.getApplication(appModule.appContext.context),
+                        app.cheque.data.DigitalSignPostLoginService(
                             activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
                         ),
                     )
                 }
 
                 138 -> {
-                    UpdateAfterLoginInformationViewModel(appModule.appContext.context)
+                    UpdateAfterLoginInformationViewModel(Contexts.getApplication(appModule.appContext.context))
                 }
 
                 139 -> {
                     UpsertAlsaVioViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        depositowner.InquireDepositOwnerUseCase(activityComponent.createDepositOwnerRepository()),
-                        destdepositinquiry.CydeRexInquiryResultUseCase(
+                        app.deposit.flow2.CydeRexUpserterHolder(activityComponent.createDepositOwnerRepository()),
+                        app.deposit.destination2.CydeRexFlowFactory(
                             activityComponent.createCydeRexInquiryRepository(),
-                            activityComponent.createCydeRexRepository(),
+                            activityComponent.cydeRexRepository(),
                         ),
                     )
                 }
 
                 140 -> {
                     UpsertDestLoanViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        otherloanupsert.UpsertLannoRaUseCase(
-                            otherloanupsert.UpsertLannoRaRepository(
+                        app.loan.notebook.LoanUpsertHolder(
+                            app.loan.notebook.LoanUpsertUseCase(
                                 activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
                                 activityComponent.lannoRaValidationProvider.get() as otherloanvalidation.LannoRaValidation,
-                                otherloanupsert.LannoRaUpsertMapper(
+                                app.loan.notebook.LoanUseCaseDependencies(
                                     activityComponent.createLannoRaInquiryRepository(),
-                                    otherloanupsert.LannoRaLocalUpdater(
+                                    app.loan.notebook.LoanRepositoryHolder(
                                         activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
                                     ),
                                     activityComponent.createLannoRaMapper(),
@@ -1698,23 +1724,23 @@ class SwitchingProvider2(
                                 kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                             )
                         ),
-                        otherloaninquiry.LannoRaInquiryUseCase(activityComponent.createLannoRaInquiryRepository()),
-                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
+                        app.loan.flow2.LannoRaUpserterHolder(activityComponent.createLannoRaInquiryRepository()),
+                        mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor(activityComponent.createLannoRaPreferences()),
                     )
                 }
 
                 141 -> {
                     UpsertDestinationCardViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        destcardupsert.UpsertDestinationCardUseCase(
-                            destcardupsert.UpsertDestinationCardRepository(
+                        app.destinationcard.upsert.UpsertUseCases(
+                            app.destinationcard.upsert.UpsertDependencies(
                                 activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                                 activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
                                 activityComponent.destinationCardValidationProvider.get() as destcardvalidation.DestinationCardValidation,
-                                destcardupsert.DestinationCardUpsertMapper(
+                                app.destinationcard.upsert.UpsertComponents(
                                     activityComponent.createDestinationCardInquiryRepository(),
-                                    destcardupsert.DestinationCardLocalUpdater(
+                                    app.destinationcard.upsert.DestinationCardStore(
                                         activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
                                     ),
                                     activityComponent.createDestinationCardMapper(),
@@ -1724,29 +1750,29 @@ class SwitchingProvider2(
                         ),
                         destcardinquiry.DestinationCardInquiryResultUseCase(
                             activityComponent.createDestinationCardInquiryRepository(),
-                            activityComponent.createDestinationCardRepository(),
+                            activityComponent.destinationCardRepository(),
                         ),
-                        destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
+                        continuations.fetch.FlowWrapper(activityComponent.createCardOwnerNameRepository()),
                     )
                 }
 
                 142 -> {
                     UpsertBelneLixViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        destibaninquiry.BelneLixInquiryResultUseCase(
+                        app.notebook.iban.BelneLixFlow(
                             activityComponent.createBelneLixInquiryRepository(),
-                            activityComponent.createBelneLixRepository(),
+                            activityComponent.belneLixRepository(),
                         ),
-                        destibanupsert.UpsertBelneLixUseCase(
-                            destibanupsert.UpsertBelneLixRepository(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource,
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as destibandata.BelneLixDataSource,
+                        app.welnetro.BankUserHolder(
+                            app.welnetro.BelneLixUpsertUseCase(
+                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
+                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
                                 activityComponent.belneLixValidationProvider.get() as destibanvalidation.BelneLixValidation,
-                                destibanupsert.BelneLixUpsertMapper(
+                                app.welnetro.BelneLixDependencies(
                                     activityComponent.createBelneLixInquiryRepository(),
-                                    destibanupsert.BelneLixLocalUpdater(
-                                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as destibandata.BelneLixDataSource
+                                    app.welnetro.BelneLixHolder(
+                                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
                                     ),
                                     activityComponent.createBelneLixMapper(),
                                 ),
@@ -1758,7 +1784,7 @@ class SwitchingProvider2(
 
                 143 -> {
                     VideoRouteViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
                         eb.e_2.b(),
                     )
@@ -1766,16 +1792,16 @@ class SwitchingProvider2(
 
                 144 -> {
                     WaitingAuthenticationViewModel(
-                        appModule.appContext.context,
+                        Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        neobankstatus.GetAuthenticationStatusUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        app.inquiry.flow2.TransferRepositoryHolder(
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
-                        neobankinquiry.InquireEvrabexUserUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        app.inquiry.flow.InquiryUseCase(
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
-                        neobankaccount.CreateEvrabexAccountUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as evrabex.EvrabexRepository
+                        app.enrollment.continuation.EnrollmentRepositoryHolder(
+                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
                         ),
                     )
                 }

@@ -8,19 +8,19 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import mobile.banking.repository.BillRepository;
-import apirepository.BrokerRepository;
-import apirepository.CardListOtpRepository;
-import mobile.banking.repository.CardPaymentRepository;
-import mobile.banking.repository.ChangeMobileNumberRepository;
-import mobile.banking.repository.ChangePinCardRepository;
-import mobile.banking.repository.ChargeRepository;
+import app.cheque.data.BillServiceProvider;
+import app.cheque.data.BrokerServiceProvider;
+import app.cheque.data.CardListFetcher;
+import app.cheque.data.CardPaymentServiceProvider;
+import app.cheque.data.ChangeMobileNumberServiceProvider;
+import app.cheque.data.ChangePinCardServiceProvider;
+import app.cheque.data.ChargeServiceProvider;
 import mobile.banking.repository.ChequeAgentRepository;
-import apirepository.DepositOfflineCloseRepository;
-import apirepository.DigitalSignAuthenticationRepository;
+import app.cheque.data.DepositOfflineCloseService;
+import app.cheque.data.DigitalSignAuthenticationService;
 import apirepository.LoginApiRepository;
 import app.cheque.data.PichakChequeConfirmRepository;
-import apirepository.PostLoginRepository;
+import app.cheque.data.PostLoginService;
 
 import app.worker.AppModule;
 import appmodule.ResourceProvider;
@@ -173,7 +173,7 @@ import logindata.LoginLocalDataSource;
 import loginremote.LoginRemoteDataSource;
 import loginremoteusecase.LoginRemoteUseCase;
 import mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl;
-import loginrepository.LoginRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.LoginRepositoryImpl;
 import mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl;
 import loginsession.LoginSessionManager;
 import loginusecase.LoginResultMapper;
@@ -198,7 +198,7 @@ import mobile.banking.rest.service.apiService.DepositOfflineCloseApiService;
 import mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService;
 import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
 import mobile.banking.rest.service.apiService.PostLoginApiService;
-import mobile.banking.util.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import loan.dao.LannoRaDao;
 import otherloanlist.LannoRaListUseCase;
@@ -727,10 +727,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
    * The repository gets its API service by field assignment, not through its constructor. The
    * field must be set before the object is returned, or its first call has no service.
    */
-  public static DepositOfflineCloseRepository createDepositOfflineCloseRepository(ViewModelComponentImpl component) {
+  public static DepositOfflineCloseService createDepositOfflineCloseRepository(ViewModelComponentImpl component) {
     DepositOfflineCloseApiService service = (DepositOfflineCloseApiService) component.singletonComponent.depositOfflineCloseApiServiceProvider.get();
-    DepositOfflineCloseRepository repository = new DepositOfflineCloseRepository();
-    repository.depositCloseApiService = service;
+    DepositOfflineCloseService repository = new DepositOfflineCloseService();
+    repository.service = service;
     return repository;
   }
 
@@ -891,7 +891,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     InquiryCardOwnerNameUseCase cardOwnerNameUseCase = component.inquiryCardOwnerNameUseCase();
     ConvertCardValidation cardValidation = (ConvertCardValidation) component.convertCardValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     ConvertCardUseCase convertCardUseCase = new ConvertCardUseCase(converterRepository, cardOwnerNameUseCase, cardValidation, background);
     ConverterRepository converterRepository2 = component.converterRepository();
     ConvertDepositValidation depositValidation = (ConvertDepositValidation) component.convertDepositValidationProvider.get();
@@ -920,7 +920,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
     UsernameRules rules = new UsernameRules(lengthValidation, emptyValidation);
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new ValidateUsernameUseCase(rules, background);
   }
 
@@ -935,7 +935,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
     PasswordRules rules = new PasswordRules(lengthValidation, emptyValidation);
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new ValidatePasswordUseCase(rules, background);
   }
 
@@ -944,25 +944,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardRepository cardRepository = (CardRepository) component.singletonComponent.cardRepositoryProvider.get();
     CardDepositValidation validation = (CardDepositValidation) component.cardDepositValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new CardDepositUseCase(cardDepositRepository, cardRepository, validation, background);
   }
 
-  public static DigitalSignAuthenticationRepository createDigitalSignAuthenticationRepository(ViewModelComponentImpl component) {
-    return new DigitalSignAuthenticationRepository(
+  public static DigitalSignAuthenticationService createDigitalSignAuthenticationRepository(ViewModelComponentImpl component) {
+    return new DigitalSignAuthenticationService(
         (DigitalSignAuthenticationPostLoginApiService) component.singletonComponent.digitalSignAuthenticationPostLoginApiServiceProvider.get());
   }
 
-  public static CardPaymentRepository createCardPaymentRepository(ViewModelComponentImpl component) {
-    return new CardPaymentRepository((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
+  public static CardPaymentServiceProvider createCardPaymentRepository(ViewModelComponentImpl component) {
+    return new CardPaymentServiceProvider((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
   }
 
-  public static BillRepository createBillRepository(ViewModelComponentImpl component) {
-    return new BillRepository((BillApiService) component.singletonComponent.billApiServiceProvider.get());
+  public static BillServiceProvider createBillRepository(ViewModelComponentImpl component) {
+    return new BillServiceProvider((BillApiService) component.singletonComponent.billApiServiceProvider.get());
   }
 
-  public static BrokerRepository createBrokerRepository(ViewModelComponentImpl component) {
-    return new BrokerRepository((BrokerApiService) component.singletonComponent.brokerApiServiceProvider.get());
+  public static BrokerServiceProvider createBrokerRepository(ViewModelComponentImpl component) {
+    return new BrokerServiceProvider((BrokerApiService) component.singletonComponent.brokerApiServiceProvider.get());
   }
 
   /**
@@ -997,7 +997,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     CardToCardTransferUseCase cardToCardTransfer =
         new CardToCardTransferUseCase(transferFacade, cardRepository, cardToCardDataSource, ioDispatcher, background);
     CardTransferFacade transferFacade2 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
@@ -1036,7 +1036,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     CardToCardInquiryUseCase cardToCardInquiry = new CardToCardInquiryUseCase(inquiryFacade, cardToCardDataSource, ioDispatcher, background);
     CardTransferInquiryFacade inquiryFacade2 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
     CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
@@ -1065,28 +1065,28 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         AppModule.provideIoDispatcher());
   }
 
-  public static ChangeMobileNumberRepository createChangeMobileNumberRepository(ViewModelComponentImpl component) {
-    return new ChangeMobileNumberRepository((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
+  public static ChangeMobileNumberServiceProvider createChangeMobileNumberRepository(ViewModelComponentImpl component) {
+    return new ChangeMobileNumberServiceProvider((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
   }
 
-  public static ChangePinCardRepository createChangePinCardRepository(ViewModelComponentImpl component) {
-    return new ChangePinCardRepository((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
+  public static ChangePinCardServiceProvider createChangePinCardRepository(ViewModelComponentImpl component) {
+    return new ChangePinCardServiceProvider((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
   }
 
-  public static CardListOtpRepository createCardListOtpRepository(ViewModelComponentImpl component) {
-    return new CardListOtpRepository((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
+  public static CardListFetcher createCardListOtpRepository(ViewModelComponentImpl component) {
+    return new CardListFetcher((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
   }
 
-  public static ChargeRepository createChargeRepository(ViewModelComponentImpl component) {
-    return new ChargeRepository((ChargeApiService) component.singletonComponent.chargeApiServiceProvider.get());
+  public static ChargeServiceProvider createChargeRepository(ViewModelComponentImpl component) {
+    return new ChargeServiceProvider((ChargeApiService) component.singletonComponent.chargeApiServiceProvider.get());
   }
 
   public static ChequeAgentRepository createChequeAgentRepository(ViewModelComponentImpl component) {
     return new ChequeAgentRepository((ChequeAgentApiService) component.singletonComponent.chequeAgentApiServiceProvider.get());
   }
 
-  public static PostLoginRepository createPostLoginRepository(ViewModelComponentImpl component) {
-    return new PostLoginRepository((PostLoginApiService) component.singletonComponent.postLoginApiServiceProvider.get());
+  public static PostLoginService createPostLoginRepository(ViewModelComponentImpl component) {
+    return new PostLoginService((PostLoginApiService) component.singletonComponent.postLoginApiServiceProvider.get());
   }
 
   public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
@@ -1095,7 +1095,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     InquiryGalmeViaValidation validation =
         (InquiryGalmeViaValidation) retained.inquiryGalmeViaValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new InquiryGalmeViaUseCase(service, validation, background);
   }
 
@@ -1167,7 +1167,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     DestinationCardDao secondaryDao = (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get();
     DestinationCardValidation validation = (DestinationCardValidation) destinationCardValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new DestinationCardUpsertUseCase(primaryDao, secondaryDao, validation, background);
   }
 
@@ -1191,7 +1191,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
     CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new CydeRexUpsertUseCase(primaryDao, secondaryDao, validation, background);
   }
 
@@ -1216,7 +1216,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CydeRexSearchUseCase searchUseCase = cydeRexSearchUseCase();
     CydeRexFlowDependencies dependencies = new CydeRexFlowDependencies(upsertUseCase, flowReader, searchUseCase);
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new CydeRexFlowUseCase(primaryDao, secondaryDao, validation, dependencies, background);
   }
 
@@ -1234,7 +1234,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     BelneLixDao secondaryDao = (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get();
     BelneLixValidation validation = (BelneLixValidation) belneLixValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new BelneLixUpsertUseCase(primaryDao, secondaryDao, validation, background);
   }
 
@@ -1257,7 +1257,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     CardOwnerNameRemoteDataSource remoteDataSource = new CardOwnerNameRemoteDataSource(api);
     CardOwnerNameValidation validation = (CardOwnerNameValidation) cardOwnerNameValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
   }
@@ -1289,7 +1289,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     LannoRaDao dao = (LannoRaDao) singletonComponent.lannoRaDaoProvider.get();
     LannoRaValidation validation = (LannoRaValidation) lannoRaValidationProvider.get();
     BackgroundDispatcher background = AppDispatchers.background;
-    ProvidesChecks.checkNotNullFromProvides(background);
+    Preconditions.checkNotNullFromProvides(background);
     return new LannoRaUpsertUseCase(dao, validation, background);
   }
 
