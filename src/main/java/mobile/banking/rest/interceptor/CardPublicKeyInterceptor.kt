@@ -33,7 +33,7 @@ open class CardPublicKeyInterceptor : Interceptor {
 
     init {
         val entryPoint = EntryPoints.get(
-            MobileApplication.getContext(),
+            MobileApplication.instance!!,
             MobileBankEntryPoint::class.java
         )
         tokenRepository = entryPoint.getTokenRepository()

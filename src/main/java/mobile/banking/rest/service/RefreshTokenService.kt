@@ -25,7 +25,7 @@ class RefreshTokenService {
 
     init {
         val entryPoint = EntryPoints.get(
-            MobileApplication.getContext(),
+            MobileApplication.instance!!,
             MobileBankEntryPoint::class.java
         )
 
