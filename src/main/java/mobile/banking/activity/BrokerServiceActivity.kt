@@ -2,7 +2,7 @@ package mobile.banking.activity
 
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.compose.runtime.changelist.ErrorLogger
+import mobile.banking.util.ErrorLogger
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment

@@ -1,7 +1,7 @@
 package mobile.banking.activity
 
 import androidx.activity.viewModels
-import androidx.compose.runtime.changelist.ErrorLogger
+import mobile.banking.util.ErrorLogger
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.RevokeBaseBinding

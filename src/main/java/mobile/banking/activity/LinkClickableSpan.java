@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.compose.runtime.changelist.ErrorLogger;
+import mobile.banking.util.ErrorLogger;
 
 import mob.banking.android.R;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.changelist.ErrorLogger;
+import mobile.banking.util.ErrorLogger;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package mobile.banking.fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.compose.runtime.changelist.ErrorLogger;
+import mobile.banking.util.ErrorLogger;
 import mobile.banking.rest.entity.chakad.RevokingStatusRequestEntity;
 import mobile.banking.viewmodel.DigitalChequeRevokeViewModel;
 

@@ -3,7 +3,7 @@ package mobile.banking.viewmodel;
 import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.compose.runtime.changelist.ErrorLogger;
+import mobile.banking.util.ErrorLogger;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.BrokerServiceProvider;

@@ -2,7 +2,7 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import android.content.Context
-import androidx.compose.runtime.changelist.ErrorLogger
+import mobile.banking.util.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.HtmlServiceProvider
 import kotlinx.coroutines.launch
