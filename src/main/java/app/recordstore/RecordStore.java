@@ -2,6 +2,16 @@ package app.recordstore;
 
 import app.storage.EdgeTreatmentModel;
 
+import com.android.javax.microedition.rms.InvalidRecordIDException;
+import com.android.javax.microedition.rms.RecordComparator;
+import com.android.javax.microedition.rms.RecordEnumeration;
+import com.android.javax.microedition.rms.RecordFilter;
+import com.android.javax.microedition.rms.RecordStoreException;
+import com.android.javax.microedition.rms.RecordStoreNotFoundException;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * An open J2ME-style record store: a named list of byte records, numbered from 1 in the order they
  * are added (numbers are not reused after a delete), kept in the app's private SQLite database by
@@ -45,7 +55,7 @@ public final class RecordStore {
             long id = recordReader.findStore(name);
             if (id == -1L) {
                 if (!create) {
-                    throw new DataException("Record store not found: " + name);
+                    throw new RecordStoreNotFoundException("Record store not found: " + name);
                 }
                 id = recordReader.createStore(name);
             }
@@ -58,7 +68,7 @@ public final class RecordStore {
         synchronized (recordReader) {
             long id = recordReader.findStore(name);
             if (id == -1L) {
-                throw new DataException("Record store not found: " + name);
+                throw new RecordStoreNotFoundException("Record store not found: " + name);
             }
             recordReader.deleteStore(id);
         }
@@ -102,6 +112,55 @@ public final class RecordStore {
         if (!recordReader.deleteRecord(storeId, recordId)) {
             throw new NoMoreRecordsException("Invalid record id " + recordId);
         }
+    }
+
+    /** The bytes of record recordId; an id with no record throws InvalidRecordIDException. */
+    public byte[] getRecord(int recordId) throws RecordStoreNotOpenException, InvalidRecordIDException {
+        checkOpen();
+        try {
+            return recordReader.getRecord(recordId, storeId);
+        } catch (NoMoreRecordsException e) {
+            throw new InvalidRecordIDException("Invalid record id " + recordId);
+        }
+    }
+
+    /** The length in bytes of record recordId; an id with no record throws InvalidRecordIDException. */
+    public int getRecordSize(int recordId) throws RecordStoreNotOpenException, InvalidRecordIDException {
+        return getRecord(recordId).length;
+    }
+
+    /**
+     * Enumerates the records that filter accepts (all when null), in comparator's order (by record
+     * id when null). The ids are taken now (keepUpdated is not supported); each record is read when
+     * nextRecord returns it, which throws InvalidRecordIDException past the last one.
+     */
+    public RecordEnumeration enumerateRecords(RecordFilter filter, RecordComparator comparator, boolean keepUpdated) throws RecordStoreNotOpenException {
+        final List<Integer> ids = new ArrayList<>();
+        for (int id : new RecordEnumerator(this, comparator).recordIds) {
+            try {
+                if (filter == null || filter.matches(getRecord(id))) {
+                    ids.add(id);
+                }
+            } catch (InvalidRecordIDException e) {
+                // deleted since the ids were read: not enumerated
+            }
+        }
+        return new RecordEnumeration() {
+            private int next;
+
+            @Override
+            public boolean hasNextElement() {
+                return next < ids.size();
+            }
+
+            @Override
+            public byte[] nextRecord() throws RecordStoreException {
+                if (next >= ids.size()) {
+                    throw new InvalidRecordIDException("No more records");
+                }
+                return getRecord(ids.get(next++));
+            }
+        };
     }
 
     private void checkOpen() throws RecordStoreNotOpenException {

@@ -4,13 +4,14 @@ import com.android.javax.microedition.rms.InvalidRecordIDException;
 import com.android.javax.microedition.rms.RecordComparator;
 import com.android.javax.microedition.rms.RecordEnumeration;
 import com.android.javax.microedition.rms.RecordFilter;
-import com.android.javax.microedition.rms.RecordStore;
 import com.android.javax.microedition.rms.RecordStoreException;
-import com.android.javax.microedition.rms.RecordStoreFullException;
 import com.android.javax.microedition.rms.RecordStoreNotFoundException;
-import com.android.javax.microedition.rms.RecordStoreNotOpenException;
 
 import java.util.Vector;
+
+import app.recordstore.RecordStore;
+import app.recordstore.RecordStoreFullException;
+import app.recordstore.RecordStoreNotOpenException;
 
 import mobile.banking.entity.Dummy;
 import mobile.banking.entity.Entity;
@@ -65,16 +66,16 @@ public class RecordStoreManager {
             if (entity.getRecId() == -1) {
 
                 Log.i(TAG, "insert into " + entity.getClass().getName());
-                recId = recordStore.getNextRecordID();
+                recId = recordStore.nextRecordId;
                 entity.setRecId(recId);
                 byte[] temp = entity.getRecStoreData();
-                recordStore.addRecord(temp, 0, temp.length);
+                recordStore.addRecord(temp.length, temp);
             } else {
 
                 Log.e(TAG, "update " + entity.getClass().getName());
                 recId = entity.getRecId();
                 byte[] temp = entity.getRecStoreData();
-                recordStore.setRecord(recId, temp, 0, temp.length);
+                recordStore.setRecord(recId, temp, temp.length);
             }
 
             // Marks the cache used by getEntities as stale.
