@@ -31,10 +31,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * View model base whose view state is created lazily and whose one-off responses pass through a
  * queue owned by the holder.
  */
-public abstract class BaseViewModel2 extends AndroidViewModel {
+public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewModel {
     public final ViewModelHolder holder;
-    public final MutableStateFlow mutableViewState;
-    public final MutableStateFlow viewStateFlow;
+    public final MutableStateFlow<VS> mutableViewState;
+    public final MutableStateFlow<Boolean> viewStateFlow;
 
     public BaseViewModel2(Application application) {
         super(application);
@@ -47,7 +47,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
         this.viewStateFlow = this.holder.stateFlow;
     }
 
-    public abstract void handleState(ViewState viewState);
+    public abstract void handleState(VS viewState);
 
     public final void removeFromQueue(int index) {
         this.holder.eventHandler.remove(index);
@@ -59,29 +59,29 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
 
     public final void clearStateMessage() { removeFromQueue(0); }
 
-    public abstract ViewState createInitialViewState();
+    public abstract VS createInitialViewState();
 
     public final void addToQueue(Response response) {
         this.holder.eventHandler.enqueue(new ResponseStateMessage(response));
     }
 
-    public final MutableStateFlow getQueueState() {
+    public final MutableStateFlow<ResponseStateMessage> getQueueState() {
         return this.holder.eventHandler.headFlow;
     }
 
-    public final MutableStateFlow getResponseStateMessage() { return getQueueState(); }
+    public final MutableStateFlow<ResponseStateMessage> getResponseStateMessage() { return getQueueState(); }
 
-    public final MutableStateFlow getShouldDisplayProgressBar() { return this.viewStateFlow; }
+    public final MutableStateFlow<Boolean> getShouldDisplayProgressBar() { return this.viewStateFlow; }
 
-    public final MutableStateFlow ensureViewState() {
-        MutableStateFlow mutableStateFlow = this.mutableViewState;
+    public final MutableStateFlow<VS> ensureViewState() {
+        MutableStateFlow<VS> mutableStateFlow = this.mutableViewState;
         if (mutableStateFlow.getValue() == null) {
             mutableStateFlow.setValue(createInitialViewState());
         }
         return mutableStateFlow;
     }
 
-    public final MutableStateFlow getViewState() { return ensureViewState(); }
+    public final MutableStateFlow<VS> getViewState() { return ensureViewState(); }
 
     @SuppressWarnings("unchecked")
     public final <T extends ViewState> T getCurrentViewState() {
@@ -90,7 +90,7 @@ public abstract class BaseViewModel2 extends AndroidViewModel {
         return (T) (viewState == null ? createInitialViewState() : viewState);
     }
 
-    public final void setViewState(ViewState viewState) {
+    public final void setViewState(VS viewState) {
         AppUtils2.checkParameterNotNull(viewState, "viewState");
         this.mutableViewState.setValue(viewState);
     }

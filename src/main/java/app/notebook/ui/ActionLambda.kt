@@ -95,7 +95,7 @@ class ActionLambda(
     val target: Any?,
     val argument: Any?
 ) : Function0 {
-    constructor(argument: MutableState<*>, target: BaseViewModel2, kind: Int) : this(
+    constructor(argument: MutableState<*>, target: BaseViewModel2<*>, kind: Int) : this(
         kind,
         target,
         argument
