@@ -21,7 +21,7 @@ import app.login.state.UiState
 class LoginFromWidgetViewModel constructor(
     private val application: Application,
     private val loginRepository: ZoneViewModel
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     val loginState = queueState.asLiveData()
     private val loginType = LoginType.USERNAME_AND_PASSWORD
     override fun handleState(state: ViewState) = setViewState(state as UiState)

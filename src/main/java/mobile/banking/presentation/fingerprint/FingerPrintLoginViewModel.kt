@@ -23,7 +23,7 @@ import app.register.navigation.ViewState
 class FingerPrintLoginViewModel(
     application: Application,
     private val loginUseCase: FingerprintServiceActivatorInteractor
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     private val fingerprintManager = FingerprintActivationInteractor()
 

@@ -43,7 +43,7 @@ class AccountConverterViewModel constructor(
     private val cardOwnerInteractor: RegisterSource,
     private val ibanParser: CardDetailsClient,
     private val savedState: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     private val uiState = MutableStateFlow(ConverterUiModel())
     val uiStateLiveData = uiState.asStateFlow()

@@ -41,7 +41,7 @@ import app.viewmodel2.BaseViewModel2
 class CardTabViewModel(
     val application: Application,
     val cardActions: SourceCardInteractors
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     var selectedCard: SecureRecord? = null
     var cardKeyId: String? = null
     var selectedKeyId: String? = null

@@ -23,7 +23,7 @@ import app.register.navigation.ViewState
 class FetchBranchesViewModel(
     application: Application,
     private val branchRepository: GeneralRepositoryHolder
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     /**
      * Runs before the property initializers below it, since Kotlin runs init blocks and
      * initializers in declaration order.

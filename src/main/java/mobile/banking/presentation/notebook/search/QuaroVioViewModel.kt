@@ -44,7 +44,7 @@ class QuaroVioViewModel(
     val searchRepository: PaymentFlowDependencies,
     val searchUseCase: LannoRaSearchInquiryInteractor,
     val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     /**
      * Takes the search destination from the route and loads the four destination lists. After a
      * deletion it refetches only the list of the deleted item's type.

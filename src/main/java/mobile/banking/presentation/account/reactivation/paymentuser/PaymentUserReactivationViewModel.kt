@@ -11,7 +11,7 @@ import app.viewmodel2.BaseViewModel2
 class PaymentUserReactivationViewModel(
     application: Application,
     private val checkoutDependencies: CheckoutDependencies
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * These are two LiveData views of the state, one from ensureViewState() and one taken directly

@@ -29,7 +29,7 @@ import app.state.list.SuccessState
 class FetchCityCategoryViewModel(
     application: Application,
     private val repository: CityFetchUseCase
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
   init {
     MutableStateFlow(GeneralCategoryItemResponseDomainEntity(null, null))

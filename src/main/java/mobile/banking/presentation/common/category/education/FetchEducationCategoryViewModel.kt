@@ -26,7 +26,7 @@ import app.deposit.flow3.FetchEducationEvent
 class FetchEducationCategoryViewModel(
     application: Application,
     private val repository: EducationRepositoryHolder
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
   /**
    * Loading starts when the view model is created, and its result arrives through handleState.

@@ -26,7 +26,7 @@ import jobs.fetch.FetchJobsStateEvent
 class FetchJobCategoryViewModel(
     application: Application,
     private val repository: FetchJobsRepositoryHolder
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
   /**
    * Categories are requested as soon as the view model exists.

@@ -26,7 +26,7 @@ import app.state.list.SuccessState
 class FetchStateCategoryViewModel(
     application: Application,
     private val repository: StatesDependencies
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
   /**
    * The cast requires a ListState. SuccessState replaces both lists, and null items are treated as

@@ -12,7 +12,7 @@ import app.register.navigation.ViewState
  * The view state is only ever NoneState or a RenroVoState.
  */
 class SourceRenroVoViewModel(application: Application, private val repository: DepositRepository) :
-    BaseViewModel2(application) {
+    BaseViewModel2<ViewState>(application) {
 
     /**
      * Both LiveData properties wrap flows created once when the view model is built and are shared

@@ -49,7 +49,7 @@ class TalnoFenViewModel(
     private val depositUseCase: DepositUseCase,
     private val bankUseCase: BankUseCase,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     private val _deposits: MutableStateFlow<List<CydeRexUiModel>> =
         MutableStateFlow(listOf())

@@ -28,7 +28,7 @@ class UpsertAlsaVioViewModel(
     savedStateHandle: SavedStateHandle,
     val bankTransferUseCase: CydeRexUpserterHolder,
     val depositRepository: CydeRexFlowFactory
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     /**
      * Read once from the navigation route; null means a new entry, and then init leaves every
      * field empty.

@@ -40,7 +40,7 @@ class DestIbanListViewModel(
     val depositRepository: UserRepositories,
     val settingsRepository: BankPaymentUserRepositories,
     val savedState: SavedStateHandle
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * Full loaded list; filteredIbans is always derived from it and is what the screen shows.

@@ -48,7 +48,7 @@ class SelectLannoRaViewModel(
     private val reminderUseCase: LannoRaUseCase,
     private val upsertUseCase: AuthenticationViewModelFactory,
     internal val savedStateHandle: SavedStateHandle
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
 
     private val loanItemsState =

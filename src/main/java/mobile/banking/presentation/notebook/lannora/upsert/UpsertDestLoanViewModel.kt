@@ -40,7 +40,7 @@ class UpsertDestLoanViewModel(
     val lannoRaHandler: LoanUpsertHolder,
     val destinationHandler: LannoRaUpserterHolder,
     val depositHandler: LannoRaInquiryInteractor,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     // Receive the ID of the loan to edit
     val entityId: Long? =
         savedStateHandle.toRoute<LannoRaScreens.UpsertLannoRaScreen>().loanId

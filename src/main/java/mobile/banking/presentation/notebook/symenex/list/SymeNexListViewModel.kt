@@ -42,7 +42,7 @@ class SymeNexListViewModel(
     private val destinationInteractor: DestinationCardUseCaseHolder,
     private val bankInteractor: UserRepositories,
     val savedState: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * Full list from the last successful fetch; visibleCards is the search-filtered view of it.

@@ -51,7 +51,7 @@ internal class DestinationCardSelectViewModel(
     private val cardFetchUseCase: PaymentRepositories,
     notebookCardUseCase: NotebookCardUseCase,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     val searchMode = MutableStateFlow<SearchMode?>(null)
 
     val allCards = MutableStateFlow(listOf<DestinationCardUiModel>())

@@ -37,7 +37,7 @@ class UpsertDestinationCardViewModel(
     private val destinationCardRepository: UpsertUseCases,
     private val destinationCardUseCase: DestinationCardUseCase,
     flowWrapper: FlowWrapper
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * Reads the card passed in the navigation route; a null value means nothing is prefilled.

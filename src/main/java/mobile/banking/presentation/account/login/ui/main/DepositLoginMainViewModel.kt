@@ -59,7 +59,7 @@ class DepositLoginMainViewModel(
     savedStateHandle: SavedStateHandle,
     private val depositRepository: DepositRestContext,
     private val loginRepository: RequestMapper
-) : BaseViewModel2(application), DefaultLifecycleObserver {
+) : BaseViewModel2<ViewState>(application), DefaultLifecycleObserver {
 
     private val fingerprintHelper = FingerprintLoginHelper(application, savedStateHandle)
 

@@ -47,7 +47,7 @@ class LoginOTPViewModel(
     private val shahkarRepository: ShahkarRepository,
     private val otpViewModel: OtpViewModel,
     private val shahkarOtpViewModel: ShahkarOtpViewModel,
-) : BaseViewModel2(appContext) {
+) : BaseViewModel2<ViewState>(appContext) {
 
     /**
      * Decoded from the EnterOTP route using its typeMap. remainingTime below decodes the same

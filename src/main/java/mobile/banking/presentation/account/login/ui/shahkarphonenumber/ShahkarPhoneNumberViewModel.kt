@@ -14,7 +14,7 @@ import app.viewmodel2.BaseViewModel2
 class ShahkarPhoneNumberViewModel(
     application: Application,
     private val shahkarRepository: RequestShahkarOTPInteractor
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * This is a fresh default model and is not read from navigation. mobileNumber is filled in

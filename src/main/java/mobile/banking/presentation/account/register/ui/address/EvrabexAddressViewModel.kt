@@ -17,7 +17,7 @@ class EvrabexAddressViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
     private val neoRegistrationDependencies: NeoRegistrationDependencies
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * This is declared var, so it can be reassigned. A route that carries no model falls back to

@@ -14,7 +14,7 @@ class EvrabexPreviewViewModel(
     val application: Application,
     savedStateHandle: SavedStateHandle,
     val repository: RepositoryHolder
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * Reads the route arguments of the confirm-information screen; when the route carries no data

@@ -22,7 +22,7 @@ class EvrabexSignViewModel(
     val application: Application,
     savedStateHandle: SavedStateHandle,
     val signInteractor: ValidationHolder
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
 
     /**

@@ -45,7 +45,7 @@ class ShakarVerifyOtpViewModel(
     savedStateHandle: SavedStateHandle,
     val otpRepository: ShahkarVerifyOtpParams,
     val otpInteractor: ServiceHolder
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     override fun handleState(state: ViewState) {
         state as TelroNixState

@@ -17,7 +17,7 @@ import videoupload.VideoUploadIdle
 class EvrabexVideoViewModel(
     application: Application,
     private val repository: IssueCardUseCase,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     private val loadingMutable = MutableLiveData<Boolean>(false)
     val loadingLiveData: LiveData<Boolean> = loadingMutable

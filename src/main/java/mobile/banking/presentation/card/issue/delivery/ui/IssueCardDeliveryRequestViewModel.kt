@@ -39,7 +39,7 @@ class IssueCardDeliveryRequestViewModel(
     val deliveryRepository: IssueCardDeliveryUseCase,
     val requestRepository: CardIssuerHolder,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     val isExpress: Boolean
     val hasAddress: Boolean

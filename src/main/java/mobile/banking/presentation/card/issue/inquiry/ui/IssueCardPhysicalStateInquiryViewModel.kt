@@ -13,7 +13,7 @@ import app.viewmodel2.BaseViewModel2
 class IssueCardPhysicalStateInquiryViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * The result is null when the shared card list is null, when the card number has no entry, or

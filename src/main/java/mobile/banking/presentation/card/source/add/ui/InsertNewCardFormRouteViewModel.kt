@@ -59,7 +59,7 @@ class InsertNewCardFormRouteViewModel(
     private val deepLinkUseCase: CardGatewayHolder,
     private val insertCardUseCase: CardTransferHolder,
     private val savedState: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     init {
         savedState.getStateFlow<String?>(

@@ -49,7 +49,7 @@ class ChooseSourceCardViewModel(
     private val reactivationUseCase: CardGatewayHolder,
     private val provisioningUseCase: CardSourceHolder,
     private val savedState: SavedStateHandle
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     internal val cardFlow: StateFlow<Unit?> = savedState.getStateFlow("card", null)
 

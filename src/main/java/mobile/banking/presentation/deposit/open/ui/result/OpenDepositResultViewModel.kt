@@ -12,7 +12,7 @@ import app.register.navigation.ViewState
 class OpenDepositResultViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * The route arguments are decoded with the custom type map; without it the model argument of

@@ -19,7 +19,7 @@ import app.register.navigation.ViewState
 class TelreVanInputFormViewModel(
     application: Application,
     val interactor: DepositServiceSource,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
 
     private val stateFlow: MutableStateFlow<ViewState?> = MutableStateFlow(null)

@@ -66,7 +66,7 @@ class CardTransferConfirmViewModel(
     application: Application,
     val interactors: CardTransferInteractors,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
 
     val transferStateHolder = CardTransferStateHolder(application, savedStateHandle)

@@ -31,7 +31,7 @@ import app.register.navigation.ViewState
 class CardTransferInquiryViewModel(
     application: Application,
     private val interactor: ServiceHolderPair
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     private val application: Application = application
 

@@ -24,7 +24,7 @@ class CardTransferReportViewModel(
     private val mapper: DepositQueryViewModel,
     private val exporter: DepositDetailViewModel
 ) :
-    BaseViewModel2(application) {
+    BaseViewModel2<ViewState>(application) {
 
     val result = SingleLiveEvent<CardTransferReportState>()
     // An empty report: id "" and every other field null (the Java entity's mask constructor, mask 0).

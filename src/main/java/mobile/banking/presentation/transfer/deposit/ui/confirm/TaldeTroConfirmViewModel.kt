@@ -43,7 +43,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.getDestin
 class TaldeTroConfirmViewModel(
     application: Application,
     val interactors: TaldeTroConfirmInteractors
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * Holds the confirm event that sendTransferRequest and validateState switch on. A null value

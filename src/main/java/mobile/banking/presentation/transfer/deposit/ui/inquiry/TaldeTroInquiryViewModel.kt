@@ -35,7 +35,7 @@ class TaldeTroInquiryViewModel (
     application: Application,
     private val serviceBundle: TaldeTroInquiryInteractors,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * Each of these three flows reads its initial value from the navigation arguments once. They

@@ -34,7 +34,7 @@ class IssueCardActivationRequestViewModel(
     val activationRepository: IssueCardActivationRepository,
     val activationUseCase: IssueCardUseCase,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
     /**
      * Stays null until the first card list succeeds, so the combined flow can tell "not loaded"
      * from "empty list".

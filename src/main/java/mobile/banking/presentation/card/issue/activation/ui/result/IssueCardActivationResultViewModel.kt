@@ -20,7 +20,7 @@ import app.viewmodel2.BaseViewModel2
 
 class IssueCardActivationResultViewModel(
     application: Application, savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     /**
      * The route is decoded with Result.typeMap, since its response field is a custom type that the

@@ -21,7 +21,7 @@ class QuariRioRequestViewModel(
     val application: Application,
     val repository: IssueCardUseCase,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     val hasRequestDetails: Boolean
     val firstFieldState: MutableStateFlow<String?>

@@ -18,7 +18,7 @@ import app.register.navigation.ViewState
 class GalmeViaInquiryViewModel(
     application: Application,
     internal val repository: InquiryGalmeViaUseCase
-) : BaseViewModel2(application) {
+) : BaseViewModel2<ViewState>(application) {
 
     internal val inputState = MutableStateFlow(TextFieldValue())
 
