@@ -46,7 +46,7 @@ class BelneLixSelectViewModel constructor(
     private val useCaseHolder: BelneLixUseCaseHolder,
     private val shebaNumberValidation: ShebaValidation,
     private val savedStateHandle: SavedStateHandle
-) : BaseViewModel2<BelneLixEvent>(application) {
+) : BaseViewModel2<BelneLixState>(application) {
     private val _destinations = MutableStateFlow(emptyList<BelneLixUiModel>())
     
     private val _filteredDestinations =
@@ -103,7 +103,7 @@ class BelneLixSelectViewModel constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun handleState(state: ViewState?) {
+    override fun handleState(state: BelneLixState?) {
         val state = state as BelneLixState?
         setViewState(state)
         val dest = destinations

@@ -47,7 +47,7 @@ internal class ShahkarAuthenticationViewModel(
 
 
     override fun handleState(state: TelroNixShahkarViewState) {
-        setViewState(newViewState = state)
+        setViewState(state)
         // The reminder starts on every state, not only the first one, and is skipped when
         // sharedViewModel is null.
         viewModelScope.launch {

@@ -48,6 +48,6 @@ internal class EvraBexBirthdateViewModel(
         navigationModel = navigationModel.copy(
             birthDate = formatDate(pickerFlow.value.model.toDate())
         )
-        setViewState(newViewState = state)
+        setViewState(state)
     }
 }

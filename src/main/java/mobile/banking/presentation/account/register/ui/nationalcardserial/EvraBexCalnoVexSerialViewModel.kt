@@ -40,7 +40,7 @@ internal class EvraBexCalnoVexSerialViewModel(
      * string.
      */
     override fun handleState(state: RegisterViewState) {
-        setViewState(newViewState = state)
+        setViewState(state)
         navigationModel = navigationModel.copy(
             cardSerial = serialFlow.value.text
         )
