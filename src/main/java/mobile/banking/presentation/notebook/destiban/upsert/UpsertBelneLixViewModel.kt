@@ -76,9 +76,9 @@ class UpsertBelneLixViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun initialState(): NoneState = NoneState.instance
+    override fun createInitialViewState(): NoneState = NoneState.instance
 
-    override fun handleEvent(event: BelneLixState) {
+    override fun handleState(event: BelneLixState) {
         setViewState(event)
     }
 

@@ -105,9 +105,9 @@ class LannoRaListViewModel(
         if (hasResults || searchState.value.text.isEmpty()) items else null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    override fun initialState(): LannoRaListLoadingState = LannoRaListLoadingState.instance
+    override fun createInitialViewState(): LannoRaListLoadingState = LannoRaListLoadingState.instance
 
-    override fun handleEvent(event: LannoRaState) {
+    override fun handleState(event: LannoRaState) {
         setViewState(event)
         when (event) {
             is LannoRaListSuccessState -> {
