@@ -83,10 +83,11 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
 
     public final MutableStateFlow<VS> getViewState() { return ensureViewState(); }
 
-    public final VS getCurrentViewState() {
-        VS viewState = ensureViewState().getValue();
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewState> T getCurrentViewState() {
+        ViewState viewState = (ViewState) ensureViewState().getValue();
         // Falls back to a fresh initial state if the flow still reads null after ensureViewState.
-        return viewState == null ? createInitialViewState() : viewState;
+        return (T) (viewState == null ? createInitialViewState() : viewState);
     }
 
     public final void setViewState(VS viewState) {
