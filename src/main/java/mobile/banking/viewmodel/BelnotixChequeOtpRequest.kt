@@ -16,7 +16,7 @@ internal class BelnotixChequeOtpRequest(
             // With a null request no call is made, and the code takes the error path with the
             // generic server error.
             val response = request?.let {
-                val createHeaders = viewModel.repository.createHeaders()
+                val createHeaders = viewModel.repository.buildHeaders()
                 viewModel.repository.service.requestOTPChequeTransfer(createHeaders, it)
             }
 

@@ -5,7 +5,7 @@ package mobile.banking.viewmodel
  */
 suspend fun BrokerViewModel.BrokerPermissionApplyCoroutine() {
     permissionRequest.value?.let { requestData ->
-        val headers = repository.createHeaders()
+        val headers = repository.buildHeaders()
         val result = repository.brokerService.brokerApplyPermissionService(headers, requestData)
         handleResponseFromLambdaFunction(errorLiveData, result)
     }

@@ -15,7 +15,7 @@ suspend fun ChangeChequeStatusCoroutine(self: PichakChequeConfirmViewModel, requ
 
     try {
         self.changeStatusTrigger.postValue(Resource.loading())
-        val headers= self.repository.createHeaders()
+        val headers= self.repository.buildHeaders()
         val response = self.repository.service.changeChequeStatus(headers, requestEntity)
           if(response.raw().isSuccessful){
             when (val resultResponse = response.body()) {

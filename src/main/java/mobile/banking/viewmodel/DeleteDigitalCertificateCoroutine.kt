@@ -5,7 +5,7 @@ import mobile.banking.util.Resource
 
 suspend fun DigitalCertificateViewModel.DeleteDigitalCertificateCoroutine() {
     errorEvent.postValue(Resource.loading())
-    val headers = repository.createHeaders()
+    val headers = repository.buildHeaders()
     // The loading state is posted before headers are built, so observers see it even if the call
     // then throws.
     repository.service.deleteDigitalCertificate(headers).also { result ->

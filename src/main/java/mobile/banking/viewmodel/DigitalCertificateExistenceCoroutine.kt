@@ -11,7 +11,7 @@ import mobile.banking.util.Resource
 suspend fun DigitalCertificateViewModel.DigitalCertificateExistenceCoroutine(deviceId: String) {
     certificateEvent.postValue(Resource.loading())
     repository.service.digitalCertificateExistenceInquiry(
-        repository.createHeaders(),
+        repository.buildHeaders(),
         DeviceIDRequestEntity(deviceId)
     ).also { result ->
         when {

@@ -5,7 +5,7 @@ package mobile.banking.viewmodel
  */
 suspend fun PichakChequeBeneficiariesCoroutine(self:PichakChequeConfirmViewModel){
 
-    val response= self.repository.service.getChequeBeneficiaries(self.repository.createHeaders())
+    val response= self.repository.service.getChequeBeneficiaries(self.repository.buildHeaders())
 
     self.handleResponseFromLambdaFunction(self.beneficiaries,response)
 

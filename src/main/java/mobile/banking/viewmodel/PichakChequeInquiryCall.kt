@@ -14,7 +14,7 @@ internal class PichakChequeInquiryCall(
             viewModel.inquiryLiveData.postValue(Resource.loading())
 
             val repository = viewModel.repository
-            val response = repository.createHeaders().let { headers ->
+            val response = repository.buildHeaders().let { headers ->
                 repository.service.inquiryCheque(headers, request)
             }
 

@@ -14,7 +14,7 @@ suspend fun PromissoryViewModel.PromissoryGuaranteeRegisterCoroutine(requestEnti
     try {
         guaranteeEvent.postValue(Resource.loading())
 
-        var headers = promissoryRepository.createHeaders()
+        var headers = promissoryRepository.buildHeaders()
 
         val result =
             promissoryRepository.promissoryService.promissoryGuaranteeRegister(

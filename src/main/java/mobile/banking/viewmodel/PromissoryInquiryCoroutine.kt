@@ -13,7 +13,7 @@ import mobile.banking.util.Resource
 suspend fun PromissoryViewModel.PromissoryInquiryCoroutine(requestEntity: PromissoryRequestInquiryEntity) {
     try {
         registerEvent.postValue(Resource.loading())
-        var headers = promissoryRepository.createHeaders()
+        var headers = promissoryRepository.buildHeaders()
         val result =
             promissoryRepository.promissoryService.promissoryInquiry(headers, requestEntity)
         if (result.response.isSuccessful) {

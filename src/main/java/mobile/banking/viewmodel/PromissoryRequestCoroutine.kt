@@ -9,7 +9,7 @@ import mobile.banking.util.Resource
 suspend fun PromissoryViewModel.PromissoryRequestCoroutine(requestEntity: PromissoryRequestInputEntity) {
     try {
         inquiryResult.postValue(Resource.loading())
-        var headers = promissoryRepository.createHeaders()
+        var headers = promissoryRepository.buildHeaders()
         val result =
             promissoryRepository.promissoryService.promissoryRequest(headers, requestEntity)
         if (result.response.isSuccessful) {

@@ -5,7 +5,7 @@ package mobile.banking.viewmodel
  * messageEvent.
  */
 suspend fun DigitalChequeViewModel.UpdateProfileCoroutine() {
-    val headers = repository.createHeaders()
+    val headers = repository.buildHeaders()
     val result = repository.service.updateProfile(headers)
     handleResponseFromLambdaFunction(messageEvent, result)
 }
