@@ -45,6 +45,7 @@ import mobile.banking.presentation.account.register.navigation.EvrabexNavigation
 import mobile.banking.presentation.common.category.city.JCSelectCityBottomSheet
 import mobile.banking.presentation.common.category.state.JCSelectStateBottomSheet
 import mobile.module.compose.theme.MobileBankElevation
+import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
 
@@ -164,7 +165,7 @@ internal fun EvrabexAddressScreen(
 
             content = {
                 if (!isCustomer.value)
-                Row(modifier = Modifier.padding(horizontal = Space4), verticalAlignment = Alignment.CenterVertically) {
+                Row(modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding), verticalAlignment = Alignment.CenterVertically) {
                     // The error message shown to non-customers.
                     Text(
                         modifier = Modifier.weight(1f),
@@ -176,7 +177,7 @@ internal fun EvrabexAddressScreen(
                 }
 
                 // Row for select state
-                Row(modifier = Modifier.padding(horizontal = Space4)) {
+                Row(modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding)) {
 
                     // Disabled for customers; the shown value is empty until a state entity is
                     // supplied.
@@ -195,7 +196,7 @@ internal fun EvrabexAddressScreen(
                 }
 
                 // Row for select city
-                Row(modifier = Modifier.padding(horizontal = Space4)) {
+                Row(modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding)) {
 
                     // Besides being disabled for customers, city selection also depends on
                     // buttonEnable, so it is locked whenever the submit button is disabled.
@@ -222,7 +223,7 @@ internal fun EvrabexAddressScreen(
                     )
                 }
                 AppEditText(
-                    modifier = Modifier.padding(horizontal = Space4),
+                    modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
                     leftIcon = R.drawable.ic_cancel,
                     isEnable = !isCustomer.value,
                     labelText = R.string.evrabex_main_street_input_name,
@@ -233,7 +234,7 @@ internal fun EvrabexAddressScreen(
                     },
                 )
                 AppEditText(
-                    modifier = Modifier.padding(horizontal = Space4),
+                    modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
                     leftIcon = R.drawable.ic_cancel,
                     isEnable = !isCustomer.value,
                     labelText = R.string.evrabex_main_alley_input_name,
@@ -244,7 +245,7 @@ internal fun EvrabexAddressScreen(
                     },
                 )
                 AppEditText(
-                    modifier = Modifier.padding(horizontal = Space4),
+                    modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
                     leftIcon = R.drawable.ic_cancel,
                     isEnable = !isCustomer.value,
                     labelText = R.string.evrabex_main_unit_input_name,
@@ -255,7 +256,7 @@ internal fun EvrabexAddressScreen(
                     },
                 )
                 AppEditText(
-                    modifier = Modifier.padding(horizontal = Space4),
+                    modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
                     leftIcon = R.drawable.ic_cancel,
                     isEnable = !isCustomer.value,
                     labelText = R.string.evrabex_main_floor_input_name,
@@ -266,7 +267,7 @@ internal fun EvrabexAddressScreen(
                     },
                 )
                 AppEditText(
-                    modifier = Modifier.padding(horizontal = Space4),
+                    modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
                     leftIcon = R.drawable.ic_cancel,
                     isEnable = !isCustomer.value,
                     labelText = R.string.evrabex_main_plaque_input_name,
@@ -277,7 +278,7 @@ internal fun EvrabexAddressScreen(
                     },
                 )
                 AppEditText(
-                    modifier = Modifier.padding(horizontal = Space4),
+                    modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
                     leftIcon = R.drawable.ic_cancel,
                     isEnable = !isCustomer.value,
                     labelText = R.string.evrabex_main_postal_code_input_name,
@@ -288,7 +289,7 @@ internal fun EvrabexAddressScreen(
                     },
                 )
                 AppEditText(
-                    modifier = Modifier.padding(horizontal = Space4),
+                    modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
                     leftIcon = R.drawable.ic_cancel,
                     isEnable = !isCustomer.value,
                     labelText = R.string.evrabex_main_exchange_code_input_name,
