@@ -163,7 +163,7 @@ class AppNavHostBuilder(
             startDestination = screen as? DibaScreens ?: DibaScreens.ChequeInquiryByCreditInformationScreen,
             builder = NestedGraphBuilder(3, dibaGraphHolder, navController)
         )
-        val cardOptionAction = NavigateAction(navController, 0)
+        val cardOptionAction = NavigationAction(navController, 0)
         val cardInsertAdapter = CardInsertAdapter(navController, onClose, 0)
         navGraphBuilder.composable<MobileScreens.CardOption>(
             content = UiActionHandler(viewModel, cardOptionAction, cardInsertAdapter, navController)
@@ -191,7 +191,7 @@ class AppNavHostBuilder(
             )
         )
 
-        val depositLoginAction = NavigateAction(navController, 8)
+        val depositLoginAction = NavigationAction(navController, 8)
         // One instance is used both as the start destination and as the value given to
         // SwitchLambda, so the graph and its builder agree on the same start arguments.
         val depositLoginStart = DepositLoginScreens.Main(false)
@@ -321,8 +321,8 @@ class AppNavHostBuilder(
         navGraphBuilder.composable<MobileScreens.ManageDepositForCardItemList>(
             content = CardTransferComposable(
                 3,
-                NavigateAction(navController, 9),
-                NavigateAction(navController, 10)
+                NavigationAction(navController, 9),
+                NavigationAction(navController, 10)
             )
         )
 
@@ -336,10 +336,10 @@ class AppNavHostBuilder(
         navGraphBuilder.registerNotebookDestinations(
             navController,
             startScreen,
-            NavigateAction(navController, 1),
-            NavigateAction(navController, 2),
-            NavigateAction(navController, 3),
-            NavigateAction(navController, 4),
+            NavigationAction(navController, 1),
+            NavigationAction(navController, 2),
+            NavigationAction(navController, 3),
+            NavigationAction(navController, 4),
             ChequeBookActionLambda(navController, 0),
             ClickHandler(navController, 0)
         )
@@ -350,14 +350,14 @@ class AppNavHostBuilder(
             navController,
             navGraphBuilder,
             startScreen,
-            NavigateAction(navController, 5)
+            NavigationAction(navController, 5)
         )
         navGraphBuilder.addDestinations(navController, startScreen)
         addBelneLixGraph(
             navController,
             navGraphBuilder,
             startScreen,
-            NavigateAction(navController, 6)
+            NavigationAction(navController, 6)
         )
         otherLoadGraph(navController, navGraphBuilder, startScreen, onClose)
         // Navigation requests from this screen go out through onNavigate as a String rather than
@@ -376,7 +376,7 @@ class AppNavHostBuilder(
         navGraphBuilder.addCardActionDestination(NavCallback(25, navController, onClose))
         navGraphBuilder.composeAccountConverterDestination(
             navController,
-            NavigateAction(navController, 7),
+            NavigationAction(navController, 7),
             ChequeBookActionLambda(navController, 1),
             ChequeBookActionLambda(navController, 2),
         )
