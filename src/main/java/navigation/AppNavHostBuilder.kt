@@ -36,7 +36,7 @@ import deposit.open.navigation.OpenDepositScreenContent
 import app.navigation.screens.ComposableScreen
 import screens.addAccountCredentialRoutes
 import app.drabeza.navigation.registerDestinations
-import notebook.registerNotebookDestinations
+import app.notebook.navigation.registerNotebookDestinations
 import reportcard.addReportCardSubsidiaryDepositGraph
 import dorsavik.navigation.addGalmeViaGraph
 import accountconverter.composeAccountConverterDestination
@@ -238,7 +238,7 @@ class AppNavHostBuilder(
         navGraphBuilder.composable<EvraBexRegisterScreens.ConfirmInformation>(typeMap = EvraBexRegisterScreens.ConfirmInformation.typeMap, content = RootScreenComposable(navController))
         navGraphBuilder.composable<EvraBexRegisterScreens.Result>(content = RegisterResultComposable(navController))
 
-        val openDepositResultAction = ClickHandler(navController, 1)
+        val openDepositResultAction = NavigationResultAction(navController, 1)
         navGraphBuilder.navigation<MobileScreens.OpenDeposit>(
             startDestination = startScreen as? OpenDepositScreens ?: OpenDepositScreens.Request
         ) {
@@ -250,7 +250,7 @@ class AppNavHostBuilder(
             composable<OpenDepositScreens.OpenDepositGuide> (content = OpenDepositComposables.depositRulesLambda)
         }
 
-        val quariRioResultAction = ChequeBookActionLambda(navController, 3)
+        val quariRioResultAction = NavigationItemAction(navController, 3)
         navGraphBuilder.navigation<MobileScreens.QuariRio>(
             startDestination = startScreen as? QuariRioScreens ?: QuariRioScreens.Request(null, null)
         ) {
@@ -271,7 +271,7 @@ class AppNavHostBuilder(
             content = NavigationContentRenderer(navController.context as ComposeActivity, 0)
         )
 
-        val physicalStateAction = ChequeBookActionLambda(navController, 4)
+        val physicalStateAction = NavigationItemAction(navController, 4)
         navGraphBuilder.composable<MobileScreens.IssueCardPhysicalStateInquiry>(
             content = CardTransferComposable(
                 1,
@@ -340,8 +340,8 @@ class AppNavHostBuilder(
             NavigationAction(navController, 2),
             NavigationAction(navController, 3),
             NavigationAction(navController, 4),
-            ChequeBookActionLambda(navController, 0),
-            ClickHandler(navController, 0)
+            NavigationItemAction(navController, 0),
+            NavigationResultAction(navController, 0)
         )
 
         // Unlike the extension-style calls, these graph functions take the builder as an explicit
@@ -377,8 +377,8 @@ class AppNavHostBuilder(
         navGraphBuilder.composeAccountConverterDestination(
             navController,
             NavigationAction(navController, 7),
-            ChequeBookActionLambda(navController, 1),
-            ChequeBookActionLambda(navController, 2),
+            NavigationItemAction(navController, 1),
+            NavigationItemAction(navController, 2),
         )
     }
 }
