@@ -25,7 +25,7 @@ import mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVan
 import mobile.banking.presentation.notebook.symenex.navigation.destinationCardGraph
 import mobile.banking.presentation.notebook.alsavio.navigation.addDestinations
 import mobile.banking.presentation.notebook.destiban.navigation.addBelneLixGraph
-import mobile.banking.presentation.notebook.lannora.navigation.otherLoadGraph
+import mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 import mobile.banking.viewmodel.ComposeActivityViewModel
@@ -37,7 +37,7 @@ import app.navigation.screens.ComposableScreen
 import screens.addAccountCredentialRoutes
 import app.drabeza.navigation.registerDestinations
 import app.notebook.navigation.registerNotebookDestinations
-import reportcard.addReportCardSubsidiaryDepositGraph
+import ui.reportcard.navigation.addReportEvdeViaDepositGraph
 import dorsavik.navigation.addGalmeViaGraph
 import accountconverter.composeAccountConverterDestination
 import app.issuecard.firstpin.IndexedActionWrapper
@@ -87,9 +87,9 @@ class AppNavHostBuilder(
     val startScreen: Any?,
     val screen: MobileScreens,
     val viewModel: ComposeActivityViewModel,
-    val onClose: Function0,
-    val onNavigate: Function1<String>
-) : Function1<NavGraphBuilder> {
+    val onClose: () -> Unit,
+    val onNavigate: (String) -> Unit
+) : (NavGraphBuilder) -> Unit {
     /**
      * Builds every top-level graph on the one root builder. The same startScreen reaches each
      * graph, but a graph uses it only when it belongs to that graph's own screen type. Any other
@@ -329,7 +329,7 @@ class AppNavHostBuilder(
         // These extension functions add more graphs to this builder. The ones given startScreen
         // apply it to their own graphs in the same way as the graphs above.
         navGraphBuilder.registerDestinations(navController, startScreen)
-        navGraphBuilder.addReportCardSubsidiaryDepositGraph(navController)
+        navGraphBuilder.addReportEvdeViaDepositGraph(navController)
         navGraphBuilder.addGalmeViaGraph(navController, startScreen)
         // Each argument after startScreen is a separate callback instance, and the integer tells
         // apart actions of the same class.
@@ -346,9 +346,8 @@ class AppNavHostBuilder(
 
         // Unlike the extension-style calls, these graph functions take the builder as an explicit
         // argument.
-        destinationCardGraph(
+        navGraphBuilder.destinationCardGraph(
             navController,
-            navGraphBuilder,
             startScreen,
             NavigationAction(navController, 5)
         )
@@ -359,7 +358,7 @@ class AppNavHostBuilder(
             startScreen,
             NavigationAction(navController, 6)
         )
-        otherLoadGraph(navController, navGraphBuilder, startScreen, onClose)
+        navGraphBuilder.lannoRaNavigation(navController, startScreen, onClose)
         // Navigation requests from this screen go out through onNavigate as a String rather than
         // through navController.
         val usernameChangeCallback = ScanCardCallback(onNavigate, 1)
