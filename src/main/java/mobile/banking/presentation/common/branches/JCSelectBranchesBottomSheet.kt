@@ -74,7 +74,7 @@ fun JCSelectBranchesBottomSheet(
             keyboardController?.hide()
             // An empty TextFieldValue resets the query, so a reopened sheet starts unfiltered
             // rather than keeping the old query.
-            branchViewModel.onSearchValueChanged(TextFieldValue())
+            branchViewModel.onSearchTextChanged(TextFieldValue())
         }
     }
 
@@ -83,8 +83,8 @@ fun JCSelectBranchesBottomSheet(
     val contentState by branchViewModel.contentState.collectAsStateWithLifecycle(initialValue = ContentState.Loading)
     // Both list and query come from the view model, so the filtered list and the text field always
     // reflect the same search value.
-    val items by branchViewModel.filteredItems.collectAsStateWithLifecycle()
-    val searchValue by branchViewModel.searchValue.collectAsStateWithLifecycle()
+    val items by branchViewModel.filteredBranchesFlow.collectAsStateWithLifecycle()
+    val searchValue by branchViewModel.searchTextFlow.collectAsStateWithLifecycle()
     // Fetch is also handed to the sheet's retry action, so a retry sends the same Fetch event.
     val fetch = { branchViewModel.setStateEvent(FetchBranchesStateEvent.Fetch) }
     JCBottomSheetWithRetry(
@@ -117,7 +117,7 @@ fun JCSelectBranchesBottomSheet(
             items = items,
             onItemClicked = onItemClick,
             searchValue = searchValue,
-            onSearchValueChanged = branchViewModel::onSearchValueChanged
+            onSearchValueChanged = branchViewModel::onSearchTextChanged
         )
     }
 }

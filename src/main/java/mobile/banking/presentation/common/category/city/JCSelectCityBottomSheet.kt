@@ -61,19 +61,19 @@ fun JCSelectCityBottomSheet(
         // then shows the full list.
         if (sheetState.targetValue == ModalBottomSheetValue.Hidden) {
             keyboardController?.hide()
-            cityCategoryViewModel.onSearchValueChanged(TextFieldValue())
+            cityCategoryViewModel.onSearchTextChanged(TextFieldValue())
         }
     }
 
     // Loading is the initial value, so the sheet shows a loading state until the view model emits
     // a result.
-    val contentState by cityCategoryViewModel.contentState.collectAsStateWithLifecycle(
+    val contentState by cityCategoryViewModel.uiState.collectAsStateWithLifecycle(
         initialValue = ContentState.Loading
     )
     // These are the filtered items, not the full list, so what is shown follows the current search
     // text.
-    val items by cityCategoryViewModel.filteredItems.collectAsStateWithLifecycle()
-    val searchValue by cityCategoryViewModel.searchValue.collectAsStateWithLifecycle()
+    val items by cityCategoryViewModel.visibleItems.collectAsStateWithLifecycle()
+    val searchValue by cityCategoryViewModel.searchTextField.collectAsStateWithLifecycle()
 
     JCBottomSheetWithRetry(
         modifier = Modifier
@@ -106,7 +106,7 @@ fun JCSelectCityBottomSheet(
                     }
                 },
                 searchValue = searchValue,
-                onSearchValueChanged = cityCategoryViewModel::onSearchValueChanged
+                onSearchValueChanged = cityCategoryViewModel::onSearchTextChanged
             )
         }
     )

@@ -55,15 +55,15 @@ fun JCSelectEducationBottomSheet(
             keyboardController?.hide()
             // Passing an empty TextFieldValue resets the query, so the next opening shows the
             // full, unfiltered list.
-            educationCategoryViewModel.onSearchValueChanged(TextFieldValue())
+            educationCategoryViewModel.onSearchTextChanged(TextFieldValue())
         }
     }
 
     // Loading is the initial value until the flow emits, so the sheet shows its loading state
     // rather than an empty list on first open.
-    val contentState by educationCategoryViewModel.contentState.collectAsStateWithLifecycle(ContentState.Loading)
-    val items by educationCategoryViewModel.filteredItems.collectAsStateWithLifecycle()
-    val searchValue by educationCategoryViewModel.searchValue.collectAsStateWithLifecycle()
+    val contentState by educationCategoryViewModel.uiState.collectAsStateWithLifecycle(ContentState.Loading)
+    val items by educationCategoryViewModel.visibleItems.collectAsStateWithLifecycle()
+    val searchValue by educationCategoryViewModel.searchTextField.collectAsStateWithLifecycle()
 
     JCBottomSheetWithRetry(
         modifier = Modifier
@@ -93,7 +93,7 @@ fun JCSelectEducationBottomSheet(
                     }
                 },
                 searchValue = searchValue,
-                onSearchChanged = educationCategoryViewModel::onSearchValueChanged,
+                onSearchChanged = educationCategoryViewModel::onSearchTextChanged,
             )
         }
     )

@@ -55,14 +55,14 @@ fun JCSelectJobBottomSheet(
             keyboardController?.hide()
             // Clearing the query also clears the filter, so the next open shows the full list
             // instead of the last search.
-            jobCategoryViewModel.onSearchValueChanged(TextFieldValue(""))
+            jobCategoryViewModel.onSearchTextChanged(TextFieldValue(""))
         }
     }
     // Loading is the starting value until the flow emits, so the sheet shows progress rather than
     // an empty state on first open.
-    val contentState by jobCategoryViewModel.contentState.collectAsStateWithLifecycle(ContentState.Loading)
-    val items by jobCategoryViewModel.filteredItems.collectAsStateWithLifecycle()
-    val searchValue by jobCategoryViewModel.searchValue.collectAsStateWithLifecycle()
+    val contentState by jobCategoryViewModel.uiState.collectAsStateWithLifecycle(ContentState.Loading)
+    val items by jobCategoryViewModel.visibleItems.collectAsStateWithLifecycle()
+    val searchValue by jobCategoryViewModel.searchTextField.collectAsStateWithLifecycle()
     JCBottomSheetWithRetry(
         modifier = Modifier
             .heightIn(min = MobileBankWidgetSizes.selectorBottomSheetMinHeight)
@@ -84,7 +84,7 @@ fun JCSelectJobBottomSheet(
                     coroutineScope.launch { sheetState.hide() }
                 },
                 searchValue = searchValue,
-                onSearchValueChanged = jobCategoryViewModel::onSearchValueChanged
+                onSearchValueChanged = jobCategoryViewModel::onSearchTextChanged
             )
         }
     )

@@ -64,16 +64,16 @@ fun JCSelectStateBottomSheet(
             keyboardController?.hide()
             // An empty TextFieldValue resets the query, so reopening the sheet starts from an
             // unfiltered list instead of the previous search.
-            stateCategoryViewModel.onSearchValueChanged(TextFieldValue())
+            stateCategoryViewModel.onSearchTextChanged(TextFieldValue())
         }
     }
 
     // Loading is only the initial value until the flow emits, so the retry sheet shows a loading
     // state rather than empty content on first frame.
-    val contentState by stateCategoryViewModel.contentState.collectAsStateWithLifecycle(ContentState.Loading)
-    val items by stateCategoryViewModel.filteredItems
+    val contentState by stateCategoryViewModel.uiState.collectAsStateWithLifecycle(ContentState.Loading)
+    val items by stateCategoryViewModel.visibleItems
         .collectAsStateWithLifecycle()
-    val searchValue by stateCategoryViewModel.searchValue.collectAsStateWithLifecycle()
+    val searchValue by stateCategoryViewModel.searchTextField.collectAsStateWithLifecycle()
 
     // Retrying sends the Fetch event again; the sheet itself does not refetch on open.
     JCBottomSheetWithRetry(
@@ -103,7 +103,7 @@ fun JCSelectStateBottomSheet(
                     }
                 },
                 searchValue = searchValue,
-                searchValueChanged = stateCategoryViewModel::onSearchValueChanged,
+                searchValueChanged = stateCategoryViewModel::onSearchTextChanged,
             )
         }
     )
