@@ -22,7 +22,7 @@ import bottomsheet.LoadState
 import bottomsheet.showRetrySheet
 import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
 import banking.transfer.BankChannel
-import common.getIcon
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.common.getIcon
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import theme.AppColors

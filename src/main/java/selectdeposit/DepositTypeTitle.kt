@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import theme.Dimens
 import theme.TextColors
 import mobile.module.compose.widgets.BoldTitleText
-import compose.widgets.JCCircle
+import mobile.module.compose.widgets.JCCircle
 
 @Composable
 fun JCDepositTypeTitle(

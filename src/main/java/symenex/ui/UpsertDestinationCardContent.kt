@@ -27,9 +27,9 @@ import theme.Shapes
 import theme.Sizes
 import bank.BankInfo
 import card.add.composables.BankNameComposables
-import components.CustomTextFieldWithLoading
-import components.OkButtonWithLoading
-import components.TitleText
+import mobile.module.compose.widgets.CustomTextFieldWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.TitleText
 import components.cardNumberLayout
 import destinationcard.state.DestinationCardState
 import destinationcard.state.InquiryCardOwnerNameLoading

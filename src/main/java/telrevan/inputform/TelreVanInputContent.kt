@@ -37,9 +37,9 @@ import theme.AppColors
 import compose.theme.Corners
 import theme.Dimens
 import widgets.HorizontalDivider
-import widgets.JCKeyValue
-import widgets.OkButtonWithLoading
-import widgets.TitleText
+import mobile.module.compose.widgets.JCKeyValue
+import mobile.module.compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.TitleText
 import widgets.segmentController
 
 /**

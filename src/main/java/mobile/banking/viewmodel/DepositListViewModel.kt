@@ -23,9 +23,9 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.SecurityUtils
 import mob.banking.android.R
 import session.AppState
-import managers.AppContext
+import storage.AppContext
 import repository.DepositRepository
-import model.DepositAmountState
+import mobile.banking.enums.DepositAmountState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

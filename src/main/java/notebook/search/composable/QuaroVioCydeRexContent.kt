@@ -23,7 +23,7 @@ import theme.Sizes
 import theme.TextColors
 import compose.widgets.ActionBanner
 import widgets.HorizontalDivider
-import widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 @Composable
 fun NotebookCydeRexContent(

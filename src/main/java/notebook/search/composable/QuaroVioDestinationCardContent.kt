@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
 import components.HorizontalDivider
-import components.TitleText
+import mobile.module.compose.widgets.TitleText
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import extensions.clickableArea
 import mob.banking.android.R

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import button.OkButton
+import mobile.module.compose.widgets.OkButton
 import mobile.module.compose.R
 import pickerdata.MonthNames
 import theme.AppColors
@@ -97,9 +97,9 @@ class TimePicker(hour: String, minute: String) {
 
             OkButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.cmd_ok),
+                buttonText = stringResource(R.string.cmd_ok),
                 backgroundColor = buttonColor,
-                textColor = buttonTextColor,
+                contentColor = buttonTextColor,
                 onClick = { onSelectedTimeChanged(hour.value, minute.value) }
             )
         }
