@@ -316,7 +316,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
     //region Sync with local DB
     private fun syncDeposits() {
         try {
-            val gHolder = AppContext.get().depositManager as DepositManager
+            val gHolder = AppContext.getInstance().depositStore as DepositManager
             val groupDepositList = java.util.ArrayList<Deposit>()
             var itemToMove: Deposit? = null
             var posToMove = -1

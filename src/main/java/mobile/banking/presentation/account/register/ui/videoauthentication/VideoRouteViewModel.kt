@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import mobile.banking.data.common.di.coroutine.IoDispatcher
+import app.common.IoDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
