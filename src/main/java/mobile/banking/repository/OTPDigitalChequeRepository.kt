@@ -23,8 +23,8 @@ class OTPDigitalChequeRepository @Inject constructor(
         request: SendOTPDigitalChequeRequestEntity
     ): Response<SendOTPDigitalChequeResponseEntity> {
         return apiService.requestOTPChequeTransfer(
-            headers = getHeaders(),
-            body = request
+            getHeaders(),
+            request
         )
     }
 
@@ -32,8 +32,8 @@ class OTPDigitalChequeRepository @Inject constructor(
         request: SendOTPDigitalChequeRequestEntity
     ): Response<SendOTPDigitalChequeResponseEntity> {
         return apiService.requestOTPReturnCheque(
-            headers = getHeaders(),
-            body = request
+            getHeaders(),
+            request
         )
     }
 }

@@ -28,20 +28,20 @@ class PichakChequeConfirmRepository @Inject constructor(
     override fun getServiceType(): ServiceCallType = ServiceCallType.depositService
 
     suspend fun getChequeBeneficiaries(): Response<PichakChequeBeneficiariesResponseEntity> {
-        return pichakChequeConfirmApiService.getChequeBeneficiaries(headers = getHeaders())
+        return pichakChequeConfirmApiService.getChequeBeneficiaries(getHeaders())
     }
 
     suspend fun inquiryCheque(requestEntity: PichakChequeInquiryRequestEntity): Response<PichakChequeInquiryResponseEntity> {
         return pichakChequeConfirmApiService.inquiryCheque(
-            headers = getHeaders(),
-            body = requestEntity
+            getHeaders(),
+            requestEntity
         )
     }
 
     suspend fun changeChequeStatus(requestEntity: PichakChequeChangeStatusRequestEntity): Response<PichakChangeChequeStatusResponseEntity> {
         return pichakChequeConfirmApiService.changeChequeStatus(
-            headers = getHeaders(),
-            body = requestEntity
+            getHeaders(),
+            requestEntity
         )
     }
 
