@@ -52,10 +52,10 @@ internal class PichakChequeReportSave(
             // there is no report.
             entity?.agent = viewModel.beneficiaries?.let {
                 ChequeConfirmBeneficiariesReport(
-                    nationalCode = it.nationalCode,
-                    customerType = it.customerType,
-                    firstName = it.firstName,
-                    lastName = it.lastName
+                    it.nationalCode,
+                    it.customerType,
+                    it.firstName,
+                    it.lastName
                 )
             }
 
