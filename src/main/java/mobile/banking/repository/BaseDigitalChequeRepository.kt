@@ -24,8 +24,8 @@ class BaseDigitalChequeRepository @Inject constructor(
     suspend fun chequeAdvancedSearch(entity: AdvancedDigitalChequeSearchNetworkEntity):
             Response<AdvancedDigitalChequeSearchNetworkResponse>{
         return chakadBaseApiService.digitalChequeAdvancedSearch(
-            headers = headers,
-            entity = entity
+            headers,
+            entity
         )
     }
 

@@ -17,7 +17,7 @@ class NewFeaturesRepository @Inject constructor(
 
     suspend fun getNewFeatures(): Response<NewFeaturesResponseEntity> {
         return apiService.getNewFeatures(
-            headers = getHeaders()
+            getHeaders()
         )
     }
 }

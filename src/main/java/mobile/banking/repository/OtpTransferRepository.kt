@@ -20,8 +20,8 @@ class OtpTransferRepository @Inject constructor(
             : Response<TransferOtpResponse> {
 
         return postLoginApiService.getOtpTransferCode(
-            headers = getHeaders(),
-            otpCodeRequestEntity = otpRequest
+            getHeaders(),
+            otpRequest
         )
     }
 }

@@ -33,8 +33,8 @@ class DigitalChequeSatchelPagingSource(private val satchelApiService: DigitalChe
         val page = params.key ?: 1
         return try {
             val response = satchelApiService.getCheques(
-                headers = networkHeaders,
-                body = DigitalChequeSatchelRequestEntity(
+                networkHeaders,
+                DigitalChequeSatchelRequestEntity(
                     requestTraceId = requestTraceId,
                     pageNumber = page,
                     numberOfRecords = 50

@@ -19,10 +19,10 @@ data class EditSourceCardRequestDomainModel(
 ) {
     fun toZaltanoEditSourceCardRequestDomainEntity() =
         ZaltanoEditSourceCardRequestDomainEntity(
-            cardNumber = cardNumber,
-            mbsNoteBookId = mbsNoteBookId,
-            cardName = cardName,
-            expDate = expireDate
+            cardNumber,
+            mbsNoteBookId,
+            cardName,
+            expireDate
         )
 
     /**
@@ -53,7 +53,7 @@ data class EditSourceCardRequestDomainModel(
      */
     fun toZaltanoProvisioningRequestDomainEntity() =
         ZaltanoProvisioningRequestDomainEntity(
-            keyId = keyId,
-            certificate = transactionId
+            keyId,
+            transactionId
         )
 }
