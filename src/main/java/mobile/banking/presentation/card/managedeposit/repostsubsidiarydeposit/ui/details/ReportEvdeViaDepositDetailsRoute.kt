@@ -80,8 +80,8 @@ private fun ReportEvdeViaDepositDetailsScreen(
             // drops its row instead of rendering a blank value.
             item.changeTypeDescription.takeIf { !it.isNullOrEmpty() }?.let { changeTypeDescription ->
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.report_card_subsidiary_deposit_filter_change_type),
-                    valueTitle = changeTypeDescription,
+                    title = stringResource(R.string.report_card_subsidiary_deposit_filter_change_type),
+                    value = changeTypeDescription,
                 )
             }
 
@@ -89,13 +89,13 @@ private fun ReportEvdeViaDepositDetailsScreen(
             // enum, so both must agree for the badge to look right.
             item.statusDescription.takeIf { !it.isNullOrEmpty() }?.let { statusDescription ->
                 JCStatusKeyValue(
-                    keyTitle = stringResource(R.string.report_State),
-                    value = statusDescription,
-                    valueBackgroundColor = colorResource(
-                        id = getPairColors(status = item.status).backgroundColor
+                    title = stringResource(R.string.report_State),
+                    statusText = statusDescription,
+                    backgroundColor = colorResource(
+                        id = item.status.getPairColors().backgroundColor
                     ),
-                    valueTextColor = colorResource(
-                        id = getPairColors(status = item.status).textColor
+                    statusColor = colorResource(
+                        id = item.status.getPairColors().textColor
                     )
                 )
             }
@@ -106,9 +106,9 @@ private fun ReportEvdeViaDepositDetailsScreen(
             if (formatCardNumber != null) {
                 val bankLogoId = BinUtil.obtainBankIcon(item.card)
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.card_CardNumber),
-                    valueTitle = formatCardNumber,
-                    valueIconResId = if (bankLogoId > 0) {
+                    title = stringResource(R.string.card_CardNumber),
+                    value = formatCardNumber,
+                    painter = if (bankLogoId > 0) {
                         painterResource(bankLogoId)
                     } else null
                 )
@@ -116,22 +116,22 @@ private fun ReportEvdeViaDepositDetailsScreen(
 
             item.deposit.takeIf { !it.isNullOrEmpty() }?.let { deposit ->
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.subsidiary_deposit_number),
-                    valueTitle = deposit,
+                    title = stringResource(R.string.subsidiary_deposit_number),
+                    value = deposit,
                 )
             }
 
             item.requestTime.takeIf { !it.isNullOrEmpty() }?.let { requestTime ->
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.requestTime),
-                    valueTitle = requestTime,
+                    title = stringResource(R.string.requestTime),
+                    value = requestTime,
                 )
             }
 
             item.stateTime.takeIf { !it.isNullOrEmpty() }?.let { stateTime ->
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.responseTime),
-                    valueTitle = stateTime,
+                    title = stringResource(R.string.responseTime),
+                    value = stateTime,
                 )
             }
 
@@ -139,12 +139,10 @@ private fun ReportEvdeViaDepositDetailsScreen(
             // description being present.
             item.subsystemDescription.takeIf { !it.isNullOrEmpty() }?.let { subsystemDescription ->
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.system),
-                    valueTitle = subsystemDescription,
-                    valueIconResId = painterResource(
-                        id = getIcon(
-                            subSystem = item.subsystem
-                        )
+                    title = stringResource(R.string.system),
+                    value = subsystemDescription,
+                    painter = painterResource(
+                        id = item.subsystem.getIcon()
                     )
                 )
             }
@@ -154,13 +152,13 @@ private fun ReportEvdeViaDepositDetailsScreen(
             // literally.
             if (!item.branchName.isNullOrEmpty()) {
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.investigation_branch_name),
-                    valueTitle = "${item.branchCode} ${item.branchName}",
+                    title = stringResource(R.string.investigation_branch_name),
+                    value = "${item.branchCode} ${item.branchName}",
                 )
             } else if (!item.branchCode.isNullOrEmpty()) {
                 JCKeyValue(
-                    keyTitle = stringResource(R.string.investigation_branch_code),
-                    valueTitle = item.branchCode ?: ""
+                    title = stringResource(R.string.investigation_branch_code),
+                    value = item.branchCode ?: ""
                 )
             }
         }
