@@ -71,7 +71,7 @@ fun EvdeViaDepositReportItem(
         // background colors both come from getPairColors for the same status, so they always stay
         // a matched pair.
         JCActionBanner(
-            titleChip = {
+            leftAction = {
                 item.statusDescription?.let { statusDescription ->
                     TextWithBackground(
                         Modifier.defaultMinSize(
@@ -79,19 +79,19 @@ fun EvdeViaDepositReportItem(
                             MobileBankWidgetSizes.statusTextViewHeight
                         ),
                         statusDescription,
-                        color1 = colorResource(getPairColors(item.status).textColor),
-                        color2 = colorResource(getPairColors(item.status).backgroundColor),
-                        paddingSize = MobileBankPaddings.extraShortPadding
+                        color = colorResource(item.status.getPairColors().textColor),
+                        background = colorResource(item.status.getPairColors().backgroundColor),
+                        padding = MobileBankPaddings.extraShortPadding
                     )
                 }
             },
             elevation = 0.dp,
-            title = (item.changeTypeDescription ?: stringResource(R.string.unknown)),
-            subtitle = item.subsystemDescription,
+            titleText = (item.changeTypeDescription ?: stringResource(R.string.unknown)),
+            subtitleText = item.subsystemDescription,
             modifier = Modifier.fillMaxWidth(),
-            padding = MobileBankPaddings.standardPadding,
-            icon = item.changeType?.getIcon()?.let { painterResource(it) },
-            onActionClicked = {},
+            startPadding = MobileBankPaddings.standardPadding,
+            rightImage = item.changeType?.getIcon()?.let { painterResource(it) },
+            onclick = {},
         )
 
         // Splits the banner from the key-value rows below it.
@@ -102,7 +102,7 @@ fun EvdeViaDepositReportItem(
         // a single space.
         CardUtils.getSeparatedCardNumber(item.card, " ")?.let {
             JCKeyValue(
-                key = stringResource(R.string.card),
+                title = stringResource(R.string.card),
                 value = it,
                 modifier = Modifier.padding(
                     start = MobileBankPaddings.standardPadding,
@@ -116,7 +116,7 @@ fun EvdeViaDepositReportItem(
         // column's own vertical padding closes the item.
         item.deposit?.let {
             JCKeyValue(
-                key = stringResource(R.string.subsidiary_deposit_title),
+                title = stringResource(R.string.subsidiary_deposit_title),
                 value = it,
                 modifier = Modifier.padding(
                     horizontal = MobileBankPaddings.standardPadding,
