@@ -39,7 +39,7 @@ fun CurrentVersionInformationScreen(
     navigateToFeatures: () -> Unit,
 ) {
     AppLayoutWithHeader(
-        headerText = stringResource(id = R.string.update_title)
+        title = stringResource(id = R.string.update_title)
     ) {
         Column(
             Modifier

@@ -284,7 +284,7 @@ fun ShahkarVerifyOtpScreen(
 
     val title = stringResource(id = R.string.register_customer_title)
     AppLayoutWithHeader(
-        headerText = title,
+        title = title,
         onLogoClick = null
     ) {
 

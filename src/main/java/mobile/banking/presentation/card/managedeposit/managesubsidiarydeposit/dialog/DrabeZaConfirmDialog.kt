@@ -96,7 +96,7 @@ fun DrabeZaConfirmDialog(
         cardNumber?.let {
           JCKeyValue(
             modifier = Modifier,
-            key = stringResource(id = R.string.card_CardNumber),
+            title = stringResource(id = R.string.card_CardNumber),
             value = it,
           )
         }
@@ -105,7 +105,7 @@ fun DrabeZaConfirmDialog(
         drabeZaNumber?.let {
           JCKeyValue(
             modifier = Modifier.padding(top = 12.dp),
-            key = stringResource(id = R.string.subsidiary_deposit_title),
+            title = stringResource(id = R.string.subsidiary_deposit_title),
             value = it,
           )
         }

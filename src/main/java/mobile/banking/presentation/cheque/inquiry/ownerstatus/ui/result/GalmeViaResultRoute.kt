@@ -74,8 +74,8 @@ internal fun GalmeViaResultScreen(
     val shareView = remember { mutableStateOf<ComposeView?>(null) }
 
     AppLayoutWithHeader(
-        headerText = stringResource(R.string.inquiry_cheque_title),
-        endComposable = {
+        title = stringResource(R.string.inquiry_cheque_title),
+        actions = {
             Image(
                 painter = painterResource(R.drawable.share),
                 contentDescription = stringResource(R.string.report_Share),
