@@ -95,7 +95,7 @@ class TelreVanInputContent(
             ) {
                 JCKeyValue(
                     modifier = Modifier.padding(start = Dimens.xl, top = Dimens.xl, end = Dimens.xl),
-                    key = stringResource(id = R.string.transfer_CardName2),
+                    title = stringResource(id = R.string.transfer_CardName2),
                     value = cardDomainModel.cardName ?: stringResource(id = R.string.unknown),
                 )
 
@@ -103,7 +103,7 @@ class TelreVanInputContent(
                 // to update the card is shown instead of an amount.
                 JCKeyValue(
                     modifier = Modifier.padding(top = Dimens.xl, end = Dimens.xl, bottom = Dimens.xl),
-                    key = stringResource(id = R.string.deposit_Balance),
+                    title = stringResource(id = R.string.deposit_Balance),
                     value = UiHelper.formatAmount(cardDomainModel.balance?.toString())
                         ?: stringResource(id = R.string.card_neetToUpdate),
                     unit = painterResource(id = R.drawable.rial),

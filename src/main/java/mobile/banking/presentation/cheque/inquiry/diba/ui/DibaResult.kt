@@ -155,13 +155,13 @@ private fun DibaItemRow(accountOwnerInquiryStatus: AccountOwnerInquiryStatusDoma
             )
 
             JCKeyValue(
-                key = stringResource(R.string.cheque_inquiry_credit_deposit_owner_title),
+                title = stringResource(R.string.cheque_inquiry_credit_deposit_owner_title),
                 value = accountOwnerInquiryStatus?.name ?: "",
                 modifier = Modifier.padding(vertical = 16.dp)
             )
 
             JCKeyValue(
-                key = stringResource(R.string.cheque_inquiry_credit_belnotix_id_title),
+                title = stringResource(R.string.cheque_inquiry_credit_belnotix_id_title),
                 value = belnotixId,
                 modifier = Modifier.padding(bottom = 20.dp)
             )
