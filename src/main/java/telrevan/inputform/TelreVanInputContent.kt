@@ -106,7 +106,7 @@ class TelreVanInputContent(
                     title = stringResource(id = R.string.deposit_Balance),
                     value = UiHelper.formatAmount(cardDomainModel.balance?.toString())
                         ?: stringResource(id = R.string.card_neetToUpdate),
-                    unit = painterResource(id = R.drawable.rial),
+                    painter = painterResource(id = R.drawable.rial),
                 )
             } else {
                 TelreVanHeader(
