@@ -265,29 +265,29 @@ private fun DepositInfo(
         )
         // The toast text is built from the value the widget passes back after a copy.
         JCKeyValueCopyable(
-            label = stringResource(R.string.deposit_Number),
+            title = stringResource(R.string.deposit_Number),
             value = model?.depositNumber,
-            isCopyable = isCopyAble,
-            onShowToastMessage = {
+            copyable = isCopyAble,
+            onCopy = {
                 showCopiedTextMessage(context, it)
             }
         )
         JCKeyValueCopyable(
-            label = stringResource(R.string.ibanNumber),
+            title = stringResource(R.string.ibanNumber),
             value = model?.iban,
-            isCopyable = isCopyAble,
-            onShowToastMessage = {
+            copyable = isCopyAble,
+            onCopy = {
                 showCopiedTextMessage(context, it)
             }
         )
         // Deposit type and opening date are left with the widget's default copy setting, unlike
         // the number and IBAN.
         JCKeyValueCopyable(
-            label = stringResource(R.string.deposit_Type),
+            title = stringResource(R.string.deposit_Type),
             value = model?.depositTypeName,
         )
         JCKeyValueCopyable(
-            label = stringResource(R.string.deposit_Opening_Date),
+            title = stringResource(R.string.deposit_Opening_Date),
             value = model?.transactionDate,
         )
     }
