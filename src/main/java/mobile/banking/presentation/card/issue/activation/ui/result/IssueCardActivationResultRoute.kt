@@ -176,21 +176,21 @@ private fun CardInfo(
         // PIN row below is always shown, even with no value.
         entity?.cardNumber?.let {
             JCKeyValueCopyable(
-                label = stringResource(id = R.string.card_CardNumber),
+                title = stringResource(id = R.string.card_CardNumber),
                 value = CardUtil.getSeparatedCardNumber(it),
-                showTooltip = true,
-                tooltipMessage = { title -> showCopiedTextMessage(context, title) }
+                copyable = true,
+                onCopy = { title -> showCopiedTextMessage(context, title) }
             )
         }
 
         JCKeyValueCopyable(
-            label = stringResource(id = R.string.card_first_pin),
+            title = stringResource(id = R.string.card_first_pin),
             value = pinCode?.value,
-            icon = if (transformation is PasswordVisualTransformation)
+            painter = if (transformation is PasswordVisualTransformation)
                 painterResource(id = R.drawable.eye_show)
             else
                 painterResource(id = R.drawable.eye_hide),
-            onTapIcon = onShowFirstPinClicked
+            onIconClick = onShowFirstPinClicked
         )
     }
 }
