@@ -342,8 +342,8 @@ fun EvrabexIdentifyInformationScreen(
             Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_birth_state_title),
-                value = chosenBirthState?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_birth_state_title),
+                selectedText = chosenBirthState?.name,
                 onClick = {
                     coroutineScope.launch {
                         // The soft keyboard is hidden before the sheet is shown. Otherwise it
@@ -356,8 +356,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_birth_city_title),
-                value = chosenBirthCity?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_birth_city_title),
+                selectedText = chosenBirthCity?.name,
                 onClick = {
                     if (chosenBirthState == null) {
                         setErrorMessage(
@@ -373,8 +373,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_issue_state_title),
-                value = chosenIssueState?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_issue_state_title),
+                selectedText = chosenIssueState?.name,
                 onClick = {
                     coroutineScope.launch {
                         controller?.hide()
@@ -384,8 +384,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_issue_city_title),
-                value = chosenIssueCity?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_issue_city_title),
+                selectedText = chosenIssueCity?.name,
                 onClick = {
                     if (chosenIssueState == null) {
                         setErrorMessage(
@@ -401,8 +401,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_issue_date_title),
-                value = chosenIssueDate,
+                hintText = stringResource(id = R.string.register_customer_identify_issue_date_title),
+                selectedText = chosenIssueDate,
                 trailingIcon = {
                     // Lets the user clear an already chosen issue date.
                     if (!chosenIssueDate.isNullOrEmpty()) {
@@ -423,8 +423,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_marital_status_title),
-                value = chosenMarriageStatus?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_marital_status_title),
+                selectedText = chosenMarriageStatus?.name,
                 onClick = {
                     coroutineScope.launch {
                         controller?.hide()
@@ -434,8 +434,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_education_title),
-                value = chosenEducation?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_education_title),
+                selectedText = chosenEducation?.name,
                 onClick = {
                     coroutineScope.launch {
                         controller?.hide()
@@ -445,8 +445,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_job_title),
-                value = chosenJob?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_job_title),
+                selectedText = chosenJob?.name,
                 onClick = {
                     coroutineScope.launch {
                         controller?.hide()
@@ -456,8 +456,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.register_customer_identify_religion_title),
-                value = chosenReligion?.name,
+                hintText = stringResource(id = R.string.register_customer_identify_religion_title),
+                selectedText = chosenReligion?.name,
                 onClick = {
                     coroutineScope.launch {
                         controller?.hide()
@@ -467,8 +467,8 @@ fun EvrabexIdentifyInformationScreen(
             )
             JCSelectFieldWithIcon(
                 modifier = categoryModifier,
-                label = stringResource(id = R.string.originBranchName),
-                value = chosenBranch?.branchName,
+                hintText = stringResource(id = R.string.originBranchName),
+                selectedText = chosenBranch?.branchName,
                 onClick = {
                     coroutineScope.launch {
                         controller?.hide()
