@@ -517,7 +517,7 @@ fun EvrabexIdentifyInformationScreen(
     // shared sheet state.
     JCSelectStateBottomSheet(
         sheetState = birthStateSheetState,
-        onItemSelected = onBirthStateChange,
+        onItemClicked = onBirthStateChange,
     )
 
     // The city list is driven by the chosen birth state passed as selectedItem. Picking a
@@ -525,8 +525,8 @@ fun EvrabexIdentifyInformationScreen(
     // an old city is still valid.
     JCSelectCityBottomSheet(
         sheetState = birthCitySheetState,
-        selectedItem = chosenBirthState,
-        onItemSelected = onBirthCityChange,
+        state = chosenBirthState,
+        onItemClicked = onBirthCityChange,
     )
 
     // The same state picker is reused for the issue state, with its own title and sheet state, so
@@ -534,7 +534,7 @@ fun EvrabexIdentifyInformationScreen(
     JCSelectStateBottomSheet(
         title = stringResource(R.string.choose_issue_state_hint),
         sheetState = issueStateSheetState,
-        onItemSelected = onIssueStateChange,
+        onItemClicked = onIssueStateChange,
     )
 
     // The issue city list is filtered by chosenIssueState, separately from the birth state and
@@ -542,33 +542,33 @@ fun EvrabexIdentifyInformationScreen(
     JCSelectCityBottomSheet(
         title = stringResource(R.string.choose_issue_city_hint),
         sheetState = issueCitySheetState,
-        selectedItem = chosenIssueState,
-        onItemSelected = onIssueCityChange,
+        state = chosenIssueState,
+        onItemClicked = onIssueCityChange,
     )
 
     JCSelectMarriageBottomSheet(
         sheetState = marriageSheetState,
-        onItemSelected = onMarriageStatusChange,
+        onItemClicked = onMarriageStatusChange,
     )
 
     JCSelectEducationBottomSheet(
         sheetState = educationSheetState,
-        onItemSelected = onEducationChange,
+        onItemClicked = onEducationChange,
     )
 
     JCSelectJobBottomSheet(
         sheetState = jobSheetState,
-        onItemSelected = onJobChange,
+        onItemClicked = onJobChange,
     )
 
     JCSelectReligionBottomSheet(
         sheetState = religionSheetState,
-        onItemSelected = onReligionChange,
+        onItemClicked = onReligionChange,
     )
 
     JCSelectBranchesBottomSheet(
         sheetState = branchSheetState,
-        onItemSelected = onBranchChange,
+        onItemClicked = onBranchChange,
     )
 
     // The date sheet opens on preSelectedData, and each confirmed change is reported as year,

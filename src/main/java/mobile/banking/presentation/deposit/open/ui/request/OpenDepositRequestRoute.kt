@@ -268,7 +268,7 @@ fun OpenDepositRequestScreen(
     // The sheets are placed after the layout so they draw above it.
     JCSelectBranchesBottomSheet(
         sheetState = branchSheetState,
-        onItemSelected = {
+        onItemClicked = {
             onBranchChange(it)
             coroutineScope.launch {
                 branchSheetState.hide()
@@ -277,8 +277,8 @@ fun OpenDepositRequestScreen(
     )
 
     JCSelectDepositTypeBottomSheet(
-        sheetState = bottomSheetState,
-        onItemSelected = {
+        state = bottomSheetState,
+        onItemClicked = {
             onDepositTypeSelected(it)
             coroutineScope.launch {
                 bottomSheetState.hide()
