@@ -563,9 +563,9 @@ fun EvrabexAddressScreen(
     // region dynamic bottom sheets
 
     JCSelectStateBottomSheet(
-      hint = stringResource(id = R.string.choose_residence_state_hint),
-      modalBottomSheetState = stateSheetState,
-      onStateSelected = {
+      title = stringResource(id = R.string.choose_residence_state_hint),
+      sheetState = stateSheetState,
+      onItemClicked = {
           onStateChange(it)
           // close the keyboard and the sheet once a state is picked
           coroutineScope.launch {
@@ -582,10 +582,10 @@ fun EvrabexAddressScreen(
     // The city sheet receives the current chosen state, so the cities it offers follow the state
     // picked in the other sheet.
     JCSelectCityBottomSheet(
-        chosenState = chosenState,
-        hint = stringResource(id = R.string.choose_residence_city_hint),
-        modalBottomSheetState = citySheetState,
-        onCitySelected = {
+        state = chosenState,
+        title = stringResource(id = R.string.choose_residence_city_hint),
+        sheetState = citySheetState,
+        onItemClicked = {
             onCityChange(it)
             // close the keyboard and the sheet once a city is picked
             coroutineScope.launch {
