@@ -228,12 +228,12 @@ private fun AddEvdeViaDepositScreen(
     }
 
     JCSelectDepositBottomSheet(
-        bottomSheetHeader = stringResource(R.string.select_deposit_for_sub_deposit_title),
-        modalSheetState = bottomSheetState,
-        depositTypeFilter = DepositType.CanBeEvdeViaDeposit,
-        excludedDepositNumbersList = (model?.otherChainedDepositNumber?.filterNotNull()
+        title = stringResource(R.string.select_deposit_for_sub_deposit_title),
+        sheetState = bottomSheetState,
+        depositType = DepositType.CanBeEvdeViaDeposit,
+        excludedDepositsNumbers = (model?.otherChainedDepositNumber?.filterNotNull()
             ?: emptyList()) + (model?.mainChainedDepositNumber ?: ""),
-        selectedDeposit = {
+        onItemClicked = {
             onDepositSelected(it)
         }
     )

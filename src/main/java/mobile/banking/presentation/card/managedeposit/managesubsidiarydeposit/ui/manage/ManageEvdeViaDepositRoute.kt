@@ -273,12 +273,11 @@ fun ManageEvdeViaDepositScreen(
 
 
     JCSelectDepositBottomSheet(
-        defaultSelectedDeposit = null,
         title = stringResource(id = R.string.select_deposit_for_sub_deposit_title),
-        selectDepositBottomSheetState = selectDepositBottomSheetState,
-        onDepositSelected = onDepositSelected,
+        sheetState = selectDepositBottomSheetState,
+        onItemClicked = onDepositSelected,
         depositType = DepositType.CanBeEvdeViaDeposit,
-        deniedDeposits = (sourceCardModel.otherChainedDepositNumber?.filterNotNull()
+        excludedDepositsNumbers = (sourceCardModel.otherChainedDepositNumber?.filterNotNull()
             ?: emptyList()) + (sourceCardModel.mainChainedDepositNumber ?: ""),
     )
 

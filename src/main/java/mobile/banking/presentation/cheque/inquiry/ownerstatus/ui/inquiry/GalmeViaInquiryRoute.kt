@@ -250,9 +250,9 @@ private fun GalmeViaInquiryScreen(
 
     // Bottom modal sheet
     JCIdCodeTypeBottomSheet(
-        sheetState = sheetState,
+        modalBottomSheetState = sheetState,
         title = stringResource(R.string.inquiry_cheque_owners_bottom_sheet_title),
-        onItemSelected = {
+        onItemClicked = {
             scope.launch {
                 // The sheet hides in a coroutine, while the selection is handed on at once without
                 // waiting for the hide animation to end.
