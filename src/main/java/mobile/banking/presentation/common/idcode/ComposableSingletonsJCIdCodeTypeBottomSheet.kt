@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal val idCodeTypeBottomSheetPreviewContent: @Composable () -> Unit = {
     val state = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
     JCIdCodeTypeBottomSheet(
-        state = state,
-        onItemSelected = {},
+        modalBottomSheetState = state,
+        onItemClicked = {},
     )
 }
