@@ -35,7 +35,7 @@ fun NavGraphBuilder.manageNotebookTypeListNavigation(
 
         composable<NotebookScreens.NotebookTypeListScreen> {
             // Destinations outside these four cases are ignored.
-            ManageNotebookTypeListRoute(onNavigateToManageNotebook = {
+            ManageNotebookTypeListRoute(onItemClicked = {
                 when (it) {
                     is MobileScreens.DestinationCard -> navigateToDestinationCard.invoke()
                     is MobileScreens.CydeRex -> navigateToCydeRex.invoke()
@@ -49,8 +49,8 @@ fun NavGraphBuilder.manageNotebookTypeListNavigation(
 
         composable<NotebookScreens.SearchScreen> {
             QuaroVioRoute(
-                navigateToUpsertNotebook = navigateToUpsertNotebook,
-                onNotebookItemClicked = onNotebookItemClicked
+                onEditClicked = navigateToUpsertNotebook,
+                onItemClicked = onNotebookItemClicked
             )
 
             // Another screen signals a refresh by setting REFRESH_LIST_KEY on this entry's saved
