@@ -175,7 +175,7 @@ private fun UpsertDestIbanScreen(
 ) {
     val focusManager = LocalFocusManager.current
     AppLayoutWithHeader(
-        headerTitle = stringResource(R.string.destSheba3),
+        title = stringResource(R.string.destSheba3),
         onBackButtonClick = {},
         content = {
             LazyColumn(

@@ -93,7 +93,7 @@ private fun EvraBexVideoAuthenticationScreen(
     }
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.register_customer_title),
+        title = stringResource(id = R.string.register_customer_title),
         headerActionButton = {
             Image(
                 painter = painterResource(id = R.drawable.info),

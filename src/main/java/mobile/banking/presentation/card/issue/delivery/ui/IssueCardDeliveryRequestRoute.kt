@@ -171,7 +171,7 @@ fun IssueCardPrintRequestScreen(
     // The info icon in the header forwards taps to onInfoClicked. The view model decides what
     // happens next, for example emitting an Info message that is shown above.
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.issue_card_delivery_title),
+        title = stringResource(id = R.string.issue_card_delivery_title),
         onRightActionClicked = {
             Image(
                 painter = painterResource(id = R.drawable.info),

@@ -121,7 +121,7 @@ fun IssueCardFirstPinScreen(
     val context = LocalContext.current
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(R.string.issue_card_first_pin_result),
+        title = stringResource(R.string.issue_card_first_pin_result),
     ) {
         Column(modifier = modifier) {
             Card(

@@ -250,7 +250,7 @@ fun UpdateCardFormScreen(
     // Created without remember, so a new requester is built on every recomposition.
     val cardNameFocusRequester = FocusRequester()
     AppLayoutWithHeader(
-        headerTitle = screenTitle,
+        title = screenTitle,
         content = {
             Column(
                 modifier = Modifier

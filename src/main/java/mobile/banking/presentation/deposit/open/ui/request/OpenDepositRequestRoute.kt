@@ -183,7 +183,7 @@ fun OpenDepositRequestScreen(
 
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.open_deposit),
+        title = stringResource(id = R.string.open_deposit),
 
         ) {
 

@@ -85,7 +85,7 @@ fun IssueCardActivationResultScreen(
     val context = LocalContext.current
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(R.string.issue_card_activation_result_title)
+        title = stringResource(R.string.issue_card_activation_result_title)
     ) {
         Column(
             modifier = modifier,

@@ -134,7 +134,7 @@ fun QuariRioResultScreen(
 ) {
     val context = LocalContext.current
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.issue_new_card_result_title),
+        title = stringResource(id = R.string.issue_new_card_result_title),
     ) {
         Column(
             modifier = modifier,

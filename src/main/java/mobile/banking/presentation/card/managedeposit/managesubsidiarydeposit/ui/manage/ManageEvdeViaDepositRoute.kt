@@ -230,7 +230,7 @@ fun ManageEvdeViaDepositScreen(
     )
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.manage_sub_deposit_for_card_title),
+        title = stringResource(id = R.string.manage_sub_deposit_for_card_title),
         onBackClick = null,
         endContent = {
             Image(
