@@ -169,13 +169,13 @@ fun HandleErrorMessage(
 }
 
 @Composable
-fun ShowToast(duration: Int = Toast.LENGTH_SHORT, sequence: CharSequence?, toastType: ToastUtil.ToastType) {
+fun ShowToast(duration: Int = Toast.LENGTH_SHORT, message: CharSequence?, toastType: ToastUtil.ToastType) {
     // A null text falls back to the default error string, so a toast is always shown with some
     // text.
     ToastUtil.showToast(
         LocalContext.current,
         duration,
-        sequence?.toString() ?: stringResource(id = mob.banking.android.R.string.default_toast_error),
+        message?.toString() ?: stringResource(id = mob.banking.android.R.string.default_toast_error),
         toastType
     )
 }
@@ -299,16 +299,16 @@ fun ShowInfoDialog(
 @Composable
 fun ShowErrorMessage(
     uiComponentType: UIComponentType,
-    sequence: CharSequence?,
+    message: CharSequence?,
     title: String? = stringResource(id = mob.banking.android.R.string.error)
 ) {
     // Only Toast and Dialog produce any output; any other component type shows nothing.
     if (uiComponentType is UIComponentType.Toast)
-        ShowToast(Toast.LENGTH_SHORT, sequence, ToastUtil.ToastType.Fail)
+        ShowToast(Toast.LENGTH_SHORT, message, ToastUtil.ToastType.Fail)
     else if (uiComponentType is UIComponentType.Dialog) {
         // The dialog uses its own defaults here, so it cannot be dismissed by back press or
         // outside touch and only closes from its button.
-        ShowErrorMessageDialog(title, sequence)
+        ShowErrorMessageDialog(title, message)
     }
 }
 
