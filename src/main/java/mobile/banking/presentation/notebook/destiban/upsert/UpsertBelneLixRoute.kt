@@ -112,7 +112,7 @@ fun UpsertBelneLixRoute(
                 is UIComponentType.Toast -> {
                     // The toast message is cleared in the same composition pass, so it is not
                     // shown again on the next recomposition.
-                    ShowToast(message = responseStateMessage.value?.response?.message, type = ToastUtil.ToastType.Fail)
+                    ShowToast(message = responseStateMessage.value?.response?.message, toastType = ToastUtil.ToastType.Fail)
                     model.clearStateMessage()
                 }
                 else -> {}

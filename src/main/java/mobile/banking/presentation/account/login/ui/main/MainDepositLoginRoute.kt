@@ -145,7 +145,7 @@ fun MainDepositLoginRoute(
             // through the Android context. Only Toast and Dialog component types produce visible
             // output; other types are cleared without being shown.
             if (responseStateMessage!!.response.uiComponentType is UIComponentType.Toast) {
-                ShowToast(message = message, type = ToastUtil.ToastType.Fail)
+                ShowToast(message = message, toastType = ToastUtil.ToastType.Fail)
             } else if (responseStateMessage!!.response.uiComponentType is UIComponentType.Dialog) {
                 DialogUtils.showErrorDialog(context, message.toString())
             }

@@ -91,7 +91,7 @@ fun IssueCardSecondPinRoute(
             ShowToast(
                 1,
                 message = responseStateMessage.value?.response?.message,
-                type = ToastUtil.ToastType.Fail,
+                toastType = ToastUtil.ToastType.Fail,
             )
         }
         // SideEffect runs after this composition succeeds, so the message is cleared only once the

@@ -95,7 +95,7 @@ fun OpenDepositRequestRoute(
                         UIComponentType.Toast -> {
                             ShowToast(
                                 message = response.message,
-                                toasType = ToastUtil.ToastType.Success
+                                toastType = ToastUtil.ToastType.Success
                             )
                             // Only toast-type success messages are cleared here; other success
                             // types stay in the state untouched and are not shown by this screen.
