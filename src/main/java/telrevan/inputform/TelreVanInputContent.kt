@@ -24,8 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.deposit.ui.TelreVanHeader
 import app.deposit.ui.InvoiceWithNumberOfInvoices
-import invoicesections.telreVanByDate
-import invoicestate.DepositInvoiceUIDateState
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.TelreVanByDate
+import mobile.module.compose.components.picker.view.MiriZa
 import mobile.banking.domain.invoice.deposit.TelreVanContract
 import kotlinx.coroutines.CoroutineScope
 import mob.banking.android.R
@@ -56,8 +56,8 @@ class TelreVanInputContent(
     private val coroutineScope: CoroutineScope,
     private val firstSheetState: ModalBottomSheetState,
     private val secondSheetState: ModalBottomSheetState,
-    private val pendingFieldState: DepositInvoiceUIDateState,
-    private val noteFieldState: DepositInvoiceUIDateState,
+    private val pendingFieldState: MiriZa,
+    private val noteFieldState: MiriZa,
     private val filterSheetState: ModalBottomSheetState,
     private val segmentSheetState: ModalBottomSheetState,
     private val onSheetValueChanged: (ModalBottomSheetValue) -> Unit,
@@ -161,17 +161,17 @@ class TelreVanInputContent(
             } else if (viewState != null && viewState.selectedSegmentId == TelreVanContract.dateSegmentItemModel.first) {
                 // Everything the by-date section needs, its sheet states and field states, is
                 // forwarded so that it can open and sync its own pickers.
-                telreVanByDate(
-                    viewState = viewState,
-                    allowSheet = allowSheet,
-                    coroutineScope = coroutineScope,
-                    firstSheetState = firstSheetState,
-                    secondSheetState = secondSheetState,
-                    pendingFieldState = pendingFieldState,
-                    noteFieldState = noteFieldState,
-                    filterSheetState = filterSheetState,
-                    segmentSheetState = segmentSheetState,
-                    onSheetValueChanged = onSheetValueChanged,
+                TelreVanByDate(
+                    viewState,
+                    allowSheet,
+                    coroutineScope,
+                    firstSheetState,
+                    secondSheetState,
+                    pendingFieldState,
+                    noteFieldState,
+                    filterSheetState,
+                    segmentSheetState,
+                    onSheetValueChanged,
                 )
             }
 
