@@ -25,7 +25,7 @@ import mobile.banking.presentation.invoice.deposit.inputform.navigation.TelreVan
 import mobile.banking.presentation.notebook.symenex.navigation.destinationCardGraph
 import mobile.banking.presentation.notebook.alsavio.navigation.addDestinations
 import mobile.banking.presentation.notebook.destiban.navigation.addBelneLixGraph
-import mobile.banking.presentation.notebook.lannora.navigation.otherLoadGraph
+import mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 import mobile.banking.viewmodel.ComposeActivityViewModel
@@ -36,8 +36,8 @@ import deposit.open.navigation.OpenDepositScreenContent
 import app.navigation.screens.ComposableScreen
 import screens.addAccountCredentialRoutes
 import app.drabeza.navigation.registerDestinations
-import notebook.registerNotebookDestinations
-import reportcard.addReportCardSubsidiaryDepositGraph
+import app.notebook.navigation.registerNotebookDestinations
+import ui.reportcard.navigation.addReportEvdeViaDepositGraph
 import dorsavik.navigation.addGalmeViaGraph
 import accountconverter.composeAccountConverterDestination
 import app.issuecard.firstpin.IndexedActionWrapper
@@ -87,9 +87,9 @@ class AppNavHostBuilder(
     val startScreen: Any?,
     val screen: MobileScreens,
     val viewModel: ComposeActivityViewModel,
-    val onClose: Function0,
-    val onNavigate: Function1<String>
-) : Function1<NavGraphBuilder> {
+    val onClose: () -> Unit,
+    val onNavigate: (String) -> Unit
+) : (NavGraphBuilder) -> Unit {
     /**
      * Builds every top-level graph on the one root builder. The same startScreen reaches each
      * graph, but a graph uses it only when it belongs to that graph's own screen type. Any other
@@ -163,7 +163,7 @@ class AppNavHostBuilder(
             startDestination = screen as? DibaScreens ?: DibaScreens.ChequeInquiryByCreditInformationScreen,
             builder = NestedGraphBuilder(3, dibaGraphHolder, navController)
         )
-        val cardOptionAction = NavigateAction(navController, 0)
+        val cardOptionAction = NavigationAction(navController, 0)
         val cardInsertAdapter = CardInsertAdapter(navController, onClose, 0)
         navGraphBuilder.composable<MobileScreens.CardOption>(
             content = UiActionHandler(viewModel, cardOptionAction, cardInsertAdapter, navController)
@@ -191,7 +191,7 @@ class AppNavHostBuilder(
             )
         )
 
-        val depositLoginAction = NavigateAction(navController, 8)
+        val depositLoginAction = NavigationAction(navController, 8)
         // One instance is used both as the start destination and as the value given to
         // SwitchLambda, so the graph and its builder agree on the same start arguments.
         val depositLoginStart = DepositLoginScreens.Main(false)
@@ -238,7 +238,7 @@ class AppNavHostBuilder(
         navGraphBuilder.composable<EvraBexRegisterScreens.ConfirmInformation>(typeMap = EvraBexRegisterScreens.ConfirmInformation.typeMap, content = RootScreenComposable(navController))
         navGraphBuilder.composable<EvraBexRegisterScreens.Result>(content = RegisterResultComposable(navController))
 
-        val openDepositResultAction = ClickHandler(navController, 1)
+        val openDepositResultAction = NavigationResultAction(navController, 1)
         navGraphBuilder.navigation<MobileScreens.OpenDeposit>(
             startDestination = startScreen as? OpenDepositScreens ?: OpenDepositScreens.Request
         ) {
@@ -250,7 +250,7 @@ class AppNavHostBuilder(
             composable<OpenDepositScreens.OpenDepositGuide> (content = OpenDepositComposables.depositRulesLambda)
         }
 
-        val quariRioResultAction = ChequeBookActionLambda(navController, 3)
+        val quariRioResultAction = NavigationItemAction(navController, 3)
         navGraphBuilder.navigation<MobileScreens.QuariRio>(
             startDestination = startScreen as? QuariRioScreens ?: QuariRioScreens.Request(null, null)
         ) {
@@ -271,7 +271,7 @@ class AppNavHostBuilder(
             content = NavigationContentRenderer(navController.context as ComposeActivity, 0)
         )
 
-        val physicalStateAction = ChequeBookActionLambda(navController, 4)
+        val physicalStateAction = NavigationItemAction(navController, 4)
         navGraphBuilder.composable<MobileScreens.IssueCardPhysicalStateInquiry>(
             content = CardTransferComposable(
                 1,
@@ -321,45 +321,44 @@ class AppNavHostBuilder(
         navGraphBuilder.composable<MobileScreens.ManageDepositForCardItemList>(
             content = CardTransferComposable(
                 3,
-                NavigateAction(navController, 9),
-                NavigateAction(navController, 10)
+                NavigationAction(navController, 9),
+                NavigationAction(navController, 10)
             )
         )
 
         // These extension functions add more graphs to this builder. The ones given startScreen
         // apply it to their own graphs in the same way as the graphs above.
         navGraphBuilder.registerDestinations(navController, startScreen)
-        navGraphBuilder.addReportCardSubsidiaryDepositGraph(navController)
+        navGraphBuilder.addReportEvdeViaDepositGraph(navController)
         navGraphBuilder.addGalmeViaGraph(navController, startScreen)
         // Each argument after startScreen is a separate callback instance, and the integer tells
         // apart actions of the same class.
         navGraphBuilder.registerNotebookDestinations(
             navController,
             startScreen,
-            NavigateAction(navController, 1),
-            NavigateAction(navController, 2),
-            NavigateAction(navController, 3),
-            NavigateAction(navController, 4),
-            ChequeBookActionLambda(navController, 0),
-            ClickHandler(navController, 0)
+            NavigationAction(navController, 1),
+            NavigationAction(navController, 2),
+            NavigationAction(navController, 3),
+            NavigationAction(navController, 4),
+            NavigationItemAction(navController, 0),
+            NavigationResultAction(navController, 0)
         )
 
         // Unlike the extension-style calls, these graph functions take the builder as an explicit
         // argument.
-        destinationCardGraph(
+        navGraphBuilder.destinationCardGraph(
             navController,
-            navGraphBuilder,
             startScreen,
-            NavigateAction(navController, 5)
+            NavigationAction(navController, 5)
         )
         navGraphBuilder.addDestinations(navController, startScreen)
         addBelneLixGraph(
             navController,
             navGraphBuilder,
             startScreen,
-            NavigateAction(navController, 6)
+            NavigationAction(navController, 6)
         )
-        otherLoadGraph(navController, navGraphBuilder, startScreen, onClose)
+        navGraphBuilder.lannoRaNavigation(navController, startScreen, onClose)
         // Navigation requests from this screen go out through onNavigate as a String rather than
         // through navController.
         val usernameChangeCallback = ScanCardCallback(onNavigate, 1)
@@ -376,9 +375,9 @@ class AppNavHostBuilder(
         navGraphBuilder.addCardActionDestination(NavCallback(25, navController, onClose))
         navGraphBuilder.composeAccountConverterDestination(
             navController,
-            NavigateAction(navController, 7),
-            ChequeBookActionLambda(navController, 1),
-            ChequeBookActionLambda(navController, 2),
+            NavigationAction(navController, 7),
+            NavigationItemAction(navController, 1),
+            NavigationItemAction(navController, 2),
         )
     }
 }

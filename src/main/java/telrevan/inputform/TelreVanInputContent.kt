@@ -24,8 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.deposit.ui.TelreVanHeader
 import app.deposit.ui.InvoiceWithNumberOfInvoices
-import invoicesections.telreVanByDate
-import invoicestate.DepositInvoiceUIDateState
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.TelreVanByDate
+import mobile.module.compose.components.picker.view.MiriZa
 import mobile.banking.domain.invoice.deposit.TelreVanContract
 import kotlinx.coroutines.CoroutineScope
 import mob.banking.android.R
@@ -37,9 +37,9 @@ import theme.AppColors
 import compose.theme.Corners
 import theme.Dimens
 import widgets.HorizontalDivider
-import widgets.JCKeyValue
-import widgets.OkButtonWithLoading
-import widgets.TitleText
+import mobile.module.compose.widgets.JCKeyValue
+import mobile.module.compose.widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.TitleText
 import widgets.segmentController
 
 /**
@@ -56,8 +56,8 @@ class TelreVanInputContent(
     private val coroutineScope: CoroutineScope,
     private val firstSheetState: ModalBottomSheetState,
     private val secondSheetState: ModalBottomSheetState,
-    private val pendingFieldState: DepositInvoiceUIDateState,
-    private val noteFieldState: DepositInvoiceUIDateState,
+    private val pendingFieldState: MiriZa,
+    private val noteFieldState: MiriZa,
     private val filterSheetState: ModalBottomSheetState,
     private val segmentSheetState: ModalBottomSheetState,
     private val onSheetValueChanged: (ModalBottomSheetValue) -> Unit,
@@ -95,7 +95,7 @@ class TelreVanInputContent(
             ) {
                 JCKeyValue(
                     modifier = Modifier.padding(start = Dimens.xl, top = Dimens.xl, end = Dimens.xl),
-                    key = stringResource(id = R.string.transfer_CardName2),
+                    title = stringResource(id = R.string.transfer_CardName2),
                     value = cardDomainModel.cardName ?: stringResource(id = R.string.unknown),
                 )
 
@@ -103,10 +103,10 @@ class TelreVanInputContent(
                 // to update the card is shown instead of an amount.
                 JCKeyValue(
                     modifier = Modifier.padding(top = Dimens.xl, end = Dimens.xl, bottom = Dimens.xl),
-                    key = stringResource(id = R.string.deposit_Balance),
+                    title = stringResource(id = R.string.deposit_Balance),
                     value = UiHelper.formatAmount(cardDomainModel.balance?.toString())
                         ?: stringResource(id = R.string.card_neetToUpdate),
-                    unit = painterResource(id = R.drawable.rial),
+                    painter = painterResource(id = R.drawable.rial),
                 )
             } else {
                 TelreVanHeader(
@@ -161,17 +161,17 @@ class TelreVanInputContent(
             } else if (viewState != null && viewState.selectedSegmentId == TelreVanContract.dateSegmentItemModel.first) {
                 // Everything the by-date section needs, its sheet states and field states, is
                 // forwarded so that it can open and sync its own pickers.
-                telreVanByDate(
-                    viewState = viewState,
-                    allowSheet = allowSheet,
-                    coroutineScope = coroutineScope,
-                    firstSheetState = firstSheetState,
-                    secondSheetState = secondSheetState,
-                    pendingFieldState = pendingFieldState,
-                    noteFieldState = noteFieldState,
-                    filterSheetState = filterSheetState,
-                    segmentSheetState = segmentSheetState,
-                    onSheetValueChanged = onSheetValueChanged,
+                TelreVanByDate(
+                    viewState,
+                    allowSheet,
+                    coroutineScope,
+                    firstSheetState,
+                    secondSheetState,
+                    pendingFieldState,
+                    noteFieldState,
+                    filterSheetState,
+                    segmentSheetState,
+                    onSheetValueChanged,
                 )
             }
 

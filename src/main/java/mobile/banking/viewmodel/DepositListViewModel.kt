@@ -23,9 +23,9 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.SecurityUtils
 import mob.banking.android.R
 import session.AppState
-import managers.AppContext
+import storage.AppContext
 import repository.DepositRepository
-import model.DepositAmountState
+import mobile.banking.enums.DepositAmountState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -316,7 +316,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
     //region Sync with local DB
     private fun syncDeposits() {
         try {
-            val gHolder = AppContext.get().depositManager as DepositManager
+            val gHolder = AppContext.getInstance().depositStore as DepositManager
             val groupDepositList = java.util.ArrayList<Deposit>()
             var itemToMove: Deposit? = null
             var posToMove = -1

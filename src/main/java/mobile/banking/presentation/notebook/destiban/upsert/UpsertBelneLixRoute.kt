@@ -112,7 +112,7 @@ fun UpsertBelneLixRoute(
                 is UIComponentType.Toast -> {
                     // The toast message is cleared in the same composition pass, so it is not
                     // shown again on the next recomposition.
-                    ShowToast(message = responseStateMessage.value?.response?.message, type = ToastUtil.ToastType.Fail)
+                    ShowToast(message = responseStateMessage.value?.response?.message, toastType = ToastUtil.ToastType.Fail)
                     model.clearStateMessage()
                 }
                 else -> {}
@@ -175,7 +175,7 @@ private fun UpsertDestIbanScreen(
 ) {
     val focusManager = LocalFocusManager.current
     AppLayoutWithHeader(
-        headerTitle = stringResource(R.string.destSheba3),
+        title = stringResource(R.string.destSheba3),
         onBackButtonClick = {},
         content = {
             LazyColumn(

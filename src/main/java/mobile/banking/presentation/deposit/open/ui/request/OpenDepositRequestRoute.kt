@@ -95,7 +95,7 @@ fun OpenDepositRequestRoute(
                         UIComponentType.Toast -> {
                             ShowToast(
                                 message = response.message,
-                                toasType = ToastUtil.ToastType.Success
+                                toastType = ToastUtil.ToastType.Success
                             )
                             // Only toast-type success messages are cleared here; other success
                             // types stay in the state untouched and are not shown by this screen.
@@ -183,7 +183,7 @@ fun OpenDepositRequestScreen(
 
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.open_deposit),
+        title = stringResource(id = R.string.open_deposit),
 
         ) {
 
@@ -268,7 +268,7 @@ fun OpenDepositRequestScreen(
     // The sheets are placed after the layout so they draw above it.
     JCSelectBranchesBottomSheet(
         sheetState = branchSheetState,
-        onItemSelected = {
+        onItemClicked = {
             onBranchChange(it)
             coroutineScope.launch {
                 branchSheetState.hide()
@@ -277,8 +277,8 @@ fun OpenDepositRequestScreen(
     )
 
     JCSelectDepositTypeBottomSheet(
-        sheetState = bottomSheetState,
-        onItemSelected = {
+        state = bottomSheetState,
+        onItemClicked = {
             onDepositTypeSelected(it)
             coroutineScope.launch {
                 bottomSheetState.hide()

@@ -230,7 +230,7 @@ fun ManageEvdeViaDepositScreen(
     )
 
     AppLayoutWithHeader(
-        headerTitle = stringResource(id = R.string.manage_sub_deposit_for_card_title),
+        title = stringResource(id = R.string.manage_sub_deposit_for_card_title),
         onBackClick = null,
         endContent = {
             Image(
@@ -273,12 +273,11 @@ fun ManageEvdeViaDepositScreen(
 
 
     JCSelectDepositBottomSheet(
-        defaultSelectedDeposit = null,
         title = stringResource(id = R.string.select_deposit_for_sub_deposit_title),
-        selectDepositBottomSheetState = selectDepositBottomSheetState,
-        onDepositSelected = onDepositSelected,
+        sheetState = selectDepositBottomSheetState,
+        onItemClicked = onDepositSelected,
         depositType = DepositType.CanBeEvdeViaDeposit,
-        deniedDeposits = (sourceCardModel.otherChainedDepositNumber?.filterNotNull()
+        excludedDepositsNumbers = (sourceCardModel.otherChainedDepositNumber?.filterNotNull()
             ?: emptyList()) + (sourceCardModel.mainChainedDepositNumber ?: ""),
     )
 
