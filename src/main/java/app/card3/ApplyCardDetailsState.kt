@@ -1,5 +1,6 @@
 package app.card3
 
+import app.device.AppConstants
 import app.card.serialization.CardResponseBody
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
@@ -9,10 +10,10 @@ fun CardRepository.applyCardDetailsState(
 ): CardResponseBody {
     // Cards absent from the cache put a null entry back under their number.
     cards?.onEach { cardModels ->
-        val card = AppConstants.cardCache?.get(cardModels?.cardNumber)
+        val card = AppConstants.cachedCards?.get(cardModels?.cardNumber)
         card?.cardStatus = details
-        AppConstants.cardCache?.put(cardModels?.cardNumber, card)
+        AppConstants.cachedCards?.put(cardModels?.cardNumber, card)
     }
     // The response carries the whole shared cache, not only the cards passed in.
-    return CardResponseBody(null, null, AppConstants.cardCache)
+    return CardResponseBody(null, null, AppConstants.cachedCards)
 }

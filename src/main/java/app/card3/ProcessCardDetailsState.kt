@@ -1,5 +1,6 @@
 package app.card3
 
+import app.device.AppConstants
 import app.card.util.CardUtils
 import kotlinx.coroutines.withContext
 import mobile.banking.util.getCurrentNumber
@@ -37,7 +38,7 @@ suspend fun CardRepository.processCardDetailsState(cards: Map<String?, SourceCar
     cards?.map { it.value }?.forEach {
         it?.cardStatus = detailFetcher.fetchCardStatus(it, clientToken)
         // Each card is cached under its number, including a null key for a null card.
-        AppConstants.cardCache?.put(it?.cardNumber, it)
+        AppConstants.cachedCards?.put(it?.cardNumber, it)
     }
 
     return settings.mergeSources(cards)
