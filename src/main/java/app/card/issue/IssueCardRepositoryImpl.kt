@@ -23,11 +23,11 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity
 
 class IssueCardRepositoryImpl @Inject constructor(
-    private val issueCardApiDataSource: IssueCardApiDataSource,
+    val issueCardApiDataSource: IssueCardApiDataSource,
     private val sourceCardRepository: SourceCardRepository,
     private val keyPairBuilder: KeyPairFactory,
 
-    @IoDispatcher private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher val dispatcher: CoroutineDispatcher,
     private val quariRioRequestMapper: QuariRioRequestMapper,
     private val quariRioResponseMapper: ProductResponseMapper,
     private val issueCardDeliveryRequestMapper: IssueCardDeliveryRequestMapper,

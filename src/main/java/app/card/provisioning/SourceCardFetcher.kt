@@ -13,8 +13,8 @@ import marker.ZoneDataSource
  */
 class SourceCardFetcher(
     private val repository: ISourceCardRepository,
-    private val zoneDataSource: ZoneDataSource,
-    private val sourceCardRepository: ISourceCardRepository,
+    val zoneDataSource: ZoneDataSource,
+    val sourceCardRepository: ISourceCardRepository,
     private val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun loadSourceCard(

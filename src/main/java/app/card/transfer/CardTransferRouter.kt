@@ -34,7 +34,7 @@ class CardTransferRouter(
     private val cardToCardService: CardToCardApi = cardToCardService
     private val cardToDepositService: CardToDepositApi = cardToDepositService
     private val mellaRelService: MellaRelApi = mellaRelService
-    private val customerCardsService: CustomerCardsApi = customerCardsService
+    val customerCardsService: CustomerCardsApi = customerCardsService
 
     override suspend fun requestCardToCardByZaltano(
         map: HashMap<String, String>,

@@ -19,7 +19,7 @@ import transfer.events.PolTransferOTPRequestEvent
  */
 class PolOtpTransferRepository(
     val apiDataSource: OtpApiDataSource,
-    private val zoneDataSource: ZoneDataSource,
+    val zoneDataSource: ZoneDataSource,
 ) : AppConstants() {
 
     /**

@@ -13,7 +13,7 @@ import transfer.events.PolTransferConfirmEvent
 
 class PolTransferInteractor(
     private val apiDataSource: PolApiDataSource,
-    private val zoneDataSource: CeilingAccountFormSpec,
+    val zoneDataSource: CeilingAccountFormSpec,
     val cacheDataSource: CacheDataSource
 ) : AppConstants() {
 

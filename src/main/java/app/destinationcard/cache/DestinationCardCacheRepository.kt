@@ -15,9 +15,9 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
  * successful write.
  */
 class DestinationCardCacheRepository(
-    private val localSource: DatabaseAdapter,
+    val localSource: DatabaseAdapter,
     private val destinationCardPaymentUserCacheMapper: CardMapper,
-    @IoDispatcher private val dispatcher: CoroutineDispatcher
+    @IoDispatcher val dispatcher: CoroutineDispatcher
 ) : DestinationCardRepository {
 
     override suspend fun fetchDestinationCards(): ApiState = runOn(dispatcher) {

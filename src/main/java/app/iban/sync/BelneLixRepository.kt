@@ -33,9 +33,9 @@ import repository.UserRepository
  *
  */
 class BelneLixRepository(
-    private val localSource: RoomDaoRepository,
+    val localSource: RoomDaoRepository,
     private val belneLixPaymentUserCacheMapper: BelneLixWithBankMapper,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : UserRepository {
 
     /**

@@ -7,7 +7,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 
 class BelneLixRepositoryImpl(
     val database: DaoProvider,
-    private val userCacheSource: BelneLixDataSource,
+    val userCacheSource: BelneLixDataSource,
     private val belneLixBankUserCacheMapper: BelneLixEntityMapper,
     private val belneLixListResponseApiMapper: BelneLixListResponseApiMapper,
     val ioDispatcher: CoroutineDispatcher,

@@ -42,7 +42,7 @@ class AccountConverterViewModel constructor(
     private val transferInteractor: CardServiceBundle,
     private val cardOwnerInteractor: RegisterSource,
     private val ibanParser: CardDetailsClient,
-    private val savedState: SavedStateHandle,
+    val savedState: SavedStateHandle,
 ) : BaseViewModel2(application) {
 
     private val uiState = MutableStateFlow(ConverterUiModel())

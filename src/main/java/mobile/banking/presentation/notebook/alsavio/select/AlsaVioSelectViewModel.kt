@@ -70,7 +70,7 @@ class AlsaVioSelectViewModel
     private val othersRepository: OthersRepository,
     private val destinationRepository: DestinationRepository,
     private val sharedRepository: SharedRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<DepositStateEvent, DepositUiState>(application) {
 
 

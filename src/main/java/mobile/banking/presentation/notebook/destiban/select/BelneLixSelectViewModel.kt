@@ -45,7 +45,7 @@ class BelneLixSelectViewModel constructor(
     private val paymentRepositories: PaymentUserRepositories,
     private val useCaseHolder: BelneLixUseCaseHolder,
     private val shebaNumberValidation: ShebaValidation,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel2<BelneLixEvent>(application) {
     private val _destinations = MutableStateFlow(emptyList<BelneLixUiModel>())
     

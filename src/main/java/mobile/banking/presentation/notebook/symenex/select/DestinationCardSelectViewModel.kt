@@ -59,7 +59,7 @@ internal class DestinationCardSelectViewModel(
     val filteredCards = MutableStateFlow(cardsSource.value)
     val filteredCardsState: StateFlow<List<DestinationCardUiModel>> = filteredCards
 
-    private val searchQuery = MutableStateFlow(TextFieldValue())
+    val searchQuery = MutableStateFlow(TextFieldValue())
     val searchQueryState = searchQuery.asStateFlow()
 
     val cardNumberFields = MutableStateFlow<List<TextFieldValue>>(List(4) { TextFieldValue("") })

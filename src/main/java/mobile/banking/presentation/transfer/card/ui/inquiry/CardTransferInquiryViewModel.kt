@@ -30,7 +30,7 @@ import app.register.navigation.ViewState
  */
 class CardTransferInquiryViewModel(
     application: Application,
-    private val interactor: ServiceHolderPair
+    val interactor: ServiceHolderPair
 ) : BaseViewModel2(application) {
 
     private val application: Application = application
