@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
         when (e) {
 
             is TimeoutCancellationException -> {
-                ApiGenericErrorState(ErrorResponseDomainEntity(message = "عدم پاسخ سرور", errorCode = 408))
+                ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = "عدم پاسخ سرور", errorCode = 408))
             }
 
             is IOException -> {
@@ -62,7 +62,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                     model!!
                 } catch (ex: Exception) {
                     ErrorResponseDomainEntity(
-                        message = "خطای ناشناخته",
+                        errorMessage = "خطای ناشناخته",
                         errorCode = null,
                         timestamp = System.currentTimeMillis()
                     )
@@ -77,7 +77,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
             else ->
                 ApiGenericErrorState(
                     ErrorResponseDomainEntity(
-                        message = "خطای ناشناخته شبکه",
+                        errorMessage = "خطای ناشناخته شبکه",
                     )
                 )
         }

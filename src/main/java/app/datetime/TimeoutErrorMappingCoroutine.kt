@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
 
             is TimeoutCancellationException -> {
                 // A timeout is reported with errorCode 408, the HTTP status for request timeout.
-                ApiGenericError(ErrorResponseDomainEntity(message = "عدم پاسخ سرور", errorCode = 408))
+                ApiGenericError(ErrorResponseDomainEntity(errorMessage = "عدم پاسخ سرور", errorCode = 408))
             }
 
             is IOException -> ApiEmptyResult.instance
@@ -48,7 +48,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
                     model!!
                 } catch (ex: Exception) {
                     ErrorResponseDomainEntity(
-                        message = "خطای ناشناخته",
+                        errorMessage = "خطای ناشناخته",
                         errorCode = null,
                         timestamp = System.currentTimeMillis()
                     )
@@ -59,14 +59,14 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
 
             is JSONException -> ApiGenericError(
                 ErrorResponseDomainEntity(
-                    message = "خطای ناشناخته شبکه",
+                    errorMessage = "خطای ناشناخته شبکه",
                     errorCode = -101
                 )
             )
 
             else -> ApiGenericError(
                 ErrorResponseDomainEntity(
-                    message = "خطای ناشناخته شبکه",
+                    errorMessage = "خطای ناشناخته شبکه",
                     errorCode = -100
                 )
             )

@@ -51,7 +51,7 @@ internal class CydeRexCollector constructor(
                     collector.emit(
                         ApiGenericErrorState(
                             ErrorResponseDomainEntity(
-                                message = zonePolicyResult.message
+                                errorMessage = zonePolicyResult.message
                             )
                         )
                     )
@@ -78,7 +78,7 @@ internal class CydeRexCollector constructor(
             is GenericError -> {
                 collector.emit(
                     ApiGenericErrorState(
-                        ErrorResponseDomainEntity(message = response.message)
+                        ErrorResponseDomainEntity(errorMessage = response.message)
                     )
                 )
             }

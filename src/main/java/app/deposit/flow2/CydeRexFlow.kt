@@ -51,7 +51,7 @@ class CydeRexFlow(
             ).invoke()
         }) {
             is GenericError -> {
-                collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = validationResult.message)))
+                collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = validationResult.message)))
                 return
             }
 
@@ -60,7 +60,7 @@ class CydeRexFlow(
                 // A Success may still carry a rejection entity; only a rejected one stops the
                 // save, and a null or non-rejected entity lets it continue.
                 if (errorEntity != null && errorEntity.isRejected()) {
-                    collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = errorEntity.message)))
+                    collector.emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = errorEntity.message)))
                     return
                 }
                 // Number and name are normalized only for the create call; the cache lookup above

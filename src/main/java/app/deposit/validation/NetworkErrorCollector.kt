@@ -20,7 +20,7 @@ class NetworkErrorCollector(
         collector.emit(
             ApiGenericErrorState(
                 errorEntity = ErrorResponseDomainEntity(
-                    message = apiGenericError.message
+                    errorMessage = apiGenericError.message
                 )
             )
         )

@@ -22,7 +22,7 @@ class ServerErrorCollector(
         collector.emit(
             ApiGenericErrorState(
                 errorEntity = ErrorResponseDomainEntity(
-                    message = policy.message
+                    errorMessage = policy.message
                 )
             )
         )

@@ -18,7 +18,7 @@ class TransferInquiryErrorHandler(
         collector.emit(
             ApiGenericErrorState(
                 ErrorResponseDomainEntity(
-                    message = "خطای ناشناخته"
+                    errorMessage = "خطای ناشناخته"
                 )
             )
         )

@@ -97,14 +97,14 @@ internal class CardSaveCoroutine(
                 )
             }
         ) {
-            is GenericError -> emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = validationResult.message)))
+            is GenericError -> emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = validationResult.message)))
 
             is Success -> {
                 val error = validationResult.value
                 // A null value, or one f0_2.g1 does not accept, lets the card proceed to
                 // submission.
                 if (error != null && coroutine.CoroutineUtils.isError(error)) {
-                    emit(ApiGenericErrorState(ErrorResponseDomainEntity(message = error.message)))
+                    emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = error.message)))
                 } else {
                     submit(normalizedCard, notifier)
                 }

@@ -34,7 +34,7 @@ class FetchIbanFlow(private val repository: BelneLixRepositoryImpl, private val 
             collector.emit(
                 ApiGenericErrorState(
                     ErrorResponseDomainEntity(
-                        message = "خطای ناشناخته"
+                        errorMessage = "خطای ناشناخته"
                     )
                 )
             )
