@@ -2,7 +2,7 @@ package app.card
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.network.safeApiCall
+import app.event.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchCardFlowLambda(

@@ -1,6 +1,6 @@
 package app.carddeposit2
 
-import apicall.safeApiCall
+import app.event.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity

@@ -1,6 +1,6 @@
 package app.cardpin3
 
-import apicall.safeApiCall
+import app.event.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector

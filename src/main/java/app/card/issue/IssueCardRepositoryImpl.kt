@@ -13,7 +13,7 @@ import card.issue.entity.QuariRioRequestDomainEntity
 import common.IoDispatcher
 import common.data
 import common.isSuccess
-import common.safeApiCall
+import app.event.safeApiCall
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource
 import issuecard.IssueCardRepository

@@ -5,7 +5,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
 import app.coroutines.runOn
-import app.coroutines.safeApiCall
+import app.event.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
