@@ -3,6 +3,7 @@ package app.fetch
 import app.continuation4.CredentialsRepositoryImpl
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.util.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.session.SessionState
 

@@ -2,7 +2,7 @@ package app.cardtransfer.continuation
 
 import app.account.credential.ValidateUsernameEvent
 import app.cardtransfer.continuation.TransferDependencies
-import app.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import app.result2.ResponseMapper
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
