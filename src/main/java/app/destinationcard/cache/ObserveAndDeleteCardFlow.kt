@@ -4,7 +4,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 
 import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
-import app.coroutines.runOn
+import coroutine.CoroutineUtils.withIo
 import app.event.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
@@ -22,7 +22,7 @@ internal class ObserveAndDeleteCardFlow(
         // The remote delete runs first; local cache and memory are updated only if it succeeds.
         val result = safeApiCall(repository.dispatcher) { DeleteCardJob(repository, destinationCard).run() }
         if (result.isSuccess()) {
-            runOn(repository.dispatcher) {
+            withIo(repository.dispatcher) {
                 // A failure here is not folded into result, so the emitted state reflects only the
                 // remote call.
                 RemoveCardFromCacheJob(repository, destinationCard).run()

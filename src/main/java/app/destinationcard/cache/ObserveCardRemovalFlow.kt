@@ -2,7 +2,7 @@ package app.destinationcard.cache
 
 import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
-import app.coroutines.runOn
+import coroutine.CoroutineUtils.withIo
 import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ internal class ObserveCardRemovalFlow(
         emitter: FlowCollector<ApiState>
     ) {
         emitter.emit(ApiLoadingState.instance)
-        val result = runOn(repository.dispatcher) {
+        val result = withIo(repository.dispatcher) {
             // This job deletes the card's local entry by cardId; it fetches nothing.
             FetchCardByIdJob(repository, destinationCard).run()
         }

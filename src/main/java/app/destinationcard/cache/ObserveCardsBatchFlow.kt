@@ -4,7 +4,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 
 import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
-import app.coroutines.runOn
+import coroutine.CoroutineUtils.withIo
 import app.event.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
@@ -20,7 +20,7 @@ internal class ObserveCardsBatchFlow(
         // SaveCardsJob deletes these cards remotely by mbsId; the rest waits on its success.
         val result = safeApiCall(repository.dispatcher) { SaveCardsJob(repository, destinationCards).run() }
         if (result.isSuccess()) {
-            runOn(repository.dispatcher) {
+            withIo(repository.dispatcher) {
                 // Only the remote outcome is emitted; this local insert's outcome is not checked.
                 SaveCardIdsJob(repository, destinationCards).run()
             }

@@ -2,7 +2,7 @@ package app.destinationcard.cache
 
 import mobile.banking.data.common.session.DomainSessionData
 import app.coroutines.isSuccess
-import app.coroutines.runOn
+import coroutine.CoroutineUtils.withIo
 import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ internal class RemoveCardsFlow(
     suspend fun run(emitter: FlowCollector<ApiState>) {
         emitter.emit(ApiLoadingState.instance)
         // The local delete's outcome becomes the emitted result; no remote call is made.
-        val result = runOn(repository.dispatcher) {
+        val result = withIo(repository.dispatcher) {
             DeleteCardsByIdsJob(repository, destinationCards).run()
         }
         if (result.isSuccess()) {

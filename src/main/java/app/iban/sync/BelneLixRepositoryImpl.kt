@@ -1,5 +1,6 @@
 package app.iban.sync
 
+import coroutine.CoroutineUtils.withIo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

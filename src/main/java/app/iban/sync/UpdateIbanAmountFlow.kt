@@ -1,5 +1,6 @@
 package app.iban.sync
 
+import coroutine.CoroutineUtils.withIo
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
 
