@@ -7,11 +7,11 @@ import app.validation2.CartableTitleValidator;
 import app.validation2.DepositNumberPairValidator;
 import app.validation2.ExpiryDateValidator;
 
-import satchelvalidation.DescriptionValidation;
-import satchelvalidation.ExpireDateValidation;
-import satchelvalidation.OtpValidation;
-import satchelvalidation.SatchelTitleValidation;
-import satchelvalidation.SourceAndAlsaVioValidation;
+import contracts.DescriptionValidation;
+import contracts.ExpireDateValidation;
+import contracts.OtpValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
+import contracts.DepositNumberPairValidation;
 
 import app.device.AppConstants;
 
@@ -30,12 +30,12 @@ import kotlin.Pair;
  */
 public final class SatchelDepositMapper implements DepositMapper {
     public final AmountValidation amountValidation;
-    public final SourceAndAlsaVioValidation sourceAndAlsaVioValidation;
+    public final DepositNumberPairValidation sourceAndAlsaVioValidation;
     public final DescriptionValidation descriptionValidation;
     public final SatchelTitleValidation satchelTitleValidation;
     public final ExpireDateValidation expireDateValidation;
 
-    public SatchelDepositMapper(AmountValidation amountValidation, SourceAndAlsaVioValidation sourceAndAlsaVioValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation, SatchelTitleValidation satchelTitleValidation, ExpireDateValidation expireDateValidation) {
+    public SatchelDepositMapper(AmountValidation amountValidation, DepositNumberPairValidation sourceAndAlsaVioValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation, SatchelTitleValidation satchelTitleValidation, ExpireDateValidation expireDateValidation) {
         AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
         AppUtils2.checkParameterNotNull(sourceAndAlsaVioValidation, "sourceAndAlsaVioValidation");
         AppUtils2.checkParameterNotNull(descriptionValidation, "descriptionValidation");

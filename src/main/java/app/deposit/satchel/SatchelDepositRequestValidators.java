@@ -2,9 +2,9 @@ package app.deposit.satchel;
 
 import app.banking.shared.MarkerInterface;
 
-import satchelvalidation.DescriptionValidation;
-import satchelvalidation.OtpValidation;
-import satchelvalidation.SourceAndAlsaVioValidation;
+import contracts.DescriptionValidation;
+import contracts.OtpValidation;
+import contracts.DepositNumberPairValidation;
 
 import mobile.banking.util.AppUtils2;
 
@@ -17,12 +17,12 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
  */
 public final class SatchelDepositRequestValidators implements MarkerInterface {
     public final AmountValidation amountValidation;
-    public final SourceAndAlsaVioValidation sourceAndAlsaVioValidation;
+    public final DepositNumberPairValidation sourceAndAlsaVioValidation;
     public final DescriptionValidation descriptionValidation;
     public final OtpValidation otpValidation;
     public final EmptyOrNullStringValidation emptyOrNullStringValidation;
 
-    public SatchelDepositRequestValidators(AmountValidation amountValidation, SourceAndAlsaVioValidation sourceAndAlsaVioValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation, EmptyOrNullStringValidation emptyOrNullStringValidation) {
+    public SatchelDepositRequestValidators(AmountValidation amountValidation, DepositNumberPairValidation sourceAndAlsaVioValidation, DescriptionValidation descriptionValidation, OtpValidation otpValidation, EmptyOrNullStringValidation emptyOrNullStringValidation) {
         // Any null validator fails construction with the parameter name, so all five public fields
         // are non-null afterwards.
         AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
