@@ -37,8 +37,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 
 import components.JCMobileBankTextFieldStyled
-import components.JCSelectFieldWithIcon
-import components.TitleText
+import mobile.module.compose.widgets.JCSelectFieldWithIcon
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 

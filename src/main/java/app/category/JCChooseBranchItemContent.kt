@@ -12,8 +12,8 @@ import theme.AppColors
 import theme.Dimens
 import theme.AppTypography
 import theme.Sizes
-import components.TitleText
-import components.CaptionText
+import mobile.module.compose.widgets.TitleText
+import mobile.module.compose.widgets.CaptionText
 import mob.banking.android.R
 import mobile.core.model.general.EsbBranchDomainEntity
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
-import components.JCKeyValue
+import mobile.module.compose.widgets.JCKeyValue
 import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity
 import banking.transfer.ItemAction
 import extensions.clickableItem

@@ -32,8 +32,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.whenResumed
 
 import compose.widgets.ErrorState
-import widgets.JCKeyValueCopyable
-import widgets.JCThreeStateKeyValueCopyable
+import mobile.module.compose.widgets.JCKeyValueCopyable
+import mobile.module.compose.widgets.JCThreeStateKeyValueCopyable
 import widgets.LoadingState
 import compose.widgets.SuccessState
 import compose.widgets.UiState

@@ -16,7 +16,7 @@ import mob.banking.android.R
 import theme.Dimens
 import theme.Sizes
 import uimodel.CydeRexUiModel
-import widgets.ItemDropDownMenu
+import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import mobile.banking.presentation.notebook.common.SelectionView
 
 @Composable

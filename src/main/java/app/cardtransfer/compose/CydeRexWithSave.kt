@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
-import components.JCCheckboxWithDescription
-import widgets.OkButtonWithCenterLoading
-import widgets.OutlinedOkButton
-import widgets.TitleText
+import mobile.module.compose.components.JCCheckboxWithDescription
+import mobile.module.compose.widgets.OkButtonWithCenterLoading
+import mobile.module.compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.TitleText
 import widgets.depositNumber
 import widgets.resalatDepositNumber
 import widgets.sepahDepositNumber

@@ -16,9 +16,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
-import components.JCDescriptionWithSpeechRecognize
+import mobile.module.compose.widgets.JCDescriptionWithSpeechRecognize
 import compose.widgets.JCMobileBankTextField
-import components.TitleText
+import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import theme.AppColors
 import theme.Dimens

@@ -31,10 +31,10 @@ import mob.banking.android.R
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity
 import theme.Dimens
 import theme.Shapes
-import widgets.JCDescriptionWithSpeechRecognize
-import widgets.JCKeyValue
+import mobile.module.compose.widgets.JCDescriptionWithSpeechRecognize
+import mobile.module.compose.widgets.JCKeyValue
 import compose.widgets.JCSelectField
-import widgets.OkButtonWithLoading
+import mobile.module.compose.widgets.OkButtonWithLoading
 
 /**
  * Sheet content for entering a transfer reason, optional destination first and last name, and a
