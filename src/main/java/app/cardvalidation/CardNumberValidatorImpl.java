@@ -3,7 +3,7 @@ package app.cardvalidation;
 import mobile.banking.util.AppUtils2;
 
 import rm.ActionListActivity;
-import rm.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import vk.ItemClickListener;
 
 /**

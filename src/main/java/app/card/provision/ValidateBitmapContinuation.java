@@ -13,7 +13,7 @@ import tj.RegisterSignatureState;
 
 import validation.NonEmptyStringValidation;
 
-import validator.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * One-shot suspend block that checks a signature bitmap has been captured, using the holder's

@@ -21,7 +21,7 @@ import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 
 import validationrules.DepositNumberValidation;
-import validationrules.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * Checks a destination deposit before it is saved and returns the first failing result, or a

@@ -17,7 +17,7 @@ import text.StringTools;
 import validation.NonEmptyStringValidation;
 import validation.ShebaNumberValidation;
 
-import validator.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 import validator.ShebaValidation;
 
 import viewmodel.BaseViewModel;

@@ -20,7 +20,7 @@ import coroutine.CoroutineUtils;
 
 import validation.NonEmptyStringValidation;
 
-import validationapi.EmptyOrNullStringValidation;
+import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
 /**
  * Validates another person's loan entry: its number format, duplicates and name.
