@@ -1,6 +1,6 @@
 package app.card.transfer
 
-import apiresult.dataOrNull
+import app.event.dataOrNull
 import apiresult.errorOrNull
 import app.datetime.formatTimestamp
 import app.taldeTro.repo.CardTransferReportDao
