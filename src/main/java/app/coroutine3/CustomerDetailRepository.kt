@@ -7,7 +7,8 @@ import app.customer.CustomerDetailEntity
 import app.customer.CustomerDetailMapper
 import app.event.ApiState
 import coroutine.CoroutineUtils
-import app.coroutine.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.settings.SettingsStore
 
 /**
@@ -16,7 +17,7 @@ import app.settings.SettingsStore
  */
 class CustomerDetailRepository(
     private val customerApiDataSource: CustomerApiDataSource,
-    private val dispatcher: IoDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
     private val customerDetailMapper: CustomerDetailMapper
 ) : CustomerDetailDataSource {
 

@@ -10,7 +10,7 @@ import app.holder.QuariRioRequestMapper
 import app.holder.ProductResponseMapper
 import app.keygen.KeyPairFactory
 import card.issue.entity.QuariRioRequestDomainEntity
-import common.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import common.data
 import common.isSuccess
 import app.event.safeApiCall
