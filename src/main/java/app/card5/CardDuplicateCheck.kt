@@ -1,6 +1,6 @@
 package app.card5
 
-import app.card.details.CardDetailsClient
+import app.security.CardDetailsClient
 import app.cardfilter.CardFilterEvent
 import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState

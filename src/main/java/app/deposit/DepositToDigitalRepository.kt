@@ -17,7 +17,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomainEntity
 import record.DepositCacheEntry
-import statebuilder.CardDetailsClient
+import app.security.CardDetailsClient
 import app.common.result.CardSaveResult
 import support.applyError
 import app.event.safeApiCall

@@ -1,6 +1,6 @@
 package app.card.provisioning
 
-import app.card.details.CardDetailsClient
+import app.security.CardDetailsClient
 import app.card.serialization.SerializedCard
 import drarevik.AddEditedSourceCardToNotebookError
 import drarevik.AddEditedSourceCardToNotebookLoading
