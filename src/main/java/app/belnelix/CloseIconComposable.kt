@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import extensions.clickableAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import theme.Dimens
 import theme.Sizes
@@ -20,6 +20,6 @@ fun CloseIconComposable(onClose: () -> Unit) {
         modifier = Modifier
             .padding(start = Dimens.iconStartPadding)
             .size(Sizes.iconSize)
-            .clickableAction(remember(onClose) { { onClose() } })
+            .clickableWithoutInteraction(remember(onClose) { { onClose() } })
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import extensions.clickableAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R
@@ -30,7 +30,7 @@ internal class CloseButtonContent(
                     bottom = verticalPadding,
                 )
                 .size(Sizes.iconSize)
-                .clickableAction(onClose),
+                .clickableWithoutInteraction(onClose),
         )
     }
 }

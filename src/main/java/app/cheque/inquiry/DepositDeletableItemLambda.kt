@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.LayoutDirection
 import compose.widgets.VerticalDivider
-import datetime.clickableAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import mobile.banking.entity.Deposit
 import mobile.banking.session.SessionState
@@ -82,7 +82,7 @@ class DepositDeletableItemLambda(
                 painter = painterResource(id = R.drawable.ic_recycle_bin),
                 contentDescription = "",
                 modifier = Modifier
-                    .clickableAction(onDeleteAction)
+                    .clickableWithoutInteraction(onDeleteAction)
                     .semantics(properties = deleteSemantics),
                 colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(
                     AppColors.iconTint
