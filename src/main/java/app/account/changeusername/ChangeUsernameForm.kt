@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import compose.components.JCMobileBankFormInputWithTitle
-import username.AccountCredentialsChangeUsernameUiModel
+import mobile.banking.presentation.account.credentials.changeusername.model.AccountCredentialsChangeUsernameUiModel
 import theme.Dimens
 import theme.Shapes
 import mobile.module.compose.widgets.OkButtonWithLoading

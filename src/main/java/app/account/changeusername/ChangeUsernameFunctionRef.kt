@@ -1,6 +1,6 @@
 package app.account.changeusername
 
-import username.AccountCredentialsChangeUsernameUiModel
+import mobile.banking.presentation.account.credentials.changeusername.model.AccountCredentialsChangeUsernameUiModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel
 import app.account.credential.AccountCredentialChangeUsernameStateEvent
