@@ -6,7 +6,7 @@ import deposit3.FetchDepositsStateEvent;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import helpers.Helpers;
+import shared.Helpers;
 
 import kotlin.coroutines.Continuation;
 

@@ -14,7 +14,7 @@ import deposit3.InsertSuccessUiState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import helpers.Helpers;
+import shared.Helpers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.Helpers;
+import shared.Helpers;
 
 import deposit3.FetchDepositsStateEvent;
 
