@@ -12,7 +12,7 @@ import app.keygen.KeyPairFactory
 import card.issue.entity.QuariRioRequestDomainEntity
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import common.data
-import common.isSuccess
+import app.event.isSuccess
 import app.event.safeApiCall
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource

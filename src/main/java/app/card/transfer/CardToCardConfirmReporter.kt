@@ -2,7 +2,7 @@ package app.card.transfer
 
 import app.event.dataOrNull
 import apiresult.errorOrNull
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.taldeTro.repo.CardTransferReportDao
 import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState

@@ -1,7 +1,7 @@
 package app.destinationcard.cache
 
 import mobile.banking.data.common.session.DomainSessionData
-import app.coroutines.isSuccess
+import app.event.isSuccess
 import coroutine.CoroutineUtils.withIo
 import app.event.ApiLoadingState
 import app.event.ApiState

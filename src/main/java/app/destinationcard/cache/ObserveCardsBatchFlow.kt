@@ -3,7 +3,7 @@ package app.destinationcard.cache
 import app.notebook.remote.DestinationCardRepositoryImpl
 
 import mobile.banking.data.common.session.DomainSessionData
-import app.coroutines.isSuccess
+import app.event.isSuccess
 import coroutine.CoroutineUtils.withIo
 import app.event.safeApiCall
 import app.event.ApiLoadingState
