@@ -4,7 +4,7 @@ import app.event.ApiState
 import cardstatus.CardStatus
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
-import datastate.MessageType
+import app.register.navigation.SuccessType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage
@@ -89,7 +89,7 @@ class AddSourceCardOperation(
                 Response(
                     "",
                     NoneUiType.INSTANCE,
-                    MessageType.Success
+                    SuccessType.INSTANCE
                 )
             ),
             success,

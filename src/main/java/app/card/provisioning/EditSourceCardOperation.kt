@@ -4,7 +4,7 @@ import app.event.ApiState
 import app.cardfilter.CardFilterEvent
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
-import datastate.MessageType
+import app.register.navigation.SuccessType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
@@ -78,7 +78,7 @@ class EditSourceCardOperation(
         val response = Response(
             "",
             NoneUiType.INSTANCE,
-            MessageType.Success
+            SuccessType.INSTANCE
         )
         // The DataState is built through a6.a_2.h rather than the DataState constructor that
         // AddSourceCardOperation uses.
