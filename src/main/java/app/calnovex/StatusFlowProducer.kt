@@ -2,7 +2,7 @@ package app.calnovex
 
 import app.card.flow.CardActionHandler
 import app.event.ApiState
-import app.mapping.ResponseMapper
+import app.result2.ResponseMapper
 import app.register.navigation.DataState
 import app.register.navigation.isSuccessful
 import app.result2.ApiResponse

@@ -2,7 +2,7 @@ package app.deposit.date
 
 import app.card.flow.CardActionHandler
 import app.register.TelroNixBirthdayInquiry
-import app.register.mapper.ResponseMapper
+import app.result2.ResponseMapper
 import app.register.navigation.DataState
 import app.register.navigation.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
