@@ -2,7 +2,7 @@ package alvalin;
 
 import identitymodel.IdentityValidationModel;
 import mobile.banking.util.AppUtils2;
-import validation.IdCodeValidation;
+import mobile.banking.domain.common.zone.abstraction.IdCodeValidation;
 import validation.BelnotixIdValidation;
 
 /**

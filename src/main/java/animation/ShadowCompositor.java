@@ -11,7 +11,7 @@ import text.FloatAnimatableValue;
 
 import layer.AnimationLayer;
 
-import effect.PointMapper;
+import transform.PointMapper;
 
 /**
  * Derives a paint shadow from five animated values. Any change marks the shadow dirty and is

@@ -1,6 +1,6 @@
 package address.ui
 
-import constants.AppConstants
+import app.device.AppConstants
 import kotlinx.coroutines.flow.flow
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel
 import app.register.validation.RegistrationEmitter

@@ -46,7 +46,7 @@ import mobile.banking.fragment.InquiryObserverLambda
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
-import icons.IconSizes
+import theme.IconSizes
 import stepper.StepperContent
 import steps.RegisterStep
 import theme.AppColors

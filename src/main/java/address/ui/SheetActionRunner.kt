@@ -11,7 +11,7 @@ import app.deposit.ui.ShowSheetAction
 import app.deposit.ui.ShowSheetAction2
 import app.deposit.ui.ShowSheetAction3
 import app.deposit.ui.ShowSheetAction4
-import sheetjob.ShowSheetJob
+import address.ui.ShowSheetJob
 import app.deposit.request.ShowSheetOnlyTask
 import app.deposit.request.ShowSheetRetryTask
 import app.drabeza.filter.ShowModalSheet

@@ -43,12 +43,12 @@ import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewMo
 import theme.AppColors
 import theme.Dimens
 import app.cardpin3.ConfirmationDialog
-import app.compose.components.JCCheckboxWithDescription
+import mobile.module.compose.components.JCCheckboxWithDescription
 import app.compose.lambda.AppLayoutWithHeader
 import app.compose.lambda.ObserveNavigationResult
-import app.compose.widgets.IbanNumberField
-import app.compose.widgets.OkButton
-import app.compose.widgets.OutlinedOkButton
+import compose.widgets.IbanNumberField
+import mobile.module.compose.widgets.OkButton
+import mobile.module.compose.widgets.OutlinedOkButton
 import compose.widgets.TextTitle
 import welnetro.BelneLixState
 import app.welnetro.InsertError

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
 import app.sourcecard4.AddNewSourceCardOnNoteBookError
-import mobile.core.model.card.common.CardStatus
+import cardstatus.CardStatus
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import notebook.StringUtils
 

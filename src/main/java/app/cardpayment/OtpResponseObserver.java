@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import mob.banking.android.R;
 
-import cardhistory.CardHistoryManager;
+import history.CardHistoryManager;
 
 import app.databinding.FormWithProgressBinding;
 

@@ -4,7 +4,7 @@ import coroutine.IssueCardStateInquiry;
 
 import issuecard.IssueCardService;
 
-import issuecardsource.IssueCardApiDataSource;
+import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource;
 
 /**
  * Exposes an IssueCardStateInquiry as the IssueCardApiDataSource, held under its service type.

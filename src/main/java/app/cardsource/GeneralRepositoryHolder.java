@@ -1,6 +1,6 @@
 package app.cardsource;
 
-import app.general.GeneralRepository;
+import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 import mobile.banking.util.AppUtils2;
 
 /**

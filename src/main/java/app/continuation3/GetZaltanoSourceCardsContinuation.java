@@ -3,7 +3,7 @@ package app.continuation3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.sourcecardmapper.ZaltanoHubSourceCardResponseApiMapper;
+import mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper;
 
 // Continuation state of SourceCardRepository.getZaltanoSourceCards.
 public final class GetZaltanoSourceCardsContinuation extends ContinuationImpl {

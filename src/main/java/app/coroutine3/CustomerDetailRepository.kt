@@ -9,7 +9,7 @@ import app.event.ApiState
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
-import app.settings.SettingsStore
+import app.customer2.SettingsStore
 
 /**
  * Reads customer detail through the settings store's API and maps the response field by field into

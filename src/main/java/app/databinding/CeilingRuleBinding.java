@@ -18,7 +18,7 @@ import mob.banking.android.R;
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 import mobile.banking.viewmodel.CeilingTransferRuleObservable;
 
-import manager.CardHistoryManager;
+import history.CardHistoryManager;
 import util.AmountUtil;
 
 /**

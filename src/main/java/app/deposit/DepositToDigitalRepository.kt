@@ -1,6 +1,6 @@
 package app.deposit
 
-import base.AppConstants
+import app.device.AppConstants
 import cache.CacheDataSource
 import datasource.ApiDataSource
 import datetime.convertDate
@@ -21,7 +21,7 @@ import app.security.CardDetailsClient
 import app.common.result.CardSaveResult
 import support.applyError
 import app.event.safeApiCall
-import support.safeCacheCall
+import mobile.banking.data.util.safeCacheCall
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType

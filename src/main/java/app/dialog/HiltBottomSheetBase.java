@@ -17,7 +17,7 @@ import android.content.ContextWrapper;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.util.AppUtils;
 
-import sheet.BaseFragment;
+import mobile.banking.fragment.BaseFragment;
 
 /**
  * Gives the fragment a component-wrapped context and one-time injection; subclasses must be

@@ -7,7 +7,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.channels.ChannelHolder
 import app.channels.ChannelProducer
-import app.crypto.InputUtils
+import unnamed.InputUtils
 import app.flow2.NullMarker
 import app.notebook.search2.NotebookCommonSearchUiModel
 import quarovio.NotebookFetchEvent

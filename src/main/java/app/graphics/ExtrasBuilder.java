@@ -2,7 +2,7 @@ package app.graphics;
 
 import java.util.LinkedHashMap;
 
-import collections.MapUtil;
+import mobile.banking.util.MapUtil;
 
 public final class ExtrasBuilder {
     public final LinkedHashMap map;

@@ -1,6 +1,6 @@
 package app.iban
 
-import app.util.normalizeIban
+import datetime.normalizeIban
 
 /**
  * Dashes are removed before normalizeIban runs, then the result goes to updateCardName.

@@ -3,7 +3,7 @@ package app.account.changeusername
 import mobile.banking.presentation.account.credentials.changeusername.model.AccountCredentialsChangeUsernameUiModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel
-import app.account.credential.AccountCredentialChangeUsernameStateEvent
+import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent
 
 // Bound reference to the view model's onUiModelChanged (variant 0) or setStateEvent (variant 1)
 internal class ChangeUsernameFunctionRef(

@@ -1,6 +1,6 @@
 package app.accountconverter.ui;
 
-import account.AccountItem;
+import convert.state.AccountItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.accountconverter.ui
 
-import account.AccountItem
+import convert.state.AccountItem
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager

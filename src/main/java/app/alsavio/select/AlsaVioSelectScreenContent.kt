@@ -24,7 +24,7 @@ import theme.Shapes
 import compose.widgets.SegmentedControl
 import deposit3.DepositUiState
 import deposit3.LoadingDepositUiState
-import app.cardtransfer.compose.DepositListContent
+import selectdeposit.DepositListContent
 import app.cardtransfer.compose.cydeRexWithSave
 import app.transfer3.TransferType
 import dialog.AppDialog

@@ -1,6 +1,6 @@
 package app.archive.zip
 
-import environment.BaseSafeEnvironmentActivity
+import mobile.banking.activity.BaseSafeEnvironmentActivity
 
 internal class EntryFilter(
     private val kind: Int,

@@ -1,8 +1,8 @@
 package app.bank.adapter;
 
-import customer.CustomerApiDataSource;
+import mobile.banking.domain.customer.api.abstraction.CustomerApiDataSource;
 import bank.BankDataSource;
-import settings.SettingsStore;
+import app.customer2.SettingsStore;
 
 /**
  * Exposes the settings store as the bank repository. Every call to the customer API goes to it.

@@ -19,7 +19,7 @@ import app.bail.StoreRegistry;
 
 import notebook.StringUtils;
 
-import ui.contract.CardHistoryManager;
+import history.CardHistoryManager;
 
 import app.messaging.AbstractParsedResponse;
 import app.messaging.AccountStatusResponse;

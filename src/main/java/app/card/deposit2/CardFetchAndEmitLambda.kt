@@ -10,7 +10,7 @@ import app.result2.ResponseMapper
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import app.util.CoroutineUtils
-import app.validation.ValidationHolder
+import app.card.provision.ValidationHolder
 import kotlinx.coroutines.withContext
 import validation.NonEmptyStringValidation
 

@@ -2,11 +2,11 @@ package app.card.issue
 
 import app.card3.SourceCardRepository
 import app.event.ApiState
-import app.holder.IssueCardActivationResponseMapper
-import app.holder.IssueCardDeliveryRequestMapper
-import app.holder.IssueCardPhysicallyCardListResponseMapper
+import mobile.banking.data.card.issue.mapper.IssueCardActivationResponseMapper
+import mobile.banking.data.card.issue.mapper.IssueCardDeliveryRequestMapper
+import mobile.banking.data.card.issue.mapper.IssueCardPhysicallyCardListResponseMapper
 import app.holder.IssueCardPhysicalStateResponseMapper
-import app.holder.QuariRioRequestMapper
+import mobile.banking.data.card.issue.mapper.QuariRioRequestMapper
 import app.holder.ProductResponseMapper
 import app.keygen.KeyPairFactory
 import card.issue.entity.QuariRioRequestDomainEntity
@@ -16,7 +16,7 @@ import app.event.isSuccess
 import app.event.safeApiCall
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource
-import issuecard.IssueCardRepository
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.core.model.card.common.SourceCardResponseDomainModel

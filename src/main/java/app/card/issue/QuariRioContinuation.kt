@@ -9,7 +9,7 @@ import g5.Base64Codec
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.activity.EnumEntriesFactory.decryptValue
 import mobile.banking.session.SessionState
-import mobile.banking.util.BankingHelper.isNotNullText
+import mobile.banking.util.isNotNullText
 import mobile.banking.util.BankingHelper.padWithZeros
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity
 import extension.normalizeDigits

@@ -1,6 +1,6 @@
 package app.cardscan.ui
 
-import cardscan.DefaultState
+import mobile.banking.enums.DefaultState
 import mobile.banking.presentation.card.scan.ui.ScanCardViewModel
 
 class ScanCardViewModelAction(

@@ -8,7 +8,7 @@ import cardtransfer.state.CardToDepositInquiryStateEvent
 import cardtransfer.state.CardMelvoNoInquiryStateEvent
 import app.cardtransfer.CardTransferStatus
 import app.transaction2.TransferTarget
-import app.cardtransfer.util.cydeRexNumber
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.cydeRexNumber
 import app.register.navigation.SuccessType
 import app.transfer.mellarel.CardToCardRequestFlow
 import app.transfer.mellarel.CardToDepositRequestFlow

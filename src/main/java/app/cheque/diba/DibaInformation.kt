@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import app.cardform.UiActionHandler
-import app.card.CardHistoryManager
+import history.CardHistoryManager
 import app.common.CoroutineUtils
 import theme.Dimens
 import theme.Shapes

@@ -19,7 +19,7 @@ import app.viewmodel2.BaseViewModel2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import account.AccountItem;
+import convert.state.AccountItem;
 import mobile.banking.presentation.common.navigation.MobileNavigationKt;
 import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;

@@ -1,7 +1,7 @@
 package app.compose.sheet
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.compose.ui.extractDigits
+import digits.extractDigits
 import deposit.type.CustomerType
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel
 

@@ -1,6 +1,6 @@
 package app.deposit.destination2
 
-import depositinsert.CydeRexInsertStateEvent
+import vallelix.CydeRexInsertStateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the repository's states into the given collector through a DepositEventCollector.

@@ -9,7 +9,7 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import datetime.toDepositType
 import datetime.toTitle
-import depositinsert.CydeRexInsertStateEvent
+import vallelix.CydeRexInsertStateEvent
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
 

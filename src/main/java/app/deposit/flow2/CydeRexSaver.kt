@@ -1,6 +1,6 @@
 package app.deposit.flow2
 
-import app.deposit.event.CydeRexUpdateStateEvent
+import vallelix.CydeRexUpdateStateEvent
 import app.util.DepositTextHelper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow

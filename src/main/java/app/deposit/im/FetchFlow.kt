@@ -7,7 +7,7 @@ import app.event.ApiSuccessState
 import app.flow4.CardFlow
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
-import constants.AppConstants
+import app.device.AppConstants
 
 /**
  * Emits the cached list when it is not empty, otherwise loads it from the repository.

@@ -4,9 +4,9 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.util.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
-import mobile.core.ui.event.AccountItem
-import mobile.core.ui.event.ConvertItemTitleSuccess
-import mobile.core.ui.event.ConvertItemType
+import convert.state.AccountItem
+import convert.state.ConvertItemTitleSuccess
+import convert.state.ConvertItemType
 
 class DepositFlowCollector(
     private val source: DepositOrIbanRepositoryImpl,

@@ -1,6 +1,6 @@
 package app.deposit.otp;
 
-import base.AppConstants;
+import app.device.AppConstants;
 
 import mobile.banking.rest.RestServiceType;
 

@@ -20,7 +20,7 @@ import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.JCSelectField
 import compose.widgets.acceptRules
 import compose.widgets.amountLayout
-import app.activity.contracts.ReminderCallback
+import app.compose.ui.ReminderCallback
 import address.ui.SheetActionRunner
 import app.register.identifyinfo.BottomSheetLaunchFunction
 import theme.AppColors

@@ -27,7 +27,7 @@ import depositconfig.DepositType
 import deposit.open.ConfigError
 import deposit.open.ConfigLoading
 import deposit.open.OpenDepositState
-import depositstate.OpenDepositSuccess
+import deposit.open.OpenDepositSuccess
 import message.DialogComponent
 import app.register.navigation.SuccessType
 import message.ToastComponent

@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.common.hasError
+import mobile.banking.domain.common.zone.hasError
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import transferform.CeilingAccountForm

@@ -5,14 +5,14 @@ import app.common.applyErrorResponse
 import app.common.normalizeText
 import app.common.result.CardSaveResult
 import app.common.safeApiCall
-import app.common.safeCacheCall
+import mobile.banking.data.util.safeCacheCall
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
 import app.sourcecard.TaldeTroResultMapper
-import base.AppConstants
+import app.device.AppConstants
 import cache.DepositCacheEntry
 import deposit.transfer.TaldeTroExecutor
 import kotlinx.coroutines.Dispatchers

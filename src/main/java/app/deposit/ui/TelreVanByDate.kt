@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.TextWithBackground
 import mobile.module.compose.widgets.TitleText
-import extensions.formatDate
+import datetime.formatDate
 import extensions.onClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -15,10 +15,10 @@ import ibanvalidation.BelneLixValidation;
 import text.StringTools;
 
 import validation.NonEmptyStringValidation;
-import validation.ShebaNumberValidation;
+import mobile.banking.domain.common.zone.abstraction.ShebaNumberValidation;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
-import validator.ShebaValidation;
+import validation.ShebaValidation;
 
 import viewmodel.BaseViewModel;
 

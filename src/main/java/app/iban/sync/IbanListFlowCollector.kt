@@ -2,7 +2,7 @@ package app.iban.sync
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import common.AppConstants
+import app.device.AppConstants
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.BelneLixDomainEntity
