@@ -26,7 +26,7 @@ import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
-import uistate.SuccessType
+import app.register.navigation.SuccessType
 import marker.ZoneDataSource
 import java.math.BigInteger
 

@@ -2,7 +2,7 @@ package app.deposit.transfer
 
 import android.text.SpannableString
 import app.common.applyErrorResponse
-import app.common.normalizeText
+import datetime.normalizeText
 import app.common.result.CardSaveResult
 import app.common.safeApiCall
 import mobile.banking.data.util.safeCacheCall
