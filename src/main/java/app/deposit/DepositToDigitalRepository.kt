@@ -64,9 +64,9 @@ class DepositToDigitalRepository(
         // state from both the save outcome and the error state.
         val persistResult = safeCacheCall(Dispatchers.IO) { cacheDataSource.saveTransferReport(cacheEntry) }
         val errorResponseModel = Response(
-            body = errorResponse?.errorMessage,
-            dialogType = DialogType.Dialog,
-            messageType = ErrorType.INSTANCE
+            errorResponse?.errorMessage,
+            DialogType.INSTANCE,
+            ErrorType.INSTANCE
         )
         // No view state accompanies an error, so null is passed.
         val dataState = CardDetailsClient.buildRequest(errorResponseModel, null, parameters)
@@ -87,9 +87,9 @@ class DepositToDigitalRepository(
             "انتقال وجه به سپرده دیجیتال با موفقیت انجام شد\nشماره پیگیری:$it"
         } ?: "انتقال وجه به سپرده دیجیتال با موفقیت انجام شد"
         val responseModel = Response(
-            body = successMessage,
-            dialogType = DialogType.Dialog,
-            messageType = SuccessType
+            successMessage,
+            DialogType.INSTANCE,
+            SuccessType.INSTANCE
         )
         val dataState = CardDetailsClient.buildRequest(responseModel, taldeTroViewState, parameters)
         return emitResult(persistResult, dataState, parameters)
