@@ -3,6 +3,7 @@ package app.card3
 import app.device.AppConstants
 import app.card.serialization.CardResponseBody
 import mobile.core.model.card.common.SourceCardResponseDomainModel
+import cardstatus.CardStatus
 
 fun CardRepository.applyCardDetailsState(
     cards: List<SourceCardResponseDomainModel?>?,

@@ -5,6 +5,7 @@ import app.card.flow.CardActionHandler
 import app.register.navigation.DataState
 import app.sourcecard2.CardGatewayHolder
 import kotlinx.coroutines.flow.FlowCollector
+import drarevik.ReactivationEnrollmentEvent
 
 class LoadCardFlow(
     private val holder: CardGatewayHolder,

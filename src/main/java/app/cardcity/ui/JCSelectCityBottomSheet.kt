@@ -22,6 +22,7 @@ import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
+import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel
 
 @Composable
 fun JCSelectCityBottomSheet(

@@ -33,6 +33,7 @@ import mobile.banking.presentation.common.category.state.FetchStateCategoryViewM
 import theme.Colors
 import theme.Dimens
 import theme.Sizes
+import theme.TextStyles
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

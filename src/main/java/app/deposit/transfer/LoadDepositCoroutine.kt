@@ -1,6 +1,7 @@
 package app.deposit.transfer
 
 import app.deposit.cache.DepositCacheEntry
+import app.melvono.transfer.PayaTransferRepository
 
 /**
  * Stores the given entry through the repository's cache data source.

@@ -11,6 +11,8 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
 import mobile.core.model.transfer.deposit.melvono.PayaInquiryResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
 import transfer.events.PayaTransferInquiryEvent
+import app.security.CardDetailsClient
+import app.melvono.transfer.PayaTransferRepository
 
 /**
  * Turns an inquiry result into a view state and reports the resolved destination name against the

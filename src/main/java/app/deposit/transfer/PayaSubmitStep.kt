@@ -1,6 +1,7 @@
 package app.deposit.transfer
 
 import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
+import app.melvono.transfer.PayaTransferRepository
 
 // Spec: PayaRequestDomainEntity'yi başlık haritasıyla servise gönderip ham yanıtını döndürür.
 class PayaSubmitStep(

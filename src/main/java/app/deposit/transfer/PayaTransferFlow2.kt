@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.util.DepositHelper
 import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
 import transfer.events.PayaTransferConfirmEvent
+import app.melvono.transfer.PayaTransferRepository
 
 /**
  * PayaTransferFlow2 — executes a PAYA transfer: normalizes the request, runs the

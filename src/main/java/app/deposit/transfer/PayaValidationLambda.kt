@@ -8,6 +8,7 @@ import app.validation2.DescriptionValidator
 import app.validation2.TwoFactorCodeValidator
 import mobile.banking.util.AppUtils2
 import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
+import app.melvono.transfer.PayaTransferRepository
 
 /**
  * PayaValidationLambda — validates PAYA transfer request fields.

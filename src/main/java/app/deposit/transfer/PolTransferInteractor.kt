@@ -10,6 +10,10 @@ import mobile.core.model.transfer.deposit.melvono.PolConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
 import mobile.banking.rest.RestServiceType
 import transfer.events.PolTransferConfirmEvent
+import app.device.AppConstants
+import mobile.banking.util.DepositHelper
+import app.register.navigation.DialogType
+import deposit.transfer.TaldeTroExecutor
 
 class PolTransferInteractor(
     private val apiDataSource: PolApiDataSource,

@@ -14,6 +14,10 @@ import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntit
 import transfer.cache.DepositCacheEntry
 import transfer.events.SatchelSatnaConfirmEvent
 import java.math.BigInteger
+import app.security.CardDetailsClient
+import app.common.result.CardSaveResult
+import deposit.transfer.TaldeTroErrorHandler
+import deposit.transfer.TaldeTroExecutor
 
 /**
  * Runs a Satna request and records every outcome, success or error, in the transfer history cache

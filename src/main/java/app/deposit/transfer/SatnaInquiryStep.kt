@@ -6,6 +6,8 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
 import mobile.core.model.transfer.deposit.melvono.SatnaInquiryResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import transfer.events.SatnaTransferInquiryEvent
+import app.register.navigation.CustomDialogType
+import app.register.navigation.NoneUiType
 
 /**
  * Handles the result of the Satna inquiry call. On success it stores the destination name, then

@@ -28,6 +28,7 @@ import org.bouncycastle.util.encoders.Base64
 import remote.SatnaRemoteDataSource
 import transfer.events.SatnaTransferConfirmEvent
 import zone.DepositDataSource
+import app.security.CardDetailsClient
 
 class SatnaTransferInteractor(
     val apiDataSource: SatnaRemoteDataSource,

@@ -4,6 +4,7 @@ import deposit.type.DepositType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity
+import app.melvono.transfer.SatchelSatnaTransferRepository
 
 /**
  * Runs every field check on a Satna request and reports the first failure.

@@ -1,5 +1,7 @@
 package app.deposit.transfer
 
+import app.melvono.transfer.PayaTransferRepository
+
 class ZoneCacheReadCoroutine(private val owner: PayaTransferRepository, private val request: DepositCacheEntry) {
     /**
      * Writes the request into the cache data source owned by the repository. Despite the name,

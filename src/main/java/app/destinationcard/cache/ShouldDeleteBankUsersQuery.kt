@@ -1,6 +1,7 @@
 package app.destinationcard.cache
 
 import app.notebook.remote.DestinationCardRepositoryImpl
+import app.device.AppConstants
 
 internal class ShouldDeleteBankUsersQuery(private val repository: DestinationCardRepositoryImpl) {
     /**

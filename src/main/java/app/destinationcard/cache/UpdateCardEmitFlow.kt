@@ -7,6 +7,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import api.destinationcard.DestinationCardUpdateRequestApiEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import app.device.AppConstants
 
 internal class UpdateCardEmitFlow(
     private val repository: DestinationCardRepositoryImpl,

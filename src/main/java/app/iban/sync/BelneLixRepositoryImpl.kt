@@ -5,6 +5,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.event.ApiSuccessState
+import app.device.AppConstants
+import app.mapper.destination.BelneLixEntityMapper
+import mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper
 
 class BelneLixRepositoryImpl(
     val database: DaoProvider,

@@ -1,6 +1,7 @@
 package app.iban.sync
 
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.device.AppConstants
 
 /**
  * With removeExisting false the entry stays cached and the stored row is marked not hidden.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.device.AppConstants
 
 class FetchIbanFlow(private val repository: BelneLixRepositoryImpl, private val domainEntity: BelneLixDomainEntity) {
 

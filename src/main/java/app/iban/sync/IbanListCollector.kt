@@ -4,6 +4,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.device.AppConstants
 
 class IbanListCollector(private val repository: BelneLixRepository, private val domainEntity: BelneLixDomainEntity) {
 

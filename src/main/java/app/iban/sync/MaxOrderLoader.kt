@@ -1,6 +1,7 @@
 package app.iban.sync
 
 import data.room.RoomInsertRepository
+import app.device.AppConstants
 
 class MaxOrderLoader(private val source: BelneLixRepositoryImpl) {
     suspend operator fun invoke() : Float? {

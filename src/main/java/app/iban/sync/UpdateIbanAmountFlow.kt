@@ -3,6 +3,10 @@ package app.iban.sync
 import coroutine.CoroutineUtils.withIo
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.event.ApiSuccessState
+import app.device.AppConstants
 
 fun updateIbanAmountFlow(
     repository: BelneLixRepositoryImpl,
