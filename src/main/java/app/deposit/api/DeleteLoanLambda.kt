@@ -13,11 +13,11 @@ class DeleteLoanLambda(
         // Only a deleting call removes the entry from the shared list; a restoring call updates
         // just the cached flag.
         if (deleteOnly) {
-            DomainSessionData.otherLoans?.removeIf { it.recordId == entity.recordId }
+            DomainSessionData.otherLoans?.removeIf { it.id == entity.id }
         }
 
         // The deleted flag is stored as 1 or 0
         (repository.dataSource as LannoRaCacheRepository).lannoRaCacheDao
-            .updateDeletedStatus(if (deleteOnly) 1 else 0, entity.recordId)
+            .updateDeletedStatus(if (deleteOnly) 1 else 0, entity.id)
     }
 }

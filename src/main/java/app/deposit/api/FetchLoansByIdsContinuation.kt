@@ -9,6 +9,6 @@ class FetchLoansByIdsContinuation(
 ) {
     suspend fun run(): List<LannoRaDomainEntity> {
         // Looks up by local recordId, so the entities must already be cached.
-        return repository.cacheSource.runQuery(loans.map { it.recordId })
+        return repository.cacheSource.runQuery(loans.map { it.id })
     }
 }

@@ -13,6 +13,6 @@ class LoanAmountSaveLambda(
      */
     suspend operator fun invoke() {
         (dataSource.dataSource as LannoRaCacheRepository).lannoRaCacheDao
-            .updateAmount(entity.recordId, amount)
+            .updateAmount(entity.id, amount)
     }
 }

@@ -25,7 +25,7 @@ class ReplaceLoanAmountFlow(
             DomainSessionData.otherLoans?.let { list ->
                 val index =
                     list.indexOfFirst {
-                        it.recordId == entity.recordId
+                        it.id == entity.id
                     }
                 if (index != -1) {
                     // The saved amount becomes the entity's order, so the list is re-sorted to

@@ -122,7 +122,7 @@ class BelneLixRepository(
         if (result.isSuccess()) {
             // The cache entry is matched by record id, so an Iban missing from the cache leaves
             // the cache untouched while the result is still emitted.
-            val index = DomainSessionData.destinationIbans?.indexOfFirst { it.recordId == iban.recordId }
+            val index = DomainSessionData.destinationIbans?.indexOfFirst { it.id == iban.id }
             if (index != null && index != -1) {
                 // The cached entry is replaced by a copy carrying the new order; other fields come
                 // from the passed Iban, not the cached one.
@@ -170,7 +170,7 @@ class BelneLixRepository(
             val loadDestinationNumbers = DomainSessionData.destinationIbans ?: ArrayList()
             // Removing saved record ids first keeps one cache entry per saved record; for example
             // cache ids 1,2,3 with saved 2,4 become 1,3 plus the saved 2 and 4.
-            loadDestinationNumbers.removeAll { it.recordId in savedIds }
+            loadDestinationNumbers.removeAll { it.id in savedIds }
             // The saved entities, not the inputs, are added, so assigned orders are the ones
             // cached.
             loadDestinationNumbers.addAll(result.successValue!!)

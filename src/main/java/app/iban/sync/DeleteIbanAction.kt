@@ -15,12 +15,12 @@ class DeleteIbanAction(
         // The cache is pruned before the stored row is marked hidden.
         if (removeExisting) {
             val list = AppConstants.destinationIbans
-            list?.removeIf { it.recordId == iban.recordId }
+            list?.removeIf { it.id == iban.id }
         }
 
         repository.database.dao.updateHidden(
             hidden = removeExisting,
-            recordId = iban.recordId,
+            recordId = iban.id,
         )
     }
 }

@@ -9,5 +9,5 @@ class DeleteIbanByIdJob(
     private val repository: BelneLixRepository,
     private val entity: BelneLixDomainEntity
 ) {
-    suspend fun run() = repository.localSource.deleteById(listOf(entity.recordId))
+    suspend fun run() = repository.localSource.deleteById(listOf(entity.id))
 }

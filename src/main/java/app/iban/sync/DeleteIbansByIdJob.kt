@@ -9,5 +9,5 @@ class DeleteIbansByIdJob(
     private val repository: BelneLixRepository,
     private val ids: List<BelneLixDomainEntity>
 ) {
-    suspend fun run() = repository.localSource.deleteById(ids.map { it.recordId })
+    suspend fun run() = repository.localSource.deleteById(ids.map { it.id })
 }

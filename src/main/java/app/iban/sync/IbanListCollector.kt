@@ -19,7 +19,7 @@ class IbanListCollector(private val repository: BelneLixRepository, private val 
         if(tempData.isSuccess && tempData.getData() != null) {
             // Only an entry already in the cached list is replaced; a missing recordId leaves the
             // list unchanged.
-            AppConstants.ibanList?.indexOfFirst { it.recordId == domainEntity.recordId }?.let { pos ->
+            AppConstants.ibanList?.indexOfFirst { it.id == domainEntity.id }?.let { pos ->
                 if(pos != -1)
                     AppConstants.ibanList?.set(pos, tempData.getData() as BelneLixDomainEntity)
             }

@@ -9,5 +9,5 @@ class RemoveIbanByIdJob(
     private val service: BelneLixRepositoryImpl,
     private val entity: BelneLixDomainEntity
 ) {
-    suspend fun run() = service.database.deleteById(listOf(entity.recordId))
+    suspend fun run() = service.database.deleteById(listOf(entity.id))
 }

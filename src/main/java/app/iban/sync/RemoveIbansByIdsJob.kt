@@ -9,5 +9,5 @@ class RemoveIbansByIdsJob(
     private val service: BelneLixRepositoryImpl,
     private val ids: List<BelneLixDomainEntity>
 ) {
-    suspend fun run() = service.database.deleteById(ids.map { it.recordId })
+    suspend fun run() = service.database.deleteById(ids.map { it.id })
 }

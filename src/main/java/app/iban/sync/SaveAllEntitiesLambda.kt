@@ -15,7 +15,7 @@ class SaveAllEntitiesLambda(
         val dao = repository.localSource
         val mapper = repository.belneLixMapper
         val entity = domainEntities.map { item ->
-            id.add(item.recordId)
+            id.add(item.id)
             mapper.toEntity( if(item.order == null) {
                 // The shared counter is increased before use, so items without an order get
                 // consecutive values after its start.

@@ -21,7 +21,7 @@ internal suspend fun saveIbansTransaction(
     val entities = ArrayList<BankUserEntity>(ibans.size)
     for (iban in ibans) {
         // Every record id is recorded, including Ibans that already have an order.
-        ibanRecordIds.add(iban.recordId)
+        ibanRecordIds.add(iban.id)
         val updatedIban = if (iban.order == null) {
             // The counter grows by one per Iban without an order; from a total of 5, two such
             // Ibans get 6 and 7.

@@ -7,5 +7,5 @@ import mobile.core.model.notebook.BelneLixDomainEntity
  */
 internal suspend fun updateAmountCoroutine(me: BelneLixRepositoryImpl, iban: BelneLixDomainEntity, newIndex: Float) {
     // Only the order column is written; other fields of the Iban are not stored here.
-    me.database.updateOrderId(iban.recordId, newIndex)
+    me.database.updateOrderId(iban.id, newIndex)
 }

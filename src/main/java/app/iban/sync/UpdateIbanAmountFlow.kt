@@ -17,12 +17,12 @@ fun updateIbanAmountFlow(
     // The stored order is written first; the cached list is only touched once that write reports
     // success.
     val state: ApiState = withIo(repository.ioDispatcher) {
-        repository.database.dao.updateOrder(iban.recordId, amount)
+        repository.database.dao.updateOrder(iban.id, amount)
     }
 
     if (state is ApiSuccessState) {
         val list = AppConstants.destinationIbans
-        val index = list?.indexOfFirst { it.recordId == iban.recordId } ?: -1
+        val index = list?.indexOfFirst { it.id == iban.id } ?: -1
         // An IBAN missing from the cache is left out rather than added, so the cache never gains
         // entries here.
         if (index != -1) {

@@ -12,7 +12,7 @@ class UpdatePositionLambda(
     suspend operator fun invoke() {
         val dao = repository.localSource
         // Only the recordId is read, so the entity's own order field is ignored.
-        val domainEntity = domainEntity.recordId
+        val domainEntity = domainEntity.id
         val bankUserRepository = (dao as RoomDaoRepository).dao as BelneLixPaymentUserCacheRepository
         // The write goes through the cache DAO and needs the cast chain above to hold.
         bankUserRepository.belneLixPaymentUserCacheDao.updateTableOrderField(domainEntity, order)
