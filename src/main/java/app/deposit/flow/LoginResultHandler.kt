@@ -107,9 +107,9 @@ class LoginResultHandler(
             // hasError treats it.
             if (CoroutineUtils.hasError(this)) {
                 return DataState(
-                    responseStateMessage = this,
-                    viewState = LoginErrorState(true),
-                    response = meta
+                    this,
+                    LoginErrorState(true),
+                    meta
                 )
             }
         }
@@ -124,9 +124,9 @@ class LoginResultHandler(
             )
             if (CoroutineUtils.hasError(configResult)) {
                 return DataState(
-                    responseStateMessage = configResult,
-                    viewState = LoginErrorState(false),
-                    response = meta,
+                    configResult,
+                    LoginErrorState(false),
+                    meta
                 )
             }
         } else {
@@ -159,9 +159,9 @@ class LoginResultHandler(
         //endregion
 
         return DataState(
-            responseStateMessage = resolvedMessage,
-            viewState = responseState,
-            response = meta
+            resolvedMessage,
+            responseState,
+            meta
         )
     }
 }
