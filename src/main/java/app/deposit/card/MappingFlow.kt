@@ -32,9 +32,9 @@ class MappingFlow(
             // so it maps like a plain successful load.
             val result: DataState = CardDetailsClient.buildRequest(
                 Response(
-                    message = null,
-                    uiType = NoneUiType.INSTANCE,
-                    minorCode = NoneType.INSTANCE,
+                    null,
+                    NoneUiType.INSTANCE,
+                    NoneType.INSTANCE,
                 ),
                 GetConfigSuccess(cachedConfig),
                 mapperArg,
