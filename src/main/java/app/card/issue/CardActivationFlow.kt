@@ -4,6 +4,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.withContext
+import app.event.ApiLoadingState
 
 class CardActivationFlow(
     private val service: IssueCardRepositoryImpl,
@@ -17,7 +18,7 @@ class CardActivationFlow(
         collector: FlowCollector<ApiState>
     ) {
         collector.emit(
-            value = ApiState.Loading
+            value = ApiLoadingState.instance
         )
         val result = withContext(
             service.dispatcher

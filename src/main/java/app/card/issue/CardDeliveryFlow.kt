@@ -5,6 +5,7 @@ import card.issue.entity.IssueCardDeliveryRequestDomainEntity
 import kotlinx.coroutines.flow.FlowCollector
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.withContext
+import app.event.ApiLoadingState
 
 class CardDeliveryFlow(
     private val service: IssueCardRepositoryImpl,
@@ -17,7 +18,7 @@ class CardDeliveryFlow(
         collector: FlowCollector<ApiState>
     ) {
         collector.emit(
-            value = ApiState.Loading
+            value = ApiLoadingState.instance
         )
         val result = withContext(
             service.dispatcher

@@ -3,6 +3,7 @@ package app.card.issue
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import app.event.ApiLoadingState
 
 class CardStatesFlow(
     private val service: IssueCardRepositoryImpl,
@@ -15,7 +16,7 @@ class CardStatesFlow(
         collector: FlowCollector<ApiState>
     ) {
         collector.emit(
-            value = ApiState.Loading
+            value = ApiLoadingState.instance
         )
         val result = withContext(
             service.dispatcher

@@ -3,6 +3,7 @@ package app.card.issue
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import app.event.ApiLoadingState
 
 class PhysicallyIssuedCardsFlow(
     private val service: IssueCardRepositoryImpl,
@@ -14,7 +15,7 @@ class PhysicallyIssuedCardsFlow(
         collector: FlowCollector<ApiState>
     ) {
         collector.emit(
-            value = ApiState.Loading
+            value = ApiLoadingState.instance
         )
         val result = withContext(
             service.dispatcher

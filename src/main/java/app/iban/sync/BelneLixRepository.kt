@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.BelneLixDomainEntity
 import repository.UserRepository
+import app.event.ApiLoadingState
+import app.event.ApiSuccessState
 
 /**
  * Repository implementation for managing **destination IBAN entities**.
@@ -68,7 +70,7 @@ class BelneLixRepository(
      * @return [ApiState.Success] holding [Unit].
      */
     override suspend fun delete(iban: BelneLixDomainEntity): ApiState =
-        ApiState.Success(Unit)
+        ApiSuccessState(Unit)
 
     /**
      * Returns a flow built for the given [iban].
@@ -115,7 +117,7 @@ class BelneLixRepository(
     override fun updateAmount(iban: BelneLixDomainEntity, newIndex: Float) = flow {
         // Loading is emitted before any work, so collectors see it even when the update then
         // fails.
-        emit(ApiState.OnLoading)
+        emit(ApiLoadingState.instance)
         // The lambda runs on the dispatcher, but the cache below is changed in the collector's
         // context.
         val result = withContext(dispatcher) { UpdateAmountLambda(iban, newIndex) }

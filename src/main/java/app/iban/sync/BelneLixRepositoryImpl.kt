@@ -21,13 +21,13 @@ class BelneLixRepositoryImpl(
 ) : UserRepository {
     override fun observeIbans(): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
         }
     }
 
     override fun observeIban(iban: BelneLixDomainEntity): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
         }
     }
 
@@ -47,7 +47,7 @@ class BelneLixRepositoryImpl(
 
     override fun findIban(iban: BelneLixDomainEntity): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
         }
     }
 
@@ -65,7 +65,7 @@ class BelneLixRepositoryImpl(
 
     override fun insertIban(iban: BelneLixDomainEntity): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
             emit(withIo(ioDispatcher) {
                 database.dao.insertAll(listOf(iban))
             })
@@ -74,7 +74,7 @@ class BelneLixRepositoryImpl(
 
     override fun insertIbans(ibans: List<BelneLixDomainEntity>): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
             emit(withIo(ioDispatcher) {
                 database.dao.insertAll(ibans)
             })

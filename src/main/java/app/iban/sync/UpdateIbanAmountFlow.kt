@@ -13,7 +13,7 @@ fun updateIbanAmountFlow(
     iban: BelneLixDomainEntity,
     amount: Float,
 ) = flow<ApiState> {
-    emit(ApiLoadingState)
+    emit(ApiLoadingState.instance)
     // The stored order is written first; the cached list is only touched once that write reports
     // success.
     val state: ApiState = withIo(repository.ioDispatcher) {

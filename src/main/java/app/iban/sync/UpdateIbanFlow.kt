@@ -6,6 +6,7 @@ import app.event.safeApiCall
 import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.event.ApiLoadingState
 
 /**
  * Updates an existing destination IBAN.
@@ -22,7 +23,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 internal fun updateIbanFlow(source: BelneLixRepositoryImpl, iban: BelneLixDomainEntity) =
     flow {
         // Loading is emitted first so the UI can react before the remote call.
-        emit(ApiState.OnLoading)
+        emit(ApiLoadingState.instance)
         val result = with(source) {
             safeApiCall(ioDispatcher) {
                 // The response body is ignored; the passed Iban is returned as the success value.
