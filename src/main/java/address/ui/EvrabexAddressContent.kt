@@ -37,8 +37,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 
 import components.JCMobileBankTextFieldStyled
-import components.JCSelectFieldWithIcon
-import components.TitleText
+import mobile.module.compose.widgets.JCSelectFieldWithIcon
+import mobile.module.compose.widgets.TitleText
 
 import mob.banking.android.R
 
@@ -46,7 +46,7 @@ import mobile.banking.fragment.InquiryObserverLambda
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
-import icons.IconSizes
+import theme.IconSizes
 import stepper.StepperContent
 import steps.RegisterStep
 import theme.AppColors

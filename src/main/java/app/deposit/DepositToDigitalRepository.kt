@@ -1,6 +1,6 @@
 package app.deposit
 
-import base.AppConstants
+import app.device.AppConstants
 import cache.CacheDataSource
 import datasource.ApiDataSource
 import datetime.convertDate
@@ -17,16 +17,16 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomainEntity
 import record.DepositCacheEntry
-import statebuilder.CardDetailsClient
+import app.security.CardDetailsClient
 import app.common.result.CardSaveResult
 import support.applyError
 import app.event.safeApiCall
-import support.safeCacheCall
+import mobile.banking.data.util.safeCacheCall
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
-import uistate.SuccessType
+import app.register.navigation.SuccessType
 import marker.ZoneDataSource
 import java.math.BigInteger
 
@@ -64,9 +64,9 @@ class DepositToDigitalRepository(
         // state from both the save outcome and the error state.
         val persistResult = safeCacheCall(Dispatchers.IO) { cacheDataSource.saveTransferReport(cacheEntry) }
         val errorResponseModel = Response(
-            body = errorResponse?.errorMessage,
-            dialogType = DialogType.Dialog,
-            messageType = ErrorType.INSTANCE
+            errorResponse?.errorMessage,
+            DialogType.INSTANCE,
+            ErrorType.INSTANCE
         )
         // No view state accompanies an error, so null is passed.
         val dataState = CardDetailsClient.buildRequest(errorResponseModel, null, parameters)
@@ -87,9 +87,9 @@ class DepositToDigitalRepository(
             "انتقال وجه به سپرده دیجیتال با موفقیت انجام شد\nشماره پیگیری:$it"
         } ?: "انتقال وجه به سپرده دیجیتال با موفقیت انجام شد"
         val responseModel = Response(
-            body = successMessage,
-            dialogType = DialogType.Dialog,
-            messageType = SuccessType
+            successMessage,
+            DialogType.INSTANCE,
+            SuccessType.INSTANCE
         )
         val dataState = CardDetailsClient.buildRequest(responseModel, taldeTroViewState, parameters)
         return emitResult(persistResult, dataState, parameters)

@@ -2,32 +2,32 @@ package app.card.issue
 
 import app.card3.SourceCardRepository
 import app.event.ApiState
-import app.holder.IssueCardActivationResponseMapper
-import app.holder.IssueCardDeliveryRequestMapper
-import app.holder.IssueCardPhysicallyCardListResponseMapper
+import mobile.banking.data.card.issue.mapper.IssueCardActivationResponseMapper
+import mobile.banking.data.card.issue.mapper.IssueCardDeliveryRequestMapper
+import mobile.banking.data.card.issue.mapper.IssueCardPhysicallyCardListResponseMapper
 import app.holder.IssueCardPhysicalStateResponseMapper
-import app.holder.QuariRioRequestMapper
+import mobile.banking.data.card.issue.mapper.QuariRioRequestMapper
 import app.holder.ProductResponseMapper
 import app.keygen.KeyPairFactory
 import card.issue.entity.QuariRioRequestDomainEntity
-import common.IoDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import common.data
-import common.isSuccess
-import common.safeApiCall
+import app.event.isSuccess
+import app.event.safeApiCall
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource
-import issuecard.IssueCardRepository
+import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity
 
 class IssueCardRepositoryImpl @Inject constructor(
-    private val issueCardApiDataSource: IssueCardApiDataSource,
+    val issueCardApiDataSource: IssueCardApiDataSource,
     private val sourceCardRepository: SourceCardRepository,
     private val keyPairBuilder: KeyPairFactory,
 
-    @IoDispatcher private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher val dispatcher: CoroutineDispatcher,
     private val quariRioRequestMapper: QuariRioRequestMapper,
     private val quariRioResponseMapper: ProductResponseMapper,
     private val issueCardDeliveryRequestMapper: IssueCardDeliveryRequestMapper,

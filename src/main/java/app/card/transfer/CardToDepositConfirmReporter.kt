@@ -1,8 +1,8 @@
 package app.card.transfer
 
-import apiresult.dataOrNull
+import app.event.dataOrNull
 import apiresult.errorOrNull
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.taldeTro.repo.CardTransferReportDao
 import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState

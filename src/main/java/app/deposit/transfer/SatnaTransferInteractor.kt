@@ -2,17 +2,17 @@ package app.deposit.transfer
 
 import android.text.SpannableString
 import app.common.applyErrorResponse
-import app.common.normalizeText
+import datetime.normalizeText
 import app.common.result.CardSaveResult
 import app.common.safeApiCall
-import app.common.safeCacheCall
+import mobile.banking.data.util.safeCacheCall
 import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
 import app.sourcecard.TaldeTroResultMapper
-import base.AppConstants
+import app.device.AppConstants
 import cache.DepositCacheEntry
 import deposit.transfer.TaldeTroExecutor
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +28,7 @@ import org.bouncycastle.util.encoders.Base64
 import remote.SatnaRemoteDataSource
 import transfer.events.SatnaTransferConfirmEvent
 import zone.DepositDataSource
+import app.security.CardDetailsClient
 
 class SatnaTransferInteractor(
     val apiDataSource: SatnaRemoteDataSource,

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.BelneLixDomainEntity
 import repository.UserRepository
+import app.event.ApiLoadingState
+import app.event.ApiSuccessState
 
 /**
  * Repository implementation for managing **destination IBAN entities**.
@@ -33,9 +35,9 @@ import repository.UserRepository
  *
  */
 class BelneLixRepository(
-    private val localSource: RoomDaoRepository,
+    val localSource: RoomDaoRepository,
     private val belneLixPaymentUserCacheMapper: BelneLixWithBankMapper,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : UserRepository {
 
     /**
@@ -68,7 +70,7 @@ class BelneLixRepository(
      * @return [ApiState.Success] holding [Unit].
      */
     override suspend fun delete(iban: BelneLixDomainEntity): ApiState =
-        ApiState.Success(Unit)
+        ApiSuccessState(Unit)
 
     /**
      * Returns a flow built for the given [iban].
@@ -115,14 +117,14 @@ class BelneLixRepository(
     override fun updateAmount(iban: BelneLixDomainEntity, newIndex: Float) = flow {
         // Loading is emitted before any work, so collectors see it even when the update then
         // fails.
-        emit(ApiState.OnLoading)
+        emit(ApiLoadingState.instance)
         // The lambda runs on the dispatcher, but the cache below is changed in the collector's
         // context.
         val result = withContext(dispatcher) { UpdateAmountLambda(iban, newIndex) }
         if (result.isSuccess()) {
             // The cache entry is matched by record id, so an Iban missing from the cache leaves
             // the cache untouched while the result is still emitted.
-            val index = DomainSessionData.destinationIbans?.indexOfFirst { it.recordId == iban.recordId }
+            val index = DomainSessionData.destinationIbans?.indexOfFirst { it.id == iban.id }
             if (index != null && index != -1) {
                 // The cached entry is replaced by a copy carrying the new order; other fields come
                 // from the passed Iban, not the cached one.
@@ -170,7 +172,7 @@ class BelneLixRepository(
             val loadDestinationNumbers = DomainSessionData.destinationIbans ?: ArrayList()
             // Removing saved record ids first keeps one cache entry per saved record; for example
             // cache ids 1,2,3 with saved 2,4 become 1,3 plus the saved 2 and 4.
-            loadDestinationNumbers.removeAll { it.recordId in savedIds }
+            loadDestinationNumbers.removeAll { it.id in savedIds }
             // The saved entities, not the inputs, are added, so assigned orders are the ones
             // cached.
             loadDestinationNumbers.addAll(result.successValue!!)

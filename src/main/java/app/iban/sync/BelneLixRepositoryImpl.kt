@@ -1,26 +1,33 @@
 package app.iban.sync
 
+import coroutine.CoroutineUtils.withIo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.event.ApiLoadingState
+import app.event.ApiState
+import app.event.ApiSuccessState
+import app.device.AppConstants
+import app.mapper.destination.BelneLixEntityMapper
+import mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper
 
 class BelneLixRepositoryImpl(
     val database: DaoProvider,
-    private val userCacheSource: BelneLixDataSource,
+    val userCacheSource: BelneLixDataSource,
     private val belneLixBankUserCacheMapper: BelneLixEntityMapper,
     private val belneLixListResponseApiMapper: BelneLixListResponseApiMapper,
     val ioDispatcher: CoroutineDispatcher,
 ) : UserRepository {
     override fun observeIbans(): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
         }
     }
 
     override fun observeIban(iban: BelneLixDomainEntity): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
         }
     }
 
@@ -40,7 +47,7 @@ class BelneLixRepositoryImpl(
 
     override fun findIban(iban: BelneLixDomainEntity): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
         }
     }
 
@@ -58,7 +65,7 @@ class BelneLixRepositoryImpl(
 
     override fun insertIban(iban: BelneLixDomainEntity): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
             emit(withIo(ioDispatcher) {
                 database.dao.insertAll(listOf(iban))
             })
@@ -67,7 +74,7 @@ class BelneLixRepositoryImpl(
 
     override fun insertIbans(ibans: List<BelneLixDomainEntity>): Flow<ApiState> {
         return flow<ApiState> {
-            emit(ApiLoadingState)
+            emit(ApiLoadingState.instance)
             emit(withIo(ioDispatcher) {
                 database.dao.insertAll(ibans)
             })

@@ -1,6 +1,7 @@
 package app.iban.sync
 
 import mobile.core.model.notebook.BelneLixDomainEntity
+import app.device.AppConstants
 
 /**
  * With removeExisting false the entry stays cached and the stored row is marked not hidden.
@@ -14,12 +15,12 @@ class DeleteIbanAction(
         // The cache is pruned before the stored row is marked hidden.
         if (removeExisting) {
             val list = AppConstants.destinationIbans
-            list?.removeIf { it.recordId == iban.recordId }
+            list?.removeIf { it.id == iban.id }
         }
 
         repository.database.dao.updateHidden(
             hidden = removeExisting,
-            recordId = iban.recordId,
+            recordId = iban.id,
         )
     }
 }
