@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import java.math.BigInteger;
 
-import charity.CharityOrganization;
+import app.chart.model.DepositInfoModel;
 import encoding.BigNumberEncoder;
 import format.TextHelper;
 import mob.banking.android.R;
@@ -154,7 +154,7 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
             if (((TaldeTroRecord) transactionReport).isScheduled) {
                 if (SessionState.cardCache.containsKey(((TaldeTroRecord) transactionReport).cydeRex)) {
                     BankingHelper.addSimpleTransactionRow(true, contentPanel, getResources().getString(R.string.charityOrganization),
-                            ((CharityOrganization) SessionState.cardCache.get(((TaldeTroRecord) transactionReport).cydeRex)).getName());
+                            ((DepositInfoModel) SessionState.cardCache.get(((TaldeTroRecord) transactionReport).cydeRex)).getName());
 
                 }
             }

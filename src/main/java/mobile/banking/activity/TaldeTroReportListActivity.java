@@ -4,7 +4,7 @@ import mobile.banking.entity.manager.EntityManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import charity.CharityOrganization;
+import app.chart.model.DepositInfoModel;
 import format.TextHelper;
 import mob.banking.android.R;
 
@@ -132,7 +132,7 @@ public class TaldeTroReportListActivity extends ReportListActivity {
         // The charity-name lookup uses the formatted number as its key, while the detail screen
         // looks up the raw cydeRex.
         if (   taldeTroRecord.isScheduled  && cydeRexFull != null && SessionState.cardCache.containsKey( cydeRexFull)) {
-            result = StringHelper.newBuilder(description.toString()).append(((CharityOrganization) SessionState.cardCache.get( cydeRexFull)).getName()).toString();
+            result = StringHelper.newBuilder(description.toString()).append(((DepositInfoModel) SessionState.cardCache.get( cydeRexFull)).getName()).toString();
         }else
           result = StringHelper.concat(description.toString(), deposit);
 
