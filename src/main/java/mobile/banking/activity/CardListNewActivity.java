@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.woxthebox.draglistview.DragListView;
 
-import comparators.SortComparator;
+import app.graphics.SortComparator;
 
 import app.config.ConfigConstants;
 

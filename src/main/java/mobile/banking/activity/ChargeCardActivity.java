@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import card.CardUtils;
+import app.card.util.CardUtils;
 import app.device.AppConstants;
 import app.alsavio.select.FeatureFlags;
 import mob.banking.android.R;

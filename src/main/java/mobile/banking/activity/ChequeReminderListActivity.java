@@ -16,7 +16,7 @@ import java.util.Collections;
 import app.dialog.BillDialogBuilder;
 import mob.banking.android.R;
 import model.ChoiceItem;
-import sorting.SortComparator;
+import app.graphics.SortComparator;
 import app.bail.StoreRegistry;
 import text.TextHelper;
 

@@ -32,7 +32,7 @@ import mobile.banking.util.DepositHelper
 import mobile.banking.view.EmptyMessageWithImageView
 import mobile.banking.view.FilterLayout
 import mobile.banking.view.LoadingTryAgainView
-import sort.SortComparator
+import app.graphics.SortComparator
 import app.bail.StoreRegistry
 import app.ui.ActionCallback2
 

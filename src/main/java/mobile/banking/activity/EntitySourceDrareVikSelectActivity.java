@@ -20,7 +20,7 @@ import java.util.Map;
 import mob.banking.android.R;
 
 import cardstatus.CardStatus;
-import cardutil.CardUtils;
+import app.card.util.CardUtils;
 import app.device.AppConstants;
 import app.card.events.FetchSourceCardsStateEvent;
 import app.card.events.SourceCardSuccess;
