@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
-import mobile.banking.util.CardUtils
+import mobile.banking.util.CardUtil
 import theme.Colors
 import theme.Dimens
 import compose.theme.Spacing
@@ -32,7 +32,7 @@ class PhysicallyIssuedCardItemContent(
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            text = CardUtils.getSeparatedCardNumber(cardNumber),
+            text = CardUtil.getSeparatedCardNumber(cardNumber),
             textColor = Colors.primaryText,
             fontSize = TextSizes.body,
             painter = painterResource(R.drawable.current_bank_icon),
