@@ -6,7 +6,7 @@ import mellaRel.MellaRelInquiryRequestApiEntity
 import mellaRel.MellaRelInquiryResponseApiEntity
 import mellaRel.SourceCard
 import datetime.formatPersianDateTime
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import mellarel.MellaRelApi
 import datetime.normalizeCardNumber
 import mapper.ConfirmRequestApiMapper

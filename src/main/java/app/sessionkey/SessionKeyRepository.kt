@@ -1,6 +1,6 @@
 package app.sessionkey
 
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.sessionkey.contract.SessionKeyContract
 import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper
 import mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService

@@ -1,6 +1,6 @@
 package app.transfer.ceiling2
 
-import app.datetime.formatTimestamp
+import datetime.formatTimestamp
 import app.transfer.formatAmount
 import app.transfer.toTransferTypeInfo
 import telmenix.TransferTransactionCeilingRequestApiEntity
