@@ -19,7 +19,7 @@ import mobile.banking.presentation.transfer.card.ui.report.CardTransferReportVie
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
 import mobile.banking.viewmodel.MainReportViewModel
-import storage.Store
+import app.bail.StoreRegistry
 
 class ReportMainActivity : HiltBaseActivityCompat() {
 
@@ -60,7 +60,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                             mob.banking.android.R.string.cmd_Ok, ConfirmDialogClickListener {
                                 // Confirming wipes every table in the local store, removing all
                                 // saved reports at once.
-                                Store.getInstance().clearAllTables()
+                                StoreRegistry.getInstance().clearAllTables()
 
                                 getString(mob.banking.android.R.string.clearAllReportNotify1)
                             }
@@ -241,7 +241,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                 2 -> {
                     // The report list opens only when stored installment records exist; otherwise
                     // the alert message is shown instead of an empty list.
-                    if (Store.getInstance().paymentInfoStore.loadAll(PaymentRecordEntity().javaClass).size > 0) {
+                    if (StoreRegistry.getInstance().paymentInfoStore.loadAll(PaymentRecordEntity().javaClass).size > 0) {
                         intent = Intent(ReportMainActivity@ this, PayInstallmentReportListActivity::class.java)
                     } else {
                         message = getString(R.string.report_Alert7)
@@ -249,7 +249,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                 }
 
                 3 -> {
-                    if (Store.getInstance().balanceStore.loadAll(SimpleRecordEntity().javaClass).size > 0) {
+                    if (StoreRegistry.getInstance().balanceStore.loadAll(SimpleRecordEntity().javaClass).size > 0) {
                         intent = Intent(ReportMainActivity@ this, BalanceReportListActivity::class.java)
                     } else {
                         message = getString(R.string.report_Alert3)
@@ -257,7 +257,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                 }
 
                 4 -> {
-                    if (Store.getInstance().billPaymentStore.loadAll(BillPaymentRecordEntity().javaClass).size > 0) {
+                    if (StoreRegistry.getInstance().billPaymentStore.loadAll(BillPaymentRecordEntity().javaClass).size > 0) {
                         intent = Intent(ReportMainActivity@ this, BillPaymentReportListActivity::class.java)
                     } else {
                         message = getString(R.string.report_Alert4)
@@ -323,7 +323,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
      * records, so callers must handle a null intent.
      */
     fun createCardTransferIntent(): Intent? {
-        return if (Store.getInstance().transferStore.loadAll(CardTransferRecord().javaClass).size > 0) {
+        return if (StoreRegistry.getInstance().transferStore.loadAll(CardTransferRecord().javaClass).size > 0) {
             Intent(ReportMainActivity@ this, CardTransferReportListActivity::class.java)
         } else {
             showMessage("", getString(R.string.report_Alert6))
