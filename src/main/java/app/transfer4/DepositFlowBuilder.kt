@@ -6,10 +6,11 @@ import app.result2.ApiResponse
 import app.result2.ResponseMapper
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
-import app.utils.CoroutineUtils
+import app.util.CoroutineUtils
 import deposit.validation.transfer.TaldeTroValidator
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
 
 class DepositFlowBuilder(
@@ -35,12 +36,12 @@ class DepositFlowBuilder(
             val dateResult = validator.dateValidation.validate(request.sourceCard?.expireDate)
 
             // Checks run in order date, second PIN, cvv2, and the first result that passes
-            // isSuccessResult wins; if none does, a SuccessType ZonePolicyResult with empty text
+            // hasError wins; if none does, a SuccessType ZonePolicyResult with empty text
             // is used.
             when {
-                CoroutineUtils.isSuccessResult(dateResult) -> dateResult
-                CoroutineUtils.isSuccessResult(secondPinResult) -> secondPinResult
-                CoroutineUtils.isSuccessResult(cvv2Result) -> cvv2Result
+                CoroutineUtils.hasError(dateResult) -> dateResult
+                CoroutineUtils.hasError(secondPinResult) -> secondPinResult
+                CoroutineUtils.hasError(cvv2Result) -> cvv2Result
                 else -> ZonePolicyResult(SuccessType.INSTANCE, "")
             }
         } as ApiResponse
@@ -52,7 +53,7 @@ class DepositFlowBuilder(
 
         // The request is sent only when the mapped state calls for the flow; otherwise that state
         // is emitted once and nothing is sent.
-        if (CoroutineUtils.isFlowRequired(state)) {
+        if (CoroutineUtils.shouldFetch(state)) {
             val apiFlow = flow {
                 val response = viewModel.repository.requestCardToDeposit(
                     viewModel.getServiceType(),
@@ -70,10 +71,7 @@ class DepositFlowBuilder(
 
             // The request and its handling run on flowDispatcher, while the results are collected
             // in the caller's context.
-            val flowWithDispatcher = CoroutineUtils.flowOn(
-                apiFlow,
-                viewModel.flowDispatcher
-            )
+            val flowWithDispatcher = apiFlow.flowOn(viewModel.flowDispatcher)
 
             flowWithDispatcher.collect { collector.emit(it) }
         } else {
