@@ -27,17 +27,17 @@ class InvoiceListObserver(private val activity: TelreVanListActivityGen2, privat
         a.listView.adapter = a.adapter; a.listView.isFastScrollEnabled = true; a.setupList() } catch (e: Exception) { e.message; Unit } } }
             // The button stays disabled while loading, so no second download can start until ERROR
             // or SUCCESS turns it back on.
-            1 -> { val a = activity; val v = o as Resource<*>; when (v.status) { mobile.banking.util.LoadState2.LOADING -> { a.pdfIcon.setImageResource(R.drawable.progress_loading); a.pdfIcon.startAnimation(AnimationUtils.loadAnimation(mobile.banking.activity.BaseActivity.lastActivity, R.anim.rotate360)); a.pdfButton.isEnabled = false }
-            mobile.banking.util.LoadState2.ERROR -> { a.pdfButton.isEnabled = true; a.pdfIcon.clearAnimation(); a.pdfIcon.setImageResource(R.drawable.pdf_symbol2); a.showError(v.message ?: a.getString(R.string.server_error)) }
+            1 -> { val a = activity; val v = o as Resource<*>; when (v.status) { mobile.banking.util.LoadState2.LOADING -> { a.pdfImage.setImageResource(R.drawable.progress_loading); a.pdfImage.startAnimation(AnimationUtils.loadAnimation(mobile.banking.activity.BaseActivity.lastActivity, R.anim.rotate360)); a.pdfLayout.isEnabled = false }
+            mobile.banking.util.LoadState2.ERROR -> { a.pdfLayout.isEnabled = true; a.pdfImage.clearAnimation(); a.pdfImage.setImageResource(R.drawable.pdf_symbol2); a.showError(v.message ?: a.getString(R.string.server_error)) }
             // The file is written on a separate thread with mode 1, and the thread is kept in
-            // pdfThread.
-            mobile.banking.util.LoadState2.SUCCESS -> { try { a.pdfButton.isEnabled = true; a.pdfIcon.clearAnimation(); a.pdfIcon.setImageResource(R.drawable.pdf_symbol2); if (v.data != null) { try { a.pdfThread = Thread(InvoiceDownloadTask(a, v, 1)).also { it.start() } } catch (ex: Exception) { ex.message; Unit } } } catch (e: Exception) { e.message; Unit } }
+            // firstThread.
+            mobile.banking.util.LoadState2.SUCCESS -> { try { a.pdfLayout.isEnabled = true; a.pdfImage.clearAnimation(); a.pdfImage.setImageResource(R.drawable.pdf_symbol2); if (v.data != null) { try { a.firstThread = Thread(InvoiceDownloadTask(a, v, 1)).also { it.start() } } catch (ex: Exception) { ex.message; Unit } } } catch (e: Exception) { e.message; Unit } }
         } }
-            else -> { val a = activity; val v = o as Resource<*>; when (v.status) { mobile.banking.util.LoadState2.LOADING -> { a.excelIcon.setImageResource(R.drawable.progress_loading); a.excelIcon.startAnimation(AnimationUtils.loadAnimation(mobile.banking.activity.BaseActivity.lastActivity, R.anim.rotate360)); a.excelButton.isEnabled = false }
-            mobile.banking.util.LoadState2.ERROR -> { a.excelButton.isEnabled = true; a.excelIcon.clearAnimation(); a.excelIcon.setImageResource(R.drawable.excel); a.showError(v.message ?: a.getString(R.string.server_error)) }
+            else -> { val a = activity; val v = o as Resource<*>; when (v.status) { mobile.banking.util.LoadState2.LOADING -> { a.excelImage.setImageResource(R.drawable.progress_loading); a.excelImage.startAnimation(AnimationUtils.loadAnimation(mobile.banking.activity.BaseActivity.lastActivity, R.anim.rotate360)); a.excelLayout.isEnabled = false }
+            mobile.banking.util.LoadState2.ERROR -> { a.excelLayout.isEnabled = true; a.excelImage.clearAnimation(); a.excelImage.setImageResource(R.drawable.excel); a.showError(v.message ?: a.getString(R.string.server_error)) }
             // Excel uses mode 0. Unlike the PDF branch, a failure in this block shows a server
             // error.
-            mobile.banking.util.LoadState2.SUCCESS -> { try { a.excelButton.isEnabled = true; a.excelIcon.clearAnimation(); a.excelIcon.setImageResource(R.drawable.excel); if (v.data != null) { try { a.excelThread = Thread(InvoiceDownloadTask(a, v, 0)).also { it.start() } } catch (ex: Exception) { ex.message; Unit } } } catch (e: Exception) { e.message; a.showError(a.getString(R.string.server_error)) } }
+            mobile.banking.util.LoadState2.SUCCESS -> { try { a.excelLayout.isEnabled = true; a.excelImage.clearAnimation(); a.excelImage.setImageResource(R.drawable.excel); if (v.data != null) { try { a.secondThread = Thread(InvoiceDownloadTask(a, v, 0)).also { it.start() } } catch (ex: Exception) { ex.message; Unit } } } catch (e: Exception) { e.message; a.showError(a.getString(R.string.server_error)) } }
         } }
         }
     }
