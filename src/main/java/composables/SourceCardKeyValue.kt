@@ -61,8 +61,8 @@ fun SourceCardKeyValue(
                     start = Dimens.contentPadding,
                     end = Dimens.contentPadding
                 ),
-                keyLabel = stringResource(R.string.transfer_CardName2),
-                keyValue = model?.d ?: stringResource(R.string.unknown)
+                title = stringResource(R.string.transfer_CardName2),
+                value = model?.d ?: stringResource(R.string.unknown)
             )
             // No start padding here, unlike the name row, so the two rows align differently at the
             // start edge.
@@ -72,11 +72,11 @@ fun SourceCardKeyValue(
                     end = Dimens.contentPadding,
                     bottom = Dimens.contentPadding
                 ),
-                keyLabel = stringResource(R.string.deposit_Balance),
-                keyValue = model?.let {
+                title = stringResource(R.string.deposit_Balance),
+                value = model?.let {
                     UiHelper.formatNumberWithCommas(it.g2?.toString())
                 } ?: stringResource(R.string.card_neetToUpdate),
-                icon = painterResource(R.drawable.rial)
+                painter = painterResource(R.drawable.rial)
             )
             // The divider closes the read-only rows only; the picker branch has none.
             HorizontalDivider(
