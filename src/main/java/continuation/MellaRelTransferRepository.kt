@@ -13,7 +13,7 @@ import mapper.ConfirmRequestApiMapper
 import mapper.ConfirmResponseApiMapper
 import mapper.InquiryRequestApiMapper
 import mapper.InquiryResponseApiMapper
-import mobile.banking.activity.sanitizeDigits
+import mobile.banking.data.transfer.card.api.mappers.common.EncryptCardTransferData
 import mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService
 import mobile.core.model.transfer.card.melvono.MellaRelConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity
@@ -38,13 +38,13 @@ internal class MellaRelTransferRepository(
     override suspend fun confirmTransfer(transferId: Map<String, String>, request: MellaRelRequestDomainEntity): MellaRelConfirmResponseDomainEntity {
         val requestApiEntity = with(request) {
             // A null sourceCard stays null in the API entity; the card number is normalized and
-            // the second PIN and CVV2 keep only their digits.
+            // the second PIN and CVV2 are encrypted, as MellaRelConfirmRequestApiMapper does.
             MellaRelConfirmRequestApiEntity(
                 sourceCard = sourceCard?.let { card ->
                     SourceCard(
                         cardNumber = card.cardNumber.normalizeCardNumber(),
-                        secondPin = card.secondPin.sanitizeDigits(),
-                        cvv2 = card.cvv2.sanitizeDigits(),
+                        secondPin = EncryptCardTransferData.encryptCardData(card.secondPin),
+                        cvv2 = EncryptCardTransferData.encryptCardData(card.cvv2),
                     ).apply {
                         // the expire date is stored as "year/month"
                         setExpireMonth(card.expireDate?.split('/')?.getOrNull(1))
