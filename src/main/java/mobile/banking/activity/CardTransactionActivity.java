@@ -28,7 +28,7 @@ import datetime.CommonUtil;
 import zaltano.DrareVikUtils;
 import history.CardHistoryManager;
 import mobile.banking.message.CardTransactionMessage;
-import mobile.banking.entity.CardStatus;
+import mobile.banking.entity.MbsCard;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.entity.ExtendedRecord;
 import mobile.banking.enums.AccessStatus;
@@ -132,7 +132,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                     boolean otpNotActive = false;
                     // Only the first matching card's PIN and OTP state are used.
                     for (int i = 0; i < SessionState.depositList.size(); i++) {
-                        CardStatus cardStatus = (CardStatus) SessionState.depositList.get(i);
+                        MbsCard cardStatus = (MbsCard) SessionState.depositList.get(i);
                         if (cardStatus.number.equals(replace)) {
                             found = true;
                             pinEnabled = cardStatus.pin2State == AccessStatus.Enabled;
