@@ -20,7 +20,7 @@ import mobile.banking.util.SecurityUtil;
 import app.http.SocketConnection;
 import app.session.SessionReader;
 import app.banking.request.ResponseAction;
-import sessions.SessionItem;
+import app.galnetra.AccountEntry;
 import app.tasks.TaskRunner;
 
 // Runs one of several jobs on its own thread; kind selects the job.
@@ -100,7 +100,7 @@ public final class BackgroundTask2 extends Thread {
                     String id = ((ResponseAction) target).request.id;
                     // Only the first session with a matching id is removed.
                     for (int i = 0; i < lastActivity.adapter.getCount(); i++) {
-                        if (((SessionItem) lastActivity.adapter.getItem(i)).id.equals(id)) {
+                        if (((AccountEntry) lastActivity.adapter.getItem(i)).id.equals(id)) {
                             lastActivity.adapter.items.remove(i);
                             break;
                         }
