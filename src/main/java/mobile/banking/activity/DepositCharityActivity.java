@@ -60,7 +60,7 @@ public class DepositCharityActivity extends TaldeTroActivity {
 	@Override
 	protected void setDefaultTextDestinationButton() {
 		try {
-			Context context = MobileApplication.getContext();
+			Context context = MobileApplication.instance;
 			vDestinationButton
 					.setText(R.string.charityOrganization);
 			vDestinationButton.setCompoundDrawablesWithIntrinsicBounds(

@@ -580,7 +580,7 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
                                 fingerPrintServiceCallback.onSuccess(null);
                             }
                         } else
-                            ((GeneralActivity) GeneralActivity.lastActivity).showError(MobileApplication.getContext()
+                            ((GeneralActivity) GeneralActivity.lastActivity).showError(MobileApplication.instance
                                     .getString(R.string.charge_Alert8), true, false);
                     } catch (Exception e) {
                         Log.e(null, e.getMessage(), e);
@@ -783,7 +783,7 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
     }
 
     private void openCalnoLioActivity(Deposit deposit) {
-        String alert = MobileApplication.getContext().getString(R.string.transfer_Alert27);
+        String alert = MobileApplication.instance.getString(R.string.transfer_Alert27);
         ((GeneralActivity) GeneralActivity.lastActivity).showError(alert, true, false);
     }
 

@@ -209,7 +209,7 @@ public class UpdateManager {
 
     public void installFile(File file) {
         try {
-            String authority = MobileApplication.getContext().getApplicationContext().getPackageName() + ".mobile.banking.provider";
+            String authority = MobileApplication.instance.getApplicationContext().getPackageName() + ".mobile.banking.provider";
             Uri photoURI = FileProvider.getUriForFile(context, authority, file);
             Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE).setDataAndType(photoURI, "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -65,7 +65,7 @@ public class DetailChequeReminderListRequest extends TransactionWithSubTypeActiv
         if (getChequeId()>0){
             return super.checkPolicy();
         }else {
-            return MobileApplication.getContext().getString(mob.banking.android.R.string.cheque_Alert24);
+            return MobileApplication.instance.getString(mob.banking.android.R.string.cheque_Alert24);
         }
     }
 

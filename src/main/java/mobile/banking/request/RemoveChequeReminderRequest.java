@@ -84,6 +84,6 @@ public class RemoveChequeReminderRequest extends TransactionWithSubTypeActivity 
         if (chequeId > 0) {
             return super.checkPolicy();
         }
-        return MobileApplication.getContext().getString(mob.banking.android.R.string.cheque_Alert20);
+        return MobileApplication.instance.getString(mob.banking.android.R.string.cheque_Alert20);
     }
 }

@@ -101,11 +101,11 @@ public class BankUtil {
     public static void getBankListBaseMenu(final BankListType type, final IResultCallback iResultCallback) {
         if (type.equals(BankListType.ALL)) {
             // The ALL branch needs a non-null callback while the Belnotix branch checks for null.
-            iResultCallback.onSuccess(getBank(MobileApplication.getContext()));
+            iResultCallback.onSuccess(getBank(MobileApplication.instance));
 
         } else if (type.equals(BankListType.BELNOTIX_SUPPORTED_BANKS)) {
             if (iResultCallback != null)
-                getBelnotixBankListBaseMenu(MobileApplication.getContext(), AndroidAppConfig.INSTANCE.getSayyadSupportedBanks(), iResultCallback);
+                getBelnotixBankListBaseMenu(MobileApplication.instance, AndroidAppConfig.INSTANCE.getSayyadSupportedBanks(), iResultCallback);
         }
     }
 
@@ -223,7 +223,7 @@ public class BankUtil {
     public static void setUpSatnaPayaTelLayout(LinearLayout layout) {
 
         try {
-            LayoutInflater inflater = (LayoutInflater) MobileApplication.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) MobileApplication.instance.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated with no parent, so layout params in the layout file's root are not applied;
             // the view is added at position 0, above any existing children.
             View view = inflater.inflate(R.layout.layout_info_content, null);
@@ -235,7 +235,7 @@ public class BankUtil {
             TextView supportedBankNotificationTextView = view.findViewById(R.id.supportedBankNotificationTextView);
             infoImageView.setImageResource(R.drawable.info);
             view.findViewById(R.id.layoutCancel).setVisibility(View.GONE);
-            SpannableString spannableString = getSpannableSupportLink(MobileApplication.getContext().getString(R.string.bankTelText), MobileApplication.getContext().getString(R.string.bankTelSupporting));
+            SpannableString spannableString = getSpannableSupportLink(MobileApplication.instance.getString(R.string.bankTelText), MobileApplication.instance.getString(R.string.bankTelSupporting));
 
             infoTextView.setText(spannableString);
             Util.setTypeface(infoTextView);
@@ -291,7 +291,7 @@ public class BankUtil {
         int start = msg.indexOf(linkText);
         SpannableString spannableString = new SpannableString(msg);
         spannableString.setSpan(new UnderlineSpan(), start, start + linkText.length(), 0);
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MobileApplication.getContext(), R.color.link_Color)), start, start + linkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(MobileApplication.instance, R.color.link_Color)), start, start + linkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

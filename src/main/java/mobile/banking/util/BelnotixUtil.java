@@ -31,7 +31,7 @@ public class BelnotixUtil {
         try {
 
             BaseMenuModel[] idType = null;
-            Context context = MobileApplication.getContext();
+            Context context = MobileApplication.instance;
 
             List<BaseMenuModel> idCodeList = new ArrayList<BaseMenuModel>();
 
@@ -74,7 +74,7 @@ public class BelnotixUtil {
      */
     public static String getIdCodeTitle(String idType) {
         try {
-            Context context = MobileApplication.getContext();
+            Context context = MobileApplication.instance;
 
             // A null or empty idType falls through and returns "", while any exception returns
             // null, so callers can see three outcomes.
@@ -101,7 +101,7 @@ public class BelnotixUtil {
 
     public static String getAgentTypeTitle(String agentType) {
         try {
-            Context context = MobileApplication.getContext();
+            Context context = MobileApplication.instance;
 
             if (!ValidationUtil.isEmpty(agentType)) {
                 // "1" gets the cheque inquiry report code label, "2" the type 2 hint, and every
@@ -139,7 +139,7 @@ public class BelnotixUtil {
      */
     public static String getIdTypeValue(String idTypeName) {
         try {
-            Context context = MobileApplication.getContext();
+            Context context = MobileApplication.instance;
 
             if (!ValidationUtil.isEmpty(idTypeName)) {
                 if (idTypeName.equals(context.getString(R.string.belnotix_identification_type_1))) {

@@ -61,13 +61,13 @@ public class BitmapUtil {
 			// existing file instead of copying it; any failure is only logged.
 			values.put("_data", filePath);
 
-			ContentResolver cr = MobileApplication.getContext()
+			ContentResolver cr = MobileApplication.instance
 					.getContentResolver();
 			cr.insert(Images.Media.EXTERNAL_CONTENT_URI, values);
 			// The confirmation toast shows on GeneralActivity.lastActivity, not on a
 			// caller-supplied context.
 			ToastUtil.showToast(GeneralActivity.lastActivity, Toast.LENGTH_LONG,
-					MobileApplication.getContext().getString(R.string.saveInGalleryDone));
+					MobileApplication.instance.getString(R.string.saveInGalleryDone));
 
 		} catch (Exception e) {
 			Log.e("BitmapUtil :addImageToGallery", e.getClass().getName() + ": " + e.getMessage());
@@ -240,7 +240,7 @@ public class BitmapUtil {
 			Intent saveImageIntent = new Intent(context, SaveImageActivity.class);
 			// This authority string has to match the FileProvider authority declared for the app,
 			// or getUriForFile throws.
-			String authorities = MobileApplication.getContext().getApplicationContext().getPackageName() + ".mobile.banking.provider";
+			String authorities = MobileApplication.instance.getApplicationContext().getPackageName() + ".mobile.banking.provider";
 			Uri shareUri = FileProvider.getUriForFile(GeneralActivity.lastActivity, authorities, imagePath);
 
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -311,7 +311,7 @@ public class BitmapUtil {
 
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("image/*");
-			String authorities = MobileApplication.getContext().getApplicationContext().getPackageName() + ".mobile.banking.provider";
+			String authorities = MobileApplication.instance.getApplicationContext().getPackageName() + ".mobile.banking.provider";
 			Uri shareUri = FileProvider.getUriForFile(GeneralActivity.lastActivity, authorities, imagePath);
 
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -105,7 +105,7 @@ public class ChargeUtil {
 
     public static String getOperatorTypeString(int operator) {
 
-        Context context = MobileApplication.getContext();
+        Context context = MobileApplication.instance;
 
         if (OperatorType.MCI.getValue() == operator)
             return context.getString(R.string.charge_Hamrah);

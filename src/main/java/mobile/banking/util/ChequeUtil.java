@@ -248,9 +248,9 @@ public class ChequeUtil {
 
     public static String getChequeSystemName(int mChequeSystemType) {
         try {
-            String[] arrayController = MobileApplication.getContext().getResources().getStringArray(R.array.cheque_system_type);
+            String[] arrayController = MobileApplication.instance.getResources().getStringArray(R.array.cheque_system_type);
             if (mChequeSystemType == allSystemType)
-                return MobileApplication.getContext().getResources().getString(R.string.cheque_All_System);
+                return MobileApplication.instance.getResources().getString(R.string.cheque_All_System);
             if (mChequeSystemType == mobileBank)
                 return arrayController[2];
             if (mChequeSystemType == modernBank)
@@ -267,7 +267,7 @@ public class ChequeUtil {
 
     public static BaseMenuModel[] getChequeStates() {
         try {
-            Context context = MobileApplication.getContext();
+            Context context = MobileApplication.instance;
             ArrayList<BaseMenuModel> baseMenuModels = new ArrayList<>();
             baseMenuModels.add(new BaseMenuModel(1, context.getResources().getString(R.string.cheque_Book_State_All), 0, allState));
             baseMenuModels.add(new BaseMenuModel(2, context.getResources().getString(R.string.cheque_Book_State_Unknown), 0, unknownState));

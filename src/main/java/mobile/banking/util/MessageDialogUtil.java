@@ -19,7 +19,7 @@ public class MessageDialogUtil {
      * Uses Cancel and OK as the default button labels.
      */
     public static void showMessageDialogUtil(final String dialogMessage, final MessageBoxCallBack messageBoxCallBack) {
-        showMessageDialogUtil(dialogMessage,MobileApplication.getContext().getString(R.string.cmd_Cancel),MobileApplication.getContext().getString(R.string.cmd_Ok),messageBoxCallBack);
+        showMessageDialogUtil(dialogMessage,MobileApplication.instance.getString(R.string.cmd_Cancel),MobileApplication.instance.getString(R.string.cmd_Ok),messageBoxCallBack);
     }
 
     /**

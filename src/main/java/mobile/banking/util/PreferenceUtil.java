@@ -36,7 +36,7 @@ public class PreferenceUtil {
     public static void init() {
 
         if (pref == null)
-            pref = MobileApplication.getContext().getSharedPreferences("mb_pref_name", Context.MODE_PRIVATE);
+            pref = MobileApplication.instance.getSharedPreferences("mb_pref_name", Context.MODE_PRIVATE);
     }
 
     public static String getStringValue(String key) {

@@ -65,7 +65,7 @@ public class QRCodeUtil {
             for (int x = 0; x < bitMatrixWidth; x++) {
 
                 pixels[offset + x] = bitMatrix.get(x, y) ?
-                        ContextCompat.getColor(MobileApplication.getContext(), R.color.Black) : ContextCompat.getColor(MobileApplication.getContext(), R.color.White);
+                        ContextCompat.getColor(MobileApplication.instance, R.color.Black) : ContextCompat.getColor(MobileApplication.instance, R.color.White);
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(bitMatrixWidth, bitMatrixHeight, Bitmap.Config.ARGB_8888);
@@ -75,7 +75,7 @@ public class QRCodeUtil {
         // its source size or QRCodeWidth; for example, a 120×60 logo becomes 74×74.
         if (bankLogo != 0) {
             int dimenSquared = 74;
-            Bitmap logoBitmap = BitmapFactory.decodeResource(MobileApplication.getContext().getResources(), bankLogo);
+            Bitmap logoBitmap = BitmapFactory.decodeResource(MobileApplication.instance.getResources(), bankLogo);
             int scaledWidth = !(logoBitmap.getWidth() == dimenSquared) ? dimenSquared : logoBitmap.getWidth();
             int scaledHeight = !(logoBitmap.getHeight() == dimenSquared) ? dimenSquared : logoBitmap.getHeight();
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(logoBitmap, scaledWidth, scaledHeight, false);

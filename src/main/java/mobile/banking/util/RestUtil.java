@@ -16,7 +16,7 @@ public class RestUtil {
      */
     public static String getErrorMessage(VolleyError error) {
 
-        Context context = MobileApplication.getContext();
+        Context context = MobileApplication.instance;
 
         try {
             return context.getString(R.string.alert_Internet1);

@@ -538,7 +538,7 @@ public class Util {
 			font = getPersianTypeface();
 
 		if (v instanceof TextView || v instanceof EditText || v instanceof Button || v instanceof AutoCompleteTextView) {
-			Context context = MobileApplication.getContext();
+			Context context = MobileApplication.instance;
 
 			// Views tagged with either password tag get the English typeface instead of the one
 			// passed in.
@@ -1223,7 +1223,7 @@ public class Util {
 	 */
 	public static float dpToPx(float sizeInDB) {
 		try {
-			return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDB, MobileApplication.getContext().getResources().getDisplayMetrics());
+			return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeInDB, MobileApplication.instance.getResources().getDisplayMetrics());
 		} catch (Exception ex) {
 			Log.e("Util:dpToPx", ex.getClass().getName() + ": " + ex.getMessage());
 			return 0f;
