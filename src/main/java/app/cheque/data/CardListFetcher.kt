@@ -1,6 +1,7 @@
 package app.cheque.data
 
 import java.io.Serializable
+import mobile.banking.model.CardOtpModel
 import mobile.banking.rest.RestClient
 import mobile.banking.rest.RestServiceType
 import mobile.banking.rest.service.apiService.CardListOtpApiService
@@ -22,13 +23,13 @@ class CardListFetcher(
     override fun getServiceType(): RestServiceType =
         if (BankingHelper.isGuestMode()) RestServiceType.cardService else RestServiceType.depositService
 
-    suspend fun fetchCardList(): Serializable? {
+    suspend fun fetchCardList(): ArrayList<CardOtpModel>? {
         val cardList = try {
             val cachedList = SessionState.historyList
             // An empty cached list counts as missing, so it triggers a new fetch instead of being
             // returned.
             if (cachedList != null && cachedList.isNotEmpty()) {
-                SessionState.historyList
+                SessionState.historyList as ArrayList<CardOtpModel>
             } else {
                 val requestMap = createRequestMap()
                 val response = apiService.listOfCards(requestMap)

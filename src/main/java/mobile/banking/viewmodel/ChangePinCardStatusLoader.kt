@@ -1,6 +1,7 @@
 package mobile.banking.viewmodel
 
 import mob.banking.android.R
+import mobile.banking.entity.MbsCard
 import mobile.banking.enums.ViewState
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
@@ -61,7 +62,7 @@ class ChangePinCardStatusLoader(
                     return
                 }
 
-                val matchedDeposit = SessionState.depositList?.find { deposit ->
+                val matchedDeposit = (SessionState.depositList as ArrayList<MbsCard>?)?.find { deposit ->
                     AppUtils2.safeEquals(deposit.number, matchedCard.cardNumber)
                 }
 
