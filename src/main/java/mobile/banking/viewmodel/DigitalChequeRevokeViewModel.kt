@@ -50,10 +50,10 @@ class DigitalChequeRevokeViewModel(application: Application, val revokeRepositor
     fun revokeByStatusType(statusRevokeType: BelnotixSearchType) {
         try {
             when (statusRevokeType) {
-                BelnotixSearchType.SECOND_REVOKE_STATUS -> {
+                BelnotixSearchType.WithBelnotixId -> {
                     apiCallWithCoroutine(revokeResultData) { RevokingStatusCoroutine(this)() }
                 }
-                BelnotixSearchType.THIRD_REVOKE_STATUS -> {
+                BelnotixSearchType.WithBelnotixIdOrReferenceNumber -> {
                     // Invalid input posts its own error message and skips the poll call.
                     if (validateRevokeInput()) {
                         try {
