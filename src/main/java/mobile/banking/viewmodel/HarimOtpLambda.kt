@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mobile.banking.enums.AccessStatus
 import mobile.banking.enums.OtpMode
+import mobile.banking.model.CardOtpModel
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.Harim1RequestEntity
 import mobile.banking.session.SessionState
@@ -57,11 +58,11 @@ class HarimOtpLambda(
                     var supportsV2 = false
                     // Dashes are removed so the entered number can match the stored card numbers.
                     val res = CardUtils.removeDashes(input?.cardNumber)
-                    for (card in SessionState.historyList!!) {
+                    for (card in SessionState.historyList!! as ArrayList<CardOtpModel>) {
                         if (card.cardNumber == res) {
-                            status = AccessStatus.fromCode(card.status)
+                            status = AccessStatus.fromCode(card.pin2State?.toIntOrNull() ?: 0)
                             supportsV1 = status == AccessStatus.Enabled
-                            supportsV2 = (card.otpType == OtpMode.Otp.ordinal || card.otpType == OtpMode.StaticAndOtp.ordinal)
+                            supportsV2 = (card.pin2ValidationType == OtpMode.Otp.ordinal || card.pin2ValidationType == OtpMode.StaticAndOtp.ordinal)
                             found = true
                             // Only the first card with a matching number is used.
                             break
@@ -71,7 +72,7 @@ class HarimOtpLambda(
                     if (found) {
                         if (supportsV1) HarimVersion.HarimV1 else {
                             (ErrorResponseMessage()).apply {
-                                this.errorMessage = viewModel.describeStatus(status)
+                                this.errorMessage = viewModel.getStatusText(status)
                                 viewModel.errorEvent.postValue(this)
                             }
                             null
@@ -85,7 +86,11 @@ class HarimOtpLambda(
             3 -> {
                 input as HarimVersion?
                 viewModel.run {
-                    viewModelScope.launch(coroutineContextMain()) { HarimOtpRequestHandler(input, viewModel)() }
+                    viewModelScope.launch(coroutineContextMain()) {
+                        // V1 sends the request held in requestLiveData (it must be set); V2 leaves it to sendOtp.
+                        if (input == HarimVersion.HarimV1) apiCallWithCoroutine<Any?>(otpEvent) { HarimOtpRequest(viewModel, requestLiveData.value as Harim1RequestEntity)() }
+                        else if (input == HarimVersion.HarimV2) sendOtp()
+                    }
                 }
             }
             4 -> {

@@ -1,6 +1,7 @@
 package mobile.banking.viewmodel
 
 import mobile.banking.rest.entity.Harim1RequestEntity
+import mobile.banking.rest.entity.HarimV1OTPResponseEntity
 
 /**
  * Sends the first Harim request and posts its result to the OTP event.
@@ -10,7 +11,7 @@ class HarimOtpRequest(
     private val request: Harim1RequestEntity
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.harim1(request)
-        viewModel.handleResponseFromLambdaFunction(viewModel.otpEvent, result)
+        val result = viewModel.repository.cardPaymentService.harim1(viewModel.repository.buildHeaders(), request)
+        viewModel.handleResponseFromLambdaFunction<HarimV1OTPResponseEntity>(viewModel.otpEvent, result)
     }
 }
