@@ -14,9 +14,9 @@ import java.util.ArrayList
 
 class HarimOtpLambda(
     private val viewModel: HarimOtpViewModel,
-    private val caseIndex: Int) {
+    private val caseIndex: Int) : Function1<Any?, Any?> {
 
-    operator fun invoke(input: Any?): Any? {
+    override operator fun invoke(input: Any?): Any? {
         return when (caseIndex) {
             0 -> {
                 input as Harim1RequestEntity?

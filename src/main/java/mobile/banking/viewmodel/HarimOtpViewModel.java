@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import kotlin.jvm.functions.Function1;
+
 import app.cheque.data.CardPaymentServiceProvider;
 import errors.NoWhenBranchException;
 import mobile.banking.customLiveData.SingleLiveEvent;
@@ -37,9 +39,9 @@ public abstract class HarimOtpViewModel extends BaseViewModel {
 
         // The OTP state is derived from each request through one switch-map and three chained maps.
         this.stateLiveData = Transformations.map(Transformations.map(Transformations.map(
-                Transformations.switchMap(this.requestLiveData, new HarimOtpStateMapper(this, 0)),
-                new HarimOtpStateMapper(this, 1)), new HarimOtpStateMapper(this, 2)),
-                new HarimOtpStateMapper(this, 3));
+                Transformations.switchMap(this.requestLiveData, (Function1) new HarimOtpLambda(this, 0)),
+                new HarimOtpLambda(this, 1)), new HarimOtpLambda(this, 2)),
+                new HarimOtpLambda(this, 3));
     }
 
     public abstract void sendOtp();
