@@ -13,9 +13,9 @@ import mapping.IndexedFunction;
 
 import mobile.banking.rest.entity.BaseErrorResponseMessage;
 
-import network.calladapter.ApiResponse;
+import retrofit2.Response;
 
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -83,19 +83,19 @@ public final class AuthenticationViewModel extends BaseViewModel {
     }
 
     // Posts the body on success; otherwise parses the error body and publishes its message
-    public static final void handleResponse(AuthenticationViewModel model, ApiResponse response, MutableLiveData resultLiveData) {
+    public static final void handleResponse(AuthenticationViewModel model, Response response, MutableLiveData resultLiveData) {
         MutableLiveData errorMessage = model.errorMessage;
         // A successful response posts the body as is, and the error stream is left unchanged.
-        if (response.raw.isSuccessful()) {
-            resultLiveData.postValue(response.body);
+        if (response.raw().isSuccessful()) {
+            resultLiveData.postValue(response.body());
         } else {
             Gson serializer = new GsonBuilder().create();
             try {
-                HttpResponseBody errorBody = response.errorBody;
+                ResponseBody errorBody = response.errorBody();
                 // A missing error body gives null JSON; if parsing then fails, the catch posts
                 // null as the error message.
                 String json = errorBody != null ? errorBody.string() : null;
-                BaseErrorResponseMessage message = (BaseErrorResponseMessage) serializer.fromJson(BaseErrorResponseMessage.class, json);
+                BaseErrorResponseMessage message = (BaseErrorResponseMessage) serializer.fromJson(json, BaseErrorResponseMessage.class);
                 Integer errorCode = message.getErrorCode();
                 // Any failure other than 4030, including one with no code, clears the locked flag.
                 model.accountLocked = errorCode != null && errorCode.intValue() == 4030;

@@ -12,8 +12,8 @@ internal class DigitalSignBirthdayAuth(
      * pinResult.
      */
     suspend fun execute() {
-        val response = viewModel.repository.run {
-            service.birthdayAuthentication(createHeaders(), request)
+        val response = viewModel.repository2.run {
+            service.birthdayAuthentication(buildHeaders(), request)
         }
 
         AuthenticationViewModel.handleResponse(

@@ -12,8 +12,8 @@ internal class DigitalSignCardSerialAuth(
      * captchaResult.
      */
     suspend fun execute() {
-        val response = viewModel.repository.run {
-            service.cardSerialAuthentication(createHeaders(), request)
+        val response = viewModel.repository2.run {
+            service.cardSerialAuthentication(buildHeaders(), request)
         }
 
         AuthenticationViewModel.handleResponse(

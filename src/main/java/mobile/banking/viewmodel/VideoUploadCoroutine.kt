@@ -29,14 +29,14 @@ class VideoUploadCoroutine(
                 file.name,
                 requestBody
             )
-            val response = viewModel.repository.run {
+            val response = viewModel.repository2.run {
                 // The device id is sent with the upload alongside the headers.
                 val deviceId = BankingHelper.getUniqueID()
                 val headers = getHeaders()
                 service.videoUploadAuthentication(headers, deviceId, multiPartFile)
             }
             // The result is routed through resendResult.
-            AuthenticationViewModel.handleResponse2(viewModel, response, viewModel.resendResult)
+            AuthenticationViewModel.handleResponse(viewModel, response, viewModel.resendResult)
         } catch (exception: Exception) {
             viewModel.errorMessage.postValue(exception.message)
         }
