@@ -3,8 +3,8 @@ package transfer.cardtodeposit
 import app.cardtransfer.model.CardToDepositConfirmRequest
 import app.cardtransfer.model.CardToDepositInquiryRequest
 import app.cardtransfer.model.SourceCard
-import app.datetime.formatPersianDateTime
-import app.datetime.formatTimestamp
+import datetime.formatPersianDateTime
+import datetime.formatTimestamp
 import datetime.normalizeNumber
 import repository.CardToDepositApi
 import mobile.banking.activity.EnumEntriesFactory
