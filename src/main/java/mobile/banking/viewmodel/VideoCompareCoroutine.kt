@@ -1,11 +1,14 @@
 package mobile.banking.viewmodel
 
+import mobile.banking.rest.createRequestBody
+
 /**
  * Starts a video comparison for the device and posts the handled reply into statusResult.
  */
 internal class VideoCompareCoroutine(private val authModel: AuthenticationViewModel, private val deviceId:String) {
     suspend operator fun invoke() {
-        val tempVar1 = authModel.repository.videoCompareAuthentication(deviceId)
+        // The body holds only the device id, sent as a single-key map.
+        val tempVar1 = authModel.repository2.service.videoCompareAuthentication(authModel.repository2.buildHeaders(), createRequestBody(linkedMapOf("deviceId" to deviceId)))
         AuthenticationViewModel.handleResponse(authModel, tempVar1, authModel.statusResult)
     }
 }
