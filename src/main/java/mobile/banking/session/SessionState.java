@@ -252,7 +252,7 @@ public abstract class SessionState {
                     watcher.value = null;
                     break;
             }
-            ApplicationViewModel viewModel = MobileApplication.applicationViewModel;
+            ApplicationViewModel viewModel = MobileApplication.viewModel;
             // LiveData objects are replaced, not reset, so observers attached to the old instances
             // get no further updates and must re-subscribe. A failure here is swallowed by its own
             // catch so it does not hit the outer handler.

@@ -13,7 +13,7 @@ import mob.banking.android.R;
 
 import bankdata.BankCatalog;
 import app.dialog.BillDialogBuilder;
-import flavor.ResalatFlavor;
+import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor;
 import mobile.banking.view.listview.ListItem;
 
 import mobile.banking.activity.BaseActivity;
@@ -86,7 +86,7 @@ public final class BankRepository {
     public static String resolveBankName(Context context, String number) {
         try {
             if (number.contains(context.getString(R.string.resalat_bank_name))) {
-                return MobileApplication.appFlavor instanceof ResalatFlavor ? context.getString(R.string.resalat_bank_name) : number;
+                return MobileApplication.currentBank instanceof ResalatFlavor ? context.getString(R.string.resalat_bank_name) : number;
             }
             return number;
         } catch (Exception e) {
