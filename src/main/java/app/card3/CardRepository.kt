@@ -16,7 +16,7 @@ import carddetails.CardDetailsGateway
 import cardstatus.CardStatus
 import mobile.banking.rest.RestServiceType
 import mobile.banking.util.PostLoginConfigHolder
-import mobile.banking.util.createJob
+import mobile.banking.util.createSupervisorJob
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.common.ErrorResponseDomainEntity
 import kotlinx.coroutines.CoroutineDispatcher
@@ -84,7 +84,7 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
     fun launchObserver()
     {
         // The scope is not kept, so this refresh cannot be cancelled from this class.
-        val observerScope = CoroutineScope(dispatcher + createJob())
+        val observerScope = CoroutineScope(dispatcher + createSupervisorJob())
         observerScope.launch {
             refreshCards()
         }
