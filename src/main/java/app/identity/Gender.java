@@ -1,6 +1,6 @@
 package app.identity;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 
 public enum Gender {
@@ -8,5 +8,5 @@ public enum Gender {
      * Declaration order sets ordinals and the order of ENTRIES; reordering changes both.
      */
     WOMEN,MEN,UNKNOWN;
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.identity;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 
 public enum LifeStatus {
@@ -9,7 +9,7 @@ public enum LifeStatus {
      * uses -1, not the next number.
      */
     Alive(0),Dead(1),Unknown(-1);
-    private static final EnumEntryList ENTRIES= EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES= EnumEntriesFactory.createEntries(values());
     public static final LifeStatusCompanion Companion = new LifeStatusCompanion();
     /**
      * A long is kept even though the shown codes fit in a small range.
@@ -18,7 +18,7 @@ public enum LifeStatus {
     LifeStatus(long code) {
         this.code=code;
     }
-    public static EnumEntryList getEntries(){
+    public static EnumEntries getEntries(){
         return ENTRIES;
     }
     public final long getCode() {

@@ -1,6 +1,6 @@
 package app.identity;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
 
 /**
@@ -22,13 +22,13 @@ public enum OnboardingStep {
     WAITING_FOR_VIDEO_CONFIRMATION,
     AUTHENTICATED;
 
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
     /**
      * Companion is an instance, but fromName is static and is called on the class.
      */
     public static final OnboardingStepResolver Companion = new OnboardingStepResolver();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

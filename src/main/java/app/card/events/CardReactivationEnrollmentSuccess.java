@@ -3,7 +3,7 @@ package app.card.events;
 import mobile.banking.data.card.zaltano.model.ZaltanoReactivationResponseDomainEntity;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
-import textbuild.StringBuilderHelper;
+import helpers.ToStringHelper;
 
 /**
  * Successful reactivation enrollment. The response and card must be non-null, which the hashCode
@@ -57,7 +57,7 @@ public final class CardReactivationEnrollmentSuccess extends CardOperationState 
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("CardReactivationEnrollmentSuccess(zaltanoReactivationResponseDomainEntity=")
+        return ToStringHelper.appendAndClose(new StringBuilder("CardReactivationEnrollmentSuccess(zaltanoReactivationResponseDomainEntity=")
                 .append(reactivationResponse).append(", card=").append(card).append(", hasOpenedZaltanoURL="), hasOpenedZaltanoURL, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.card.events;
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
-import textbuild.StringBuilderHelper;
+import helpers.ToStringHelper;
 
 /**
  * Successful register enrollment. The response and card must be non-null, which the hashCode below
@@ -58,7 +58,7 @@ public final class CardRegisterEnrollmentSuccess extends CardOperationState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("CardRegisterEnrollmentSuccess(drareVikEnrollmentResponseDomainEntity=")
+        return ToStringHelper.appendAndClose(new StringBuilder("CardRegisterEnrollmentSuccess(drareVikEnrollmentResponseDomainEntity=")
                 .append(enrollmentResponse).append(", card=").append(card).append(", hasOpenedZaltanoURL="), hasOpenedZaltanoURL, ')');
     }
 }
