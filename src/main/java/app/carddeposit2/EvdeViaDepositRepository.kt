@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 import app.event.safeApiCall
 import app.event.ApiState
-import carddepositcontract.CardDepositRepository
+import app.carddeposit.CardDepositRepository
 import carddepositdatasource.ApiDatasource
 import app.carddeposit.EvdeViaDepositReportRequestDomainEntity
 import carddepositmapper.AddCardRequestMapper

@@ -25,7 +25,7 @@ import apirepository.PostLoginRepository;
 import app.worker.AppModule;
 import appmodule.ResourceProvider;
 
-import carddepositdata.CardDepositRepository;
+import app.carddeposit.CardDepositRepository;
 import app.card.deposit.CardDepositUseCase;
 import carddepositvalidation.CardDepositValidation;
 

@@ -6,7 +6,7 @@ import app.card.provision.ValidationHolder;
 
 import mobile.banking.util.AppUtils2;
 
-import managecarddeposit.CardDepositRepository;
+import app.carddeposit.CardDepositRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -1,7 +1,7 @@
 package app.deposit.card;
 
 import holder.ItemListHolder;
-import carddeposit.CardDepositRepository;
+import app.carddeposit.CardDepositRepository;
 
 import mobile.banking.util.AppUtils2;
 
