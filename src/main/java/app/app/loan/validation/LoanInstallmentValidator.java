@@ -2,7 +2,7 @@ package app.loan.validation;
 
 import flavor.BankFlavor;
 
-import loansource.LoanValidationSource;
+import loanvalidation.LoanValidationSource;
 
 import mobile.banking.application.MobileApplication;
 import mobile.banking.util.AppUtils2;
