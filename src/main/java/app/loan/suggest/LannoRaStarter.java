@@ -2,7 +2,7 @@ package app.loan.suggest;
 
 import app.event.ApiGenericErrorState;
 import app.lannora.LoanRateParams;
-import app.lannora.data.LannoRaRepository;
+import app.deposit.api.LannoRaRepository;
 import kotlin.coroutines.Continuation;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.common.ErrorResponseDomainEntity;

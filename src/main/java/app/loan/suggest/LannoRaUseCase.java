@@ -2,7 +2,7 @@ package app.loan.suggest;
 
 import app.event.ApiGenericErrorState;
 import app.lannora.UpdateOrderLoan;
-import app.lannora.data.LannoRaRepository;
+import app.deposit.api.LannoRaRepository;
 import app.sourcecard2.NotebookResultMapper;
 import kotlin.coroutines.Continuation;
 import mobile.banking.util.AppUtils2;
