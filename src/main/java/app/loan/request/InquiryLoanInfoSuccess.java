@@ -2,13 +2,13 @@ package app.loan.request;
 
 import mobile.banking.util.AppUtils2;
 
-import garvemex.GarveMex;
+import mobile.core.model.loan.lanriza.GarveMexNameResponseDomainEntity;
 
 public final class InquiryLoanInfoSuccess extends LoanState {
 
-    public final GarveMex garveMex;
+    public final GarveMexNameResponseDomainEntity garveMex;
 
-    public InquiryLoanInfoSuccess(GarveMex garveMex) {
+    public InquiryLoanInfoSuccess(GarveMexNameResponseDomainEntity garveMex) {
         super();
         // A null inquiry is rejected here, which lets hashCode dereference it without a guard.
         AppUtils2.checkParameterNotNull(garveMex, "garveMex");

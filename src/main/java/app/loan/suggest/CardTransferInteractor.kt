@@ -32,7 +32,7 @@ import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEnt
 import mobile.core.model.transfer.card.todeposit.CardToDepositInquiryResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity
-import garvemex.GarveMex
+import mobile.core.model.loan.lanriza.GarveMexNameResponseDomainEntity
 import cardtransfer.MellaRelTransferSuccess
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.SendConfirmLoadingState
@@ -106,7 +106,7 @@ class CardTransferInteractor(
 
     /**
      * The cast in each branch must match the payload type for that kind, or it throws
-     * ClassCastException. For example, kind 1 expects GarveMex, and kinds 5 and 6 expect
+     * ClassCastException. For example, kind 1 expects GarveMexNameResponseDomainEntity, and kinds 5 and 6 expect
      * card-to-card and card-to-deposit inquiries.
      */
     override suspend fun handleSuccess(value: Any?): Any? {
@@ -123,7 +123,7 @@ class CardTransferInteractor(
             }
 
             1 -> {
-                val data = value as GarveMex
+                val data = value as GarveMexNameResponseDomainEntity
                 CardDetailsClient.buildRequest(
                     Response(null, uiType, messageType),
                     InquiryLoanInfoSuccess(data),
