@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.card.util.formatCardNumber
-import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity
 import compose.widgets.JCKeyValue
 import compose.widgets.JCStatusKeyValue
 import kotlin.Function0

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import bottomsheet.LoadState
 import bottomsheet.showRetrySheet
-import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import app.compose.ui.NoOpInteractionSource
 import kotlinx.coroutines.launch
 import mob.banking.android.R

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import bottomsheet.LoadState
 import bottomsheet.showRetrySheet
-import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import banking.transfer.BankChannel
 import common.getIcon
 import kotlinx.coroutines.launch

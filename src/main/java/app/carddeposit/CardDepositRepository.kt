@@ -1,6 +1,7 @@
 package app.carddeposit
 
 import app.event.ApiState
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportRequestDomainEntity
 
 /**
  * The card-deposit repository the card-deposit use cases, interactors and screens hold

@@ -1,7 +1,7 @@
 package app.carddeposit2
 
-import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
-import app.carddeposit.AddEvdeViaDepositResponseDomainEntity
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositResponseDomainEntity
 import carddepositremote.ApiDatasourceWrapper
 import carddeposit.CardDepositService
 

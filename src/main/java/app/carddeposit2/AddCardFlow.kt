@@ -3,7 +3,7 @@ package app.carddeposit2
 import app.event.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -1,6 +1,6 @@
 package app.carddeposit2
 
-import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigResponseDomainEntity
 import carddepositremote.ApiDatasourceWrapper
 import carddeposit.CardDepositService
 

@@ -1,7 +1,7 @@
 package app.carddeposit2
 
-import app.carddeposit.EvdeViaDepositReportRequestDomainEntity
-import app.carddeposit.EvdeViaDepositReportResponseDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportRequestDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportResponseDomainEntity
 import carddepositremote.ApiDatasourceWrapper
 import carddeposit.CardDepositService
 

@@ -6,7 +6,7 @@ import app.event.safeApiCall
 import app.event.ApiState
 import app.carddeposit.CardDepositRepository
 import carddepositdatasource.ApiDatasource
-import app.carddeposit.EvdeViaDepositReportRequestDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportRequestDomainEntity
 import carddepositmapper.AddCardRequestMapper
 import carddepositmapper.AddCardResponseMapper
 import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportRequestMapper

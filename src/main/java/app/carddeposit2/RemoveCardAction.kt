@@ -1,7 +1,7 @@
 package app.carddeposit2
 
-import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
-import app.carddeposit.RemoveEvdeViaDepositResponseDomainEntity
+import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositResponseDomainEntity
 import carddepositremote.ApiDatasourceWrapper
 import carddeposit.CardDepositService
 

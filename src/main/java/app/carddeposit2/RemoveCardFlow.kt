@@ -3,7 +3,7 @@ package app.carddeposit2
 import apicall.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositRequestDomainEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -11,8 +11,8 @@ import convert.GetAmountErrorState
 import convert.GetAmountTextErrorState
 import app.security.CardDetailsClient
 import app.deposit.card.CardDepositDependencies
-import app.carddeposit.EvdeViaDepositConfigResponseDomainEntity
-import app.carddeposit.EvdeViaDepositReportResponseDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigResponseDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportResponseDomainEntity
 import app.carddeposit.presentation.GetConfigEvent
 import app.carddeposit.presentation.GetConfigLoading
 import app.carddeposit.presentation.GetConfigSuccess

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
 import components.JCKeyValue
-import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity
 import banking.transfer.ItemAction
 import extensions.clickableItem
 import formatting.groupWithSeparator

@@ -16,8 +16,8 @@ import common.CommonFunctions
 import card.convert.ConvertStateEvent
 import converter.ui.ConverterUiModel
 import app.deposit.subsidiary.AddDrabeZaStateEvent
-import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
-import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity
 import uimodel.DestinationCardUiModel
 import app.ui.dropdown.DropDownAction
 import flows.ThrottledFlow

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import mobile.module.compose.widgets.TitleText
 
 class EvdeViaConfigFilterItemContent(

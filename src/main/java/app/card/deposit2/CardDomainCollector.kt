@@ -1,6 +1,6 @@
 package app.card.deposit2
 
-import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositRequestDomainEntity
 import app.deposit.subsidiary.RemoveDrabeZaStateEvent
 import app.symenex.flow.VerificationRequestHandler
 import app.event.ApiState

@@ -1,6 +1,6 @@
 package app.card.deposit2
 
-import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity
 import app.deposit.subsidiary.AddDrabeZaStateEvent
 import app.symenex.flow.VerificationRequestHandler
 import app.event.ApiState

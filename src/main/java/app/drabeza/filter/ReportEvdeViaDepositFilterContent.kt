@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import mobile.module.compose.widgets.OkButtonWithLoading
 import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.JCSelectField

@@ -1,6 +1,6 @@
 package app.drabeza.filter
 
-import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel
 
 /**

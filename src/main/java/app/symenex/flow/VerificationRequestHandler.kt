@@ -9,10 +9,10 @@ import app.card.events.SourceCardSuccess
 import app.card.serialization.CardResponseBody
 import app.card.source2.CardSource
 import app.card.util.mobile
-import app.carddeposit.AddEvdeViaDepositRequestDomainEntity
-import app.carddeposit.AddEvdeViaDepositResponseDomainEntity
-import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
-import app.carddeposit.RemoveEvdeViaDepositResponseDomainEntity
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositResponseDomainEntity
+import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositResponseDomainEntity
 import app.deposit.subsidiary.AddDrabeZaError
 import app.deposit.subsidiary.AddDrabeZaLoading
 import app.deposit.subsidiary.AddDrabeZaStateEvent

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.composables.EvdeViaDepositReportItem
 import app.category.JCChooseBranchItem
 import app.register.ui.ChooseCategoryItem

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.CurrencyItem
 import kotlinx.coroutines.CoroutineScope
 import subsidiary.ReportCardSubsidiarySelectItem

@@ -2,7 +2,7 @@ package app.ui.compose2
 
 import android.view.ViewTreeObserver
 import androidx.compose.material.ModalBottomSheetState
-import app.carddeposit.EvdeViaDepositConfigItemDomainEntity
+import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import app.deposit.ui.hideSheetAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

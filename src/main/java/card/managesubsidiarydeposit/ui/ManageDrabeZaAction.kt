@@ -1,7 +1,7 @@
 package card.managesubsidiarydeposit.ui
 
 import androidx.lifecycle.viewModelScope
-import app.carddeposit.RemoveEvdeViaDepositRequestDomainEntity
+import mobile.core.model.card.managedeposit.RemoveEvdeViaDepositRequestDomainEntity
 import app.deposit.subsidiary.RemoveDrabeZaStateEvent
 import kotlinx.coroutines.launch
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel
