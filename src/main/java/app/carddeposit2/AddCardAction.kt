@@ -24,7 +24,7 @@ class AddCardAction(
             val headers = cardDepositService.buildHeaders()
 
             val request =
-                repository.addCardRequestMapper.toRequest(domainEntity = domainEntity)
+                repository.addCardRequestMapper.mapToEntity(domainEntity = domainEntity)
 
             val response = cardDepositService.cardDepositService.addEvdeViaDeposit(
                 headers = headers,
@@ -34,7 +34,7 @@ class AddCardAction(
             // The raw response is mapped before returning, so callers only ever see the domain
             // entity.
             val responseDomainEntity =
-                repository.addCardResponseMapper.toDomainEntity(modelEntity = response)
+                repository.addCardResponseMapper.mapFromEntity(entity = response)
 
             return responseDomainEntity
     }

@@ -18,7 +18,7 @@ class DepositReportAction(
         // Here the request is mapped before the service cast, so a mapper failure occurs first;
         // the other actions cast first.
         val request =
-            repository.evdeViaDepositReportRequestMapper.toRequest(domainEntity = domainEntity)
+            repository.evdeViaDepositReportRequestMapper.mapToEntity(domainEntity = domainEntity)
 
         // Unchecked casts throw ClassCastException if the datasource holds another service type.
         val cardDepositService =
@@ -32,8 +32,8 @@ class DepositReportAction(
             )
 
         // Callers get the mapped domain entity, never the raw response.
-        return repository.evdeViaDepositReportResponseMapper.toDomainEntity(
-            modelEntity = response
+        return repository.evdeViaDepositReportResponseMapper.mapFromEntity(
+            entity = response
         )
 
     }

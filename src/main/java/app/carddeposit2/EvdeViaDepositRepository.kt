@@ -7,13 +7,13 @@ import app.event.ApiState
 import app.carddeposit.CardDepositRepository
 import carddepositdatasource.ApiDatasource
 import mobile.core.model.card.managedeposit.EvdeViaDepositReportRequestDomainEntity
-import carddepositmapper.AddCardRequestMapper
-import carddepositmapper.AddCardResponseMapper
+import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositRequestApiMapper
+import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositResponseApiMapper
 import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportRequestMapper
 import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportResponseMapper
 import app.mapper.ModelListMapper
-import carddepositmapper.RemoveCardRequestMapper
-import carddepositmapper.RemoveCardResponseMapper
+import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositRequestApiMapper
+import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositResponseApiMapper
 
 /**
  * Holds the datasource, dispatcher and one mapper per endpoint that the action classes read
@@ -25,10 +25,10 @@ class EvdeViaDepositRepository(
     val evdeViaDepositConfigResponseMapper: ModelListMapper,
     val evdeViaDepositReportRequestMapper: EvdeViaDepositReportRequestMapper,
     val evdeViaDepositReportResponseMapper: EvdeViaDepositReportResponseMapper,
-    val addCardRequestMapper: AddCardRequestMapper,
-    val addCardResponseMapper: AddCardResponseMapper,
-    val removeCardRequestMapper: RemoveCardRequestMapper,
-    val removeCardResponseMapper: RemoveCardResponseMapper,
+    val addCardRequestMapper: AddEvdeViaDepositRequestApiMapper,
+    val addCardResponseMapper: AddEvdeViaDepositResponseApiMapper,
+    val removeCardRequestMapper: RemoveEvdeViaDepositRequestApiMapper,
+    val removeCardResponseMapper: RemoveEvdeViaDepositResponseApiMapper,
 ) : CardDepositRepository {
 
     /**

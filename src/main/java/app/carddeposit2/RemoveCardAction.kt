@@ -22,7 +22,7 @@ class RemoveCardAction(
         val headers = cardDepositService.buildHeaders()
 
         val request =
-            repository.removeCardRequestMapper.toRequest(domainEntity = domainEntity)
+            repository.removeCardRequestMapper.mapToEntity(domainEntity = domainEntity)
 
         val response = cardDepositService.cardDepositService.removeEvdeViaDeposit(
             headers = headers,
@@ -30,8 +30,8 @@ class RemoveCardAction(
         )
 
         // The raw response never leaves this method unmapped.
-        return repository.removeCardResponseMapper.toDomainEntity(
-            modelEntity = response
+        return repository.removeCardResponseMapper.mapFromEntity(
+            entity = response
         )
 
     }
