@@ -10,19 +10,19 @@ import mobile.core.model.notebook.BelneLixDomainEntity
  */
 interface BelneLixRepository {
 
-    fun fetchAllIbans(): Flow<Result<List<BelneLixDomainEntity>>>
+    fun fetchAllIbans(): Flow<Result<List<BelneLixDomainEntity>?>>
 
     fun insertIban(
         iban: BelneLixDomainEntity
-    ): Flow<Result<BelneLixDomainEntity>>
+    ): Flow<Result<BelneLixDomainEntity?>>
 
     fun updateIban(
         iban: BelneLixDomainEntity
-    ): Flow<Result<BelneLixDomainEntity>>
+    ): Flow<Result<BelneLixDomainEntity?>>
 
     suspend fun updateIbans(
         ibans: List<BelneLixDomainEntity>
-    ): Result<List<BelneLixDomainEntity>>
+    ): Result<List<BelneLixDomainEntity>?>
 
     /**
      * Order is a Float, so an entry can be moved between two neighbours by giving it a value
@@ -30,20 +30,20 @@ interface BelneLixRepository {
      */
     fun updateOrder(
         iban: BelneLixDomainEntity, newOrder: Float,
-    ): Flow<Result<Any>>
+    ): Flow<Result<Any?>>
 
     fun deleteIban(
         iban: BelneLixDomainEntity
-    ): Flow<Result<Any>>
+    ): Flow<Result<Any?>>
 
     fun deleteIbans(
         ibans: List<BelneLixDomainEntity>
-    ): Flow<Result<Any>>
+    ): Flow<Result<Any?>>
 
     /**
      * New entries can be placed last by ordering them after this value.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     /**
      * Marks an entry for deletion without removing it.
@@ -51,9 +51,9 @@ interface BelneLixRepository {
     suspend fun updateShouldDeleteFlag(
         belneLixDomainEntity: BelneLixDomainEntity,
         shouldDelete: Boolean
-    ): Result<Any>
+    ): Result<Any?>
 
     suspend fun syncIban()
 
-    suspend fun deleteAll(): Result<Unit>
+    suspend fun deleteAll(): Result<Unit?>
 }

@@ -12,6 +12,6 @@ private class DeleteIbanFromCache(
      * list.
      */
     suspend operator fun invoke(): Int =
-        impl.cacheDataSource.deleteIbans(ibanIds = listOf(iban.id))
+        impl.cacheDataSource.deleteIbans(ibans = listOf(iban.id))
 
 }

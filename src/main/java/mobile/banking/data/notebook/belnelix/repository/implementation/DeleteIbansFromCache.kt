@@ -11,5 +11,5 @@ private class DeleteIbansFromCache(
      * An empty list is passed straight through; the returned Int comes from deleteIbans.
      */
     suspend operator fun invoke() : Int  =
-        impl.cacheDataSource.deleteIbans(ibanIds = ibans.map { it.id })
+        impl.cacheDataSource.deleteIbans(ibans = ibans.map { it.id })
 }

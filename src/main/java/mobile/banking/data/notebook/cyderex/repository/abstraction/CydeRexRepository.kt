@@ -17,17 +17,17 @@ interface CydeRexRepository {
      * Fetches a list of all destination deposits from the data store.
      * The list is wrapped in a [Result] and emitted into the flow.
      */
-    fun fetchAllDeposits(): Flow<Result<List<CydeRexDomainEntity>>>
+    fun fetchAllDeposits(): Flow<Result<List<CydeRexDomainEntity>?>>
     
     /**
      * Inserts the deposit into the data store
      */
-    fun insertDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity>>
+    fun insertDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity?>>
     
     /**
      * Updates the deposit in the data store
      */
-    fun updateDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity>>
+    fun updateDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity?>>
     
     /**
      * Updates the order of the [deposit] in the data store
@@ -35,27 +35,27 @@ interface CydeRexRepository {
     fun updateOrder(
         deposit: CydeRexDomainEntity,
         newOrder: Float,
-    ): Flow<Result<Any>>
+    ): Flow<Result<Any?>>
     
     /**
      * Deletes the deposit from the data store
      */
-    fun deleteDeposit(deposit: CydeRexDomainEntity): Flow<Result<Any>>
+    fun deleteDeposit(deposit: CydeRexDomainEntity): Flow<Result<Any?>>
     
     /**
      * Deletes a list of deposits from the data store
      */
-    fun deleteDeposits(deposits: List<CydeRexDomainEntity>): Flow<Result<Any>>
+    fun deleteDeposits(deposits: List<CydeRexDomainEntity>): Flow<Result<Any?>>
     
     /**
      * Deletes all the deposits from the data store
      */
-    suspend fun deleteAll(): Result<Unit>
+    suspend fun deleteAll(): Result<Unit?>
     
     /**
      * Retrieves the maximum assigned order
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
     
     /**
      * Updates the should delete flag of the [cydeRexDomainEntity]
@@ -64,12 +64,12 @@ interface CydeRexRepository {
     suspend fun updateShouldDeleteFlag(
         cydeRexDomainEntity: CydeRexDomainEntity,
         shouldDelete: Boolean,
-    ): Result<Any>
+    ): Result<Any?>
     
     /**
      * Updates a list of CydeRex in the data store
      */
-    suspend fun updateDeposits(deposits: List<CydeRexDomainEntity>): Result<List<CydeRexDomainEntity>>
+    suspend fun updateDeposits(deposits: List<CydeRexDomainEntity>): Result<List<CydeRexDomainEntity>?>
     
     /**
      * Syncs the deposits

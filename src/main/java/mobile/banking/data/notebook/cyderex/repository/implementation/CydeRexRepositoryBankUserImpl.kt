@@ -44,7 +44,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.insertDeposit(deposit)
+                apiDataSource.addCydeRex(deposit)
             }
             if (result.isSuccess()) {
                 // The new row takes the next order above the stored maximum, or 1.0 on an empty
@@ -52,7 +52,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
                 result.getData()?.let { insertedDeposit ->
                     deposit.copy(
                         order = (getMaxStoredOrder() ?: 0.0f) + 1.0f,
-                        mbsId = insertedDeposit.mbsId,
+                        mbsId = insertedDeposit,
                     ).let {
                         safeCacheDataSourceCall(ioDispatcher) {
                             cacheDataSource.insertDeposit(
@@ -86,7 +86,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.updateDeposit(deposit)
+                apiDataSource.updateCydeRex(deposit)
             }
             // The session entry is found by mbsId and replaced by the deposit as passed; the cache
             // is not written here.
@@ -170,7 +170,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.deleteDeposit(deposit)
+                apiDataSource.deleteSingleCydeRex(deposit.mbsId)
             }
             // The cache delete's own result is ignored; the emitted result is the api one.
             if (result.isSuccess()) {
@@ -190,7 +190,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.deleteDeposits(deposits)
+                apiDataSource.deleteMultipleCydeRex(deposits.mapNotNull { it.mbsId })
             }
             if (result.isSuccess()) {
                 safeCacheDataSourceCall(ioDispatcher) {
@@ -215,8 +215,8 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
                 safeApiDataSourceCall(ioDispatcher) {
                     // Rows the mapper cannot turn into domain entities are left out of the server
                     // request but still deleted from the cache on success.
-                    apiDataSource.deleteDeposits(deposits.mapNotNull {
-                        cydeRexBankUserCacheMapper.mapToDomain(it)
+                    apiDataSource.deleteMultipleCydeRex(deposits.mapNotNull {
+                        cydeRexBankUserCacheMapper.mapToDomain(it)?.mbsId
                     }.toList())
                 }.takeIf { result -> result.isSuccess() }?.let {
                     safeCacheDataSourceCall(ioDispatcher) {

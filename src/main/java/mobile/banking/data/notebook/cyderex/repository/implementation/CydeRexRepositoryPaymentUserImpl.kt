@@ -90,7 +90,7 @@ class CydeRexRepositoryPaymentUserImpl @Inject constructor(
 
     override suspend fun updateDeposits(
         deposits: List<CydeRexDomainEntity>
-    ): Result<List<CydeRexDomainEntity?>?> {
+    ): Result<List<CydeRexDomainEntity>?> {
         // The maximum is read once, before the batch is written, so new orders in this batch never
         // collide with each other even though none of them is stored yet.
         val maxStoredOrder = getMaxStoredOrder()
@@ -173,7 +173,7 @@ class CydeRexRepositoryPaymentUserImpl @Inject constructor(
         return Result.Success(Unit)
     }
 
-    override fun fetchAllDeposits(): Flow<Result<List<CydeRexDomainEntity?>?>> = flow {
+    override fun fetchAllDeposits(): Flow<Result<List<CydeRexDomainEntity>?>> = flow {
         Log.d("destinationDeposits", "fetchAllDeposits")
         // Once the session list exists it is returned without reading the cache, and no Loading is
         // emitted first.

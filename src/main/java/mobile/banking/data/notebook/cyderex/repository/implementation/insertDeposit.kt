@@ -17,7 +17,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 internal suspend fun insertDeposit(
     impl: CydeRexRepositoryBankUserImpl,
     deposit: CydeRexDomainEntity,
-    collector: FlowCollector<Result<CydeRexDomainEntity>>,
+    collector: FlowCollector<Result<CydeRexDomainEntity?>>,
 ) {
     collector.emit(Result.Loading)
     val depositToInsert = Ref.ObjectRef<CydeRexDomainEntity>()
@@ -52,8 +52,8 @@ internal suspend fun insertDeposit(
         } else {
             collector.emit(
                 Result.GenericError(
-                    errorResponseDomainEntity = ErrorResponseDomainEntity(
-                        mbsMessage = "خطای ناشناخته"
+                    errorResponseMessage = ErrorResponseDomainEntity(
+                        errorMessage = "خطای ناشناخته"
                     )
                 ),
             )

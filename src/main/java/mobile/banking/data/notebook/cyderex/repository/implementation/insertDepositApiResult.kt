@@ -11,6 +11,6 @@ internal suspend fun CydeRexRepositoryBankUserImpl.insertDepositApiResult(
 ): CydeRexDomainEntity {
     // The ref must already hold a deposit; the value sent is the one returned, so the caller sees
     // no API-assigned fields.
-    apiDataSource.insertCydeRex(depositToInsert.element!!)
+    apiDataSource.addCydeRex(depositToInsert.element!!)
     return depositToInsert.element!!
 }

@@ -6,21 +6,21 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 
 interface DestinationCardRepository
 {
-    fun fetchAllCards(): Flow<Result<List<DestinationCardDomainEntity>>>
+    fun fetchAllCards(): Flow<Result<List<DestinationCardDomainEntity>?>>
 
     fun insertCard(
         destinationCardDomainEntity: DestinationCardDomainEntity
-    ): Flow<Result<DestinationCardDomainEntity>>
+    ): Flow<Result<DestinationCardDomainEntity?>>
 
     fun updateCard(
         card: DestinationCardDomainEntity
-    ): Flow<Result<DestinationCardDomainEntity>>
+    ): Flow<Result<DestinationCardDomainEntity?>>
 
-    suspend fun updateCards(cards: List<DestinationCardDomainEntity>): Result<List<DestinationCardDomainEntity>>
+    suspend fun updateCards(cards: List<DestinationCardDomainEntity>): Result<List<DestinationCardDomainEntity>?>
 
-    fun deleteCard(card: DestinationCardDomainEntity): Flow<Result<Any>>
+    fun deleteCard(card: DestinationCardDomainEntity): Flow<Result<Any?>>
 
-    fun deleteCards(cards: List<DestinationCardDomainEntity>): Flow<Result<Any>>
+    fun deleteCards(cards: List<DestinationCardDomainEntity>): Flow<Result<Any?>>
 
     suspend fun syncCard()
 
@@ -29,17 +29,17 @@ interface DestinationCardRepository
     fun updateOrder(
         card: DestinationCardDomainEntity,
         newOrder: Float
-    ): Flow<Result<Any>>
+    ): Flow<Result<Any?>>
 
-    suspend fun deleteAll(): Result<Unit>
+    suspend fun deleteAll(): Result<Unit?>
 
     // Returns the largest order currently stored.
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     // Sets whether the given card is flagged for deletion instead of removing it, so a later sync
     // can act on the flag.
     suspend fun updateShouldDeleteFlag(
         destinationCardDomainEntity: DestinationCardDomainEntity,
         shouldDelete: Boolean
-    ): Result<Any>
+    ): Result<Any?>
 }

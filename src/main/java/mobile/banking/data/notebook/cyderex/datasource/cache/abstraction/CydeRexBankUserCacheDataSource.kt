@@ -10,7 +10,7 @@ interface CydeRexBankUserCacheDataSource {
 
     suspend fun upsertDeposit(deposit: CydeRexBankUserCacheEntity): CydeRexBankUserCacheEntity?
 
-    suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity?>?
+    suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity>?
 
     suspend fun deleteDeposits(deposits: List<Long>): Int
 

@@ -9,7 +9,7 @@ import mobile.banking.data.notebook.cyderex.cache.model.CydeRexPaymentUserCacheE
 interface CydeRexPaymentUserCacheDataSource {
     suspend fun upsertDeposit(deposit: CydeRexPaymentUserCacheEntity): CydeRexPaymentUserCacheEntity?
 
-    suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity?>?
+    suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity>?
 
     suspend fun deleteDeposits(deposits: List<Long>): Int
 

@@ -20,7 +20,7 @@ class CydeRexBankUserCacheDataSourceImpl @Inject constructor(
      * The returned list is whatever the service gives back for the batch, one entry per upserted
      * row.
      */
-    override suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity> =
+    override suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity>? =
         cacheService.upsertDeposits(deposits)
 
     /**

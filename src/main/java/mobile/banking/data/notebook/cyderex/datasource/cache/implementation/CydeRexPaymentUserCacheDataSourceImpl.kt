@@ -18,7 +18,7 @@ class CydeRexPaymentUserCacheDataSourceImpl
         override suspend fun upsertDeposit(deposit: CydeRexPaymentUserCacheEntity): CydeRexPaymentUserCacheEntity =
             cydeRexPaymentUserCacheService.upsertDeposit(deposit)
 
-        override suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity> =
+        override suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity>? =
             cydeRexPaymentUserCacheService.upsertDeposits(deposits)
 
         // Returns the count of deleted rows, which is zero when no id matched.
