@@ -33,32 +33,8 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
     /**
      * Emits the inserted iban
      */
-    override fun insertIban(iban: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity>> = flow {
-        emit(Result.Loading)
-
-        val apiCallResult = safeApiDataSourceCall(ioDispatcher) { apiDataSource.insert(iban.mbsId).data() }
-
-        if (apiCallResult.isSuccess()) {
-            // Id 0 lets the cache assign a new row id, and mbsId is replaced by the value the
-            // server returned for the insert.
-            val ibanEntity = iban.copy(id = 0L,
-                mbsId = apiCallResult.getData())
-            val cacheCallResult =
-                safeCacheDataSourceCall(ioDispatcher) { cacheDataSource.insertOrIgnore(ibanEntity) }
-            // Emitting an error if the cache call was not a successful one
-            if (cacheCallResult.isSuccess()) {
-                // Only added when the in-session list is already loaded; a null list stays null so
-                // the next fetchAllIbans reloads it in full.
-                DomainSessionData.destinationIbans?.add(ibanEntity)
-                emit(Result.Success(ibanEntity))
-            } else {
-                // Both failures emit GenericError, falling back to an empty
-                // ErrorResponseDomainEntity when no error response is available.
-                emit(Result.GenericError(cacheCallResult.getErrorResponse() ?: ErrorResponseDomainEntity()))
-            }
-        } else {
-            emit(Result.GenericError(apiCallResult.getErrorResponse() ?: ErrorResponseDomainEntity()))
-        }
+    override fun insertIban(iban: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity?>> = flow {
+        insertIbanFlow(this@BelneLixRepositoryBankUserImpl, iban)
     }
 
     override fun updateIban(iban: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity>> = flow {

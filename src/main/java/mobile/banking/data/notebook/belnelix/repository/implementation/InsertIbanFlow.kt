@@ -13,15 +13,15 @@ import mobile.core.model.notebook.BelneLixDomainEntity
  * Emits Loading first, then exactly one final result: the API error, the generic error, the cache
  * error or Success.
  */
-internal suspend fun FlowCollector<Result<BelneLixDomainEntity>>.insertIbanFlow(repository: BelneLixRepositoryBankUserImpl,
+internal suspend fun FlowCollector<Result<BelneLixDomainEntity?>>.insertIbanFlow(repository: BelneLixRepositoryBankUserImpl,
                                                                                          iban: BelneLixDomainEntity) {
     emit(Result.Loading)
     // Without an explicit order the new entry goes after the highest stored one
     val order = iban.order ?: ((repository.getMaxStoredOrder() ?: 0f) + 1f)
     // Both ids are reset to 0 so the new record is never tied to an existing entry.
-    val toStore = iban.copy(id = 0L, mbsId = 0L, order = order)
+    var toStore = iban.copy(id = 0L, mbsId = 0L, order = order)
     val apiResult = safeApiDataSourceCall(repository.ioDispatcher) {
-        repository.insertIbanApiResult(toStore)
+        InsertIbanToApi(repository, toStore)().also { toStore = it }
     }
     // A failed API call returns here, so nothing is cached or added to the session list.
     if (!apiResult.isSuccess()) {
@@ -31,7 +31,7 @@ internal suspend fun FlowCollector<Result<BelneLixDomainEntity>>.insertIbanFlow(
     if (toStore.mbsId == null) {
         emit(
             Result.GenericError(
-                ErrorResponseDomainEntity(message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")
+                ErrorResponseDomainEntity(errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")
             )
         )
         return

@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-private class InsertIbanToApi(
+internal class InsertIbanToApi(
     private val impl: BelneLixRepositoryBankUserImpl,
     private var ibanToInsert: BelneLixDomainEntity
 ) {

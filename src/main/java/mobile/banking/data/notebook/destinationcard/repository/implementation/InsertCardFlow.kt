@@ -19,7 +19,7 @@ internal class InsertCardFlow(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<Result<DestinationCardDomainEntity>>
+        collector: FlowCollector<Result<DestinationCardDomainEntity?>>
     ) {
         collector.emit(Result.Loading)
 
@@ -34,19 +34,8 @@ internal class InsertCardFlow(
 
         // The server assigns mbsId; the card is rebuilt around it so the cache row links to the
         // server record.
-        val insertCardApiResult = repository.ioDispatcher.safeApiDataSourceCall {
-            val apiResponse = repository.apiDataSource.insertDestinationCard(
-                destinationCard = repository.destinationCardCreateRequestApiMapper.mapToEntityWithoutId(
-                    domainEntity = insertedCard
-                )
-            )
-            val apiResponseDomain = repository.destinationCardCreateResponseApiMapper.mapFromEntity(
-                entity = apiResponse
-            )
-            val mbsId = apiResponseDomain.mbsId
-            insertedCard = insertedCard.run {
-                copyWithoutId(mbsId = mbsId)
-            }
+        val insertCardApiResult = safeApiDataSourceCall(repository.ioDispatcher) {
+            insertedCard = repository.insertCardRemotely(insertedCard)
             insertedCard
         }
 
@@ -68,7 +57,7 @@ internal class InsertCardFlow(
             return
         }
 
-        val insertCardCacheResult = repository.ioDispatcher.safeCacheDataSourceCall {
+        val insertCardCacheResult = safeCacheDataSourceCall(repository.ioDispatcher) {
             val insertedCacheEntity = repository.cacheDataSource.upsertCard(
                 card = repository.destinationCardBankUserCacheMapper.mapToEntity(
                     domainEntity = insertedCard
