@@ -42,44 +42,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
      */
     override fun insertDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity?>> =
         flow {
-            emit(Result.Loading)
-            val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.addCydeRex(deposit)
-            }
-            if (result.isSuccess()) {
-                // The new row takes the next order above the stored maximum, or 1.0 on an empty
-                // cache, so it is listed first.
-                result.getData()?.let { insertedDeposit ->
-                    deposit.copy(
-                        order = (getMaxStoredOrder() ?: 0.0f) + 1.0f,
-                        mbsId = insertedDeposit,
-                    ).let {
-                        safeCacheDataSourceCall(ioDispatcher) {
-                            cacheDataSource.insertDeposit(
-                                cydeRexBankUserCacheMapper.map(it)
-                            )
-                        }.also { result ->
-                            result.getData()?.let { insertedDepositId ->
-                                DomainSessionData.destinationDeposits?.add(
-                                    it.copy(id = insertedDepositId)
-                                )
-                                emit(
-                                    Result.Success(
-                                        it.copy(id = insertedDepositId)
-                                    )
-                                )
-                            } ?: result.getErrorResponse()?.let {
-                                emit(Result.GenericError(it))
-                            }
-                        }
-                    }
-                } ?: result.getErrorResponse()?.let {
-                    emit(Result.GenericError(it))
-                }
-            } else
-                result.getErrorResponse()?.let {
-                    emit(Result.GenericError(it))
-                }
+            insertDeposit(this@CydeRexRepositoryBankUserImpl, deposit, this)
         }
 
     override fun updateDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity?>> =
@@ -175,9 +138,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
             // The cache delete's own result is ignored; the emitted result is the api one.
             if (result.isSuccess()) {
                 safeCacheDataSourceCall(ioDispatcher) {
-                    cacheDataSource.deleteDeposit(
-                        cydeRexBankUserCacheMapper.map(deposit)
-                    )
+                    deleteDepositFromCache(deposit)
                 }
                 // Removal relies on equality with the stored entry, so a copy with any field
                 // changed is not removed.
@@ -194,9 +155,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
             }
             if (result.isSuccess()) {
                 safeCacheDataSourceCall(ioDispatcher) {
-                    cacheDataSource.deleteDeposits(deposits.map {
-                        cydeRexBankUserCacheMapper.map(it)
-                    })
+                    deleteDepositsFromCache(deposits)
                 }
                 DomainSessionData.destinationDeposits?.removeAll(deposits)
             }
@@ -213,14 +172,10 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         }.getData()?.let { deposits ->
             if (deposits.isNotEmpty())
                 safeApiDataSourceCall(ioDispatcher) {
-                    // Rows the mapper cannot turn into domain entities are left out of the server
-                    // request but still deleted from the cache on success.
-                    apiDataSource.deleteMultipleCydeRex(deposits.mapNotNull {
-                        cydeRexBankUserCacheMapper.mapToDomain(it)?.mbsId
-                    }.toList())
+                    deleteDepositsFromApi(deposits)
                 }.takeIf { result -> result.isSuccess() }?.let {
                     safeCacheDataSourceCall(ioDispatcher) {
-                        cacheDataSource.deleteDeposits(deposits)
+                        deleteDepositsFromCache(deposits)
                     }
                 }
         }

@@ -7,7 +7,7 @@ import mobile.banking.data.notebook.cyderex.cache.model.CydeRexBankUserCacheEnti
  * Sends all server ids in one request rather than one call per deposit.
  */
 internal suspend fun CydeRexRepositoryBankUserImpl.deleteDepositsFromApi(deposits: List<CydeRexDomainEntity>) {
-    apiDataSource.deleteMultipleCydeRex((deposits.map { it.mbsId }))
+    apiDataSource.deleteMultipleCydeRex((deposits.mapNotNull { it.mbsId }))
 }
 
 /**

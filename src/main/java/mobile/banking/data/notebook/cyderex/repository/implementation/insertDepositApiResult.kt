@@ -9,8 +9,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 internal suspend fun CydeRexRepositoryBankUserImpl.insertDepositApiResult(
     depositToInsert: Ref.ObjectRef<CydeRexDomainEntity>
 ): CydeRexDomainEntity {
-    // The ref must already hold a deposit; the value sent is the one returned, so the caller sees
-    // no API-assigned fields.
-    apiDataSource.addCydeRex(depositToInsert.element!!)
+    // The ref must already hold a deposit; it is replaced by the copy carrying the server's mbsId.
+    depositToInsert.element = addDepositToApi(depositToInsert.element!!)
     return depositToInsert.element!!
 }
