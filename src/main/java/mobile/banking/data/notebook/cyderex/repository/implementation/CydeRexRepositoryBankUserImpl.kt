@@ -3,6 +3,7 @@ package mobile.banking.data.notebook.cyderex.repository.implementation
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -74,26 +75,10 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         // ids of the cached rows whose old entries are replaced in the session list
         val updatedDepositIds = arrayListOf<Long>()
 
+        val usedMaxOrderValue = Ref.FloatRef().apply { element = maxStoredOrder }
         return safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.updateDeposits(
-                deposits.mapIndexed { index, deposit ->
-                    cydeRexBankUserCacheMapper.map(
-                        deposit.copy(
-                            order = maxStoredOrder + index + 1
-                        )
-                    )
-                }
-            )
-
-            // Rows are read back by mbsId so the session list gets the ids the cache assigned; an
-            // mbsId without a stored row keeps the caller's deposit unchanged.
-            cacheDataSource.selectDepositsByMbsIds(
-                mbsIds = deposits.map { it.mbsId })
-                .map {
-                    cydeRexBankUserCacheMapper.map(it)
-                }.also { cacheDeposits ->
-                    updatedDepositIds.addAll(cacheDeposits.map { it.id })
-                }
+            // The upserted rows come back with the ids the cache assigned.
+            updateDepositsResult(deposits, updatedDepositIds, usedMaxOrderValue)
 
         }.also { result ->
             if (result.isSuccess())
@@ -289,13 +274,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.updateDeposit(
-                    cydeRexBankUserCacheMapper.map(
-                        deposit.copy(
-                            order = newOrder
-                        )
-                    )
-                )
+                updateOrderCacheResult(deposit, newOrder)
             }.also { result ->
                 if (result.isSuccess()) {
                     // Ordering updates match the session entry by local id, unlike updateDeposit,
@@ -327,14 +306,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         shouldDelete: Boolean,
     ): Result<Any> =
         safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.updateDeposit(
-                cydeRexBankUserCacheMapper.map(
-                    cydeRexDomainEntity.copy(
-                        shouldDelete = shouldDelete,
-                        shouldAdd = if (!shouldDelete) false else cydeRexDomainEntity.shouldAdd
-                    )
-                )
-            )
+            updateShouldDeleteFlag(shouldDelete, cydeRexDomainEntity)
         }
 
     override suspend fun getMaxStoredOrder(): Float? =

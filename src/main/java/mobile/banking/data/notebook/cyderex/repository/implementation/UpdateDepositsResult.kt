@@ -7,7 +7,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
  * Records every id into depositIds and gives each deposit without an order the next value after
  * usedMaxOrderValue, so with a max of 3.0 two unordered deposits get 4.0 and 5.0.
  */
-private suspend fun CydeRexRepositoryBankUserImpl.updateDepositsResult(
+internal suspend fun CydeRexRepositoryBankUserImpl.updateDepositsResult(
     deposits: List<CydeRexDomainEntity>,
     depositIds: ArrayList<Long>,
     usedMaxOrderValue: Ref.FloatRef

@@ -5,7 +5,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 /**
  * Writes only the id and new order pair to the cache; the deposit's other fields are not written.
  */
-private suspend fun CydeRexRepositoryBankUserImpl.updateOrderCacheResult(
+internal suspend fun CydeRexRepositoryBankUserImpl.updateOrderCacheResult(
     deposit: CydeRexDomainEntity,
     newOrder: Float
 ) {

@@ -3,7 +3,7 @@ package mobile.banking.data.notebook.cyderex.repository.implementation
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.core.model.notebook.CydeRexDomainEntity
 
-private suspend fun CydeRexRepositoryBankUserImpl.updateShouldDeleteFlag(
+internal suspend fun CydeRexRepositoryBankUserImpl.updateShouldDeleteFlag(
     shouldDelete: Boolean,
     deposit: CydeRexDomainEntity
 ) {
