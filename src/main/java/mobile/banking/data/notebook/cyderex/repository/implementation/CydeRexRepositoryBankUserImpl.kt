@@ -174,18 +174,14 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
             else {
                 emit(Result.Loading)
                 val apiDeposits = arrayListOf<CydeRexDomainEntity>()
-                // Locally stored source deposits are sent with the request; when they cannot be
-                // read an empty map is used.
+                // Remote deposits that are also locally stored source deposits are flagged; when
+                // those cannot be read an empty map is used.
                 val sourceDeposits =
                     sourceDepositRepository.getLocalSourceDeposits().getData() ?: mapOf()
 
                 val depositsToDelete = arrayListOf<CydeRexDomainEntity>()
                 val result = safeApiDataSourceCall(ioDispatcher) {
-                    cydeRexListResponseApiMapper.map(
-                        apiDataSource.fetchAllDeposits(deposits = sourceDeposits.values)
-                    ).also {
-                        apiDeposits.addAll(it)
-                    }
+                    fetchRemoteDeposits(apiDeposits, sourceDeposits)
                 }
                 // An api failure ends the flow with that error and leaves the session list
                 // untouched.
