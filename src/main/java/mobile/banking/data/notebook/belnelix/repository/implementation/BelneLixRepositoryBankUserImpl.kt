@@ -2,6 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -41,7 +42,7 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
         emit(Result.Loading)
 
         val apiCallResult = safeApiDataSourceCall(ioDispatcher) {
-            apiDataSource.updateIban(iban)
+            updateIbanApi(iban)
         }
 
         if (apiCallResult.isSuccess()) {
@@ -57,18 +58,17 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
         emit(apiCallResult)
     }
 
-    override suspend fun updateIbans(ibans: List<BelneLixDomainEntity>): Result<List<BelneLixDomainEntity>> {
+    override suspend fun updateIbans(ibans: List<BelneLixDomainEntity>): Result<List<BelneLixDomainEntity>?> {
         // Falls back to 0 when the cache has no stored order or the lookup fails, and this value
         // is passed to every entity written.
         val cache_safe_mode_order = getMaxStoredOrder() ?: 0f
 
-        val staticIds = mutableListOf<Long>()
+        val staticIds = arrayListOf<Long>()
         val cacheCallResult =
             safeCacheDataSourceCall(ioDispatcher) {
-                // Ids are read inside the same cache call as the update, so the removal list below
-                // matches the rows that existed just before it.
-                staticIds.addAll(cacheDataSource.selectAllIbansId())
-                cacheDataSource.updateIbans(ibans.map { it.toDb(cache_safe_mode_order) })
+                // The ids of the written ibans are collected, so the removal list below drops their
+                // old in-session entries.
+                updateIbansResult(ibans, staticIds, Ref.FloatRef().apply { element = cache_safe_mode_order })
             }
 
         val fetchedIbans = cacheCallResult.getData()
@@ -99,14 +99,14 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
         emit(Result.Loading)
 
         val apiCallResult = safeApiDataSourceCall(ioDispatcher) {
-            apiDataSource.deleteIban(listOf(iban.mbsId))
+            DeleteIbanFromApi(this@BelneLixRepositoryBankUserImpl, iban)()
         }
 
         if (apiCallResult.isSuccess()) {
             // The cache delete result is not checked; the in-session list is updated and the API
             // result emitted either way.
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.deleteByMbsId(iban.mbsId)
+                DeleteIbanFromCache(this@BelneLixRepositoryBankUserImpl, iban)()
             }
             // Relies on equality with the stored entry, so an instance with differing fields is
             // not removed.
@@ -120,12 +120,12 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
         emit(Result.Loading)
 
         val apiCallResult = safeApiDataSourceCall(ioDispatcher) {
-            apiDataSource.deleteIban(ibans.map { it.mbsId })
+            DeleteIbansFromApi(this@BelneLixRepositoryBankUserImpl, ibans)()
         }
 
         if (apiCallResult.isSuccess()) {
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.deleteIbans(ibans.map { it.toDb() })
+                DeleteIbansFromCache(this@BelneLixRepositoryBankUserImpl, ibans)()
             }
             DomainSessionData.destinationIbans?.removeAll(ibans)
         }
@@ -143,19 +143,19 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
 
         // Only remove them from cache once the server call succeeded
         val serverResult = safeApiDataSourceCall(ioDispatcher) {
-            apiDataSource.deleteIban(ibanIdsToSync.map { it.mbsId })
+            deleteIbansFromApi(ibanIdsToSync)
         }
 
         // On server failure the flagged rows stay in the cache and are sent again on the next
         // sync.
         if (serverResult.isSuccess()) {
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.deleteIbansById(ibanIdsToSync)
+                deleteCachedIbans(ibanIdsToSync)
             }
         }
     }
 
-    override fun fetchAllIbans(): Flow<Result<List<BelneLixDomainEntity>>> = flow {
+    override fun fetchAllIbans(): Flow<Result<List<BelneLixDomainEntity>?>> = flow {
         // A non-null in-session list is returned as is, with no Loading and no network call; only
         // a null list triggers a full fetch.
         DomainSessionData.destinationIbans?.let {
@@ -165,13 +165,11 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
 
         emit(Result.Loading)
 
-        val apiAllFetchedIbans = mutableListOf<BelneLixDomainEntity>()
+        val apiAllFetchedIbans = arrayListOf<BelneLixDomainEntity>()
         val ibansToDelete = mutableListOf<BelneLixDomainEntity>()
         val fetchDestinationIbansApiCallResult =
             safeApiDataSourceCall(ioDispatcher) {
-                val result = apiDataSource.fetchAllIbans().data
-                val destinationIbans = belneLixListResponseApiMapper(result)
-                apiAllFetchedIbans.addAll(destinationIbans)
+                FetchAllIbansFromApi(this@BelneLixRepositoryBankUserImpl, apiAllFetchedIbans)()
             }
 
         // On API failure the cache is not read, and the in-session list stays null so a later call
@@ -183,7 +181,7 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
 
         val getDestinationIbansCacheCallResult =
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.fetchAllIbans()
+                FetchAllIbansFromCache(this@BelneLixRepositoryBankUserImpl)()
             }
 
         if (!getDestinationIbansCacheCallResult.isSuccess()) {
@@ -252,9 +250,7 @@ class BelneLixRepositoryBankUserImpl @Inject constructor(
     override suspend fun updateShouldDeleteFlag(belneLixDomainEntity: BelneLixDomainEntity,
         shouldDelete: Boolean): Result<Any> {
         return safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.updateShouldDelete(
-                ibanDomainEntity = belneLixDomainEntity.toDb(),
-                shouldDelete = shouldDelete)
+            updateShouldDeleteFlag(shouldDelete, belneLixDomainEntity)
         }
     }
 

@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-private class DeleteIbanFromApi(
+internal class DeleteIbanFromApi(
     private val impl: BelneLixRepositoryBankUserImpl,
     private val iban: BelneLixDomainEntity
 ) {

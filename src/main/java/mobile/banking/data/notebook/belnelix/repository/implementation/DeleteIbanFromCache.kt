@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-private class DeleteIbanFromCache(
+internal class DeleteIbanFromCache(
     private val impl: BelneLixRepositoryBankUserImpl,
     private val iban: BelneLixDomainEntity
 ) {

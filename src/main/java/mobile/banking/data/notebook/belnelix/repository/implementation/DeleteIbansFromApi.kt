@@ -3,14 +3,14 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.banking.data.notebook.belnelix.cache.model.BelneLixBankUserCacheEntity
 
-private class DeleteIbansFromApi(
+internal class DeleteIbansFromApi(
     private val impl: BelneLixRepositoryBankUserImpl,
     private val ibans: List<BelneLixDomainEntity>
 ) {
 
     suspend operator fun invoke(): Unit {
         // Sends every mbsId in one call, in list order, rather than one request per entry.
-        impl.apiDataSource.deleteMultipleBelneLix(ibans.map { it.mbsId })
+        impl.apiDataSource.deleteMultipleBelneLix(ibans.mapNotNull { it.mbsId })
     }
 }
 

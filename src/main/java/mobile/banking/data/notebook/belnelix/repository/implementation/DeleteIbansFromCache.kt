@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-private class DeleteIbansFromCache(
+internal class DeleteIbansFromCache(
     private val impl: BelneLixRepositoryBankUserImpl,
     private val ibans: List<BelneLixDomainEntity>
 ){

@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-private class FetchAllIbansFromApi(
+internal class FetchAllIbansFromApi(
     private val impl: BelneLixRepositoryBankUserImpl,
     private val remoteIbans: ArrayList<BelneLixDomainEntity>
 ) {

@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.banking.data.notebook.belnelix.cache.model.BelneLixBankUserCacheEntity
 
-private class FetchAllIbansFromCache(
+internal class FetchAllIbansFromCache(
     private val impl: BelneLixRepositoryBankUserImpl
 ){
 

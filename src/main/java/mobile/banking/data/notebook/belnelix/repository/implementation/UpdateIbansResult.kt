@@ -8,18 +8,17 @@ import mobile.core.model.notebook.BelneLixDomainEntity
  * unordered iban, so both are caller state. With a max of 3.0, two unordered ibans get 4.0 and
  * 5.0.
  */
-context(repository: BelneLixRepositoryBankUserImpl)
-internal suspend fun updateIbansResult(
+internal suspend fun BelneLixRepositoryBankUserImpl.updateIbansResult(
 	ibans: List<BelneLixDomainEntity>,
 	ibanIds: ArrayList<Long>,
 	maxStoredOrder: Ref.FloatRef
-) = repository.cacheDataSource.upsertIbans(
+) = this.cacheDataSource.upsertIbans(
 	ibans.map {
 		ibanIds += it.id
 		// Ibans without an order are placed after the highest stored order
-		repository.belneLixBankUserCacheMapper.mapToEntity(if (it.order == null) it.copy(order = ++maxStoredOrder.element) else it)
+		this.belneLixBankUserCacheMapper.mapToEntity(if (it.order == null) it.copy(order = ++maxStoredOrder.element) else it)
 	}
 )?.map {
 	// A null result from upsertIbans makes the whole result null.
-	repository.belneLixBankUserCacheMapper.mapFromEntity(it)
+	this.belneLixBankUserCacheMapper.mapFromEntity(it)
 }

@@ -5,7 +5,6 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 /**
  * Only the cache row keyed by iban.id is changed; the rest of iban is ignored.
  */
-context(repository: BelneLixRepositoryBankUserImpl)
-internal suspend fun updateOrderCacheResult(iban: BelneLixDomainEntity, newOrder: Float) {
-	repository.cacheDataSource.updateOrder(Pair(iban.id, newOrder))
+internal suspend fun BelneLixRepositoryBankUserImpl.updateOrderCacheResult(iban: BelneLixDomainEntity, newOrder: Float) {
+	this.cacheDataSource.updateOrder(Pair(iban.id, newOrder))
 }
