@@ -6,5 +6,5 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
  * Deletes the given cards on the server in one request, keyed by their mbsIds.
  */
 internal suspend fun DestinationCardRepositoryBankUserImpl.deleteCardsFromApi(cards: List<DestinationCardDomainEntity>) {
-    apiDataSource.deleteMultipleDestinationCard(cards.map { it.mbsId })
+    apiDataSource.deleteMultipleDestinationCard(cards.mapNotNull { it.mbsId })
 }

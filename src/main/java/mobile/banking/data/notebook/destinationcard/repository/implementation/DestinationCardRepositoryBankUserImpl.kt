@@ -3,6 +3,7 @@ package mobile.banking.data.notebook.destinationcard.repository.implementation
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -36,52 +37,7 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
 
     override fun insertCard(destinationCardDomainEntity: DestinationCardDomainEntity): Flow<Result<DestinationCardDomainEntity?>> =
         flow {
-            emit(Result.Loading)
-
-            val responseResult = safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.insertCard(
-                    destinationCardBankUserCacheMapper.map(
-                        destinationCardDomainEntity
-                    )
-                )
-            }
-            when (responseResult) {
-                is Result.Success -> {
-                    val responseData = responseResult.data
-                    // A null insert id is turned into -1 so it takes the same error branch as a -1
-                    // id.
-                    val insertedId = responseData ?: -1L // -1L if null (unlikely)
-
-                    // The id is compared after toInt(), so only a value whose low 32 bits are -1
-                    // counts as failure; -1L does, and so does any Long that truncates to -1.
-                    if (insertedId.toInt() != -1) {
-                        val insertedCard = destinationCardDomainEntity.copy(id = insertedId)
-                        // The in-memory list is only extended when one has already been loaded;
-                        // when it is null, the next fetchAllCards builds it from the API and
-                        // cache.
-                        DomainSessionData.destinationCards?.add(insertedCard)
-                        emit(Result.Success(insertedCard))
-                    } else
-                        emit(
-                            Result.GenericError(
-                                ErrorResponseDomainEntity()
-                            )
-                        )
-                }
-
-                else -> {
-                    val errorResponse = responseResult.getErrorResponse()
-                    if (errorResponse != null) {
-                        emit(Result.GenericError(errorResponse))
-                    } else {
-                        emit(
-                            Result.GenericError(
-                                ErrorResponseDomainEntity()
-                            )
-                        )
-                    }
-                }
-            }
+            InsertCardFlow(destinationCardDomainEntity, this@DestinationCardRepositoryBankUserImpl)(this)
         }
 
     override fun updateCard(card: DestinationCardDomainEntity): Flow<Result<DestinationCardDomainEntity?>> =
@@ -89,9 +45,7 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
             emit(Result.Loading)
 
             val apiResult = safeApiDataSourceCall(ioDispatcher) {
-                return@safeApiDataSourceCall apiDataSource.update(
-                    destinationCardUpdateRequestApiMapper.map(card)
-                )
+                return@safeApiDataSourceCall UpdateCardApiCall(this@DestinationCardRepositoryBankUserImpl, card)()
             }
 
             if (apiResult.isSuccess()) {
@@ -113,15 +67,13 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
 
         // The mapper fills this list with local ids of rows it replaces, so the same ids can be
         // dropped from the in-memory list below.
-        val cardsToUpdateRemove = mutableListOf<Long>()
+        val cardsToUpdateRemove = arrayListOf<Long>()
 
         val responseResult = safeCacheDataSourceCall(ioDispatcher) {
-            return@safeCacheDataSourceCall cacheDataSource.updateCards(
-                destinationCardBankUserCacheMapper.map(
-                    entities = cards,
-                    cardsToUpdateRemove = cardsToUpdateRemove,
-                    currentMaxOrder = currentMaxOrder
-                )
+            return@safeCacheDataSourceCall updateCardsResult(
+                cards,
+                cardsToUpdateRemove,
+                Ref.FloatRef().apply { element = currentMaxOrder }
             )
         }
 
@@ -168,20 +120,14 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
             emit(Result.Loading)
 
             val apiResult = safeApiDataSourceCall(ioDispatcher) {
-                return@safeApiDataSourceCall apiDataSource.delete(
-                    destinationCardUpdateRequestApiMapper.map(
-                        card
-                    )
-                )
+                return@safeApiDataSourceCall deleteCardFromApi(card)
             }
 
             // The local row is deleted only after the server accepts the delete; a cache failure
             // here is not reported, and the emitted result is the API result.
             if (apiResult.isSuccess()) {
                 safeCacheDataSourceCall(ioDispatcher) {
-                    return@safeCacheDataSourceCall cacheDataSource.deleteCard(
-                        destinationCardBankUserCacheMapper.map(card)
-                    )
+                    return@safeCacheDataSourceCall deleteCardFromCache(card)
                 }
 
                 // Removal from the in-memory list uses equality with the given card, so a copy
@@ -197,16 +143,12 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
             emit(Result.Loading)
 
             val apiResult = safeApiDataSourceCall(ioDispatcher) {
-                return@safeApiDataSourceCall apiDataSource.delete(
-                    destinationCardListResponseApiMapper.mapDeleteRequest(cards)
-                )
+                return@safeApiDataSourceCall deleteCardsFromApi(cards)
             }
 
             if (apiResult.isSuccess()) {
                 safeCacheDataSourceCall(ioDispatcher) {
-                    return@safeCacheDataSourceCall cacheDataSource.deleteCards(
-                        destinationCardBankUserCacheMapper.map(cards)
-                    )
+                    return@safeCacheDataSourceCall deleteCardsFromCache(cards)
                 }
                 // removeAll uses equality as well; cards whose fields differ from the stored
                 // copies stay in the list.
@@ -227,18 +169,14 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
         if (cacheResponse.isNullOrEmpty()) return
 
         val apiResult = safeApiDataSourceCall(ioDispatcher) {
-            return@safeApiDataSourceCall apiDataSource.syncDelete(
-                destinationCardBankUserCacheMapper.map(cacheResponse)
-            )
+            return@safeApiDataSourceCall SyncCardsApiDeletion(this@DestinationCardRepositoryBankUserImpl, cacheResponse)()
         }
 
         // Local rows are purged only when the server sync succeeds, so a failed sync is retried on
         // the next call with the same rows.
         if (apiResult.isSuccess()) {
             safeCacheDataSourceCall(ioDispatcher) {
-                return@safeCacheDataSourceCall cacheDataSource.deleteCacheAndApiCards(
-                    cacheResponse
-                )
+                return@safeCacheDataSourceCall SyncCardsCacheDeletion(this@DestinationCardRepositoryBankUserImpl, cacheResponse)()
             }
         }
     }
@@ -253,16 +191,14 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
             } else {
                 emit(Result.Loading)
 
-                val apiResponse = mutableListOf<DestinationCardDomainEntity>()
+                val apiResponse = arrayListOf<DestinationCardDomainEntity>()
                 val cardToRemove = mutableListOf<DestinationCardDomainEntity>()
 
                 // The API call also fills apiResponse with the mapped cards
                 val responseResult = safeApiDataSourceCall(ioDispatcher) {
                     // The mapped cards are collected as a side effect, since the result returned
                     // by safeApiDataSourceCall carries the raw response.
-                    return@safeApiDataSourceCall apiDataSource.fetchAll().also {
-                        apiResponse.addAll(destinationCardListResponseApiMapper.map(it))
-                    }
+                    return@safeApiDataSourceCall fetchRemoteCards(apiResponse)
                 }
 
                 if (!responseResult.isSuccess())
@@ -271,7 +207,7 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
                     emit(responseResult)
                 else {
                     val result = safeCacheDataSourceCall(ioDispatcher) {
-                        return@safeCacheDataSourceCall cacheDataSource.fetchAll()
+                        return@safeCacheDataSourceCall fetchCachedCards()
                     }
 
                     if (result.isSuccess()) {
@@ -342,12 +278,7 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
             emit(Result.Loading)
 
             val result = safeCacheDataSourceCall(ioDispatcher) {
-                return@safeCacheDataSourceCall cacheDataSource.update(
-                    destinationCardBankUserCacheMapper.map(
-                        entity = card,
-                        newOrder = newOrder
-                    )
-                )
+                return@safeCacheDataSourceCall updateOrderCacheResult(card, newOrder)
             }
 
             if (result.isSuccess()) {
@@ -372,12 +303,7 @@ class DestinationCardRepositoryBankUserImpl @Inject constructor(
         shouldDelete: Boolean
     ): Result<Any> {
         return safeCacheDataSourceCall(ioDispatcher) {
-            return@safeCacheDataSourceCall cacheDataSource.updateShouldDeleteFlag(
-                destinationCardBankUserCacheMapper.map(
-                    entity = destinationCardDomainEntity,
-                    shouldDelete = shouldDelete,
-                )
-            )
+            return@safeCacheDataSourceCall updateShouldDeleteFlag(shouldDelete, destinationCardDomainEntity)
         }
     }
 

@@ -7,7 +7,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
  * Every card id is appended to cardIds, and maxStoredOrder is advanced in place, so callers see
  * both after the call. Example: stored max 3.0, two unordered cards get 4.0 and 5.0.
  */
-private suspend fun DestinationCardRepositoryBankUserImpl.updateCardsResult(
+internal suspend fun DestinationCardRepositoryBankUserImpl.updateCardsResult(
     cards: List<DestinationCardDomainEntity>,
     cardIds: ArrayList<Long>,
     maxStoredOrder: Ref.FloatRef

@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.destinationcard.repository.implementation
 
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
-private suspend fun DestinationCardRepositoryBankUserImpl.updateOrderCacheResult(
+internal suspend fun DestinationCardRepositoryBankUserImpl.updateOrderCacheResult(
     card: DestinationCardDomainEntity,
     newOrder: Float
 ) {

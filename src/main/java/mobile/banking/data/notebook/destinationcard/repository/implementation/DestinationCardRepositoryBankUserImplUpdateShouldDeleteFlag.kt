@@ -3,7 +3,7 @@ package mobile.banking.data.notebook.destinationcard.repository.implementation
 import mobile.banking.data.common.session.DomainSessionData
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
-private suspend fun DestinationCardRepositoryBankUserImpl.updateShouldDeleteFlag(
+internal suspend fun DestinationCardRepositoryBankUserImpl.updateShouldDeleteFlag(
     shouldDeleteFlag: Boolean,
     card: DestinationCardDomainEntity
 ) {
@@ -15,7 +15,7 @@ private suspend fun DestinationCardRepositoryBankUserImpl.updateShouldDeleteFlag
     }
     // The cache flag is written in both cases, so passing false clears it.
     cacheDataSource.updateShouldDeleteFlag(
-        destinationCardId = card.id,
+        id = card.id,
         shouldDelete = shouldDeleteFlag
     )
 }

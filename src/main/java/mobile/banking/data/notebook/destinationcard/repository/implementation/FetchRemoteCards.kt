@@ -9,7 +9,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 internal suspend fun DestinationCardRepositoryBankUserImpl.fetchRemoteCards(remoteCards: ArrayList<DestinationCardDomainEntity>): ArrayList<DestinationCardDomainEntity> {
     // Only cards that carry a server-side unique id are kept
     apiDataSource.getDestinationCardList()?.forEach {
-        if (it.mbsUniqueId != null) remoteCards.add(destinationCardListResponseApiMapper.mapFromEntity(it))
+        if (it.mbsUniqueId != null) destinationCardListResponseApiMapper.mapFromEntity(it)?.let { card -> remoteCards.add(card) }
     }
     return remoteCards
 }

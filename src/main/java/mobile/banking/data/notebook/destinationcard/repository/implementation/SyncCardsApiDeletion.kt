@@ -12,7 +12,7 @@ internal class SyncCardsApiDeletion(
 
     suspend operator fun invoke() {
         repository.apiDataSource.deleteMultipleDestinationCard(
-            ids = cardsToDelete.map { cachedCard ->
+            mbsUniqueIds = cardsToDelete.map { cachedCard ->
                 cachedCard.mbsId
             }
         )

@@ -12,7 +12,7 @@ internal class SyncCardsCacheDeletion(
 
     suspend operator fun invoke(): Int {
         val deletedRows = repository.cacheDataSource.deleteCards(
-            ids = cardsToDelete.map { cachedCard ->
+            cards = cardsToDelete.map { cachedCard ->
                 cachedCard.id
             }
         )

@@ -13,7 +13,7 @@ internal class UpdateCardApiCall(
     suspend operator fun invoke(): DestinationCardDomainEntity {
 
         repository.apiDataSource.updateDestinationCard(
-            data = repository.destinationCardUpdateRequestApiMapper.mapToEntity(
+            request = repository.destinationCardUpdateRequestApiMapper.mapToEntity(
                 domainEntity = card
             )
         )
