@@ -18,7 +18,7 @@ interface LannoRaRepository {
 
     suspend fun updateLoans(
         loans: List<LannoRaDomainEntity>
-    ): Result<List<LannoRaDomainEntity>>
+    ): Result<List<LannoRaDomainEntity>?>
 
     /**
      * Returns nothing, so callers learn of sync failure only through thrown exceptions.

@@ -8,6 +8,6 @@ internal class DeleteLoansApiCall (
 ){
     suspend operator fun invoke() {
         // Server deletion uses each loan's mbsId, while the cache path uses local ids.
-        repository.apiDataSource.deleteMultipleLannoRa(loans.map { it.mbsId })
+        repository.apiDataSource.deleteMultipleLannoRa(loans.mapNotNull { it.mbsId })
     }
 }

@@ -31,7 +31,7 @@ internal suspend fun FlowCollector<Result<LannoRaDomainEntity>>.insertLoanFlow(
     val apiResult = safeApiDataSourceCall(repo.ioDispatcher) {
         // loanToInsert is reassigned inside the call, so the later cache insert sees the server id
         // only if this block completed.
-        loanToInsert = loanToInsert.copy(mbsId = repo.apiDataSource.insertLannoRa(loanToInsert))
+        loanToInsert = InsertLoanApiCall(repo, loanToInsert)()
         loanToInsert
     }
     if (!apiResult.isSuccess()) {
@@ -44,7 +44,7 @@ internal suspend fun FlowCollector<Result<LannoRaDomainEntity>>.insertLoanFlow(
         this.emit(
             Result.GenericError(
                 ErrorResponseDomainEntity(
-                    message = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647"
+                    errorMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647"
                 )
             )
         )

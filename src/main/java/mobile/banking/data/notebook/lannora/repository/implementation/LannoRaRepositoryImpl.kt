@@ -2,6 +2,7 @@ package mobile.banking.data.notebook.lannora.repository.implementation
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -32,18 +33,13 @@ class LannoRaRepositoryImpl @Inject constructor(
 
     override fun insertLoan(loan: LannoRaDomainEntity): Flow<Result<LannoRaDomainEntity>> =
         flow {
-            emit(Result.Loading)
-            val insertResult = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.insertLoan(loan)
-            }
-
-            emit(insertResult)
+            insertLoanFlow(loan, this@LannoRaRepositoryImpl)
         }
 
     override fun updateLoan(loan: LannoRaDomainEntity): Flow<Result<LannoRaDomainEntity>> =
         flow {
             emit(Result.Loading)
-            val updateResult = safeApiDataSourceCall(ioDispatcher) { apiDataSource.updateLoan(loan) }
+            val updateResult = safeApiDataSourceCall(ioDispatcher) { updateLoanApiResult(loan) }
 
             // The session list changes only after the server accepts the update. On failure the
             // cached copy stays as it was.
@@ -60,21 +56,14 @@ class LannoRaRepositoryImpl @Inject constructor(
             emit(updateResult)
         }
 
-    override suspend fun updateLoans(loans: List<LannoRaDomainEntity>): Result<List<LannoRaDomainEntity>> {
+    override suspend fun updateLoans(loans: List<LannoRaDomainEntity>): Result<List<LannoRaDomainEntity>?> {
         // A null maximum, meaning an empty cache or a failed read, starts numbering at 0, so the
         // first loan gets order 1.
         var lastOrder = getMaxStoredOrder() ?: 0f
-        val ids = mutableListOf<Long>()
+        val ids = arrayListOf<Long>()
         val result = safeCacheDataSourceCall(ioDispatcher) {
-            // Store each loan after the highest known order and remember its id
-            loans.map { loan ->
-                lastOrder += 1f
-                val id = cacheDataSource.insertLoan(
-                    lannoRaCacheMapper.mapToEntity(loan.copy(order = lastOrder))
-                )
-                ids.add(id)
-                loan.copy(id = id, order = lastOrder)
-            }
+            // Loans without an order are stored after the highest known order; their ids are kept
+            updateLoansResult(loans, ids, Ref.FloatRef().apply { element = lastOrder })
         }
 
         val updatedList = result.getData()
@@ -109,12 +98,12 @@ class LannoRaRepositoryImpl @Inject constructor(
 
     override fun deleteLoan(loan: LannoRaDomainEntity): Flow<Result<Any>> = flow {
         emit(Result.Loading)
-        val deleteResult = safeApiDataSourceCall(ioDispatcher) { apiDataSource.deleteLoan(loan) }
+        val deleteResult = safeApiDataSourceCall(ioDispatcher) { DeleteLoanApiCall(this@LannoRaRepositoryImpl, loan)() }
         // The local cache and session list are changed only after the server delete succeeds. The
         // outcome of the cache delete is not checked, and the emitted result is the api result.
         if (deleteResult.isSuccess()) {
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.deleteLoan(lannoRaCacheMapper.mapToEntity(loan))
+                DeleteLoanCacheCall(this@LannoRaRepositoryImpl, loan)()
             }
 
             // remove uses equals on the whole entity. A loan whose fields differ from the session
@@ -128,12 +117,12 @@ class LannoRaRepositoryImpl @Inject constructor(
     override fun deleteLoans(loans: List<LannoRaDomainEntity>): Flow<Result<Any>> = flow {
         emit(Result.Loading)
         val result = safeApiDataSourceCall(ioDispatcher) {
-            apiDataSource.deleteLoans(loans)
+            DeleteLoansApiCall(this@LannoRaRepositoryImpl, loans)()
         }
 
         if (result.isSuccess()) {
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.deleteLoans(loans.map { lannoRaCacheMapper.mapToEntity(it) })
+                DeleteLoansCacheCall(this@LannoRaRepositoryImpl, loans)()
             }
 
             DomainSessionData.otherLoans?.removeAll(loans)
@@ -158,12 +147,12 @@ class LannoRaRepositoryImpl @Inject constructor(
         }
 
         val deleteResult = safeApiDataSourceCall(ioDispatcher) {
-            apiDataSource.deleteLoans(loansToDeleteResult.map { lannoRaCacheMapper.mapFromEntity(it) })
+            deleteLoansFromApi(loansToDeleteResult)
         }
 
         if (deleteResult.isSuccess()) {
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.deleteLoans(loansToDeleteResult)
+                deleteLoansFromCache(loansToDeleteResult)
             }
         }
 
@@ -181,11 +170,10 @@ class LannoRaRepositoryImpl @Inject constructor(
 
         emit(Result.Loading)
 
-        val apiLoans = mutableListOf<LannoRaDomainEntity>()
+        val apiLoans = arrayListOf<LannoRaDomainEntity>()
         val loansToDeleteFromApi = mutableListOf<LannoRaDomainEntity>()
         val fetchResult = safeApiDataSourceCall(ioDispatcher) {
-            apiLoans.addAll(lannoRaListResponseApiMapper.mapFromEntity(apiDataSource.fetchAllLoans()))
-            apiLoans
+            FetchAllLoansApiCall(this@LannoRaRepositoryImpl, apiLoans)()
         }
         if (!fetchResult.isSuccess()) {
             emit(fetchResult)
@@ -193,7 +181,7 @@ class LannoRaRepositoryImpl @Inject constructor(
         }
 
         val cacheResult = safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.selectAllLoans()
+            FetchAllLoansCacheCall(this@LannoRaRepositoryImpl)()
         }
         if (!cacheResult.isSuccess()) {
             // The cache error is passed on when one exists. Otherwise a default error entity is
@@ -248,7 +236,7 @@ class LannoRaRepositoryImpl @Inject constructor(
         }
 
 
-        emit(Result.Success(DomainSessionData.otherLoans))
+        emit(Result.Success(DomainSessionData.otherLoans ?: apiLoans))
     }
 
     override fun updateOrder(

@@ -8,7 +8,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
  * both after the call; loans with no order get consecutive orders, e.g. max 3.0 gives 4.0 then
  * 5.0.
  */
-private suspend fun LannoRaRepositoryImpl.updateLoansResult(
+internal suspend fun LannoRaRepositoryImpl.updateLoansResult(
     loans: List<LannoRaDomainEntity>,
     loanIds: ArrayList<Long>,
     maxStoredOrder: Ref.FloatRef,
@@ -17,7 +17,7 @@ private suspend fun LannoRaRepositoryImpl.updateLoansResult(
         loans.map {
             loanIds.add(it.id)
             lannoRaCacheMapper.mapToEntity(
-                domainModel = if (it.order == null) {
+                domainEntity = if (it.order == null) {
                     // loans without an order are appended after the highest stored order
                     maxStoredOrder.element += 1f
                     it.copy(order = maxStoredOrder.element)
@@ -28,7 +28,7 @@ private suspend fun LannoRaRepositoryImpl.updateLoansResult(
         }
     // Returns null when the upsert returns null; otherwise the stored entities mapped back to
     // domain models.
-    return cacheDataSource.upsertLoans(list = map)?.map {
+    return cacheDataSource.upsertLoans(loans = map)?.map {
         lannoRaCacheMapper.mapFromEntity(entity = it)
     }
 }

@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.lannora.repository.implementation
 
 import mobile.core.model.notebook.LannoRaDomainEntity
 
-private suspend fun LannoRaRepositoryImpl.updateOrderInCache(
+internal suspend fun LannoRaRepositoryImpl.updateOrderInCache(
     loan: LannoRaDomainEntity,
     newOrder: Float,
 ) {

@@ -6,7 +6,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 /**
  * Update a flag in cache data source by updating shouldDelete model
  */
-private suspend fun LannoRaRepositoryImpl.updateShouldDeleteFlag(
+internal suspend fun LannoRaRepositoryImpl.updateShouldDeleteFlag(
     shouldDelete: Boolean,
     lannoRaDomainEntity: LannoRaDomainEntity,
 ) {
@@ -15,6 +15,6 @@ private suspend fun LannoRaRepositoryImpl.updateShouldDeleteFlag(
     if (shouldDelete) DomainSessionData.otherLoans?.removeIf { it.id == lannoRaDomainEntity.id }
     cacheDataSource.updateShouldDeleteFlag(
         id = lannoRaDomainEntity.id,
-        flag = shouldDelete,
+        shouldDelete = shouldDelete,
     )
 }
