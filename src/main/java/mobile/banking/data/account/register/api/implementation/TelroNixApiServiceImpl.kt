@@ -42,14 +42,14 @@ class TelroNixApiServiceImpl @Inject constructor(
         // Each free-text input goes through replaceForbidenCharacters before it reaches a request
         // entity; new string parameters should follow the same path.
         val cleanNationalCode = PersianUtil.replaceForbidenCharacters(
-            string = nationalCode
+            nationalCode
         )
         val cleanMobileNumber = PersianUtil.replaceForbidenCharacters(
-            string = mobileNumber
+            mobileNumber
         )
         return telroNixWebService.mobileNumberInquiry(
             headers = headers,
-            request = TelroNixShahkarMobileNumberInquiryRequestApiEntity(
+            body = TelroNixShahkarMobileNumberInquiryRequestApiEntity(
                 mobileNumber = cleanMobileNumber,
                 nationalCode = cleanNationalCode
             )
@@ -58,23 +58,23 @@ class TelroNixApiServiceImpl @Inject constructor(
 
     override suspend fun verifyOTP(otp: String): EvraBexVerifyOTPResponseApiEntity {
         val cleanOTP = PersianUtil.replaceForbidenCharacters(
-            string = otp
+            otp
         )
         return telroNixWebService.verifyOTP(
             headers = headers,
-            request = VerifyOTPRequestApiEntity(
-                code = cleanOTP
+            body = VerifyOTPRequestApiEntity(
+                otp = cleanOTP
             )
         )
     }
 
     override suspend fun birthDateInquiry(birthDate: String): TelroNixInquiryResponseApiEntity {
         val cleanBirthDate = PersianUtil.replaceForbidenCharacters(
-            string = birthDate
+            birthDate
         )
         return telroNixWebService.birthDateInquiry(
             headers = headers,
-            request = EvraBexBirthDateInquiryRequestApiEntity(
+            body = EvraBexBirthDateInquiryRequestApiEntity(
                 birthDate = cleanBirthDate
             )
         )
@@ -82,12 +82,12 @@ class TelroNixApiServiceImpl @Inject constructor(
 
     override suspend fun calnoVexSerialInquiry(calnoVexSerialNumber: String): TelroNixInquiryResponseApiEntity {
         val cleanCalnoVexSerialNumber = PersianUtil.replaceForbidenCharacters(
-            string = calnoVexSerialNumber
+            calnoVexSerialNumber
         )
         return telroNixWebService.cardSerialInquiry(
             headers = headers,
-            request = CalnoVexSerialInquiryRequestApiEntity(
-                serial = cleanCalnoVexSerialNumber
+            body = CalnoVexSerialInquiryRequestApiEntity(
+                cardSerial = cleanCalnoVexSerialNumber
             )
         )
     }
@@ -101,7 +101,7 @@ class TelroNixApiServiceImpl @Inject constructor(
         val body = MultipartBody.Part.createFormData("video", file.name, requestFile)
         return telroNixWebService.uploadAuthenticationVideo(
             headers = headers,
-            multipart = body
+            file = body
         )
     }
 
@@ -128,7 +128,7 @@ class TelroNixApiServiceImpl @Inject constructor(
         // The entity is passed on untouched; its string fields are cleaned earlier, in
         // TelroNixCreateUserWithCustomerRequestMapper.
         return telroNixWebService.createUserWithCustomer(
-            request = createUserWithCustomerRequestApiEntity,
+            body = createUserWithCustomerRequestApiEntity,
             headers = headers
         )
     }
