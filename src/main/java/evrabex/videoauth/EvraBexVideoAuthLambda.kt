@@ -22,6 +22,7 @@ import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity
 import accountconverter.ui.AccountItemLambda
+import convert.state.AccountItem
 import accountconverter.ui.NullResultLambda
 import mob.banking.android.databinding.VideoAuthenticationHolderBinding
 import r5.TextUtils2
@@ -39,7 +40,7 @@ internal class EvraBexCloseAccountListTransferApprovalCallback(
     val viewModel: MutableList<TaldeTroReasonDomainEntity>,
     val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
-) : Function1 {
+) : (Any?) -> Unit {
 
     /**
      * The incoming reason is stored before the text field is checked, and the sheet is hidden in
@@ -72,11 +73,11 @@ internal class EvraBexCloseAccountListTransferApprovalCallback(
  */
 internal class EvraBexCloseAccountListSubmitCallback(
     private val viewModel: AddEvdeViaDepositViewModel,
-    private val text: Function2,
+    private val text: (Any?, Any?) -> Unit,
     val scope: CoroutineScope,
     val showSubsidiaryError: MutableState<Boolean>,
     private val sheetState: ModalBottomSheetState,
-) : Function1 {
+) : (Any?) -> Unit {
     /**
      * The chosen card is stored before branching, so it stays selected even when the error flag is
      * raised.
@@ -101,12 +102,12 @@ internal class EvraBexCloseAccountListSubmitCallback(
 
 // Adds one lazy-list item per entry, without keys and with a null content type.
 internal class LazyListItemsCallback(
-    private val items: List<*>,
+    private val items: List<AccountItem>,
     private val selectedIndex: Int?,
-    private val primaryAction: Function1,
-    private val secondaryAction: Function1,
-    private val tertiaryAction: Function1,
-) : Function1 {
+    private val primaryAction: (AccountItem) -> Unit,
+    private val secondaryAction: (AccountItem) -> Unit,
+    private val tertiaryAction: (AccountItem) -> Unit,
+) : (Any?) -> Unit {
     /**
      * The argument must be a LazyListScope; items are keyed by nothing and have a null content
      * type.
@@ -128,11 +129,11 @@ internal class LazyListItemsCallback(
 
 internal class EvraBexVideoAuthLambda(
     private val owner: Any?,
-    private val nav: Function2,
+    private val nav: (Any?, Any?) -> Unit,
     private val scope: Any?,
     private val showVideoAuthProblem: MutableState<*>,
-    private val descViewModel: Function1
-) : Function1 {
+    private val descViewModel: (Any?) -> Any?
+) : (Any?) -> Any {
     /**
      * The argument must be a VideoAuthenticationHolderBinding whose container already holds a
      * EvraBexVideoAuthenticationFragment, or the casts throw.
