@@ -50,7 +50,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.updateCydeRex(deposit)
+                updateDepositApiResult(deposit)
             }
             // The session entry is found by mbsId and replaced by the deposit as passed; the cache
             // is not written here.
