@@ -3,9 +3,9 @@ package mobile.banking.data.notebook.destinationcard.api.mapper
 import mobile.banking.data.notebook.destinationcard.api.model.DestinationCardApiEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.extension.onlyDigits
-import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.PersianUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import notebook.StringUtils
 
 /**
  * Mapping is one way, from server entity to domain; the reverse direction always returns null.
@@ -19,15 +19,16 @@ class DestinationCardListResponseApiMapper :
         // the bank lookup below reads plain digits.
         val cardNumber = PersianUtil.convertToEnglishNumber(entity.cardNumber).onlyDigits()
 
-        // cardId is always null because the list response does not carry one, and a missing
+        // cardId is always 0 because the list response does not carry one, and a missing
         // isSource reads as false.
         return DestinationCardDomainEntity(
-            mbsId = entity.mbsUniqueId,
-            cardId = null,
-            cardNumber = cardNumber,
-            cardName = PersianUtil.replaceForbidenCharacters(entity.cardName),
-            isSource = entity.isSource == true,
-            bankModel = BinUtilExtra.obtainBankModel(cardNumber)
+            0L,
+            entity.mbsUniqueId,
+            null,
+            cardNumber,
+            PersianUtil.replaceForbidenCharacters(entity.cardName),
+            entity.isSource == true,
+            StringUtils.lookupBankBin(cardNumber)
         )
     }
 
