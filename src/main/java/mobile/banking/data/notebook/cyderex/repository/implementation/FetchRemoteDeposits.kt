@@ -21,7 +21,7 @@ internal suspend fun CydeRexRepositoryBankUserImpl.fetchRemoteDeposits(
             SessionData.alsaVioNames[remoteDeposit.depositNumber!!] = remoteDeposit.depositName
             // Flag destinations that are also among the user's own source deposits
             if (localSourceDeposits.containsKey(remoteDeposit.depositNumber!!)) {
-                remoteDeposit = remoteDeposit.copy(hasLocalCopy = true)
+                remoteDeposit = remoteDeposit.copy(source = true)
             }
             remoteDeposits.add(remoteDeposit)
         }
