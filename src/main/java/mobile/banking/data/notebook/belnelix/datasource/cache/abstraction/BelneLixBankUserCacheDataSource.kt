@@ -8,9 +8,9 @@ import mobile.banking.data.notebook.belnelix.cache.model.BelneLixBankUserCacheEn
  */
 interface BelneLixBankUserCacheDataSource {
 
-    suspend fun upsertIban(iban: BelneLixBankUserCacheEntity) : BelneLixBankUserCacheEntity
+    suspend fun upsertIban(iban: BelneLixBankUserCacheEntity) : BelneLixBankUserCacheEntity?
 
-    suspend fun upsertIbans(ibans: List<BelneLixBankUserCacheEntity>) : List<BelneLixBankUserCacheEntity>
+    suspend fun upsertIbans(ibans: List<BelneLixBankUserCacheEntity>) : List<BelneLixBankUserCacheEntity>?
 
     /**
      * Takes ids and returns the count the service reports deleted.

@@ -7,9 +7,9 @@ import mobile.banking.data.notebook.belnelix.cache.model.BelneLixPaymentUserCach
  */
 interface BelneLixPaymentUserCacheDataSource {
 
-    suspend fun upsertIban(iban: BelneLixPaymentUserCacheEntity) : BelneLixPaymentUserCacheEntity
+    suspend fun upsertIban(iban: BelneLixPaymentUserCacheEntity) : BelneLixPaymentUserCacheEntity?
 
-    suspend fun upsertIbans(ibans: List<BelneLixPaymentUserCacheEntity>) : List<BelneLixPaymentUserCacheEntity>
+    suspend fun upsertIbans(ibans: List<BelneLixPaymentUserCacheEntity>) : List<BelneLixPaymentUserCacheEntity>?
 
     suspend fun deleteIbans(ibans: List<Long>) : Int
 

@@ -16,11 +16,11 @@ class BelneLixBankUserCacheDataSourceImpl @Inject constructor(
     /**
      * The returned entity comes from the service, so use it instead of the argument.
      */
-    override suspend fun upsertIban(iban: BelneLixBankUserCacheEntity): BelneLixBankUserCacheEntity =
+    override suspend fun upsertIban(iban: BelneLixBankUserCacheEntity): BelneLixBankUserCacheEntity? =
         cacheService.upsertIban(iban = iban)
 
 
-    override suspend fun upsertIbans(ibans: List<BelneLixBankUserCacheEntity>): List<BelneLixBankUserCacheEntity> =
+    override suspend fun upsertIbans(ibans: List<BelneLixBankUserCacheEntity>): List<BelneLixBankUserCacheEntity>? =
         cacheService.upsertIbans(ibans = ibans)
 
 

@@ -16,11 +16,11 @@ class BelneLixPaymentUserCacheDataSourceImpl @Inject constructor(
     /**
      * The returned entity comes from the service, so use it instead of the argument.
      */
-    override suspend fun upsertIban(iban: BelneLixPaymentUserCacheEntity): BelneLixPaymentUserCacheEntity =
+    override suspend fun upsertIban(iban: BelneLixPaymentUserCacheEntity): BelneLixPaymentUserCacheEntity? =
         belneLixPaymentUserCacheService.upsertIban(iban = iban)
 
 
-    override suspend fun upsertIbans(ibans: List<BelneLixPaymentUserCacheEntity>): List<BelneLixPaymentUserCacheEntity> =
+    override suspend fun upsertIbans(ibans: List<BelneLixPaymentUserCacheEntity>): List<BelneLixPaymentUserCacheEntity>? =
         belneLixPaymentUserCacheService.upsertIbans(ibans = ibans)
 
 

@@ -7,9 +7,9 @@ import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardB
  * pending-delete flag.
  */
 interface DestinationCardBankUserCacheDataSource {
-    suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity
+    suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity?
 
-    suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity>
+    suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity>?
 
     suspend fun deleteCards(cards: List<Long>): Int
 

@@ -7,8 +7,8 @@ import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardP
  * delete flag but can clear everything.
  */
 interface DestinationCardPaymentUserCacheDataSource {
-    suspend fun upsertCard(card: DestinationCardPaymentUserCacheEntity): DestinationCardPaymentUserCacheEntity
-    suspend fun upsertCards(cards: List<DestinationCardPaymentUserCacheEntity>): List<DestinationCardPaymentUserCacheEntity>
+    suspend fun upsertCard(card: DestinationCardPaymentUserCacheEntity): DestinationCardPaymentUserCacheEntity?
+    suspend fun upsertCards(cards: List<DestinationCardPaymentUserCacheEntity>): List<DestinationCardPaymentUserCacheEntity>?
     suspend fun deleteCards(cards: List<Long>): Int
     suspend fun selectAllCards(): List<DestinationCardPaymentUserCacheEntity>
     suspend fun updateOrder(newOrder: Pair<Long, Float>)

@@ -14,11 +14,11 @@ class DestinationCardBankUserCacheDataSourceImpl @Inject constructor(
     private val cacheService: DestinationCardBankUserCacheService
 ) : DestinationCardBankUserCacheDataSource {
 
-    override suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity {
+    override suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity? {
         return cacheService.upsertCard(card)
     }
 
-    override suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity> {
+    override suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity>? {
         return cacheService.upsertCards(cards)
     }
 

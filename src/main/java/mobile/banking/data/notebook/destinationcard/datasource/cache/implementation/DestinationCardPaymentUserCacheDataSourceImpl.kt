@@ -13,11 +13,11 @@ class DestinationCardPaymentUserCacheDataSourceImpl @Inject constructor(
     private val destinationCardPaymentUserCacheService: DestinationCardPaymentUserCacheService
 ) : DestinationCardPaymentUserCacheDataSource {
 
-    override suspend fun upsertCard(card: DestinationCardPaymentUserCacheEntity): DestinationCardPaymentUserCacheEntity {
+    override suspend fun upsertCard(card: DestinationCardPaymentUserCacheEntity): DestinationCardPaymentUserCacheEntity? {
         return destinationCardPaymentUserCacheService.upsertCard(card)
     }
 
-    override suspend fun upsertCards(cards: List<DestinationCardPaymentUserCacheEntity>): List<DestinationCardPaymentUserCacheEntity> {
+    override suspend fun upsertCards(cards: List<DestinationCardPaymentUserCacheEntity>): List<DestinationCardPaymentUserCacheEntity>? {
         return destinationCardPaymentUserCacheService.upsertCards(cards)
     }
 

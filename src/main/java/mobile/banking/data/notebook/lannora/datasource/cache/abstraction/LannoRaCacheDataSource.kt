@@ -6,11 +6,11 @@ interface LannoRaCacheDataSource {
 
     suspend fun upsertLoan(
         loan: LannoRaCacheEntity
-    ): LannoRaCacheEntity
+    ): LannoRaCacheEntity?
 
     suspend fun upsertLoans(
         loans: List<LannoRaCacheEntity>
-    ): List<LannoRaCacheEntity>
+    ): List<LannoRaCacheEntity>?
 
     suspend fun deleteLoans(
         loans: List<Long>

@@ -15,13 +15,13 @@ class LannoRaCacheDataSourceImpl @Inject constructor(
 
     override suspend fun upsertLoan(
         loan: LannoRaCacheEntity
-    ): LannoRaCacheEntity =
+    ): LannoRaCacheEntity? =
         cacheService.upsertLoan(loan)
 
 
     override suspend fun upsertLoans(
         loans: List<LannoRaCacheEntity>
-    ): List<LannoRaCacheEntity> =
+    ): List<LannoRaCacheEntity>? =
         cacheService.upsertLoans(loans)
 
 
