@@ -29,7 +29,7 @@ interface BelneLixBankUserCacheDataSource {
      */
     suspend fun updateOrder(newOrder: Pair<Long, Float>)
 
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     suspend fun updateShouldDeleteFlag(
         id: Long,

@@ -20,7 +20,7 @@ interface BelneLixPaymentUserCacheDataSource {
     /**
      * Gives the highest order stored, so a new entry can be placed after the rest.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     suspend fun deleteAll()
 

@@ -46,7 +46,7 @@ class BelneLixBankUserCacheDataSourceImpl @Inject constructor(
     /**
      * Behaviour on an empty table is left to the service.
      */
-    override suspend fun getMaxStoredOrder(): Float =
+    override suspend fun getMaxStoredOrder(): Float? =
         cacheService.getMaxStoredOrder()
 
 

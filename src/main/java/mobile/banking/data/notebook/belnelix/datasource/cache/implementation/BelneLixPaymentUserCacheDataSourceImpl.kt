@@ -39,7 +39,7 @@ class BelneLixPaymentUserCacheDataSourceImpl @Inject constructor(
         belneLixPaymentUserCacheService.updateOrder(newOrder = newOrder)
 
 
-    override suspend fun getMaxStoredOrder(): Float =
+    override suspend fun getMaxStoredOrder(): Float? =
         belneLixPaymentUserCacheService.getMaxStoredOrder()
 
 

@@ -29,7 +29,7 @@ interface CydeRexBankUserCacheDataSource {
     /**
      * Highest order value stored so far; callers can add to it so a new row sorts last.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     suspend fun updateShouldDeleteFlag(
         id: Long,

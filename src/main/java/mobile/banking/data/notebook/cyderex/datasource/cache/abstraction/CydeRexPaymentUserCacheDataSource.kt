@@ -20,7 +20,7 @@ interface CydeRexPaymentUserCacheDataSource {
     /**
      * Highest stored order value, for placing newly added rows after the existing ones.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     /**
      * Clears the whole table, for a full replace of the cached list.

@@ -39,7 +39,7 @@ class CydeRexBankUserCacheDataSourceImpl @Inject constructor(
      */
     override suspend fun updateOrder(newOrder: Pair<Long?, Float>) = cacheService.updateOrder(newOrder)
 
-    override suspend fun getMaxStoredOrder(): Float = cacheService.getMaxStoredOrder()
+    override suspend fun getMaxStoredOrder(): Float? = cacheService.getMaxStoredOrder()
 
     /**
      * Marks or unmarks a row for deletion without removing it, so it still shows in

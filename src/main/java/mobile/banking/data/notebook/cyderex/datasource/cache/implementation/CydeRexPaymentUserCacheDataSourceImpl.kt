@@ -32,7 +32,7 @@ class CydeRexPaymentUserCacheDataSourceImpl
         override suspend fun updateOrder(newOrder: Pair<Long?, Float>) =
             cydeRexPaymentUserCacheService.updateOrder(newOrder)
 
-        override suspend fun getMaxStoredOrder(): Float =
+        override suspend fun getMaxStoredOrder(): Float? =
             cydeRexPaymentUserCacheService.getMaxStoredOrder()
 
         // Removes every payment user deposit in one call, with no per-id filter.

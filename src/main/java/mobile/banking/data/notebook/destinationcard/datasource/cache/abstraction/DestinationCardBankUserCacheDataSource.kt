@@ -35,5 +35,5 @@ interface DestinationCardBankUserCacheDataSource {
     /**
      * Gives the highest stored order, so a new card can be placed after all existing ones.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 }

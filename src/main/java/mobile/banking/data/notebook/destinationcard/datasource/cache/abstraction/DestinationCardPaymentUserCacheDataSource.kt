@@ -12,6 +12,6 @@ interface DestinationCardPaymentUserCacheDataSource {
     suspend fun deleteCards(cards: List<Long>): Int
     suspend fun selectAllCards(): List<DestinationCardPaymentUserCacheEntity>
     suspend fun updateOrder(newOrder: Pair<Long, Float>)
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
     suspend fun deleteAll()
 }

@@ -48,7 +48,7 @@ class DestinationCardBankUserCacheDataSourceImpl @Inject constructor(
         cacheService.updateShouldDeleteFlag(id, shouldDelete)
     }
 
-    override suspend fun getMaxStoredOrder(): Float {
+    override suspend fun getMaxStoredOrder(): Float? {
         return cacheService.getMaxStoredOrder()
     }
 }

@@ -33,7 +33,7 @@ class DestinationCardPaymentUserCacheDataSourceImpl @Inject constructor(
         destinationCardPaymentUserCacheService.updateOrder(newOrder)
     }
 
-    override suspend fun getMaxStoredOrder(): Float {
+    override suspend fun getMaxStoredOrder(): Float? {
         return destinationCardPaymentUserCacheService.getMaxStoredOrder()
     }
 

@@ -23,7 +23,7 @@ interface LannoRaCacheDataSource {
     /**
      * Order values are Float, so a loan can be placed between two others without renumbering them.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     /**
      * Sets the deletion mark on one stored loan by id without removing the row.

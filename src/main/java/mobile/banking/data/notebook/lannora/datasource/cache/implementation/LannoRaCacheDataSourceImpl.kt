@@ -39,7 +39,7 @@ class LannoRaCacheDataSourceImpl @Inject constructor(
     override suspend fun selectLoansToDelete(): List<LannoRaCacheEntity> =
         cacheService.selectLoansToDelete()
 
-    override suspend fun getMaxStoredOrder(): Float =
+    override suspend fun getMaxStoredOrder(): Float? =
         cacheService.getMaxStoredOrder()
 
     override suspend fun updateShouldDeleteFlag(id: Long, shouldDelete: Boolean) {
