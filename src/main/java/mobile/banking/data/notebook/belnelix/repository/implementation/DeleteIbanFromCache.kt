@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-private class DeleteIbanFromCache(
+internal class DeleteIbanFromCache(
     private val impl: BelneLixRepositoryBankUserImpl,
     private val iban: BelneLixDomainEntity
 ) {
@@ -12,6 +12,6 @@ private class DeleteIbanFromCache(
      * list.
      */
     suspend operator fun invoke(): Int =
-        impl.cacheDataSource.deleteIbans(ibanIds = listOf(iban.id))
+        impl.cacheDataSource.deleteIbans(ibans = listOf(iban.id))
 
 }

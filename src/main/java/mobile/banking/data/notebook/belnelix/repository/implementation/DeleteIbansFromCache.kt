@@ -2,7 +2,7 @@ package mobile.banking.data.notebook.belnelix.repository.implementation
 
 import mobile.core.model.notebook.BelneLixDomainEntity
 
-private class DeleteIbansFromCache(
+internal class DeleteIbansFromCache(
     private val impl: BelneLixRepositoryBankUserImpl,
     private val ibans: List<BelneLixDomainEntity>
 ){
@@ -11,5 +11,5 @@ private class DeleteIbansFromCache(
      * An empty list is passed straight through; the returned Int comes from deleteIbans.
      */
     suspend operator fun invoke() : Int  =
-        impl.cacheDataSource.deleteIbans(ibanIds = ibans.map { it.id })
+        impl.cacheDataSource.deleteIbans(ibans = ibans.map { it.id })
 }

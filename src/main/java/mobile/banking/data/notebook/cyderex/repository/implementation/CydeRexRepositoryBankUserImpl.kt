@@ -3,6 +3,7 @@ package mobile.banking.data.notebook.cyderex.repository.implementation
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -42,51 +43,14 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
      */
     override fun insertDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity?>> =
         flow {
-            emit(Result.Loading)
-            val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.insertDeposit(deposit)
-            }
-            if (result.isSuccess()) {
-                // The new row takes the next order above the stored maximum, or 1.0 on an empty
-                // cache, so it is listed first.
-                result.getData()?.let { insertedDeposit ->
-                    deposit.copy(
-                        order = (getMaxStoredOrder() ?: 0.0f) + 1.0f,
-                        mbsId = insertedDeposit.mbsId,
-                    ).let {
-                        safeCacheDataSourceCall(ioDispatcher) {
-                            cacheDataSource.insertDeposit(
-                                cydeRexBankUserCacheMapper.map(it)
-                            )
-                        }.also { result ->
-                            result.getData()?.let { insertedDepositId ->
-                                DomainSessionData.destinationDeposits?.add(
-                                    it.copy(id = insertedDepositId)
-                                )
-                                emit(
-                                    Result.Success(
-                                        it.copy(id = insertedDepositId)
-                                    )
-                                )
-                            } ?: result.getErrorResponse()?.let {
-                                emit(Result.GenericError(it))
-                            }
-                        }
-                    }
-                } ?: result.getErrorResponse()?.let {
-                    emit(Result.GenericError(it))
-                }
-            } else
-                result.getErrorResponse()?.let {
-                    emit(Result.GenericError(it))
-                }
+            insertDeposit(this@CydeRexRepositoryBankUserImpl, deposit, this)
         }
 
     override fun updateDeposit(deposit: CydeRexDomainEntity): Flow<Result<CydeRexDomainEntity?>> =
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.updateDeposit(deposit)
+                updateDepositApiResult(deposit)
             }
             // The session entry is found by mbsId and replaced by the deposit as passed; the cache
             // is not written here.
@@ -111,26 +75,10 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         // ids of the cached rows whose old entries are replaced in the session list
         val updatedDepositIds = arrayListOf<Long>()
 
+        val usedMaxOrderValue = Ref.FloatRef().apply { element = maxStoredOrder }
         return safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.updateDeposits(
-                deposits.mapIndexed { index, deposit ->
-                    cydeRexBankUserCacheMapper.map(
-                        deposit.copy(
-                            order = maxStoredOrder + index + 1
-                        )
-                    )
-                }
-            )
-
-            // Rows are read back by mbsId so the session list gets the ids the cache assigned; an
-            // mbsId without a stored row keeps the caller's deposit unchanged.
-            cacheDataSource.selectDepositsByMbsIds(
-                mbsIds = deposits.map { it.mbsId })
-                .map {
-                    cydeRexBankUserCacheMapper.map(it)
-                }.also { cacheDeposits ->
-                    updatedDepositIds.addAll(cacheDeposits.map { it.id })
-                }
+            // The upserted rows come back with the ids the cache assigned.
+            updateDepositsResult(deposits, updatedDepositIds, usedMaxOrderValue)
 
         }.also { result ->
             if (result.isSuccess())
@@ -170,14 +118,12 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.deleteDeposit(deposit)
+                apiDataSource.deleteSingleCydeRex(deposit.mbsId)
             }
             // The cache delete's own result is ignored; the emitted result is the api one.
             if (result.isSuccess()) {
                 safeCacheDataSourceCall(ioDispatcher) {
-                    cacheDataSource.deleteDeposit(
-                        cydeRexBankUserCacheMapper.map(deposit)
-                    )
+                    deleteDepositFromCache(deposit)
                 }
                 // Removal relies on equality with the stored entry, so a copy with any field
                 // changed is not removed.
@@ -190,13 +136,11 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
-                apiDataSource.deleteDeposits(deposits)
+                apiDataSource.deleteMultipleCydeRex(deposits.mapNotNull { it.mbsId })
             }
             if (result.isSuccess()) {
                 safeCacheDataSourceCall(ioDispatcher) {
-                    cacheDataSource.deleteDeposits(deposits.map {
-                        cydeRexBankUserCacheMapper.map(it)
-                    })
+                    deleteDepositsFromCache(deposits)
                 }
                 DomainSessionData.destinationDeposits?.removeAll(deposits)
             }
@@ -213,14 +157,10 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         }.getData()?.let { deposits ->
             if (deposits.isNotEmpty())
                 safeApiDataSourceCall(ioDispatcher) {
-                    // Rows the mapper cannot turn into domain entities are left out of the server
-                    // request but still deleted from the cache on success.
-                    apiDataSource.deleteDeposits(deposits.mapNotNull {
-                        cydeRexBankUserCacheMapper.mapToDomain(it)
-                    }.toList())
+                    deleteDepositsFromApi(deposits)
                 }.takeIf { result -> result.isSuccess() }?.let {
                     safeCacheDataSourceCall(ioDispatcher) {
-                        cacheDataSource.deleteDeposits(deposits)
+                        deleteDepositsFromCache(deposits)
                     }
                 }
         }
@@ -234,18 +174,14 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
             else {
                 emit(Result.Loading)
                 val apiDeposits = arrayListOf<CydeRexDomainEntity>()
-                // Locally stored source deposits are sent with the request; when they cannot be
-                // read an empty map is used.
+                // Remote deposits that are also locally stored source deposits are flagged; when
+                // those cannot be read an empty map is used.
                 val sourceDeposits =
                     sourceDepositRepository.getLocalSourceDeposits().getData() ?: mapOf()
 
                 val depositsToDelete = arrayListOf<CydeRexDomainEntity>()
                 val result = safeApiDataSourceCall(ioDispatcher) {
-                    cydeRexListResponseApiMapper.map(
-                        apiDataSource.fetchAllDeposits(deposits = sourceDeposits.values)
-                    ).also {
-                        apiDeposits.addAll(it)
-                    }
+                    fetchRemoteDeposits(apiDeposits, sourceDeposits)
                 }
                 // An api failure ends the flow with that error and leaves the session list
                 // untouched.
@@ -334,13 +270,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         flow {
             emit(Result.Loading)
             safeCacheDataSourceCall(ioDispatcher) {
-                cacheDataSource.updateDeposit(
-                    cydeRexBankUserCacheMapper.map(
-                        deposit.copy(
-                            order = newOrder
-                        )
-                    )
-                )
+                updateOrderCacheResult(deposit, newOrder)
             }.also { result ->
                 if (result.isSuccess()) {
                     // Ordering updates match the session entry by local id, unlike updateDeposit,
@@ -372,14 +302,7 @@ class CydeRexRepositoryBankUserImpl @Inject constructor(
         shouldDelete: Boolean,
     ): Result<Any> =
         safeCacheDataSourceCall(ioDispatcher) {
-            cacheDataSource.updateDeposit(
-                cydeRexBankUserCacheMapper.map(
-                    cydeRexDomainEntity.copy(
-                        shouldDelete = shouldDelete,
-                        shouldAdd = if (!shouldDelete) false else cydeRexDomainEntity.shouldAdd
-                    )
-                )
-            )
+            updateShouldDeleteFlag(shouldDelete, cydeRexDomainEntity)
         }
 
     override suspend fun getMaxStoredOrder(): Float? =

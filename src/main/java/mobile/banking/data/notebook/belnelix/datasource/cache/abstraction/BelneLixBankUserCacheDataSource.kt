@@ -8,9 +8,9 @@ import mobile.banking.data.notebook.belnelix.cache.model.BelneLixBankUserCacheEn
  */
 interface BelneLixBankUserCacheDataSource {
 
-    suspend fun upsertIban(iban: BelneLixBankUserCacheEntity) : BelneLixBankUserCacheEntity
+    suspend fun upsertIban(iban: BelneLixBankUserCacheEntity) : BelneLixBankUserCacheEntity?
 
-    suspend fun upsertIbans(ibans: List<BelneLixBankUserCacheEntity>) : List<BelneLixBankUserCacheEntity>
+    suspend fun upsertIbans(ibans: List<BelneLixBankUserCacheEntity>) : List<BelneLixBankUserCacheEntity>?
 
     /**
      * Takes ids and returns the count the service reports deleted.
@@ -29,7 +29,7 @@ interface BelneLixBankUserCacheDataSource {
      */
     suspend fun updateOrder(newOrder: Pair<Long, Float>)
 
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     suspend fun updateShouldDeleteFlag(
         id: Long,

@@ -7,9 +7,9 @@ import mobile.banking.data.notebook.belnelix.cache.model.BelneLixPaymentUserCach
  */
 interface BelneLixPaymentUserCacheDataSource {
 
-    suspend fun upsertIban(iban: BelneLixPaymentUserCacheEntity) : BelneLixPaymentUserCacheEntity
+    suspend fun upsertIban(iban: BelneLixPaymentUserCacheEntity) : BelneLixPaymentUserCacheEntity?
 
-    suspend fun upsertIbans(ibans: List<BelneLixPaymentUserCacheEntity>) : List<BelneLixPaymentUserCacheEntity>
+    suspend fun upsertIbans(ibans: List<BelneLixPaymentUserCacheEntity>) : List<BelneLixPaymentUserCacheEntity>?
 
     suspend fun deleteIbans(ibans: List<Long>) : Int
 
@@ -20,7 +20,7 @@ interface BelneLixPaymentUserCacheDataSource {
     /**
      * Gives the highest order stored, so a new entry can be placed after the rest.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     suspend fun deleteAll()
 

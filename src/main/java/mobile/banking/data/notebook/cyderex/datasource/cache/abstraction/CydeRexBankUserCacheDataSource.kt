@@ -10,7 +10,7 @@ interface CydeRexBankUserCacheDataSource {
 
     suspend fun upsertDeposit(deposit: CydeRexBankUserCacheEntity): CydeRexBankUserCacheEntity?
 
-    suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity?>?
+    suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity>?
 
     suspend fun deleteDeposits(deposits: List<Long>): Int
 
@@ -29,7 +29,7 @@ interface CydeRexBankUserCacheDataSource {
     /**
      * Highest order value stored so far; callers can add to it so a new row sorts last.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     suspend fun updateShouldDeleteFlag(
         id: Long,

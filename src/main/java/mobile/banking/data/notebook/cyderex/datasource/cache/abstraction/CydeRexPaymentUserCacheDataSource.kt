@@ -9,7 +9,7 @@ import mobile.banking.data.notebook.cyderex.cache.model.CydeRexPaymentUserCacheE
 interface CydeRexPaymentUserCacheDataSource {
     suspend fun upsertDeposit(deposit: CydeRexPaymentUserCacheEntity): CydeRexPaymentUserCacheEntity?
 
-    suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity?>?
+    suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity>?
 
     suspend fun deleteDeposits(deposits: List<Long>): Int
 
@@ -20,7 +20,7 @@ interface CydeRexPaymentUserCacheDataSource {
     /**
      * Highest stored order value, for placing newly added rows after the existing ones.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     /**
      * Clears the whole table, for a full replace of the cached list.

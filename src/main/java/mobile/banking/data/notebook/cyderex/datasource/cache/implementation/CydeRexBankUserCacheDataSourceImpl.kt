@@ -20,7 +20,7 @@ class CydeRexBankUserCacheDataSourceImpl @Inject constructor(
      * The returned list is whatever the service gives back for the batch, one entry per upserted
      * row.
      */
-    override suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity> =
+    override suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity>? =
         cacheService.upsertDeposits(deposits)
 
     /**
@@ -39,7 +39,7 @@ class CydeRexBankUserCacheDataSourceImpl @Inject constructor(
      */
     override suspend fun updateOrder(newOrder: Pair<Long?, Float>) = cacheService.updateOrder(newOrder)
 
-    override suspend fun getMaxStoredOrder(): Float = cacheService.getMaxStoredOrder()
+    override suspend fun getMaxStoredOrder(): Float? = cacheService.getMaxStoredOrder()
 
     /**
      * Marks or unmarks a row for deletion without removing it, so it still shows in

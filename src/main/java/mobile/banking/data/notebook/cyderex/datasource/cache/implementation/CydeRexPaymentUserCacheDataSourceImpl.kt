@@ -18,7 +18,7 @@ class CydeRexPaymentUserCacheDataSourceImpl
         override suspend fun upsertDeposit(deposit: CydeRexPaymentUserCacheEntity): CydeRexPaymentUserCacheEntity =
             cydeRexPaymentUserCacheService.upsertDeposit(deposit)
 
-        override suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity> =
+        override suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity>? =
             cydeRexPaymentUserCacheService.upsertDeposits(deposits)
 
         // Returns the count of deleted rows, which is zero when no id matched.
@@ -32,7 +32,7 @@ class CydeRexPaymentUserCacheDataSourceImpl
         override suspend fun updateOrder(newOrder: Pair<Long?, Float>) =
             cydeRexPaymentUserCacheService.updateOrder(newOrder)
 
-        override suspend fun getMaxStoredOrder(): Float =
+        override suspend fun getMaxStoredOrder(): Float? =
             cydeRexPaymentUserCacheService.getMaxStoredOrder()
 
         // Removes every payment user deposit in one call, with no per-id filter.

@@ -7,9 +7,9 @@ import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardB
  * pending-delete flag.
  */
 interface DestinationCardBankUserCacheDataSource {
-    suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity
+    suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity?
 
-    suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity>
+    suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity>?
 
     suspend fun deleteCards(cards: List<Long>): Int
 
@@ -35,5 +35,5 @@ interface DestinationCardBankUserCacheDataSource {
     /**
      * Gives the highest stored order, so a new card can be placed after all existing ones.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 }

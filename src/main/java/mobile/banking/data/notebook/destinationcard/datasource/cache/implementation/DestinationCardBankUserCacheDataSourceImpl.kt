@@ -14,11 +14,11 @@ class DestinationCardBankUserCacheDataSourceImpl @Inject constructor(
     private val cacheService: DestinationCardBankUserCacheService
 ) : DestinationCardBankUserCacheDataSource {
 
-    override suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity {
+    override suspend fun upsertCard(card: DestinationCardBankUserCacheEntity): DestinationCardBankUserCacheEntity? {
         return cacheService.upsertCard(card)
     }
 
-    override suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity> {
+    override suspend fun upsertCards(cards: List<DestinationCardBankUserCacheEntity>): List<DestinationCardBankUserCacheEntity>? {
         return cacheService.upsertCards(cards)
     }
 
@@ -48,7 +48,7 @@ class DestinationCardBankUserCacheDataSourceImpl @Inject constructor(
         cacheService.updateShouldDeleteFlag(id, shouldDelete)
     }
 
-    override suspend fun getMaxStoredOrder(): Float {
+    override suspend fun getMaxStoredOrder(): Float? {
         return cacheService.getMaxStoredOrder()
     }
 }

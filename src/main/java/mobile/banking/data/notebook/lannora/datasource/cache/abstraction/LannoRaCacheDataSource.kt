@@ -6,11 +6,11 @@ interface LannoRaCacheDataSource {
 
     suspend fun upsertLoan(
         loan: LannoRaCacheEntity
-    ): LannoRaCacheEntity
+    ): LannoRaCacheEntity?
 
     suspend fun upsertLoans(
         loans: List<LannoRaCacheEntity>
-    ): List<LannoRaCacheEntity>
+    ): List<LannoRaCacheEntity>?
 
     suspend fun deleteLoans(
         loans: List<Long>
@@ -23,7 +23,7 @@ interface LannoRaCacheDataSource {
     /**
      * Order values are Float, so a loan can be placed between two others without renumbering them.
      */
-    suspend fun getMaxStoredOrder(): Float
+    suspend fun getMaxStoredOrder(): Float?
 
     /**
      * Sets the deletion mark on one stored loan by id without removing the row.
