@@ -5,6 +5,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import mobile.banking.fragment.FragmentCallbackDispatcher
+import mobile.banking.fragment.FragmentWrapper
 import mobile.banking.interfaces.FragmentPermissionInterface
 
 /**
@@ -25,6 +27,16 @@ data class FragmentPermissionHelper(var fa: Fragment) {
         }
 
         return requestPermissionLauncher
+    }
+
+    /**
+     * Must be called before the fragment is started; the wrapper receives the permission result.
+     */
+    fun registerPermissionLauncher(wrapper: FragmentWrapper): ActivityResultLauncher<String> {
+        val dispatcher = FragmentCallbackDispatcher(wrapper, 6)
+        return fa.registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            dispatcher.onActivityResult(isGranted)
+        }
     }
 
     /**

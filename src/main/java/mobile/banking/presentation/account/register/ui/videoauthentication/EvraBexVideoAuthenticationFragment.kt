@@ -101,12 +101,12 @@ class EvraBexVideoAuthenticationFragment :
 
     fun initPermissionStateCamera() {
         try {
-            binding.secondPreview.visibility = View.GONE
-            binding.rightImage.visibility = View.VISIBLE
-            binding.rightImage.setImageResource(R.drawable.ic_camera)
-            binding.topLabel.visibility = View.VISIBLE
-            binding.topLabel.text = getString(R.string.accessToCamera)
-            binding.topLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_color))
+            binding.texture.visibility = View.GONE
+            binding.imgCenter.visibility = View.VISIBLE
+            binding.imgCenter.setImageResource(R.drawable.ic_camera)
+            binding.txtCenter.visibility = View.VISIBLE
+            binding.txtCenter.text = getString(R.string.accessToCamera)
+            binding.txtCenter.setTextColor(ContextCompat.getColor(requireContext(), R.color.dark_color))
             binding.loadView.visibility = View.INVISIBLE
         } catch (e: Exception) {
             e.message
@@ -124,7 +124,7 @@ class EvraBexVideoAuthenticationFragment :
                     }
                 } else {
                     try {
-                        binding.leftImage.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_stop_record))
+                        binding.imageRecord.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_stop_record))
                         try {
                             // The previous take is removed first, so the file at videoPath only
                             // ever holds the newest recording.
@@ -133,17 +133,17 @@ class EvraBexVideoAuthenticationFragment :
                         } catch (e: Exception) {
                             e.message
                         }
-                        binding.topLabel.visibility = View.GONE
-                        binding.rightImage.visibility = View.GONE
-                        binding.cameraPreview.visibility = View.GONE
-                        binding.secondPreview.visibility = View.VISIBLE
-                        binding.footerLabel.visibility = View.VISIBLE
+                        binding.txtCenter.visibility = View.GONE
+                        binding.imgCenter.visibility = View.GONE
+                        binding.playerTexture.visibility = View.GONE
+                        binding.texture.visibility = View.VISIBLE
+                        binding.txtRecordTime.visibility = View.VISIBLE
 
                         startRecordingVideo()
                         val progressRef = Ref.FloatRef()
                         binding.loadView.setPercent(0f)
                         val secondsRef = Ref.IntRef()
-                        binding.footerLabel.text = "00:00"
+                        binding.txtRecordTime.text = "00:00"
                         timer =
                             VideoRecordCountdownTimer(this, secondsRef, progressRef, 1).start()
                     } catch (e: Exception) {
@@ -162,19 +162,19 @@ class EvraBexVideoAuthenticationFragment :
                             stopPlaying()
                         }
                     }
-                    binding.secondPreview.visibility = View.VISIBLE
-                    binding.rootLayout.visibility = View.VISIBLE
-                    binding.leftImage.visibility = View.VISIBLE
-                    binding.middleLabel.text = getText(R.string.videoSetFaceInFrame)
-                    binding.middleLabel.gravity = Gravity.CENTER
-                    binding.bottomLabel.text = getString(R.string.videoRecordStart)
+                    binding.texture.visibility = View.VISIBLE
+                    binding.detailRecordLayout.visibility = View.VISIBLE
+                    binding.imageRecord.visibility = View.VISIBLE
+                    binding.txtGuidance.text = getText(R.string.videoSetFaceInFrame)
+                    binding.txtGuidance.gravity = Gravity.CENTER
+                    binding.txtRecordState.text = getString(R.string.videoRecordStart)
 
-                    binding.overlayLayout.visibility = View.GONE
-                    binding.headerInclude.root.visibility = View.GONE
-                    binding.cameraPreview.visibility = View.GONE
-                    binding.footerLabel.visibility = View.GONE
-                    binding.rightImage.visibility = View.GONE
-                    binding.topLabel.visibility = View.GONE
+                    binding.refreshLayout.visibility = View.GONE
+                    binding.btnVideoSend.root.visibility = View.GONE
+                    binding.playerTexture.visibility = View.GONE
+                    binding.txtRecordTime.visibility = View.GONE
+                    binding.imgCenter.visibility = View.GONE
+                    binding.txtCenter.visibility = View.GONE
 
                     binding.loadView.setPercent(0f)
                 } catch (e: Exception) {
@@ -188,15 +188,15 @@ class EvraBexVideoAuthenticationFragment :
                 // recorded, so an error dialog is shown instead of submitting.
                 if (videoPath.isEmpty()) {
                     val creditCardProblemMessage = getString(R.string.localOperationFail)
-                    BillDialogBuilder(requireActivity())
-                        .setTitle(getString(R.string.error))
-                        .setMessage(creditCardProblemMessage)
-                        .setCancelable(false)
-                        .setNeutralButtonText(
+                    BillDialogBuilder(requireActivity()).apply {
+                        setTitle(getString(R.string.error))
+                        setMessage(creditCardProblemMessage)
+                        setCancelable(false)
+                        setNeutralButtonText(
                             getString(R.string.cmd_Ok),
                             DialogButtonListener(29),
                         )
-                        .show()
+                    }.show()
                 } else {
                     // The loading state is shown before submitting, so the header reports busy
                     // while the upload runs.
@@ -210,13 +210,13 @@ class EvraBexVideoAuthenticationFragment :
 
     fun changeVisibility(isLoading: Boolean) {
         if (isLoading) {
-            binding.headerInclude.sendText = getString(R.string.alert_Busy)
-            binding.headerInclude.loading = true
-            binding.overlayLayout.visibility = View.INVISIBLE
+            binding.btnVideoSend.text = getString(R.string.alert_Busy)
+            binding.btnVideoSend.loading = true
+            binding.refreshLayout.visibility = View.INVISIBLE
         } else {
-            binding.headerInclude.sendText = getString(R.string.capture_video_send_button)
-            binding.headerInclude.loading = false
-            binding.overlayLayout.visibility = View.VISIBLE
+            binding.btnVideoSend.text = getString(R.string.capture_video_send_button)
+            binding.btnVideoSend.loading = false
+            binding.refreshLayout.visibility = View.VISIBLE
         }
     }
 
@@ -282,8 +282,8 @@ class EvraBexVideoAuthenticationFragment :
             super.onViewCreated(view, savedInstanceState)
             setupCamera()
             if (!hasPermissionsGranted(permissions)) {
-                binding.footerLayout.visibility = View.VISIBLE
-                binding.footerLayout.setOnClickListener(VideoClickListener(this, 1))
+                binding.whiteCircleLayout.visibility = View.VISIBLE
+                binding.whiteCircleLayout.setOnClickListener(VideoClickListener(this, 1))
             }
         } catch (e: Exception) {
             e.message
@@ -301,17 +301,17 @@ class EvraBexVideoAuthenticationFragment :
                 FragmentWrapper(this, 3),
             )
         if (hasPermissionsGranted(permissions)) {
-            if (binding.secondPreview.isAvailable) {
-                openCamera(binding.secondPreview.width, binding.secondPreview.height)
+            if (binding.texture.isAvailable) {
+                openCamera(binding.texture.width, binding.texture.height)
             } else {
-                binding.secondPreview.surfaceTextureListener = textureListener
+                binding.texture.surfaceTextureListener = textureListener
             }
             setInitView()
         } else {
-            binding.leftImage.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_disable_record))
-            binding.bottomLabel.visibility = View.VISIBLE
-            binding.bottomLabel.text = getString(R.string.videoRecordStart)
-            binding.bottomLabel.setTextColor(ContextCompat.getColor(requireActivity(), R.color.unloaded_color))
+            binding.imageRecord.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_disable_record))
+            binding.txtRecordState.visibility = View.VISIBLE
+            binding.txtRecordState.text = getString(R.string.videoRecordStart)
+            binding.txtRecordState.setTextColor(ContextCompat.getColor(requireActivity(), R.color.unloaded_color))
         }
     }
 
@@ -360,8 +360,8 @@ class EvraBexVideoAuthenticationFragment :
                 )
             // Width and height are passed swapped, so a landscape sensor size is laid out as a
             // portrait view.
-            binding.secondPreview.setAspectRatio(previewSize.height, previewSize.width)
-            binding.cameraPreview.setAspectRatio(previewSize.height, previewSize.width)
+            binding.texture.setAspectRatio(previewSize.height, previewSize.width)
+            binding.playerTexture.setAspectRatio(previewSize.height, previewSize.width)
 
             mediaRecorder = MediaRecorder()
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
@@ -380,39 +380,39 @@ class EvraBexVideoAuthenticationFragment :
 
     fun setInitView() {
         try {
-            binding.leftImage.setOnClickListener(this)
-            binding.overlayLayout.setOnClickListener(this)
-            binding.headerInclude.sendButton.setOnClickListener(this)
+            binding.imageRecord.setOnClickListener(this)
+            binding.refreshLayout.setOnClickListener(this)
+            binding.btnVideoSend.buttonContinue.setOnClickListener(this)
             binding.loadView.visibility = View.VISIBLE
 
-            binding.leftImage.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_record))
-            binding.middleLabel.visibility = View.VISIBLE
-            binding.middleLabel.gravity = Gravity.CENTER
-            binding.middleLabel.text = getString(R.string.videoSetFaceInFrame)
-            binding.topLabel.setTextColor(ContextCompat.getColor(requireActivity(), R.color.White))
-            binding.topLabel.visibility = View.GONE
-            binding.bottomLabel.visibility = View.VISIBLE
-            binding.bottomLabel.text = getString(R.string.videoRecordStart)
-            binding.bottomLabel.setTextColor(ContextCompat.getColor(requireActivity(), R.color.titleTextColor))
-            binding.footerLayout.visibility = View.GONE
-            binding.rightImage.visibility = View.GONE
-            binding.rightImage.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_play))
-            binding.headerInclude.sendButton.text = getString(R.string.capture_video_send_button)
-            binding.secondPreview.visibility = View.VISIBLE
+            binding.imageRecord.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_record))
+            binding.txtGuidance.visibility = View.VISIBLE
+            binding.txtGuidance.gravity = Gravity.CENTER
+            binding.txtGuidance.text = getString(R.string.videoSetFaceInFrame)
+            binding.txtCenter.setTextColor(ContextCompat.getColor(requireActivity(), R.color.White))
+            binding.txtCenter.visibility = View.GONE
+            binding.txtRecordState.visibility = View.VISIBLE
+            binding.txtRecordState.text = getString(R.string.videoRecordStart)
+            binding.txtRecordState.setTextColor(ContextCompat.getColor(requireActivity(), R.color.titleTextColor))
+            binding.whiteCircleLayout.visibility = View.GONE
+            binding.imgCenter.visibility = View.GONE
+            binding.imgCenter.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_play))
+            binding.btnVideoSend.buttonContinue.text = getString(R.string.capture_video_send_button)
+            binding.texture.visibility = View.VISIBLE
 
-            binding.leftPanel.visibility = View.GONE
-            binding.rightPanel.visibility = View.GONE
-            binding.footerLabel.visibility = View.GONE
+            binding.layoutLeftSideGuidance.visibility = View.GONE
+            binding.layoutRightSideGuidance.visibility = View.GONE
+            binding.txtRecordTime.visibility = View.GONE
 
-            if (binding.secondPreview.isAvailable) {
-                openCamera(binding.secondPreview.width, binding.secondPreview.height)
+            if (binding.texture.isAvailable) {
+                openCamera(binding.texture.width, binding.texture.height)
             } else {
-                binding.secondPreview.surfaceTextureListener = textureListener
+                binding.texture.surfaceTextureListener = textureListener
             }
 
             // A ready playback surface is bound to the player again so the last recording can be
             // shown.
-            if (binding.cameraPreview.isAvailable) {
+            if (binding.playerTexture.isAvailable) {
                 stopPlaying()
                 setMediaPlayer(surfaceTexture, false)
             }
@@ -424,7 +424,7 @@ class EvraBexVideoAuthenticationFragment :
     val cameraStateCallback = CameraDeviceCallback(this)
 
     fun startRecordingVideo() {
-        if (cameraDevice == null || !binding.secondPreview.isAvailable) return
+        if (cameraDevice == null || !binding.texture.isAvailable) return
         try {
             // A camera device runs one capture session at a time. The preview session is closed
             // here so the recording session can replace it.
@@ -433,7 +433,7 @@ class EvraBexVideoAuthenticationFragment :
             // MediaRecorder has to be prepared before its surface is read in
             // setupSurfaceForCamera, so this call must stay ahead of the surface setup.
             setUpMediaRecorder()
-            val surfaceTexture = binding.secondPreview.surfaceTexture
+            val surfaceTexture = binding.texture.surfaceTexture
             surfaceTexture?.setDefaultBufferSize(previewSize.width, previewSize.height)
 
             // The first element goes to the preview, the second to the recorder (null when there
@@ -454,27 +454,27 @@ class EvraBexVideoAuthenticationFragment :
     }
 
     fun afterRecord() {
-        binding.leftImage.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_record))
+        binding.imageRecord.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_record))
         // The playback texture listener is detached while the player is rebuilt and attached again
         // at the end of this method.
-        binding.cameraPreview.surfaceTextureListener = null
+        binding.playerTexture.surfaceTextureListener = null
         binding.loadView.setPercent(1f)
 
-        binding.secondPreview.visibility = View.GONE
-        binding.leftPanel.visibility = View.GONE
-        binding.rootLayout.visibility = View.GONE
-        binding.cameraPreview.visibility = View.VISIBLE
-        binding.overlayLayout.visibility = View.VISIBLE
-        binding.headerInclude.root.visibility = View.VISIBLE
+        binding.texture.visibility = View.GONE
+        binding.layoutLeftSideGuidance.visibility = View.GONE
+        binding.detailRecordLayout.visibility = View.GONE
+        binding.playerTexture.visibility = View.VISIBLE
+        binding.refreshLayout.visibility = View.VISIBLE
+        binding.btnVideoSend.root.visibility = View.VISIBLE
         changeVisibility(false)
 
         // When the playback surface already exists, the player is rebuilt at once on the new file.
         // Otherwise the listener set below handles it once the surface is ready.
-        if (binding.cameraPreview.isAvailable) {
+        if (binding.playerTexture.isAvailable) {
             stopPlaying()
             setMediaPlayer(surfaceTexture, false)
         }
-        binding.cameraPreview.surfaceTextureListener = VideoTextureListener(this, 0)
+        binding.playerTexture.surfaceTextureListener = VideoTextureListener(this, 0)
     }
 
     /** Builds the preview surface, the recorder surface (if any) and the list of both for the capture session. */
@@ -503,8 +503,8 @@ class EvraBexVideoAuthenticationFragment :
                     // the next take.
                     reset()
                 }
-                binding.leftPanel.visibility = View.GONE
-                binding.rightPanel.visibility = View.GONE
+                binding.layoutLeftSideGuidance.visibility = View.GONE
+                binding.layoutRightSideGuidance.visibility = View.GONE
                 // timer is lateinit and is assigned only when a recording starts. Before that,
                 // this access throws and lands in the catch.
                 timer.cancel()
@@ -533,11 +533,11 @@ class EvraBexVideoAuthenticationFragment :
     }
 
     fun startPreview() {
-        if (cameraDevice == null || !binding.secondPreview.isAvailable) return
+        if (cameraDevice == null || !binding.texture.isAvailable) return
         try {
             captureSession?.close()
             captureSession = null
-            val texture = binding.secondPreview.surfaceTexture ?: return
+            val texture = binding.texture.surfaceTexture ?: return
 
             texture.setDefaultBufferSize(previewSize.width, previewSize.height)
             previewRequestBuilder = cameraDevice?.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
@@ -553,13 +553,13 @@ class EvraBexVideoAuthenticationFragment :
         // Seeks to 0.5 s so the shown frame is taken from inside the clip rather than its first
         // frame.
         mediaPlayer.seekTo(500)
-        binding.rightImage.visibility = View.VISIBLE
-        binding.topLabel.visibility = View.VISIBLE
-        binding.topLabel.setTextColor(ContextCompat.getColor(requireActivity(), R.color.White))
+        binding.imgCenter.visibility = View.VISIBLE
+        binding.txtCenter.visibility = View.VISIBLE
+        binding.txtCenter.setTextColor(ContextCompat.getColor(requireActivity(), R.color.White))
         // Duration in milliseconds plus 200, then divided by 1000 with integer division. For
         // example, 4850 ms becomes 5 and is shown as 00:05, and 4700 ms becomes 4.
         val duration = ((this.mediaPlayer?.duration?.plus(200))?.div(1000))
-        binding.topLabel.text =
+        binding.txtCenter.text =
             StringBuilder().append(String.format("%02d", 0)).append(":")
                 .append(String.format("%02d", duration)).toString()
     }
@@ -572,9 +572,9 @@ class EvraBexVideoAuthenticationFragment :
             mediaPlayer?.setOnCompletionListener(VideoCompletionListener(this, 1))
             mediaPlayer?.setOnPreparedListener(VideoPreparedListener(this, 1))
             mediaPlayer?.setOnVideoSizeChangedListener(VideoSizeChangedListener(1))
-            mediaPlayer?.videoScalingMode = MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
+            mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
 
-            binding.rightImage.setOnClickListener(VideoClickListener(this, 0))
+            binding.imgCenter.setOnClickListener(VideoClickListener(this, 0))
         } catch (e: IllegalArgumentException) {
             e.message
         } catch (e: SecurityException) {

@@ -4,9 +4,13 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import app.file.FileReadFlow
 import app.file.IssueCardUseCase
 import app.register.navigation.ViewState
 import app.viewmodel2.BaseViewModel2
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.flow
+import videoupload.UploadVideoRequest
 import videoupload.UploadVideoResult
 import videoupload.VideoUploadIdle
 
@@ -19,10 +23,10 @@ class EvrabexVideoViewModel(
     private val repository: IssueCardUseCase,
 ) : BaseViewModel2<ViewState>(application) {
 
-    private val loadingMutable = MutableLiveData<Boolean>(false)
+    val loadingMutable = MutableLiveData<Boolean>(false)
     val loadingLiveData: LiveData<Boolean> = loadingMutable
 
-    val stateLiveData: LiveData<ViewState> = queueState.asLiveData()
+    val stateLiveData: LiveData<ViewState> = viewState.asLiveData()
 
     override fun createInitialViewState(): ViewState = VideoUploadIdle
 
@@ -30,5 +34,11 @@ class EvrabexVideoViewModel(
         // The cast throws for any state that is not an UploadVideoResult, so only upload results
         // may be queued here.
         setViewState(state as UploadVideoResult)
+    }
+
+    /** Uploads the recorded video at filePath; the result arrives as an UploadVideoResult view state. */
+    fun submitVideo(filePath: String) {
+        val request = UploadVideoRequest(filePath)
+        runStateEvent(request, flow<DataState> { FileReadFlow(repository, request)(this) })
     }
 }
