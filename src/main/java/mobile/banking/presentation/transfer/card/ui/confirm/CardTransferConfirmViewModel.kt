@@ -31,7 +31,7 @@ import cardtransfer.SendConfirmErrorState
 import cardtransfer.SendConfirmLoadingState
 import confirmstate.SendConfirmSuccessState
 import datetime.normalizeCardKey
-import destination.CardDestinationState
+import cardtransfer.state.TransferDestinationState
 import helpers.CoroutineUtils
 import history.CardHistoryManager
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -156,9 +156,9 @@ class CardTransferConfirmViewModel(
                 RowComponentEntity(
                     ctx.getString(R.string.transfer_DestOwner2),
                     when (viewState.currentCardDestinationState) {
-                        CardDestinationState.IBAN -> viewState.mellaRelInquiryResponseDomainEntity?.receiverName
-                        CardDestinationState.DEPOSIT -> viewState.cardToDepositInquiryResponseDomainEntity?.depositOwnerName
-                        CardDestinationState.CARD -> viewState.cardToCardInquiryResponseDomainEntity?.cardHolderName
+                        TransferDestinationState.MelvoNoState -> viewState.mellaRelInquiryResponseDomainEntity?.receiverName
+                        TransferDestinationState.ToDepositState -> viewState.cardToDepositInquiryResponseDomainEntity?.depositOwnerName
+                        TransferDestinationState.ToCardState -> viewState.cardToCardInquiryResponseDomainEntity?.cardHolderName
                         null -> null
                     },
                 ),
@@ -168,12 +168,12 @@ class CardTransferConfirmViewModel(
                 // initialization.
                 val bankModel: BankModel? = try {
                     when (viewState.currentCardDestinationState) {
-                        CardDestinationState.IBAN -> DepositHelper.getBankModelByDepositNumber(
+                        TransferDestinationState.MelvoNoState -> DepositHelper.getBankModelByDepositNumber(
                             viewState.destinationSheba?.ibanNumber,
                         )
                         // A deposit destination is always shown as the fixed cooperative bank. The
                         // name is read through the last active activity, not through ctx.
-                        CardDestinationState.DEPOSIT -> BankModel(
+                        TransferDestinationState.ToDepositState -> BankModel(
                             BaseActivity.lastActivity.getString(
                                 R.string.bin_taavon,
                             ),
@@ -181,7 +181,7 @@ class CardTransferConfirmViewModel(
                             "022",
                         )
                         null -> null
-                        CardDestinationState.CARD -> BankModel().also { model ->
+                        TransferDestinationState.ToCardState -> BankModel().also { model ->
                             val destinationCard = viewState.destinationCard
                             model.bankName = StringUtils.getBankName(
                                 destinationCard?.cardNumber,
@@ -216,9 +216,9 @@ class CardTransferConfirmViewModel(
                 val labelRes = when (
                     viewState.currentCardDestinationState
                 ) {
-                    CardDestinationState.IBAN -> R.string.transfer_Dest_sheba
-                    CardDestinationState.DEPOSIT -> R.string.transfer_Dest_Deposit
-                    CardDestinationState.CARD -> R.string.transfer_Dest
+                    TransferDestinationState.MelvoNoState -> R.string.transfer_Dest_sheba
+                    TransferDestinationState.ToDepositState -> R.string.transfer_Dest_Deposit
+                    TransferDestinationState.ToCardState -> R.string.transfer_Dest
                     // With no destination kind, the destination row is skipped entirely.
                     null -> null
                 }
