@@ -208,23 +208,23 @@ open class TopChargesFragment : Fragment() {
                 while (index < 10 && index < records.size) {
                     val record = records[index] as ChargeDepositReport
                     if (record.amount != null && record.amount.trim { it <= ' ' } != "null") {
-                        if (record.status != null && record.status == "S") {
+                        if (record.state != null && record.state == "S") {
                             val phoneNumber =
-                                if (record.chargeNote != null && record.chargeNote.isNotEmpty() && record.chargeNote != "null")
-                                    record.chargeNote
+                                if (record.mobileNumber != null && record.mobileNumber.isNotEmpty() && record.mobileNumber != "null")
+                                    record.mobileNumber
                                 else
                                     ""
                             // Example: chargeCount 2 and amount "5000" give "2.5000"; the check
                             // appends the note, but the value is stored under this key without it.
                             val phoneNumberWithPrefix =
-                                "${record.chargeCount}.${record.amount}"
+                                "${record.operatorType}.${record.amount}"
                             if (!usedPhoneNumber.containsKey("$phoneNumberWithPrefix$phoneNumber")) {
                                 // A non-numeric amount or description throws here and ends the
                                 // whole build through the outer catch.
                                 val amount = record.amount.toInt()
                                 val description = record.description.toInt()
                                 // chargeCount selects the operator: 1 Hamrah, 2 Irancell, 3 Rightel, 4 Talia
-                                val operator = when (record.chargeCount) {
+                                val operator = when (record.operatorType) {
                                     // Here the amount is what must be in the allowed list and is
                                     // used as the key prefix, in place of a phone number.
                                     1 -> if (listPhoneNumberHamrah.containsKey(amount)
@@ -502,8 +502,8 @@ open class TopChargesFragment : Fragment() {
                 chargeRecord.time != null &&
                 chargeRecord.time != "null" &&
                 chargeRecord.time.contains(":") &&
-                chargeRecord.status != null &&
-                chargeRecord.status == "S"
+                chargeRecord.state != null &&
+                chargeRecord.state == "S"
     }
 
 
