@@ -347,7 +347,7 @@ open class TopChargesFragment : Fragment() {
             val record = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(record)) {
                 // Numbers that do not fit in an Int, or that are not numeric, throw here.
-                val phoneNumber = record.phoneNumber.toInt()
+                val phoneNumber = record.mobileNumber.toInt()
                 if (listPhoneNumberRightel.containsKey(phoneNumber)) {
                     // The literal string "null" is treated like a missing value, as the stores
                     // appear to hold it as text.
@@ -387,7 +387,7 @@ open class TopChargesFragment : Fragment() {
         while (usedPhoneNumberIrancell.size < 10 && index < records.size) {
             val irancell = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(irancell)) {
-                val phoneNumber = irancell.phoneNumber.toInt()
+                val phoneNumber = irancell.mobileNumber.toInt()
                 if (listPhoneNumberIrancell.containsKey(phoneNumber)) {
                     val lastPart =
                         if (irancell.lastPart == null || irancell.lastPart == "null") "" else irancell.lastPart
@@ -424,7 +424,7 @@ open class TopChargesFragment : Fragment() {
         while (usedPhoneNumberHamrah.size < 10 && index < records.size) {
             val hamrah = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(hamrah)) {
-                val phoneNumber = hamrah.phoneNumber.toInt()
+                val phoneNumber = hamrah.mobileNumber.toInt()
                 if (listPhoneNumberHamrah.containsKey(phoneNumber)) {
                     val lastPart =
                         if (hamrah.lastPart == null || hamrah.lastPart == "null") "" else hamrah.lastPart
@@ -461,7 +461,7 @@ open class TopChargesFragment : Fragment() {
         while (usedPhoneNumberTalia.size < 10 && index < records.size) {
             val talia = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(talia)) {
-                val phoneNumber = talia.phoneNumber.toInt()
+                val phoneNumber = talia.mobileNumber.toInt()
                 if (listPhoneNumberTalia.containsKey(phoneNumber)) {
                     val lastPart =
                         if (talia.lastPart == null || talia.lastPart == "null") "" else talia.lastPart
@@ -491,8 +491,8 @@ open class TopChargesFragment : Fragment() {
          * present and not the text "null", and whose status is "S". It is used for all four
          * operators.
          */
-        fun isValidIrancellCharge(chargeRecord: ICChargeCardReport): Boolean = chargeRecord.phoneNumber != null &&
-                chargeRecord.phoneNumber.trim { it <= ' ' } != "null" &&
+        fun isValidIrancellCharge(chargeRecord: ICChargeCardReport): Boolean = chargeRecord.mobileNumber != null &&
+                chargeRecord.mobileNumber.trim { it <= ' ' } != "null" &&
                 chargeRecord.year != null &&
                 chargeRecord.year != "null" &&
                 chargeRecord.month != null &&
