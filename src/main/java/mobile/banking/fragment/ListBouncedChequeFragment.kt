@@ -46,34 +46,34 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
         try {
             when (state) {
                 ViewState.Loading -> {
-                    binding.loadingTryAgain.setState(ViewState.Loading)
-                    binding.emptyMessage.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.loadingTryLayout.setState(ViewState.Loading)
+                    binding.emptyView.visibility = View.GONE
+                    binding.bouncedChequeRecycler.visibility = View.GONE
                 }
 
                 ViewState.Success -> {
-                    binding.loadingTryAgain.setState(ViewState.Success)
-                    binding.emptyMessage.visibility = View.GONE
-                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.loadingTryLayout.setState(ViewState.Success)
+                    binding.emptyView.visibility = View.GONE
+                    binding.bouncedChequeRecycler.visibility = View.VISIBLE
                 }
 
                 ViewState.Empty -> {
-                    binding.loadingTryAgain.setState(ViewState.Empty)
-                    binding.emptyMessage.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.loadingTryLayout.setState(ViewState.Empty)
+                    binding.emptyView.visibility = View.VISIBLE
+                    binding.bouncedChequeRecycler.visibility = View.GONE
                 }
 
                 ViewState.Error -> {
-                    binding.loadingTryAgain.setState(ViewState.Error)
-                    binding.emptyMessage.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.loadingTryLayout.setState(ViewState.Error)
+                    binding.emptyView.visibility = View.GONE
+                    binding.bouncedChequeRecycler.visibility = View.GONE
                 }
             }
         } catch (e: Exception) {
             e.message
         }
         // Runs even if the state switch throws, so the loading and retry view is always shown.
-        binding.loadingTryAgain.visibility = View.VISIBLE
+        binding.loadingTryLayout.visibility = View.VISIBLE
     }
     override fun liveDataObserver() {
         // This observes with the fragment itself as owner rather than viewLifecycleOwner, so the
@@ -94,8 +94,8 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
                             activity = requireActivity()
                         }
                         val layoutManager = LinearLayoutManager(requireContext())
-                        binding.recyclerView.layoutManager = layoutManager
-                        binding.recyclerView.adapter = chequeAdapter
+                        binding.bouncedChequeRecycler.layoutManager = layoutManager
+                        binding.bouncedChequeRecycler.adapter = chequeAdapter
                     } else {
                         changeVisibility(ViewState.Empty)
 
@@ -131,7 +131,7 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
     }
 
     override fun setUpForm() {
-        binding.loadingTryAgain.setOnClickListener { onRetryClick() }
+        binding.loadingTryLayout.setOnClickListener { onRetryClick() }
     }
     private fun onRetryClick() {
         viewModel.fetchBouncedCheques()
@@ -140,7 +140,7 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
         super.onPause()
         // The list's scroll state is saved on every pause so that onResume can put it back.
         mBundleRecyclerViewState = Bundle()
-        val listState = binding.recyclerView.layoutManager?.onSaveInstanceState()
+        val listState = binding.bouncedChequeRecycler.layoutManager?.onSaveInstanceState()
         mBundleRecyclerViewState?.putParcelable("LIST_STATE_KEY", listState)
     }
     override fun onResume() {
@@ -150,7 +150,7 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
         if (mBundleRecyclerViewState != null) {
             val listState =
             mBundleRecyclerViewState?.getParcelable<Parcelable>("LIST_STATE_KEY")
-            binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
+            binding.bouncedChequeRecycler.layoutManager?.onRestoreInstanceState(listState)
         }
     }
 }

@@ -135,18 +135,18 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
         try {
             // Without a deposit number the header is hidden once here and never filled in later.
             if (requestReportListArgs.reportRequest.depositNumber != null) {
-                binding.textView.text =
+                binding.depositNumberTextView.text =
                     String.format(
                         getString(R.string.digitalChequeBook_showDepositNumber),
                         requestReportListArgs.reportRequest.depositNumber
                     )
             } else {
-                binding.textView.visibility = View.GONE
+                binding.depositNumberTextView.visibility = View.GONE
             }
 
             // Tapping the loading view reruns the fetch, acting as the retry control for the error
             // and empty states.
-            binding.loadingView.setOnClickListener { view: View ->
+            binding.loadingTryLayout.setOnClickListener { view: View ->
                 submitChequeBookForm(
                     view
                 )
@@ -169,7 +169,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
 
     private fun onReportLoading() {
         changeVisibility(ViewState.Loading)
-        binding.textView.visibility = View.GONE
+        binding.depositNumberTextView.visibility = View.GONE
     }
 
     private fun onFetchReportError(error: ErrorResponseMessage?) {
@@ -180,7 +180,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
             error?.apply {
                 showServerError(getErrorResponseMessage(this.errorMessage), ErrorCode.fromErrorCode(errorCode))
             }
-            binding.textView.visibility = View.GONE
+            binding.depositNumberTextView.visibility = View.GONE
         } catch (ex: Exception) {
             ErrorLogger.logException(ReportDigitalChequeBookListFragment::class.java, ex)
         }
@@ -192,7 +192,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
             if (!data.isNullOrEmpty()) {
                 // The deposit-number header is shown again only on a non-empty result; loading and
                 // error hide it.
-                binding.textView.visibility = View.VISIBLE
+                binding.depositNumberTextView.visibility = View.VISIBLE
                 changeVisibility(ViewState.Success)
                 setupRecyclerAdapter(data)
             } else {
@@ -255,34 +255,34 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
         var isScrolling = false
         // Each call adds another scroll listener to the same RecyclerView, so listeners accumulate
         // across refreshes.
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.chequeBookRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
             }
         })
-        binding.recyclerView.adapter = adapter
+        binding.chequeBookRecyclerView.adapter = adapter
         // The layout manager is replaced on every setup, which drops any scroll state restored in
         // onResume.
-        binding.recyclerView.layoutManager = LinearLayoutManager(BaseActivity.lastActivity)
+        binding.chequeBookRecyclerView.layoutManager = LinearLayoutManager(BaseActivity.lastActivity)
     }
 
     private fun changeVisibility(viewState: ViewState) {
         try {
             // The loading view stays visible in every state because it also shows the empty and
             // error states through setState.
-            binding.loadingView.visibility = View.VISIBLE
+            binding.loadingTryLayout.visibility = View.VISIBLE
             when (viewState) {
                 ViewState.Loading -> {
-                    binding.loadingView.setState(viewState)
+                    binding.loadingTryLayout.setState(viewState)
                     binding.emptyView.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.chequeBookRecyclerView.visibility = View.GONE
                 }
 
                 ViewState.Success -> {
-                    binding.loadingView.setState(viewState)
+                    binding.loadingTryLayout.setState(viewState)
                     binding.emptyView.visibility = View.GONE
-                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.chequeBookRecyclerView.visibility = View.VISIBLE
 
                 }
 
@@ -291,15 +291,15 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
                     // stale text.
                     binding.emptyView.textMessage?.text =
                         getString(R.string.digitalChequeBook_doesNotExist)
-                    binding.loadingView.setState(viewState)
+                    binding.loadingTryLayout.setState(viewState)
                     binding.emptyView.visibility = View.VISIBLE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.chequeBookRecyclerView.visibility = View.GONE
                 }
 
                 ViewState.Error -> {
-                    binding.loadingView.setState(viewState)
+                    binding.loadingTryLayout.setState(viewState)
                     binding.emptyView.visibility = View.GONE
-                    binding.recyclerView.visibility = View.GONE
+                    binding.chequeBookRecyclerView.visibility = View.GONE
                 }
             }
         } catch (ex: Exception) {
@@ -327,7 +327,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
         // recent pause.
         bundleRecyclerViewState = Bundle()
         // Save RecyclerView state
-        val listState = binding.recyclerView.layoutManager?.onSaveInstanceState()
+        val listState = binding.chequeBookRecyclerView.layoutManager?.onSaveInstanceState()
         bundleRecyclerViewState?.putParcelable("LIST_STATE_KEY", listState)
     }
 
@@ -337,7 +337,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
         bundleRecyclerViewState?.let {
             val listState = it.getParcelable<Parcelable>("LIST_STATE_KEY")
             // Restore RecyclerView state
-            binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
+            binding.chequeBookRecyclerView.layoutManager?.onRestoreInstanceState(listState)
         }
     }
     private fun showCancelDigitalChequeBookDialog(onConfirm: () -> Unit) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import mobile.banking.view.TextRowComponent
 import mobile.banking.util.ErrorLogger
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -51,9 +52,9 @@ class SamatGarveMexListFragment(override var useSharedViewModel: Boolean = true)
                             LoansInquiryAdapter(
                                 requireContext(), listOfLoansInquiry
                             ) { item -> navigateToDetails(item as LoansInquiryModel) }
-                        binding.recyclerView.layoutManager =
+                        binding.samatListRv.layoutManager =
                             LinearLayoutManager(requireContext())
-                        binding.recyclerView.adapter = adapter
+                        binding.samatListRv.adapter = adapter
                         changeVisibility(ViewState.Success)
                     } else {
                         changeVisibility(ViewState.Empty)
@@ -92,7 +93,7 @@ class SamatGarveMexListFragment(override var useSharedViewModel: Boolean = true)
     override fun init(view: View) {
         // Clicking the state view retries; requestList still skips the call if loans are already
         // loaded.
-        binding.stateView.setOnClick { requestList() }
+        binding.loadingTryLayout.setOnClick { requestList() }
     }
 
     override fun setUpForm() {
@@ -114,37 +115,37 @@ class SamatGarveMexListFragment(override var useSharedViewModel: Boolean = true)
 
     private fun setIsDebtorDate(date: String?) {
         date?.let {
-            binding.debtorDateRow.binding.valueText.text = formatDate(it)
-            binding.debtorDateContainer.visibility = View.VISIBLE
+            TextRowComponent.setValueText(binding.debtorDate, formatDate(it))
+            binding.isDebtorLayout.visibility = View.VISIBLE
         }
     }
 
     private fun changeVisibility(state: ViewState) {
         // The state view stays visible in every state, including Success.
-        binding.stateView.visibility = View.VISIBLE
+        binding.loadingTryLayout.visibility = View.VISIBLE
         when (state) {
             ViewState.Loading -> {
-                binding.stateView.setState(ViewState.Loading)
+                binding.loadingTryLayout.setState(ViewState.Loading)
                 binding.emptyView.visibility = View.GONE
-                binding.recyclerView.visibility = View.GONE
+                binding.samatListRv.visibility = View.GONE
             }
 
             ViewState.Success -> {
-                binding.stateView.setState(ViewState.Success)
+                binding.loadingTryLayout.setState(ViewState.Success)
                 binding.emptyView.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.samatListRv.visibility = View.VISIBLE
             }
 
             ViewState.Empty -> {
-                binding.stateView.setState(ViewState.Empty)
+                binding.loadingTryLayout.setState(ViewState.Empty)
                 binding.emptyView.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                binding.samatListRv.visibility = View.GONE
             }
 
             ViewState.Error -> {
-                binding.stateView.setState(ViewState.Error)
+                binding.loadingTryLayout.setState(ViewState.Error)
                 binding.emptyView.visibility = View.GONE
-                binding.recyclerView.visibility = View.GONE
+                binding.samatListRv.visibility = View.GONE
             }
         }
     }
@@ -155,7 +156,7 @@ class SamatGarveMexListFragment(override var useSharedViewModel: Boolean = true)
         ResourcesCompat.getDrawable(
             resources, R.drawable.recycler_divider_10dp, null
         )?.let { itemDecoration.setDrawable(it) }
-        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.samatListRv.addItemDecoration(itemDecoration)
     }
 
     // Only requests the list when no loans have been loaded yet
