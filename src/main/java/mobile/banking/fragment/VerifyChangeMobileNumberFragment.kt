@@ -51,7 +51,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
 
     override fun onResume() {
         super.onResume()
-        DialogUtil.requestInputFocus(binding.inputEdit, requireActivity())
+        DialogUtil.requestInputFocus(binding.verificationCodeEditText, requireActivity())
     }
 
     /**
@@ -65,13 +65,13 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
             // The response from the previous step supplies the number and inquiry id that both
             // requests below reuse; if this throws, startTimer is never reached.
             response = args.shahkarWithOTPMobileNumberResponse
-            binding.headerBinding.setTitle(getString(R.string.cmd_Ok))
+            binding.layoutContinue.setText(getString(R.string.cmd_Ok))
             val s = String.format(getString(R.string.changeMobile_enterVerifyCodeAfterRecieve), response.mobileNumber)
             // Only the mobile number inside the formatted message is wrapped in a colour tag, so
             // it stands out from the rest of the HTML text.
             val text = Html.fromHtml(StringUtils.replace(s, "${response.mobileNumber}", "<font color='#2a2a2a'>${response.mobileNumber}</font>"), Html.FROM_HTML_MODE_LEGACY)
 
-            binding.titleText.text = text
+            binding.enterSentCodeTextView.text = text
 
             startTimer()
         } catch (e: Exception) {
@@ -82,9 +82,9 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
     override fun init(view: View) {
         try {
             // The resend icon stays hidden until a timer finishes or an OTP request fails.
-            binding.iconImage.visibility = View.GONE
-            binding.iconImage.setOnClickListener(this@VerifyChangeMobileNumberFragment)
-            binding.headerBinding.btnStart.setOnClickListener(this@VerifyChangeMobileNumberFragment)
+            binding.refreshImage.visibility = View.GONE
+            binding.refreshImage.setOnClickListener(this@VerifyChangeMobileNumberFragment)
+            binding.layoutContinue.buttonContinue.setOnClickListener(this@VerifyChangeMobileNumberFragment)
         } catch (e: Exception) {
             e.message
         }
@@ -92,11 +92,11 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
 
     override fun onClick(view: View) {
         when (view) {
-            binding.iconImage -> try {
-                binding.valueText.setTextColor(
+            binding.refreshImage -> try {
+                binding.timerTextView.setTextColor(
                     ContextCompat.getColor(requireActivity(), R.color.depositNumberColor)
                 )
-                binding.valueText.setTypeface(binding.valueText.getTypeface(), Typeface.NORMAL)
+                binding.timerTextView.setTypeface(binding.timerTextView.getTypeface(), Typeface.NORMAL)
 
                 val param = SendOTPRequestEntity()
                 param.mobileNumber = response.mobileNumber
@@ -105,11 +105,11 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
                 e.message
             }
 
-            binding.headerBinding.btnStart -> try {
+            binding.layoutContinue.buttonContinue -> try {
                 // Empty input raises an error message and sends no request; the code is passed on
                 // exactly as typed.
-                if (binding.inputEdit.text.isNotEmpty()) {
-                    val verifyCode = binding.inputEdit.text.toString()
+                if (binding.verificationCodeEditText.text.isNotEmpty()) {
+                    val verifyCode = binding.verificationCodeEditText.text.toString()
 
                     val param = ChangeMobileNumberRequestEntity()
 
@@ -147,8 +147,8 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
             try {
                 when (it.status) {
                     LoadState2.LOADING -> {
-                        binding.headerBinding.setProgress(true)
-                        binding.headerBinding.setTitle(getString(R.string.alert_Busy))
+                        binding.layoutContinue.setLoading(true)
+                        binding.layoutContinue.setText(getString(R.string.alert_Busy))
                     }
 
                     // On success the header progress is left on, because the dialog that follows
@@ -158,8 +158,8 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
                     }
 
                     LoadState2.ERROR -> {
-                        binding.headerBinding.setProgress(false)
-                        binding.headerBinding.setTitle(getString(R.string.cmd_Ok))
+                        binding.layoutContinue.setLoading(false)
+                        binding.layoutContinue.setText(getString(R.string.cmd_Ok))
                         try {
                             val errorResponse = it.error
                             // Error code 12164 is reported as a long failure toast; every other
@@ -189,28 +189,28 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
             try {
                 when (it.status) {
                     LoadState2.LOADING -> {
-                        binding.valueText.text = getString(R.string.alert_Busy)
-                        binding.valueText.setTypeface(binding.valueText.getTypeface(), Typeface.BOLD)
-                        binding.progressBar.visibility = View.VISIBLE
-                        binding.iconImage.visibility = View.GONE
+                        binding.timerTextView.text = getString(R.string.alert_Busy)
+                        binding.timerTextView.setTypeface(binding.timerTextView.getTypeface(), Typeface.BOLD)
+                        binding.progressWaiting.visibility = View.VISIBLE
+                        binding.refreshImage.visibility = View.GONE
                     }
 
                     LoadState2.SUCCESS -> {
-                        binding.valueText.setTypeface(binding.valueText.getTypeface(),
+                        binding.timerTextView.setTypeface(binding.timerTextView.getTypeface(),
                             Typeface.NORMAL)
-                        binding.iconImage.visibility = View.GONE
-                        binding.progressBar.visibility = View.GONE
+                        binding.refreshImage.visibility = View.GONE
+                        binding.progressWaiting.visibility = View.GONE
                         // A fresh OTP restarts the countdown from the stored start time and does
                         // not reset it to a full window.
                         startTimer()
                     }
 
                     LoadState2.ERROR -> {
-                        binding.valueText.setTypeface(binding.valueText.getTypeface(),
+                        binding.timerTextView.setTypeface(binding.timerTextView.getTypeface(),
                             Typeface.BOLD)
-                        binding.valueText.text = getString(R.string.changeMobile_resendCode)
-                        binding.iconImage.visibility = View.VISIBLE
-                        binding.progressBar.visibility = View.GONE
+                        binding.timerTextView.text = getString(R.string.changeMobile_resendCode)
+                        binding.refreshImage.visibility = View.VISIBLE
+                        binding.progressWaiting.visibility = View.GONE
                         try {
                             val errorResponse = it.error
                             if (errorResponse?.errorCode == 12164) {
@@ -231,7 +231,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
 
     private fun startTimer() {
         try {
-            binding.iconImage.visibility = View.GONE
+            binding.refreshImage.visibility = View.GONE
             // The expiry window comes from the post-login config in seconds, falling back to 120
             // when the config or its value is missing; 120 seconds gives a 120000 ms countdown.
             val timeBySecond = PostLoginConfigHolder.getPostLoginConfig()?.updateMobileNumberExpirationTimeInSecond ?: 120
@@ -284,8 +284,8 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
                 val formattedMinutes = String.format(Locale.ENGLISH, "%02d", minutes)
                 val formattedSeconds = String.format(Locale.ENGLISH, "%02d", seconds)
 
-                target.binding.valueText.text = "$formattedMinutes:$formattedSeconds"
-                target.binding.progressBar.visibility = View.GONE
+                target.binding.timerTextView.text = "$formattedMinutes:$formattedSeconds"
+                target.binding.progressWaiting.visibility = View.GONE
             }
 
             override fun onFinish(target: BaseFragment<*>) {
@@ -293,8 +293,8 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
 
                 // When the countdown ends the label turns into a resend prompt and the icon that
                 // triggers sendOtp becomes clickable again.
-                target.binding.valueText.text = getString(R.string.changeMobile_resendCode)
-                target.binding.iconImage.visibility = View.VISIBLE
+                target.binding.timerTextView.text = getString(R.string.changeMobile_resendCode)
+                target.binding.refreshImage.visibility = View.VISIBLE
             }
         }.apply {
             start()
