@@ -48,43 +48,43 @@ class DetailsRegisterDigitalChequeFragment(override var useSharedViewModel: Bool
     override fun setUpForm() {
         val registerData = detailArgs.registerDigitalChequeDetails
         with(binding) {
-            buttonContainer.visibility = View.VISIBLE
+            requestLayout.visibility = View.VISIBLE
             // The on-screen details and the share copy get the same rows, so the shared report
             // matches what is shown.
-            addElements(detailsLayout.detailsInfoLayout, registerData)
-            addElements(shareDetailsLayout.detailsInfoLayout, registerData)
+            addElements(infoLayout.detailsInfoLayout, registerData)
+            addElements(shareInfoLayout.detailsInfoLayout, registerData)
             // The block runs only for a non-null, non-empty list. Otherwise run hides the labels
             // and layouts in both copies.
             registerData.accountOwners?.takeIf { it.isNotEmpty() }?.let { shahabsList ->
-                addShahabsInfo(detailsLayout.shahabLayout, registerData.accountOwners)
+                addShahabsInfo(infoLayout.depositOwnerInfoLayout, registerData.accountOwners)
                 addShahabsInfo(
-                    shareDetailsLayout.shahabLayout, registerData.accountOwners
+                    shareInfoLayout.depositOwnerInfoLayout, registerData.accountOwners
                 )
                 // Only the on-screen label and layout are made visible here. The share copy keeps
                 // whatever visibility its layout gives it.
-                detailsLayout.shahabLabel.visibility = View.VISIBLE
-                detailsLayout.shahabLayout.visibility = View.VISIBLE
+                infoLayout.depositOwnerTitleLayout.visibility = View.VISIBLE
+                infoLayout.depositOwnerInfoLayout.visibility = View.VISIBLE
             } ?: run {
-                detailsLayout.shahabLabel.visibility = View.GONE
-                detailsLayout.shahabLayout.visibility = View.GONE
-                shareDetailsLayout.shahabLabel.visibility = View.GONE
-                shareDetailsLayout.shahabLayout.visibility = View.GONE
+                infoLayout.depositOwnerTitleLayout.visibility = View.GONE
+                infoLayout.depositOwnerInfoLayout.visibility = View.GONE
+                shareInfoLayout.depositOwnerTitleLayout.visibility = View.GONE
+                shareInfoLayout.depositOwnerInfoLayout.visibility = View.GONE
             }
             registerData.signers?.takeIf { it.isNotEmpty() }?.let { shahabValuesList ->
-                addShahabsInfo(detailsLayout.shahabValuesLayout, registerData.signers)
+                addShahabsInfo(infoLayout.signersInfoLayout, registerData.signers)
                 addShahabsInfo(
-                    shareDetailsLayout.shahabValuesLayout,
+                    shareInfoLayout.signersInfoLayout,
                     registerData.signers
                 )
                 // Same rule as for the owners: only the on-screen signer views are made visible,
                 // while both copies are hidden when the list is empty.
-                detailsLayout.shahabValuesLabel.visibility = View.VISIBLE
-                detailsLayout.shahabValuesLayout.visibility = View.VISIBLE
+                infoLayout.signersInfoTitleLayout.visibility = View.VISIBLE
+                infoLayout.signersInfoLayout.visibility = View.VISIBLE
             } ?: run {
-                detailsLayout.shahabValuesLabel.visibility = View.GONE
-                detailsLayout.shahabValuesLayout.visibility = View.GONE
-                shareDetailsLayout.shahabValuesLabel.visibility = View.GONE
-                shareDetailsLayout.shahabValuesLayout.visibility = View.GONE
+                infoLayout.signersInfoTitleLayout.visibility = View.GONE
+                infoLayout.signersInfoLayout.visibility = View.GONE
+                shareInfoLayout.signersInfoTitleLayout.visibility = View.GONE
+                shareInfoLayout.signersInfoLayout.visibility = View.GONE
             }
         }
     }
