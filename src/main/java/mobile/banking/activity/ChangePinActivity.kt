@@ -15,7 +15,7 @@ class ChangePinActivity : InjectableActivityBase() {
      * Defaults to the second PIN when the intent gives no type.
      */
     private var pinType: ChangePinType = ChangePinType.SecondPin
-    private var card: Card? = null
+    var card: Card? = null
 
     override fun getActivityTitle(): String = getString(R.string.change_pin_title)
 

@@ -38,7 +38,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
     BaseFragment<DigitalChequeRevokeViewModel>(R.layout.fragment_detail_revoke_digital_cheque) {
 
     private val args: DetailRevokeDigitalChequeFragmentArgs by navArgs()
-    private lateinit var binding: FragmentDetailRevokeDigitalChequeBinding
+    lateinit var binding: FragmentDetailRevokeDigitalChequeBinding
 
     private fun setAllChequeValues(binding: FragmentDetailRevokeDigitalChequeBinding) {
         try {

@@ -130,7 +130,7 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
      * so states already held by inquiryStatus, or replayed when the observer attaches, show no
      * dialog and trigger no navigation.
      */
-    private fun onPaymentStateChanged(resource: Resource<*>) {
+    fun onPaymentStateChanged(resource: Resource<*>) {
         // Updates are ignored until the user has submitted the payment
         if (!isFirstTime) {
             when (resource.status) {

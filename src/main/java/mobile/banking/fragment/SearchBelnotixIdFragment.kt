@@ -60,7 +60,7 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
             Log.e(this::class.simpleName, ex.message)
         }
     }
-    private fun handleViewState(state: Resource<*>) {
+    fun handleViewState(state: Resource<*>) {
         when (state.status) {
             Status.LOADING -> {
                 // A null label keeps the button's current text while it shows loading.

@@ -38,7 +38,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
     private var selectDepositTitleMarginTop: Float = 0f
     private var selectDepositMarginTop: Float = 0f
     private var showSourceButton: Boolean = true
-    private var depositType: AccountCapability? = null
+    var depositType: AccountCapability? = null
 
     private val depositLiveData = MutableLiveData<Deposit>()
     /**

@@ -16,7 +16,7 @@ import app.databinding.ItemStatusBinding
 
 @StabilityInferred(parameters = 0)
 open class PromissoryInfoView : LinearLayout {
-    private lateinit var binding: ItemStatusBinding
+    lateinit var binding: ItemStatusBinding
     var expanded = false
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
