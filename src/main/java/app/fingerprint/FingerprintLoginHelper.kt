@@ -21,7 +21,7 @@ import notebook.isNotNullOrEmptyOrBlank
 import z50.Base64Codec
 
 internal class FingerprintLoginHelper(
-    private val context: Context,
+    val context: Context,
     savedStateHandle: SavedStateHandle
 ) {
 
@@ -29,14 +29,14 @@ internal class FingerprintLoginHelper(
      * The route arguments are read once at construction, so later changes to the saved state are
      * not seen.
      */
-    private val fromDepositLogin: Boolean = with(savedStateHandle) {
+    val fromDepositLogin: Boolean = with(savedStateHandle) {
         val args = toRoute<DepositLoginScreens.Main>()
         args.fromLogin
     }
 
-    private val isAuthenticating = StateFactory.create(false)
+    val isAuthenticating = StateFactory.create(false)
 
-    private lateinit var authenticationFragment: FingerprintDialog
+    lateinit var authenticationFragment: FingerprintDialog
 
     @Throws(AuthException::class, ParseException2::class)
     fun startAuthentication(
