@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import app.cheque.data.ChequeAgentService;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 
 /**
  * Cheque agent form with one-shot input events for the name, phone and national id.
@@ -14,18 +15,18 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 @StabilityInferred(parameters = 0)
 public final class ChequeAgentViewModel extends BaseViewModel {
     public final ChequeAgentService repository;
-    public final SingleLiveEvent nameInput;
-    public final SingleLiveEvent phoneInput;
-    public final SingleLiveEvent nationalIdInput;
+    public final SingleLiveEvent<Resource<Object>> nameInput;
+    public final SingleLiveEvent<Resource<Object>> phoneInput;
+    public final SingleLiveEvent<Resource<Object>> nationalIdInput;
     public String agentId;
     public boolean isActive;
 
     public ChequeAgentViewModel(Application application, ChequeAgentService chequeAgentService) {
         super(application);
         this.repository = chequeAgentService;
-        this.nameInput = new SingleLiveEvent();
-        this.phoneInput = new SingleLiveEvent();
-        this.nationalIdInput = new SingleLiveEvent();
+        this.nameInput = new SingleLiveEvent<>();
+        this.phoneInput = new SingleLiveEvent<>();
+        this.nationalIdInput = new SingleLiveEvent<>();
         // A new agent starts as active.
         this.isActive = true;
     }
