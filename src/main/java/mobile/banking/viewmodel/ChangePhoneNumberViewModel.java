@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.cheque.data.ChangeMobileNumberServiceProvider;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity;
+import mobile.banking.util.Resource;
 
 /**
  * Phone-number change flow; validation results are one-shot events, while phone and status values
@@ -16,15 +18,15 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 @StabilityInferred(parameters = 0)
 public final class ChangePhoneNumberViewModel extends BaseViewModel {
     public final ChangeMobileNumberServiceProvider repository;
-    public final SingleLiveEvent validationResult;
-    public final MutableLiveData phoneLiveData;
-    public final MutableLiveData statusLiveData;
+    public final SingleLiveEvent<Resource<ShahkarWithOTPMobileNumberResponseEntity>> validationResult;
+    public final MutableLiveData<Resource<Object>> phoneLiveData;
+    public final MutableLiveData<Resource<Object>> statusLiveData;
 
     public ChangePhoneNumberViewModel(ChangeMobileNumberServiceProvider changeMobileNumberServiceProvider, Application application) {
         super(application);
         this.repository = changeMobileNumberServiceProvider;
-        this.validationResult = new SingleLiveEvent();
-        this.phoneLiveData = new MutableLiveData();
-        this.statusLiveData = new MutableLiveData();
+        this.validationResult = new SingleLiveEvent<>();
+        this.phoneLiveData = new MutableLiveData<>();
+        this.statusLiveData = new MutableLiveData<>();
     }
 }
