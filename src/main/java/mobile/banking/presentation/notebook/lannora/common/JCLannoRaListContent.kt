@@ -80,9 +80,9 @@ fun JCLannoRaListContent(
         contentAlignment = if (contentState == ContentState.Success) Alignment.TopCenter else Alignment.Center
     ) {
         JCContentState(
-            state = contentState,
+            contentState = contentState,
             painterResource(R.drawable.ic_loan),
-            onRetry = { onRetry() },
+            retryAction = { onRetry() },
             emptyContent = {
                 if (showEmptyActionButton) {
                     // The empty state offers an add button only when showEmptyActionButton is
@@ -93,21 +93,21 @@ fun JCLannoRaListContent(
                             .padding(
                                 horizontal = MobileBankPaddings.screenIconPadding
                             ),
-                        imagePainter = painterResource(R.drawable.ic_loan),
-                        imageSize = MobileBankWidgetSizes.actionBannerImageSize,
-                        caption = stringResource(id = R.string.notebook_other_loan_empty_title),
-                        actionBannerTitle = stringResource(id = R.string.notebook_other_loan_add_title),
-                        lastImagePainter = painterResource(id = android.R.drawable.ic_input_add),
-                        backgroundColor = MobileBankColors.darkBlue,
-                        titleColor = Color.White,
-                        onActionBannerClicked = onAddButtonClicked,
-                        isLoading = false,
+                        emptyImage = painterResource(R.drawable.ic_loan),
+                        emptyImageWidth = MobileBankWidgetSizes.actionBannerImageSize,
+                        emptyImageHeight = MobileBankWidgetSizes.actionBannerImageSize,
+                        emptyText = stringResource(id = R.string.notebook_other_loan_empty_title),
+                        buttonText = stringResource(id = R.string.notebook_other_loan_add_title),
+                        buttonIcon = painterResource(id = android.R.drawable.ic_input_add),
+                        buttonColor = MobileBankColors.darkBlue,
+                        buttonContentColor = Color.White,
+                        onClick = onAddButtonClicked,
                     )
                 } else {
                     EmptyLayoutWithCaption(
-                        imagePainter = painterResource(R.drawable.ic_loan),
-                        caption = stringResource(id = R.string.notebook_other_loan_empty_title),
-                        captionColor = MobileBankColors.dimGray
+                        emptyImage = painterResource(R.drawable.ic_loan),
+                        emptyText = stringResource(id = R.string.notebook_other_loan_empty_title),
+                        emptyTextColor = MobileBankColors.dimGray
                     )
                 }
             }
