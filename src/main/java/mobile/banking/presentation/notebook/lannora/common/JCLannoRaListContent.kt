@@ -145,7 +145,7 @@ fun JCLannoRaListContent(
                             }
                         },
                         value = searchValue,
-                        onValueChanged = onSearchValueChanged
+                        onValueChange = onSearchValueChanged
                     )
                 }
                 // Both callbacks receive list indices. The caller is expected to reorder loanList
@@ -154,10 +154,10 @@ fun JCLannoRaListContent(
                 JCDraggableList(
                     items = loanList,
                     onMove = { from, to -> onItemMoved(from, to) },
-                    onDrag = { previousIndex, currentIndex -> onItemDragged(previousIndex, currentIndex) },
-                    hasGap = true,
-                    dragEnabled = isDraggable,
-                    listContent = { modifierRow, lannoRaItem ->
+                    onDragEnd = { previousIndex, currentIndex -> onItemDragged(previousIndex, currentIndex) },
+                    dismissKeyboardOnScroll = true,
+                    enableDrag = isDraggable,
+                    content = { modifierRow, lannoRaItem ->
                         JCActionBanner(
                             modifier = modifierRow.let {
                                 // Rounds only the bottom corners of the final row, so the list
@@ -178,14 +178,14 @@ fun JCLannoRaListContent(
                             },
                             shape = RectangleShape,
                             elevation = 0.dp,
-                            imagePainter = painterResource(R.drawable.current_bank_icon),
-                            imageModifier = Modifier
+                            rightImage = painterResource(R.drawable.current_bank_icon),
+                            rightImageModifier = Modifier
                                 .padding(start = MobileBankPaddings.mediumPadding)
                                 .size(MobileBankWidgetSizes.actionBannerImageSize),
-                            title = lannoRaItem.loan.loanName ?: "",
-                            description = null,
-                            subtitle = lannoRaItem.loan.loanNumber,
-                            onContentClicked = {
+                            titleText = lannoRaItem.loan.loanName ?: "",
+                            extraTitle = null,
+                            subtitleText = lannoRaItem.loan.loanNumber,
+                            onclick = {
                                 if (selectionMode) {
                                     // In selection mode, tapping a row only toggles selection by
                                     // loan id and never opens the item. The trailing SelectionView
@@ -196,11 +196,11 @@ fun JCLannoRaListContent(
                                     onItemClicked(lannoRaItem.loan)
                                 }
                             },
-                            imageEnd = {
+                            leftAction = {
                                 if (selectionMode) {
                                     SelectionView(
-                                        isSelected = lannoRaItem.isSelected,
-                                        onSelect = {
+                                        selected = lannoRaItem.isSelected,
+                                        onClick = {
                                             onItemSelectionChanged(lannoRaItem.loan.id)
                                         }
                                     )
@@ -227,16 +227,16 @@ fun JCLannoRaListContent(
                                     )
                                     ItemDropDownMenu(
                                         expanded = showMenu,
-                                        onDismiss = { showMenu = false },
-                                        onUpdateClicked = {
+                                        onDismissRequest = { showMenu = false },
+                                        onEditClick = {
                                             onEditClicked(lannoRaItem.loan)
                                             showMenu = false
                                         },
-                                        onDeleteClicked = {
+                                        onDeleteClick = {
                                             onDeleteClicked(lannoRaItem.loan)
                                             showMenu = false
                                         },
-                                        onCopyClicked = {
+                                        onCopyClick = {
                                             onCopyClicked(lannoRaItem.loan)
                                             showMenu = false
                                         },
