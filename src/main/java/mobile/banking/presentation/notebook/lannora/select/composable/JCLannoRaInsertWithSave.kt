@@ -55,7 +55,7 @@ fun JCLannoRaInsertWithSave(
         TitleText(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.loan_Number),
-            labelColor = MobileBankColors.dimGray
+            color = MobileBankColors.dimGray
         )
         Spacer(modifier = Modifier.height(MobileBankPaddings.titlePadding))
         // Each loan number type has its own input widget, but all of them report changes through
@@ -63,22 +63,22 @@ fun JCLannoRaInsertWithSave(
         when (loanNumberType) {
             LoanNumberType.REGULAR -> JCLoanNumber(
                 loanNumberValue = loanNumberValue,
-                readOnly = false,
-                onLoanNumberChange = { loan -> onLoanNumberChanged(loan) }
+                hasDownFocusChanger = false,
+                onLoanNumberChanged = { loan -> onLoanNumberChanged(loan) }
             )
 
             LoanNumberType.RESALAT -> JCResalatLoanNumber(
-                loanNumberValue = loanNumberValue,
-                readOnly = false,
-                onLoanNumberChange = { loan -> onLoanNumberChanged(loan) }
+                loanNumberValueState = loanNumberValue,
+                hasDownFocusChanger = false,
+                onLoanNumberChanged = { loan -> onLoanNumberChanged(loan) }
             )
 
             // The Sepah field validates a single value against the flavor's regex
             LoanNumberType.SEPAH -> JCSepahLoanNumber(
                 loanNumberValue = loanNumberValue.first(),
-                subtitle = MobileBankFlavors.SepahFlavor.loanValidationRegex,
-                readOnly = false,
-                onLoanNumberChange = { loan ->
+                regex = MobileBankFlavors.SepahFlavor.loanValidationRegex,
+                hasDownFocusChanger = false,
+                onLoanNumberChanged = { loan ->
                     onLoanNumberChanged(listOf(loan))
                 }
             )
@@ -90,9 +90,9 @@ fun JCLannoRaInsertWithSave(
             JCCheckboxWithDescription(
                 modifier = Modifier.fillMaxWidth(),
                 checked = saveLoanChecked,
-                onCheckStateChanged = { onSaveLoanCheckedChanged(!saveLoanChecked) },
-                description = stringResource(R.string.notebook_save_other_loan),
-                checkedColor = if (saveLoanChecked) MobileBankColors.valueColor else MobileBankColors.dimGray
+                onCheckedChanged = { onSaveLoanCheckedChanged(!saveLoanChecked) },
+                descriptionText = stringResource(R.string.notebook_save_other_loan),
+                textColor = if (saveLoanChecked) MobileBankColors.valueColor else MobileBankColors.dimGray
             )
             Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
         }
@@ -109,12 +109,12 @@ fun JCLannoRaInsertWithSave(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(fraction = 0.48f),
-                text = stringResource(id = R.string.cmd_Ok),
+                buttonText = stringResource(id = R.string.cmd_Ok),
                 backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                textColor = Color.White,
+                contentColor = Color.White,
                 enabled = okButtonEnabled,
-                isLoading = isLoading,
-                onButtonClick = onOkButtonClicked
+                loading = isLoading,
+                onClick = onOkButtonClicked
             )
             // Cancel reuses the OK colour for its background and border, so both buttons share one
             // visual colour with only the outline style distinguishing them.
