@@ -208,23 +208,23 @@ open class TopChargesFragment : Fragment() {
                 while (index < 10 && index < records.size) {
                     val record = records[index] as ChargeDepositReport
                     if (record.amount != null && record.amount.trim { it <= ' ' } != "null") {
-                        if (record.status != null && record.status == "S") {
+                        if (record.state != null && record.state == "S") {
                             val phoneNumber =
-                                if (record.chargeNote != null && record.chargeNote.isNotEmpty() && record.chargeNote != "null")
-                                    record.chargeNote
+                                if (record.mobileNumber != null && record.mobileNumber.isNotEmpty() && record.mobileNumber != "null")
+                                    record.mobileNumber
                                 else
                                     ""
                             // Example: chargeCount 2 and amount "5000" give "2.5000"; the check
                             // appends the note, but the value is stored under this key without it.
                             val phoneNumberWithPrefix =
-                                "${record.chargeCount}.${record.amount}"
+                                "${record.operatorType}.${record.amount}"
                             if (!usedPhoneNumber.containsKey("$phoneNumberWithPrefix$phoneNumber")) {
                                 // A non-numeric amount or description throws here and ends the
                                 // whole build through the outer catch.
                                 val amount = record.amount.toInt()
                                 val description = record.description.toInt()
                                 // chargeCount selects the operator: 1 Hamrah, 2 Irancell, 3 Rightel, 4 Talia
-                                val operator = when (record.chargeCount) {
+                                val operator = when (record.operatorType) {
                                     // Here the amount is what must be in the allowed list and is
                                     // used as the key prefix, in place of a phone number.
                                     1 -> if (listPhoneNumberHamrah.containsKey(amount)
@@ -347,7 +347,7 @@ open class TopChargesFragment : Fragment() {
             val record = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(record)) {
                 // Numbers that do not fit in an Int, or that are not numeric, throw here.
-                val phoneNumber = record.phoneNumber.toInt()
+                val phoneNumber = record.mobileNumber.toInt()
                 if (listPhoneNumberRightel.containsKey(phoneNumber)) {
                     // The literal string "null" is treated like a missing value, as the stores
                     // appear to hold it as text.
@@ -387,7 +387,7 @@ open class TopChargesFragment : Fragment() {
         while (usedPhoneNumberIrancell.size < 10 && index < records.size) {
             val irancell = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(irancell)) {
-                val phoneNumber = irancell.phoneNumber.toInt()
+                val phoneNumber = irancell.mobileNumber.toInt()
                 if (listPhoneNumberIrancell.containsKey(phoneNumber)) {
                     val lastPart =
                         if (irancell.lastPart == null || irancell.lastPart == "null") "" else irancell.lastPart
@@ -424,7 +424,7 @@ open class TopChargesFragment : Fragment() {
         while (usedPhoneNumberHamrah.size < 10 && index < records.size) {
             val hamrah = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(hamrah)) {
-                val phoneNumber = hamrah.phoneNumber.toInt()
+                val phoneNumber = hamrah.mobileNumber.toInt()
                 if (listPhoneNumberHamrah.containsKey(phoneNumber)) {
                     val lastPart =
                         if (hamrah.lastPart == null || hamrah.lastPart == "null") "" else hamrah.lastPart
@@ -461,7 +461,7 @@ open class TopChargesFragment : Fragment() {
         while (usedPhoneNumberTalia.size < 10 && index < records.size) {
             val talia = records[index] as ICChargeCardReport
             if (isValidIrancellCharge(talia)) {
-                val phoneNumber = talia.phoneNumber.toInt()
+                val phoneNumber = talia.mobileNumber.toInt()
                 if (listPhoneNumberTalia.containsKey(phoneNumber)) {
                     val lastPart =
                         if (talia.lastPart == null || talia.lastPart == "null") "" else talia.lastPart
@@ -491,8 +491,8 @@ open class TopChargesFragment : Fragment() {
          * present and not the text "null", and whose status is "S". It is used for all four
          * operators.
          */
-        fun isValidIrancellCharge(chargeRecord: ICChargeCardReport): Boolean = chargeRecord.phoneNumber != null &&
-                chargeRecord.phoneNumber.trim { it <= ' ' } != "null" &&
+        fun isValidIrancellCharge(chargeRecord: ICChargeCardReport): Boolean = chargeRecord.mobileNumber != null &&
+                chargeRecord.mobileNumber.trim { it <= ' ' } != "null" &&
                 chargeRecord.year != null &&
                 chargeRecord.year != "null" &&
                 chargeRecord.month != null &&
@@ -502,8 +502,8 @@ open class TopChargesFragment : Fragment() {
                 chargeRecord.time != null &&
                 chargeRecord.time != "null" &&
                 chargeRecord.time.contains(":") &&
-                chargeRecord.status != null &&
-                chargeRecord.status == "S"
+                chargeRecord.state != null &&
+                chargeRecord.state == "S"
     }
 
 
