@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.QueryMap
 import retrofit2.http.POST
 
-import mellaRel.MellaRelConfirmRequestApiEntity
-import mellaRel.MellaRelConfirmResponseApiEntity
-import mellaRel.MellaRelInquiryRequestApiEntity
-import mellaRel.MellaRelInquiryResponseApiEntity
+import mobile.banking.data.transfer.card.api.model.melvono.MellaRelConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.melvono.MellaRelConfirmResponseApiEntity
+import mobile.banking.data.transfer.card.api.model.melvono.MellaRelInquiryRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.melvono.MellaRelInquiryResponseApiEntity
 
 /**
  * Two-step card-to-IBAN transfer: an inquiry on the destination IBAN, then a confirm call.

@@ -4,12 +4,12 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Body
 
-import app.transfer.entity.CardToCardByZaltanoHubConfirmRequestApiEntity
-import app.transfer.entity.CardToCardByZaltanoHubConfirmResponseApiEntity
-import app.transfer.entity.CardToCardConfirmRequestApiEntity
-import app.transfer.entity.CardToCardConfirmResponse
-import app.transfer.entity.CardToCardInquiryRequest
-import app.transfer.entity.CardToCardInquiryResponse
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardByZaltanoHubConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardByZaltanoHubConfirmResponseApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardConfirmResponseApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardInquiryRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardInquiryResponseApiEntity
 
 /**
  * Card to card transfer: inquire the destination card first, then confirm either directly or
@@ -20,14 +20,14 @@ interface CardToCardTransferWebService {
     @POST("zaltano/inquiry/destination-card")
     suspend fun cardToCardInquiryService(
         @HeaderMap headers: Map<String?, String?>?,
-        @Body request: CardToCardInquiryRequest
-    ): CardToCardInquiryResponse
+        @Body request: CardToCardInquiryRequestApiEntity
+    ): CardToCardInquiryResponseApiEntity
 
     @POST("zaltano/transfer")
     suspend fun cardToCardConfirmService(
         @HeaderMap headers: Map<String, String>,
         @Body request: CardToCardConfirmRequestApiEntity
-    ): CardToCardConfirmResponse
+    ): CardToCardConfirmResponseApiEntity
 
     /**
      * Hub confirmation uses its own request and response types, so it is not a drop-in swap for

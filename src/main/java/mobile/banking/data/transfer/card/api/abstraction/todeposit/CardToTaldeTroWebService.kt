@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.QueryMap
 import retrofit2.http.POST
 
-import app.cardtransfer.model.CardToDepositConfirmRequest
-import app.cardtransfer.model.CardToDepositConfirmResponse
-import app.cardtransfer.model.CardToDepositInquiryRequest
-import app.cardtransfer.model.CardToDepositInquiryResponse
+import mobile.banking.data.transfer.card.api.model.todeposit.CardToDepositConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.todeposit.CardToDepositConfirmResponseApiEntity
+import mobile.banking.data.transfer.card.api.model.todeposit.CardToDepositInquiryRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.todeposit.CardToDepositInquiryResponseApiEntity
 
 /**
  * Two-step card-to-deposit transfer: the inquiry call comes before the confirm call. Both are
@@ -18,8 +18,8 @@ interface CardToTaldeTroWebService {
     @POST("transfer/card/deposit/inquiry")
     suspend fun transferCardToDepositInquiryService(
         @QueryMap queryParameters: Map<String, String>,
-        @Body request: CardToDepositInquiryRequest
-    ): CardToDepositInquiryResponse
+        @Body request: CardToDepositInquiryRequestApiEntity
+    ): CardToDepositInquiryResponseApiEntity
 
     /**
      * Confirm step of the card-to-deposit flow; its query map is sent alongside the request body,
@@ -28,6 +28,6 @@ interface CardToTaldeTroWebService {
     @POST("transfer/card/deposit")
     suspend fun transferCardToDepositConfirmService(
         @QueryMap queries: Map<String, String>,
-        @Body request: CardToDepositConfirmRequest
-    ): CardToDepositConfirmResponse
+        @Body request: CardToDepositConfirmRequestApiEntity
+    ): CardToDepositConfirmResponseApiEntity
 }
