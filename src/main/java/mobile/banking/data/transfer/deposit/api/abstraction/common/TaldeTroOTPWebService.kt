@@ -7,8 +7,8 @@ import retrofit2.http.POST
 import otp.transfer.OtpTransferRequestEntity
 import otp.transfer.OtpTransferResponseEntity
 
-import app.transfer.api.PolOTPTransferRequestApiEntity
-import app.transfer.api.PolOTPTransferResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PolOTPTransferRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PolOTPTransferResponseApiEntity
 
 /**
  * Declares suspend-style calls, each taking a Continuation and returning Object, so callers resume

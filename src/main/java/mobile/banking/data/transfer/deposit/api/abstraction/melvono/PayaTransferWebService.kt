@@ -4,15 +4,15 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.nordeVik.model.ScheduledOtpTransferRequest
+import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledOTPTransferRequestApiEntity
 
 import mobile.banking.data.transfer.deposit.api.model.melvono.ScheduledPayaOTPTransferResponseApiEntity
-import app.transfer.api.ScheduledPayaRequestApiEntity
-import app.transfer.api.ScheduledPayaResponseApiEntity
-import app.transfer.api.PayaConfirmRequestApiEntity
-import app.transfer.api.PayaConfirmResponseApiEntity
-import app.transfer.api.PayaInquiryRequestApiEntity
-import app.transfer.api.PayaInquiryResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.ScheduledPayaRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.ScheduledPayaResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PayaConfirmRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PayaConfirmResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PayaInquiryRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PayaInquiryResponseApiEntity
 
 /**
  * The immediate and scheduled inquiries share request and response types and differ only by path.
@@ -43,7 +43,7 @@ interface PayaTransferWebService {
     @POST("otp/scheduled-paya-transfer")
     suspend fun scheduledPayaOTPTransfer(
         @HeaderMap headers: Map<String, String?>,
-        @Body body: ScheduledOtpTransferRequest
+        @Body body: ScheduledOTPTransferRequestApiEntity
     ): ScheduledPayaOTPTransferResponseApiEntity
 
     /**

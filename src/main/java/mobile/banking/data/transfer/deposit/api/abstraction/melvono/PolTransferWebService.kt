@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.transfer.api.PolConfirmRequestApiEntity
-import app.transfer.api.PolConfirmResponseApiEntity
-import app.transfer.api.PolInquiryRequestApiEntity
-import app.transfer.api.PolInquiryResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PolConfirmRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PolConfirmResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PolInquiryRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PolInquiryResponseApiEntity
 
 /**
  * Inquiry and confirm each have their own request and response types.

@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.transfer.api.SatchelPayaConfirmRequestApiEntity
-import app.transfer.api.SatchelPayaConfirmResponseApiEntity
-import app.transfer.api.SatchelPayaInquiryRequestApiEntity
-import app.transfer.api.SatchelPayaInquiryResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelPayaConfirmRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelPayaConfirmResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelPayaInquiryRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelPayaInquiryResponseApiEntity
 
 /**
  * The inquiry and set calls take distinct request and response types.

@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.transfer.api.SatchelSatnaConfirmRequestApiEntity
-import app.transfer.api.SatchelSatnaConfirmResponseApiEntity
-import app.transfer.api.SatchelSatnaInquiryRequestApiEntity
-import app.transfer.api.SatchelSatnaInquiryResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelSatnaConfirmRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelSatnaConfirmResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelSatnaInquiryRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatchelSatnaInquiryResponseApiEntity
 
 /**
  * Inquiry and set calls mirror the satchel paya service with satna types.

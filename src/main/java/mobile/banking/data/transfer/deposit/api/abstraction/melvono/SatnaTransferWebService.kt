@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.transfer.api.SatnaConfirmRequestApiEntity
-import app.transfer.api.SatnaConfirmResponseApiEntity
-import app.transfer.api.SatnaInquiryRequestApiEntity
-import app.transfer.api.SatnaInquiryResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatnaConfirmRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatnaConfirmResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatnaInquiryRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.SatnaInquiryResponseApiEntity
 
 /**
  * Same shape as the paya service, but without scheduled variants.

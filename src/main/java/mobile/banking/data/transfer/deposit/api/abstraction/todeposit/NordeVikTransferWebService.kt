@@ -13,8 +13,8 @@ import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledOTPTran
 import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledOTPTransferResponseApiEntity
 import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledDepositRequestApiEntity
 
-import app.transfer.api.PayaAdvancedSearchRequestApiEntity
-import app.transfer.api.PolReportRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PayaAdvancedSearchRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.melvono.PolReportRequestApiEntity
 
 import app.payment.scheduledpaya.ScheduledPayaCancelRequestApiEntity
 import app.payment.scheduledpaya.ScheduledPayaListRequestApiEntity
