@@ -16,8 +16,8 @@ import mobile.banking.data.transfer.deposit.api.model.todeposit.ScheduledDeposit
 import mobile.banking.data.transfer.deposit.api.model.melvono.PayaAdvancedSearchRequestApiEntity
 import mobile.banking.data.transfer.deposit.api.model.melvono.PolReportRequestApiEntity
 
-import app.payment.scheduledpaya.ScheduledPayaCancelRequestApiEntity
-import app.payment.scheduledpaya.ScheduledPayaListRequestApiEntity
+import mobile.banking.data.transfer.report.api.model.melvono.ScheduledPayaCancelRequestApiEntity
+import mobile.banking.data.transfer.report.api.model.melvono.ScheduledPayaListRequestApiEntity
 
 import mobile.banking.data.transfer.report.api.model.todeposit.ScheduledDepositCancelRequestApiEntity
 import mobile.banking.data.transfer.report.api.model.todeposit.ScheduledDepositListRequestApiEntity

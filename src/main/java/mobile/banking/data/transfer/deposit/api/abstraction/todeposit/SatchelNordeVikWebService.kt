@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.nordeVik.model.SatchelDepositConfirmRequest
-import app.nordeVik.model.SatchelDepositConfirmResponse
-import app.nordeVik.model.SatchelDepositInquiryRequest
-import app.nordeVik.model.SatchelDepositInquiryResponse
+import mobile.banking.data.transfer.deposit.api.model.todeposit.SatchelNordeVikConfirmRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.todeposit.SatchelNordeVikConfirmResponseApiEntity
+import mobile.banking.data.transfer.deposit.api.model.todeposit.SatchelNordeVikInquiryRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.todeposit.SatchelNordeVikInquiryResponseApiEntity
 
 /**
  * Inquiry and confirm use separate request and response types, so a change to one model does not
@@ -17,12 +17,12 @@ interface SatchelNordeVikWebService {
     @POST("satchel/inquiry/deposit-to-deposit")
     suspend fun satchelNordeVikInquiryService(
         @HeaderMap headers: Map<String, String?>,
-        @Body request: SatchelDepositInquiryRequest
-    ): SatchelDepositInquiryResponse
+        @Body request: SatchelNordeVikInquiryRequestApiEntity
+    ): SatchelNordeVikInquiryResponseApiEntity
 
     @POST("satchel/transfer/deposit-to-deposit")
     suspend fun satchelNordeVikConfirmService(
         @HeaderMap headers: Map<String, String?>,
-        @Body request: SatchelDepositConfirmRequest
-    ): SatchelDepositConfirmResponse
+        @Body request: SatchelNordeVikConfirmRequestApiEntity
+    ): SatchelNordeVikConfirmResponseApiEntity
 }
