@@ -13,15 +13,15 @@ interface SourceCardCacheDataSource {
     suspend fun getSourceCards(): SourceCardResponseDomainEntity?
     suspend fun getUnSyncedCards(): SourceCardResponseDomainEntity?
     suspend fun syncSourceCards(sourceCards: Map<String, SourceCardResponseDomainModel>?)
-    suspend fun insertSourceCard(sourceCard: SourceCardResponseDomainModel)
+    suspend fun insertSourceCard(sourceCard: SourceCardResponseDomainModel?)
     suspend fun updateSourceCards(sourceCard: Map<String, SourceCardResponseDomainModel>?)
     /**
      * The Int return is a count of affected rows, so zero means no card matched.
      */
-    suspend fun updateSourceCard(card: SourceCardResponseDomainModel): Int
-    suspend fun updateCardInfo(cardNumber: String, expireDate: String, holderName: String): Int
-    suspend fun updateCardExpireDate(cardNumber: String, expireDate: String?): Int
-    suspend fun deleteSourceCard(card: SourceCardResponseDomainModel): Int
+    suspend fun updateSourceCard(card: SourceCardResponseDomainModel?): Int
+    suspend fun updateCardInfo(cardNumber: String?, expireDate: String?, holderName: String?): Int
+    suspend fun updateCardExpireDate(cardNumber: String?, expireDate: String?): Int
+    suspend fun deleteSourceCard(card: SourceCardResponseDomainModel?): Int
     /**
      * Removes the cards that are flagged for deletion, apart from the single-card delete.
      */

@@ -103,11 +103,11 @@ class SourceCardCacheDataSourceImpl @Inject constructor(
     }
 
     override suspend fun deleteSourceCard(card: SourceCardResponseDomainModel?): Int {
-         return sourceCardCacheService.deleteCard(card)
+         return sourceCardCacheService.deleteCard(card) ?: 0
     }
 
     override suspend fun updateSourceCard(card: SourceCardResponseDomainModel?): Int {
-        return sourceCardCacheService.updateCard(card)
+        return sourceCardCacheService.updateCard(card) ?: 0
     }
 
     override suspend fun deleteCardsNeededToDelete() {
