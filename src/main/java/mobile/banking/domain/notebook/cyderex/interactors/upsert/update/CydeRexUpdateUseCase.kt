@@ -66,8 +66,8 @@ class CydeRexUpdateUseCase @Inject constructor(
         when (
             val zoneResponse = safeZoneCall(defaultDispatcher) {
                 cydeRexUpsertValidation.validate(
-                    sourceDepositDomainEntity = deposit,
-                    correspondingSessionDeposit = correspondingSessionDepositByDeposit,
+                    input = deposit,
+                    correspondingDeposit = correspondingSessionDepositByDeposit,
                     isAllowedToUpdateSourceDeposit = isAllowedToUpdateSourceDeposit
                 )
             }
@@ -75,7 +75,7 @@ class CydeRexUpdateUseCase @Inject constructor(
             is DomainResult.GenericError -> {
                 emit(
                     Result.GenericError(
-                        error = ErrorResponseDomainEntity(errorMessage = zoneResponse.errorMessage)
+                        errorResponseMessage = ErrorResponseDomainEntity(errorMessage = zoneResponse.errorMessage)
                     )
                 )
             }
@@ -87,7 +87,7 @@ class CydeRexUpdateUseCase @Inject constructor(
                 if (zoneResponse.value?.hasError() == true) {
                     emit(
                         Result.GenericError(
-                            error = ErrorResponseDomainEntity(errorMessage = zoneResponse.value.message)
+                            errorResponseMessage = ErrorResponseDomainEntity(errorMessage = zoneResponse.value.message)
                         )
                     )
 
@@ -107,13 +107,13 @@ class CydeRexUpdateUseCase @Inject constructor(
                 // the repository chosen matches the state at save time.
                 if (Util.isGeneralUserLoggedIn()) {
                     paymentUserRepository.updateDeposit(
-                        cydeRexDomainEntity = depositDomainEntity
+                        deposit = depositDomainEntity
                     ).collect {
                         emit(it)
                     }
                 } else {
                     bankUserRepository.updateDeposit(
-                        cydeRexDomainEntity = depositDomainEntity
+                        deposit = depositDomainEntity
                     ).collect {
                         emit(it)
                     }
