@@ -17,9 +17,9 @@ class ScheduledPayaTransferRequestApiMapper :
     override fun mapToEntity(domainEntity: ScheduledPayaRequestDomainEntity): ScheduledPayaRequestApiEntity {
         return with(domainEntity) {
             ScheduledPayaRequestApiEntity(
-                id = transferId,
+                transferId = transferId,
                 sourceDeposit = sourceDeposit,
-                destinationShabaNumber = destinationShebaNumber,
+                destinationShebaNumber = destinationShebaNumber,
                 amount = amount,
                 centralBankTransferDetailType = centralBankTransferDetailType,
                 sourceComment = sourceComment,
@@ -32,9 +32,9 @@ class ScheduledPayaTransferRequestApiMapper :
                 period = period,
                 periodType = periodType?.name,
                 count = count,
-                firstName = destinationFirstName,
-                lastName = destinationLastName,
-                signedCustomers = signedCustomers,
+                destinationFirstName = destinationFirstName,
+                destinationLastName = destinationLastName,
+                signedCustomers = signedCustomers as ArrayList<String>?,
                 commissionDepositNumber = commissionDepositNumber
             )
         }
@@ -53,11 +53,11 @@ class ScheduledPayaTransferRequestApiMapper :
             // from Utils.
             DateUtil.convertPersianDateTimeToGregorian(
                 it,
-                isFutureDate = true,
-                dateTimeFormat = false,
-                hour = times?.getOrNull(0) ?: "00",
-                minute = times?.getOrNull(1) ?: "00",
-                format = Utils.getDateFormatWithTimeZone()
+                hasTime = true,
+                isEndTime = false,
+                persianHour = times?.getOrNull(0) ?: "00",
+                persianMinute = times?.getOrNull(1) ?: "00",
+                pattern = Utils.getDateFormatWithTimeZone()
             )
 
         }
