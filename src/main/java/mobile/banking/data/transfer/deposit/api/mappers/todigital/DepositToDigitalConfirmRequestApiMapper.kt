@@ -21,17 +21,17 @@ class DepositToDigitalConfirmRequestApiMapper :
         DepositToDigitalConfirmRequestApiEntity(
             sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
             belneLix = PersianUtil.convertToEnglishNumber(domainEntity.belneLix),
-            sourceAmount = domainEntity.amount,
-            destinationName = domainEntity.destFirstName,
-            destinationFamily = domainEntity.destLastName,
-            sourceDescription = domainEntity.srcComment,
-            destinationDescription = domainEntity.destComment,
-            currency = domainEntity.currencyIsoCode,
+            amount = domainEntity.amount,
+            destFirstName = domainEntity.destFirstName,
+            destLastName = domainEntity.destLastName,
+            srcComment = domainEntity.srcComment,
+            destComment = domainEntity.destComment,
+            currencyIsoCode = domainEntity.currencyIsoCode,
             paymentId = domainEntity.paymentId,
-            otpCode = PersianUtil.convertToEnglishNumber(domainEntity.otp),
+            otp = PersianUtil.convertToEnglishNumber(domainEntity.otp),
             centralBankTransferDetailType = domainEntity.centralBankTransferDetailType,
-            destinationBankBillNumber = domainEntity.commissionDepositNumber,
-            commissionDescription = domainEntity.comment,
+            commissionDepositNumber = domainEntity.commissionDepositNumber,
+            comment = domainEntity.comment,
             transferId = domainEntity.transferId
         )
 
