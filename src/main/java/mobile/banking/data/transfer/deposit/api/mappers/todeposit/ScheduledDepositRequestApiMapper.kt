@@ -47,12 +47,12 @@ class ScheduledDepositRequestApiMapper :
         // With no date the whole start date is null, whatever the time holds.
         return date?.let {
             DateUtil.convertPersianDateTimeToGregorian(
-                date = date,
-                isDate = true,
-                checkLeap = false,
-                hours = times?.getOrNull(0) ?: "00",
-                minutes = times?.getOrNull(1) ?: "00",
-                targetFormat = Utils.getDateFormatWithTimeZone()
+                persianDate = it,
+                hasTime = true,
+                isEndTime = false,
+                persianHour = times?.getOrNull(0) ?: "00",
+                persianMinute = times?.getOrNull(1) ?: "00",
+                pattern = Utils.getDateFormatWithTimeZone()
             )
         }
     }
