@@ -39,13 +39,13 @@ class SatchelPayaConfirmRequestApiMapper :
                 otp = PersianUtil.convertToEnglishNumber(otp),
                 title = title,
                 transactionId = transactionId,
-                destinationSsn = destFirstName,
-                destCif = destLastName,
+                destFirstName = destFirstName,
+                destLastName = destLastName,
                 destComment = destComment,
                 commissionDepositNumber = commissionDepositNumber,
                 currencyIsoCode = currencyIsoCode,
                 signSatchel = signSatchel,
-                sourceTrackId = srcComment,
+                srcComment = srcComment,
                 paymentId = paymentId,
             )
         }

@@ -17,8 +17,8 @@ class SatchelSatnaInquiryRequestApiMapper :
             // Both IBANs are converted to ASCII digits before sending, so Persian digits typed by
             // the user are accepted.
             SatchelSatnaInquiryRequestApiEntity(
-                belneLix = PersianUtil.convertToEnglishNumber(belneLixNumber),
-                sourceIban = PersianUtil.convertToEnglishNumber(sourceIbanNumber),
+                belneLixNumber = PersianUtil.convertToEnglishNumber(belneLixNumber),
+                sourceDepositNumber = PersianUtil.convertToEnglishNumber(sourceIbanNumber),
                 amount = amount,
                 currencyIsoCode = currencyIsoCode,
                 paymentId = paymentId

@@ -14,11 +14,11 @@ class SatnaInquiryRequestApiMapper :
      */
     override fun mapToEntity(domainEntity: SatnaRequestDomainEntity): SatnaInquiryRequestApiEntity {
         return SatnaInquiryRequestApiEntity(
-            sourceDeposit = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
-            destinationShebaNumber = PersianUtil.convertToEnglishNumber(domainEntity.belneLix),
+            sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
+            belneLixNumber = PersianUtil.convertToEnglishNumber(domainEntity.belneLix),
             amount = domainEntity.amount,
-            currencyCode = domainEntity.currencyIsoCode?.toIntOrNull(),
-            paymentID = domainEntity.paymentId
+            currencyIsoCode = domainEntity.currencyIsoCode?.toIntOrNull(),
+            paymentId = domainEntity.paymentId
         )
     }
 
