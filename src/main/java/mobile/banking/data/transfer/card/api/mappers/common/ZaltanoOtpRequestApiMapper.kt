@@ -13,11 +13,11 @@ class ZaltanoOtpRequestApiMapper : EntityMapper<ZaltanoOtpRequestApiEntity, Zalt
     override fun mapToEntity(domainEntity: ZaltanoOtpRequestDomainEntity): ZaltanoOtpRequestApiEntity {
         return ZaltanoOtpRequestApiEntity(
             amount = domainEntity.amount,
-            cardNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourcePAN),
+            sourcePAN = PersianUtil.convertToEnglishNumber(domainEntity.sourcePAN),
             cardIndex = domainEntity.cardIndex,
-            destinationNumber = PersianUtil.convertToEnglishNumber(domainEntity.destinationPAN),
+            destinationPAN = PersianUtil.convertToEnglishNumber(domainEntity.destinationPAN),
             transactionType = domainEntity.transactionType?.name,
-            maskedPan = domainEntity.cardIndex?.let { cardIndex ->
+            maskedCardNumber = domainEntity.cardIndex?.let { cardIndex ->
                 DomainSessionData.sourceCards?.values?.find { sourceCard ->
                     sourceCard?.zaltanoHubCardIndex == cardIndex
                 }?.maskedCardNumber

@@ -26,19 +26,19 @@ class SatchelNordeVikConfirmRequestApiMapper :
                     isBegin = false
                 )
             },
-            sourceDepositNo = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
-            cydeRexNo = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber),
+            sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
+            cydeRexNumber = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber),
             amount = domainEntity.amount,
             currencyIsoCode = domainEntity.currencyIsoCode,
             otp = PersianUtil.convertToEnglishNumber(domainEntity.otp),
-            id = domainEntity.transferId,
+            transferId = domainEntity.transferId,
             sourceComment = domainEntity.sourceComment,
             destinationComment = domainEntity.destinationComment,
             paymentId = domainEntity.paymentId,
             transactionId = domainEntity.transactionId,
             title = domainEntity.title,
             description = domainEntity.description,
-            isSignSatchel = domainEntity.signSatchel
+            signSatchel = domainEntity.signSatchel
         )
     }
 
