@@ -17,8 +17,8 @@ class SatchelPayaInquiryRequestApiMapper :
             // Both IBANs are converted to ASCII digits so that Persian-digit input is not sent as
             // typed.
             SatchelPayaInquiryRequestApiEntity(
-                belneLix = PersianUtil.convertToEnglishNumber(belneLixNumber),
-                sourceIban = PersianUtil.convertToEnglishNumber(sourceIbanNumber),
+                belneLixNumber = PersianUtil.convertToEnglishNumber(belneLixNumber),
+                sourceDepositNumber = PersianUtil.convertToEnglishNumber(sourceIbanNumber),
                 amount = amount,
                 currencyIsoCode = currencyIsoCode,
                 paymentId = paymentId

@@ -15,12 +15,12 @@ class SatnaConfirmRequestApiMapper :
      */
     override fun mapToEntity(domainEntity: SatnaRequestDomainEntity): SatnaConfirmRequestApiEntity {
         return SatnaConfirmRequestApiEntity(
-            sourceDeposit = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
+            sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
             belneLix = PersianUtil.convertToEnglishNumber(domainEntity.belneLix),
             amount = domainEntity.amount,
             destFirstName = domainEntity.destFirstName,
             destLastName = domainEntity.destLastName,
-            currencyCode = domainEntity.currencyIsoCode,
+            currencyIsoCode = domainEntity.currencyIsoCode,
             instructionId = domainEntity.instructionId,
             comment = domainEntity.comment,
             otp = PersianUtil.convertToEnglishNumber(domainEntity.otp),

@@ -13,8 +13,8 @@ class SatchelNordeVikInquiryRequestApiMapper :
     EntityMapper<SatchelNordeVikInquiryRequestApiEntity, SatchelNordeVikRequestDomainEntity> {
     override fun mapToEntity(domainEntity: SatchelNordeVikRequestDomainEntity): SatchelNordeVikInquiryRequestApiEntity {
         return SatchelNordeVikInquiryRequestApiEntity(
-            sourceDepositNo = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
-            cydeRexNo = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber),
+            sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
+            cydeRexNumber = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber),
             amount = domainEntity.amount,
             currencyIsoCode = domainEntity.currencyIsoCode?.toIntOrNull()
         )

@@ -19,8 +19,8 @@ class DepositToDigitalInquiryRequestApiMapper :
         DepositToDigitalInquiryRequestApiEntity(
             sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
             destinationMobileNumber = PersianUtil.convertToEnglishNumber(domainEntity.destinationMobileNumber),
-            sourceAmount = domainEntity.amount,
-            currencyType = domainEntity.currencyIsoCode?.toIntOrNull(),
+            amount = domainEntity.amount,
+            currencyIsoCode = domainEntity.currencyIsoCode?.toIntOrNull(),
             paymentId = domainEntity.paymentId
         )
 
