@@ -30,8 +30,8 @@ class MellaRelConfirmRequestApiMapper :
         override fun mapToEntity(domainEntity: SourceCardConfirmRequestDomainEntity): SourceCard =
             SourceCard(
                 cardNumber = PersianUtil.convertToEnglishNumber(domainEntity.cardNumber),
-                secondPin = EncryptCardTransferData.encryptCardData(block = domainEntity.secondPin),
-                cvv2 = EncryptCardTransferData.encryptCardData(block = domainEntity.cvv2)
+                secondPin = EncryptCardTransferData.encryptCardData(data = domainEntity.secondPin),
+                cvv2 = EncryptCardTransferData.encryptCardData(data = domainEntity.cvv2)
             ).apply {
                 // expireDate is "year/month"
                 val detailedExpireDate = domainEntity.expireDate?.split('/')

@@ -14,13 +14,13 @@ class CardToCardByHubConfirmRequestApiMapper :
     override fun mapToEntity(domainEntity: CardToCardByZaltanoHubRequestDomainEntity): CardToCardByZaltanoHubConfirmRequestApiEntity {
         val apiEntity = CardToCardByZaltanoHubConfirmRequestApiEntity(
             amount = domainEntity.amount,
-            destPan = PersianUtil.convertToEnglishNumber(domainEntity.destinationCardNumber)
+            destinationPAN = PersianUtil.convertToEnglishNumber(domainEntity.destinationCardNumber)
                 .onlyDigits(),
             approvalCode = domainEntity.approvalCode,
             desCardName = domainEntity.desCardName,
             transferId = domainEntity.transferId,
             cardIndex = domainEntity.cardIndex,
-            cardData = EncryptCardTransferData.encryptCardDataForHubTransfer(
+            encryptedCvv2 = EncryptCardTransferData.encryptCardDataForHubTransfer(
                 domainEntity.cvv2,
                 domainEntity.pin2.toString(),
                 domainEntity.amount.toString(),

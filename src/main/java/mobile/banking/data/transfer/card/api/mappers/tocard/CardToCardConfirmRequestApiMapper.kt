@@ -19,7 +19,7 @@ class CardToCardConfirmRequestApiMapper() :
     override fun mapToEntity(domainEntity: CardToCardRequestDomainEntity) =
         CardToCardConfirmRequestApiEntity(
             amount = domainEntity.amount,
-            destPan = PersianUtil.convertToEnglishNumber(domainEntity.destinationPAN).onlyDigits(),
+            destinationPAN = PersianUtil.convertToEnglishNumber(domainEntity.destinationPAN).onlyDigits(),
             approvalCode=domainEntity.approvalCode,
             desCardName = domainEntity.desCardName,
             transferId = domainEntity.transferId,

@@ -13,7 +13,7 @@ class CardToDepositConfirmRequestApiMapper :
 
     override fun mapToEntity(domainEntity: CardToDepositRequestDomainEntity): CardToDepositConfirmRequestApiEntity =
         CardToDepositConfirmRequestApiEntity(
-            fpa = domainEntity.transferId,
+            transferId = domainEntity.transferId,
             sourceCard = domainEntity.sourceCard?.let {
                 SourceCardMapper.mapToEntity(domainEntity = it)
             },
@@ -33,8 +33,8 @@ class CardToDepositConfirmRequestApiMapper :
         override fun mapToEntity(domainEntity: SourceCardConfirmRequestDomainEntity): SourceCard =
             SourceCard(
                 cardNumber = PersianUtil.convertToEnglishNumber(domainEntity.cardNumber),
-                secondPin = EncryptCardTransferData.encryptCardData(block = domainEntity.secondPin),
-                cvv2 = EncryptCardTransferData.encryptCardData(block = domainEntity.cvv2)
+                secondPin = EncryptCardTransferData.encryptCardData(data = domainEntity.secondPin),
+                cvv2 = EncryptCardTransferData.encryptCardData(data = domainEntity.cvv2)
             ).apply {
                 // expireDate is "year/month"
                 val detailedExpireDate = domainEntity.expireDate?.split('/')
