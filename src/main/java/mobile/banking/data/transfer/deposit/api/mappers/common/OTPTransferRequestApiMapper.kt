@@ -15,7 +15,7 @@ class OTPTransferRequestApiMapper :
         // The amount is normalised to ASCII digits before parsing, so Persian digits still parse.
         // A non-numeric or overflowing amount becomes a null amount rather than throwing.
         return OTPTransferRequestApiEntity(
-            clientRequestId = domainEntity.transferId,
+            transferId = domainEntity.transferId,
             source = domainEntity.source,
             destination = domainEntity.destination,
             amount = PersianUtil.convertToEnglishNumber(domainEntity.amount)?.toLongOrNull(),

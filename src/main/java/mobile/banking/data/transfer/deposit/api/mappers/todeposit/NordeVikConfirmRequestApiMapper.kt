@@ -19,7 +19,7 @@ class NordeVikConfirmRequestApiMapper :
      */
     override fun mapToEntity(domainEntity: NordeVikRequestDomainEntity): NordeVikConfirmRequestApiEntity {
         return NordeVikConfirmRequestApiEntity(
-            clientRequestId = domainEntity.transferId,
+            transferId = domainEntity.transferId,
             sourceDepositNumber = PersianUtil.convertToEnglishNumber(domainEntity.sourceDepositNumber),
             cydeRexNumber = PersianUtil.convertToEnglishNumber(domainEntity.cydeRexNumber),
             amount = domainEntity.amount,
