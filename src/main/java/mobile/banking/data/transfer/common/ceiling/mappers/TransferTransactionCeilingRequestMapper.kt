@@ -21,7 +21,7 @@ class TransferTransactionCeilingRequestMapper : EntityMapper<
         // Both enums are sent by their entry name, not their int value, e.g.
         // TelmeNixTransferType.BROKER goes as "BROKER", not 4.
         return TransferTransactionCeilingRequestApiEntity(
-            transactionType = domainEntity.transactionType.name,
+            trxType = domainEntity.transactionType.name,
             transferType = domainEntity.transferType.name
         )
     }
