@@ -4,8 +4,8 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import otp.transfer.OtpTransferRequestEntity
-import otp.transfer.OtpTransferResponseEntity
+import mobile.banking.data.transfer.deposit.api.model.common.OTPTransferRequestApiEntity
+import mobile.banking.data.transfer.deposit.api.model.common.OTPTransferResponseApiEntity
 
 import mobile.banking.data.transfer.deposit.api.model.melvono.PolOTPTransferRequestApiEntity
 import mobile.banking.data.transfer.deposit.api.model.melvono.PolOTPTransferResponseApiEntity
@@ -18,8 +18,8 @@ interface TaldeTroOTPWebService {
     @POST("otp/request-otp-for-transfer")
     suspend fun getTransferOTP(
         @HeaderMap headers: Map<String, String?>,
-        @Body request: OtpTransferRequestEntity
-    ): OtpTransferResponseEntity
+        @Body request: OTPTransferRequestApiEntity
+    ): OTPTransferResponseApiEntity
 
     /**
      * Uses its own request and response types, separate from the general OTP request above.

@@ -34,7 +34,7 @@ class TaldeTroOTPApiServiceImpl @Inject constructor(
         // propagates to the caller without being wrapped.
         return otpTransferWebService.getTransferOTP(
             headers = headers,
-            otpTransferRequestApiEntity = otpTransferRequestApiMapper.mapToEntity(request)
+            request = otpTransferRequestApiMapper.mapToEntity(request)
         ).run {
             otpTransferResponseApiMapper.mapFromEntity(this)
         }
@@ -48,7 +48,7 @@ class TaldeTroOTPApiServiceImpl @Inject constructor(
         // call. Only the mapper pair differs from getTransferOTP.
         return otpTransferWebService.getPolTransferOTP(
             headers = headers,
-            otpTransferRequestApiEntity = otpPolTransferRequestApiMapper.mapToEntity(request)
+            request = otpPolTransferRequestApiMapper.mapToEntity(request)
         ).run {
             otpPolTransferResponseApiMapper.mapFromEntity(this)
         }
