@@ -57,7 +57,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.cardToCardByHubReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse()
+                    errorResponseDomainEntity = response.getErrorResponse()
                 )
             )
         }
@@ -85,7 +85,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.cardToCardReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse()
+                    errorResponseDomainEntity = response.getErrorResponse()
                 )
             )
         }

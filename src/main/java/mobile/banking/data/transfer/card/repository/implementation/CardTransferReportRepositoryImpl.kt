@@ -22,7 +22,7 @@ class CardTransferReportRepositoryImpl @Inject constructor(
     override suspend fun getCardTransferReport(reportId: String): CardTransferReportDomainEntity? =
         cardTransferReportCacheDataSource.getTransferReport(
             customerNumber = SessionData.customerNumber,
-            reportId = reportId
+            id = reportId
         )
 
     /**
