@@ -111,7 +111,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.cardToDepositReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse())
+                    errorResponseDomainEntity = response.getErrorResponse())
             )
         }
         return response
@@ -136,7 +136,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.mellaRelReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse())
+                    errorResponseDomainEntity = response.getErrorResponse())
             )
         }
         return response
