@@ -41,7 +41,7 @@ class TaldeTroMapper :
             balance = entity.balance,
             statusName = entity.statusName,
             polStatus = entity.polStatus,
-            babat = entity.babat,
+            centralBankTransferDetailType = entity.babat,
             userAccessId = entity.userAccessId,
             timeInMillis = entity.timeInMillis,
             itemNumber = entity.itemNumber,
