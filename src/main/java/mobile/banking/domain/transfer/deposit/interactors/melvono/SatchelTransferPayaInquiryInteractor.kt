@@ -129,8 +129,8 @@ class SatchelTransferPayaInquiryInteractor @Inject constructor(
         try {
             if (destinationShebaOwnerName != null) {
                 updateNotebookOwnerUseCase.updateDestinationShebaOwnerName(
-                    destinationSheba = destinationShebaNumber ?: "",
-                    destinationOwnerName = destinationShebaOwnerName
+                    destShebaNumber = destinationShebaNumber ?: "",
+                    destShebaOwnerName = destinationShebaOwnerName
                 )
             }
         } catch (e: Exception) {

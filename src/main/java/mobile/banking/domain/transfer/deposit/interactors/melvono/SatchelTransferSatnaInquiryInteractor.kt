@@ -92,8 +92,8 @@ class SatchelTransferSatnaInquiryInteractor @Inject constructor(
         // The request object is the one mutated in place earlier, so the API receives the same
         // prefixed IBAN and currency code the zone checked.
         apiDataSource.satchelSatnaInquiryService(
-                headers = getHeaders(),
-                requestEntity = requestDomainEntity,
+                map = getHeaders(),
+                satchelSatnaRequestDomainEntity = requestDomainEntity,
         )
     }.let { apiResult ->
         object : ApiResponseHandler
@@ -149,8 +149,8 @@ class SatchelTransferSatnaInquiryInteractor @Inject constructor(
             destinationShebaOwnerName?.let {
 
                 updateNotebookOwnerUseCase.updateDestinationShebaOwnerName(
-                        destinationShebaNumber = destinationShebaNumber.orEmpty(),
-                        shebaOwnerName = destinationShebaOwnerName,
+                        destShebaNumber = destinationShebaNumber.orEmpty(),
+                        destShebaOwnerName = it,
                 )
             }
 

@@ -122,8 +122,8 @@ class TransferPayaInquiryInteractor @Inject constructor(
             // still returned as a success.
             try {
                 updateNotebookOwnerUseCase.updateDestinationShebaOwnerName(
-                    destinationIdentifier = destinationShebaNumber ?: "",
-                    fullName = destinationShebaOwnerName
+                    destShebaNumber = destinationShebaNumber ?: "",
+                    destShebaOwnerName = it
                 )
             } catch (e: Exception) {
                 Log.e("updateDestinationShebaOwnerName", e.message)

@@ -118,8 +118,8 @@ class TransferPolInquiryInteractor @Inject constructor(
         try {
             if (destinationShebaOwnerName != null) {
                 updateNotebookOwnerUseCase.updateDestinationShebaOwnerName(
-                    cardNumber = destinationShebaNumber.orEmpty(),
-                    notebookOwner = destinationShebaOwnerName
+                    destShebaNumber = destinationShebaNumber.orEmpty(),
+                    destShebaOwnerName = destinationShebaOwnerName
                 )
             }
         } catch (e: Exception) {
