@@ -158,7 +158,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         // The report is inserted before the success state is built. A cache failure therefore
         // never hides the successful transfer; it only changes the message.
         val cacheResult = safeCacheCall(Dispatchers.IO) {
-            cacheDataSource.insertTransferReport(reportDomainEntity = reportEntity)
+            cacheDataSource.insertTransferReport(report = reportEntity)
         }
         val successDataState = DataState.data(
             response = Response(
@@ -196,7 +196,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
             requestDomainEntity = requestDomainEntity,
         )
         val cacheResult = safeCacheCall(Dispatchers.IO) {
-            cacheDataSource.insertTransferReport(reportDomainEntity = reportEntity)
+            cacheDataSource.insertTransferReport(report = reportEntity)
         }
         val errorDataState = DataState.error<TaldeTroViewState>(
             response = Response(

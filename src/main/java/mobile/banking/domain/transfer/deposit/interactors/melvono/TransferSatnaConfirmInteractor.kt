@@ -144,7 +144,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                 // A report is stored on success and on failure. Only the stored state differs: "S"
                 // for success, "F" for failure, "UC" for an uncertain error.
                 cacheDataSource.insertTransferReport(
-                    reportEntity = createReportDomainEntity(
+                    report = createReportDomainEntity(
                         responseDomainEntity = apiResultObj,
                         requestDomainEntity = requestDomainEntity
                     )
@@ -170,7 +170,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
         handleCacheResponse(
             cacheResult = safeCacheCall(Dispatchers.IO) {
                 cacheDataSource.insertTransferReport(
-                    reportEntity = createReportDomainEntity(
+                    report = createReportDomainEntity(
                         errorResponseDomainEntity = errorResponseDomainEntity,
                         requestDomainEntity = requestDomainEntity
                     )
