@@ -103,8 +103,8 @@ class TransferPayaConfirmInteractor @Inject constructor(
     ): DataState<TaldeTroViewState> {
         val apiResult = safeApiCall(Dispatchers.IO) {
             apiDataSource.transferPayaConfirm(
-                requestDomainEntity = requestDomainEntity,
-                header = headers
+                request = requestDomainEntity,
+                headers = headers
             )
         }
         val response = object :
