@@ -82,7 +82,7 @@ constructor(
         response = safeApiCall(Dispatchers.IO) {
             apiDataSource.satchelNordeVikInquiryService(
                 headers = headers,
-                requestDomainEntity =  requestDomainEntity
+                request =  requestDomainEntity
             )
         },
         stateEvent = stateEvent
@@ -132,8 +132,8 @@ constructor(
         if (cydeRexOwnerName!=null) {
             try {
                 updateNotebookOwnerUseCase.updateCydeRexOwnerName(
-                    cydeRexNumber = cydeRexNumber ?: "",
-                    cydeRexOwnerName = cydeRexOwnerName
+                    alsaVioNumber = cydeRexNumber ?: "",
+                    alsaVioOwnerName = cydeRexOwnerName
                 )
             } catch (e: Exception) {
                 Log.e("updateDepositOwnerName", e.message)
