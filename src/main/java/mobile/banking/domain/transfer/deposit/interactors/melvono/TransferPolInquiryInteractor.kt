@@ -43,7 +43,7 @@ class TransferPolInquiryInteractor @Inject constructor(
         // The zone check runs first and gates the network call; the API inquiry is only made when
         // the zone result counts as success, otherwise that zone result is emitted as is.
         val domainResponse = safeZoneCall(Dispatchers.Default) {
-            zoneDataSource.polInquiryPolicy(polRequestEntity = updatedRequestDomainModel)
+            zoneDataSource.polInquiryPolicy(requestDomainEntity = updatedRequestDomainModel)
         }
 
         val domainResult = DomainResponseHandler<TaldeTroViewState>(

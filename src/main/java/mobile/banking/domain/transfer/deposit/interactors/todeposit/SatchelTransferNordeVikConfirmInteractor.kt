@@ -85,7 +85,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
             safeApiCall(Dispatchers.IO) {
                 apiDataSource.satchelNordeVikConfirmService(
                     headers = getHeaders(),
-                    requestDomainEntity = requestDomainEntity
+                    request = requestDomainEntity
                 )
             }
 

@@ -104,7 +104,7 @@ constructor(
                     safeApiCall(Dispatchers.IO) {
                         apiDataSource.transferNordeVikConfirm(
                             headers = getHeaders(),
-                            requestDto = transferNordeVikDomainEntity)
+                            request = transferNordeVikDomainEntity)
                     },
                 stateEvent = stateEvent
             ) {

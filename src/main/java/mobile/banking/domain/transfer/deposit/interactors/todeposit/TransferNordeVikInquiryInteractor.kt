@@ -80,7 +80,7 @@ class TransferNordeVikInquiryInteractor @Inject constructor(
             requestDomainEntity.isPeriodic
             apiDataSource.transferNordeVikInquiry(
                 headers,
-                dto = requestDomainEntity,
+                request = requestDomainEntity,
             )
         }
         val response = object : ApiResponseHandler<TaldeTroViewState, NordeVikInquiryResponseDomainEntity>(

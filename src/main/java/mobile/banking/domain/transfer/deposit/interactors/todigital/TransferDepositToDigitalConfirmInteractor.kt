@@ -57,7 +57,7 @@ constructor(
         //Zone Instance
         val result = safeZoneCall(Dispatchers.Default) {
             zoneDataSource.depositToDigitalConfirmPolicy(
-                requestDomainModel = preparedRequest
+                confirmRequestEntity = preparedRequest
             )
         }
 
@@ -184,8 +184,8 @@ constructor(
                 }
             digitalMobile = requestDomainEntity.destinationMobileNumber
             alsaVioOwner = Utils.getFullName(
-                fname = requestDomainEntity.destFirstName,
-                lname = requestDomainEntity.destLastName
+                firstName = requestDomainEntity.destFirstName,
+                lastName = requestDomainEntity.destLastName
             )
 
             destinationDescription =
