@@ -140,7 +140,7 @@ class CardToCardByHubTransferConfirmInteractor @Inject constructor(
                     // The viewState is set for every error, not only the three codes, and carries
                     // the server's clientRequestId when present. A null errorResponseDomainEntity
                     // yields a null id.
-                    viewState = CardTransferConfirmViewState.SendConfirmError(clientRequestId = errorResponseDomainEntity?.clientRequestId)
+                    viewState = CardTransferConfirmViewState.SendConfirmError(recordId = errorResponseDomainEntity?.clientRequestId)
                 }
             }
 

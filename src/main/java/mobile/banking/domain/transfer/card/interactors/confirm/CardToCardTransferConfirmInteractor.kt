@@ -104,7 +104,7 @@ class CardToCardTransferConfirmInteractor @Inject constructor(
                                 uiComponentType = UIComponentType.CustomDialog,
                                 messageType = MessageType.Success
                             ))
-                    viewState = CardTransferConfirmViewState.SendConfirmError(clientId = errorResponseDomainEntity?.clientRequestId)
+                    viewState = CardTransferConfirmViewState.SendConfirmError(recordId = errorResponseDomainEntity?.clientRequestId)
                 }
                 return superResult
             }

@@ -43,7 +43,7 @@ class CardToCardTransferInquiryInteractor @Inject constructor(
         // Zone policy check runs first; the inquiry service is only called when it passes
         val zoneInquiry =
             safeZoneCall(
-                scope = defaultDispatcher
+                dispatcher = defaultDispatcher
             ) {
                 // The policy check runs on defaultDispatcher through safeZoneCall, not on the IO
                 // dispatcher the network inquiry uses.

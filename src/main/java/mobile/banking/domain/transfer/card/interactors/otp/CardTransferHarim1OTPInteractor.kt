@@ -28,7 +28,7 @@ class CardTransferHarim1OTPInteractor
         // The flow is cold, so every collection calls the repository again.
         val result = otpRepository.getHarim1OTP(
             headers = getHeaders(),
-            harimOtpV1RequestDomainEntity = stateEvent.customerCardToCardSecondPinRequest
+            request = stateEvent.customerCardToCardSecondPinRequest
         )
 
         // Maps each result outcome onto the matching second-PIN view state

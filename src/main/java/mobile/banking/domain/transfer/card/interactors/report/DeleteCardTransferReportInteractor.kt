@@ -60,7 +60,7 @@ class DeleteCardTransferReportInteractor @Inject constructor(
                 return DataState.data(
                     response = Response("", UIComponentType.None, MessageType.Success),
                     data = CardTransferReportViewState.DeleteCardTransferReportSuccess(
-                        reportId = request.reportId
+                        id = request.reportId
                     ),
                     stateEvent = stateEvent
                 )

@@ -65,7 +65,7 @@ class TransferStatusInteractor @Inject constructor(
                         messageType = MessageType.Success
                     ),
                     data = CardTransferReportViewState.TransferStatusSuccessReport(
-                        data = resultObj
+                        transferStatusResponseDomainEntity = resultObj
                     ),
                     stateEvent = stateEvent
                 )

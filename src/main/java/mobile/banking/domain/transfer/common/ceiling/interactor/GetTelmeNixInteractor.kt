@@ -44,7 +44,7 @@ class GetTelmeNixInteractor @Inject constructor(
         // Collecting inside flow keeps each repository emission in order, and every one is mapped
         // before the next is taken.
         repository.getTransactionCeiling(
-            transferTransactionCeilingRequestDomainEntity = requestDomainEntity
+            request = requestDomainEntity
         ).collect {
             // A new handler is built for each item the repository emits, since each one wraps that
             // single response. getResult then sends it to the success, loading or error override.
@@ -64,9 +64,9 @@ class GetTelmeNixInteractor @Inject constructor(
                         messageType = MessageType.Success
                     ),
                     data = if (stateEvent is GetTelmeNixToSelfStateEvent)
-                        SelfTelmeNixSuccess(transactionCeiling = apiResultObj)
+                        SelfTelmeNixSuccess(response = apiResultObj)
                     else
-                        OtherTelmeNixSuccess(transactionCeiling = apiResultObj),
+                        OtherTelmeNixSuccess(response = apiResultObj),
                     stateEvent = stateEvent
                 )
 
