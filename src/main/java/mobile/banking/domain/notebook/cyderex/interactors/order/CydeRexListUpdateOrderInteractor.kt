@@ -87,14 +87,14 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
         if (Util.isGeneralUserLoggedIn()) {
             paymentUserRepository.updateOrder(
                 deposit = stateEvent.deposit,
-                order = newOrder
+                newOrder = newOrder
             ).collect {
                 emit(handleNewCydeRexState(stateEvent, it))
             }
         } else {
             bankUserRepository.updateOrder(
                 deposit = stateEvent.deposit,
-                order = newOrder
+                newOrder = newOrder
             ).collect {
                 emit(handleNewCydeRexState(stateEvent, it))
             }

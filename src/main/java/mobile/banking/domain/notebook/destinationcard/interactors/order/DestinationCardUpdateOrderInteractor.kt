@@ -86,11 +86,11 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
             // The repository is chosen by login type. Both branches emit every result of the
             // update flow, including loading.
             if (Util.isGeneralUserLoggedIn()) {
-                paymentUserRepository.updateOrder(card = stateEvent.card, order = orderToSet).collect {
+                paymentUserRepository.updateOrder(card = stateEvent.card, newOrder = orderToSet).collect {
                     emit(handleNewDestinationCardState(stateEvent = stateEvent, result = it))
                 }
             } else {
-                bankUserRepository.updateOrder(card = stateEvent.card, order = orderToSet).collect {
+                bankUserRepository.updateOrder(card = stateEvent.card, newOrder = orderToSet).collect {
                     emit(handleNewDestinationCardState(stateEvent = stateEvent, result = it))
                 }
             }

@@ -108,14 +108,14 @@ constructor(
         if (Util.isGeneralUserLoggedIn()) {
             paymentUserRepository.updateOrder(
                 card = stateEvent.card,
-                order = newOrder,
+                newOrder = newOrder,
             ).collect { result ->
                 emit(handleNewDestinationCardState(stateEvent, result))
             }
         } else {
             bankUserRepository.updateOrder(
                 card = stateEvent.card,
-                order = newOrder,
+                newOrder = newOrder,
             ).collect { result ->
                 emit(handleNewDestinationCardState(stateEvent, result))
             }

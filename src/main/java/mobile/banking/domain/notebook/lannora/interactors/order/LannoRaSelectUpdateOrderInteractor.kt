@@ -96,8 +96,8 @@ class LannoRaSelectUpdateOrderInteractor @Inject constructor(
             }
 
             val accountSafeResult = lannoRaRepository.updateOrder(
-                lannoRaDomainModel = stateEvent.loan,
-                order = toOrderValue
+                loan = stateEvent.loan,
+                newOrder = toOrderValue
             )
 
             // Every result from the repository, including loading and errors, becomes its own view
