@@ -51,7 +51,7 @@ class InquiryCardOwnerNameUseCase @Inject constructor(
                 emit(
                     Result.GenericError(
                         errorResponseMessage = ErrorResponseDomainEntity(
-                            message = zoneStatus.errorMessage
+                            errorMessage = zoneStatus.errorMessage
                         )
                     )
                 )

@@ -51,8 +51,8 @@ class BelneLixFetchUseCase @Inject constructor(
                     // this generic error.
                     emit(
                         Result.GenericError(
-                            errorResponse = ErrorResponseDomainEntity(
-                                exceptionMessage = "خطا در همگام سازی اطلاعات شبا مقصد"
+                            errorResponseMessage = ErrorResponseDomainEntity(
+                                errorMessage = "خطا در همگام سازی اطلاعات شبا مقصد"
                             )
                         )
                     )

@@ -35,10 +35,10 @@ class CydeRexFetchUseCase @Inject constructor(
             // The migrated flag is stored per hashed customer number, so each customer on a device
             // migrates separately; a missing key counts as not migrated.
             val cydeRexMigrated = PreferenceUtil.getBooleanValue(
-                key = Keys.getCydeRexMigratedKey(
-                    userId = DomainSessionData.hashedCustomerNumber
+                Keys.getCydeRexMigratedKey(
+                    DomainSessionData.hashedCustomerNumber
                 ),
-                defaultValue = false
+                false
             )
             // Deposits are migrated once before the payment user's list is read
             if (cydeRexMigrated.not())
@@ -46,17 +46,17 @@ class CydeRexFetchUseCase @Inject constructor(
                 // collector's coroutine; emitting from another context breaks the flow's context
                 // rule.
                 cydeRexPaymentUserMigrationUseCase(
-                    onMigrationReceivedSuccess = {
+                    onSuccessMigration = {
                         paymentUserRepository.fetchAllDeposits().collect {
                             Log.d("paymentUserRepository.destinationDeposits", "$it")
                             emit(it)
                         }
                     },
-                    onMigrationReceivedError = {
+                    onFailureMigration = {
                         emit(
                             Result.GenericError(
                                 ErrorResponseDomainEntity(
-                                    errorDescription = "خطا در همگام سازی سپرده مقصد",
+                                    errorMessage = "خطا در همگام سازی سپرده مقصد",
                                 )
                             )
                         )

@@ -153,7 +153,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
         handleNewDestinationCardState(
             stateEvent = stateEvent,
             result = Result.GenericError(
-                errorDomainEntity = ErrorResponseDomainEntity()
+                errorResponseMessage = ErrorResponseDomainEntity()
             )
         )
 }

@@ -48,8 +48,8 @@ class DestinationCardFetchUseCase @Inject constructor(
                         // string is shown to the user as it stands.
                         emit(
                             Result.GenericError(
-                                errorResponse = ErrorResponseDomainEntity(
-                                    message = "\u062e\u0637\u0627 \u062f\u0631 \u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a \u0645\u0642\u0635\u062f"
+                                errorResponseMessage = ErrorResponseDomainEntity(
+                                    errorMessage = "\u062e\u0637\u0627 \u062f\u0631 \u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u06a9\u0627\u0631\u062a \u0645\u0642\u0635\u062f"
                                 )
                             )
                         )

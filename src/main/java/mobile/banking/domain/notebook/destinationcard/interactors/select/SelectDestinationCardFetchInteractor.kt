@@ -47,8 +47,8 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
                             // The migration flag is stored per hashed customer number and defaults
                             // to false, so a customer with no stored flag is migrated.
                             if (!PreferenceUtil.getBooleanValue(
-                                    key = key,
-                                    defaultValue = false
+                                    key,
+                                    false
                                 )
                             ) {
                                 destinationCardBankUserMigrationUseCase.invoke(it)

@@ -114,8 +114,8 @@ class QuaroVioInteractor @Inject constructor(
             // Migrate once per bank user after a successful fetch
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getDestinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getDestinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val destinationCardMigrateResult = flowCollector.last()
@@ -135,8 +135,8 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getCydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getCydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val cydeRexMigrateResult = flowCollector.last()
@@ -155,8 +155,8 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getBelneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getBelneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val belneLixMigrateResult = flowCollector.last()
@@ -175,8 +175,8 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getLannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getLannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val lannoRaMigrateResult = flowCollector.last()

@@ -49,7 +49,7 @@ class LannoRaUpdateUseCase @Inject constructor(
             is DomainResult.GenericError -> emit(
                 Result.GenericError(
                     ErrorResponseDomainEntity(
-                        errorDescription = result.errorMessage
+                        errorMessage = result.errorMessage
                     )
                 )
             )
@@ -62,7 +62,7 @@ class LannoRaUpdateUseCase @Inject constructor(
                     emit(
                         Result.GenericError(
                             ErrorResponseDomainEntity(
-                                errorDescription = result.value!!.message
+                                errorMessage = result.value!!.message
                             )
                         )
                     )
