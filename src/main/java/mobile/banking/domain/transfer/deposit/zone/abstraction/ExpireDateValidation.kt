@@ -9,5 +9,5 @@ interface ExpireDateValidation {
     /**
      * The expiry date arrives as raw text, so any parsing happens inside the implementation.
      */
-    fun validateExpireDate(expireDate: String): ZonePolicyResult
+    fun validateExpireDate(expireDate: String?): ZonePolicyResult
 }

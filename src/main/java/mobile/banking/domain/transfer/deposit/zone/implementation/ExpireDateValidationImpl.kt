@@ -22,8 +22,8 @@ class ExpireDateValidationImpl @Inject constructor(
         if (result.hasError()) return result
         // Compared against today's Persian-calendar date; a date before today is rejected.
         return if (DateUtil.isBefore(
-                date = expireDate,
-                baseDate = mobile.banking.util.DateUtil.getCurrentPersianDate()
+                baseDate = expireDate,
+                targetDate = mobile.banking.util.DateUtil.getCurrentPersianDate()
             )
         )
             ZonePolicyResult(
