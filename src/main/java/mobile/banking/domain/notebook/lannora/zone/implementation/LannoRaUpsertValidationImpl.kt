@@ -29,7 +29,7 @@ class LannoRaUpsertValidationImpl @Inject constructor(
     ): ZonePolicyResult {
 
         // Check pattern of loan number
-        val pattern = MobileApplication.currentBank?.getLoanValidationRegex()?.matches(
+        val pattern = MobileApplication.currentBank?.loanValidationRegex?.matches(
             input.loanNumber?.trim().toString()
         )
         // Only an explicit mismatch fails; with no current bank or no regex the result is null and
@@ -80,8 +80,8 @@ class LannoRaUpsertValidationImpl @Inject constructor(
 
         // Check that the loan number is not empty
         val nameValidationResult = emptyOrNullStringValidation.validate(
-            value = input.loanNumber?.trim(),
-            typeParam = EMPTY_LOAN_NAME,
+            input = input.loanNumber?.trim(),
+            keyWord = EMPTY_LOAN_NAME,
         )
         // The empty check runs after the format and duplicate checks, so a blank number that fails
         // the regex reports the format message first.
