@@ -8,13 +8,13 @@ object ManageCardDepositConst {
      * change type default uses id 2.
      */
     val defaultStatusFilterType = EvdeViaDepositConfigItemDomainEntity(
-        id = null, name = "همه"
+        key = null, value = "همه"
     )
     val defaultSubSystemFilterType = EvdeViaDepositConfigItemDomainEntity(
-        id = null, name = "همه"
+        key = null, value = "همه"
     )
     val defaultChangeTypeFilterType = EvdeViaDepositConfigItemDomainEntity(
-        id = 2, name = "همه"
+        key = 2, value = "همه"
     )
 
     /**
