@@ -65,7 +65,7 @@ class AddEvdeViaDepositInteractor @Inject constructor(
             val requestModel = stateEvent.addEvdeViaDepositRequestDomainEntity
             manageCardDepositRepository
                 .addEvdeViaDeposit(
-                    addEvdeViaDepositRequestDomainEntity = requestModel
+                    requestDomainEntity = requestModel
                 )
                 .collect { response ->
                     val handledResponse =

@@ -60,7 +60,7 @@ class RemoveEvdeViaDepositInteractor @Inject constructor(
     ): Flow<DataState<ManageDrabeZaViewState>> = flow {
         val requestModel = stateEvent.removeEvdeViaDepositRequestDomainEntity
         manageCardDepositRepository.removeEvdeViaDeposit(
-            requestModel = requestModel
+            requestDomainEntity = requestModel
         ).collect { responseResultResponse ->
             val dataState =
                 object : ResultResponseHandler<ManageDrabeZaViewState, RemoveEvdeViaDepositResponseDomainEntity>(

@@ -83,7 +83,7 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
                             messageType = MessageType.Success
                         ),
                         data = EvdeViaDepositFilterListViewState.GetReportListSuccess(
-                            data = apiResultObj
+                            evdeViaDepositReportResponseDomainEntity = apiResultObj
                         ),
                         stateEvent = stateEvent
                     )
