@@ -65,7 +65,7 @@ class DeleteSourceCardInteractor @Inject constructor(
             val apiResult = safeApiCall(dispatcher = ioDispatcher) {
                 sourceCardApiDataSource.deleteSourceCard(
                     headers = getHeaders(),
-                    depositNumber = cardModel.mbsNoteBookUniqueId
+                    deleteRequest = cardModel.mbsNoteBookUniqueId
                 )
             }
 

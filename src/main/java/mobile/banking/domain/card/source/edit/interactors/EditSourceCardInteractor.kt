@@ -42,7 +42,7 @@ class EditSourceCardInteractor @Inject constructor(
         // and turned into a zone response instead of propagating.
         val zoneResponse = safeZoneCall(Dispatchers.Default) {
             zoneDataSource.editSourceCardPolicy(
-                requestModel = editSourceCardRequestDomainEntity
+                requestDomainEntity = editSourceCardRequestDomainEntity
             )
         }
 
@@ -90,7 +90,7 @@ class EditSourceCardInteractor @Inject constructor(
                     sourceCardRepository.updateCardInfo(
                         cardNumber = editRequestModel?.cardNumber,
                         expireDate = editRequestModel?.expireDate,
-                        cardName = editRequestModel?.cardName
+                        holderName = editRequestModel?.cardName
                     )
                 }
                 val editSourceCardViewState =

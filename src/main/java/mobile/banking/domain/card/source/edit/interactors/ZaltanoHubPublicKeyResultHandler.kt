@@ -29,7 +29,7 @@ class ZaltanoHubPublicKeyResultHandler(
         interactor.sourceCardRepository.updateCardInfo(
             cardNumber = request?.cardNumber,
             expireDate = request?.expireDate,
-            name = request?.cardName
+            holderName = request?.cardName
         )
         val viewState = EditSourceCardViewState.FinalizationReactivationSuccess(
             data = apiResultObj

@@ -35,7 +35,7 @@ class CheckDuplicateCardInteractor @Inject constructor(private val repository: S
                         uiComponentType = UIComponentType.Toast,
                         messageType = MessageType.Error
                     ),
-                    viewState = InsertNewCardFormViewState.CheckDuplicateCardNumber(cardNumberDuplicate = true),
+                    viewState = InsertNewCardFormViewState.CheckDuplicateCardNumber(isDuplicate = true),
                     stateEvent = stateEvent
                 )
             )
@@ -50,7 +50,7 @@ class CheckDuplicateCardInteractor @Inject constructor(private val repository: S
                         messageType = MessageType.Success
                     ),
                     data = InsertNewCardFormViewState.CheckDuplicateCardNumber(
-                        cardNumberDuplicate = false
+                        isDuplicate = false
                     ),
                     stateEvent = stateEvent
                 )
