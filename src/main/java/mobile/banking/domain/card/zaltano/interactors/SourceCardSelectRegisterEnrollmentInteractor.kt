@@ -24,7 +24,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
      */
     fun cardEnrollment(stateEvent: SourceCardSelectStateEvent.CardRegisterEnrollmentStateEvent) =
         flow {
-            repository.cardEnrollment(appURLPattern = stateEvent.appURLPattern).collect(object :
+            repository.cardEnrollment(appUrlPattern = stateEvent.appURLPattern).collect(object :
                 FlowCollector<Result<DrareVikEnrollmentResponseDomainEntity>> {
                 override suspend fun emit(value: Result<DrareVikEnrollmentResponseDomainEntity>) {
                     val result = object : ResultResponseHandler<SoldeVexViewState, DrareVikEnrollmentResponseDomainEntity>(
@@ -35,7 +35,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                             // response and selected card travel together so the UI knows which
                             // card succeeded.
                             val viewState = SoldeVexViewState.CardRegisterEnrollmentSuccess(
-                                cardEnrollmentResponse = apiResultObj, card = stateEvent.card, false
+                                drareVikEnrollmentResponseDomainEntity = apiResultObj, card = stateEvent.card, false
                             )
 
                             // Success carries an empty message with no UI component, so nothing is
@@ -59,7 +59,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                                 // Replaces the base loading view state so the UI can show progress
                                 // against the specific card being enrolled.
                                 it.viewState =
-                                    SoldeVexViewState.CardEnrollmentLoading(cardNo = stateEvent.card.cardNumber)
+                                    SoldeVexViewState.CardEnrollmentLoading(cardNumber = stateEvent.card.cardNumber)
                             }
 
                             return dataState
@@ -74,7 +74,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                                 it.viewState =
                                     stateEvent.card.cardNumber?.let { it1 ->
                                         SoldeVexViewState.CardRegisterEnrollmentError(
-                                            cardNo = it1
+                                            cardNumber = it1
                                         )
                                     }
                             }
@@ -90,7 +90,7 @@ class SourceCardSelectRegisterEnrollmentInteractor @Inject constructor(private v
                                 it.viewState =
                                     stateEvent.card.cardNumber?.let { it1 ->
                                         SoldeVexViewState.CardRegisterEnrollmentError(
-                                            cardNo = it1
+                                            cardNumber = it1
                                         )
                                     }
                             }
