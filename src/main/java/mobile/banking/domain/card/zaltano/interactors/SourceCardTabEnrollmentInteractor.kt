@@ -47,7 +47,7 @@ constructor(
                                 )
                             ),
                             viewState = TabCardViewState.CardRegisterEnrollmentSuccess(
-                                data = apiResultObj,
+                                drareVikEnrollmentResponseDomainEntity = apiResultObj,
                                 card = stateEvent.card
                             ),
                             stateEvent = stateEvent

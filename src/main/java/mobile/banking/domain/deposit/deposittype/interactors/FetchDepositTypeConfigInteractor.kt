@@ -60,7 +60,7 @@ class FetchDepositTypeConfigInteractor @Inject constructor(
                         UIComponentType.None,
                         MessageType.Success
                     ),
-                    SelectDepositTypeViewState.Success(depositTypes = cachedDepositTypes),
+                    SelectDepositTypeViewState.Success(depositTypeList = cachedDepositTypes),
                     stateEvent
                 )
             )
@@ -83,7 +83,7 @@ class FetchDepositTypeConfigInteractor @Inject constructor(
                             UIComponentType.None,
                             MessageType.Success
                         ),
-                        SelectDepositTypeViewState.Success(depositTypes = freshCache),
+                        SelectDepositTypeViewState.Success(depositTypeList = freshCache),
                         stateEvent
                     )
                 )

@@ -52,7 +52,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
         if (isZoneResultSuccess(emptyOrNullStringZoneResult)) {
 
             generalRepository.fetchCities(
-                cityCategoryItem = stateEvent.state
+                state = stateEvent.state
             ).collect { result ->
                 val dataState =
                     object : ResultResponseHandler<GeneralCategoryViewState, List<GeneralCategoryItemResponseDomainEntity>>(
@@ -70,7 +70,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
                                 ),
                                 data = if (!apiResultObj.isNullOrEmpty())
                                     GeneralCategoryViewState.Success(
-                                        bankList = apiResultObj
+                                        itemList = apiResultObj
                                     ) else GeneralCategoryViewState.Empty,
                                 stateEvent = stateEvent
                             )

@@ -25,7 +25,7 @@ class IssueCardDeliveryGetCustomerDetailsInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: CustomerDetailResponseDomainEntity): DataState<IssueCardDeliveryRequestViewState> {
                 // On success no message is shown, because the response has no text and both the UI
                 // component and message type are None.
-                return DataState.data(response = Response(null, UIComponentType.None, MessageType.None), data = IssueCardDeliveryRequestViewState.GetCustomerDetailSuccess(customerDetailResponse = apiResultObj), stateEvent = stateEvent)
+                return DataState.data(response = Response(null, UIComponentType.None, MessageType.None), data = IssueCardDeliveryRequestViewState.GetCustomerDetailSuccess(customerDetailResponseDomainEntity = apiResultObj), stateEvent = stateEvent)
             }
 
             override suspend fun getUIComponentType(): UIComponentType {

@@ -19,7 +19,7 @@ class InquiryCardOwnerNameValidationImpl @Inject constructor(
      */
     override suspend fun getCardOwnerNamePolicy(requestDomainEntity: InquiryCardOwnerNameRequestDomainEntity): ZonePolicyResult {
         val result =
-            emptyOrNullStringValidation.validate(requestDomainEntity.mainCardNumber, errorRent = "")
+            emptyOrNullStringValidation.validate(requestDomainEntity.mainCardNumber, keyWord = "")
         // Passing on the failed result as it is keeps whatever error it carries. Otherwise a fresh
         // success with an empty error text is built.
         return if (result.hasError()) {

@@ -46,7 +46,7 @@ class EditedCardRegisterEnrollmentInteractor @Inject constructor(
                 )
               ),
               viewState =EditSourceCardViewState.RegisterEnrollmentSuccess(
-                drareVikEnrollmentResponseDomainEntity = apiResultObj
+                zaltano = apiResultObj
               ),
               stateEvent = stateEvent
             )

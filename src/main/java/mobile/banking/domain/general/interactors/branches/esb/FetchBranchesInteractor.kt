@@ -35,7 +35,7 @@ class FetchBranchesInteractor @Inject constructor(
                                 // Both null and an empty list map to Empty, so the view never gets
                                 // a Success carrying no branches.
                                 val viewState = if (!apiResultObj.isNullOrEmpty()) {
-                                    FetchBranchesViewState.Success(data = apiResultObj)
+                                    FetchBranchesViewState.Success(itemList = apiResultObj)
                                 } else {
                                     FetchBranchesViewState.Empty
                                 }
