@@ -53,7 +53,7 @@ class BelneLixFetchInteractor @Inject constructor(
                                 // is migrated separately on a shared device.
                                 if (!PreferenceUtil.getBooleanValue(key, false)) {
                                     belneLixBankUserMigrationUseCase(
-                                        destinationIbans = destinationIbans
+                                        remoteIbans = destinationIbans
                                     )
                                 }
                             }

@@ -61,7 +61,7 @@ class CydeRexListFetchInteractor @Inject constructor(
                                     // source; a failure here propagates out of the flow before any
                                     // state is emitted.
                                     cydeRexBankUserMigrationUseCase(
-                                        sourceDestinationDeposits = apiResultList
+                                        remoteDeposits = apiResultList
                                     )
                             }
                     )

@@ -79,7 +79,7 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
                 val viewState: SelectDestinationCardViewState = if (!cards.isNullOrEmpty())
                     // Cards are shown in ascending `order`, whatever order the source returned.
                     SelectDestinationCardViewState.DestinationCardListSuccess(
-                        destinationCards = cards.sortedBy { it.order }
+                        cardList = cards.sortedBy { it.order }
                     )
                 else
                     SelectDestinationCardViewState.DestinationCardListEmpty

@@ -121,7 +121,7 @@ class QuaroVioInteractor @Inject constructor(
             val destinationCardMigrateResult = flowCollector.last()
             // Migration gets the fetched data; its return value is ignored and the fetch result is
             // what is returned.
-            destinationCardBankUserMigrationUseCase(newResult = destinationCardMigrateResult.getData())
+            destinationCardBankUserMigrationUseCase(remoteCards = destinationCardMigrateResult.getData())
         }
         return flowCollector.last()
     }
@@ -141,7 +141,7 @@ class QuaroVioInteractor @Inject constructor(
             ) return flowCollector.last()
             val cydeRexMigrateResult = flowCollector.last()
             // The migration result is ignored and the deposit fetch result is returned unchanged.
-            cydeRexBankUserMigrationUseCase(newResult = cydeRexMigrateResult.getData())
+            cydeRexBankUserMigrationUseCase(remoteDeposits = cydeRexMigrateResult.getData())
         }
         return flowCollector.last()
     }
@@ -161,7 +161,7 @@ class QuaroVioInteractor @Inject constructor(
             ) return flowCollector.last()
             val belneLixMigrateResult = flowCollector.last()
             // The migration result is ignored and the IBAN fetch result is returned unchanged.
-            belneLixBankUserMigrationUseCase(newResult = belneLixMigrateResult.getData())
+            belneLixBankUserMigrationUseCase(remoteIbans = belneLixMigrateResult.getData())
         }
         return flowCollector.last()
     }
@@ -181,7 +181,7 @@ class QuaroVioInteractor @Inject constructor(
             ) return flowCollector.last()
             val lannoRaMigrateResult = flowCollector.last()
             // The migration result is ignored and the loan fetch result is returned unchanged.
-            lannoRaMigrationUseCase(newResult = lannoRaMigrateResult.getData())
+            lannoRaMigrationUseCase(remoteOtherLoans = lannoRaMigrateResult.getData())
         }
         return flowCollector.last()
     }

@@ -29,7 +29,7 @@ class BelneLixInsertInteractor @Inject constructor(
             val iban = PersianUtil.convertToEnglishNumber(stateEvent.ibanNumber)
             belneLixInsertUseCase
                 .invoke(
-                    belneLixDomainEntity = BelneLixDomainEntity(
+                    destinationCardDomainEntity = BelneLixDomainEntity(
                         iban = iban,
                         ibanName = PersianUtil.replaceForbidenCharacters(stateEvent.ibanName),
                         ibanBank = ShebaUtil.getBankBySheba(iban)

@@ -31,7 +31,7 @@ constructor(
         // The IBAN is converted to English digits before it is stored and before the bank lookup,
         // so Persian-digit input is treated the same as ASCII input.
         val results = belneLixInsertUseCase.invoke(
-            belneLixDomainEntity = BelneLixDomainEntity(
+            destinationCardDomainEntity = BelneLixDomainEntity(
                 ibanNumber = PersianUtil.convertToEnglishNumber(stateEvent.ibanNumber),
                 ibanName = PersianUtil.replaceForbidenCharacters(stateEvent.ibanName),
                 bankName = ShebaUtil.getBankBySheba(PersianUtil.convertToEnglishNumber(stateEvent.ibanNumber))

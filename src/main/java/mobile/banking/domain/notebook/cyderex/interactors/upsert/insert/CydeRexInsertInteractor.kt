@@ -57,7 +57,7 @@ constructor(
             override suspend fun handleSuccess(apiResultObj: CydeRexDomainEntity): DataState<CydeRexUpsertViewState> {
                 val successResponse =
                     CydeRexUpsertViewState.InsertSuccess(
-                        newCydeRex = apiResultObj,
+                        deposit = apiResultObj,
                     )
                 return DataState.data(
                     response =

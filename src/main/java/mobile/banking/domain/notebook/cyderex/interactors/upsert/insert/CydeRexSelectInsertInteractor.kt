@@ -30,7 +30,7 @@ class CydeRexSelectInsertInteractor @Inject constructor(
         // passes through replaceForbidenCharacters before the entity is built, so the use case
         // gets the changed text, not the raw input.
         val flow = cydeRexInsertUseCase(
-            entity = CydeRexDomainEntity(
+            destinationCardDomainEntity = CydeRexDomainEntity(
                 depositNumber = PersianUtil.convertToEnglishNumber(stateEvent.depositNumber),
                 depositName = PersianUtil.replaceForbidenCharacters(stateEvent.depositName)
             )

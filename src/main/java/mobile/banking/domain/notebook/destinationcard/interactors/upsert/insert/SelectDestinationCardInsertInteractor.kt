@@ -36,7 +36,7 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
         val cleanCardName = PersianUtil.replaceForbidenCharacters(stateEvent.cardName)
 
         destinationCardInsertUseCase(
-            entity = DestinationCardDomainEntity(
+            destinationCard = DestinationCardDomainEntity(
                 cardNumber = englishCardNumber,
                 cardName = cleanCardName,
                 bankModel = BinUtilExtra.obtainBankModel(englishCardNumber)
@@ -64,7 +64,7 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
                         messageType = MessageType.Success
                     ),
                     SelectDestinationCardViewState.InsertSuccess(
-                        data = apiResultObj
+                        card = apiResultObj
                     ),
                     stateEvent = stateEvent
                 )

@@ -18,6 +18,6 @@ class LannoRaUpdateSyncFlagUseCase @Inject constructor(
         shouldDelete: Boolean
     ) = loanRepository.updateShouldDeleteFlag(
         lannoRaDomainEntity = loan,
-        flag = shouldDelete
+        shouldDelete = shouldDelete
     )
 }
