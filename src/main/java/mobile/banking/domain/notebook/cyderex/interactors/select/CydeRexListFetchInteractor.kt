@@ -119,7 +119,7 @@ class CydeRexListFetchInteractor @Inject constructor(
                         // Only entries kept by onlyDestinationDeposits are shown; a non-empty list
                         // can still produce a success state with no items after filtering.
                         CydeRexListSuccess(
-                            onlyDestinationDeposits(destinationDeposits = it)
+                            it.onlyDestinationDeposits()
                         )
                     } ?: CydeRexListEmpty,
                     stateEvent = stateEvent
