@@ -53,8 +53,8 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                         // A GenericError without a body still needs an ErrorResponseDomainEntity
                         // so handleError has a title to show.
                         Result.GenericError(
-                            errorResponse = result.errorResponse ?: ErrorResponseDomainEntity(
-                                messageTitle = "خطای ناشناخته"
+                            errorResponseMessage = result.errorResponseMessage ?: ErrorResponseDomainEntity(
+                                errorMessage = "خطای ناشناخته"
                             )
                         )
                     }
@@ -151,7 +151,7 @@ class LannoRaSelectInquiryInteractor @Inject constructor(
                         uiComponentType = UIComponentType.None,
                         messageType = MessageType.Success
                     ),
-                    data = LannoRaSelectViewState.LannoRaInquirySuccess(inquiryResult = apiResultObj),
+                    data = LannoRaSelectViewState.LannoRaInquirySuccess(loan = apiResultObj),
                     stateEvent = stateEvent
                 )
             }

@@ -39,7 +39,7 @@ class LannoRaInsertUseCase @Inject constructor(
             }){
             is DomainResult.GenericError -> emit(
                 Result.GenericError(
-                    ErrorResponseDomainEntity(status = result.errorMessage)
+                    ErrorResponseDomainEntity(errorMessage = result.errorMessage)
                 )
             )
             is DomainResult.Success ->loanRepository.insertLoan(
