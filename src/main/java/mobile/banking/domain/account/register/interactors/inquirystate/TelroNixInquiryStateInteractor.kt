@@ -35,7 +35,7 @@ class TelroNixInquiryStateInteractor @Inject constructor(
 
           val viewState =
             TelroNixWaitingViewState.StateInquirySuccess(
-              inquiryResultWithState = apiResultObj
+              telroNixInquiryResultDomainEntity = apiResultObj
             )
           // The success response has no message and no UI component, so nothing is shown to the
           // user beyond the new view state.

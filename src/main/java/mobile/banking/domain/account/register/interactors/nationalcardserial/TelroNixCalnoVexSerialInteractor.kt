@@ -35,8 +35,8 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
             // the serial is rejected; edit them as display copy only.
             calnoVexSerialValidation.validate(
                 calnoVexSerial = stateEvent.calnoVexSerial,
-                fieldName = "سریال کارت ملی",
-                invalidCalnoVexSerialMessage = "سریال کارت ملی وارد شده نامعتبر می باشد"
+                emptyErrorMessage = "سریال کارت ملی",
+                invalidInputErrorMessage = "سریال کارت ملی وارد شده نامعتبر می باشد"
             )
         }
 

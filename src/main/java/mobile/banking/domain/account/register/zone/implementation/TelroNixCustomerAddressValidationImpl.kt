@@ -39,7 +39,7 @@ class TelroNixCustomerAddressValidationImpl @Inject constructor(
         // null. The limit is also 255 characters.
         if(createUserWithCustomerRequestDomainEntity.plaque?.length!! > 255) return ZonePolicyResult(type = ZonePolicyResultType.Error,message = "طول پلاک اصلی نمی‌نواند بیشتر از 255 کاراکتر باشد.")
 
-        result = postalCodeValidation.validate(postalCode = createUserWithCustomerRequestDomainEntity.postalCode, fieldName = "کدپستی", message = "طول کدپستی نادرست است.")
+        result = postalCodeValidation.validate(postalCode = createUserWithCustomerRequestDomainEntity.postalCode, emptyErrorKeyWord = "کدپستی", invalidErrorMessage = "طول کدپستی نادرست است.")
         if(result.hasError()) return result
 
         // The true flag is passed to the email validator; what it controls is decided inside
