@@ -71,7 +71,7 @@ class TelroNixBirthDateInquiryInteractor @Inject constructor(
             apiResultObj: TelroNixInquiryResultDomainEntity
          ): DataState<TelroNixInquiryViewState> {
             val viewState = TelroNixInquiryViewState(
-               inquiryResult = apiResultObj
+               evraBexRegisterInquiryResult = apiResultObj
             )
             return DataState(
                response = ResponseStateMessage(Response(

@@ -64,7 +64,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
         ) {
             override suspend fun handleSuccess(apiResultObj: TelroNixInquiryResultDomainEntity): DataState<TelroNixInquiryViewState> {
                 val state = TelroNixInquiryViewState(
-                    telroNixInquiryResult = apiResultObj
+                    evraBexRegisterInquiryResult = apiResultObj
                 )
                 // Success carries no message and UIComponentType.None, so nothing is displayed and
                 // the inquiry result travels only in the view state.

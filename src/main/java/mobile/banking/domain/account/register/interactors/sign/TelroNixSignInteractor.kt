@@ -72,7 +72,7 @@ class TelroNixSignInteractor @Inject constructor(
                                 uiComponentType = UIComponentType.None
                             ),
                             data = TelroNixSignViewState(
-                                personalInformation = apiResultObj
+                                personInquiryDomainEntity = apiResultObj
                             ),
                             stateEvent = stateEvent
                         )
