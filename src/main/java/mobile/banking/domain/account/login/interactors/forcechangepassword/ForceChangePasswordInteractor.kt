@@ -67,7 +67,7 @@ class ForceChangePasswordInteractor @Inject constructor(
             val response =
                 repository.forceChangePassword(
                     headers = headers,
-                    forceChangePasswordRequestDomainEntity = stateEvent.forceChangePasswordRequest
+                    request = stateEvent.forceChangePasswordRequest
                 )
             // Success, error, network error and loading each map to their own view state of this
             // screen.

@@ -53,7 +53,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                         // entity may be null.
                         return super.handleError(errorResponseDomainEntity).apply {
                             viewState = TelroNixWaitingViewState.VideoCompareError(
-                                result = errorResponseDomainEntity)
+                                error = errorResponseDomainEntity)
                         }
                     }
 
@@ -63,7 +63,7 @@ class TelroNixVideoCompareInteractor @Inject constructor(
                         return super.handleNetworkError().apply {
                             viewState =
                                 TelroNixWaitingViewState.VideoCompareError(
-                                    result = null)
+                                    error = null)
                         }
                     }
                 }.getResult()

@@ -30,7 +30,7 @@ constructor(private val repository: CoreOTPRepository) : BaseInteractor() {
 
         repository
             .requestCoreOTP(
-                header = headers
+                headers = headers
             )
             .collect { result ->
                 val state = object :

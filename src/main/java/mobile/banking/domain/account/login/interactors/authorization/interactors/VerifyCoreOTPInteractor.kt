@@ -47,7 +47,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
     fun executeVerifyCoreOTP(stateEvent: AuthorizationStateEvent.VerifyCoreOTPStateEvent): Flow<DataState<AuthorizationViewState>> = flow {
         val result = safeZoneCall(ioDispatcher) {
             zoneDataSource.validateVerifyCoreOTPPolicy(
-                request = stateEvent.verifyCoreOTPRequestDomainEntity
+                verifyCoreOTPRequestDomainEntity = stateEvent.verifyCoreOTPRequestDomainEntity
             )
         }
 
@@ -72,7 +72,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
         // emitted in order.
         repository.verifyCoreOTP(
             headers = headers,
-            verifyCoreOTPEntity = stateEvent.verifyCoreOTPRequestDomainEntity
+            verifyCoreOTPRequestDomainEntity = stateEvent.verifyCoreOTPRequestDomainEntity
         ).collect { response ->
             val state = object : ResultResponseHandler<AuthorizationViewState, VerifyCoreOTPResponseDomainEntity>(
                 result = response,
@@ -80,7 +80,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
             ) {
                 override suspend fun handleSuccess(apiResultObj: VerifyCoreOTPResponseDomainEntity): DataState<AuthorizationViewState> {
                     val viewState = AuthorizationViewState.VerifyCoreOTPSuccess(
-                        result = apiResultObj
+                        verifyCoreOTPResponseDomainEntity = apiResultObj
                     )
 
                     // keep the returned old token, encrypted, in the settings
@@ -95,7 +95,7 @@ class VerifyCoreOTPInteractor @Inject constructor(
 
                     val successLoginResponse =
                         operationAfterSuccessLoginUseCase.execute(
-                            successLoginUseCaseCase = apiResultObj.asUseCaseModel()
+                            loginData = apiResultObj.asUseCaseModel()
                         )
                     // A successful OTP verification is still reported as VerifyOTPError when the
                     // post-login step fails, and that step's own response is passed on so its
