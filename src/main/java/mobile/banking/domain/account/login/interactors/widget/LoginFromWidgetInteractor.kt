@@ -95,8 +95,8 @@ class LoginFromWidgetInteractor @Inject constructor(
         )
         val result = object : ResultResponseHandler<DepositLoginMainViewState, LoginResponseDomainEntity>(
             result = repository.login(
-                header = getHeaders(),
-                request = stateEvent.loginRequest
+                headers = getHeaders(),
+                loginRequest = stateEvent.loginRequest
             ),
             stateEvent = stateEvent,
         ) {
@@ -127,7 +127,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                 // Runs only after the authorization check, so post-login operations are skipped
                 // whenever isAuthorizeNeeded is true.
                 val operationResponseMessage = operationAfterSuccessLoginUseCase.execute(
-                    request = apiResultObj.asUseCaseModel(),
+                    loginData = apiResultObj.asUseCaseModel(),
                 )
                 // handle case of error message
                 if (operationResponseMessage.isError)
