@@ -74,7 +74,7 @@ class FingerprintServiceActivatorInteractor @Inject constructor(
                 // that activation took effect.
                 override suspend fun handleSuccess(apiResultObj: Unit): DataState<FingerprintActivationViewState> {
                     // Handle successful API response
-                    val newFingerprintActivation = FingerprintActivationViewState(isActive = true)
+                    val newFingerprintActivation = FingerprintActivationViewState(isFingerPrintServiceActivated = true)
                     return DataState.data(
                         response = Response(
                             message = "",
@@ -96,7 +96,7 @@ class FingerprintServiceActivatorInteractor @Inject constructor(
                             uiComponentType = UIComponentType.None,
                             messageType = MessageType.Success
                         ),
-                        data = FingerprintActivationViewState(isActive = false),
+                        data = FingerprintActivationViewState(isFingerPrintServiceActivated = false),
                         stateEvent
                     )
                 }

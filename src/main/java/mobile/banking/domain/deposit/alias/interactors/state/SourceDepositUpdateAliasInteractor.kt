@@ -53,7 +53,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
                         if (isNotEmpty) {
                             cydeRexUpdateUseCase(
                                 destination.copy(renroVo = stateEvent.renroVo),
-                                localUseCase = true
+                                isAllowedToUpdateSourceDeposit = true
                             ).collect {
                                 // A successful write is replaced by the result of the local
                                 // source-deposit update, so the toast reports success only when
@@ -80,7 +80,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
                             val cydeRex = CydeRexDomainEntity(
                                 0, null,null, PersianUtil.convertToEnglishNumber(stateEvent.deposit.number), PersianUtil.replaceForbidenCharacters(stateEvent.renroVo), true
                             )
-                            cydeRexInsertUseCase(cydeRex, localUseCase = true).collect {
+                            cydeRexInsertUseCase(cydeRex, isAllowedToUpdateSourceDeposit = true).collect {
                                 emit(
                                     handleNewCydeRexState(
                                         stateEvent, if (it.isSuccess())

@@ -81,7 +81,7 @@ class OpenDepositWithoutInterestInteractor @Inject constructor(
                         messageType = MessageType.Success
                     ),
                     data = OpenDepositViewState(
-                        openDepositResponse = apiResultObj
+                        openDepositResponseDomainEntity = apiResultObj
                     ),
                     stateEvent = stateEvent
                 )
