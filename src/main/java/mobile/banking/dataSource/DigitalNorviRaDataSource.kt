@@ -115,8 +115,8 @@ class DigitalNorviRaDataSource : BaseRoomDataSource<DigitalNorviRaModelReport, I
                 toIban = localModel.toIban,
                 chequeSerialNumber = localModel.chequeSerialNumber,
                 chequeSeriesNumber = localModel.chequeSeriesNumber,
-                sourceDeposit = DepositUtil.getSourceDeposit(localModel.depositNumber),
-                guarantorsList = convertDigitalChequeSignersModelToDigitalChequeGuarantorAndSignerNetworkModel(localModel.signers)
+                deposit = DepositUtil.getSourceDeposit(localModel.depositNumber),
+                signers = convertDigitalChequeSignersModelToDigitalChequeGuarantorAndSignerNetworkModel(localModel.signers)
             )
         }
     }
