@@ -49,10 +49,10 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
     override fun prepareDataForSelect(localModel: PichakChequeConfirmReport?): PichakChequeInquiryResultResponseEntity? {
         return localModel?.let {
             PichakChequeInquiryResultResponseEntity(
-                    backResponse = null,
-                    header = null,
-                    organisationType = null,
-                    owner = null,
+                    timestamp = null,
+                    clientRequestId = null,
+                    message = null,
+                    rsCode = null,
                     success = true,
                     bankCode = localModel.bankCode,
                     belnotixId = localModel.belnotixId,
@@ -64,7 +64,7 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
                                 seriesNo = seriesNo,
                                 bankCode = bankCode,
                                 amount = amount,
-                                ibcode = null,
+                                currency = null,
                                 dueDate = dueDate,
                                 issueDate = null,
                                 chequeStatusStr = chequeStatusStr,
