@@ -9,5 +9,5 @@ interface PaymentIdValidation {
     /**
      * The payment id is checked together with the sheba number, so one result covers both values.
      */
-    fun validate(paymentId: String, shebaNumber: String): ZonePolicyResult
+    fun validate(paymentId: String?, shebaNumber: String?): ZonePolicyResult
 }

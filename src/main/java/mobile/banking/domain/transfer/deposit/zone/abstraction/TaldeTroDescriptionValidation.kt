@@ -11,5 +11,5 @@ interface TaldeTroDescriptionValidation {
      * Callers that omit maxLength get a limit of 30 characters, the same default as the comment
      * rule.
      */
-    fun validate(input: String, maxLength: Int = 30): ZonePolicyResult
+    fun validate(input: String?, maxLength: Int = 30): ZonePolicyResult
 }
