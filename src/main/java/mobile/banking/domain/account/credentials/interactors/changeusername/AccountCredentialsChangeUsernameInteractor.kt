@@ -35,7 +35,7 @@ class AccountCredentialsChangeUsernameInteractor @Inject constructor(
     ):Flow<DataState< AccountCredentialChangeUsernameViewState>> = flow {
 
         accountCredentialsRepository.changeUsername(
-            currentUsername=stateEvent.newUsername,
+            newUsername=stateEvent.newUsername,
             password=stateEvent.password
         )
             .map{
