@@ -57,7 +57,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.cardToCardByHubReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse()
+                    errorResponseDomainEntity = response.getErrorResponse()
                 )
             )
         }
@@ -85,7 +85,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.cardToCardReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse()
+                    errorResponseDomainEntity = response.getErrorResponse()
                 )
             )
         }
@@ -111,7 +111,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.cardToDepositReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse())
+                    errorResponseDomainEntity = response.getErrorResponse())
             )
         }
         return response
@@ -136,7 +136,7 @@ class CardTransferConfirmRepositoryImpl @Inject constructor(
                 ReportCreator.mellaRelReportCreator(
                     request = request,
                     response = response.getData(),
-                    responseError = response.getErrorResponse())
+                    errorResponseDomainEntity = response.getErrorResponse())
             )
         }
         return response

@@ -35,8 +35,8 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
             // the serial is rejected; edit them as display copy only.
             calnoVexSerialValidation.validate(
                 calnoVexSerial = stateEvent.calnoVexSerial,
-                fieldName = "سریال کارت ملی",
-                invalidCalnoVexSerialMessage = "سریال کارت ملی وارد شده نامعتبر می باشد"
+                emptyErrorMessage = "سریال کارت ملی",
+                invalidInputErrorMessage = "سریال کارت ملی وارد شده نامعتبر می باشد"
             )
         }
 
@@ -64,7 +64,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
         ) {
             override suspend fun handleSuccess(apiResultObj: TelroNixInquiryResultDomainEntity): DataState<TelroNixInquiryViewState> {
                 val state = TelroNixInquiryViewState(
-                    telroNixInquiryResult = apiResultObj
+                    evraBexRegisterInquiryResult = apiResultObj
                 )
                 // Success carries no message and UIComponentType.None, so nothing is displayed and
                 // the inquiry result travels only in the view state.

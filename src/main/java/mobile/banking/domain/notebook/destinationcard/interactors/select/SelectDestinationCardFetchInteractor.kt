@@ -47,8 +47,8 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
                             // The migration flag is stored per hashed customer number and defaults
                             // to false, so a customer with no stored flag is migrated.
                             if (!PreferenceUtil.getBooleanValue(
-                                    key = key,
-                                    defaultValue = false
+                                    key,
+                                    false
                                 )
                             ) {
                                 destinationCardBankUserMigrationUseCase.invoke(it)
@@ -79,7 +79,7 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
                 val viewState: SelectDestinationCardViewState = if (!cards.isNullOrEmpty())
                     // Cards are shown in ascending `order`, whatever order the source returned.
                     SelectDestinationCardViewState.DestinationCardListSuccess(
-                        destinationCards = cards.sortedBy { it.order }
+                        cardList = cards.sortedBy { it.order }
                     )
                 else
                     SelectDestinationCardViewState.DestinationCardListEmpty

@@ -114,14 +114,14 @@ class QuaroVioInteractor @Inject constructor(
             // Migrate once per bank user after a successful fetch
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getDestinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getDestinationCardMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val destinationCardMigrateResult = flowCollector.last()
             // Migration gets the fetched data; its return value is ignored and the fetch result is
             // what is returned.
-            destinationCardBankUserMigrationUseCase(newResult = destinationCardMigrateResult.getData())
+            destinationCardBankUserMigrationUseCase(remoteCards = destinationCardMigrateResult.getData())
         }
         return flowCollector.last()
     }
@@ -135,13 +135,13 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getCydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getCydeRexMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val cydeRexMigrateResult = flowCollector.last()
             // The migration result is ignored and the deposit fetch result is returned unchanged.
-            cydeRexBankUserMigrationUseCase(newResult = cydeRexMigrateResult.getData())
+            cydeRexBankUserMigrationUseCase(remoteDeposits = cydeRexMigrateResult.getData())
         }
         return flowCollector.last()
     }
@@ -155,13 +155,13 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getBelneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getBelneLixMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val belneLixMigrateResult = flowCollector.last()
             // The migration result is ignored and the IBAN fetch result is returned unchanged.
-            belneLixBankUserMigrationUseCase(newResult = belneLixMigrateResult.getData())
+            belneLixBankUserMigrationUseCase(remoteIbans = belneLixMigrateResult.getData())
         }
         return flowCollector.last()
     }
@@ -175,13 +175,13 @@ class QuaroVioInteractor @Inject constructor(
             // customer not yet set.
             if (!(it.isSuccess && !Util.isGeneralUserLoggedIn() &&
                         !PreferenceUtil.getBooleanValue(
-                            key = Keys.getLannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
-                            default = false)
+                            Keys.getLannoRaMigratedKey(DomainSessionData.hashedCustomerNumber),
+                            false)
                         )
             ) return flowCollector.last()
             val lannoRaMigrateResult = flowCollector.last()
             // The migration result is ignored and the loan fetch result is returned unchanged.
-            lannoRaMigrationUseCase(newResult = lannoRaMigrateResult.getData())
+            lannoRaMigrationUseCase(remoteOtherLoans = lannoRaMigrateResult.getData())
         }
         return flowCollector.last()
     }
