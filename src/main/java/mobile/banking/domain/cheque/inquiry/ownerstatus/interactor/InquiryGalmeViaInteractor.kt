@@ -86,7 +86,7 @@ class InquiryGalmeViaInteractor @Inject constructor(
                             uiComponentType = UIComponentType.None
                         ),
                         data = InquiryGalmeViaViewState.SuccessInquiry(
-                            domainEntity = apiResultObj
+                            result = apiResultObj
                         ),
                         stateEvent = stateEvent
                     )
