@@ -7,7 +7,7 @@ import app.transfer.entity.CardToCardInquiryRequest
 import app.transfer.entity.SourceCard
 import common.stripSeparators
 import app.device.AppConstants
-import digits.normalizeDigits
+import extension.normalizeDigits
 import app.galnetra.PreferenceKeys
 import javax.inject.Inject
 import mapper.CardToCardByShaparakHubConfirmRequestApiMapper

@@ -36,7 +36,7 @@ import mobile.banking.util.showToastAsync
 import mobile.banking.viewmodel.DigitalNorviRaViewModel
 import notebook.createAutoCompleteAdapter
 import notebook.idTypeItems
-import digits.normalizeDigits
+import extension.normalizeDigits
 
 @StabilityInferred(parameters = 0)
 class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = true) :

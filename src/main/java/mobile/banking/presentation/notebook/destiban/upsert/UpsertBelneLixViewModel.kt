@@ -14,7 +14,7 @@ import app.belnelix.state.BelneLixUpdateEvent
 import app.belnelix.state.NoneState
 import app.notebook.iban.BelneLixFlow
 import digits.extractDigits
-import digits.normalizeDigits
+import extension.normalizeDigits
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
