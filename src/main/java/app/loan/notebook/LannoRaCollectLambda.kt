@@ -4,7 +4,8 @@ import app.event.ApiState
 import app.loan.collector.NavResultCollector
 import app.loan.request.UpdateLannoRaEvent
 import app.register.navigation.DataState
-import datetime.TextNormalizer
+import datetime.normalizeName
+import datetime.normalizeNumber
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,8 +20,8 @@ class LannoRaCollectLambda(
         val loan = service.loan
         // Other fields are kept unchanged by copy; only number and name are normalized.
         val entity = loan.copy(
-            loanNumber = TextNormalizer.normalizeNumber(loan.loanNumber),
-            loanName = TextNormalizer.normalizeName(service.loan.loanName),
+            loanNumber = normalizeNumber(loan.loanNumber),
+            loanName = normalizeName(service.loan.loanName),
         )
         val useCase: LoanUpsertUseCase = repository.useCase
         val flow = LannoRaLoadLambda(useCase, entity)

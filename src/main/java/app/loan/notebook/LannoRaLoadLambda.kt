@@ -10,7 +10,8 @@ import app.result2.GenericError
 import app.result2.Success
 import app.result2.ZonePolicyResult
 import mobile.banking.data.common.session.DomainSessionData
-import datetime.TextNormalizer
+import datetime.normalizeName
+import datetime.normalizeNumber
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.banking.util.BankingHelper
@@ -54,8 +55,8 @@ class LannoRaLoadLambda(
                 }
                 // Normalized only for the update; found-lookup above used the raw number.
                 val updated = entity.copy(
-                    loanNumber = TextNormalizer.normalizeNumber(entity.loanNumber),
-                    loanName = TextNormalizer.normalizeName(entity.loanName),
+                    loanNumber = normalizeNumber(entity.loanNumber),
+                    loanName = normalizeName(entity.loanName),
                 )
                 val repository = store.loanRepository as LannoRaRepository
                 val flow = LoanEntityUpdater(repository, updated)
