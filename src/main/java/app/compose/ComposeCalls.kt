@@ -33,7 +33,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -161,9 +160,6 @@ fun keyboardTypeNumber(): KeyboardType = KeyboardType.Number
 
 @JvmName("strokeCapRound")
 fun strokeCapRound(): StrokeCap = StrokeCap.Round
-
-@JvmName("offsetZero")
-fun offsetZero(): Offset = Offset.Zero
 
 @JvmName("fontSize")
 fun fontSize(style: TextStyle): TextUnit = style.fontSize
