@@ -102,7 +102,7 @@ fun compositeOver(color: Long, background: Long): Long =
 
 /*
  * Values of inline classes (TextAlign, TextOverflow, FocusDirection, ImeAction, KeyboardType,
- * StrokeCap, Offset, TextUnit, TextRange, Color, Dp) as Java sees them: @JvmName drops the name
+ * StrokeCap, TextUnit, TextRange, Color, Dp) as Java sees them: @JvmName drops the name
  * mangling, so each returns (or takes) the unboxed int, long or float.
  */
 
