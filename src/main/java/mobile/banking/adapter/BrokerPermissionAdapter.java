@@ -1,11 +1,11 @@
 package mobile.banking.adapter;
 
 import android.content.Context;
+import mobile.banking.util.ErrorLogger;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class BrokerPermissionAdapter extends RecyclerView.Adapter {
             viewHolder.brokerNameView.setText(entity.getTitle());
         }
         catch (Exception e) {
-            a_2.z(BrokerPermissionAdapter.class, e);
+            ErrorLogger.logError(BrokerPermissionAdapter.class, e);
         }
     }
 

@@ -1,12 +1,12 @@
 package mobile.banking.adapter;
 
 import android.content.Context;
+import mobile.banking.util.ErrorLogger;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             }
             else rowComponent.setVisibility(View.GONE);
         } catch (Exception e) {
-            a_2.z(BrokerPermissionsAdapter.class, e);
+            ErrorLogger.logError(BrokerPermissionsAdapter.class, e);
         }
     }
 
@@ -72,7 +72,7 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             else rowComponent.setVisibility(View.GONE);
         }
         catch (Exception e) {
-            a_2.z(BrokerPermissionsAdapter.class, e);
+            ErrorLogger.logError(BrokerPermissionsAdapter.class, e);
         }
     }
 
@@ -149,7 +149,7 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             bindAmountRow(textRowComponent3, String.valueOf(permissions.getMaxAmount()));
         }
         catch (Exception e) {
-            a_2.z(BrokerPermissionsAdapter.class, e);
+            ErrorLogger.logError(BrokerPermissionsAdapter.class, e);
         }
     }
 
@@ -182,7 +182,7 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             super.onViewRecycled(holder);
         }
         catch (Exception e) {
-            a_2.z(BrokerPermissionsAdapter.class, e);
+            ErrorLogger.logError(BrokerPermissionsAdapter.class, e);
         }
     }
 }

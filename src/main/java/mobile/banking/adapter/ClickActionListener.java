@@ -1,6 +1,7 @@
 package mobile.banking.adapter;
 
 import android.content.Context;
+import mobile.banking.util.ErrorLogger;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -154,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             AppUtils2.checkNotNullExpressionValue(constraintLayout, "headerLayout");
                             TransferChainAdapter.setHeaderPadding(constraintLayout, transferChainAdapter.getHeaderIcon(z), 16.0f, 16.0f, 16.0f, 16.0f);
                         } catch (Exception e) {
-                            androidx.compose.runtime.changelist.a_2.z(TransferChainAdapter.class, e);
+                            ErrorLogger.logError(TransferChainAdapter.class, e);
                         }
                         return;
                     }
@@ -170,7 +171,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         transferChainAdapter.expandDetail(responsiveRowsBinding, z2);
                         return;
                     } catch (Exception e2) {
-                        androidx.compose.runtime.changelist.a_2.z(TransferChainAdapter.class, e2);
+                        ErrorLogger.logError(TransferChainAdapter.class, e2);
                         return;
                     }
                 }

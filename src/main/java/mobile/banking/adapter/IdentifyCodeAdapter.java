@@ -1,6 +1,7 @@
 package mobile.banking.adapter;
 
 import android.content.Context;
+import mobile.banking.util.ErrorLogger;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e) {
             // Errors are handed to the shared handler, and the adapter keeps its current state.
-            androidx.compose.runtime.changelist.a_2.z(IdentifyCodeAdapter.class, e);
+            ErrorLogger.logError(IdentifyCodeAdapter.class, e);
         }
     }
 
@@ -103,7 +104,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
             BankingHelper.applyDefaultTypeface((ViewGroup) binding.getRoot());
             binding.closeImage.setOnClickListener(new ClickDispatcher(4, this, chequeAgentViewHolder));
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(IdentifyCodeAdapter.class, e);
+            ErrorLogger.logError(IdentifyCodeAdapter.class, e);
         }
     }
 

@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.app.Activity
+import mobile.banking.util.ErrorLogger
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -19,7 +20,6 @@ import android.widget.Button
 import android.widget.CompoundButton
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
@@ -220,7 +220,7 @@ class BrokerApplyPermissionFragment(
                 startActivity(intent)
             }
         } catch (e: Exception) {
-            a_2.z(BrokerApplyPermissionFragment::class.java, e)
+            ErrorLogger.logError(BrokerApplyPermissionFragment::class.java, e)
         }
     }
 
@@ -245,7 +245,7 @@ class BrokerApplyPermissionFragment(
             dialogB.params.cancelable = false
             dialogB.show()
         } catch (e: Exception) {
-            a_2.z(BrokerApplyPermissionFragment::class.java, e)
+            ErrorLogger.logError(BrokerApplyPermissionFragment::class.java, e)
         }
     }
 
@@ -277,7 +277,7 @@ class BrokerApplyPermissionFragment(
             }
             bottomSheetDialog.show(childFragmentManager, bottomSheetDialog.tag)
         } catch (e: Exception) {
-            a_2.z(BrokerApplyPermissionFragment::class.java, e)
+            ErrorLogger.logError(BrokerApplyPermissionFragment::class.java, e)
         }
     }
 
@@ -304,7 +304,7 @@ class BrokerApplyPermissionFragment(
             }
             bottomSheetDialog.show(childFragmentManager, bottomSheetDialog.tag)
         } catch (e: Exception) {
-            a_2.z(BrokerApplyPermissionFragment::class.java, e)
+            ErrorLogger.logError(BrokerApplyPermissionFragment::class.java, e)
         }
     }
 
@@ -387,7 +387,7 @@ class BrokerApplyPermissionFragment(
                 this.textSize = 15.0F
             }
         } catch (e: Exception) {
-            a_2.z(BrokerApplyPermissionFragment::class.java, e)
+            ErrorLogger.logError(BrokerApplyPermissionFragment::class.java, e)
         }
     }
 

@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.content.Context
+import mobile.banking.util.ErrorLogger
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.runtime.changelist.a_2
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
@@ -69,7 +69,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
                 errorVisibilityState(binding)
             }
         } catch (e: Exception) {
-            a_2.z(BrokerPermissionsListFragment::class.java, e)
+            ErrorLogger.logError(BrokerPermissionsListFragment::class.java, e)
         }
 
     }
@@ -87,7 +87,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
                 submitFormOnClick()
             }
         } catch (e: Exception) {
-            a_2.z(BrokerPermissionsListFragment::class.java, e)
+            ErrorLogger.logError(BrokerPermissionsListFragment::class.java, e)
         }
     }
 
@@ -102,7 +102,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
                 ::observeViewState
             )
         } catch (e: Exception) {
-            a_2.z(BrokerPermissionsListFragment::class.java, e)
+            ErrorLogger.logError(BrokerPermissionsListFragment::class.java, e)
         }
 
     }
@@ -232,7 +232,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
                 }
             }
         } catch (ex: Exception) {
-            a_2.z(BrokerPermissionsListFragment::class.java, ex)
+            ErrorLogger.logError(BrokerPermissionsListFragment::class.java, ex)
         }
     }
 
@@ -316,7 +316,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
             brokerPermissionsAdapter.items.addAll(items)
             diffResult.dispatchUpdatesTo(brokerPermissionsAdapter)
         } catch (e: Exception) {
-            a_2.z(BrokerPermissionsListFragment::class.java, e)
+            ErrorLogger.logError(BrokerPermissionsListFragment::class.java, e)
         }
     }
 
@@ -368,7 +368,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
 
             cancelPermissionDialog = builder.show()
         } catch (ex: Exception) {
-            a_2.z(BrokerPermissionsListFragment::class.java, ex)
+            ErrorLogger.logError(BrokerPermissionsListFragment::class.java, ex)
         }
     }
 

@@ -1,11 +1,11 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.compose.runtime.changelist.a_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +110,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
                 shareReport()
             }
         }catch (e: Exception){
-            a_2.z(DetailStateDigitalChequeRevokeFragment::class.java, e)
+            ErrorLogger.logError(DetailStateDigitalChequeRevokeFragment::class.java, e)
         }
 
     }
@@ -129,7 +129,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
                 DialogUtil.dismissDialog()
             }
         } catch (e: Exception) {
-            a_2.z(DetailStateDigitalChequeRevokeFragment::class.java, e)
+            ErrorLogger.logError(DetailStateDigitalChequeRevokeFragment::class.java, e)
         }
     }
 

@@ -1,9 +1,9 @@
 package mobile.banking.fragment;
 
 import android.text.Editable;
+import mobile.banking.util.ErrorLogger;
 import android.text.TextWatcher;
 
-import androidx.compose.runtime.changelist.a_2;
 
 import app.databinding.InputRowsBinding;
 
@@ -46,7 +46,7 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                     viewModel.isSearchEnabled.postValue(Boolean.valueOf(!viewModel.isBelnotixSerialValid()));
                     return;
                 } catch (Exception e) {
-                    a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+                    ErrorLogger.logError(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
                     return;
                 }
             default:
@@ -71,7 +71,7 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                     viewModel2.isSearchEnabled.postValue(Boolean.valueOf(!viewModel2.isSeriesAndSerialValid()));
                     return;
                 } catch (Exception e2) {
-                    a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e2);
+                    ErrorLogger.logError(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e2);
                     return;
                 }
         }

@@ -1,13 +1,13 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.navigation.fragment.findNavController
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentSearchBelnotixIdBinding
@@ -34,7 +34,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
             setOkButtonValues(binding.showButton, getString(R.string.inquiry), false)
 
         } catch (e: Exception) {
-            a_2.z(this.javaClass, e)
+            ErrorLogger.logError(this.javaClass, e)
         }
     }
     override fun liveDataObserver() {
@@ -50,7 +50,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
             binding.segmentedGroup.setOnCheckedChangeListener { group, checkedId -> onIdTypeChanged(group, checkedId) }
             binding.showButton.button.setOnClickListener {onSendClick()}
         } catch (e: Exception) {
-            a_2.z(this.javaClass, e)
+            ErrorLogger.logError(this.javaClass, e)
         }
     }
     private fun onIdTypeChanged(group: RadioGroup?, checkedId: Int) {
@@ -101,7 +101,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
                 }
             }
         } catch (ex: Exception) {
-            a_2.z(this.javaClass, ex)
+            ErrorLogger.logError(this.javaClass, ex)
         }
     }
     private fun updateViewModel() {
@@ -136,7 +136,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
                 }
             })
         } catch (e: Exception) {
-            a_2.z(this.javaClass, e)
+            ErrorLogger.logError(this.javaClass, e)
         }
     }
     private fun sendRequestRevokingStatus() {
@@ -149,7 +149,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
             }
         }
         catch (e: Exception){
-            a_2.z(this.javaClass, e)
+            ErrorLogger.logError(this.javaClass, e)
         }
     }
 

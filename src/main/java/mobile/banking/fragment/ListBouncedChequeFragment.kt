@@ -1,11 +1,11 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,7 +126,7 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
             val action = BouncedChequeDetailDirections(selectedExpire)
             findNavController().navigate(action)
         } catch (e: Exception) {
-            a_2.z(this.javaClass, e)
+            ErrorLogger.logError(this.javaClass, e)
         }
     }
 

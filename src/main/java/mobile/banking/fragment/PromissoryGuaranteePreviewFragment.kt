@@ -1,8 +1,8 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.view.View
-import androidx.compose.runtime.changelist.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -58,7 +58,7 @@ class PromissoryGuaranteePreviewFragment :
                 stringCertificate = CertificateManager.toPem(certificate)
             }
         } catch (e: Exception) {
-            a_2.z(PromissoryGuaranteePreviewFragment::class.java, e)
+            ErrorLogger.logError(PromissoryGuaranteePreviewFragment::class.java, e)
         }
         return stringCertificate
     }

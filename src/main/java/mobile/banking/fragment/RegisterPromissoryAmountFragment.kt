@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.app.Activity
+import mobile.banking.util.ErrorLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -230,7 +231,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
                 }
             }
         } catch (e: Exception) {
-            androidx.compose.runtime.changelist.a_2.z(RegisterPromissoryAmountFragment::class.java, e)
+            ErrorLogger.logError(RegisterPromissoryAmountFragment::class.java, e)
             // Any failure during validation becomes one generic message rather than escaping the
             // click handler.
             result = getString(R.string.speical_organization_error)

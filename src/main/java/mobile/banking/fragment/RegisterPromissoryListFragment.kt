@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.app.Activity
+import mobile.banking.util.ErrorLogger
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
@@ -8,7 +9,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -87,7 +87,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
                 }
             }
         } catch (e: Exception) {
-            a_2.z(RegisterPromissoryListFragment::class.java, e)
+            ErrorLogger.logError(RegisterPromissoryListFragment::class.java, e)
         }
     }
 
@@ -142,7 +142,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
                     }
             }
         } catch (e: Exception) {
-            a_2.z(RegisterPromissoryListFragment::class.java, e)
+            ErrorLogger.logError(RegisterPromissoryListFragment::class.java, e)
         }
     }
 
@@ -346,7 +346,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
                         )
                     }
                 } catch (e: Exception) {
-                    a_2.z(RegisterPromissoryListFragment::class.java, e)
+                    ErrorLogger.logError(RegisterPromissoryListFragment::class.java, e)
                 }
 
             } else {

@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -106,7 +107,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
             }
             binding.ownerRow.rowBinding.valueTextView.text = setCreationDate()
         } catch (e: Exception) {
-            androidx.compose.runtime.changelist.a_2.z(RegisterPromissoryPreviewFragment::class.java, e)
+            ErrorLogger.logError(RegisterPromissoryPreviewFragment::class.java, e)
         }
     }
 

@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.app.Activity
+import mobile.banking.util.ErrorLogger
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.changelist.a_2
 import androidx.navigation.fragment.findNavController
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentReportDigitalChequeBookBinding
@@ -55,7 +55,7 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
             setOkButtonValues(binding.showButton, getString(R.string.chakadShow), false)
             showError(getErrorResponseMessage(message))
         } catch (e: Exception) {
-            a_2.z(ReportDigitalChequeBookFragment::class.java, e)
+            ErrorLogger.logError(ReportDigitalChequeBookFragment::class.java, e)
         }
     }
 
@@ -82,7 +82,7 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
                 showError(getString(R.string.list_empty))
             }
         } catch (e: Exception) {
-            a_2.z(ReportDigitalChequeBookFragment::class.java, e)
+            ErrorLogger.logError(ReportDigitalChequeBookFragment::class.java, e)
         }
     }
 

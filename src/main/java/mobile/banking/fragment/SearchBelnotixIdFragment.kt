@@ -1,12 +1,12 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.widget.addTextChangedListener
 import androidx.navigation.fragment.findNavController
 import mob.banking.android.R
@@ -79,7 +79,7 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
                         }
                         .let {(viewModel as DigitalChequeRevokeViewModel).revokeChequeData.postValue(it) }}
                 catch (e: Exception) {
-                    a_2.z(DigitalChequeRevokeViewModel::class.java, e)}
+                    ErrorLogger.logError(DigitalChequeRevokeViewModel::class.java, e)}
                 setOkButtonValues(binding.showButton, getString(R.string.cmd_continue), false)
                 // A null response leaves the user on this screen with the button re-enabled, and
                 // nothing is shown.

@@ -1,11 +1,11 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.lifecycle.switchMap
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -37,7 +37,7 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 onErrorMessage(error)
             }
         } catch (ex: Exception) {
-            a_2.z(ShahkarAuthenticationFragment::class.java, ex)
+            ErrorLogger.logError(ShahkarAuthenticationFragment::class.java, ex)
         }
     }
 
@@ -117,7 +117,7 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 binding.continueButton.setButtonText(getString(R.string.cmd_continue))
             }
         } catch (ex: Exception) {
-            a_2.z(ShahkarAuthenticationFragment::class.java, ex)
+            ErrorLogger.logError(ShahkarAuthenticationFragment::class.java, ex)
         }
     }
 

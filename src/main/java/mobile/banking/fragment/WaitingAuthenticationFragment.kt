@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,9 +110,9 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.birthdayText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            // Failures while styling are passed to a_2.z rather than thrown, so one step failing
+            // Failures while styling are logged rather than thrown, so one step failing
             // to draw does not stop the others.
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
 
     }
@@ -139,7 +140,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.cardSerialText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
 
     }
@@ -167,7 +168,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.shahkarText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
 
     }
@@ -230,7 +231,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.videoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
     }
 
@@ -326,7 +327,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             waitingImages.thirdFlipper.startFlipping()
             waitingImages.secondFlipper.startFlipping()
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
     }
 }

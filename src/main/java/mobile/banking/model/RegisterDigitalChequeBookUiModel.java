@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -129,7 +128,7 @@ public final class RegisterDigitalChequeBookUiModel implements Parcelable {
         sb.append(", accountOwners=");
         sb.append(this.accountOwners);
         sb.append(", signers=");
-        return a_2.e(sb, this.signers, ')');
+        return sb.append(this.signers).append(')').toString();
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
@@ -141,7 +140,7 @@ public final class RegisterDigitalChequeBookUiModel implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            a_2.u(parcel, 1, num);
+            parcel.writeInt(1); parcel.writeInt(num);
         }
         parcel.writeString(this.iban);
         parcel.writeString(this.coreRequestId);

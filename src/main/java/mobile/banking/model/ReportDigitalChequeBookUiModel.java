@@ -3,7 +3,6 @@ package mobile.banking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -152,7 +151,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         sb.append(", isOnlineFlow=");
         sb.append(this.isOnlineFlow);
         sb.append(", trackingCode=");
-        return a_2.q(sb, this.trackingCode, ')');
+        return sb.append(this.trackingCode).append(')').toString();
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
@@ -163,7 +162,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num);
+            parcel.writeInt(1); parcel.writeInt(num);
         }
         parcel.writeString(this.statusDescription);
         parcel.writeString(this.chequeBookCount);
@@ -179,7 +178,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num2);
+            parcel.writeInt(1); parcel.writeInt(num2);
         }
         parcel.writeString(this.chequeBookTypeDescription);
         parcel.writeString(this.persianDateAndTime);
@@ -188,7 +187,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, bool);
+            parcel.writeInt(1); parcel.writeInt(bool ? 1 : 0);
         }
         parcel.writeString(this.trackingCode);
     }

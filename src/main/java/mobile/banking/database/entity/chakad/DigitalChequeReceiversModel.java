@@ -9,7 +9,6 @@ import app.parcel.TransferModelCreator;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import helpers.ToStringHelper;
 
@@ -111,7 +110,7 @@ implements Parcelable
       if (idType == null) {
          parcel.writeInt(0);
       } else {
-         a_2.u(parcel, 1, idType);
+         parcel.writeInt(1); parcel.writeInt(idType);
       }
    }
 }

@@ -3,7 +3,6 @@ package mobile.banking.database.entity.chakad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -114,7 +113,7 @@ implements Parcelable
       stringBuilder.append(", idTypeValue=");
       stringBuilder.append(this.idTypeValue);
       stringBuilder.append(", topicDescription=");
-      return a_2.q(stringBuilder, this.topicDescription, ')');
+      return stringBuilder.append(this.topicDescription).append(')').toString();
    }
 
    @Override
@@ -128,7 +127,7 @@ implements Parcelable
       if (idType == null) {
          parcel.writeInt(0);
       } else {
-         org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, idType);
+         parcel.writeInt(1); parcel.writeInt(idType);
       }
       parcel.writeString(this.idTypeValue);
       parcel.writeString(this.topicDescription);

@@ -3,7 +3,6 @@ package mobile.banking.database.entity.chakad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
 
@@ -144,7 +143,7 @@ implements Parcelable
       int idPart = Long.hashCode(this.id) * 31;
       // customerNumber is folded in without a null branch, which relies on the constructor's
       // non-null check.
-      int afterCustomerNumber = a_2.h(this.customerNumber, idPart, 31);
+      int afterCustomerNumber = (this.customerNumber.hashCode() + idPart) * 31;
       String date = this.date;
       int dateHash = date == null ? 0 : date.hashCode();
       int afterDate = (afterCustomerNumber + dateHash) * 31;
@@ -218,7 +217,7 @@ implements Parcelable
       stringBuilder.append(", signers=");
       stringBuilder.append(this.signers);
       stringBuilder.append(", description=");
-      return a_2.q(stringBuilder, this.description, ')');
+      return stringBuilder.append(this.description).append(')').toString();
    }
 
    @Override
@@ -244,9 +243,10 @@ implements Parcelable
       if (arrayList == null) {
          parcel.writeInt(0);
       } else {
-         // The helper is given the parcel, the presence flag 1 and the list, and it returns the
-         // iterator used to write each item.
-         Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, arrayList);
+         // The presence flag 1, then the size, then each item.
+         parcel.writeInt(1);
+         parcel.writeInt(arrayList.size());
+         Iterator iterator = arrayList.iterator();
          while (iterator.hasNext()) {
             DigitalChequeReceiversModel digitalChequeReceiversModel = (DigitalChequeReceiversModel)iterator.next();
             digitalChequeReceiversModel.writeToParcel(parcel, flags);
@@ -256,7 +256,9 @@ implements Parcelable
       if (arrayList2 == null) {
          parcel.writeInt(0);
       } else {
-         Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, arrayList2);
+         parcel.writeInt(1);
+         parcel.writeInt(arrayList2.size());
+         Iterator iterator = arrayList2.iterator();
          while (iterator.hasNext()) {
             DigitalChequeSignersModel digitalChequeSignersModel = (DigitalChequeSignersModel)iterator.next();
             digitalChequeSignersModel.writeToParcel(parcel, flags);

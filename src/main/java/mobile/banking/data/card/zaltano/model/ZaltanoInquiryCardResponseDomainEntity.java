@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -106,7 +105,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
         stringBuilder.append(this.mobileNumber);
         stringBuilder.append(", drareVikIndexExpireDate=");
         // Prints cardNumber and mobileNumber unmasked next to maskedPan.
-        return a_2.q(stringBuilder, this.drareVikIndexExpireDate, ')');
+        return stringBuilder.append(this.drareVikIndexExpireDate).append(')').toString();
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
@@ -119,7 +118,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
         if (noteBookId == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, noteBookId);
+            parcel.writeInt(1); parcel.writeInt(noteBookId);
         }
         // The remaining strings follow the noteBookId block; the reader must finish that block
         // first.

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import text.ToStringHelper;
 
@@ -94,13 +93,13 @@ public final class ZaltanoProvisioningResponseDomainEntity implements Parcelable
             parcel.writeInt(0);
         } else {
             // A present value is written after the flag 1.
-            a_2.u(parcel, 1, keySpec);
+            parcel.writeInt(1); parcel.writeInt(keySpec);
         }
         Integer status = this.status;
         if (status == null) {
             parcel.writeInt(0);
         } else {
-            a_2.u(parcel, 1, status);
+            parcel.writeInt(1); parcel.writeInt(status);
         }
     }
 }

@@ -1,6 +1,7 @@
 package mobile.banking.presentation.invoice.deposit.invoicelist;
 
 import android.app.Application;
+import mobile.banking.util.ErrorLogger;
 
 import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -40,7 +41,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
     public final SavedStateHandle savedState;
 
     /**
-     * Nothing escapes construction: a failure while restoring is caught and passed to a_2.z,
+     * Nothing escapes construction: a failure while restoring is caught and logged,
      * leaving invoiceState as it stood.
      */
     public TelreVanListViewModel(Application application, TelreVanServiceProvider interactor, SavedStateHandle state) {
@@ -53,7 +54,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
         try {
             loadInvoiceState();
         } catch (Exception ex) {
-            a_2.z(TelreVanListViewModel.class, ex);
+            ErrorLogger.logError(TelreVanListViewModel.class, ex);
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
 
@@ -205,7 +204,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("CardTransferReportCacheEntity(reportId=").append(reportId).append(", cardNumber=")
+        return new StringBuilder("CardTransferReportCacheEntity(reportId=").append(reportId).append(", cardNumber=")
                 .append(cardNumber).append(", sequenceNumber=").append(sequenceNumber).append(", referenceNumber=").append(referenceNumber)
                 .append(", destNumber=").append(destNumber).append(", destOwner=").append(destOwner).append(", transferAmount=")
                 .append(transferAmount).append(", balance=").append(balance).append(", sourceDescription=").append(sourceDescription)
@@ -213,7 +212,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
                 .append(date).append(", time=").append(time).append(", cardTransferType=").append(cardTransferType).append(", state=")
                 .append(state).append(", description=").append(description).append(", customerNumber=").append(customerNumber)
                 .append(", transactionId=").append(transactionId).append(", registrationDate=").append(registrationDate).append(", zaltanoTID=")
-                .append(zaltanoTID).append(", persianDate="), persianDate, ')');
+                .append(zaltanoTID).append(", persianDate=").append(persianDate).append(')').toString();
     }
 
     /**
@@ -241,13 +240,13 @@ public final class CardTransferReportCacheEntity implements Parcelable {
         if (cardTransferType == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, cardTransferType);
+            dest.writeInt(1); dest.writeInt(cardTransferType);
         }
         Integer state = this.state;
         if (state == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, state);
+            dest.writeInt(1); dest.writeInt(state);
         }
         dest.writeString(description);
         dest.writeString(customerNumber);

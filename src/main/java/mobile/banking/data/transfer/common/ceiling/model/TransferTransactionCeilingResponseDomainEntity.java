@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -74,7 +73,7 @@ public final class TransferTransactionCeilingResponseDomainEntity implements Par
     public final String toString() {
         StringBuilder sb = new StringBuilder("TransferTransactionCeilingResponseDomainEntity(date=");
         sb.append(date).append(", clientRequestId=").append(clientRequestId).append(", result=");
-        return a_2.v(sb, result, ')');
+        return sb.append(result).append(')').toString();
     }
 
     /**

@@ -3,7 +3,6 @@ package mobile.banking.domain.invoice.deposit.interactors.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -226,17 +225,17 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         if (this.isDepositSelectable == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isDepositSelectable);
+            dest.writeInt(1); dest.writeInt(this.isDepositSelectable ? 1 : 0);
         }
         if (this.isTimeOptionEnabled == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isTimeOptionEnabled);
+            dest.writeInt(1); dest.writeInt(this.isTimeOptionEnabled ? 1 : 0);
         }
         if (this.isCurrencySelectable == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isCurrencySelectable);
+            dest.writeInt(1); dest.writeInt(this.isCurrencySelectable ? 1 : 0);
         }
         List list = this.currencyItems;
         if (list == null) {
@@ -258,7 +257,7 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         if (this.isFilteredByDate == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isFilteredByDate);
+            dest.writeInt(1); dest.writeInt(this.isFilteredByDate ? 1 : 0);
         }
         dest.writeString(this.startDate);
         dest.writeString(this.endDate);
@@ -319,6 +318,6 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         sb.append(", invoiceType=");
         sb.append(this.invoiceType);
         sb.append(", cardNumber=");
-        return a_2.q(sb, this.cardNumber, ')');
+        return sb.append(this.cardNumber).append(')').toString();
     }
 }

@@ -22,7 +22,6 @@ import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEnt
 import mobile.core.model.transfer.card.todeposit.CardToDepositInquiryResponseDomainEntity;
 import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.register.navigation.ViewState;
 
@@ -385,7 +384,7 @@ public final class CardTransferViewState implements ViewState, Parcelable {
         if (this.isSourceCardSelectable == null) {
             parcel.writeInt(0);
         } else {
-            a_2.t(parcel, 1, this.isSourceCardSelectable);
+            parcel.writeInt(1); parcel.writeInt(this.isSourceCardSelectable ? 1 : 0);
         }
         parcel.writeParcelable(this.destinationCard, i);
         // The deposit is written as Serializable while the other models are Parcelable, so Deposit
