@@ -2,7 +2,7 @@ package mobile.banking.data.card.scan.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -17,7 +17,7 @@ public final class CardScanResponseDomainEntity implements Parcelable {
      * The creator must read fields back in exactly the order writeToParcel writes them, so
      * reordering writes breaks unparcelling.
      */
-    public static final Parcelable.Creator<CardScanResponseDomainEntity> CREATOR = new l_2(15);
+    public static final Parcelable.Creator<CardScanResponseDomainEntity> CREATOR = new DataModelCreator(15);
     public final String uniqueId;
     public final String bankName;
     public final String cardNumber;

@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -17,7 +16,7 @@ public final class DrareVikEnrollmentResponseDomainEntity implements Parcelable 
      * Creator reads the six strings back in the same order writeToParcel writes them; any change
      * must be made in both places.
      */
-    public static final Parcelable.Creator<DrareVikEnrollmentResponseDomainEntity> CREATOR = new l_2(16);
+    public static final Parcelable.Creator<DrareVikEnrollmentResponseDomainEntity> CREATOR = new DataModelCreator(16);
     public final String date;
     public final String clientRequestId;
     public final String trackingNumber;

@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -18,7 +17,7 @@ public final class ZaltanoEditSourceCardRequestDomainEntity implements Parcelabl
     /**
      * Creator must undo the presence flag written for id, or every later field is read shifted.
      */
-    public static final Parcelable.Creator<ZaltanoEditSourceCardRequestDomainEntity> CREATOR = new l_2(17);
+    public static final Parcelable.Creator<ZaltanoEditSourceCardRequestDomainEntity> CREATOR = new DataModelCreator(17);
     public final String cardNumber;
     public final Long id;
     public final String cardName;

@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -16,7 +15,7 @@ public final class ZaltanoEditSourceCardResponseDomainEntity implements Parcelab
     /**
      * Creator reads date then clientRequestId, matching writeToParcel.
      */
-    public static final Parcelable.Creator<ZaltanoEditSourceCardResponseDomainEntity> CREATOR = new l_2(18);
+    public static final Parcelable.Creator<ZaltanoEditSourceCardResponseDomainEntity> CREATOR = new DataModelCreator(18);
     public final String date;
     public final String clientRequestId;
 

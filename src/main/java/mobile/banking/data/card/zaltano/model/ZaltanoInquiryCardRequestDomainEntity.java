@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,7 +19,7 @@ public final class ZaltanoInquiryCardRequestDomainEntity implements Parcelable {
     /**
      * Creator must read three strings, then a flag int, then a long only when that flag is 1.
      */
-    public static final Parcelable.Creator<ZaltanoInquiryCardRequestDomainEntity> CREATOR = new l_2(19);
+    public static final Parcelable.Creator<ZaltanoInquiryCardRequestDomainEntity> CREATOR = new DataModelCreator(19);
     public final String transactionId;
     public final String cardNumber;
     public final String cardName;

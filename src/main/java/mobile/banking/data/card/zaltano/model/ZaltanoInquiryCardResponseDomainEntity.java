@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -18,7 +17,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
      * Creator has to mirror the write order, not the constructor order: two strings, a flag and an
      * optional int, then six strings.
      */
-    public static final Parcelable.Creator<ZaltanoInquiryCardResponseDomainEntity> CREATOR = new l_2(20);
+    public static final Parcelable.Creator<ZaltanoInquiryCardResponseDomainEntity> CREATOR = new DataModelCreator(20);
     public final String date;
     public final String clientRequestId;
     public final Integer noteBookId;

@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -16,7 +15,7 @@ public final class ZaltanoProvisioningRequestDomainEntity implements Parcelable 
     /**
      * Creator reads keyId then transactionId; keep it matched with writeToParcel.
      */
-    public static final Parcelable.Creator<ZaltanoProvisioningRequestDomainEntity> CREATOR = new l_2(21);
+    public static final Parcelable.Creator<ZaltanoProvisioningRequestDomainEntity> CREATOR = new DataModelCreator(21);
     public final String keyId;
     public final String transactionId;
 

@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -18,7 +17,7 @@ public final class ZaltanoProvisioningResponseDomainEntity implements Parcelable
      * The creator reads fields back in the order writeToParcel writes them: transactionId,
      * keyData, then keySpec and status each behind a presence flag.
      */
-    public static final Parcelable.Creator<ZaltanoProvisioningResponseDomainEntity> CREATOR = new l_2(22);
+    public static final Parcelable.Creator<ZaltanoProvisioningResponseDomainEntity> CREATOR = new DataModelCreator(22);
     public final String keyData;
     public final Integer keySpec;
     public final Integer status;

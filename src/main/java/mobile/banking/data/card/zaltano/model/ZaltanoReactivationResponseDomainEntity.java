@@ -2,7 +2,6 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -15,7 +14,7 @@ public final class ZaltanoReactivationResponseDomainEntity implements Parcelable
      * The creator must read the six strings back in the order writeToParcel writes them; a change
      * to either side breaks the other.
      */
-    public static final Parcelable.Creator<ZaltanoReactivationResponseDomainEntity> CREATOR = new l_2(23);
+    public static final Parcelable.Creator<ZaltanoReactivationResponseDomainEntity> CREATOR = new DataModelCreator(23);
     public final String clientRequestId;
     public final String date;
     public final String reactivationAddress;

@@ -2,7 +2,7 @@ package mobile.banking.data.card.source.add.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -20,7 +20,7 @@ public final class AddNewSourceCardRequestDomainEntity implements Parcelable {
      * The creator reads fields back in the order writeToParcel writes them, including the presence
      * flags for noteBookId and zaltanoActivationState.
      */
-    public static final Parcelable.Creator<AddNewSourceCardRequestDomainEntity> CREATOR = new l_2(24);
+    public static final Parcelable.Creator<AddNewSourceCardRequestDomainEntity> CREATOR = new DataModelCreator(24);
     public String cardName;
     public String cardNumber;
     public String expireDate;

@@ -2,7 +2,7 @@ package mobile.banking.data.transfer.card.cache.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
@@ -19,7 +19,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
     /**
      * The creator must read fields back in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<CardTransferReportCacheEntity> CREATOR = new l_2(26);
+    public static final Parcelable.Creator<CardTransferReportCacheEntity> CREATOR = new DataModelCreator(26);
 
     /**
      * Non-null identity of the report; the constructor rejects null and hashCode dereferences it

@@ -2,7 +2,7 @@ package mobile.banking.data.transfer.common.ceiling.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -16,7 +16,7 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class TransferTransactionCeilingRequestDomainEntity implements Parcelable {
-    public static final Parcelable.Creator<TransferTransactionCeilingRequestDomainEntity> CREATOR = new l_2(28);
+    public static final Parcelable.Creator<TransferTransactionCeilingRequestDomainEntity> CREATOR = new DataModelCreator(28);
     public final PaymentType transactionType;
 
     public final AccountScope transferType;

@@ -2,7 +2,7 @@ package mobile.banking.data.transfer.common.ceiling.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -18,7 +18,7 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class TransferTransactionCeilingResponseDomainEntity implements Parcelable {
-    public static final Parcelable.Creator<TransferTransactionCeilingResponseDomainEntity> CREATOR = new l_2(29);
+    public static final Parcelable.Creator<TransferTransactionCeilingResponseDomainEntity> CREATOR = new DataModelCreator(29);
     public final String clientRequestId;
     public final String date;
     /**
