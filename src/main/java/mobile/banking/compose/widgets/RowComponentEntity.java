@@ -2,19 +2,29 @@ package mobile.banking.compose.widgets;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.ParcelCreator;
 
 import androidx.compose.runtime.Immutable;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.ParcelWriter;
-
 import text.StringHelper;
 
 @Immutable
 public final class RowComponentEntity implements Parcelable {
-    public static final Creator<RowComponentEntity> CREATOR = new ParcelCreator(14);
+    public static final Creator<RowComponentEntity> CREATOR = new Creator<RowComponentEntity>() {
+        @Override
+        public RowComponentEntity createFromParcel(Parcel in) {
+            String title = in.readString();
+            String value = in.readString();
+            Integer imageValue = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+            return new RowComponentEntity(title, value, imageValue, in.readInt() != 0);
+        }
+
+        @Override
+        public RowComponentEntity[] newArray(int size) {
+            return new RowComponentEntity[size];
+        }
+    };
     public final boolean isAmount;
     public final Integer imageValue;
     public final String title;
@@ -80,7 +90,8 @@ public final class RowComponentEntity implements Parcelable {
             dest.writeInt(0);
         } else {
             // A present image is written as flag 1 followed by its value.
-            ParcelWriter.writeFlaggedInt(dest, 1, image);
+            dest.writeInt(1);
+            dest.writeInt(image);
         }
         dest.writeInt(isAmount ? 1 : 0);
     }

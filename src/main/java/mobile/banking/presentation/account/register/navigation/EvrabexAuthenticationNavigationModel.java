@@ -3,12 +3,10 @@ package mobile.banking.presentation.account.register.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.ComposeHelpers;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.ParcelHelpers;
 
 import app.callback.ParcelCreator;
 
@@ -85,7 +83,7 @@ public final class EvrabexAuthenticationNavigationModel implements Parcelable {
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", resultMessage=");
-        return ComposeHelpers.appendAndBuild(builder, this.resultMessage, ')');
+        return builder.append(this.resultMessage).append(')').toString();
     }
 
     /**
@@ -100,19 +98,22 @@ public final class EvrabexAuthenticationNavigationModel implements Parcelable {
         if (customerExist == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelpers.writeIntAndBoolean(dest, 1, customerExist);
+            dest.writeInt(1);
+            dest.writeInt(customerExist ? 1 : 0);
         }
         Boolean mobileUserExist = this.mobileUserExist;
         if (mobileUserExist == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelpers.writeIntAndBoolean(dest, 1, mobileUserExist);
+            dest.writeInt(1);
+            dest.writeInt(mobileUserExist ? 1 : 0);
         }
         Boolean status = this.status;
         if (status == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelpers.writeIntAndBoolean(dest, 1, status);
+            dest.writeInt(1);
+            dest.writeInt(status ? 1 : 0);
         }
         dest.writeString(this.resultMessage);
     }

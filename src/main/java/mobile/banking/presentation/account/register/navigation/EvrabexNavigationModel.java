@@ -18,7 +18,6 @@ import mobile.banking.util.AppUtils2;
 import mobile.core.model.general.EsbBranchDomainEntity;
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity;
 
-import org.bouncycastle.jcajce.provider.asymmetric.ParcelHelper;
 
 import app.parcel.InteropUtils;
 
@@ -780,25 +779,28 @@ public final class EvrabexNavigationModel implements Parcelable {
         dest.writeString(this.state.name());
         Boolean booleanValue = this.customerExist;
         // Nullable Boolean and Long fields carry a leading marker: a lone 0 for null, otherwise
-        // the helper receives marker 1 together with the value.
+        // the marker 1 and then the value.
         if (booleanValue == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelper.writeMarkedBoolean(dest, 1, booleanValue);
+            dest.writeInt(1);
+            dest.writeInt(booleanValue ? 1 : 0);
         }
 
         booleanValue = this.mobileUserExist;
         if (booleanValue == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelper.writeMarkedBoolean(dest, 1, booleanValue);
+            dest.writeInt(1);
+            dest.writeInt(booleanValue ? 1 : 0);
         }
 
         booleanValue = this.status;
         if (booleanValue == null) {
             dest.writeInt(0);
         } else {
-            ParcelHelper.writeMarkedBoolean(dest, 1, booleanValue);
+            dest.writeInt(1);
+            dest.writeInt(booleanValue ? 1 : 0);
         }
 
         // Parcel.writeString accepts null, so string fields need no separate marker.
