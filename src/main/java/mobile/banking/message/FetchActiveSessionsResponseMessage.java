@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import mobile.banking.session.SessionInfo;
+import mobile.banking.common.SessionInfo;
 
 public class FetchActiveSessionsResponseMessage extends PaymentResponseMessage {
 

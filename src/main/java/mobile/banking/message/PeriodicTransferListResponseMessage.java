@@ -30,31 +30,31 @@ public class PeriodicTransferListResponseMessage extends MBSResponseMessage {
                 String[] info = message.split("#");
 
                 PeriodicTransferDetail detail = new PeriodicTransferDetail();
-                detail.setStartDate(info[0]);
-                detail.setSource(info[1]);
-                detail.setDestination(info[2]);
-                detail.setAmount(info[3]);
-                detail.setCurrency(info[4]);
-                detail.setNextSendDate(info[5]);
-                detail.setPeriodType(info[6]);
-                detail.setPeriodCount(info[7]);
-                detail.setTransferCount(info[8]);
-                detail.setDoneTransfer(info[9]);
-                detail.setSuccessfulTransfer(info[10]);
-                detail.setSourceComment(info[11]);
-                detail.setDestinationComment(info[12]);
-                detail.setUniqueID(info[13]);
-                detail.setTransferHour(info[14]);
+                detail.startDate = info[0];
+                detail.source = info[1];
+                detail.destination = info[2];
+                detail.amountText = info[3];
+                detail.currency = info[4];
+                detail.nextSendDate = info[5];
+                detail.periodType = info[6];
+                detail.periodCount = info[7];
+                detail.transferCount = info[8];
+                detail.doneTransfer = info[9];
+                detail.successfulTransfer = info[10];
+                detail.sourceComment = info[11];
+                detail.destinationComment = info[12];
+                detail.uniqueId = info[13];
+                detail.transferHour = info[14];
                 // Only "1" means active. Any other value, including "true", means inactive.
-                detail.setActive(info[15].equals("1"));
+                detail.active = info[15].equals("1");
                 // first and last names are optional trailing fields
                 int index = 16;
                 // Names are read only if present. A record of 17 fields gets a first name only,
                 // and one of 18 gets both names.
                 if (info.length >= index + 1)
-                    detail.setFirstName(info[index++]);
+                    detail.firstName = info[index++];
                 if (info.length >= index + 1)
-                    detail.setLastName(info[index++]);
+                    detail.lastName = info[index++];
 
                 transferDetailList.add(detail);
             }

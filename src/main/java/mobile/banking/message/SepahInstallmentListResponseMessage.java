@@ -26,13 +26,13 @@ public class SepahInstallmentListResponseMessage extends MBSResponseMessage {
 			if (temp.contains("#")) {
 				String[] field = temp.split("#", -1);
 				SepahInstallmentInfo installmentInfo = new SepahInstallmentInfo();
-				installmentInfo.setRowNum(Integer.valueOf(field[0]));
-				installmentInfo.setMaturityDate(field[1]);
-				installmentInfo.setInstallmentPaymentDate(field[2]);
-				installmentInfo.setInstallmentGateTypes(Integer.valueOf(field[3]));
-				installmentInfo.setGateIndex(field[4]);
-				installmentInfo.setAmountOfInstallment(field[5]);
-				installmentInfo.setInstallmentStatus(Integer.valueOf(field[6]));
+				installmentInfo.sequence = Integer.valueOf(field[0]);
+				installmentInfo.dueDate = field[1];
+				installmentInfo.amount = field[2];
+				installmentInfo.count = Integer.valueOf(field[3]);
+				installmentInfo.paymentDate = field[4];
+				installmentInfo.description = field[5];
+				installmentInfo.status = Integer.valueOf(field[6]);
 				installmentInfos.add(installmentInfo);
 			}
 		}
