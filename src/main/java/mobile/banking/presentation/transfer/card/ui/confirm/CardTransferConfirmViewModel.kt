@@ -18,10 +18,10 @@ import cardtransfer.CardTransferState
 import cardtransfer.CustomerCardToCardSecondPinEvent
 import cardtransfer.HubCardToCardConfirmEvent
 import cardtransfer.HubCardToCardSecondPinEvent
-import confirmstate.MoveToDepositTransferSuccessState
-import confirmstate.MoveToHubTransferSuccessState
-import confirmstate.MoveToIbanTransferSuccessState
-import confirmstate.NoneState
+import cardtransfer.CardToTaldeTroSuccess
+import cardtransfer.HubCardToCardTransferSuccess
+import cardtransfer.MellaRelTransferSuccess
+import cardtransfer.NoneState
 import cardtransfer.OperationCardToCardConfirmEvent
 import cardtransfer.OperationCardToCardSecondPinEvent
 import cardtransfer.SecondPinErrorState
@@ -29,7 +29,7 @@ import cardtransfer.SecondPinLoadingState
 import cardtransfer.SecondPinSuccessState
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.SendConfirmLoadingState
-import confirmstate.SendConfirmSuccessState
+import cardtransfer.OperationCardToCardTransferSuccess
 import datetime.normalizeCardKey
 import cardtransfer.state.TransferDestinationState
 import helpers.CoroutineUtils
@@ -272,11 +272,11 @@ class CardTransferConfirmViewModel(
         // The cast assumes every state handled by this ViewModel is a CardTransferState. Any other
         // ViewState throws ClassCastException.
         when (val stateUpdate = vs as CardTransferState) {
-            is SendConfirmSuccessState,
-            is MoveToDepositTransferSuccessState,
-            is MoveToIbanTransferSuccessState,
-            is MoveToHubTransferSuccessState,
-            NoneState,
+            is OperationCardToCardTransferSuccess,
+            is CardToTaldeTroSuccess,
+            is MellaRelTransferSuccess,
+            is HubCardToCardTransferSuccess,
+            NoneState.INSTANCE,
             SendConfirmLoadingState.INSTANCE,
             is SendConfirmErrorState,
             -> {
@@ -318,7 +318,7 @@ class CardTransferConfirmViewModel(
         }
     }
 
-    override fun createInitialViewState(): ViewState = NoneState
+    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
 
     fun updateSecondPinState(secondPinState: RetryState) {
         // Emission is launched on viewModelScope, so it is cancelled when the ViewModel is
