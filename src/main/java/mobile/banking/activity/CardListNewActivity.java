@@ -469,7 +469,7 @@ public class CardListNewActivity extends BaseActivity {
             try {
                 // A single remaining card is always flagged.
                 if (mItemList.size() == 1)
-                    ((SecureRecord) mItemList.get(0)).flagged = true;
+                    ((SecureRecord) mItemList.get(0)).isFlagged = true;
             } catch (Exception x) {
             }
 
@@ -497,7 +497,7 @@ public class CardListNewActivity extends BaseActivity {
                 // Cards whose account is in the notebook are flagged before the adapter is
                 // attached.
                 if (StringUtils.isInNotebook(((SecureRecord) mItemList.get(i)).destinationAccount)) {
-                    ((SecureRecord) mItemList.get(i)).flagged = true;
+                    ((SecureRecord) mItemList.get(i)).isFlagged = true;
                 }
             }
             cardListView.setAdapter(cardAdapter, false);

@@ -111,7 +111,7 @@ public final class DrareVikListObserver implements Observer
                             secureRecord.destinationAccount = sourceCardResponseDomainModel.cardNumber;
                             secureRecord.referenceCode = sourceCardResponseDomainModel.referenceCode;
                             secureRecord.sourceAccount = sourceCardResponseDomainModel.sourceAccount;
-                            secureRecord.flagged = StringUtils.isFlaggedCard(secureRecord.destinationAccount);
+                            secureRecord.isFlagged = StringUtils.isFlaggedCard(secureRecord.destinationAccount);
                             secureRecord.isConfirmed = Boolean.TRUE.equals(sourceCardResponseDomainModel.confirmed);
                             secureRecord.cryptoKey = sourceCardResponseDomainModel.cryptoKey;
                             if (BankingHelper.isNotEmpty(sourceCardResponseDomainModel.description)) {
@@ -145,7 +145,7 @@ public final class DrareVikListObserver implements Observer
                         // A lone card is always marked flagged regardless of what isFlaggedCard
                         // returned for it.
                         if (cardItems.size() == 1) {
-                            ((SecureRecord) cardItems.get(0)).flagged = true;
+                            ((SecureRecord) cardItems.get(0)).isFlagged = true;
                         }
                         activity.cardListAdapter.notifyDataSetChanged();
                         activity.showViewState(ViewState.Success);

@@ -131,8 +131,8 @@ public final class CardItemViewHolder extends DragItemAdapter.ViewHolder {
             // the cast throw into the catch below.
             int actualIndexPosition = (Integer) cardLayout.getTag();
             SecureRecord item = (SecureRecord) dragAdapter.getItemList().get(actualIndexPosition);
-            boolean isFlagged = item.flagged;
-            ((SecureRecord) dragAdapter.getItemList().get(actualIndexPosition)).flagged = !isFlagged;
+            boolean isFlagged = item.isFlagged;
+            ((SecureRecord) dragAdapter.getItemList().get(actualIndexPosition)).isFlagged = !isFlagged;
             dragAdapter.notifyDataSetChanged();
             // Scrolling happens only on enlarging and only when the card list activity is in
             // front.

@@ -243,7 +243,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                 }
 
                 // The flag decides whether the bottom area starts expanded on bind.
-                if (item.flagged) {
+                if (item.isFlagged) {
                     bottomLayout.setVisibility(View.VISIBLE);
                 } else {
                     bottomLayout.setVisibility(View.GONE);

@@ -311,7 +311,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                 balanceTextView.setText(BaseActivity.lastActivity.getString(R.string.card_neetToUpdate));
             }
 
-            if (item.flagged)
+            if (item.isFlagged)
                 bottomLayout.setVisibility(View.VISIBLE);
             else
                 bottomLayout.setVisibility(View.GONE);

@@ -39,8 +39,8 @@ public final class CardSelectDialogListener implements DialogInterface.OnClickLi
             // selectedCard.
             owner.selectedCard = tag;
             // The whole list is refreshed only when the flag actually changes.
-            if (tag.flagged) {
-                tag.flagged = false;
+            if (tag.isFlagged) {
+                tag.isFlagged = false;
                 owner.notifyDataSetChanged();
             }
 

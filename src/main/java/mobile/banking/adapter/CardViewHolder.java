@@ -79,9 +79,9 @@ public final class CardViewHolder extends DragItemAdapter.ViewHolder {
             // The flag is read from one list and written to the other, so both lists are expected
             // to hold the same record at this position.
             List cardItems = CardRecyclerAdapter.getItems(this.parentAdapter);
-            boolean flagged = ((SecureRecord) cardItems.get(position)).flagged;
+            boolean flagged = ((SecureRecord) cardItems.get(position)).isFlagged;
             List cardItems2 = CardRecyclerAdapter.getCardItems(this.parentAdapter);
-            ((SecureRecord) cardItems2.get(position)).flagged = !flagged;
+            ((SecureRecord) cardItems2.get(position)).isFlagged = !flagged;
             parentAdapter.notifyDataSetChanged();
 
             // Scrolling happens only when the card has just been flagged and the card list screen
