@@ -109,18 +109,18 @@ public final class CardItemViewHolder extends DragItemAdapter.ViewHolder {
         editOptionView.setOnClickListener(new CardOptionClickListener(this, 1));
         cardOptionView.setOnClickListener(new CardOptionClickListener(this, 2));
         cardOptionShare.setOnClickListener(new CardOptionClickListener(this, 3));
-        CardListAdapter2.bindClickListener(adapter, item1TextView);
-        CardListAdapter2.bindClickListener(adapter, item2TextView);
-        CardListAdapter2.bindClickListener(adapter, item3TextView);
-        CardListAdapter2.bindClickListener(adapter, item4TextView);
-        CardListAdapter2.bindClickListener(adapter, item5TextView);
-        CardListAdapter2.bindClickListener(adapter, item6TextView);
-        CardListAdapter2.bindClickListener(adapter, item7TextView);
-        CardListAdapter2.bindClickListener(adapter, item8TextView);
-        CardListAdapter2.bindClickListener(adapter, item9TextView);
-        CardListAdapter2.bindClickListener(adapter, item10TextView);
-        CardListAdapter2.bindClickListener(adapter, item11TextView);
-        CardListAdapter2.bindClickListener(adapter, item12TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item1TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item2TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item3TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item4TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item5TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item6TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item7TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item8TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item9TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item10TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item11TextView);
+        CardListAdapter2.applyFontAndClickListener(adapter, item12TextView);
     }
 
     @Override
