@@ -15,6 +15,8 @@ public abstract class ExtendedRecord extends TimedTransactionEntity {
     public String cardNumber;
     public String bankName = "";
     public String searchText = "";
+    /** The record layout's type code, set by each charge record's constructor. */
+    public String recordType;
 
     @Override
     public String getDisplayText() {
