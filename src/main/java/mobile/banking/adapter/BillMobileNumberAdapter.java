@@ -17,6 +17,6 @@ public final class BillMobileNumberAdapter extends MultiLayoutAdapter {
      */
     @Override
     public final void onPeriodicRowBound(PeriodicHolder holder) {
-        holder.billNumberView.setText(context.getString(R.string.bill_MobNumber));
+        holder.destinationTitleView.setText(context.getString(R.string.bill_MobNumber));
     }
 }

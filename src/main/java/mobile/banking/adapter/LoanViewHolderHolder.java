@@ -14,7 +14,7 @@ public final class LoanViewHolderHolder implements View.OnClickListener {
     public LinearLayout layoutB;
     public TextView labelView;
     public TextView amountView;
-    public TextView dateView;
+    public TextView depositTitleView;
     public TextView typeView;
     public TextView valueView;
 

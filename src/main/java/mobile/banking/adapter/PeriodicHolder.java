@@ -9,14 +9,14 @@ import android.widget.TextView;
  * using it as a listener swallows clicks.
  */
 public final class PeriodicHolder implements View.OnClickListener {
-    public RelativeLayout bodyLayout;
-    public TextView optionsView;
-    public TextView valueView;
-    public TextView descriptionValueView;
-    public TextView descriptionView;
-    public View rootView;
-    public TextView billNumberView;
-    public TextView titleView;
+    public TextView startDateView;
+    public TextView amountView;
+    public TextView sourceView;
+    public TextView destinationView;
+    public TextView destinationTitleView;
+    public TextView periodView;
+    public RelativeLayout cancelLayout;
+    public View separatorView;
 
     @Override
     public final void onClick(View view) {

@@ -8,10 +8,10 @@ import android.widget.TextView;
  */
 public final class ReceiptViewHolder implements View.OnClickListener {
 
-    public TextView firstText;
-    public TextView secondText;
-    public TextView thirdText;
-    public TextView fourthText;
+    public TextView dateText;
+    public TextView statusText;
+    public TextView operationTypeText;
+    public TextView agentText;
 
     @Override
     public final void onClick(View view) {
