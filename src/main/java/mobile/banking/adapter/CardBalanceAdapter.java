@@ -51,9 +51,9 @@ public final class CardBalanceAdapter extends RecyclerView.Adapter implements Vi
             ImageView iconView = promissoryViewHolder.iconView;
             // An icon id of 0 means none; the fallback then sets only the leading icon, so a
             // recycled row keeps its old trailing icon.
-            if (item.iconResId != 0) {
-                iconView.setImageDrawable(ContextCompat.getDrawable(context, item.iconResId));
-                promissoryViewHolder.trailingIconView.setImageDrawable(ContextCompat.getDrawable(context, item.iconResId));
+            if (item.getImageResource1() != 0) {
+                iconView.setImageDrawable(ContextCompat.getDrawable(context, item.getImageResource1()));
+                promissoryViewHolder.trailingIconView.setImageDrawable(ContextCompat.getDrawable(context, item.getImageResource1()));
             } else {
                 iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unkuown));
             }

@@ -41,7 +41,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter implements View.O
                 return;
             }
             ImageView iconImageView = viewHolder2.iconView;
-            int iconRes = listItem.iconRes;
+            int iconRes = listItem.getImageResource1();
             // Icon id 0 means none, so the placeholder drawable is used. Both icon views always
             // show the same drawable.
             if (iconRes != 0) {
@@ -52,8 +52,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter implements View.O
                 viewHolder2.trailingIconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unkuown));
             }
             // String.valueOf renders a null title or subtitle as "null" rather than blank.
-            viewHolder2.titleView.setText(String.valueOf(listItem.title));
-            viewHolder2.subtitleView.setText(String.valueOf(listItem.subtitle));
+            viewHolder2.titleView.setText(String.valueOf(listItem.getText1()));
+            viewHolder2.subtitleView.setText(String.valueOf(listItem.getText2()));
         } catch (Exception ignored) {
         }
     }

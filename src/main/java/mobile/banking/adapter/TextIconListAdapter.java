@@ -80,9 +80,9 @@ public final class TextIconListAdapter extends BaseAdapter {
             } else holder = (ListItemViewHolder) convertView.getTag();
 
             if (item != null) {
-                String subtitle = item.subtitle;
+                String subtitle = item.getText2();
                 if (holder.titleTextView != null) {
-                    String title = item.title;
+                    String title = item.getText1();
                     if (title != null) {
                         holder.titleTextView.setText(title);
                         holder.titleTextView.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public final class TextIconListAdapter extends BaseAdapter {
                 }
 
                 if (holder.leftIconView != null) {
-                    int leftResId = item.leftIconResId;
+                    int leftResId = item.getImageResource1();
                     // Ids of 0 or below mean no icon, so the view is hidden.
                     if (leftResId > 0 && holder.leftIconView != null) {
                         holder.leftIconView.setImageResource(leftResId);
@@ -125,14 +125,14 @@ public final class TextIconListAdapter extends BaseAdapter {
                     }
                 }
                 if (holder.rightIconView != null) {
-                    int rightResId = item.rightIconResId;
+                    int rightResId = item.getImageResource2();
                     if (rightResId > 0) {
                         holder.rightIconView.setImageResource(rightResId);
                         holder.rightIconView.setVisibility(View.VISIBLE);
                         // The tag is refreshed on every bind so a recycled row never points at the
                         // old item.
                         holder.rightIconView.setTag(item);
-                        int padding = item.iconPadding;
+                        int padding = item.getPaddingImageResource2();
                         holder.rightIconView.setPadding(padding, padding, padding, padding);
                     } else {
                         holder.rightIconView.setVisibility(View.GONE);
