@@ -149,7 +149,7 @@ public final class SignatureListAdapter extends BaseAdapter {
                 viewHolder.statusImage.setVisibility(View.INVISIBLE);
                 viewHolder.arrowImage.setVisibility(View.VISIBLE);
 
-                if (signatureModel.checked) {
+                if (signatureModel.selected) {
                     viewHolder.arrowImage.setImageResource(R.drawable.finger_colorful_checked);
                 } else {
                     viewHolder.arrowImage.setImageResource(R.drawable.finger_colorful_unchecked);
