@@ -68,9 +68,9 @@ fun JCDestInformationConfirm(
 private fun JCDestInformationConfirmPreview() {
     JCDestInformationConfirm(
         informationList = listOf(
-            RowComponentEntity(title = "title", value = "value", imageValue = R.drawable.rial),
-            RowComponentEntity(title = "title", value = "value"),
-            RowComponentEntity(title = "title", value = "value", isAmount = true),
+            RowComponentEntity("title", "value", R.drawable.rial, false),
+            RowComponentEntity("title", "value", null, false),
+            RowComponentEntity("title", "value", null, true),
         ),
     )
 }
