@@ -18,9 +18,11 @@ import app.register.navigation.ViewState
 
 import app.notebook.flow.CityFetchUseCase
 
+import app.state.list.EmptyState
 import app.state.list.ListState
 import app.state.list.LoadingState
 import app.state.list.SuccessState
+import mobile.module.compose.components.ContentState
 
 /**
  * Only the search field and list flows are set up here. Nothing in this class requests the
@@ -48,7 +50,7 @@ class FetchCityCategoryViewModel(
     setViewState(state)
     if (state is SuccessState) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll(state.items ?: emptyList())
+        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
       }
       // Both flows get the same list instance, so any search typed before this point is dropped
       // and the full list is shown again.
@@ -95,11 +97,21 @@ class FetchCityCategoryViewModel(
   }
 
   /**
-   * This is rebuilt whenever either the view state or secondaryState emits.
+   * This is rebuilt whenever either the view state or the progress flag (viewStateFlow) emits.
    */
   val uiState =
-    combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
+    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
-
+  /**
+   * Loading while the progress flag is up; otherwise the list state's own content state (a list
+   * state that is neither empty, loading nor success is the error state).
+   */
+  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+    isLoading -> ContentState.Loading
+    state == EmptyState.instance -> ContentState.Empty
+    state == LoadingState.instance -> ContentState.Loading
+    state is SuccessState -> ContentState.Success
+    else -> ContentState.Error
+  }
 }

@@ -16,9 +16,11 @@ import app.viewmodel2.BaseViewModel2
 
 import app.register.navigation.ViewState
 
+import app.state.list.EmptyState
 import app.state.list.ListState
 import app.state.list.LoadingState
 import app.state.list.SuccessState
+import mobile.module.compose.components.ContentState
 
 import app.deposit.flow3.EducationRepositoryHolder
 import app.deposit.flow3.FetchEducationEvent
@@ -48,7 +50,7 @@ class FetchEducationCategoryViewModel(
     setViewState(state)
     if (state is SuccessState) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll(state.items ?: emptyList())
+        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
       }
       // The full and visible lists start as the same instance, so an earlier filter is lost when
       // new data arrives.
@@ -95,13 +97,25 @@ class FetchEducationCategoryViewModel(
   }
 
   /**
-   * This recomputes on each emission of the view state or secondaryState.
+   * This recomputes on each emission of the view state or the progress flag (viewStateFlow).
    */
   val uiState =
-    combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
+    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
   private fun loadCategories() {
     runStateEvent(FetchEducationEvent.INSTANCE, repository.fetchEducationCategory())
+  }
+
+  /**
+   * Loading while the progress flag is up; otherwise the list state's own content state (a list
+   * state that is neither empty, loading nor success is the error state).
+   */
+  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+    isLoading -> ContentState.Loading
+    state == EmptyState.instance -> ContentState.Empty
+    state == LoadingState.instance -> ContentState.Loading
+    state is SuccessState -> ContentState.Success
+    else -> ContentState.Error
   }
 }

@@ -16,9 +16,11 @@ import app.viewmodel2.BaseViewModel2
 
 import app.register.navigation.ViewState
 
+import app.state.list.EmptyState
 import app.state.list.ListState
 import app.state.list.LoadingState
 import app.state.list.SuccessState
+import mobile.module.compose.components.ContentState
 
 import jobs.fetch.FetchJobsRepositoryHolder
 import jobs.fetch.FetchJobsStateEvent
@@ -44,7 +46,7 @@ class FetchJobCategoryViewModel(
     setViewState(state)
     if (state is SuccessState) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll(state.items ?: emptyList())
+        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
       }
       items.value = items2
       // Sharing one instance means the visible list is reset to everything, and any active filter
@@ -90,13 +92,25 @@ class FetchJobCategoryViewModel(
   }
 
   /**
-   * The UI state is derived from both the view state and secondaryState on every change of either.
+   * The UI state is derived from both the view state and the progress flag (viewStateFlow) on every change of either.
    */
   val uiState =
-    combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
+    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
   private fun loadCategories() {
     runStateEvent(FetchJobsStateEvent.INSTANCE, repository.fetchJobsCategory())
+  }
+
+  /**
+   * Loading while the progress flag is up; otherwise the list state's own content state (a list
+   * state that is neither empty, loading nor success is the error state).
+   */
+  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+    isLoading -> ContentState.Loading
+    state == EmptyState.instance -> ContentState.Empty
+    state == LoadingState.instance -> ContentState.Loading
+    state is SuccessState -> ContentState.Success
+    else -> ContentState.Error
   }
 }

@@ -19,9 +19,11 @@ import app.viewmodel2.BaseViewModel2
 
 import app.register.navigation.ViewState
 
+import app.state.list.EmptyState
 import app.state.list.ListState
 import app.state.list.LoadingState
 import app.state.list.SuccessState
+import mobile.module.compose.components.ContentState
 
 class FetchStateCategoryViewModel(
     application: Application,
@@ -37,7 +39,7 @@ class FetchStateCategoryViewModel(
     setViewState(state)
     if (state is SuccessState) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll(state.items ?: emptyList())
+        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
       }
       items.value = items2
       // Both lists become the same instance after a load, so a previous search is cleared.
@@ -91,14 +93,26 @@ class FetchStateCategoryViewModel(
 
 
   /**
-   * This combines the view state with secondaryState and rebuilds on each emission.
+   * This combines the view state with the progress flag (viewStateFlow) and rebuilds on each emission.
    */
   val uiState =
-    combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
+    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
   private fun loadCategories() {
     runStateEvent(FetchStatesEvent.instance, repository.fetchStatesCategory())
 
+  }
+
+  /**
+   * Loading while the progress flag is up; otherwise the list state's own content state (a list
+   * state that is neither empty, loading nor success is the error state).
+   */
+  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+    isLoading -> ContentState.Loading
+    state == EmptyState.instance -> ContentState.Empty
+    state == LoadingState.instance -> ContentState.Loading
+    state is SuccessState -> ContentState.Success
+    else -> ContentState.Error
   }
 }
