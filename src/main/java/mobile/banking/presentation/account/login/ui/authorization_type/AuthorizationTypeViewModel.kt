@@ -30,7 +30,7 @@ class AuthorizationTypeViewModel(
      * Read from the typed navigation route; the typeMap must match the one used when navigating,
      * or decoding fails.
      */
-    val navigationModel = savedInstanceHandle.toRoute<AuthorizationType>(AuthorizationType.typeMap).navigationModel
+    val navigationModel = savedInstanceHandle.toRoute<AuthorizationType>(AuthorizationType.typeMap).depositLoginNavigationModel
     val messageText: AnnotatedString
     init {
         // A null mobile number is formatted as the text "null" by toString().

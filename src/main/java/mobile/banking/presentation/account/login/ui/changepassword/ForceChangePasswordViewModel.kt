@@ -22,7 +22,7 @@ class ForceChangePasswordViewModel(
     private val changePasswordRepository: ForceChangePasswordViewModel2,
 ) : BaseViewModel2<ForceChangePasswordState>(application) {
     private val navigationModel =
-        savedStateHandle.toRoute<ForceChangePassword>(ForceChangePassword.typeMap).navigationModel
+        savedStateHandle.toRoute<ForceChangePassword>(ForceChangePassword.typeMap).depositLoginNavigationModel
     private val currentPasswordField = MutableStateFlow(TextFieldValue())
     /**
      * The same mutable instance is exposed, so the screen writes typed text straight into it.

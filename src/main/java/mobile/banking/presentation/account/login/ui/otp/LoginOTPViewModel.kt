@@ -55,7 +55,7 @@ class LoginOTPViewModel(
      */
     val navigationModel = savedStateHandle.toRoute<DepositLoginScreens.EnterOTP>(
         DepositLoginScreens.EnterOTP.typeMap
-    ).navigationModel
+    ).depositLoginNavigationModel
 
     /**
      * Seconds taken from the route and widened to Long, the same type handleState writes from the
