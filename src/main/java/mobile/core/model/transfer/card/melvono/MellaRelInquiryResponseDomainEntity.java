@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.collection.a_2;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 
 import mobile.banking.util.AppUtils2;
 
@@ -19,7 +19,7 @@ import app.parcel.InteropUtils;
  * Fields are read through the companion and the mask constructor, so changing the field set or
  * mask bits affects the matching reader.
  */
-@Keep2
+@Keep
 public final class MellaRelInquiryResponseDomainEntity implements Parcelable {
 
     public static final DomainEntityCompanion Companion = new DomainEntityCompanion();
