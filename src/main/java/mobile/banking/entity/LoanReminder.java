@@ -38,12 +38,12 @@ public class LoanReminder extends Record implements Parcelable {
 	public ArrayList<InstallmentReminder> getEntries() {
 		// commas are the record field delimiter, so the stored JSON keeps them as '&'
 		String json = entriesText.replace('&', ',');
-		return (ArrayList<InstallmentReminder>) new com.google.gson.Gson().c(json, new InstallmentReminderArrayListType().b);
+		return (ArrayList<InstallmentReminder>) new com.google.gson.Gson().fromJson(json, new InstallmentReminderArrayListType().getType());
 	}
 
 	public void setEntries(ArrayList entries) {
 		com.google.gson.reflect.TypeToken typeToken = new InstallmentReminderListType();
-		entriesText = new com.google.gson.Gson().h(entries, typeToken.b);
+		entriesText = new com.google.gson.Gson().toJson(entries, typeToken.getType());
 		// This is the reverse of getEntries. It assumes the JSON contains no literal '&', which
 		// would otherwise turn into a comma when read back.
 		entriesText = entriesText.replace(',', '&');
