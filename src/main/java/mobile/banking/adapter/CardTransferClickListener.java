@@ -41,7 +41,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
             case 0:
                 // The report is looked up by the position captured at construction.
                 CardTransferReportDomainEntity report = (CardTransferReportDomainEntity) ((CardTransferReportAdapter) callback).entities.get(position);
-                ((CardTransferReportViewHolder) owner).handleClick(report);
+                ((CardTransferReportViewHolder) owner).update(report);
                 return;
             default:
                 // ask for confirmation before acting on the card
