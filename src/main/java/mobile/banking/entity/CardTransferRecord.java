@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import codec.Base64Codec;
@@ -83,7 +84,7 @@ public final class CardTransferRecord extends ExtendedRecord {
                 }
             }
 
-            cardSearchText = iz.c_2.A3(cardSearchText);
+            cardSearchText = TextUtil.replaceForbiddenAndWrongEncodingChar(cardSearchText);
         }
         return cardSearchText + " " + super.getDisplayText();
     }

@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import mob.banking.android.R;
@@ -53,7 +54,7 @@ public final class ChargeWithSerial extends ExtendedRecord {
                 description3 = description3 + " " + lastPart;
             }
             // The cached text is the transformed form.
-            description3 = iz.c_2.A3(description3);
+            description3 = TextUtil.replaceForbiddenAndWrongEncodingChar(description3);
         }
         return description3 + " " + super.getDisplayText();
     }

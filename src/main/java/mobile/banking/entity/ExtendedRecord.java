@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import mobile.banking.util.BankingHelper;
@@ -37,7 +38,7 @@ public abstract class ExtendedRecord extends TimedTransactionEntity {
             if (bankName != null && bankName.length() > 0)
                 searchText += " " + bankName;
 
-            searchText = iz.c_2.A3(searchText);
+            searchText = TextUtil.replaceForbiddenAndWrongEncodingChar(searchText);
         }
         return searchText + " " + super.getDisplayText();
     }

@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import mob.banking.android.R;
@@ -47,7 +48,7 @@ public class IrancellCharge extends ExtendedRecord {
                 description2 = description2 + " " + lastPart;
             }
             // The cached value is the transformed text, not the raw concatenation.
-            description2 = iz.c_2.A3(description2);
+            description2 = TextUtil.replaceForbiddenAndWrongEncodingChar(description2);
         }
         return description2 + " " + super.getDisplayText();
     }

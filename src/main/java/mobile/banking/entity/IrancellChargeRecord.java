@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import codec.Base64Codec;
@@ -47,7 +48,7 @@ public class IrancellChargeRecord extends PaymentBill {
             if (chargeNote != null && chargeNote.length() > 0)
                 chargeSearchText += " " + chargeNote;
 
-            chargeSearchText = iz.c_2.A3(chargeSearchText);
+            chargeSearchText = TextUtil.replaceForbiddenAndWrongEncodingChar(chargeSearchText);
         }
         return chargeSearchText + " " + super.getDisplayText();
     }

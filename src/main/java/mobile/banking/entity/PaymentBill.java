@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import mobile.banking.util.BankingHelper;
@@ -24,7 +25,7 @@ public abstract class PaymentBill extends TimedTransactionEntity {
         if (summary.length() == 0) {
             if (amount != null && BankingHelper.isDigitsOnly(amount))
                 summary = CoroutineUtils.formatAmount(amount);
-            summary = iz.c_2.A3(summary);
+            summary = TextUtil.replaceForbiddenAndWrongEncodingChar(summary);
         }
         return summary + " " + super.getDisplayText();
     }

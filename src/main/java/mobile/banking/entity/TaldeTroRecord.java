@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import codec.Base64Codec;
@@ -134,7 +135,7 @@ public final class TaldeTroRecord extends PaymentBill {
                 }
             }
 
-            searchText = iz.c_2.A3(searchText);
+            searchText = TextUtil.replaceForbiddenAndWrongEncodingChar(searchText);
         }
         return searchText + " " + super.getDisplayText();
     }
