@@ -14,6 +14,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.rest.entity.Customers;
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
 import mobile.banking.util.AppUtils2;
+import mobile.banking.util.animation.ExpandCollapseUtil;
 import mobile.banking.view.ResponsiveTextRowComponent;
 
 import app.databinding.GuarantorSignerBindingBase;
@@ -167,7 +168,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // measured height.
                         relativeLayout.measure(i2, -2);
                         relativeLayout.getLayoutParams().height = 0;
-                        relativeLayout.post(new com.google.android.material.navigation.c_2(relativeLayout, 500, 4));
+                        relativeLayout.post(() -> ExpandCollapseUtil.expandView(relativeLayout, 500));
                         transferChainAdapter.expandDetail(responsiveRowsBinding, z2);
                         return;
                     } catch (Exception e2) {
