@@ -60,7 +60,7 @@ public final class ChequeViewHolder extends RecyclerView.ViewHolder implements V
     @Override
     public void onClick(View view) {
         AppUtils2.checkParameterNotNull(view, "v");
-        ResultCallback2 resultCallback2 = this.adapter.callback;
+        ResultCallback2 resultCallback2 = this.adapter.listener;
         List list = this.adapter.items;
         // The position is read at click time so it matches the current data. A NO_POSITION value
         // during removal would make get throw, and a null list reports null.
