@@ -87,14 +87,14 @@ public final class ChequeReminderAdapter extends ArrayAdapter implements View.On
 
         // The holder is built once per inflated row and kept as the row's tag, so recycled rows
         // skip the findViewById lookups.
-        BrokerViewModelFactory viewHolder;
+        ChequeReminderViewHolder viewHolder;
 
         try {
 
             if (convertView != null) {
-                viewHolder = (BrokerViewModelFactory) convertView.getTag();
+                viewHolder = (ChequeReminderViewHolder) convertView.getTag();
             } else {
-                viewHolder = new BrokerViewModelFactory();
+                viewHolder = new ChequeReminderViewHolder();
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Inflated with no parent, so layout params from the root of the row layout are
                 // not applied.
