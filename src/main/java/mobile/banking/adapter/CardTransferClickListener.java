@@ -40,7 +40,7 @@ public final class CardTransferClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // The report is looked up by the position captured at construction.
-                CardTransferReportDomainEntity report = (CardTransferReportDomainEntity) ((CardTransferReportAdapter) callback).entities.get(position);
+                CardTransferReportDomainEntity report = (CardTransferReportDomainEntity) ((CardTransferReportAdapter) callback).getReports().get(position);
                 ((CardTransferReportViewHolder) owner).update(report);
                 return;
             default:

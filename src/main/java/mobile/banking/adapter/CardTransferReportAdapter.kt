@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.PositionClickListener
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.IconsBinding
 import mob.banking.android.R
@@ -75,7 +74,7 @@ class CardTransferReportAdapter(
         val entity = reports[position]
         val amount = entity?.amount
         val addThousandsSeparators =
-            amount?.let { BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(it)) }
+            amount?.let { BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(it).orEmpty()) }
         // transferType is compared with enum ordinals, so reordering CardTransferType constants
         // changes which name is shown. Card-to-card types show the card holder name, card-to-IBAN
         // types show the IBAN owner, and anything else shows the deposit name.
@@ -161,7 +160,7 @@ class CardTransferReportAdapter(
         // Dispatcher id 3 routes the check-icon tap together with this row's entity, which may be
         // null.
         viewHolder.binding.imageTwo.setOnClickListener(ClickDispatcher(3, viewHolder, entity))
-        viewHolder.binding.imageFive.setOnClickListener(PositionClickListener(viewHolder.adapter, position))
+        viewHolder.binding.imageFive.setOnClickListener(CardTransferClickListener(position, viewHolder, viewHolder.adapter))
 
         viewHolder.itemView.setOnLongClickListener(
             CardTransferLongClickListener(
