@@ -49,7 +49,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         // The mask 8131 clears bits 2 to 5 of the 13-bit default mask (8191 - 4 - 8 - 16 - 32).
         // The third to sixth fields therefore take the null passed here, and every other field
         // keeps its current value.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, null, null, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, null, null, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class SelectTransferTargetCoroutine extends SuspendLambda implement
             if (((Number) destination.getSegmentItemModel().id).intValue() == this.$targetId) {
                 // Selected destination found; update the state
                 cardTransferInquiryViewModel.setViewState(
-                        CardTransferViewState.copy(
+                        CardTransferViewState.copy$default(
                                 currentState,                // Copy existing state
                                 null, null, null, null, null, null, null,
                                 destination,                 // Set the transfer destination

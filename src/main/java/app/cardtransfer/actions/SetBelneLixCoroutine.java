@@ -51,7 +51,7 @@ public final class SetBelneLixCoroutine extends SuspendLambda implements Functio
         // With mask 8131, slots three to six take the values given here. $belneLix goes
         // into the sixth slot, while slots three to five become null, so only one destination kind
         // stays set.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, null, this.$belneLix, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, null, this.$belneLix, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

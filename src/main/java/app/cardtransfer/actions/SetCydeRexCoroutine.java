@@ -51,7 +51,7 @@ public final class SetCydeRexCoroutine extends SuspendLambda implements Function
         // With mask 8131, slots three to six are all applied. The deposit lands in the fifth slot
         // and the other three become null, which replaces any previously chosen card, deposit or
         // IBAN.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, this.$cydeRex, null, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, this.$cydeRex, null, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class SetDepositCoroutine extends SuspendLambda implements Function
         CardTransferInquiryViewModel cardTransferInquiryViewModel = this.$viewModel;
         // Mask 8131 applies slots three to six: $deposit goes into the fourth slot, the
         // neighbouring three become null, and the remaining fields are unchanged.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, this.$deposit, null, null, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, this.$deposit, null, null, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SetDestinationCardCoroutine extends SuspendLambda implements 
         // The inner mask 111 (binary 1101111) leaves only bit 4 clear, so only the fifth field of
         // the card is replaced by $cardNumber. The outer mask 8131 applies the card in the third
         // slot and also sets slots four to six to null.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, DestinationCardDomainEntity.copy(this.$destinationCard, 0L, null, null, null, this.$cardNumber, null, 111), null, null, null, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, DestinationCardDomainEntity.copy(this.$destinationCard, 0L, null, null, null, this.$cardNumber, null, 111), null, null, null, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

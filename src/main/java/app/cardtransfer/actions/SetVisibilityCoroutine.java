@@ -49,7 +49,7 @@ public final class SetVisibilityCoroutine extends SuspendLambda implements Funct
         CardTransferInquiryViewModel cardTransferInquiryViewModel = this.$viewModel;
         // 8189 is 8191 - 2, so only bit 1 is clear. Only the second field is replaced by the boxed
         // $visible, and all other state is kept.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, Boolean.valueOf(this.$visible), null, null, null, null, null, null, null, null, null, null, null, 8189));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, Boolean.valueOf(this.$visible), null, null, null, null, null, null, null, null, null, null, null, 8189));
         return Unit.INSTANCE;
     }
 }
