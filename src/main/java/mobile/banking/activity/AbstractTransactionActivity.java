@@ -63,15 +63,9 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
         try {
             activity.isForcedToUseDefaultGPRSManager();
             if (activity.isForcedToUseDefaultGPRSManager()) {
-                if (GPRSManager.defaultInstance == null) {
-                    GPRSManager.defaultInstance = new GPRSManager();
-                }
-                GPRSManager.defaultInstance.send(activity.transactionMessage);
+                GPRSManager.getInstanceDefault().send(activity.transactionMessage);
             } else {
-                if (GPRSManager.alternateInstance == null) {
-                    GPRSManager.alternateInstance = new GPRSManager();
-                }
-                GPRSManager.alternateInstance.send(activity.transactionMessage);
+                GPRSManager.getInstanceAlternative().send(activity.transactionMessage);
             }
             // The session time is updated only after send returns without a ConnectionException,
             // so a failed send leaves it unchanged.
