@@ -100,7 +100,7 @@ public final class EvrabexNavigationModelSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // The serializers for state (0) and gender (9) come from the model's own table at those
         // same positions, so that table must stay aligned with the element indices.
-        KSerializer[] modelSerializers = EvrabexNavigationModel.childSerializers;
+        KSerializer[] modelSerializers = EvrabexNavigationModel.serializers;
         // One serializer per element, in descriptor order. Only state (0) is not wrapped as
         // nullable; every other element is allowed to hold null.
         return new KSerializer[]{modelSerializers[0], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(modelSerializers[9]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BitmapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeneralCategoryItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EsbBranchSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
@@ -115,7 +115,7 @@ public final class EvrabexNavigationModelSerializer implements GeneratedSerializ
         // The structure opened here must be closed with endStructure on the same descriptor after
         // the last element, on both decoding paths.
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        KSerializer[] modelSerializers = EvrabexNavigationModel.childSerializers;
+        KSerializer[] modelSerializers = EvrabexNavigationModel.serializers;
         // Every field starts as null so that an element missing from the input reaches the
         // constructor as null. Its bit in the mask stays clear.
         OnboardingStep state = null;
@@ -437,7 +437,7 @@ public final class EvrabexNavigationModelSerializer implements GeneratedSerializ
         boolean encodeState = compositeEncoder.shouldEncodeElementDefault(descriptor2, 0);
         // The same model table as in childSerializers supplies the state and gender serializers,
         // at indices 0 and 9.
-        KSerializer[] modelSerializers = EvrabexNavigationModel.childSerializers;
+        KSerializer[] modelSerializers = EvrabexNavigationModel.serializers;
         OnboardingStep state = self.state;
         // The default for state is OnboardingStep.START, so a model still at START writes nothing
         // for element 0 unless defaults are requested. On reading, an absent state is left to the
