@@ -80,7 +80,7 @@ class PreLoginRepository @Inject constructor(
                 // again get nothing.
                 var body = response?.body()?.string()
                 body?.let { jsonString ->
-                    DomainSessionData.setPreLoginConfigHasCalledSuccessfully(true)
+                    DomainSessionData.isPreLoginConfigHasCalledSuccessfully = true
                     val bodyJO = JSONObject(jsonString)
                     // getString throws when "configHash" is absent. The catch below then skips
                     // saving both the config and the hash, but the success flag set above stays

@@ -33,7 +33,7 @@ class BelneLixBankUserCacheMapper() :
         return BelneLixBankUserCacheEntity(
             id = domainEntity.id,
             mbsId = domainEntity.mbsId ?: throw exception,
-            customerNumber = DomainSessionData.getHashedCustomerNumber() ?: throw exception,
+            customerNumber = DomainSessionData.hashedCustomerNumber ?: throw exception,
             order = domainEntity.order ?: throw exception,
             shouldDelete = false
         )
