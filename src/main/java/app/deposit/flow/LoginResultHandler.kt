@@ -142,7 +142,7 @@ class LoginResultHandler(
                     this.defaultCaption = EnumEntriesFactory.sha256Base64(SessionState.getCustomerId())
                     this.defaultMemo = EnumEntriesFactory.sha256Base64(customerNumber)
                     // Stores a hash of the device id, not the raw value.
-                    this.reference = EncryptedPinRecord.stringHashed(SessionState.deviceId)
+                    this.reference = EncryptedPinRecord.hashString(SessionState.deviceId)
                     // Saved under the same flag it was loaded with, so both calls address the same
                     // record.
                     EncryptedPinRecord.saveInstance(isBankOperation)
