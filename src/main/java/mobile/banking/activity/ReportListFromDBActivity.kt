@@ -195,7 +195,7 @@ abstract class ReportListFromDBActivity : GeneralActivity(), TextWatcher {
             Action(
                 R.drawable.delete,
                 getString(R.string.cmd_DelRec),
-                Action.ActionListener {
+                View.OnClickListener {
                     if (it != null && it.tag != null && it.tag is TransactionItemModel) {
                         deleteReport((it.tag as TransactionItemModel).id)
                         refreshList()
