@@ -32,7 +32,7 @@ class NavigationItemAction(
             )
 
             else -> navController.navigate(
-                route = IssueCardActivationScreens.Request(cardNumber = value as String),
+                route = IssueCardActivationScreens.Request(defaultCardNumber = value as String),
             )
         }
     }

@@ -14,7 +14,7 @@ import card.issue.entity.IssueCardActivationResponseSerializer
 
 sealed interface IssueCardActivationScreens {
     @Serializable
-    data object Request : IssueCardActivationScreens
+    data class Request(val defaultCardNumber: String?) : IssueCardActivationScreens
 
     @Serializable
     data class Result(
