@@ -13,7 +13,7 @@ import mobile.banking.finger.FingerprintHelper
 import mobile.banking.finger.FingerprintHelperWithoutReferencing
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.util.Log
-import mobile.module.compose.components.picker.date.PersianDateFixedLeapYear
+import mobile.module.compose.components.picker.date.PersianDate
 
 class TaldeTroInteractionManager(private val context: Context) {
     private var callbackBankToBank: IFingerPrintServiceCallback? = null
@@ -22,7 +22,7 @@ class TaldeTroInteractionManager(private val context: Context) {
      * 86400000 ms is one day, so this is the current time plus ten days (864,000,000 ms); the
      * product stays below Int.MAX_VALUE before being added to the Long time.
      */
-    val offsetSatchelPersianDate: PersianDateFixedLeapYear = PersianDateFixedLeapYear((Date().time + (86400000 * 10)),)
+    val offsetSatchelPersianDate: PersianDate = PersianDate((Date().time + (86400000 * 10)))
 
     private val _selectedDeposit: MutableStateFlow<Deposit?> = MutableStateFlow(null)
     val selectedDeposit: StateFlow<Deposit?> get() = _selectedDeposit
