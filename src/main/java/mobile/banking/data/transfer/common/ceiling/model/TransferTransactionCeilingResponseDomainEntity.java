@@ -30,7 +30,7 @@ public final class TransferTransactionCeilingResponseDomainEntity implements Par
     /**
      * The list is stored by reference, not copied.
      */
-    public TransferTransactionCeilingResponseDomainEntity(String date, String clientRequestId, ArrayList result) {
+    public TransferTransactionCeilingResponseDomainEntity(String date, String clientRequestId, List result) {
         this.date = date;
         this.clientRequestId = clientRequestId;
         this.result = result;
