@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import mobile.banking.adapter.CardOptionClickListener;
+import mobile.banking.enums.GuaranteeIndicator;
 import mobile.banking.enums.GuaranteeTypeCompanion;
 import mobile.banking.enums.IssuerTypeMapping;
 import mobile.banking.enums.OwnerType;
@@ -38,7 +38,7 @@ public final class PromissoryServiceProvider extends RestClient {
 
     public final Object fetchPromissory(PromissoryInquiryModel model, Continuation continuation) {
         HashMap headers = getHeaders();
-        GuaranteeTypeCompanion companion = CardOptionClickListener.Companion;
+        GuaranteeTypeCompanion companion = GuaranteeIndicator.Companion;
         String state = model.getState();
         OwnerTypeCompanion ownerTypeCompanion = OwnerType.Companion;
         String role = model.getRole();
@@ -68,7 +68,7 @@ public final class PromissoryServiceProvider extends RestClient {
             index = IssuerTypeMapping.$SwitchMap$mobile$banking$enums$OwnerType[ownerType.ordinal()];
         }
         // State "S" means settled; otherwise the owner type decides between issue and guarantee
-        CardOptionClickListener promissoryType;
+        GuaranteeIndicator promissoryType;
         // Index 1 maps to Issue and index 2 to Guarantee; both become Settle when the state is
         // exactly "S".
         if (index != 1) {
@@ -76,16 +76,16 @@ public final class PromissoryServiceProvider extends RestClient {
                 // Any other owner type, Unknown included, sends a null type code.
                 promissoryType = null;
             } else if (!AppUtils2.safeEquals(state, "S")) {
-                promissoryType = CardOptionClickListener.Guarantee;
+                promissoryType = GuaranteeIndicator.Guarantee;
             } else {
-                promissoryType = CardOptionClickListener.Settle;
+                promissoryType = GuaranteeIndicator.Settle;
             }
         } else if (!AppUtils2.safeEquals(state, "S")) {
-            promissoryType = CardOptionClickListener.Issue;
+            promissoryType = GuaranteeIndicator.Issue;
         } else {
-            promissoryType = CardOptionClickListener.Settle;
+            promissoryType = GuaranteeIndicator.Settle;
         }
-        String type = promissoryType != null ? promissoryType.getCode() : null;
+        String type = promissoryType != null ? promissoryType.getIndicator() : null;
         String promissoryId = model.getPromissoryId();
         PromissoryFetchInfoRequestApiEntity entity = new PromissoryFetchInfoRequestApiEntity(type, promissoryId, null);
         return this.promissoryService.fetchInfo(headers, entity, continuation);
