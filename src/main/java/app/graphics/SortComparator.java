@@ -58,7 +58,7 @@ public final class SortComparator implements Comparator {
                 return ((Comparable) a).compareTo((Comparable) b);
             case 5:
                 {
-                    // Kinds 5 and 6 share this body. The inner switch reads SecureRecord.recordId
+                    // Kinds 5 and 6 share this body. The inner switch reads SecureRecord.getRecId()
                     // for kind 5 and ChequeReminder.getRecId() for kind 6.
                     Record record = (Record) a;
                     Record other = (Record) b;
@@ -66,8 +66,8 @@ public final class SortComparator implements Comparator {
                     int second;
                     switch (kind) {
                         case 5:
-                            first = ((SecureRecord) record).recordId;
-                            second = ((SecureRecord) other).recordId;
+                            first = ((SecureRecord) record).getRecId();
+                            second = ((SecureRecord) other).getRecId();
                             break;
                         default:
                             first = ((ChequeReminder) record).getRecId();
@@ -84,8 +84,8 @@ public final class SortComparator implements Comparator {
                     int second;
                     switch (kind) {
                         case 5:
-                            first = ((SecureRecord) record).recordId;
-                            second = ((SecureRecord) other).recordId;
+                            first = ((SecureRecord) record).getRecId();
+                            second = ((SecureRecord) other).getRecId();
                             break;
                         default:
                             first = ((ChequeReminder) record).getRecId();
