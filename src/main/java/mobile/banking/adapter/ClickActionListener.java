@@ -60,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 digitalChequeGuarantorAdapter.getClass();
                 // Removal only happens from the confirm dialog's listener, not on the click
                 // itself.
-                GuarantorRemoveListener removeListener = new GuarantorRemoveListener(digitalChequeGuarantorAdapter, digitalChequeGuarantorAndSignerNetworkModel);
+                ButtonClickListener removeListener = new ButtonClickListener(digitalChequeGuarantorAdapter, digitalChequeGuarantorAndSignerNetworkModel);
                 CommonUtils.showConfirmDialog(context.getString(R.string.removeReceiverMessage), MobileApplication.instance.getString(R.string.cmd_Cancel), MobileApplication.instance.getString(R.string.cmd_Ok), removeListener);
                 return;
             default:
