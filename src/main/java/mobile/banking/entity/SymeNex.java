@@ -4,9 +4,9 @@ import java.util.Vector;
 
 import codec.Base64Codec;
 import kotlinx.serialization.Serializable;
-import mobile.banking.util.AbstractSerializer;
+import mobile.banking.util.SymeNexSerializer;
 
-@Serializable(with = AbstractSerializer.class)
+@Serializable(with = SymeNexSerializer.class)
 public class SymeNex extends Record {
 
 	//****************************** Variables
