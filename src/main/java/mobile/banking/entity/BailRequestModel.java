@@ -3,7 +3,6 @@ package mobile.banking.entity;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.gson.annotations.SerializedName;
-import formatting.ToStringHelper;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
@@ -87,6 +86,6 @@ public final class BailRequestModel {
         sb.append(", guaranteeNo=");
         sb.append(this.guaranteeNo);
         sb.append(", isDefaultCurrency=");
-        return ToStringHelper.appendLast(sb, this.isDefaultCurrency, ')');
+        return sb.append(this.isDefaultCurrency).append(')').toString();
     }
 }

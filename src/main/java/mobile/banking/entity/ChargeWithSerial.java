@@ -7,7 +7,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
 
-import utils.ToStringHelper;
+import textformat.ResourceAppender;
 
 import codec.Base64Codec;
 
@@ -48,7 +48,7 @@ public final class ChargeWithSerial extends ExtendedRecord {
             }
             // The operator label here is fixed to the Irancell string, regardless of any other
             // operator.
-            description3 = ToStringHelper.appendString(BaseActivity.lastActivity, R.string.charge_Irancell, new StringBuilder(description3 + " "));
+            description3 = ResourceAppender.appendString(BaseActivity.lastActivity, R.string.charge_Irancell, new StringBuilder(description3 + " "));
             description3 = description3 + " " + phoneNumber;
             if (lastPart != null && lastPart.length() > 0) {
                 description3 = description3 + " " + lastPart;
