@@ -7,7 +7,7 @@ import mob.banking.android.R;
 import common.CommonUtils;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.util.BankingHelper;
-import notebook.StringChecks;
+import text.StringHelper;
 import textformat.ResourceAppender;
 
 public abstract class TimedTransactionEntity extends Record {
@@ -26,9 +26,9 @@ public abstract class TimedTransactionEntity extends Record {
 
     public final String formatDate(String str) {
         String str2 = this.year;
-        if (!StringChecks.isEmpty(str2) && !StringChecks.isEmpty(this.month)) {
+        if (!StringHelper.isEmpty(str2) && !StringHelper.isEmpty(this.month)) {
             String str3 = this.day;
-            if (!StringChecks.isEmpty(str3)) {
+            if (!StringHelper.isEmpty(str3)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(String.valueOf(BankingHelper.padWithZeros(Integer.valueOf(str2).intValue(), 4)));
                 sb.append(str);
@@ -107,7 +107,7 @@ public abstract class TimedTransactionEntity extends Record {
     }
 
     public final void setTime(String str) {
-        if (StringChecks.isNotEmpty(str) && str.contains(":")) {
+        if (StringHelper.isNotEmpty(str) && str.contains(":")) {
             this.time = str;
         }
     }
