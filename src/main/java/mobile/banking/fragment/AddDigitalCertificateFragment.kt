@@ -43,7 +43,7 @@ import mobile.banking.viewmodel.DigitalCertificateViewModel
 import mob.banking.android.databinding.FragmentAddDigitalCertificateBinding
 import app.galnetra.PreferenceKeys
 import app.keys.CertificateManager
-import z50.Base64Codec
+import codec.Base64Codec
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate

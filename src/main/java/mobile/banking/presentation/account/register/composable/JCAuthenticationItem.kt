@@ -42,7 +42,7 @@ import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.theme.Typography as typography
-import compose.widgets.OkButton
+import mobile.module.compose.widgets.OkButton
 
 @Composable
 fun JCAuthenticationItem(
@@ -179,10 +179,10 @@ private fun RetryButton(title: String, onClick: () -> Unit) {
         modifier = Modifier
             .wrapContentWidth()
             .height(MobileBankWidgetSizes.buttonDefaultHeight),
-        title = title,
+        buttonText = title,
         contentPadding = PaddingValues(horizontal = MobileBankPaddings.standardPadding),
-        backGroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
-        onButtonClick = onClick
+        backgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
+        onClick = onClick
     )
 }
 
