@@ -5,7 +5,6 @@ import mobile.banking.util.ErrorLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.switchMap

@@ -3,7 +3,6 @@ package mobile.banking.presentation.invoice.deposit.invoicelist;
 import android.app.Application;
 import mobile.banking.util.ErrorLogger;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
