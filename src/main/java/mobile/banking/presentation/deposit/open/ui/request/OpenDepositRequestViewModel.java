@@ -52,22 +52,22 @@ import app.viewmodel2.BaseViewModel2;
 
 import app.register.navigation.ViewState;
 
-import w4.s_2;
-import w4.w_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import app.flow4.i_2;
-import app.flow4.m_2;
-import app.flow4.n2_2;
-import app.flow4.v1_2;
-import app.flow4.x_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
 public final class OpenDepositRequestViewModel extends BaseViewModel2 {
     public final OpenDepositDependencies branchRequestUseCase;
     public final OpenDepositUseCase depositRequestUseCase;
     public final OpenDepositHolder accountRepository;
-    public final n2_2 mutableState;
-    public final v1_2 uiState;
+    public final MutableStateFlow mutableState;
+    public final StateFlow uiState;
 
     public OpenDepositRequestViewModel(Application application, OpenDepositDependencies openDepositDependencies, OpenDepositUseCase openDepositUseCase, OpenDepositHolder openDepositHolder) {
         super(application);
@@ -75,9 +75,9 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
         this.depositRequestUseCase = openDepositUseCase;
         this.accountRepository = openDepositHolder;
         // Starts from an empty UI model; 511 is passed as the default-mask argument.
-        n2_2 mutableStateFlow = x_2.c(new OpenDepositRequestUiModel(null, null, null, false, 511));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new OpenDepositRequestUiModel(null, null, null, false, 511));
         this.mutableState = mutableStateFlow;
-        this.uiState = new v1_2(mutableStateFlow);
+        this.uiState = FlowKt.asStateFlow(mutableStateFlow);
         // Starts loading the config as soon as the view model is created.
         processStateEvent(GetConfigError.INSTANCE);
     }
@@ -92,7 +92,7 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
                 ConfigSuccess configSuccess = (ConfigSuccess) state;
                 Collection values = SessionState.depositMap.values();
                 AppUtils2.checkNotNullWithName(values, "<get-values>(...)");
-                List<Deposit> list = w_2.L5((Iterable) values);
+                List<Deposit> list = CollectionsKt.toList((Iterable) values);
                 EsbBranchDomainEntity esbBranchDomainEntity = null;
                 Object obj = null;
                 // With exactly one deposit, its branch is always the default, whatever its type.
@@ -109,7 +109,7 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
                         Deposit deposit = (Deposit) next;
                         String[] strArr = ConfigConstants.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION;
                         AppUtils2.checkNotNullWithName(strArr, "DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION");
-                        if (s_2.Q(strArr, deposit.getDepositTypeNumber())) {
+                        if (ArraysKt.contains(strArr, deposit.getDepositTypeNumber())) {
                             obj = next;
                             break;
                         }
@@ -124,10 +124,9 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
                 DepositOpenConfig depositOpenConfig = configSuccess.config;
                 // true when there is more than one deposit type to choose from
                 boolean z = AppUtils2.compare(RestClient.getDepositTypes(depositOpenConfig).size(), 1) == 1;
-                // With zero or one type, the first element is taken; with zero types m5 is given
-                // index 0, and what it returns for an empty list depends on m5.
-                DepositType depositType = !z ? (DepositType) w_2.m5(0, RestClient.getDepositTypes(depositOpenConfig)) : null;
-                this.mutableState.j(new OpenDepositRequestUiModel(depositOpenConfig, depositType, esbBranchDomainEntity, z, 480));
+                // With zero or one type, the first element is taken; with zero types it is null.
+                DepositType depositType = !z ? (DepositType) CollectionsKt.getOrNull(RestClient.getDepositTypes(depositOpenConfig), 0) : null;
+                this.mutableState.setValue(new OpenDepositRequestUiModel(depositOpenConfig, depositType, esbBranchDomainEntity, z, 480));
             } else if (!(state instanceof OpenDepositSuccess)) {
                 // Every other state type fails, so a new OpenDepositState subclass has to be
                 // handled here.
@@ -143,21 +142,21 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
     }
 
     public final void processStateEvent(OpenDepositEvent openDepositEvent) {
-        i_2 flow;
+        Flow flow;
         AppUtils2.checkParameterNotNull(openDepositEvent, "stateEvent");
         if (openDepositEvent instanceof OpenDepositWithInterest) {
             // Opening a deposit with interest goes through depositRequestUseCase, and without
             // interest through branchRequestUseCase.
-            flow = new m_2(new LoanLoadLambda(this.depositRequestUseCase, (OpenDepositWithInterest) openDepositEvent, null));
+            flow = FlowKt.flow(new LoanLoadLambda(this.depositRequestUseCase, (OpenDepositWithInterest) openDepositEvent, null));
         } else if (openDepositEvent instanceof OpenDepositWithoutInterest) {
-            flow = new m_2(new MellaRelFlowLambda(this.branchRequestUseCase, (OpenDepositWithoutInterest) openDepositEvent, null));
+            flow = FlowKt.flow(new MellaRelFlowLambda(this.branchRequestUseCase, (OpenDepositWithoutInterest) openDepositEvent, null));
         } else if (openDepositEvent instanceof GetConfigError) {
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher((GetConfigError) openDepositEvent, 14);
             OpenDepositRepositoryImpl repository = (OpenDepositRepositoryImpl) this.accountRepository.repository;
             // The config request runs through the repository held by accountRepository, whose
             // field is cast to OpenDepositRepositoryImpl, so any other type would fail with
             // ClassCastException.
-            flow = new SwitchedFlow(new m_2(new OpenDepositConfigFlow(repository, null)), callbackDispatcher, 1);
+            flow = new SwitchedFlow(FlowKt.flow(new OpenDepositConfigFlow(repository, null)), callbackDispatcher, 1);
         } else {
             throw new NoWhenBranchMatchedException();
         }
