@@ -30,6 +30,16 @@ public final class RowComponentEntity implements Parcelable {
     public final String title;
     public final String value;
 
+    /** A plain text row: no image, not an amount. */
+    public RowComponentEntity(String title, String value) {
+        this(title, value, null, false);
+    }
+
+    /** A text row with the given image, not an amount. */
+    public RowComponentEntity(String title, String value, Integer imageValue) {
+        this(title, value, imageValue, false);
+    }
+
     // Bit 4 of defaultsMask means imageValue was omitted and defaults to null
     public RowComponentEntity(String title, String value, Integer imageValue, int defaultsMask) {
         this(title, value, (defaultsMask & 4) != 0 ? null : imageValue, false);

@@ -43,6 +43,7 @@ import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.compose.widgets.RowComponentEntity
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationDescription
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DepositHelper
@@ -226,7 +227,7 @@ class CardTransferConfirmViewModel(
                     add(
                         RowComponentEntity(
                             ctx.getString(it),
-                            CoroutineUtils.getDestinationDescription(viewState),
+                            viewState.getDestinationDescription(),
                         ),
                     )
                 }
