@@ -25,10 +25,10 @@ import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.BrokerFormBaseBinding
+import mob.banking.android.databinding.FragmentBrokerApplyPermissionBinding
 import app.dialog.BillDialogBuilder
-import app.dialog.SelectBrokerSheet
-import app.dialog.SelectBrokerSheetFragment
+import mobile.banking.dialog.SelectBrokerBottomSheetDialog
+import mobile.banking.dialog.SelectBrokerTypePermissionBottomSheetDialog
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceDepositSelectActivity
 import mobile.banking.activity.WebViewWithObservationActivity
@@ -38,7 +38,8 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.LoadState2
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.BrokerViewModel
-import notebook.StringUtils
+import mobile.banking.util.TextUtil
+import text.StringHelper
 import java.math.BigDecimal
 
 class BrokerApplyPermissionFragment(
@@ -47,7 +48,7 @@ class BrokerApplyPermissionFragment(
     View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
-    lateinit var binding: BrokerFormBaseBinding
+    lateinit var binding: FragmentBrokerApplyPermissionBinding
     private lateinit var resultLauncherSelectDeposit: ActivityResultLauncher<Intent>
 
     /**
@@ -66,16 +67,16 @@ class BrokerApplyPermissionFragment(
         viewModel.errorLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 LoadState2.LOADING -> {
-                    setOkButtonValues(binding.L, null, true)
+                    setOkButtonValues(binding.showButton, null, true)
                 }
 
                 LoadState2.SUCCESS -> {
-                    setOkButtonValues(binding.L, getString(R.string.register), false)
+                    setOkButtonValues(binding.showButton, getString(R.string.register), false)
                     applyPermissionSuccessfulDialog()
                 }
 
                 LoadState2.ERROR -> {
-                    setOkButtonValues(binding.L, getString(R.string.register), false)
+                    setOkButtonValues(binding.showButton, getString(R.string.register), false)
                     showError(getErrorResponseMessage(resource.error))
                 }
             }
@@ -105,12 +106,12 @@ class BrokerApplyPermissionFragment(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         with(binding) {
             if (isChecked) {
-                setEnableView(this.L.t, true)
-                setEnableView(this.L.c, true)
-                this.L.c.setOnClickListener(this@BrokerApplyPermissionFragment)
+                setEnableView(this.showButton.parent, true)
+                setEnableView(this.showButton.buttonContinue, true)
+                this.showButton.buttonContinue.setOnClickListener(this@BrokerApplyPermissionFragment)
             } else {
-                setEnableView(this.L.t, false)
-                setEnableView(this.L.c, false)
+                setEnableView(this.showButton.parent, false)
+                setEnableView(this.showButton.buttonContinue, false)
             }
         }
     }
@@ -118,8 +119,8 @@ class BrokerApplyPermissionFragment(
     override fun onClick(v: View?) {
         with(binding) {
             when (v) {
-                this.x -> openSelectBrokerBottomSheetDialog()
-                this.y -> {
+                this.selectBrokerButton -> openSelectBrokerBottomSheetDialog()
+                this.selectDepositButton -> {
                     try {
                         val intent = Intent(
                             requireActivity(),
@@ -136,8 +137,8 @@ class BrokerApplyPermissionFragment(
                     }
                 }
 
-                this.H -> openSelectPermissionTypeBottomSheetDialog()
-                this.L.c -> {
+                this.selectPermissionTypeButton -> openSelectPermissionTypeBottomSheetDialog()
+                this.showButton.buttonContinue -> {
                     //validation
                     if (validate()) {
                         viewModel.brokerPermissionApply()
@@ -167,33 +168,33 @@ class BrokerApplyPermissionFragment(
      * tap can call launch.
      */
     override fun setUpForm() {
-        setOkButtonValues(binding.L, getString(R.string.register), false)
+        setOkButtonValues(binding.showButton, getString(R.string.register), false)
         ruleLayoutEnableOrDisable()
-        setEnableView(binding.L.root, false)
-        setEnableView(binding.L.c, false)
+        setEnableView(binding.showButton.root, false)
+        setEnableView(binding.showButton.buttonContinue, false)
         setTermsAndConditionText()
         setupLauncherResult()
-        with(binding.x) {
+        with(binding.selectBrokerButton) {
             notSelectedState(this)
             setOnClickListener(this@BrokerApplyPermissionFragment)
         }
-        with(binding.y) {
+        with(binding.selectDepositButton) {
             notSelectedState(this)
             setOnClickListener(this@BrokerApplyPermissionFragment)
         }
-        with(binding.H) {
+        with(binding.selectPermissionTypeButton) {
             notSelectedState(this)
             setOnClickListener(this@BrokerApplyPermissionFragment)
         }
-        binding.c.setOnCheckedChangeListener(this@BrokerApplyPermissionFragment)
+        binding.checkboxAcceptTerms.setOnCheckedChangeListener(this@BrokerApplyPermissionFragment)
         // The maximum length of 21 counts the separators too, since these are stripped only when
         // the text is read.
-        binding.d.setMaxLength(21)
+        binding.maxAmountEditText.setMaxLength(21)
         // The amount is stored without its money separators. An empty field sets it to null, so
         // the rule check treats it as missing. For example, "1,500,000" becomes 1500000.
-        binding.d.d.addTextChangedListener { text ->
+        binding.maxAmountEditText.amountEditText.addTextChangedListener { text ->
             val permissionRequest = viewModel.getPermissionRequest()
-            val res = StringUtils.removeMoneySeparator(text.toString())
+            val res = TextUtil.getTextWithoutComma(text.toString())
             permissionRequest.transactionAmount = if (res.isNotEmpty()) {
                 BigDecimal(res)
             } else {
@@ -260,14 +261,14 @@ class BrokerApplyPermissionFragment(
 
     private fun openSelectBrokerBottomSheetDialog() {
         try {
-            val bottomSheetDialog = SelectBrokerSheet { broker ->
-                with(binding.x) {
+            val bottomSheetDialog = SelectBrokerBottomSheetDialog { broker ->
+                with(binding.selectBrokerButton) {
                     this.text = broker.name
                     selectedState(this)
                 }
                 // Choosing a broker clears the terms checkbox, because the accepted conditions
                 // belong to the broker that was selected before.
-                binding.c.isChecked = false
+                binding.checkboxAcceptTerms.isChecked = false
                 // A broker without an id leaves the broker in the request unchanged, so the rule
                 // check below still sees the earlier broker or none.
                 broker.id?.let {
@@ -283,8 +284,8 @@ class BrokerApplyPermissionFragment(
 
     private fun openSelectPermissionTypeBottomSheetDialog() {
         try {
-            val bottomSheetDialog = SelectBrokerSheetFragment { permissionType ->
-                with(binding.H) {
+            val bottomSheetDialog = SelectBrokerTypePermissionBottomSheetDialog { permissionType ->
+                with(binding.selectPermissionTypeButton) {
                     this.text = permissionType.title
                     selectedState(this)
                 }
@@ -295,10 +296,10 @@ class BrokerApplyPermissionFragment(
                 // title string. Each time that type is chosen the field is cleared, which sets the
                 // request amount back to null through the text listener.
                 if (permissionType.title == getString(R.string.broker_service_withdraw_from_deposit_limited)) {
-                    binding.q.visibility = View.VISIBLE
-                    binding.d.d.setText("")
+                    binding.maxAmountLayout.visibility = View.VISIBLE
+                    binding.maxAmountEditText.amountEditText.setText("")
                 } else {
-                    binding.q.visibility = View.GONE
+                    binding.maxAmountLayout.visibility = View.GONE
                 }
                 ruleLayoutEnableOrDisable()
             }
@@ -319,22 +320,22 @@ class BrokerApplyPermissionFragment(
             enabled = data == null || if (data.hasLimitPermissionType) {
                 data.transactionAmount != null
                         && data.brokerId != null
-                        && (StringUtils.isNotEmpty(data.depositNumber))
+                        && (StringHelper.isNotEmpty(data.depositNumber))
                         && data.brokerPermission != null
             } else {
                 data.brokerId != null
-                        && (StringUtils.isNotEmpty(data.depositNumber))
+                        && (StringHelper.isNotEmpty(data.depositNumber))
                         && data.brokerPermission != null
             }
         }
         // The terms checkbox and its text are enabled or disabled together, so the terms cannot be
         // accepted before the form is complete.
         if (enabled) {
-            setEnableView(binding.c, true)
-            setEnableView(binding.M, true)
+            setEnableView(binding.checkboxAcceptTerms, true)
+            setEnableView(binding.titleTerms, true)
         } else {
-            setEnableView(binding.c, false)
-            setEnableView(binding.M, false)
+            setEnableView(binding.checkboxAcceptTerms, false)
+            setEnableView(binding.titleTerms, false)
         }
 
     }
@@ -378,7 +379,7 @@ class BrokerApplyPermissionFragment(
                 ), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             text.setSpan(linkClickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            with(binding.M) {
+            with(binding.titleTerms) {
                 this.text = text
                 // LinkMovementMethod is needed for the ClickableSpan to get taps. A transparent
                 // highlight stops the link from showing a tint when pressed.
@@ -402,17 +403,17 @@ class BrokerApplyPermissionFragment(
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
                     if (result.resultCode == Activity.RESULT_OK) {
-                        binding.y.text =
+                        binding.selectDepositButton.text =
                             EntitySourceDepositSelectActivity.selectedDeposit.aliasORNumber.toString()
-                        selectedState(binding.y)
+                        selectedState(binding.selectDepositButton)
                         viewModel.setDepositNumber(
                             EntitySourceDepositSelectActivity.selectedDeposit.number.toString()
                         )
-                    } else if (result.resultCode == Activity.RESULT_CANCELED && !StringUtils.isNotEmpty(
+                    } else if (result.resultCode == Activity.RESULT_CANCELED && !StringHelper.isNotEmpty(
                             viewModel.getPermissionRequest().depositNumber
                         )
                     ) {
-                        notSelectedState(binding.y)
+                        notSelectedState(binding.selectDepositButton)
                     }
                     ruleLayoutEnableOrDisable()
 

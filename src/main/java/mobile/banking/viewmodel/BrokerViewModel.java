@@ -13,7 +13,10 @@ import mobile.banking.util.Resource;
 
 import java.math.BigDecimal;
 
+import mob.banking.android.R;
+
 import mobile.banking.rest.entity.BrokerApplyPermissionRequestEntity;
+import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
 
 /**
  * Broker permission flow; the pending permission request is stored in a single-shot event.
@@ -25,9 +28,9 @@ public final class BrokerViewModel extends BaseViewModel {
     public final MutableLiveData<Resource> permissionLiveData;
     public final SingleLiveEvent limitLiveData;
     public final SingleLiveEvent statusLiveData;
-    public final SingleLiveEvent errorLiveData;
+    public final SingleLiveEvent<Resource> errorLiveData;
     public final SingleLiveEvent<Resource> limitsLiveData;
-    public final SingleLiveEvent permissionRequest;
+    public final SingleLiveEvent<BrokerApplyPermissionRequestEntity> permissionRequest;
     /**
      * Starts true; nothing in this class changes it.
      */
@@ -91,6 +94,44 @@ public final class BrokerViewModel extends BaseViewModel {
             BrokerApplyPermissionRequestEntity request = getPermissionRequest();
             request.setTransactionAmount(bigDecimal);
             this.permissionRequest.postValue(request);
+        } catch (Exception e) {
+            ErrorLogger.logError(BrokerViewModel.class, e);
+        }
+    }
+
+    public final void setPermissionRequest(BrokerApplyPermissionRequestEntity request) {
+        this.permissionRequest.postValue(request);
+    }
+
+    public final void setBroker(int brokerId) {
+        BrokerApplyPermissionRequestEntity request = getPermissionRequest();
+        request.setBrokerId(brokerId);
+        this.permissionRequest.postValue(request);
+    }
+
+    public final void setDepositNumber(String depositNumber) {
+        BrokerApplyPermissionRequestEntity request = getPermissionRequest();
+        request.setDepositNumber(depositNumber);
+        this.permissionRequest.postValue(request);
+    }
+
+    /**
+     * Both withdraw types share code 1, so the limited one (which needs an amount) is told apart by
+     * its title.
+     */
+    public final void setBrokerPermissionType(BrokerPermissionTypeEntity permissionType) {
+        BrokerApplyPermissionRequestEntity request = getPermissionRequest();
+        request.setBrokerPermission(permissionType.getValue());
+        request.setHasLimitPermissionType(this.application.getString(R.string.broker_service_withdraw_from_deposit_limited).equals(permissionType.getTitle()));
+        this.permissionRequest.postValue(request);
+    }
+
+    /**
+     * Sends the current request; the result (loading, success or error) arrives on errorLiveData.
+     */
+    public final void brokerPermissionApply() {
+        try {
+            apiCallWithCoroutine(this.errorLiveData, continuation -> BrokerApplyPermissionCoroutineKt.BrokerApplyPermissionCoroutine(this, continuation));
         } catch (Exception e) {
             ErrorLogger.logError(BrokerViewModel.class, e);
         }
