@@ -10,6 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback.ResultCallback2
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentCloseDepositListBinding
@@ -60,7 +61,7 @@ class CloseDepositListFragment(
                 // filter.
                 viewModel.fetchDepositCloseList(viewModel.successEvent.value)
             }
-            binding.t.setOnClickListener {
+            binding.loadingTryLayout.setOnClick {
                 viewModel.fetchDepositCloseList(viewModel.successEvent.value)
             }
         } catch (ex: Exception) {
@@ -72,7 +73,7 @@ class CloseDepositListFragment(
 
         try {
             if (activity is RequestToCloseDepositActivity) {
-                (activity as RequestToCloseDepositActivity).binding.d.setOnClickListener {
+                (activity as RequestToCloseDepositActivity).binding.addDepositImage.setOnClickListener {
                     // The explanatory dialog appears until the user confirms it once; after that
                     // the add button goes straight to the request screen.
                     if (!AppUtils2.getBooleanPref("isFirstTimeAddDepositClose")) {
@@ -82,7 +83,7 @@ class CloseDepositListFragment(
                     }
                 }
             }
-            binding.c.setOnClickListener {
+            binding.buttonFilter.setOnClickListener {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_closeDepositListFragment_to_closeDepositFilterFragment))
             }
         } catch (ex: Exception) {
@@ -139,7 +140,7 @@ class CloseDepositListFragment(
             Bundle().apply {
                 putParcelable(
                     LIST_STATE_KEY,
-                    binding.d.layoutManager?.onSaveInstanceState()
+                    binding.closeDepositListRv.layoutManager?.onSaveInstanceState()
                 )
             }
     }
@@ -153,7 +154,7 @@ class CloseDepositListFragment(
         mBundleRecyclerViewState?.let { bundle ->
             val listState =
                 bundle.getParcelable<Parcelable>(LIST_STATE_KEY)
-            binding.d.layoutManager?.onRestoreInstanceState(listState)
+            binding.closeDepositListRv.layoutManager?.onRestoreInstanceState(listState)
         }
     }
 
@@ -212,7 +213,7 @@ class CloseDepositListFragment(
                     LoadState.SUCCESS -> {
                         // Shared by the cancel buttons of all list items
                         val dialog = BillDialogBuilder(requireActivity())
-                        val items = it.data?.Requests
+                        val items = it.data?.requests
                         // An empty or missing request list shows the empty message instead of the
                         // list.
                         if (items.isNullOrEmpty()) {
@@ -220,14 +221,14 @@ class CloseDepositListFragment(
                         } else {
                             changeVisibility(ViewState.Success)
                             val mAdapter = DepositCloseAdapter().apply {
-                                this.items = it.data?.Requests
-                                this.onActionClick = { model ->
+                                this.items = it.data?.requests
+                                this.onActionClick = ResultCallback2 { model ->
                                     showAlertConfirmCancelDepositClose(model, dialog)
                                 }
-                                this.onItemClick = { model ->
+                                this.onItemClick = ResultCallback2 { model ->
                                     model as DepositCloseResponseModel
                                     findNavController().navigate(
-                                        CloseDepositListFragmentDirections.listToDetail(
+                                        CloseDepositListFragmentDirections.actionListFragmentToDetailFragment(
                                             model
                                         )
                                     )
@@ -236,7 +237,7 @@ class CloseDepositListFragment(
                                 this.context = requireContext()
                             }
 
-                            binding.d.run {
+                            binding.closeDepositListRv.run {
                                 // A new layout manager is built on each successful load and kept
                                 // in mLayoutManager.
                                 this.layoutManager = LinearLayoutManager(requireContext()).run {
@@ -264,7 +265,7 @@ class CloseDepositListFragment(
                             error?.let {
                                 showServerError(
                                     errorMessage = getErrorResponseMessage(it.errorMessage),
-                                    errorCode = ErrorCode.fromErrorCode(it.errorCode)
+                                    serverErrorTypes = ErrorCode.fromErrorCode(it.errorCode)
                                 )
                             }
                         }
@@ -282,46 +283,38 @@ class CloseDepositListFragment(
         try {
             when (state) {
                 ViewState.Loading -> {
-                    binding.c.visibility = View.GONE
-                    binding.t.run {
-                        this.state = ViewState.Loading
-                    }
-                    binding.q.visibility = View.GONE
-                    binding.d.visibility = View.GONE
+                    binding.buttonFilter.visibility = View.GONE
+                    binding.loadingTryLayout.setState(ViewState.Loading)
+                    binding.emptyView.visibility = View.GONE
+                    binding.closeDepositListRv.visibility = View.GONE
                 }
 
                 ViewState.Success -> {
-                    binding.c.visibility = View.VISIBLE
-                    binding.t.run {
-                        this.state = ViewState.Success
-                    }
-                    binding.q.visibility = View.GONE
-                    binding.d.visibility = View.VISIBLE
+                    binding.buttonFilter.visibility = View.VISIBLE
+                    binding.loadingTryLayout.setState(ViewState.Success)
+                    binding.emptyView.visibility = View.GONE
+                    binding.closeDepositListRv.visibility = View.VISIBLE
                 }
 
                 ViewState.Empty -> {
                     // The first-load message differs from the one shown after a filter is applied.
                     if (viewModel.firstLoad) {
-                        binding.q.textMessage?.text = getString(R.string.closeDeposit_list_empty)
+                        binding.emptyView.textMessage?.text = getString(R.string.closeDeposit_list_empty)
                     } else {
-                        binding.q.textMessage?.text = getString(R.string.closeDeposit_list_empty2)
+                        binding.emptyView.textMessage?.text = getString(R.string.closeDeposit_list_empty2)
                     }
-                    binding.c.visibility = View.VISIBLE
-                    binding.t.run {
-                        this.state = ViewState.Empty
-                    }
-                    binding.q.visibility = View.VISIBLE
-                    binding.d.visibility = View.GONE
+                    binding.buttonFilter.visibility = View.VISIBLE
+                    binding.loadingTryLayout.setState(ViewState.Empty)
+                    binding.emptyView.visibility = View.VISIBLE
+                    binding.closeDepositListRv.visibility = View.GONE
                 }
 
                 ViewState.Error -> {
-                    binding.c.visibility = View.VISIBLE
-                    binding.t.run {
-                        this.state = ViewState.Error
-                    }
+                    binding.buttonFilter.visibility = View.VISIBLE
+                    binding.loadingTryLayout.setState(ViewState.Error)
 
-                    binding.q.visibility = View.GONE
-                    binding.d.visibility = View.GONE
+                    binding.emptyView.visibility = View.GONE
+                    binding.closeDepositListRv.visibility = View.GONE
                 }
             }
         } catch (e: Exception) {
@@ -330,7 +323,7 @@ class CloseDepositListFragment(
 
         // Runs after the try block so the status view is visible whatever state was applied, even
         // if applying it threw.
-        binding.t.visibility = View.VISIBLE
+        binding.loadingTryLayout.visibility = View.VISIBLE
 
     }
 

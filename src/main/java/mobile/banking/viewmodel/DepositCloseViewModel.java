@@ -19,8 +19,8 @@ public final class DepositCloseViewModel extends BaseViewModel {
     public final DepositOfflineCloseService repository;
     public final MutableLiveData<Resource<mobile.banking.rest.entity.DepositCloseListResponseModel>> listLiveData;
     public final SingleLiveEvent loadingEvent;
-    public final SingleLiveEvent errorEvent;
-    public final SingleLiveEvent successEvent;
+    public final SingleLiveEvent<Resource> errorEvent;
+    public final SingleLiveEvent<GetDepositCloseListRequestEntity> successEvent;
     /**
      * Both flags start true, so the first fetch counts as the first load and more pages are
      * assumed.
