@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import mobile.banking.adapter.EmptyCaption;
+import android.os.CountDownTimer;
 
 /**
  * Coroutine body that reacts to a retry state; only a SuccessState restarts the timer, every other
@@ -16,9 +16,9 @@ import mobile.banking.adapter.EmptyCaption;
  */
 public final class RetryTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RetryState state;
-    public final EmptyCaption timer;
+    public final CountDownTimer timer;
 
-    public RetryTimerCoroutine(RetryState retryState, EmptyCaption emptyCaption, Continuation continuation) {
+    public RetryTimerCoroutine(RetryState retryState, CountDownTimer emptyCaption, Continuation continuation) {
         super(2, continuation);
         state = retryState;
         timer = emptyCaption;
