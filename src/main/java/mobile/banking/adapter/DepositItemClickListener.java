@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
+import mobile.banking.activity.ChargeDepositActivity2;
 import mobile.banking.activity.ComposeActivity;
 import mobile.banking.activity.DepositListActivity2;
 import mobile.banking.activity.DepositSequenceUpdateThread;
@@ -15,8 +16,11 @@ import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.InvoiceType;
+import mobile.banking.enums.PodBillType;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
+import mobile.banking.manager.RouteManager;
 import mobile.banking.presentation.common.navigation.MobileScreens;
+import mobile.banking.util.BillUtil;
 
 import app.security.fingerprint.TransactionType;
 import helpers.CoroutineUtils;
@@ -49,7 +53,18 @@ public final class DepositItemClickListener implements View.OnClickListener {
                         // The callback is stored globally before the dialog is shown, so the
                         // fingerprint result can reach it. It is used whether or not fingerprint
                         // is enabled.
-                        DepositRecyclerAdapter$MyViewHolder$1 fingerPrintServiceCallbackDeposit = new DepositRecyclerAdapter$MyViewHolder$1(deposit);
+                        IFingerPrintServiceCallback fingerPrintServiceCallbackDeposit = new IFingerPrintServiceCallback() {
+                            @Override
+                            public void onSuccess(String response) {
+                                try {
+                                    Intent intent = new Intent(BaseActivity.lastActivity, ChargeDepositActivity2.class);
+                                    intent.putExtra("deposit", deposit);
+                                    BaseActivity.lastActivity.startActivity(intent);
+                                } catch (Exception e) {
+                                    e.getMessage();
+                                }
+                            }
+                        };
                         IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallbackDeposit;
                         TransactionType transactionType = TransactionType.ChargeDeposit;
                         // When fingerprint is disabled for charge, the flow proceeds straight away
@@ -57,7 +72,7 @@ public final class DepositItemClickListener implements View.OnClickListener {
                         if (CoroutineUtils.isFingerprintEnabled(transactionType)) {
                             EnumEntriesFactory.openFingerprintActivation(depositListAdapter.context, transactionType, fingerPrintServiceCallbackDeposit);
                         } else {
-                            fingerPrintServiceCallbackDeposit.proceed();
+                            fingerPrintServiceCallbackDeposit.onSuccess(null);
                         }
                     } else {
                         ((BaseActivity) BaseActivity.lastActivity).showError(MobileApplication.instance.getString(R.string.charge_Alert8), true, false);
@@ -179,13 +194,31 @@ public final class DepositItemClickListener implements View.OnClickListener {
                     // DepositBillPayment type. Kind "101" gets a different error message from
                     // other non-withdrawable deposits.
                     if (DepositListAdapter.isWithdrawable(deposit6)) {
-                        DepositRecyclerAdapter$MyViewHolder$2 fingerPrintServiceCallbackDeposit2 = new DepositRecyclerAdapter$MyViewHolder$2(deposit6);
+                        IFingerPrintServiceCallback fingerPrintServiceCallbackDeposit2 = new IFingerPrintServiceCallback() {
+                            @Override
+                            public void onSuccess(String response) {
+                                try {
+                                    // Without a bill payment menu, BILL_TYPE is replaced by 2.
+                                    Intent intent = new Intent(BaseActivity.lastActivity.getApplicationContext(), RouteManager.INSTANCE.billRouterManager(0));
+                                    intent.putExtra("BILL_TYPE", PodBillType.MENU);
+                                    intent.putExtra("deposit", deposit6);
+                                    intent.putExtra("BILL_TYPE_PAYMENT", 0);
+                                    intent.putExtra("showSourceButton", false);
+                                    if (!BillUtil.hasBillPaymentMenu(0)) {
+                                        intent.putExtra("BILL_TYPE", 2);
+                                    }
+                                    BaseActivity.lastActivity.startActivity(intent);
+                                } catch (Exception e) {
+                                    e.getMessage();
+                                }
+                            }
+                        };
                         IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallbackDeposit2;
                         TransactionType transactionType2 = TransactionType.DepositBillPayment;
                         if (CoroutineUtils.isFingerprintEnabled(transactionType2)) {
                             EnumEntriesFactory.openFingerprintActivation(depositListAdapter6.context, transactionType2, fingerPrintServiceCallbackDeposit2);
                         } else {
-                            fingerPrintServiceCallbackDeposit2.proceed();
+                            fingerPrintServiceCallbackDeposit2.onSuccess(null);
                         }
                     } else if (deposit6.getKind().equals("101")) {
                         ((BaseActivity) BaseActivity.lastActivity).showError(depositListAdapter6.context.getString(R.string.service_Disable));
