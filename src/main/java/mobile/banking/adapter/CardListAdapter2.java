@@ -40,7 +40,7 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import notebook.StringUtils;
-import utils.CoroutineUtils;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 
 /**
  * Card list adapter for the drag-and-drop list. Each row shows one SecureRecord card with up to
@@ -489,7 +489,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                     // outlives this call. When fingerprint is not supported for the transaction
                     // type, the same callback's failure path runs at once.
                     IFingerPrintServiceCallback.callbackInstance = new ChargeCardCallback(this);
-                    if (CoroutineUtils.isFingerprintSupported(TransactionType.ChargeCard)) {
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.ChargeCard)) {
                         EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.ChargeCard, IFingerPrintServiceCallback.callbackInstance);
                     } else {
                         IFingerPrintServiceCallback.callbackInstance.onFailure();
@@ -498,7 +498,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                 }
                 case Transfer: {
                     IFingerPrintServiceCallback.callbackInstance = new TransferCardCallback(this);
-                    if (CoroutineUtils.isFingerprintSupported(TransactionType.TransferCard))
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard))
                         EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.TransferCard, IFingerPrintServiceCallback.callbackInstance);
                     else {
                         IFingerPrintServiceCallback.callbackInstance.onFailure();
@@ -507,7 +507,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                 }
                 case BillPayment: {
                     IFingerPrintServiceCallback.callbackInstance = new BillPaymentCallback(this);
-                    if (CoroutineUtils.isFingerprintSupported(TransactionType.BillPayment))
+                    if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.BillPayment))
                         EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, TransactionType.BillPayment, IFingerPrintServiceCallback.callbackInstance);
                     else {
                         IFingerPrintServiceCallback.callbackInstance.onFailure();

@@ -23,7 +23,7 @@ import mobile.banking.presentation.common.navigation.MobileScreens;
 import mobile.banking.util.BillUtil;
 
 import app.security.fingerprint.TransactionType;
-import helpers.CoroutineUtils;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 
 /**
  * Handles the action buttons on a deposit row. The actions are 0 charge, 1 refresh icon, 2 update
@@ -69,7 +69,7 @@ public final class DepositItemClickListener implements View.OnClickListener {
                         TransactionType transactionType = TransactionType.ChargeDeposit;
                         // When fingerprint is disabled for charge, the flow proceeds straight away
                         // without a prompt.
-                        if (CoroutineUtils.isFingerprintEnabled(transactionType)) {
+                        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(transactionType)) {
                             EnumEntriesFactory.openFingerprintActivation(depositListAdapter.context, transactionType, fingerPrintServiceCallbackDeposit);
                         } else {
                             fingerPrintServiceCallbackDeposit.onSuccess(null);
@@ -215,7 +215,7 @@ public final class DepositItemClickListener implements View.OnClickListener {
                         };
                         IFingerPrintServiceCallback.callbackInstance = fingerPrintServiceCallbackDeposit2;
                         TransactionType transactionType2 = TransactionType.DepositBillPayment;
-                        if (CoroutineUtils.isFingerprintEnabled(transactionType2)) {
+                        if (FingerprintHelperWithoutReferencing.showLoginForUsingService(transactionType2)) {
                             EnumEntriesFactory.openFingerprintActivation(depositListAdapter6.context, transactionType2, fingerPrintServiceCallbackDeposit2);
                         } else {
                             fingerPrintServiceCallbackDeposit2.onSuccess(null);

@@ -10,6 +10,7 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.session.TransferDetailsB;
 import app.security.fingerprint.TransactionType;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 
 /**
  * Click handler for a loan row. The mode picks the action and is fixed at construction. The tapped
@@ -62,7 +63,7 @@ public final class LoanItemClickListener implements View.OnClickListener {
                 TransactionType transactionType = TransactionType.PayInstalment;
                 // When no fingerprint is needed, the flow goes straight to onFailure instead of
                 // asking for one.
-                if (u5.CoroutineUtils.needsFingerprint(transactionType))
+                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(transactionType))
                     EnumEntriesFactory.openFingerprintActivation(loanCellAdapter.context, transactionType, callback);
                 else
                     callback.onFailure();
