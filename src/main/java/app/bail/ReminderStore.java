@@ -209,7 +209,7 @@ public final class ReminderStore extends RecordStore {
         EncryptedPinRecord encryptedPinRecord = (EncryptedPinRecord) loadRecord(1, EncryptedPinRecord.class);
         if (encryptedPinRecord != null) {
             // When the record is missing, the previously loaded shared instance is left unchanged.
-            EncryptedPinRecord.instance = encryptedPinRecord;
+            EncryptedPinRecord.plainInstance = encryptedPinRecord;
         } else {
             missing = encryptedPinRecord == null;
         }

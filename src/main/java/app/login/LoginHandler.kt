@@ -152,7 +152,7 @@ class LoginHandler(
             // Clearing the cached record forces the next getInstance to load under the new
             // customer suffix.
             SessionState.sessionSuffix = "_" + customerNumber
-            EncryptedPinRecord.cachedInstance = null
+            EncryptedPinRecord.secureInstance = null
             
             // Source-card fetching is enabled only when the stored flag is still 0, so an existing
             // setting is not overwritten; errors here leave the switch otherwise complete.

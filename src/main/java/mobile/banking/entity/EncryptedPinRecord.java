@@ -18,7 +18,7 @@ import storage.RecordStores;
 public final class EncryptedPinRecord extends Entity {
     public static EncryptedPinRecord plainInstance;
     public static EncryptedPinRecord secureInstance;
-    public static String sharedText;
+    public static String sessionToken;
     public static int lastSyncCode = 0;
     public static int lastSyncStatus = -1;
     public static final String appCode;

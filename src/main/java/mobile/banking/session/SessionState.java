@@ -292,7 +292,7 @@ public abstract class SessionState {
                     settingsStore.updateSettingKey("GCSTM");
                 }
                 // Drops the cached PIN record so it is reloaded for the newly selected store.
-                EncryptedPinRecord.cachedInstance = null;
+                EncryptedPinRecord.secureInstance = null;
                 AppUtils2.putIntPref("current_service", 1);
             } catch (Exception e) {
                 e.getMessage();
