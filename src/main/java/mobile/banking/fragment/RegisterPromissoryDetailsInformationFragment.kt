@@ -12,8 +12,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import common.AppConstants
-import app.databinding.DepositFormBinding
 import mob.banking.android.databinding.FragmentRegisterPromissoryDetailsInformationBinding
+import mob.banking.android.databinding.ViewReceiverInfoBinding
 import app.dialog.BillDialogBuilder
 import formatting.formatPostalCode
 import mob.banking.android.R
@@ -52,13 +52,13 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
             false
         )
         BankingHelper.initViewGroup(binding.root as ViewGroup)
-        binding.levelNavigation.setLevelsText(
+        binding.promissoryWizard.setLevelsText(
             resources.getStringArray(R.array.promissory_levels).toList()
         )
-        binding.levelNavigation.setActiveLevel(1)
+        binding.promissoryWizard.applyInitiateLevel(1)
         // Starts on the second option so receptionistIsReal is true and the national code and
         // mobile fields are validated by default.
-        binding.includedInfo.radioSecond.isChecked = true
+        binding.receiverView.realRadio.isChecked = true
         // The binding must exist before the base class runs, since setUpForm and the observers
         // read it.
         super.onCreateView(inflater, container, savedInstanceState)
@@ -101,17 +101,17 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
             )
         }
 
-        binding.includedInfo.radioGroup.setOnCheckedChangeListener { group, i -> onPayerTypeChanged(group, i) }
-        binding.radioGroup.setOnCheckedChangeListener { group, i -> onReceiverTypeChanged(group, i) }
+        binding.receiverView.realLegalRadioGroup.setOnCheckedChangeListener { group, i -> onPayerTypeChanged(group, i) }
+        binding.segmentPayTo.setOnCheckedChangeListener { group, i -> onReceiverTypeChanged(group, i) }
     }
 
     private fun setReceiverTypeForm(showOtherReceivers: Boolean) {
         if (showOtherReceivers) {
 
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.receiverTypeLayout.visibility = View.VISIBLE
         } else {
 
-            binding.contentLayout.visibility = View.GONE
+            binding.receiverTypeLayout.visibility = View.GONE
         }
     }
 
@@ -128,23 +128,23 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
     fun checkPolicy(): String? {
         // Checks run in a fixed order and the first failure wins: receiver address, issuer
         // address, postal code, then receiver details.
-        if (binding.receiverAddress.text.isNullOrEmpty()) {
+        if (binding.receiverView.receiverAddress.text.isNullOrEmpty()) {
             return getString(R.string.promissory_address_receiver_empty)
         }
         // Both addresses must be 5 to 200 characters; 4 characters fails and 201 fails.
-        if (binding.receiverAddress.text.length < 5) {
+        if (binding.receiverView.receiverAddress.text.length < 5) {
             return getString(R.string.promissory_address_payment_place_min_length_error)
         }
-        if (binding.receiverAddress.text.length > 200) {
+        if (binding.receiverView.receiverAddress.text.length > 200) {
             return getString(R.string.promissory_address_payment_place_max_length_error)
         }
-        if (binding.includedHeader.issuerAddress.text.isNullOrEmpty()) {
+        if (binding.exporterView.issuerAddress.text.isNullOrEmpty()) {
             return getString(R.string.promissory_address_issuer_empty)
         }
-        if (binding.includedHeader.issuerAddress.text.length < 5) {
+        if (binding.exporterView.issuerAddress.text.length < 5) {
             return getString(R.string.promissory_address_min_length_error)
         }
-        if (binding.includedHeader.issuerAddress.text.length > 200) {
+        if (binding.exporterView.issuerAddress.text.length > 200) {
             return getString(R.string.promissory_address_max_length_error)
         }
         // Postal code is optional; it is only rejected when non-empty and not exactly 10
@@ -166,7 +166,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
     }
 
     private fun validatePostalCodeIfNeeded(): String? {
-        val postalCode = binding.includedHeader.postal.text
+        val postalCode = binding.exporterView.postal.text
 
         if (postalCode.isNotEmpty()) {
             // A length check only, with no digit check, so any 10 characters pass.
@@ -180,17 +180,17 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
     private fun validateReceiverInfo(): String? {
 
         // When the receiver block is hidden no receiver field is validated at all.
-        if (!binding.includedInfo.root.isVisible)
+        if (!binding.receiverView.root.isVisible)
             return null
 
-        val receiverFieldsError = validateReceiverFields(binding.includedInfo)
+        val receiverFieldsError = validateReceiverFields(binding.receiverView)
         if (receiverFieldsError != null) {
             return receiverFieldsError
         }
-        return validateReceiverName(binding.includedInfo)
+        return validateReceiverName(binding.receiverView)
     }
 
-    private fun validateReceiverFields(info: DepositFormBinding): String? {
+    private fun validateReceiverFields(info: ViewReceiverInfoBinding): String? {
         val isRealReceiver = receptionistIsReal()
 
         return if (!isRealReceiver) {
@@ -200,7 +200,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
         }
     }
 
-    private fun validateNationalId(info: DepositFormBinding): String? {
+    private fun validateNationalId(info: ViewReceiverInfoBinding): String? {
         val nationalId = info.nationalIdEt.text
         if (nationalId.isNullOrEmpty()) {
             return getString(R.string.promissory_receiver_national_id_empty)
@@ -229,7 +229,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
         return getString(R.string.invalid_home_number)
     }
 
-    private fun validateNationalCodeAndMobile(info: DepositFormBinding): String? {
+    private fun validateNationalCodeAndMobile(info: ViewReceiverInfoBinding): String? {
         val nationalCode = info.nationalNumberEt.text
         if (nationalCode.isNullOrEmpty()) {
             return getString(R.string.promissory_receiver_national_code_empty)
@@ -251,7 +251,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
         return null
     }
 
-    private fun validateReceiverName(info: DepositFormBinding): String? {
+    private fun validateReceiverName(info: ViewReceiverInfoBinding): String? {
         val name = info.receiverNameEt.text
         if (name.isNullOrEmpty()) {
             return getString(R.string.promissory_receiver_name_empty)
@@ -419,15 +419,15 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
 
     private fun populateForm(promissoryRequestInputEntity: PromissoryRequestInputEntity?) {
         BankingHelper.setEditableText(
-            binding.includedHeader.issuerAddress,
+            binding.exporterView.issuerAddress,
             promissoryRequestInputEntity?.issuerAddress
         )
         BankingHelper.setEditableText(
-            binding.includedHeader.postal,
+            binding.exporterView.postal,
             promissoryRequestInputEntity?.issuerPostalCode
         )
         BankingHelper.setEditableText(
-            binding.receiverAddress,
+            binding.receiverView.receiverAddress,
             promissoryRequestInputEntity!!.recipientAddress
         )
 
@@ -441,11 +441,11 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
         // Mutates the navigation argument object in place and returns that same instance, so the
         // edits persist for later submits.
         args.promissoryRequest.apply {
-            issuerAddress = binding.includedHeader.issuerAddress.text.toString()
-            issuerPostalCode = binding.includedHeader.postal.text.toString()
+            issuerAddress = binding.exporterView.issuerAddress.text.toString()
+            issuerPostalCode = binding.exporterView.postal.text.toString()
             promissoryForBank =
-                binding.radioButton.isChecked
-            recipientAddress = binding.receiverAddress.text.toString()
+                binding.radioPayToBank.isChecked
+            recipientAddress = binding.receiverView.receiverAddress.text.toString()
             // Recipient fields are written only for non-bank requests; for bank requests any
             // earlier values on the argument stay as they were.
             if (promissoryForBank != true) {
@@ -458,7 +458,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
                 // is repopulated, so both sides must change together.
                 recipientCellPhone = receptionistInformation["phone"]?.substring(1)
                 recipientFullName =
-                    binding.includedInfo.receiverNameEt.text.toString()
+                    binding.receiverView.receiverNameEt.text.toString()
             }
         }
         return args.promissoryRequest
@@ -470,7 +470,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
      * validateReceiverInfo skips validation.
      */
     private fun receptionistIsReal() =
-        binding.includedInfo.run { !isVisible || !radioFirst.isChecked }
+        binding.receiverView.run { !root.isVisible || !legalRadio.isChecked }
 
     private fun onReceiverTypeChanged(group: RadioGroup, id: Int) {
         when (id) {
@@ -488,9 +488,9 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
 
     private fun changeVisibilityOfReceiverView(visible: Boolean) {
         if (visible) {
-            binding.includedInfo.lastLayout.visibility = View.VISIBLE
+            binding.receiverView.rootLayout.visibility = View.VISIBLE
         } else {
-            binding.includedInfo.lastLayout.visibility = View.GONE
+            binding.receiverView.rootLayout.visibility = View.GONE
         }
     }
 
@@ -498,14 +498,14 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
         when (id) {
             R.id.real_radio -> {
 
-                binding.includedInfo.secondLayout.visibility = View.VISIBLE
-                binding.includedInfo.topLayout.visibility = View.GONE
+                binding.receiverView.realInputLayout.visibility = View.VISIBLE
+                binding.receiverView.legalInputLayout.visibility = View.GONE
             }
 
             R.id.legal_radio -> {
 
-                binding.includedInfo.secondLayout.visibility = View.GONE
-                binding.includedInfo.topLayout.visibility = View.VISIBLE
+                binding.receiverView.realInputLayout.visibility = View.GONE
+                binding.receiverView.legalInputLayout.visibility = View.VISIBLE
             }
 
             else -> {
@@ -514,20 +514,20 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
     }
 
     private fun setIssuerDefaultValues() {
-        val issuerAddress = binding.includedHeader.issuerAddress.text
+        val issuerAddress = binding.exporterView.issuerAddress.text
         // Defaults apply only to empty fields so values restored by populateForm or typed by the
         // user are kept.
         if (issuerAddress.isNullOrEmpty()) {
             BankingHelper.setEditableText(
-                binding.includedHeader.issuerAddress,
+                binding.exporterView.issuerAddress,
                 AppConstants.customerDetail?.address
             )
         }
 
-        val issuerPostalCode = binding.includedHeader.postal.text
+        val issuerPostalCode = binding.exporterView.postal.text
         if (issuerPostalCode.isNullOrEmpty()) {
             BankingHelper.setEditableText(
-                binding.includedHeader.postal,
+                binding.exporterView.postal,
                 AppConstants.customerDetail?.postalCode?.formatPostalCode()
             )
         }
@@ -542,11 +542,11 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
                     "keyPromissoryInquiry"
                 )
 
-            val bankAddress = binding.receiverAddress.text
+            val bankAddress = binding.receiverView.receiverAddress.text
             // The bank address is prefilled only when the field is empty and the bank option is
             // selected.
-            if (bankAddress.isNullOrEmpty() && binding.radioButton.isChecked)
-                BankingHelper.setEditableText(binding.receiverAddress, inquiryResult?.bankAddressForPromissory)
+            if (bankAddress.isNullOrEmpty() && binding.radioPayToBank.isChecked)
+                BankingHelper.setEditableText(binding.receiverView.receiverAddress, inquiryResult?.bankAddressForPromissory)
 
         } catch (e: Exception) {
             e.message
@@ -560,7 +560,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
         // Receiver widgets are filled only when the remote config allows other participants; a
         // missing config counts as not allowed.
         if (showOtherReceivers) {
-            binding.includedInfo.apply {
+            binding.receiverView.apply {
                 if (promissoryRequestInputEntity.recipientIsReal == true) {
                     BankingHelper.setEditableText(nationalNumberEt, promissoryRequestInputEntity.recipientNN)
                     // Restores the leading 0 that prepareRequest strips, so a stored "9121234567"
@@ -576,13 +576,13 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
     }
 
     private fun setReceptionistInformation() {
-        binding.includedInfo.apply {
+        binding.receiverView.apply {
             // Nothing is recorded when the block is hidden, so the map keeps whatever an earlier
             // submit stored.
             if (root.visibility == View.VISIBLE) {
                 // The second radio selects the mobile and national-code fields, matching
                 // receptionistIsReal returning true when the first radio is unchecked.
-                if (radioSecond.isChecked) {
+                if (realRadio.isChecked) {
                     receptionistInformation["phone"] = mobileEt.text.toString()
                     receptionistInformation["nationalCode"] = nationalNumberEt.text.toString()
                 } else {
