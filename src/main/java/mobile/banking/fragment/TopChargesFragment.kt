@@ -19,7 +19,7 @@ import mob.banking.android.R
 import mobile.banking.adapter.CardBalanceAdapter
 import mobile.banking.entity.ChargeDepositReport
 import mobile.banking.entity.HamrahCharge
-import mobile.banking.entity.ICChargeCardReport
+import mobile.banking.entity.IrancellCharge
 import mobile.banking.entity.RightelChargeEntity
 import mobile.banking.entity.TaliaChargeEntity
 import mobile.banking.util.BankingHelper
@@ -342,12 +342,12 @@ open class TopChargesFragment : Fragment() {
         // Stops once ten distinct number and last part pairs are recorded, or when the store runs
         // out.
         while (usedPhoneNumberRightel.size < 10 && index < records.size) {
-            // Each record is cast to ICChargeCardReport whatever entity type was loaded; a record
-            // of another type throws ClassCastException.
-            val record = records[index] as ICChargeCardReport
+            // Each record is cast to IrancellCharge, the charge record every operator's entity
+            // extends.
+            val record = records[index] as IrancellCharge
             if (isValidIrancellCharge(record)) {
                 // Numbers that do not fit in an Int, or that are not numeric, throw here.
-                val phoneNumber = record.mobileNumber.toInt()
+                val phoneNumber = record.phoneNumber.toInt()
                 if (listPhoneNumberRightel.containsKey(phoneNumber)) {
                     // The literal string "null" is treated like a missing value, as the stores
                     // appear to hold it as text.
@@ -381,13 +381,13 @@ open class TopChargesFragment : Fragment() {
         sizedResponsesMap: HashMap<Int, SizedResponse>
     ) {
         val records = ArrayList(
-            listOf(*StoreRegistry.getInstance().chargeCardStore.loadAll(ICChargeCardReport().javaClass))
+            listOf(*StoreRegistry.getInstance().chargeCardStore.loadAll(IrancellCharge().javaClass))
         )
         var index = 0
         while (usedPhoneNumberIrancell.size < 10 && index < records.size) {
-            val irancell = records[index] as ICChargeCardReport
+            val irancell = records[index] as IrancellCharge
             if (isValidIrancellCharge(irancell)) {
-                val phoneNumber = irancell.mobileNumber.toInt()
+                val phoneNumber = irancell.phoneNumber.toInt()
                 if (listPhoneNumberIrancell.containsKey(phoneNumber)) {
                     val lastPart =
                         if (irancell.lastPart == null || irancell.lastPart == "null") "" else irancell.lastPart
@@ -422,9 +422,9 @@ open class TopChargesFragment : Fragment() {
         )
         var index = 0
         while (usedPhoneNumberHamrah.size < 10 && index < records.size) {
-            val hamrah = records[index] as ICChargeCardReport
+            val hamrah = records[index] as IrancellCharge
             if (isValidIrancellCharge(hamrah)) {
-                val phoneNumber = hamrah.mobileNumber.toInt()
+                val phoneNumber = hamrah.phoneNumber.toInt()
                 if (listPhoneNumberHamrah.containsKey(phoneNumber)) {
                     val lastPart =
                         if (hamrah.lastPart == null || hamrah.lastPart == "null") "" else hamrah.lastPart
@@ -459,9 +459,9 @@ open class TopChargesFragment : Fragment() {
         )
         var index = 0
         while (usedPhoneNumberTalia.size < 10 && index < records.size) {
-            val talia = records[index] as ICChargeCardReport
+            val talia = records[index] as IrancellCharge
             if (isValidIrancellCharge(talia)) {
-                val phoneNumber = talia.mobileNumber.toInt()
+                val phoneNumber = talia.phoneNumber.toInt()
                 if (listPhoneNumberTalia.containsKey(phoneNumber)) {
                     val lastPart =
                         if (talia.lastPart == null || talia.lastPart == "null") "" else talia.lastPart
@@ -491,8 +491,8 @@ open class TopChargesFragment : Fragment() {
          * present and not the text "null", and whose status is "S". It is used for all four
          * operators.
          */
-        fun isValidIrancellCharge(chargeRecord: ICChargeCardReport): Boolean = chargeRecord.mobileNumber != null &&
-                chargeRecord.mobileNumber.trim { it <= ' ' } != "null" &&
+        fun isValidIrancellCharge(chargeRecord: IrancellCharge): Boolean = chargeRecord.phoneNumber != null &&
+                chargeRecord.phoneNumber.trim { it <= ' ' } != "null" &&
                 chargeRecord.year != null &&
                 chargeRecord.year != "null" &&
                 chargeRecord.month != null &&
@@ -502,8 +502,8 @@ open class TopChargesFragment : Fragment() {
                 chargeRecord.time != null &&
                 chargeRecord.time != "null" &&
                 chargeRecord.time.contains(":") &&
-                chargeRecord.state != null &&
-                chargeRecord.state == "S"
+                chargeRecord.status != null &&
+                chargeRecord.status == "S"
     }
 
 
