@@ -66,8 +66,8 @@ abstract class BaseDigitalChequeCashingInformation(
         }
         // Adapters are attached even when there is no cheque info, so the lists are present but
         // empty rather than missing.
-        binding.signersListRecycler.adapter = signersAdapter
-        binding.receiversRecycler.adapter = receiverAdapter
+        binding.recyclerViewSigners.adapter = signersAdapter
+        binding.recyclerViewReceivers.adapter = receiverAdapter
     }
 
     /**

@@ -9,6 +9,7 @@ import app.cheque.data.ChakadServiceProvider;
 import app.cheque.data.DigitalChequeCashingService;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
+import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResponseEntity;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.util.BankingUtil;
 
@@ -23,7 +24,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
     public final MutableLiveData cashingRequestLiveData;
     public final SingleLiveEvent saveEvent;
     public final SingleLiveEvent<Resource> errorEvent;
-    public final MutableLiveData resultLiveData;
+    public final MutableLiveData<PichakChequeInquiryResponseEntity> resultLiveData;
     public final MutableLiveData<Resource> chequeInfoLiveData;
 
 
