@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.galnetra.AccountEntry;
+import mobile.banking.common.SessionInfo;
 import mob.banking.android.R;
 import mobile.banking.adapter.MultiLayoutAdapter;
 import mobile.banking.util.BankingHelper;
+import mobile.banking.util.Util;
 
 /**
  * Lists the sessions in the static sessions list, showing the session on this device apart from
@@ -52,7 +53,7 @@ public class ActiveSessionsActivity extends BaseActivity {
     public final void setupForm() {
         // The list must hold at least one entry, since the mobile number is read from entry 0. A
         // leading 98 is turned into a 0, e.g. 98912... becomes 0912....
-        String mobileNo = ((AccountEntry) sessions.get(0)).mobileNumber;
+        String mobileNo = ((SessionInfo) sessions.get(0)).getMobileNumber();
         if (mobileNo.startsWith("98")) {
             mobileNo = "0" + mobileNo.substring(2);
         }
@@ -65,13 +66,13 @@ public class ActiveSessionsActivity extends BaseActivity {
         for (int i = 0; i < sessions.size(); i++) {
             // As with devices, the last session whose deviceId matches wins; it is removed from
             // the shared list.
-            if (((AccountEntry) sessions.get(i)).deviceId.equals(currentDevice)) {
+            if (((SessionInfo) sessions.get(i)).getUDID().equals(currentDevice)) {
                 currentIndex = i;
             }
         }
 
         if (currentIndex > -1)
-            currentSessionText.setText(BankingHelper.buildServiceSessionDescription((AccountEntry) sessions.get(currentIndex)));
+            currentSessionText.setText(Util.getSessionDetail((SessionInfo) sessions.get(currentIndex)));
         else
             currentSessionText.setText(getString(R.string.activeSession_alert2));
         if (currentIndex > -1)

@@ -18,7 +18,6 @@ import java.util.List;
 
 import mob.banking.android.R;
 
-import app.galnetra.AccountEntry;
 import mobile.banking.adapter.ButtonClickListener;
 import mobile.banking.activity.SatchelListActivity;
 import mobile.banking.activity.SatchelOperationListActivity;
@@ -34,6 +33,7 @@ import mobile.banking.session.TransferDetailsF;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.util.DialogUtil;
+import mobile.banking.util.Util;
 import app.chart.model.TaggedValue;
 
 /**
@@ -41,8 +41,8 @@ import app.chart.model.TaggedValue;
  * construction. Modes 0 to 7 expect, in order, TopUpInfo, TaggedValue, Invoice,
  * LoginInfoResponseEntity, BranchEntity, PeriodicTransferDetail, TransferDetailsE and
  * TransferDetailsF items. Any other mode, including 8 from the three-argument constructor, expects
- * AccountEntry items. Because one adapter never changes mode, every recycled row carries the
- * holder type of that mode.
+ * active-session (mobile.banking.common.SessionInfo) items. Because one adapter never changes
+ * mode, every recycled row carries the holder type of that mode.
  */
 public class MultiLayoutAdapter extends BaseAdapter {
     public int layoutResId;
@@ -819,10 +819,11 @@ public class MultiLayoutAdapter extends BaseAdapter {
 
     /**
      * Default-mode rows get their text from here. Subclasses can override it for other item types,
-     * but this version casts to AccountEntry and throws ClassCastException for anything else.
+     * but this version casts to the active-session SessionInfo and throws ClassCastException for
+     * anything else.
      */
     public String describeItem(Object item) {
-        return BankingHelper.buildServiceSessionDescription((AccountEntry) item);
+        return Util.getSessionDetail((mobile.banking.common.SessionInfo) item);
     }
 
     // Overridable hook called after a periodic transfer row has been bound.
