@@ -67,19 +67,19 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     }
 
     override fun setUpForm() {
-        binding.secondInputRow.visibility = View.GONE
+        binding.layoutShahabId.visibility = View.GONE
         initAdapter()
         setOkButtonValues(
-            binding.buttonBinding,
+            binding.buttonContinue,
             getString(R.string.digital_cheque_issue_preview),
             false
         )
     }
 
     private fun initAdapter() {
-        binding.suggestionList.adapter = receiverAdapter
+        binding.recyclerViewItems.adapter = receiverAdapter
         autoCompleteAdapter =
-            createAutoCompleteAdapter(requireContext(), true, binding.autoCompleteInput)
+            createAutoCompleteAdapter(requireContext(), true, binding.editTextIdCode)
 
         val receivers = viewModel.issueRequestLiveData.value?.receivers
         // Restores receivers already held by the shared view model, for example when returning
@@ -93,19 +93,19 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     }
 
     private fun buttonIdTypeNameClickListener() {
-        binding.primaryButton.setOnClickListener { onIdTypeNameClick(this, it) }
+        binding.buttonIdTypeName.setOnClickListener { onIdTypeNameClick(this, it) }
     }
 
     private fun inquiryButtonListener() {
-        binding.secondaryButton.setOnClickListener { onInquiryClick(this, it) }
+        binding.inquiryButton.setOnClickListener { onInquiryClick(this, it) }
     }
 
     private fun setAddButtonListener() {
-        binding.topContainer.setOnClickListener { onAddClick(this, it) }
+        binding.layoutAdd.setOnClickListener { onAddClick(this, it) }
     }
 
     private fun okButtonListener() {
-        binding.buttonBinding.button.setOnClickListener { onOkClick(this, it) }
+        binding.buttonContinue.buttonContinue.setOnClickListener { onOkClick(this, it) }
     }
 
     /**
@@ -158,7 +158,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                 setInquiryButtonValues(false, getString(R.string.belnotix_cheque_inquiry_name))
                 // The failure toast is shown only when an id type has been chosen; otherwise the
                 // error is dropped silently.
-                if (!binding.primaryButton.text.toString().isNotNullText())
+                if (!binding.buttonIdTypeName.text.toString().isNotNullText())
                     Unit
                 else showToastAsync(
                     requireActivity(),
@@ -181,13 +181,13 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                 )
                 // The name field is filled from the first result only, and only while an id type
                 // is still selected.
-                if (receivers.isNullOrEmpty() || !binding.primaryButton.text.toString()
+                if (receivers.isNullOrEmpty() || !binding.buttonIdTypeName.text.toString()
                         .isNotNullText()
                 ) Unit
                 else {
                     // setEditableText is used so the fetched name stays editable before it is
                     // added.
-                    binding.firstInputRow.inputField.editText.setEditableText(
+                    binding.layoutName.binding.input.setEditableText(
                         receivers[0].receiverName.toString()
                     )
                 }
@@ -216,7 +216,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
 
     private fun addReceiverAndResetInputs() {
         val receiverModel = DigitalChequeGuarantorAndSignerNetworkModel()
-        val idTypeText = binding.primaryButton.text
+        val idTypeText = binding.buttonIdTypeName.text
         // When the button text is null an error is shown here, and later the null idType posts the
         // id-type error again, so the user may see two messages.
         if (idTypeText != null) {
@@ -227,8 +227,8 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
         } else {
             showError(getString(R.string.digital_cheque_id_type_empty))
         }
-        receiverModel.idCode = binding.autoCompleteInput.text?.toString()
-        receiverModel.name = binding.firstInputRow.inputField.editText.text?.toString()
+        receiverModel.idCode = binding.editTextIdCode.text?.toString()
+        receiverModel.name = binding.layoutName.binding.input.text?.toString()
         with(viewModel) {
             val request = getIssueRequest()
             // An id type of 0 is treated like a missing one, which also covers the case where
@@ -268,15 +268,15 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     }
 
     private fun resetReceiverInputWidgets() {
-        binding.primaryButton.text = null
-        binding.autoCompleteInput.text = null
-        binding.firstInputRow.inputField.editText.setText(null)
+        binding.buttonIdTypeName.text = null
+        binding.editTextIdCode.text = null
+        binding.layoutName.binding.input.setText(null)
     }
 
     // Limits the id code input to the length allowed for the selected id type
     private fun setIdCodeSettings(idType: String) {
         try {
-            val idCodeInput: TextView = binding.autoCompleteInput
+            val idCodeInput: TextView = binding.editTextIdCode
             // Replaces all earlier filters, so each id type selection resets the maximum length.
             idCodeInput.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(getBelnotixIdLength(requireContext(), idType))
@@ -313,7 +313,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                         LoadState2.LOADING -> {
                             // Shows the loading state on the OK button, whose label is restored on
                             // both success and error.
-                            setOkButtonValues(binding.buttonBinding, null, true)
+                            setOkButtonValues(binding.buttonContinue, null, true)
                         }
 
                         LoadState2.SUCCESS -> {
@@ -362,7 +362,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                             // issue request, so the preview reads the updated request.
                             goToNextStep()
                             setOkButtonValues(
-                                binding.buttonBinding,
+                                binding.buttonContinue,
                                 getString(R.string.digital_cheque_issue_preview),
                                 false
                             )
@@ -370,7 +370,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
 
                         LoadState2.ERROR -> {
                             setOkButtonValues(
-                                binding.buttonBinding,
+                                binding.buttonContinue,
                                 getString(R.string.digital_cheque_issue_preview),
                                 false
                             )
@@ -399,7 +399,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             showSelectionDialog(
                 fragment.getString(R.string.identificationCodeType),
                 idTypeItems(),
-                fragment.binding.primaryButton
+                fragment.binding.buttonIdTypeName
             ) { fragment.setIdCodeSettings(it) }
         }
 
@@ -424,8 +424,8 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                 val receiversEntity =
                     arrayOf(
                         BelnotixReceiversIdModel(
-                            fragment.binding.primaryButton.text.toString().normalizeDigits(),
-                            fragment.binding.autoCompleteInput.text.toString()
+                            fragment.binding.buttonIdTypeName.text.toString().normalizeDigits(),
+                            fragment.binding.editTextIdCode.text.toString()
                         )
                     ).toArrayList()
 
