@@ -53,8 +53,8 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
             getString(R.string.inquiry_belnotixID_seriesSerial_inquiry),
             false
         )
-        binding.firstInputRow.imageLeft.setImageResource(R.drawable.ic_qr_code)
-        barcode = binding.firstInputRow.imageLeft
+        binding.belnotixIdLayout.imageLeft.setImageResource(R.drawable.ic_qr_code)
+        barcode = binding.belnotixIdLayout.imageLeft
         barcode?.visibility = View.VISIBLE
 
         barcode?.setOnClickListener {
@@ -126,17 +126,17 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
         // The integer tells the shared watcher class which field changed: 0 is the third row, 1
         // the first row and 2 the second row.
         val belnotixInquiryTextWatcher = InquiryBelnotixTextWatcher(this, 0)
-        binding.thirdInputRow.binding.editTextValue.addTextChangedListener(belnotixInquiryTextWatcher)
-        binding.segmentedGroup.setOnCheckedChangeListener { group, _ ->
+        binding.serialEditText.binding.input.addTextChangedListener(belnotixInquiryTextWatcher)
+        binding.chequeSegment.setOnCheckedChangeListener { group, _ ->
             // Switches the form between belnotix ID and series/serial input
             when (group.checkedRadioButtonId) {
                 R.id.belnotix_id_button -> {
                     visibilityViewBelnotixOrSeriesSerial(true)
-                    binding.titleTextView.text = getText(R.string.belnotixChequeId)
+                    binding.titleInquiryTypeTextView.text = getText(R.string.belnotixChequeId)
                 }
                 R.id.series_serial_button -> {
                     visibilityViewBelnotixOrSeriesSerial(false)
-                    binding.titleTextView.text = getText(R.string.chequeSerialNumber)
+                    binding.titleInquiryTypeTextView.text = getText(R.string.chequeSerialNumber)
                 }
             }
         }
@@ -161,13 +161,13 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
     private fun updateViewModel() {
         try {
             // Updating ViewModel on field value change
-            binding.firstInputRow.binding.editTextValue.addTextChangedListener(
+            binding.belnotixIdLayout.binding.input.addTextChangedListener(
                 InquiryBelnotixTextWatcher(
                     this,
                     1
                 )
             )
-            binding.secondInputRow.binding.editTextValue.addTextChangedListener(
+            binding.seriesEditText.binding.input.addTextChangedListener(
                 InquiryBelnotixTextWatcher(
                     this,
                     2
@@ -182,8 +182,8 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
         viewModel.updateBelnotixIdChecked(isBelnotix)
         // In belnotix mode only the first row shows; in series/serial mode only the container shows.
         // The two are never visible together.
-        binding.firstInputRow.setVisibility(if (isBelnotix) View.VISIBLE else View.GONE)
-        binding.container.setVisibility(if (isBelnotix) View.GONE else View.VISIBLE)
+        binding.belnotixIdLayout.setVisibility(if (isBelnotix) View.VISIBLE else View.GONE)
+        binding.layoutChequeNumber.setVisibility(if (isBelnotix) View.GONE else View.VISIBLE)
     }
 
     fun startPermissionActivity() {
@@ -208,8 +208,8 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
         try {
             // The row is cleared before the scanned ID is bound, so the old value is always
             // replaced rather than kept.
-            InputRowComponent.bindText(binding.firstInputRow, "")
-            InputRowComponent.bindText(binding.firstInputRow, belnotixId)
+            InputRowComponent.bindText(binding.belnotixIdLayout, "")
+            InputRowComponent.bindText(binding.belnotixIdLayout, belnotixId)
         } catch (exception: Exception) {
             ErrorLogger.logError(InquiryBelnotixIDAndSeriesSerialFragment::class.java, exception)
         }
@@ -232,7 +232,7 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
                         if (result.data?.hasExtra("SCAN_RESULT") == true) {
                             val resultData = result.data?.getStringExtra("SCAN_RESULT")
                             if (resultData == "FAILED") {
-                                binding.firstInputRow.binding.editTextValue.setText("")
+                                binding.belnotixIdLayout.binding.input.setText("")
                                 showError(getString(R.string.qr_code_is_invalid))
                             }
                         }
