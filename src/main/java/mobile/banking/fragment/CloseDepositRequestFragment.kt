@@ -63,15 +63,15 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
         // Any exception here is dropped, so the panels stay as they were.
         try {
             DialogUtil.dismissDialog()
-            binding.secondLayout.visibility = View.VISIBLE
-            binding.firstLayout.visibility = View.GONE
-            binding.detailsLayout.visibility = View.GONE
+            binding.successLayout.visibility = View.VISIBLE
+            binding.requestLayout.visibility = View.GONE
+            binding.confirmLayout.visibility = View.GONE
             // Links are turned off on these value views before the alias text is set, so the alias
             // shows as plain text.
-            UiHelper.disableLinks(binding.responsiveRowTwo.rowValue.textViewValue)
-            UiHelper.disableLinks(binding.responsiveRowFour.rowValue.textViewValue)
-            binding.responsiveRowTwo.rowValue.textViewValue.text = strDefineRenroVoNum
-            binding.responsiveRowFour.rowValue.textViewValue.text = strPaymentRenroVoNum
+            UiHelper.disableLinks(binding.layoutDefineDepositSuccess.binding.valueView)
+            UiHelper.disableLinks(binding.layoutPaymentDepositSuccess.binding.valueView)
+            binding.layoutDefineDepositSuccess.binding.valueView.text = strDefineRenroVoNum
+            binding.layoutPaymentDepositSuccess.binding.valueView.text = strPaymentRenroVoNum
             toolbar.activityTitle.text = getString(R.string.closeDepositResult)
 
         } catch (ex: Exception) {
@@ -83,16 +83,16 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
     //region Go To Show Confirm
     private fun goToConfirm() {
         try {
-            binding.detailsLayout.visibility = View.VISIBLE
-            binding.firstLayout.visibility = View.GONE
-            binding.secondLayout.visibility = View.GONE
-            UiHelper.disableLinks(binding.responsiveRowOne.rowValue.textViewValue)
-            UiHelper.disableLinks(binding.responsiveRowThree.rowValue.textViewValue)
-            binding.responsiveRowOne.rowValue.textViewValue.text = strDefineRenroVoNum
-            binding.firstRow.rowValue.textViewValue.text = strBalanceDefineDeposit
+            binding.confirmLayout.visibility = View.VISIBLE
+            binding.requestLayout.visibility = View.GONE
+            binding.successLayout.visibility = View.GONE
+            UiHelper.disableLinks(binding.layoutDefineDeposit.binding.valueView)
+            UiHelper.disableLinks(binding.layoutPaymentDeposit.binding.valueView)
+            binding.layoutDefineDeposit.binding.valueView.text = strDefineRenroVoNum
+            binding.layoutAmountDeposit.binding.valueText.text = strBalanceDefineDeposit
             // Keeps the current typeface and only adds bold.
-            binding.firstRow.rowValue.textViewValue.setTypeface(binding.firstRow.rowValue.textViewValue.typeface, Typeface.BOLD)
-            binding.responsiveRowThree.rowValue.textViewValue.text = strPaymentRenroVoNum
+            binding.layoutAmountDeposit.binding.valueText.setTypeface(binding.layoutAmountDeposit.binding.valueText.typeface, Typeface.BOLD)
+            binding.layoutPaymentDeposit.binding.valueView.text = strPaymentRenroVoNum
         } catch (ex: Exception) {
             ex.message
         }
@@ -101,9 +101,9 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
 
     private fun gotToCorrect() {
         try {
-            binding.firstLayout.visibility = View.VISIBLE
-            binding.detailsLayout.visibility = View.GONE
-            binding.secondLayout.visibility = View.GONE
+            binding.requestLayout.visibility = View.VISIBLE
+            binding.confirmLayout.visibility = View.GONE
+            binding.successLayout.visibility = View.GONE
         } catch (ex: Exception) {
             ex.message
         }
@@ -124,7 +124,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
     //endregion
 
     private fun setupInitialDepositSelectViews() {
-        textViewDefineDepositNumber = binding.topDevider.findViewById(R.id.textViewCardName)
+        textViewDefineDepositNumber = binding.layoutSelectDefineDeposit.findViewById(R.id.textViewCardName)
         textViewDefineDepositNumber.text = getString(R.string.deposit_Select)
         textViewDefineDepositNumber.setTextColor(
             ContextCompat.getColor(
@@ -133,7 +133,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
             )
         )
 
-        textViewPaymentDepositNumber = binding.buttomDevider.findViewById(R.id.textViewCardName)
+        textViewPaymentDepositNumber = binding.layoutSelectPaymentDeposit.findViewById(R.id.textViewCardName)
         textViewPaymentDepositNumber.text = getString(R.string.deposit_Select)
         textViewPaymentDepositNumber.setTextColor(
             ContextCompat.getColor(
@@ -142,10 +142,10 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
             )
         )
 
-        imgDefineDeposit = binding.topDevider.findViewById(R.id.imageViewBankLogo)
+        imgDefineDeposit = binding.layoutSelectDefineDeposit.findViewById(R.id.imageViewBankLogo)
         imgDefineDeposit.setImageResource(R.drawable.ic_deposit_transfer2)
 
-        imgPaymentDeposit = binding.buttomDevider.findViewById(R.id.imageViewBankLogo)
+        imgPaymentDeposit = binding.layoutSelectPaymentDeposit.findViewById(R.id.imageViewBankLogo)
         imgPaymentDeposit.setImageResource(R.drawable.ic_deposit_transfer2)
     }
 
@@ -157,7 +157,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    binding.secondRow.visibility = View.VISIBLE
+                    binding.layoutBalance.visibility = View.VISIBLE
                     // The choice is read from a static field on the picker activity, so it is only
                     // meaningful right after that activity returns RESULT_OK.
                     strBalanceDefineDeposit =
@@ -166,12 +166,12 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                         EntitySourceDepositSelectActivity.selectedDeposit.number.toString()
                     strDefineRenroVoNum =
                         EntitySourceDepositSelectActivity.selectedDeposit.aliasORNumber.toString()
-                    binding.secondRow.rowValue.textViewValue.text = strBalanceDefineDeposit
-                    binding.secondRow.rowValue.textViewValue.setTypeface(
-                        binding.secondRow.rowValue.textViewValue.typeface,
+                    binding.layoutBalance.binding.valueText.text = strBalanceDefineDeposit
+                    binding.layoutBalance.binding.valueText.setTypeface(
+                        binding.layoutBalance.binding.valueText.typeface,
                         Typeface.BOLD
                     )
-                    binding.secondRow.rowValue.textViewValue.setTextColor(
+                    binding.layoutBalance.binding.valueText.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
                             R.color.textColor1
@@ -183,7 +183,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                 } else if (result.resultCode == Activity.RESULT_CANCELED) {
                     // Reset only when nothing was selected before
                     if (strDefineDepositNum.isEmpty()) {
-                        binding.secondRow.visibility = View.GONE
+                        binding.layoutBalance.visibility = View.GONE
                         textViewDefineDepositNumber.text =
                             getString(R.string.deposit_Select)
                         depositCloseRequestEntity.srcDeposit = ""
@@ -204,7 +204,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                     // A cancel keeps an earlier payment choice and only resets when nothing was
                     // picked yet.
                     if (strPaymentDepositNum.isEmpty()) {
-                        binding.secondRow.visibility = View.GONE
+                        binding.layoutBalance.visibility = View.GONE
                         textViewPaymentDepositNumber.text =
                             getString(R.string.deposit_Select)
                         depositCloseRequestEntity.tempDeposit = ""
@@ -285,8 +285,8 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
             R.id.confirmButton -> {
                 // Retry stays disabled while the request is in flight. The SUCCESS and ERROR
                 // branches of the loading observer enable it again.
-                binding.retryButton.isEnabled = false
-                binding.retryButton.isClickable = false
+                binding.CorrectButton.isEnabled = false
+                binding.CorrectButton.isClickable = false
                 viewModel.initiateCloseDeposit(depositCloseRequestEntity)
                 // Set after the request is started. setUpForm resets it to false when the form is
                 // set up.
@@ -370,12 +370,12 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
     }
 
     private fun setupListeners() {
-        binding.topDevider.setOnClickListener(this)
-        binding.buttomDevider.setOnClickListener(this)
-        binding.actionButton.setOnClickListener(this)
+        binding.layoutSelectDefineDeposit.setOnClickListener(this)
+        binding.layoutSelectPaymentDeposit.setOnClickListener(this)
+        binding.registerRequestButton.setOnClickListener(this)
         binding.confirmButton.setOnClickListener(this)
-        binding.retryButton.setOnClickListener(this)
-        binding.cancelButton.setOnClickListener(this)
+        binding.CorrectButton.setOnClickListener(this)
+        binding.backButton.setOnClickListener(this)
     }
 
     override fun liveDataObserver() {
@@ -393,13 +393,13 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
 
                     LoadState.SUCCESS -> {
                         afterSuccessRequest()
-                        binding.retryButton.isEnabled = true
-                        binding.retryButton.isClickable = true
+                        binding.CorrectButton.isEnabled = true
+                        binding.CorrectButton.isClickable = true
                     }
 
                     LoadState.ERROR -> {
-                        binding.retryButton.isEnabled = true
-                        binding.retryButton.isClickable = true
+                        binding.CorrectButton.isEnabled = true
+                        binding.CorrectButton.isClickable = true
                         val error = it.error
                         // Errors with this code are shown as a toast. Other errors get a dialog.
                         if (error != null && error.errorCode == 12164) {
