@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import extensions.setTint
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentWaitingAuthenticationBinding
-import app.databinding.ViewFlipperBinding
+import mob.banking.android.databinding.ViewImageListBinding
 import mobile.banking.activity.AuthenticationActivity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
@@ -88,10 +88,10 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
      */
     private fun initBirthDayVisibility(isVisible: Boolean) {
         try {
-            binding.detailsLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+            binding.birthdayLayout.setBackgroundColor(resources.getColor(R.color.White, null))
             if (isVisible) {
                 binding.birthdayWaitingImages.root.visibility = View.GONE
-                binding.cardImage.apply {
+                binding.birthdayImageState.apply {
                     visibility = View.VISIBLE
                     setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -103,7 +103,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 }
                 binding.birthdayImage.setTint(R.color.lightGray10)
             } else {
-                binding.cardImage.visibility = View.GONE
+                binding.birthdayImageState.visibility = View.GONE
                 binding.birthdayWaitingImages.root.visibility = View.VISIBLE
                 showAnimation(binding.birthdayWaitingImages)
             }
@@ -118,10 +118,10 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
 
     private fun initCardSerialVisibility(isVisible: Boolean) {
         try {
-            binding.balanceLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+            binding.cardSerialLayout.setBackgroundColor(resources.getColor(R.color.White, null))
             if (isVisible) {
                 binding.cardSerialWaitingImages.root.visibility = View.GONE
-                binding.chipImage.apply {
+                binding.cardSerialImageState.apply {
                     visibility = View.VISIBLE
                     setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -133,7 +133,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 }
                 binding.cardSerialImage.setTint(R.color.lightGray10)
             } else {
-                binding.chipImage.visibility = View.GONE
+                binding.cardSerialImageState.visibility = View.GONE
                 binding.cardSerialWaitingImages.root.visibility = View.VISIBLE
                 showAnimation(binding.cardSerialWaitingImages)
             }
@@ -146,10 +146,10 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
 
     private fun initShahkarVisibility(isVisible: Boolean) {
         try {
-            binding.actionLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+            binding.shahkarLayout.setBackgroundColor(resources.getColor(R.color.White, null))
             if (isVisible) {
                 binding.shahkarWaitingImages.root.visibility = View.GONE
-                binding.networkIcon.apply {
+                binding.shahkarImageState.apply {
                     visibility = View.VISIBLE
                     setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -162,7 +162,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 binding.shahkarImage.setTint(R.color.lightGray10)
             } else {
                 binding.shahkarWaitingImages.root.visibility = View.VISIBLE
-                binding.networkIcon.visibility = View.GONE
+                binding.shahkarImageState.visibility = View.GONE
                 showAnimation(binding.shahkarWaitingImages)
             }
             binding.shahkarText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
@@ -179,41 +179,41 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
     private fun initVideoVisibility(isLoading: Boolean, message: String?) {
         try {
             if (isLoading) {
-                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                binding.videoLayout.setBackgroundColor(resources.getColor(R.color.White, null))
                 binding.videoWaitingImages.root.visibility = View.VISIBLE
-                binding.actionButton.visibility = View.GONE
-                binding.expiryIcon.setImageDrawable(
+                binding.tryAgainVideo.visibility = View.GONE
+                binding.imageBanner.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.waiting_authentication,
                         null
                     )
                 )
-                binding.cardView.strokeWidth = 0
+                binding.cardVideo.strokeWidth = 0
                 binding.profileImage.setTint(R.color.lightGray1)
-                binding.expiryText.text = getString(R.string.digital_authentication_waiting_banner)
-                binding.ownerText.visibility = View.GONE
+                binding.mainBannerTitle.text = getString(R.string.digital_authentication_waiting_banner)
+                binding.errorMessage.visibility = View.GONE
                 showAnimation(binding.videoWaitingImages)
             } else {
-                binding.actionButton.visibility = View.VISIBLE
-                binding.bottomLayout.setBackgroundColor(
+                binding.tryAgainVideo.visibility = View.VISIBLE
+                binding.videoLayout.setBackgroundColor(
                     resources.getColor(
                         R.color.authentication_failed_layout, null
                     )
                 )
-                binding.cardView.strokeColor =
+                binding.cardVideo.strokeColor =
                     resources.getColor(R.color.error_color_bold, null)
-                binding.cardView.strokeWidth = 1
-                binding.ownerText.visibility = View.VISIBLE
+                binding.cardVideo.strokeWidth = 1
+                binding.errorMessage.visibility = View.VISIBLE
                 binding.profileImage.setTint(R.color.error_color_bold)
                 binding.videoWaitingImages.root.visibility = View.GONE
-                binding.expiryText.text =
+                binding.mainBannerTitle.text =
                     getString(R.string.digital_authentication_waiting_banner_error)
                 // With no message the button keeps its layout text, which sends the user to record
                 // video again; with a message it becomes "check again" and triggers a status
                 // re-query.
                 if (message.isNullOrEmpty()) {
-                    binding.expiryIcon.setImageDrawable(
+                    binding.imageBanner.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.ic_video_recording_banner,
@@ -221,8 +221,8 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
                         )
                     )
                 } else {
-                    binding.ownerText.text = message
-                    binding.actionButton.text = getString(R.string.check_again)
+                    binding.errorMessage.text = message
+                    binding.tryAgainVideo.text = getString(R.string.check_again)
                 }
                 // Set on every failed draw; setOnClickListener replaces any earlier listener, so
                 // repeated redraws do not stack handlers.
@@ -241,14 +241,14 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
     private fun initView(state: String, message: String?) {
         when (state) {
             "VIDEO_UPLOADING" -> {
-                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                binding.videoLayout.setBackgroundColor(resources.getColor(R.color.White, null))
                 initShahkarVisibility(true)
                 initBirthDayVisibility(true)
                 initCardSerialVisibility(true)
                 initVideoVisibility(true, null)
             }
             "IMAGE_UPLOADED" -> {
-                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                binding.videoLayout.setBackgroundColor(resources.getColor(R.color.White, null))
                 initShahkarVisibility(true)
                 initBirthDayVisibility(true)
                 initCardSerialVisibility(true)
@@ -267,7 +267,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 initCardSerialVisibility(false)
             }
             "VIDEO_UPLOADED" -> {
-                binding.bottomLayout.setBackgroundColor(resources.getColor(R.color.White, null))
+                binding.videoLayout.setBackgroundColor(resources.getColor(R.color.White, null))
                 initShahkarVisibility(true)
                 initBirthDayVisibility(true)
                 initCardSerialVisibility(true)
@@ -301,7 +301,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
     }
 
     private fun setTryAgainVideoListener() {
-        binding.actionButton.apply {
+        binding.tryAgainVideo.apply {
             setOnClickListener {
                 // The button's label, set in initVideoVisibility, selects the action: re-query or
                 // go back to video recording.
@@ -320,11 +320,11 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
         }
     }
 
-    private fun showAnimation(waitingImages: ViewFlipperBinding) {
+    private fun showAnimation(waitingImages: ViewImageListBinding) {
         try {
-            waitingImages.firstFlipper.startFlipping()
-            waitingImages.thirdFlipper.startFlipping()
-            waitingImages.secondFlipper.startFlipping()
+            waitingImages.first.startFlipping()
+            waitingImages.last.startFlipping()
+            waitingImages.second.startFlipping()
         } catch (e: Exception) {
             ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
