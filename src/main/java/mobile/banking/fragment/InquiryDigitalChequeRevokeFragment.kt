@@ -28,7 +28,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
 
     override fun init(view: View) {
         try {
-            binding.container.visibility = View.VISIBLE
+            binding.segmentInquiryLayout.visibility = View.VISIBLE
             // The button starts in its idle state with the inquiry label and no progress shown,
             // which is the same state restored after success or error.
             setOkButtonValues(binding.showButton, getString(R.string.inquiry), false)
@@ -47,8 +47,8 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
             // This call runs each time the form is set up, before the radio and button listeners
             // are attached.
             viewModel.submitRevokeRequest()
-            binding.segmentedGroup.setOnCheckedChangeListener { group, checkedId -> onIdTypeChanged(group, checkedId) }
-            binding.showButton.button.setOnClickListener {onSendClick()}
+            binding.chequeSegment.setOnCheckedChangeListener { group, checkedId -> onIdTypeChanged(group, checkedId) }
+            binding.showButton.buttonContinue.setOnClickListener {onSendClick()}
         } catch (e: Exception) {
             ErrorLogger.logError(this.javaClass, e)
         }
@@ -56,14 +56,14 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
     private fun onIdTypeChanged(group: RadioGroup?, checkedId: Int) {
         // The checkedId argument is ignored and the group's current selection is read instead; an
         // id matching neither button leaves both rows as they were.
-        when (binding.segmentedGroup.checkedRadioButtonId) {
+        when (binding.chequeSegment.checkedRadioButtonId) {
             R.id.belnotix_id_button -> {
-                binding.secondRow.visibility = View.VISIBLE
-                binding.firstRow.visibility = View.GONE
+                binding.layoutBelnotixId.visibility = View.VISIBLE
+                binding.layoutReferenceNumber.visibility = View.GONE
             }
             R.id.reference_number_button -> {
-                binding.secondRow.visibility = View.GONE
-                binding.firstRow.visibility = View.VISIBLE
+                binding.layoutBelnotixId.visibility = View.GONE
+                binding.layoutReferenceNumber.visibility = View.VISIBLE
 
             }
         }
@@ -74,7 +74,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
      */
     private val isSelectedBelnotixID: Boolean
         get() {
-            return binding.segmentedGroup.checkedRadioButtonId == R.id.belnotix_id_button
+            return binding.chequeSegment.checkedRadioButtonId == R.id.belnotix_id_button
         }
 
     private fun revokingStatusObserve() {
@@ -106,7 +106,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
     }
     private fun updateViewModel() {
         try {
-            binding.secondRow.input.editTextValue.addTextChangedListener(object : TextWatcher {
+            binding.layoutBelnotixId.binding.input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -122,7 +122,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
-            binding.firstRow.input.editTextValue.addTextChangedListener(object : TextWatcher {
+            binding.layoutReferenceNumber.binding.input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 

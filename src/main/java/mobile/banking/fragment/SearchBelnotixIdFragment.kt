@@ -23,9 +23,9 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
     private var belnotixIdEditText: EditText? = null
 
     override fun init(view: View) {
-        belnotixIdEditText = binding.secondRow.inputLayout.editTextValue
+        belnotixIdEditText = binding.layoutBelnotixId.binding.input
         // The container starts hidden and is never shown again in this class.
-        binding.container.visibility = View.GONE
+        binding.segmentInquiryLayout.visibility = View.GONE
         // The button starts idle: continue label, not loading.
         setOkButtonValues(binding.showButton, getString(R.string.cmd_continue), false)
     }
@@ -47,12 +47,12 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
     }
 
     override fun setUpForm() {
-        binding.showButton.button.setOnClickListener { onOkButtonClick(it) }
+        binding.showButton.buttonContinue.setOnClickListener { onOkButtonClick(it) }
 
     }
     private fun updateViewModel() {
         try {
-            val belnotixNumber = binding.secondRow.inputLayout.editTextValue
+            val belnotixNumber = binding.layoutBelnotixId.binding.input
             belnotixNumber.addTextChangedListener {
                 viewModel.belnotixNumber = it.toString()
             }

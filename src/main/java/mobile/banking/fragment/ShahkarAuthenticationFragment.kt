@@ -23,7 +23,7 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
     lateinit var binding: FragmentShahkarAuthenticationBinding
 
     override fun init(view: View) {
-        binding.continueButton.button.setOnClickListener { onSubmitClick(it) }
+        binding.layoutContinue.buttonContinue.setOnClickListener { onSubmitClick(it) }
     }
 
     override fun liveDataObserver() {
@@ -97,8 +97,8 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
                 viewModel.registerResult.postValue(
                     DigitalSignShahkarRequestEntity(
                         BankingHelper.getUniqueID(),
-                        binding.nationalCodeEditText.text.toString(),
-                        binding.mobileNumberEditText.text.toString()
+                        binding.authenticationNationalNumberEdText.text.toString(),
+                        binding.authenticationMobileNumberEdText.text.toString()
                     )
                 )
             }
@@ -110,11 +110,11 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
     private fun changeVisibility(busy: Boolean) {
         try {
             if (busy) {
-                binding.continueButton.setLoading(true)
-                binding.continueButton.setButtonText(getString(R.string.alert_Busy))
+                binding.layoutContinue.setLoading(true)
+                binding.layoutContinue.setText(getString(R.string.alert_Busy))
             } else {
-                binding.continueButton.setLoading(false)
-                binding.continueButton.setButtonText(getString(R.string.cmd_continue))
+                binding.layoutContinue.setLoading(false)
+                binding.layoutContinue.setText(getString(R.string.cmd_continue))
             }
         } catch (ex: Exception) {
             ErrorLogger.logError(ShahkarAuthenticationFragment::class.java, ex)
@@ -124,7 +124,7 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
     override fun validate(): Boolean {
         // The number must be at least 11 characters after trimming and start with 09, e.g.
         // 09123456789. The prefix is checked on the untrimmed text, so a leading space fails.
-        if (binding.mobileNumberEditText.text.trim().length < 11 || !binding.mobileNumberEditText.text.startsWith("09")) {
+        if (binding.authenticationMobileNumberEdText.text.trim().length < 11 || !binding.authenticationMobileNumberEdText.text.startsWith("09")) {
             invalidMessageDialog(
                 getString(R.string.digital_authentication_mobilenumber_title_error),
                 getString(R.string.digital_authentication_mobilenumber_message_error)
@@ -133,7 +133,7 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
         }
         // The national code only needs to be at least 10 characters after trimming; longer input
         // passes.
-        if (binding.nationalCodeEditText.text.trim().length < 10) {
+        if (binding.authenticationNationalNumberEdText.text.trim().length < 10) {
             invalidMessageDialog(
                 getString(R.string.activation_Alert8),
                 getString(R.string.digital_authentication_nationalcode_message_error)
