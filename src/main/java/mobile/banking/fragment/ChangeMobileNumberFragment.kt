@@ -55,14 +55,14 @@ class ChangeMobileNumberFragment(
         // Within a running countdown the confirm button only shows a wait toast and sends nothing.
         if (timerMustShow()){
             showRemainingTime()
-            binding.confirmButton.button.setOnClickListener {
+            binding.layoutContinue.buttonContinue.setOnClickListener {
                 BankingHelper.showToastAsync(
                     requireActivity(), Toast.LENGTH_SHORT, getString(R.string.otpTimerWaitMessage), MessageType.Fail
                 )
             }
         }else {
-            binding.confirmButton.setTitle(getString(R.string.cmd_Ok))
-            binding.confirmButton.button.setOnClickListener(this)
+            binding.layoutContinue.setText(getString(R.string.cmd_Ok))
+            binding.layoutContinue.buttonContinue.setOnClickListener(this)
         }
         binding.mobileNumberEditText.setOnClipCommandListener { binding.mobileNumberEditText.text }
     }
@@ -73,7 +73,7 @@ class ChangeMobileNumberFragment(
 
     override fun onClick(v: View?) {
         try {
-            if (v == binding.confirmButton.button) {
+            if (v == binding.layoutContinue.buttonContinue) {
                 val mobileNumber = binding.mobileNumberEditText.text.toString()
                 if (isValidMobileNumber(mobileNumber)) {
                     val sendOTPRequestEntity = SendOTPRequestEntity()
@@ -114,8 +114,8 @@ class ChangeMobileNumberFragment(
     private fun observeRequestState(state: Resource<ShahkarWithOTPMobileNumberResponseEntity>) {
         when (state.status) {
             LoadState.LOADING -> {
-                binding.confirmButton.setIsLoading(true)
-                binding.confirmButton.setTitle(getString(R.string.alert_Busy))
+                binding.layoutContinue.setLoading(true)
+                binding.layoutContinue.setText(getString(R.string.alert_Busy))
             }
             LoadState.SUCCESS -> {
                 // The start time is stored before navigating, so reopening this screen resumes the
@@ -128,8 +128,8 @@ class ChangeMobileNumberFragment(
                 }
             }
             LoadState.ERROR -> {
-                binding.confirmButton.setIsLoading(false)
-                binding.confirmButton.setTitle(getString(R.string.cmd_Ok))
+                binding.layoutContinue.setLoading(false)
+                binding.layoutContinue.setText(getString(R.string.cmd_Ok))
                 state.error?.let {
                     // Error code 12164 is shown as a long toast; other errors use the error
                     // dialog.

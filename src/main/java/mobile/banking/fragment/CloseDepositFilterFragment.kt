@@ -266,9 +266,9 @@ class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) 
     private fun setListeners() {
         binding.txtDateFrom.setOnClickListener(this)
         binding.txtDateTo.setOnClickListener(this)
-        binding.secondView.setOnClickListener(this)
-        binding.firstView.setOnClickListener(this)
-        binding.actionButton.setOnClickListener(this)
+        binding.filterStatusRegister.setOnClickListener(this)
+        binding.filterStatus.setOnClickListener(this)
+        binding.okButton.setOnClickListener(this)
     }
 
     private fun setupLauncherResult() {
@@ -308,10 +308,10 @@ class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) 
         registerStatusList = getRegisterStatusList(requireContext())
         // Both filter rows reuse the card row layout, so the label view is found by its card id
         // and the bank logo is hidden.
-        textViewStatusName = binding.firstView.findViewById(R.id.textViewCardName)
-        textViewRegisterStatusName = binding.secondView.findViewById(R.id.textViewCardName)
-        binding.firstView.findViewById<View>(R.id.imageViewBankLogo).visibility = View.INVISIBLE
-        binding.secondView.findViewById<View>(R.id.imageViewBankLogo).visibility = View.INVISIBLE
+        textViewStatusName = binding.filterStatus.findViewById(R.id.textViewCardName)
+        textViewRegisterStatusName = binding.filterStatusRegister.findViewById(R.id.textViewCardName)
+        binding.filterStatus.findViewById<View>(R.id.imageViewBankLogo).visibility = View.INVISIBLE
+        binding.filterStatusRegister.findViewById<View>(R.id.imageViewBankLogo).visibility = View.INVISIBLE
         // On later loads the labels are filled from the stored filter in init instead.
         if (viewModel.firstLoad) {
             textViewStatusName?.text =
@@ -455,15 +455,15 @@ class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) 
                     resultLauncherEndDate.launch(intent)
                 }
 
-                binding.secondView -> {
+                binding.filterStatusRegister -> {
                     showRegisterStatusDialog()
                 }
 
-                binding.firstView -> {
+                binding.filterStatus -> {
                     showStatusSelect()
                 }
 
-                binding.actionButton -> {
+                binding.okButton -> {
                     try {
                         // The search runs only when both dates are filled in; with either empty
                         // the button press does nothing and shows no message.

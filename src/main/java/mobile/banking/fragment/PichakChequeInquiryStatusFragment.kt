@@ -73,7 +73,7 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
 
     override fun init(view: View) {
         with(binding) {
-            belnotixIdInput.imageLeft.apply {
+            layoutIdCode.imageLeft.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     openQR()
@@ -82,19 +82,19 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
             // The button starts idle with its inquiry label and no progress.
             setInquiryBtnState(getString(R.string.inquiry), false)
 
-            inquiryButton.button.setOnClickListener {
+            inquiryBtn.buttonContinue.setOnClickListener {
                 if (validate().not()) return@setOnClickListener
                 val request = PichakChequeInquiryRequestEntity(setRequestModel())
                 viewModel.pichakChequeInquiry(request)
             }
-            inquiryTypeGroup.setOnCheckedChangeListener { group, checkedId ->
+            segmentInquiryType.setOnCheckedChangeListener { group, checkedId ->
                 if (checkedId == R.id.otherInquiryType) {
-                    agentText.visibility = View.VISIBLE
+                    selectAgentBtn.visibility = View.VISIBLE
                 }else if (checkedId == R.id.myselfInquiryType) {
-                    agentText.visibility = View.GONE
+                    selectAgentBtn.visibility = View.GONE
                 }
             }
-            agentText.setOnClickListener {
+            selectAgentBtn.setOnClickListener {
                 findNavController().navigate(PichakChequeInquiryStatusFragmentDirections.toPichakChequeAgentsFragment())
             }
         }
@@ -106,7 +106,7 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // There are no request codes
-                binding.belnotixIdInput.inputLayout.inputText.text =
+                binding.layoutIdCode.binding.input.text =
                     Editable.Factory.getInstance().newEditable(result.data?.extras?.getString("SCAN_RESULT"))
 
             } else if (result.resultCode == Activity.RESULT_CANCELED && result?.data != null && result.data!!.hasExtra("SCAN_RESULT") && result.data!!.getStringExtra(
@@ -134,7 +134,7 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
             // The agent label shows "firstName lastName" only when a first name exists; otherwise
             // it is set to null.
             viewModel.beneficiaries?.let {
-                agentText.text =
+                selectAgentBtn.text =
                     it.firstName?.let { firstName -> StringBuilder(firstName).append(" ").append(it.lastName) }
             }
         }
@@ -180,8 +180,8 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
     private fun validateAgents(): String? {
         // The agent is only required when the "other" inquiry type has made the agent text
         // visible.
-        return if (binding.agentText.visibility == View.GONE) null
-        else if (binding.agentText.text.isNullOrEmpty()) getString(R.string.cheque_Status_Inquiry_agent_error)
+        return if (binding.selectAgentBtn.visibility == View.GONE) null
+        else if (binding.selectAgentBtn.text.isNullOrEmpty()) getString(R.string.cheque_Status_Inquiry_agent_error)
         else null
     }
 
@@ -217,15 +217,15 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
     }
 
     private fun setInquiryBtnState(txt: String, showProgress: Boolean) {
-        binding.inquiryButton.apply {
+        binding.inquiryBtn.apply {
             setText(txt)
-            setShowProgress(showProgress)
+            setLoading(showProgress)
         }
     }
 
     // A Belnotix ID must be exactly 16 characters long
     private fun validateBelnotixId(): String? {
-        return binding.belnotixIdInput.inputLayout.inputText.text.let {
+        return binding.layoutIdCode.binding.input.text.let {
             if (!it.isNullOrEmpty()) {
                 // Any non-empty text whose length is not 16 gets the length message, while empty
                 // or null text gets a separate message.
@@ -242,16 +242,16 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
         // Visibility of the agent text decides the request shape: when visible, the entry carries
         // the agent's national code (null if no agent is set); when hidden, the national code is
         // null.
-        if (binding.agentText.visibility == View.VISIBLE)
+        if (binding.selectAgentBtn.visibility == View.VISIBLE)
             r.add(
                 PichakChequeInquiryEntity(
-                    binding.belnotixIdInput.inputLayout.inputText.text.toString(),
+                    binding.layoutIdCode.binding.input.text.toString(),
                     viewModel.beneficiaries?.run {
                         nationalCode
                     })
             )
         else {
-            r.add(PichakChequeInquiryEntity(binding.belnotixIdInput.inputLayout.inputText.text.toString(), null))
+            r.add(PichakChequeInquiryEntity(binding.layoutIdCode.binding.input.text.toString(), null))
             // The self branch drops any agent picked earlier from the shared view model, so a
             // later inquiry or the form setup does not reuse a stale agent.
             viewModel.beneficiaries = null

@@ -44,7 +44,7 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
         // The alias, or the number when there is no alias, becomes the button label.
         viewModel.serialNumber = deposit.aliasORNumber.toString()
 
-        binding.button.text = viewModel.serialNumber
+        binding.selectDeposit.text = viewModel.serialNumber
         requestGetAllChequeBookList.depositNumber = viewModel.belnotixId
     }
 
@@ -115,9 +115,9 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
         // With a shared view model a deposit chosen on an earlier visit survives, so the button
         // label and request are rebuilt from it here.
         if (isDepositSelected) {
-            binding.button.text = viewModel.serialNumber
+            binding.selectDeposit.text = viewModel.serialNumber
             requestGetAllChequeBookList.depositNumber = viewModel.belnotixId
-            requestGetAllChequeBookList.requestCode = binding.input.text.toString()
+            requestGetAllChequeBookList.requestCode = binding.chakadRefrenceNumberEditText.text.toString()
         }
     }
 
@@ -149,8 +149,8 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
     }
 
     override fun onClick(view: View?) {
-        // When [binding.button] is clicked.
-        if (view == binding.button) {
+        // When [binding.selectDeposit] is clicked.
+        if (view == binding.selectDeposit) {
             try {
                 // If there's a preset default deposit, the user isn't allowed to change it.
                 viewModel.defaultDeposit.let {
@@ -164,13 +164,13 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
             } catch (e: Exception) {
                 e.message
             }
-        } else if (view == binding.showButton.button) {
+        } else if (view == binding.showButton.buttonContinue) {
             // To make sure that the required data has been validated.
             if (!validate()) return
             // The request is refreshed from the current deposit and input on every click, because
             // the deposit or the code may have changed since the last selection.
             requestGetAllChequeBookList.depositNumber = viewModel.belnotixId
-            requestGetAllChequeBookList.requestCode = binding.input.text.toString()
+            requestGetAllChequeBookList.requestCode = binding.chakadRefrenceNumberEditText.text.toString()
             // Set only after validation passes, so a SUCCESS result that is already held in the
             // shared view model (for example, when returning from the list screen) does not
             // navigate again by itself; onFetchReportsSuccess clears it after one use.
@@ -179,7 +179,7 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
             // through statusLiveData rather than chequeBookLiveData; both observers share the same
             // success and error handling.
             if (isOffline()) {
-                viewModel.fetchChequeBookStatus(viewModel.belnotixId, binding.input.text?.toString())
+                viewModel.fetchChequeBookStatus(viewModel.belnotixId, binding.chakadRefrenceNumberEditText.text?.toString())
             } else {
                 viewModel.fetchChequeBookReport(requestGetAllChequeBookList)
             }
@@ -203,13 +203,13 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
                 onDepositSelected(it)
                 // The click listener is never attached here, so the default deposit cannot be
                 // replaced.
-                binding.button.isClickable = false
+                binding.selectDeposit.isClickable = false
             } else {
-                binding.button.setOnClickListener(this)
+                binding.selectDeposit.setOnClickListener(this)
             }
         }
 
-        binding.showButton.button.setOnClickListener(this)
+        binding.showButton.buttonContinue.setOnClickListener(this)
 
         // Resets the show button to its idle label, with no progress shown.
         setOkButtonValues(binding.showButton, getString(R.string.chakadShow), false)
