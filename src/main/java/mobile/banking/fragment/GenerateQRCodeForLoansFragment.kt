@@ -99,16 +99,16 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
      * Tapping the banner header toggles the description text between shown and gone; the icon
      * rotation follows the new visibility, not the old one.
      */
-    private fun setCloseBannerListener() = binding.toolbar.containerLayout.setOnClickListener {
-        binding.toolbar.textViewInfoContent.apply {
+    private fun setCloseBannerListener() = binding.topBanner.layoutCancel.setOnClickListener {
+        binding.topBanner.textViewInfoContent.apply {
             visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
             // Icon is turned by 45 degrees while the banner text is collapsed
-            binding.toolbar.firstImage.rotation =
+            binding.topBanner.imageViewCancel.rotation =
                 if (visibility == View.VISIBLE) 0f else 45f
         }
     }
 
-    private fun setGenerateQRCodeButtonListener() = binding.generateQrButton.button.setOnClickListener {
+    private fun setGenerateQRCodeButtonListener() = binding.generateQrButton.buttonContinue.setOnClickListener {
         viewModel.apply {
             try {
                 val validateAmount = validateAmount()
@@ -134,7 +134,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
         }
     }
 
-    private fun updateViewModel() = binding.amountLayout.editTextAmount.addTextChangedListener {
+    private fun updateViewModel() = binding.viewAmount.amountEditText.addTextChangedListener {
         // Every edit copies the full field text into amountStr, so validateAmount always sees the
         // current input.
         viewModel.amountStr = it.toString()

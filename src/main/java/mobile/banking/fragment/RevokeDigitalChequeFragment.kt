@@ -57,7 +57,7 @@ open class RevokeDigitalChequeFragment(
     override fun setUpForm() {
         try {
             // Closing ends the whole activity, not only this screen.
-            binding.actionButton.setOnClickListener {
+            binding.cancelButton.setOnClickListener {
                 requireActivity().finish()
             }
             // Every failure in filling the form is caught and only touched, so a bad argument
@@ -180,7 +180,7 @@ open class RevokeDigitalChequeFragment(
                 setChequeValue(binding.serialNumberField, chequeSerialNumber)
                 setChequeValue(binding.chequeTypeField, chequeTypeDescription)
                 setChequeValue(binding.chequeMediaField, chequeMediaTypeDescription)
-                binding.revokeButton.button.setOnClickListener {
+                binding.revokeButton.buttonContinue.setOnClickListener {
                     requestRevokeCheque()
                 }
             }

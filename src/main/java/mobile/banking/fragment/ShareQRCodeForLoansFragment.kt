@@ -47,8 +47,8 @@ class ShareQRCodeForLoansFragment(override var useSharedViewModel: Boolean = tru
         // The cached bitmap is read once with no observer, so a later load does not update these
         // icons.
         viewModel.loadingEvent.value?.data?.let {
-            binding.iconStart.setImageBitmap(it)
-            binding.iconEnd.setImageBitmap(it)
+            binding.qrImage.setImageBitmap(it)
+            binding.qrImageShare.setImageBitmap(it)
         }
         // A null amount is passed straight to formatNumberWithCommas.
         setQRTitle((viewModel as GenerateQRCodeForLoansViewModel).loanModel?.am)
@@ -71,9 +71,9 @@ class ShareQRCodeForLoansFragment(override var useSharedViewModel: Boolean = tru
                 }
             }
             .append(' ').append(getString(R.string.share_qr_code_for_loans_end_title))
-        binding.titleText.text = title
+        binding.qrTitle.text = title
         // The subtitle shows the same text as the title.
-        binding.subtitleText.text = title
+        binding.qrTitleShare.text = title
     }
 
     private fun setShareButtonListener() {
