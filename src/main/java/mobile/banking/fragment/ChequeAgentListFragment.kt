@@ -71,7 +71,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
     }
 
     override fun init(view: View) {
-        searchEditText = binding.searchView.editText
+        searchEditText = binding.searchLayout.searchField
         // The fragment is its own TextWatcher; only afterTextChanged does work.
         searchEditText.addTextChangedListener(this)
     }
@@ -101,7 +101,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
             setupToolbar()
             setupSearchEditText()
 
-            binding.loadingView.setOnClick { requestAgentList() }
+            binding.loadingTryLayout.setOnClick { requestAgentList() }
             binding.buttonAddAgent.setDebouncedClick {
                 openAddAgentDialog()
             }
@@ -276,10 +276,10 @@ class ChequeAgentListFragment @JvmOverloads constructor(
         // every code match again, so the container hides, though the button stays hidden until the
         // empty state is shown.
         if (filterList.size == 0) {
-            binding.containerLayout.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.VISIBLE
             binding.buttonAddAgent.visibility = View.GONE
         } else {
-            binding.containerLayout.visibility = View.GONE
+            binding.emptyLayout.visibility = View.GONE
         }
     }
 
