@@ -57,7 +57,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         // The inquiry response may be null; the price row then keeps its layout default.
         val model = args.response
         if (model?.certificatePrice != null) {
-            binding.priceRow.content.valueText.text =
+            binding.digitalCertificateAmount.binding.valueText.text =
                 formatNumberWithCommas(model.certificatePrice.toString())
         }
 
@@ -69,11 +69,11 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
                     // The chosen deposit is read from a static field on the selection activity,
                     // not from the result intent.
                     chosenDeposit = EntitySourceDepositSelectActivity.selectedDeposit
-                    binding.depositTextView.text = chosenDeposit.aliasORNumber
+                    binding.selectDeposit.text = chosenDeposit.aliasORNumber
                 }
             }
 
-        binding.nextButton.setOnClickListener {
+        binding.buttonContinue.setOnClickListener {
             // The lateinit deposit is set only after a successful selection, so this check stops
             // the confirm step from running without one.
             if (::chosenDeposit.isInitialized)
@@ -81,18 +81,18 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
             else
                 showError(getString(R.string.deposit_Alert16))
         }
-        binding.backButton.setOnClickListener {
+        binding.CorrectButton.setOnClickListener {
             changeViewFromCorrect()
         }
 
         // If the inquiry response or its customer info is null, tapping confirm does nothing.
-        binding.confirmButton.button.setOnClickListener {
+        binding.confirmButton.buttonContinue.setOnClickListener {
             model?.customerInfo?.let {
                 requestDigitalCertificate(it)
             }
         }
 
-        binding.depositTextView.setOnClickListener {
+        binding.selectDeposit.setOnClickListener {
             chooseDeposit()
         }
     }
@@ -173,8 +173,8 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
             container,
             false
         )
-        applyDefaultTypeface(binding.formLayout)
-        applyDefaultTypeface(binding.paymentInfoLayout)
+        applyDefaultTypeface(binding.chooseDepositLL)
+        applyDefaultTypeface(binding.paymentConfirmLL)
         (activity as DigitalCertificateActivity).getTitleBinding().titleText.text = getString(R.string.newCertification)
         (activity as DigitalCertificateActivity).getTitleBinding().iconImage.visibility = View.GONE
         super.onCreateView(inflater, container, savedInstanceState)
@@ -184,18 +184,18 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
     private fun changeViewToPaymentConfirm(
         model: DigitalCertificateInquiryResponseModel?
     ) {
-        binding.formLayout.visibility = View.GONE
-        binding.confirmLayout.visibility = View.VISIBLE
+        binding.chooseDepositLL.visibility = View.GONE
+        binding.paymentConfirmLL.visibility = View.VISIBLE
         val fullName = getFullName(model?.customerInfo)
         if (fullName.isNotEmpty())
-            binding.fullNameRow.content.valueText.text = fullName
+            binding.layoutFullName.binding.valueText.text = fullName
         else
-            binding.fullNameRow.visibility = View.GONE
-        binding.nationalCodeRow.content.valueText.text = model?.customerInfo?.nationalCode
+            binding.layoutFullName.visibility = View.GONE
+        binding.layoutNationalCode.binding.valueText.text = model?.customerInfo?.nationalCode
         // DateUtil.getDate(0) supplies the request date shown on the confirmation screen.
-        binding.dateRow.content.valueText.text = DateUtil.getDate(0)
+        binding.layoutIssueDate.binding.valueText.text = DateUtil.getDate(0)
         // A null price becomes the text "null" through toString() before it is formatted.
-        binding.amountRow.content.valueText.text =
+        binding.layoutAmount.binding.valueText.text =
             formatNumberWithCommas(model?.certificatePrice.toString())
     }
 
@@ -203,8 +203,8 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
      * Returns from the confirmation view to the form; the chosen deposit is kept.
      */
     private fun changeViewFromCorrect() {
-        binding.formLayout.visibility = View.VISIBLE
-        binding.confirmLayout.visibility = View.GONE
+        binding.chooseDepositLL.visibility = View.VISIBLE
+        binding.paymentConfirmLL.visibility = View.GONE
     }
 
     /**
@@ -291,10 +291,10 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         // Attaches the content start to the parent start and clears the end margin to change how
         // the confirm button content is placed.
         binding.confirmButton.mainLayout.connectConstraintStart(
-            binding.confirmButton.contentLayout.id,
+            binding.confirmButton.parent.id,
             binding.confirmButton.mainLayout.id
         )
-        binding.confirmButton.contentLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.confirmButton.parent.updateLayoutParams<ConstraintLayout.LayoutParams> {
             marginEnd = 0
         }
     }
