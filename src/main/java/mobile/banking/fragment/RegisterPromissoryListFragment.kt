@@ -15,7 +15,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.LoadingRecyclerBinding
+import mob.banking.android.databinding.FragmentRegisterPromissoryListBinding
 import datetime.toDateString
 import app.dialog.BillDialogBuilder as DialogBuilder
 import java.security.KeyStoreException
@@ -47,7 +47,7 @@ import app.services.storage.PdfDownloader
 class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PromissoryViewModel>(R.layout.fragment_register_promissory_list) {
 
-    lateinit var binding: LoadingRecyclerBinding
+    lateinit var binding: FragmentRegisterPromissoryListBinding
     private var isFirstTime: Boolean = true
     internal val promissoryListAdapter = PromissoryListAdapter(
         { onPromissoryItemClick(it) },
@@ -56,7 +56,7 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
     )
 
     private fun setScrollListener() {
-        binding.recyclerView.addOnScrollListener(LoadMoreScrollListener(this))
+        binding.promissoryListRv.addOnScrollListener(LoadMoreScrollListener(this))
     }
 
     private fun checkPermissionAndSave(
@@ -92,9 +92,9 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
     }
 
     override fun init(view: View) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = promissoryListAdapter
-        binding.loadingTryAgain.setOnClick { onRefreshClick(it) }
+        binding.promissoryListRv.layoutManager = LinearLayoutManager(requireContext())
+        binding.promissoryListRv.adapter = promissoryListAdapter
+        binding.loadingTryLayout.setOnClick { onRefreshClick(it) }
 
     }
 
@@ -181,34 +181,34 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
 
         // The loading/retry view is visible in every state; its own setState decides what it
         // shows.
-        binding.loadingTryAgain.visibility = View.VISIBLE
+        binding.loadingTryLayout.visibility = View.VISIBLE
         when (state) {
             ViewState.Loading -> {
 
-                binding.loadingTryAgain.setState(ViewState.Loading)
-                binding.emptyMessage.visibility = View.GONE
-                binding.contentLayout.visibility = View.GONE
+                binding.loadingTryLayout.setState(ViewState.Loading)
+                binding.emptyView.visibility = View.GONE
+                binding.content.visibility = View.GONE
 
             }
 
             ViewState.Success -> {
-                binding.loadingTryAgain.setState(ViewState.Success)
-                binding.emptyMessage.visibility = View.GONE
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.loadingTryLayout.setState(ViewState.Success)
+                binding.emptyView.visibility = View.GONE
+                binding.content.visibility = View.VISIBLE
 
             }
 
             ViewState.Empty -> {
-                binding.loadingTryAgain.setState(ViewState.Empty)
-                binding.emptyMessage.visibility = View.VISIBLE
-                binding.contentLayout.visibility = View.GONE
+                binding.loadingTryLayout.setState(ViewState.Empty)
+                binding.emptyView.visibility = View.VISIBLE
+                binding.content.visibility = View.GONE
 
             }
 
             ViewState.Error -> {
-                binding.loadingTryAgain.setState(ViewState.Error)
-                binding.emptyMessage.visibility = View.GONE
-                binding.contentLayout.visibility = View.GONE
+                binding.loadingTryLayout.setState(ViewState.Error)
+                binding.emptyView.visibility = View.GONE
+                binding.content.visibility = View.GONE
 
             }
         }
