@@ -15,7 +15,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ListStateBinding
+import mob.banking.android.databinding.FragmentBrokerPermissionsListBinding
 import datetime.highlightText
 import datetime.normalizeText
 import app.dialog.BillDialog
@@ -40,7 +40,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
 
     private var bundleRecyclerViewState: Bundle? = null
 
-    lateinit var binding: ListStateBinding
+    lateinit var binding: FragmentBrokerPermissionsListBinding
     private lateinit var addBrokerPermissionButton: View
     private lateinit var brokerPermissionsAdapter: BrokerPermissionsAdapter
     private var cancelPermissionDialog: BillDialog? = null
@@ -82,8 +82,8 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
                 (activity as BrokerServiceActivity).binding.header.actionButton.apply {
                     setOnClickListener(this@BrokerPermissionsListFragment)
                 }
-            binding.retryButton.setOnClickListener(this)
-            binding.loadingView.setOnClickListener {
+            binding.buttonPermissionRegister.setOnClickListener(this)
+            binding.loadingTryLayout.setOnClickListener {
                 submitFormOnClick()
             }
         } catch (e: Exception) {
@@ -236,10 +236,10 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
         }
     }
 
-    private fun loadingVisibilityPermissionList(binding: ListStateBinding) {
+    private fun loadingVisibilityPermissionList(binding: FragmentBrokerPermissionsListBinding) {
         try {
-            binding.loadingView.setState(ViewState.Loading)
-            binding.recyclerView.setVisibility(View.GONE)
+            binding.loadingTryLayout.setState(ViewState.Loading)
+            binding.brokerPermissionsRecycler.setVisibility(View.GONE)
             emptyLayoutVisibility(View.GONE)
         } catch (e: Exception) {
             // Error details are read but not reported
@@ -248,10 +248,10 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
         }
     }
 
-    private fun successVisibilityPermissionList(binding: ListStateBinding) {
+    private fun successVisibilityPermissionList(binding: FragmentBrokerPermissionsListBinding) {
         try {
-            binding.loadingView.setState(ViewState.Success)
-            binding.recyclerView.setVisibility(View.VISIBLE)
+            binding.loadingTryLayout.setState(ViewState.Success)
+            binding.brokerPermissionsRecycler.setVisibility(View.VISIBLE)
             emptyLayoutVisibility(View.GONE)
         } catch (e: Exception) {
             // Error details are read but not reported
@@ -261,10 +261,10 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
     }
 
 
-    private fun emptyVisibilityPermissionList(binding: ListStateBinding) {
+    private fun emptyVisibilityPermissionList(binding: FragmentBrokerPermissionsListBinding) {
         try {
-            binding.loadingView.setState(ViewState.Empty)
-            binding.recyclerView.setVisibility(View.GONE)
+            binding.loadingTryLayout.setState(ViewState.Empty)
+            binding.brokerPermissionsRecycler.setVisibility(View.GONE)
             emptyLayoutVisibility(View.VISIBLE)
         } catch (e: Exception) {
             // Error details are read but not reported
@@ -273,10 +273,10 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
         }
     }
 
-    private fun errorVisibilityState(binding: ListStateBinding) {
+    private fun errorVisibilityState(binding: FragmentBrokerPermissionsListBinding) {
         try {
-            binding.loadingView.setState(ViewState.Error)
-            binding.recyclerView.setVisibility(View.GONE)
+            binding.loadingTryLayout.setState(ViewState.Error)
+            binding.brokerPermissionsRecycler.setVisibility(View.GONE)
             emptyLayoutVisibility(View.GONE)
         } catch (e: Exception) {
             // Error details are read but not reported
@@ -290,7 +290,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
      */
     private fun emptyLayoutVisibility(visibility: Int) {
         binding.emptyView.setVisibility(visibility)
-        binding.retryButton.setVisibility(visibility)
+        binding.buttonPermissionRegister.setVisibility(visibility)
     }
 
     private fun setupRecycler(
@@ -302,8 +302,8 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
                 showCancelPermissionDialog(permission)
             }
 
-            binding.recyclerView.layoutManager = LinearLayoutManager(context)
-            binding.recyclerView.adapter = brokerPermissionsAdapter
+            binding.brokerPermissionsRecycler.layoutManager = LinearLayoutManager(context)
+            binding.brokerPermissionsRecycler.adapter = brokerPermissionsAdapter
 
             // The diff must be computed before the adapter's list is cleared, because the callback
             // compares against that same list object. Clearing it first would make every row look
@@ -396,7 +396,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
         when (v) {
             // The retry button and the header action both open the apply-permission screen. The
             // retry button is only visible together with the empty layout.
-            binding.retryButton, addBrokerPermissionButton -> {
+            binding.buttonPermissionRegister, addBrokerPermissionButton -> {
                 findNavController().navigate(
                     ActionOnlyNavDirections(R.id.action_broker_permission_list_fragment_to_broker_apply_permission_fragment)
                 )
@@ -413,7 +413,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
         bundleRecyclerViewState = Bundle()
         // The scroll state is kept only in this in-memory bundle. It survives pause and resume,
         // but it is lost if the fragment instance is recreated.
-        val listState = binding.recyclerView.layoutManager?.onSaveInstanceState()
+        val listState = binding.brokerPermissionsRecycler.layoutManager?.onSaveInstanceState()
         // This key must match the one read in onResume.
         bundleRecyclerViewState?.putParcelable("LIST_STATE_KEY", listState)
     }
@@ -428,7 +428,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
             val listState: Parcelable? = bundle.getParcelable("LIST_STATE_KEY")
             // This does nothing if no layout manager has been set yet, for example when the list
             // was never loaded.
-            binding.recyclerView.layoutManager?.onRestoreInstanceState(listState)
+            binding.brokerPermissionsRecycler.layoutManager?.onRestoreInstanceState(listState)
         }
     }
 }

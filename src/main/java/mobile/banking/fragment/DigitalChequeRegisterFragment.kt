@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.config.ConfigConstants
-import app.databinding.ButtonsWithProgressBinding
+import mob.banking.android.databinding.FragmentDigitalChequeRegisterBinding
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceDepositSelectActivity
@@ -39,7 +39,7 @@ class DigitalChequeRegisterFragment(
     R.layout.fragment_digital_cheque_register
 ) {
 
-    lateinit var binding: ButtonsWithProgressBinding
+    lateinit var binding: FragmentDigitalChequeRegisterBinding
     private lateinit var chosenDeposit: Deposit
     private lateinit var startForResult: ActivityResultLauncher<Intent>
     private var pagesCountDialog: BillDialogBuilder? = null
@@ -80,8 +80,8 @@ class DigitalChequeRegisterFragment(
         // With exactly one configured count there is nothing to choose, so it is preselected; with
         // two or more the user must pick, and validation blocks submit until then.
         if (chakadCheckBookCounts.size == 1) {
-            binding.rightButton.text = chakadCheckBookCounts[0].text
-            binding.rightButton.tag = chakadCheckBookCounts[0].index
+            binding.selectPageCount.text = chakadCheckBookCounts[0].text
+            binding.selectPageCount.tag = chakadCheckBookCounts[0].index
         }
     }
 
@@ -172,8 +172,8 @@ class DigitalChequeRegisterFragment(
     }
 
     private fun setRegisterButtonState(label: String, isLoading: Boolean) {
-        binding.includedButtonWithProgress.setButtonText(label)
-        binding.includedButtonWithProgress.setIsLoading(isLoading)
+        binding.registerBtn.setText(label)
+        binding.registerBtn.setLoading(isLoading)
     }
 
 
@@ -184,12 +184,12 @@ class DigitalChequeRegisterFragment(
             if (isOffline())
                 viewModel.offlineRegisterDigitalCheque(
                     chosenDeposit.number,
-                    binding.rightButton.text.toString()
+                    binding.selectPageCount.text.toString()
                 )
             else
                 viewModel.registerDigitalCheque(
                     chosenDeposit.number,
-                    binding.rightButton.text.toString()
+                    binding.selectPageCount.text.toString()
                 )
         }
     }
@@ -211,7 +211,7 @@ class DigitalChequeRegisterFragment(
         }
 
         // Validate page size selection
-        if (binding.rightButton.tag == null) {
+        if (binding.selectPageCount.tag == null) {
             return getString(R.string.digital_cheque_book_validator_page_count)
         }
 
@@ -223,8 +223,8 @@ class DigitalChequeRegisterFragment(
         // whichButton is the position in the list rebuilt from the same config, so it indexes the
         // same items the dialog showed; the tag is set too because validation checks the tag, not
         // the text.
-        binding.rightButton.text = getChakadCheckBookCounts()[whichButton].text
-        binding.rightButton.tag = getChakadCheckBookCounts()[whichButton].index
+        binding.selectPageCount.text = getChakadCheckBookCounts()[whichButton].text
+        binding.selectPageCount.tag = getChakadCheckBookCounts()[whichButton].index
     }
 
     private fun showSuccessAlert(model: RegisterDigitalChequeBookUiModel?) {
@@ -284,8 +284,8 @@ class DigitalChequeRegisterFragment(
                 binding.selectDeposit.isClickable = false
             }
         }
-        binding.rightButton.setOnClickListener(::onPagesCountClick)
-        binding.includedButtonWithProgress.button.setOnClickListener(::onSubmitClick)
+        binding.selectPageCount.setOnClickListener(::onPagesCountClick)
+        binding.registerBtn.buttonContinue.setOnClickListener(::onSubmitClick)
         setDefaultPagesCountIfHasOneChoice()
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import app.databinding.LevelInputBaseBinding
+import mob.banking.android.databinding.FragmentRegisterPromissoryAmountBinding
 import datetime.currentPersianDate
 import datetime.dateWithOffset
 import datetime.getTextWithoutComma
@@ -40,7 +40,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
     ) {
     override var useSharedViewModel = useSharedViewModel
 
-    lateinit var binding: LevelInputBaseBinding
+    lateinit var binding: FragmentRegisterPromissoryAmountBinding
     private lateinit var chooseDepositLauncher: ActivityResultLauncher<Intent>
     private lateinit var startForResult: ActivityResultLauncher<Intent>
     private var inquiryModel: DigitalCertificateInquiryForPromissoryResponseModel? = null
@@ -93,10 +93,10 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
                         ToRegisterPromissoryInformationDirections(
                             PromissoryRequestInputEntity(
                                 inquiryModel?.inquiryId,
-                                getTextWithoutComma(binding.amountInput.amountEditText.text.toString()).toLongOrNull(),
+                                getTextWithoutComma(binding.promissoryAmount.amountEditText.text.toString()).toLongOrNull(),
                                 binding.dateChosenTv.text?.toString()
                                     ?.formatPersianDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)),
-                                binding.secondEdit.text.toString(),
+                                binding.descriptionText.text.toString(),
                                 selectedDeposit?.shebaNumber,
                             ),
                         ),
@@ -112,8 +112,8 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_register_promissory_amount, container, false)
         applyDefaultTypeface(binding.root as ViewGroup)
-        binding.levelNavigation.setLevelsText(resources.getStringArray(R.array.promissory_levels).toList())
-        binding.levelNavigation.applyInitiateLevel(1)
+        binding.promissoryWizard.setLevelsText(resources.getStringArray(R.array.promissory_levels).toList())
+        binding.promissoryWizard.applyInitiateLevel(1)
         (activity as RegisterPromissoryActivity).binding.apply {
             rightIcon.visibility = View.GONE
             centerIcon.visibility = View.GONE
@@ -128,8 +128,8 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.iconView.setOnClickListener { resetDateLayout() }
-        binding.inputRow.button.setOnClickListener {
+        binding.clearDate.setOnClickListener { resetDateLayout() }
+        binding.buttonContinue.setOnClickListener {
             checkPolicy()?.let { errorMessage ->
                 this.showError(errorMessage)
             } ?: viewModel.promissoryEntity()
@@ -167,8 +167,8 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
         val maxAmount = PostLoginConfigHolder.configLoader.getPostLoginConfig()?.maximumPromissoryAmount
             ?: 100000000000L
 
-        binding.amountInput.minValue = minAmount
-        binding.amountInput.maxValue = maxAmount
+        binding.promissoryAmount.minValue = minAmount
+        binding.promissoryAmount.maxValue = maxAmount
 
         val minAmountErrorText =
             getString(
@@ -181,7 +181,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
                 formatNumberWithCommas(maxAmount.toString()),
             )
 
-        binding.amountInput.apply {
+        binding.promissoryAmount.apply {
             // Error texts are applied only when both are present, so the input never gets one
             // bound's message without the other.
             if (minAmountErrorText.isNotNullText() && maxAmountErrorText.isNotNullText()) {
@@ -192,7 +192,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
         // The input length is capped at the comma-formatted width of the maximum, e.g.
         // 100000000000 becomes "100,000,000,000", 15 characters.
         formatNumberWithCommas(maxAmount.toString())?.length?.let {
-            binding.amountInput.setMaxLength(it)
+            binding.promissoryAmount.setMaxLength(it)
         }
     }
 
@@ -258,9 +258,9 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
         enable: Boolean,
         buttonText: String,
     ) {
-        binding.inputRow.apply {
-            setButtonText(buttonText)
-            setButtonEnabled(enable)
+        binding.buttonContinue.apply {
+            text = buttonText
+            isEnabled = enable
         }
     }
     // endregion
@@ -270,7 +270,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
         // A null date leaves the current field and clear icon unchanged.
         date?.let {
             binding.dateChosenTv.setEditableText(date)
-            binding.iconView.visibility = View.VISIBLE
+            binding.clearDate.visibility = View.VISIBLE
         }
     }
 
@@ -280,12 +280,12 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
             // Clearing restores the optional hint, since the due date need not be set.
             hint = getString(R.string.hint_optional)
         }
-        binding.iconView.visibility = View.GONE
+        binding.clearDate.visibility = View.GONE
     }
 
     private fun setDueDateClearOption() {
         if (binding.dateChosenTv.text.isNotEmpty()) {
-            binding.iconView.visibility = View.VISIBLE
+            binding.clearDate.visibility = View.VISIBLE
         }
     }
 
@@ -303,7 +303,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
     // endregion
 
     fun checkPolicy(): String? {
-        val promissoryAmount = getTextWithoutComma(binding.amountInput.amountEditText.text.toString())
+        val promissoryAmount = getTextWithoutComma(binding.promissoryAmount.amountEditText.text.toString())
         // Amount is checked first but the date check below takes precedence: a due date before
         // today wins over an amount error, then the amount error, then a missing deposit.
         var errorMessage = validateAmount(promissoryAmount)
