@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.AbstractPromissoryWizardBinding
+import mob.banking.android.databinding.FragmentPromissoryGuaranteeRegisterBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceDepositSelectActivity
 import mobile.banking.activity.RegisterPromissoryActivity
@@ -32,7 +32,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
     private var selectedDeposit: Deposit? = null
     private lateinit var host: RegisterPromissoryActivity
 
-    private lateinit var binding: AbstractPromissoryWizardBinding
+    private lateinit var binding: FragmentPromissoryGuaranteeRegisterBinding
 
     private var inquiryModel: DigitalCertificateInquiryForPromissoryResponseModel? = null
 
@@ -60,9 +60,9 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
 
         val levels =
             resources.getStringArray(R.array.promissory_guarantee_levels).toList()
-        binding.levelsView.setLevelsText(levels)
+        binding.promissoryWizard.setLevelsText(levels)
         // This screen is shown as step 2 of the level list.
-        binding.levelsView.setCurrentLevel(2)
+        binding.promissoryWizard.applyInitiateLevel(2)
 
         // The base onCreateView is called after the binding is inflated, so init and setUpForm can
         // use the binding; the base's return value is ignored in favour of this binding's root.
@@ -76,7 +76,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                binding.depositValue.setText(
+                binding.selectDeposit.setText(
                     EntitySourceDepositSelectActivity.selectedDeposit?.aliasORNumber
                 )
                 // selectedDeposit stays null when the form is refilled from guaranteeResponse,
@@ -86,7 +86,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
                     EntitySourceDepositSelectActivity.selectedDeposit
             }
         }
-        binding.okButtonLayout.button.setOnClickListener {
+        binding.confirmButton.buttonContinue.setOnClickListener {
             if (validate()) {
                 viewModel.run {
                     registerGuarantee(prepareRequest())
@@ -95,7 +95,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
         }
 
 
-        binding.depositValue.setOnClickListener {
+        binding.selectDeposit.setOnClickListener {
             // Only the launcher registered in init delivers the picked deposit; the result
             // callback copies it from EntitySourceDepositSelectActivity.selectedDeposit, so the
             // field must be read after RESULT_OK and not before.
@@ -134,7 +134,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
     }
 
     override fun validate(): Boolean {
-        if (binding.depositValue.text.isNullOrEmpty()) {
+        if (binding.selectDeposit.text.isNullOrEmpty()) {
             showError(getString(R.string.empty_deposit))
             return false
         }
@@ -211,8 +211,8 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
 
 
     private fun changeOkButtonValues(enabledStatus: Boolean, text: String) {
-        this.binding.okButtonLayout.setButtonText(text)
-        this.binding.okButtonLayout.setEnabledStatus(enabledStatus)
+        this.binding.confirmButton.setText(text)
+        this.binding.confirmButton.setLoading(enabledStatus)
     }
 
 
@@ -244,7 +244,7 @@ class PromissoryGuaranteeRegisterFragment (override var useSharedViewModel: Bool
             )
 
 
-    private fun setDepositNumberIfPossible() = binding.depositValue.setText(
+    private fun setDepositNumberIfPossible() = binding.selectDeposit.setText(
         DepositHelper.findDepositByNumber(
             viewModel.guaranteeResponse?.registerPromissoryGuarantee?.guaranteeAccountNumber
         )?.aliasORNumber
