@@ -3,9 +3,8 @@ package mobile.banking.fragment;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.callback.FragmentProvider;
 import app.callback.ResultCallback2;
 import app.callback.StatusCallback;
 import app.chart.model.AcceptTextWatcher;
@@ -37,7 +36,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
         int kind = this.kind;
         Object target = this.target;
         // Kinds 0-2 expect an ActivityResult and a specific fragment as target; any other kind
-        // treats obj as a Boolean and target as a DepositViewStateHelper, so a wrong pairing fails
+        // treats obj as a Boolean and target as a FragmentWrapper, so a wrong pairing fails
         // with ClassCastException.
         switch (kind) {
             case 0:
@@ -50,13 +49,12 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                 ReportDigitalChequeBookFragment.onSelectDepositResult((ReportDigitalChequeBookFragment) target, (ActivityResult) obj);
                 return;
             default:
-                FragmentProvider fragmentProvider = (FragmentProvider) target;
+                FragmentWrapper wrapper = (FragmentWrapper) target;
                 // True means the permission was granted: the fragment selected by the helper's
                 // index opens its QR scanner or camera view.
                 if (((Boolean) obj).booleanValue()) {
-                    DepositViewStateHelper depositViewStateHelper = (DepositViewStateHelper) fragmentProvider;
-                    Fragment fragment = depositViewStateHelper.fragment;
-                    int index = depositViewStateHelper.index;
+                    Fragment fragment = wrapper.fragment;
+                    int index = wrapper.type;
                     // Index 0 and 1 are the cheque inquiry fragments, 2 is
                     // VideoAuthenticationFragment, and any other value is treated as
                     // EvraBexVideoAuthenticationFragment.
@@ -81,9 +79,8 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                     // On denial, the QR fragments only record that the camera permission has been
                     // asked once, while the video fragments clear their static first-request flag
                     // before re-reading the camera permission state.
-                    DepositViewStateHelper depositViewStateHelper2 = (DepositViewStateHelper) fragmentProvider;
-                    Fragment fragment2 = depositViewStateHelper2.fragment;
-                    int index2 = depositViewStateHelper2.index;
+                    Fragment fragment2 = wrapper.fragment;
+                    int index2 = wrapper.type;
                     switch (index2) {
                         case 0:
                             AppUtils2.putBooleanPref("isNotFirstTimeRequestPermissionCamera", true);
@@ -164,7 +161,7 @@ public final class FragmentCallbackDispatcher implements ActivityResultCallback,
                     SizedResponse sizedResponse = (SizedResponse) obj;
                     // The view model is scoped to the activity, so the posted response reaches
                     // every observer sharing that activity.
-                    LiveDataHolderViewModel viewModel = ViewModelProviders.of(topChargesFragment.requireActivity()).get(LiveDataHolderViewModel.class);
+                    LiveDataHolderViewModel viewModel = new ViewModelProvider(topChargesFragment.requireActivity()).get(LiveDataHolderViewModel.class);
                     if (viewModel != null) {
                         viewModel.liveData.postValue(sizedResponse);
                         return;
