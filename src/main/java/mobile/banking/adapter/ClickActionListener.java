@@ -20,7 +20,7 @@ import mobile.banking.view.ResponsiveTextRowComponent;
 import app.databinding.GuarantorSignerBindingBase;
 import app.databinding.ResponsiveRowsBinding;
 
-import datetime.CommonUtils;
+import helper.TextHelper;
 
 /**
  * One click listener for two row kinds. Action 0 confirms guarantor removal. Any other action
@@ -61,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Removal only happens from the confirm dialog's listener, not on the click
                 // itself.
                 ButtonClickListener removeListener = new ButtonClickListener(digitalChequeGuarantorAdapter, digitalChequeGuarantorAndSignerNetworkModel);
-                CommonUtils.showConfirmDialog(context.getString(R.string.removeReceiverMessage), MobileApplication.instance.getString(R.string.cmd_Cancel), MobileApplication.instance.getString(R.string.cmd_Ok), removeListener);
+                TextHelper.showMessageDialog(context.getString(R.string.removeReceiverMessage), MobileApplication.instance.getString(R.string.cmd_Cancel), MobileApplication.instance.getString(R.string.cmd_Ok), removeListener);
                 return;
             default:
                 Customers customers = (Customers) item;
@@ -149,7 +149,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // adapter's national code.
                         boolean z = AppUtils2.safeEquals(idCode, str);
                         try {
-                            CommonUtils.collapse(relativeLayout);
+                            ExpandCollapseUtil.collapse(relativeLayout);
                             responsiveRowsBinding.iconImage.setImageResource(R.drawable.ic_arrow_down);
                             responsiveRowsBinding.dividerView.setVisibility(4);
                             ConstraintLayout constraintLayout = responsiveRowsBinding.headerLayout;
