@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.woxthebox.draglistview.DragItemAdapter;
 
-import datetime.CommonUtils;
+import ids.IdGenerator;
 
 import callback.DepositCallback;
 
@@ -271,7 +271,7 @@ public final class DepositListAdapter extends DragItemAdapter {
             e.getMessage();
             // An empty or missing number makes parsing fail, and a generated id is used instead,
             // so that row's id is not stable across calls.
-            return CommonUtils.generateId();
+            return IdGenerator.nextId();
         }
     }
 

@@ -5,7 +5,6 @@ import java.util.Vector;
 
 import mobile.banking.util.BankingHelper;
 
-import utils.CoroutineUtils;
 
 /**
  * Bill payment entity whose stored header adds description, status, amount and fee to the timed
@@ -24,7 +23,7 @@ public abstract class PaymentBill extends TimedTransactionEntity {
         // before the transform.
         if (summary.length() == 0) {
             if (amount != null && BankingHelper.isDigitsOnly(amount))
-                summary = CoroutineUtils.formatAmount(amount);
+                summary = BankingHelper.formatAmount(amount);
             summary = TextUtil.replaceForbiddenAndWrongEncodingChar(summary);
         }
         return summary + " " + super.getDisplayText();

@@ -9,7 +9,7 @@ import mobile.banking.enums.PodBillType;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.util.AppUtils2;
 
-import utils.CoroutineUtils;
+import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 
 /**
  * Starts bill payment behind a fingerprint check, choosing deposit or card payment by isDeposit.
@@ -47,7 +47,7 @@ public final class FingerPrintBillPaymentCallback implements Refreshable {
                 TransactionType transactionType = TransactionType.DepositBillPayment;
                 // When fingerprint is disabled for this transaction type, onFailure is called
                 // directly so payment proceeds through the non-fingerprint path.
-                if (CoroutineUtils.isFingerPrintEnabled(transactionType)) {
+                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(transactionType)) {
                     EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, callback);
                 } else {
                     callback.onFailure();
@@ -56,7 +56,7 @@ public final class FingerPrintBillPaymentCallback implements Refreshable {
                 TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2 callback = new TopBillsFragment$checkFingerPrintAndOpenBillPayment$callback$2(podBillType, topBillsFragment, mobile, billId);
                 IFingerPrintServiceCallback.callbackInstance = callback;
                 TransactionType transactionType = TransactionType.BillPayment;
-                if (CoroutineUtils.isFingerPrintEnabled(transactionType)) {
+                if (FingerprintHelperWithoutReferencing.showLoginForUsingService(transactionType)) {
                     EnumEntriesFactory.openFingerprintActivation(BaseActivity.lastActivity, transactionType, callback);
                 } else {
                     callback.onFailure();
