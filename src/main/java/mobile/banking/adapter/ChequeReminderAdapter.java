@@ -19,7 +19,7 @@ import java.util.List;
 
 import mob.banking.android.R;
 
-import dialog.MessageDialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mobile.banking.request.DetailChequeReminderListRequest;
 
 import mobile.banking.activity.BaseActivity;
@@ -205,7 +205,7 @@ public final class ChequeReminderAdapter extends ArrayAdapter implements View.On
 
                 ChequeReminderListMBSActivity activity = (ChequeReminderListMBSActivity) BaseActivity.lastActivity;
                 try {
-                    MessageDialogBuilder builder = ((BaseActivity) BaseActivity.lastActivity).createAlertDialogBuilder();
+                    BillDialogBuilder builder = ((BaseActivity) BaseActivity.lastActivity).createAlertDialogBuilder();
                     String message = BaseActivity.lastActivity.getString(R.string.cheque_Alert12);
                     builder.params.message = message;
                     builder.setNegativeButton(R.string.cmd_Cancel, new DialogClickListener(activity, 12));
