@@ -1,12 +1,10 @@
 package mobile.banking.adapter;
 
 import android.view.View;
-import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import mob.banking.android.R;
 
-import animation.ViewHeightAnimation;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import mobile.banking.activity.BaseActivity;
@@ -59,14 +57,10 @@ public final class CardOptionClickListener implements View.OnClickListener {
                 try {
                     // For this action the tag holds the inner options view, not a record.
                     View optionsInnerView = (View) v.getTag();
-                    int slideValue = 0;
                     if (optionsInnerView.getVisibility() == View.VISIBLE) {
                         // The measured width becomes the animation's start value, so the panel
                         // must have been laid out once or this is 0.
-                        slideValue = optionsInnerView.getMeasuredWidth();
-                        Animation ani = new ViewHeightAnimation(slideValue, optionsInnerView, 7);
-                        ani.setDuration(400);
-                        optionsInnerView.startAnimation(ani);
+                        ExpandCollapseUtil.collapseWidth(optionsInnerView);
 
                     } else {
                         ExpandCollapseUtil.expandWidth(optionsInnerView);
