@@ -9,7 +9,7 @@ import app.databinding.InputRowsBinding;
 
 import mobile.banking.rest.entity.sayyad.SearchChequeRequestEntity;
 import mobile.banking.util.AppUtils2;
-import mobile.banking.util.CharUtils;
+import mobile.banking.util.AppUtils;
 
 import mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel;
 
@@ -120,7 +120,7 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                         // "AB12".
                         for (int index = 0; index < seriesText.length(); index++) {
                             char charAt = seriesText.charAt(index);
-                            if (!CharUtils.isBlankChar(charAt)) {
+                            if (!AppUtils.isBlankChar(charAt)) {
                                 builder.append(charAt);
                             }
                         }
@@ -132,7 +132,7 @@ public final class InquiryBelnotixTextWatcher implements TextWatcher {
                     StringBuilder builder2 = new StringBuilder();
                     for (int index = 0; index < text.length(); index++) {
                         char charAt = text.charAt(index);
-                        if (!CharUtils.isBlankChar(charAt)) {
+                        if (!AppUtils.isBlankChar(charAt)) {
                             builder2.append(charAt);
                         }
                     }
