@@ -113,7 +113,7 @@ public final class DrareVikListObserver implements Observer
                             secureRecord.sourceAccount = sourceCardResponseDomainModel.sourceAccount;
                             secureRecord.isFlagged = StringUtils.isFlaggedCard(secureRecord.destinationAccount);
                             secureRecord.isConfirmed = Boolean.TRUE.equals(sourceCardResponseDomainModel.confirmed);
-                            secureRecord.cryptoKey = sourceCardResponseDomainModel.cryptoKey;
+                            secureRecord.cryptoKey = sourceCardResponseDomainModel.zaltanoActivationState;
                             if (BankingHelper.isNotEmpty(sourceCardResponseDomainModel.description)) {
                                 secureRecord.description = sourceCardResponseDomainModel.description;
                             }

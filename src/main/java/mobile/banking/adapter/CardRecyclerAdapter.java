@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import mobile.banking.data.common.session.DomainSessionData;
 import notebook.StringUtils;
-import cardstatus.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import mobile.banking.util.AppUtils2;
 import ids.IdGenerator;
 
@@ -158,8 +158,8 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
             BankingHelper.setTextViewDrawables(this.context, holder.item1TextView,
                     0, R.drawable.charge_buy);
 
-            final CardStatus itemCardStatus = item.cryptoKey;
-            if (itemCardStatus == CardStatus.Active || itemCardStatus == CardStatus.Undefined) {
+            final ZaltanoActivationState itemCardStatus = item.cryptoKey;
+            if (itemCardStatus == ZaltanoActivationState.Active || itemCardStatus == ZaltanoActivationState.Undefined) {
                 BankingHelper.setTextViewDrawables(this.context, holder.item2TextView,
                         0, R.drawable.transfer);
             } else {

@@ -2,7 +2,7 @@ package mobile.banking.entity;
 
 import java.util.Vector;
 
-import card.CardStatus;
+import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import codec.Base64Codec;
 import encoding.BigNumberEncoder;
 import mobile.banking.util.BankingHelper;
@@ -24,7 +24,7 @@ public final class SecureRecord extends Record {
     public boolean isConfirmed = false;
     public String operationCode;
     public int priority;
-    public CardStatus cryptoKey;
+    public ZaltanoActivationState cryptoKey;
 
     @Override
     public byte[] getRecStoreData() {
