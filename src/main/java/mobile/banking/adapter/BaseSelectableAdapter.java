@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.BaseItem;
+import app.chart.model.NetworkResponse;
 import app.chart.model.EventObserver;
 
 import mob.banking.android.R;
@@ -115,9 +115,9 @@ public class BaseSelectableAdapter extends DragItemAdapter {
         try {
 
             ListItem item = (ListItem) mItemList.get(position);
-            // Entries in mItemList must be both ListItem and BaseItem. When isLoaded is true, the
+            // Entries in mItemList must be NetworkResponse list items. When isLoaded is true, the
             // status area shows the progress bar instead of text.
-            boolean isLoading = ((BaseItem) mItemList.get(position)).isLoaded;
+            boolean isLoading = ((NetworkResponse) mItemList.get(position)).isLoaded;
 
             if (item != null) {
                 String statusTitle = item.status;
@@ -263,7 +263,7 @@ public class BaseSelectableAdapter extends DragItemAdapter {
     @Override
     public final long getUniqueItemId(int position) {
         // Items with equal timestamps get the same id.
-        return ((BaseItem) mItemList.get(position)).timestamp;
+        return ((NetworkResponse) mItemList.get(position)).timestamp;
     }
 
     @Override
