@@ -1,6 +1,5 @@
 package app.galdato;
 
-import androidx.collection.a_2;
 
 import app.register.navigation.StateEvent;
 
@@ -50,8 +49,8 @@ public final class TelroNixInquiry implements StateEvent {
 
   @Override
   public final String toString() {
-    return a_2.q(new StringBuilder("TelroNixMobileRegisterInquiry(mobileNumber=").append(mobileNumber)
-        .append(", nationalCode="), nationalCode, ')');
+    return new StringBuilder("TelroNixMobileRegisterInquiry(mobileNumber=").append(mobileNumber)
+        .append(", nationalCode=").append(nationalCode).append(')').toString();
   }
 
   @Override

@@ -8,7 +8,6 @@ import app.event.ApiLoadingState
 import app.event.ApiNetworkErrorState
 import app.event.ApiNoInternetErrorState
 import app.event.ApiState
-import app.register.navigation.DataState
 import app.event.ApiSuccessState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
