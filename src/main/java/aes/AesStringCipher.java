@@ -1,11 +1,10 @@
 package aes;
 
-import charsets.AppCharsets;
-
 import crypt.Cipher2;
 
-import encoding.Base64Codec;
+import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.security.Security;
 
@@ -41,7 +40,7 @@ public final class AesStringCipher implements Cipher2 {
             if (encryptedData == null) return null;
 
             // input layout: 16-byte IV followed by the ciphertext
-            final byte[] keyBytes = Base64Codec.decode(Base64Codec.DEFAULT, encryptedData);
+            final byte[] keyBytes = Base64.decode(encryptedData, Base64.DEFAULT);
 
             byte[] ivBytes = new byte[16];
             // If the decoded input is shorter than 16 bytes this length goes negative and throws,
@@ -59,7 +58,7 @@ public final class AesStringCipher implements Cipher2 {
 
             byte[] decryptedData = cipher.doFinal(encryptedDataBytes);
             AppUtils2.checkNotNullWithName(decryptedData, "doFinal(...)");
-            return new String(decryptedData, AppCharsets.DEFAULT);
+            return new String(decryptedData, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -89,7 +88,7 @@ public final class AesStringCipher implements Cipher2 {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec);
 
-            byte[] inputBytes = input != null ? input.getBytes(AppCharsets.DEFAULT) : null;
+            byte[] inputBytes = input != null ? input.getBytes(StandardCharsets.UTF_8) : null;
             byte[] encryptedData = cipher.doFinal(inputBytes);
             // With a 5-byte input the padding gives one 16-byte block, so 32 bytes in all are
             // Base64-encoded.
@@ -98,7 +97,7 @@ public final class AesStringCipher implements Cipher2 {
             System.arraycopy(ivSpec.getIV(), 0, combinedData, 0, ivSpec.getIV().length);
             System.arraycopy(encryptedData, 0, combinedData, ivSpec.getIV().length, encryptedData.length);
 
-            return Base64Codec.encode(Base64Codec.DEFAULT, combinedData);
+            return Base64.encodeToString(combinedData, Base64.DEFAULT);
 
         } catch (Exception ex) {
             ex.getMessage();

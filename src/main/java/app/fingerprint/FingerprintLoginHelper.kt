@@ -4,7 +4,7 @@ import android.content.Context
 import android.hardware.fingerprint.FingerprintManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import a60.BigNumberEncoder
+import encoding.BigNumberEncoder
 import javax.crypto.Cipher
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.EnumEntriesFactory
@@ -15,10 +15,10 @@ import mobile.banking.util.AppUtils2
 import app.security.fingerprint.FingerprintDialog
 import app.error.AuthException
 import app.error.ParseException2
-import app.flow4.StateFactory
-import y5.BaseSafeEnvironmentActivity
-import notebook.isNotNullOrEmptyOrBlank
-import z50.Base64Codec
+import kotlinx.coroutines.flow.MutableStateFlow
+import mobile.banking.activity.BaseSafeEnvironmentActivity
+import mobile.banking.util.isNotNullText
+import codec.Base64Codec
 
 internal class FingerprintLoginHelper(
     val context: Context,
@@ -31,10 +31,10 @@ internal class FingerprintLoginHelper(
      */
     val fromDepositLogin: Boolean = with(savedStateHandle) {
         val args = toRoute<DepositLoginScreens.Main>()
-        args.fromLogin
+        args.isFromNeo
     }
 
-    val isAuthenticating = StateFactory.create(false)
+    val isAuthenticating = MutableStateFlow(false)
 
     lateinit var authenticationFragment: FingerprintDialog
 
@@ -80,9 +80,9 @@ internal class FingerprintLoginHelper(
         fun readStoredKey(): String {
             var s = ""
             try {
-                if (isNotNullOrEmptyOrBlank(AppUtils2.getPreference("key_lt_ue"))) {
-                    // The stored preference is decoded by BigNumberEncoder and re-encoded as
-                    // Base64 before being returned.
+                if (isNotNullText(AppUtils2.getPreference("key_lt_ue"))) {
+                    // The stored preference is the Base64 of the kept user name: BigNumberEncoder
+                    // decodes it and Base64Codec reads the bytes back as UTF-8 text.
                     s = Base64Codec.encode(
                         BigNumberEncoder.decode(
                             AppUtils2.getPreference("key_lt_ue")

@@ -24,7 +24,7 @@ import navigation.navigateUpOrFinish
 class DepositLoginNavigationActions(
     private val navController: NavController,
     private val kind: Int,
-) : Function0 {
+) : Function0<Any?> {
     /**
      * Kinds 8, 13, 23 and 27 pop once, as does any unknown kind; 16 and 21 both finish the
      * activity, 24 and 28 both navigate up or finish.
@@ -65,7 +65,7 @@ class DepositLoginNavigationActions(
                 // is popped from the stack.
                 AppConstants.reset()
                 navController.navigate(
-                    route = MobileScreens.DepositLogin,
+                    route = MobileScreens.DepositLogin.INSTANCE,
                     navOptions = navOptions {
                         popUpTo(EvraBexRegisterScreens.IdentifyInformation(null)) { inclusive = true }
                     },
@@ -89,7 +89,7 @@ class DepositLoginNavigationActions(
                 // flagged as a fresh start.
                 AppConstants.reset()
                 navController.navigate(
-                    route = DepositLoginScreens.Main(fromStart = true),
+                    route = DepositLoginScreens.Main(isFromNeo = true),
                     navOptions = navOptions {
                         popUpTo(EvraBexRegisterScreens.IdentifyInformation(null)) { inclusive = true }
                     },
@@ -101,17 +101,17 @@ class DepositLoginNavigationActions(
                 val currentRoute = navController.currentDestination?.route
                 if (currentRoute != null) {
                     val isCurrentHomeScreen =
-                        currentRoute == AfterLoginUpdateScreens.NewFeaturesScreen.javaClass.simpleName
+                        currentRoute == AfterLoginUpdateScreens.NewFeaturesScreen.INSTANCE.javaClass.simpleName
                     if (!isCurrentHomeScreen) {
                         navController.navigate(
-                            route = AfterLoginUpdateScreens.NewFeaturesScreen,
+                            route = AfterLoginUpdateScreens.NewFeaturesScreen.INSTANCE,
                         )
                     }
                 }
             }
 
             13 -> navController.popBackStack()
-            14 -> navController.navigate(AfterLoginUpdateScreens.ChangeLogActivity)
+            14 -> navController.navigate(AfterLoginUpdateScreens.ChangeLogActivity.INSTANCE)
             15 -> navController.navigate(QuariRioScreens.QuariRioGuide)
             16 -> (navController.context as ComposeActivity).finish()
             17 -> navController.navigate(ReportEvdeViaDepositScreens.ReportList)
@@ -121,7 +121,7 @@ class DepositLoginNavigationActions(
             21 -> (navController.context as ComposeActivity).finish()
             22 ->
                 navController.navigateToUpsertSymeNex(
-                    state = null,
+                    entity = null,
                 )
 
             23 -> navController.popBackStack()
@@ -139,7 +139,7 @@ class DepositLoginNavigationActions(
 
             26 ->
                 navController.navigateToUpsertDest(
-                    state = null,
+                    defaultDeposit = null,
                 )
 
             27 -> navController.popBackStack()

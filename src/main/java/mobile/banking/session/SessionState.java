@@ -113,6 +113,9 @@ public abstract class SessionState {
     public static boolean isCardVerified = false;
     public static boolean isLocked = false;
     public static boolean isFingerprintEnabled = false;
+    /** Set when a fingerprint decryption fails; a successful one clears it. */
+    public static boolean fingerprintFailed = false;
+    public static boolean fingerprintPending = false;
     public static boolean isRegistered = false;
     public static boolean isVerified = false;
     public static boolean isPinSet = false;
