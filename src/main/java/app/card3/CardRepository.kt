@@ -248,8 +248,8 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
                         return result
                     }
                     return ApiGenericErrorState(ErrorResponseDomainEntity(
-                            code = cards.getOrNull(0)?.errorCode,
-                            message = cards.getOrNull(0)?.message))
+                            errorCode = cards.getOrNull(0)?.errorCode,
+                            errorMessage = cards.getOrNull(0)?.message))
                 }
             }
         }

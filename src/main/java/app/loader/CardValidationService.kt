@@ -38,7 +38,7 @@ class CardValidationService(private val api: DepositOrIbanRepositoryImpl, privat
         }) {
             is GenericError -> {
                 flow {
-                    emit(ApiGenericErrorState(ErrorResponseDomainEntity(error = response.message)))
+                    emit(ApiGenericErrorState(ErrorResponseDomainEntity(errorMessage = response.message)))
                 }
             }
             is Success -> {
@@ -47,8 +47,8 @@ class CardValidationService(private val api: DepositOrIbanRepositoryImpl, privat
                 if (response.value?.resultType != SuccessType.INSTANCE) {
                     flow {
                         emit(ApiGenericErrorState(ErrorResponseDomainEntity(
-                            error = response.value?.message,
-                            code = if (response.value?.resultType == InfoType.INSTANCE) 5878 else null
+                            errorMessage = response.value?.message,
+                            errorCode = if (response.value?.resultType == InfoType.INSTANCE) 5878 else null
                         )))
                     }
                 } else {
