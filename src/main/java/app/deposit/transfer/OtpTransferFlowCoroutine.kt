@@ -2,10 +2,10 @@ package app.deposit.transfer
 
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
+import app.util.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.withContext
 import mobile.banking.util.DepositHelper
 import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity
 import transfer.events.PolTransferOTPRequestEvent
@@ -24,14 +24,14 @@ internal fun otpTransferFlow(
     request.destIBAN = DepositHelper.addIrPrefix(request.destIBAN)
     val dataState =
         ResponseMapper(
-            withContext(Dispatchers.Default) {
-                // Validation runs on the Default dispatcher.
+            CoroutineUtils.withDispatcher(Dispatchers.Default) {
+                // Validation runs on the Default dispatcher, within the 10-second limit.
                 validateOtpTransfer(owner, request)
             },
             event,
         ).toResult()
     // On a failed validation, only that failure is emitted and requestOtpTransfer is never called.
-    if (!isSuccess(dataState)) {
+    if (!CoroutineUtils.isSuccess(dataState)) {
         emit(dataState)
         return@flow
     }

@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.common.isSuccess
+import app.util.CoroutineUtils
 import app.util.CoroutineUtils.withDispatcher
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
@@ -27,11 +27,11 @@ class ResultFlowStep(
         val response = withDispatcher(Dispatchers.Default) {
             SatchelPayaRequestStep(interactor, entity).invoke()
         }
-        val result = ResponseMapper(response, source).mapTransfer()
+        val result = ResponseMapper(response, source).toResult()
 
         // The transfer runs only after mapped validation succeeds; either way exactly one state is
         // emitted.
-        if (result.isSuccess()) {
+        if (CoroutineUtils.isSuccess(result)) {
             collector.emit(interactor.executeSatchelPayaTransfer(entity, source))
             return
         }

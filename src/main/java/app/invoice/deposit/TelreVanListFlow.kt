@@ -6,6 +6,7 @@ import app.register.navigation.DataState
 import app.register.navigation.SuccessType
 import app.request.TaldeTroResultMapper
 import app.result2.ResponseMapper
+import app.util.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ internal class TelreVanListFlow(
             request.startMinute = "00"
             request.endMinute = "59"
         }
-        val apiResponse = withContext(Dispatchers.Default) {
+        val apiResponse = CoroutineUtils.withDispatcher(Dispatchers.Default) {
             TelreVanRequestCall(repository, request).call()
         }
         val mapped = ResponseMapper(apiResponse, callback).toResult()

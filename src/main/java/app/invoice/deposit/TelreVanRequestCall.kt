@@ -1,7 +1,7 @@
 package app.invoice.deposit
 
 import app.telrevan.TelreVanListRequestValidator
-import app.result2.ApiResponse
+import app.result2.ZonePolicyResult
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
 
 internal class TelreVanRequestCall(
@@ -9,9 +9,10 @@ internal class TelreVanRequestCall(
     private val request: TelreVanListRequestDomainEntity,
 ) {
     /**
-     * May return null; callers pass the result on to ResponseMapper.
+     * The zone check of the request; the caller runs it through CoroutineUtils.withDispatcher,
+     * whose ApiResponse goes on to ResponseMapper.
      */
-    suspend fun call(): ApiResponse? {
+    suspend fun call(): ZonePolicyResult {
         // The cast throws ClassCastException if zone is not a TelreVanListRequestValidator.
         val cardRepository = repository.zone as TelreVanListRequestValidator
         return cardRepository.validate(request)
