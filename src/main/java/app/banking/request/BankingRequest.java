@@ -17,7 +17,7 @@ import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
-import org.bouncycastle.crypto.s_2;
+import org.bouncycastle.crypto.InvalidCipherTextException;
 
 public abstract class BankingRequest extends BaseTask {
     public final int mode;
@@ -32,7 +32,7 @@ public abstract class BankingRequest extends BaseTask {
         this.mode = mode;
     }
 
-    public String execute() throws s_2 {
+    public String execute() throws InvalidCipherTextException {
         String message = "";
         byte[] params = requestData;
         switch (mode) {

@@ -87,19 +87,19 @@ public abstract class BaseTask
     }
 
     /**
-     * Decides which summary is built: success goes to buildSummary, anything else to the failure
-     * text.
+     * Decides which text is built: success goes to buildMessage, anything else to buildSummary,
+     * the failure text.
      */
     public final String buildDisplayText()
     {
-        return response.success ? buildSummary() : buildFailureText();
+        return response.success ? buildMessage() : buildSummary();
     }
 
     public abstract AbstractParsedResponse createResponse( byte[] responseData );
 
-    public abstract String buildSummary();
+    public abstract String buildMessage();
 
-    public abstract String buildFailureText();
+    public abstract String buildSummary();
 
     public BillDialogBuilder newDialogHelper()
     {
