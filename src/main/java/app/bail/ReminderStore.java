@@ -16,7 +16,7 @@ import strings.StringHelper;
  * A record store whose name and locking depend on variant. Names that include SessionState values
  * are fixed when the store is built, so a store made before a session change keeps the old name.
  */
-public final class ReminderStore extends RecordStore {
+public final class ReminderStore extends CachedRecordStore {
     public final int variant;
 
     /**

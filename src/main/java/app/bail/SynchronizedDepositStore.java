@@ -6,7 +6,7 @@ import mobile.banking.entity.Record;
  * Saves and deletes are serialized on the instance; reads use the base class behaviour without
  * extra locking.
  */
-public final class SynchronizedDepositStore extends RecordStore {
+public final class SynchronizedDepositStore extends CachedRecordStore {
     @Override
     public final synchronized void delete(Record record) {
         super.delete(record);

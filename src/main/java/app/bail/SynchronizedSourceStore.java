@@ -6,7 +6,7 @@ import mobile.banking.entity.Record;
  * Saves and deletes are serialized on the instance; reads are left to the base class without extra
  * locking.
  */
-public final class SynchronizedSourceStore extends RecordStore {
+public final class SynchronizedSourceStore extends CachedRecordStore {
     @Override
     public final synchronized void delete(Record record) {
         super.delete(record);

@@ -10,7 +10,7 @@ import mobile.banking.util.BankingHelper;
 import notebook.StringChecks;
 import textformat.ResourceAppender;
 
-public abstract class TimedTransactionEntity extends Entity {
+public abstract class TimedTransactionEntity extends Record {
     public String amount = "100";
     public String description;
     public String day;
