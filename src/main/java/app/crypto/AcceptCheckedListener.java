@@ -487,12 +487,12 @@ public class AcceptCheckedListener implements com.google.android.material.button
                 return;
             }
             case 16: {
-                boolean checked = ((BelnotixChequeAcceptBindingImpl) delegate).acceptCheckBox.isChecked();
-                BelnotixChequeAcceptViewModel model = ((BelnotixChequeAcceptBindingImpl) delegate).viewModel;
+                boolean checked = ((BelnotixChequeAcceptBindingImpl) delegate).acceptRadio.isChecked();
+                BelnotixChequeAcceptViewModel model = ((BelnotixChequeAcceptBindingImpl) delegate).mViewModel;
                 if (model != null) {
                     // The checkbox maps to one of the model's two strings, not to a boolean.
-                    String value = checked ? model.acceptedValue : model.rejectedValue;
-                    model.request.setAccept(value);
+                    String value = checked ? model.acceptCode : model.rejectedValue;
+                    model.acceptModel.setAccept(value);
                 }
                 return;
             }

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.chart.model.AcceptTextWatcher;
-import app.text.AmountTextWatcher;
 import app.crypto.AcceptCheckedListener;
 
 import mob.banking.android.R;
@@ -50,7 +50,7 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
         viewIdToIndex.put(R.id.contentPanel4Sharing, 22);
     }
 
-    public final AmountTextWatcher amountTextWatcher;
+    public final InverseBindingListener amountTextWatcher;
     public final AcceptTextWatcher acceptTextWatcher;
     public final AcceptCheckedListener acceptCheckedListener;
     /**
@@ -84,18 +84,28 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
                 (TextView) bindings[17],
                 (ImageItemBinding) bindings[13]);
 
-        // The numbers 14, 17 and 16 are passed to the listener constructors unchanged.
-        amountTextWatcher = new AmountTextWatcher(this, 14);
+        // Two-way binding of the first input: its text goes back to the accept description.
+        amountTextWatcher = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(input1Edit);
+                BelnotixChequeAcceptViewModel model = mViewModel;
+                if (model != null) {
+                    model.setDescription(text);
+                }
+            }
+        };
+        // The numbers 17 and 16 select the shared listeners' branches for this binding.
         acceptTextWatcher = new AcceptTextWatcher(this, 17);
         acceptCheckedListener = new AcceptCheckedListener(this, 16);
 
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.firstRow.setTag(null);
-        this.firstLayout.setTag(null);
-        this.responseRow.setTag(null);
-        this.secondLayout.setTag(null);
-        this.thirdRow.setTag(null);
+        this.input1Edit.setTag(null);
+        this.input2Edit.setTag(null);
+        this.input1Row.setTag(null);
+        this.input1Layout.setTag(null);
+        this.responseTitle.setTag(null);
+        this.input2Layout.setTag(null);
+        this.responseResult.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.belnotixIdRow = (TextRowComponent) bindings[1];
         this.belnotixIdRow.setTag(null);
@@ -108,8 +118,8 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
         this.acceptRadio.setTag(null);
         // Both included bindings are registered so their changes reach onFieldChange as local
         // fields 1 and 0.
-        this.setContainedBinding((ViewDataBinding) this.progressButton);
-        this.setContainedBinding((ViewDataBinding) this.toolbar);
+        this.setContainedBinding((ViewDataBinding) this.button);
+        this.setContainedBinding((ViewDataBinding) this.subPageToolbar);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -122,8 +132,8 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
             mDirtyFlags = 8L;
         }
 
-        toolbar.invalidateAll();
-        progressButton.invalidateAll();
+        subPageToolbar.invalidateAll();
+        button.invalidateAll();
         this.requestRebind();
     }
 
@@ -210,13 +220,13 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
         }
 
         if ((dirty & 12L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstInput, acceptDescription);
-            TextViewBindingAdapter.setText(this.secondInput, nationalCode);
-            TextRowComponent.setValueText(this.firstRow, firstRowText);
-            this.responseRow.setVisibility(descriptionVisibility);
-            ResponsiveTextRowComponent.updateValue(this.responseRow, acceptDescription);
-            this.secondLayout.setVisibility(secondLayoutVisibility);
-            TextRowComponent.setValueText(this.thirdRow, thirdRowText);
+            TextViewBindingAdapter.setText(this.input1Edit, acceptDescription);
+            TextViewBindingAdapter.setText(this.input2Edit, nationalCode);
+            TextRowComponent.setValueText(this.input1Row, firstRowText);
+            this.responseTitle.setVisibility(descriptionVisibility);
+            ResponsiveTextRowComponent.updateValue(this.responseTitle, acceptDescription);
+            this.input2Layout.setVisibility(secondLayoutVisibility);
+            TextRowComponent.setValueText(this.responseResult, thirdRowText);
             TextRowComponent.setValueText(this.belnotixIdRow, belnotixId);
             TextRowComponent.setValueText(this.ownerRow, ownerText);
             TextRowComponent.setValueText(this.statusRow, statusText);
@@ -227,14 +237,14 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
         // Listeners are attached only on a full rebind, so a change to the view model alone does
         // not re-register them.
         if ((dirty & 8L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.amountTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.acceptTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input1Edit, null, null, null, this.amountTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input2Edit, null, null, null, this.acceptTextWatcher);
             CompoundButtonBindingAdapter.setListeners(this.acceptRadio, null, this.acceptCheckedListener);
         }
 
         // The included bindings are flushed after this binding's own views are updated.
-        ViewDataBinding.executeBindingsOn((ViewDataBinding) this.toolbar);
-        ViewDataBinding.executeBindingsOn((ViewDataBinding) this.progressButton);
+        ViewDataBinding.executeBindingsOn((ViewDataBinding) this.subPageToolbar);
+        ViewDataBinding.executeBindingsOn((ViewDataBinding) this.button);
     }
 
     public boolean hasPendingBindings() {
@@ -243,10 +253,10 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (subPageToolbar.hasPendingBindings()) {
             return true;
         }
-        if (progressButton.hasPendingBindings()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -318,7 +328,7 @@ public final class BelnotixChequeAcceptBindingImpl extends BelnotixChequeAcceptB
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The owner is forwarded to both included bindings.
-        toolbar.setLifecycleOwner(owner);
-        progressButton.setLifecycleOwner(owner);
+        subPageToolbar.setLifecycleOwner(owner);
+        button.setLifecycleOwner(owner);
     }
 }

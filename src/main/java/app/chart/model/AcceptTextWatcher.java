@@ -129,7 +129,7 @@ import signature.SignedCertificate;
 
 import sigoids.SignatureOids;
 
-import strings.TextNormalizer;
+import coroutine.CoroutineUtils;
 
 import text.SignerWrapper;
 
@@ -184,10 +184,10 @@ public class AcceptTextWatcher implements InstanceFactory, n0_2, FloatFormatter,
                 return;
             }
             case 17: {
-                String textString = TextViewBindingAdapter.getTextString(((BelnotixChequeAcceptBindingImpl) this.target).nationalCodeInput);
-                BelnotixChequeAcceptViewModel model = ((BelnotixChequeAcceptBindingImpl) this.target).viewModel;
+                String textString = TextViewBindingAdapter.getTextString(((BelnotixChequeAcceptBindingImpl) this.target).input2Edit);
+                BelnotixChequeAcceptViewModel model = ((BelnotixChequeAcceptBindingImpl) this.target).mViewModel;
                 if (model != null) {
-                    model.acceptRequest.setNationalCode(TextNormalizer.normalize(textString));
+                    model.acceptModel.setNationalCode(CoroutineUtils.normalize(textString));
                 }
                 return;
             }
