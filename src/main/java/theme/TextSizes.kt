@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
 object TextSizes {
     val body: TextUnit = 14.sp
     val caption: TextUnit = 12.sp
+    val description: TextUnit = 12.sp
     val label: TextUnit = 12.sp
     val regular: TextUnit = 14.sp
 }

@@ -35,7 +35,7 @@ import compose.theme.Corners
 import compose.theme.Spacing
 import theme.TextStyles
 import mobile.module.compose.widgets.OkButtonWithLoading
-import widgets.TitleText
+import mobile.module.compose.widgets.TitleText
 
 /**
  * Stateless screen body. Every value comes in from the caller, and every edit goes out through a
@@ -96,7 +96,7 @@ class ConfirmScreenContent(
                 TitleText(
                     Modifier.fillMaxWidth().padding(bottom = Spacing.labelPadding),
                     stringResource(R.string.account_ExpDate),
-                    TextStyles.label
+                    style = TextStyles.label
                 )
                 // Month and year stay separate values and are forwarded to their own callbacks.
                 // Validating their lengths or ranges is up to the caller.

@@ -24,7 +24,7 @@ import app.transfer.report.CardTransferReportBuilder;
 import app.transfer.report.CardTransferReportMapper;
 import cardreport.cache.ReportCardDao;
 import mobile.banking.database.AppDatabase;
-import app.app.iban.DestinationUpdater;
+import app.iban.DestinationUpdater;
 import javax.inject.Provider;
 import mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl;
 import app.payment.di.DepositRepositoryBinding;

@@ -10,7 +10,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
-import app.stdlib.CollectionUtils;
+import app.collections.CollectionUtils;
 
 /**
  * Maps card rows between the local cache and the domain model; the cache id is always the card
@@ -24,7 +24,7 @@ public final class CardResponseMapper {
         if (cacheEntities == null) return null;
 
         // The capacity falls back to 10 when the list size cannot be taken.
-        ArrayList<SourceCardResponseDomainModel> domainModels = new ArrayList<>(CollectionUtils.sizeOrDefault(cacheEntities, 10));
+        ArrayList<SourceCardResponseDomainModel> domainModels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cacheEntities, 10));
         for (SourceCardCacheEntity entity : cacheEntities) {
             // the two trailing ints are the default-argument masks of the constructor
             SourceCardResponseDomainModel model = entity != null ? new SourceCardResponseDomainModel(

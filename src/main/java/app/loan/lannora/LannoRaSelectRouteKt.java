@@ -55,7 +55,7 @@ import app.compose.lambda.SwitchedComposableLambda;
 import app.activity.contracts.LauncherAction;
 import app.activity.contracts.ScanLoanQRContract;
 
-import app.lannoRa.LoanEvent;
+import app.lannora.LoanEvent;
 
 import app.notebook.loan.BankType;
 

@@ -20,15 +20,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import mob.banking.android.R
-import app.compose.buttons.OutlinedOkButton
+import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.components.JCExpandableText
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView as LoginTitleLogo
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
-import app.theme.Sizes
-import app.theme.TextSizes
+import theme.Sizes
+import theme.TextSizes
 
 @Composable
 fun AuthorizationTypeContent(
@@ -58,7 +58,7 @@ fun AuthorizationTypeContent(
         LoginOkButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .testTag(testTag = "request_core_otp_button"),
+                .testTag(tag = "request_core_otp_button"),
             text = stringResource(R.string.activate_send_otp_to),
             enabled = enabled,
             onClick = { onSendOtp() }
@@ -79,11 +79,11 @@ fun AuthorizationTypeContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(Sizes.buttonHeight)
-                    .testTag(testTag = "request_shahkar_otp_button"),
+                    .testTag(tag = "request_shahkar_otp_button"),
                 shape = RoundedCornerShape(Shapes.buttonCornerRadius),
                 text = stringResource(R.string.activate_change_phone),
-                foregroundColor = colorResource(id = R.color.login_focused_color),
-                borderWidth = BorderStroke(
+                disabledContentColor = colorResource(id = R.color.login_focused_color),
+                border = BorderStroke(
                     Sizes.borderWidth,
                     colorResource(R.color.login_focused_color)
                 ),
