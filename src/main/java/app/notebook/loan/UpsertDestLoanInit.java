@@ -4,10 +4,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.AppFlavor;
 
-import flavor.ResalatFlavor;
-import flavor.SepahFlavor;
+import mobile.banking.data.common.enums.MobileBankFlavors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,10 +55,9 @@ public final class UpsertDestLoanInit extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        AppFlavor flavor = MobileApplication.appFlavor;
-        // Flavor checks run in order and fall back to REGULAR; a null flavor yields REGULAR
-        // because safeEquals is used instead of equals.
-        this.viewModel.loanType.setValue(AppUtils2.safeEquals(flavor, ResalatFlavor.INSTANCE) ? BankType.RESALAT : AppUtils2.safeEquals(flavor, SepahFlavor.INSTANCE) ? BankType.SEPAH : BankType.REGULAR);
+        MobileBankFlavors flavor = MobileApplication.currentBank;
+        // Flavor checks run in order and fall back to REGULAR for every other bank.
+        this.viewModel.loanType.setValue(AppUtils2.safeEquals(flavor, MobileBankFlavors.ResalatFlavor.INSTANCE) ? BankType.RESALAT : AppUtils2.safeEquals(flavor, MobileBankFlavors.SepahFlavor.INSTANCE) ? BankType.SEPAH : BankType.REGULAR);
         // typeOptions must be set before numberParts is sized from it.
         this.viewModel.typeOptions.setValue(this.viewModel.buildTypeOptions());
         int size = ((List) this.viewModel.typeOptions.getValue()).size();

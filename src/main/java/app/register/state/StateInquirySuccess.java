@@ -1,7 +1,7 @@
 package app.register.state;
 
 import mobile.banking.util.AppUtils2;
-import registerinquiry.TelroNixInquiryResultDomainEntity;
+import mobile.core.model.account.register.common.TelroNixInquiryResultDomainEntity;
 
 /**
  * Holds the inquiry result, which may be null; equality and hash follow that result only.
