@@ -70,16 +70,15 @@ public final class BelnotixChequeRegisterReport {
     }
 
     /**
-     * Uses the 31-multiplier chain in constructor order and counts a null field as 0. The a_2
-     * helpers fold in bankCode and chequeType. Example with two fields 1 and 2 gives 1*31+2 = 33.
+     * Uses the 31-multiplier chain in constructor order and counts a null field as 0. Example with two fields 1 and 2 gives 1*31+2 = 33.
      */
     public final int hashCode() {
         int idHash = Long.hashCode(this.id) * 31;
         String customerNumber = this.customerNumber;
         int timeHash = 0;
-        // bankCode goes through a_2.h with no null branch here, because the constructor has
+        // bankCode is hashed with no null branch here, because the constructor has
         // already rejected null.
-        int bankCodeHash = androidx.collection.a_2.h(this.bankCode, (idHash + (customerNumber == null ? 0 : customerNumber.hashCode())) * 31, 31);
+        int bankCodeHash = ((idHash + (customerNumber == null ? 0 : customerNumber.hashCode())) * 31 + this.bankCode.hashCode()) * 31;
         ArrayList receivers = this.receivers;
         int receiversHash = (bankCodeHash + (receivers == null ? 0 : receivers.hashCode())) * 31;
         ArrayList identificationNumberSigners = this.identificationNumberSigners;
@@ -100,8 +99,8 @@ public final class BelnotixChequeRegisterReport {
         int shebaNumberHash = (descriptionHash + (shebaNumber == null ? 0 : shebaNumber.hashCode())) * 31;
         String reason = this.reason;
         int reasonHash = (shebaNumberHash + (reason == null ? 0 : reason.hashCode())) * 31;
-        // chequeType is a primitive int, so it is folded in through a_2.c without a null check.
-        int chequeTypeHash = androidx.collection.a_2.c(this.chequeType, reasonHash, 31);
+        // chequeType is a primitive int, so it is folded in without a null check.
+        int chequeTypeHash = (reasonHash + Integer.hashCode(this.chequeType)) * 31;
         String date = this.date;
         int dateHash = (chequeTypeHash + (date == null ? 0 : date.hashCode())) * 31;
         String time = this.time;
@@ -115,7 +114,7 @@ public final class BelnotixChequeRegisterReport {
 
     /**
      * Output takes the form BelnotixChequeRegisterReport(id=..., ..., time=...) in constructor order.
-     * The a_2.q helper appends time and the closing parenthesis and returns the string.
+     * The last step appends time and the closing parenthesis and returns the string.
      */
     public final String toString() {
         long id = this.id;
@@ -165,6 +164,6 @@ public final class BelnotixChequeRegisterReport {
         sb.append(", date=");
         sb.append(date);
         sb.append(", time=");
-        return androidx.collection.a_2.q(sb, time, ')');
+        return sb.append(time).append(')').toString();
     }
 }

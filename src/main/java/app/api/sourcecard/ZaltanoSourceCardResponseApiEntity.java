@@ -75,6 +75,6 @@ public final class ZaltanoSourceCardResponseApiEntity {
         sb.append(this.clientRequestId);
         // Printed as cardList although the JSON key is cards.
         sb.append(", cardList=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.e(sb, this.cards, ')');
+        return sb.append(this.cards).append(')').toString();
     }
 }

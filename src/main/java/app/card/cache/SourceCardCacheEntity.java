@@ -99,9 +99,9 @@ public final class SourceCardCacheEntity {
         // id must not be null here; there is no null check.
         int idHash = this.id.hashCode() * 31;
 
-        int i = androidx.collection.a_2.h(this.cardNumber, idHash, 31);
+        int i = (idHash + this.cardNumber.hashCode()) * 31;
 
-        int i2 = androidx.collection.a_2.h(this.customerNumber, i, 31);
+        int i2 = (i + this.customerNumber.hashCode()) * 31;
         Integer num = this.order;
         int isVisibleHash = 0;
         if (num == null) {
@@ -173,6 +173,6 @@ public final class SourceCardCacheEntity {
         sb.append(", needToDeleted=");
         sb.append(this.needToDeleted);
         sb.append(", isVisible=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.isVisible, ')');
+        return sb.append(this.isVisible).append(')').toString();
     }
 }
