@@ -48,7 +48,6 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.account2.AccountRepositoryWrapper;
 import aes.AesStringCipher;
@@ -322,7 +321,7 @@ public final class SwitchingProvider implements Provider {
         switch (id) {
             case 0: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DepositApiService.class, "create(...)");
+                return retrofit.create(DepositApiService.class);
             }
             case 1: {
                 String baseUrl = (String) component.baseUrlProvider.get();
@@ -371,7 +370,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 7: {
                 Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", RefreshTokenWebService.class, "create(...)");
+                return retrofit.create(RefreshTokenWebService.class);
             }
             case 8: {
                 OkHttpClient client = (OkHttpClient) component.preLoginHttpClientProvider.get();
@@ -407,11 +406,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 12: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalApiService.class, "create(...)");
+                return retrofit.create(DigitalApiService.class);
             }
             case 13: {
                 Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", LoginWebService.class, "create(...)");
+                return retrofit.create(LoginWebService.class);
             }
             case 14: {
                 LoginEncryptionApiMapper mapper = (LoginEncryptionApiMapper) component.loginEncryptionApiMapperProvider.get();
@@ -494,7 +493,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 30: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", PostLoginApiService.class, "create(...)");
+                return retrofit.create(PostLoginApiService.class);
             }
             case 31: {
                 DestinationCardBankUserCacheDataSourceImpl cacheDataSource = new DestinationCardBankUserCacheDataSourceImpl(new DestinationCardBankUserCacheServiceImpl((DestinationCardBankUserCacheDao) component.cardBankDaoProvider.get()));
@@ -514,7 +513,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 33: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DestinationCardWebService.class, "create(...)");
+                return retrofit.create(DestinationCardWebService.class);
             }
             case 34: {
                 return new DestinationCardBankUserCacheMapper();
@@ -596,7 +595,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 44: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", CydeRexWebService.class, "create(...)");
+                return retrofit.create(CydeRexWebService.class);
             }
             case 45: {
                 return new CydeRexBankUserCacheMapper();
@@ -639,7 +638,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 52: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", BelneLixWebService.class, "create(...)");
+                return retrofit.create(BelneLixWebService.class);
             }
             case 53: {
                 return new BelneLixBankUserCacheMapper();
@@ -667,11 +666,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 58: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ConverterWebService.class, "create(...)");
+                return retrofit.create(ConverterWebService.class);
             }
             case 59: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", InquiryCardOwnerNameWebService.class, "create(...)");
+                return retrofit.create(InquiryCardOwnerNameWebService.class);
             }
             case 60: {
                 return new InquiryCardOwnerNameRequestApiMapper();
@@ -681,11 +680,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 62: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", AccountCredentialsWebService.class, "create(...)");
+                return retrofit.create(AccountCredentialsWebService.class);
             }
             case 63: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ManageCardDepositWebService.class, "create(...)");
+                return retrofit.create(ManageCardDepositWebService.class);
             }
             case 64: {
                 SourceCardCacheDataSourceImpl localDataSource = ServiceComponent.sourceCardLocalDataSource(component);
@@ -706,7 +705,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 67: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", SourceCardWebService.class, "create(...)");
+                return retrofit.create(SourceCardWebService.class);
             }
             case 68: {
                 return new ZaltanoHubSourceCardResponseApiMapper();
@@ -725,7 +724,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 73: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalSignAuthenticationPostLoginApiService.class, "create(...)");
+                return retrofit.create(DigitalSignAuthenticationPostLoginApiService.class);
             }
             case 74: {
                 CardDetailsClient client = component.moduleConfig;
@@ -742,7 +741,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 76: {
                 Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", CoreOTPWebService.class, "create(...)");
+                return retrofit.create(CoreOTPWebService.class);
             }
             case 77: {
                 return new CallCoreOTPRequestApiMapper();
@@ -758,11 +757,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 81: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", CardPaymentApiService.class, "create(...)");
+                return retrofit.create(CardPaymentApiService.class);
             }
             case 82: {
                 Retrofit retrofit = (Retrofit) component.cardRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", BillApiService.class, "create(...)");
+                return retrofit.create(BillApiService.class);
             }
             case 83: {
                 String baseUrl = (String) component.baseUrlProvider.get();
@@ -797,11 +796,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 86: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", BrokerApiService.class, "create(...)");
+                return retrofit.create(BrokerApiService.class);
             }
             case 87: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ClientCardKeyWebService.class, "create(...)");
+                return retrofit.create(ClientCardKeyWebService.class);
             }
             case 88: {
                 return new ClientCardKeyRequestApiMapper();
@@ -811,7 +810,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 90: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ZaltanoWebService.class, "create(...)");
+                return retrofit.create(ZaltanoWebService.class);
             }
             case 91: {
                 return new DrareVikEnrollmentResponseApiMapper();
@@ -851,11 +850,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 1: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", IssueCardWebService.class, "create(...)");
+                return retrofit.create(IssueCardWebService.class);
             }
             case 2: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", CardToCardTransferWebService.class, "create(...)");
+                return retrofit.create(CardToCardTransferWebService.class);
             }
             case 3: {
                 return new CardToCardInquiryRequestApiMapper();
@@ -877,7 +876,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 9: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", CardToTaldeTroWebService.class, "create(...)");
+                return retrofit.create(CardToTaldeTroWebService.class);
             }
             case 10: {
                 return new CardToDepositInquiryRequestApiMapper();
@@ -893,7 +892,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 14: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", MellaRelTransferWebService.class, "create(...)");
+                return retrofit.create(MellaRelTransferWebService.class);
             }
             case 15: {
                 return new MellaRelInquiryRequestApiMapper();
@@ -909,7 +908,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 19: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", HarimOtpWebService.class, "create(...)");
+                return retrofit.create(HarimOtpWebService.class);
             }
             case 20: {
                 return new HarimOtpV1RequestApiMapper();
@@ -931,7 +930,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 26: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", TransferStatusWebService.class, "create(...)");
+                return retrofit.create(TransferStatusWebService.class);
             }
             case 27: {
                 return new TransferStatusRequestApiMapper();
@@ -941,11 +940,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 29: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ChangeMobileNumberApiService.class, "create(...)");
+                return retrofit.create(ChangeMobileNumberApiService.class);
             }
             case 30: {
                 Retrofit retrofit = (Retrofit) component.changeCardPinRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ChangePinCardApiService.class, "create(...)");
+                return retrofit.create(ChangePinCardApiService.class);
             }
             case 31: {
                 String baseUrl = (String) component.baseUrlProvider.get();
@@ -980,27 +979,27 @@ public final class SwitchingProvider implements Provider {
             }
             case 34: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", CardListOtpApiService.class, "create(...)");
+                return retrofit.create(CardListOtpApiService.class);
             }
             case 35: {
                 Retrofit retrofit = (Retrofit) component.cardRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ChargeApiService.class, "create(...)");
+                return retrofit.create(ChargeApiService.class);
             }
             case 36: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ChequeAgentApiService.class, "create(...)");
+                return retrofit.create(ChequeAgentApiService.class);
             }
             case 37: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ChequeInquiryWebService.class, "create(...)");
+                return retrofit.create(ChequeInquiryWebService.class);
             }
             case 38: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DepositOfflineCloseApiService.class, "create(...)");
+                return retrofit.create(DepositOfflineCloseApiService.class);
             }
             case 39: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", TelreVanApiService.class, "create(...)");
+                return retrofit.create(TelreVanApiService.class);
             }
             case 40: {
                 return new TelreVanListRequestMapper();
@@ -1015,18 +1014,18 @@ public final class SwitchingProvider implements Provider {
             }
             case 43: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", PreLoginApiService.class, "create(...)");
+                return retrofit.create(PreLoginApiService.class);
             }
             case 44: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", GetSessionKeyWebService.class, "create(...)");
+                return retrofit.create(GetSessionKeyWebService.class);
             }
             case 45: {
                 return new GetSessionKeyResponseApiMapper();
             }
             case 46: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", NordeVikTransferWebService.class, "create(...)");
+                return retrofit.create(NordeVikTransferWebService.class);
             }
             case 47: {
                 return new NordeVikInquiryRequestApiMapper();
@@ -1057,7 +1056,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 56: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DepositToCalnoLioWebService.class, "create(...)");
+                return retrofit.create(DepositToCalnoLioWebService.class);
             }
             case 57: {
                 return new DepositToDigitalInquiryRequestApiMapper();
@@ -1073,7 +1072,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 61: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", PayaTransferWebService.class, "create(...)");
+                return retrofit.create(PayaTransferWebService.class);
             }
             case 62: {
                 return new PayaInquiryRequestApiMapper();
@@ -1103,7 +1102,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 70: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", SatnaTransferWebService.class, "create(...)");
+                return retrofit.create(SatnaTransferWebService.class);
             }
             case 71: {
                 return new SatnaInquiryRequestApiMapper();
@@ -1121,7 +1120,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 75: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", PolTransferWebService.class, "create(...)");
+                return retrofit.create(PolTransferWebService.class);
             }
             case 76: {
                 return new PolInquiryRequestApiMapper();
@@ -1139,7 +1138,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 80: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", SatchelNordeVikWebService.class, "create(...)");
+                return retrofit.create(SatchelNordeVikWebService.class);
             }
             case 81: {
                 return new SatchelNordeVikInquiryRequestApiMapper();
@@ -1155,7 +1154,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 85: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", SatchelPayaTransferWebService.class, "create(...)");
+                return retrofit.create(SatchelPayaTransferWebService.class);
             }
             case 86: {
                 return new SatchelPayaInquiryRequestApiMapper();
@@ -1173,7 +1172,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 90: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", SatchelSatnaTransferWebService.class, "create(...)");
+                return retrofit.create(SatchelSatnaTransferWebService.class);
             }
             case 91: {
                 return new SatchelSatnaInquiryRequestApiMapper();
@@ -1191,19 +1190,19 @@ public final class SwitchingProvider implements Provider {
             }
             case 95: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalCertificateApiService.class, "create(...)");
+                return retrofit.create(DigitalCertificateApiService.class);
             }
             case 96: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalChequeCashingApiService.class, "create(...)");
+                return retrofit.create(DigitalChequeCashingApiService.class);
             }
             case 97: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ChakadBaseApiService.class, "create(...)");
+                return retrofit.create(ChakadBaseApiService.class);
             }
             case 98: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalNorviRaApiService.class, "create(...)");
+                return retrofit.create(DigitalNorviRaApiService.class);
             }
             case 99: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -1220,51 +1219,51 @@ public final class SwitchingProvider implements Provider {
         switch (id) {
             case 0: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalChequeRevokeApiService.class, "create(...)");
+                return retrofit.create(DigitalChequeRevokeApiService.class);
             }
             case 1: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalChequeSatchelApiService.class, "create(...)");
+                return retrofit.create(DigitalChequeSatchelApiService.class);
             }
             case 2: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", DigitalChequeApiService.class, "create(...)");
+                return retrofit.create(DigitalChequeApiService.class);
             }
             case 3: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", GeneralWebService.class, "create(...)");
+                return retrofit.create(GeneralWebService.class);
             }
             case 4: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", FingerprintWebService.class, "create(...)");
+                return retrofit.create(FingerprintWebService.class);
             }
             case 5: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", InquiryBouncedChequesApiService.class, "create(...)");
+                return retrofit.create(InquiryBouncedChequesApiService.class);
             }
             case 6: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", PichakChequeConfirmApiService.class, "create(...)");
+                return retrofit.create(PichakChequeConfirmApiService.class);
             }
             case 7: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", CustomerWebService.class, "create(...)");
+                return retrofit.create(CustomerWebService.class);
             }
             case 8: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", QuaveToWebService.class, "create(...)");
+                return retrofit.create(QuaveToWebService.class);
             }
             case 9: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", HtmlApiService.class, "create(...)");
+                return retrofit.create(HtmlApiService.class);
             }
             case 10: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", LoanRequestApiService.class, "create(...)");
+                return retrofit.create(LoanRequestApiService.class);
             }
             case 11: {
                 Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", ShahkarOTPWebService.class, "create(...)");
+                return retrofit.create(ShahkarOTPWebService.class);
             }
             case 12: {
                 return new CallShahkarOTPRequestApiMapper();
@@ -1287,11 +1286,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 17: {
                 Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", TelroNixWebService.class, "create(...)");
+                return retrofit.create(TelroNixWebService.class);
             }
             case 18: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", NewFeaturesApiService.class, "create(...)");
+                return retrofit.create(NewFeaturesApiService.class);
             }
             case 19: {
                 LannoRaCacheServiceImpl localDataSource = new LannoRaCacheServiceImpl((LannoRaCacheDao) component.lannoRaDaoProvider.get());
@@ -1313,7 +1312,7 @@ public final class SwitchingProvider implements Provider {
             }
             case 21: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", LannoRaWebService.class, "create(...)");
+                return retrofit.create(LannoRaWebService.class);
             }
             case 22: {
                 return new LannoRaCacheMapper();
@@ -1334,11 +1333,11 @@ public final class SwitchingProvider implements Provider {
             }
             case 26: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", LoanWebService.class, "create(...)");
+                return retrofit.create(LoanWebService.class);
             }
             case 27: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", OpenDepositWebService.class, "create(...)");
+                return retrofit.create(OpenDepositWebService.class);
             }
             case 28: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
@@ -1349,23 +1348,23 @@ public final class SwitchingProvider implements Provider {
             }
             case 29: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", PromissoryApiService.class, "create(...)");
+                return retrofit.create(PromissoryApiService.class);
             }
             case 30: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", SamatApiService.class, "create(...)");
+                return retrofit.create(SamatApiService.class);
             }
             case 31: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", TelmeNixWebService.class, "create(...)");
+                return retrofit.create(TelmeNixWebService.class);
             }
             case 32: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", TransferChainApiService.class, "create(...)");
+                return retrofit.create(TransferChainApiService.class);
             }
             case 33: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                return a_2.b(retrofit, "retrofit", TaldeTroOTPWebService.class, "create(...)");
+                return retrofit.create(TaldeTroOTPWebService.class);
             }
             case 34: {
                 return new OTPTransferRequestApiMapper();
