@@ -14,9 +14,9 @@ public abstract class AbstractParsedResponse
     public boolean success;
     public String refId;
     public String description;
-    public String error;
+    public String resultCode;
 
-    public abstract void parse(Vector v);
+    public abstract void parse(Vector<String> v);
 
     public AbstractParsedResponse(final String rawData)
     {

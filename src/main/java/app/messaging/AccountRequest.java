@@ -7,7 +7,7 @@ public class AccountRequest extends SignedRequestMessage {
     public String accountNumber;
 
     public AccountRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

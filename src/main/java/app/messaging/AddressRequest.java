@@ -9,7 +9,7 @@ public final class AddressRequest extends SignedRequestMessage {
     public String street;
 
     public AddressRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class BalanceRequestMessage extends AbstractRequest {
     public String refNumber;
 
     public BalanceRequestMessage() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

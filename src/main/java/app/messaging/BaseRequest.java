@@ -1,7 +1,5 @@
 package app.messaging;
 
-import mobile.banking.application.AppConfig;
-import mobile.banking.util.ConfigHolder;
 
 /**
  * Header-only message under topic 42. The payload is a "$"-separated header with empty header and
@@ -9,6 +7,8 @@ import mobile.banking.util.ConfigHolder;
  */
 public final class BaseRequest extends SignedRequestMessage {
     public String appVersion;
+    /** The encoded nonce the activation-code request sends first. */
+    public String payload;
     public String deviceId2;
     public String locale;
     public String osVersion;
@@ -23,7 +23,7 @@ public final class BaseRequest extends SignedRequestMessage {
     }
 
     public BaseRequest() {
-        topicId = 42;
+        type = 42;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class BaseRequest extends SignedRequestMessage {
     @Override
     public final String toPayload() {
         StringBuilder stringBuilder = new StringBuilder();
-        // The field order is fixed: prefix, user, suffix code, device, session, a null
+        // The field order is fixed: payload, user, suffix code, device, session, a null
         // placeholder, app version, OS, a fixed version string, locale, signature. The payload
         // ends with "$".
-        stringBuilder.append(headerPrefix);
+        stringBuilder.append(payload);
         stringBuilder.append("$");
         stringBuilder.append(userId2);
         stringBuilder.append("$");
@@ -53,7 +53,6 @@ public final class BaseRequest extends SignedRequestMessage {
         stringBuilder.append(osVersion);
         stringBuilder.append("$");
         stringBuilder.append("12.5.1$");
-        AppConfig config = ConfigHolder.config;
         stringBuilder.append(locale);
         stringBuilder.append("$");
         stringBuilder.append(signature);

@@ -8,7 +8,7 @@ public abstract class BaseRequest2
 {
     @Override
     public final void setSignedToken(final String token)
-    { signedToken = token; }
+    { label = token; }
 
     @Override
     public final String getHeaderPart()
@@ -16,7 +16,7 @@ public abstract class BaseRequest2
         final StringBuilder sb = new StringBuilder();
         sb.append("12.5.1");
         sb.append('$').append(userId);
-        sb.append('$').append(signedToken);
+        sb.append('$').append(label);
         sb.append('$').append(deviceId);
         sb.append('$').append(versionCode);
         sb.append('$').append(getSuffixCode());

@@ -5,7 +5,7 @@ package app.messaging;
  */
 public final class CardStatusRequest extends AccountRequest {
     public CardStatusRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class PaymentRequest extends BaseRequest3 {
         this.paymentType = paymentType;
 
         if (paymentType != 1) {
-            topicId = 20;
+            type = 20;
         } else {
-            topicId = 36;
+            type = 36;
         }
     }
 

@@ -7,7 +7,7 @@ public final class PinChangeRequest extends SignedRequestMessage {
     public boolean pinRequired;
 
     public PinChangeRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TransactionRequest extends SignedRequestMessage {
     public String reference;
 
     public TransactionRequest() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

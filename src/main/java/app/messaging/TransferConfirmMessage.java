@@ -7,7 +7,7 @@ public final class TransferConfirmMessage extends BaseRequest3 {
     public String trackingCode;
 
     public TransferConfirmMessage() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class TransferInquiryMessage extends AbstractRequest {
     public String reference;
 
     public TransferInquiryMessage() {
-        topicId = 63;
+        type = 63;
     }
 
     @Override

@@ -17,27 +17,27 @@ public class TypedMessage extends SignedRequestMessage {
 
         switch (messageType) {
             case 1:
-                topicId = 63;
+                type = 63;
                 return;
             case 2:
-                topicId = 63;
+                type = 63;
                 return;
             case 3:
-                topicId = 63;
+                type = 63;
                 return;
             case 4:
-                topicId = 63;
+                type = 63;
                 return;
             case 5:
-                topicId = 63;
+                type = 63;
                 return;
             case 6:
-                topicId = 63;
+                type = 63;
                 return;
             case 7:
-                topicId = 63;
+                type = 63;
                 return;
-            // Type 8 sets enabled and leaves topicId untouched, unlike every other type, which
+            // Type 8 sets enabled and leaves type untouched, unlike every other type, which
             // uses 63.
             case 8: {
                 enabled = true;
@@ -45,7 +45,7 @@ public class TypedMessage extends SignedRequestMessage {
                 return;
             }
             default:
-                topicId = 63;
+                type = 63;
                 return;
         }
     }
