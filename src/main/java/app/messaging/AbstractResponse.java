@@ -18,8 +18,8 @@ public abstract class AbstractResponse
     {
         try
         {
-            error = response.elementAt(1).toString();
-            if (error.equals("1"))
+            resultCode = response.elementAt(1).toString();
+            if (resultCode.equals("1"))
             {
                 success = true;
                 reference = response.elementAt(2).toString();

@@ -7,8 +7,6 @@ package app.messaging;
  */
 public final class BaseRequest extends SignedRequestMessage {
     public String appVersion;
-    /** The encoded nonce the activation-code request sends first. */
-    public String payload;
     public String deviceId2;
     public String locale;
     public String osVersion;
@@ -34,10 +32,10 @@ public final class BaseRequest extends SignedRequestMessage {
     @Override
     public final String toPayload() {
         StringBuilder stringBuilder = new StringBuilder();
-        // The field order is fixed: payload, user, suffix code, device, session, a null
+        // The field order is fixed: label (the encoded nonce), user, suffix code, device, session, a null
         // placeholder, app version, OS, a fixed version string, locale, signature. The payload
         // ends with "$".
-        stringBuilder.append(payload);
+        stringBuilder.append(label);
         stringBuilder.append("$");
         stringBuilder.append(userId2);
         stringBuilder.append("$");

@@ -16,11 +16,18 @@ public abstract class BaseResponse extends AbstractParsedResponse {
         return !BankingHelper.isNumeric(resultCode) || Integer.parseInt(resultCode) < 100;
     }
 
-    public abstract void parseError(Vector vector);
+    /**
+     * Hooks for the parts of a reply; each is a no-op by default, and a subclass overrides the
+     * ones its replies carry (mode 0: parseSuccessBody or parseError, other modes: parseList).
+     */
+    public void parseError(Vector<String> vector) {
+    }
 
-    public abstract void parseFields(Vector vector);
+    public void parseSuccessBody(Vector<String> vector) {
+    }
 
-    public abstract void parseList(Vector vector);
+    public void parseList(Vector<String> vector) {
+    }
 
     public BaseResponse(String str, int mode) {
         super(str);
@@ -47,7 +54,7 @@ public abstract class BaseResponse extends AbstractParsedResponse {
                 }
                 this.success = z;
                 if (success) {
-                    parseFields(vector);
+                    parseSuccessBody(vector);
                     return;
                 } else {
                     parseError(vector);

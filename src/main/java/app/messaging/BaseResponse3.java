@@ -21,7 +21,6 @@ public abstract class BaseResponse3 extends BaseParsedResponse {
         return serverDate;
     }
 
-    @Override
     public final String getRrn() {
         return rrn;
     }
@@ -31,7 +30,6 @@ public abstract class BaseResponse3 extends BaseParsedResponse {
         serverDate = id;
     }
 
-    @Override
     public final void setRrn(String value) {
         rrn = value;
     }

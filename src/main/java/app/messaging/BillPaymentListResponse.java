@@ -19,7 +19,7 @@ public final class BillPaymentListResponse
     public final void parseSuccessBody(final Vector response)
     {
         reports = new ArrayList();
-        if (!BankingHelper.isDigitsOnly(error) || Integer.parseInt(error) < 100)
+        if (!BankingHelper.isDigitsOnly(resultCode) || Integer.parseInt(resultCode) < 100)
         {
             int i = 3;
             // If every later field contains '&', the loop reads past the end and throws.

@@ -22,7 +22,7 @@ public final class BillPaymentReportResponse
 
         reports = new ArrayList();
         // A numeric error of 100 or more skips the rows; a non-numeric error is parsed as rows.
-        if (!BankingHelper.isDigitsOnly(error) || Integer.parseInt(error) < 100)
+        if (!BankingHelper.isDigitsOnly(resultCode) || Integer.parseInt(resultCode) < 100)
         {
             int i = 2;
             // If every remaining field contains '&', elementAt runs past the end and throws.

@@ -14,7 +14,7 @@ public final class EmptyParamsRequest extends SignedRequestMessage {
 
     @Override 
     public final String toPayload() {
-        // Order is prefix, sessionId, suffix code, deviceId3.
-        return this.prefix + "$" + this.sessionId + "$" + this.getSuffixCode() + "$" + this.deviceId3;
+        // Order is label (the encoded nonce), sessionId, suffix code, deviceId3.
+        return this.label + "$" + this.sessionId + "$" + this.getSuffixCode() + "$" + this.deviceId3;
     }
 }

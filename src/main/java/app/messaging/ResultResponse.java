@@ -13,10 +13,10 @@ public final class ResultResponse
     @Override
     public final void parseList(final Vector response)
     {
-        error = response.elementAt(1).toString();
+        resultCode = response.elementAt(1).toString();
         token = response.elementAt(2).toString();
         // Any value other than "1", including "0", is treated as failure.
-        if (error.equals("1"))
+        if (resultCode.equals("1"))
             success = true;
         else
             success = false;

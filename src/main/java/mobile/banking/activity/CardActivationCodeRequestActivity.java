@@ -136,7 +136,7 @@ public class CardActivationCodeRequestActivity extends InjectableActivity {
         message.locale = "";
         nonceBytes = KeyUtil.generateKey();
         // The payload carries the encoded nonce, with its length passed first.
-        message.payload = new String(BigNumberEncoder.encode(nonceBytes.length, nonceBytes));
+        message.label = new String(BigNumberEncoder.encode(nonceBytes.length, nonceBytes));
     }
 
     @Override

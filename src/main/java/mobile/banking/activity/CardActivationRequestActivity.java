@@ -141,7 +141,7 @@ public class CardActivationRequestActivity extends AbstractTransactionActivity {
 		message.sessionId = "";
 		// A new nonce is made for every request, and its encoded form is sent as the payload.
 		nonceBytes = KeyUtil.generateKey();
-		message.payload = new String(BigNumberEncoder.encode(nonceBytes.length,
+		message.label = new String(BigNumberEncoder.encode(nonceBytes.length,
 				nonceBytes));
 	}
 
