@@ -416,7 +416,9 @@ public final class EvrabexNavigationModelSerializer implements GeneratedSerializ
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     /**

@@ -104,7 +104,9 @@ public final class SourceCardResponseDomainModelSerializer
   }
 
   @Override
-  public final void b() {
+  public final KSerializer[] typeParametersSerializers() {
+    // The serialized class has no type parameters.
+    return new KSerializer[0];
   }
 
   @Override

@@ -52,11 +52,10 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
         return descriptor;
     }
 
-    /**
-     * Empty on purpose; nothing here is needed at runtime.
-     */
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override // kotlinx.serialization.KSerializer

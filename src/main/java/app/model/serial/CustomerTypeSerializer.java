@@ -1,7 +1,7 @@
 package app.model.serial;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -51,7 +51,9 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
@@ -93,7 +95,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
                         if (elementIndex != 2) {
                             if (elementIndex != 3) {
                                 // Any index outside 0 to 3 aborts decoding with this exception.
-                                throw new MissingFieldException(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
                             // The current value is passed as the previous one, so a repeated field
                             // is decoded again rather than ignored.

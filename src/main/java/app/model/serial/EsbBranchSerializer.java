@@ -1,7 +1,7 @@
 package app.model.serial;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -40,7 +40,9 @@ public final class EsbBranchSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
@@ -84,7 +86,7 @@ public final class EsbBranchSerializer implements GeneratedSerializer {
                 if (decodeIntObj != 0) {
                     if (decodeIntObj != 1) {
                         // Only indices 0 and 1 are valid; any other index throws.
-                        throw new MissingFieldException(decodeIntObj);
+                        throw new UnknownFieldException(decodeIntObj);
                     }
 
                     // Passing the previous value lets a repeated key be decoded again.

@@ -1,7 +1,7 @@
 package app.model.serial;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -42,7 +42,9 @@ public final class GeneralCategoryItemSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void prepare() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class GeneralCategoryItemSerializer implements GeneratedSerializer 
                 if (decodeIntObj != 0) {
                     if (decodeIntObj != 1) {
                         // Indices other than 0 and 1 abort decoding.
-                        throw new MissingFieldException(decodeIntObj);
+                        throw new UnknownFieldException(decodeIntObj);
                     }
                     // The existing value is passed, so a duplicate key is decoded again.
                     itemName = (String) decoder2.decodeNullableSerializableElement(descriptor,
