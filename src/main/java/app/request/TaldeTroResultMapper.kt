@@ -76,7 +76,7 @@ class TaldeTroResultMapper constructor(
      * Each branch casts both data and state to the types its constructor implies. If the data type
      * does not match, the cast throws ClassCastException instead of producing a state.
      */
-    override suspend fun handleSuccess(data: Any?): Any {
+    override suspend fun handleSuccess(data: Any): Any {
         return when (type) {
             0 -> {
                 Response(
@@ -90,8 +90,10 @@ class TaldeTroResultMapper constructor(
             }
 
             1 -> {
+                // Every field but the invoice result stays null (the Java state's defaults).
                 val transferViewState = TelreVanBasicInformationViewState(
-                    invoiceResult = data as TelreVanListResponseDomainEntity
+                    null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, data as TelreVanListResponseDomainEntity, null, null
                 )
                 // A null result, a null list or an empty list all go to the "no records" info
                 // dialog below. Only a non-empty list is treated as success.
@@ -126,7 +128,7 @@ class TaldeTroResultMapper constructor(
                     NoneUiType.INSTANCE,
                     SuccessType.INSTANCE
                 ).toDataState(
-                    data = TransferStatusSuccessReport(data = data as TransferStatusResponseDomainEntity),
+                    data = TransferStatusSuccessReport(data as TransferStatusResponseDomainEntity),
                     stateEvent = state
                 )
             }
@@ -200,27 +202,27 @@ class TaldeTroResultMapper constructor(
     }
 
     /**
-     * Only type 2 adjusts the error result. Every other type returns handleError's result
+     * Only type 2 adjusts the error result. Every other type returns the default error dialog
      * unchanged.
      */
     override suspend fun handleErrorEntity(responseEntity: ErrorResponseDomainEntity?): DataState? {
         return when (type) {
             2 -> {
-                val result = handleError(responseEntity)
+                val result = super.handleErrorEntity(responseEntity)
                 if (result is DataState) {
                     // The message is read with a null-safe call, so a null error entity still
                     // produces a report, with a null message.
-                    val transferStatusResultReport = TransferStatusErrorReport(
+                    val transferStatusResultReport = TransferStatusErrorReport().apply {
                         errorMessage = responseEntity?.errorMessage
-                    )
-                    // The view state is replaced only when handleError returned a DataState. Any
+                    }
+                    // The view state is replaced only when the default returned a DataState. Any
                     // other result is returned as it is.
                     result.viewState = transferStatusResultReport
                 }
                 result
             }
 
-            else -> handleError(responseEntity)
+            else -> super.handleErrorEntity(responseEntity)
         }
     }
 }
