@@ -9,7 +9,7 @@ import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
 class SessionKeyRepository(val getSessionKeyWebService: GetSessionKeyWebService,
                            val getSessionKeyResponseApiMapper: GetSessionKeyResponseApiMapper
 ) : SessionKeyContract {
-    override suspend fun fetchSessionKey(requestApiEntity: Map<*, *>): SessionKeyResponseDomainEntity {
+    override suspend fun fetchSessionKey(requestApiEntity: Map<String, String>): SessionKeyResponseDomainEntity {
         val response = getSessionKeyWebService.getSessionKey(requestApiEntity)
         // A null timestamp stays null rather than being formatted; a non-numeric one throws
         // NumberFormatException from toLong. The other fields pass through unchanged.

@@ -4,7 +4,6 @@ import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.MarriageStatusFlow
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
 
 class CollectionRunner(
     private val flow: GeneralRepositoryHolder,
@@ -15,10 +14,8 @@ class CollectionRunner(
      * per call.
      */
     suspend fun run(collector: FlowCollector<DataState>) {
-        flow(
-            MarriageStatusFlow(
-                flow.repository as BranchRepositoryImpl
-            )
-        ).collect(MappingCollector(collector, target))
+        MarriageStatusFlow(
+            flow.repository as BranchRepositoryImpl
+        )().collect(MappingCollector(collector, target))
     }
 }

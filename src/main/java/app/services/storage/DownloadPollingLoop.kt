@@ -55,7 +55,7 @@ class DownloadPollingLoop(
                             val file = destinationHolder.element
                             try {
                                 val contentUri = FileProvider.getUriForFile(
-                                    application, "${MobileApplication.instance.applicationContext.packageName}.mobile.banking.provider",
+                                    application, "${MobileApplication.instance!!.applicationContext.packageName}.mobile.banking.provider",
                                     file
                                 )
                                 val launchIntent = Intent(Intent.ACTION_INSTALL_PACKAGE).setDataAndType(

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.navigation.NavDestination
-import kotlin.Function1
 import app.security.CardDetailsClient
 import app.databinding.NavHostBinding
 import calnolio.CalnoLioReport
@@ -20,7 +19,7 @@ import mobile.banking.viewmodel.KeyValueViewModel
  * One callback shared by several screens. The kind value picks the branch, and target must be the
  * class that branch casts to, or the cast throws ClassCastException.
  */
-class ActivityActionHandler(private val target: Any?, private val kind: Int) : Function1 {
+class ActivityActionHandler(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
     /**
      * Every kind returns Unit except kind 9, which returns null.
      */
@@ -30,7 +29,7 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) : F
         1 -> { (target as ComposeActivity).startFirstActivity(p as Boolean?) }
         // The share icon shows only on the details fragment. Every other destination hides it, so
         // it never stays visible after navigating away.
-        2 -> { val owner = target as NavHostBinding; val p1 = p as NavDestination; val isDetails = p1.id == mob.banking.android.R.id.detailsRegisterDigitalChequeFragment; owner.imageShare.visibility = if (isDetails) View.VISIBLE else View.GONE; owner.titleView.text = p1.label }
+        2 -> { val owner = target as NavHostBinding; val p1 = p as NavDestination; val isDetails = p1.id == mob.banking.android.R.id.detailsRegisterDigitalChequeFragment; owner.actionIcon.visibility = if (isDetails) View.VISIBLE else View.GONE; owner.titleView.text = p1.label }
         // The report is stored in the static field before any view work, so it is set even if the
         // panel rebuild below throws.
         3 -> { val owner = target as DigitalReportDetailsActivity; val p1 = p as CalnoLioReport; DigitalReportDetailsActivity.sharedTag = p1
@@ -55,17 +54,17 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) : F
                 }
             }
         } }
-        5 -> { val owner = target as InquiryBouncedChequesActivity; val p1 = p as NavDestination; owner.binding.headerBinding.titleView.text = p1.label }
+        5 -> { val owner = target as InquiryBouncedChequesActivity; val p1 = p as NavDestination; owner.binding.headerBinding.titleText.text = p1.label }
         6 -> { val owner = target as RequestToCloseDepositActivity; val p1 = p as NavDestination
         // The list and request fragments show the icon with different images. The filter and
         // detail fragments hide it, and any other destination keeps its previous visibility.
-        when (p1.id) { mob.banking.android.R.id.closeDepositListFragment -> { owner.binding.imageViewAddDeposit.visibility = View.VISIBLE; owner.binding.imageViewAddDeposit.setImageResource(mob.banking.android.R.drawable.config_add) }
-            mob.banking.android.R.id.closeDepositRequestFragment -> { owner.binding.imageViewAddDeposit.visibility = View.VISIBLE; owner.binding.imageViewAddDeposit.setImageResource(mob.banking.android.R.drawable.info) }
-            mob.banking.android.R.id.closeDepositFilterFragment -> { owner.binding.imageViewAddDeposit.visibility = View.GONE }
-            mob.banking.android.R.id.closeDepositRequestDetailFragment -> { owner.binding.imageViewAddDeposit.visibility = View.GONE }
+        when (p1.id) { mob.banking.android.R.id.closeDepositListFragment -> { owner.binding.addDepositImage.visibility = View.VISIBLE; owner.binding.addDepositImage.setImageResource(mob.banking.android.R.drawable.config_add) }
+            mob.banking.android.R.id.closeDepositRequestFragment -> { owner.binding.addDepositImage.visibility = View.VISIBLE; owner.binding.addDepositImage.setImageResource(mob.banking.android.R.drawable.info) }
+            mob.banking.android.R.id.closeDepositFilterFragment -> { owner.binding.addDepositImage.visibility = View.GONE }
+            mob.banking.android.R.id.closeDepositRequestDetailFragment -> { owner.binding.addDepositImage.visibility = View.GONE }
         }
         // The title is updated for every destination, including ones not matched above.
-        owner.binding.titleView.text = p1.label }
+        owner.binding.activityTitle.text = p1.label }
         7 -> { val owner = target as BelnotixChequeMainInquiryActivity; val p1 = p as String?
         owner.startActivity(android.content.Intent(owner, BelnotixChequeInquiryMenuActivity::class.java).also {
             // The satchel type is fixed at 0, and the id comes from the view model rather than the

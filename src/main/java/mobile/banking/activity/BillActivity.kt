@@ -86,7 +86,7 @@ class BillActivity : GeneratedComponentActivity3() {
 
             // A null start destination keeps the one declared in the graph resource.
             startDestination?.let { navGraph.setStartDestination(it) }
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         }
     }
     override fun showError(message: String?) {

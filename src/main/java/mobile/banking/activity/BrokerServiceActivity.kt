@@ -40,7 +40,7 @@ class BrokerServiceActivity : InjectedActivityA() {
 
             // Always starts at the permission list, whatever the graph declares.
             navGraph.setStartDestination(R.id.broker_permission_list_fragment)
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
             title = getString(R.string.broker_service_broker_permission_list)
 
         } catch (e: Exception) {

@@ -50,7 +50,7 @@ class ChangePinActivity : InjectableActivityBase() {
 
         graph.setStartDestination(startDestination)
 
-        navController.setGraph(graph)
+        navController.graph = graph
         BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
     }
 }

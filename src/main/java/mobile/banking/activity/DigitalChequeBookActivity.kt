@@ -75,7 +75,7 @@ class DigitalChequeBookActivity : ComponentHolderActivity() {
 
         // Must be set before setGraph; for Undefined the start destination in the XML is kept.
         destination?.let { navGraph.setStartDestination(it) }
-        navController.setGraph(navGraph)
+        navController.graph = navGraph
 
 
         UiHelper.addDestinationListener(navController, ActivityActionHandler(binding, 2))

@@ -73,7 +73,7 @@ class DigitalChequeCashingActivity : InjectableBaseActivity2() {
             }
 
             navGraph.setStartDestination(destination)
-            navController.setGraph(navGraph)
+            navController.graph = navGraph
         }
         // Runs even when navHost is null, and then the uninitialized navController throws.
         UiHelper.addDestinationListener(navController, DigitalChequeCashingCallback(this, 1))

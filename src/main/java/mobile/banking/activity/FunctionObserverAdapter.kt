@@ -8,7 +8,7 @@ import mobile.banking.util.AppUtils2
  * Wraps a lambda as a LiveData observer; typeId is stored but never read here.
  */
 class FunctionObserverAdapter(
-    private val function: (Any?) -> Unit,
+    private val function: (Any?) -> Any?,
     private val typeId:Int
 ) : Observer<Any?>, FunctionAdapter {
 
@@ -28,8 +28,7 @@ class FunctionObserverAdapter(
         )
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
