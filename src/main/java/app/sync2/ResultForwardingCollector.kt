@@ -17,7 +17,7 @@ internal class ResultForwardingCollector(
         value.toString()
         downstream.emit(value)
         when (value) {
-            is ApiSuccessState<*> -> {
+            is ApiSuccessState -> {
                 repositories.belneLixRepository.handleSync()
             }
             else -> Unit
