@@ -4,18 +4,18 @@ import android.graphics.Bitmap
 import app.register.navigation.StateEvent
 
 class CardScanError(val bitmap: Bitmap): StateEvent {
-    override fun title(): String {
+    override fun getTitle(): String {
         // The title is the class's simple name.
         return  CardScanError::class.simpleName.toString()
     }
 
-    override fun message(): String {
+    override fun getMessage(): String {
         return "خطا در اسکن کارت"
     }
     /**
-     * A scan error is always reported as unsuccessful.
+     * A scan error never shows the loading flag.
      */
-    override fun isSuccess(): Boolean {
+    override fun isVisible(): Boolean {
         return false
     }
 }

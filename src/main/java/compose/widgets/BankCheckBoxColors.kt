@@ -8,16 +8,17 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.state.ToggleableState
+import theme.AppColors
 
 /**
  * Checkbox colours whose transitions run faster when checking (50 ms) than when unchecking (100
  * ms). Every disabled box colour is white and every border colour but checkedBorder is the accent.
  */
 class BankCheckBoxColors(
-    private val checkedCheckmark: Color = AppColors.accent,
+    private val checkedCheckmark: Color = AppColors.accentColor,
     private val checkedBox: Color = Color.White,
     private val uncheckedBox: Color = Color.White,
-    private val checkedBorder: Color = AppColors.accent
+    private val checkedBorder: Color = AppColors.accentColor
 ) : CheckboxColors {
 
     /**
@@ -28,9 +29,9 @@ class BankCheckBoxColors(
     private val disabledCheckedBox: Color = Color.White
     private val disabledUncheckedBox: Color = Color.White
     private val disabledIndeterminateBox: Color = Color.White
-    private val uncheckedBorder: Color = AppColors.accent
-    private val disabledBorder: Color = AppColors.accent
-    private val disabledIndeterminateBorder: Color = AppColors.accent
+    private val uncheckedBorder: Color = AppColors.accentColor
+    private val disabledBorder: Color = AppColors.accentColor
+    private val disabledIndeterminateBorder: Color = AppColors.accentColor
     private val checkAnimationDuration = 50
     private val uncheckAnimationDuration = 100
 

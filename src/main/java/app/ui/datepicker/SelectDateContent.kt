@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import miriza.MiriZa
+import mobile.module.compose.components.picker.constants.Constants
 import theme.Dimens
 import theme.TextColors
 
@@ -54,12 +55,12 @@ fun SelectDateContent(
                 text = title,
                 fontSize = TextColors.e
             )
-            // date.month is 1-based, hence month - 1 to index MonthNames.names; a month outside
+            // date.month is 1-based, hence month - 1 to index Constants.monthNames; a month outside
             // 1..12 throws.
             Text(
                 modifier = Modifier.padding(end = 1.5.dp).align(Alignment.CenterStart),
                 text = date.dateDefaults.persianDate.dayName() + " " + "${date.getDay()}" +
-                        " " + MonthNames.names[date.getMonth() - 1] + " " + date.getYear(),
+                        " " + Constants.monthNames[date.getMonth() - 1] + " " + date.getYear(),
                 fontSize = TextColors.e,
                 fontWeight = FontWeight.Bold,
                 color = dateColor
@@ -74,18 +75,18 @@ fun SelectDateContent(
         Box(modifier = Modifier.fillMaxWidth()) {
             // The picker is handed the same object as miriZa and calls back with it;
             // the header reads date.day, date.month and date.year.
-            date.datePickerUi(
-                textStyle = MaterialTheme.typography.caption.copy(
+            date.DatePickerUI(
+                selectedTextStyle = MaterialTheme.typography.caption.copy(
                     color = Color.Black,
                     fontSize = TextColors.f,
                     fontWeight = FontWeight.Normal
                 ),
-                disabledTextStyle = MaterialTheme.typography.caption.copy(
+                unSelectedTextStyle = MaterialTheme.typography.caption.copy(
                     color = Color.Gray,
                     fontSize = TextColors.e,
                     fontWeight = FontWeight.Normal
                 ),
-                onDateSelected = remember(onSelect, scope, sheetState) {
+                onSelectedDateChanged = remember(onSelect, scope, sheetState) {
                     { picker: MiriZa ->
                         // обработка выбора даты в календаре
                         onSelect(picker.getDay(), picker.getMonth(), picker.getYear())
@@ -98,9 +99,9 @@ fun SelectDateContent(
                     }
                 },
                 miriZa = date,
-                backgroundColor = backgroundColor,
-                headerColor = headerColor,
-                accentColor = accentColor
+                containerColor = accentColor,
+                contentColor = headerColor,
+                backgroundColor = backgroundColor
             )
         }
     }
