@@ -1,7 +1,5 @@
 package app.result2;
 
-import androidx.collection.ComposeHelpers;
-
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -41,6 +39,6 @@ public final class GenericError extends ApiResponse {
 
     @Override
     public String toString() {
-        return ComposeHelpers.appendToString(new StringBuilder("GenericError(errorMessage="), this.message, ')');
+        return new StringBuilder("GenericError(errorMessage=").append(this.message).append(')').toString();
     }
 }

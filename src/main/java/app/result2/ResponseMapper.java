@@ -4,14 +4,10 @@ import app.security.CardDetailsClient;
 
 import app.register.navigation.DataState;
 import app.register.navigation.DialogType;
-import app.register.navigation.ErrorMessageType;
-import app.register.navigation.InfoMessageType;
 import app.register.navigation.NoneUiType;
 import app.register.navigation.Response;
 import app.register.navigation.StateEvent;
-import app.register.navigation.SuccessMessageType;
 import app.register.navigation.ToastType;
-import app.register.navigation.WarningMessageType;
 
 import errors.NoWhenBranchException;
 
@@ -38,27 +34,27 @@ public class ResponseMapper {
         DataState dataState;
         ApiResponse apiResponse = this.response;
         if (apiResponse instanceof GenericError) {
-            return CardDetailsClient.buildRequest(new Response(((GenericError) apiResponse).message, DialogType.INSTANCE, ErrorMessageType.INSTANCE), null, this.request);
+            return CardDetailsClient.buildRequest(new Response(((GenericError) apiResponse).message, DialogType.INSTANCE, app.register.navigation.ErrorType.INSTANCE), null, this.request);
         } else if (apiResponse instanceof Success) {
             // The cast fails if the success value is not a ZonePolicyResult. A null value falls
             // through to the final branch.
             ZonePolicyResult zonePolicyResult = (ZonePolicyResult) ((Success) apiResponse).value;
             if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, SuccessType.INSTANCE)) {
                 // Success is emitted as data with no UI, carrying the server message.
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, NoneUiType.INSTANCE, SuccessMessageType.INSTANCE), null, this.request);
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, NoneUiType.INSTANCE, app.register.navigation.SuccessType.INSTANCE), null, this.request);
             } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, ErrorType.INSTANCE)) {
                 // An Error result is emitted as an error state even though the transport call
                 // succeeded.
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, DialogType.INSTANCE, ErrorMessageType.INSTANCE), null, this.request);
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, DialogType.INSTANCE, app.register.navigation.ErrorType.INSTANCE), null, this.request);
             } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, WarningType.INSTANCE)) {
                 // Warning and Info are emitted as data, shown as toasts.
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, ToastType.INSTANCE, WarningMessageType.INSTANCE), null, this.request);
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, ToastType.INSTANCE, app.register.navigation.WarningType.INSTANCE), null, this.request);
             } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, InfoType.INSTANCE)) {
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, ToastType.INSTANCE, InfoMessageType.INSTANCE), null, this.request);
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, ToastType.INSTANCE, app.register.navigation.InfoType.INSTANCE), null, this.request);
             } else {
                 // A null result or an unmatched type gets a fixed message in an error dialog, yet
                 // is emitted as data rather than an error.
-                dataState = CardDetailsClient.buildRequest(new Response("خطای ناشناخته در بررسی اطلاعات ورودی", DialogType.INSTANCE, ErrorMessageType.INSTANCE), null, this.request);
+                dataState = CardDetailsClient.buildRequest(new Response("خطای ناشناخته در بررسی اطلاعات ورودی", DialogType.INSTANCE, app.register.navigation.ErrorType.INSTANCE), null, this.request);
             }
             return dataState;
         } else {

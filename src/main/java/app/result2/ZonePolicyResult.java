@@ -1,7 +1,5 @@
 package app.result2;
 
-import androidx.collection.ComposeHelpers;
-
 import datetime.ResultType;
 
 import mobile.banking.util.AppUtils2;
@@ -46,6 +44,6 @@ public final class ZonePolicyResult {
 
     @Override
     public String toString() {
-        return ComposeHelpers.appendToString(new StringBuilder("ZonePolicyResult(resultType=").append(this.resultType).append(", message="), this.message, ')');
+        return new StringBuilder("ZonePolicyResult(resultType=").append(this.resultType).append(", message=").append(this.message).append(')').toString();
     }
 }

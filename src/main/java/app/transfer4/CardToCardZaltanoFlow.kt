@@ -4,6 +4,8 @@ import app.deposit.destination2.DepositResultMapper
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ResponseMapper
+import app.result2.Success
+import app.util.CoroutineUtils.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -24,7 +26,7 @@ class CardToCardZaltanoFlow(
             CardToCardSourceCardCheck(flowService, requestEntity)()
         }
 
-        var result = ResponseMapper(dataState, responseMapper).toResult()
+        var result = ResponseMapper(Success(dataState), responseMapper).toResult()
 
         if (isSuccess(result)) {
             CardToCardTransferFlow(responseMapper, flowService, requestEntity).run {

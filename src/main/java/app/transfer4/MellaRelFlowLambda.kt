@@ -1,9 +1,10 @@
 package app.transfer4
 
-import app.deposit.destination2.DepositResultMapper
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ResponseMapper
+import app.result2.Success
+import app.util.CoroutineUtils.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -27,17 +28,17 @@ class MellaRelFlowLambda(
         requestEntity.iban = DepositHelper.addIrPrefix(requestEntity.iban)
 
         var dataState = withContext(transferService.ioDispatcher) {
-            BaseSafeEnvironmentActivity(transferService, requestEntity)()
+            SourceCardConfirmValidator(transferService, requestEntity).validate()
         }
 
-        var result = ResponseMapper(dataState, responseMapper).toResult()
+        var result = ResponseMapper(Success(dataState), responseMapper).toResult()
 
         // On failure the mapped check result is emitted as the only value and no transfer is
         // attempted.
         if (isSuccess(result)) {
-            ScrollToStepEffectAlt(responseMapper, transferService, requestEntity).run {
-                flow(this::invoke).flowOn(transferService.flowDispatcher)
-                    .collect(DepositResultMapper(collector))
+            MellaRelRequestFlow(responseMapper, transferService, requestEntity).run {
+                flow(this::run).flowOn(transferService.flowDispatcher)
+                    .collect(collector)
             }
         } else {
             collector.emit(result)

@@ -3,6 +3,7 @@ package app.transfer4
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import app.transfer.validation.TransactionValidators
+import app.util.CoroutineUtils.isValid
 import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
 
 class ZaltanoHubCardCheck(

@@ -1,9 +1,10 @@
 package app.transfer4
 
-import app.deposit.destination2.DepositResultMapper
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ResponseMapper
+import app.result2.Success
+import app.util.CoroutineUtils.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -25,15 +26,13 @@ class ZaltanoHubTransferFlow(
             ZaltanoHubCardCheck(transferService, requestEntity)()
         }
 
-        var result = ResponseMapper(dataState, responseMapper).toResult()
+        var result = ResponseMapper(Success(dataState), responseMapper).toResult()
 
         // Only a successful check reaches the transfer; otherwise the check result itself is
         // emitted to the collector.
         if (isSuccess(result)) {
-            AppComponent(responseMapper, transferService, requestEntity).run {
-                flow(this::invoke).flowOn(transferService.flowDispatcher).collect(
-                    DepositResultMapper(collector)
-                )
+            CardToCardHubFlow(responseMapper, transferService, requestEntity).run {
+                flow(this::run).flowOn(transferService.flowDispatcher).collect(collector)
             }
         } else {
             collector.emit(result)
