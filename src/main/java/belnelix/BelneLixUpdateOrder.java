@@ -67,6 +67,6 @@ public final class BelneLixUpdateOrder implements BelneLixState {
         sb.append(", fromIndex=");
         // Appends fromIndex and the closing parenthesis, giving "UpdateOrder(iban=…, toIndex=2,
         // fromIndex=0)".
-        return StringHelper.appendWithSuffix(sb, this.fromIndex, ')');
+        return StringHelper.appendWithSuffix(sb, this.fromIndex, ")");
     }
 }

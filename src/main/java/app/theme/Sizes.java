@@ -27,14 +27,7 @@ public abstract class Sizes {
     public static final float size1Second = 1f;
     public static final float size1_5 = (float) ((float) 1.5);
 
-    static {
-        2f;
-    }
 
-    /**
-     * Static fields and static blocks run in textual order. Fields after a static block are
-     * assigned only once that block has run.
-     */
     public static final float size35Second = 35f;
     public static final float size35Third = 35f;
     public static final float size1Third = 1f;
@@ -45,9 +38,6 @@ public abstract class Sizes {
     public static final float size35Fifth = 35f;
     public static final float size50 = 50f;
 
-    static {
-        30f;
-    }
 
     public static final float size30 = 30f;
     public static final float size35Sixth = 35f;
@@ -65,16 +55,9 @@ public abstract class Sizes {
     public static final float size50Second = 50f;
     public static final float size30Third = 30f;
 
-    static {
-        150f;
-    }
 
     public static final float size48 = 48f;
 
-    static {
-        150f;
-        48f;
-    }
 
     public static final float size115 = 115f;
     public static final float size2Second = 2f;
@@ -114,9 +97,6 @@ public abstract class Sizes {
     public static final float size85 = 85f;
     public static final float size30Fourth = 30f;
 
-    static {
-        100f;
-    }
 
     public static final float size25Fifth = 25f;
     public static final float size40 = 40f;

@@ -46,6 +46,8 @@ public abstract class SessionState {
      */
     public static long lastActivityTime;
     public static boolean isSessionExpired = false;
+    /** Whether the last fingerprint authentication failed; the fingerprint screens set it. */
+    public static boolean fingerprintFailed;
     public static String sessionSuffix = "";
     public static String sessionToken;
     public static String deviceId;
