@@ -92,7 +92,6 @@ import json.JsonFormatException
 import json.JsonSource
 import json.JsonStream
 import kotlin.enums.EnumEntries
-import kotlin.enums.EnumEntriesList
 import kotlin.jvm.internal.Ref
 import listener.ConfirmListener
 import matrix.BitMatrix
@@ -103,7 +102,7 @@ import mobile.banking.fragment.ReportChequeBookDialogListener
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.PreferenceUtils
+import mobile.banking.util.AppUtils2
 import mobile.banking.util.RadixUtil
 import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity
 import nameutil.NameComparison
@@ -217,7 +216,8 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
          * Wraps the given enum constants in an [EnumEntries] list.
          */
         @JvmStatic
-        fun <E : Enum<E>> createEnumEntries(entries: Array<E>): EnumEntries<E> = EnumEntriesList(entries)
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        fun <E : Enum<E>> createEnumEntries(entries: Array<E>): EnumEntries<E> = kotlin.enums.EnumEntriesList(entries)
 
         /** The same as [createEnumEntries], under the names the enum classes call it by. */
         @JvmStatic
@@ -298,9 +298,9 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 // The cipher version is recorded only after generateKeyPair succeeds. A failed
                 // generation leaves the previous version in place.
                 if (BankingHelper.isGuestMode()) {
-                    PreferenceUtils.putIntPref("cipher_version_payment", 2)
+                    AppUtils2.putIntPref("cipher_version_payment", 2)
                 } else {
-                    PreferenceUtils.putIntPref("cipher_version_mbank", 2)
+                    AppUtils2.putIntPref("cipher_version_mbank", 2)
                 }
             } catch (e: Exception) {
                 // Every failure, including a missing generator, surfaces as a StorageException
@@ -322,9 +322,9 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             // padding chosen must match the padding the key was generated with.
             val cipherVersionPrefName = if (isGuest) "cipher_version_payment" else "cipher_version_mbank"
 
-            PreferenceUtils.ensurePreferences()
+            AppUtils2.ensurePreferences()
 
-            val cipherVersion = PreferenceUtils.preferences.getInt(cipherVersionPrefName, 0)
+            val cipherVersion = AppUtils2.preferences!!.getInt(cipherVersionPrefName, 0)
 
             // Version 2 is written only after a fingerprint key has been generated with PKCS#1
             // padding. A missing preference reads as 0, and any value other than 2 selects OAEP
@@ -434,7 +434,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
 
             // The flag is cleared on each attempt and set again only by the generic failure
             // branch. Expired and invalidated keys leave it false.
-            SessionState.isFingerprintFailed = false
+            SessionState.fingerprintFailed = false
             // KeyPermanentlyInvalidatedException and KeyExpiredException are subclasses of
             // InvalidKeyException. They are caught before the generic Exception branch, which
             // would otherwise take them.
@@ -460,7 +460,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             } catch (e: Exception) {
                 // Only failures other than an invalidated or expired key mark the session's
                 // fingerprint as failed.
-                SessionState.isFingerprintFailed = true
+                SessionState.fingerprintFailed = true
                 subjectError = BaseActivity.lastActivity.getString(R.string.finger_alert_17)
 
                 throw AuthException(subjectError, e)
@@ -544,7 +544,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
 
         @JvmStatic
         fun <T> createSynchronizedLazyImpl(initializer: () -> T): Lazy<T> {
-            return SynchronizedLazyImpl(initializer)
+            return lazy(initializer)
         }
 
         /** The same as [createSynchronizedLazyImpl] and [createByMode], under the names callers use. */
@@ -562,11 +562,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 mode: LazyThreadSafetyMode,
                 initializer: () -> T
         ): Lazy<T> {
-            return when (mode) {
-                LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
-                LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
-                LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
-            }
+            return lazy(mode, initializer)
         }
 
         /**
@@ -668,7 +664,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         fun appendDeviceId(query: String?, deviceId: String?): String {
             // This marks the stored fingerprint value as Base64 before the joined text is
             // returned.
-            PreferenceUtils.putBooleanPref("finger_base64", true)
+            AppUtils2.putBooleanPref("finger_base64", true)
             // Both parts go through string concatenation, so a null query or device id becomes the
             // text "null". The preference write is a side effect of every call.
             return query + "\u00fa" + deviceId
@@ -1422,7 +1418,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         fun encryptWithCardPublicKey(data: String?): String? {
             var encrypted: String? = null
             try {
-                var publicKey = PreferenceUtils.getStringPref("defaultCardPublicKeyValue")
+                var publicKey = AppUtils2.getStringPref("defaultCardPublicKeyValue")
                 // The built-in key is used only when no preference is stored. A stored empty
                 // string reaches encryptWithPublicKey, which then returns the data unchanged.
                 if (publicKey == null) {
