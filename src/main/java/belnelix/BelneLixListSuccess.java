@@ -34,7 +34,6 @@ public final class BelneLixListSuccess extends BelneLixUiState {
 
     @Override
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("BelneLixListSuccess(ibanList="), this.ibanList,
-                ')');
+        return new StringBuilder("BelneLixListSuccess(ibanList=").append(this.ibanList).append(')').toString();
     }
 }

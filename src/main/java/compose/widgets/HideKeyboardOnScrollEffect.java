@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import support.StdlibHelpers;
+import kotlin.ResultKt;
 
 /**
  * A two-argument suspend block that hides the software keyboard if a scroll of the list is in
  * progress when it runs.
  */
-public final class HideKeyboardOnScrollEffect extends SuspendLambda implements Function2 {
+public final class HideKeyboardOnScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean hideOnScroll;
     public final LazyListState listState;
@@ -50,7 +50,7 @@ public final class HideKeyboardOnScrollEffect extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the resumed value carries a failure from the previous step.
-        StdlibHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Checks the scroll state once per run rather than observing it. A scroll that starts
         // later is not seen unless the block runs again.

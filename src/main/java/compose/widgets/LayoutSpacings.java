@@ -2,7 +2,7 @@ package compose.widgets;
 
 import java.util.List;
 
-import support.StdlibHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds group sizes used to split formatted input into chunks.
@@ -12,7 +12,7 @@ public abstract class LayoutSpacings {
     /**
      * Three groups, 4 + 8 + 2, for 14 characters in total.
      */
-    public static final List pinGroupSizes = StdlibHelpers.listOf(
+    public static final List pinGroupSizes = CollectionsKt.listOf(
             4,
             8,
             2
@@ -20,7 +20,7 @@ public abstract class LayoutSpacings {
     /**
      * Four groups, 4 + 4 + 8 + 2, for 18 characters in total.
      */
-    public static final List cardGroupSizes = StdlibHelpers.listOf(
+    public static final List cardGroupSizes = CollectionsKt.listOf(
             4,
             4,
             8,
@@ -29,7 +29,7 @@ public abstract class LayoutSpacings {
     /**
      * A single group of 30, so the input is not split.
      */
-    public static final List shortGroupSizes = StdlibHelpers.singletonList(
+    public static final List shortGroupSizes = CollectionsKt.listOf(
             30
     );
 }

@@ -125,10 +125,10 @@ public final class CustomerDetailResponseEntity {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CustomerDetailResponseApiEntity(timestamp=").append(timestamp)
+        return new StringBuilder("CustomerDetailResponseApiEntity(timestamp=").append(timestamp)
                 .append(", clientRequestId=").append(clientRequestId).append(", customerType=").append(customerType)
                 .append(", nationalCode=").append(nationalCode).append(", address=").append(address)
                 .append(", postalCode=").append(postalCode).append(", cellPhoneNumber=").append(cellPhoneNumber)
-                .append(", shahabCode="), shahab, ')');
+                .append(", shahabCode=").append(shahab).append(')').toString();
     }
 }

@@ -201,6 +201,6 @@ public final class PayaConfirmRequestApiEntity {
         sb.append(", transactionId=");
         sb.append(this.transactionId);
         sb.append(", transferId=");
-        return androidx.collection.a_2.q(sb, this.transferId, ')');
+        return sb.append(this.transferId).append(')').toString();
     }
 }

@@ -152,7 +152,7 @@ public final class CardToCardConfirmResponse {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardToCardConfirmResponseApiEntity(timestamp=").append(timestamp)
+        return new StringBuilder("CardToCardConfirmResponseApiEntity(timestamp=").append(timestamp)
                 .append(", clientRequestId=").append(clientRequestId)
                 .append(", transactionId=").append(transactionId)
                 .append(", registrationDate=").append(registrationDate)
@@ -161,6 +161,6 @@ public final class CardToCardConfirmResponse {
                 .append(", referenceNumber=").append(referenceNumber)
                 .append(", amount=").append(amount)
                 .append(", seqNumber=").append(seqNumber)
-                .append(", encryptedReceipt="), encryptedReceipt, ')');
+                .append(", encryptedReceipt=").append(encryptedReceipt).append(')').toString();
     }
 }

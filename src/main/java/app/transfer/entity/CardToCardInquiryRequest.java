@@ -76,10 +76,10 @@ public final class CardToCardInquiryRequest {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardToCardInquiryRequestApiEntity(amount=").append(amount)
+        return new StringBuilder("CardToCardInquiryRequestApiEntity(amount=").append(amount)
                 .append(", cardIndex=").append(cardIndex)
                 .append(", sourcePAN=").append(sourcePAN)
                 .append(", destinationPAN=").append(destinationPAN)
-                .append(", maskedCardNumber="), maskedCardNumber, ')');
+                .append(", maskedCardNumber=").append(maskedCardNumber).append(')').toString();
     }
 }

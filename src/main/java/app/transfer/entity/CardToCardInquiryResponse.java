@@ -190,7 +190,7 @@ public final class CardToCardInquiryResponse {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardToCardInquiryResponseApiEntity(timestamp=").append(timestamp)
+        return new StringBuilder("CardToCardInquiryResponseApiEntity(timestamp=").append(timestamp)
                 .append(", clientRequestId=").append(clientRequestId)
                 .append(", referenceNumber=").append(referenceNumber)
                 .append(", transactionId=").append(transactionId)
@@ -203,6 +203,6 @@ public final class CardToCardInquiryResponse {
                 .append(", approvalCode=").append(approvalCode)
                 .append(", amount=").append(amount)
                 .append(", securityFactor=").append(securityFactor)
-                .append(", transferId="), transferId, ')');
+                .append(", transferId=").append(transferId).append(')').toString();
     }
 }
