@@ -1,6 +1,5 @@
 package app.transfer4
 
-import app.deposit.destination2.DepositResultMapper
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ResponseMapper
@@ -30,9 +29,7 @@ class CardToCardZaltanoFlow(
 
         if (isSuccess(result)) {
             CardToCardTransferFlow(responseMapper, flowService, requestEntity).run {
-                flow(this::invoke).flowOn(flowService.flowDispatcher).collect(
-                    DepositResultMapper(collector)
-                )
+                flow(this::invoke).flowOn(flowService.flowDispatcher).collect(collector)
             }
         } else {
             // A failed check is emitted directly and the repository is never called.

@@ -67,8 +67,8 @@ class ValidateScheduledOtpTransfer(
             amountResult.isSuccess() -> amountResult
             transferIdResult.isSuccess() -> transferIdResult
             else -> ZonePolicyResult(
-                status = SuccessType.INSTANCE,
-                message = ""
+                SuccessType.INSTANCE,
+                ""
             )
         }
     }

@@ -68,7 +68,7 @@ internal class LazyItemsContent(
                     // Cast to a String callback to pick the typed currency constructor.
                     SelectionHandler(coroutineScope, onSelect as (String) -> Unit, sheetState)
                 }
-                CurrencyItem(currency = currency, onClick = itemCallback)
+                CurrencyItem(currency = currency, onItemClick = itemCallback)
             }
         }
     }
