@@ -59,7 +59,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
             32 -> {
                 try {
                     Intent(this, ComposeActivity::class.java).also {
-                        it.putExtra("composeStartDestination", MobileScreens.Diba)
+                        it.putExtra("composeStartDestination", MobileScreens.Diba.INSTANCE)
                         startActivity(it)
                     }
                 } catch (e: Exception) {
@@ -72,7 +72,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
                     Intent(this, ComposeActivity::class.java).also {
                         it.putExtra(
                             "composeStartDestination",
-                            MobileScreens.InquiryGalmeVia
+                            MobileScreens.InquiryGalmeVia.INSTANCE
                         )
                         startActivity(it)
                     }

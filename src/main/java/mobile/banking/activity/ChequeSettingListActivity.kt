@@ -49,7 +49,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                     this@ChequeSettingListActivity,
                     ComposeActivity::class.java
                 ).apply {
-                    putExtra("composeStartDestination", MobileScreens.InquiryGalmeVia)
+                    putExtra("composeStartDestination", MobileScreens.InquiryGalmeVia.INSTANCE)
                 }
 
                 1 -> Intent(

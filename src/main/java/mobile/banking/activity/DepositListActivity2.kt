@@ -449,7 +449,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
 
                 v === addDepositButton -> {
                     val intent = Intent(this, ComposeActivity::class.java)
-                    intent.putExtra("composeStartDestination", MobileScreens.OpenDeposit)
+                    intent.putExtra("composeStartDestination", MobileScreens.OpenDeposit.INSTANCE)
                     startActivity(intent)
                 }
 

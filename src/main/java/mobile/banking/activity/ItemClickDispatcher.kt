@@ -127,7 +127,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
                     mobile.banking.activity.DrareVikListActivity.openCardOptions()
                 }
                 1 -> {
-                    val startDestination = mobile.banking.presentation.common.navigation.MobileScreens.QuariRio
+                    val startDestination = mobile.banking.presentation.common.navigation.MobileScreens.QuariRio.INSTANCE
                     val composeIntent = android.content.Intent(zaltano, mobile.banking.activity.ComposeActivity::class.java)
                     composeIntent.putExtra("composeStartDestination", startDestination)
                     zaltano.startActivity(composeIntent)
@@ -140,7 +140,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
                     zaltano.startActivity(composeIntent)
                 }
                 3 -> {
-                    val startDestination = mobile.banking.presentation.common.navigation.MobileScreens.IssueCardActivation
+                    val startDestination = mobile.banking.presentation.common.navigation.MobileScreens.IssueCardActivation.INSTANCE
                     val composeIntent = android.content.Intent(zaltano, mobile.banking.activity.ComposeActivity::class.java)
                     composeIntent.putExtra("composeStartDestination", startDestination)
                     zaltano.startActivity(composeIntent)
