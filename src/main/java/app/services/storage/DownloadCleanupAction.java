@@ -11,7 +11,7 @@ import kotlin.Unit;
  * When invoked, notifies the progress callback, removes the URI from the active download list and
  * removes the download from DownloadManager.
  */
-public final class DownloadCleanupAction implements Function1 {
+public final class DownloadCleanupAction implements Function1<Object, Unit> {
 
     public final Uri uri;
     public final DownloadManager downloadManager;
@@ -24,16 +24,16 @@ public final class DownloadCleanupAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The global callback is read once into a local, so the null check and the call use the
         // same value.
-        ProgressCallback progressCallback = AppSettings.progressCallback;
+        ProgressCallback progressCallback = UpdateDownloader.INSTANCE.getListener();
         if (progressCallback != null) {
             progressCallback.onStart();
         }
         // The key is uri.toString(), so it must match the form used when the entry was added to
         // activeDownloads.
-        AppSettings.activeDownloads.remove(this.uri.toString());
+        UpdateDownloader.INSTANCE.getDownloadUris().remove(this.uri.toString());
         long[] ids = {this.downloadId};
         this.downloadManager.remove(ids);
         return Unit.INSTANCE;
