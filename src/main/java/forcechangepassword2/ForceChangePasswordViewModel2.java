@@ -12,7 +12,7 @@ import app.login.coroutine.ChangePasswordRepository;
 
 import ui.contract.NewPasswordValidationContract;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import datasource.DataSource;
 
@@ -24,9 +24,9 @@ public final class ForceChangePasswordViewModel2 extends AppConstants {
     public final DataSource dataSource;
     public final NewPasswordValidationContract zoneDataSource;
     public final LoginHandler config;
-    public final IoDispatcher sessionManager;
+    public final CoroutineDispatcher sessionManager;
 
-    public ForceChangePasswordViewModel2(ChangePasswordRepository dataSource, NewPasswordValidationContract zoneDataSource, LoginHandler appConfig, IoDispatcher sessionManager) {
+    public ForceChangePasswordViewModel2(ChangePasswordRepository dataSource, NewPasswordValidationContract zoneDataSource, LoginHandler appConfig, CoroutineDispatcher sessionManager) {
         // Only zoneDataSource is null-checked, since the validation step casts and uses it
         // directly.
         AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");

@@ -3,7 +3,7 @@ package app.sourcecard;
 import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.misc.CardKeyUpdater;
 
 /**
@@ -12,9 +12,9 @@ import app.misc.CardKeyUpdater;
 public final class SourceCardRepositories {
     public final SourceCardRepository repository;
     public final CardKeyUpdater cache;
-    public final IoDispatcher mapper;
+    public final CoroutineDispatcher mapper;
 
-    public SourceCardRepositories(final SourceCardRepository repository, final CardKeyUpdater cache, final IoDispatcher mapper) {
+    public SourceCardRepositories(final SourceCardRepository repository, final CardKeyUpdater cache, final CoroutineDispatcher mapper) {
         // Fails immediately on a null repository; cache and mapper pass through unchecked.
         AppUtils2.checkParameterNotNull(repository, "repository");
 

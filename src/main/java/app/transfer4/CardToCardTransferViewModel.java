@@ -6,7 +6,7 @@ import mobile.banking.util.AppUtils2;
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 
@@ -18,10 +18,10 @@ public final class CardToCardTransferViewModel extends BaseViewModel {
     public final CardTransferConfirmRepository cardTransferRepository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
-    public final IoDispatcher ioDispatcher;
-    public final IoDispatcher coroutineDispatchers;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatchers coroutineDispatchers;
 
-    public CardToCardTransferViewModel(CardTransferConfirmRepository cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToCardTransferViewModel(CardTransferConfirmRepository cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

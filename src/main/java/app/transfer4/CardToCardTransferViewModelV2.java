@@ -6,7 +6,7 @@ import mobile.banking.util.AppUtils2;
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 
@@ -19,10 +19,10 @@ public final class CardToCardTransferViewModelV2 extends BaseViewModel {
     public final CardTransferConfirmRepository repository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
-    public final IoDispatcher ioDispatcher;
-    public final IoDispatcher coroutineDispatchers;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatchers coroutineDispatchers;
 
-    public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils2;
 
 import cardtodeposit.ValidatorBundle;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 
@@ -20,10 +20,10 @@ public final class CardToTaldeTroViewModel extends BaseViewModel {
     public final CardTransferConfirmRepository repository;
     public final SourceCardRepository sourceCardRepository;
     public final ValidatorBundle cardToTaldeTroZoneDataSource;
-    public final IoDispatcher ioDispatcher;
-    public final IoDispatcher coroutineDispatchers;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatchers coroutineDispatchers;
 
-    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, ValidatorBundle cardToTaldeTroZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, ValidatorBundle cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

@@ -5,7 +5,7 @@ import mobile.banking.util.AppUtils2;
 
 import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 
@@ -16,10 +16,10 @@ import viewmodel.BaseViewModel;
 public final class MellaRelTransferViewModel extends BaseViewModel {
     public final CardTransferConfirmRepository repository;
     public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
-    public final IoDispatcher ioDispatcher;
-    public final IoDispatcher coroutineDispatchers;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatchers coroutineDispatchers;
 
-    public MellaRelTransferViewModel(CardTransferConfirmRepository repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, IoDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public MellaRelTransferViewModel(CardTransferConfirmRepository repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");

@@ -4,7 +4,7 @@ import app.device.AppConstants;
 
 import ui.contract.MobileNumberValidationContract;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.login.coroutine.CoreOtpStateObserver;
 
@@ -21,11 +21,11 @@ import app.login.coroutine.CoreOtpRepository;
  */
 public final class OtpViewModel extends AppConstants {
     public final CoreOtpRepository depositRepository;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final LoginHandler loginHandler;
     public final MobileNumberValidationContract zoneDataSource;
 
-    public OtpViewModel(CoreOtpStateObserver depositService, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
+    public OtpViewModel(CoreOtpStateObserver depositService, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, CoroutineDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the other constructor arguments are stored as
         // passed.
         AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");

@@ -4,7 +4,7 @@ import app.device.AppConstants;
 
 import ui.contract.MobileNumberValidationContract;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.login.coroutine.ChangePinStateObserver;
 
@@ -21,11 +21,11 @@ import app.login.coroutine.ShahkarOtpRepository;
  */
 public final class ShahkarOtpViewModel extends AppConstants {
     public final ShahkarOtpRepository depositRepository;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final LoginHandler loginHandler;
     public final MobileNumberValidationContract zoneDataSource;
 
-    public ShahkarOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, IoDispatcher ioDispatcher) {
+    public ShahkarOtpViewModel(ChangePinStateObserver shahkarRepository, MobileNumberValidationContract zoneDataSource, LoginHandler loginHandler, CoroutineDispatcher ioDispatcher) {
         // Only zoneDataSource is null-checked; the repository, login handler and dispatcher are
         // stored as passed.
         AppUtils2.checkParameterNotNull(zoneDataSource, "zoneDataSource");

@@ -11,14 +11,14 @@ import mobile.banking.util.AppUtils2;
 
 import app.transfer.ceiling.TelmeNixRepository;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TransferTransactionCeilingRepository implements CeilingRepository {
     /**
      * Only the two mapper arguments are null-checked; telmeNixRepository and ceilingApi are
      * stored without any check.
      */
-    public TransferTransactionCeilingRepository(TelmeNixRepository telmeNixRepository, TransferTransactionCeilingRequestMapper transferTransactionCeilingRequestMapper, TransferUtils transferTransactionCeilingResponseMapper, IoDispatcher ceilingApi) {
+    public TransferTransactionCeilingRepository(TelmeNixRepository telmeNixRepository, TransferTransactionCeilingRequestMapper transferTransactionCeilingRequestMapper, TransferUtils transferTransactionCeilingResponseMapper, CoroutineDispatcher ceilingApi) {
         AppUtils2.checkParameterNotNull(transferTransactionCeilingRequestMapper,"transferTransactionCeilingRequestMapper");
         AppUtils2.checkParameterNotNull(transferTransactionCeilingResponseMapper,"transferTransactionCeilingResponseMapper");
         // The repository argument is stored in a field of type TelmeNixSource, so it must
@@ -28,7 +28,7 @@ public final class TransferTransactionCeilingRepository implements CeilingReposi
         this.transferTransactionCeilingResponseMapper=transferTransactionCeilingResponseMapper;
         this.ceilingApi=ceilingApi;
     }
-    public final IoDispatcher ceilingApi;
+    public final CoroutineDispatcher ceilingApi;
     public final TransferTransactionCeilingRequestMapper transferTransactionCeilingRequestMapper;
     public final TransferUtils transferTransactionCeilingResponseMapper;
     public final TelmeNixSource ceilingSource;

@@ -1,7 +1,7 @@
 package app.transfer.continuation;
 
 import app.device.AppConstants;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils2;
 import repository.CustomerCardsFacade;
@@ -10,10 +10,10 @@ import repository.CustomerCardsFacade;
  * Binds the repository and dispatcher to the deposit REST service.
  */
 public final class DepositDetailViewModel extends AppConstants {
-    public final IoDispatcher dataSource;
+    public final CoroutineDispatcher dataSource;
     public final CustomerCardsFacade repository;
 
-    public DepositDetailViewModel(CustomerCardsFacade customerCardsFacade, IoDispatcher ioDispatcher) {
+    public DepositDetailViewModel(CustomerCardsFacade customerCardsFacade, CoroutineDispatcher ioDispatcher) {
         // Construction fails if the repository is null. The dispatcher is stored as given.
         AppUtils2.checkParameterNotNull(customerCardsFacade, "repository");
         this.repository = customerCardsFacade;

@@ -1,7 +1,7 @@
 package app.transfer.continuation;
 
 import app.device.AppConstants;
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils2;
 import repository.CustomerCardsFacade;
@@ -10,10 +10,10 @@ import repository.CustomerCardsFacade;
  * Binds the repository and dispatcher to the deposit REST service.
  */
 public final class DepositRepositoryViewModel extends AppConstants {
-    public final IoDispatcher dataSource;
+    public final CoroutineDispatcher dataSource;
     public final CustomerCardsFacade repository;
 
-    public DepositRepositoryViewModel(CustomerCardsFacade customerCardsFacade, IoDispatcher ioDispatcher) {
+    public DepositRepositoryViewModel(CustomerCardsFacade customerCardsFacade, CoroutineDispatcher ioDispatcher) {
         // The repository must be non-null or construction fails. The dispatcher is stored without
         // any check.
         AppUtils2.checkParameterNotNull(customerCardsFacade, "repository");

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentHostBinding
 import mob.banking.android.R
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.addDestinationListener
+import mobile.banking.util.UiHelper
 
 class ChequeTransferChainActivity : HiltActivityBase() {
 
@@ -29,7 +29,7 @@ class ChequeTransferChainActivity : HiltActivityBase() {
             supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
         // The listener is attached before the first destination is shown, so it also sees the
         // start destination.
-        navHostFragment.navController.addDestinationListener(NavDestinationListener(this, 0))
+        UiHelper.addDestinationListener(navHostFragment.navController, ActivityActionHandler(this, 0))
 
         BankingHelper.setupRootView(binding.root as ViewGroup)
     }
