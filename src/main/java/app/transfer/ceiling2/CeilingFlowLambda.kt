@@ -1,6 +1,6 @@
 package app.transfer.ceiling2
 
-import app.coroutine.safeApiCall
+import app.event.safeApiCall
 import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ internal class CeilingFlowLambda(
         // Failures are wrapped by safeApiCall into a state value rather than thrown to the
         // collector.
         collector.emit(
-            safeApiCall(repository.dispatcher) {
+            safeApiCall(repository.ceilingApi) {
                 CeilingResponseLambda(repository, request).invoke()
             }
         )
