@@ -7,7 +7,7 @@ import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel;
  * Handles inquiry results by type: 0 carries a response model, 1 an error message, anything else a
  * loading flag.
  */
-public final class BelnotixChequeInquiryCallback implements Function1 {
+public final class BelnotixChequeInquiryCallback implements Function1<Object, Object> {
     public final int type;
     public final BelnotixChequeInquiryBaseTypeActivity activity;
 

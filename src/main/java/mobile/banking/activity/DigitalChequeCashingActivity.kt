@@ -77,6 +77,6 @@ class DigitalChequeCashingActivity : InjectableBaseActivity2() {
         }
         // Runs even when navHost is null, and then the uninitialized navController throws.
         UiHelper.addDestinationListener(navController, DigitalChequeCashingCallback(this, 1))
-        viewModel.errorLiveData.observe(this, DigitalChequeCashingCallback(this, 0))
+        viewModel.errorLiveData.observe(this, FunctionObserverAdapter(DigitalChequeCashingCallback(this, 0), 16))
     }
 }

@@ -11,7 +11,7 @@ import mob.banking.android.R;
  * A Kotlin-style callback whose result is always unit. Action 0 shows an error string; any other
  * action updates the toolbar for the new navigation destination.
  */
-public final class DigitalChequeCashingCallback implements kotlin.jvm.functions.Function1 {
+public final class DigitalChequeCashingCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final DigitalChequeCashingActivity activity;
 
     public final int action;

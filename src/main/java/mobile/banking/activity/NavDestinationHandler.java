@@ -14,7 +14,7 @@ import mobile.banking.util.AppUtils2;
  * Kind 0 adjusts toolbar icons on navigation; other kinds show the string as an error. Always
  * returns the unit value.
  */
-public final class NavDestinationHandler implements kotlin.jvm.functions.Function1 {
+public final class NavDestinationHandler implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final GenerateQRCodeForLoansActivity activity;
