@@ -37,6 +37,6 @@ public class BalanceActivity extends CardTransactionActivity {
 
     @Override
     public final ModeMessage getMessage() {
-        return new BalanceMessage(0);
+        return new ModeMessage(0);
     }
 }

@@ -45,7 +45,7 @@ public class CardChangePinActivity extends CardTransactionActivity {
     public final SignedRequestMessage getMessage() {
         TypedRequest2 request = new TypedRequest2(0);
         // Only the new PIN is set here; the current PIN comes from the base password field.
-        request.value = newPinInput.getText().toString();
+        request.body = newPinInput.getText().toString();
         return request;
     }
 

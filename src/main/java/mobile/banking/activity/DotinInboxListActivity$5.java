@@ -36,7 +36,7 @@ class DotinInboxListActivity$5 implements IResultCallback {
             String jsonSerializer = obj.toString();
             // Parse errors are swallowed, so a bad response leaves the list unchanged with no
             // error shown.
-            List list = (List) new Gson().fromJson(jsonSerializer, new NotificationListTypeToken().type);
+            List list = (List) new Gson().fromJson(jsonSerializer, new NotificationListTypeToken().getType());
             this.activity.runOnUiThread(new InboxListUpdateRunnable(this, this.loadOlder, list));
         } catch (Exception unused) {
         }

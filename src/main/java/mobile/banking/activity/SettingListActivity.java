@@ -296,7 +296,7 @@ public class SettingListActivity extends InjectedActivityC {
                                         // The reply text is parsed into a list and handed to the
                                         // inbox screen. A parse failure is swallowed, so no screen
                                         // opens.
-                                        ArrayList privateNotificationsList = (ArrayList) new Gson().fromJson(successEventData.toString(), new NotificationListType().type);
+                                        ArrayList privateNotificationsList = (ArrayList) new Gson().fromJson(successEventData.toString(), new NotificationListType().getType());
                                         Intent intent1 = new Intent(SettingListActivity.this, DotinInboxListActivity.class);
                                         intent1.putExtra("private_notifications", privateNotificationsList);
                                         startActivity(intent1);
