@@ -22,7 +22,7 @@ import app.banking.request.CardMelvoNoRequest;
 import app.banking.request.ChequeRegisterRequest;
 import app.messaging.AccountRequest;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 import codec.Base64Codec;
 
@@ -162,7 +162,7 @@ public final class ResponseTask implements Runnable {
         }
         // A dialog appears only when a handler returned text; empty results and exceptions show
         // nothing.
-        if (StringUtils.isNotEmpty(r)) {
+        if (StringHelper.isNotEmpty(r)) {
             BillDialogBuilder builder = new BillDialogBuilder(BaseActivity.lastActivity);
             DialogParams params = builder.params;
             params.title = "";

@@ -32,7 +32,7 @@ import mobile.banking.util.NoOpClickListener;
 import mobile.banking.view.MonitoringEditText;
 import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel;
 import mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * This class builds and drives the cheque OTP dialog, covering the send-SMS countdown, the code
@@ -143,7 +143,7 @@ public final class OtpDialogController {
         if (!z) {
             String string;
             this.success = false;
-            if (StringUtils.isEmpty(str)) {
+            if (StringHelper.isEmpty(str)) {
                 OtpModel otpModel = this.request;
                 string = otpModel.emptyMessage;
                 if (string == null) {

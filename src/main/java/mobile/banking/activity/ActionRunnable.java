@@ -25,7 +25,7 @@ import mobile.banking.util.CardUtil;
 import mobile.banking.util.MessageType;
 import mobile.banking.widget.CardAppWidget;
 
-import notebook.StringUtils;
+import text.StringHelper;
 import com.github.mikephil.charting.data.LineDataSet;
 
 /**
@@ -71,7 +71,7 @@ public final class ActionRunnable implements Runnable {
                     String date = ((TimedTransactionEntity) payload).formatDate("-");
 
                     String time = ((TimedTransactionEntity) payload).time;
-                    if (StringUtils.isNotEmpty(time))
+                    if (StringHelper.isNotEmpty(time))
                         time = time.replace(":", "-");
                     else
                         time = "";

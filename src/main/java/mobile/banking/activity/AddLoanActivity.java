@@ -25,7 +25,7 @@ import mobile.banking.util.ConnectivityUtils;
 import mobile.banking.util.LengthOption;
 import mobile.banking.util.LoanUtil;
 import mobile.banking.view.MonitoringEditText;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Form for adding or editing a saved loan number, entered as four segments (or a single alternate
@@ -127,7 +127,7 @@ public class AddLoanActivity extends BaseActivity
 
             if (loan != null) {
                 String title = loan.description;
-                if (!StringUtils.isEmpty(title)) {
+                if (!StringHelper.isEmpty(title)) {
                     accountIdEditText.setText(title);
                 }
 

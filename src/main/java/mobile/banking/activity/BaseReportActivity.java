@@ -32,7 +32,7 @@ import app.messaging.SignedRequestMessage;
 import app.messaging.TypedMessage;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.AppUtils;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Base activity that shows success/failure reports of transactions with a shared layout.
@@ -183,7 +183,7 @@ public abstract class BaseReportActivity extends AbstractTransactionActivity {
                 String result = AppUtils.normalizePhone(mobileNumber, false);
                 // Normalised result with spaces stripped; an empty normalised value clears the
                 // field.
-                result = (!StringUtils.isEmpty(result)) ? result.replaceAll(" ", "") : "";
+                result = (!StringHelper.isEmpty(result)) ? result.replaceAll(" ", "") : "";
                 mobileText.setText(result);
                 mobileText.setSelection(mobileText.getText().length()); // move the cursor to the end of the text
             }

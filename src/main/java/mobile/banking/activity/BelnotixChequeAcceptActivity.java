@@ -19,7 +19,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.viewmodel.BelnotixChequeAcceptViewModel;
 import mobile.banking.viewmodel.BelnotixChequeViewModelFactory;
 
-import notebook.StringUtils;
+import text.StringHelper;
 import ui.contract.TextHelper;
 
 /**
@@ -133,7 +133,7 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
                     .extraTextThree;
             // The extra fields are shown only when the stored value is present and does not parse
             // as true; an empty value keeps them hidden.
-            if (!StringUtils.isEmpty(extraText) && !Boolean.parseBoolean(extraText)) {
+            if (!StringHelper.isEmpty(extraText) && !Boolean.parseBoolean(extraText)) {
                 binding.titleText.setVisibility(View.VISIBLE);
                 binding.secondInput.setVisibility(View.VISIBLE);
             }

@@ -21,6 +21,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.view.InputRowComponent;
 import mobile.banking.viewmodel.ChequeInquiryReceiversViewModel;
 import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Form that collects a Belnotix cheque id, amount, due date and holder id, then sends a receivers
@@ -102,7 +103,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
         Intent intent = new Intent(this, DatePickerActivity.class);
         String date = binding.dueDateText.getText().toString();
         // With no date chosen yet, the picker opens on TextHelper's default date.
-        intent.putExtra("date", (StringUtils.isEmpty(date) ? TextHelper.getCurrentDate() : date));
+        intent.putExtra("date", (StringHelper.isEmpty(date) ? TextHelper.getCurrentDate() : date));
         intent.putExtra("title", getString(R.string.cheque_Date2));
         // Request code 301 is matched in onActivityResult to route the picked date back into
         // dueDateText.
@@ -116,21 +117,21 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
      */
     @Override
     public final String checkPolicy() {
-        if (StringUtils.isEmpty(InputRowComponent.getInputText(binding.belnotixIdInput)))
+        if (StringHelper.isEmpty(InputRowComponent.getInputText(binding.belnotixIdInput)))
             return getApplication().getString(R.string.cheque_Alert32);
         // The Belnotix id must be exactly the length in the belnotix_id_length resource; shorter or
         // longer input is rejected.
         if (InputRowComponent.getInputText(binding.belnotixIdInput).length() != getApplication().getResources().getInteger(R.integer.belnotix_id_length))
             return getApplication().getString(R.string.cheque_Alert33);
-        if (StringUtils.isEmpty(binding.amountView.editText.getText().toString()))
+        if (StringHelper.isEmpty(binding.amountView.editText.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert4);
-        if (StringUtils.isEmpty(binding.typeSelectView.getText().toString()))
+        if (StringHelper.isEmpty(binding.typeSelectView.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert37);
-        if (StringUtils.isEmpty(binding.dueDateText.getText().toString()))
+        if (StringHelper.isEmpty(binding.dueDateText.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert47);
-        if (!StringUtils.isEmpty(((ChequeInquiryReceiversViewModel) viewModel).getPolicyError()))
+        if (!StringHelper.isEmpty(((ChequeInquiryReceiversViewModel) viewModel).getPolicyError()))
             return ((ChequeInquiryReceiversViewModel) viewModel).getPolicyError();
-        if (StringUtils.isEmpty(binding.idCodeEdit.getText().toString()))
+        if (StringHelper.isEmpty(binding.idCodeEdit.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert38);
         return null;
     }

@@ -15,6 +15,7 @@ import mobile.banking.rest.entity.ChequeInquiryReceiversResponseModel;
 import mobile.banking.rest.entity.sayyad.BelnotixReceiverModel;
 import mobile.banking.util.BankingHelper;
 import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Read-only receipt of a receivers inquiry, built from the response and the request passed in by
@@ -59,11 +60,11 @@ public class BelnotixChequeInquiryReceiversDetailActivity extends ReportActivity
         // Each holder gets up to three rows, and a field that is empty is skipped, so holders can
         // show different numbers of rows.
         for (int i = 0; i < response.getHolders().size(); i++) {
-            if (StringUtils.isNotEmpty(holders.get(i).getIdType()))
+            if (StringHelper.isNotEmpty(holders.get(i).getIdType()))
                 BankingHelper.addSimpleTransactionRow(false, linearLayoutReceipt, getString(R.string.cheque_inquiry_report_typeName), StringUtils.getIdTypeName(GeneralActivity.lastActivity, String.valueOf(holders.get(i).getIdType())));
-            if (StringUtils.isNotEmpty(holders.get(i).getIdCode()))
+            if (StringHelper.isNotEmpty(holders.get(i).getIdCode()))
                 BankingHelper.addSimpleTransactionRow(false, linearLayoutReceipt, getString(R.string.identificationCode), String.valueOf(holders.get(i).getIdCode()));
-            if (StringUtils.isNotEmpty(holders.get(i).getName()))
+            if (StringHelper.isNotEmpty(holders.get(i).getName()))
                 BankingHelper.addSimpleTransactionRow(true, linearLayoutReceipt, getString(R.string.cheque_inquiry_report_name), holders.get(i).getName());
         }
     }

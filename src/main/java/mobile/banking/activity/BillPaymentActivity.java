@@ -48,6 +48,7 @@ import mobile.banking.view.CustomAutoCompleteTextView;
 import mobile.banking.view.MonitoringAutoCompleteEditText;
 import mobile.banking.view.MonitoringEditText;
 import notebook.StringUtils;
+import text.StringHelper;
 import app.messaging.SignedRequestMessage;
 import app.messaging.TypedRequest2;
 
@@ -178,7 +179,7 @@ public class BillPaymentActivity extends CardTransactionActivity implements Text
             // The paid-for mobile number is saved as a recent suggestion only if it is non-empty,
             // has operator code 1, and is not the device's current number. Any failure here is
             // swallowed so it cannot affect the finished transaction.
-            if(!StringUtils.isEmpty(getMobileToAddSuggestion()) && (AppUtils.getOperatorCode(getMobileToAddSuggestion()) == 1))
+            if(!StringHelper.isEmpty(getMobileToAddSuggestion()) && (AppUtils.getOperatorCode(getMobileToAddSuggestion()) == 1))
                 if(!getMobileToAddSuggestion().equals(AppUtils.getCurrentNumber()))
                     AppUtils.addRecentNumber(getMobileToAddSuggestion(),BillRecentNumbers.recentNumbers , BillRecentNumbers.getBillMobileNumberKey());
         }catch (Exception ignored){ignored.getMessage();}

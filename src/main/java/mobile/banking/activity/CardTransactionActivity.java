@@ -20,6 +20,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import model.ListItem;
 import notebook.StringUtils;
+import text.StringHelper;
 import app.bail.StoreRegistry;
 import app.transaction.WidgetActionActivity;
 import app.device.AppConstants;
@@ -491,7 +492,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 String action = intent.getAction();
                 if (action != null && action.equals("actionStartCardOtpTimer")) {
                     String stringExtra = intent.getStringExtra("cardNumber");
-                    if (!StringUtils.isEmpty(stringExtra)) {
+                    if (!StringHelper.isEmpty(stringExtra)) {
                         // The timer starts only when the broadcast is for the selected card; both
                         // numbers are normalized before they are compared.
                         if (this.mCard != null && CommonUtil.normalizeNumber(stringExtra).equals(CommonUtil.normalizeNumber(this.mCard.destinationAccount))) {
@@ -530,7 +531,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         try {
             // With no card selected, the timer resets instead of restoring, so no countdown
             // carries over from another card.
-            if (this.mCard == null || StringUtils.isEmpty(this.mCard.destinationAccount)) {
+            if (this.mCard == null || StringHelper.isEmpty(this.mCard.destinationAccount)) {
                 CardHistoryManager.resetTimer(this.cardTransactionRequestPassword);
             } else {
                 CardHistoryManager.restoreTimer(this.mCard.destinationAccount, this.cardTransactionRequestPassword);

@@ -42,6 +42,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 import notebook.StringUtils;
+import text.StringHelper;
 import encoding.BigNumberEncoder;
 import app.chart.model.CardTransactionModel;
 import notebook.serializers.NumberProvider;
@@ -343,12 +344,12 @@ public class CardTransferActivity extends CardTransactionActivity {
     public final void applyQrResult(CardTransactionModel qrModel) {
         if (qrModel != null) {
             amountEdit.setText(qrModel.getAmount());
-            if (!StringUtils.isEmpty(qrModel.getDescription())) {
+            if (!StringHelper.isEmpty(qrModel.getDescription())) {
                 sourceDescEdit.setText(qrModel.getDescription());
                 destDescEdit.setText(qrModel.getDescription());
                 setExtraDetailsVisible(true);
             }
-            if (!StringUtils.isEmpty(qrModel.getCardNumber())) {
+            if (!StringHelper.isEmpty(qrModel.getCardNumber())) {
                 DestinationCardDomainEntity c =
                         AppConstants.createDestinationCard(
                                 this, qrModel.getCardNumber());

@@ -24,6 +24,7 @@ import mobile.banking.util.CardUtils;
 import mobile.banking.util.MessageType;
 import model.ChoiceItem;
 import notebook.StringUtils;
+import text.StringHelper;
 import app.recordstore.DataException;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
@@ -109,7 +110,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
 
         fillDestTitle(textViewDestNumberTitle);
 
-        if (!StringUtils.isEmpty(((CardTransferRecord) transactionReport)
+        if (!StringHelper.isEmpty(((CardTransferRecord) transactionReport)
                 .sourceBankCode)) {
             textViewSourceDescription.setText(BankingHelper
                     .normalizeText(((CardTransferRecord) transactionReport).sourceBankCode));
@@ -117,7 +118,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
             layout.findViewById(R.id.layoutSourceDescription).setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(((CardTransferRecord) transactionReport)
+        if (!StringHelper.isEmpty(((CardTransferRecord) transactionReport)
                 .destinationBankCode)) {
             textViewReason.setText(BankingHelper
                     .normalizeText(((CardTransferRecord) transactionReport).destinationBankCode));
@@ -137,7 +138,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
                 .sourceCard);
         int bankDrawableId = StringUtils.getBankLogo(((CardTransferRecord) transactionReport)
                 .sourceCard);
-        if (!StringUtils.isEmpty(bankName)) {
+        if (!StringHelper.isEmpty(bankName)) {
             textViewDestBank.setText(bankName);
             imageViewBankLogo.setImageResource(bankDrawableId);
         } else

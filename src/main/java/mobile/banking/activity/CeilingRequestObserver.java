@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import mob.banking.android.R;
 
 import app.dialog.BillDialogBuilder;
-import notebook.StringUtils;
+import text.StringHelper;
 
 public final class CeilingRequestObserver implements Observer {
 
@@ -31,7 +31,7 @@ public final class CeilingRequestObserver implements Observer {
         switch (mode) {
             case 0:
                 // Mode 0 shows only non-empty error messages.
-                if (StringUtils.isNotEmpty(message)) {
+                if (StringHelper.isNotEmpty(message)) {
                     telmeNixRequestConfirmActivity.showError(message);
                     break;
                 }

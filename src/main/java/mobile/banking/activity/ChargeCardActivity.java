@@ -23,6 +23,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardListUtil;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import notebook.StringUtils;
+import text.StringHelper;
 import app.transaction.CardTransactionRequest;
 
 /**
@@ -47,7 +48,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 	public final String getBalanceText() {
 		// With no card, or an empty operationCode, this shows the update prompt instead of a
 		// number.
-		if (selectedCard == null || StringUtils.isEmpty(selectedCard.operationCode))
+		if (selectedCard == null || StringHelper.isEmpty(selectedCard.operationCode))
 			return getString(R.string.card_neetToUpdate);
 
 		return BankingHelper.addThousandsSeparators(selectedCard.operationCode);

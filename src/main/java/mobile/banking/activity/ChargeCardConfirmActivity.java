@@ -31,7 +31,7 @@ import mobile.banking.util.SavedMobileNumbers;
 import mobile.banking.viewmodel.ChargeViewModel;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Confirmation screen for buying a charge card or a direct top-up; operatorType, amount,
@@ -126,7 +126,7 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
             // lastPart is set only for direct charge with a non-empty number; the report screen's
             // hasTopUpMobile depends on this.
             String tmp = getFormattedMobileNumber();
-            if (!StringUtils.isEmpty(tmp)) {
+            if (!StringHelper.isEmpty(tmp)) {
                 r.lastPart = tmp;
             }
         }
@@ -160,7 +160,7 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
     public final String getHarimAcceptorName() {
         if (isDirectCharge) {
             String tmp = getFormattedMobileNumber();
-            if (StringUtils.isEmpty(tmp) == false)
+            if (StringHelper.isEmpty(tmp) == false)
                 return tmp;
         }
         return "";
@@ -307,7 +307,7 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
         message.reference = amount;
         if (isDirectCharge) {
             String tmp = getFormattedMobileNumber();
-            if (!StringUtils.isEmpty(tmp)) {
+            if (!StringHelper.isEmpty(tmp)) {
                 message.optionalReference = tmp;
             }
         }
@@ -325,7 +325,7 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
         try {
             // Only direct-charge numbers are saved; a failure while saving is ignored so it cannot
             // affect the finished transaction.
-            if (isDirectCharge && !StringUtils.isEmpty(getFormattedMobileNumber())) {
+            if (isDirectCharge && !StringHelper.isEmpty(getFormattedMobileNumber())) {
                 SavedMobileNumbers.saveNumber(getFormattedMobileNumber());
             }
         } catch (Exception e) {

@@ -13,7 +13,7 @@ import mobile.banking.entity.IrancellChargeRecord;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Detail screen for a charge bought from a deposit; the record behind it is always treated as an
@@ -112,7 +112,7 @@ public class ChargeDepositReportActivity extends TransactionReportActivity {
     public final boolean isTopUp() {
         IrancellChargeRecord transactionReport = (IrancellChargeRecord) this.transactionReport;
         // A null record counts as not a top-up, so callers can use this before a record is loaded.
-        return transactionReport != null && !StringUtils.isNullOrEmpty(transactionReport.chargeNote);
+        return transactionReport != null && !StringHelper.isEmpty(transactionReport.chargeNote);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ui.ActionCallback2;
 import mobile.banking.adapter.ChequeBookAdapter;
 import mobile.banking.session.TransferDetailsA;
 import mobile.banking.view.FilterLayout;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Lists cheque book requests, opens a filter screen (request 1003) and a register screen (request
@@ -176,7 +176,7 @@ public class ChequeBookListActivity extends BaseActivity
         super.onReceiveBroadcast(intent);
         try {
             String action = intent.getAction();
-            if (!StringUtils.isEmpty(action)) {
+            if (!StringHelper.isEmpty(action)) {
                 // A fresh list from the server means any applied filter no longer applies, so the
                 // filter view and the stored filter fields are reset.
                 if (action.equals("actionReceivedChequeBookList")) {
@@ -193,7 +193,7 @@ public class ChequeBookListActivity extends BaseActivity
                     }
                 } else if (action.equals("actionChequeBookRegisterCanceled")) {
                     String string = intent.getStringExtra("uniqueId");
-                    if (!StringUtils.isEmpty(string)) {
+                    if (!StringHelper.isEmpty(string)) {
                         // Checks the request chosen in confirmCancel first. It is dereferenced
                         // here before the null check below, so a cancel broadcast that arrives
                         // before any confirmCancel call throws and is swallowed by the outer
@@ -210,7 +210,7 @@ public class ChequeBookListActivity extends BaseActivity
                             // unchanged.
                             TransferDetailsA statementItems = null;
                             try {
-                                if (!StringUtils.isEmpty(string)) {
+                                if (!StringHelper.isEmpty(string)) {
                                     Iterator iterator = chequeBookRequests.iterator();
 
                                     while (iterator.hasNext()) {

@@ -13,7 +13,7 @@ import app.dialog.BillDialogBuilder;
 import helper.TextHelper;
 import mobile.banking.util.SendSuccessTask;
 import model.ChoiceItem;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Filter screen for the cheque book list. Its choices live in static fields so they survive
@@ -72,17 +72,17 @@ public class ChequeBookManagementActivity extends BaseActivity {
         ChequeBookRunnable runnable = new ChequeBookRunnable(this, 0);
         try {
             // Empty dates default to the last year up to today
-            if (StringUtils.isEmpty(startDate1)) {
+            if (StringHelper.isEmpty(startDate1)) {
                 startDate1 = TextHelper.getDateOffset(-365);
             }
-            if (StringUtils.isEmpty(endDate1)) {
+            if (StringHelper.isEmpty(endDate1)) {
                 endDate1 = TextHelper.getDateOffset(0);
             }
             // An empty state or system value is sent as "-1".
-            if (StringUtils.isEmpty(string)) {
+            if (StringHelper.isEmpty(string)) {
                 string = "-1";
             }
-            if (StringUtils.isEmpty(string1)) {
+            if (StringHelper.isEmpty(string1)) {
                 string1 = "-1";
             }
             new SendSuccessTask(startDate1, endDate1, string, string1, runnable).fire();
@@ -166,7 +166,7 @@ public class ChequeBookManagementActivity extends BaseActivity {
             String action = intent.getAction();
             // The query result is handed back to the list screen as RESULT_OK (-1) under request
             // 1003, and this screen closes.
-            if (!StringUtils.isEmpty(action)
+            if (!StringHelper.isEmpty(action)
                     && action.equals("actionReceivedChequeBookList")) {
                 setResult(-1, intent);
                 finish();
@@ -213,10 +213,10 @@ public class ChequeBookManagementActivity extends BaseActivity {
             } else {
                 systemButton.setTag(systemOptions[0]);
             }
-            if (!StringUtils.isEmpty(startDate)) {
+            if (!StringHelper.isEmpty(startDate)) {
                 startDateView.setText(startDate);
             }
-            if (!StringUtils.isEmpty(endDate)) {
+            if (!StringHelper.isEmpty(endDate)) {
                 endDateView.setText(endDate);
             }
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import app.dialog.BillDialogBuilder;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
 import model.ChoiceItem;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.transaction.MultiModeActivity;
 
 /**
@@ -35,12 +35,12 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
     public final String checkPolicy() {
         // Checked in order: branch, then deposit, then page count. Only the first missing one is
         // reported.
-        if (StringUtils.isEmpty(this.branchCode)) {
+        if (StringHelper.isEmpty(this.branchCode)) {
             return this.getString(R.string.cheque_Alert28);
-        } else if (StringUtils.isEmpty(this.depositNumber)) {
+        } else if (StringHelper.isEmpty(this.depositNumber)) {
             return this.getString(R.string.cheque_Alert29);
         } else {
-            return StringUtils.isEmpty(this.pageNumber) ? this.getString(R.string.cheque_Alert30) : null;
+            return StringHelper.isEmpty(this.pageNumber) ? this.getString(R.string.cheque_Alert30) : null;
         }
     }
 
@@ -102,14 +102,14 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
                     // Reads the deposit from a static field on the picker and then clears it, so a
                     // stale choice is not reused next time.
                     Deposit deposit = EntitySourceDepositSelectActivity.selectedDeposit.clone();
-                    if (!StringUtils.isEmpty(deposit.getNumber())) {
+                    if (!StringHelper.isEmpty(deposit.getNumber())) {
                         depositButton.setText(deposit.getAliasORNumber());
                         depositNumber = deposit.getNumber();
                     }
                     EntitySourceDepositSelectActivity.selectedDeposit = null;
                 } else if (requestCode == 1031) {
                     String code = data.getStringExtra("agentBranchCode");
-                    if (!StringUtils.isEmpty(code)) {
+                    if (!StringHelper.isEmpty(code)) {
                         this.branchCode = code;
                         String name = FeatureFlags.getBranchName(code);
                         branchButton.setText(name);
@@ -152,7 +152,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
         super.onReceiveBroadcast(intent);
         try {
             String action = intent.getAction();
-            if (!StringUtils.isEmpty(action)
+            if (!StringHelper.isEmpty(action)
                     && action.equals("actionChequeBookRegister")) {
                 // Passes the server reply back to the list screen as RESULT_OK under request 1001.
                 setResult(-1, intent);

@@ -46,7 +46,7 @@ import app.messaging.SimpleRequest2;
 
 import transaction.TransactionRequest;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Single screen for registering or blocking a cheque. The segment group picks the mode, and that
@@ -319,7 +319,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
             if (action != null) {
                 if (action.equals("selected_cheque_number")) {
                     String value = intent.getStringExtra("cheque_number");
-                    if (!StringUtils.isEmpty(value)) {
+                    if (!StringHelper.isEmpty(value)) {
                         chequeNumberButton.setText(value);
                         chequeNumberSelected = true;
 
@@ -331,7 +331,7 @@ public class ChequeTransactionActivity extends AbstractTransactionActivity imple
                     String depositNumber = intent.getStringExtra("depositNumber");
                     // Empty lists and broadcasts without a deposit number are not cached, so the
                     // next click fetches the list again.
-                    if (value != null && value.size() > 0 && !StringUtils.isEmpty(depositNumber)) {
+                    if (value != null && value.size() > 0 && !StringHelper.isEmpty(depositNumber)) {
                         chequeListsByDeposit.put(depositNumber, value);
 
                     }

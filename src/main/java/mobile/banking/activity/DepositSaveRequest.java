@@ -9,7 +9,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.HeaderOnlyEntity;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.enums.DepositAction;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.messaging.PrefixedRequest;
 import app.messaging.SignedRequestMessage;
 
@@ -78,7 +78,7 @@ public final class DepositSaveRequest extends AbstractTransactionActivity {
     public final SignedRequestMessage getMessage() {
         PrefixedRequest prefixedRequest = new PrefixedRequest();
         prefixedRequest.depositNumber = this.reportName;
-        if (!StringUtils.isEmpty(this.code)) {
+        if (!StringHelper.isEmpty(this.code)) {
             prefixedRequest.prefix = this.code;
         }
         return prefixedRequest;

@@ -488,10 +488,10 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
         // fails unless the parts array itself is null.
         if (cardNumberParts == null ||
                 (cardNumberPartsArray != null &&
-                        (StringUtils.isEmpty(cardNumberParts[0]) || cardNumberPartsArray[0].contains(cardNumberParts[0])) &&
-                        (StringUtils.isEmpty(cardNumberParts[1]) || cardNumberPartsArray[1].contains(cardNumberParts[1])) &&
-                        (StringUtils.isEmpty(cardNumberParts[2]) || cardNumberPartsArray[2].contains(cardNumberParts[2])) &&
-                        (StringUtils.isEmpty(cardNumberParts[3]) || cardNumberPartsArray[3].contains(cardNumberParts[3]))
+                        (StringHelper.isEmpty(cardNumberParts[0]) || cardNumberPartsArray[0].contains(cardNumberParts[0])) &&
+                        (StringHelper.isEmpty(cardNumberParts[1]) || cardNumberPartsArray[1].contains(cardNumberParts[1])) &&
+                        (StringHelper.isEmpty(cardNumberParts[2]) || cardNumberPartsArray[2].contains(cardNumberParts[2])) &&
+                        (StringHelper.isEmpty(cardNumberParts[3]) || cardNumberPartsArray[3].contains(cardNumberParts[3]))
                 )) {
             validCard = true;
         }

@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
 
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
-import notebook.StringUtils;
+import text.StringHelper;
 import text.TextHelper;
 import app.messaging.FormattedRequest;
 import app.messaging.SignedRequestMessage;
@@ -87,7 +87,7 @@ public class InternetChargeConfirmActivity extends CardTransactionActivity {
     public final String getHarimAcceptorName() {
         // Falls back to an empty string when the normalized number is empty, so the acceptor name
         // is never null from this path.
-        return !StringUtils.isEmpty(getMobileNumber()) ? getMobileNumber() : "";
+        return !StringHelper.isEmpty(getMobileNumber()) ? getMobileNumber() : "";
     }
 
     @Override

@@ -22,7 +22,7 @@ import mobile.banking.rest.entity.RequestLoanDepositListResponse;
 import mobile.banking.session.SessionState;
 import mobile.banking.viewmodel.LoanRequestViewModel;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Form for a new loan request: the user picks a loan deposit, enters amount, duration and
@@ -99,7 +99,7 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
             return getString(R.string.loan_request_alert5);
         }
 
-        if (!StringUtils.isNotEmpty(amountInput.getText().toString())) {
+        if (!StringHelper.isNotEmpty(amountInput.getText().toString())) {
             return getString(R.string.loan_request_alert3);
         } else {
             try {
@@ -112,10 +112,10 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
                 //do nothing
             }
         }
-        if (!StringUtils.isNotEmpty(binding.feeInput.getText().toString())) {
+        if (!StringHelper.isNotEmpty(binding.feeInput.getText().toString())) {
             return getString(R.string.loan_request_alert4);
         }
-        if (!StringUtils.isNotEmpty(binding.amountInput.getText().toString())) {
+        if (!StringHelper.isNotEmpty(binding.amountInput.getText().toString())) {
             return getString(R.string.loan_request_alert9);
         }
         return null;
@@ -159,7 +159,7 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
                     deposit = EntityLoanDepositListSelectActivity.selectedLoanDeposit;
                     depositNameView.setText(deposit.getDepositNumber());
                     // The label shows "name(code)" only when the deposit has a code.
-                    if(StringUtils.isNotEmpty(deposit.getKanon().getCode())){
+                    if(StringHelper.isNotEmpty(deposit.getKanon().getCode())){
                         binding.amountLabel.setText(deposit.getKanon().getName()+"("+deposit.getKanon().getCode()+")");
                     }
                 }

@@ -8,7 +8,7 @@ import mobile.banking.rest.entity.RequestLoanResponseMessage;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Read-only report of one loan request; a row is added only for each field that is present.
@@ -85,7 +85,7 @@ public class LoanRequestDetailActivity extends ReportActivityBase {
             BankingHelper.addSimpleTransactionRow(true, layout, getString(R.string.loan_request_bime),
                     loanMessage.isLifeInsurance() ? getString(R.string.loan_request_hasLifeInsurance) : getString(R.string.loan_request_hasNotLifeInsurance));
 
-            if (StringUtils.isNotEmpty(loanMessage.getDescription())) {
+            if (StringHelper.isNotEmpty(loanMessage.getDescription())) {
                 BankingHelper.addSimpleTransactionRow(true, layout, getString(R.string.loan_request_description), String.valueOf(loanMessage.getDescription()));
             }
             try {

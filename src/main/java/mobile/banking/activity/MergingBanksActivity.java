@@ -15,7 +15,7 @@ import app.databinding.CombineTokenLoginBinding;
 import mobile.banking.viewmodel.MergingBanksViewModel;
 import app.chart.model.CounterModel;
 import app.chart.model.SettingsModel;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Runs the bank merge or activation flow: a username and password step, then a token step.
@@ -165,11 +165,11 @@ public class MergingBanksActivity extends BaseActivity {
      */
     public static boolean isInputValid(MergingBanksActivity activity) {
         try {
-            if (!StringUtils.isNotEmpty(activity.binding.usernameStep.usernameField.getText().toString())) {
+            if (!StringHelper.isNotEmpty(activity.binding.usernameStep.usernameField.getText().toString())) {
                 activity.showError(activity.getString(R.string.login_Alert3));
                 return false;
             }
-            if (!StringUtils.isNotEmpty(activity.passwordEdit.getText().toString())) {
+            if (!StringHelper.isNotEmpty(activity.passwordEdit.getText().toString())) {
                 activity.showError(activity.getString(R.string.login_Alert2));
                 return false;
             }

@@ -12,7 +12,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 import mobile.banking.viewmodel.MergingBanksCallback;
 import mobile.banking.viewmodel.MergingBanksViewModel;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.transaction.ExtraFieldTransactionRequest;
 import app.transaction.FieldsTransactionRequest;
 import app.transaction.ReferenceTransactionRequest;
@@ -39,7 +39,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
         // failure toast is shown on the last active activity.
         if (i == 0) {
             try {
-                if (StringUtils.isNotEmpty(BankingHelper.getClipboardText().trim())) {
+                if (StringHelper.isNotEmpty(BankingHelper.getClipboardText().trim())) {
                     mergingBanksActivity.binding.tokenLayout.input.setText(BankingHelper.getClipboardText().trim());
                 } else {
                     BankingHelper.showToastAsync(BaseActivity.lastActivity, 1, mergingBanksActivity.getString(R.string.merging_clipboard_error), MessageType.Fail);
@@ -99,7 +99,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                 try {
                     // An empty or blank token stops the send with an alert, and no request is
                     // built.
-                    if (!StringUtils.isNotEmpty(mergingBanksActivity.binding.tokenLayout.input.getText().toString().trim())) {
+                    if (!StringHelper.isNotEmpty(mergingBanksActivity.binding.tokenLayout.input.getText().toString().trim())) {
                         mergingBanksActivity.showError(mergingBanksActivity.getResources().getString(R.string.tokenAlert01));
                         return;
                     }

@@ -10,7 +10,7 @@ import mob.banking.android.R;
 
 import app.databinding.EditPairBinding;
 import app.chart.model.CounterModel;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Collects the bank to merge, and for activation a national code, then opens MergingBanksActivity.
@@ -101,7 +101,7 @@ public class MergingBanksInfoActivity extends BaseActivity {
                 // without a key leaves the field text unchanged but still replaces selectedBank.
                 if(requestCode == 1031){
                     selectedBank = (CounterModel) data.getExtras().getSerializable("key_merging_bank_data");
-                    if (selectedBank != null && StringUtils.isNotEmpty(selectedBank.key)) {
+                    if (selectedBank != null && StringHelper.isNotEmpty(selectedBank.key)) {
                         binding.firstInput.setText(selectedBank.key);
                     }
                 }else if(requestCode == 1311){
@@ -116,10 +116,10 @@ public class MergingBanksInfoActivity extends BaseActivity {
     @Override
     public final String checkPolicy() {
         // A bank with an empty key counts as not selected.
-        if (selectedBank == null || !StringUtils.isNotEmpty(selectedBank.key))
+        if (selectedBank == null || !StringHelper.isNotEmpty(selectedBank.key))
             return getString(R.string.merging_activation_alert1);
         if (fromPage == 100)
-            if (StringUtils.isNotEmpty(binding.secondInput.getText().toString())) {
+            if (StringHelper.isNotEmpty(binding.secondInput.getText().toString())) {
                 // For activation the national code must be exactly 10 characters; for example,
                 // "123456789" is rejected.
                 if (binding.secondInput.getText().toString().length() != 10)

@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.MergingBanksCallback;
 import mobile.banking.viewmodel.MergingBanksViewModel;
 import app.chart.model.CounterModel;
 import app.chart.model.SettingsModel;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.transaction.MultiModeActivity;
 
 /**
@@ -73,7 +73,7 @@ public class MergingCreateUserActivity extends BaseActivity {
 
             // The username is prefilled from the response title only when enabled is set and the
             // title is not empty.
-            if (authResponse.enabled && StringUtils.isNotEmpty(authResponse.title))
+            if (authResponse.enabled && StringHelper.isNotEmpty(authResponse.title))
                 binding.passwordForm.passwordEdit.setText(authResponse.title);
 
             clearPasswordFields();
@@ -133,13 +133,13 @@ public class MergingCreateUserActivity extends BaseActivity {
         // The username is checked first, then the reserved characters, then each password field,
         // then ASCII-only, and finally whether the two match. The first failure is returned, and
         // null means the input is acceptable.
-        if (!StringUtils.isNotEmpty(binding.passwordForm.passwordEdit.getText().toString())) {
+        if (!StringHelper.isNotEmpty(binding.passwordForm.passwordEdit.getText().toString())) {
             return getResources().getString(R.string.login_Alert3);
         } else if (BankingHelper.containsReservedCharacters(binding.passwordForm.passwordEdit.getText().toString())) {
             return getResources().getString(R.string.user_Alert5);
-        } else if (!StringUtils.isNotEmpty(passwordEdit.getText().toString())) {
+        } else if (!StringHelper.isNotEmpty(passwordEdit.getText().toString())) {
             return getResources().getString(R.string.pass_Alert2);
-        } else if (!StringUtils.isNotEmpty(confirmPasswordEdit.getText().toString())) {
+        } else if (!StringHelper.isNotEmpty(confirmPasswordEdit.getText().toString())) {
             return getResources().getString(R.string.pass_Alert0);
         } else if (!BankingHelper.isAsciiOnly(passwordEdit.getText().toString()) || !BankingHelper.isAsciiOnly(confirmPasswordEdit.getText().toString())) {
             return getResources().getString(R.string.pass_Alert7);

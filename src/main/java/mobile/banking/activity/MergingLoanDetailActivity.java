@@ -6,7 +6,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 import app.chart.model.FormDataModel;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Shows the full details of one loan, read from MERGING_LOAN as a FormDataModel.
@@ -89,21 +89,21 @@ public class MergingLoanDetailActivity extends ReportActivityBase {
 
         // The three date rows are added only when they hold text, so empty dates are left out
         // instead of shown blank.
-        if (StringUtils.isNotEmpty(loan.receiveDate))
+        if (StringHelper.isNotEmpty(loan.receiveDate))
             BankingHelper.addSimpleTransactionRow(
                     true,
                     layout,
                     getString(R.string.loan_receiveDate),
                     String.valueOf(loan.receiveDate));
 
-        if (StringUtils.isNotEmpty(loan.startDate))
+        if (StringHelper.isNotEmpty(loan.startDate))
             BankingHelper.addSimpleTransactionRow(
                     true,
                     layout,
                     getString(R.string.loan_StartDate),
                     String.valueOf(loan.startDate));
 
-        if (StringUtils.isNotEmpty(loan.endDate))
+        if (StringHelper.isNotEmpty(loan.endDate))
             BankingHelper.addSimpleTransactionRow(
                     true,
                     layout,

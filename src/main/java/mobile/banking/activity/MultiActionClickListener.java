@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import transfer.cardreport.state.TransferStatusStateEvent;
 import dialogs.DialogBuilder;
-import notebook.StringUtils;
+import text.StringHelper;
 
 import mob.banking.android.R;
 
@@ -236,7 +236,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     // If there is an ID code error, the message is shown and the receiver view
                     // stays as it is.
-                    if (StringUtils.isNotEmpty(((BelnotixLevel3ViewModel) chequeParentActivity.viewModel).getIdCodeError())) {
+                    if (StringHelper.isNotEmpty(((BelnotixLevel3ViewModel) chequeParentActivity.viewModel).getIdCodeError())) {
                         TransactionBaseViewModel viewModel = chequeParentActivity.viewModel;
                         viewModel.showMessage(((BelnotixLevel3ViewModel) viewModel).getIdCodeError());
                     } else {

@@ -13,7 +13,7 @@ import mob.banking.android.R;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.NumberRangeFilter;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Sets up a periodic bill payment for the mobile number, deposit and current debt passed in the
@@ -180,9 +180,9 @@ public class PeriodicBillPaymentActivity extends ReportDefaultsActivity
                 alert = getString(R.string.invoice_Alert4);
             else if (Long.valueOf(startDateButton.getText().toString().replaceAll("/", "")) <= TextHelper.getTodayAsNumber())
                 alert = getString(R.string.invoice_Alert10);
-            else if (StringUtils.isEmpty(countEdit.getText().toString()))
+            else if (StringHelper.isEmpty(countEdit.getText().toString()))
                 alert = getString(R.string.invoice_Alert8);
-            else if (StringUtils.isEmpty(amountEdit.getText().toString()))
+            else if (StringHelper.isEmpty(amountEdit.getText().toString()))
                 alert = getString(R.string.invoice_Alert9);
 
             if (alert.length() > 0)

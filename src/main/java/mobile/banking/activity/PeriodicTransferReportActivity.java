@@ -7,7 +7,7 @@ import mob.banking.android.R;
 import mobile.banking.session.PeriodicTransferDetail;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Shows one periodic transfer, read from the static transfer field, which must be set before this
@@ -61,9 +61,9 @@ public class PeriodicTransferReportActivity extends ReportActivityBase {
             BankingHelper.addSimpleTransactionRow(true, layout, getString(R.string.periodic_transfer_done), transfer.doneTransfer + " " + getString(R.string.periodic_bar));
             BankingHelper.addSimpleTransactionRow(true, layout, getString(R.string.periodic_transfer_successful), transfer.successfulTransfer + " " + getString(R.string.periodic_bar));
             // The comment rows are added only when the comment text is not empty.
-            if (!StringUtils.isEmpty(transfer.sourceComment))
+            if (!StringHelper.isEmpty(transfer.sourceComment))
                 BankingHelper.addSimpleTransactionRow(true, layout, getSourceDescriptionLabel(), String.valueOf(transfer.sourceComment));
-            if (!StringUtils.isEmpty(transfer.destinationComment))
+            if (!StringHelper.isEmpty(transfer.destinationComment))
                 BankingHelper.addSimpleTransactionRow(true, layout, getString(R.string.periodic_transfer_destination_description), String.valueOf(transfer.destinationComment));
             String value = getString(R.string.periodic_active);
             if (!transfer.active)

@@ -15,7 +15,7 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.RestClient;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 import scanner.ScanException;
 
@@ -78,7 +78,7 @@ public abstract class QRCodeScanBaseActivity extends ScanBarcodeActivity {
     public final void handleScanResult(String result) {
         try {
             // Empty or null text is ignored, so the scanner keeps running.
-            if (StringUtils.isNotEmpty(result)) {
+            if (StringHelper.isNotEmpty(result)) {
                 this.stopScanner();
                 this.onScanSuccess(result);
             }

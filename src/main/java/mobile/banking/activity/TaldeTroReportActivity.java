@@ -22,7 +22,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.core.model.bank.BankModel;
-import notebook.StringUtils;
+import text.StringHelper;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import app.transaction.CallbackTransactionRequest;
@@ -301,7 +301,7 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
 
 
                 // An empty start date, such as a null sourceOwnerName, adds no row.
-                if (StringUtils.isNotEmpty(date)) {
+                if (StringHelper.isNotEmpty(date)) {
                     BankingHelper.addTransactionView(contentPanel,
                             getResources().getString(R.string.periodic_transfer_list_date_start),
                             date,
@@ -358,7 +358,7 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
 
             if (((TaldeTroRecord) transactionReport).isSimpleTransfer()) {
 
-                if (StringUtils.isNotEmpty(((TaldeTroRecord) transactionReport).extraField6))
+                if (StringHelper.isNotEmpty(((TaldeTroRecord) transactionReport).extraField6))
                     // direct satchel
                     BankingHelper.addSimpleTransactionRow(true, contentPanel,
                             getResources().getString(R.string.transfer_Title_Satchel),
@@ -488,7 +488,7 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
         // SMS sharing needs a successful plain transfer whose sheba3 is non-empty and not "0",
         // because onTextUpdate parses sheba3 as the timestamp.
         return transactionReport.status.equals("S") && !isPeriodic() && !hasSatchelId() && !isDigital && !isScheduled()
-                && StringUtils.isNotEmpty(((TaldeTroRecord) transactionReport).sheba3) && !((TaldeTroRecord) transactionReport).sheba3.equals("0");
+                && StringHelper.isNotEmpty(((TaldeTroRecord) transactionReport).sheba3) && !((TaldeTroRecord) transactionReport).sheba3.equals("0");
 
     }
 

@@ -13,7 +13,6 @@ import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
-import notebook.StringUtils;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
 import text.StringHelper;
@@ -55,7 +54,7 @@ public class TaldeTroReportListActivity extends ReportListActivity {
 
         // A cheque-type record shows extraField1. Any non-empty owner name replaces either value.
         String deposit = taldeTroRecord.isChequeType() ? taldeTroRecord.extraField1 : taldeTroRecord.cydeRex;
-        if (StringUtils.isNotEmpty(taldeTroRecord.destinationOwnerName)) {
+        if (StringHelper.isNotEmpty(taldeTroRecord.destinationOwnerName)) {
             deposit = taldeTroRecord.destinationOwnerName;
         }
 

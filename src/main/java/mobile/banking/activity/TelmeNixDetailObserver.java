@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import androidx.lifecycle.Observer;
 
 import mobile.banking.rest.entity.CeilingRequestDetailResponseModel;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Observer for the ceiling detail screen; type 0 stores the detail and redraws, other types show
@@ -40,7 +40,7 @@ public final class TelmeNixDetailObserver implements Observer {
                 String str = (String) obj;
                 try {
                     // Null or empty messages are ignored, so no blank error appears.
-                    if (StringUtils.isNotEmpty(str)) {
+                    if (StringHelper.isNotEmpty(str)) {
                         telmeNixOfflineDetailRequestActivity.showError(str);
                         break;
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import mobile.banking.view.LayoutEmptyView;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * One observer class serves several LiveData streams; type picks the branch in onChanged, so each
@@ -70,7 +70,7 @@ public final class TelmeNixObserver implements Observer {
                     }
                     // The message dialog is skipped for null or empty strings, while the error
                     // state above is still applied.
-                    if (StringUtils.isNotEmpty(str)) {
+                    if (StringHelper.isNotEmpty(str)) {
                         telmeNixActivity.showError(str);
                         return;
                     }

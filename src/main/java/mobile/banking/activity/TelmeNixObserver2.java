@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import mobile.banking.view.LayoutEmptyView;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Kind 0 receives the request list; kinds 1 and 2 receive a message string passed to showResult.
@@ -44,7 +44,7 @@ public final class TelmeNixObserver2 implements Observer {
                     if (activity.items == null || activity.items.size() == 0)
                         activity.runOnUiThread(new DeferredActionRunnable(this, 19));
 
-                    if (StringUtils.isNotEmpty(msg))
+                    if (StringHelper.isNotEmpty(msg))
                         activity.showError(msg);
                     // Redraws only the selected row after the request result.
                     activity.adapter.notifyItemChanged(activity.selectedPosition);

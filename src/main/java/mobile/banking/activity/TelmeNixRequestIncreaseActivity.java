@@ -6,7 +6,7 @@ import android.view.View;
 import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.alsavio.select.FeatureFlags;
 
 public class TelmeNixRequestIncreaseActivity extends TelmeNixRequestActivity {
@@ -29,7 +29,7 @@ public class TelmeNixRequestIncreaseActivity extends TelmeNixRequestActivity {
     @Override
     public final String checkPolicy() {
         String requestAmount = binding.amountLayout.editText.getText().toString();
-        if (StringUtils.isNotEmpty(agentBranchCode)) {
+        if (StringHelper.isNotEmpty(agentBranchCode)) {
             // An unlimited request needs no amount
             if (binding.checkBox.isChecked()) {
                 return null;
@@ -53,7 +53,7 @@ public class TelmeNixRequestIncreaseActivity extends TelmeNixRequestActivity {
         if (requestCode == 1031 && resultCode == 0xffffffff) {
             try {
                 agentBranchCode = data.getStringExtra("agentBranchCode");
-                if (!StringUtils.isEmpty(agentBranchCode))
+                if (!StringHelper.isEmpty(agentBranchCode))
                     binding.confirmButton.setText(FeatureFlags.getBranchDisplayName(agentBranchCode));
             } catch (Exception e) {
                 e.getMessage();

@@ -26,7 +26,7 @@ import mobile.banking.util.SupportedBankPanel;
 import mobile.banking.view.RtlGridLayoutManager;
 import app.services.storage.NavigationIntents;
 import service.FingerPrintService;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Home grid of top services shown as a three-column grid, with the recent bills fragment beneath
@@ -213,9 +213,9 @@ public class TopServicesActivity extends BaseActivity {
     public static void startBillActivity(TopServicesActivity topServicesActivity, int billPaymentType, String number, String identifier) {
         Intent intent = new Intent(lastActivity, NavigationIntents.getActivityClassForType(billPaymentType));
         intent.putExtra("showSourceButton", true);
-        if (StringUtils.isNotEmpty(number))
+        if (StringHelper.isNotEmpty(number))
             intent.putExtra("mobileNumber", number);
-        if (StringUtils.isNotEmpty(identifier))
+        if (StringHelper.isNotEmpty(identifier))
             intent.putExtra("billId", identifier);
         intent.putExtra("BILL_TYPE", 2);
         intent.putExtra("BILL_TYPE_PAYMENT", billPaymentType);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * Type 0 handles an error message and any other type handles a list of items; the owner must
@@ -32,7 +32,7 @@ public final class TransactionStateObserver implements Observer {
                         // empty; only the dialog depends on the text.
                         recyclerListActivity.binding.emptyView.showErrorState();
                         recyclerListActivity.binding.loadingView.setVisibility(8);
-                        if (StringUtils.isNotEmpty(str)) {
+                        if (StringHelper.isNotEmpty(str)) {
                             recyclerListActivity.showError(str);
                         }
                     } catch (Exception e) {

@@ -8,7 +8,7 @@ import mobile.banking.entity.IrancellChargeRecord;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.SavedMobileNumbers;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.messaging.ExtendedBodyRequest;
 import app.messaging.SignedRequestMessage;
 
@@ -69,10 +69,10 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
         // A card transfer sends the card number as note, and any other transfer sends the
         // destination as extra, never both.
         if (isCardTransfer()) {
-            if (StringUtils.isNotEmpty(getCardNumber())) {
+            if (StringHelper.isNotEmpty(getCardNumber())) {
                 extendedBodyRequest.note = getCardNumber();
             }
-        } else if (StringUtils.isNotEmpty(getDestinationNumber())) {
+        } else if (StringHelper.isNotEmpty(getDestinationNumber())) {
             extendedBodyRequest.extra = iz.c_2.t0(getDestinationNumber());
         }
     }
@@ -86,7 +86,7 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
         // The transaction type is a fixed code that every report from this class carries.
         irancellChargeRecord.transactionType = "49";
         if (isCardTransfer()) {
-            if (StringUtils.isNotEmpty(getCardNumber())) {
+            if (StringHelper.isNotEmpty(getCardNumber())) {
                 irancellChargeRecord.chargeNote = getCardNumber();
             }
         }

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import notebook.StringUtils;
+import text.StringHelper;
 
 @StabilityInferred(
         parameters = 1
@@ -14,7 +14,7 @@ public class WebViewWithLocalActivity extends ComponentBaseActivity {
     @Override
     public final void setupWebView() {
         String data;
-        if (StringUtils.isNotEmpty(this.htmlContent)) {
+        if (StringHelper.isNotEmpty(this.htmlContent)) {
             data = this.htmlContent;
             if (data != null) {
                 WebView webView = this.webView;
@@ -22,7 +22,7 @@ public class WebViewWithLocalActivity extends ComponentBaseActivity {
                     webView.loadDataWithBaseURL(baseUrl, data, "text/html", "UTF-8", (String) null);
                 }
             }
-        } else if (StringUtils.isNotEmpty(this.url)) {
+        } else if (StringHelper.isNotEmpty(this.url)) {
             data = this.url;
             if (data != null) {
                 WebView webView = this.webView;
