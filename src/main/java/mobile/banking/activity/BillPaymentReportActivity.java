@@ -217,29 +217,29 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
                 && ((BillPaymentRecordEntity) transactionReport).firstLine.equals("-1"));
         if (SGIsuccess) {
             try {
-                if (TextUtil.isNotEmpty(((BillPaymentRecordEntity) transactionReport).requestDate)) {
+                if (TextUtil.hasValidValue(((BillPaymentRecordEntity) transactionReport).requestDate)) {
                     BankingHelper.addTransactionView(layout,
                             getResources().getString(R.string.special_organization_amount), BankingHelper.addThousandsSeparators(((BillPaymentRecordEntity) transactionReport).requestDate),
                             layout.getChildCount(),
                             R.drawable.rial, 0, false);
                 }
-                if (TextUtil.isNotEmpty(((BillPaymentRecordEntity) transactionReport).customerNumber)) {
+                if (TextUtil.hasValidValue(((BillPaymentRecordEntity) transactionReport).customerNumber)) {
                     BankingHelper.addSimpleTransactionRow(true, layout, getResources().getString(R.string.transfer_Dest_Deposit)
                             , ((BillPaymentRecordEntity) transactionReport).customerNumber);
                 }
-                if (TextUtil.isNotEmpty(((BillPaymentRecordEntity) transactionReport).branchCode)) {
+                if (TextUtil.hasValidValue(((BillPaymentRecordEntity) transactionReport).branchCode)) {
                     BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.transfer_Deposit_Owner)
                             , ((BillPaymentRecordEntity) transactionReport).branchCode);
                 }
-                if (TextUtil.isNotEmpty(((BillPaymentRecordEntity) transactionReport).channelCode)) {
+                if (TextUtil.hasValidValue(((BillPaymentRecordEntity) transactionReport).channelCode)) {
                     BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.bill_special_organizations_name)
                             , ((BillPaymentRecordEntity) transactionReport).channelCode);
                 }
-                if (TextUtil.isNotEmpty(((BillPaymentRecordEntity) transactionReport).billerCode)) {
+                if (TextUtil.hasValidValue(((BillPaymentRecordEntity) transactionReport).billerCode)) {
                     BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.transfer_Description_Source)
                             , ((BillPaymentRecordEntity) transactionReport).billerCode);
                 }
-                if (TextUtil.isNotEmpty(((BillPaymentRecordEntity) transactionReport).billTypeCode)) {
+                if (TextUtil.hasValidValue(((BillPaymentRecordEntity) transactionReport).billTypeCode)) {
                     BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.transfer_Description_Destination)
                             , ((BillPaymentRecordEntity) transactionReport).billTypeCode);
                 }
