@@ -50,7 +50,7 @@ open class StartActivity : CompatInjectedActivity() {
     @JvmField
     val notificationPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        ActivityResultDispatcher(this, 3)
+        ActivityResultDispatcher(this, 3)::onActivityResult
     )
 
     // =========================================================================
