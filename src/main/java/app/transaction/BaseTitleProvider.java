@@ -69,7 +69,7 @@ public abstract class BaseTitleProvider extends ReportDefaultsActivity {
                 return true;
             }
         }
-        return this instanceof CountedActivity;
+        return ((Object) this) instanceof CountedActivity;
     }
 
     @Override
@@ -131,8 +131,8 @@ public abstract class BaseTitleProvider extends ReportDefaultsActivity {
                 try {
                     final ExtendedSignedRequest transactionMessage =
                             (ExtendedSignedRequest) this.transactionMessage;
-                    transactionMessage.field1 =
-                            ((ExtendedSignedRequest) source).field1;
+                    transactionMessage.requestCode =
+                            ((ExtendedSignedRequest) source).requestCode;
                     transactionMessage.sourceCard =
                             ((ExtendedSignedRequest) source).sourceCard;
                     transactionMessage.symeNex =

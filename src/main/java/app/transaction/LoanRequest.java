@@ -18,9 +18,10 @@ public final class LoanRequest extends BaseTitleProvider {
     @Override
     public void setMessage() {
         super.setMessage();
-        // Filled after super.setMessage. code goes to field2 and name to field16.
+        // Filled after super.setMessage. code goes to the first id (accountId) and name to the
+        // second (paymentId), the payload's two fields in order.
         DualIdRequest transactionMessage = (DualIdRequest) this.transactionMessage;
-        transactionMessage.field2 = code;
-        transactionMessage.field16 = name;
+        transactionMessage.accountId = code;
+        transactionMessage.paymentId = name;
     }
 }

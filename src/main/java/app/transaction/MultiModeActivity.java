@@ -202,7 +202,7 @@ public class MultiModeActivity extends ReportDefaultsActivity {
                 ((AddressRequest) transactionMessage).postalCode = (String) third;
                 return;
             case 1:
-                ((CardPinMessage) transactionMessage).messageType = first;
+                ((CardPinMessage) transactionMessage).requestCode = first;
                 ((CardPinMessage) transactionMessage).cardNumber = second;
                 ((CardPinMessage) transactionMessage).pin = (String) third;
                 super.setMessage();

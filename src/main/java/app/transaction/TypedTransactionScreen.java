@@ -28,10 +28,10 @@ public class TypedTransactionScreen extends BaseTitleProvider {
     @Override
     public final void setReport() {
         try {
-            // Report amount is source field1, "#", then the step ordinal; "A12" at the third step
+            // Report amount is source requestCode, "#", then the step ordinal; "A12" at the third step
             // gives "A12#2". A failure here is swallowed and super.setReport still runs.
             transactionReport.amount =
-                    ((ExtendedSignedRequest) source).field1 + "#" + kind.ordinal();
+                    ((ExtendedSignedRequest) source).requestCode + "#" + kind.ordinal();
         } catch (Exception e) {
             e.getMessage();
         }
