@@ -1,5 +1,6 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import mobile.banking.util.BankingHelper;
@@ -15,6 +16,8 @@ public abstract class ExtendedRecord extends TimedTransactionEntity {
     public String cardNumber;
     public String bankName = "";
     public String searchText = "";
+    /** The record layout's type code, set by each charge record's constructor. */
+    public String recordType;
 
     @Override
     public String getDisplayText() {
@@ -35,7 +38,7 @@ public abstract class ExtendedRecord extends TimedTransactionEntity {
             if (bankName != null && bankName.length() > 0)
                 searchText += " " + bankName;
 
-            searchText = iz.c_2.A3(searchText);
+            searchText = TextUtil.replaceForbiddenAndWrongEncodingChar(searchText);
         }
         return searchText + " " + super.getDisplayText();
     }

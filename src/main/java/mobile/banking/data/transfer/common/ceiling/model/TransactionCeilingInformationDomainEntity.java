@@ -2,9 +2,8 @@ package mobile.banking.data.transfer.common.ceiling.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
@@ -17,7 +16,7 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 1)
 public final class TransactionCeilingInformationDomainEntity implements Parcelable {
-    public static final Parcelable.Creator<TransactionCeilingInformationDomainEntity> CREATOR = new l_2(27);
+    public static final Parcelable.Creator<TransactionCeilingInformationDomainEntity> CREATOR = new DataModelCreator(27);
     public final Long action;
 
     /**
@@ -123,7 +122,7 @@ public final class TransactionCeilingInformationDomainEntity implements Parcelab
         sb.append(", sumAmount=");
         sb.append(sumAmount);
         sb.append(", remainAmount=");
-        return a_2.q(sb, remainAmount, ')');
+        return sb.append(remainAmount).append(')').toString();
     }
 
     /**

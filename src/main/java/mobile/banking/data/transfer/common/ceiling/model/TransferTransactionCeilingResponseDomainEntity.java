@@ -2,9 +2,8 @@ package mobile.banking.data.transfer.common.ceiling.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class TransferTransactionCeilingResponseDomainEntity implements Parcelable {
-    public static final Parcelable.Creator<TransferTransactionCeilingResponseDomainEntity> CREATOR = new l_2(29);
+    public static final Parcelable.Creator<TransferTransactionCeilingResponseDomainEntity> CREATOR = new DataModelCreator(29);
     public final String clientRequestId;
     public final String date;
     /**
@@ -31,7 +30,7 @@ public final class TransferTransactionCeilingResponseDomainEntity implements Par
     /**
      * The list is stored by reference, not copied.
      */
-    public TransferTransactionCeilingResponseDomainEntity(String date, String clientRequestId, ArrayList result) {
+    public TransferTransactionCeilingResponseDomainEntity(String date, String clientRequestId, List result) {
         this.date = date;
         this.clientRequestId = clientRequestId;
         this.result = result;
@@ -74,7 +73,7 @@ public final class TransferTransactionCeilingResponseDomainEntity implements Par
     public final String toString() {
         StringBuilder sb = new StringBuilder("TransferTransactionCeilingResponseDomainEntity(date=");
         sb.append(date).append(", clientRequestId=").append(clientRequestId).append(", result=");
-        return a_2.v(sb, result, ')');
+        return sb.append(result).append(')').toString();
     }
 
     /**
