@@ -56,7 +56,7 @@ import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
 import prefs.PreferenceWriter
 import app.galnetra.PreferenceKeys
-import mobile.banking.view.listview.ListItem
+import model.ListItem
 import app.services.storage.FileCacheManager
 
 import mobile.banking.activity.BaseActivity
@@ -153,7 +153,7 @@ object AppUtils2 {
     fun getCurrencyIcon(currency: String?, green: Boolean): Int {
         return try {
             when {
-                BankingHelper.isNotNullText(currency) && !r5.q_2.b5(currency, "IRR", false) && !r5.q_2.b5(currency, "364", false) -> {
+                BankingHelper.isNotNullText(currency) && !currency.equals("IRR", false) && !currency.equals("364", false) -> {
                     if (green) R.drawable.other_currency_green else R.drawable.other_currency_red
                 }
                 green -> R.drawable.green_rial
@@ -280,7 +280,7 @@ object AppUtils2 {
         val response = PostLoginConfigHolder.configLoader.getPostLoginConfig()
         val pichakReasons = response?.pichakReasons
         if (pichakReasons != null && pichakReasons.size > 0) {
-            pichakReasons.sort(androidx.compose.ui.node.a_2(4))
+            pichakReasons.sortBy { it.order }
         }
 
         if (babatItems == null) {
@@ -317,7 +317,7 @@ object AppUtils2 {
     @JvmStatic
     fun getPichakReasonTitle(context: Context, code: String?): String? {
         return if (code != null && code.trim().length > 0 && code.trim() != "null") {
-            val reason = getPichakReasons(context).firstOrNull { it.key.toString() == code }
+            val reason = getPichakReasons(context).firstOrNull { it.value.toString() == code }
             if (reason != null) reason.title else ""
         } else ""
     }

@@ -25,6 +25,7 @@ import mobile.banking.util.Log
 import mobile.banking.util.PersianUtil
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 class SourceDepositUpdateAliasInteractor @Inject constructor(
     private val cydeRexFetchUseCase: CydeRexFetchUseCase,
@@ -52,7 +53,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
                     destination?.let {
                         if (isNotEmpty) {
                             cydeRexUpdateUseCase(
-                                destination.copy(renroVo = stateEvent.renroVo),
+                                destination.copy(depositName = stateEvent.renroVo),
                                 isAllowedToUpdateSourceDeposit = true
                             ).collect {
                                 // A successful write is replaced by the result of the local

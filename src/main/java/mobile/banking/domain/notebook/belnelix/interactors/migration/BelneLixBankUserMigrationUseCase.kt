@@ -12,6 +12,7 @@ import mobile.banking.util.Log
 import mobile.banking.util.PreferenceUtil
 import mobile.banking.util.ShebaUtil
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 /**
  * Moves locally stored destination orders onto the remote ibans of a bank user, and sets the

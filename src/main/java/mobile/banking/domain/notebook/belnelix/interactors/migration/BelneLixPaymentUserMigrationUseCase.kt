@@ -14,6 +14,7 @@ import mobile.banking.util.Log
 import mobile.banking.util.PreferenceUtil
 import mobile.banking.util.ShebaUtil
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 /**
  * Moves locally stored destination ibans of a payment user to the repository, then deletes the

@@ -12,6 +12,7 @@ import mobile.banking.util.DepositUtil
 import mobile.banking.util.Log
 import mobile.banking.util.PreferenceUtil
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Copies locally stored destination deposit orders onto matching remote deposits for a bank user

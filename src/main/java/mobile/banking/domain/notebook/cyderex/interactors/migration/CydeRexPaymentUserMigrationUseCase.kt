@@ -14,6 +14,7 @@ import mobile.banking.util.DepositUtils
 import mobile.banking.util.Log
 import mobile.banking.util.PreferenceUtil
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Uploads every locally stored destination deposit for a payment user, then marks the migration

@@ -14,6 +14,7 @@ import mobile.banking.util.Log
 import mobile.banking.util.PersianUtil
 import mobile.banking.util.PreferenceUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 class DestinationCardBankUserMigrationUseCase @Inject constructor(
     @param:Named("bank_user") private val repository: DestinationCardRepository

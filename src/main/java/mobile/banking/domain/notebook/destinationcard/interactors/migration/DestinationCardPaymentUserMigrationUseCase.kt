@@ -14,6 +14,7 @@ import mobile.banking.util.CardUtil
 import mobile.banking.util.Log
 import mobile.banking.util.PreferenceUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 /**
  * Moves every local destination card into the repository for this user. The local store is deleted

@@ -23,6 +23,7 @@ import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.Log
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class LannoRaSelectInquiryInteractor @Inject constructor(
     private val inquiryLoanInfoUseCase: InquiryLoanInfoUseCase,

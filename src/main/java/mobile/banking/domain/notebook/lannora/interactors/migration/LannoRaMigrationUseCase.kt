@@ -11,6 +11,7 @@ import mobile.banking.util.LoanUtil
 import mobile.banking.util.Log
 import mobile.banking.util.PreferenceUtil
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 /**
  * Copies the order of each locally stored loan onto the matching remote loan and writes those

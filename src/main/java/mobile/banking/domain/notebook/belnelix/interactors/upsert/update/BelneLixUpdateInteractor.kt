@@ -15,6 +15,7 @@ import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.PersianUtil
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class BelneLixUpdateInteractor @Inject constructor(
     private val belneLixUpdateUseCase: BelneLixUpdateUseCase

@@ -20,6 +20,7 @@ import mobile.banking.util.ShebaUtil
 import mobile.banking.util.Util
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class BelneLixUpdateUseCase @Inject constructor(
     @param:Named("bank_user") private val bankUserRepository: BelneLixRepository,

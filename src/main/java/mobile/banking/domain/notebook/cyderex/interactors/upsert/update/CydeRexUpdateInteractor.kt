@@ -17,6 +17,7 @@ import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.PersianUtil
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Turns a deposit-update request into a stream of view states, so the screen can follow the

@@ -19,6 +19,7 @@ import mobile.banking.util.PersianUtil
 import mobile.banking.util.Util
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Chooses between the payment-user and bank-user repositories by whether a general user is logged

@@ -17,6 +17,7 @@ import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.PersianUtil
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpdateUseCase: DestinationCardUpdateUseCase) {
     operator fun invoke(stateEvent: DestinationCardUpsertStateEvent.DestinationCardUpdateStateEvent): Flow<DataState<DestinationCardUpsertViewState>?> = flow {

@@ -19,6 +19,7 @@ import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.Util
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 class DestinationCardUpdateUseCase @Inject constructor(
     @Named(value = "bank_user") private val bankUserRepository: DestinationCardRepository,
@@ -41,7 +42,7 @@ class DestinationCardUpdateUseCase @Inject constructor(
             if (destinationCardMatch == null)
                 // The BIN lookup reads the incoming card number. Only bankModel is replaced, and
                 // every other field keeps the caller's values.
-                updatedDestinationCard = updatedDestinationCard.copy(bankModel = BinUtilExtra.obtainBankModel(destinationCard.cardNumber))
+                updatedDestinationCard = updatedDestinationCard.copy(bankBinModel = BinUtilExtra.obtainBankModel(destinationCard.cardNumber))
 
             // For a bank user (not a general user), a card number missing from the session goes to
             // the card-number update flow. Validation and the repository update below are skipped

@@ -15,6 +15,7 @@ import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.PersianUtil
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 /**
  * Turns an update request for another loan into a flow of view states, normalizing the input

@@ -19,6 +19,7 @@ import mobile.banking.util.PersianUtil
 import mobile.banking.util.Util
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class LannoRaUpdateUseCase @Inject constructor(
     private val loanRepository: LannoRaRepository,
