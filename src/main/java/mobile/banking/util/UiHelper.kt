@@ -274,10 +274,10 @@ object UiHelper {
             row.setTextSize(labelAndValueTextSizeSp)
             row.applyLinkMask()
             if (textStyle != -1) {
-                row.binding.valueView.setTypeface(row.binding.valueView.typeface, textStyle)
+                row.binding.textViewValue.setTypeface(row.binding.textViewValue.typeface, textStyle)
             }
             if (layoutParams != null) {
-                row.binding.valueView.layoutParams = layoutParams
+                row.binding.textViewValue.layoutParams = layoutParams
             }
             rowContainer.addView(row)
         } catch (e: Exception) {

@@ -18,17 +18,15 @@ import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.UiHelper;
 
-import app.ui.RowConfig;
-
-import app.databinding.ResponsiveTextRowBinding;
+import mob.banking.android.databinding.LayoutResponsiveTextRowComponentBinding;
 
 /**
- * Label/value row; can be built from XML attributes or from a RowConfig, with -1 meaning "not set"
+ * Label/value row; can be built from XML attributes or from a ResponsiveTextRowBuilder, with -1 meaning "not set"
  * for sizes, colors and styles.
  */
 public class ResponsiveTextRowComponent extends RowComponent {
 
-	public ResponsiveTextRowBinding binding;
+	public LayoutResponsiveTextRowComponentBinding binding;
 	public int iconRes;
 	public int  dashColor;
 	public int  imageWidth;
@@ -42,7 +40,7 @@ public class ResponsiveTextRowComponent extends RowComponent {
 
 	@Override
 	public TextView getTextViewTitle() {
-		return this.binding.titleView;
+		return this.binding.textViewTitle;
 	}
 
 	public ResponsiveTextRowComponent(Context context) {
@@ -50,22 +48,22 @@ public class ResponsiveTextRowComponent extends RowComponent {
 		initAttributes(context, null, 0);
 	}
 
-	public ResponsiveTextRowComponent(RowConfig config) {
+	public ResponsiveTextRowComponent(ResponsiveTextRowBuilder config) {
 		// Delegates to the context-only constructor, which inflates the binding before any field
 		// below is applied.
-		this(config.context);
+		this(config.getContext());
 
-		String title = config.title;
-		String value = config.value;
-		int iconRes = config.icon;
-		int textSize = config.textSize;
-		boolean hasDivider = config.hasDivider;
-		int dashColor = config.dashColor;
-		int imageWidth = config.imageWidth;
-		int imageHeight = config.imageHeight;
-		int textColor = config.textColor;
-		boolean linkable = config.linkable;
-		int textStyle = config.textStyle;
+		String title = config.getTitle();
+		String value = config.getValue();
+		int iconRes = config.getIconResource();
+		int textSize = config.getTextSize();
+		boolean hasDivider = config.isHasDivider();
+		int dashColor = config.getDashColor();
+		int imageWidth = config.getImageWidth();
+		int imageHeight = config.getImageHeight();
+		int textColor = config.getValueTextColor();
+		boolean linkable = config.isLinkable();
+		int textStyle = config.getTextStyle();
 
 		this.value = value;
 		this.iconRes = iconRes;
@@ -85,16 +83,16 @@ public class ResponsiveTextRowComponent extends RowComponent {
 			}
 			if(this.dashColor != -1) {
 				// dashColor is a color resource id here, not a color value.
-				this.binding.dashText.setTextColor(getResources().getColor(this.dashColor));
+				this.binding.line.setTextColor(getResources().getColor(this.dashColor));
 			}
 			applyImageSize();
 			setTextTitle(title);
 			setValue(value);
 			try {
 				if (hasDivider) {
-					this.binding.divider.setVisibility(View.VISIBLE);
+					this.binding.myDivider.setVisibility(View.VISIBLE);
 				} else {
-					this.binding.divider.setVisibility(View.GONE);
+					this.binding.myDivider.setVisibility(View.GONE);
 				}
 			} catch (Exception e) {
 				e.getMessage();
@@ -133,7 +131,7 @@ public class ResponsiveTextRowComponent extends RowComponent {
 	public final void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
 		try {
 			LayoutInflater inflater = LayoutInflater.from(context);
-			this.binding = ResponsiveTextRowBinding.inflate(inflater,this,true);
+			this.binding = LayoutResponsiveTextRowComponentBinding.inflate(inflater,this,true);
 			BankingHelper.applyDefaultTypeface(this);
 			// Binding must exist before the superclass reads attributes, because loadAttributes
 			// writes into its views.
@@ -158,45 +156,45 @@ public class ResponsiveTextRowComponent extends RowComponent {
 			if(this.iconRes != -1) {
 				iconResId = this.iconRes;
 				try {
-					this.binding.iconView.setImageResource(iconResId);
-					this.binding.iconView.setVisibility(View.VISIBLE);
+					this.binding.imageViewRow.setImageResource(iconResId);
+					this.binding.imageViewRow.setVisibility(View.VISIBLE);
 					this.iconRes = iconResId;
 				}catch (Exception e){e.getMessage();}
 			}
-			this.binding.dashText.setTextColor(getResources().getColor(this.dashColor));
+			this.binding.line.setTextColor(getResources().getColor(this.dashColor));
 			this.imageWidth = this.attributes.getDimensionPixelSize(R.styleable.TextRowComponent_imageWidth,-1);
 			this.imageHeight = this.attributes.getDimensionPixelSize(R.styleable.TextRowComponent_imageHeight,-1);
 			this.textColor = this.attributes.getColor(R.styleable.TextRowComponent_textColor, -1);
 
 			if(this.imageWidth != -1) {
-				ViewGroup.LayoutParams params = this.binding.iconView.getLayoutParams();
+				ViewGroup.LayoutParams params = this.binding.imageViewRow.getLayoutParams();
 				params.width=this.imageWidth;
 			}
 			if(this.imageHeight != -1) {
-				ViewGroup.LayoutParams params = this.binding.iconView.getLayoutParams();
+				ViewGroup.LayoutParams params = this.binding.imageViewRow.getLayoutParams();
 				params.height=this.imageHeight;
 			}
 			if(!this.linkable) {
-				UiHelper.disableLinks(this.binding.valueView);
+				UiHelper.disableLinks(this.binding.textViewValue);
 			}
 			if(this.textColor != -1) {
-				this.binding.valueView.setTextColor(textColor);
+				this.binding.textViewValue.setTextColor(textColor);
 			}
 			// Divider is shown by default; only an explicit false hides it.
 			hasDivider = this.attributes.getBoolean(R.styleable.TextRowComponent_hasDivider, true);
 			if (!hasDivider) {
-				this.binding.divider.setVisibility(View.GONE);
+				this.binding.myDivider.setVisibility(View.GONE);
 			}
 			int textStyle = this.attributes.getInteger(R.styleable.TextRowComponent_android_textStyle, -1);
 			this.textStyle = textStyle;
 			setTextStyle(this.textStyle);
             // Status and value views are mutually exclusive.
             if (hasStatus) {
-				this.binding.valueView.setVisibility(View.GONE);
-				this.binding.statusView.setVisibility(View.VISIBLE);
+				this.binding.textViewValue.setVisibility(View.GONE);
+				this.binding.textViewStatus.setVisibility(View.VISIBLE);
             } else {
-				this.binding.valueView.setVisibility(View.VISIBLE);
-				this.binding.statusView.setVisibility(View.GONE);
+				this.binding.textViewValue.setVisibility(View.VISIBLE);
+				this.binding.textViewStatus.setVisibility(View.GONE);
             }
 		} catch (Exception e) {
 			e.getMessage();
@@ -207,11 +205,11 @@ public class ResponsiveTextRowComponent extends RowComponent {
 		try {
 			// Size is applied only when both width and height were given.
 			if(this.imageWidth != -1 && this.imageHeight != -1) {
-				ViewGroup.LayoutParams params = this.binding.iconView.getLayoutParams();
+				ViewGroup.LayoutParams params = this.binding.imageViewRow.getLayoutParams();
 				params.width  = imageWidth;
 				params.height = imageHeight;
-				this.binding.iconView.setLayoutParams(params);
-				this.binding.iconView.requestLayout();
+				this.binding.imageViewRow.setLayoutParams(params);
+				this.binding.imageViewRow.requestLayout();
 			}
 		} catch (Exception e) {
 			e.getMessage();
@@ -221,8 +219,8 @@ public class ResponsiveTextRowComponent extends RowComponent {
 	public void setIcon(int iconResId) {
 		if(iconResId > 0) {
 			try {
-				this.binding.iconView.setImageResource(iconResId);
-				this.binding.iconView.setVisibility(View.VISIBLE);
+				this.binding.imageViewRow.setImageResource(iconResId);
+				this.binding.imageViewRow.setVisibility(View.VISIBLE);
 			} catch (Exception e) {
 				e.getMessage();
 			}
@@ -231,9 +229,9 @@ public class ResponsiveTextRowComponent extends RowComponent {
 
 	public static void updateValue(ResponsiveTextRowComponent textComponent, String value){
 		try {
-			if (textComponent.binding.valueView.getText() != null &&
-					!textComponent.binding.valueView.getText().toString().equals(value)) {
-				textComponent.binding.valueView.setText(value);
+			if (textComponent.binding.textViewValue.getText() != null &&
+					!textComponent.binding.textViewValue.getText().toString().equals(value)) {
+				textComponent.binding.textViewValue.setText(value);
 				textComponent.value= value;
 			}
 		} catch (Exception e) {
@@ -243,9 +241,9 @@ public class ResponsiveTextRowComponent extends RowComponent {
 
 	public void setValue(String value) {
 		try {
-			if (this.binding.valueView.getText() != null &&
-					!this.binding.valueView.getText().toString().equals(value)) {
-				this.binding.valueView.setText(value);
+			if (this.binding.textViewValue.getText() != null &&
+					!this.binding.textViewValue.getText().toString().equals(value)) {
+				this.binding.textViewValue.setText(value);
 			}
 		} catch (Exception e) {
 			e.getMessage();
@@ -255,7 +253,7 @@ public class ResponsiveTextRowComponent extends RowComponent {
 	public void setColor(int colorResId) {
 		if(colorResId > -1) {
 			try {
-				this.binding.valueView.setTextColor(ContextCompat.getColor(getContext(), colorResId));
+				this.binding.textViewValue.setTextColor(ContextCompat.getColor(getContext(), colorResId));
 			} catch (Exception e) {
 				e.getMessage();
 			}
@@ -265,13 +263,13 @@ public class ResponsiveTextRowComponent extends RowComponent {
 	public final void applyLinkMask() {
 		try {
 			if(this.linkable) {
-				this.binding.valueView.setClickable(true);
-				this.binding.valueView.setAutoLinkMask(Linkify.ALL);
+				this.binding.textViewValue.setClickable(true);
+				this.binding.textViewValue.setAutoLinkMask(Linkify.ALL);
 			} else {
 				setColor(this.textColor);
-				this.binding.valueView.setClickable(false);
-				this.binding.valueView.setLinksClickable(false);
-				this.binding.valueView.setAutoLinkMask(0);
+				this.binding.textViewValue.setClickable(false);
+				this.binding.textViewValue.setLinksClickable(false);
+				this.binding.textViewValue.setAutoLinkMask(0);
 			}
 		} catch (Exception e) {
 			e.getMessage();
@@ -282,7 +280,7 @@ public class ResponsiveTextRowComponent extends RowComponent {
 		if(size != -1) {
 			try {
 				// Unit 2 is TypedValue.COMPLEX_UNIT_SP, so size is in scaled pixels.
-				this.binding.valueView.setTextSize(2, size);
+				this.binding.textViewValue.setTextSize(2, size);
 				this.textSize = size;
 			} catch (Exception e){
 				e.getMessage();
@@ -295,11 +293,11 @@ public class ResponsiveTextRowComponent extends RowComponent {
             try {
 				// Styles other than NORMAL, BOLD and ITALIC are ignored.
 				if(textStyle == Typeface.NORMAL) {
-					this.binding.valueView.setTypeface(this.binding.valueView.getTypeface(), Typeface.NORMAL);
+					this.binding.textViewValue.setTypeface(this.binding.textViewValue.getTypeface(), Typeface.NORMAL);
 				} else if(textStyle == Typeface.BOLD) {
-					BankingHelper.setBoldTypeface(this.binding.valueView);
+					BankingHelper.setBoldTypeface(this.binding.textViewValue);
 				} else if(textStyle == Typeface.ITALIC) {
-					this.binding.valueView.setTypeface(this.binding.valueView.getTypeface(), Typeface.ITALIC);
+					this.binding.textViewValue.setTypeface(this.binding.textViewValue.getTypeface(), Typeface.ITALIC);
 				}
 			} catch (Exception e) {
 				e.getMessage();

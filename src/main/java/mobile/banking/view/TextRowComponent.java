@@ -16,7 +16,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 
-import app.databinding.StatusCardBinding;
+import mob.banking.android.databinding.LayoutTextRowComponentBinding;
 
 /**
  * Label/value row with an optional status view, icon and copy icon, configured from
@@ -24,7 +24,7 @@ import app.databinding.StatusCardBinding;
  */
 public class TextRowComponent extends RowComponent {
     public static final int defaultValue = 0;
-    public StatusCardBinding binding;
+    public LayoutTextRowComponentBinding binding;
 
     @Override
     public int[] getAttrs() {
@@ -33,22 +33,22 @@ public class TextRowComponent extends RowComponent {
 
     @Override
     public TextView getTextViewTitle() {
-        return binding.titleText;
+        return binding.textViewTitle;
     }
 
    /**
     * Takes no binding check; fails if called before initAttributes inflates the layout.
     */
    public static void setIconVisibility(TextRowComponent textRow, boolean show) {
-        textRow.binding.copyIcon.setVisibility(show ? View.VISIBLE : View.GONE);
+        textRow.binding.copyImage.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     public static void setIconResource(TextRowComponent textRow, int resId) {
         try {
             // -1 is the "no icon" value from loadAttributes; the icon is never hidden here.
             if (resId != -1) {
-                textRow.binding.icon.setImageResource(resId);
-                textRow.binding.icon.setVisibility(View.VISIBLE);
+                textRow.binding.imageViewRow.setImageResource(resId);
+                textRow.binding.imageViewRow.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -59,8 +59,8 @@ public class TextRowComponent extends RowComponent {
         try {
             // Only writes when the text changes, which avoids needless text-change events and
             // relayout.
-            if ((textRow.binding.valueText.getText() != null) && (!textRow.binding.valueText.getText().toString().equals(valueText))) {
-                textRow.binding.valueText.setText(valueText);
+            if ((textRow.binding.textViewValue.getText() != null) && (!textRow.binding.textViewValue.getText().toString().equals(valueText))) {
+                textRow.binding.textViewValue.setText(valueText);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -75,11 +75,11 @@ public class TextRowComponent extends RowComponent {
         try
         {
             if (styleResId == 0)
-                this.binding.valueText.setTypeface(binding.valueText.getTypeface(), Typeface.NORMAL);
+                this.binding.textViewValue.setTypeface(binding.textViewValue.getTypeface(), Typeface.NORMAL);
             else if (styleResId == 1)
-                this.binding.valueText.setTypeface(binding.valueText.getTypeface(), Typeface.BOLD);
+                this.binding.textViewValue.setTypeface(binding.textViewValue.getTypeface(), Typeface.BOLD);
             else if (styleResId == 2)
-                this.binding.valueText.setTypeface(binding.valueText.getTypeface(), Typeface.ITALIC);
+                this.binding.textViewValue.setTypeface(binding.textViewValue.getTypeface(), Typeface.ITALIC);
         }
         catch (Exception ex)
         {
@@ -107,7 +107,7 @@ public class TextRowComponent extends RowComponent {
         {
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflation must precede super.initAttributes, since loadAttributes uses the binding.
-            binding = StatusCardBinding.inflate(inflater, this, true);
+            binding = LayoutTextRowComponentBinding.inflate(inflater, this, true);
             BankingHelper.applyDefaultTypeface(this);
             super.initAttributes(context, attrs, defStyleAttr);
         }
@@ -136,11 +136,11 @@ public class TextRowComponent extends RowComponent {
             int colorCopy = attributes.getColor(R.styleable.TextRowComponent_colorCopyIcon, ContextCompat.getColor(getContext(), R.color.loaded_color));
 
             if (hasStatus) {
-                binding.valueText.setVisibility(View.GONE);
-                binding.statusView.setVisibility(View.VISIBLE);
+                binding.textViewValue.setVisibility(View.GONE);
+                binding.textViewStatus.setVisibility(View.VISIBLE);
             } else {
-                binding.valueText.setVisibility(View.VISIBLE);
-                binding.statusView.setVisibility(View.GONE);
+                binding.textViewValue.setVisibility(View.VISIBLE);
+                binding.textViewStatus.setVisibility(View.GONE);
             }
 
             if (textStyle != -1) {
@@ -149,49 +149,49 @@ public class TextRowComponent extends RowComponent {
 
             setIconResource(this, iconResource);
             // Dash colour always applies, falling back to the main dashed-line colour.
-            binding.dashedLine.setTextColor(getResources().getColor(dashColor));
+            binding.line.setTextColor(getResources().getColor(dashColor));
 
             if (textColor != -1) {
-                binding.valueText.setTextColor(getResources().getColor(textColor));
+                binding.textViewValue.setTextColor(getResources().getColor(textColor));
             }
 
             // imageWidth and imageHeight
             int imageWidth = attributes.getDimensionPixelSize(R.styleable.TextRowComponent_imageWidth, -1);
             int imageHeight = attributes.getDimensionPixelSize(R.styleable.TextRowComponent_imageHeight, -1);
             if (imageWidth != -1) {
-                binding.icon.getLayoutParams().width = imageWidth;
+                binding.imageViewRow.getLayoutParams().width = imageWidth;
             }
             if (imageHeight != -1) {
-                binding.icon.getLayoutParams().height = imageHeight;
+                binding.imageViewRow.getLayoutParams().height = imageHeight;
             }
 
             // Amount type overrides an explicit text colour; -1 or an unknown type keeps it.
             switch (amountType)
             {
                 case 0:
-                    binding.icon.setColorFilter(ContextCompat.getColor(getContext(), R.color.titleTextColor));
-                    binding.valueText.setTextColor(ContextCompat.getColor(getContext(), R.color.titleTextColor));
+                    binding.imageViewRow.setColorFilter(ContextCompat.getColor(getContext(), R.color.titleTextColor));
+                    binding.textViewValue.setTextColor(ContextCompat.getColor(getContext(), R.color.titleTextColor));
                     break;
                 case 1:
-                    binding.icon.setColorFilter(ContextCompat.getColor(getContext(), R.color.loaded_color));
-                    binding.valueText.setTextColor(ContextCompat.getColor(getContext(), R.color.loaded_color));
+                    binding.imageViewRow.setColorFilter(ContextCompat.getColor(getContext(), R.color.loaded_color));
+                    binding.textViewValue.setTextColor(ContextCompat.getColor(getContext(), R.color.loaded_color));
                     break;
                 case 2:
-                    binding.icon.setColorFilter(ContextCompat.getColor(getContext(), R.color.deposit_DepositType6));
-                    binding.valueText.setTextColor(ContextCompat.getColor(getContext(), R.color.deposit_DepositType6));
+                    binding.imageViewRow.setColorFilter(ContextCompat.getColor(getContext(), R.color.deposit_DepositType6));
+                    binding.textViewValue.setTextColor(ContextCompat.getColor(getContext(), R.color.deposit_DepositType6));
                     break;
             }
 
             if (textSize != -1) {
                 try {
-                    binding.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+                    binding.textViewValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 } catch (Exception e) {
                     e.getMessage();
                 }
             }
 
-            binding.copyIcon.setVisibility(hasCopy ? View.VISIBLE : View.GONE);
-            binding.copyIcon.setColorFilter(colorCopy);
+            binding.copyImage.setVisibility(hasCopy ? View.VISIBLE : View.GONE);
+            binding.copyImage.setColorFilter(colorCopy);
         }
         catch (Exception e)
         {
