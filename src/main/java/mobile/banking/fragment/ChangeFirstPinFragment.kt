@@ -3,13 +3,13 @@ package mobile.banking.fragment
 import android.os.Bundle
 import android.view.View
 
-import androidx.compose.runtime.changelist.a_2
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
 import mob.banking.android.R
+import mobile.banking.util.ErrorLogger
 
 @StabilityInferred(parameters = 1)
 class ChangeFirstPinFragment : ChangePinBaseFragment() {
@@ -34,7 +34,7 @@ class ChangeFirstPinFragment : ChangePinBaseFragment() {
 		} catch (e: Exception) {
 			// Errors while updating the button are logged and swallowed, leaving the button as it
 			// was.
-			a_2.z(ChangeFirstPinFragment::class.java, e)
+			ErrorLogger.logError(ChangeFirstPinFragment::class.java, e)
 		}
 	}
 

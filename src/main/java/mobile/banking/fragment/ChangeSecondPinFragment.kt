@@ -2,10 +2,10 @@ package mobile.banking.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.changelist.a_2
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import mob.banking.android.R
+import mobile.banking.util.ErrorLogger
 
 class ChangeSecondPinFragment(
     override var useSharedViewModel: Boolean = true
@@ -71,7 +71,7 @@ class ChangeSecondPinFragment(
             }
 
         } catch (e: Exception) {
-            a_2.z(ChangeSecondPinFragment::class.java, e)
+            ErrorLogger.logError(ChangeSecondPinFragment::class.java, e)
         }
 
     }

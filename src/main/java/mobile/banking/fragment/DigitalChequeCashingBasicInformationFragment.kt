@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -21,6 +20,7 @@ import mobile.banking.util.validateBelnotixId
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.DigitalChequeCashingViewModel
+import mobile.banking.util.ErrorLogger
 
 class DigitalChequeCashingBasicInformationFragment(
     override var useSharedViewModel: Boolean = true,
@@ -88,7 +88,7 @@ class DigitalChequeCashingBasicInformationFragment(
             viewModel.cashingRequestLiveData.observe(viewLifecycleOwner) { getCashingRequest(it) }
             viewModel.saveEvent.observe(viewLifecycleOwner) { onInquiryResult(it) }
         } catch (e: Exception) {
-            a_2.z(DigitalChequeCashingBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalChequeCashingBasicInformationFragment::class.java, e)
         }
     }
 
@@ -98,7 +98,7 @@ class DigitalChequeCashingBasicInformationFragment(
             binding.inputRow.inputLayout.editTextValue.doAfterTextChanged { onTextChanged(it) }
             binding.radioGroup.setOnCheckedChangeListener(::onBounceChequeChecked)
         } catch (e: Exception) {
-            a_2.z(DigitalChequeCashingBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalChequeCashingBasicInformationFragment::class.java, e)
         }
     }
 

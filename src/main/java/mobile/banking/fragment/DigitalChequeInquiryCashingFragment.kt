@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.widget.addTextChangedListener
 import androidx.navigation.fragment.findNavController
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDigitalChequeInquiryCashingBinding
 import mobile.banking.util.LoadState2
 import mobile.banking.viewmodel.DigitalChequeCashingViewModel
+import mobile.banking.util.ErrorLogger
 
 /**
  * The view model is shared by default, so the cashing request and cheque info live on into the
@@ -89,7 +89,7 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
                 }
             }
         } catch (e: Exception) {
-            a_2.z(DigitalChequeInquiryCashingFragment::class.java, e)
+            ErrorLogger.logError(DigitalChequeInquiryCashingFragment::class.java, e)
         }
     }
 
@@ -114,7 +114,7 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
                 }
             }
         } catch (e: Exception) {
-            a_2.z(DigitalChequeInquiryCashingFragment::class.java, e)
+            ErrorLogger.logError(DigitalChequeInquiryCashingFragment::class.java, e)
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +18,7 @@ import mobile.banking.enums.ViewState
 import mobile.banking.rest.entity.chakad.DigitalChequeSatchelModel
 import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
 import mobile.banking.viewmodel.DigitalChequePagingSource
+import mobile.banking.util.ErrorLogger
 
 /**
  * Paged list of satchel cheques. Tapping an item opens the details screen with that item as its
@@ -99,7 +99,7 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
         try {
             lifecycleScope.launchWhenCreated(DigitalChequeSatchelLoadStateCollector(this))
         } catch (exception: Exception) {
-            a_2.z(this.javaClass, exception)
+            ErrorLogger.logError(this.javaClass, exception)
         }
     }
 
@@ -107,7 +107,7 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
         try {
             lifecycleScope.launch(block = DigitalChequePagingLoader(this@DigitalChequeSatchelListFragment))
         } catch (exception: Exception) {
-            a_2.z(this.javaClass, exception)
+            ErrorLogger.logError(this.javaClass, exception)
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.navigation.fragment.findNavController
 import app.datetime.isDateComparisonFailed
 import datetime.currentDate
@@ -16,6 +15,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.IbanHelper
 import mobile.banking.viewmodel.DigitalNorviRaViewModel
 import java.math.BigDecimal
+import mobile.banking.util.ErrorLogger
 
 class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<DigitalNorviRaViewModel>(R.layout.fragment_digital_cheque_issue_basic_information) {
@@ -109,7 +109,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
 
             }
         } catch (e: Exception) {
-            a_2.z(DigitalNorviRaBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalNorviRaBasicInformationFragment::class.java, e)
         }
     }
 
@@ -183,7 +183,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
         } catch (e: Exception) {
-            a_2.z(DigitalNorviRaBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalNorviRaBasicInformationFragment::class.java, e)
         }
     }
 

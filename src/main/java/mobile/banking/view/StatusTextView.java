@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.widget.TextViewCompat;
 
@@ -26,6 +25,7 @@ import app.ui.ComponentSizeSwitchMap;
 import app.databinding.StatusTextViewBinding;
 
 import common.CardHistoryManager;
+import mobile.banking.util.ErrorLogger;
 
 /**
  * Rounded status label whose colours come from a StateHolder, with optional attribute overrides.
@@ -320,7 +320,7 @@ public final class StatusTextView extends LinearLayout {
             try {
                 this.binding.tvText.setTextSize(0, textSize);
             } catch (Exception e) {
-                a_2.z(StatusTextView.class, e);
+                ErrorLogger.logError(StatusTextView.class, e);
             }
         }
     }

@@ -1,7 +1,6 @@
 package mobile.banking.viewmodel
 
 import android.app.Application
-import androidx.compose.runtime.changelist.a_2
 import androidx.lifecycle.MutableLiveData
 import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
@@ -13,6 +12,7 @@ import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.Resource
 import app.cheque.data.ChakadServiceProvider
 import app.cheque.data.DigitalChequeRevokeService
+import mobile.banking.util.ErrorLogger
 
 class DigitalChequeRevokeViewModel(application: Application, val revokeRepository: DigitalChequeRevokeService , chakadService: ChakadServiceProvider) :
     BaseDigitalChequeViewModel( application,chakadService) {
@@ -36,7 +36,7 @@ class DigitalChequeRevokeViewModel(application: Application, val revokeRepositor
                 revokingStatusData.postValue(it)
             }
         } catch (e: Exception) {
-            a_2.z(DigitalChequeRevokeViewModel::class.java, e)
+            ErrorLogger.logError(DigitalChequeRevokeViewModel::class.java, e)
         }
     }
 
@@ -80,13 +80,13 @@ class DigitalChequeRevokeViewModel(application: Application, val revokeRepositor
                             // reads it.
                             apiCallWithCoroutine(revokeResultData) { RevokingStatusPollCoroutine(this)() }
                         } catch (e: Exception) {
-                            a_2.z(DigitalChequeRevokeViewModel::class.java, e)
+                            ErrorLogger.logError(DigitalChequeRevokeViewModel::class.java, e)
                         }
                     }
                 }
             }
         } catch (e: Exception) {
-           a_2.z(DigitalChequeRevokeViewModel::class.java,e)
+           ErrorLogger.logError(DigitalChequeRevokeViewModel::class.java,e)
         }
     }
 
@@ -97,7 +97,7 @@ class DigitalChequeRevokeViewModel(application: Application, val revokeRepositor
                     revokingStatusData.postValue(it)
                 }
         } catch (e: Exception) {
-            a_2.z(DigitalChequeRevokeViewModel::class.java, e)
+            ErrorLogger.logError(DigitalChequeRevokeViewModel::class.java, e)
         }
     }
 

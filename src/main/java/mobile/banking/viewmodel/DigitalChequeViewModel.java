@@ -15,6 +15,7 @@ import mobile.banking.enums.AccountCapability;
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;
+import mobile.banking.util.ErrorLogger;
 
 /**
  * Loads the digital cheque book report and cheque status.
@@ -73,7 +74,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
             ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity, null);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(DigitalChequeViewModel.class, e);
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
         }
     }
 
@@ -86,7 +87,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
             ChequeStatusCoroutine action = new ChequeStatusCoroutine(this, belnotixId, chequeSerialNumber, null);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(DigitalChequeViewModel.class, e);
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
         }
     }
 

@@ -9,6 +9,7 @@ import app.cheque.data.PichakChequeConfirmServiceProvider;
 import errors.NoWhenBranchException;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.sayyad.SearchChequeRequestEntity;
+import mobile.banking.util.ErrorLogger;
 
 /**
  * Searches a cheque either by its Belnotix id or by series and serial number.
@@ -53,7 +54,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
 
             return output;
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+            ErrorLogger.logError(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
             output = null;
         }
 
@@ -119,7 +120,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
             // complete.
             searchEnabled.postValue(!this.isSeriesAndSerialValid());
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+            ErrorLogger.logError(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
         }
 
     }
@@ -170,7 +171,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
                 searchEnabled.postValue(!isSeriesAndSerialValid());
             }
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+            ErrorLogger.logError(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import mobile.banking.util.Resource;
 
 import app.cheque.data.InquiryBouncedChequesServiceProvider;
+import mobile.banking.util.ErrorLogger;
 
 /**
  * repository and resultLiveData are not set here, so both are null until assigned from outside.
@@ -31,7 +32,7 @@ public final class InquiryBouncedChequesViewModel extends BaseViewModel {
             BouncedChequesListAction action = new BouncedChequesListAction(this, null);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBouncedChequesViewModel.class, e);
+            ErrorLogger.logError(InquiryBouncedChequesViewModel.class, e);
         }
     }
 

@@ -1,6 +1,5 @@
 package mobile.banking.rest.service
 
-import androidx.compose.runtime.changelist.a_2
 import app.cheque.data.CardPublicKeyFetcher
 import app.payment.di.ServiceRegistry
 import app.deposit6.ExceptionHandler
@@ -15,6 +14,7 @@ import mobile.banking.util.PostLoginConfigHolder
 import model.CardModelKey
 import org.json.JSONObject
 import tasks.LoginResultRunnable
+import mobile.banking.util.ErrorLogger
 
 object RestSessionLauncher {
 
@@ -72,11 +72,11 @@ object RestSessionLauncher {
                         configResponse.errorBody?.toString()
                     }
                 } catch (e: Exception) {
-                    a_2.z(BankingHelper::class.java, e)
+                    ErrorLogger.logError(BankingHelper::class.java, e)
                 }
             }
         } catch (e: Exception) {
-            a_2.z(RestSessionLauncher::class.java, e)
+            ErrorLogger.logError(RestSessionLauncher::class.java, e)
         }
     }
 
