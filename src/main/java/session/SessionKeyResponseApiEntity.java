@@ -112,8 +112,8 @@ public final class SessionKeyResponseApiEntity {
      */
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SessionKeyResponseApiEntity(timestamp=").append(this.timestamp)
+        return new StringBuilder("SessionKeyResponseApiEntity(timestamp=").append(this.timestamp)
                 .append(", clientRequestId=").append(this.clientRequestId).append(", username=").append(this.username)
-                .append(", serverKey="), this.serverKey, ')');
+                .append(", serverKey=").append(this.serverKey).append(')').toString();
     }
 }

@@ -812,7 +812,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     sb.append(this.cardStateDescription).append(", physicalCardState=");
     sb.append(this.physicalCardState);
     sb.append(", physicalCardStateDescription=");
-    return androidx.collection.a_2.q(sb, this.physicalCardStateDescription, ')');
+    return sb.append(this.physicalCardStateDescription).append(')').toString();
   }
 
   @Override
@@ -835,7 +835,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (hasThirdPassword == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, hasThirdPassword);
+      out.writeInt(1); out.writeInt(hasThirdPassword ? 1 : 0);
     }
     out.writeString(this.thirdPasswordExpireDate);
     // creditCardType is always written as absent
@@ -894,19 +894,19 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (isDefaultCard == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isDefaultCard);
+      out.writeInt(1); out.writeInt(isDefaultCard ? 1 : 0);
     }
     Boolean isFavorite = this.isFavorite;
     if (isFavorite == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isFavorite);
+      out.writeInt(1); out.writeInt(isFavorite ? 1 : 0);
     }
     Boolean isSourceCard = this.isSourceCard;
     if (isSourceCard == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isSourceCard);
+      out.writeInt(1); out.writeInt(isSourceCard ? 1 : 0);
     }
     out.writeString(this.maskedCardNumber);
     out.writeString(this.zaltanoHubMobileNumber);
@@ -915,32 +915,32 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (existInNoteBook == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, existInNoteBook);
+      out.writeInt(1); out.writeInt(existInNoteBook ? 1 : 0);
     }
     Boolean forCustomer = this.forCustomer;
     if (forCustomer == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, forCustomer);
+      out.writeInt(1); out.writeInt(forCustomer ? 1 : 0);
     }
     Boolean isSynced = this.isSynced;
     if (isSynced == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isSynced);
+      out.writeInt(1); out.writeInt(isSynced ? 1 : 0);
     }
     Integer order = this.order;
     if (order == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.u(out, 1, order);
+      out.writeInt(1); out.writeInt(order);
     }
     out.writeString(this.expireDate);
     Boolean needToDeleted = this.needToDeleted;
     if (needToDeleted == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, needToDeleted);
+      out.writeInt(1); out.writeInt(needToDeleted ? 1 : 0);
     }
     Long amount = this.amount;
     if (amount == null) {
@@ -960,7 +960,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (isVisible == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isVisible);
+      out.writeInt(1); out.writeInt(isVisible ? 1 : 0);
     }
     AccessLevel cardState = this.cardState;
     if (cardState == null) {

@@ -274,7 +274,7 @@ public final class TelreVanItemDomainEntity implements Parcelable {
         sb.append(this.transactionDateEnglish);
         sb.append(", secondaryBillSerialNumber=");
         // Appends the last field and the closing parenthesis and returns the finished string.
-        return androidx.collection.a_2.q(sb, this.secondaryBillSerialNumber, ')');
+        return sb.append(this.secondaryBillSerialNumber).append(')').toString();
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class TelreVanItemDomainEntity implements Parcelable {
         if (this.rowNumber == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, this.rowNumber);
+            parcel.writeInt(1); parcel.writeInt(this.rowNumber);
         }
         // writeString handles null by itself, so the String fields need no explicit marker. They
         // are written strictly in declaration order.

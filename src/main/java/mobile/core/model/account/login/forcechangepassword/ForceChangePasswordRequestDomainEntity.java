@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -160,7 +159,7 @@ implements Parcelable
 		}
 		else
 		{
-			a_2.t( dest, 1, this.isDeviceRoot );
+			dest.writeInt(1); dest.writeInt(this.isDeviceRoot ? 1 : 0);
 		}
 		dest.writeString( this.deviceModel );
 		// The enum travels as a presence marker (0 or 1) followed by its name, so renaming a

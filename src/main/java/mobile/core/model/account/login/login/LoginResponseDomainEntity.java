@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -149,7 +148,7 @@ implements Parcelable
 		stringBuilder.append( ", changePasswordSuggestion=" );
 		// The helper appends the last value and the closing parenthesis and returns the finished
 		// string.
-		return a_2.d( stringBuilder, this.changePasswordSuggestion, ')' );
+		return stringBuilder.append(this.changePasswordSuggestion).append(')').toString();
 	}
 
 	@Override
@@ -183,7 +182,7 @@ implements Parcelable
 		}
 		else
 		{
-			a_2.t( dest, 1, this.isAuthorizeNeeded );
+			dest.writeInt(1); dest.writeInt(this.isAuthorizeNeeded ? 1 : 0);
 		}
 		if ( this.changePasswordSuggestion == null )
 		{
@@ -191,7 +190,7 @@ implements Parcelable
 		}
 		else
 		{
-			a_2.t( dest, 1, this.changePasswordSuggestion );
+			dest.writeInt(1); dest.writeInt(this.changePasswordSuggestion ? 1 : 0);
 		}
 	}
 

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -112,7 +111,7 @@ Parcelable
 		}
 		else
 		{
-			a_2.u( dest, 1, this.expiresIn );
+			dest.writeInt(1); dest.writeInt(this.expiresIn);
 		}
 	}
 

@@ -3,7 +3,6 @@ package mobile.core.model.account.login.otp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -46,12 +45,12 @@ public final class VerifyShahkarOTPResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("VerifyShahkarOTPResponseDomainEntity(date=").append(date)
+        return new StringBuilder("VerifyShahkarOTPResponseDomainEntity(date=").append(date)
                 .append(", clientRequestId=").append(clientRequestId).append(", accessToken=").append(accessToken)
                 .append(", authorizeKey=").append(authorizeKey).append(", customerNumber=").append(customerNumber)
                 .append(", nationalCode=").append(nationalCode).append(", customerType=").append(customerType)
                 .append(", mobileNumber=").append(mobileNumber).append(", fullName=").append(fullName)
-                .append(", oldToken="), oldToken, ')');
+                .append(", oldToken=").append(oldToken).append(')').toString();
     }
 
     @Override

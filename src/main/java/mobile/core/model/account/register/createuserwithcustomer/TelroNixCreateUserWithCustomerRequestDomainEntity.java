@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -73,7 +72,7 @@ public final class TelroNixCreateUserWithCustomerRequestDomainEntity implements 
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("TelroNixCreateUserWithCustomerRequestDomainEntity(postalCode=")
+        return new StringBuilder("TelroNixCreateUserWithCustomerRequestDomainEntity(postalCode=")
                 .append(this.postalCode).append(", mainStreet=").append(this.mainStreet).append(", plaque=")
                 .append(this.plaque).append(", addressState=").append(this.addressState).append(", addressCity=")
                 .append(this.addressCity).append(", signatureOrStampPicture=").append(this.signatureOrStampPicture)
@@ -83,7 +82,7 @@ public final class TelroNixCreateUserWithCustomerRequestDomainEntity implements 
                 .append(", job=").append(this.job).append(", education=").append(this.education)
                 .append(", issueDate=").append(this.issueDate).append(", branch=").append(this.branch)
                 .append(", alley=").append(this.alley).append(", unit=").append(this.unit).append(", floor=")
-                .append(this.floor).append(", email=").append(this.email).append(", exchangeCode="), this.exchangeCode, ')');
+                .append(this.floor).append(", email=").append(this.email).append(", exchangeCode=").append(this.exchangeCode).append(')').toString();
     }
 
     @Override

@@ -174,7 +174,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
         String encryptedSms = this.encryptedSms;
         // selected contributes to the hash between encryptedSms and registrationDate, matching its
         // position in equals.
-        int hashSelected = androidx.collection.a_2.i(this.selected, (hash20 + (encryptedSms == null ? 0 : encryptedSms.hashCode())) * 31, 31);
+        int hashSelected = (Boolean.hashCode(this.selected) + (hash20 + (encryptedSms == null ? 0 : encryptedSms.hashCode())) * 31) * 31;
         String registrationDate = this.registrationDate;
         int hash21 = (hashSelected + (registrationDate == null ? 0 : registrationDate.hashCode())) * 31;
         String zaltanoTid = this.zaltanoTid;
@@ -236,7 +236,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
         sb.append(", zaltanoTID=");
         sb.append(this.zaltanoTid);
         sb.append(", persianDate=");
-        return androidx.collection.a_2.q(sb, this.persianDate, ')');
+        return sb.append(this.persianDate).append(')').toString();
     }
 
     @Override
@@ -264,13 +264,13 @@ public final class CardTransferReportDomainEntity implements Parcelable {
         if (transferType == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, transferType);
+            dest.writeInt(1); dest.writeInt(transferType);
         }
         Integer state = this.state;
         if (state == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, state);
+            dest.writeInt(1); dest.writeInt(state);
         }
         dest.writeString(this.description);
         dest.writeString(this.customerNumber);

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -69,8 +68,8 @@ public final class TransferStatusRequestDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("TransferStatusRequestDomainEntity(transactionId=").append(transactionId)
-                .append(", registrationDate=").append(registrationDate).append(", zaltanoTID="), zaltanoTID, ')');
+        return new StringBuilder("TransferStatusRequestDomainEntity(transactionId=").append(transactionId)
+                .append(", registrationDate=").append(registrationDate).append(", zaltanoTID=").append(zaltanoTID).append(')').toString();
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
         sb.append(", accountStatusName=");
         sb.append(this.accountStatusName);
         sb.append(", reasons=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.reasons, ')');
+        return sb.append(this.reasons).append(')').toString();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
         ArrayList destinationNames = this.destinationNames;
         // Null list writes only 0; otherwise the helper writes the flag and prepares iteration,
@@ -144,7 +144,9 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
         if (destinationNames == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            parcel.writeInt(1);
+            parcel.writeInt(destinationNames.size());
+            Iterator iterator = destinationNames.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, i);
             }

@@ -269,7 +269,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
         parcel.writeString(this.transferId);
         ArrayList destinationNames = this.destinationNames;
@@ -278,7 +278,9 @@ public final class PayaRequestDomainEntity implements Parcelable {
         if (destinationNames == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            parcel.writeInt(1);
+            parcel.writeInt(destinationNames.size());
+            Iterator iterator = destinationNames.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, i);
             }

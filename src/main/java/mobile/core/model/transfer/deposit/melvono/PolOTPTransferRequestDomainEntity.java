@@ -68,9 +68,9 @@ public final class PolOTPTransferRequestDomainEntity implements Parcelable {
     }
 
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("PolOTPTransferRequestDomainEntity(amount=").append(this.amount)
+        return new StringBuilder("PolOTPTransferRequestDomainEntity(amount=").append(this.amount)
                 .append(", destIBAN=").append(this.destIBAN).append(", sourceDeposit=").append(this.sourceDeposit)
-                .append(", transferId="), this.transferId, ')');
+                .append(", transferId=").append(this.transferId).append(')').toString();
     }
 
         @Override

@@ -65,8 +65,8 @@ public final class PolOTPTransferResponseDomainEntity implements Parcelable {
     }
 
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("PolOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
-                .append(", timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
+        return new StringBuilder("PolOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
+                .append(", timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(')').toString();
     }
 
         @Override

@@ -121,12 +121,12 @@ public final class PolRequestDomainEntity implements Parcelable {
     public String toString() {
         // toString does include destinationNames, accountStatusName and otp, even though equals
         // ignores the first two.
-        return androidx.collection.a_2.q(new StringBuilder("PolRequestDomainEntity(sourceDepositNumber=").append(this.sourceDepositNumber)
+        return new StringBuilder("PolRequestDomainEntity(sourceDepositNumber=").append(this.sourceDepositNumber)
                 .append(", destIBAN=").append(this.destIBAN).append(", amount=").append(this.amount).append(", description=").append(this.description)
                 .append(", creditorFullName=").append(this.creditorFullName).append(", purposeCode=").append(this.purposeCode).append(", withOutInquiry=")
                 .append(this.withOutInquiry).append(", transferId=").append(this.transferId).append(", paymentId=").append(this.paymentId)
                 .append(", needSecondFactor=").append(this.needSecondFactor).append(", otp=").append(this.otp).append(", currencyIsoCode=")
-                .append(this.currencyIsoCode).append(", destinationNames=").append(this.destinationNames).append(", accountStatusName="), this.accountStatusName, ')');
+                .append(this.currencyIsoCode).append(", destinationNames=").append(this.destinationNames).append(", accountStatusName=").append(this.accountStatusName).append(')').toString();
     }
 
         @Override
@@ -159,7 +159,7 @@ public final class PolRequestDomainEntity implements Parcelable {
         if (withoutInquiryFlag == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, withoutInquiryFlag);
+            parcel.writeInt(1); parcel.writeInt(withoutInquiryFlag ? 1 : 0);
         }
 
         parcel.writeString(this.transferId);
@@ -169,7 +169,7 @@ public final class PolRequestDomainEntity implements Parcelable {
         if (secondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, secondFactor);
+            parcel.writeInt(1); parcel.writeInt(secondFactor ? 1 : 0);
         }
 
         parcel.writeString(this.otp);
@@ -181,7 +181,9 @@ public final class PolRequestDomainEntity implements Parcelable {
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            parcel.writeInt(1);
+            parcel.writeInt(names.size());
+            Iterator iterator = names.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

@@ -87,11 +87,11 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
     }
 
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SatchelPayaConfirmResponseDomainEntity(timestamp=")
+        return new StringBuilder("SatchelPayaConfirmResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", lastOperationDoneTime=").append(this.lastOperationDoneTime)
                 .append(", isAddToSatchelSuccess=").append(this.isAddToSatchelSuccess).append(", isSignDocumentSuccess=").append(this.isSignDocumentSuccess)
                 .append(", addToSatchelMessage=").append(this.addToSatchelMessage).append(", signDocumentMessage=").append(this.signDocumentMessage)
-                .append(", referenceNumber="), this.referenceNumber, ')');
+                .append(", referenceNumber=").append(this.referenceNumber).append(')').toString();
     }
 
         @Override
@@ -112,7 +112,7 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
         if (addSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, addSuccess);
+            parcel.writeInt(1); parcel.writeInt(addSuccess ? 1 : 0);
         }
 
         final Boolean signSuccess = this.isSignDocumentSuccess;
@@ -120,7 +120,7 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
         if (signSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signSuccess);
+            parcel.writeInt(1); parcel.writeInt(signSuccess ? 1 : 0);
         }
 
         // The messages and referenceNumber follow both flags. Moving a flag shifts every later

@@ -86,11 +86,11 @@ public final class SatchelPayaInquiryResponseDomainEntity implements Parcelable 
     }
 
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("SatchelPayaInquiryResponseDomainEntity(timestamp=")
+        return new StringBuilder("SatchelPayaInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId)
                 .append(", needSecondFactor=").append(this.needSecondFactor)
                 .append(", destinationNames=").append(this.destinationNames).append(", transferId=").append(this.transferId)
-                .append(", accountStatusName=").append(this.accountStatusName).append(", reasons="), this.reasons, ')');
+                .append(", accountStatusName=").append(this.accountStatusName).append(", reasons=").append(this.reasons).append(')').toString();
     }
 
         @Override
@@ -108,7 +108,7 @@ public final class SatchelPayaInquiryResponseDomainEntity implements Parcelable 
         if (secondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, secondFactor);
+            parcel.writeInt(1); parcel.writeInt(secondFactor ? 1 : 0);
         }
 
         final ArrayList<DestinationNamesDomainEntity> names = this.destinationNames;
@@ -118,7 +118,9 @@ public final class SatchelPayaInquiryResponseDomainEntity implements Parcelable 
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            parcel.writeInt(1);
+            parcel.writeInt(names.size());
+            Iterator iterator = names.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

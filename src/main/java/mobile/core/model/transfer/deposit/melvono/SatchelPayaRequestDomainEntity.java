@@ -146,7 +146,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
     public final String toString() {
         // Prints every field in plain text, including otp and the names, so any string built here
         // carries those values.
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(new StringBuilder("SatchelPayaRequestDomainEntity(sourceIbanNumber=")
+        return new StringBuilder("SatchelPayaRequestDomainEntity(sourceIbanNumber=")
                 .append(this.sourceIbanNumber).append(", belneLixNumber=").append(this.belneLixNumber).append(", amount=").append(this.amount)
                 .append(", currencyIsoCode=").append(this.currencyIsoCode).append(", paymentId=").append(this.paymentId).append(", transferId=")
                 .append(this.transferId).append(", sourceDepositNumber=").append(this.sourceDepositNumber).append(", cydeRexNumber=").append(this.cydeRexNumber)
@@ -156,7 +156,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
                 .append(", commissionDepositNumber=").append(this.commissionDepositNumber).append(", destLastName=").append(this.destLastName)
                 .append(", destFirstName=").append(this.destFirstName).append(", destinationNames=").append(this.destinationNames)
                 .append(", accountStatusName=").append(this.accountStatusName).append(", signSatchel=").append(this.signSatchel)
-                .append(", needSecondFactor="), this.needSecondFactor, ')');
+                .append(", needSecondFactor=").append(this.needSecondFactor).append(')').toString();
     }
 
     @Override
@@ -197,7 +197,9 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            parcel.writeInt(1);
+            parcel.writeInt(names.size());
+            Iterator iterator = names.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }
@@ -209,13 +211,13 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
         if (signSatchel == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signSatchel);
+            parcel.writeInt(1); parcel.writeInt(signSatchel ? 1 : 0);
         }
         Boolean needSecondFactor = this.needSecondFactor;
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
     }
 }

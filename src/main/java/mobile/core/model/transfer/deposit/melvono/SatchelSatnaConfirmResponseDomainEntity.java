@@ -77,11 +77,11 @@ public final class SatchelSatnaConfirmResponseDomainEntity implements Parcelable
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SatchelSatnaConfirmResponseDomainEntity(timestamp=")
+        return new StringBuilder("SatchelSatnaConfirmResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", lastOperationDoneTime=").append(this.lastOperationDoneTime)
                 .append(", isAddToSatchelSuccess=").append(this.isAddToSatchelSuccess).append(", isSignDocumentSuccess=").append(this.isSignDocumentSuccess)
                 .append(", addToSatchelMessage=").append(this.addToSatchelMessage).append(", signDocumentMessage=").append(this.signDocumentMessage)
-                .append(", referenceNumber="), this.referenceNumber, ')');
+                .append(", referenceNumber=").append(this.referenceNumber).append(')').toString();
     }
 
     @Override
@@ -97,13 +97,13 @@ public final class SatchelSatnaConfirmResponseDomainEntity implements Parcelable
         if (addToSatchelSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, addToSatchelSuccess);
+            parcel.writeInt(1); parcel.writeInt(addToSatchelSuccess ? 1 : 0);
         }
         Boolean signDocumentSuccess = this.isSignDocumentSuccess;
         if (signDocumentSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signDocumentSuccess);
+            parcel.writeInt(1); parcel.writeInt(signDocumentSuccess ? 1 : 0);
         }
         parcel.writeString(this.addToSatchelMessage);
         parcel.writeString(this.signDocumentMessage);

@@ -83,10 +83,10 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("SatchelSatnaInquiryResponseDomainEntity(timestamp=")
+        return new StringBuilder("SatchelSatnaInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", needSecondFactor=").append(this.needSecondFactor)
                 .append(", destinationNames=").append(this.destinationNames).append(", transferId=").append(this.transferId)
-                .append(", accountStatusName=").append(this.accountStatusName).append(", reasons="), this.reasons, ')');
+                .append(", accountStatusName=").append(this.accountStatusName).append(", reasons=").append(this.reasons).append(')').toString();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
         // Null list writes 0 alone. Otherwise the helper receives 1 and the list, and each element
         // then writes itself in order.
@@ -109,7 +109,9 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            parcel.writeInt(1);
+            parcel.writeInt(names.size());
+            Iterator iterator = names.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

@@ -211,7 +211,7 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
     public String toString() {
         // The string includes otp and IBANs, so output from toString carries those values wherever
         // it is logged.
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(new StringBuilder("SatchelSatnaRequestDomainEntity(sourceIbanNumber=")
+        return new StringBuilder("SatchelSatnaRequestDomainEntity(sourceIbanNumber=")
                 .append(this.sourceIbanNumber).append(", belneLixNumber=").append(this.belneLixNumber)
                 .append(", amount=").append(this.amount).append(", currencyIsoCode=").append(this.currencyIsoCode)
                 .append(", paymentId=").append(this.paymentId).append(", transferId=").append(this.transferId)
@@ -225,8 +225,7 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
                 .append(this.commissionDepositNumber).append(", signSatchel=").append(this.signSatchel)
                 .append(", approveNow=").append(this.approveNow).append(", isEdareMoamelateRyali=")
                 .append(this.isEdareMoamelateRyali).append(", accountStatusName=").append(this.accountStatusName)
-                .append(", destinationNames=").append(this.destinationNames).append(", needSecondFactor="),
-                this.needSecondFactor, ')');
+                .append(", destinationNames=").append(this.destinationNames).append(", needSecondFactor=").append(this.needSecondFactor).append(')').toString();
     }
 
     @Override
@@ -263,19 +262,19 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
             parcel.writeInt(0);
         } else {
             // Booleans use the same 0/1 presence prefix before their value.
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signSatchel);
+            parcel.writeInt(1); parcel.writeInt(signSatchel ? 1 : 0);
         }
         Boolean approveNow = this.approveNow;
         if (approveNow == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, approveNow);
+            parcel.writeInt(1); parcel.writeInt(approveNow ? 1 : 0);
         }
         Boolean isEdareMoamelateRyali = this.isEdareMoamelateRyali;
         if (isEdareMoamelateRyali == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, isEdareMoamelateRyali);
+            parcel.writeInt(1); parcel.writeInt(isEdareMoamelateRyali ? 1 : 0);
         }
         parcel.writeString(this.accountStatusName);
         ArrayList<DestinationNamesDomainEntity> destinationNames = this.destinationNames;
@@ -284,7 +283,9 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
         } else {
             // A present list writes 1 and its contents prefix, then each element writes itself in
             // list order.
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            parcel.writeInt(1);
+            parcel.writeInt(destinationNames.size());
+            Iterator iterator = destinationNames.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }
@@ -293,7 +294,7 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
     }
 }

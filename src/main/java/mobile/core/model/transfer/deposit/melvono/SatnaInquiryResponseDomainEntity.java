@@ -89,11 +89,11 @@ public final class SatnaInquiryResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("SatnaInquiryResponseDomainEntity(timestamp=")
+        return new StringBuilder("SatnaInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId)
                 .append(", needSecondFactor=").append(this.needSecondFactor).append(", destinationNames=")
                 .append(this.destinationNames).append(", transferId=").append(this.transferId)
-                .append(", accountStatusName=").append(this.accountStatusName).append(", reasons="), this.reasons, ')');
+                .append(", accountStatusName=").append(this.accountStatusName).append(", reasons=").append(this.reasons).append(')').toString();
     }
 
     @Override
@@ -106,13 +106,15 @@ public final class SatnaInquiryResponseDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
         ArrayList<DestinationNamesDomainEntity> destinationNames = this.destinationNames;
         if (destinationNames == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            parcel.writeInt(1);
+            parcel.writeInt(destinationNames.size());
+            Iterator iterator = destinationNames.iterator();
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

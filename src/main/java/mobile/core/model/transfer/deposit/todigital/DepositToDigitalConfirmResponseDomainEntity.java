@@ -5,7 +5,6 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.parcel.InteropUtils;
 
@@ -120,13 +119,13 @@ public final class DepositToDigitalConfirmResponseDomainEntity implements Parcel
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("DepositToDigitalConfirmResponseDomainEntity(timestamp=")
+        return new StringBuilder("DepositToDigitalConfirmResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", date=").append(this.date)
                 .append(", uiReferenceNumber=").append(this.uiReferenceNumber).append(", sourceDepositNumber=").append(this.sourceDepositNumber)
                 .append(", belneLix=").append(this.belneLix).append(", transferAmount=").append(this.transferAmount)
                 .append(", destinationBankName=").append(this.destinationBankName).append(", remitterName=").append(this.remitterName)
                 .append(", beneficiaryName=").append(this.beneficiaryName).append(", purpose=").append(this.purpose).append(", paymentId=").append(this.paymentId)
-                .append(", centralBankTransferDetailType="), this.centralBankTransferDetailType, ')');
+                .append(", centralBankTransferDetailType=").append(this.centralBankTransferDetailType).append(')').toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -74,9 +73,9 @@ public final class DepositToDigitalInquiryResponseDomainEntity implements Parcel
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("DepositToDigitalInquiryResponseDomainEntity(timestamp=")
+        return new StringBuilder("DepositToDigitalInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", needSecondFactor=").append(this.needSecondFactor)
-                .append(", accountInfo=").append(this.accountInfo).append(", transferId="), this.transferId, ')');
+                .append(", accountInfo=").append(this.accountInfo).append(", transferId=").append(this.transferId).append(')').toString();
     }
 
     @Override
@@ -90,7 +89,7 @@ public final class DepositToDigitalInquiryResponseDomainEntity implements Parcel
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
         // The nested entity is written inline after a marker: 0 for null, or 1 followed by its own
         // eight strings.

@@ -5,7 +5,6 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.parcel.InteropUtils;
 
@@ -149,14 +148,13 @@ public final class DepositToDigitalRequestDomainEntity implements Parcelable {
     @Override
     public final String toString() {
         // The text includes otp and account numbers as they are.
-        return a_2.d(new StringBuilder("DepositToDigitalRequestDomainEntity(sourceDepositNumber=")
+        return new StringBuilder("DepositToDigitalRequestDomainEntity(sourceDepositNumber=")
                 .append(this.sourceDepositNumber).append(", belneLix=").append(this.belneLix).append(", destinationMobileNumber=").append(this.destinationMobileNumber)
                 .append(", amount=").append(this.amount).append(", destFirstName=").append(this.destFirstName).append(", destLastName=").append(this.destLastName)
                 .append(", srcComment=").append(this.srcComment).append(", destComment=").append(this.destComment).append(", currencyIsoCode=")
                 .append(this.currencyIsoCode).append(", paymentId=").append(this.paymentId).append(", otp=").append(this.otp)
                 .append(", centralBankTransferDetailType=").append(this.centralBankTransferDetailType).append(", commissionDepositNumber=").append(this.commissionDepositNumber)
-                .append(", comment=").append(this.comment).append(", transferId=").append(this.transferId).append(", needSecondFactor="), this.needSecondFactor,
-                ')');
+                .append(", comment=").append(this.comment).append(", transferId=").append(this.transferId).append(", needSecondFactor=").append(this.needSecondFactor).append(')').toString();
     }
 
     @Override
@@ -192,7 +190,7 @@ public final class DepositToDigitalRequestDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            a_2.t(parcel, 1, needSecondFactor);
+            parcel.writeInt(1); parcel.writeInt(needSecondFactor ? 1 : 0);
         }
     }
 }

@@ -9,7 +9,6 @@ import app.parcel.TransferModelCreator;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 /**
  * Immutable value holder for the search filters; every field may be null, and null takes part in
@@ -108,13 +107,13 @@ public final class PayaAdvancedSearchRequestDomainEntity implements Parcelable {
         if (num == null) {
             dest.writeInt(0);
         } else {
-            a_2.u(dest, 1, num);
+            dest.writeInt(1); dest.writeInt(num);
         }
         Integer num2 = this.maxAmount;
         if (num2 == null) {
             dest.writeInt(0);
         } else {
-            a_2.u(dest, 1, num2);
+            dest.writeInt(1); dest.writeInt(num2);
         }
         dest.writeString(this.startDate);
         dest.writeString(this.endDate);
@@ -122,7 +121,7 @@ public final class PayaAdvancedSearchRequestDomainEntity implements Parcelable {
         if (num3 == null) {
             dest.writeInt(0);
         } else {
-            a_2.u(dest, 1, num3);
+            dest.writeInt(1); dest.writeInt(num3);
         }
     }
 }

@@ -10,7 +10,6 @@ import app.parcel.TransferModelCreator;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 /**
  * Report filter with Long amount bounds and Integer counters, each nullable and each flagged
@@ -137,13 +136,13 @@ public final class PolReportRequestDomainEntity implements Parcelable {
         if (num == null) {
             dest.writeInt(0);
         } else {
-            a_2.u(dest, 1, num);
+            dest.writeInt(1); dest.writeInt(num);
         }
         Integer num2 = this.terminalType;
         if (num2 == null) {
             dest.writeInt(0);
         } else {
-            a_2.u(dest, 1, num2);
+            dest.writeInt(1); dest.writeInt(num2);
         }
     }
 }

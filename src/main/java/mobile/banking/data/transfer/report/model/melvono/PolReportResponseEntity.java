@@ -3,7 +3,6 @@ package mobile.banking.data.transfer.report.model.melvono;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -78,7 +77,9 @@ public final class PolReportResponseEntity implements Parcelable {
             return;
         }
         // Writes the presence flag and the list size, then each item follows
-        Iterator iterator = a_2.w(dest, 1, arrayList);
+        dest.writeInt(1);
+        dest.writeInt(arrayList.size());
+        Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             ((PolReportResultDomainEntity) iterator.next()).writeToParcel(dest, flags);
         }

@@ -5,7 +5,6 @@ import static mobile.banking.util.AppUtils2.safeEquals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
@@ -331,7 +330,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         sb.append(this.transactionTypeDescription);
         sb.append(", description=");
         // Appends the last field and the closing parenthesis, then returns the finished string.
-        return a_2.q(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 
     @Override
@@ -375,7 +374,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         if (num != null) {
             // Integer fields use a different helper from the Long fields; the reader must use the
             // matching int form at the same position.
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num);
+            parcel.writeInt(1); parcel.writeInt(num);
         } else {
             parcel.writeInt(0);
         }
@@ -383,7 +382,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         parcel.writeString(this.date);
         Integer num2 = this.terminalType;
         if (num2 != null) {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num2);
+            parcel.writeInt(1); parcel.writeInt(num2);
         } else {
             parcel.writeInt(0);
         }
@@ -393,7 +392,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         parcel.writeString(this.origTransactionIdentification);
         Integer num3 = this.transactionType;
         if (num3 != null) {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num3);
+            parcel.writeInt(1); parcel.writeInt(num3);
         } else {
             parcel.writeInt(0);
         }

@@ -10,7 +10,6 @@ import java.util.Iterator;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import app.parcel.TransferModelCreator;
 
@@ -83,7 +82,7 @@ public final class ScheduledPayaListResponseDomainEntity implements Parcelable {
         sb.append(", clientRequestId=");
         sb.append(this.clientRequestId);
         sb.append(", scheduledPayaResults=");
-        return a_2.e(sb, this.scheduledPayaResults, ')');
+        return sb.append(this.scheduledPayaResults).append(')').toString();
     }
 
     @Override
@@ -99,7 +98,9 @@ public final class ScheduledPayaListResponseDomainEntity implements Parcelable {
             parcel.writeInt(0);
         } else {
             // Writes the presence flag and the size, then each item follows
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, results);
+            parcel.writeInt(1);
+            parcel.writeInt(results.size());
+            Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 ((ScheduledPayaResultsEntity) iterator.next()).writeToParcel(parcel, flags);
             }

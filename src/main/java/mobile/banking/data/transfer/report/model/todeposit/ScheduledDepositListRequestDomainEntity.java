@@ -9,7 +9,6 @@ import app.parcel.TransferModelCreator;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import strings.StringHelper;
 
@@ -118,12 +117,12 @@ public final class ScheduledDepositListRequestDomainEntity implements Parcelable
         if (maxAmount == null) {
             dest.writeInt(0);
         } else {
-            a_2.u(dest, 1, maxAmount);
+            dest.writeInt(1); dest.writeInt(maxAmount);
         }
         if (minAmount == null) {
             dest.writeInt(0);
         } else {
-            a_2.u(dest, 1, minAmount);
+            dest.writeInt(1); dest.writeInt(minAmount);
         }
     }
 }

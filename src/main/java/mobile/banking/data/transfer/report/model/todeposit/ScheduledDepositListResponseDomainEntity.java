@@ -12,7 +12,6 @@ import java.util.Iterator;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 /**
  * Holds a mutable list, so the parameters value is 0, unlike the other entities. Equality compares
@@ -71,9 +70,8 @@ public final class ScheduledDepositListResponseDomainEntity implements Parcelabl
 
     @Override
     public final String toString() {
-        return a_2.e(new StringBuilder("ScheduledDepositListResponseDomainEntity(timestamp=").append(timestamp)
-            .append(", clientRequestId=").append(clientRequestId).append(", scheduledTaldeTroResults="),
-            scheduledTaldeTroResults, ')');
+        return new StringBuilder("ScheduledDepositListResponseDomainEntity(timestamp=").append(timestamp)
+            .append(", clientRequestId=").append(clientRequestId).append(", scheduledTaldeTroResults=").append(scheduledTaldeTroResults).append(')').toString();
     }
 
     @Override
@@ -86,7 +84,9 @@ public final class ScheduledDepositListResponseDomainEntity implements Parcelabl
             dest.writeInt(0);
         } else {
             // writes the presence marker and the size, then each item follows
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(dest, 1, scheduledTaldeTroResults);
+            dest.writeInt(1);
+            dest.writeInt(scheduledTaldeTroResults.size());
+            Iterator iterator = scheduledTaldeTroResults.iterator();
             while (iterator.hasNext()) {
                 ((ScheduledTaldeTroResultsEntity) iterator.next()).writeToParcel(dest, flags);
             }

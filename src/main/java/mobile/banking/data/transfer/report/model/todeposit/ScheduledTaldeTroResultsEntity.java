@@ -13,7 +13,6 @@ import app.parcel.TransferModelCreator;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import format.ToStringHelper;
 
@@ -422,13 +421,13 @@ public final class ScheduledTaldeTroResultsEntity implements Parcelable {
         parcel.writeString(this.alsaVioNumber);
         Integer num = this.transferCount;
         if (num != null) {
-            a_2.u(parcel, 1, num);
+            parcel.writeInt(1); parcel.writeInt(num);
         } else {
             parcel.writeInt(0);
         }
         Integer num2 = this.periodCount;
         if (num2 != null) {
-            a_2.u(parcel, 1, num2);
+            parcel.writeInt(1); parcel.writeInt(num2);
         } else {
             parcel.writeInt(0);
         }
@@ -446,13 +445,13 @@ public final class ScheduledTaldeTroResultsEntity implements Parcelable {
         if (bool != null) {
             // Boolean fields use a separate helper from the Integer fields; the reader must decode
             // them with the matching boolean form.
-            a_2.t(parcel, 1, bool);
+            parcel.writeInt(1); parcel.writeInt(bool ? 1 : 0);
         } else {
             parcel.writeInt(0);
         }
         Integer num3 = this.currency;
         if (num3 != null) {
-            a_2.u(parcel, 1, num3);
+            parcel.writeInt(1); parcel.writeInt(num3);
         } else {
             parcel.writeInt(0);
         }
@@ -460,13 +459,13 @@ public final class ScheduledTaldeTroResultsEntity implements Parcelable {
         parcel.writeString(this.nextSendDate);
         Boolean bool2 = this.isOuterCtm;
         if (bool2 != null) {
-            a_2.t(parcel, 1, bool2);
+            parcel.writeInt(1); parcel.writeInt(bool2 ? 1 : 0);
         } else {
             parcel.writeInt(0);
         }
         Integer num4 = this.maxRetryIfFailed;
         if (num4 != null) {
-            a_2.u(parcel, 1, num4);
+            parcel.writeInt(1); parcel.writeInt(num4);
         } else {
             parcel.writeInt(0);
         }
@@ -475,40 +474,40 @@ public final class ScheduledTaldeTroResultsEntity implements Parcelable {
         parcel.writeString(this.paymentId);
         Integer num5 = this.totalTurn;
         if (num5 != null) {
-            a_2.u(parcel, 1, num5);
+            parcel.writeInt(1); parcel.writeInt(num5);
         } else {
             parcel.writeInt(0);
         }
         Integer num6 = this.totalSucceedTurn;
         if (num6 != null) {
-            a_2.u(parcel, 1, num6);
+            parcel.writeInt(1); parcel.writeInt(num6);
         } else {
             parcel.writeInt(0);
         }
         Integer num7 = this.periodKind;
         if (num7 != null) {
-            a_2.u(parcel, 1, num7);
+            parcel.writeInt(1); parcel.writeInt(num7);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.periodKindDescription);
         Integer num8 = this.mainPeriodKind;
         if (num8 != null) {
-            a_2.u(parcel, 1, num8);
+            parcel.writeInt(1); parcel.writeInt(num8);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.mainPeriodKindDescription);
         Integer num9 = this.userAccessId;
         if (num9 != null) {
-            a_2.u(parcel, 1, num9);
+            parcel.writeInt(1); parcel.writeInt(num9);
         } else {
             parcel.writeInt(0);
         }
         // The final field returns early after writing, so the fallback write of 0 below runs only
         // when satchelId is null.
         if (this.satchelId != null) {
-            a_2.u(parcel, 1, this.satchelId);
+            parcel.writeInt(1); parcel.writeInt(this.satchelId);
             return;
         }
         parcel.writeInt(0);
