@@ -3,7 +3,7 @@ package mobile.core.model.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.serializers.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.card.serialization.SourceCardResponseDomainModelCompanion;
 
@@ -28,8 +28,7 @@ import app.parcel.InteropUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.compose.CoroutineUtils;
 
@@ -50,7 +49,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
    * pin2State, pin1Type, pin2Type, cardType, cardTypeState, zaltanoActivationState, cardState and
    * physicalCardState.
    */
-  public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ListSerializer(BuiltinSerializers.nullableSerializer(StringSerializer.INSTANCE), 0), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CreditCardType", StatusCode.values()), CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2State", Pin2State.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin1Type", Pin1Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2Type", Pin2Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardType", CardType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardTypeState", CardTypeState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.ZaltanoActivationState", ZaltanoActivationState.values()), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.SourceCardState", AccessLevel.values()), null, SourceCardPhysicalState.Companion.serializer(), null};
+  public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CreditCardType", StatusCode.values()), CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2State", Pin2State.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin1Type", Pin1Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2Type", Pin2Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardType", CardType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardTypeState", CardTypeState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.ZaltanoActivationState", ZaltanoActivationState.values()), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.SourceCardState", AccessLevel.values()), null, SourceCardPhysicalState.Companion.serializer(), null};
   /**
    * Whatever this creator reads must consume values in exactly the order and format that
    * writeToParcel produces.
