@@ -17,8 +17,7 @@ import mobile.banking.rest.entity.DigitalSignCardSerialRequestEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.viewmodel.AuthenticationViewModel
-import app.databinding.FragmentCardSerialAuthenticationBinding
-import r5.q_2
+import mob.banking.android.databinding.FragmentCardSerialAuthenticationBinding
 
 @StabilityInferred(parameters = 0)
 class CardSerialAuthenticationFragment(
@@ -63,8 +62,8 @@ class CardSerialAuthenticationFragment(
     }
 
     override fun validate(): Boolean {
-        // Fewer than eight characters after K5 are rejected before any request is sent.
-        return if (q_2.K5(binding.cardSerialEditText.text).length < 8)
+        // Fewer than eight characters after trimming are rejected before any request is sent.
+        return if (binding.cardSerialEditText.text.trim().length < 8)
         {
             invalidMessageDialog(
                 getString(R.string.digital_authentication_cardSerial_title_error),
@@ -105,7 +104,7 @@ class CardSerialAuthenticationFragment(
         // broader IMAGE check, which would also match it.
         if (authenticationStateResponse.inquiryResult.state == "IMAGE_UPLOADED")
             findNavController().navigate(ActionOnlyNavDirections(R.id.cardSerial_to_videoAuthenticationFragment))
-        else if (q_2.V4(authenticationStateResponse.inquiryResult.state, "IMAGE", false))
+        else if (authenticationStateResponse.inquiryResult.state?.contains("IMAGE", false) == true)
             findNavController().navigate(
                 ImageAuthenticationDirections(
                     authenticationStateResponse.inquiryResult.state,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.internal.Ref
-import animation.ViewHeightAnimation
+import anim.ViewHeightAnimation
 
 class ChequeBookListScrollListener(
     private val isScrolling: Ref.BooleanRef,

@@ -12,7 +12,7 @@ import mobile.banking.enums.StatusBase10
 import mobile.banking.enums.StatusBase15
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.isOffline
-import mobile.banking.util.disableLinks
+import mobile.banking.util.UiHelper
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.banking.view.TextRowComponent
 import mobile.banking.viewmodel.ReportDetailsViewModel
@@ -105,7 +105,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
      */
     private fun setChequeBookValue(text: String, component: TextRowComponent) {
         if (text.isValidValue()) {
-            component.binding.textViewValue.disableLinks()
+            UiHelper.disableLinks(component.binding.textViewValue)
             component.binding.textViewValue.text = text
             component.binding.textViewValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         } else {
@@ -119,7 +119,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
     private fun setChequeBookValue(text: String, component: ResponsiveTextRowComponent) {
         if (text.isValidValue()) {
             component.visibility = View.VISIBLE
-            component.binding.textViewValue.disableLinks()
+            UiHelper.disableLinks(component.binding.textViewValue)
             component.binding.textViewValue.text = text
             component.binding.textViewValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         } else {

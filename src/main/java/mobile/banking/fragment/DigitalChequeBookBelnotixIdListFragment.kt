@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDigitalChequeBelnotixIdBookBinding
 import mobile.banking.activity.DigitalNorviRaActivity
-import mobile.banking.adapter.ChequeInfoAdapter
+import mobile.banking.adapter.DigitalChequeBelnotixIdBookAdapter
 import mobile.banking.enums.ErrorCode
 import mobile.banking.enums.ViewState
 import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkResponse
@@ -74,13 +74,12 @@ class DigitalChequeBookBelnotixIdListFragment(
                     // stays hidden unless at least one cheque arrived.
                     response.data?.chequesInfo?.let {
                         if (it.isNotEmpty()) {
-                            val chequeAdapter = ChequeInfoAdapter(::onChequeModelSelected)
+                            val chequeAdapter = DigitalChequeBelnotixIdBookAdapter(::onChequeModelSelected)
                             layoutManager = LinearLayoutManager(requireContext())
-                            chequeAdapter.items.addAll(it)
-                            // The adapter is new and empty, so items are added first and the whole
-                            // range is reported as inserted from position 0 before the adapter is
+                            // The adapter is new and empty, so initList adds the items and reports
+                            // the whole range as inserted from position 0 before the adapter is
                             // attached.
-                            chequeAdapter.notifyItemRangeInserted(0, chequeAdapter.items.size)
+                            chequeAdapter.initList(ArrayList(it))
                             adapter = chequeAdapter
                             changeVisibility(ViewState.Success)
                         } else changeVisibility(ViewState.Empty)

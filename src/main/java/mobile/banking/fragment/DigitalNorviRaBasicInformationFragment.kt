@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.datetime.isDateComparisonFailed
-import datetime.currentDate
+import app.datetime.DateUtilsKt
+import mobile.banking.util.DateUtil
 import datetime.normalizeIban
-import datetime.trimIban
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDigitalNorviRaBasicInformationBinding
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.IbanHelper
+import mobile.banking.util.DepositHelper
 import mobile.banking.viewmodel.DigitalNorviRaViewModel
 import java.math.BigDecimal
 import mobile.banking.util.ErrorLogger
@@ -44,7 +43,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.getString(R.string.cheque_due_date_empty_alert)
             )
             // A due date that fails the comparison with today is reported as a date in the past.
-            issueDigitalChequeRequestEntity.dueDate.isDateComparisonFailed(currentDate()) -> errorLiveData.postValue(
+            DateUtilsKt.isDateComparisonFailed(issueDigitalChequeRequestEntity.dueDate, DateUtil.getCurrentDate()) -> errorLiveData.postValue(
                 viewModel.getString(R.string.pick_date_in_past_error)
             )
             !BankingHelper.isNotNullText(issueDigitalChequeRequestEntity.reason) -> errorLiveData.postValue(
@@ -171,7 +170,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                     alsaVio = it
                     // The IBAN is normalized, then trimmed, then given the IR prefix. A cleared
                     // destination sets toIban to null.
-                    toIban = it?.let { IbanHelper.addIrPrefix(trimIban(normalizeIban(it.ibanNumber))) }
+                    toIban = it?.let { DepositHelper.addIrPrefix(normalizeIban(it.ibanNumber)?.trim()) }
                 }
                 viewModel.issueRequestLiveData.postValue(entity)
             }

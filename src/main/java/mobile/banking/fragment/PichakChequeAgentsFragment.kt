@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import mob.banking.android.R
 import mobile.banking.activity.PichakChequeConfirmActivity
-import mobile.banking.adapter.BeneficiaryAdapter
+import mobile.banking.adapter.PichakChequeAgentAdapter
 import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesResponseEntity
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.LoadState2
@@ -94,16 +94,16 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
                 } else {
                     // A new adapter is made on each success, so repeated results replace the list
                     // instead of adding to it.
-                    with(BeneficiaryAdapter { beneficiary ->
+                    with(PichakChequeAgentAdapter { beneficiary ->
                         viewModel.beneficiaries = beneficiary
                         findNavController().navigateUp()
                     }) {
                         binding.recyclerView.apply {
                             layoutManager = LinearLayoutManager(requireContext())
-                            this@with.items.addAll(chequeBeneficiaries)
+                            this@with.list.addAll(chequeBeneficiaries)
                             // The insert notice comes before the adapter is attached, so it has no
                             // effect; attaching the adapter is what draws the items.
-                            this@with.notifyItemRangeInserted(0, this@with.items.size)
+                            this@with.notifyItemRangeInserted(0, this@with.list.size)
                             adapter = this@with
                         }
                         changeVisibility(ViewState.Success)

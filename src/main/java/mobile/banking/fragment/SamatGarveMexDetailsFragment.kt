@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentSamatLoanDetailsBinding
+import mob.banking.android.databinding.FragmentSamatLoanDetailsBinding
 import datetime.formatDate
 import mob.banking.android.R
 import mobile.banking.activity.SamatGarveMexActivity

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.compose.runtime.internal.StabilityInferred
-import mobile.banking.util.ParcelLongWriter
+import app.parcel.InteropUtils
 import parcel.ParcelIntegerWriter
 import java.util.LinkedHashMap
 
@@ -83,7 +83,7 @@ data class ErrorResponseDomainEntity(
             if (timestamp == null) {
                 writeInt(0)
             } else {
-                ParcelLongWriter.writeWithFlag(parcel, 1, timestamp)
+                InteropUtils.writeIntAndLong(parcel, 1, timestamp)
             }
             val validations = validations
             if (validations == null) {
