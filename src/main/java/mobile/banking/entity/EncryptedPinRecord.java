@@ -49,6 +49,8 @@ public final class EncryptedPinRecord extends Entity {
     public String defaultCaption = "";
     public String inputValue = "";
     public String encryptedValue = "";
+    /** The guest session's token, kept by ResultEntityTask and sent by the REST services in guest mode. */
+    public String reference = "";
     public int flag = 0;
 
     static {

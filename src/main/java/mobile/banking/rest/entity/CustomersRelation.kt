@@ -1,7 +1,5 @@
 package mobile.banking.rest.entity
 
-import java.io.Serializable
-
 import com.google.gson.annotations.SerializedName
 
 import mobile.banking.util.CustomersRelationSerializer
@@ -12,7 +10,7 @@ import kotlinx.serialization.Serializable
  * JSON handling goes through CustomersRelationSerializer rather than default reflection.
  */
 @Serializable(with = CustomersRelationSerializer::class)
-class CustomersRelation : Serializable {
+class CustomersRelation : java.io.Serializable {
     /**
      * Non-null defaults mean a missing JSON key leaves 0 or an empty string instead of null.
      */
