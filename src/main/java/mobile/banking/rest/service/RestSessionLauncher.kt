@@ -10,10 +10,10 @@ import mobile.banking.application.MobileApplication
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
+import mobile.banking.util.PostLoginConfigData
 import mobile.banking.util.PostLoginConfigHolder
-import model.CardModelKey
+import app.graphics.CardModelKey
 import org.json.JSONObject
-import tasks.LoginResultRunnable
 import mobile.banking.util.ErrorLogger
 
 object RestSessionLauncher {
@@ -22,7 +22,7 @@ object RestSessionLauncher {
      * Built once when the object is first used, so the application context must already be set by
      * then.
      */
-    val service: CardPublicKeyFetcher = AppUtils2.castComponent(ServiceRegistry::class.java, MobileApplication.instance!!).createTokenRefresher()
+    val service: CardPublicKeyFetcher = (AppUtils2.castComponent(ServiceRegistry::class.java, MobileApplication.instance!!) as ServiceRegistry).createTokenRefresher()
     val exceptionHandler = ExceptionHandler(7)
 
     /**
@@ -37,12 +37,12 @@ object RestSessionLauncher {
                 val repository = service
                 AppUtils2.initPreferences()
                 // When no hash is stored, the key name itself is sent as the hash.
-                val storedHash = AppUtils2.preferences.getString("defaultConfigHashKeyPostLogin",
+                val storedHash = AppUtils2.preferences!!.getString("defaultConfigHashKeyPostLogin",
                     "defaultConfigHashKeyPostLogin")
                 val configResponse = repository.postLoginApiService.getPostConfig(repository.getHeaders(), storedHash)
                 try {
                     if (configResponse.isSuccessful()) {
-                        val body = configResponse.body
+                        val body = configResponse.body()
                         if (body != null) {
                             val text = body.string()
                             if (text != null) {
@@ -55,21 +55,21 @@ object RestSessionLauncher {
                                 if (!json.isNull("androidConfig")) {
                                     val androidConfig: JSONObject? = json.getJSONObject("androidConfig")
                                     AppUtils2.setStringValue("defaultConfigValuePostLogin", androidConfig.toString())
-                                    PostLoginConfigHolder.reloadConfig()
+                                    PostLoginConfigData.update()
                                 }
                                 if (configHash != null) {
                                     AppUtils2.setStringValue("defaultConfigHashKeyPostLogin", configHash)
                                 }
                                 // Falls back to 2000000000 rial when the config has no loan
                                 // maximum.
-                                val loanMaximumAmount = PostLoginConfigHolder.getPostLoginConfig()?.loanMaximumAmountInRial
+                                val loanMaximumAmount = PostLoginConfigHolder.configLoader.getPostLoginConfig()?.loanMaximumAmountInRial
                                     ?: 2000000000L
                                 loanMaximumAmount.toString()
                             }
                         }
                     } else {
                         BankingHelper::class.simpleName
-                        configResponse.errorBody?.toString()
+                        configResponse.errorBody()?.toString()
                     }
                 } catch (e: Exception) {
                     ErrorLogger.logError(BankingHelper::class.java, e)
@@ -87,7 +87,7 @@ object RestSessionLauncher {
     fun onLoginSuccess(authResult: CardModelKey) {
         val handler = exceptionHandler
         try {
-            MobileApplication.taskRunner.post(LoginResultRunnable(authResult, 28))
+            android.os.Handler(android.os.Looper.getMainLooper()).post { authResult.invoke() }
             fetchPostLoginConfig()
             try {
                 CoroutineScope(Dispatchers.IO + handler).launch {
