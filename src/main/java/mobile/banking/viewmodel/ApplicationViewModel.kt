@@ -29,10 +29,12 @@ import network.calladapter.ApiResponse
 import app.bail.ReminderStore
 import app.bail.StoreRegistry
 import app.deposit.flow.DepositService
+import mobile.banking.domain.account.login.interactors.authentication.interactors.LogoutInteractor
 
 class ApplicationViewModel(application: Application) : BaseViewModel(application) {
     lateinit var depositService: DepositService
     lateinit var repository: DepositListService
+    lateinit var logoutInteractor: LogoutInteractor
 
     val app: Application = application
 

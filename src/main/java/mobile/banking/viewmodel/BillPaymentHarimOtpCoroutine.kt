@@ -5,9 +5,9 @@ package mobile.banking.viewmodel
  * response handler.
  */
 internal suspend fun billPaymentHarimOtp(viewModel: BillPaymentHarimOtpViewModel) {
-    val requestEntity = viewModel.billOTPRequestEntity
+    val requestEntity = viewModel.request
     val headers = viewModel.repository3.buildHeaders()
     val response = viewModel.repository3.cardPaymentService
         .harim2BillPayment(headers, requestEntity)
-    viewModel.handleResponseFromLambdaFunction(viewModel.resultLiveData, response)
+    viewModel.handleResponseFromLambdaFunction(viewModel.otpEvent, response)
 }

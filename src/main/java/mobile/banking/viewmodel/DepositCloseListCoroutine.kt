@@ -27,7 +27,7 @@ internal suspend fun depositCloseList(viewModel: DepositCloseViewModel, requestE
         // check.
         requestEntity?.let { nonNullRequestEntity ->
             val headers = viewModel.repository.buildHeaders()
-            val response: Response<DepositCloseListResponseModel?> = viewModel.repository
+            val response: Response<DepositCloseListResponseModel> = viewModel.repository
                 .service.getDepositCloseList(headers, nonNullRequestEntity)
             if (response.raw().isSuccessful) {
                 // A successful response with no body posts nothing.

@@ -16,6 +16,6 @@ class LogoutCoroutine(
         } catch (e: UninitializedPropertyAccessException) {
             null
         }
-        interactor?.logout()
+        interactor?.executeLogout()
     }
 }
