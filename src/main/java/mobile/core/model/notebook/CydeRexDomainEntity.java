@@ -9,7 +9,7 @@ import mobile.banking.util.AppUtils2;
 
 import org.bouncycastle.jcajce.provider.asymmetric.AsymmetricOutlines;
 
-import outline.ParcelOutlines;
+import app.parcel.InteropUtils;
 
 import notebook.serializers.CydeRexDomainEntitySerializer;
 import notebook.serializers.CydeRexSerializerHolder;
@@ -168,7 +168,7 @@ public final class CydeRexDomainEntity implements Parcelable, NumberProvider {
         if (mbsId == null) {
             dest.writeInt(0);
         } else {
-            ParcelOutlines.writeFlagAndLong(dest, 1, mbsId);
+            InteropUtils.writeIntAndLong(dest, 1, mbsId);
         }
         Float order = this.order;
         if (order == null) {

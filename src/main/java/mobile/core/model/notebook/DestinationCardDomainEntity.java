@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.bank.BankBinModel;
 
-import outline.ParcelOutlines;
+import app.parcel.InteropUtils;
 
 import notebook.serializers.DestinationCardDomainEntitySerializer;
 import notebook.serializers.DestinationCardSerializerHolder;
@@ -201,7 +201,7 @@ public final class DestinationCardDomainEntity implements Parcelable, NumberProv
         if (mbsId == null) {
             dest.writeInt(0);
         } else {
-            ParcelOutlines.writeFlagAndLong(dest, 1, mbsId);
+            InteropUtils.writeIntAndLong(dest, 1, mbsId);
         }
         Float order = this.order;
         if (order == null) {

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import h6.d_2;
 
 import app.cheque.owner.GalmeViaResponseCompanion;
 
@@ -30,7 +29,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
     public static final GalmeViaResponseCompanion Companion = new GalmeViaResponseCompanion();
     public static final Parcelable.Creator<GalmeViaResponseDomainEntity> CREATOR = new DomainEntityCreator(13);
     // Serializers for the fields in declaration order; the owners list gets an element serializer
-    public static final KSerializer[] childSerializers = {null, new d_2(BuiltinSerializersKt.getNullable(DorsaVikInfoSerializer.INSTANCE), 0)};
+    public static final KSerializer[] childSerializers = {null, BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(DorsaVikInfoSerializer.INSTANCE))};
     public final Long onGoingTotal;
     public final List ownersInfo;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 
 import mobile.banking.util.AppUtils2;
 
@@ -18,7 +18,7 @@ import app.parcel.InteropUtils;
  * Fields are read through the companion and the mask constructor, so changing the field set or
  * mask bits affects the matching reader.
  */
-@Keep2
+@Keep
 public final class MellaRelInquiryResponseDomainEntity implements Parcelable {
 
     public static final DomainEntityCompanion Companion = new DomainEntityCompanion();

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.card.tocard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 
 import companion.InquiryResponseCompanion;
 
@@ -34,7 +34,7 @@ import app.parcel.InteropUtils;
  * @property securityFactor Security factor
  * @property transferId Transfer identifier
  */
-@Keep2
+@Keep
 public final class CardToCardInquiryResponseDomainEntity implements Parcelable {
 
     /**

@@ -3,7 +3,7 @@ package mobile.core.model.transfer.card.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 
 import companion.DomainEntityCompanion;
 
@@ -12,10 +12,10 @@ import app.transaction2.DomainEntityCreator;
 import mobile.banking.util.AppUtils2;
 
 /**
- * Immutable response from the card-to-deposit inquiry step, kept under the Keep2 annotation and
+ * Immutable response from the card-to-deposit inquiry step, kept under the Keep annotation and
  * exposing a shared companion alongside its parcel creator.
  */
-@Keep2
+@Keep
 public final class CardToDepositInquiryResponseDomainEntity implements Parcelable {
 
     public static final DomainEntityCompanion Companion = new DomainEntityCompanion();

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import helpers.ParcelWriteHelper;
+import app.parcel.InteropUtils;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -146,7 +146,7 @@ public final class PolRequestDomainEntity implements Parcelable {
         if (amountValue == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriteHelper.writeFlagAndLong(parcel, 1, amountValue);
+            InteropUtils.writeIntAndLong(parcel, 1, amountValue);
         }
 
         parcel.writeString(this.description);

@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import mobile.banking.util.AppUtils2;
 import app.domain.parcel.DomainEntityCreator;
-import parcelwriting.ParcelWriteHelpers;
+import app.parcel.InteropUtils;
 
 /**
  * Parcelable model of a Satchel Paya transfer request. Every field may be null, and nullable boxed
@@ -172,7 +172,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
         if (amount == null) {
             parcel.writeInt(0);
         } else {
-            ParcelWriteHelpers.writePresentLong(parcel, 1, amount);
+            InteropUtils.writeIntAndLong(parcel, 1, amount);
         }
         parcel.writeString(this.currencyIsoCode);
         parcel.writeString(this.paymentId);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import companion.DepositCompanion;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 
 import mobile.banking.util.AppUtils2;
 
@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
  * Parcelable value holding one transfer reason; both fields may be null, and equality and hashing
  * cover both.
  */
-@Keep2
+@Keep
 public final class TaldeTroReasonDomainEntity implements Parcelable {
 
     public static final DepositCompanion Companion = new DepositCompanion();
