@@ -108,6 +108,6 @@ class FetchDepositTypeConfigInteractor @Inject constructor(
     private fun loadDepositTypeListFromCache(): List<EvraBexDepositTypeDomainModel?>? {
         // Reads the cached app config each time it runs, so the second read picks up whatever
         // getPostConfig wrote.
-        return AndroidAppConfig.getEvraBexDepositTypes()?.getDepositTypeList()
+        return AndroidAppConfig.evraBexDepositTypes?.getDepositTypeList()
     }
 }

@@ -21,9 +21,9 @@ class AccountPasswordValidationImpl @Inject constructor(
 
 		// Both limits are read from config on every call, so a config change applies without
 		// reinjection.
-		val minLength = AndroidAppConfig.getPasswordMinLength()
+		val minLength = AndroidAppConfig.passwordMinLength
 
-		val maxLength = AndroidAppConfig.getPasswordMaxLength()
+		val maxLength = AndroidAppConfig.passwordMaxLength
 
 		val notEmptyAsciiStringPolicyResult = notEmptyAsciiStringValidation.validate(
 			input, emptyKeyword

@@ -19,9 +19,9 @@ class AccountUsernameValidationImpl @Inject constructor(
 	): ZonePolicyResult {
 
 		// Limits are read from config per call rather than fixed at construction.
-		val minLength = AndroidAppConfig.getUsernameMinLength()
+		val minLength = AndroidAppConfig.usernameMinLength
 
-		val maxLength = AndroidAppConfig.getUsernameMaxLength()
+		val maxLength = AndroidAppConfig.usernameMaxLength
 
 		val notEmptyAsciiStringPolicyResult = notEmptyAsciiStringValidation.validate(
 			input, emptyKeyword

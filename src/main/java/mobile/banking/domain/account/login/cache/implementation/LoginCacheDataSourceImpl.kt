@@ -19,7 +19,7 @@ class LoginCacheDataSourceImpl @Inject constructor() : LoginCacheDataSource {
      */
     override fun getLoginPublicKey(): String? {
         return try {
-            AndroidAppConfig.getLoginPublicKey()
+            AndroidAppConfig.loginPublicKey
         } catch (e: Exception) {
             Log.e(javaClass.name, e.message)
             null

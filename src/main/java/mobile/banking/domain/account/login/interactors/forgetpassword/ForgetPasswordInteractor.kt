@@ -33,7 +33,7 @@ class ForgetPasswordInteractor @Inject constructor(
     ): Flow<DataState<DepositLoginMainViewState>> = flow {
 
         // A valid link from an earlier successful pre-login needs no new request
-        val forgetPasswordLink = AndroidAppConfig.getForgetPasswordLink()
+        val forgetPasswordLink = AndroidAppConfig.forgetPasswordLink
         // All three checks must pass to skip the network; a link left from a failed pre-login is
         // not reused.
         if (DomainSessionData.isPreLoginConfigHasCalledSuccessfully &&
@@ -53,7 +53,7 @@ class ForgetPasswordInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: retrofit2.Response<ResponseBody>): DataState<DepositLoginMainViewState> {
                 // Pre-login is expected to store the link as a side effect, so the link is read
                 // again after the call rather than from the response body.
-                val link = AndroidAppConfig.getForgetPasswordLink()
+                val link = AndroidAppConfig.forgetPasswordLink
                 return if (link != null &&
                     link.isValidUrl() &&
                     DomainSessionData.isPreLoginConfigHasCalledSuccessfully

@@ -22,9 +22,9 @@ class ForceChangePasswordZoneDataSourceImpl @Inject constructor(
     override fun validateForceChangePasswordRequest(forceChangePasswordRequestDomainEntity: ForceChangePasswordRequestDomainEntity): ZonePolicyResult {
         // Bounds are read on every call, so config changes apply without rebuilding this object.
         val mobileBankMinForceChangePasswordLength =
-            AndroidAppConfig.getMobileBankMinForceChangePasswordLength()
+            AndroidAppConfig.mobileBankMinForceChangePasswordLength
         val mobileBankMaxForceChangePasswordLength =
-            AndroidAppConfig.getMobileBankMaxForceChangePasswordLength()
+            AndroidAppConfig.mobileBankMaxForceChangePasswordLength
         var result =
             validateField(forceChangePasswordRequestDomainEntity.password, "رمز عبور")
         if (result.hasError()) {

@@ -59,6 +59,6 @@ class FetchCardIssueCommissionConfigInteractor @Inject constructor() {
         }
 
     private fun loadCardIssueCommission(): BigDecimal? {
-        return AndroidAppConfig.getEvdeViaDepositCommission()
+        return AndroidAppConfig.evdeViaDepositCommission
     }
 }

@@ -37,7 +37,7 @@ constructor(
         } finally {
             // Runs even when logout fails, so temporary HTML files are always removed; cache
             // errors are handled by the safe call wrapper instead of hiding the logout outcome.
-            ioDispatcher.safeCacheDataSourceCall {
+            safeCacheDataSourceCall(ioDispatcher) {
                 cacheFileManagerDataSource.deleteAllTemporaryHtmlFiles()
             }
         }

@@ -18,14 +18,13 @@ class LogoutInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     /**
-     * Temporary HTML files are deleted once for every value the logout flow emits; if the flow
-     * emits nothing, no cache cleanup runs.
+     * Temporary HTML files are deleted once the logout call has returned, whatever its result.
      */
     suspend fun executeLogout() =
-        repository.logout(getHeaders()).collect {
+        repository.logout(getHeaders()).also {
             // The deletion runs on the IO dispatcher, wrapped by safeCacheDataSourceCall, so file
             // access stays off the caller's thread.
-            ioDispatcher.safeCacheDataSourceCall {
+            safeCacheDataSourceCall(ioDispatcher) {
                 cacheFileManagerDataSource.deleteAllTemporaryHtmlFiles()
             }
         }
