@@ -52,7 +52,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                 ) {
 
                 override suspend fun handleLoading(loadingMessage: String?)
-                        : DataState<TabCardViewState>? {
+                        : DataState<TabCardViewState> {
                     // Keeps the base handler's loading message but swaps in the enrollment loading
                     // view state, matching the state emitted before the call.
                     return super.handleLoading(loadingMessage).apply {
@@ -64,7 +64,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                 // Success does not call the base handler; it builds its own state with an empty
                 // Success message and pairs the response with the card from the event.
                 override suspend fun handleSuccess(apiResultObj: ZaltanoReactivationResponseDomainEntity)
-                        : DataState<TabCardViewState>? {
+                        : DataState<TabCardViewState> {
                     return DataState(
                         ResponseStateMessage(
                             Response(
@@ -82,7 +82,7 @@ class SourceCardTabReactivationEnrollmentInteractor @Inject constructor(
                 }
 
                 override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?)
-                        : DataState<TabCardViewState>? {
+                        : DataState<TabCardViewState> {
                     return super.handleError(errorResponseDomainEntity).apply {
                         // A card with no number yields a null view state here, so the error
                         // message from the base handler still reaches the UI but no card-specific

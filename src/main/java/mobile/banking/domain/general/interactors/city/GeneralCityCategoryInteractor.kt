@@ -87,7 +87,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
                             return state
                         }
 
-                        override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState>? {
+                        override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> {
                             val state = super.handleNetworkError()
                             state?.viewState = GeneralCategoryViewState.Error
                             return state

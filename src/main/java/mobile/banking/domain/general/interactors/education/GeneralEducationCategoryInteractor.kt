@@ -33,7 +33,7 @@ class GeneralEducationCategoryInteractor @Inject constructor(
             val domainResponse = object :
                 ResultResponseHandler<GeneralCategoryViewState, List<GeneralCategoryItemResponseDomainEntity>>(it, stateEvent) {
 
-                override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleSuccess(apiResultObj: List<GeneralCategoryItemResponseDomainEntity>): DataState<GeneralCategoryViewState> {
 
                     // Null and an empty list both become Empty rather than Success.
                     val returnedStatus = if (!apiResultObj.isNullOrEmpty())
@@ -62,7 +62,7 @@ class GeneralEducationCategoryInteractor @Inject constructor(
                     return loadingState
                 }
 
-                override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState>? {
+                override suspend fun handleNetworkError(): DataState<GeneralCategoryViewState> {
                     // Network failures use the same Error view state as API errors, so the view
                     // cannot tell them apart.
                     val networkErrorState = super.handleNetworkError()

@@ -8,6 +8,6 @@ import mobile.core.model.account.login.login.LoginRequestDomainEntity
  */
 interface LoginZoneDataSource {
     fun validateLoginRequest(
-        loginRequestDomainEntity: LoginRequestDomainEntity
+        loginRequestDomainEntity: LoginRequestDomainEntity?
     ): ZonePolicyResult
 }

@@ -153,7 +153,7 @@ class DeleteSourceCardInteractor @Inject constructor(
     private suspend fun deleteSourceCardFromCache(
         stateEvent: TabCardStateEvent,
         cardModel: SourceCardResponseDomainModel?
-    ): DataState<TabCardViewState>? {
+    ): DataState<TabCardViewState> {
 
         val result = safeCacheCall(ioDispatcher) {
             sourceCardCacheDataSource.deleteSourceCard(cardModel)

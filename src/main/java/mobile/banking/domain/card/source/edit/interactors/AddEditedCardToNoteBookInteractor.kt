@@ -59,7 +59,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
     private suspend fun addCardApiCall(
         cardRequestModel: SourceCardResponseDomainModel?,
         stateEvent: EditSourceCardStateEvent
-    ): DataState<EditSourceCardViewState>? {
+    ): DataState<EditSourceCardViewState> {
         val result = repository.addCardsToSourceNoteBook(cardRequestModel)
 
         return object :

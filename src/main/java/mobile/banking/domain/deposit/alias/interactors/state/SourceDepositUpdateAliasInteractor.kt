@@ -109,7 +109,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent,
         result : Result<*>?
-    ): DataState<RenroVoViewState>? {
+    ): DataState<RenroVoViewState> {
         return object : ResultResponseHandler<RenroVoViewState, Any?>(
             result = result,
             stateEvent = stateEvent

@@ -113,12 +113,12 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
         result: Result<Any>
-    ): DataState<SelectBelneLixViewState>? {
+    ): DataState<SelectBelneLixViewState> {
         // Each override keeps the base handling and only replaces the view state with the
         // update-order variant.
         val errorHandler = object :
             ResultResponseHandler<SelectBelneLixViewState, Any>(result, stateEvent) {
-            override suspend fun handleSuccess(apiResultObj: Any): DataState<SelectBelneLixViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<SelectBelneLixViewState> {
                 val viewState = SelectBelneLixViewState.UpdateOrderSuccess
                 return DataState.data(
                     response = Response(null, UIComponentType.None, MessageType.Success),
@@ -155,7 +155,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
      * Local failures are sent through the same handler as an empty generic error, so callers get
      * the same error shape as a server error.
      */
-    private suspend fun onFail(stateEvent: SelectBelneLixStateEvent.UpdateOrder): DataState<SelectBelneLixViewState>? {
+    private suspend fun onFail(stateEvent: SelectBelneLixStateEvent.UpdateOrder): DataState<SelectBelneLixViewState> {
         return handleNewBelneLixState(
             stateEvent, Result.GenericError(
                 errorResponseMessage = ErrorResponseDomainEntity()

@@ -141,7 +141,7 @@ class CydeRexListUpdateOrderInteractor @Inject constructor(
      * Local failures reuse the generic error path, so they reach the UI as
      * CydeRexUpdateOrderError, like server errors.
      */
-    private suspend fun onFail(stateEvent: CydeRexListStateEvent.UpdateOrder): DataState<CydeRexListViewState>? {
+    private suspend fun onFail(stateEvent: CydeRexListStateEvent.UpdateOrder): DataState<CydeRexListViewState> {
         return handleNewCydeRexState(
             stateEvent = stateEvent,
             result = Result.GenericError(ErrorResponseDomainEntity())

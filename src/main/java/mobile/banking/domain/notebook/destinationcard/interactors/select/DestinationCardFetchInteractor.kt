@@ -60,7 +60,7 @@ class DestinationCardFetchInteractor @Inject constructor(
         ) {
             override suspend fun getUIComponentType() = UIComponentType.None
 
-            override suspend fun handleSuccess(apiResultObj: List<DestinationCardDomainEntity>): DataState<DestinationCardListViewState>? {
+            override suspend fun handleSuccess(apiResultObj: List<DestinationCardDomainEntity>): DataState<DestinationCardListViewState> {
 
                 // Once the callback has run, the cards are read back from the session
                 val cards = apiResultObj.takeIf {

@@ -80,7 +80,7 @@ class LannoRaUpdateOrderInteractor @Inject constructor(
     internal suspend fun handleNewLannoRaState(
         stateEvent: StateEvent,
         result: Result<*>,
-    ): DataState<LannoRaListViewState>? {
+    ): DataState<LannoRaListViewState> {
         val responseHandler =
             object : ResultResponseHandler<LannoRaListViewState, Any?>(result, stateEvent) {
                 override suspend fun handleSuccess(apiResultObj: Any?): DataState<LannoRaListViewState> {
@@ -119,7 +119,7 @@ class LannoRaUpdateOrderInteractor @Inject constructor(
      */
     private suspend fun onFail(
         stateEvent: LannoRaListStateEvent.UpdateOrder,
-    ): DataState<LannoRaListViewState>? {
+    ): DataState<LannoRaListViewState> {
         return handleNewLannoRaState(
             stateEvent,
             Result.GenericError(ErrorResponseDomainEntity())

@@ -65,7 +65,7 @@ class QuaroVioDeleteInteractor @Inject constructor(
     private suspend fun <T> updateQuaroVioDeleteDataState(
         stateEvent: QuaroVioStateEvent.Delete,
         result: Result<T?>,
-    ): DataState<QuaroVioViewState>? {
+    ): DataState<QuaroVioViewState> {
         // The anonymous handler is built once per result and discarded after getResult returns its
         // DataState.
         return object : ResultResponseHandler<QuaroVioViewState, T>(
@@ -76,7 +76,7 @@ class QuaroVioDeleteInteractor @Inject constructor(
              * The payload is ignored; success carries the entity from the request so the caller
              * can tell which item was removed.
              */
-            override suspend fun handleSuccess(apiResultObj: T): DataState<QuaroVioViewState>? {
+            override suspend fun handleSuccess(apiResultObj: T): DataState<QuaroVioViewState> {
                 val viewState = QuaroVioViewState.DeleteSuccess(
                     notebookDomainEntity = stateEvent.notebookDomainEntity
                 )

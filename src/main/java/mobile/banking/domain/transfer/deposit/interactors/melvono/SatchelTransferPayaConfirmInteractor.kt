@@ -80,7 +80,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
     private suspend fun confirmApiService(
         requestDomainEntity: SatchelPayaRequestDomainEntity,
         stateEvent: SatchelPayaConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         val apiResult = safeApiCall(IO) {
             apiDataSource.satchelPayaConfirmService(
                 getHeaders(),
@@ -132,7 +132,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
         apiResultObj: SatchelPayaConfirmResponseDomainEntity,
         requestDomainEntity: SatchelPayaRequestDomainEntity,
         stateEvent: SatchelPayaConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         // No error entity is passed here, so the report takes the success branch.
         val cacheReportEntity = createReportDomainEntity(
             responseDomainEntity = apiResultObj,
@@ -166,7 +166,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
         errorResponseDomainEntity: ErrorResponseDomainEntity?,
         requestDomainEntity: SatchelPayaRequestDomainEntity,
         stateEvent: SatchelPayaConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         val cacheReportEntity = createReportDomainEntity(
             responseDomainEntity = null,
             errorResponseDomainEntity = errorResponseDomainEntity,

@@ -90,7 +90,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
     private suspend fun confirmApiService(
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent,
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
 
         val apiResult = safeApiCall(Dispatchers.IO) {
             apiDataSource.satchelSatnaConfirmService(headers, requestDomainEntity)
@@ -149,7 +149,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         apiResultObj: SatchelSatnaConfirmResponseDomainEntity,
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
 
         val reportEntity = createReportDomainEntity(
             responseDomainEntity = apiResultObj,
@@ -189,7 +189,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         errorResponseDomainEntity: ErrorResponseDomainEntity?,
         requestDomainEntity: SatchelSatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
 
         val reportEntity = createReportDomainEntity(
             errorResponseDomainEntity = errorResponseDomainEntity,
@@ -220,7 +220,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
         cacheResult: CacheResult<Int?>,
         dataState: DataState<TaldeTroViewState>,
         stateEvent: TaldeTroConfirmStateEvent.SatchelSatnaConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         return object : CacheResponseHandler<TaldeTroViewState, Int?>(
             response = cacheResult, stateEvent = stateEvent
         ) {

@@ -94,7 +94,7 @@ constructor(
     private suspend fun confirmApiService(
         transferNordeVikDomainEntity: NordeVikRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         // The response is fetched on Dispatchers.IO, and the result goes to handleSuccess or
         // handleError below.
         return object :
@@ -192,7 +192,7 @@ constructor(
         apiResultObj: NordeVikConfirmResponseDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent,
         requestDomainEntity: NordeVikRequestDomainEntity
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         val report =
             createReportDomainEntity(
                 responseDomainEntity = apiResultObj,
@@ -227,7 +227,7 @@ constructor(
         errorResponseDomainEntity: ErrorResponseDomainEntity?,
         stateEvent: TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent,
         requestDomainEntity: NordeVikRequestDomainEntity
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         val report =
             createReportDomainEntity(
                 errorResponseDomainEntity = errorResponseDomainEntity,

@@ -121,7 +121,7 @@ class TransferNordeVikScheduledConfirmInteractor
             apiResultObj: ScheduledDepositResponseDomainEntity,
             requestDomainEntity: ScheduledDepositRequestDomainEntity,
             stateEvent: NordeVikScheduledTransferConfirmEvent,
-        ): DataState<TaldeTroViewState>? {
+        ): DataState<TaldeTroViewState> {
             // The report is written before the success state is built. The outcome of that write
             // decides whether the record id is attached or a warning is appended.
             val cacheResult =
@@ -151,7 +151,7 @@ class TransferNordeVikScheduledConfirmInteractor
             errorResponseDomainEntity: ErrorResponseDomainEntity?,
             requestDomainEntity: ScheduledDepositRequestDomainEntity,
             stateEvent: NordeVikScheduledTransferConfirmEvent,
-        ): DataState<TaldeTroViewState>? {
+        ): DataState<TaldeTroViewState> {
             // A report row is written for failed and uncertain transfers too, so the attempt can
             // be followed up later.
             val cacheResult =

@@ -95,7 +95,7 @@ constructor(
     private suspend fun confirmApiService(
         requestDomainEntity: DepositToDigitalRequestDomainEntity,
         stateEvent: DepositToCalnoLioConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         return safeApiCall(Dispatchers.IO) {
             apiDataSource.transferDepositToDigitalConfirm(
                 headers,
@@ -201,7 +201,7 @@ constructor(
         apiResultObj: DepositToDigitalConfirmResponseDomainEntity,
         requestDomainEntity: DepositToDigitalRequestDomainEntity,
         stateEvent: DepositToCalnoLioConfirmEvent,
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         // A report is stored on success and on error alike. A failed insert does not hide the
         // transfer outcome; it only adds a note to the message.
         return createReportDomainEntity(
@@ -233,7 +233,7 @@ constructor(
         errorResponseDomainEntity: ErrorResponseDomainEntity?,
         requestDomainEntity: DepositToDigitalRequestDomainEntity,
         stateEvent: DepositToCalnoLioConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
 
         return createReportDomainEntity(
             errorResponseDomainEntity = errorResponseDomainEntity,
@@ -264,7 +264,7 @@ constructor(
         result: CacheResult<Int?>,
         dataState: DataState<TaldeTroViewState>,
         stateEvent: DepositToCalnoLioConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         return object : CacheResponseHandler<TaldeTroViewState, Int?>(
             response = result,
             stateEvent = stateEvent

@@ -7,6 +7,6 @@ import mobile.core.model.account.login.refreshtoken.RefreshTokenResponseDomainEn
  */
 interface RefreshTokenApiDataSource {
     suspend fun getRefreshToken(
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): RefreshTokenResponseDomainEntity
 }

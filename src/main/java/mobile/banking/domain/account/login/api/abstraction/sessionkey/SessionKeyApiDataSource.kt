@@ -7,6 +7,6 @@ import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
  */
 interface SessionKeyApiDataSource {
     suspend fun getSessionKey(
-        headers: MutableMap<String, String>
+        headers: Map<String, String>
     ): SessionKeyResponseDomainEntity
 }

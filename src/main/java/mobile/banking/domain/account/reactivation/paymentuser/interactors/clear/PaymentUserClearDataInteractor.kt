@@ -76,7 +76,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
     /**
      * Builds a dialog error from the state event's own error info, used when deactivation fails.
      */
-    private fun handleError(stateEvent: PaymentUserReactivationStateEvent): DataState<PaymentUserReactivationViewState>? {
+    private fun handleError(stateEvent: PaymentUserReactivationStateEvent): DataState<PaymentUserReactivationViewState> {
         return DataState.error(
             Response(
                 stateEvent.errorInfo(),
@@ -94,7 +94,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
     private suspend fun handleResult(
         result: Result<Unit>,
         stateEvent: PaymentUserReactivationStateEvent
-    ): DataState<PaymentUserReactivationViewState>? {
+    ): DataState<PaymentUserReactivationViewState> {
         return object : ResultResponseHandler<PaymentUserReactivationViewState, Unit>(
             result,
             stateEvent

@@ -39,7 +39,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
         result: Result<Any>?
-    ): DataState<BelneLixListViewState>? {
+    ): DataState<BelneLixListViewState> {
 
         // The anonymous handler only overrides the parts specific to deleting. Everything else is
         // left to ResultResponseHandler.
@@ -52,7 +52,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
              * The delete response body is ignored. Success is signalled only by the toast and the
              * BelneLixDeleteSuccess view state.
              */
-            override suspend fun handleSuccess(apiResultObj: Any): DataState<BelneLixListViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): DataState<BelneLixListViewState> {
 
                 return DataState.data(
                     Response(

@@ -67,7 +67,7 @@ class BelneLixInsertInteractor @Inject constructor(
             // Keeps the base network-error DataState but marks the view state as InsertError; a
             // null result from the base handler stays null.
             override suspend fun handleNetworkError():
-                    DataState<BelneLixUpsertViewState>? {
+                    DataState<BelneLixUpsertViewState> {
                 return super.handleNetworkError().apply {
                     this?.viewState = BelneLixUpsertViewState.InsertError
                 }
@@ -76,7 +76,7 @@ class BelneLixInsertInteractor @Inject constructor(
             // Server errors reuse the base message handling and only swap the view state to
             // InsertError.
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?):
-                    DataState<BelneLixUpsertViewState>? {
+                    DataState<BelneLixUpsertViewState> {
                 return super.handleError(errorResponseDomainEntity).apply {
                     this?.viewState = BelneLixUpsertViewState.InsertError
                 }
@@ -85,7 +85,7 @@ class BelneLixInsertInteractor @Inject constructor(
             // The base loading state is reused with InsertLoading so the screen can tell an insert
             // apart from other loading work.
             override suspend fun handleLoading(loadingMessage: String?):
-                    DataState<BelneLixUpsertViewState>? {
+                    DataState<BelneLixUpsertViewState> {
                 return super.handleLoading(loadingMessage).apply {
                     this?.viewState = BelneLixUpsertViewState.InsertLoading
                 }

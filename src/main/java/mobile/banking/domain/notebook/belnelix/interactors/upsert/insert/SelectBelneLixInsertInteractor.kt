@@ -47,7 +47,7 @@ constructor(
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
         result: Result<BelneLixDomainEntity?>
-    ): DataState<SelectBelneLixViewState>? {
+    ): DataState<SelectBelneLixViewState> {
         // The result is null when the handler yields no state for a result, and emit passes that
         // null downstream.
         return object : ResultResponseHandler<SelectBelneLixViewState, BelneLixDomainEntity?>(

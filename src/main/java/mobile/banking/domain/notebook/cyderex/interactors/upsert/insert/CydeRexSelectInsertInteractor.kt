@@ -51,7 +51,7 @@ class CydeRexSelectInsertInteractor @Inject constructor(
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent,
         result: Result<CydeRexDomainEntity>,
-    ): DataState<CydeRexSelectViewState>? {
+    ): DataState<CydeRexSelectViewState> {
         val responseHandler = object : ResultResponseHandler<CydeRexSelectViewState, CydeRexDomainEntity>(
             result = result,
             stateEvent = stateEvent

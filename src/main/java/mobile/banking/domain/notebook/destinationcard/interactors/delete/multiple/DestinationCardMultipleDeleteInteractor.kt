@@ -51,14 +51,14 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
         result: Result<Any>?,
-    ): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+    ): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
         return object :
             ResultResponseHandler<DestinationCardListViewState, Any>(result, stateEvent) {
             /**
              * Success carries a fixed toast message and the delete-success view state; the
              * returned object is ignored.
              */
-            override suspend fun handleSuccess(apiResultObj: Any): mobile.banking.domain.state.DataState<DestinationCardListViewState>? {
+            override suspend fun handleSuccess(apiResultObj: Any): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
                 return mobile.banking.domain.state.DataState.data(
                     response = mobile.banking.domain.state.Response(
                         "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.",

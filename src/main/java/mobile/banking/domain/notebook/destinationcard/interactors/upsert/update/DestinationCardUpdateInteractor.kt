@@ -41,7 +41,7 @@ class DestinationCardUpdateInteractor @Inject constructor(val destinationCardUpd
      */
     private suspend fun handleNewDestinationCardState(stateEvent: StateEvent, result: Result<DestinationCardDomainEntity?>) =
         object : ResultResponseHandler<DestinationCardUpsertViewState, DestinationCardDomainEntity>(result, stateEvent) {
-            override suspend fun handleSuccess(apiResultObj: DestinationCardDomainEntity): DataState<DestinationCardUpsertViewState>? {
+            override suspend fun handleSuccess(apiResultObj: DestinationCardDomainEntity): DataState<DestinationCardUpsertViewState> {
                 // Success shows no message, and the returned card may be null since the result
                 // payload is nullable.
                 return DataState.data(Response(message = null, uiComponentType = UIComponentType.None, MessageType.Success), data = DestinationCardUpsertViewState.UpdateSuccess(apiResultObj), stateEvent)
