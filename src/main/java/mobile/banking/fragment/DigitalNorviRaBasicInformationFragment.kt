@@ -61,13 +61,13 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
     }
 
     private fun goToBelnotixList() {
-        val depositLiveData = binding.depositSource.deposit
+        val depositLiveData = binding.depositSourceLayout.deposit
         // Without a selected deposit the Belnotix list cannot open, because the list is looked up by
         // deposit number.
         when (val depositNumber = depositLiveData?.value?.number) {
             null -> showError(getString(R.string.empty_deposit))
             else -> findNavController().navigate(
-                DigitalNorviRaBasicInformationFragmentDirections.toDigitalChequeBookBelnotixIdListDirections(
+                DigitalNorviRaBasicInformationFragmentDirections.toDigitalChequeBookBelnotixIdListFragment(
                     depositNumber
                 )
             )
@@ -91,19 +91,19 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 issueRequestLiveData.observe(viewLifecycleOwner) {
                     // A null request leaves every field as it is.
                     it ?: return@observe
-                    it.deposit?.let { binding.depositSource.setDepositWithOutShowingSourceButton(it) }
-                    // belnotixId is shown on cancelButton, which also opens the Belnotix list. The text
+                    it.deposit?.let { binding.depositSourceLayout.setDepositWithOutShowingSourceButton(it) }
+                    // belnotixId is shown on selectBelnotixId, which also opens the Belnotix list. The text
                     // is set only when it differs, so repeated posts do not reset the button.
                     it.belnotixId.let {
-                        binding.cancelButton.apply { if (text != it) text = it }
+                        binding.selectBelnotixId.apply { if (text != it) text = it }
                     }
-                    it.description?.let { binding.reason.setDescription(it) }
-                    it.reasonName?.let { binding.reason.setReason(it) }
+                    it.description?.let { binding.reasonLayout.setDescription(it) }
+                    it.reasonName?.let { binding.reasonLayout.setReason(it) }
                     it.alsaVio?.let {
-                        binding.shebaSource.setIban(it)
+                        binding.shebaLayout.setIban(it)
                     }
-                    it.dueDate?.let { binding.dueDate.setDate(it) }
-                    it.amount?.let { binding.amount.setAmount(it) }
+                    it.dueDate?.let { binding.dueLayout.setDate(it) }
+                    it.amount?.let { binding.ChequeAmount.setAmount(it) }
                 }
 
             }
@@ -117,12 +117,12 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
     }
 
     private fun setBelnotixIdSelectButtonListener() {
-        binding.cancelButton.setOnClickListener { goToBelnotixList() }
+        binding.selectBelnotixId.setOnClickListener { goToBelnotixList() }
     }
 
     private fun updateViewModel() {
         try {
-            binding.dueDate.dateLiveData.observe(viewLifecycleOwner) {
+            binding.dueLayout.dateLiveData.observe(viewLifecycleOwner) {
                 // Each observer changes the single issueRequest object in place and reposts it.
                 // The issueRequestLiveData observer then writes every field back to its view, so
                 // the setters there must tolerate being given their current value.
@@ -132,7 +132,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.reason.reason.observe(viewLifecycleOwner) {
+            binding.reasonLayout.reason.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     // The reason is kept twice: as an id string for the request and as the whole
                     // object for showing its name again. A null reason clears both.
@@ -142,14 +142,14 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.reason.description.observe(viewLifecycleOwner) {
+            binding.reasonLayout.description.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     description = it
                 }
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.depositSource.deposit.observe(viewLifecycleOwner) {
+            binding.depositSourceLayout.deposit.observe(viewLifecycleOwner) {
                 // Switching to a different deposit clears the fields filled from a previously
                 // chosen cheque, because that cheque belongs to the old deposit. This runs before
                 // the new deposit number is stored, so the comparison still sees the old one.
@@ -165,7 +165,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.shebaSource.alsaVio.observe(viewLifecycleOwner) {
+            binding.shebaLayout.alsaVio.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     alsaVio = it
                     // The IBAN is normalized, then trimmed, then given the IR prefix. A cleared
@@ -175,7 +175,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.amount.amount.observe(viewLifecycleOwner) {
+            binding.ChequeAmount.amount.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     amount = it
                 }

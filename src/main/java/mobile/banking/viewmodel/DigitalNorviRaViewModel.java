@@ -20,7 +20,7 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
     public final DigitalNorviRaRepository repository5;
 
 
-    public final MutableLiveData issueRequestLiveData;
+    public final MutableLiveData<IssueDigitalChequeRequestEntity> issueRequestLiveData;
     public final SingleLiveEvent issueEvent;
     public final SingleLiveEvent errorEvent;
     public final SingleLiveEvent resultEvent;
@@ -29,7 +29,7 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
     public DigitalNorviRaViewModel(Application application, DigitalNorviRaRepository repository5, ChakadServiceProvider chakadService) {
         super(application, chakadService);
         this.repository5 = repository5;
-        this.issueRequestLiveData = new MutableLiveData();
+        this.issueRequestLiveData = new MutableLiveData<>();
         this.issueEvent = new SingleLiveEvent();
         this.errorEvent = new SingleLiveEvent();
         this.resultEvent = new SingleLiveEvent();
@@ -39,7 +39,7 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
      * As long as nothing has been posted, every call returns a new empty entity.
      */
     public final IssueDigitalChequeRequestEntity getIssueRequest() {
-        IssueDigitalChequeRequestEntity entity = (IssueDigitalChequeRequestEntity) issueRequestLiveData.getValue();
+        IssueDigitalChequeRequestEntity entity = issueRequestLiveData.getValue();
         return entity != null ? entity : new IssueDigitalChequeRequestEntity(null, null, null, null
                 , null, null, null, null, null,
                 null, null, null, null, null, null, 32767, null);
