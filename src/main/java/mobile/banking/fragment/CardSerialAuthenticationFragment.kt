@@ -21,26 +21,18 @@ import mob.banking.android.databinding.FragmentCardSerialAuthenticationBinding
 
 @StabilityInferred(parameters = 0)
 class CardSerialAuthenticationFragment(
-    private var useSharedViewModel : Boolean = true
+    override var useSharedViewModel : Boolean = true
 ) : BaseFragment<AuthenticationViewModel>(R.layout.fragment_card_serial_authentication) {
     lateinit var binding: FragmentCardSerialAuthenticationBinding
     // Error dialogs are only shown for a request the user submitted
     private var isFirstTime : Boolean = true
 
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
-    }
-
     override fun setUpForm() {
     }
 
     override fun init(view: View) {
-        binding.cardSerialEditText.requestFocus()
-        binding.continueButton.button.setOnClickListener { onContinueClick(it) }
+        binding.authenticationCardSerialEd.requestFocus()
+        binding.layoutContinue.buttonContinue.setOnClickListener { onContinueClick(it) }
     }
 
     private fun onContinueClick(view: View) {
@@ -54,16 +46,16 @@ class CardSerialAuthenticationFragment(
             viewModel.passwordResult.postValue(
                 DigitalSignCardSerialRequestEntity(
                     BankingHelper.getUniqueID(),
-                    binding.cardSerialEditText.text.toString()
+                    binding.authenticationCardSerialEd.text.toString()
                 )
             )
-            DialogUtil.hideKeyboard(requireContext(), binding.cardSerialEditText)
+            DialogUtil.hideKeyboard(requireContext(), binding.authenticationCardSerialEd)
         }
     }
 
     override fun validate(): Boolean {
         // Fewer than eight characters after trimming are rejected before any request is sent.
-        return if (binding.cardSerialEditText.text.trim().length < 8)
+        return if (binding.authenticationCardSerialEd.text.trim().length < 8)
         {
             invalidMessageDialog(
                 getString(R.string.digital_authentication_cardSerial_title_error),
@@ -124,11 +116,11 @@ class CardSerialAuthenticationFragment(
 
     private fun changeVisibility(isVisible: Boolean) {
         if (isVisible) {
-            binding.continueButton.setIsLoading(true)
-            binding.continueButton.setTitle(getString(R.string.alert_Busy))
+            binding.layoutContinue.setLoading(true)
+            binding.layoutContinue.setText(getString(R.string.alert_Busy))
         } else {
-            binding.continueButton.setIsLoading(false)
-            binding.continueButton.setTitle(getString(R.string.cmd_continue))
+            binding.layoutContinue.setLoading(false)
+            binding.layoutContinue.setText(getString(R.string.cmd_continue))
         }
     }
 

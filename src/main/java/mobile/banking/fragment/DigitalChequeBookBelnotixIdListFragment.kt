@@ -30,7 +30,7 @@ class DigitalChequeBookBelnotixIdListFragment(
 
     override fun init(view: View) {
         getBelnotixIdList()
-        binding.loadingView.setOnClick(::onSearchClick)
+        binding.loadingTryLayout.setOnClick(::onSearchClick)
         (activity as DigitalNorviRaActivity).binding.toolbar.backButton.setOnClickListener(::onBackClick)
     }
 
@@ -66,7 +66,7 @@ class DigitalChequeBookBelnotixIdListFragment(
     }
 
     private fun onBelnotixSearchResult(response: Resource<AdvancedDigitalChequeSearchNetworkResponse?>) {
-        with(binding.listView) {
+        with(binding.belnotixIdListRv) {
             when (response.status) {
                 LoadState2.LOADING -> changeVisibility(ViewState.Loading)
                 LoadState2.SUCCESS -> {

@@ -94,9 +94,9 @@ class DigitalChequeCashingBasicInformationFragment(
 
     private fun updateViewModel() {
         try {
-            binding.depositSource.deposit?.observe(viewLifecycleOwner) { onDepositSelected(it) }
-            binding.inputRow.inputLayout.editTextValue.doAfterTextChanged { onTextChanged(it) }
-            binding.radioGroup.setOnCheckedChangeListener(::onBounceChequeChecked)
+            binding.sourceDepositLayout.deposit?.observe(viewLifecycleOwner) { onDepositSelected(it) }
+            binding.belnotixIdLayout.inputLayout.editTextValue.doAfterTextChanged { onTextChanged(it) }
+            binding.radioGroupAccept.setOnCheckedChangeListener(::onBounceChequeChecked)
         } catch (e: Exception) {
             ErrorLogger.logError(DigitalChequeCashingBasicInformationFragment::class.java, e)
         }
@@ -105,7 +105,7 @@ class DigitalChequeCashingBasicInformationFragment(
     private fun getCashingRequest(cashRequest: CashingDigitalChequeNetworkRequestEntity?) {
         cashRequest?.let {
             cashRequest.belnotixID?.let { belnotixID ->
-                binding.inputRow.inputLayout.editTextValue.apply {
+                binding.belnotixIdLayout.inputLayout.editTextValue.apply {
                     // Text is set only when it differs. Otherwise setText would fire
                     // doAfterTextChanged, which writes the same value back, and would move the
                     // cursor on every update.
@@ -113,10 +113,10 @@ class DigitalChequeCashingBasicInformationFragment(
                 }
             }
             cashRequest.holderDeposit?.let {
-                binding.depositSource.setDepositWithOutShowingSourceButton(it)
+                binding.sourceDepositLayout.setDepositWithOutShowingSourceButton(it)
             }
             cashRequest.bounceCheque?.let { bounceCheque ->
-                binding.radioYes.apply {
+                binding.radioButtonAccept.apply {
                     // The radio button is changed only on a real difference, so the checked-change
                     // listener does not post the request again in a loop.
                     if (bounceCheque != isChecked) isChecked = bounceCheque
@@ -174,7 +174,7 @@ class DigitalChequeCashingBasicInformationFragment(
     @Suppress("UNUSED_PARAMETER")
     private fun onBounceChequeChecked(group: RadioGroup, checkedId: Int) {
         // Any checked id other than the Yes button counts as not bounced.
-        val isBounceCheque = checkedId == binding.radioYes.id
+        val isBounceCheque = checkedId == binding.radioButtonAccept.id
         viewModel.run {
             val cashRequest = cashingRequest
             cashRequest.bounceCheque = isBounceCheque

@@ -37,7 +37,7 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
     var chequeSatchelAdapter = DigitalChequeSatchelAdapter(this)
 
     override fun init(view: View) {
-        binding.recyclerView.apply {
+        binding.chequeRecyclerView.apply {
             adapter = chequeSatchelAdapter
             addItemDecoration(
                 DividerItemDecoration(
@@ -165,12 +165,12 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
     }
 
     private fun setRetryListener() {
-        binding.stateView.setOnClickListener {
+        binding.loadingTryLayout.setOnClickListener {
             onRetryClicked(this, it)
         }
     }
 
     private fun setScrollListener() {
-        binding.recyclerView.addOnScrollListener(DigitalChequeSatchelScrollListener(this))
+        binding.chequeRecyclerView.addOnScrollListener(DigitalChequeSatchelScrollListener(this))
     }
 }

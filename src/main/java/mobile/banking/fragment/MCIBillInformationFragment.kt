@@ -24,7 +24,7 @@ import mobile.banking.viewmodel.BillViewModel
 class MCIBillInformationFragment(
     useSharedViewModel: Boolean = true
 ) : BaseFragment<BillViewModel>(R.layout.fragment_mci_bill_information) {
-    private var useSharedViewModel: Boolean = useSharedViewModel
+    override var useSharedViewModel: Boolean = useSharedViewModel
 
     lateinit var binding: SourceSelectionBinding
     lateinit var host: BillActivity
@@ -219,14 +219,6 @@ private fun getInquiryOfBill(){
 
 
 
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(value: Boolean) {
-        useSharedViewModel = value
-
-    }
     /**
      * Clears the correction flag and prefilled number on the host, so the next bill screen starts
      * without them.

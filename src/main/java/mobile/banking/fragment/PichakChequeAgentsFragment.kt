@@ -47,7 +47,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
         // The request is sent on every init, so each time the view is recreated the list is
         // fetched again; the state view's retry sends it once more.
         getChequeBeneficiaries()
-        binding.stateView.setOnClick {
+        binding.loadingTryAgainView.setOnClick {
             getChequeBeneficiaries()
         }
         host.binding.toolbar.startIcon.setOnClickListener {
@@ -114,25 +114,25 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
     }
 
     private fun changeVisibility(state: ViewState) {
-        binding.stateView.setState(state)
+        binding.loadingTryAgainView.setState(state)
         when (state) {
             ViewState.Success -> {
-                binding.emptyMessage.visibility = View.GONE
+                binding.emptyMessageView.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
             }
 
             ViewState.Loading -> {
-                binding.emptyMessage.visibility = View.GONE
+                binding.emptyMessageView.visibility = View.GONE
                 binding.recyclerView.visibility = View.GONE
             }
 
             ViewState.Error -> {
-                binding.emptyMessage.visibility = View.GONE
+                binding.emptyMessageView.visibility = View.GONE
                 binding.recyclerView.visibility = View.GONE
             }
 
             ViewState.Empty -> {
-                binding.emptyMessage.visibility = View.VISIBLE
+                binding.emptyMessageView.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
             }
         }
