@@ -85,16 +85,16 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
             // The status code means different things offline and online, so it is resolved through
             // StatusBase15 offline and StatusBase10 online; a null status passes null to
             // setStatusStyle.
-            binding.fifthRow.binding.textViewStatus.setStatusStyle(
+            binding.statusChequeBookField.binding.textViewStatus.setStatusStyle(
                 chequeBook.status?.toInt()?.let { status ->
                     if (isOffline()) StatusBase15.DEFAULT_STATUS.fromCode(
                         status
                     ) else StatusBase10.DEFAULT_STATUS.fromCode(status)
                 })
-            binding.fifthRow.binding.textViewStatus.text = chequeBook.statusDescription
+            binding.statusChequeBookField.binding.textViewStatus.text = chequeBook.statusDescription
         } else {
             // Without a status description the whole status row is hidden and no style is applied.
-            binding.fifthRow.visibility = View.GONE
+            binding.statusChequeBookField.visibility = View.GONE
         }
     }
 
@@ -131,9 +131,9 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
         if (text.isValidValue()) {
             // Only the text is set here; the date keeps the size from the layout instead of the
             // 15sp used by the other rows.
-            binding.fourthRow.binding.textViewValue.text = text
+            binding.requestTimeField.binding.textViewValue.text = text
         } else {
-            binding.fourthRow.visibility = View.GONE
+            binding.requestTimeField.visibility = View.GONE
         }
     }
 

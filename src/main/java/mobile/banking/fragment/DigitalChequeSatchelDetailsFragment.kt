@@ -89,13 +89,13 @@ class DigitalChequeSatchelDetailsFragment(override var useSharedViewModel: Boole
      * match. With no model, the text is null and fromState receives a null state.
      */
     private fun setStatusStyleWidgets() {
-        binding.firstStatus.apply {
+        binding.statusValue.apply {
             text = modelToShow?.chequeStatusDescription
             CodedStatusType.typeFactory.fromState(modelToShow?.digitalSatchelState).let {
                 setStatusStyle(it)
             }
         }
-        binding.secondStatus.apply {
+        binding.statusValueShare.apply {
             text = modelToShow?.chequeStatusDescription
             CodedStatusType.typeFactory.fromState(modelToShow?.digitalSatchelState).let {
                 setStatusStyle(it)

@@ -65,7 +65,7 @@ class SamatGarveMexDetailsFragment(override var useSharedViewModel: Boolean = tr
 
             // Each row is made visible separately below and only when it has a value, so empty
             // fields stay hidden inside the shown container.
-            binding.rowContainer.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
 
             // The main amount and its benefit get one icon variant; every other amount gets the
             // other variant.
@@ -73,7 +73,7 @@ class SamatGarveMexDetailsFragment(override var useSharedViewModel: Boolean = tr
             val otherAmountsIcon = AppUtils2.getCurrencyIcon(loan.arzCode, false)
 
             setTitleAndValueOnRowView(
-                binding.row6,
+                binding.date,
                 when (loan.type) {
                     "1" -> requireContext().getString(R.string.samat_guarantee_date_title)
                     "2" -> requireContext().getString(R.string.samat_credit_of_document_date_title)
@@ -83,29 +83,26 @@ class SamatGarveMexDetailsFragment(override var useSharedViewModel: Boolean = tr
                 formatDate(loan.date)
             )
             setValueOnRowView(
-                binding.row3, loan.shobeName
+                binding.branchName, loan.shobeName
             )
             setValueOnRowView(
-                binding.row2, loan.shobeCode
-            )
-            // row19 receives the request type description here, but the call below writes
-            // typeDescription into the same row, so this value is always overwritten when
-            // typeDescription has text.
-            setValueOnRowView(
-                binding.row19, loan.requestTypeDescription
+                binding.branchCode, loan.shobeCode
             )
             setValueOnRowView(
-                binding.row10,
+                binding.requestType, loan.requestTypeDescription
+            )
+            setValueOnRowView(
+                binding.fullname,
                 getFullNameOfReceiver(loan.mainName, loan.mainLName)
             )
             // The plain ID number wins; the other ID is shown only when the first is empty.
             setValueOnRowView(
-                binding.row13, getNationalId(loan.mainIdNo, loan.mainLgId)
+                binding.nationalId, getNationalId(loan.mainIdNo, loan.mainLgId)
             )
             // Same "1"/"2"/"3" codes as the detail title, here choosing the row's label; a null or
             // unknown type gets the unknown label.
             setTitleAndValueOnRowView(
-                binding.row19,
+                binding.type,
                 when (loan.requestType ?: "") {
                     "1" -> requireContext().getString(R.string.samat_guarantee_type_title)
                     "2" -> requireContext().getString(R.string.samat_credit_of_document_type_title)
@@ -115,57 +112,57 @@ class SamatGarveMexDetailsFragment(override var useSharedViewModel: Boolean = tr
                 loan.typeDescription
             )
             setAmountValueAndImageOnRowView(
-                binding.row14,
+                binding.originalAmount,
                 loan.amOriginal,
                 mainAmountIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row1, loan.amBenefit, mainAmountIcon
+                binding.benefitAmount, loan.amBenefit, mainAmountIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row15, loan.amMoavagh, otherAmountsIcon
+                binding.overdueAmount, loan.amMoavagh, otherAmountsIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row8, loan.amMashkuk, otherAmountsIcon
+                binding.doubtfulAmount, loan.amMashkuk, otherAmountsIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row12, loan.amSukht, otherAmountsIcon
+                binding.loseAmount, loan.amSukht, otherAmountsIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row20, loan.amEltezam, otherAmountsIcon
+                binding.commitmentAmount, loan.amEltezam, otherAmountsIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row7, loan.amBedehiKol, otherAmountsIcon
+                binding.debtAmount, loan.amBedehiKol, otherAmountsIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row16, loan.amSarResid, otherAmountsIcon
+                binding.pastDueAmount, loan.amSarResid, otherAmountsIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row11, loan.amDirkard, otherAmountsIcon
+                binding.lateFeeAmount, loan.amDirkard, otherAmountsIcon
             )
             setAmountValueAndImageOnRowView(
-                binding.row5, loan.amTahod, otherAmountsIcon
+                binding.requirementAmount, loan.amTahod, otherAmountsIcon
             )
             setValueOnRowView(
-                binding.row21, loan.rsrcTaminDescription
+                binding.resource, loan.rsrcTaminDescription
             )
             setValueOnRowView(
-                binding.row22, loan.estehalDescription
+                binding.respite, loan.estehalDescription
             )
             setValueOnRowView(
-                binding.row23, formatDate(loan.dateEstehal)
+                binding.respiteDate, formatDate(loan.dateEstehal)
             )
             setValueOnRowView(
-                binding.row4, loan.dasteBandiDescription
+                binding.category, loan.dasteBandiDescription
             )
             setValueOnRowView(
-                binding.row18, loan.hadafAzDaryaftDescription
+                binding.purpose, loan.hadafAzDaryaftDescription
             )
             setValueOnRowView(
-                binding.row17, loan.placeCdMasraf
+                binding.placeConsumption, loan.placeCdMasraf
             )
             setValueOnRowView(
-                binding.row9, loan.adamSabtSanadEntezami
+                binding.failRegister, loan.adamSabtSanadEntezami
             )
         }
 
@@ -184,10 +181,10 @@ class SamatGarveMexDetailsFragment(override var useSharedViewModel: Boolean = tr
         if (rowView != null) {
             try {
                 if (BankingHelper.isNotNullText(title)) {
-                    rowView.binding.titleText.text = title
+                    rowView.binding.textViewTitle.text = title
                 }
                 if (BankingHelper.isNotNullText(value)) {
-                    rowView.binding.valueText.text = value
+                    rowView.binding.textViewValue.text = value
                     rowView.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
@@ -202,7 +199,7 @@ class SamatGarveMexDetailsFragment(override var useSharedViewModel: Boolean = tr
     ) {
         try {
             if (rowView != null && BankingHelper.isNotNullText(value)) {
-                rowView.binding.valueText.text = value
+                rowView.binding.textViewValue.text = value
                 rowView.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
@@ -222,17 +219,17 @@ class SamatGarveMexDetailsFragment(override var useSharedViewModel: Boolean = tr
         if (rowView != null) {
             try {
                 if (BankingHelper.isNotNullText(value)) {
-                    rowView.binding.valueText.text = value
-                    BankingHelper.setBoldTypeface(rowView.binding.valueText)
+                    rowView.binding.textViewValue.text = value
+                    BankingHelper.setBoldTypeface(rowView.binding.textViewValue)
                     rowView.visibility = View.VISIBLE
                 }
 
                 if (imageResId != null) {
                     if (imageResId > 0) {
-                        rowView.binding.iconImage.setImageResource(imageResId)
-                        rowView.binding.iconImage.visibility = View.VISIBLE
+                        rowView.binding.imageViewRow.setImageResource(imageResId)
+                        rowView.binding.imageViewRow.visibility = View.VISIBLE
                     } else {
-                        rowView.binding.iconImage.visibility = View.GONE
+                        rowView.binding.imageViewRow.visibility = View.GONE
                     }
                 }
 
