@@ -20,6 +20,11 @@ public final class Log {
         return msg == null ? "" : msg;
     }
 
+    /** Whether logging is on: only in a debug build, where the network calls log their bodies too. */
+    public static boolean hasLog() {
+        return mob.banking.android.BuildConfig.DEBUG;
+    }
+
     public static void v(String tag, String msg) {
         android.util.Log.v(tag(tag), msg(msg));
     }

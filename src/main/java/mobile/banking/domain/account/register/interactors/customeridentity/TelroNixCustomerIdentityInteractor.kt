@@ -28,7 +28,7 @@ class TelroNixCustomerIdentityInteractor @Inject constructor(
         flow {
             // Validation runs on the IO dispatcher via safeZoneCall, so this flow can be collected
             // from any context.
-            val result = ioDispatcher.safeZoneCall {
+            val result = safeZoneCall(ioDispatcher) {
                 telroNixCustomerAlvaLin.validate(stateEvent.createCustomerWithMobileBankUser)
             }
             val response = object : DomainResponseHandler<TelroNixCustomerIdentityViewState>(

@@ -39,7 +39,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
 
             // The card must still exist in the session list. A stale card from the UI fails here
             // instead of sending an update.
-            destinationCards.find { it.id == stateEvent.card.id } ?: run {
+            destinationCards.find { it.cardId == stateEvent.card.cardId } ?: run {
                 emit(onFail(stateEvent))
                 return@flow
             }

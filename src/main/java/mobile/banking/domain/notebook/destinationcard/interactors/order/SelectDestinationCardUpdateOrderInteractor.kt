@@ -49,7 +49,7 @@ constructor(
             return@flow
         }
 
-        val destinationCard = destinationCards.find { it.id == stateEvent.card.id }
+        val destinationCard = destinationCards.find { it.cardId == stateEvent.card.cardId }
 
         if (destinationCard == null) {
             emit(onFail(stateEvent))

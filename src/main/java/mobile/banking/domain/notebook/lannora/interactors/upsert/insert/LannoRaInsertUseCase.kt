@@ -34,7 +34,7 @@ class LannoRaInsertUseCase @Inject constructor(
         }
         // Validation runs on the default dispatcher through safeZoneCall, and only its
         // DomainResult decides whether the insert proceeds.
-        when (  val result = defaultDispatcher.safeZoneCall {
+        when (  val result = safeZoneCall(defaultDispatcher) {
             lannoRaUpsertValidation.validate(loanDomainEntity,lannoRa)
             }){
             is DomainResult.GenericError -> emit(
