@@ -74,7 +74,7 @@ abstract class BaseBelnotixRoomDataSource<localModel, serverModel>(val context: 
             belnotixTransferSignerModelReport.add(
                     BelnotixTransferSignerModelReport(
                             it.signer,
-                            it.legalStamp?.let { it1 -> DataTypeConvertor.convertToString(it1) }
+                            it.legalStamp?.let { it1 -> with(DataTypeConvertor) { it1.convertToString() } }
                     )
             )
         }
@@ -90,7 +90,7 @@ abstract class BaseBelnotixRoomDataSource<localModel, serverModel>(val context: 
             belnotixTransferSignerModelReport.add(
                     BelnotixTransferSignerModel(
                             it.signer,
-                            it.legalStamp?.let { it1 -> DataTypeConvertor.convertToBoolean(it1) }
+                            it.legalStamp?.let { it1 -> with(DataTypeConvertor) { it1.convertToBoolean() } }
                     )
             )
         }

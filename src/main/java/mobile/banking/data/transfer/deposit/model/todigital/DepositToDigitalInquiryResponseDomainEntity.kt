@@ -23,7 +23,7 @@ data class DepositToDigitalInquiryResponseDomainEntity(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() != 0)  AccountInfoDomainEntity.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0)  AccountInfoDomainEntity.CREATOR.createFromParcel(parcel) else null,
                 parcel.readString(),
             )
         }

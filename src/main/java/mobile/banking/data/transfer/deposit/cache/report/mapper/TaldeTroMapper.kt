@@ -151,7 +151,7 @@ class TaldeTroMapper :
         reportEntity.symmetricKey = domainEntity.symmetricKey ?: ""
         reportEntity.state = domainEntity.state ?: ""
         reportEntity.apply {
-            charity = domainEntity.isCharity ?: false
+            isCharity = domainEntity.isCharity ?: false
         }
         reportEntity.title = domainEntity.title ?: ""
         // The date must look like "year/month/day time"; for example "1402/05/10 12:30" stores
