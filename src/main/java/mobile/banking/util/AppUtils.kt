@@ -85,13 +85,9 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 import jobs.FailedState
 import kotlinx.coroutines.ensureActive
-import continuations.InterceptableContinuation
-import continuations.BaseContinuation
-import intrinsics.EmptyContinuation
-import intrinsics.ContextContinuation
-import intrinsics.CreatedContinuation
-import intrinsics.ContextCreatedContinuation
-import kotlin.Function2
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 const val NO_FLAGS = 0
 
@@ -764,14 +760,8 @@ fun getRssValue(widths: IntArray, maxWidth: Int, noNarrow: Boolean): Int {
 }
 
 fun Continuation<Any?>.interceptedOrSelf(): Continuation<Any?> {
-    // If the continuation cannot be intercepted, or interception returns null, the continuation
-    // itself is returned.
-    val impl = this as? InterceptableContinuation
-    if (impl != null) {
-        val intercepted = impl.intercepted()
-        if (intercepted != null) return intercepted
-    }
-    return this
+    // The stdlib's intercepted(): a continuation that cannot be intercepted is returned itself.
+    return intercepted()
 }
 
 fun isGetContextFixDisabled(context: Context): Boolean {
@@ -1114,12 +1104,10 @@ fun subarrayContentToString(
     return builder.append("]").toString()
 }
 
-fun startUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: Function2): Any? {
-    val context = completion.context
-    val continuation: BaseContinuation =
-        if (context === EmptyCoroutineContext) EmptyContinuation(completion)
-        else ContextContinuation(context, completion)
-    return block.invoke(receiver, continuation)
+@Suppress("UNCHECKED_CAST")
+fun startUnintercepted(receiver: Any?, completion: Continuation<Any?>, block: Function2<*, *, *>): Any? {
+    // The block is a suspend function of its receiver; it runs at once, without interception.
+    return (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
 }
 
 fun applyIconTint(
@@ -1208,23 +1196,15 @@ fun combinations(n: Int, r: Int): Int {
     return value
 }
 
+@Suppress("UNCHECKED_CAST")
 fun createUnintercepted(
     receiver: Any?,
     completion: Continuation<Any?>,
-    block: Function2
+    block: Function2<*, *, *>
 ): Continuation<Any?> {
-    val continuation: Continuation<Any?>
-    // A block that is already a BaseContinuation creates its own continuation. Other blocks are
-    // wrapped according to whether the context is empty.
-    if (block is BaseContinuation) {
-        continuation = block.create(receiver, completion)
-    } else {
-        val context = completion.context
-        continuation =
-            if (context === EmptyCoroutineContext) CreatedContinuation(receiver, completion, block)
-            else ContextCreatedContinuation(completion, context, block, receiver)
-    }
-    return continuation
+    // The stdlib's createCoroutineUnintercepted: a compiled suspend lambda creates its own
+    // continuation, any other block is wrapped according to whether the context is empty.
+    return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
 }
 
 fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
