@@ -50,12 +50,11 @@ import mobile.banking.data.common.session.DomainSessionData
 import app.transaction.SessionlessTransactionRequest
 import app.transaction.ValidatedFormActivity
 import prefs.PreferenceWriter
-import k00.ListItem
+import model.ListItem
 import app.bail.StoreRegistry
 import mob.banking.lib.Config
 import app.dialog.BillDialogBuilder
 import deposit.type.CustomerType
-import s1.ButtonClickListener
 import com.google.gson.Gson
 import app.galnetra.ActiveSession
 import app.galnetra.PreferenceKeys
@@ -996,7 +995,7 @@ object BankingHelper {
     fun disableViewTemporarily(view: View) {
         view.isEnabled = false
         // The view is re-enabled by the posted runnable after 500 ms, which blocks double taps.
-        view.postDelayed(com.google.android.material.bottomappbar.a_2(2, view), 500)
+        view.postDelayed({ view.isEnabled = true }, 500)
     }
 
     // Looks in the clipboard for two numbers that form a valid bill id / payment id pair
@@ -1130,8 +1129,8 @@ object BankingHelper {
     fun addTransactionTitle(linearLayout: LinearLayout, title: String?, value: String?) {
         if (title != null && title.trim { it <= ' ' }.length > 0 && value != null && value.trim { it <= ' ' }.length > 0) {
             val view = BaseActivity.lastActivity.layoutInflater.inflate(R.layout.view_transaction_title, null)
-            val titleView = view.findViewById<TextView>(android.R.id.text1)
-            val valueView = view.findViewById<TextView>(android.R.id.text2)
+            val titleView = view.findViewById<TextView>(android.R.id.text1)!!
+            val valueView = view.findViewById<TextView>(android.R.id.text2)!!
             val divider: View? = view.findViewWithTag("myDivider")
             if (divider != null) {
                 divider.visibility = View.VISIBLE
@@ -1175,7 +1174,7 @@ object BankingHelper {
                 )
             ) {
                 view = BaseActivity.lastActivity.layoutInflater.inflate(R.layout.view_transaction1, null)
-                val iconView = view.findViewById<ImageView>(android.R.id.icon2)
+                val iconView = view.findViewById<ImageView>(android.R.id.icon2)!!
                 if (iconRes > 0) {
                     iconView.visibility = View.VISIBLE
                     iconView.setImageResource(iconRes)
@@ -1192,7 +1191,7 @@ object BankingHelper {
                         .append(linearLayout.context.getString(R.string.balance_Rial)).toString()
                 }
             }
-            val titleView = view.findViewById<TextView>(android.R.id.text1)
+            val titleView = view.findViewById<TextView>(android.R.id.text1)!!
             val valueView: TextView? = view.findViewById(android.R.id.text2)
             if (valueView != null) {
                 valueView.isClickable = false
@@ -1729,8 +1728,8 @@ object BankingHelper {
         }
         val view = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.view_toast, null)
-        val textView = view.findViewById<TextView>(R.id.textViewToast)
-        val imageView = view.findViewById<ImageView>(R.id.imageViewToast)
+        val textView = view.findViewById<TextView>(R.id.textViewToast)!!
+        val imageView = view.findViewById<ImageView>(R.id.imageViewToast)!!
         textView.text = message
         imageView.setImageResource(iconRes)
         view.setBackgroundColor(ContextCompat.getColor(context, colorRes))
@@ -1758,7 +1757,7 @@ object BankingHelper {
         title: String?,
         message: Any?,
         cancelable: Boolean,
-        viewClickListener: ButtonClickListener?,
+        viewClickListener: View.OnClickListener?,
         context: Context,
         onMainThread: Boolean
     ) {
