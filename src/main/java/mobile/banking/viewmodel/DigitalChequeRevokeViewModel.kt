@@ -11,10 +11,10 @@ import mobile.banking.rest.entity.chakad.RevokeChequeResponseEntity
 import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.Resource
 import app.cheque.data.ChakadServiceProvider
-import app.cheque.data.DigitalChequeRevokeService
+import mobile.banking.repository.DigitalChequeRevokeRepository
 import mobile.banking.util.ErrorLogger
 
-class DigitalChequeRevokeViewModel(application: Application, val revokeRepository: DigitalChequeRevokeService , chakadService: ChakadServiceProvider) :
+class DigitalChequeRevokeViewModel(application: Application, val revokeRepository: DigitalChequeRevokeRepository, chakadService: ChakadServiceProvider) :
     BaseDigitalChequeViewModel( application,chakadService) {
 
     val submitData = SingleLiveEvent<Resource<RevokingStatusResponseEntity>>()

@@ -6,7 +6,7 @@ package mobile.banking.viewmodel
  */
 internal class RevokeChequeCoroutine(private val viewModel: DigitalChequeRevokeViewModel) {
     suspend operator fun invoke() {
-        val tempVar1 = viewModel.revokeRepository.requestRevokeChequeService(
+        val tempVar1 = viewModel.revokeRepository.requestDigitalChequeRevoke(
             viewModel.getRevokeChequeEntity()
         )
         viewModel.handleResponseFromLambdaFunction(viewModel.revokeResultData, tempVar1)

@@ -6,7 +6,7 @@ package mobile.banking.viewmodel
 suspend fun samatLoansInquiryCoroutine(viewModel: SamatViewModel) {
     viewModel.repository.apply {
         viewModel.handleResponseFromLambdaFunction(
-            viewModel.samatLiveData, samatService.getSamatLoansInquiry(headers())
+            viewModel.samatLiveData, samatService.getSamatLoansInquiry(getHeaders())
         )
     }
 }
