@@ -8,11 +8,7 @@ class AddChequeAgentCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val response = viewModel.repository.run {
-            val headers = getHeaders()
-            // Headers are built just before the call, inside the repository scope.
-            service.addChequeAgentService(headers, requestEntity)
-        }
+        val response = viewModel.repository.addChequeAgentService(requestEntity)
         // The result is delivered through phoneInput.
         viewModel.handleResponseFromLambdaFunction(viewModel.phoneInput, response)
     }

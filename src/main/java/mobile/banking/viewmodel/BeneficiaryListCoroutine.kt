@@ -5,11 +5,7 @@ class BeneficiaryListCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val response = viewModel.repository.run {
-            val headers = getHeaders()
-            // The beneficiary list arrives through nameInput.
-            service.getBeneficiaryListService(headers)
-        }
+        val response = viewModel.repository.getBeneficiaryListService()
         viewModel.handleResponseFromLambdaFunction(viewModel.nameInput, response)
     }
 }

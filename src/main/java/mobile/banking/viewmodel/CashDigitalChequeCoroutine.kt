@@ -16,12 +16,8 @@ suspend fun DigitalChequeCashingViewModel.cashDigitalChequeCoroutine() {
         )
     }
 
-    val dataToSend = repository4.getHeaders()
-
-    val entity = repository4.service.cashCheque(
-        dataToSend,
-        requestToSend
-    )
+    
+    val entity = repository4.cashCheque(requestToSend)
 
     handleResponseFromLambdaFunction(errorEvent, entity)
 }

@@ -7,15 +7,8 @@ import mobile.banking.rest.createRequestBody
  * chequeInfoLiveData.
  */
 suspend fun cashingStatusInquiryCoroutine(viewModel: DigitalChequeCashingViewModel, belnotixId: String) {
-    viewModel.repository4
-        .apply {
-            viewModel.handleResponseFromLambdaFunction(
-                viewModel.chequeInfoLiveData,
-                service.inquiryCashingStatus(
-                    headers(), createRequestBody(
-                        mapOf("belnotixId" to belnotixId)
-                    )
-                )
-            )
-        }
+    viewModel.handleResponseFromLambdaFunction(
+        viewModel.chequeInfoLiveData,
+        viewModel.repository4.inquiryCashingStatus(belnotixId)
+    )
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.ChequeAgentService;
+import mobile.banking.repository.ChequeAgentRepository;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
@@ -14,14 +14,14 @@ import mobile.banking.util.Resource;
  */
 @StabilityInferred(parameters = 0)
 public final class ChequeAgentViewModel extends BaseViewModel {
-    public final ChequeAgentService repository;
+    public final ChequeAgentRepository repository;
     public final SingleLiveEvent<Resource<Object>> nameInput;
     public final SingleLiveEvent<Resource<Object>> phoneInput;
     public final SingleLiveEvent<Resource<Object>> nationalIdInput;
     public String agentId;
     public boolean isActive;
 
-    public ChequeAgentViewModel(Application application, ChequeAgentService chequeAgentService) {
+    public ChequeAgentViewModel(Application application, ChequeAgentRepository chequeAgentService) {
         super(application);
         this.repository = chequeAgentService;
         this.nameInput = new SingleLiveEvent<>();

@@ -8,21 +8,8 @@ import mobile.banking.rest.entity.sayyad.PichakChequeInquiryRequestEntity
  * field, wrapped in a one-element list. The result goes to saveEvent.
  */
 suspend fun chequeInquiryCoroutine(viewModel: DigitalChequeCashingViewModel) {
-    viewModel.repository4
-        .apply {
-            viewModel.handleResponseFromLambdaFunction(
-                viewModel.saveEvent,
-                service.inquiryCheque(
-                    headers(),
-                    PichakChequeInquiryRequestEntity(
-                        listOf(
-                            PichakChequeInquiryEntity(
-                                viewModel.getCashingRequest().getBelnotixID(),
-                                null
-                            )
-                        )
-                    )
-                )
-            )
-        }
+    viewModel.handleResponseFromLambdaFunction(
+        viewModel.saveEvent,
+        viewModel.repository4.inquiryCheque(viewModel.getCashingRequest().getBelnotixID())
+    )
 }

@@ -8,10 +8,7 @@ class DeleteChequeAgentCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val response = viewModel.repository.run {
-            val headers = getHeaders()
-            service.deleteChequeAgentService(headers, requestEntity)
-        }
+        val response = viewModel.repository.deleteChequeAgentService(requestEntity)
         // agentId is set only after the delete call returns, and before the response is handled.
         viewModel.agentId = requestEntity.agentNationalCode
         viewModel.handleResponseFromLambdaFunction(viewModel.nationalIdInput, response)

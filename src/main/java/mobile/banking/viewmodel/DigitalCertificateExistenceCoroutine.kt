@@ -10,13 +10,10 @@ import mobile.banking.util.Resource
  */
 suspend fun DigitalCertificateViewModel.DigitalCertificateExistenceCoroutine(deviceId: String) {
     certificateEvent.postValue(Resource.loading())
-    repository.service.digitalCertificateExistenceInquiry(
-        repository.buildHeaders(),
-        DeviceIDRequestEntity(deviceId)
-    ).also { result ->
+    repository.digitalCertificateExistenceInquiry(deviceId).also { result ->
         when {
-            result.response.isSuccessful -> {
-                (result.body as DigitalCertificateInquiryResponseModel?)?.let { model ->
+            result.isSuccessful -> {
+                result.body()?.let { model ->
                     certificateEvent.postValue(
                         Resource.success(model)
                     )

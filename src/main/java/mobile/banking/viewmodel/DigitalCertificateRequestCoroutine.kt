@@ -8,13 +8,11 @@ suspend fun DigitalCertificateViewModel.digitalCertificateRequestCoroutine(data:
 
     loadingEvent.postValue(Resource.loading())
 
-    val dataToSend = repository.getHeaders()
-    val entity = repository.service.digitalCertificateRequest(dataToSend, data)
+    val entity = repository.digitalCertificateRequest(data)
 
-    // The success value is posted only when entity.b is a non-null
-    // DigitalCertificateRequestResponseModel; otherwise no result is posted.
-    if (entity.a.f()) {
-        (entity.b as DigitalCertificateRequestResponseModel?)?.let { it ->
+    // The success value is posted only when the body is non-null; otherwise no result is posted.
+    if (entity.isSuccessful) {
+        entity.body()?.let { it ->
             loadingEvent.postValue(Resource.success(it))
         }
     } else {

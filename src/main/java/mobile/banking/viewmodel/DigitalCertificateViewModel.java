@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.DigitalCertificateService;
+import mobile.banking.repository.DigitalCertificationRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
 
@@ -13,12 +13,12 @@ import mobile.banking.util.Resource;
  */
 @StabilityInferred(parameters = 0)
 public final class DigitalCertificateViewModel extends BaseViewModel {
-    public final DigitalCertificateService repository;
+    public final DigitalCertificationRepository repository;
     public final SingleLiveEvent certificateEvent;
     public final SingleLiveEvent<Resource> loadingEvent;
     public final SingleLiveEvent errorEvent;
 
-    public DigitalCertificateViewModel(Application application, DigitalCertificateService repository) {
+    public DigitalCertificateViewModel(Application application, DigitalCertificationRepository repository) {
         super(application);
         this.repository = repository;
         this.certificateEvent = new SingleLiveEvent();

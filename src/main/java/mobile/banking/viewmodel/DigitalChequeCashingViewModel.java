@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChakadServiceProvider;
-import app.cheque.data.DigitalChequeCashingService;
+import mobile.banking.repository.DigitalChequeCashingRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
@@ -18,7 +18,7 @@ import mobile.banking.util.BankingUtil;
 @StabilityInferred(parameters = 0)
 public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewModel {
 
-    public final DigitalChequeCashingService repository4;
+    public final DigitalChequeCashingRepository repository4;
 
     public final MutableLiveData cashingRequestLiveData;
     public final SingleLiveEvent saveEvent;
@@ -27,7 +27,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
     public final MutableLiveData<Resource> chequeInfoLiveData;
 
 
-    public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingService repository4, ChakadServiceProvider chakadService) {
+    public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingRepository repository4, ChakadServiceProvider chakadService) {
         super(application, chakadService);
         this.repository4 = repository4;
         this.cashingRequestLiveData = new MutableLiveData();
