@@ -10,7 +10,6 @@ import mobile.banking.rest.entity.sayyad.BelnotixTransferSignerModel
 import mobile.banking.rest.service.InquiryChequeRequest
 import mobile.banking.session.SessionState
 import mobile.banking.util.Resource
-import notebook.StringUtils
 
 class BelnotixGiveBackLevel2ViewModel(private val mobileApplication: Application) : BelnotixLevel3ViewModel(
     mobileApplication
@@ -31,8 +30,8 @@ class BelnotixGiveBackLevel2ViewModel(private val mobileApplication: Application
         return mobileApplication.getString(R.string.return_cheque_signer_is_repeated)
     }
 
-    override fun <T> getReceivers(): ArrayList<T> {
-        return chequeTransfer.getSigners() as ArrayList<T>
+    override fun getReceivers(): ArrayList<*> {
+        return chequeTransfer.getSigners()
     }
 
     /**
@@ -46,7 +45,7 @@ class BelnotixGiveBackLevel2ViewModel(private val mobileApplication: Application
             super.notifyAdd()
             val transferSignerModel = BelnotixTransferSignerModel()
             transferSignerModel.setSigner(transfer.getSigners()[0])
-            transferSignerModel.isLegalStamp = isPending
+            transferSignerModel.legalStamp = isPending
             transfer.getSignerList().add(0, transferSignerModel)
         } catch (e: Exception) {
             e.message
@@ -62,7 +61,7 @@ class BelnotixGiveBackLevel2ViewModel(private val mobileApplication: Application
         try {
             error = super.validate2()
             if (error == null ) {
-                if(StringUtils.isEmpty(holderLastName))
+                if(holderLastName.isNullOrEmpty())
                     error = mobileApplication.getString(R.string.cheque_Alert48)
             }
         } catch (e: Exception) {
@@ -93,7 +92,7 @@ class BelnotixGiveBackLevel2ViewModel(private val mobileApplication: Application
      * Loading is posted before the request, and the callback later replaces it with a success or
      * error result.
      */
-    override fun handleOk() {
+    fun handleOk() {
         try {
             handleOkResult.postValue(Resource.loading())
             inquireCheque(BelnotixGiveBackLevel2HandleOkCallback( this@BelnotixGiveBackLevel2ViewModel))

@@ -18,8 +18,8 @@ class BelnotixTransferLevel3ViewModel(application: Application) : BelnotixLevel3
         return chequeTransfer.belnotixId
     }
 
-    override fun <T> getReceivers(): ArrayList<T> {
-        return chequeTransfer.getReceivers() as ArrayList<T>
+    override fun getReceivers(): ArrayList<*> {
+        return chequeTransfer.getReceivers()
     }
 
     /**
@@ -42,7 +42,7 @@ class BelnotixTransferLevel3ViewModel(application: Application) : BelnotixLevel3
      * Loading is posted first, and BelnotixTransferLevel3HandleOkCallback moves transferResult to
      * success or error.
      */
-    override fun handleOk() {
+    fun handleOk() {
         try {
             transferResult.postValue(Resource.loading())
             inquireCheque( BelnotixTransferLevel3HandleOkCallback(this@BelnotixTransferLevel3ViewModel))
