@@ -40,9 +40,7 @@ class TelroNixBirthDateInquiryInteractor @Inject constructor(
       val zoneResult = safeZoneCall(dispatcher = ioDispatcher) {
          // The empty-date message must be set before validate so an empty input reports this
          // birth-date text.
-         dateValidation.setEmptyDate(
-            emptyDate = "تاریخ تولد را وارد کنید."
-         )
+         dateValidation.emptyDate = "تاریخ تولد را وارد کنید."
          dateValidation.validate(stateEvent.birthDate)
       }
       object : DomainResponseHandler<TelroNixInquiryViewState>(
@@ -58,7 +56,7 @@ class TelroNixBirthDateInquiryInteractor @Inject constructor(
       }
 
       val apiResult = repository.birthDateInquiry(
-         birthDate = stateEvent.birthDate
+         birthDate = stateEvent.birthDate!!
       )
 
       object : ResultResponseHandler<TelroNixInquiryViewState, TelroNixInquiryResultDomainEntity>(

@@ -53,7 +53,7 @@ class TelroNixCalnoVexSerialInteractor @Inject constructor(
         }
 
         val response = repository.calnoVexSerialInquiry(
-            calnoVexSerial = stateEvent.calnoVexSerial,
+            calnoVexSerial = stateEvent.calnoVexSerial!!,
         )
 
         // The server response is mapped through ResultResponseHandler; only the success branch is

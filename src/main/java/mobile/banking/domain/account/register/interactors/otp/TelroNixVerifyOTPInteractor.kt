@@ -53,7 +53,7 @@ class TelroNixVerifyOTPInteractor @Inject constructor(
         if (isZoneResultSuccess(domainResult)) {
             // Every result the repository emits (loading, success, error) is mapped and
             // re-emitted, so one invocation can emit several states.
-            repository.verifyOTP(stateEvent.otp).collect {
+            repository.verifyOTP(stateEvent.otp!!).collect {
                 val response = object : ResultResponseHandler<TelroNixVerifyOTPViewState, TelroNixVerifyOTPResponseDomainEntity>(
                     result = it,
                     stateEvent = stateEvent

@@ -19,7 +19,7 @@ class TelroNixShahkarMobileInquiryUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    suspend operator fun invoke(mobileNumber: String, nationalCode: String): Result<Long> {
+    suspend operator fun invoke(mobileNumber: String?, nationalCode: String?): Result<Long> {
 
         // Validation runs on the IO dispatcher; both a generic error and a non-success policy
         // throw ZoneException, which the caller turns into a dialog.
@@ -43,10 +43,11 @@ class TelroNixShahkarMobileInquiryUseCase @Inject constructor(
             }
         }
 
-        // Reached only after validation passes; the repository Result is returned unchanged.
+        // Reached only after validation passes, so both values are present; the repository
+        // Result is returned unchanged.
         return telroNixRepository.shahkarMobileInquiry(
-            mobileNumber,
-            nationalCode
+            mobileNumber!!,
+            nationalCode!!
         )
 
     }
