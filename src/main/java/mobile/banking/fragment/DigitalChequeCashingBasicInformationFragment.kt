@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -21,6 +20,7 @@ import mobile.banking.util.validateBelnotixId
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.DigitalChequeCashingViewModel
+import mobile.banking.util.ErrorLogger
 
 class DigitalChequeCashingBasicInformationFragment(
     override var useSharedViewModel: Boolean = true,
@@ -88,24 +88,24 @@ class DigitalChequeCashingBasicInformationFragment(
             viewModel.cashingRequestLiveData.observe(viewLifecycleOwner) { getCashingRequest(it) }
             viewModel.saveEvent.observe(viewLifecycleOwner) { onInquiryResult(it) }
         } catch (e: Exception) {
-            a_2.z(DigitalChequeCashingBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalChequeCashingBasicInformationFragment::class.java, e)
         }
     }
 
     private fun updateViewModel() {
         try {
-            binding.depositSource.deposit?.observe(viewLifecycleOwner) { onDepositSelected(it) }
-            binding.inputRow.inputLayout.editTextValue.doAfterTextChanged { onTextChanged(it) }
-            binding.radioGroup.setOnCheckedChangeListener(::onBounceChequeChecked)
+            binding.sourceDepositLayout.deposit?.observe(viewLifecycleOwner) { onDepositSelected(it) }
+            binding.belnotixIdLayout.inputLayout.editTextValue.doAfterTextChanged { onTextChanged(it) }
+            binding.radioGroupAccept.setOnCheckedChangeListener(::onBounceChequeChecked)
         } catch (e: Exception) {
-            a_2.z(DigitalChequeCashingBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalChequeCashingBasicInformationFragment::class.java, e)
         }
     }
 
     private fun getCashingRequest(cashRequest: CashingDigitalChequeNetworkRequestEntity?) {
         cashRequest?.let {
             cashRequest.belnotixID?.let { belnotixID ->
-                binding.inputRow.inputLayout.editTextValue.apply {
+                binding.belnotixIdLayout.inputLayout.editTextValue.apply {
                     // Text is set only when it differs. Otherwise setText would fire
                     // doAfterTextChanged, which writes the same value back, and would move the
                     // cursor on every update.
@@ -113,10 +113,10 @@ class DigitalChequeCashingBasicInformationFragment(
                 }
             }
             cashRequest.holderDeposit?.let {
-                binding.depositSource.setDepositWithOutShowingSourceButton(it)
+                binding.sourceDepositLayout.setDepositWithOutShowingSourceButton(it)
             }
             cashRequest.bounceCheque?.let { bounceCheque ->
-                binding.radioYes.apply {
+                binding.radioButtonAccept.apply {
                     // The radio button is changed only on a real difference, so the checked-change
                     // listener does not post the request again in a loop.
                     if (bounceCheque != isChecked) isChecked = bounceCheque
@@ -174,7 +174,7 @@ class DigitalChequeCashingBasicInformationFragment(
     @Suppress("UNUSED_PARAMETER")
     private fun onBounceChequeChecked(group: RadioGroup, checkedId: Int) {
         // Any checked id other than the Yes button counts as not bounced.
-        val isBounceCheque = checkedId == binding.radioYes.id
+        val isBounceCheque = checkedId == binding.radioButtonAccept.id
         viewModel.run {
             val cashRequest = cashingRequest
             cashRequest.bounceCheque = isBounceCheque

@@ -3,7 +3,7 @@ package mobile.core.model.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.serializers.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.card.serialization.SourceCardResponseDomainModelCompanion;
 
@@ -28,8 +28,7 @@ import app.parcel.InteropUtils;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.compose.CoroutineUtils;
 
@@ -50,7 +49,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
    * pin2State, pin1Type, pin2Type, cardType, cardTypeState, zaltanoActivationState, cardState and
    * physicalCardState.
    */
-  public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ListSerializer(BuiltinSerializers.nullableSerializer(StringSerializer.INSTANCE), 0), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CreditCardType", StatusCode.values()), CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2State", Pin2State.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin1Type", Pin1Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2Type", Pin2Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardType", CardType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardTypeState", CardTypeState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.ZaltanoActivationState", ZaltanoActivationState.values()), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.SourceCardState", AccessLevel.values()), null, SourceCardPhysicalState.Companion.serializer(), null};
+  public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CreditCardType", StatusCode.values()), CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2State", Pin2State.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin1Type", Pin1Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.Pin2Type", Pin2Type.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardType", CardType.values()), null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.CardTypeState", CardTypeState.values()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.ZaltanoActivationState", ZaltanoActivationState.values()), null, null, CoroutineUtils.enumSerializer("mobile.core.model.card.common.enums.SourceCardState", AccessLevel.values()), null, SourceCardPhysicalState.Companion.serializer(), null};
   /**
    * Whatever this creator reads must consume values in exactly the order and format that
    * writeToParcel produces.
@@ -812,7 +811,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     sb.append(this.cardStateDescription).append(", physicalCardState=");
     sb.append(this.physicalCardState);
     sb.append(", physicalCardStateDescription=");
-    return androidx.collection.a_2.q(sb, this.physicalCardStateDescription, ')');
+    return sb.append(this.physicalCardStateDescription).append(')').toString();
   }
 
   @Override
@@ -835,7 +834,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (hasThirdPassword == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, hasThirdPassword);
+      out.writeInt(1); out.writeInt(hasThirdPassword ? 1 : 0);
     }
     out.writeString(this.thirdPasswordExpireDate);
     // creditCardType is always written as absent
@@ -894,19 +893,19 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (isDefaultCard == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isDefaultCard);
+      out.writeInt(1); out.writeInt(isDefaultCard ? 1 : 0);
     }
     Boolean isFavorite = this.isFavorite;
     if (isFavorite == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isFavorite);
+      out.writeInt(1); out.writeInt(isFavorite ? 1 : 0);
     }
     Boolean isSourceCard = this.isSourceCard;
     if (isSourceCard == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isSourceCard);
+      out.writeInt(1); out.writeInt(isSourceCard ? 1 : 0);
     }
     out.writeString(this.maskedCardNumber);
     out.writeString(this.zaltanoHubMobileNumber);
@@ -915,32 +914,32 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (existInNoteBook == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, existInNoteBook);
+      out.writeInt(1); out.writeInt(existInNoteBook ? 1 : 0);
     }
     Boolean forCustomer = this.forCustomer;
     if (forCustomer == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, forCustomer);
+      out.writeInt(1); out.writeInt(forCustomer ? 1 : 0);
     }
     Boolean isSynced = this.isSynced;
     if (isSynced == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isSynced);
+      out.writeInt(1); out.writeInt(isSynced ? 1 : 0);
     }
     Integer order = this.order;
     if (order == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.u(out, 1, order);
+      out.writeInt(1); out.writeInt(order);
     }
     out.writeString(this.expireDate);
     Boolean needToDeleted = this.needToDeleted;
     if (needToDeleted == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, needToDeleted);
+      out.writeInt(1); out.writeInt(needToDeleted ? 1 : 0);
     }
     Long amount = this.amount;
     if (amount == null) {
@@ -960,7 +959,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (isVisible == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isVisible);
+      out.writeInt(1); out.writeInt(isVisible ? 1 : 0);
     }
     AccessLevel cardState = this.cardState;
     if (cardState == null) {

@@ -15,6 +15,7 @@ import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.PersianUtil
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class BelneLixUpdateInteractor @Inject constructor(
     private val belneLixUpdateUseCase: BelneLixUpdateUseCase
@@ -40,7 +41,7 @@ class BelneLixUpdateInteractor @Inject constructor(
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
         result: Result<BelneLixDomainEntity>
-    ): DataState<BelneLixUpsertViewState>? {
+    ): DataState<BelneLixUpsertViewState> {
         // The base handler routes the result to one of the overrides below; getResult returns
         // whatever that override produced, which may be null.
         return object :
