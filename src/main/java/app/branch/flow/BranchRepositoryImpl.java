@@ -2,7 +2,7 @@ package app.branch.flow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import api.ServiceContract;
+import contracts.ServiceContract;
 import mobile.banking.data.general.repository.abstraction.GeneralRepository;
 import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;

@@ -2,7 +2,7 @@ package app.branch.flow
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.network.executeApiCall
+import app.event.safeApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
@@ -16,8 +16,7 @@ class CitiesFlow(
      */
     operator fun invoke(): Flow<ApiState> = flow {
         emit(ApiLoadingState.instance)
-        // The result of executeApiCall is cast to ApiState, so any other type throws here.
-        val data = executeApiCall(repository.remoteDataSource) { FetchCities(repository, entity).fetchCities() } as ApiState
+        val data = safeApiCall(repository.remoteDataSource) { FetchCities(repository, entity).fetchCities() }
         emit(data)
     }
 }

@@ -2,7 +2,7 @@ package app.branch.flow
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.network.executeApiCall
+import app.event.safeApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -14,8 +14,7 @@ class EducationsFlow(
      */
     operator fun invoke(): Flow<ApiState> = flow {
         emit(ApiLoadingState.instance)
-        // The cast fails if executeApiCall returns something other than ApiState.
-        val data = executeApiCall(repository.remoteDataSource) { FetchEducations(repository).fetchEducations() } as ApiState
+        val data = safeApiCall(repository.remoteDataSource) { FetchEducations(repository).fetchEducations() }
         emit(data)
     }
 }

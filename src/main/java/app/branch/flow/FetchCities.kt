@@ -1,6 +1,5 @@
 package app.branch.flow
 
-import app.branch.api.ServiceFactory
 import app.service.wrapper.ServiceWrapper
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
@@ -9,11 +8,10 @@ class FetchCities(
     private val entity: GeneralCategoryItemResponseDomainEntity
 ) {
 
-    suspend fun fetchCities(): Any {
-        // Both casts throw ClassCastException if the repository's data source is wrapped
-        // differently.
-        val api = (repository.apiDataSource as ServiceWrapper).service as ServiceFactory
+    suspend fun fetchCities(): Any? {
+        // The cast throws ClassCastException if the repository's data source is wrapped differently.
+        val api = (repository.apiDataSource as ServiceWrapper).service
         // The category entity's id selects which cities are requested.
-        return repository.responseMapper.map(api.webService.fetchCities(api.createParameterMap(), entity.id))
+        return repository.generalCategoryMapper.mapFromEntity(api.fetchCities(entity.id))
     }
 }

@@ -1,13 +1,12 @@
 package app.branch.flow
 
-import app.branch.api.ServiceFactory
 import app.service.wrapper.ServiceWrapper
 
 class FetchJobs(private val repository: BranchRepositoryImpl) {
 
-    suspend fun fetchJobs(): Any {
-        // Casts throw if the data source is wrapped differently than expected.
-        val api = (repository.apiDataSource as ServiceWrapper).service as ServiceFactory
-        return repository.responseMapper.map(api.webService.fetchJobs(api.createParameterMap()))
+    suspend fun fetchJobs(): Any? {
+        // The cast throws if the data source is wrapped differently than expected.
+        val api = (repository.apiDataSource as ServiceWrapper).service
+        return repository.generalCategoryMapper.mapFromEntity(api.fetchJobs())
     }
 }

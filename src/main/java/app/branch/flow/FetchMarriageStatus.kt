@@ -1,14 +1,12 @@
 package app.branch.flow
 
-import app.branch.api.ServiceFactory
 import app.service.wrapper.ServiceWrapper
 
 class FetchMarriageStatus(private val repository: BranchRepositoryImpl) {
 
-    suspend fun fetchMarriageStatus(): Any {
-        // Both casts throw ClassCastException if the data source is not a ServiceWrapper around a
-        // ServiceFactory.
-        val api = (repository.apiDataSource as ServiceWrapper).service as ServiceFactory
-        return repository.responseMapper.map(api.webService.fetchMarriageStatus(api.createParameterMap()))
+    suspend fun fetchMarriageStatus(): Any? {
+        // The cast throws ClassCastException if the data source is not a ServiceWrapper.
+        val api = (repository.apiDataSource as ServiceWrapper).service
+        return repository.generalCategoryMapper.mapFromEntity(api.fetchMarriageStatus())
     }
 }

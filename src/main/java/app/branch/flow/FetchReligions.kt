@@ -1,14 +1,12 @@
 package app.branch.flow
 
-import app.branch.api.ServiceFactory
 import app.service.wrapper.ServiceWrapper
 
 class FetchReligions(private val repository: BranchRepositoryImpl) {
 
-    suspend fun fetchReligions(): Any {
-        // Both casts throw ClassCastException if the data source is not a ServiceWrapper around a
-        // ServiceFactory.
-        val api = (repository.apiDataSource as ServiceWrapper).service as ServiceFactory
-        return repository.responseMapper.map(api.webService.fetchReligions(api.createParameterMap()))
+    suspend fun fetchReligions(): Any? {
+        // The cast throws ClassCastException if the data source is not a ServiceWrapper.
+        val api = (repository.apiDataSource as ServiceWrapper).service
+        return repository.generalCategoryMapper.mapFromEntity(api.fetchReligions())
     }
 }

@@ -2,7 +2,7 @@ package app.branch.flow
 
 import app.event.ApiLoadingState
 import app.event.ApiState
-import app.network.executeApiCall
+import app.event.safeApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -13,7 +13,7 @@ class JobsFlow(private val repository: BranchRepositoryImpl) {
     operator fun invoke(): Flow<ApiState> = flow {
         emit(ApiLoadingState.instance)
         // The unchecked-looking cast throws if the call result is not an ApiState.
-        val data = executeApiCall(repository.remoteDataSource) { FetchJobs(repository).fetchJobs() } as ApiState
+        val data = safeApiCall(repository.remoteDataSource) { FetchJobs(repository).fetchJobs() }
         emit(data)
     }
 }

@@ -1,17 +1,17 @@
 package app.service.wrapper;
 
 import contracts.ServiceContract;
-import factories.ServiceFactory;
-import services.ServiceInterface;
+import mobile.banking.data.general.api.abstraction.GeneralApiService;
+import mobile.banking.data.general.api.implementation.GeneralApiServiceImpl;
 
 public final class ServiceWrapper implements ServiceContract {
 
-    public final ServiceInterface service;
+    public final GeneralApiService service;
 
     /**
-     * Holds the factory as the service this contract exposes; the field is fixed once built.
+     * Holds the general API service as the service this contract exposes; the field is fixed once built.
      */
-    public ServiceWrapper(ServiceFactory serviceFactory) {
-        this.service = serviceFactory;
+    public ServiceWrapper(GeneralApiServiceImpl generalApiService) {
+        this.service = generalApiService;
     }
 }
