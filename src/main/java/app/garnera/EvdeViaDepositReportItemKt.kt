@@ -23,7 +23,7 @@ import compose.widgets.ActionBanner
 import mobile.module.compose.widgets.JCKeyValue
 import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity
 import banking.transfer.ItemAction
-import extensions.clickableItem
+import mobile.module.compose.util.clickableWithoutInteraction
 import formatting.groupWithSeparator
 import theme.CardTokens
 import theme.Dimens
@@ -39,7 +39,7 @@ fun EvdeViaDepositReportItem(
     item: EvdeViaDepositReportItemResponseDomainEntity,
     onItemClicked: (EvdeViaDepositReportItemResponseDomainEntity) -> Unit
 ) {
-    // Shadow comes before background so both share the rounded shape, and clickableItem is applied
+    // Shadow comes before background so both share the rounded shape, and clickableWithoutInteraction is applied
     // last so the padded area is part of the tap target.
     Column(
         modifier = Modifier
@@ -49,7 +49,7 @@ fun EvdeViaDepositReportItem(
             )
             .background(Color.White, RoundedCornerShape(Shapes.cornerRadius))
             .padding(vertical = Dimens.contentPadding)
-            .clickableItem { onItemClicked(item) },
+            .clickableWithoutInteraction { onItemClicked(item) },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -103,13 +103,12 @@ fun ChangeUsernameForm(
             value = uiState.confirmUsername
         )
 
-        // isEnabled requires all three fields to hold non-whitespace text, and enabled is passed
-        // separately by the caller; whitespace-only input keeps the button inactive.
+        // The button is enabled only when the caller's enabled holds and all three fields hold
+        // non-whitespace text; whitespace-only input keeps the button inactive.
         OkButtonWithLoading(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.service_ChangeUser),
-            isEnabled = !uiState.newUsername.text.isBlank() && !uiState.confirmUsername.text.isBlank() && !uiState.password.text.isBlank(),
-            enabled = enabled,
+            enabled = enabled && !uiState.newUsername.text.isBlank() && !uiState.confirmUsername.text.isBlank() && !uiState.password.text.isBlank(),
             onClick = { onSubmit(uiState) }
         )
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import compose.widgets.JCMobileBankTextField
-import extensions.appClickable
+import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import theme.AppBackgroundColors
 import theme.AppColors
@@ -96,7 +96,7 @@ fun AccountConverterInput(
             Box(
                 modifier = Modifier
                     .size(Sizes.inputHeight)
-                    .appClickable { onNoteBookClicked() }
+                    .clickableWithoutInteraction { onNoteBookClicked() }
                     .background(
                         AppBackgroundColors.accent,
                         RoundedCornerShape(

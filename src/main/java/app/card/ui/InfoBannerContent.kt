@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import mob.banking.android.R
-import modifiers.clickAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Sizes
 
 /**
@@ -23,7 +23,7 @@ class InfoBannerContent(private val onClick: () -> Unit) : @Composable () -> Uni
             contentDescription = "",
             modifier = Modifier
                 .size(Sizes.infoIconSize)
-                .clickAction(onClick),
+                .clickableWithoutInteraction(onClick),
             colorFilter = ColorFilter.tint(colorResource(id = R.color.main_Banner_Color_Normal)),
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.module.compose.R.drawable as JCImageRes
-import modifiers.onClickAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Dimens
 import theme.TextColors
 
@@ -46,7 +46,7 @@ fun ScanCardCloseButtonContent(
             ),
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .onClickAction(onClick = onCloseClick)
+                .clickableWithoutInteraction(onClick = onCloseClick)
         )
 
     }

@@ -28,7 +28,7 @@ import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.module.compose.R.drawable as JCImageRes
 import mobile.module.compose.R.string as JCStringRes
-import modifiers.onClickAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import scan.ScanCardUiModel
 import cardscan.ScanState
 import theme.Dimens
@@ -82,7 +82,7 @@ fun ScanCardControlsContent(
                 ),
                 modifier = Modifier
                     .weight(1f)
-                    .onClickAction(
+                    .clickableWithoutInteraction(
                             onClick = DepositActionFunction(
                                 uiState,
                                 imageCapture,
@@ -110,7 +110,7 @@ fun ScanCardControlsContent(
                 modifier = Modifier
                     .weight(1f)
                     .size(Sizes.iconSize)
-                    .onClickAction(
+                    .clickableWithoutInteraction(
                         onClick = ChequeBookActionLambda(
                             i = 22,
                             onFlashToggle, flashEnabledState

@@ -14,7 +14,7 @@ import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R
 import uimodel.DestinationCardUiModel
-import modifiers.withClickAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.banking.presentation.notebook.common.SelectionView
 import notebook.StateActionLambdaHolder
 
@@ -42,7 +42,7 @@ class SymeNexItemActions(
             // Remembered without keys, so the same click lambda is reused across recompositions.
             // It only writes the remembered state, which never changes identity.
             val moreClick = remember<() -> Unit> { { showMenu.value = true } }
-            menuModifier = menuModifier.withClickAction(moreClick)
+            menuModifier = menuModifier.clickableWithoutInteraction(moreClick)
             Image(
                 painter = painterResource(id = R.drawable.ic_menu_more),
                 contentDescription = stringResource(id = R.string.main_Setting),

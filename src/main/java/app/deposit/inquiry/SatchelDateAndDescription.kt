@@ -22,7 +22,7 @@ import components.AppStringTextField
 import components.AppTextField
 import components.LabelText
 
-import extensions.customClickable
+import mobile.module.compose.util.clickableWithoutInteraction
 
 import mob.banking.android.R
 
@@ -90,7 +90,7 @@ fun SatchelDateAndDescription(
                 color = AppColors.border,
                 shape = RoundedCornerShape(Shapes.cornerRadius)
             )
-            .customClickable(remember(onChooseDateExpirationDateClicked) {
+            .clickableWithoutInteraction(remember(onChooseDateExpirationDateClicked) {
 
                 {
                     // Remembered per callback so the clickable modifier is not rebuilt on every

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import mob.banking.android.R
-import compose.modifier.customClickable
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Dimens
 import theme.Sizes
 
@@ -22,7 +22,7 @@ fun CloseIconContent(close: () -> Unit) {
         modifier = Modifier
             .padding(start = Dimens.spacingSmall)
             .size(Sizes.iconSize)
-            .customClickable { close() },
+            .clickableWithoutInteraction { close() },
         painter = painterResource(id = R.drawable.config_close),
         contentDescription = null
     )

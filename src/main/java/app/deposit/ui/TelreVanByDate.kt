@@ -25,7 +25,7 @@ import compose.widgets.JCDivider as HorizontalDivider
 import compose.widgets.TextWithBackground
 import mobile.module.compose.widgets.TitleText
 import datetime.formatDate
-import extensions.onClick
+import mobile.module.compose.util.clickableWithoutInteraction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mob.banking.android.R
@@ -88,7 +88,7 @@ fun TelreVanByDate(
                             .padding(end = Dimens.smallPadding)
                             .height(38.dp)
                             .width(64.dp)
-                            .onClick { coroutineScope.launch { fromTimeBottomSheetState.show() } },
+                            .clickableWithoutInteraction { coroutineScope.launch { fromTimeBottomSheetState.show() } },
                         text = "${state?.startHour}:${state?.startMinute}",
                         backgroundColor = AppColors.fieldBackground,
                         boarderColor = AppColors.fieldBorder,
@@ -101,7 +101,7 @@ fun TelreVanByDate(
                     modifier = Modifier
                         .height(38.dp)
                         .width(100.dp)
-                        .onClick { coroutineScope.launch { fromDateBottomSheetState.show() } },
+                        .clickableWithoutInteraction { coroutineScope.launch { fromDateBottomSheetState.show() } },
                     text = state?.startDate ?: formatDate(fromDatePicker.model.currentDate()),
                     boarderColor = AppColors.fieldBorder,
                     backgroundColor = AppColors.fieldBackground,
@@ -142,7 +142,7 @@ fun TelreVanByDate(
                             .padding(end = Dimens.smallPadding)
                             .height(38.dp)
                             .width(64.dp)
-                            .onClick { coroutineScope.launch { toTimeBottomSheetState.show() } },
+                            .clickableWithoutInteraction { coroutineScope.launch { toTimeBottomSheetState.show() } },
                         text = "${state?.endHour}:${state?.endMinute}",
                         backgroundColor = AppColors.fieldBackground,
                         boarderColor = AppColors.fieldBorder,
@@ -156,7 +156,7 @@ fun TelreVanByDate(
                     modifier = Modifier
                         .height(38.dp)
                         .width(100.dp)
-                        .onClick { coroutineScope.launch { toDateBottomSheetState.show() } },
+                        .clickableWithoutInteraction { coroutineScope.launch { toDateBottomSheetState.show() } },
                     text = state?.endDate ?: formatDate(toDatePicker.model.currentDate()),
                     textColor = TextColors.field,
                     fontWeight = FontWeight.Bold,

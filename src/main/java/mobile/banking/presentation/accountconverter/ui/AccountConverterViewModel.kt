@@ -1,6 +1,7 @@
 package mobile.banking.presentation.accountconverter.ui
 
 import android.app.Application
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -141,6 +142,14 @@ class AccountConverterViewModel constructor(
 
         // Runs after the type branch so the filtered text is kept even after the Unknown reset.
         uiState.value = uiState.value.copy(accountText = filteredText)
+    }
+
+    /**
+     * A number picked from the note book fills the account field as if it were typed, with the
+     * cursor at its end. Null (nothing picked, or the key cleared) leaves the field as it is.
+     */
+    fun onNoteBookItemSelected(number: String?) {
+        number?.let { onAccountNumberChanged(TextFieldValue(it, TextRange(it.length))) }
     }
 
     fun dispatchRequest(event: ConvertEvent) {
