@@ -11,7 +11,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
  * The argument type depends on mode: Boolean for 0, DestinationCardDomainEntity for 1,
  * TextFieldValue otherwise; a mismatch throws ClassCastException.
  */
-class CardEventFunction(
+internal class CardEventFunction(
         private val model: DestinationCardSelectViewModel,
         private val mode: Int): Function1<Any?, Unit>
 {

@@ -7,7 +7,7 @@ import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelect
  * One callable for both drag callbacks; mode 0 reports a finished drag, any other mode moves the
  * item in the displayed list.
  */
-class CardMoveFunction(
+internal class CardMoveFunction(
         private val model: DestinationCardSelectViewModel,
         private val mode: Int): Function2<Int, Int, Unit>
 {

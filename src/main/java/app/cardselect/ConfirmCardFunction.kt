@@ -11,7 +11,7 @@ import belnotix.cheque.BinLookup
 /**
  * Mode 0 confirms the entered card number; any other mode only sets isEmpty to true.
  */
-class ConfirmCardFunction(
+internal class ConfirmCardFunction(
         private val model: DestinationCardSelectViewModel,
         private val mode: Int): Function0<Unit>
 {

@@ -5,7 +5,7 @@ import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelect
 /**
  * Reacts to the refresh flag saved in the view model's saved state.
  */
-class RefreshListCollector(
+internal class RefreshListCollector(
     private val viewModel: DestinationCardSelectViewModel
 ) {
 

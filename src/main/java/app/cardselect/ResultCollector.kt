@@ -5,7 +5,7 @@ import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelect
 /**
  * Feeds each search query value to the collector in mode 1.
  */
-class ResultCollector(
+internal class ResultCollector(
     private val viewModel: DestinationCardSelectViewModel
 ) {
 

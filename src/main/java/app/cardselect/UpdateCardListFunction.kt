@@ -6,7 +6,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 /**
  * Passes edited card-number field values straight to the view model.
  */
-class UpdateCardListFunction(
+internal class UpdateCardListFunction(
     private val model: DestinationCardSelectViewModel
 ): Function1<List<DestinationCardDomainEntity>, Unit>
 {

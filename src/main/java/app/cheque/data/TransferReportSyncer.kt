@@ -20,7 +20,7 @@ class TransferReportSyncer(application: Application) {
         AppUtils2.castComponent(TransferReportEntryPoint::class.java, application).recordStore()
     val reportRepository: CardTransferReportBuilder =
         AppUtils2.castComponent(TransferReportEntryPoint::class.java, application).cardTransferReportBuilder()
-    val reportSender: CardTransferReportRepository = run {
+    internal val reportSender: CardTransferReportRepository = run {
         val component = AppUtils2.castComponent(TransferReportEntryPoint::class.java, application)
         CardTransferReportRepository(component.cardTransferReportMapper(), component.reportCardDao())
     }

@@ -60,7 +60,7 @@ import mobile.banking.presentation.account.register.ui.authentication.ShahkarAut
  * @param navigateToOTP A callback triggered to navigate to the OTP screen.
  */
 @Composable
-fun ShahkarAuthenticationRoute(shahkarViewModel: ShahkarAuthenticationViewModel = hiltViewModel(), navigateToOTP: (String) -> Unit) {
+internal fun ShahkarAuthenticationRoute(shahkarViewModel: ShahkarAuthenticationViewModel = hiltViewModel(), navigateToOTP: (String) -> Unit) {
     val phoneNumber by shahkarViewModel.firstFieldFlow.collectAsStateWithLifecycle()
     val nationalCode by shahkarViewModel.secondFieldFlow.collectAsStateWithLifecycle()
     val buttonEnabled by shahkarViewModel.viewStateFlow.collectAsStateWithLifecycle()

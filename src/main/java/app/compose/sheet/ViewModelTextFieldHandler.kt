@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel
 
-class ViewModelTextFieldHandler(
+internal class ViewModelTextFieldHandler(
     private val viewModel: ShahkarAuthenticationViewModel,
     private val variant: Int
 ) : (TextFieldValue) -> Unit {
