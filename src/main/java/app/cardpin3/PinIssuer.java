@@ -10,7 +10,7 @@ import pinapi.PinApiDataSource;
 
 import mobile.banking.util.AppUtils2;
 
-import mobile.banking.data.common.di.coroutine.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import cardpin.PinIssuerContract;
 
@@ -19,7 +19,7 @@ import cardpin.PinIssuerContract;
  * one for each response stage.
  */
 public final class PinIssuer implements PinIssuerContract {
-    public final IoDispatcher client;
+    public final CoroutineDispatcher client;
     public final PinApiDataSource apiDataSource;
     public final PrimaryHolder firstResponseMapper;
     public final SecondaryHolder secondResponseMapper;
@@ -29,7 +29,7 @@ public final class PinIssuer implements PinIssuerContract {
      * The dispatcher is not null-checked here, unlike the other four dependencies, so a null
      * client is only found when it is first used.
      */
-    public PinIssuer(IoDispatcher clientDeposit, KeyPairFactory keyPairBuilder, PinApiDataSource quaveToApiDataSource, PrimaryHolder issueCardFirstPinResponseMapper, SecondaryHolder issueCardSecondPinResponseMapper) {
+    public PinIssuer(CoroutineDispatcher clientDeposit, KeyPairFactory keyPairBuilder, PinApiDataSource quaveToApiDataSource, PrimaryHolder issueCardFirstPinResponseMapper, SecondaryHolder issueCardSecondPinResponseMapper) {
         // Fails fast at construction so a missing dependency surfaces here rather than
         // mid-request.
         AppUtils2.checkParameterNotNull(keyPairBuilder, "keyPairBuilder");

@@ -2,9 +2,7 @@ package app.card.flow;
 
 import contracts.LoginPasswordRulesContract;
 
-import core.DefaultIoDispatcher;
-
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import repositories.LoginPasswordRulesRepository;
 
@@ -14,9 +12,9 @@ import repositories.LoginPasswordRulesRepository;
  */
 public final class ServiceHolder {
     public final LoginPasswordRulesContract repository;
-    public final IoDispatcher scope;
+    public final CoroutineDispatcher scope;
 
-    public ServiceHolder(LoginPasswordRulesRepository loginPasswordRulesRepository, DefaultIoDispatcher coroutineDispatcher) {
+    public ServiceHolder(LoginPasswordRulesRepository loginPasswordRulesRepository, CoroutineDispatcher coroutineDispatcher) {
         this.repository = loginPasswordRulesRepository;
         this.scope = coroutineDispatcher;
     }

@@ -6,7 +6,7 @@ import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
 
-import app.util.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.util.AppUtils2;
 
@@ -16,13 +16,13 @@ public final class SourceCardLookupInteractor {
 
     public final SourceCardRepository sourceCardRepository;
 
-    public final IoDispatcher accountDataSource;
+    public final CoroutineDispatcher accountDataSource;
 
     /**
      * Only sourceCardRepository is null-checked; cardService and accountDataSource are stored as
      * given and may be null.
      */
-    public SourceCardLookupInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, IoDispatcher accountDataSource) {
+    public SourceCardLookupInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, CoroutineDispatcher accountDataSource) {
         // A null repository fails here, before any field is assigned.
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
         this.cardRepository = cardService;
