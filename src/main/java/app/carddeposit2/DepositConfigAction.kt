@@ -23,9 +23,7 @@ class DepositConfigAction(
             .getDrabeZaConfig(headers = headers)
 
         // The config response goes through a list mapper, unlike the other actions.
-        return repository.evdeViaDepositConfigResponseMapper.toDomainEntity(
-            modelListEntity = response
-        )
+        return repository.evdeViaDepositConfigResponseMapper.mapFromEntity(response)
 
     }
 

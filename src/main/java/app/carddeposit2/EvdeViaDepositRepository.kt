@@ -11,7 +11,7 @@ import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositRequestApi
 import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositResponseApiMapper
 import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportRequestMapper
 import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportResponseMapper
-import app.mapper.ModelListMapper
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositConfigResponseMapper
 import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositRequestApiMapper
 import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositResponseApiMapper
 
@@ -21,8 +21,8 @@ import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositRespons
  */
 class EvdeViaDepositRepository(
     val apiDatasource: ApiDatasource,
-    @IoDispatcher val dispatcher: CoroutineDispatcher?,
-    val evdeViaDepositConfigResponseMapper: ModelListMapper,
+    @IoDispatcher val dispatcher: CoroutineDispatcher,
+    val evdeViaDepositConfigResponseMapper: EvdeViaDepositConfigResponseMapper,
     val evdeViaDepositReportRequestMapper: EvdeViaDepositReportRequestMapper,
     val evdeViaDepositReportResponseMapper: EvdeViaDepositReportResponseMapper,
     val addCardRequestMapper: AddEvdeViaDepositRequestApiMapper,

@@ -71,7 +71,7 @@ import carddeposit.CardDepositService;
 import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositResponseApiMapper;
 import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositRequestApiMapper;
 import mobile.banking.data.card.managedeposit.mapper.AddEvdeViaDepositRequestApiMapper;
-import app.mapper.ModelListMapper;
+import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositConfigResponseMapper;
 import mobile.banking.data.card.managedeposit.mapper.RemoveEvdeViaDepositResponseApiMapper;
 import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportRequestMapper;
 import mobile.banking.data.card.managedeposit.mapper.EvdeViaDepositReportResponseMapper;
@@ -254,7 +254,7 @@ public final class ServiceFactory implements Provider {
                                         of(this.registry.binding63)));
 
                     case 8:
-                        return new ModelListMapper();
+                        return new EvdeViaDepositConfigResponseMapper();
 
                     case 9:
                         return new EvdeViaDepositReportRequestMapper();
