@@ -22,7 +22,7 @@ class DepositConfigAction(
         val response = cardDepositService.cardDepositService
             .getDrabeZaConfig(headers = headers)
 
-        // The config response goes through a list mapper, unlike the other actions.
+        // The config response goes through its own mapper, mapFromEntity, unlike the other actions.
         return repository.evdeViaDepositConfigResponseMapper.mapFromEntity(response)
 
     }

@@ -3,7 +3,7 @@ package app.card.issue
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import coroutine.CoroutineUtils
-import kotlinx.coroutines.withContext
+import app.event.safeApiCall
 import app.event.ApiLoadingState
 
 class CardActivationFlow(
@@ -20,7 +20,7 @@ class CardActivationFlow(
         collector.emit(
             value = ApiLoadingState.instance
         )
-        val result = withContext(
+        val result = safeApiCall(
             service.dispatcher
         ) {
             CardActivationContinuation(
@@ -31,7 +31,7 @@ class CardActivationFlow(
         }
         // Cached source cards are cleared only after a successful activation, so a failed call
         // leaves them in place.
-        if (CoroutineUtils.isSuccessful(result)) {
+        if (CoroutineUtils.isSuccess(result)) {
             service.clearSourceCards()
         }
         collector.emit(result)

@@ -4,7 +4,7 @@ import app.event.ApiState
 import card.issue.entity.IssueCardDeliveryRequestDomainEntity
 import kotlinx.coroutines.flow.FlowCollector
 import coroutine.CoroutineUtils
-import kotlinx.coroutines.withContext
+import app.event.safeApiCall
 import app.event.ApiLoadingState
 
 class CardDeliveryFlow(
@@ -20,7 +20,7 @@ class CardDeliveryFlow(
         collector.emit(
             value = ApiLoadingState.instance
         )
-        val result = withContext(
+        val result = safeApiCall(
             service.dispatcher
         ) {
             CardDeliveryContinuation(
@@ -29,7 +29,7 @@ class CardDeliveryFlow(
             ).execute()
         }
         // Cached source cards are cleared only when the delivery request succeeds.
-        if (CoroutineUtils.isSuccessful(result)) {
+        if (CoroutineUtils.isSuccess(result)) {
             service.clearSourceCards()
         }
         collector.emit(result)

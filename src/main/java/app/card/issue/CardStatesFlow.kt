@@ -2,7 +2,7 @@ package app.card.issue
 
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
+import app.event.safeApiCall
 import app.event.ApiLoadingState
 
 class CardStatesFlow(
@@ -18,7 +18,7 @@ class CardStatesFlow(
         collector.emit(
             value = ApiLoadingState.instance
         )
-        val result = withContext(
+        val result = safeApiCall(
             service.dispatcher
         ) {
             CardStatesContinuation(
