@@ -8,7 +8,7 @@ import app.register.navigation.Response
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
-import datastate.createDataState
+import app.security.CardDetailsClient
 import deposit3.FetchDepositsEvent
 import deposit3.ListEmptyActionState
 import deposit3.ListErrorActionState
@@ -92,10 +92,10 @@ import notebook.StringUtils
                 NoneUiType.INSTANCE,
                 SuccessType.INSTANCE
             )
-            return createDataState(
+            return CardDetailsClient.buildRequest(
                 response,
                 viewState,
-                stateEvent = event
+                event
             )
         }
     }

@@ -8,7 +8,7 @@ import app.register.navigation.Response
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
-import datastate.createDataState
+import app.security.CardDetailsClient
 import deposit3.DepositListLoadingUiState
 import deposit3.DepositListSuccessUiState
 import deposit3.CydeRexListEmpty
@@ -94,10 +94,10 @@ import notebook.StringUtils
                 NoneUiType.INSTANCE,
                 SuccessType.INSTANCE
             )
-            return createDataState(
+            return CardDetailsClient.buildRequest(
                 response,
                 viewState,
-                stateEvent = event
+                event
             )
         }
     }

@@ -13,7 +13,7 @@ import app.register.navigation.DataState
 import app.register.navigation.Response
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
-import viewstatebuilder.createDataState
+import app.security.CardDetailsClient
 
 /**
  * Maps each result branch of ResultHandler to an other-loan view state; the outbox is narrowed to
@@ -71,6 +71,6 @@ class ErrorResponseHandler(
         }
         val viewState =
             if (items != null && items.isNotEmpty()) LannoRaListSuccessState(items) else LannoRaListEmptyState.instance
-        return createDataState(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
+        return CardDetailsClient.buildRequest(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
     }
 }

@@ -13,7 +13,7 @@ import app.register.navigation.DataState
 import app.register.navigation.Response
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
-import viewstatebuilder.createDataState
+import app.security.CardDetailsClient
 
 /**
  * Same mapping as the other-loan handler, but producing destination-loan view states and using
@@ -67,6 +67,6 @@ class ListResponseHandler(
         }
         val viewState =
             if (items != null && items.isNotEmpty()) DestinationLoanListSuccessState(items) else DestinationLoanListEmptyState
-        return createDataState(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
+        return CardDetailsClient.buildRequest(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
     }
 }

@@ -5,7 +5,7 @@ import app.register.navigation.DataState
 import app.register.navigation.NoneType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import datastate.createDataStateWithoutEvent
+import app.security.CardDetailsClient
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,7 +18,7 @@ class BalanceFlowCollector{
      */
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         collector.emit(
-            createDataStateWithoutEvent(
+            CardDetailsClient.buildRequestWithoutBody(
                 Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE
                 ),
                     IsDepositSelectTypeSelectableIdle

@@ -9,8 +9,7 @@ import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.ToastType
 import app.register.navigation.WarningType
-import datastate.createDataState
-import datastate.createErrorState
+import app.security.CardDetailsClient
 import deposittype.DepositType
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.enums.AccountCapability
@@ -38,22 +37,22 @@ class SavingsFlowCollector(
             // Success carries no toast and echoes the event so the caller can match the result to
             // its request.
             collector.emit(
-                createDataState(
+                CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE
                     ),
                     IsDepositSelectTypeSelectableSuccess(deposit),
-                    stateEvent = event,
+                    event,
                 )
             )
         } else {
             // Failure is raised as an error state shown as a warning toast, still tied to the
             // originating event.
             collector.emit(
-                createErrorState(
+                CardDetailsClient.buildRequest(
                     Response(null, ToastType.INSTANCE, WarningType.INSTANCE
                     ),
                     IsDepositSelectTypeSelectableError(deposit),
-                    stateEvent = event,
+                    event,
                 )
             )
         }
