@@ -1,6 +1,7 @@
 package app.belnelix
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
+import welnetro.FetchDestinationIbans
 
 /**
  * Collects from [BelneLixSelectViewModel.refreshEvents] and reloads the IBAN list on each event.
@@ -9,6 +10,6 @@ internal suspend fun BelneLixSelectViewModel.ListUpdateCollector() {
     // Each event triggers a full reload, and collection suspends until the caller's scope is
     // cancelled.
     refreshEvents.flow.collect {
-        getBelneLixList()
+        dispatchAction(FetchDestinationIbans.INSTANCE)
     }
 }

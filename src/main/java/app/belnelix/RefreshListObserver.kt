@@ -1,6 +1,7 @@
 package app.belnelix
 
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
+import welnetro.FetchDestinationIbans
 
 /**
  * Collects the refresh flag stored in the saved state and reloads the IBAN list.
@@ -12,6 +13,6 @@ internal suspend fun BelneLixSelectViewModel.RefreshListObserver() {
         key = "REFRESH_LIST_KEY",
         initialValue = false
     ).collect {
-        getBelneLixList()
+        dispatchAction(FetchDestinationIbans.INSTANCE)
     }
 }
