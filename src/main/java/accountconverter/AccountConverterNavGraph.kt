@@ -2,6 +2,7 @@ package accountconverter
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
 import mobile.banking.presentation.common.navigation.MobileScreens
 import navigation.NavigationAction
@@ -19,12 +20,10 @@ fun NavGraphBuilder.composeAccountConverterDestination(
 ) {
     // The route is matched by type, so the screen's arguments come from
     // MobileScreens.AccountConverter.
+    // AccountConverterScreen is the destination's composable body as a Java Function4 (scope,
+    // entry, composer, changed flags), so it is invoked with the current composer.
     composable<MobileScreens.AccountConverter> {
-        AccountConverterScreen(
-            onConverted = onConverted,
-            onApprove = onApprove,
-            onReject = onReject,
-            navHostController = navController
-        )
+        AccountConverterScreen(onConverted, onApprove, onReject, navController)
+            .invoke(this, it, currentComposer, 0)
     }
 }

@@ -14,15 +14,15 @@ import androidx.navigation.NavHostController;
 
 import accountconverter.ui.AccountConverterRouteKt;
 
-import accountnavigation.NavigateBackAction;
-import accountnavigation.NavigateEntryAction;
+import navigation.NavigationAction;
+import navigation.NavigationItemAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import lambdaargs.LambdaArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class AccountConverterScreen implements Function4 {
     public final Function1 $onResultConverter;
     public final NavController $navController;
 
-    public AccountConverterScreen(NavigateBackAction navigateBackAction, NavigateEntryAction successAction, NavigateEntryAction resultConverterAction, NavHostController navHostController) {
+    public AccountConverterScreen(NavigationAction navigateBackAction, NavigationItemAction successAction, NavigationItemAction resultConverterAction, NavHostController navHostController) {
         this.$onNavigateBack = navigateBackAction;
         this.$onSuccess = successAction;
         this.$onResultConverter = resultConverterAction;
@@ -52,7 +52,9 @@ public final class AccountConverterScreen implements Function4 {
         Composer composer = (Composer) obj3;
         // Checks the receiver and the entry argument and unboxes the changed flags that Compose
         // passes in the fourth slot.
-        int intValue = LambdaArgs.checkedInt((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        int intValue = ((Number) obj4).intValue();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(658650875, intValue, -1, "mobile.banking.presentation.accountconverter.navigation.accountConverterNavigation.<anonymous> (AccountConverterNavigation.kt:23)");
         }
