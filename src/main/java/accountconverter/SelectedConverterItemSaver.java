@@ -29,7 +29,7 @@ import kotlin.Unit;
  * selected on this back stack entry into the converter view model's saved state, then clears the
  * entry's copy.
  */
-public final class SelectedConverterItemSaver extends SuspendLambda implements Function2 {
+public final class SelectedConverterItemSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry $entry;
     public final NavController $navController;
     public final State $selectedItem;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Same as the 255 variant, but the field state is capped at 100 characters.
  */
-public final class SetAddressField100Coroutine extends SuspendLambda implements Function2 {
+public final class SetAddressField100Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Second 100-character field: the state is capped and the model stores the trimmed text.
  */
-public final class SetAddressField100bCoroutine extends SuspendLambda implements Function2 {
+public final class SetAddressField100bCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 

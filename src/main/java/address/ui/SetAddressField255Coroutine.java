@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Address field capped at 255 characters in state; the navigation model gets the trimmed, uncapped
  * text.
  */
-public final class SetAddressField255Coroutine extends SuspendLambda implements Function2 {
+public final class SetAddressField255Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Field capped at 255 characters; the trimmed text goes into an argument selected by the first
  * mask word.
  */
-public final class SetAddressField255bCoroutine extends SuspendLambda implements Function2 {
+public final class SetAddressField255bCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Field capped at 255 characters; the text is written to a different model slot than the "b"
  * variant.
  */
-public final class SetAddressField255cCoroutine extends SuspendLambda implements Function2 {
+public final class SetAddressField255cCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Handles an edit to address line 2: the on-screen state keeps at most 100 characters, and the
  * navigation model stores the trimmed text.
  */
-public final class SetAddressLine2Coroutine extends SuspendLambda implements Function2 {
+public final class SetAddressLine2Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Stores the chosen category both in the screen state and in the navigation model.
  */
-public final class SetSelectedCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class SetSelectedCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralCategoryItemResponseDomainEntity $entity;
     public final EvrabexAddressViewModel this$0;
 

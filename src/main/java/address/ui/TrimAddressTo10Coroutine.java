@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Keeps only the digits of the input, then at most 10 of them; the field and the model get the
  * same string.
  */
-public final class TrimAddressTo10Coroutine extends SuspendLambda implements Function2 {
+public final class TrimAddressTo10Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 

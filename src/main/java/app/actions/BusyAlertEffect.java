@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Coroutine effect that keeps a progress dialog in step with busyState: shown while it is true,
  * dismissed when it is false.
  */
-public final class BusyAlertEffect extends SuspendLambda implements Function2 {
+public final class BusyAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final State busyState;
 

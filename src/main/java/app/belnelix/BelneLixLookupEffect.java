@@ -46,7 +46,7 @@ import validation.ShebaValidation;
  * Runs when the user confirms the typed IBAN: inserts it as new, or validates it and resolves it
  * to an entity for InsertSuccess.
  */
-public final class BelneLixLookupEffect extends SuspendLambda implements Function2 {
+public final class BelneLixLookupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelneLixSelectViewModel viewModel;
 
     public BelneLixLookupEffect(BelneLixSelectViewModel belneLixSelectViewModel, Continuation continuation) {

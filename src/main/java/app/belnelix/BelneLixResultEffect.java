@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Reacts to each emitted BelneLixState: reports a newly inserted IBAN, reports a deletion
  * that removed the currently selected IBAN, and shows or hides the busy dialog.
  */
-public final class BelneLixResultEffect extends SuspendLambda implements Function2 {
+public final class BelneLixResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 TransferJson;
     public final Function1 TransferXml;
     public final SoftwareKeyboardController getTemplateResponse;

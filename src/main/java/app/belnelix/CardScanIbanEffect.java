@@ -21,7 +21,7 @@ import app.compose.ComposeCalls;
 /**
  * Puts the IBAN found by a card scan into the input field.
  */
-public final class CardScanIbanEffect extends SuspendLambda implements Function2 {
+public final class CardScanIbanEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scanResult;
     public final BelneLixSelectViewModel viewModel;
 

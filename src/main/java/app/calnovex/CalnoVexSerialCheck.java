@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * Single-argument suspend lambda that validates the stored national card serial; it never actually
  * suspends.
  */
-public final class CalnoVexSerialCheck extends SuspendLambda implements Function1 {
+public final class CalnoVexSerialCheck extends SuspendLambda implements Function1<Object, Object> {
    public final CalnoVexSerialInteractor validator;
    public final TelroNixCalnoVexSerialInquiryFailure repository;
 

@@ -15,7 +15,7 @@ import mobile.banking.rest.service.RestSessionLauncher;
  * Suspending block that runs RestSessionLauncher.fetchPostLoginConfig once and completes with
  * Unit; it never suspends.
  */
-public final class ServiceInitSuspendLambda extends SuspendLambda implements Function2 {
+public final class ServiceInitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ServiceInitSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

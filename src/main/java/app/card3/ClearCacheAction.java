@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * A one-argument suspend lambda that removes a stored preference and always finishes without
  * suspending.
  */
-public final class ClearCacheAction extends SuspendLambda implements Function1 {
+public final class ClearCacheAction extends SuspendLambda implements Function1<Object, Object> {
     public final CardRepository repository;
 
     public ClearCacheAction(CardRepository repository, Continuation continuation) {

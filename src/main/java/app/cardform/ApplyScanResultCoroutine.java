@@ -30,7 +30,7 @@ import app.compose.ComposeCalls;
  * Copies a card scan result into the form fields: the number as four chunks and the expiry as year
  * and month.
  */
-public final class ApplyScanResultCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyScanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scanResult;
     public final InsertNewCardFormRouteViewModel viewModel;
 

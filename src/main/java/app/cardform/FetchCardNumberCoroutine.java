@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine that reads the view model's current card number and hands it to onResult.
  */
-public final class FetchCardNumberCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCardNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final InsertNewCardFormRouteViewModel viewModel;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine that removes the head of the view model's queue once the observed dialog is no longer
  * visible.
  */
-public final class ShowScanDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowScanDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InsertNewCardFormRouteViewModel viewModel;
     public final State<Boolean> visibleState;
 

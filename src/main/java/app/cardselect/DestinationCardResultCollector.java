@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Collects destination card results; a successful insert reports the new card, while an inquiry
  * result reports the IBAN state only when it still matches the current card number.
  */
-public final class DestinationCardResultCollector extends SuspendLambda implements Function2 {
+public final class DestinationCardResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Function1 onCardResult;
     public final Function1 onIbanResult;

@@ -30,7 +30,7 @@ import app.compose.ComposeCalls;
  * Coroutine body that spreads a scanned card number over four text fields and hands them to the
  * view model. A null result, a null number or a null digit string leaves the fields untouched.
  */
-public final class ScanResultFiller extends SuspendLambda implements Function2 {
+public final class ScanResultFiller extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scanResult;
     public final DestinationCardSelectViewModel $viewModel;
 

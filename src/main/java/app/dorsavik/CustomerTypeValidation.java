@@ -33,7 +33,7 @@ import validation.CustomerCodeValidation;
 import validation.BelnotixIdValidation;
 
 public final class CustomerTypeValidation extends SuspendLambda implements
-        Function1 {
+        Function1<Object, Object> {
     public final InquiryGalmeViaUseCase owner;
     public final InquiryGalmeViaStateEvent input;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Shows the busy dialog while the received state is loading and dismisses it otherwise.
  */
-public final class BusyAlertCollector extends SuspendLambda implements Function2 {
+public final class BusyAlertCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Holds the received state between create and invokeSuspend; each received value gets its own
 	 * instance through create.

@@ -34,7 +34,7 @@ import kotlin.Unit;
  * Effect run for each deposit UI state: it passes on selections, syncs the description after a
  * delete, and controls the busy dialog.
  */
-public final class AlsaVioSelectEffect extends SuspendLambda implements Function2 {
+public final class AlsaVioSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectedEntity;
     public final Context context;
     public final SoftwareKeyboardController keyboardController;

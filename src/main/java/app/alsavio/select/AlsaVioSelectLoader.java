@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine that applies the section-enabled flag once and, when the section is disabled, loads
  * the deposits and resets the selected type to 1.
  */
-public final class AlsaVioSelectLoader extends SuspendLambda implements Function2 {
+public final class AlsaVioSelectLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlsaVioSelectViewModel viewModel;
     public final boolean enabled;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Watches load states and keeps a progress dialog in step with them.
  */
-public final class BusyAlertCoroutine extends SuspendLambda implements Function2 {
+public final class BusyAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
 

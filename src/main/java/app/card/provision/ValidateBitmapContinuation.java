@@ -19,7 +19,7 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
  * One-shot suspend block that checks a signature bitmap has been captured, using the holder's
  * empty-string validator.
  */
-public final class ValidateBitmapContinuation extends SuspendLambda implements Function1 {
+public final class ValidateBitmapContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ValidationHolder this$0;
     public final RegisterSignatureState signatureState;
 

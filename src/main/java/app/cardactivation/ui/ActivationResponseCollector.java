@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that hands the activation response to onResult when the state holds a success.
  */
-public final class ActivationResponseCollector extends SuspendLambda implements Function2 {
+public final class ActivationResponseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final State state;
 

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Coroutine body that starts loading cities for a province; create copies both captured values
  * into a fresh instance for each launch.
  */
-public final class CitySelectionCoroutine extends SuspendLambda implements Function2 {
+public final class CitySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FetchCityCategoryViewModel viewModel;
     public final GeneralCategoryItemResponseDomainEntity selectedProvince;
 

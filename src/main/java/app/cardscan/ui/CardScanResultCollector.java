@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Coroutine body that reads the scan state once and, on success, passes the scanned card result to
  * onResult.
  */
-public final class CardScanResultCollector extends SuspendLambda implements Function2 {
+public final class CardScanResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 onResult;
   public final State stateHolder;
 

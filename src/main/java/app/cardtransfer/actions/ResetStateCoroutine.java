@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * Coroutine body that clears part of the inquiry view state. It runs to completion without
  * suspending, so the state is replaced in one step.
  */
-public final class ResetStateCoroutine extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardTransferInquiryViewModel $viewModel;
 
     public ResetStateCoroutine(CardTransferInquiryViewModel cardTransferInquiryViewModel, Continuation continuation) {

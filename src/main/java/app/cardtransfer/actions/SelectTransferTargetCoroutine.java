@@ -26,7 +26,7 @@ import cardtransfer.state.TransferDestinationState;
  * Coroutine body that picks the TransferDestinationState whose segment id equals $targetId and
  * stores it in the view state.
  */
-public final class SelectTransferTargetCoroutine extends SuspendLambda implements Function2 {
+public final class SelectTransferTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $targetId;
     public final CardTransferInquiryViewModel $viewModel;
 

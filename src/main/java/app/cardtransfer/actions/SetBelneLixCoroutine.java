@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that stores the selected destination IBAN in the view state.
  */
-public final class SetBelneLixCoroutine extends SuspendLambda implements Function2 {
+public final class SetBelneLixCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelneLixDomainEntity $belneLix;
     public final CardTransferInquiryViewModel $viewModel;
 

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that stores the selected destination deposit in the view state.
  */
-public final class SetCydeRexCoroutine extends SuspendLambda implements Function2 {
+public final class SetCydeRexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CydeRexDomainEntity $cydeRex;
     public final CardTransferInquiryViewModel $viewModel;
 

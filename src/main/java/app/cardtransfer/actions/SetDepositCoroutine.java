@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that stores the chosen Deposit in the view state.
  */
-public final class SetDepositCoroutine extends SuspendLambda implements Function2 {
+public final class SetDepositCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Deposit $deposit;
     public final CardTransferInquiryViewModel $viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that stores the chosen destination card with its card number replaced by
  * $cardNumber.
  */
-public final class SetDestinationCardCoroutine extends SuspendLambda implements Function2 {
+public final class SetDestinationCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DestinationCardDomainEntity $destinationCard;
     public final String $cardNumber;
     public final CardTransferInquiryViewModel $viewModel;

@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that updates a single visibility flag in the view state.
  */
-public final class SetVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class SetVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardTransferInquiryViewModel $viewModel;
     public final boolean $visible;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that asks the view model to handle action 0 whenever the isValid state reads false.
  */
-public final class DibaCheckEffect extends SuspendLambda implements Function2 {
+public final class DibaCheckEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DibaViewModel $viewModel;
     public final State $isValid$delegate;
 

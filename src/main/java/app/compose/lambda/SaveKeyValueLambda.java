@@ -22,7 +22,7 @@ import mobile.banking.viewmodel.KeyValueViewModel;
  * Coroutine body with arity 2 (scope, continuation) that asks the view model to show the HTML file
  * for the captured key.
  */
-public final class SaveKeyValueLambda extends SuspendLambda implements Function2 {
+public final class SaveKeyValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyValueViewModel $viewModel;
     public final String $key;
     public final Context $context;

@@ -21,7 +21,7 @@ import app.register.TelroNixBirthdayInquiry;
  * Coroutine body that sets the missing-date message on the validator and then validates the
  * entered birth date.
  */
-public final class DateInputContinuation extends SuspendLambda implements Function1 {
+public final class DateInputContinuation extends SuspendLambda implements Function1<Object, Object> {
    public final DateInputUseCase useCase;
    public final TelroNixBirthdayInquiry dateInput;
 

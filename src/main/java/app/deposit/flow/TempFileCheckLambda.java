@@ -17,7 +17,7 @@ import mobile.banking.enums.ExpiryType;
 import kotlin.Unit;
 
 public final class TempFileCheckLambda extends SuspendLambda implements
-        Function1 {
+        Function1<Object, Object> {
     public final DepositService owner;
 
     public TempFileCheckLambda(DepositService depositService, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import login2.LoginCredentials;
 
 public final class ZoneLoadContinuation extends SuspendLambda implements
-        Function1 {
+        Function1<Object, Object> {
     public final DepositRestContext context;
     public final LoginEvent event;
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine effect that navigates onward once the open-deposit state becomes a success that
  * carries a response.
  */
-public final class NavigateToBranchEffect extends SuspendLambda implements Function2 {
+public final class NavigateToBranchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onNavigate;
     public final OpenDepositRequestViewModel viewModel;
     public final State navState;
