@@ -2,7 +2,7 @@ package app.calnovex;
 
 import mobile.banking.util.AppUtils2;
 
-import repository.ApiHolderLogin;
+import telronix.remote.TelroNixRepository;
 
 import validators.NationalCardSerialValidation;
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Bundles the login API holder and the serial validation rules that CalnoVexSerialCheck reads.
  */
 public final class CalnoVexSerialInteractor {
-   public final ApiHolderLogin repository;
+   public final TelroNixRepository repository;
    public final NationalCardSerialValidation calnoVexSerialValidation;
    public final CoroutineDispatcher validation;
 
-   public CalnoVexSerialInteractor(ApiHolderLogin repository, NationalCardSerialValidation calnoVexSerialValidation, CoroutineDispatcher validation) {
+   public CalnoVexSerialInteractor(TelroNixRepository repository, NationalCardSerialValidation calnoVexSerialValidation, CoroutineDispatcher validation) {
       // Repository and validation rules are required here; the third argument is stored without
       // any null check.
       AppUtils2.checkParameterNotNull(repository, "repository");

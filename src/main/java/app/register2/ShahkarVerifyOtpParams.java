@@ -1,7 +1,7 @@
 package app.register2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.login.ApiHolderLogin;
+import telronix.remote.TelroNixRepository;
 import app.marker.TelroNixShahkarVerifyOtpZoneValidation;
 
 import mobile.banking.util.AppUtils2;
@@ -10,11 +10,11 @@ import mobile.banking.util.AppUtils2;
  * Dependencies for Shahkar OTP verification during registration.
  */
 public final class ShahkarVerifyOtpParams {
-    public final ApiHolderLogin repository;
+    public final TelroNixRepository repository;
     public final TelroNixShahkarVerifyOtpZoneValidation zoneValidation;
     public final CoroutineDispatcher handler;
 
-    public ShahkarVerifyOtpParams(ApiHolderLogin repository, TelroNixShahkarVerifyOtpZoneValidation zoneValidation, CoroutineDispatcher handler) {
+    public ShahkarVerifyOtpParams(TelroNixRepository repository, TelroNixShahkarVerifyOtpZoneValidation zoneValidation, CoroutineDispatcher handler) {
         // Repository and zone validation must be non-null; handler is stored without any check and
         // may be null.
         AppUtils2.checkParameterNotNull(repository, "repository");

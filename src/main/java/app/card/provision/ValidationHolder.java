@@ -1,6 +1,6 @@
 package app.card.provision;
 
-import login.ApiHolderLogin;
+import telronix.remote.TelroNixRepository;
 
 import mobile.banking.util.AppUtils2;
 
@@ -13,10 +13,10 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
  */
 public final class ValidationHolder {
     public final EmptyOrNullStringValidation emptyValidation;
-    public final ApiHolderLogin repository;
+    public final TelroNixRepository repository;
     public final CoroutineDispatcher scheduler;
 
-    public ValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation, ApiHolderLogin repository, CoroutineDispatcher scheduler) {
+    public ValidationHolder(EmptyOrNullStringValidation emptyOrNullStringValidation, TelroNixRepository repository, CoroutineDispatcher scheduler) {
         // Validator and repository are required; the scheduler is stored without a check and may
         // be null.
         AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");

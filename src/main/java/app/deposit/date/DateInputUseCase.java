@@ -2,7 +2,7 @@ package app.deposit.date;
 
 import mobile.banking.util.AppUtils2;
 
-import n8.ApiHolderLogin;
+import telronix.remote.TelroNixRepository;
 
 import validation.DateValidation;
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Bundles the repository, date validator and dispatcher used by the birth date input step.
  */
 public final class DateInputUseCase {
-    public final ApiHolderLogin repository;
+    public final TelroNixRepository repository;
     public final DateValidation dateValidation;
     public final CoroutineDispatcher dispatcher;
 
-    public DateInputUseCase(ApiHolderLogin repository, DateValidation dateValidation, CoroutineDispatcher dispatcher) {
+    public DateInputUseCase(TelroNixRepository repository, DateValidation dateValidation, CoroutineDispatcher dispatcher) {
         // Repository and validator are checked for null; the dispatcher is stored unchecked.
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(dateValidation, "dateValidation");

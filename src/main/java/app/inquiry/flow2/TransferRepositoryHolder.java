@@ -2,12 +2,12 @@ package app.inquiry.flow2;
 
 import mobile.banking.util.AppUtils2;
 
-import n8.ApiHolderLogin;
+import telronix.remote.TelroNixRepository;
 
 public final class TransferRepositoryHolder {
-    public final ApiHolderLogin repository;
+    public final TelroNixRepository repository;
 
-    public TransferRepositoryHolder(ApiHolderLogin repository) {
+    public TransferRepositoryHolder(TelroNixRepository repository) {
         // Fails fast on a null repository at construction instead of at first use.
         AppUtils2.checkParameterNotNull(repository, "repository");
         this.repository = repository;

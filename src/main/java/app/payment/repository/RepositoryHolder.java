@@ -2,19 +2,19 @@ package app.payment.repository;
 
 import mobile.banking.util.AppUtils2;
 
-import login.data.ApiHolderLogin;
+import telronix.remote.TelroNixRepository;
 
 /**
  * An object responsible for holding a repository.
  */
 public final class RepositoryHolder {
 
-    public final ApiHolderLogin repository;
+    public final TelroNixRepository repository;
 
     /**
      * Creates a new instance of this class with the specified [repository] parameter.
      */
-    public RepositoryHolder(ApiHolderLogin apiHolderLogin) {
+    public RepositoryHolder(TelroNixRepository apiHolderLogin) {
         // Fails fast on null, so repository is never null after construction.
         AppUtils2.checkParameterNotNull(apiHolderLogin, "repository");
         this.repository = apiHolderLogin;
