@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
-import components.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import mob.banking.android.R
 import theme.Dimens
 import theme.Shapes

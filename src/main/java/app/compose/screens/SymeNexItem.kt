@@ -15,7 +15,7 @@ import theme.Dimens
 import theme.Shapes
 import theme.Sizes
 import compose.widgets.ActionBanner
-import components.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import mobile.banking.util.BankRepository
 import uimodel.DestinationCardUiModel
 
