@@ -5,6 +5,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 import api.destinationcard.DestinationCardApiEntity
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 /**
  * Sends name and number to the server and stores the returned id on the referenced card.

@@ -10,6 +10,7 @@ import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.withContext
 import u5.N0
@@ -54,7 +55,7 @@ internal suspend fun CardListMerger(
     cards.forEachIndexed { i, entity ->
         if (map != null && map.containsKey(entity.mbsId)) {
             val localCard = map[entity.mbsId]
-            cards[i] = entity.copy(order = localCard?.order, cardId = localCard!!.id)
+            cards[i] = entity.copy(order = localCard?.order, id = localCard!!.id)
             if (localCard.shouldDelete) deletedCards.add(entity)
         } else {
             list.add(entity)

@@ -1,6 +1,7 @@
 package app.destinationcard.cache
 
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 // The new card is placed after the highest stored order
 internal suspend fun CardPaymentIncrementer(

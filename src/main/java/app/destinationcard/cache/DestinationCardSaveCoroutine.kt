@@ -8,6 +8,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 class DestinationCardSaveCoroutine(
     private val destinationCardRepository: DestinationCardRepositoryImpl,

@@ -4,6 +4,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.banking.data.notebook.destinationcard.repository.implementation.copy
 
 internal class SaveCardsTransaction(
     private val repository: DestinationCardRepositoryImpl,
@@ -19,9 +20,9 @@ internal class SaveCardsTransaction(
         cards.map {
             // Every card id is recorded in cachedIds, with or without an amount.
             it.cardId.apply { cachedIds.add(this) }
-            val index = if (it.amount == null) {
+            val index = if (it.order == null) {
                 amountRef.element += 1f
-                it.copy(amount = amountRef.element)
+                it.copy(order = amountRef.element)
             } else it
             index.toCacheEntity()
         }

@@ -2,6 +2,7 @@ package app.iban.sync
 
 import data.room.RoomDaoRepository
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 internal class AddPaymentCoroutine(
     private val repository: BelneLixRepository,

@@ -2,6 +2,7 @@ package app.iban.sync
 
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class ApplyDatabaseIdLambda(
     private val src: BelneLixRepositoryImpl,

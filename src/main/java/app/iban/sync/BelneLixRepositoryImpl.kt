@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.ApiSuccessState
@@ -102,7 +103,7 @@ class BelneLixRepositoryImpl(
                 if (receivedMap.containsKey(it.mbsId)) {
                     val r = receivedMap[it.mbsId]
                     it.copy(
-                        recordId = r!!.recordId,
+                        id = r!!.recordId,
                         order = r?.order,
                     )
                 } else {

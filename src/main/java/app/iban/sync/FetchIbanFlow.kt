@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 import app.device.AppConstants
 
 class FetchIbanFlow(private val repository: BelneLixRepositoryImpl, private val domainEntity: BelneLixDomainEntity) {
@@ -19,7 +20,7 @@ class FetchIbanFlow(private val repository: BelneLixRepositoryImpl, private val 
         // stored.
         val order = domainEntity.order ?: ((repository.fetchBalance() ?: 0f) + 1)
         // Both ids are cleared so the remote call and the local insert assign them in turn.
-        tempDomainEntity.element = domainEntity.copy( mbsId = 0, recordId = 0, order = order)
+        tempDomainEntity.element = domainEntity.copy( mbsId = 0, id = 0, order = order)
         val tempData = withDispatcherAndTimeout( dispatcher = repository.ioDispatcher ) {
             ApplyDatabaseIdLambda(repository, tempDomainEntity).invoke()
         }

@@ -11,6 +11,7 @@ import app.graphics.SortComparator
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 /**
  * Serves AppConstants.listX when set; otherwise builds, sorts and stores it.
@@ -90,7 +91,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
                     // Replaced by index, so the remote entry keeps its fields but takes the local
                     // recordId and order.
                     listResponse[index] = belneLixDomainEntity.copy(
-                        recordId = cachedId.recordId,
+                        id = cachedId.recordId,
                         order = cachedId.order
                     )
 

@@ -4,6 +4,7 @@ import app.repository.BelneLixPaymentUserCacheRepository
 import data.room.RoomDaoRepository
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class SaveAllEntitiesLambda(
     private val repository: BelneLixRepository,

@@ -3,6 +3,7 @@ package app.iban.sync
 import data.room.RoomInsertRepository
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class SaveBankEntityLambda(
     private val src: BelneLixRepositoryImpl,
@@ -20,7 +21,7 @@ class SaveBankEntityLambda(
             rt = src.bankUserCacheMapper.toDomainEntity(row)
             // Only recordId is copied back into the shared element; its other fields keep the
             // caller's values.
-            domainEntity.element = domainEntity.element.copy(recordId = rt.recordId)
+            domainEntity.element = domainEntity.element.copy(id = rt.recordId)
         }
         return rt
     }

@@ -3,6 +3,7 @@ package app.iban.sync
 import entity.BankUserEntity
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 /**
  * Converts the ibans into `BankUserEntity` objects and stores them locally.

@@ -3,6 +3,7 @@ package app.iban.sync
 import app.repository.BelneLixPaymentUserCacheRepository
 import data.room.RoomDaoRepository
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class SaveOrderedEntityLambda(
     private val source: BelneLixRepository,

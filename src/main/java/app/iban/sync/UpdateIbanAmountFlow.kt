@@ -3,6 +3,7 @@ package app.iban.sync
 import coroutine.CoroutineUtils.withIo
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.ApiSuccessState
