@@ -6,6 +6,7 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class ReplaceLoanAmountFlow(
     private val repository: LannoRaRepository,

@@ -9,6 +9,7 @@ import app.cache3.LannoRaCacheEntity
 import mobile.banking.util.AppUtils2
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 import mobile.banking.data.common.session.DomainSessionData
 
 /**
@@ -58,7 +59,7 @@ class SyncOtherLoansFlow(
                     AppUtils2.checkNotNullValue(cacheEntity).run {
                         // Writing by index while iterating is allowed because the list size does
                         // not change here.
-                        finalList[idx] = loan.copy(recordId = recordId, order = cacheOrder)
+                        finalList[idx] = loan.copy(id = recordId, order = cacheOrder)
                         // Marked-deleted entries are still merged first, then dropped below
                         // together with the unsynced ones.
                         if (shouldDelete)

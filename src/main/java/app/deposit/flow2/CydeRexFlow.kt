@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import mobile.banking.util.BankingHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Runs one save of a destination deposit: the deposit is either loaded, or validated, normalized
