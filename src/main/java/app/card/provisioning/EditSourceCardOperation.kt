@@ -1,6 +1,8 @@
 package app.card.provisioning
 
 import app.event.ApiState
+import app.event.dataOrNull
+import app.security.CardDetailsClient
 import app.cardfilter.CardFilterEvent
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
@@ -73,16 +75,16 @@ class EditSourceCardOperation(
             )
         }
         val success = EditSourceCardSuccess(
-            entity = u5.f0_2.N0(apiState) as ZaltanoEditSourceCardResponseDomainEntity?
+            apiState.dataOrNull() as ZaltanoEditSourceCardResponseDomainEntity?
         )
         val response = Response(
             "",
             NoneUiType.INSTANCE,
             SuccessType.INSTANCE
         )
-        // The DataState is built through a6.a_2.h rather than the DataState constructor that
-        // AddSourceCardOperation uses.
-        return a6.a_2.h(
+        // The DataState is built through CardDetailsClient.buildRequest rather than the DataState
+        // constructor that AddSourceCardOperation uses.
+        return CardDetailsClient.buildRequest(
             response,
             success,
             stateEvent

@@ -36,9 +36,9 @@ class SymeNexItem(
 
     @Composable
     override fun invoke(modifier: Modifier, card: DestinationCardUiModel) {
-        // Only the matching card gets rounded bottom corners. Every other row keeps the modifier
+        // Only the last card gets rounded bottom corners. Every other row keeps the modifier
         // unchanged.
-        val cardModifier = if (card == w4.w_2.s5(cards)) {
+        val cardModifier = if (card == cards.lastOrNull()) {
             modifier.clip(RoundedCornerShape(0.0.dp, 0.0.dp, Shapes.cornerRadius, Shapes.cornerRadius))
         } else {
             modifier
@@ -71,8 +71,8 @@ class SymeNexItem(
             }
         )
 
-        // The divider is left out for the one card that matches this comparison.
-        if (w4.w_2.t5(cards) != card) {
+        // The divider is left out for the last card.
+        if (cards.lastOrNull() != card) {
             HorizontalDivider()
         }
     }
