@@ -2,7 +2,7 @@ package app.card3
 
 import app.sourcecard3.SourceCardRepositoryImpl
 import app.card.source.SourceCardMerger
-import mobile.banking.session.SessionState
+import mobile.banking.session.SessionData
 
 /**
  * Sets the status of the card with the given reference for the current customer.
@@ -19,6 +19,6 @@ class UpdateStatusContinuation(
      */
     suspend operator fun invoke(): Int {
         return ((repository.settings as SourceCardMerger).api as SourceCardRepositoryImpl).dao
-            .updateCardStatus(statusReq = status, customerNumber = SessionState.customerNumber, reference = reference)
+            .updateCardStatus(statusReq = status, customerNumber = SessionData.customerNumber, reference = reference)
     }
 }

@@ -2,7 +2,7 @@ package app.card3
 
 import app.sourcecard3.SourceCardRepositoryImpl
 import app.card.source.SourceCardMerger
-import mobile.banking.session.SessionState
+import mobile.banking.session.SessionData
 
 /**
  * Sets the status and its description of the card with the given reference for the current customer.
@@ -19,7 +19,7 @@ class UpdateStatusDetailContinuation(
      */
     suspend operator fun invoke(): Int {
         return ((repository.settings as SourceCardMerger).api as SourceCardRepositoryImpl).dao
-            .updateCardDetails(detailsDescription = detail, statusReq = status, customerNumber = SessionState.customerNumber, reference = reference)
+            .updateCardDetails(detailsDescription = detail, statusReq = status, customerNumber = SessionData.customerNumber, reference = reference)
     }
 
 }

@@ -2,7 +2,7 @@ package app.card.transfer
 
 import cardreport.cache.CustomerCardsApi
 import customercardsdata.CustomerCardsDataSource
-import mobile.banking.session.SessionState
+import mobile.banking.session.SessionData
 import preferences.PreferenceSource
 import preferencesdata.PreferenceSourceImpl
 import transferfacade.CustomerCardsFacade
@@ -17,9 +17,9 @@ class CustomerCardsFetcher(
     private val session: PreferenceSource = session
 
     override suspend fun fetchCustomerCards(): j0_2? {
-        // The customer number comes from SessionState, not from the session field. When no reports
+        // The customer number comes from SessionData, not from the session field. When no reports
         // are found the result is null and no j0_2 is built.
-        return SessionState.customerNumber
+        return SessionData.customerNumber
             .let { customerCards.findReportsByCustomer(it) }
             ?.let(::j0_2)
     }
