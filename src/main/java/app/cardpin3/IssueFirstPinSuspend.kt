@@ -43,8 +43,8 @@ suspend fun PinIssuer.requestFirstPin(casId: String) : IssueCardFirstPinResponse
     }
 
     return IssueCardFirstPinResponse(
-        cardNumber = issuePinResponseApiEntity.cardNumber,
-        pin = issuePinResponseApiEntity.pin1?.let {
+        cardNumber = issuePinResponseApiEntity.a(),
+        pin = issuePinResponseApiEntity.b()?.let {
             EnumEntriesFactory.decryptRsa(
                 it,
                 privateKey

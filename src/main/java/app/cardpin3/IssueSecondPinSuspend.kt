@@ -53,8 +53,8 @@ suspend fun PinIssuer.requestSecondPin(casId: String): IssueCardSecondPinRespons
     }
 
     return IssueCardSecondPinResponse(
-        cardNumber = issuePinResponseApiEntity.cardNumber,
-        pin = issuePinResponseApiEntity.pin2?.let {
+        cardNumber = issuePinResponseApiEntity.a(),
+        pin = issuePinResponseApiEntity.b()?.let {
             EnumEntriesFactory.decryptRsa(
                 it,
                 privateKey

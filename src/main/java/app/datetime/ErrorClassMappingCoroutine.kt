@@ -71,7 +71,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                 // status gives an authentication error.
                 if (error.errorCode == 12164) ApiNoInternetErrorState.instance
                 else {
-                    if (e.code == 401) ApiAuthenticationError(error) else ApiGenericErrorState(error)
+                    if (e.code() == 401) ApiAuthenticationError(error) else ApiGenericErrorState(error)
                 }
             }
             else ->

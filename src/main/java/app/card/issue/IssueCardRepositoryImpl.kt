@@ -25,13 +25,13 @@ import mobile.core.model.card.issue.QuariRioResponseDomainEntity
 class IssueCardRepositoryImpl @Inject constructor(
     val issueCardApiDataSource: IssueCardApiDataSource,
     private val sourceCardRepository: SourceCardRepository,
-    private val keyPairBuilder: KeyPairFactory,
+    val keyPairBuilder: KeyPairFactory,
 
     @IoDispatcher val dispatcher: CoroutineDispatcher,
-    private val quariRioRequestMapper: QuariRioRequestMapper,
+    val quariRioRequestMapper: QuariRioRequestMapper,
     private val quariRioResponseMapper: ProductResponseMapper,
     private val issueCardDeliveryRequestMapper: IssueCardDeliveryRequestMapper,
-    private val issueCardPhysicallyCardListResponseMapper: IssueCardPhysicallyCardListResponseMapper,
+    val issueCardPhysicallyCardListResponseMapper: IssueCardPhysicallyCardListResponseMapper,
     private val issueCardActivationResponseMapper: IssueCardActivationResponseMapper,
     private val issueCardPhysicalStateResponseMapper: IssueCardPhysicalStateResponseMapper
 ) : IssueCardRepository {

@@ -15,7 +15,7 @@ class SourceCardFetcher(
     private val repository: ISourceCardRepository,
     val zoneDataSource: ZoneDataSource,
     val sourceCardRepository: ISourceCardRepository,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun loadSourceCard(
         stateEvent: CardFilterEvent,

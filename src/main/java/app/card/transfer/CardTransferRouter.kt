@@ -31,9 +31,9 @@ class CardTransferRouter(
      * The constructor takes the data-source types but keeps them only as their API interfaces, so
      * this class reaches nothing beyond the API surface.
      */
-    private val cardToCardService: CardToCardApi = cardToCardService
-    private val cardToDepositService: CardToDepositApi = cardToDepositService
-    private val mellaRelService: MellaRelApi = mellaRelService
+    val cardToCardService: CardToCardApi = cardToCardService
+    val cardToDepositService: CardToDepositApi = cardToDepositService
+    val mellaRelService: MellaRelApi = mellaRelService
     val customerCardsService: CustomerCardsApi = customerCardsService
 
     override suspend fun requestCardToCardByZaltano(

@@ -24,7 +24,7 @@ import app.util.CoroutineUtils
 import mobile.banking.data.common.di.coroutine.IoDispatcher
 
 class UpdateChecker(
-    private val preLoginApiService: PreLoginApiService,
+    val preLoginApiService: PreLoginApiService,
     @IoDispatcher private val scope: CoroutineDispatcher
 ) : RestClient() {
     override fun getServiceType(): RestServiceType = RestServiceType.preLogin

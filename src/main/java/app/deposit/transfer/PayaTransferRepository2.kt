@@ -13,7 +13,7 @@ import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
 import transfer.events.PayaTransferInquiryEvent
 
 class PayaTransferRepository2(
-    private val apiDataSource: ApiDataSource,
+    val apiDataSource: ApiDataSource,
     private val zoneDataSource: ZoneDataSource,
     private val remoteService: DestinationUpdater
 ) : AppConstants() {

@@ -151,7 +151,7 @@ class BelneLixRepositoryImpl(
     /**
      * Reads the highest stored order; null when the read does not succeed.
      */
-    private suspend fun fetchBalance(): Float? {
+    suspend fun fetchBalance(): Float? {
         val state = withIo(ioDispatcher) {
             database.dao.getMaxOrder()
         }
