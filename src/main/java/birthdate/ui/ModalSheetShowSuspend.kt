@@ -5,6 +5,6 @@ import androidx.compose.material.ModalBottomSheetState
 /**
  * show() suspends until the sheet animation ends, so this must be called from a coroutine.
  */
-private suspend fun ModalSheetShowSuspend(sheetState: ModalBottomSheetState) {
+internal suspend fun ModalSheetShowSuspend(sheetState: ModalBottomSheetState) {
     sheetState.show()
 }

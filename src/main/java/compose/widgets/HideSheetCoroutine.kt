@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a coroutine block that hides the sheet. It must run in a coroutine scope, because hide()
  * suspends until the animation ends.
  */
-private fun HideSheetCoroutine(sheetState: ModalBottomSheetState): suspend CoroutineScope.() -> Unit = {
+internal fun HideSheetCoroutine(sheetState: ModalBottomSheetState): suspend CoroutineScope.() -> Unit = {
     sheetState.hide()
 }

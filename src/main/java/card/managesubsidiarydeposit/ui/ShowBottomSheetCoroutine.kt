@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * well.
  */
 @ExperimentalMaterialApi
-private val ModalBottomSheetState.ShowBottomSheetCoroutine: suspend CoroutineScope.() -> Unit
+internal val ModalBottomSheetState.ShowBottomSheetCoroutine: suspend CoroutineScope.() -> Unit
     get() = {
         show()
     }
