@@ -96,7 +96,7 @@ class DepositActionFunction(
                 val scaffoldState = fifth as ModalBottomSheetState
                 // sourceCard.value must be non-null, or this cast throws.
                 if (CardDetailsClient.hasDepositSourceCard(sourceCard.value as SourceCardResponseDomainModel)) {
-                    coroutineScope.launch(block = ShowBottomSheetCoroutine(scaffoldState))
+                    coroutineScope.launch(block = scaffoldState.ShowBottomSheetCoroutine)
                 } else {
                     showBottomSheetState.value = true
                 }

@@ -32,9 +32,9 @@ class SheetActionRunner(
                 block = ShowSheetCoroutine(state)
             )
             1 -> if (!state.isVisible) {
-                scope.launch(
-                    block = ModalSheetShowSuspend(state)
-                )
+                scope.launch {
+                    ModalSheetShowSuspend(state)
+                }
             }
             2 -> scope.launch(
                 block = ShowModalSheet(state)
