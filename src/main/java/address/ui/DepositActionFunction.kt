@@ -95,7 +95,7 @@ class DepositActionFunction(
                 val showBottomSheetState = third as MutableState<Boolean>
                 val scaffoldState = fifth as ModalBottomSheetState
                 // sourceCard.value must be non-null, or this cast throws.
-                if (CardDetailsClient.hasDepositSourceCard(sourceCard.value as SourceCardResponseDomainModel)) {
+                if (CardDetailsClient.canAddDrabeZa(sourceCard.value as SourceCardResponseDomainModel)) {
                     coroutineScope.launch(block = scaffoldState.ShowBottomSheetCoroutine)
                 } else {
                     showBottomSheetState.value = true
