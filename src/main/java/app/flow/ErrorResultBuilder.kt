@@ -15,7 +15,6 @@ import deposit3.ListErrorActionState
 import deposit3.ListLoadingActionState
 import deposit3.ListSuccessActionState
 import mobile.core.model.common.ErrorResponseDomainEntity
-import notebook.StringUtils
 
     /**
      * Maps an API result for a deposit fetch into list view states.
@@ -85,7 +84,7 @@ import notebook.StringUtils
             val viewState = if (depositsData.isNullOrEmpty())
                 ListEmptyActionState.instance
             else
-                ListSuccessActionState(StringUtils.toItemList(depositsData))
+                ListSuccessActionState(depositsData.toList())
 
             val response = Response(
                 null,

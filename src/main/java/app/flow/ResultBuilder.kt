@@ -15,7 +15,6 @@ import deposit3.CydeRexListEmpty
 import deposit3.CydeRexListError
 import deposit.FetchDestinationDepositsEvent
 import mobile.core.model.common.ErrorResponseDomainEntity
-import notebook.StringUtils
 
     /**
      * Maps an API result for a destination deposit fetch into destination list view states.
@@ -87,7 +86,7 @@ import notebook.StringUtils
             val viewState = if (depositsData.isNullOrEmpty())
                 CydeRexListEmpty.INSTANCE
             else
-                DepositListSuccessUiState(StringUtils.toItemList(depositsData))
+                DepositListSuccessUiState(depositsData.toList())
 
             val response = Response(
                 null,
