@@ -100,7 +100,7 @@ fun FingerprintActivationContent(
                     .height(Sizes.buttonHeight),
                 shape = RoundedCornerShape(Shapes.buttonCornerRadius),
                 text = stringResource(R.string.cmd_later),
-                textColor = colorResource(R.color.login_focused_color),
+                disabledContentColor = colorResource(R.color.login_focused_color),
                 border = BorderStroke(Sizes.borderWidth, colorResource(R.color.login_focused_color)),
                 onClick = { onLaterClick() }
             )

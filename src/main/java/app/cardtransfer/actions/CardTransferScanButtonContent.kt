@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import theme.AppBackgroundColors
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 import theme.TextColors
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
@@ -25,12 +25,11 @@ fun CardTransferScanButtonContent(onScanClick: () -> Unit) {
     OutlinedOkButton(
         modifier = Modifier.height(Sizes.buttonHeight),
         text = stringResource(R.string.qrCode),
-        borderColor = AppBackgroundColors.accent,
         border = BorderStroke(Sizes.borderWidth, AppBackgroundColors.accent),
-        textColor = TextColors.main,
-        backgroundColor = Color.Transparent,
-        textFontWeight = FontWeight.Normal,
-        contentPaddingValues = PaddingValues(horizontal = Dimens.paddingMedium),
+        disabledContentColor = TextColors.main,
+        contentColor = Color.Transparent,
+        fontWeight = FontWeight.Normal,
+        contentPadding = PaddingValues(horizontal = Dimens.paddingMedium),
         onClick = { onScanClick() }
     )
 }

@@ -42,7 +42,7 @@ import mobile.banking.presentation.account.register.composable.JCEvrabexStepper 
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 

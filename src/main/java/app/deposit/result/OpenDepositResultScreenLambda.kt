@@ -90,7 +90,7 @@ fun OpenDepositResultScreenLambda(
                     .fillMaxWidth()
                     .padding(top = Dimens.spacingMedium),
                 text = stringResource(R.string.cmd_later),
-                textColor = colorResource(R.color.login_fingerprint_color),
+                disabledContentColor = colorResource(R.color.login_fingerprint_color),
                 onClick = { later() }
             )
         }

@@ -41,7 +41,7 @@ fun ChooseCurrencyType(
             )
         },
         sheetState = modalBottomSheetState,
-        sheetTitle = stringResource(R.string.invoice_choose_currency)
+        title = stringResource(R.string.invoice_choose_currency)
     )
 }
 

@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.AppColors
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 import mobile.module.compose.components.ContentState as LoadState2
 import compose.components.RetryBottomSheet
 import mob.banking.android.R
