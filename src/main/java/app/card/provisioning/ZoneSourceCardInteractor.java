@@ -1,6 +1,5 @@
 package app.card.provisioning;
 
-import app.card.CardService;
 
 import app.card.DrareVikService;
 
@@ -12,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 
 public final class ZoneSourceCardInteractor {
 
-    public final CardService cardRepository;
+    public final DrareVikService cardRepository;
 
     public final SourceCardRepository sourceCardRepository;
 
