@@ -1,7 +1,5 @@
 package animation.keyframe;
 
-import com.airbnb.lottie.j0_2;
-
 public class ValueCallback {
     public final FrameValues frameInfo = new FrameValues();
     public final Object value;
@@ -13,7 +11,7 @@ public class ValueCallback {
     /**
      * getValue returns this fixed value whatever the frame.
      */
-    public ValueCallback(j0_2 value) {
+    public ValueCallback(Object value) {
         this.value = value;
     }
 
