@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ public final class SuspendLambdaResumer extends SuspendLambda {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

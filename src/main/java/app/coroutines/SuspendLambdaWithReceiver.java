@@ -1,21 +1,21 @@
 package app.coroutines;
 
-import runtime.RuntimeHelpers;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import collect.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendLambdaWithReceiver extends ContinuationImpl {
-    public SuspendLambdaWithReceiver(CollectContext collectContext, Continuation continuation) {
-        super(collectContext, continuation);
+    public SuspendLambdaWithReceiver(CoroutineContext collectContext, Continuation continuation) {
+        super(continuation, collectContext);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

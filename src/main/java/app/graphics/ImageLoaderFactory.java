@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.compose.CoroutineUtils;
 import kotlin.collections.EmptyList;
-import coroutinecontext.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.activity.EnumEntriesFactory;
 import request.CachePolicy;
@@ -32,9 +32,9 @@ public abstract class ImageLoaderFactory {
         ExtrasBuilder currentExtras = (ExtrasBuilder) builder.h;
         Extras builtExtras = new Extras(CoroutineUtils.toReadOnlyMap(currentExtras.map));
         FileSystem fileSystem = defaults.fileSystem;
-        CollectContext interceptorContext = defaults.interceptorContext;
-        CollectContext fetcherContext = defaults.fetcherContext;
-        CollectContext decoderContext = defaults.decoderContext;
+        CoroutineContext interceptorContext = defaults.interceptorContext;
+        CoroutineContext fetcherContext = defaults.fetcherContext;
+        CoroutineContext decoderContext = defaults.decoderContext;
         CachePolicy memoryCachePolicy = defaults.memoryCachePolicy;
         CachePolicy diskCachePolicy = defaults.diskCachePolicy;
         CachePolicy networkCachePolicy = defaults.networkCachePolicy;

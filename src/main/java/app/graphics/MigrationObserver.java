@@ -4,7 +4,7 @@ import mobile.banking.fragment.ChangePinStateObserver;
 import app.deposit6.ExceptionHandler;
 import appupdate.UpdateErrorCallback;
 import appupdate.UpdateState;
-import coroutinecontext.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutinecontext.ContextElement;
 import errors.ErrorSource;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class MigrationObserver extends ContextElement implements Exception
     }
 
     @Override
-    public final void handleException(CollectContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         int kind = this.kind;
         Object target = this.target;
         // Kind 0 has no target. Kind 3 has no case of its own, so any kind other than 0, 1 or 2 is

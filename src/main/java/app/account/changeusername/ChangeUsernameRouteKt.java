@@ -53,7 +53,7 @@ import common.CoroutineUtils;
 
 import app.device.AppConstants;
 
-import coroutinecontext.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dialog.MobileDialogKt;
 
@@ -174,11 +174,11 @@ public abstract class ChangeUsernameRouteKt {
 			Function2 busyAlertCollector = (Function2) rememberedValue2;
 			currentComposer.endReplaceGroup();
 			// Collected only for the busy dialog side effect.
-			FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEachValue(flow, busyAlertCollector), (Object) NoneState.INSTANCE, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, currentComposer, 48, 14);
+			FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEachValue(flow, busyAlertCollector), (Object) NoneState.INSTANCE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, currentComposer, 48, 14);
 			// The queue head drives which response dialog, if any, is shown this composition.
-			State value = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, currentComposer, 0, 7);
-			State value2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.formStateHolder, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, currentComposer, 0, 7);
-			State value3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.viewStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, currentComposer, 0, 7);
+			State value = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, currentComposer, 0, 7);
+			State value2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.formStateHolder, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, currentComposer, 0, 7);
+			State value3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.viewStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, currentComposer, 0, 7);
 			currentComposer.startReplaceGroup(253742215);
 			ResponseStateMessage responseStateMessage = (ResponseStateMessage) value.getValue();
 			if ((responseStateMessage != null ? responseStateMessage.response : null) != null) {
