@@ -1,10 +1,10 @@
 package app.card.flow;
 
-import contracts.LoginPasswordRulesContract;
+import credentialcontract.LoginPasswordRulesContract;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import repositories.LoginPasswordRulesRepository;
+import credentialvalidation.PasswordRules;
 
 /**
  * Holds the login password rules repository as its contract, plus the IO dispatcher its work
@@ -14,7 +14,7 @@ public final class ServiceHolder {
     public final LoginPasswordRulesContract repository;
     public final CoroutineDispatcher scope;
 
-    public ServiceHolder(LoginPasswordRulesRepository loginPasswordRulesRepository, CoroutineDispatcher coroutineDispatcher) {
+    public ServiceHolder(PasswordRules loginPasswordRulesRepository, CoroutineDispatcher coroutineDispatcher) {
         this.repository = loginPasswordRulesRepository;
         this.scope = coroutineDispatcher;
     }
