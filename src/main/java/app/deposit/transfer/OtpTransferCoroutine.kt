@@ -2,6 +2,7 @@ package app.deposit.transfer
 
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
+import coroutine.CoroutineUtils.isError
 import deposit.type.DepositType
 import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.PolOTPTransferRequestDomainEntity

@@ -4,7 +4,8 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.device.AppConstants
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
+import app.event.isSuccess
+import app.event.safeApiCall
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 class IbanListFlowCollector(
@@ -14,7 +15,7 @@ class IbanListFlowCollector(
     suspend fun run(collector: FlowCollector<ApiState>) {
         collector.emit(ApiLoadingState.instance)
         // The local delete runs on the repository dispatcher, off the collector's context.
-        val result = withContext(repository.dispatcher) {
+        val result = safeApiCall(repository.dispatcher) {
             DeleteIbanByIdJob(repository, entity).run()
         }
         // The in-memory list in AppConstants changes only after a successful delete, so the two

@@ -2,6 +2,7 @@ package app.iban.sync
 
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isSuccess
 import app.event.safeApiCall
 import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector

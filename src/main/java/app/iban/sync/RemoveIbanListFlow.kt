@@ -4,7 +4,8 @@ import app.event.ApiLoadingState
 import app.event.ApiState
 import app.device.AppConstants
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
+import app.event.isSuccess
+import app.event.safeApiCall
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 class RemoveIbanListFlow(
@@ -13,7 +14,7 @@ class RemoveIbanListFlow(
 ) {
     suspend fun run(collector: FlowCollector<ApiState>) {
         collector.emit(ApiLoadingState.instance)
-        val result = withContext(repository.dispatcher) {
+        val result = safeApiCall(repository.dispatcher) {
             DeleteIbansByIdJob(repository, ids).run()
         }
         // The cached list is pruned only when the batch delete reports success.
