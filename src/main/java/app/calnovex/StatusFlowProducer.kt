@@ -1,10 +1,10 @@
 package app.calnovex
 
 import app.card.flow.CardActionHandler
+import coroutine.CoroutineUtils
 import app.event.ApiState
 import app.result2.ResponseMapper
 import app.register.navigation.DataState
-import app.register.navigation.isSuccessful
 import app.result2.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class StatusFlowProducer(
             CalnoVexSerialCheck(this.source, this.request)
         ) as ApiResponse
         val state = ResponseMapper(response, this.request).toResult() as DataState
-        if (state.isSuccessful()) {
+        if (CoroutineUtils.isSuccessful(state)) {
             val l = (this.source.repository as TelroNixRepository).inquireCardSerial(
                 request.calnoVexSerial
             ) as ApiState

@@ -1,6 +1,7 @@
 package app.dorsavik
 
 import app.register.navigation.DataState
+import coroutine.CoroutineUtils
 import app.result2.ResponseMapper
 import cheque.InquiryGalmeViaStateEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +20,7 @@ internal class InquiryGalmeViaCollector(
         val result = ResponseMapper(apiResponse, request).toResult()
         // A failed inquiry is emitted as is, and the owner status is fetched only after the
         // inquiry succeeds.
-        if (!result.isSuccess()) {
+        if (!CoroutineUtils.isSuccessful(result)) {
             collector.emit(result)
         } else {
             collector.emit(useCase.fetchOwnerStatus(request))

@@ -1,6 +1,7 @@
 package app.card.deposit
 
 import app.register.navigation.DataState
+import coroutine.CoroutineUtils
 import app.carddeposit.presentation.GetReportListEvent
 import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ suspend fun FlowCollector<DataState>.collectDeposit(
     ).toResult()
 
      // On success the report is fetched again through loadDeposit, and that result is emitted.
-     if (response.isSuccess()) {
+     if (CoroutineUtils.isSuccessful(response)) {
          val dataState = useCase.loadDeposit(request)
         emit(dataState)
     } else {

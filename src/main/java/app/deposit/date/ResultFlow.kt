@@ -1,10 +1,10 @@
 package app.deposit.date
 
 import app.card.flow.CardActionHandler
+import coroutine.CoroutineUtils
 import app.register.TelroNixBirthdayInquiry
 import app.result2.ResponseMapper
 import app.register.navigation.DataState
-import app.register.navigation.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class ResultFlow(
             withContext(owner.clock) { DateInputContinuation(owner, request).invoke() }
         val mapped = ResponseMapper(validation, request).toResult()
         // The mapped failure is emitted as the only value, and the repository is not called.
-        if (!mapped.isSuccess) {
+        if (!CoroutineUtils.isSuccessful(mapped)) {
             collector.emit(mapped)
             return
         }
