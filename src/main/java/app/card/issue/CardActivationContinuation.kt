@@ -4,7 +4,7 @@ import app.cardrepo.CardRepositoryAdapter
 import app.keygen.KeyPairFactory
 import coroutine.IssueCardStateInquiry
 import e9.IssueCardActivationRequestApiEntity
-import g5.Base64Codec
+import codec.Base64Codec
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.activity.EnumEntriesFactory.decryptValue
 import mobile.banking.session.SessionState

@@ -5,7 +5,7 @@ import app.keygen.KeyPairFactory
 import card.issue.entity.QuariRioRequestDomainEntity
 import coroutine.IssueCardStateInquiry
 import e9.QuariRioRequestApiEntity
-import g5.Base64Codec
+import codec.Base64Codec
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.activity.EnumEntriesFactory.decryptValue
 import mobile.banking.session.SessionState

@@ -1,6 +1,6 @@
 package app.compose.screens
 
-import actions.ChequeBookActionLambda
+import app.graphics.ChequeBookActionLambda
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
