@@ -68,8 +68,8 @@ import mobile.banking.presentation.account.credentials.changeusername.ui.Account
 import mobile.banking.util.AppUtils2;
 
 import shared.AbstractRequestTask;
-import shared.CardModelKey;
-import shared.ChequeBookActionLambda;
+import app.graphics.CardModelKey;
+import app.graphics.ChequeBookActionLambda;
 
 import username.ChangeUsernameUiModel;
 

@@ -41,13 +41,13 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import lambdas.CardModelKey;
+import app.graphics.CardModelKey;
 import lambdas.CashKeyLambda;
 import lambdas.StateInitLambda;
 
 import app.loadstate.NoneState;
 
-import messagetype.MessageType;
+import app.device.AppConstants;
 
 import mob.banking.android.R;
 
@@ -180,9 +180,9 @@ public abstract class AccountCredentialsChangePasswordRouteKt {
             if ((queuedMessage != null ? queuedMessage.response : null) != null) {
                 ResponseStateMessage currentMessage = (ResponseStateMessage) queueState.getValue();
                 Response response;
-                MessageType type;
+                AppConstants type;
                 if (currentMessage != null && (response = currentMessage.response) != null) {
-                    type = response.type;
+                    type = response.messageType;
                 } else {
                     type = null;
                 }
