@@ -11,7 +11,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import app.result.ResultHandler
 import app.register.navigation.DataState
 import app.register.navigation.Response
-import app.register.navigation.StateEvent
+import app.register.navigation.NoneUiType
 import app.register.navigation.SuccessType
 import app.security.CardDetailsClient
 
@@ -21,7 +21,7 @@ import app.security.CardDetailsClient
  */
 class ErrorResponseHandler(
     apiState: ApiState,
-    override val outbox: FetchOtherLoansFailure,
+    val outbox: FetchOtherLoansFailure,
     listener: ListFilterLambda?
 ) : ResultHandler(apiState, outbox) {
 
@@ -71,6 +71,6 @@ class ErrorResponseHandler(
         }
         val viewState =
             if (items != null && items.isNotEmpty()) LannoRaListSuccessState(items) else LannoRaListEmptyState.instance
-        return CardDetailsClient.buildRequest(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
+        return CardDetailsClient.buildRequest(Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), viewState, outbox)
     }
 }

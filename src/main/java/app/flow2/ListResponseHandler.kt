@@ -11,7 +11,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import app.result.ResultHandler
 import app.register.navigation.DataState
 import app.register.navigation.Response
-import app.register.navigation.StateEvent
+import app.register.navigation.NoneUiType
 import app.register.navigation.SuccessType
 import app.security.CardDetailsClient
 
@@ -21,7 +21,7 @@ import app.security.CardDetailsClient
  */
 class ListResponseHandler(
     apiState: ApiState,
-    override val outbox: FetchDestinationLoansFailure,
+    val outbox: FetchDestinationLoansFailure,
     listener: ListFilterSuspendLambda?
 ) : ResultHandler(apiState, outbox) {
 
@@ -67,6 +67,6 @@ class ListResponseHandler(
         }
         val viewState =
             if (items != null && items.isNotEmpty()) DestinationLoanListSuccessState(items) else DestinationLoanListEmptyState
-        return CardDetailsClient.buildRequest(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
+        return CardDetailsClient.buildRequest(Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), viewState, outbox)
     }
 }
