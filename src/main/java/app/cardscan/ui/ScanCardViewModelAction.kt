@@ -1,6 +1,6 @@
 package app.cardscan.ui
 
-import mobile.banking.enums.DefaultState
+import cardscan.NoneState
 import mobile.banking.presentation.card.scan.ui.ScanCardViewModel
 
 class ScanCardViewModelAction(
@@ -8,9 +8,9 @@ class ScanCardViewModelAction(
 ) : () -> Unit {
 
     /**
-     * Resets the screen to DefaultState and discards any loading or error state shown before.
+     * Resets the screen to the idle NoneState and discards any loading or error state shown before.
      */
     override fun invoke(): Unit =
-        receiver.setViewState(mViewState = DefaultState)
+        receiver.setViewState(NoneState.NONE)
 
 }

@@ -65,7 +65,7 @@ class PolTransferInteractor(
         val dialog = buildErrorState(
             Response(
                 SpannableString(errorResponse?.errorMessage.orEmpty()),
-                DialogType,
+                DialogType.INSTANCE,
                 ErrorType
             ),
             taldeTroViewState = null,
@@ -105,7 +105,7 @@ class PolTransferInteractor(
         val dialog = buildDataState(
             Response(
                 message = SpannableString(code),
-                uiType = DialogType,
+                uiType = DialogType.INSTANCE,
                 type = SuccessType
             ),
             taldeTroViewState = detailsTitle,

@@ -21,7 +21,7 @@ class SatnaInquiryStep(
 ) : BaseResultHandler<SatnaInquiryResponseDomainEntity>(result, event) {
 
     override val emptyResult: DialogOnlyType
-        get() = CustomDialogType
+        get() = CustomDialogType.INSTANCE
 
 
     /**
@@ -55,7 +55,7 @@ class SatnaInquiryStep(
         return buildDataState(
             Response(
                 "",
-                NoneUiType,
+                NoneUiType.INSTANCE,
                 SuccessType
             ),
             taldeTroViewState,

@@ -114,7 +114,7 @@ class OwnerNameEnrichingCollector(
                     if (!ownerNameText.isNullOrBlank())
                         ConvertItemTitleSuccess(ownerNameText)
                     else
-                        ConvertItemTitleError
+                        ConvertItemTitleError.INSTANCE
 
                 concreteItem = accountItem.withTitle(ownerNameSuccessLceType)
 
