@@ -19,18 +19,18 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
 
-import r5.TextUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import w4.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeCalls;
 
 /**
  * Coroutine body that spreads a scanned card number over four text fields and hands them to the
  * view model. A null result, a null number or a null digit string leaves the fields untouched.
  */
-public final class ScanResultFiller extends SuspendLambda implements Function2 {
+public final class ScanResultFiller extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scanResult;
     public final DestinationCardSelectViewModel $viewModel;
 
@@ -76,7 +76,7 @@ public final class ScanResultFiller extends SuspendLambda implements Function2 {
                         arrayList2.add(ComposeCalls.textFieldValue("", 0L, null));
                     }
                     // Only the first four groups are used. Any further digits are dropped.
-                    for (Object part : ListUtils2.take(TextUtils2.splitIntoGroups(strExtractDigits), 4)) {
+                    for (Object part : CollectionsKt.take(StringsKt.chunked(strExtractDigits, 4), 4)) {
                         int next = i3 + 1;
                         // This guards an index that went negative after int overflow. It cannot
                         // happen with at most four items.

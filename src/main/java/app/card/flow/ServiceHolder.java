@@ -1,12 +1,10 @@
 package app.card.flow;
 
-import contracts.LoginPasswordRulesContract;
+import credentialcontract.LoginPasswordRulesContract;
 
-import core.DefaultIoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatchers.IoDispatcher;
-
-import repositories.LoginPasswordRulesRepository;
+import credentialvalidation.PasswordRules;
 
 /**
  * Holds the login password rules repository as its contract, plus the IO dispatcher its work
@@ -14,9 +12,9 @@ import repositories.LoginPasswordRulesRepository;
  */
 public final class ServiceHolder {
     public final LoginPasswordRulesContract repository;
-    public final IoDispatcher scope;
+    public final CoroutineDispatcher scope;
 
-    public ServiceHolder(LoginPasswordRulesRepository loginPasswordRulesRepository, DefaultIoDispatcher coroutineDispatcher) {
+    public ServiceHolder(PasswordRules loginPasswordRulesRepository, CoroutineDispatcher coroutineDispatcher) {
         this.repository = loginPasswordRulesRepository;
         this.scope = coroutineDispatcher;
     }
