@@ -2,18 +2,19 @@ package cyderex
 
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import app.coroutine4.CydeRexGateway
 
 /**
- * Asks the gateway to register the deposit and, when it returns an id, stores it as userId in the
+ * Asks the gateway to register the deposit and, when it returns an id, stores it as mbsId in the
  * shared holder.
  */
 suspend fun CydeRexRepository2.applyIdCoroutine(
     temp: Ref.ObjectRef<CydeRexDomainEntity>
 ): CydeRexDomainEntity {
     (this.gateway as CydeRexGateway).addCydeRex(temp.element)?.let { id ->
-        temp.element = temp.element.copy(userId = id)
+        temp.element = temp.element.copy(mbsId = id)
     }
-    // When the gateway returns null, the holder keeps its previous userId.
+    // When the gateway returns null, the holder keeps its previous mbsId.
     return temp.element
 }

@@ -5,6 +5,7 @@ import app.event.ApiState
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import app.device.AppConstants
 
 internal class DepositAmountUpdateFlow(

@@ -3,6 +3,7 @@ package cyderex
 import app.text.TextUtils
 import mobile.banking.session.SessionState
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 class DepositEntityMapper(
     private val repository: CydeRexRepository2,
@@ -17,11 +18,12 @@ class DepositEntityMapper(
         if (apiEntities != null) {
             for (entity in apiEntities) {
                 val depositEntity = CydeRexDomainEntity(
-                    depositNumber = entity.depositNumber,
-                    order = null,
-                    depositName = TextUtils.string(entity.depositName),
-                    mbsId = TextUtils.normalize(entity.mbsUniqueId),
-                    isSource = null,
+                    0L,
+                    TextUtils.normalize(entity.mbsUniqueId),
+                    null,
+                    entity.depositNumber,
+                    TextUtils.string(entity.depositName),
+                    null,
                 )
 
                 // Remote entries whose name converts to null are dropped. Each kept name maps to
@@ -39,7 +41,7 @@ class DepositEntityMapper(
 
                     val notebookEntity = if (isExist) {
                         depositEntity.copy(
-                            isSource = true
+                            source = true
                         )
                     } else {
                         depositEntity

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.flow
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState
 import app.event.ApiState
@@ -18,8 +19,8 @@ fun CydeRexRepository2.depositFlow(entity: CydeRexDomainEntity) =
         // With no stored order, fetchLimit() null counts as 0, giving order 1; a stored maximum of
         // 4.0 gives 5.0.
         val order = entity.order ?: (1 + (fetchLimit() ?: 0f))
-        // id and userId are reset to 0 so the gateway and database assign fresh values.
-        temp.element = entity.copy(id = 0L, userId = 0L, order = order)
+        // id and mbsId are reset to 0 so the gateway and database assign fresh values.
+        temp.element = entity.copy(id = 0L, mbsId = 0L, order = order)
 
         // Register the deposit remotely first to obtain its user id
         val idState = CoroutineUtils.withDispatcher(this@depositFlow.dispatcher) {
@@ -29,9 +30,9 @@ fun CydeRexRepository2.depositFlow(entity: CydeRexDomainEntity) =
             emit(idState)
             return@flow
         }
-        // A successful call that produced no userId is still treated as a failure, so nothing is
+        // A successful call that produced no mbsId is still treated as a failure, so nothing is
         // saved locally.
-        if (temp.element.userId == null) {
+        if (temp.element.mbsId == null) {
             emit(ApiGenericErrorState(ErrorResponseDomainEntity(responseMessage = "\u062e\u0637\u0627\u06cc \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647")))
             return@flow
         }

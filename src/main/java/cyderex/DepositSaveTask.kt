@@ -3,6 +3,7 @@ package cyderex
 import androidx.room.withTransaction
 import app.deposit.entity.CydeRexEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 class DepositSaveTask(
     private val repository: CydeRexRepository,

@@ -9,6 +9,7 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import mobile.core.model.common.ErrorResponseDomainEntity
 
 class DepositSyncFlow(

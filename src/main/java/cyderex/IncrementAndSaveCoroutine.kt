@@ -5,6 +5,7 @@ import app.deposit.dao.PaymentUserDao
 import datasource.PaymentUserDataSource
 import local.PaymentUserCache
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Saves one payment-user deposit and returns its stored form mapped back to the domain, or null

@@ -6,6 +6,7 @@ import datasource.PaymentUserDataSource
 import kotlin.jvm.internal.Ref
 import local.PaymentUserCache
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Records every incoming id in newEntityId and gives unordered entities consecutive orders after

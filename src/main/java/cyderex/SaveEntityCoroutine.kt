@@ -5,6 +5,7 @@ import app.room.ListInsertRepository
 import kotlin.jvm.internal.Ref
 import dalreRen.UserCacheRepository
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Persists the holder's entity and writes the database-assigned id back into the holder, so later

@@ -7,6 +7,7 @@ import app.util.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 class UpdateDepositAmountCoroutine(
     private val repository: CydeRexRepository2,

@@ -6,6 +6,7 @@ import app.room.ListInsertRepository
 import dalreRen.UserCacheRepository
 import deposit.destination.CydeRexMapper
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import app.presentation.flow.SwitchingCallback
 import kotlin.jvm.internal.Ref
 

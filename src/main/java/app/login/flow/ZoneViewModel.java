@@ -2,7 +2,7 @@ package app.login.flow;
 
 import app.login.coroutine.LoginRepository;
 
-import d60.AppConstants;
+import app.device.AppConstants;
 
 import mobile.banking.util.AppUtils2;
 
