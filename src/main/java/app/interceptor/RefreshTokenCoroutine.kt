@@ -1,6 +1,7 @@
 package app.interceptor
 
+import app.loginflow.LoginStatus
 import mobile.banking.rest.interceptor.RefreshTokenRetrofitInterceptor
 
-suspend fun refreshToken(interceptor: RefreshTokenRetrofitInterceptor): String? =
+suspend fun refreshToken(interceptor: RefreshTokenRetrofitInterceptor): LoginStatus =
     interceptor.tokenStore.refreshWithRetry(1)

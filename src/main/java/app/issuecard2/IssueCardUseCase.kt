@@ -3,7 +3,7 @@ package app.issuecard2
 import app.card.flow.CardActionHandler
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
 import app.card.issue.IssueCardRepositoryImpl
-import app.client.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import app.register.navigation.DataState
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
 import card.issue.state.IssueCardEvent
@@ -14,7 +14,7 @@ import card.issue.state.IssueCardEvent
 class IssueCardUseCase(
     private val issueCardRepository: IssueCardRepository,
     private val depositNumberValidation: EmptyOrNullStringValidation,
-    val dispatcher: CoroutineDispatchers,
+    val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun fetchIssueCard(request: IssueCardEvent): DataState {
         // The cast throws ClassCastException for any other IssueCardRepository implementation,
