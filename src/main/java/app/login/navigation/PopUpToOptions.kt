@@ -1,11 +1,10 @@
 package app.login.navigation
 
 import androidx.navigation.NavOptionsBuilder
-import common.ConstantCallback
 
 /**
  * Used as a NavOptionsBuilder block. Cases 0 and 1 pop up to popUpTarget and keep it, while other
- * cases also apply ConstantCallback(29) to the pop.
+ * cases pop popUpTarget too (inclusive).
  */
 class PopUpToOptions(
     private val popUpTarget: Any,
@@ -24,7 +23,7 @@ class PopUpToOptions(
             }
 
             else -> {
-                navOptionsBuilder.popUpTo(popUpTarget, ConstantCallback(29))
+                navOptionsBuilder.popUpTo(popUpTarget) { inclusive = true }
             }
         }
     }

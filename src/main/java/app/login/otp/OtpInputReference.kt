@@ -10,7 +10,7 @@ class OtpInputReference(private val receiver: LoginOTPViewModel) : (TextFieldVal
         // The change is handled in a coroutine on the view model scope, so it is cancelled when
         // the view model is cleared.
         receiver.viewModelScope.launch {
-            receiver.onOtpChange(p1)
+            receiver.otpInput.emit(p1)
         }
     }
 }

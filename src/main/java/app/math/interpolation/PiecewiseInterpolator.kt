@@ -1,7 +1,7 @@
 package app.math.interpolation
 
 import java.util.Arrays
-import kotlin.jvm.internal.u_2
+import androidx.compose.ui.util.lerp
 
 class PiecewiseInterpolator(val xs: FloatArray, val ys: IntArray) {
 
@@ -28,7 +28,7 @@ class PiecewiseInterpolator(val xs: FloatArray, val ys: IntArray) {
                         val y1 = ys[insertionIndex]
                         // For example, x0 = 0, x1 = 10 and query = 2.5 give alpha = 0.25.
                         val alpha = (query - x0) / (x1 - x0)
-                        u_2.r(alpha, y0, y1)
+                        lerp(y0, y1, alpha)
                     }
                 }
             }
