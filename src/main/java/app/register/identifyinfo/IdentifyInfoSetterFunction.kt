@@ -9,7 +9,6 @@ import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdent
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
-import r5.r_2
 
 /**
  * One setter shared by several form fields, with variant choosing which view-model field receives
@@ -39,9 +38,9 @@ class IdentifyInfoSetterFunction(
                 // The config may be absent, in which case the length limit falls back to 8.
                 val config = PostLoginConfigHolder.configLoader.getPostLoginConfig()
                 val maxLength = config?.stockCodeMaxLen ?: 8
-                // The text is passed through with the length limit before storing, for example a
-                // 12 character input with no config gives at most what r_2.O5 returns for limit 8.
-                val filtered = r_2.O5(maxLength, source)
+                // The text is cut to the length limit before storing, for example a 12 character
+                // input with no config keeps its first 8 characters.
+                val filtered = source.take(maxLength)
                 // Copying keeps the caret and selection from the incoming value while replacing
                 // only the text.
                 val newValue = tfValue.copy(text = filtered)
