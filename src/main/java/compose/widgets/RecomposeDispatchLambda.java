@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
+import mobile.module.compose.widgets.JCDepositNumberViewKt;
+
 import java.util.List;
 
 /**
@@ -95,29 +97,29 @@ public final class RecomposeDispatchLambda implements kotlin.jvm.functions.Funct
                 List items2 = this.items;
                 boolean enabled2 = this.enabled;
                 kotlin.jvm.functions.Function1 onValueChange2 = this.onValueChange;
-                DepositNumberViewKt.secondaryDepositNumber(
-                        updatedFlags,
-                        extraFlags,
-                        (Composer) composer,
+                JCDepositNumberViewKt.JCResalatDepositNumber(
                         modifier,
                         items2,
-                        onValueChange2,
                         enabled2,
-                        this.checked);
+                        onValueChange2,
+                        this.checked,
+                        (Composer) composer,
+                        updatedFlags,
+                        extraFlags);
                 return unit;
             case 2:
                 List items3 = this.items;
                 boolean enabled3 = this.enabled;
                 kotlin.jvm.functions.Function1 onValueChange3 = this.onValueChange;
-                DepositNumberViewKt.depositNumber(
-                        updatedFlags,
-                        extraFlags,
-                        (Composer) composer,
+                JCDepositNumberViewKt.JCDepositNumber(
                         modifier,
                         items3,
-                        onValueChange3,
                         enabled3,
-                        this.checked);
+                        onValueChange3,
+                        this.checked,
+                        (Composer) composer,
+                        updatedFlags,
+                        extraFlags);
                 return unit;
             case 3:
                 List items4 = this.items;

@@ -3,7 +3,7 @@ package app.register.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import compose.widgets.DepositNumberViewKt;
+import mobile.module.compose.widgets.JCDepositNumberViewKt;
 import compose.widgets.LoanNumberWidgets;
 
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class IntComposable implements Function2 {
                 DotsProgressBarKt.DotsProgressBar((Composer) composer_, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                DepositNumberViewKt.dotSeparator((Composer) composer_, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                JCDepositNumberViewKt.DotSeparator((Composer) composer_, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                LoanNumberWidgets.dotSeparator((Composer) composer_, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                LoanNumberWidgets.DotSeparator((Composer) composer_, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import compose.widgets.DepositNumberViewKt;
+import mobile.module.compose.widgets.JCDepositNumberViewKt;
 
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
@@ -80,7 +80,7 @@ public final class DeferredContentLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Every other kind goes to the deposit number field, with a TextFieldValue model
                 // and a Function1 extra.
-                DepositNumberViewKt.depositNumberField(modifier, (TextFieldValue) model, enabled, (Function1) extra, composer, changedFlags, defaultFlags);
+                JCDepositNumberViewKt.JCSepahDepositNumber(modifier, (TextFieldValue) model, enabled, (Function1) extra, composer, changedFlags, defaultFlags);
                 return unit;
             }
         }
