@@ -36,7 +36,7 @@ public class InternetPackageViewHolder extends BaseViewHolder {
             ItemTextBinding itemBinding = (ItemTextBinding) viewDataBinding;
             CardDetailModel cardDetailModel = (CardDetailModel) obj;
             InternetPackageViewModel internetPackageViewModel = new InternetPackageViewModel();
-            internetPackageViewModel.item = cardDetailModel;
+            internetPackageViewModel.card = cardDetailModel;
             internetPackageViewModel.context = context;
             // Variable id 7 must match the layout's declared variable.
             viewDataBinding.setVariable(7, internetPackageViewModel);
