@@ -6,7 +6,7 @@ import mobile.banking.domain.common.zone.abstraction.EmailValidation;
 
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
-import app.validation.PostalCodeValidation;
+import validation.PostalCodeValidation;
 
 import mobile.banking.util.AppUtils2;
 

@@ -4,7 +4,7 @@ import app.marker.MobileIdMarker;
 
 import mobile.banking.domain.common.zone.abstraction.IdCodeValidation;
 
-import app.validation.MobileNumberValidation;
+import validation.MobileNumberValidation;
 
 import mobile.banking.util.AppUtils2;
 

@@ -2,7 +2,7 @@ package app.notebook.destination;
 
 import kotlin.coroutines.Continuation;
 
-import app.welnetro.BelneLixUpdateOrder;
+import welnetro.BelneLixUpdateOrder;
 import app.event.ApiGenericErrorState;
 import app.sourcecard2.NotebookResultMapper;
 

@@ -1,7 +1,7 @@
 package app.validation.forms;
 
-import fields.DescriptionValidation;
-import fields.OtpValidation;
+import contracts.DescriptionValidation;
+import contracts.OtpValidation;
 
 import marker.ZoneDataSource;
 
