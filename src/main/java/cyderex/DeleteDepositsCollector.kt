@@ -13,7 +13,7 @@ class DeleteDepositsCollector(
 ) {
     suspend fun invoke(flowCollector: FlowCollector<ApiState>) {
         // Loading is emitted first so collectors can show progress before the blocking call.
-        flowCollector.emit(ApiLoadingState.getInstance())
+        flowCollector.emit(ApiLoadingState.instance)
         val apiState = CoroutineUtils.withDispatcher(repository.dispatcher) {
             QueryDepositsByIdsContinuation(
                 repository,

@@ -12,7 +12,7 @@ class DeleteDepositsFlowCollector(
     val entities: List<CydeRexDomainEntity>
 ) {
     suspend fun invoke(flowCollector: FlowCollector<ApiState>) {
-        flowCollector.emit(ApiLoadingState.getInstance())
+        flowCollector.emit(ApiLoadingState.instance)
         // The cast fails at runtime if the block returns something that is not an ApiState.
         val apiState = CoroutineUtils.withDispatcher(repository.dispatcher) {
             DeleteDepositsByIdsContinuation(

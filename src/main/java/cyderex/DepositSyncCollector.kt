@@ -12,7 +12,7 @@ class DepositSyncCollector(
     val entity: CydeRexDomainEntity
 ) {
     suspend fun invoke(flowCollector: FlowCollector<ApiState>) {
-        flowCollector.emit(ApiLoadingState.getInstance())
+        flowCollector.emit(ApiLoadingState.instance)
         // Zero delay with a null extra argument runs the block at once on the repository
         // dispatcher.
         val apiState = CoroutineUtils.withDispatcherDelayed(

@@ -3,10 +3,10 @@ package app.login.coroutine
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.safeApiCall
-import app.galnetra.PreferenceKeys
 import app.keygen.KeyPairFactory
 import kotlinx.coroutines.flow.FlowCollector
-import mobile.banking.session.SessionState
+import mobile.banking.common.Keys
+import mobile.banking.session.SessionData
 
 class CallOtpFlow(
     private val owner: ShahkarOtpRepository,
@@ -17,9 +17,9 @@ class CallOtpFlow(
     suspend fun collect(collector: FlowCollector<ApiState>) {
         // The key pair is made before loading is shown; its public half is sent with the OTP request.
         val keyPair = KeyPairFactory.createKeyPair(owner.keyPairFactory,
-            PreferenceKeys.getLoginAuthorizationKeypairAlias(SessionState.getCustomerId())
+            Keys.getLoginAuthorizationKeypairAlias(SessionData.getCustomerId())
         )
-        collector.emit(ApiLoadingState.getInstance())
+        collector.emit(ApiLoadingState.instance)
         // Failures of the call come back through safeApiCall as the emitted ApiState, so loading
         // is always followed by a result.
         val result = safeApiCall(owner.dispatcher) {
