@@ -23,8 +23,8 @@ internal class DepositLoginInputAdapter(
             else -> model.processAction(
                 LoginEvent(
                     model.buildLoginRequest(
-                        username = model.usernameStateAlias.value.text,
-                        password = model.passwordStateAlias.value.text,
+                        userName = model.username.value.text,
+                        password = model.password.value.text,
                         loginType = value as LoginType,
                     )
                 )

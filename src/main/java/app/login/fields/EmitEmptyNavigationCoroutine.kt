@@ -8,9 +8,11 @@ suspend fun DepositLoginMainViewModel.emitEmptyNavigation() {
     // Carries only the typed credentials and login mode; every customer field keeps its default.
     navigationState.emit(
         DepositLoginNavigationModel(
-            username = (usernameStateAlias.value as TextFieldValue).text,
-            password = (passwordStateAlias.value as TextFieldValue).text,
-            loginType = loginMode
+            (username.value as TextFieldValue).text /* username */,
+            (password.value as TextFieldValue).text /* password */,
+            null, null, null, null, null,
+            loginMode /* loginType */,
+            null
         )
     )
 }

@@ -9,11 +9,13 @@ suspend fun DepositLoginMainViewModel.emitNavigationModel(entity: LoginResponseD
     // A null entity gives a default model, so the customer fields keep their constructor defaults.
     val model = if (entity != null) {
         DepositLoginNavigationModel(
-            customerNumber = entity.customerNumber,
-            nationalCode = entity.nationalCode,
-            customerType = entity.customerType,
-            mobileNumber = entity.mobileNumber,
-            fullName = entity.fullName
+            null, null,
+            entity.customerNumber /* customerNumber */,
+            entity.nationalCode /* nationalCode */,
+            entity.customerType /* customerType */,
+            entity.mobileNumber /* mobileNumber */,
+            entity.fullName /* fullName */,
+            null, null
         )
     } else {
         DepositLoginNavigationModel()
@@ -22,8 +24,8 @@ suspend fun DepositLoginMainViewModel.emitNavigationModel(entity: LoginResponseD
     // authenticationPurpose is never set on either model, so it always keeps its default.
     navigationState.emit(
         DepositLoginNavigationModel(
-            (usernameStateAlias.value as TextFieldValue).text /* username */,
-            (passwordStateAlias.value as TextFieldValue).text /* password */,
+            (username.value as TextFieldValue).text /* username */,
+            (password.value as TextFieldValue).text /* password */,
             model.customerNumber /* customerNumber */,
             model.nationalCode /* nationalCode */,
             model.customerType /* customerType */,

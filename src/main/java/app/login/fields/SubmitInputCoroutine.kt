@@ -9,16 +9,16 @@ import mobile.banking.util.AppUtils2
  */
 suspend fun DepositLoginMainViewModel.submitInput(value: TextFieldValue) {
     // Input is ignored during a submit.
-    if (isSubmitting.value as Boolean) return
+    if (isLoggingInFlow.value as Boolean) return
     // The stored username is trimmed, so "a " against a stored "a" counts as changed and clears
     // the submit flag.
     if (!AppUtils2.safeEquals(
-            value.text, (usernameState.value as TextFieldValue).text
-        ) && (canSubmitStateAlias.value as Boolean)
+            value.text, (username.value as TextFieldValue).text
+        ) && (canSubmitState.value as Boolean)
     ) {
         canSubmitState.emit(false)
     }
-    usernameState.emit(
+    username.emit(
         value.copy(text = value.text.trim())
     )
 
