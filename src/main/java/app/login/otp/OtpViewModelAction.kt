@@ -26,10 +26,10 @@ class OtpViewModelAction(
                 // Core self authentication uses the core OTP flow; every other purpose uses the
                 // Shahkar flow.
                 if (receiver.navigationModel.authenticationPurpose == AuthenticationType.CoreSelfAuthentication) {
-                    receiver.onEvent(RequestCoreOTPStateEvent.INSTANCE)
+                    receiver.handleEvent(RequestCoreOTPStateEvent.INSTANCE)
                 } else {
                     // A missing mobile number is sent as an empty string rather than null.
-                    receiver.onEvent(
+                    receiver.handleEvent(
                         RequestShahkarOTPStateEvent(
                             receiver.navigationModel.mobileNumber.orEmpty()
                         )
@@ -47,7 +47,7 @@ class OtpViewModelAction(
                     // instead.
                     val deviceName = BankingHelper.getDeviceName() ?: receiver.getApplication<android.app.Application>().getString(R.string.unknown_english)
                     val encryptedLatLong = getBestLastLocation(receiver.getApplication<android.app.Application>())
-                    receiver.onEvent(
+                    receiver.handleEvent(
                         VerifyCoreOTPStateEvent(
                             VerifyCoreOTPRequestDomainEntity(
                                 otpPassword,
@@ -62,7 +62,7 @@ class OtpViewModelAction(
                     val otpPassword = receiver.otpInput.value.text
                     val deviceName = BankingHelper.getDeviceName() ?: receiver.getApplication<android.app.Application>().getString(R.string.unknown_english)
                     val encryptedLatLong = getBestLastLocation(receiver.getApplication<android.app.Application>())
-                    receiver.onEvent(
+                    receiver.handleEvent(
                         VerifyShahkarOTPStateEvent(
                             VerifyShahkarOTPRequestDomainEntity(
                                 otpPassword,
