@@ -3,14 +3,14 @@ package app.ixvitix;
 import app.flow3.TransformCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation object for a suspended runTransform call on the payment runner; it carries the
  * resumed result and state across the suspension point.
  */
 public final class PaymentOperationContinuation extends ContinuationImpl {
-  public j_2 flow;
+  public FlowCollector flow;
   public final TransformCollector paymentRunner;
   public Object result;
   public int continuationState;

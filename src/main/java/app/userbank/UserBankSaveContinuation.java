@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds suspended state, including the current step, for FetchCollector.collectSource during a
@@ -15,7 +15,7 @@ public final class UserBankSaveContinuation extends ContinuationImpl {
    public int label;
 
    public final FetchCollector owner;
-   public j_2 step;
+   public FlowCollector step;
 
    public UserBankSaveContinuation(FetchCollector owner, Continuation continuation) {
       super(continuation);

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import app.loan.collector.NavResultCollector;
 
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for collectInto; value is kept across the suspension.
  */
 public final class LannoRaFlowContinuation extends ContinuationImpl {
-    public j_2 value;
+    public FlowCollector value;
     public Object result;
     public int state;
     public final NavResultCollector owner;

@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import app.loan.collector.NavResultCollector;
 
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumes collectInto and holds the loan value that must survive a suspension.
  */
 public final class CollectIntoContinuation extends ContinuationImpl {
-    public j_2 loan;
+    public FlowCollector loan;
     public final NavResultCollector repository;
     public Object result;
     public int label;

@@ -3,14 +3,14 @@ package app.loan.suggest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.flow4.f_2;
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resume state for f_2.b; the j_2 state is kept across suspension.
+ * Resume state for f_2.b; the FlowCollector state is kept across suspension.
  */
 public final class LoanFlowContinuation extends ContinuationImpl {
    public Object result;
-   public j_2 state;
+   public FlowCollector state;
    public int label;
    public final f_2 owner;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation frame for NotebookFlowCollector.handle; loadedValue keeps the collected value alive
@@ -12,7 +12,7 @@ import app.flow4.j_2;
  */
 public final class LoadStateContinuation extends ContinuationImpl
 {
-    public j_2 loadedValue;
+    public FlowCollector loadedValue;
     public Object result;
     public int resultFlags;
     public final NotebookFlowCollector owner;

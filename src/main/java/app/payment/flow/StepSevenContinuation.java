@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import app.flow4.f_2;
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state for one suspended call of b on its owner; the collector is kept across suspension.
  */
 public final class StepSevenContinuation extends ContinuationImpl {
 
-    public j_2 collector;
+    public FlowCollector collector;
     public Object result;
     public int label;
     public final f_2 owner;

@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import app.flow4.f_2;
-import app.flow4.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state for one suspended call of b; sourceState is kept while it waits.
  */
 public final class StepTenContinuation extends ContinuationImpl {
 
-    public j_2 sourceState;
+    public FlowCollector sourceState;
     public Object result;
     public int label;
     public final f_2 owner;
