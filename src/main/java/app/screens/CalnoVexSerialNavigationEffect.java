@@ -18,7 +18,7 @@ import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.SuccessType;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -59,7 +59,7 @@ public final class CalnoVexSerialNavigationEffect extends SuspendLambda implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resumed value is a failure result; this body never suspends, so it
         // only sees the starting value.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read twice, so a null on the second read is still handled by the check
         // below.
         if (((ResponseStateMessage) this.$uiState.getValue()) != null) {

@@ -5,7 +5,7 @@ import app.events.UiEvent;
 import helpers.CoroutineUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
-import numbervalidation.CardNumberValidator;
+import contract.CardNumberValidator;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.result2.SuccessType;
