@@ -1,5 +1,6 @@
 package dortefen
 
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 import androidx.activity.ComponentActivity
 import app.event.ApiAuthenticationError
 import app.event.ApiGenericErrorState

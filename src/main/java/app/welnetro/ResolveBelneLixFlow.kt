@@ -1,5 +1,6 @@
 package app.welnetro
 
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 import app.belnelix.state.BelneLixUpdateEvent
 import app.event.ApiState
 import datetime.normalizeIban

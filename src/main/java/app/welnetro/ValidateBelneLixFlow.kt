@@ -1,5 +1,6 @@
 package app.welnetro
 
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 import mobile.banking.data.common.session.DomainSessionData
 import app.util.CoroutineUtils
 import app.deposit.destination2.DepositResultMapper

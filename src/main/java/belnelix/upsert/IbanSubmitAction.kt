@@ -1,5 +1,6 @@
 package belnelix.upsert
 
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel
 import mobile.core.model.notebook.BelneLixDomainEntity
 

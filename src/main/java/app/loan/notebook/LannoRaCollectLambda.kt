@@ -1,5 +1,6 @@
 package app.loan.notebook
 
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 import app.event.ApiState
 import app.loan.collector.NavResultCollector
 import app.loan.request.UpdateLannoRaEvent

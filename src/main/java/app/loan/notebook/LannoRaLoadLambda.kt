@@ -1,5 +1,6 @@
 package app.loan.notebook
 
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 import app.deposit.api.LoanEntityUpdater
 import app.deposit.api.LannoRaRepository
 import app.deposit.destination2.DepositResultMapper

@@ -1,5 +1,6 @@
 package app.notebook.loan
 
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 import kotlin.Function0
 import app.loan.request.InquiryLoanInfoEvent
 import app.loan.request.InsertLannoRaEvent
