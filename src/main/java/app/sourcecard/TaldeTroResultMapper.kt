@@ -10,6 +10,7 @@ import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroV
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage

@@ -5,6 +5,7 @@ import app.card.events.CardZaltanoRegistrationSuccessEvent
 import app.event.ApiState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response

@@ -6,6 +6,7 @@ import app.card3.CardRepository
 import app.event.ApiState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
@@ -90,7 +91,7 @@ class AddSourceCardInquiry constructor(
                     // If the response or its inner response is null, the copy ends up with a null
                     // response.
                     copy(
-                        response = response?.response?.copy(
+                        responseStateMessage = responseStateMessage?.response?.copy(
                             uiComponentType = DialogType.INSTANCE
                         )?.run { ResponseStateMessage(this) },
                     )

@@ -12,6 +12,7 @@ import app.deposit.transfer.MelvonoTransferRepository
 import app.event.ApiResult
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage
