@@ -5,7 +5,9 @@ import app.event.ApiState
 import app.event.dataOrNull
 import app.event.isSuccess
 import app.event.safeApiCall
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import mobile.banking.session.SessionData
 import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 import mobile.core.model.account.login.otp.VerifyShahkarOTPResponseDomainEntity
@@ -32,4 +34,7 @@ class VerifyOtpFlow(
         }
         collector.emit(result)
     }
+
+    /** The states collect emits, as a cold flow. */
+    fun asFlow(): Flow<ApiState> = flow { collect(this) }
 }
