@@ -1,12 +1,12 @@
 package app.issuecard
 
+import coroutine.CoroutineUtils
 import app.cardvalidation.CardNumberValidatorImpl
 import app.result2.ErrorType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import mobile.banking.util.PostLoginConfigHolder
 import physicalcard.ActivateCardRequest
-import app.coroutines.isError
 import validation.CardNumberValidation
 import validation.NonEmptyStringValidation
 
@@ -28,7 +28,7 @@ internal class DeliveryCodeCheck(
         val validation = validator.cardNumberValidation as CardNumberValidation
         val cardNumberResult = validation.validate(cn)
         // An invalid card number stops the check before the config is read.
-        if (cardNumberResult.isError()) return cardNumberResult
+        if (CoroutineUtils.isError(cardNumberResult)) return cardNumberResult
         val config = PostLoginConfigHolder.configLoader.getPostLoginConfig()
         // A missing config, or a flag that is false or null, skips delivery code checks entirely.
         if (config != null) {
@@ -37,7 +37,7 @@ internal class DeliveryCodeCheck(
                 val emptyOk = validator.emptyOrNullValidation as NonEmptyStringValidation
                 val codeEmpty = emptyOk.validate(code, "کد تحویل")
 
-                if (codeEmpty.isError()) {
+                if (CoroutineUtils.isError(codeEmpty)) {
                     return codeEmpty
                 }
                 // the delivery code must be 5 to 10 characters long

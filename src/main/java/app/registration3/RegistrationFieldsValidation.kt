@@ -1,7 +1,7 @@
 package app.registration3
 
+import coroutine.CoroutineUtils
 import extensions.toDateString
-import helpers.isError
 import identity.CustomerIdentityValidation
 import mobile.banking.util.PostLoginConfigHolder
 import miriza.MiriZa
@@ -43,7 +43,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.birthState?.itemName, "استان محل تولد"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -51,7 +51,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.birthCity?.itemName, "شهر محل تولد"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -60,7 +60,7 @@ class RegistrationFieldsValidation(
         )
 
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -69,7 +69,7 @@ class RegistrationFieldsValidation(
         )
 
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -83,7 +83,7 @@ class RegistrationFieldsValidation(
                 this, toDateString(MiriZa().model.toMillis())
             )
 
-            if (result.isError) {
+            if (CoroutineUtils.isError(result)) {
                 return result
             }
         }
@@ -92,7 +92,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.marriageStatus?.itemName, "وضعیت تاهل"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -100,7 +100,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.education?.itemName, "تحصیلات"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -108,7 +108,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.job?.itemName, "شغل"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -116,7 +116,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.religion?.itemName, "دین"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -125,7 +125,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.branch?.branchName, "شعبه افتتاح کننده"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 

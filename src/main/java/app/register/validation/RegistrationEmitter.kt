@@ -1,5 +1,6 @@
 package app.register.validation
 
+import coroutine.CoroutineUtils
 import app.telronix.address.CreateUserWithCustomerValidateInput
 import app.telronix.address.TelroNixCustomerAddressViewState
 import app.result2.ResponseMapper
@@ -43,17 +44,17 @@ class RegistrationEmitter(
             addressValidation.getEmptyOrNullStringValidation().validate(
                 request.addressState?.itemName, "استان"
             )
-        if (vResult.hasError()) return vResult
+        if (CoroutineUtils.isError(vResult)) return vResult
         vResult =
             addressValidation.getEmptyOrNullStringValidation().validate(
                 request.addressCity?.itemName, "شهر"
             )
-        if (vResult.hasError()) return vResult
+        if (CoroutineUtils.isError(vResult)) return vResult
         vResult =
             addressValidation.getEmptyOrNullStringValidation().validate(
                 request.mainStreet, "خیابان اصلی"
             )
-        if (vResult.hasError()) return vResult
+        if (CoroutineUtils.isError(vResult)) return vResult
         // Safe to assert non-null here only because the empty-or-null check on mainStreet just
         // passed.
         if (request.mainStreet!!.length > 255) {
@@ -64,7 +65,7 @@ class RegistrationEmitter(
         }
         vResult =
             addressValidation.getEmptyOrNullStringValidation().validate(request.plaque, "پلاک")
-        if (vResult.hasError()) return vResult
+        if (CoroutineUtils.isError(vResult)) return vResult
         // The plaque check just above guarantees a non-null value for this length limit.
         if (request.plaque!!.length > 255) {
             return ZonePolicyResult(
@@ -73,7 +74,7 @@ class RegistrationEmitter(
             )
         }
         vResult = addressValidation.getPostalCodeValidation().validate(request.postalCode)
-        if (vResult.hasError()) return vResult
+        if (CoroutineUtils.isError(vResult)) return vResult
         // Email is optional: a null or empty value counts as valid, and only a non-empty one goes
         // through the validator.
         if (request.email != null && request.email.isNotEmpty()) {
@@ -84,7 +85,7 @@ class RegistrationEmitter(
                 "پست الکترونیک صحیح است."
             ) else ZonePolicyResult(ErrorType.INSTANCE, "پست الکترونیک نامعتبر است.")
         } else vResult = ZonePolicyResult(SuccessType.INSTANCE, "پست الکترونیک صحیح است.")
-        if (vResult.hasError()) return vResult
+        if (CoroutineUtils.isError(vResult)) return vResult
         // Reaching here means every check passed; the success result carries an empty message.
         val finalResult = ZonePolicyResult(SuccessType.INSTANCE, "")
         return finalResult

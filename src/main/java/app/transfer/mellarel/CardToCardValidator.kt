@@ -1,5 +1,6 @@
 package app.transfer.mellarel
 
+import coroutine.CoroutineUtils
 import app.card.util.CardUtils
 import app.common.AppConstants
 import app.result2.ErrorType
@@ -44,12 +45,12 @@ internal class CardToCardValidator(
         // Every check runs first; this order only decides which single error is reported, with the
         // equality check reported last.
         return when {
-            sourcePANResult.hasError() -> sourcePANResult
-            destinationPANResult.hasError()-> destinationPANResult
-            amountValidation.hasError() -> amountValidation
-            transferFrom.hasError() -> transferFrom
-            transferTo.hasError() -> transferTo
-            equalsValidation.hasError() -> equalsValidation
+            CoroutineUtils.isError(sourcePANResult) -> sourcePANResult
+            CoroutineUtils.isError(destinationPANResult)-> destinationPANResult
+            CoroutineUtils.isError(amountValidation) -> amountValidation
+            CoroutineUtils.isError(transferFrom) -> transferFrom
+            CoroutineUtils.isError(transferTo) -> transferTo
+            CoroutineUtils.isError(equalsValidation) -> equalsValidation
             else -> ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer.mellarel
 
+import coroutine.CoroutineUtils
 import app.common.AppConstants
 import deposit.type.DepositType
 import app.result2.SuccessType
@@ -29,11 +30,11 @@ internal class CardToDepositValidator(
         // All checks have already run; this order only picks which error is reported, with card
         // number first and description last.
         return when {
-            cardNumber.hasError() -> cardNumber
-            cydeRex.hasError() -> cydeRex
-            amountValidation.hasError() -> amountValidation
-            transferId.hasError() -> transferId
-            transferFrom.hasError() -> transferFrom
+            CoroutineUtils.isError(cardNumber) -> cardNumber
+            CoroutineUtils.isError(cydeRex) -> cydeRex
+            CoroutineUtils.isError(amountValidation) -> amountValidation
+            CoroutineUtils.isError(transferId) -> transferId
+            CoroutineUtils.isError(transferFrom) -> transferFrom
             else -> ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer.mellarel
 
+import coroutine.CoroutineUtils
 import app.common.AppConstants
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
@@ -24,11 +25,11 @@ internal class MellaRelValidator(
         // Every check has already run; this order only picks which error is reported, descriptions
         // last.
         return when {
-            cardNumber.hasError() -> cardNumber
-            iban.hasError() -> iban
-            amountValidation.hasError() -> amountValidation
-            transferFrom.hasError() -> transferFrom
-            transferTo.hasError() -> transferTo
+            CoroutineUtils.isError(cardNumber) -> cardNumber
+            CoroutineUtils.isError(iban) -> iban
+            CoroutineUtils.isError(amountValidation) -> amountValidation
+            CoroutineUtils.isError(transferFrom) -> transferFrom
+            CoroutineUtils.isError(transferTo) -> transferTo
             else -> ZonePolicyResult(SuccessType.INSTANCE, "")
         }
     }
