@@ -8,7 +8,7 @@ import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
-import base.AppConstants
+import app.device.AppConstants
 import cache.CacheDataSource
 import datasource.SatchelDepositApiDataSource
 import kotlinx.coroutines.Dispatchers

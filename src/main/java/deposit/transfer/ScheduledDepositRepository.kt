@@ -4,7 +4,7 @@ import app.api.DepositApiDataSource
 import app.cache.CacheDataSource
 import app.cache.DepositCacheEntry
 import app.common.result.CardSaveResult
-import app.constants.AppConstants
+import app.device.AppConstants
 import app.util.AppDispatchers
 import app.coroutine.CoroutineUtils
 import app.security.CardDetailsClient

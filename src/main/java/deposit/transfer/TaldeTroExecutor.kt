@@ -1,7 +1,7 @@
 package deposit.transfer
 
 import android.os.Parcelable
-import app.common.AppConstants
+import app.device.AppConstants
 import app.deposit.DepositToDigitalRepository
 import app.melvono.transfer.PayaTransferRepository
 import app.deposit.transfer.PolTransferInteractor
