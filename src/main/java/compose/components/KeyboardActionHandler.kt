@@ -3,7 +3,6 @@ package compose.components
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
-import datetime.moveFocus
 
 /**
  * Handler for keyboard actions
@@ -12,7 +11,7 @@ class KeyboardActionHandler(
     private val focusManager: FocusManager,
     private val onAction: (() -> Unit)?,
     private val actionType: Int
-) : KeyboardActionScope.() -> Unit {
+) : (KeyboardActionScope) -> Unit {
     /**
      * The scope argument is unused; behavior depends only on actionType.
      */
@@ -27,7 +26,7 @@ class KeyboardActionHandler(
                 onAction?.invoke()
             }
             else -> { // Next
-                moveFocus(focusManager, FocusDirection.Next)
+                focusManager.moveFocus(FocusDirection.Next)
                 onAction?.invoke()
             }
         }

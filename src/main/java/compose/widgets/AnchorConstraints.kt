@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 class AnchorConstraints(
   private val anchorRef: ConstrainedLayoutReference,
   private val widthState: StateFlow<Number>
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
 
   /**
    * Reads widthState.value once per call, so the cap reflects the value at the time constraints

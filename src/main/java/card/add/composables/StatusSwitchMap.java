@@ -1,8 +1,8 @@
 package card.add.composables;
 
-import e00.CardActivationStatus;
+import cardstatus.CardStatus;
 
-// Ordinal lookup table for switches over CardActivationStatus.
+// Ordinal lookup table for switches over CardStatus.
 public abstract class StatusSwitchMap {
     /**
      * Maps each status ordinal to a case number from 1 to 4, and ordinals with no entry stay 0.
@@ -10,20 +10,20 @@ public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$e00$CardActivationStatus;
 
     static {
-        int[] mapping = new int[CardActivationStatus.values().length];
+        int[] mapping = new int[CardStatus.values().length];
         // The NoSuchFieldError catch keeps the table building if an enum constant is missing at
         // runtime.
         try {
-            mapping[CardActivationStatus.Active.ordinal()] = 1;
+            mapping[CardStatus.Active.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CardActivationStatus.Reactivation.ordinal()] = 2;
+            mapping[CardStatus.Reactivation.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CardActivationStatus.Register.ordinal()] = 3;
+            mapping[CardStatus.Register.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CardActivationStatus.Undefined.ordinal()] = 4;
+            mapping[CardStatus.Undefined.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$e00$CardActivationStatus = mapping;
     }

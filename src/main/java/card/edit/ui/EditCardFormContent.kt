@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import bank.BankInfo
 import card.add.composables.CardExpireDate
-import cardform.JCBankNameWithTitle
+import card.add.composables.JCBankNameWithTitle
 import cardform.JCShaparak
 import compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
@@ -72,7 +72,7 @@ fun EditCardFormContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            JCBankNameWithTitle(bank = bankInfo)
+            JCBankNameWithTitle(cardInfo = bankInfo)
             // A zero width with a fixed height adds vertical space only.
             Spacer(modifier = Modifier.size(0.dp, Dimens.spacerHeight))
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import e00.CardStatus
+import cardstatus.CardStatus
 import compose.widgets.isWebUrl
 import mob.banking.android.R
 import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel
