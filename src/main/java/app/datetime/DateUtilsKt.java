@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import datetime.ResultKt;
+import kotlin.collections.CollectionsKt;
 import dateinfo.DateDefaults;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
@@ -143,7 +143,7 @@ public final class DateUtilsKt {
                 for (Object obj : arrayList) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        ResultKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int intValue = ((Number) obj).intValue();
@@ -162,7 +162,7 @@ public final class DateUtilsKt {
                         int compareInts = AppUtils2.compareInts(intValue, intOrNull.intValue());
                         // Reaching the source's last field decides the result even when it is
                         // equal, so "1402/05" against "1402/05/10" gives 0.
-                        if (i == ResultKt.getLastIndex(arrayList)) {
+                        if (i == CollectionsKt.getLastIndex(arrayList)) {
                             return compareInts;
                         }
                         if (compareInts != 0) {

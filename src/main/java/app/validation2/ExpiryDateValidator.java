@@ -9,7 +9,7 @@ import checkers.DateChecker;
 
 import contracts.ExpireDateValidation;
 
-import datetime.ResultKt;
+import datetime.TextHelper;
 
 import util.CoroutineUtils;
 
@@ -34,7 +34,7 @@ public final class ExpiryDateValidator implements ExpireDateValidation {
         // sees a malformed string.
         return CoroutineUtils.isFailure(formatResult)
                 ? formatResult
-                : DateUtilsKt.isDateComparisonFailed(expiryDate, ResultKt.currentDate())
+                : DateUtilsKt.isDateComparisonFailed(expiryDate, TextHelper.getCurrentDate())
                         ? new ZonePolicyResult(ErrorType.INSTANCE, "تاریخ انقضا صحیح نیست.")
                         : new ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات وارد شده مربوط به تاریخ انقضا معتبر است.");
     }

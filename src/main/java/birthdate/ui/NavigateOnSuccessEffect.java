@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import datetime.ResultKt;
+import kotlin.ResultKt;
 import app.device.AppConstants;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class NavigateOnSuccessEffect extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed into the coroutine before any work runs.
-        ResultKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         State<ResponseStateMessage> state = this.$state;
         // Both a null state value and a null response leave messageType null, so no navigation
         // happens.

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import datetime.ResultKt;
+import datetime.ClickModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class SegmentRows implements Function2 {
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                Modifier withClick = ResultKt.withClick(clipped, actionCallback);
+                Modifier withClick = ClickModifiersKt.withClickActionOf(clipped, actionCallback);
                 Alignment.Companion companion = Alignment.Companion;
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

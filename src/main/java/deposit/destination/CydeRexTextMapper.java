@@ -7,7 +7,7 @@ import cipher.Cipher2;
 
 import aes.AesStringCipher;
 
-import iz.c_2;
+import mobile.banking.util.PersianUtil;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.CydeRexDomainEntity;
@@ -27,7 +27,7 @@ public final class CydeRexTextMapper {
         AppUtils2.checkParameterNotNull(entity, "entity");
         // Decrypts number and name on read; mbsId is always null here and the last flag always
         // false.
-        return new CydeRexDomainEntity(entity.id, null, Float.valueOf(entity.order), c_2.t0(((AesStringCipher) this.textConverter).decrypt(entity.depositNumber)), ((AesStringCipher) this.textConverter).decrypt(entity.name), Boolean.FALSE);
+        return new CydeRexDomainEntity(entity.id, null, Float.valueOf(entity.order), PersianUtil.convertToEnglishNumber(((AesStringCipher) this.textConverter).decrypt(entity.depositNumber)), ((AesStringCipher) this.textConverter).decrypt(entity.name), Boolean.FALSE);
     }
 
     public final CydeRexPaymentUserCacheEntity toLocalEntity(CydeRexDomainEntity domainEntity) {
@@ -40,14 +40,14 @@ public final class CydeRexTextMapper {
                 throw new SaveErrorException();
             }
             float f2 = f;
-            String depositNumber = c_2.t0(domainEntity.depositNumber);
+            String depositNumber = PersianUtil.convertToEnglishNumber(domainEntity.depositNumber);
             AesStringCipher cipher = (AesStringCipher) this.textConverter;
             String encryptedNumber = cipher.encrypt(depositNumber);
             // A null encryption result stops the save rather than writing an empty column.
             if (encryptedNumber == null) {
                 throw new SaveErrorException();
             }
-            String encryptedName = cipher.encrypt(c_2.A3(domainEntity.depositName));
+            String encryptedName = cipher.encrypt(PersianUtil.replaceForbidenCharacters(domainEntity.depositName));
             if (encryptedName == null) {
                 throw new SaveErrorException();
             }

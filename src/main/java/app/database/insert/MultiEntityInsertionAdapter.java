@@ -17,7 +17,7 @@ import calnolio.CalnoLioReport;
 import app.belnotix.BelnotixChequeGiveBackReport;
 import app.belnotix.BelnotixChequeRegisterReport;
 import app.belnotix.BelnotixChequeTransferReport;
-import datetime.ResultKt;
+import mobile.banking.util.GsonUtil;
 import belnelix.BankUserEntity;
 import belnelix.BankRow;
 import mobile.banking.data.transfer.card.cache.model.CardTransferReportCacheEntity;
@@ -744,13 +744,13 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 }
                 // Whatever toJsonString returns is bound as it is, and a null result is written as
                 // NULL.
-                final String _tmp_15 = ResultKt.toJsonString(_entity13.receivers);
+                final String _tmp_15 = GsonUtil.toJsonString(_entity13.receivers);
                 if (_tmp_15 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, _tmp_15);
                 }
-                final String _tmp_16 = ResultKt.toJsonString(_entity13.signers);
+                final String _tmp_16 = GsonUtil.toJsonString(_entity13.signers);
                 if (_tmp_16 == null) {
                     statement.bindNull(9);
                 } else {
@@ -825,7 +825,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 statement.bindString(3, _entity14.bankCode);
                 // receivers uses toJsonString while identificationNumberSigners below uses the
                 // empty-string rule; the two encodings differ for null input.
-                final String _tmp_17 = ResultKt.toJsonString(_entity14.receivers);
+                final String _tmp_17 = GsonUtil.toJsonString(_entity14.receivers);
                 if (_tmp_17 == null) {
                     statement.bindNull(4);
                 } else {
@@ -945,13 +945,13 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter<Ob
                 } else {
                     statement.bindString(7, _tmp_19);
                 }
-                final String _tmp_20 = ResultKt.toJsonString(_entity15.receivers);
+                final String _tmp_20 = GsonUtil.toJsonString(_entity15.receivers);
                 if (_tmp_20 == null) {
                     statement.bindNull(8);
                 } else {
                     statement.bindString(8, _tmp_20);
                 }
-                final String _tmp_21 = ResultKt.toJsonString(_entity15.signers);
+                final String _tmp_21 = GsonUtil.toJsonString(_entity15.signers);
                 if (_tmp_21 == null) {
                     statement.bindNull(9);
                 } else {

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 import cheque.ownerstatus.StateInvokeAction;
 
-import datetime.ResultKt;
 
 import mob.banking.android.R;
 
@@ -57,7 +56,7 @@ public final class ShareIconContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            Modifier clickableModifier = ResultKt.clickable(sizeModifier, (Function0) rememberedValue);
+            Modifier clickableModifier = ComposeCalls.clickable(sizeModifier, (Function0) rememberedValue);
             // The empty content description hides the icon from accessibility services; 48 marks
             // the description argument as static.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.share, composer, 0), "", clickableModifier, null, null, 0.0f, null, composer, 48, 120);

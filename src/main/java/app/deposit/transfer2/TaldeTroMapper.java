@@ -6,7 +6,7 @@ import daoimpl.DepositTransferDaoImpl;
 import datasource.CacheDataSource;
 import app.datetime.DateUtilsKt;
 import domain.DepositCacheEntry;
-import iz.c_2;
+import kotlin.collections.CollectionsKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class TaldeTroMapper implements CacheDataSource {
                 for (Object next : destinationNames) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        c_2.q4();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DestinationNamesDomainEntity destinationNamesDomainEntity = (DestinationNamesDomainEntity) next;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.changelist.a_2;
 import androidx.navigation.NavType;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState;
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
@@ -50,7 +50,7 @@ public final class SerializableNavType extends NavType {
     /**
      * Reads the JSON string stored under the key and decodes it. When the lookup yields null, the
      * decoder is never called and null is returned. Every branch wraps its serializer with
-     * BuiltinSerializers.nullable, so a stored "null" also decodes to null instead of failing.
+     * BuiltinSerializersKt.getNullable, so a stored "null" also decodes to null instead of failing.
      * Text that is not valid JSON for the chosen model makes decodeFromString throw, and get does
      * not catch it.
      */
@@ -66,154 +66,154 @@ public final class SerializableNavType extends NavType {
                 String stringArgument = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument != null) {
                     Json jsonFormat = Json.Default;
-                    objA = jsonFormat.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument);
+                    objA = jsonFormat.decodeFromString(BuiltinSerializersKt.getNullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument);
                 }
                 break;
             case 1:
                 String stringArgument2 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument2 != null) {
                     Json jsonFormat2 = Json.Default;
-                    objA = jsonFormat2.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument2);
+                    objA = jsonFormat2.decodeFromString(BuiltinSerializersKt.getNullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument2);
                 }
                 break;
             case 2:
                 String stringArgument3 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument3 != null) {
                     Json jsonFormat3 = Json.Default;
-                    objA = jsonFormat3.decodeFromString(BuiltinSerializers.nullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument3);
+                    objA = jsonFormat3.decodeFromString(BuiltinSerializersKt.getNullable(DepositLoginNavigationModel.Companion.serializer()), stringArgument3);
                 }
                 break;
             case 3:
                 String stringArgument4 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument4 != null) {
                     Json jsonFormat4 = Json.Default;
-                    objA = jsonFormat4.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument4);
+                    objA = jsonFormat4.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument4);
                 }
                 break;
             case 4:
                 String stringArgument5 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument5 != null) {
                     Json jsonFormat5 = Json.Default;
-                    objA = jsonFormat5.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument5);
+                    objA = jsonFormat5.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument5);
                 }
                 break;
             case 5:
                 String stringArgument6 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument6 != null) {
                     Json jsonFormat6 = Json.Default;
-                    objA = jsonFormat6.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument6);
+                    objA = jsonFormat6.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument6);
                 }
                 break;
             case 6:
                 String stringArgument7 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument7 != null) {
                     Json jsonFormat7 = Json.Default;
-                    objA = jsonFormat7.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument7);
+                    objA = jsonFormat7.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument7);
                 }
                 break;
             case 7:
                 String stringArgument8 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument8 != null) {
                     Json jsonFormat8 = Json.Default;
-                    objA = jsonFormat8.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument8);
+                    objA = jsonFormat8.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument8);
                 }
                 break;
             case 8:
                 String stringArgument9 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument9 != null) {
                     Json jsonFormat9 = Json.Default;
-                    objA = jsonFormat9.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument9);
+                    objA = jsonFormat9.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument9);
                 }
                 break;
             case 9:
                 String stringArgument10 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument10 != null) {
                     Json jsonFormat10 = Json.Default;
-                    objA = jsonFormat10.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument10);
+                    objA = jsonFormat10.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument10);
                 }
                 break;
             case 10:
                 String stringArgument11 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument11 != null) {
                     Json jsonFormat11 = Json.Default;
-                    objA = jsonFormat11.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument11);
+                    objA = jsonFormat11.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument11);
                 }
                 break;
             case 11:
                 String stringArgument12 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument12 != null) {
                     Json jsonFormat12 = Json.Default;
-                    objA = jsonFormat12.decodeFromString(BuiltinSerializers.nullable(EvrabexNavigationModel.Companion.serializer()), stringArgument12);
+                    objA = jsonFormat12.decodeFromString(BuiltinSerializersKt.getNullable(EvrabexNavigationModel.Companion.serializer()), stringArgument12);
                 }
                 break;
             case 12:
                 String stringArgument13 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument13 != null) {
                     Json jsonFormat13 = Json.Default;
-                    objA = jsonFormat13.decodeFromString(BuiltinSerializers.nullable(IssueCardActivationResponseDomainEntity.Companion.serializer()), stringArgument13);
+                    objA = jsonFormat13.decodeFromString(BuiltinSerializersKt.getNullable(IssueCardActivationResponseDomainEntity.Companion.serializer()), stringArgument13);
                 }
                 break;
             case 13:
                 String stringArgument14 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument14 != null) {
                     Json jsonFormat14 = Json.Default;
-                    objA = jsonFormat14.decodeFromString(BuiltinSerializers.nullable(QuariRioResponseDomainEntity.Companion.serializer()), stringArgument14);
+                    objA = jsonFormat14.decodeFromString(BuiltinSerializersKt.getNullable(QuariRioResponseDomainEntity.Companion.serializer()), stringArgument14);
                 }
                 break;
             case 14:
                 String stringArgument15 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument15 != null) {
                     Json jsonFormat15 = Json.Default;
-                    objA = jsonFormat15.decodeFromString(BuiltinSerializers.nullable(SourceCardResponseDomainModel.Companion.serializer()), stringArgument15);
+                    objA = jsonFormat15.decodeFromString(BuiltinSerializersKt.getNullable(SourceCardResponseDomainModel.Companion.serializer()), stringArgument15);
                 }
                 break;
             case 15:
                 String stringArgument16 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument16 != null) {
                     Json jsonFormat16 = Json.Default;
-                    objA = jsonFormat16.decodeFromString(BuiltinSerializers.nullable(GalmeViaResponseDomainEntity.Companion.serializer()), stringArgument16);
+                    objA = jsonFormat16.decodeFromString(BuiltinSerializersKt.getNullable(GalmeViaResponseDomainEntity.Companion.serializer()), stringArgument16);
                 }
                 break;
             case 16:
                 String stringArgument17 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument17 != null) {
                     Json jsonFormat17 = Json.Default;
-                    objA = jsonFormat17.decodeFromString(BuiltinSerializers.nullable(OpenDepositNavigationModel.Companion.serializer()), stringArgument17);
+                    objA = jsonFormat17.decodeFromString(BuiltinSerializersKt.getNullable(OpenDepositNavigationModel.Companion.serializer()), stringArgument17);
                 }
                 break;
             case 17:
                 String stringArgument18 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument18 != null) {
                     Json jsonFormat18 = Json.Default;
-                    objA = jsonFormat18.decodeFromString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), stringArgument18);
+                    objA = jsonFormat18.decodeFromString(BuiltinSerializersKt.getNullable(DestinationCardDomainEntity.Companion.serializer()), stringArgument18);
                 }
                 break;
             case 18:
                 String stringArgument19 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument19 != null) {
                     Json jsonFormat19 = Json.Default;
-                    objA = jsonFormat19.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), stringArgument19);
+                    objA = jsonFormat19.decodeFromString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), stringArgument19);
                 }
                 break;
             case 19:
                 String stringArgument20 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument20 != null) {
                     Json jsonFormat20 = Json.Default;
-                    objA = jsonFormat20.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), stringArgument20);
+                    objA = jsonFormat20.decodeFromString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), stringArgument20);
                 }
                 break;
             case 20:
                 String stringArgument21 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument21 != null) {
                     Json jsonFormat21 = Json.Default;
-                    objA = jsonFormat21.decodeFromString(BuiltinSerializers.nullable(CardTransferViewState.Companion.serializer()), stringArgument21);
+                    objA = jsonFormat21.decodeFromString(BuiltinSerializersKt.getNullable(CardTransferViewState.Companion.serializer()), stringArgument21);
                 }
                 break;
             case 21:
                 String stringArgument22 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument22 != null) {
                     Json jsonFormat22 = Json.Default;
-                    objA = jsonFormat22.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), stringArgument22);
+                    objA = jsonFormat22.decodeFromString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), stringArgument22);
                 }
                 break;
             // Reached for every index above 21 and every negative index. It must match the default
@@ -223,7 +223,7 @@ public final class SerializableNavType extends NavType {
                 String stringArgument23 = a_2.o(bundle, "bundle", str, "key", str);
                 if (stringArgument23 != null) {
                     Json jsonFormat23 = Json.Default;
-                    objA = jsonFormat23.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), stringArgument23);
+                    objA = jsonFormat23.decodeFromString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), stringArgument23);
                 }
                 break;
         }
@@ -334,17 +334,17 @@ public final class SerializableNavType extends NavType {
                 AppUtils2.checkParameterNotNull(str, "value");
                 Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
-                return jsonFormat18.decodeFromString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), str);
+                return jsonFormat18.decodeFromString(BuiltinSerializersKt.getNullable(DestinationCardDomainEntity.Companion.serializer()), str);
             case 18:
                 AppUtils2.checkParameterNotNull(str, "value");
                 Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
-                return jsonFormat19.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), str);
+                return jsonFormat19.decodeFromString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), str);
             case 19:
                 AppUtils2.checkParameterNotNull(str, "value");
                 Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
-                return jsonFormat20.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), str);
+                return jsonFormat20.decodeFromString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), str);
             // Case 20 uses the plain CardTransferViewState serializer in every method, so a null
             // value is not representable through parseValue even though get tolerates a missing
             // key.
@@ -357,12 +357,12 @@ public final class SerializableNavType extends NavType {
                 AppUtils2.checkParameterNotNull(str, "value");
                 Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
-                return jsonFormat22.decodeFromString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), str);
+                return jsonFormat22.decodeFromString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), str);
             default:
                 AppUtils2.checkParameterNotNull(str, "value");
                 Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
-                return jsonFormat23.decodeFromString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), str);
+                return jsonFormat23.decodeFromString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), str);
         }
     }
 
@@ -504,21 +504,21 @@ public final class SerializableNavType extends NavType {
                 AppUtils2.checkParameterNotNull(str, "key");
                 Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
-                bundle.putString(str, jsonFormat18.encodeToString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), obj));
+                bundle.putString(str, jsonFormat18.encodeToString(BuiltinSerializersKt.getNullable(DestinationCardDomainEntity.Companion.serializer()), obj));
                 break;
             case 18:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
                 Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
-                bundle.putString(str, jsonFormat19.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj));
+                bundle.putString(str, jsonFormat19.encodeToString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), obj));
                 break;
             case 19:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
                 Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
-                bundle.putString(str, jsonFormat20.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj));
+                bundle.putString(str, jsonFormat20.encodeToString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), obj));
                 break;
             case 20:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
@@ -532,14 +532,14 @@ public final class SerializableNavType extends NavType {
                 AppUtils2.checkParameterNotNull(str, "key");
                 Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
-                bundle.putString(str, jsonFormat22.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj));
+                bundle.putString(str, jsonFormat22.encodeToString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), obj));
                 break;
             default:
                 AppUtils2.checkParameterNotNull(bundle, "bundle");
                 AppUtils2.checkParameterNotNull(str, "key");
                 Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
-                bundle.putString(str, jsonFormat23.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj));
+                bundle.putString(str, jsonFormat23.encodeToString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), obj));
                 break;
         }
     }
@@ -625,15 +625,15 @@ public final class SerializableNavType extends NavType {
             case 17:
                 Json jsonFormat18 = Json.Default;
                 jsonFormat18.getClass();
-                return jsonFormat18.encodeToString(BuiltinSerializers.nullable(DestinationCardDomainEntity.Companion.serializer()), obj);
+                return jsonFormat18.encodeToString(BuiltinSerializersKt.getNullable(DestinationCardDomainEntity.Companion.serializer()), obj);
             case 18:
                 Json jsonFormat19 = Json.Default;
                 jsonFormat19.getClass();
-                return jsonFormat19.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj);
+                return jsonFormat19.encodeToString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), obj);
             case 19:
                 Json jsonFormat20 = Json.Default;
                 jsonFormat20.getClass();
-                return jsonFormat20.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj);
+                return jsonFormat20.encodeToString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), obj);
             case 20:
                 Json jsonFormat21 = Json.Default;
                 jsonFormat21.getClass();
@@ -641,13 +641,13 @@ public final class SerializableNavType extends NavType {
             case 21:
                 Json jsonFormat22 = Json.Default;
                 jsonFormat22.getClass();
-                return jsonFormat22.encodeToString(BuiltinSerializers.nullable(BelneLixDomainEntity.Companion.serializer()), obj);
+                return jsonFormat22.encodeToString(BuiltinSerializersKt.getNullable(BelneLixDomainEntity.Companion.serializer()), obj);
             // Same serializer as the default branches of get, parseValue and put, so out-of-range
             // indices still round-trip consistently.
             default:
                 Json jsonFormat23 = Json.Default;
                 jsonFormat23.getClass();
-                return jsonFormat23.encodeToString(BuiltinSerializers.nullable(CydeRexDomainEntity.Companion.serializer()), obj);
+                return jsonFormat23.encodeToString(BuiltinSerializersKt.getNullable(CydeRexDomainEntity.Companion.serializer()), obj);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mapper.destination;
 import app.datetime.SaveErrorException;
 import aes.AesStringCipher;
 import entity.BankRow;
-import iz.c_2;
+import mobile.banking.util.PersianUtil;
 import security.Cipher2;
 
 import mobile.banking.util.AppUtils2;
@@ -24,9 +24,9 @@ public final class BelneLixWithBankMapper {
 
     public final BelneLixDomainEntity toDomainEntity(BankRow bankRow) {
         AppUtils2.checkParameterNotNull(bankRow, "entity");
-        // The IBAN is decrypted and passed through c_2.t0 before the bank lookup, so the lookup
+        // The IBAN is decrypted and passed through PersianUtil.convertToEnglishNumber before the bank lookup, so the lookup
         // sees the same form that toEntity encrypts.
-        String iban = c_2.t0(((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanNumber));
+        String iban = PersianUtil.convertToEnglishNumber(((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanNumber));
         long recordId = bankRow.recordId;
         String ibanName = ((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanName);
         BankModel bankBySheba = DepositHelper.getBankBySheba(iban);
@@ -49,12 +49,12 @@ public final class BelneLixWithBankMapper {
                 throw new SaveErrorException();
             }
             float floatValue = order.floatValue();
-            String iban = c_2.t0(domainEntity.ibanNumber);
+            String iban = PersianUtil.convertToEnglishNumber(domainEntity.ibanNumber);
             String encryptedIban = ((AesStringCipher) cipher).encrypt(iban);
             if (encryptedIban == null) {
                 throw new SaveErrorException();
             }
-            String encryptedName = ((AesStringCipher) cipher).encrypt(c_2.A3(domainEntity.ibanName));
+            String encryptedName = ((AesStringCipher) cipher).encrypt(PersianUtil.replaceForbidenCharacters(domainEntity.ibanName));
             if (encryptedName != null) {
                 return new BankRow(recordId, floatValue, encryptedIban, encryptedName);
             }

@@ -3,7 +3,7 @@ package app.model.serial;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -136,10 +136,10 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializerList = new KSerializer[4];
-        serializerList[0] = BuiltinSerializers.nullable(TabSlots.INSTANCE);
-        serializerList[1] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        serializerList[2] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        serializerList[3] = BuiltinSerializers.nullable(TabSlots.INSTANCE);
+        serializerList[0] = BuiltinSerializersKt.getNullable(TabSlots.INSTANCE);
+        serializerList[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializerList[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializerList[3] = BuiltinSerializersKt.getNullable(TabSlots.INSTANCE);
         return serializerList;
     }
 

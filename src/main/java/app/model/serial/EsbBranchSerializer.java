@@ -3,7 +3,7 @@ package app.model.serial;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -113,8 +113,8 @@ public final class EsbBranchSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

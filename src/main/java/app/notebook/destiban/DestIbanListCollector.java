@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import belnelix.FetchDestinationIbans;
 
-import iz.c_2;
+import mobile.banking.util.PersianUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class DestIbanListCollector implements FlowCollector {
                 viewModel.showsEmptyState.j(textFieldValue.getText().length() == 0);
                 final String text = textFieldValue.getText();
                 final DestIbanListViewModel viewModel2 = this.viewModel;
-                final String empty = c_2.replaceForbidenCharacters(text);
+                final String empty = PersianUtil.replaceForbidenCharacters(text);
                 // Fails fast if the filtered text comes back null, before filterIbans receives it.
                 AppUtils2.checkNotNullWithName((Object) empty, "replaceForbidenCharacters(...)");
                 viewModel2.filterIbans(empty);

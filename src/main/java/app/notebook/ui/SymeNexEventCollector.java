@@ -51,7 +51,7 @@ public final class SymeNexEventCollector implements FlowCollector {
                 symeNexListViewModel.isSearchVisible.j(Boolean.valueOf(textFieldValue.getText().length() == 0));
                 // Filtering uses the sanitized text, not the raw input; the null check guards the
                 // contract of the helper's result.
-                final String sanitized = iz.c_2.A3(textFieldValue.getText());
+                final String sanitized = mobile.banking.util.PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
                 AppUtils2.checkNotNullWithName(sanitized, "replaceForbidenCharacters(...)");
                 symeNexListViewModel.filterCards(sanitized);
                 return unit;

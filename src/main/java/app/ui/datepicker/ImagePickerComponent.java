@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.login.otp.ImagePickLauncher;
 import app.parcel.InteropUtils;
-import datetime.ResultKt;
+import datetime.ClickModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +120,7 @@ public abstract class ImagePickerComponent {
             }
             Function0 actionCallback = (Function0) rememberedValue3;
             startRestartGroup.endReplaceGroup();
-            Modifier withAction = ResultKt.withAction(modifier, actionCallback);
+            Modifier withAction = ClickModifiersKt.withClickActionOf(modifier, actionCallback);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

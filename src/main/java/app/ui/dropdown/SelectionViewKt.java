@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import datetime.ResultKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -85,7 +84,7 @@ public abstract class SelectionViewKt {
             }
             Function0 rememberedOnClick = (Function0) clickHandler;
             startRestartGroup.endReplaceGroup();
-            Modifier clickableModifier = ResultKt.clickable(sizeModifier, rememberedOnClick);
+            Modifier clickableModifier = ComposeCalls.clickable(sizeModifier, rememberedOnClick);
             String description = StringResources_androidKt.stringResource(R.string.polish_command_select, startRestartGroup, 0);
             // The final 120 is a defaults mask, so the later Image parameters take their defaults.
             ImageKt.Image(painter, description, clickableModifier, null, null, 0.0f, null, startRestartGroup, 0, 120);

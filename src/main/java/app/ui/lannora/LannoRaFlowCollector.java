@@ -48,7 +48,7 @@ public final class LannoRaFlowCollector implements kotlinx.coroutines.flow.FlowC
                 // An empty query marks first load, so clearing the search counts as a first load.
                 viewModel.isFirstLoad.j(textFieldValue.getText().length() == 0);
                 // Search text is filtered through A3 before it reaches filterLoans.
-                String searchText = iz.c_2.A3(textFieldValue.getText());
+                String searchText = mobile.banking.util.PersianUtil.replaceForbidenCharacters(textFieldValue.getText());
                 AppUtils2.checkNotNullWithName(searchText, "replaceForbidenCharacters(...)");
                 viewModel.filterLoans(searchText);
                 break;

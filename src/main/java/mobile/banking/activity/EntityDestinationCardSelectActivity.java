@@ -16,7 +16,7 @@ import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import auth.SessionStatus;
-import datetime.ResultKt;
+import datetime.TextHelper;
 import app.alsavio.select.FeatureFlags;
 import mob.banking.android.R;
 import mobile.banking.adapter.CardRowAdapter;
@@ -143,7 +143,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
                         int bankLogo = StringUtils.getBankLogo(otherCard.cardNumber);
                         String bankName = StringUtils.getBankName(otherCard.cardNumber);
                         if (query == null || query.equals("") || otherCard.sourceAccount.toLowerCase(Locale.getDefault()).contains(query)
-                                || ResultKt.toPersianDigits(otherCard.sourceAccount).contains(query) || otherCard.cardNumber.contains(query)
+                                || TextHelper.toPersianDigits(otherCard.sourceAccount).contains(query) || otherCard.cardNumber.contains(query)
                                 || otherCard.cardNumber.replace("-", "").contains(query) || bankName.contains(query)) {
                             list.add(new SelectableItem(otherCard.getRecId(), otherCard.sourceAccount, otherCard.cardNumber, bankLogo, 0,
                                     otherCard, bankName, DragListUtil.generateDragListUniqueId(otherCard.cardNumber)));

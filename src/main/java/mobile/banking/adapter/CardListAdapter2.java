@@ -20,7 +20,7 @@ import java.util.List;
 import app.security.fingerprint.TransactionType;
 import app.transaction.ReportedEnumActivity;
 import app.transaction.WidgetActionActivity;
-import datetime.ResultKt;
+import ids.IdGenerator;
 import mob.banking.android.R;
 import mobile.banking.activity.ActionRunnable;
 import mobile.banking.activity.BalanceActivity;
@@ -441,7 +441,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
         } catch (Exception e) {
             e.getMessage();
         }
-        return ResultKt.getFallbackId();
+        return IdGenerator.nextId();
     }
 
     /**

@@ -21,7 +21,7 @@ import app.chart.model.SelectableItem;
 import app.alsavio.select.FeatureFlags;
 import app.recordstore.RenroVoMap;
 import app.transfer2.SortComparator;
-import datetime.ResultKt;
+import datetime.TextHelper;
 import mob.banking.android.R;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.entity.Deposit;
@@ -440,7 +440,7 @@ public abstract class DepositHelper extends StringUtils {
                         // the fields match.
                         if ((searchKeyword != null && !searchKeyword.equals("")) &&
                                 !(deposit.getDepositName().toLowerCase(Locale.getDefault()).contains(searchKeyword) ||
-                                        ResultKt.normalizeForSearch(deposit.getDepositName()).contains(searchKeyword)
+                                        TextHelper.normalizeText(deposit.getDepositName()).contains(searchKeyword)
                                 ))
                             if (!((deposit.getDepositKind().contains(searchKeyword) ||
                                     deposit.getNumber().contains(searchKeyword)) ||
@@ -534,7 +534,7 @@ public abstract class DepositHelper extends StringUtils {
      * normalisation. Throws on null input.
      */
     public static String normalizeNumberSeparators(String depositNumber) {
-        return ResultKt.normalizeNumber(depositNumber.replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim());
+        return TextHelper.normalizeDigits(depositNumber.replace("-", ".").replace("/", ".").replace("\\", ".").replace(",", ".").replace(" ", "").trim());
     }
 
     public static String stripIrPrefix(String iban) {

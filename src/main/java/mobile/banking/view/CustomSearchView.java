@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import datetime.ResultKt;
+import datetime.TextHelper;
 
 import java.util.Locale;
 
@@ -69,7 +69,7 @@ public class CustomSearchView extends LinearLayout implements TextWatcher {
             // Lowercasing uses the device locale, so the filter string depends on the current
             // language setting.
             StringBuilder searchedStr = new StringBuilder(searchField.getText().toString().trim().toLowerCase(Locale.getDefault()));
-            searchedStr = new StringBuilder(ResultKt.normalizeText(searchedStr.toString()));
+            searchedStr = new StringBuilder(TextHelper.normalizeText(searchedStr.toString()));
             // The interface must actually be a SelectableListActivity; any other implementation
             // throws here and the catch drops the update.
             if (searchInterface != null)

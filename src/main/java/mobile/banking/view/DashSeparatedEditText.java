@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.search.j_2;
 
-import datetime.ResultKt;
+import mobile.banking.util.TextUtil;
 
 /**
  * Edit text that reformats its content with dashes inserted after each change or paste.
@@ -27,7 +27,7 @@ public class DashSeparatedEditText extends MonitoringEditText {
 
     public void formatWithDashes() {
         String s = getTextWithoutDash();
-        s = ResultKt.addDashes(s);
+        s = TextUtil.getDashSeparatedValue(s);
         setText(s);
         // Caret goes to the end because the dashes shift positions, so the old selection offset
         // would no longer match.

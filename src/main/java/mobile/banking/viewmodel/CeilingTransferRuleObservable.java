@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import mob.banking.android.R;
 
-import iz.c_2;
+import mobile.banking.util.TextUtil;
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
 import wy.CardHistoryManager;
 
@@ -77,7 +77,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         String stringBuilder = b.toString();
         // The period and amount texts are passed so they can be styled inside the sentence; they
         // must appear verbatim in it.
-        return c_2.H3(context, stringBuilder, new String[]{periodTitle, requestAmountText});
+        return TextUtil.setTextBold(context, stringBuilder, new String[]{periodTitle, requestAmountText});
     }
 
     /**
@@ -143,7 +143,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         }
         // The amount is turned into a string before formatting, so the value read here must be a
         // plain number.
-        String amountText = c_2.x1(String.valueOf(ceilingTransferRuleResponseModel.getRequestAmount()));
+        String amountText = TextUtil.getCommaSeparatedValue(String.valueOf(ceilingTransferRuleResponseModel.getRequestAmount()));
         return amountText;
     }
 }

@@ -14,7 +14,7 @@ import mobile.banking.util.Resource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import iz.c_2;
+import mobile.banking.util.CryptographyQRCodeUtil;
 import com.google.gson.Gson;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class GenerateQRCodeForLoansHandler extends SuspendLambda implement
         generateQRCodeForLoansViewModel.loadingEvent.postValue(Resource.loading());
         QRCodeLoanModel qRCodeLoanModel = generateQRCodeForLoansViewModel.loanModel;
         // A null loan model is encoded from an empty string rather than skipped.
-        Bitmap bitmap = RestClient.encodeAsBitmap(300, c_2.S0(qRCodeLoanModel == null ? "" : new Gson().toJson(qRCodeLoanModel)));
+        Bitmap bitmap = RestClient.encodeAsBitmap(300, CryptographyQRCodeUtil.encrypt(qRCodeLoanModel == null ? "" : new Gson().toJson(qRCodeLoanModel)));
         MutableLiveData mutableLiveData = generateQRCodeForLoansViewModel.loadingEvent;
         // A null bitmap means encoding failed and is reported as an error with a localized
         // message.

@@ -29,7 +29,7 @@ import app.compose.lambda.ComposeRouteInvoker;
 import app.compose.lambda.HeaderListItem;
 import app.compose.lambda.HeaderListKt;
 
-import datetime.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import org.bouncycastle.jcajce.provider.asymmetric.RememberedLambdas;
 import app.compose.ComposeCalls;
@@ -59,7 +59,7 @@ public abstract class ManageCardDepositItemListRouteKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1386105606, dirty, -1, "mobile.banking.presentation.card.managedeposit.ManageCardDepositItemListRoute (ManageCardDepositItemListRoute.kt:21)");
             }
-            List items = ResultKt.listOf(new HeaderListItem[]{new HeaderListItem(MobileScreens.ManageEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.manage_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.manage_card_sub_deposit, groupComposer, 0)), new HeaderListItem(MobileScreens.ReportEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.report_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.report_list, groupComposer, 0))});
+            List items = CollectionsKt.listOf(new HeaderListItem[]{new HeaderListItem(MobileScreens.ManageEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.manage_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.manage_card_sub_deposit, groupComposer, 0)), new HeaderListItem(MobileScreens.ReportEvdeViaDeposit.INSTANCE, StringResources_androidKt.stringResource(R.string.report_sub_deposit_for_card_title, groupComposer, 0), PainterResources_androidKt.painterResource(R.drawable.report_list, groupComposer, 0))});
             float f = Dimens.getSpacing();
             Modifier modifierPadding = ComposeCalls.padding(Modifier.Companion, Dimens.getHorizontalPadding(), Dimens.getVerticalPadding());
             long white_0d7_KjU = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);

@@ -3,7 +3,7 @@ package mobile.banking.rest.entity.notification;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import datetime.ResultKt;
+import datetime.PersianDateTimeKt;
 
 import mob.banking.android.R;
 
@@ -151,7 +151,7 @@ public class NotificationMessageResponseEntity implements Parcelable {
         String result = "";
         try {
             String date = timestamp;
-            result = ResultKt.toShamsiDate(date);
+            result = PersianDateTimeKt.formatPersianDateTimeOf(date, true, " ");
         } catch (Exception ignored) {
         }
         return result;

@@ -52,8 +52,8 @@ import app.viewmodel2.BaseViewModel2;
 
 import app.register.navigation.ViewState;
 
-import w4.s_2;
-import w4.w_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.flow4.i_2;
 import app.flow4.m_2;
@@ -92,7 +92,7 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
                 ConfigSuccess configSuccess = (ConfigSuccess) state;
                 Collection values = SessionState.depositMap.values();
                 AppUtils2.checkNotNullWithName(values, "<get-values>(...)");
-                List<Deposit> list = w_2.L5((Iterable) values);
+                List<Deposit> list = CollectionsKt.toList((Iterable) values);
                 EsbBranchDomainEntity esbBranchDomainEntity = null;
                 Object obj = null;
                 // With exactly one deposit, its branch is always the default, whatever its type.
@@ -109,7 +109,7 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
                         Deposit deposit = (Deposit) next;
                         String[] strArr = ConfigConstants.DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION;
                         AppUtils2.checkNotNullWithName(strArr, "DEPOSIT_TYPE_NUMBERS_FOR_DEFAULT_BRANCH_SELECTION");
-                        if (s_2.Q(strArr, deposit.getDepositTypeNumber())) {
+                        if (ArraysKt.contains(strArr, deposit.getDepositTypeNumber())) {
                             obj = next;
                             break;
                         }
@@ -124,9 +124,8 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
                 DepositOpenConfig depositOpenConfig = configSuccess.config;
                 // true when there is more than one deposit type to choose from
                 boolean z = AppUtils2.compare(RestClient.getDepositTypes(depositOpenConfig).size(), 1) == 1;
-                // With zero or one type, the first element is taken; with zero types m5 is given
-                // index 0, and what it returns for an empty list depends on m5.
-                DepositType depositType = !z ? (DepositType) w_2.m5(0, RestClient.getDepositTypes(depositOpenConfig)) : null;
+                // With zero or one type, the first element is taken; with zero types it is null.
+                DepositType depositType = !z ? (DepositType) CollectionsKt.getOrNull(RestClient.getDepositTypes(depositOpenConfig), 0) : null;
                 this.mutableState.j(new OpenDepositRequestUiModel(depositOpenConfig, depositType, esbBranchDomainEntity, z, 480));
             } else if (!(state instanceof OpenDepositSuccess)) {
                 // Every other state type fails, so a new OpenDepositState subclass has to be
