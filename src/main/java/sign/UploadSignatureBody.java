@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -144,7 +143,7 @@ public final class UploadSignatureBody implements Function2 {
             Modifier modifierClickable = ComposeCalls.clickable(modifierHeight, (Function0) objRememberedValue);
             // The icon gets a content description from a string resource, and only the icon takes
             // clicks; the placeholder text below it does not.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
+            ComposeCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
             String strStringResource = StringResources_androidKt.stringResource(R.string.upload_sign_image_place_holder, composer, 0);
             TextStyle subtitle1 = AppTypography.typography.getSubtitle1();
             ComposeCalls.Text(strStringResource, null, AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, composer, 0, 0, 65530);

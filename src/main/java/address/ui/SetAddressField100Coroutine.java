@@ -16,7 +16,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
-import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,7 +55,7 @@ public final class SetAddressField100Coroutine extends SuspendLambda implements 
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // Truncation limits the displayed text to 100 characters; the selection and composition
         // come from the copy defaults.
-        evrabexAddressViewModel.addressField100State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(100, this.$value.getText()), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField100State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 100), 0L, null, 6, null));
         TextFieldValue textFieldValue = this.$value;
         // The second mask, 123, is 127 with bit 2 cleared, so the trimmed string replaces only the
         // argument in that position.

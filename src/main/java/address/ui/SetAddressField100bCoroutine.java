@@ -16,7 +16,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
-import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,7 +54,7 @@ public final class SetAddressField100bCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // Text longer than 100 characters is truncated before it is stored in the state.
-        evrabexAddressViewModel.addressField100bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(100, this.$value.getText()), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField100bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 100), 0L, null, 6, null));
         // The second mask, 95, is 127 with bit 5 cleared, so only the trimmed-text argument is
         // replaced.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,

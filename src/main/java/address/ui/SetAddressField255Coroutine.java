@@ -16,7 +16,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
-import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,7 +55,7 @@ public final class SetAddressField255Coroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // For example, 300 typed characters leave 255 in the field.
-        evrabexAddressViewModel.addressField255State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(255, this.$value.getText()), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField255State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 255), 0L, null, 6, null));
         TextFieldValue textFieldValue = this.$value;
         // Only the second mask word differs from the default (119 is 127 with bit 3 cleared), so
         // the trimmed text replaces just that one argument.

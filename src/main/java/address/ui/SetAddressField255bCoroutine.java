@@ -16,7 +16,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
-import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,7 +54,7 @@ public final class SetAddressField255bCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
-        evrabexAddressViewModel.addressField255bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(255, this.$value.getText()), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField255bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 255), 0L, null, 6, null));
         TextFieldValue textFieldValue = this.$value;
         // -524289 clears only bit 19 (0x80000), which replaces just the trimmed-text argument at
         // index 19.

@@ -16,7 +16,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
-import r5.TextUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,7 +56,7 @@ public final class SetAddressLine2Coroutine extends SuspendLambda implements Fun
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // The field state gets the copy truncated to 100 characters. Only the text is replaced;
         // the other TextFieldValue parts come from the defaults selected by mask 6.
-        evrabexAddressViewModel.addressLine2State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, TextUtils2.truncate(100, this.$value.getText()), 0L, null, 6, null));
+        evrabexAddressViewModel.addressLine2State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 100), 0L, null, 6, null));
         // The model stores the untrimmed-length text with outer whitespace removed, so it can run
         // past 100 characters even though the field is capped.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.DigitUtils;
 
-import r5.TextUtils2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class TrimAddressTo10Coroutine extends SuspendLambda implements Fun
         String extractDigits = DigitUtils.extractDigits(this.$value.getText());
         // If digit extraction returns null, the text becomes empty. For example, "12-34 567890 1"
         // becomes "1234567890".
-        String str = extractDigits != null ? TextUtils2.truncate(10, extractDigits) : "";
+        String str = extractDigits != null ? StringsKt.take(extractDigits, 10) : "";
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         evrabexAddressViewModel.addressDigitsState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, str, 0L, null, 6, null));
         // -262145 clears bit 18 (0x40000), which replaces only the digit string at index 18.

@@ -13,12 +13,11 @@ import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel;
 
 import kotlin.text.StringsKt;
-import r5.TextUtils2;
 
 
 import kotlin.Unit;
 
-import w4.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -72,7 +71,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                 for (int i = 0; i < 4; i++) {
                     arrayList.add(ComposeCalls.textFieldValue("", 0L, null));
                 }
-                Iterator it = ListUtils2.take(TextUtils2.splitIntoChunks(normalized), 4).iterator();
+                Iterator it = CollectionsKt.take(StringsKt.chunked(normalized, 4), 4).iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     int nextIndex = index + 1;
@@ -94,7 +93,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                 // The first part is taken as year and the second as month; a date without a slash
                 // gives an empty month.
                 List expiryParts = StringsKt.split(expireDate, new char[]{'/'}, false, 0);
-                String yearText = (String) ListUtils2.getOrNull(0, expiryParts);
+                String yearText = (String) CollectionsKt.getOrNull(expiryParts, 0);
                 TextFieldValue textFieldValue = ComposeCalls.textFieldValue(yearText == null ? "" : yearText, 0L, null);
                 // Same two-character limit as manual entry; longer parts keep the old value but
                 // expiry is still recomputed.
@@ -103,7 +102,7 @@ public final class ApplyScanResultCoroutine extends SuspendLambda implements Fun
                 }
                 insertNewCardFormRouteViewModel.updateExpiry();
                 insertNewCardFormRouteViewModel.updateSubmitEnabled();
-                String monthText = (String) ListUtils2.getOrNull(1, expiryParts);
+                String monthText = (String) CollectionsKt.getOrNull(expiryParts, 1);
                 TextFieldValue month = ComposeCalls.textFieldValue(monthText == null ? "" : monthText, 0L, null);
                 if (month.getText().length() <= 2) {
                     insertNewCardFormRouteViewModel.expiryMonth.setValue(month);

@@ -19,11 +19,11 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity;
 import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel;
 
-import r5.TextUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import w4.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeCalls;
 
 /**
@@ -76,7 +76,7 @@ public final class ScanResultFiller extends SuspendLambda implements Function2 {
                         arrayList2.add(ComposeCalls.textFieldValue("", 0L, null));
                     }
                     // Only the first four groups are used. Any further digits are dropped.
-                    for (Object part : ListUtils2.take(TextUtils2.splitIntoGroups(strExtractDigits), 4)) {
+                    for (Object part : CollectionsKt.take(StringsKt.chunked(strExtractDigits, 4), 4)) {
                         int next = i3 + 1;
                         // This guards an index that went negative after int overflow. It cannot
                         // happen with at most four items.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mobile.banking.util.SecurityState;
 
-import u5.f0_2;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine exception handler whose behaviour is picked by classId, so one class serves several
@@ -42,9 +42,9 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
                     return;
                 }
             case 2:
-                // Branch 2 forwards only the context to f0_2.Y; the exception itself is not passed
-                // on.
-                f0_2.Y(context, null);
+                // Branch 2 cancels the context's job without a cause; the exception itself is not
+                // passed on.
+                JobKt.cancel(context, null);
                 return;
             case 3:
                 {

@@ -14,7 +14,7 @@ import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewMod
 
 import notebook.StringUtils;
 
-import u5.f0_2;
+import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormRouteKt;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedArg).intValue();
                 TelreVanInputFormViewModel telreVanInputFormViewModel = (TelreVanInputFormViewModel) viewModel;
                 kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) callback;
-                f0_2.g(telreVanInputFormViewModel, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                TelreVanInputFormRouteKt.TelreVanInputRoute(telreVanInputFormViewModel, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;

@@ -1,7 +1,6 @@
 package app.registration;
 
-import w5.c0_2;
-import w5.d0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SessionParams implements ParamSource {
     public final kotlin.jvm.functions.Function3 handler;
@@ -13,14 +12,14 @@ public final class SessionParams implements ParamSource {
      * Only this constructor sets callback; the other leaves it null, so readers must allow for
      * that.
      */
-    public SessionParams(c0_2 listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler, u5.i_2 callback) {
+    public SessionParams(Flow listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler, u5.i_2 callback) {
         this.listener = listener;
         this.mapper = mapper;
         this.handler = handler;
         this.callback = callback;
     }
 
-    public SessionParams(d0_2 listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler) {
+    public SessionParams(Flow listener, kotlin.jvm.functions.Function3 mapper, kotlin.jvm.functions.Function3 handler) {
         this.listener = listener;
         this.mapper = mapper;
         this.handler = handler;

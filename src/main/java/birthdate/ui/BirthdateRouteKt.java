@@ -36,7 +36,7 @@ import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdat
 import mobile.banking.util.AppUtils2;
 
 import kotlinx.coroutines.CoroutineScope;
-import u5.f0_2;
+import mobile.banking.compose.widgets.MobileBankAlertsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -152,7 +152,7 @@ public abstract class BirthdateRouteKt {
             if (messageType2 != null) {
                 composerStartRestartGroup.startReplaceGroup(725585950);
                 if (AppUtils2.areEqual(messageType2.messageType, ErrorType.INSTANCE)) {
-                    f0_2.E(messageType2.uiComponentType, messageType2.message, null, composerStartRestartGroup, 0, 4);
+                    MobileBankAlertsKt.ShowErrorMessage(messageType2.uiComponentType, messageType2.message, null, composerStartRestartGroup, 0, 4);
                 }
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.startReplaceGroup(-1837205187);

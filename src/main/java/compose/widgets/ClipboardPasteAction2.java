@@ -9,7 +9,6 @@ import app.compose.ui.StringUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import w4.ListUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +67,7 @@ public final class ClipboardPasteAction2 implements Function0 {
                 String pasted = normalized != null ? normalized : empty;
                 // applyPaste works on a mutable copy so the incoming list is not altered in place;
                 // the copy is then handed to the callback.
-                ArrayList copy = ListUtils2.toMutableList(list);
+                ArrayList copy = new ArrayList(list);
                 ClipboardPasteKt.applyPaste(focusManager, pasted, this.label, copy, this.containerColor);
                 valueCallback.invoke(copy);
                 return unit;
@@ -88,7 +87,7 @@ public final class ClipboardPasteAction2 implements Function0 {
                         pasted = clipText;
                     }
                 }
-                ArrayList copy = ListUtils2.toMutableList(list);
+                ArrayList copy = new ArrayList(list);
                 ClipboardPasteKt.applyPaste(focusManager, pasted, this.label, copy, this.containerColor);
                 valueCallback.invoke(copy);
                 return unit;

@@ -1,7 +1,6 @@
 package compose.widgets;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -43,7 +42,7 @@ public final class ImageButtonContent implements kotlin.jvm.functions.Function2 
             String contentDescription = "";
             long tint = this.tint;
             // 48 marks contentDescription as a static constant for the Icon call.
-            IconKt.Icon_ww6aTOc_3(painter, contentDescription, sizedModifier, tint, currentComposer, 48, 0);
+            ComposeCalls.Icon(painter, contentDescription, sizedModifier, tint, currentComposer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

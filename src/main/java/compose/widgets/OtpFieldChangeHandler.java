@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.Extensions;
 import mobile.banking.util.AppUtils2;
 import kotlin.Unit;
-import w4.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import app.compose.ComposeCalls;
@@ -78,7 +78,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 // A change is pushed only when it fits the segment size and the text actually
                 // changed; focus may also move.
                 if(newValue.getText().length() <= max && !AppUtils2.safeEquals(newValue.getText(), ((TextFieldValue)states.get(pIndex)).getText())) {
-                    oldValues = ListUtils2.toArrayList(states);
+                    oldValues = CollectionsKt.toMutableList(states);
                     oldValues.set(pIndex, newValue);
                     length = ((TextFieldValue)oldValues.get(pIndex)).getText().length();
                     int max2 = ((Number)PresetValues.secondarySizes.get(pIndex)).intValue();
@@ -94,7 +94,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                     LoanNumberWidgets.moveFocusForSegment(focusManager, newValue.getText().length(), ((Number)PresetValues.secondarySizes.get(pIndex)).intValue(), pIndex == Extensions.getLastIndex(PresetValues.secondarySizes), pIndex == 0, isOtp);
                 }
                 else {
-                    updatedValues = ListUtils2.toArrayList(states);
+                    updatedValues = CollectionsKt.toMutableList(states);
                     updatedValues.set(pIndex, newValue);
                     this.onValuesChanged.invoke(updatedValues);
                 }
@@ -116,7 +116,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                 int pIndex1 = this.index;
                 int max1 = ((Number)PresetValues.primarySizes.get(pIndex1)).intValue();
                 if(newValue.getText().length() <= max1 && !AppUtils2.safeEquals(newValue.getText(), ((TextFieldValue)list1.get(pIndex1)).getText())) {
-                    oldValues = ListUtils2.toArrayList(list1);
+                    oldValues = CollectionsKt.toMutableList(list1);
                     oldValues.set(pIndex1, newValue);
                     length = ((TextFieldValue)oldValues.get(pIndex1)).getText().length();
                     int max3 = ((Number)PresetValues.primarySizes.get(pIndex1)).intValue();
@@ -130,7 +130,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                     LoanNumberWidgets.moveFocusForSegment(focusManager1, newValue.getText().length(), ((Number)PresetValues.primarySizes.get(pIndex1)).intValue(), pIndex1 == Extensions.getLastIndex(PresetValues.primarySizes), pIndex1 == 0, hasNext2);
                 }
                 else {
-                    updatedValues = ListUtils2.toArrayList(list1);
+                    updatedValues = CollectionsKt.toMutableList(list1);
                     updatedValues.set(pIndex1, newValue);
                     this.onValuesChanged.invoke(updatedValues);
                 }

@@ -18,7 +18,6 @@ import mob.banking.android.R;
 
 import kotlin.collections.CollectionsKt;
 
-import w4.ListUtils2;
 
 public abstract class EvrabexStepper {
 
@@ -84,7 +83,7 @@ public abstract class EvrabexStepper {
             } else {
                 // When collapsed, only the first three titles are kept; null or false shows them
                 // all.
-                result = Boolean.TRUE.equals(collapsed) ? ListUtils2.takeFirst(mutable, 3) : mutable;
+                result = Boolean.TRUE.equals(collapsed) ? CollectionsKt.take(mutable, 3) : mutable;
                 composer1.updateRememberedValue(result);
             }
             List items = (List) result;
