@@ -38,7 +38,7 @@ class SymeNexItem(
     override fun invoke(modifier: Modifier, card: DestinationCardUiModel) {
         // Only the matching card gets rounded bottom corners. Every other row keeps the modifier
         // unchanged.
-        val cardModifier = if (card == w4.w_2.s5(cards)) {
+        val cardModifier = if (card == cards.last()) {
             modifier.clip(RoundedCornerShape(0.0.dp, 0.0.dp, Shapes.cornerRadius, Shapes.cornerRadius))
         } else {
             modifier
@@ -72,7 +72,7 @@ class SymeNexItem(
         )
 
         // The divider is left out for the one card that matches this comparison.
-        if (w4.w_2.t5(cards) != card) {
+        if (cards.lastOrNull() != card) {
             HorizontalDivider()
         }
     }

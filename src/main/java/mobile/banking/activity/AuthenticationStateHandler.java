@@ -58,7 +58,7 @@ public final class AuthenticationStateHandler implements kotlin.jvm.functions.Fu
                         boolean status = it.getInquiryResult().getStatus();
                         NavigationLoadingBindingBase binding = authenticationActivity.getBinding();
                         String[] stringArray = authenticationActivity.getResources().getStringArray(R.array.authentication_levels);
-                        List list = w4.s_2.O(stringArray);
+                        List list = kotlin.collections.ArraysKt.toList(stringArray);
                         binding.navigationLayout.setLevelsText(list);
                         // Without a nav host fragment the graph is left alone, but the view still
                         // moves to Success.

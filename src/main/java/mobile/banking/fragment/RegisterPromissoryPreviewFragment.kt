@@ -151,7 +151,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
         val promissoryActivity = activity as RegisterPromissoryActivity
         binding.navigationLayout.apply {
             setLevelsText(
-                w4.s_2.O(this@RegisterPromissoryPreviewFragment.resources.getStringArray(R.array.promissory_levels))
+                this@RegisterPromissoryPreviewFragment.resources.getStringArray(R.array.promissory_levels).toList()
             )
             applyInitiateLevel(2)
         }

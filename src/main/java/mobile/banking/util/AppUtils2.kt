@@ -153,7 +153,7 @@ object AppUtils2 {
     fun getCurrencyIcon(currency: String?, green: Boolean): Int {
         return try {
             when {
-                BankingHelper.isNotNullText(currency) && !r5.q_2.b5(currency, "IRR", false) && !r5.q_2.b5(currency, "364", false) -> {
+                BankingHelper.isNotNullText(currency) && !currency.equals("IRR", false) && !currency.equals("364", false) -> {
                     if (green) R.drawable.other_currency_green else R.drawable.other_currency_red
                 }
                 green -> R.drawable.green_rial
@@ -657,7 +657,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun extractSmsValue(smsBody: String?, smsTemplates: List<String?>): String {
-        val normalizedBody: String = iz.c_2.A3(smsBody) ?: ""
+        val normalizedBody: String = PersianUtil.replaceForbidenCharacters(smsBody) ?: ""
 
         for (template in smsTemplates) {
             val pattern: String = iz.c_2.A3(template) ?: ""
