@@ -8,7 +8,7 @@ import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import keyspec.RainbowOids;
 import keyspec.RainbowPrivateKeyInfo;
 
-import datetime.ResultKt;
+import org.bouncycastle.pqc.legacy.crypto.rainbow.util.RainbowUtil;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -55,10 +55,10 @@ public final class RainbowPrivateKey
       return false;
     }
     RainbowPrivateKey k = (RainbowPrivateKey)o;
-    boolean cond = ResultKt.equalsMatrix(matrixA, k.matrixA)
-      && ResultKt.equalsMatrix(matrixC, k.matrixC)
-      && ResultKt.equalsVector(vectorB, k.vectorB)
-      && ResultKt.equalsVector(vectorD, k.vectorD)
+    boolean cond = RainbowUtil.equals(matrixA, k.matrixA)
+      && RainbowUtil.equals(matrixC, k.matrixC)
+      && RainbowUtil.equals(vectorB, k.vectorB)
+      && RainbowUtil.equals(vectorD, k.vectorD)
       && Arrays.equals(permutation, k.permutation);
     // Checked before the loop so that indexing k.layers[i] cannot run past a shorter array.
     if (layers.length != k.layers.length)
@@ -88,10 +88,10 @@ public final class RainbowPrivateKey
     // The private key encoding carries version 1; the public key uses 0.
     info.version = new ASN1Integer(1L);
 
-    info.matrixA = ResultKt.encodeMatrix(matrixA);
-    info.vectorB = ResultKt.encodeVector(vectorB);
-    info.matrixC = ResultKt.encodeMatrix(matrixC);
-    info.vectorD = ResultKt.encodeVector(vectorD);
+    info.matrixA = RainbowUtil.convertArray(matrixA);
+    info.vectorB = RainbowUtil.convertArray(vectorB);
+    info.matrixC = RainbowUtil.convertArray(matrixC);
+    info.vectorD = RainbowUtil.convertArray(vectorD);
     // Each permutation index is stored in one byte, so only the low 8 bits of each entry are kept.
     byte[] permutationEncoded = new byte[permutation.length];
 

@@ -9,7 +9,7 @@ import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import keyspec.RainbowOids;
 import keyspec.RainbowPublicKeyInfo;
 
-import datetime.ResultKt;
+import org.bouncycastle.pqc.legacy.crypto.rainbow.util.RainbowUtil;
 
 import java.security.PublicKey;
 
@@ -51,7 +51,7 @@ public final class RainbowPublicKey
     }
 
     RainbowPublicKey k = (RainbowPublicKey)o;
-    if (numVars == k.numVars && ResultKt.equalsMatrix(coeffA, k.coeffA))
+    if (numVars == k.numVars && RainbowUtil.equals(coeffA, k.coeffA))
     {
       // coeffB of the other key is compared row by row through copies, and a null row count would
       // throw here.
@@ -62,9 +62,9 @@ public final class RainbowPublicKey
         deepCopy[i] = org.bouncycastle.util.Arrays.clone(k.coeffB[i]);
       }
 
-      if (ResultKt.equalsMatrix(coeffB, deepCopy))
+      if (RainbowUtil.equals(coeffB, deepCopy))
       {
-        if (ResultKt.equalsVector(vectorC, org.bouncycastle.util.Arrays.clone(k.vectorC)))
+        if (RainbowUtil.equals(vectorC, org.bouncycastle.util.Arrays.clone(k.vectorC)))
         {
           cond = true;
         }
@@ -88,9 +88,9 @@ public final class RainbowPublicKey
     info.version = new ASN1Integer(0L);
 
     info.numVars = new ASN1Integer(numVars);
-    info.coeffA = ResultKt.encodeMatrix(coeffA);
-    info.coeffB = ResultKt.encodeMatrix(coeffB);
-    info.vectorC = ResultKt.encodeVector(vectorC);
+    info.coeffA = RainbowUtil.convertArray(coeffA);
+    info.coeffB = RainbowUtil.convertArray(coeffB);
+    info.vectorC = RainbowUtil.convertArray(vectorC);
 
     AlgorithmIdentifier algId = new AlgorithmIdentifier(RainbowOids.algorithmId, DERNull.INSTANCE);
 

@@ -1,6 +1,5 @@
 package util.uuid;
 
-import datetime.ResultKt;
 import text.CharsetConstants;
 
 import java.io.Serializable;
@@ -49,18 +48,31 @@ public final class Uuid implements Serializable
       long lo = leastSigBits;
       // Fills the 36-byte buffer from the right: 6 bytes of lo (12 hex chars) at offset 24, then
       // each earlier group, with dashes at 8, 13, 18 and 23.
-      ResultKt.writeHex(lo, buffer, 24, 6);
+      writeHex(lo, buffer, 24, 6);
       buffer[23] = (byte)'-';
       // Bits 48-63 of lo give the fourth group (4 hex chars at offset 19).
-      ResultKt.writeHex(lo >>> 48, buffer, 19, 2);
+      writeHex(lo >>> 48, buffer, 19, 2);
       buffer[18] = (byte)'-';
-      ResultKt.writeHex(hi, buffer, 14, 2);
+      writeHex(hi, buffer, 14, 2);
       buffer[13] = (byte)'-';
-      ResultKt.writeHex(hi >>> 16, buffer, 9, 2);
+      writeHex(hi >>> 16, buffer, 9, 2);
       buffer[8] = (byte)'-';
       // The top 32 bits of hi give the first 8 hex chars; hi bits 16-31 precede it at offset 9 and
       // bits 0-15 at offset 14.
-      ResultKt.writeHex(hi >>> 32, buffer, 0, 4);
+      writeHex(hi >>> 32, buffer, 0, 4);
       return new String(buffer, CharsetConstants.DEFAULT_CHARSET);
+   }
+
+   /**
+    * Writes the low byteCount bytes of value, most significant first, as 2 * byteCount lowercase
+    * hex digits into buffer starting at offset.
+    */
+   private static void writeHex(long value, byte[] buffer, int offset, int byteCount)
+   {
+      for (int i = 2 * byteCount - 1; i >= 0; i--)
+      {
+         buffer[offset + i] = (byte)"0123456789abcdef".charAt((int)(value & 0xF));
+         value >>>= 4;
+      }
    }
 }
