@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
+import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsRouteKt;
 import app.login.navigation.DepositLoginNavigationActions;
 import app.parcel.InteropUtils;
 import kotlin.jvm.functions.Function4;
@@ -40,7 +41,7 @@ public final class EvraBexRegisterStepDestination implements Function4 {
         composer.endReplaceGroup();
         // The value 48 marks the callback argument as stable; the trailing 1 leaves the first
         // argument at its default.
-        u5.f0_2.t(null, callback, composer, 48, 1);
+        EvraBexLevelsAndConditionsRouteKt.EvraBexLevelsAndConditionsRoute(null, callback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,12 +1,14 @@
 package app.card.provisioning
 
 import app.event.ApiState
+import app.event.dataOrNull
 import app.cardfilter.CardFilterEvent
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
 import app.register.navigation.SuccessType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
+import app.register.navigation.ResponseStateMessage
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -73,17 +75,15 @@ class EditSourceCardOperation(
             )
         }
         val success = EditSourceCardSuccess(
-            entity = u5.f0_2.N0(apiState) as ZaltanoEditSourceCardResponseDomainEntity?
+            entity = apiState.dataOrNull() as ZaltanoEditSourceCardResponseDomainEntity?
         )
         val response = Response(
             "",
             NoneUiType.INSTANCE,
             SuccessType.INSTANCE
         )
-        // The DataState is built through a6.a_2.h rather than the DataState constructor that
-        // AddSourceCardOperation uses.
-        return a6.a_2.h(
-            response,
+        return DataState(
+            ResponseStateMessage(response),
             success,
             stateEvent
         )
