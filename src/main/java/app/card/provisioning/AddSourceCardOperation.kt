@@ -81,7 +81,7 @@ class AddSourceCardOperation(
             newName = this.entity.cardName
         )
         val success = FinalizationRegistrationSuccess(
-            entity = inquiry
+            registerInZaltano = inquiry
         )
         // Success carries an empty message with NoneUiType.
         return DataState(

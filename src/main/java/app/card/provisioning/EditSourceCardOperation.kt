@@ -75,7 +75,7 @@ class EditSourceCardOperation(
             )
         }
         val success = EditSourceCardSuccess(
-            entity = apiState.dataOrNull() as ZaltanoEditSourceCardResponseDomainEntity?
+            editSourceCardSuccessResponse = apiState.dataOrNull() as ZaltanoEditSourceCardResponseDomainEntity?
         )
         val response = Response(
             "",

@@ -4,9 +4,9 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Query
 
-import api.entity.BranchListResponseApiEntity
-import api.entity.EsbBranchListResponseApiEntity
-import api.entity.GeneralCategoryResponseApiEntity
+import mobile.banking.data.general.api.model.BranchListResponseApiEntity
+import mobile.banking.data.general.api.model.EsbBranchListResponseApiEntity
+import mobile.banking.data.general.api.model.GeneralCategoryResponseApiEntity
 
 /**
  * Lookup lists for profile and branch forms; every call sends only the given headers, and only

@@ -3,11 +3,11 @@ package mobile.banking.data.card.common.api.abstraction
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.api.sourcecard.AddZaltanoSourceCardRequest
-import app.api.sourcecard.AddSourceCardResponse
-import app.api.sourcecard.DeleteSourceCardRequestApiEntity
-import app.api.sourcecard.DeleteSourceCardResponseApiEntity
-import app.api.sourcecard.ZaltanoSourceCardResponseApiEntity
+import mobile.banking.data.card.common.api.model.AddZaltanoSourceCardRequestApiEntity
+import mobile.banking.data.card.common.api.model.AddSourceCardResponseApiEntity
+import mobile.banking.data.card.common.api.model.DeleteSourceCardRequestApiEntity
+import mobile.banking.data.card.common.api.model.DeleteSourceCardResponseApiEntity
+import mobile.banking.data.card.common.api.model.ZaltanoSourceCardResponseApiEntity
 
 /**
  * These calls manage the user's list of source cards.
@@ -19,8 +19,8 @@ interface SourceCardWebService {
     @POST("zaltano/add-list")
     suspend fun addCardsToSourceNoteBook(
         @HeaderMap headers: Map<String, String?>,
-        @retrofit2.http.Body body: AddZaltanoSourceCardRequest
-    ): AddSourceCardResponse
+        @retrofit2.http.Body body: AddZaltanoSourceCardRequestApiEntity
+    ): AddSourceCardResponseApiEntity
 
     /**
      * This GET fetches the current source cards and sends no body.

@@ -1,13 +1,13 @@
 package mobile.banking.data.card.issue.api.abstraction
 
-import e9.IssueCardActivationRequestApiEntity
-import e9.IssueCardActivationResponseApiEntity
-import e9.IssueCardDeliveryRequestApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardActivationRequestApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardActivationResponseApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardDeliveryRequestApiEntity
 import e9.IssueCardPhysicalStateRequestApiEntity
 import e9.IssueCardPhysicalStateResponseApiEntity
-import e9.IssueCardPhysicallyCardListResponseApiEntity
-import e9.QuariRioRequestApiEntity
-import e9.QuariRioResponseApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardPhysicallyCardListResponseApiEntity
+import mobile.banking.data.card.issue.api.model.QuariRioRequestApiEntity
+import mobile.banking.data.card.issue.api.model.QuariRioResponseApiEntity
 
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST

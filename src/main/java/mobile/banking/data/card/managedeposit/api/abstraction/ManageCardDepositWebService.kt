@@ -5,13 +5,13 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.evdevia.AddEvdeViaDepositRequest
-import app.evdevia.AddEvdeViaDepositResponse
-import app.evdevia.EvdeViaDepositConfigResponse
-import app.evdevia.EvdeViaDepositReportRequest
-import app.evdevia.EvdeViaDepositReportResponse
-import app.evdevia.RemoveEvdeViaDepositRequest
-import app.evdevia.RemoveEvdeViaDepositResponse
+import mobile.banking.data.card.managedeposit.api.model.AddEvdeViaDepositRequestApiEntity
+import mobile.banking.data.card.managedeposit.api.model.AddEvdeViaDepositResponseApiEntity
+import mobile.banking.data.card.managedeposit.api.model.EvdeViaDepositConfigResponseApiEntity
+import mobile.banking.data.card.managedeposit.api.model.EvdeViaDepositReportRequestApiEntity
+import mobile.banking.data.card.managedeposit.api.model.EvdeViaDepositReportResponseApiEntity
+import mobile.banking.data.card.managedeposit.api.model.RemoveEvdeViaDepositRequestApiEntity
+import mobile.banking.data.card.managedeposit.api.model.RemoveEvdeViaDepositResponseApiEntity
 
 /**
  * Retrofit-style service for card subsidiary deposits; each method is a suspend call whose
@@ -21,14 +21,14 @@ interface ManageCardDepositWebService {
     @POST("card/subsidiary-deposit/add")
     suspend fun addEvdeViaDeposit(
         @HeaderMap headers: Map<String, String>,
-        @Body request: AddEvdeViaDepositRequest
-    ): AddEvdeViaDepositResponse
+        @Body request: AddEvdeViaDepositRequestApiEntity
+    ): AddEvdeViaDepositResponseApiEntity
 
     @POST("card/subsidiary-deposit/remove")
     suspend fun removeEvdeViaDeposit(
         @HeaderMap headers: Map<String, String>,
-        @Body request: RemoveEvdeViaDepositRequest
-    ): RemoveEvdeViaDepositResponse
+        @Body request: RemoveEvdeViaDepositRequestApiEntity
+    ): RemoveEvdeViaDepositResponseApiEntity
 
     /**
      * Although it reads a report, this endpoint is a POST because the filter travels in the
@@ -37,8 +37,8 @@ interface ManageCardDepositWebService {
     @POST("card/subsidiary-deposit/request-list")
     suspend fun getDrabeZaReport(
         @HeaderMap headers: Map<String, String>,
-        @Body request: EvdeViaDepositReportRequest
-    ): EvdeViaDepositReportResponse
+        @Body request: EvdeViaDepositReportRequestApiEntity
+    ): EvdeViaDepositReportResponseApiEntity
 
     /**
      * The only call here without a body; config is fetched by GET with headers alone.
@@ -46,5 +46,5 @@ interface ManageCardDepositWebService {
     @GET("card/subsidiary-deposit/config")
     suspend fun getDrabeZaConfig(
         @HeaderMap headers: Map<String, String>
-    ): EvdeViaDepositConfigResponse
+    ): EvdeViaDepositConfigResponseApiEntity
 }

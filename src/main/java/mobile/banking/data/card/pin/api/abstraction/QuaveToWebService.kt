@@ -4,9 +4,9 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import card.pin.IssueCardFirstPinResponseApiEntity
-import card.pin.QuaveToRequestApiEntity
-import card.pin.IssueCardSecondPinResponseApiEntity
+import mobile.banking.data.card.pin.api.model.IssueCardFirstPinResponseApiEntity
+import mobile.banking.data.card.pin.api.model.QuaveToRequestApiEntity
+import mobile.banking.data.card.pin.api.model.IssueCardSecondPinResponseApiEntity
 
 /**
  * Card PIN issuance in two endpoints sharing one request type but answering with different

@@ -5,16 +5,16 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Url
 
-import api.zaltano.DrareVikEnrollmentRequestApiEntity
-import api.zaltano.DrareVikEnrollmentResponseApiEntity
-import api.zaltano.ZaltanoEditSourceCardRequestApiEntity
-import api.zaltano.ZaltanoEditSourceCardResponseApiEntity
-import api.zaltano.ZaltanoInquiryCardRequestApiEntity
-import api.zaltano.ZaltanoInquiryCardResponseApiEntity
-import api.zaltano.ZaltanoProvisioningRequestApiEntity
-import api.zaltano.ZaltanoProvisioningResponseApiEntity
-import api.zaltano.ZaltanoReactivationRequestApiEntity
-import api.zaltano.ZaltanoReactivationResponseApiEntity
+import mobile.banking.data.card.zaltano.api.model.DrareVikEnrollmentRequestApiEntity
+import mobile.banking.data.card.zaltano.api.model.DrareVikEnrollmentResponseApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoEditSourceCardRequestApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoEditSourceCardResponseApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoInquiryCardRequestApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoInquiryCardResponseApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoProvisioningRequestApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoProvisioningResponseApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoReactivationRequestApiEntity
+import mobile.banking.data.card.zaltano.api.model.ZaltanoReactivationResponseApiEntity
 
 /**
  * Zaltano card operations; all but provisioning use fixed relative paths with caller headers.

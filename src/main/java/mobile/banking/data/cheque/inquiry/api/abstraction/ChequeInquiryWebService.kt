@@ -4,10 +4,10 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import cheque.entity.GalmeViaRequestApiEntity
-import cheque.entity.GalmeViaResponseApiEntity
-import cheque.entity.DibaRequestApiEntity
-import cheque.entity.DibaResponseApiEntity
+import mobile.banking.data.cheque.inquiry.api.model.GalmeViaRequestApiEntity
+import mobile.banking.data.cheque.inquiry.api.model.GalmeViaResponseApiEntity
+import mobile.banking.data.cheque.inquiry.api.model.DibaRequestApiEntity
+import mobile.banking.data.cheque.inquiry.api.model.DibaResponseApiEntity
 
 /**
  * Both calls are suspending: the Continuation receives the response body, and the header map is

@@ -7,11 +7,11 @@ import retrofit2.http.Body
 
 import app.deposit.config.OpenDepositConfigResponseApiEntity
 
-import app.deposit7.OpenDepositWithInterestRequestApiEntity
+import mobile.banking.data.deposit.open.api.model.withinterest.OpenDepositWithInterestRequestApiEntity
 
-import deposit2.OpenDepositWithoutInterestRequestApiEntity
+import mobile.banking.data.deposit.open.api.model.withoutinterest.OpenDepositWithoutInterestRequestApiEntity
 
-import app.openDeposit.model.OpenDepositResponseApiEntity
+import mobile.banking.data.deposit.open.api.model.common.OpenDepositResponseApiEntity
 
 /**
  * Retrofit endpoints for opening deposits, written as Kotlin suspend functions seen from Java:

@@ -4,7 +4,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Body
 
-import app.veldedex.AddVeldeDexRequestApiEntity
+import mobile.banking.data.deposit.withdraw.api.model.add.AddVeldeDexRequestApiEntity
 
 /**
  * Single suspend endpoint for withdraw conditions; its result type is Unit, used as it stands.

@@ -11,9 +11,9 @@ import mobile.banking.data.invoice.deposit.api.model.TelreVanFileRequestApiEntit
 
 import okhttp3.ResponseBody
 
-import app.deposit5.TelreVanCommentRequestApiEntity
-import app.deposit5.TelreVanListRequestApiEntity
-import app.deposit5.TelreVanListResponseApiEntity
+import mobile.banking.data.invoice.deposit.api.model.TelreVanCommentRequestApiEntity
+import mobile.banking.data.invoice.deposit.api.model.TelreVanListRequestApiEntity
+import mobile.banking.data.invoice.deposit.api.model.TelreVanListResponseApiEntity
 
 import mobile.banking.rest.ClientRequestMeta
 

@@ -4,8 +4,8 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Body
 
-import app.garveMex.model.GarveMexNameRequestApiEntity
-import app.garveMex.model.GarveMexNameResponseApiEntity
+import mobile.banking.data.loan.lanriZa.api.model.GarveMexNameRequestApiEntity
+import mobile.banking.data.loan.lanriZa.api.model.GarveMexNameResponseApiEntity
 
 /**
  * Loan name lookup, sent as POST with the request in the body rather than in the URL.

@@ -7,12 +7,12 @@ import retrofit2.http.Body
 
 import mobile.banking.rest.entity.BaseResponseMessage
 
-import app.deposit.entity.CydeRexAddRequestApiEntity
-import app.deposit.entity.CydeRexAddResponseApiEntity
-import app.deposit.entity.CydeRexListResponseApiEntity
-import app.deposit.entity.CydeRexMultipleDeleteRequestApiEntity
-import app.deposit.entity.CydeRexSingleDeleteRequestApiEntity
-import app.deposit.entity.CydeRexUpdateRequestApiEntity
+import mobile.banking.data.notebook.cyderex.api.model.CydeRexAddRequestApiEntity
+import mobile.banking.data.notebook.cyderex.api.model.CydeRexAddResponseApiEntity
+import mobile.banking.data.notebook.cyderex.api.model.CydeRexListResponseApiEntity
+import mobile.banking.data.notebook.cyderex.api.model.CydeRexMultipleDeleteRequestApiEntity
+import mobile.banking.data.notebook.cyderex.api.model.CydeRexSingleDeleteRequestApiEntity
+import mobile.banking.data.notebook.cyderex.api.model.CydeRexUpdateRequestApiEntity
 
 /**
  * Saved destination deposits, following the same list, add, update, single delete and group delete

@@ -1,11 +1,11 @@
 package mobile.banking.data.notebook.destinationcard.api.abstraction
 
-import api.destinationcard.DestinationCardAddRequestApiEntity
-import api.destinationcard.DestinationCardAddResponseApiEntity
-import api.destinationcard.DestinationCardListResponseApiEntity
-import api.destinationcard.DestinationCardMultipleDeleteRequestApiEntity
-import api.destinationcard.DestinationCardSingleDeleteRequestApiEntity
-import api.destinationcard.DestinationCardUpdateRequestApiEntity
+import mobile.banking.data.notebook.destinationcard.api.model.DestinationCardAddRequestApiEntity
+import mobile.banking.data.notebook.destinationcard.api.model.DestinationCardAddResponseApiEntity
+import mobile.banking.data.notebook.destinationcard.api.model.DestinationCardListResponseApiEntity
+import mobile.banking.data.notebook.destinationcard.api.model.DestinationCardMultipleDeleteRequestApiEntity
+import mobile.banking.data.notebook.destinationcard.api.model.DestinationCardSingleDeleteRequestApiEntity
+import mobile.banking.data.notebook.destinationcard.api.model.DestinationCardUpdateRequestApiEntity
 
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST

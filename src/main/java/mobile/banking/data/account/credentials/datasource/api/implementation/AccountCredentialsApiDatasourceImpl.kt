@@ -20,8 +20,8 @@ class AccountCredentialsApiDatasourceImpl @Inject constructor(
         val headers = getHeaders()
 
         val requestBody = AccountCredentialChangeUsernameRequestApiEntity(
-            newUsername = encryptedUsername,
-            password = encryptedPassword
+            encryptedNewUsername = encryptedUsername,
+            encryptedPassword = encryptedPassword
         )
 
         // Only the response's message field reaches the caller.
@@ -30,7 +30,7 @@ class AccountCredentialsApiDatasourceImpl @Inject constructor(
                 headers = headers,
                 body = requestBody
             )
-            .message
+            .message.orEmpty()
     }
 
     override suspend fun changePassword(
@@ -42,8 +42,8 @@ class AccountCredentialsApiDatasourceImpl @Inject constructor(
         // The new password comes first, then the current one, matching the interface order.
         // Swapping the arguments would put each value in the other's field.
         val requestBody = AccountCredentialChangePasswordRequestApiEntity(
-            newPassword = encryptedNewPassword,
-            currentPassword = encryptedCurrentPassword
+            encryptedNewPassword = encryptedNewPassword,
+            encryptedCurrentPassword = encryptedCurrentPassword
         )
 
         return accountCredentialsWebService
@@ -51,7 +51,7 @@ class AccountCredentialsApiDatasourceImpl @Inject constructor(
                 headers = headers,
                 body = requestBody
             )
-            .message
+            .message.orEmpty()
     }
 
     /**

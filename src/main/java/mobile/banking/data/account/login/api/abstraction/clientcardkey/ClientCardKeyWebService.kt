@@ -3,8 +3,8 @@ package mobile.banking.data.account.login.api.abstraction.clientcardkey
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.api.cardkey.ClientCardKeyRequestApiEntity
-import app.api.cardkey.ClientCardKeyResponseApiEntity
+import mobile.banking.data.account.login.api.model.clientcardkey.ClientCardKeyRequestApiEntity
+import mobile.banking.data.account.login.api.model.clientcardkey.ClientCardKeyResponseApiEntity
 
 /**
  * This is a single endpoint that posts a card key request together with the caller's headers.

@@ -4,11 +4,11 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.api.forcepassword.ForceChangePasswordRequest
-import app.api.forcepassword.ForceChangePasswordResponse
-import login.entity.LoginRequestApiEntity
-import login.entity.LoginResponseApiEntity
-import logout.LogoutResponseApiEntity
+import mobile.banking.data.account.login.api.model.forcechangepassword.ForceChangePasswordRequestApiEntity
+import mobile.banking.data.account.login.api.model.forcechangepassword.ForceChangePasswordResponseApiEntity
+import mobile.banking.data.account.login.api.model.login.LoginRequestApiEntity
+import mobile.banking.data.account.login.api.model.login.LoginResponseApiEntity
+import mobile.banking.data.account.login.api.model.logout.LogoutResponseApiEntity
 
 /**
  * The login, logout and forced password change calls each take headers from the caller.
@@ -27,12 +27,12 @@ interface LoginWebService {
     suspend fun logoutService(@HeaderMap headers: Map<String, String>): LogoutResponseApiEntity
 
     /**
-     * This sends a ForceChangePasswordRequest and resumes with the server's response.
+     * This sends a ForceChangePasswordRequestApiEntity and resumes with the server's response.
      */
     @POST("account/force-change-password")
     suspend fun forceChangePasswordService(
         @HeaderMap headers: Map<String, String>,
-        @retrofit2.http.Body body: ForceChangePasswordRequest
-    ): ForceChangePasswordResponse
+        @retrofit2.http.Body body: ForceChangePasswordRequestApiEntity
+    ): ForceChangePasswordResponseApiEntity
 
 }

@@ -3,7 +3,7 @@ package mobile.banking.data.account.login.api.abstraction.refreshtoken
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import app.auth.token.RefreshTokenResponseApiEntity
+import mobile.banking.data.account.login.api.model.refreshtoken.RefreshTokenResponseApiEntity
 
 interface RefreshTokenWebService {
     /**

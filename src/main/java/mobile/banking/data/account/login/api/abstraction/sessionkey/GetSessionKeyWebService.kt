@@ -3,7 +3,7 @@ package mobile.banking.data.account.login.api.abstraction.sessionkey
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import session.SessionKeyResponseApiEntity
+import mobile.banking.data.account.login.api.model.sessionkey.SessionKeyResponseApiEntity
 
 interface GetSessionKeyWebService {
     /**

@@ -1,7 +1,7 @@
 package mobile.banking.data.transfer.common.ceiling.api.abstraction
 
-import telmenix.TransferTransactionCeilingRequestApiEntity
-import telmenix.TransferTransactionCeilingResponseApiEntity
+import mobile.banking.data.transfer.common.ceiling.api.model.TransferTransactionCeilingRequestApiEntity
+import mobile.banking.data.transfer.common.ceiling.api.model.TransferTransactionCeilingResponseApiEntity
 
 import retrofit2.http.Body
 import retrofit2.http.QueryMap
