@@ -21,7 +21,7 @@ import retrofit2.HttpException
 suspend fun <T> safeApiDataSourceCall(
     dispatcher: CoroutineDispatcher,
     timeout: Long = MobileApplication.currentBank.clientTimeOut,
-    errorResponseClass: Class<out ErrorResponseDomainEntity> = ErrorResponseDomainEntity::class.java,
+    errorClass: Class<out ErrorResponseDomainEntity> = ErrorResponseDomainEntity::class.java,
     apiCall: suspend () -> T
 ): Result<T> {
     // The call runs on the given dispatcher, so the caller's thread is never blocked by network
@@ -63,7 +63,7 @@ suspend fun <T> safeApiDataSourceCall(
                 is HttpException -> {
                     // The error body is parsed before the status code is checked, so a 401
                     // response also carries the server's error entity.
-                    val entity = convertErrorBody(throwable, errorResponseClass)
+                    val entity = convertErrorBody(throwable, errorClass)
                     // Error code 12164 is treated as NoInternetError
                     if (entity.errorCode == 12164) {
                         Result.NoInternetError

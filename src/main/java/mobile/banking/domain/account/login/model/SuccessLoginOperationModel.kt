@@ -1,6 +1,6 @@
 package mobile.banking.domain.account.login.model
 
-import mobile.banking.data.account.login.enums.CustomerType
+import mobile.core.model.account.login.enums.CustomerType
 import mobile.banking.data.account.login.model.login.LoginResponseDomainEntity
 import mobile.banking.data.account.login.model.otp.VerifyCoreOTPResponseDomainEntity
 import mobile.banking.data.account.login.model.otp.VerifyShahkarOTPResponseDomainEntity

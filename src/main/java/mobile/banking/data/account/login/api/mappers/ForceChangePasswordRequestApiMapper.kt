@@ -26,10 +26,10 @@ class ForceChangePasswordRequestApiMapper @Inject constructor(
         // when no key is stored or decryption fails. A null credential is encrypted to an empty
         // string.
         return ForceChangePasswordRequestApiEntity(
-            username = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.username),
-            password = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.password),
-            newPassword = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.newPassword),
-            isDeviceRooted = domainEntity.isDeviceRoot,
+            encryptedUsername = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.username),
+            encryptedPassword = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.password),
+            encryptedNewPassword = loginEncryptionApiMapper.encryptLoginCredentials(domainEntity.newPassword),
+            isDeviceRoot = domainEntity.isDeviceRoot,
             deviceModel = domainEntity.deviceModel,
             loginType = domainEntity.loginType?.name,
             authorizeKey = loginEncryptionApiMapper.decryptAuthorizeKey(

@@ -23,8 +23,8 @@ class LoginEncryptionApiMapper @Inject constructor(
     fun encryptLoginCredentials(value: String?): String {
         return value?.let {
             RSADataEncryption.encryptDataWithRSAPublicKey(
-                value = it,
-                key = loginCache.getLoginPublicKey()
+                data = it,
+                stringPublicKey = loginCache.getLoginPublicKey()
             )
         } ?: ""
     }

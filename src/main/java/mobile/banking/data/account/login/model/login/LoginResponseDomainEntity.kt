@@ -2,7 +2,7 @@ package mobile.banking.data.account.login.model.login
 
 import android.os.Parcel
 import android.os.Parcelable
-import mobile.banking.data.account.login.enums.CustomerType
+import mobile.core.model.account.login.enums.CustomerType
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 
 /**
@@ -22,12 +22,9 @@ data class LoginResponseDomainEntity(
      * are left out.
      */
     fun toLoginNavigationModel(): DepositLoginNavigationModel {
+        // Username, password and login type (mask bits 1, 2 and 128) are left null.
         return DepositLoginNavigationModel(
-            customerNumber = customerNumber,
-            nationalCode = nationalCode,
-            customerType = customerType,
-            fullName = fullName,
-            mobileNumber = mobileNumber
+            null, null, customerNumber, nationalCode, customerType, mobileNumber, fullName, null, 131
         )
     }
 

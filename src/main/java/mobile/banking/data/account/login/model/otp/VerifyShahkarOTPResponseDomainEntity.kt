@@ -2,7 +2,7 @@ package mobile.banking.data.account.login.model.otp
 
 import android.os.Parcel
 import android.os.Parcelable
-import mobile.banking.data.account.login.enums.CustomerType
+import mobile.core.model.account.login.enums.CustomerType
 
 data class VerifyShahkarOTPResponseDomainEntity(
     val date: String? = null,

@@ -27,7 +27,7 @@ class ClientCardKeyRepositoryImpl @Inject constructor(
             // Headers and request go to the data source unchanged; this repository adds no fields
             // and never retries.
             clientCardKeyApiDataSource.getClientCardKey(
-                headers = headers,
+                headers = headers.toMutableMap(),
                 clientCardKeyRequest = clientCardKeyRequest
             )
         }

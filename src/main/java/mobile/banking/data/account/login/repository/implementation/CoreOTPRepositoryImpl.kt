@@ -38,7 +38,7 @@ class CoreOTPRepositoryImpl @Inject constructor(
             emit(AppResult.Loading)
             val result = safeApiDataSourceCall(ioDispatcher) {
                 coreOTPApiDataSource.requestCoreOTP(
-                    headers = headers,
+                    headers = headers.toMutableMap(),
                     publicKey = Base64.Default.encode(
                         keyPair
                             .public
@@ -58,8 +58,8 @@ class CoreOTPRepositoryImpl @Inject constructor(
             emit(AppResult.Loading)
             val authorizeResult = safeApiDataSourceCall(ioDispatcher) {
                 coreOTPApiDataSource.verifyCoreOTP(
-                    headers = headers,
-                    verifyCoreOTPRequestDomainEntity = verifyCoreOTPRequestDomainEntity
+                    headers = headers.toMutableMap(),
+                    verifyOTPRequestApiEntity = verifyCoreOTPRequestDomainEntity
                 )
             }
             // The authorize key is stored only on success and only when it is non-null; on failure
@@ -72,7 +72,7 @@ class CoreOTPRepositoryImpl @Inject constructor(
                     // success can read it from the cache at once.
                     loginCacheDataSource.storeEncryptedAuthorizeKey(
                         customerId = SessionData.getCustomerId(),
-                        encryptedAuthorizeKey = authorizeKey
+                        authorizeKey = authorizeKey
                     )
                 }
             }

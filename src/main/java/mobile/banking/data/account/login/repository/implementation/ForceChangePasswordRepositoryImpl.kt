@@ -22,7 +22,7 @@ class ForceChangePasswordRepositoryImpl @Inject constructor(
         // Runs the call on the injected IO dispatcher and wraps it in a Result, so callers get a
         // failure value instead of an exception. Headers and request pass through unchanged.
         return safeApiDataSourceCall(ioDispatcher) {
-            loginApiDataSource.forceChangePassword(headers, request)
+            loginApiDataSource.forceChangePassword(headers.toMutableMap(), request)
         }
     }
 }

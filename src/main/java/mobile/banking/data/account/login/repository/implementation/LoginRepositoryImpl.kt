@@ -39,7 +39,7 @@ class LoginRepositoryImpl @Inject constructor(
         if (result.isSuccess) {
             // The token is stored only on success. A failed attempt leaves any earlier SessionData
             // token in place.
-            SessionData.accessToken = result.getData()?.accessToken
+            SessionData.setAccessToken(result.getData()?.accessToken)
         }
 
         // With no error response, whether success or a failure without a body, the result is
@@ -58,7 +58,7 @@ class LoginRepositoryImpl @Inject constructor(
             val errorResponse = preLoginResult.getErrorResponse()
             // A fixed fallback message is used when pre-login gives no error message.
             Result.GenericError(
-                errorResponse = ErrorResponseDomainEntity(
+                errorResponseMessage = ErrorResponseDomainEntity(
                     errorMessage = errorResponse?.errorMessage ?: "خطای داخلی سیستم بانکی"
                 )
             )

@@ -22,5 +22,5 @@ constructor(
     // Headers pass through unchanged; the call runs on the IO dispatcher, and failures come back
     // as a Result rather than being thrown.
     override suspend fun getSessionKey(headers: Map<String, String>): Result<SessionKeyResponseDomainEntity> =
-        safeApiDataSourceCall(ioDispatcher) { sessionKeyApiDataSource.getSessionKey(headers) }
+        safeApiDataSourceCall(ioDispatcher) { sessionKeyApiDataSource.getSessionKey(headers.toMutableMap()) }
 }

@@ -46,7 +46,7 @@ constructor(
         // stays with the key builder under that alias.
         val result = safeApiDataSourceCall(ioDispatcher) {
             shahkarOTPApiDataSource.requestShahkarOTP(
-                headers = headers,
+                headers = headers.toMutableMap(),
                 callShahkarOTPRequestDomainEntity = CallShahkarOTPRequestDomainEntity(
                     Base64.encode(keyPair.public.encoded),
                     mobileNumber
@@ -65,7 +65,7 @@ constructor(
         emit(Result.Loading)
         val result = safeApiDataSourceCall(ioDispatcher) {
             shahkarOTPApiDataSource.verifyShahkarOTP(
-                headers = headers,
+                headers = headers.toMutableMap(),
                 verifyShahkarOTPRequestDomainEntity = verifyShahkarOTPRequestDomainEntity
             )
         }

@@ -4,13 +4,13 @@ import mobile.banking.data.account.login.api.model.otp.CallCoreOTPRequestApiEnti
 import mobile.banking.data.util.EntityMapper
 
 /**
- * The domain side is just the mobile number string, which becomes the only field of the request
+ * The domain side is just the public key string, which becomes the only field of the request
  * body.
  */
 class CallCoreOTPRequestApiMapper : EntityMapper<CallCoreOTPRequestApiEntity, String> {
 
     override fun mapToEntity(domainEntity: String) = CallCoreOTPRequestApiEntity(
-        mobileNumber = domainEntity
+        publicKey = domainEntity
     )
 
     /**

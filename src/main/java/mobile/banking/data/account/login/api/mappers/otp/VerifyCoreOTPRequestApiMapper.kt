@@ -12,7 +12,7 @@ class VerifyCoreOTPRequestApiMapper : EntityMapper<
         VerifyCoreOTPRequestDomainEntity
         > {
 
-    // Without a location, longitude and latitude are both sent as null. hasLocation is set to true
+    // Without a location, longitude and latitude are both sent as null. needOldToken is set to true
     // in every case.
     override fun mapToEntity(domainEntity: VerifyCoreOTPRequestDomainEntity): VerifyCoreOTPRequestApiEntity {
         return VerifyCoreOTPRequestApiEntity(
@@ -20,7 +20,7 @@ class VerifyCoreOTPRequestApiMapper : EntityMapper<
             deviceModel = domainEntity.deviceModel,
             longitude = domainEntity.location?.longitude,
             latitude = domainEntity.location?.latitude,
-            hasLocation = true
+            needOldToken = true
         )
     }
 

@@ -12,7 +12,7 @@ class VerifyShahkarOTPRequestApiMapper : EntityMapper<
         VerifyShahkarOTPRequestDomainEntity
         > {
 
-    // A null location sends null longitude and latitude. hasLocation is true in every case,
+    // A null location sends null longitude and latitude. needOldToken is true in every case,
     // whatever the location holds.
     override fun mapToEntity(domainEntity: VerifyShahkarOTPRequestDomainEntity): VerifyShahkarOTPRequestApiEntity {
         return VerifyShahkarOTPRequestApiEntity(
@@ -20,7 +20,7 @@ class VerifyShahkarOTPRequestApiMapper : EntityMapper<
             deviceModel = domainEntity.deviceModel,
             longitude = domainEntity.location?.longitude,
             latitude = domainEntity.location?.latitude,
-            hasLocation = true
+            needOldToken = true
         )
     }
 
