@@ -22,11 +22,12 @@ class IssueCardActivationResponseMapper @Inject constructor(
                 alias = "issue_card_activation_key_${SessionData.getCustomerId()}"
             )
         return IssueCardActivationResponseDomainEntity(
-            pin1 = entity.pin1?.let {
+            entity.pin1?.let {
                 // A null pin1 stays null without any decryption attempt; a present pin1 is
                 // decrypted even when key is null.
                 RSADataEncryption.decryptStringWithRSA(it, key)
-            }
+            },
+            null
         )
     }
 

@@ -7,5 +7,5 @@ import mobile.banking.data.customer.api.model.CustomerDetailResponseApiEntity
  * implementations that have no body to give.
  */
 interface CustomerApiDataSource {
-    suspend fun getCustomerDetails(): CustomerDetailResponseApiEntity?
+    suspend fun getCustomerDetails(): CustomerDetailResponseApiEntity
 }

@@ -12,7 +12,7 @@ import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateU
 class TelroNixCreateUserWithCustomerRequestMapper :
     EntityMapper<TelroNixCreateUserWithCustomerRequestApiEntity, TelroNixCreateUserWithCustomerRequestDomainEntity> {
 
-    override fun mapToEntity(domainEntity: TelroNixCreateUserWithCustomerRequestDomainEntity): TelroNixCreateUserWithCustomerRequestApiEntity? {
+    override fun mapToEntity(domainEntity: TelroNixCreateUserWithCustomerRequestDomainEntity): TelroNixCreateUserWithCustomerRequestApiEntity {
         // Every free-text field is cleaned with replaceForbidenCharacters; a new text field added
         // to the request should be cleaned the same way.
         val cleanPostalCode = PersianUtil.replaceForbidenCharacters(domainEntity.postalCode)

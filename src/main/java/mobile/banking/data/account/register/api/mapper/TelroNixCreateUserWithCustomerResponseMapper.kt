@@ -13,7 +13,7 @@ class TelroNixCreateUserWithCustomerResponseMapper :
     override fun mapFromEntity(entity: TelroNixCreateUserWithCustomerResponseApiEntity): TelroNixCreateUserWithCustomerResponseDomainEntity {
         return TelroNixCreateUserWithCustomerResponseDomainEntity(
             customerNumber = entity.customerNumber,
-            userName = entity.username
+            username = entity.username
         )
     }
 

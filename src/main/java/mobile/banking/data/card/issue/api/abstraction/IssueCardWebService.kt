@@ -3,6 +3,7 @@ package mobile.banking.data.card.issue.api.abstraction
 import mobile.banking.data.card.issue.api.model.IssueCardActivationRequestApiEntity
 import mobile.banking.data.card.issue.api.model.IssueCardActivationResponseApiEntity
 import mobile.banking.data.card.issue.api.model.IssueCardDeliveryRequestApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardDeliveryResponseApiEntity
 import e9.IssueCardPhysicalStateRequestApiEntity
 import e9.IssueCardPhysicalStateResponseApiEntity
 import mobile.banking.data.card.issue.api.model.IssueCardPhysicallyCardListResponseApiEntity
@@ -47,7 +48,7 @@ interface IssueCardWebService {
     suspend fun requestCardDelivery(
         @HeaderMap headers: Map<String, String>,
         @retrofit2.http.Body body: IssueCardDeliveryRequestApiEntity
-    ): Any
+    ): IssueCardDeliveryResponseApiEntity
 
     /**
      * Activation posts to the deliver-card path.

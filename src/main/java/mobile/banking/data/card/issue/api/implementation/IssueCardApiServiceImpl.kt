@@ -28,14 +28,14 @@ class IssueCardApiServiceImpl @Inject constructor(
         quariRioRequestApiEntity: QuariRioRequestApiEntity
     ): QuariRioResponseApiEntity = issueCardWebService.quariRio(
         headers = headers,
-        requestEntity = quariRioRequestApiEntity,
+        body = quariRioRequestApiEntity,
     )
 
     override suspend fun requestCardDelivery(
         issueCardDeliveryRequestApiEntity: IssueCardDeliveryRequestApiEntity
     ): IssueCardDeliveryResponseApiEntity = issueCardWebService.requestCardDelivery(
         headers = headers,
-        requestEntity = issueCardDeliveryRequestApiEntity,
+        body = issueCardDeliveryRequestApiEntity,
     )
 
     override suspend fun physicallyIssuedCardList(): IssueCardPhysicallyCardListResponseApiEntity =
@@ -47,7 +47,7 @@ class IssueCardApiServiceImpl @Inject constructor(
         issueCardActivationRequestApiEntity: IssueCardActivationRequestApiEntity
     ): IssueCardActivationResponseApiEntity = issueCardWebService.activateCard(
         headers = headers,
-        requestEntity = issueCardActivationRequestApiEntity,
+        body = issueCardActivationRequestApiEntity,
     )
 
     /**

@@ -129,14 +129,14 @@ class IssueCardRepositoryImpl @Inject constructor(
                 // user typed, not the cleaned value that was sent.
                 issueCardActivationResponseMapper.mapFromEntity(
                     entity = issueCardApiDataSource.activateCard(
-                        activateCardRequest = IssueCardActivationRequestApiEntity(
+                        issueCardActivationRequestApiEntity = IssueCardActivationRequestApiEntity(
                             cardNumber = PersianUtil.replaceForbidenCharacters(cardNumber),
                             confirmationCode =
                             PersianUtil.replaceForbidenCharacters(confirmationCode),
-                            rsaKey = Base64.encode(activationKeyPair.public.encoded)
+                            publicKey = Base64.encode(activationKeyPair.public.encoded)
                         )
                     )
-                ).copy(cardNumber = cardNumber)
+                ).let { IssueCardActivationResponseDomainEntity(it.pin1, cardNumber) }
             }
         )
     }
