@@ -8,12 +8,12 @@ class IssueCardPhysicallyCardListResponseMapper :
     EntityMapper<IssueCardPhysicallyCardListResponseApiEntity, IssueCardPhysicallyCardListResponseDomainEntity> {
 
     /**
-     * Only each card's number is kept; a null list stays null and a null element becomes a null
-     * entry, so the sizes match.
+     * Only each card's number is kept; a null list stays null and a null element or number becomes
+     * an empty entry, so the sizes match.
      */
     override fun mapFromEntity(entity: IssueCardPhysicallyCardListResponseApiEntity) =
         IssueCardPhysicallyCardListResponseDomainEntity(
-            cardList = entity.cardList?.map { it?.cardNumber }
+            cardList = entity.cardList?.map { it?.cardNumber.orEmpty() }
         )
 
     override fun mapToEntity(domainEntity: IssueCardPhysicallyCardListResponseDomainEntity): IssueCardPhysicallyCardListResponseApiEntity? =

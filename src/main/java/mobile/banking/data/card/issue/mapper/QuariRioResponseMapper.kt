@@ -22,20 +22,25 @@ class QuariRioResponseMapper @Inject constructor(
             quariRioCacheDataSource.loadDecryptedPrivateKey(
                 alias = "issue_new_card_key_${SessionData.getCustomerId()}"
             )
+        // The Java entity takes its fields positionally: cvv2, persian and english names, issue
+        // date (not in the response), expiry, card number, pin2, branch code and branch name.
         return QuariRioResponseDomainEntity(
-            cvv2 = entity.cvv2?.let { RSADataEncryption.decryptStringWithRSA(it, key) },
-            persianName = entity.persianName,
-            englishName = entity.englishName,
-            expireDate = entity.expireDate?.let {
+            entity.cvv2?.let { RSADataEncryption.decryptStringWithRSA(it, key) },
+            entity.persianName,
+            entity.englishName,
+            null,
+            entity.expireDate?.let {
                 // The expiry is decrypted first and only then reformatted, so a null expireDate
                 // gives a null expireDate.
                 RSADataEncryption.decryptStringWithRSA(
                     it,
                     key
                 )
-            }?.extractDateMonthInCardExpirationFormat(),
-            cardNumber = entity.cardNumber,
-            pin = entity.pin2?.let { RSADataEncryption.decryptStringWithRSA(it, key) },
+            }?.let { extractDateMonthInCardExpirationFormat(it) },
+            entity.cardNumber,
+            entity.pin2?.let { RSADataEncryption.decryptStringWithRSA(it, key) },
+            null,
+            null,
         )
     }
 

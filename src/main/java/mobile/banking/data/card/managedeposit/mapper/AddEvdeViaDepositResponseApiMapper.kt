@@ -13,7 +13,7 @@ class AddEvdeViaDepositResponseApiMapper :
 
     override fun mapFromEntity(entity: AddEvdeViaDepositResponseApiEntity): AddEvdeViaDepositResponseDomainEntity {
         return AddEvdeViaDepositResponseDomainEntity(
-            requestTime = entity.timestamp?.toLong()?.let {
+            timestamp = entity.timestamp?.toLong()?.let {
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
             },
             clientRequestId = entity.clientRequestId

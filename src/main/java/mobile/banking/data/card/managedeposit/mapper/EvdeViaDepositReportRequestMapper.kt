@@ -24,8 +24,8 @@ class EvdeViaDepositReportRequestMapper :
             status = domainEntity.status?.key,
             subSystem = domainEntity.subSystem?.key,
             changeType = domainEntity.changeType?.key,
-            startDate = domainEntity.startDate?.let { DateUtil.convertPersianDateTimeToGregorian(it, minute = true, second = false) },
-            endDate = domainEntity.endDate?.let { DateUtil.convertPersianDateTimeToGregorian(it, minute = true, second = true, defaultHour = defaultEndHour, defaultMinute = defaultEndMinute) },
+            startDate = domainEntity.startDate?.let { DateUtil.convertPersianDateTimeToGregorian(it, hasTime = true, isEndTime = false) },
+            endDate = domainEntity.endDate?.let { DateUtil.convertPersianDateTimeToGregorian(it, hasTime = true, isEndTime = true, persianHour = defaultEndHour, persianMinute = defaultEndMinute) },
         )
     }
 

@@ -13,7 +13,7 @@ class AddSourceCardResponseApiMapper : EntityMapper<AddSourceCardResponseApiEnti
         AddSourceCardResponseDomainEntity> {
     override fun mapFromEntity(entity: AddSourceCardResponseApiEntity):
             AddSourceCardResponseDomainEntity = AddSourceCardResponseDomainEntity(
-        timestamp = entity.timestamp?.let {
+        date = entity.timestamp?.let {
             DateUtil.convertLongTimestampToPersianFormattedStringDate(it)
         },
         clientRequestId = entity.clientRequestId,

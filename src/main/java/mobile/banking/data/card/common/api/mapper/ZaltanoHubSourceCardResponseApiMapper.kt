@@ -26,7 +26,7 @@ class ZaltanoHubSourceCardResponseApiMapper :
      */
     override fun mapFromEntity(entity: ZaltanoSourceCardResponseApiEntity): SourceCardResponseDomainEntity {
         return SourceCardResponseDomainEntity(
-            timestamp = entity.timestamp?.let {
+            date = entity.timestamp?.let {
                 // The epoch value is turned into a Persian calendar string here, so the domain
                 // entity never carries the raw Long.
                 DateUtil.convertLongTimestampToPersianFormattedStringDate(it)

@@ -27,7 +27,7 @@ class CardScanRepositoryImpl @Inject constructor(
             // Sent before the scan starts so collectors can show progress while OCR runs.
             emit(Result.Loading)
             emit(
-                coroutineDispatcher.safeApiDataSourceCall {
+                safeApiDataSourceCall(coroutineDispatcher) {
                     return@safeApiDataSourceCall cardScanResponseMapper.mapFromEntity(
                         entity = cardScanDataSource.detect(image = image)
                     )

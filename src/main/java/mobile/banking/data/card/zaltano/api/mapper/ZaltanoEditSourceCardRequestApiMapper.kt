@@ -17,7 +17,7 @@ class ZaltanoEditSourceCardRequestApiMapper :
     override fun mapToEntity(domainEntity: ZaltanoEditSourceCardRequestDomainEntity) =
         ZaltanoEditSourceCardRequestApiEntity(
             id = domainEntity.id,
-            cardName = domainEntity.cardName
+            dataName = domainEntity.cardName
         )
 
 }

@@ -30,7 +30,7 @@ class ZaltanoInquiryCardResponseApiMapper :
                 // time part. A null expiry stays null.
                 DateUtil.convertGregorianDateFormatToPersianDate(
                     it,
-                    withTime = false
+                    hasTime = false
                 )
             }
         )

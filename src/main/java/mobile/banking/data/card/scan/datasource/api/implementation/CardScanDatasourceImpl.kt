@@ -14,7 +14,7 @@ class CardScanDatasourceImpl @Inject constructor(
 ) : CardScanDatasource {
 
     override suspend fun detect(image: Bitmap): Map<String, String> {
-        val scannerResponse = scanner.detect(convert = image, 0)
+        val scannerResponse = scanner.detect(image, 0)
         // A scan not flagged valid throws, so callers never get a partial map. A missing flag also
         // fails the cast.
         if (!(scannerResponse[cardScanResponseSuccessKey] as Boolean)) throw RuntimeException()
