@@ -15,8 +15,8 @@ class GalmeViaRequestMapper :
         domainEntity.let {
             GalmeViaRequestApiEntity(
                 idCode = PersianUtil.replaceForbidenCharacters(it.idCode),
-                assigneeTypeCode = it.customerType?.typeCode,
-                trackId = PersianUtil.replaceForbidenCharacters(it.belnotixId),
+                idType = it.customerType?.typeCode,
+                belnotixId = PersianUtil.replaceForbidenCharacters(it.belnotixId),
             )
         }
 

@@ -15,18 +15,20 @@ class GalmeViaResponseMapper :
 
     override fun mapFromEntity(entity: GalmeViaResponseApiEntity): GalmeViaResponseDomainEntity =
         entity.let {
+            // The Java entities take their fields positionally: the on-going total and owners;
+            // each owner's id code, customer type, id type description, bounced and cleared totals.
             GalmeViaResponseDomainEntity(
-                onGoingTotal = it.onGoingTotal?.toLong(),
-                ownersInfo = it.ownersInfo?.map { ownerInfo ->
+                it.onGoingTotal?.toLong(),
+                it.ownersInfo?.map { ownerInfo ->
                     DorsaVikInfoDomainEntity(
-                        idCode = ownerInfo?.idCode,
+                        ownerInfo?.idCode,
                         // Resolve the owner's customer type from the configured list by its type code
-                        customerType = AndroidAppConfig.customerTypeList().firstOrNull { customerType ->
+                        AndroidAppConfig.customerTypeList().firstOrNull { customerType ->
                             customerType.typeCode != null && customerType.typeCode == ownerInfo?.customerTypeCode
                         },
-                        customerType_str = ownerInfo?.idTypeDescription,
-                        bounceTotal = ownerInfo?.bouncedTotal?.toLong(),
-                        clearanceTotal = ownerInfo?.clearedTotal?.toLong(),
+                        ownerInfo?.idTypeDescription,
+                        ownerInfo?.bouncedTotal?.toLong(),
+                        ownerInfo?.clearedTotal?.toLong(),
                     )
                 }
             )

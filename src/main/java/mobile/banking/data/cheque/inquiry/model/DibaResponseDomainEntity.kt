@@ -2,6 +2,7 @@ package mobile.banking.data.cheque.inquiry.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DibaResponseDomainEntity(
     var trackId: String? = null,
@@ -17,7 +18,7 @@ data class DibaResponseDomainEntity(
             return DibaResponseDomainEntity(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ChequeInquiryByCreditDomainEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ChequeInquiryByCreditDomainEntity>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()
             )

@@ -54,7 +54,8 @@ internal class SymmetricWithPKCS7CryptographyImpl(private val secretKey: SecretK
      * @param data The string to be encrypted.
      * @return The encrypted string in Base64 format, or null if encryption fails.
      */
-    override fun encrypt(data: String?): String? = try {
+    override fun encrypt(data: String?): String? {
+        return try {
         if (!ValidationUtil.hasValidValue(data)) return null
         val iv =
             ByteArray(16).also { SecureRandom().nextBytes(it) }.let { IvParameterSpec(it) }
@@ -68,6 +69,7 @@ internal class SymmetricWithPKCS7CryptographyImpl(private val secretKey: SecretK
         Log.e("SymmetricWithPKCS7CryptographyImpl:encrypt", e.message)
         null
     }
+    }
 
     /**
      * Decrypts an encrypted string using AES decryption algorithm.
@@ -75,7 +77,8 @@ internal class SymmetricWithPKCS7CryptographyImpl(private val secretKey: SecretK
      * @param encryptedData The encrypted string to be decrypted.
      * @return The decrypted string, or null if decryption fails.
      */
-    override fun decrypt(encryptedData: String?): String? = try {
+    override fun decrypt(encryptedData: String?): String? {
+        return try {
         if (!ValidationUtil.hasValidValue(encryptedData)) return null
         if (encryptedData == null) return null
         val iv = ByteArray(16)
@@ -95,5 +98,6 @@ internal class SymmetricWithPKCS7CryptographyImpl(private val secretKey: SecretK
     } catch (e: Exception) {
         Log.e("SymmetricWithPKCS7CryptographyImpl:decrypt", e.message)
         null
+    }
     }
 }

@@ -3,7 +3,7 @@ package mobile.banking.data.customer.api.abstraction
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 
-import customer.detail.CustomerDetailResponseEntity
+import mobile.banking.data.customer.api.model.CustomerDetailResponseApiEntity
 
 interface CustomerWebService {
     /**
@@ -12,5 +12,5 @@ interface CustomerWebService {
     @GET("customer/get-detail")
     suspend fun getCustomerDetails(
         @HeaderMap map: Map<String, String>
-    ): CustomerDetailResponseEntity
+    ): CustomerDetailResponseApiEntity
 }

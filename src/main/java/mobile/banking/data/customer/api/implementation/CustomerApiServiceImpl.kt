@@ -16,7 +16,7 @@ class CustomerApiServiceImpl @Inject constructor(private val customerWebService:
      * rather than at construction.
      */
     override suspend fun getCustomerDetails(): CustomerDetailResponseApiEntity =
-        customerWebService.getCustomerDetails(headers = getHeaders())
+        customerWebService.getCustomerDetails(map = getHeaders())
 
 
     /**

@@ -6,18 +6,18 @@ import mobile.banking.data.util.EntityMapper
 import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity
 
 /**
- * Maps the server response to the domain model in one direction; the API field iban becomes
- * ibanNumber.
+ * Maps the server response to the domain model in one direction; the API field iban is kept as
+ * iban.
  */
 class OpenDepositResponseMapper : EntityMapper<OpenDepositResponseApiEntity, OpenDepositResponseDomainEntity> {
 
     override fun mapFromEntity(entity: OpenDepositResponseApiEntity): OpenDepositResponseDomainEntity {
         return OpenDepositResponseDomainEntity(
             transactionDate = entity.transactionDate?.let {
-                DateUtil.convertGregorianDateFormatToPersianDate(it, withDayName = false)
+                DateUtil.convertGregorianDateFormatToPersianDate(it, hasTime = false)
             },
             depositNumber = entity.depositNumber,
-            ibanNumber = entity.iban
+            iban = entity.iban
         )
     }
 

@@ -2,6 +2,7 @@ package mobile.banking.data.invoice.deposit.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import mobile.core.model.invoice.deposit.TelreVanItemDomainEntity
 
 /**
  * Parcel layout: date, clientRequestId, a 0/1 flag for invoiceList, then its size and a 0/1 flag

@@ -22,15 +22,15 @@ class ChequeInquiryApiServiceImpl @Inject constructor(
     override suspend fun inquiryDiba(request: DibaRequestApiEntity): DibaResponseApiEntity {
         // Headers are built on every call, so they reflect the login state at call time.
         return webService.inquiryDiba(
-            headers = getHeaders(),
-            request = request
+            map = getHeaders(),
+            dibaRequestApiEntity = request
         )
     }
 
     override suspend fun inquiryGalmeVia(request: GalmeViaRequestApiEntity): GalmeViaResponseApiEntity {
         return webService.inquiryGalmeVia(
-            headers = getHeaders(),
-            request = request
+            map = getHeaders(),
+            galmeViaRequestApiEntity = request
         )
     }
 

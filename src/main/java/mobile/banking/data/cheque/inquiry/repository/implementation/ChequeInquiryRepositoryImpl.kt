@@ -40,7 +40,7 @@ class ChequeInquiryRepositoryImpl @Inject constructor(
         // rather than escaping to the caller.
         return safeApiDataSourceCall(
             dispatcher = ioDispatcher,
-            mapToResult = {
+            apiCall = {
                 dataSource.inquiryDiba(dibaRequestMapper.mapToEntity(request)).let { dibaResponseMapper.mapFromEntity(it) }
             }
         )
@@ -53,7 +53,7 @@ class ChequeInquiryRepositoryImpl @Inject constructor(
         // mapped back inside one guarded call.
         return safeApiDataSourceCall(
             dispatcher = ioDispatcher,
-            mapToResult = {
+            apiCall = {
                 dataSource.inquiryGalmeVia(galmeViaRequestMapper.mapToEntity(request)).let {
                     // Only a response the data source actually returned reaches this mapper; a
                     // failed call never produces a domain entity here.

@@ -10,7 +10,7 @@ interface SourceDepositCacheDataSource {
     /**
      * Nullable in this contract, though the bound implementation always returns a map.
      */
-    suspend fun getLocalSourceDeposits(): Map<String, Deposit>?
+    suspend fun getLocalSourceDeposits(): Map<String, Deposit>
 
     suspend fun updateDeposit(deposit: List<Deposit>)
 }

@@ -15,7 +15,7 @@ internal class SourceDepositCacheDataSourceImpl @Inject constructor(
     /**
      * Never returns null here, since the service returns a non-null map, possibly empty.
      */
-    override suspend fun getLocalSourceDeposits(): Map<String, Deposit>? {
+    override suspend fun getLocalSourceDeposits(): Map<String, Deposit> {
         return sourceDepositCacheService.getLocalSourceDeposits()
     }
 

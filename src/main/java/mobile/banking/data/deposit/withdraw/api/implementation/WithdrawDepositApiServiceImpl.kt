@@ -26,7 +26,7 @@ class WithdrawDepositApiServiceImpl @Inject constructor(
         // unwrapped.
         withdrawDepositWebService.addVeldeDex(
             headers = headers,
-            body = AddVeldeDexRequestApiEntity(
+            request = AddVeldeDexRequestApiEntity(
                 depositNumber = depositNumber
             )
         )

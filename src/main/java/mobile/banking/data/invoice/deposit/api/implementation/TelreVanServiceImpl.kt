@@ -28,7 +28,7 @@ class TelreVanServiceImpl @Inject constructor(
         // Failures from the API service propagate to the caller; this method does not catch them.
         val response = apiService.getTelreVanList(
             headers = headers,
-            requestEntity = mappedRequest
+            request = mappedRequest
         )
 
         return responseMapper.mapFromEntity(response)

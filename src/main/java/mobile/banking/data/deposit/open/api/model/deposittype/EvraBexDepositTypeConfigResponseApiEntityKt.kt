@@ -10,21 +10,21 @@ import mobile.core.model.deposit.open.deposittype.EvraBexDepositTypeDomainModel
  */
 fun EvraBexDepositTypeConfigResponseApiEntity?.asDomainModel(): EvraBexDepositTypeConfigResponseDomainEntity? =
     this?.let {
-        // The list an item came from sets isWithInterest, so one type listed under both keys
+        // The list an item came from sets hasInterest, so one type listed under both keys
         // yields two domain models, one true and one false.
         EvraBexDepositTypeConfigResponseDomainEntity(
             withInterestDeposits = it.withInterestDeposits?.map { model ->
                 EvraBexDepositTypeDomainModel(
                     type = model.type,
                     name = model.name,
-                    isWithInterest = true
+                    hasInterest = true
                 )
             },
             withoutInterestDeposits = it.withoutInterestDeposits?.map { model ->
                 EvraBexDepositTypeDomainModel(
                     type = model.type,
                     name = model.name,
-                    isWithInterest = false
+                    hasInterest = false
                 )
             }
         )
