@@ -95,7 +95,7 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
         if (leng < mi) {
             Object[] objArr = new Object[1];
             objArr[0] = mi;
-            return new ZonePolicyResult(ErrorType.INSTANCE, StringHelper.format(objArr, 1, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u06a9\u0645\u062a\u0631 \u0627\u0632 %s \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f.", "format(...)"));
+            return new ZonePolicyResult(ErrorType.INSTANCE, StringHelper.format(objArr, 1, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u06a9\u0645\u062a\u0631 \u0627\u0632 %s \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f."));
         }
 
         leng = newPassword != null ? newPassword.length() : 0;
@@ -103,7 +103,7 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
         if (leng > ma) {
             Object[] objArr2 = new Object[1];
             objArr2[0] = ma;
-            return new ZonePolicyResult(ErrorType.INSTANCE, StringHelper.format(objArr2, 1, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 %s \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f.", "format(...)"));
+            return new ZonePolicyResult(ErrorType.INSTANCE, StringHelper.format(objArr2, 1, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 %s \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f."));
         }
 
         String confirmNewPassword = faceChangePasswordRequestDomainEntity.confirmNewPassword;
@@ -117,7 +117,7 @@ public final class ValidateNewPasswordFunction extends kotlin.coroutines.jvm.int
         if (leng > ma) {
             Object[] objArr3 = new Object[1];
             objArr3[0] = ma;
-            return new ZonePolicyResult(ErrorType.INSTANCE, StringHelper.format(objArr3, 1, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 %s \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f.", "format(...)"));
+            return new ZonePolicyResult(ErrorType.INSTANCE, StringHelper.format(objArr3, 1, "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u062c\u062f\u06cc\u062f \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 %s \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f."));
         }
 
         // The new password must match its confirmation and differ from the current one

@@ -49,6 +49,6 @@ public final class IssueCardFirstPinStateEvent implements StateEvent {
 
     @Override
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("IssueCardFirstPinStateEvent(cardNumber="), this.cardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("IssueCardFirstPinStateEvent(cardNumber="), this.cardNumber, ')');
     }
 }

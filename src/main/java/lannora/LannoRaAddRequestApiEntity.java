@@ -60,6 +60,6 @@ public final class LannoRaAddRequestApiEntity {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("LannoRaAddRequestApiEntity(loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("LannoRaAddRequestApiEntity(loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
     }
 }

@@ -73,6 +73,6 @@ public final class LannoRaAddResponseApiEntity {
     public final String toString() {
         // The id field is printed under the label mbsUniqueId, not id, so log output differs from
         // the JSON name.
-        return androidx.collection.a_2.q(new StringBuilder("LannoRaAddResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", mbsUniqueId=").append(this.id).append(", loanNumber="), this.loanNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("LannoRaAddResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", mbsUniqueId=").append(this.id).append(", loanNumber="), this.loanNumber, ')');
     }
 }

@@ -67,6 +67,6 @@ public final class LannoRaApiEntity {
     @Override
     public final String toString() {
         // The id is printed as mbsUniqueId while the JSON name is id.
-        return androidx.collection.a_2.q(new StringBuilder("LannoRaApiEntity(mbsUniqueId=").append(this.id).append(", loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("LannoRaApiEntity(mbsUniqueId=").append(this.id).append(", loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
     }
 }

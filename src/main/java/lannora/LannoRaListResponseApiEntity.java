@@ -65,6 +65,6 @@ public final class LannoRaListResponseApiEntity {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("LannoRaListResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", loans="), this.loans, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("LannoRaListResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", loans="), this.loans, ')');
     }
 }

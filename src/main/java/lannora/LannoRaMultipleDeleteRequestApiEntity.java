@@ -49,6 +49,6 @@ public final class LannoRaMultipleDeleteRequestApiEntity {
     @Override
     public final String toString() {
         // Ids are printed under the label mbsUniqueIds, not the JSON name ids.
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("LannoRaMultipleDeleteRequestApiEntity(mbsUniqueIds="), this.ids, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("LannoRaMultipleDeleteRequestApiEntity(mbsUniqueIds="), this.ids, ')');
     }
 }

@@ -69,6 +69,6 @@ public final class LannoRaUpdateRequestApiEntity {
     @Override
     public final String toString() {
         // The id is printed as mbsUniqueId while the JSON name is id.
-        return androidx.collection.a_2.q(new StringBuilder("LannoRaUpdateRequestApiEntity(mbsUniqueId=").append(this.id).append(", loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("LannoRaUpdateRequestApiEntity(mbsUniqueId=").append(this.id).append(", loanName=").append(this.loanName).append(", loanNumber="), this.loanNumber, ')');
     }
 }

@@ -45,6 +45,6 @@ public final class LevelsAndConditionsItemModel {
         StringBuilder a = new StringBuilder("LevelsAndConditionsItemModel(title=");
         a.append(this.title);
         a.append(", logoResource=");
-        return StringHelper.appendAndBuild(a, this.logoResource, ')');
+        return StringHelper.appendAndClose(a, this.logoResource, ')');
     }
 }
