@@ -17,7 +17,7 @@ import mobile.banking.entity.Entity;
 import mobile.banking.view.listview.ListItem;
 import unnamed.StringSanitizer;
 import mobile.banking.adapter.Action;
-import unnamed.AppServices;
+import mobile.banking.entity.manager.EntityManager;
 
 /**
  * کارت
@@ -34,7 +34,7 @@ public class CardListActivity extends AbstractListActivity {
     final void deleteCardById(int id) {
         for (int i = 0; i < cards.size(); i++) {
             if (id == cards.get(i).getRecId()) {
-                AppServices.getInstance().getCardManager().delete((Card) cards.get(i));
+                EntityManager.getInstance().getCardManager().hardDelete((Card) cards.get(i));
             }
         }
     }
@@ -104,7 +104,7 @@ public class CardListActivity extends AbstractListActivity {
     protected void loadCards() {
         Card source = new Card();
         // Passing -1 and null asks the manager to load all cards of the Card type.
-        cards = new ArrayList<>(Arrays.asList(AppServices.getInstance().getCardManager().loadAll(source.getClass(), -1, null)));
+        cards = new ArrayList<>(Arrays.asList(EntityManager.getInstance().getCardManager().load(source.getClass(), -1, null)));
     }
 
     /**

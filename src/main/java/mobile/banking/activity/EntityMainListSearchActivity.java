@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import mobile.banking.presentation.common.navigation.MobileScreens;
-import config.AppContext;
+import storage.AppContext;
 import entity.BaseEntity;
 import entity.CardEntity;
 import entity.DepositEntity;

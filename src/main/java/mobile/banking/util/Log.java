@@ -52,6 +52,10 @@ public final class Log {
         android.util.Log.i(tag(tag), msg(msg), tr);
     }
 
+    public static void w(String tag, String msg) {
+        android.util.Log.w(tag(tag), msg(msg));
+    }
+
     public static void e(String tag, String msg) {
         android.util.Log.e(tag(tag), msg(msg));
     }
