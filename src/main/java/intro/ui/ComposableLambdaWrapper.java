@@ -29,6 +29,7 @@ import kotlin.Unit;
 import sign.EvrabexSignRouteKt;
 
 import u5.CoroutineUtils;
+import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsRouteKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -119,7 +120,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 				((Integer) fCompositeWrapper).intValue();
 				// Setting bit 0 forces the restarted call to recompose instead of being skipped
 				// with the old flags.
-				CoroutineUtils.LevelsAndConditionsContent(levels, conditions, annotatedString, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				EvraBexLevelsAndConditionsRouteKt.EvraBexLevelsAndConditionsScreen(levels, conditions, annotatedString, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return unit;
 			}
 			case 1: {

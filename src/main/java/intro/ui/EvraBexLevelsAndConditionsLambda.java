@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import theme.AppColors;
 
-import u5.CoroutineUtils;
+import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsRouteKt;
 import kotlin.collections.CollectionsKt;
 import app.compose.ComposeCalls;
 
@@ -51,7 +51,7 @@ public final class EvraBexLevelsAndConditionsLambda implements Function2 {
             composer.startReplaceGroup(-780186824);
             // The title is built as prefix, styled infix, postfix; reordering the appends changes
             // the visible sentence.
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append(StringResources_androidKt.stringResource(R.string.register_bank_levels_and_conditions_prefix_title, composer, 0));
             composer.startReplaceGroup(-780182690);
             // bold, highlighted infix between non-breaking spaces
@@ -76,11 +76,13 @@ public final class EvraBexLevelsAndConditionsLambda implements Function2 {
             // The callback is created once and remembered, so recompositions pass the same
             // instance and do not force the content to recompose.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = org.bouncycastle.jcajce.provider.asymmetric.a_2.n(9, composer);
+                // The preview's button does nothing.
+                rememberedValue = (Function0<Unit>) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
             // 3072 is the changed-flag value handed to the content for this call.
-            CoroutineUtils.LevelsAndConditionsContent(levels, conditions, annotatedString, (Function0) rememberedValue, composer, 3072);
+            EvraBexLevelsAndConditionsRouteKt.EvraBexLevelsAndConditionsScreen(levels, conditions, annotatedString, (Function0) rememberedValue, composer, 3072);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
