@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import deposit.type.CustomerType
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel
 import mobile.core.model.general.CustomerTypeResponseDomainEntity
-import util.normalizeInput
+import mobile.banking.util.AppUtils2.normalizeInput
 
 // kind: 0 sets the belnotix id, 1 the customer type, 2 the id code
 class DorsaVikInputBinder(
