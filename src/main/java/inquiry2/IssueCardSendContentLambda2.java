@@ -38,12 +38,19 @@ public final class IssueCardSendContentLambda2 implements Function2 {
             Composer.Companion companion = Composer.Companion;
             // A new callback is built only when the slot holds the empty marker, which happens on
             // first composition.
-            Function1 firstCallback = (Function1) (rememberedValue == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(9, composer) : rememberedValue);
+            if (rememberedValue == companion.getEmpty()) {
+                // The preview's callbacks do nothing.
+                rememberedValue = (Function1<Object, Unit>) value -> Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 firstCallback = (Function1) rememberedValue;
             // Moves to the next group and reads its remembered slot for the second callback.
             Object rememberedValue2 = ComposeCalls.nextRememberedValue(composer, -218545528);
-            Function1 secondCallback = (Function1) (rememberedValue2 == companion.getEmpty()
-                    ? org.bouncycastle.jcajce.provider.asymmetric.a_2.o(10, composer) : rememberedValue2);
+            if (rememberedValue2 == companion.getEmpty()) {
+                rememberedValue2 = (Function1<Object, Unit>) value -> Unit.INSTANCE;
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function1 secondCallback = (Function1) rememberedValue2;
             composer.endReplaceGroup();
             // 3456 marks the entity and both callbacks as stable or static; the final 1 lets the
             // first parameter, passed as null, use its default.

@@ -8,7 +8,8 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import mobile.banking.util.AppUtils2;
 
 import strings.StringUtils;
-import text.TextUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a text with only its first and last character in clear and every character in between
@@ -35,10 +36,10 @@ public final class PartialMaskVisualTransformation implements VisualTransformati
         StringBuilder stringBuilder = new StringBuilder()
                 .append(firstChar == null ? "" : firstChar)
                 .append(StringUtils.repeat(String.valueOf(this.maskChar), lengthOfMask))
-                .append(text.length() > 1 ? Character.valueOf(TextUtils2.last(text.getText())) : "");
+                .append(text.length() > 1 ? Character.valueOf(StringsKt.last(text.getText())) : "");
         String string = stringBuilder.toString();
         // Identity mapping is valid because the output always has the same length as the input, so
         // cursor offsets line up one to one.
-        return new TransformedText(new AnnotatedString(string, null, null, 6, null), OffsetMapping.Companion.getIdentity());
+        return new TransformedText(new AnnotatedString(string, CollectionsKt.emptyList(), CollectionsKt.emptyList()), OffsetMapping.Companion.getIdentity());
     }
 }
