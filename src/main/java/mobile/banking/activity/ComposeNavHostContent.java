@@ -42,7 +42,7 @@ public final class ComposeNavHostContent implements kotlin.jvm.functions.Functio
             int defaultValue = ComposeActivity.DEFAULT_VALUE;
             ComposeActivity composeActivity = this.activity;
             State collectAsState = SnapshotStateKt.collectAsState(composeActivity.getViewModel().currentScreen, null, composer, 0, 1);
-            State messageState = FlowExtKt.collectAsStateWithLifecycle((x5.l2_2) composeActivity.getViewModel().message, (LifecycleOwner) null, (Lifecycle.State) null, (z4.i_2) null, composer, 0, 7);
+            State messageState = FlowExtKt.collectAsStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) composeActivity.getViewModel().message, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
             CharSequence message = (CharSequence) messageState.getValue();
             // A non-empty message is shown once, and then the event is cleared to null so
             // recomposition does not show it again.

@@ -54,7 +54,6 @@ public final class TypedConsumer implements Consumer {
                 Class cls = (Class) a;
                 MethodHandle methodHandle = (MethodHandle) b;
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                int i3 = d20.a_2.a;
                 // Heap buffers have no native mapping to release, so they are rejected up front.
                 if (!byteBuffer.isDirect()) {
                     throw new IllegalArgumentException("unmapping only works with direct buffers");
@@ -64,7 +63,14 @@ public final class TypedConsumer implements Consumer {
                 }
                 // A non-null Throwable from the privileged call means the unmap failed, and the
                 // code then throws.
-                if (Objects.nonNull((Throwable) AccessController.doPrivileged(new c20.e_2(methodHandle, byteBuffer, 1)))) {
+                if (Objects.nonNull((Throwable) AccessController.doPrivileged((java.security.PrivilegedAction<Throwable>) () -> {
+                    try {
+                        methodHandle.invokeExact(byteBuffer);
+                        return null;
+                    } catch (Throwable t) {
+                        return t;
+                    }
+                }))) {
                     throw null;
                 }
                 return;
