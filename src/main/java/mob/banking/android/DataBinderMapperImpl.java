@@ -909,36 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHANGEPIN: {
                 if ("layout/activity_change_pin_0".equals(tag)) {
-                    // This local is never read; the array is passed again directly in the next
-                    // call.
-                    Object viewsWithIds = ChangePinHeaderBinding.sViewsWithIds;
-                    // 9 is the number of tracked views, indices 0..8. Each cast below reads a
-                    // fixed index, so the count must cover the highest index used.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ChangePinHeaderBinding.sViewsWithIds);
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    ImageView imageView8 = (ImageView) bindings[8];
-                    FragmentContainerView fragmentContainer7 = (FragmentContainerView) bindings[7];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    // Only the views the binding class keeps are passed. The other casts still
-                    // check that each slot holds the expected view type.
-                    ChangePinHeaderBinding binding = new ChangePinHeaderBinding(component, view, textView3, fragmentContainer7, constraintLayout0);
-                    // All bits set marks every bound expression dirty, so the first
-                    // pending-bindings pass evaluates all of them.
-                    binding.dirtyFlags = -1L;
-                    // Clears the layout tag on the root layout now that it has been matched, so
-                    // the binding can later use the tag for its own purposes.
-                    binding.rootLayout.setTag(null);
-                    // Ties the binding to its root view so it can be found again from that view.
-                    binding.setRootTag(view);
-                    // Schedules the first full evaluation of the bindings; this must come after
-                    // the views are wired up.
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ActivityChangePinBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_pin is invalid. Received: " + tag);
             }
@@ -1106,23 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYREGISTERPROMISSORY: {
                 if ("layout/activity_register_promissory_0".equals(tag)) {
-                    Object viewsWithIds = RegisterPromissoryActivityBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, RegisterPromissoryActivityBinding.sViewsWithIds);
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    ImageView imageView8 = (ImageView) bindings[8];
-                    FragmentContainerView fragmentContainer7 = (FragmentContainerView) bindings[7];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    RegisterPromissoryActivityBinding binding = new RegisterPromissoryActivityBinding(component, view, textView3, imageView4, imageView5, imageView6, fragmentContainer7, constraintLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ActivityRegisterPromissoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register_promissory is invalid. Received: " + tag);
             }
@@ -1238,19 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGSUCCESSWITHDESCRIPTION: {
                 if ("layout/dialog_success_with_description_0".equals(tag)) {
-                    Object viewsWithIds = SuccessWithDescriptionDialogBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SuccessWithDescriptionDialogBinding.sViewsWithIds);
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    TextView textView2 = (TextView) bindings[2];
-                    SuccessWithDescriptionDialogBinding binding = new SuccessWithDescriptionDialogBinding(component, view, constraintLayout0, textView4, textView3, textView2);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.DialogSuccessWithDescriptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_success_with_description is invalid. Received: " + tag);
             }
@@ -1462,25 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUESATCHELDETAILS: {
                 if ("layout/fragment_digital_cheque_satchel_details_0".equals(tag)) {
-                    Object viewsWithIds = DigitalChequeSatchelDetailsFragmentBinding.sViewsWithIds;
-                    // 10 slots, indices 0..9.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, DigitalChequeSatchelDetailsFragmentBinding.sViewsWithIds);
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-                    LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-                    ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    NestedScrollView scrollView6 = (NestedScrollView) bindings[6];
-                    NestedScrollView scrollView1 = (NestedScrollView) bindings[1];
-                    StatusTextView statusView9 = (StatusTextView) bindings[9];
-                    StatusTextView statusView4 = (StatusTextView) bindings[4];
-                    DigitalChequeSatchelDetailsFragmentBinding binding = new DigitalChequeSatchelDetailsFragmentBinding(component, view, linearLayout8, linearLayout3, constraintLayout0, scrollView1, statusView9, statusView4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.FragmentDigitalChequeSatchelDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_satchel_details is invalid. Received: " + tag);
             }
@@ -1546,28 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPICHAKCHEQUEACCEPTRECEPTION: {
                 if ("layout/fragment_pichak_cheque_accept_reception_0".equals(tag)) {
-                    Object includes = ChequeAcceptBinding2.sIncludes;
-                    // Only includes are passed; this layout has no plain id-only views. Slots 2, 3
-                    // and 4 are nested include bindings.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ChequeAcceptBinding2.sIncludes, null);
-                    ChequeReceptionItemBinding itemBinding4 = (ChequeReceptionItemBinding) bindings[4];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    ChequeReceptionItemBinding itemBinding3 = (ChequeReceptionItemBinding) bindings[3];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    ChequeReceptionHeaderBinding headerBinding2 = (ChequeReceptionHeaderBinding) bindings[2];
-                    ChequeAcceptBinding2 binding = new ChequeAcceptBinding2(component, view, itemBinding4, constraintLayout0, itemBinding3, relativeLayout1, headerBinding2);
-                    binding.dirtyFlags = -1L;
-                    // Each of the three included bindings is registered as a child. The order of
-                    // these calls and of the setTag(null) calls between them does not change which
-                    // views are cleared.
-                    binding.setContainedBinding(binding.secondItemBinding);
-                    binding.rootLayout.setTag(null);
-                    binding.setContainedBinding(binding.firstItemBinding);
-                    binding.contentLayout.setTag(null);
-                    binding.setContainedBinding(binding.headerBinding);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.FragmentPichakChequeAcceptReceptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pichak_cheque_accept_reception is invalid. Received: " + tag);
             }
@@ -1749,24 +1653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTINFOCONTENT: {
                 if ("layout/layout_info_content_0".equals(tag)) {
-                    Object viewsWithIds = LayoutInfoContentBinding.sViewsWithIds;
-                    // 8 slots, indices 0..7. The root here is a CardView, so the card's tag is
-                    // cleared rather than a layout's.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, LayoutInfoContentBinding.sViewsWithIds);
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                    CardView cardView0 = (CardView) bindings[0];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView7 = (TextView) bindings[7];
-                    LayoutInfoContentBinding binding = new LayoutInfoContentBinding(component, view, imageView3, imageView6, linearLayout2, cardView0, textView5, textView7);
-                    binding.dirtyFlags = -1L;
-                    binding.rootCard.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.LayoutInfoContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_info_content is invalid. Received: " + tag);
             }
@@ -1796,25 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTPROMISSORYINFO: {
                 if ("layout/layout_promissory_info_0".equals(tag)) {
-                    Object viewsWithIds = LayoutPromissoryInfoBinding.sViewsWithIds;
-                    // 9 slots, indices 0..8.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, LayoutPromissoryInfoBinding.sViewsWithIds);
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    TextView textView4 = (TextView) bindings[4];
-                    View view7 = (View) bindings[7];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-                    TextView textView3 = (TextView) bindings[3];
-                    LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    View view5 = (View) bindings[5];
-                    LayoutPromissoryInfoBinding binding = new LayoutPromissoryInfoBinding(component, view, imageView6, textView4, view7, imageView2, constraintLayout1, textView3, linearLayout8, linearLayout0,
-                            view5);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.LayoutPromissoryInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_promissory_info is invalid. Received: " + tag);
             }
@@ -1898,17 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIDEOAUTHENTICATIONHOLDER: {
                 if ("layout/video_authentication_holder_0".equals(tag)) {
-                    // This layout tracks just one view, so the single-slot array is indexed
-                    // directly without naming it.
-                    FragmentContainerView fragmentContainer0 = (FragmentContainerView) ViewDataBinding.mapBindings(component, view,
-                            1, null, null)[0];
-                    FragmentContainerBinding6 binding = new FragmentContainerBinding6(component, view, fragmentContainer0);
-                    binding.dirtyFlags = -1L;
-                    // The fragment container is the root view, so its tag is the one cleared.
-                    binding.fragmentContainer.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.VideoAuthenticationHolderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for video_authentication_holder is invalid. Received: " + tag);
             }
@@ -1938,42 +1797,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWBUTTONWITHPROGRESS: {
                 if ("layout/view_button_with_progress_0".equals(tag)) {
-                    Object viewsWithIds = LoadingBinding.sViewsWithIds;
-                    // 4 slots, indices 0..3. The button, progress bar and card below each had a
-                    // processor tag that is cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LoadingBinding.sViewsWithIds);
-                    Button button2 = (Button) bindings[2];
-                    ProgressBar progressBar1 = (ProgressBar) bindings[1];
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-                    CardView cardView0 = (CardView) bindings[0];
-                    LoadingBinding binding = new LoadingBinding(component, view, button2, progressBar1, constraintLayout3, cardView0);
-                    binding.dirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.rootCard.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewButtonWithProgressBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_button_with_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWCARDCVV2: {
                 if ("layout/view_card_cvv2_0".equals(tag)) {
-                    Object viewsWithIds = Cvv2Binding.sViewsWithIds;
-                    // 6 slots, indices 0..5; only the root layout is handed to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, Cvv2Binding.sViewsWithIds);
-                    EditText editText3 = (EditText) bindings[3];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    CheckBox checkBox5 = (CheckBox) bindings[5];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    TextView textView2 = (TextView) bindings[2];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    Cvv2Binding binding = new Cvv2Binding(component, view, linearLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewCardCvv2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_card_cvv2 is invalid. Received: " + tag);
             }
@@ -2006,37 +1836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_VIEWCHARGEREPORTRESULT: {
                 if ("layout/view_charge_report_result_0".equals(tag)) {
-                    Object viewsWithIds = ChargeInfoBinding.sViewsWithIds;
-                    // 15 slots, indices 0..14. Six inner views plus the root carry expressions,
-                    // which is why each has its tag cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ChargeInfoBinding.sViewsWithIds);
-                    ImageView imageView8 = (ImageView) bindings[8];
-                    LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-                    TextView textView1 = (TextView) bindings[1];
-                    TextView textView14 = (TextView) bindings[14];
-                    TextView textView6 = (TextView) bindings[6];
-                    ImageView imageView10 = (ImageView) bindings[10];
-                    LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                    TextView textView2 = (TextView) bindings[2];
-                    ImageView imageView12 = (ImageView) bindings[12];
-                    TextView textView13 = (TextView) bindings[13];
-                    TextView textView4 = (TextView) bindings[4];
-                    RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
-                    TextView textView11 = (TextView) bindings[11];
-                    TextView textView3 = (TextView) bindings[3];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    ChargeInfoBinding binding = new ChargeInfoBinding(component, view, textView1, textView6, textView2, textView4, relativeLayout5, textView3, linearLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.boundView1.setTag(null);
-                    binding.boundView6.setTag(null);
-                    binding.boundView2.setTag(null);
-                    binding.boundView4.setTag(null);
-                    binding.boundView5.setTag(null);
-                    binding.boundView3.setTag(null);
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewChargeReportResultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_charge_report_result is invalid. Received: " + tag);
             }
@@ -2060,21 +1860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDETAILSREGISTERDIGITALCHEQUE: {
                 if ("layout/view_details_register_digital_cheque_0".equals(tag)) {
-                    Object viewsWithIds = DepositDetailsBinding.sViewsWithIds;
-                    // 6 slots, indices 0..5.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DepositDetailsBinding.sViewsWithIds);
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    DepositDetailsBinding binding = new DepositDetailsBinding(component, view, linearLayout0, linearLayout3, linearLayout2, linearLayout1, linearLayout5, linearLayout4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewDetailsRegisterDigitalChequeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_details_register_digital_cheque is invalid. Received: " + tag);
             }
@@ -2086,67 +1872,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDIGITALCHEQUEBOOKITEM: {
                 if ("layout/view_digital_chequebook_item_0".equals(tag)) {
-                    Object viewsWithIds = ChequebookCardBinding.sViewsWithIds;
-                    // 9 slots, indices 0..8. Slot 0 is a MaterialCardView, and slots 6 and 7 are
-                    // app-defined row components.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ChequebookCardBinding.sViewsWithIds);
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    StatusTextView statusView4 = (StatusTextView) bindings[4];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    TextView textView3 = (TextView) bindings[3];
-                    View view5 = (View) bindings[5];
-                    MaterialCardView cardView0 = (MaterialCardView) bindings[0];
-                    TextRowComponent textRow6 = (TextRowComponent) bindings[6];
-                    ResponsiveTextRowComponent responsiveRow7 = (ResponsiveTextRowComponent) bindings[7];
-                    TextView textView8 = (TextView) bindings[8];
-                    ChequebookCardBinding binding = new ChequebookCardBinding(component, view, linearLayout1, cardView0);
-                    binding.dirtyFlags = -1L;
-                    binding.itemLayout.setTag(null);
-                    binding.rootCard.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewDigitalChequebookItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_digital_chequebook_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWDOUBLETITLEVALUE: {
                 if ("layout/view_double_title_value_0".equals(tag)) {
-                    Object viewsWithIds = TransactionDetailBindingImpl.sViewsWithIds;
-                    // 27 slots, indices 0..26, the largest layout in this mapper.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null, TransactionDetailBindingImpl.sViewsWithIds);
-                    RelativeLayout relativeLayout9 = (RelativeLayout) bindings[9];
-                    ImageView imageView13 = (ImageView) bindings[13];
-                    LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-                    ImageView imageView23 = (ImageView) bindings[23];
-                    RelativeLayout relativeLayout21 = (RelativeLayout) bindings[21];
-                    TextView textView22 = (TextView) bindings[22];
-                    ImageView imageView26 = (ImageView) bindings[26];
-                    RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
-                    TextView textView25 = (TextView) bindings[25];
-                    RelativeLayout relativeLayout19 = (RelativeLayout) bindings[19];
-                    RelativeLayout relativeLayout15 = (RelativeLayout) bindings[15];
-                    View view20 = (View) bindings[20];
-                    View view8 = (View) bindings[8];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                    ImageView imageView11 = (ImageView) bindings[11];
-                    ImageView imageView16 = (ImageView) bindings[16];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    TextView textView14 = (TextView) bindings[14];
-                    TextView textView18 = (TextView) bindings[18];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView7 = (ImageView) bindings[7];
-                    TextView textView6 = (TextView) bindings[6];
-                    TextView textView12 = (TextView) bindings[12];
-                    TextView textView17 = (TextView) bindings[17];
-                    TransactionDetailBindingImpl binding = new TransactionDetailBindingImpl(component, view, linearLayout2, linearLayout5, linearLayout0, textView14, textView18, textView6, textView12, textView17);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewDoubleTitleValueBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_double_title_value is invalid. Received: " + tag);
             }
@@ -2170,40 +1902,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWHEADERWITHBACK: {
                 if ("layout/view_header_with_back_0".equals(tag)) {
-                    Object viewsWithIds = ViewHeaderWithBackBinding.sViewsWithIds;
-                    // 6 slots, indices 0..5.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewHeaderWithBackBinding.sViewsWithIds);
-                    TextView textView2 = (TextView) bindings[2];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    TextView textView3 = (TextView) bindings[3];
-                    ViewHeaderWithBackBinding binding = new ViewHeaderWithBackBinding(component, view, textView2, imageView5, relativeLayout0, imageView4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewHeaderWithBackBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_header_with_back is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWHEADERWITHCLOSE: {
                 if ("layout/view_header_with_close_0".equals(tag)) {
-                    Object viewsWithIds = ImageBannerBinding.sViewsWithIds;
-                    // 5 slots, indices 0..4.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ImageBannerBinding.sViewsWithIds);
-                    TextView textView2 = (TextView) bindings[2];
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    ImageBannerBinding binding = new ImageBannerBinding(component, view, textView2, imageView3, relativeLayout0, imageView4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewHeaderWithCloseBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_header_with_close is invalid. Received: " + tag);
             }
@@ -2269,32 +1974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWRECEIVERINFO: {
                 if ("layout/view_receiver_info_0".equals(tag)) {
-                    Object viewsWithIds = LegalRealBinding.sViewsWithIds;
-                    // 16 slots, indices 0..15.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, LegalRealBinding.sViewsWithIds);
-                    LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                    RadioButton radioButton2 = (RadioButton) bindings[2];
-                    EditText editText8 = (EditText) bindings[8];
-                    TextView textView7 = (TextView) bindings[7];
-                    EditText editText11 = (EditText) bindings[11];
-                    EditText editText6 = (EditText) bindings[6];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView10 = (TextView) bindings[10];
-                    EditText editText13 = (EditText) bindings[13];
-                    TextView textView12 = (TextView) bindings[12];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    RadioGroup radioGroup1 = (RadioGroup) bindings[1];
-                    RadioButton radioButton3 = (RadioButton) bindings[3];
-                    EditText editText15 = (EditText) bindings[15];
-                    TextView textView14 = (TextView) bindings[14];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    LegalRealBinding binding = new LegalRealBinding(component, view, linearLayout9, radioButton2, editText8, editText11, editText6, editText13, linearLayout4, radioGroup1,
-                            radioButton3, editText15, linearLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewReceiverInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_receiver_info is invalid. Received: " + tag);
             }
@@ -2312,20 +1992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWROWCHEQUEAGENT: {
                 if ("layout/view_row_cheque_agent_0".equals(tag)) {
-                    Object viewsWithIds = IdentifyCodeItemBindingImpl.sViewsWithIds;
-                    // 5 slots, indices 0..4.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, IdentifyCodeItemBindingImpl.sViewsWithIds);
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView1 = (TextView) bindings[1];
-                    View view4 = (View) bindings[4];
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    IdentifyCodeItemBindingImpl binding = new IdentifyCodeItemBindingImpl(component, view, linearLayout0, textView1, imageView3);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewRowChequeAgentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_row_cheque_agent is invalid. Received: " + tag);
             }
