@@ -1205,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTADDDIGITALCERTIFICATE: {
                 if ("layout/fragment_add_digital_certificate_0".equals(tag)) {
-                    return new DigitalCertificateBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentAddDigitalCertificateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_digital_certificate is invalid. Received: " + tag);
             }
@@ -1319,7 +1319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDETAILSTATEDIGITALCHEQUEREVOKE: {
                 if ("layout/fragment_detail_state_digital_cheque_revoke_0".equals(tag)) {
-                    return new BelnotixChequeStatusBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDetailStateDigitalChequeRevokeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_detail_state_digital_cheque_revoke is invalid. Received: " + tag);
             }
@@ -1866,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDIGITALCHEQUESATCHELITEM: {
                 if ("layout/view_digital_cheque_satchel_item_0".equals(tag)) {
-                    return new ViewDigitalChequeSatchelItemBinding(view, component);
+                    return new mob.banking.android.databinding.ViewDigitalChequeSatchelItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_digital_cheque_satchel_item is invalid. Received: " + tag);
             }
@@ -2050,7 +2050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWTRANSACTIONITEM: {
                 if ("layout/view_transaction_item_0".equals(tag)) {
-                    return new ViewTransactionItemBinding(view, component);
+                    return new mob.banking.android.databinding.ViewTransactionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_transaction_item is invalid. Received: " + tag);
             }
