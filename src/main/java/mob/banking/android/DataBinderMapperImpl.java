@@ -1,6 +1,8 @@
 package mob.banking.android;
 
 import android.util.SparseIntArray;
+import android.util.SparseArray;
+import java.util.HashMap;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -26,8 +28,6 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.BrIdLookup;
-import m6.LayoutIdLookup;
 
 import mobile.banking.view.ExpandableHeightRecyclerView;
 import mobile.banking.view.ResponsiveTextRowComponent;
@@ -70,8 +70,6 @@ import app.databinding.ChequeInquiryBinding;
 import app.databinding.ChequeInquiryBindingImpl;
 import app.databinding.NorviRaWizardBinding;
 import app.databinding.ChequeListBinding;
-import app.databinding.ChequeReceptionHeaderBinding;
-import app.databinding.ChequeReceptionItemBinding;
 import app.databinding.ChequebookCardBinding;
 import app.databinding.CombineInfoActivityBinding;
 import app.databinding.CombineTokenLoginBindingImpl;
@@ -222,7 +220,6 @@ import app.databinding.ViewBelnotixReceiversFieldsBinding;
 import app.databinding.ViewSelectBrokerBottomSheetBinding;
 import app.databinding.ViewStateDigitalChequeSheetBinding;
 import app.databinding.ViewTransactionBillGroupItemBinding;
-import app.databinding.ViewTransactionItemBinding;
 import app.databinding.ViewTransactionTitleBinding;
 import app.databinding.WebViewBinding;
 
@@ -2120,5 +2117,214 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Layout ids by the tag data binding writes on each layout's root, "layout/<name>_0".
+     */
+    private static final class LayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(188);
+
+        static {
+            sKeys.put("layout/activity_about_0", R.layout.activity_about);
+            sKeys.put("layout/activity_activate_phone_with_shahkar_0", R.layout.activity_activate_phone_with_shahkar);
+            sKeys.put("layout/activity_add_loan_request_0", R.layout.activity_add_loan_request);
+            sKeys.put("layout/activity_authentication_0", R.layout.activity_authentication);
+            sKeys.put("layout/activity_bail_inquiry_0", R.layout.activity_bail_inquiry);
+            sKeys.put("layout/activity_bail_inquiry_preview_0", R.layout.activity_bail_inquiry_preview);
+            sKeys.put("layout/activity_bill_host_0", R.layout.activity_bill_host);
+            sKeys.put("layout/activity_broker_service_0", R.layout.activity_broker_service);
+            sKeys.put("layout/activity_ceiling_report_filter_0", R.layout.activity_ceiling_report_filter);
+            sKeys.put("layout/activity_change_mobile_number_0", R.layout.activity_change_mobile_number);
+            sKeys.put("layout/activity_change_pin_0", R.layout.activity_change_pin);
+            sKeys.put("layout/activity_cheque_agent_0", R.layout.activity_cheque_agent);
+            sKeys.put("layout/activity_cheque_inquiry_receivers_0", R.layout.activity_cheque_inquiry_receivers);
+            sKeys.put("layout/activity_cheque_transfer_chain_0", R.layout.activity_cheque_transfer_chain);
+            sKeys.put("layout/activity_combine_banks_0", R.layout.activity_combine_banks);
+            sKeys.put("layout/activity_combine_info_0", R.layout.activity_combine_info);
+            sKeys.put("layout/activity_common_recyclerview_0", R.layout.activity_common_recyclerview);
+            sKeys.put("layout/activity_digital_certificate_0", R.layout.activity_digital_certificate);
+            sKeys.put("layout/activity_digital_cheque_book_0", R.layout.activity_digital_cheque_book);
+            sKeys.put("layout/activity_digital_cheque_cashing_0", R.layout.activity_digital_cheque_cashing);
+            sKeys.put("layout/activity_digital_cheque_issue_0", R.layout.activity_digital_cheque_issue);
+            sKeys.put("layout/activity_digital_cheque_revoke_0", R.layout.activity_digital_cheque_revoke);
+            sKeys.put("layout/activity_digital_cheque_satchel_0", R.layout.activity_digital_cheque_satchel);
+            sKeys.put("layout/activity_generate_qrcode_for_loans_0", R.layout.activity_generate_qrcode_for_loans);
+            sKeys.put("layout/activity_inquiry_bounced_cheques_0", R.layout.activity_inquiry_bounced_cheques);
+            sKeys.put("layout/activity_inquiry_belnotix_id_and_series_serial_0", R.layout.activity_inquiry_belnotix_id_and_series_serial);
+            sKeys.put("layout/activity_internet_package_list_0", R.layout.activity_internet_package_list);
+            sKeys.put("layout/activity_item_recycler_0", R.layout.activity_item_recycler);
+            sKeys.put("layout/activity_limitation_card_0", R.layout.activity_limitation_card);
+            sKeys.put("layout/activity_limitationcard_report_filter_0", R.layout.activity_limitationcard_report_filter);
+            sKeys.put("layout/activity_loan_request_confirm_0", R.layout.activity_loan_request_confirm);
+            sKeys.put("layout/activity_loan_request_filter_0", R.layout.activity_loan_request_filter);
+            sKeys.put("layout/activity_loan_request_insurance_0", R.layout.activity_loan_request_insurance);
+            sKeys.put("layout/activity_loan_settlement_0", R.layout.activity_loan_settlement);
+            sKeys.put("layout/activity_login_change_user_0", R.layout.activity_login_change_user);
+            sKeys.put("layout/activity_notification_detail_0", R.layout.activity_notification_detail);
+            sKeys.put("layout/activity_pichak_cheque_confirm_0", R.layout.activity_pichak_cheque_confirm);
+            sKeys.put("layout/activity_recyclerview_list_0", R.layout.activity_recyclerview_list);
+            sKeys.put("layout/activity_register_promissory_0", R.layout.activity_register_promissory);
+            sKeys.put("layout/activity_report_card_list_0", R.layout.activity_report_card_list);
+            sKeys.put("layout/activity_report_main_0", R.layout.activity_report_main);
+            sKeys.put("layout/activity_request_loan_contract_0", R.layout.activity_request_loan_contract);
+            sKeys.put("layout/activity_request_loan_list_0", R.layout.activity_request_loan_list);
+            sKeys.put("layout/activity_request_to_close_deposit_0", R.layout.activity_request_to_close_deposit);
+            sKeys.put("layout/activity_samat_loan_inquiry_0", R.layout.activity_samat_loan_inquiry);
+            sKeys.put("layout/activity_belnotix_base_report_list_0", R.layout.activity_belnotix_base_report_list);
+            sKeys.put("layout/activity_belnotix_cheque_accept_0", R.layout.activity_belnotix_cheque_accept);
+            sKeys.put("layout/activity_belnotix_cheque_inquiry_0", R.layout.activity_belnotix_cheque_inquiry);
+            sKeys.put("layout/activity_belnotix_cheque_parent_0", R.layout.activity_belnotix_cheque_parent);
+            sKeys.put("layout/activity_belnotix_cheque_register_0", R.layout.activity_belnotix_cheque_register);
+            sKeys.put("layout/activity_belnotix_cheque_status_0", R.layout.activity_belnotix_cheque_status);
+            sKeys.put("layout/activity_belnotix_preview_0", R.layout.activity_belnotix_preview);
+            sKeys.put("layout/activity_transfer_ceiling_0", R.layout.activity_transfer_ceiling);
+            sKeys.put("layout/activity_transfer_ceiling_confirm_0", R.layout.activity_transfer_ceiling_confirm);
+            sKeys.put("layout/activity_transfer_ceiling_request_0", R.layout.activity_transfer_ceiling_request);
+            sKeys.put("layout/activity_update_force_0", R.layout.activity_update_force);
+            sKeys.put("layout/dialog_success_with_description_0", R.layout.dialog_success_with_description);
+            sKeys.put("layout/digital_cheque_belnotix_id_item_0", R.layout.digital_cheque_belnotix_id_item);
+            sKeys.put("layout/fragment_add_digital_certificate_0", R.layout.fragment_add_digital_certificate);
+            sKeys.put("layout/fragment_bill_payment_menu_0", R.layout.fragment_bill_payment_menu);
+            sKeys.put("layout/fragment_birthday_authentication_0", R.layout.fragment_birthday_authentication);
+            sKeys.put("layout/fragment_broker_apply_permission_0", R.layout.fragment_broker_apply_permission);
+            sKeys.put("layout/fragment_broker_permissions_list_0", R.layout.fragment_broker_permissions_list);
+            sKeys.put("layout/fragment_card_serial_authentication_0", R.layout.fragment_card_serial_authentication);
+            sKeys.put("layout/fragment_change_mobile_number_0", R.layout.fragment_change_mobile_number);
+            sKeys.put("layout/fragment_change_pin_card_0", R.layout.fragment_change_pin_card);
+            sKeys.put("layout/fragment_chat_history_0", R.layout.fragment_chat_history);
+            sKeys.put("layout/fragment_cheque_agent_list_0", R.layout.fragment_cheque_agent_list);
+            sKeys.put("layout/fragment_cheque_transfer_chain_detail_0", R.layout.fragment_cheque_transfer_chain_detail);
+            sKeys.put("layout/fragment_close_deposit_filter_0", R.layout.fragment_close_deposit_filter);
+            sKeys.put("layout/fragment_close_deposit_list_0", R.layout.fragment_close_deposit_list);
+            sKeys.put("layout/fragment_deposit_close_request_0", R.layout.fragment_deposit_close_request);
+            sKeys.put("layout/fragment_deposit_close_request_detail_0", R.layout.fragment_deposit_close_request_detail);
+            sKeys.put("layout/fragment_detail_bounced_cheques_0", R.layout.fragment_detail_bounced_cheques);
+            sKeys.put("layout/fragment_detail_register_digital_cheque_0", R.layout.fragment_detail_register_digital_cheque);
+            sKeys.put("layout/fragment_detail_report_digital_cheque_book_0", R.layout.fragment_detail_report_digital_cheque_book);
+            sKeys.put("layout/fragment_detail_revoke_digital_cheque_0", R.layout.fragment_detail_revoke_digital_cheque);
+            sKeys.put("layout/fragment_detail_state_digital_cheque_revoke_0", R.layout.fragment_detail_state_digital_cheque_revoke);
+            sKeys.put("layout/fragment_digital_cheque_cashing_basic_information_0", R.layout.fragment_digital_cheque_cashing_basic_information);
+            sKeys.put("layout/fragment_digital_cheque_cashing_information_0", R.layout.fragment_digital_cheque_cashing_information);
+            sKeys.put("layout/fragment_digital_cheque_inquiry_cashing_0", R.layout.fragment_digital_cheque_inquiry_cashing);
+            sKeys.put("layout/fragment_digital_cheque_inquiry_result_cashing_0", R.layout.fragment_digital_cheque_inquiry_result_cashing);
+            sKeys.put("layout/fragment_digital_cheque_issue_basic_information_0", R.layout.fragment_digital_cheque_issue_basic_information);
+            sKeys.put("layout/fragment_digital_cheque_issue_information_0", R.layout.fragment_digital_cheque_issue_information);
+            sKeys.put("layout/fragment_digital_cheque_register_0", R.layout.fragment_digital_cheque_register);
+            sKeys.put("layout/fragment_digital_cheque_satchel_details_0", R.layout.fragment_digital_cheque_satchel_details);
+            sKeys.put("layout/fragment_digital_cheque_satchel_list_0", R.layout.fragment_digital_cheque_satchel_list);
+            sKeys.put("layout/fragment_digital_cheque_belnotix_id_book_0", R.layout.fragment_digital_cheque_belnotix_id_book);
+            sKeys.put("layout/fragment_generate_qr_code_for_loan_0", R.layout.fragment_generate_qr_code_for_loan);
+            sKeys.put("layout/fragment_inquiry_cheque_transfer_chain_0", R.layout.fragment_inquiry_cheque_transfer_chain);
+            sKeys.put("layout/fragment_inquiry_belnotix_id_and_series_serial_0", R.layout.fragment_inquiry_belnotix_id_and_series_serial);
+            sKeys.put("layout/fragment_list_bounced_cheque_0", R.layout.fragment_list_bounced_cheque);
+            sKeys.put("layout/fragment_mci_bill_confirm_0", R.layout.fragment_mci_bill_confirm);
+            sKeys.put("layout/fragment_mci_bill_information_0", R.layout.fragment_mci_bill_information);
+            sKeys.put("layout/fragment_my_digital_certificate_0", R.layout.fragment_my_digital_certificate);
+            sKeys.put("layout/fragment_pichak_cheque_accept_0", R.layout.fragment_pichak_cheque_accept);
+            sKeys.put("layout/fragment_pichak_cheque_accept_reception_0", R.layout.fragment_pichak_cheque_accept_reception);
+            sKeys.put("layout/fragment_pichak_cheque_agents_0", R.layout.fragment_pichak_cheque_agents);
+            sKeys.put("layout/fragment_pichak_cheque_inquiry_status_0", R.layout.fragment_pichak_cheque_inquiry_status);
+            sKeys.put("layout/fragment_promissory_guarantee_register_0", R.layout.fragment_promissory_guarantee_register);
+            sKeys.put("layout/fragment_promissory_inquiry_0", R.layout.fragment_promissory_inquiry);
+            sKeys.put("layout/fragment_register_promissory_amount_0", R.layout.fragment_register_promissory_amount);
+            sKeys.put("layout/fragment_register_promissory_details_0", R.layout.fragment_register_promissory_details);
+            sKeys.put("layout/fragment_register_promissory_details_information_0", R.layout.fragment_register_promissory_details_information);
+            sKeys.put("layout/fragment_register_promissory_list_0", R.layout.fragment_register_promissory_list);
+            sKeys.put("layout/fragment_register_promissory_payment_0", R.layout.fragment_register_promissory_payment);
+            sKeys.put("layout/fragment_register_promissory_preview_0", R.layout.fragment_register_promissory_preview);
+            sKeys.put("layout/fragment_register_promissory_result_status_0", R.layout.fragment_register_promissory_result_status);
+            sKeys.put("layout/fragment_report_digital_cheque_book_0", R.layout.fragment_report_digital_cheque_book);
+            sKeys.put("layout/fragment_report_digital_cheque_book_list_0", R.layout.fragment_report_digital_cheque_book_list);
+            sKeys.put("layout/fragment_revoke_digital_cheque_0", R.layout.fragment_revoke_digital_cheque);
+            sKeys.put("layout/fragment_samat_loan_details_0", R.layout.fragment_samat_loan_details);
+            sKeys.put("layout/fragment_samat_loan_list_0", R.layout.fragment_samat_loan_list);
+            sKeys.put("layout/fragment_belnotix_cheque_receivers_0", R.layout.fragment_belnotix_cheque_receivers);
+            sKeys.put("layout/fragment_search_belnotix_id_0", R.layout.fragment_search_belnotix_id);
+            sKeys.put("layout/fragment_shahkar_authentication_0", R.layout.fragment_shahkar_authentication);
+            sKeys.put("layout/fragment_share_qr_code_for_loan_0", R.layout.fragment_share_qr_code_for_loan);
+            sKeys.put("layout/fragment_verify_new_mobile_number_0", R.layout.fragment_verify_new_mobile_number);
+            sKeys.put("layout/fragment_video_authentication_0", R.layout.fragment_video_authentication);
+            sKeys.put("layout/fragment_waiting_authentication_0", R.layout.fragment_waiting_authentication);
+            sKeys.put("layout/item_row_list_0", R.layout.item_row_list);
+            sKeys.put("layout/layout_combine_token_0", R.layout.layout_combine_token);
+            sKeys.put("layout/layout_horizontal_list_0", R.layout.layout_horizontal_list);
+            sKeys.put("layout/layout_info_content_0", R.layout.layout_info_content);
+            sKeys.put("layout/layout_input_row_component_0", R.layout.layout_input_row_component);
+            sKeys.put("layout/layout_login_0", R.layout.layout_login);
+            sKeys.put("layout/layout_login_32_0", R.layout.layout_login_32);
+            sKeys.put("layout/layout_password_eye_0", R.layout.layout_password_eye);
+            sKeys.put("layout/layout_promissory_info_0", R.layout.layout_promissory_info);
+            sKeys.put("layout/layout_responsive_text_row_component_0", R.layout.layout_responsive_text_row_component);
+            sKeys.put("layout/layout_row_information_item_0", R.layout.layout_row_information_item);
+            sKeys.put("layout/layout_belnotix_preview_receiver_row_0", R.layout.layout_belnotix_preview_receiver_row);
+            sKeys.put("layout/layout_belnotix_preview_signer_row_0", R.layout.layout_belnotix_preview_signer_row);
+            sKeys.put("layout/layout_belnotix_receiver_item_0", R.layout.layout_belnotix_receiver_item);
+            sKeys.put("layout/layout_belnotix_receiver_row_0", R.layout.layout_belnotix_receiver_row);
+            sKeys.put("layout/layout_belnotix_signer_row_0", R.layout.layout_belnotix_signer_row);
+            sKeys.put("layout/layout_text_row_component_0", R.layout.layout_text_row_component);
+            sKeys.put("layout/notification_pod_item_0", R.layout.notification_pod_item);
+            sKeys.put("layout/pichak_cheque_agent_item_0", R.layout.pichak_cheque_agent_item);
+            sKeys.put("layout/pin_card_component_0", R.layout.pin_card_component);
+            sKeys.put("layout/promissory_item_0", R.layout.promissory_item);
+            sKeys.put("layout/source_info_component_0", R.layout.source_info_component);
+            sKeys.put("layout/video_authentication_holder_0", R.layout.video_authentication_holder);
+            sKeys.put("layout/view_add_agent_bottom_sheet_0", R.layout.view_add_agent_bottom_sheet);
+            sKeys.put("layout/view_broker_item_0", R.layout.view_broker_item);
+            sKeys.put("layout/view_button_with_progress_0", R.layout.view_button_with_progress);
+            sKeys.put("layout/view_card_cvv2_0", R.layout.view_card_cvv2);
+            sKeys.put("layout/view_card_payment_component_0", R.layout.view_card_payment_component);
+            sKeys.put("layout/view_card_source_component_0", R.layout.view_card_source_component);
+            sKeys.put("layout/view_chain_item_0", R.layout.view_chain_item);
+            sKeys.put("layout/view_charge_report_result_0", R.layout.view_charge_report_result);
+            sKeys.put("layout/view_cheque_accept_0", R.layout.view_cheque_accept);
+            sKeys.put("layout/view_cheque_satchel_0", R.layout.view_cheque_satchel);
+            sKeys.put("layout/view_deposit_source_component_0", R.layout.view_deposit_source_component);
+            sKeys.put("layout/view_details_register_digital_cheque_0", R.layout.view_details_register_digital_cheque);
+            sKeys.put("layout/view_digital_cheque_satchel_item_0", R.layout.view_digital_cheque_satchel_item);
+            sKeys.put("layout/view_digital_chequebook_item_0", R.layout.view_digital_chequebook_item);
+            sKeys.put("layout/view_double_title_value_0", R.layout.view_double_title_value);
+            sKeys.put("layout/view_due_date_0", R.layout.view_due_date);
+            sKeys.put("layout/view_endorsement_item_0", R.layout.view_endorsement_item);
+            sKeys.put("layout/view_exporter_info_0", R.layout.view_exporter_info);
+            sKeys.put("layout/view_header_with_back_0", R.layout.view_header_with_back);
+            sKeys.put("layout/view_header_with_close_0", R.layout.view_header_with_close);
+            sKeys.put("layout/view_image_list_0", R.layout.view_image_list);
+            sKeys.put("layout/view_item_about_us_0", R.layout.view_item_about_us);
+            sKeys.put("layout/view_limitation_card_0", R.layout.view_limitation_card);
+            sKeys.put("layout/view_loan_cell_0", R.layout.view_loan_cell);
+            sKeys.put("layout/view_mci_bill_sheet_0", R.layout.view_mci_bill_sheet);
+            sKeys.put("layout/view_menu_card_0", R.layout.view_menu_card);
+            sKeys.put("layout/view_package_item_0", R.layout.view_package_item);
+            sKeys.put("layout/view_package_item_list_0", R.layout.view_package_item_list);
+            sKeys.put("layout/view_periodic_form_0", R.layout.view_periodic_form);
+            sKeys.put("layout/view_reason_component_0", R.layout.view_reason_component);
+            sKeys.put("layout/view_receiver_info_0", R.layout.view_receiver_info);
+            sKeys.put("layout/view_report_item_0", R.layout.view_report_item);
+            sKeys.put("layout/view_request_loan_cell_0", R.layout.view_request_loan_cell);
+            sKeys.put("layout/view_row_cheque_agent_0", R.layout.view_row_cheque_agent);
+            sKeys.put("layout/view_samat_item_0", R.layout.view_samat_item);
+            sKeys.put("layout/view_belnotix_receivers_fields_0", R.layout.view_belnotix_receivers_fields);
+            sKeys.put("layout/view_select_broker_bottom_sheet_0", R.layout.view_select_broker_bottom_sheet);
+            sKeys.put("layout/view_sheba_source_component_0", R.layout.view_sheba_source_component);
+            sKeys.put("layout/view_state_digital_cheque_sheet_0", R.layout.view_state_digital_cheque_sheet);
+            sKeys.put("layout/view_status_textview_0", R.layout.view_status_textview);
+            sKeys.put("layout/view_transaction_bill_group_item_0", R.layout.view_transaction_bill_group_item);
+            sKeys.put("layout/view_transaction_item_0", R.layout.view_transaction_item);
+            sKeys.put("layout/view_transaction_title_0", R.layout.view_transaction_title);
+            sKeys.put("layout/view_transfer_ceiling_cell_0", R.layout.view_transfer_ceiling_cell);
+            sKeys.put("layout/view_transfer_ceiling_offline_cell_0", R.layout.view_transfer_ceiling_offline_cell);
+        }
+    }
+
+    /**
+     * Names of the binding variable ids that BR defines, by id.
+     */
+    private static final class BrIdLookup {
+        static final SparseArray<String> ids = new SparseArray<>(1);
+
+        static {
+            ids.put(BR._all, "_all");
+        }
     }
 }
