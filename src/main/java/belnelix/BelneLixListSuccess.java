@@ -34,7 +34,7 @@ public final class BelneLixListSuccess extends BelneLixUiState {
 
     @Override
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("BelneLixListSuccess(ibanList="), this.ibanList,
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("BelneLixListSuccess(ibanList="), this.ibanList,
                 ')');
     }
 }

@@ -68,6 +68,6 @@ public final class BelneLixMultipleDelete implements BelneLixState {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("MultipleDelete(ibans="), this.ibans, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("MultipleDelete(ibans="), this.ibans, ')');
     }
 }

@@ -36,7 +36,7 @@ public final class SendConfirmErrorState extends CardTransferState {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q( new StringBuilder(
+        return helpers.ToStringHelper.appendAndClose( new StringBuilder(
                 "SendConfirmError(recordId="), this.recordId, ')');
     }
 }

@@ -68,6 +68,6 @@ public final class IssueCardActivationRequestApiEntity {
         sb.append(", confirmationCode=");
         sb.append(this.confirmationCode);
         sb.append(", publicKey=");
-        return androidx.collection.a_2.q(sb, this.publicKey, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.publicKey, ')');
     }
 }

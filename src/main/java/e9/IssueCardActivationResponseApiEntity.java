@@ -58,6 +58,6 @@ public final class IssueCardActivationResponseApiEntity {
         sb.append(", clientRequestId=");
         sb.append(this.clientRequestId);
         sb.append(", pin1=");
-        return androidx.collection.a_2.q(sb, this.pin1, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.pin1, ')');
     }
 }

@@ -75,6 +75,6 @@ public final class IssueCardDeliveryRequestApiEntity {
         sb.append(", commissionDepositNumber=");
         // The final field and the closing parenthesis are appended by the helper, which returns
         // the finished string.
-        return androidx.collection.a_2.q(sb, this.commissionDepositNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.commissionDepositNumber, ')');
     }
 }

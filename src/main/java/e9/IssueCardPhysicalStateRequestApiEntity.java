@@ -42,6 +42,6 @@ public final class IssueCardPhysicalStateRequestApiEntity {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("IssueCardPhysicalStateRequestApiEntity(cardNumbers=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.cardNumbers, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.cardNumbers, ')');
     }
 }

@@ -61,6 +61,6 @@ public final class IssueCardPhysicalStateResponseApiEntity {
         sb.append(", clientRequestId=");
         sb.append(this.clientRequestId);
         sb.append(", cardsInformation=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.cardsInformation, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.cardsInformation, ')');
     }
 }

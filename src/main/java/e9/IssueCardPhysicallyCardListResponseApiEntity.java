@@ -60,6 +60,6 @@ public final class IssueCardPhysicallyCardListResponseApiEntity {
         sb.append(this.clientRequestId);
         // The label here is "cardList" though the JSON key is resultData.
         sb.append(", cardList=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.resultData, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.resultData, ')');
     }
 }

@@ -65,6 +65,6 @@ public final class PhysicallyIssuedCardApiEntity {
         sb.append(", cardType=");
         sb.append(this.cardType);
         sb.append(", physicalCardState=");
-        return androidx.collection.a_2.q(sb, this.physicalCardState, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.physicalCardState, ')');
     }
 }

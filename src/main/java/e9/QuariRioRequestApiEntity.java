@@ -64,6 +64,6 @@ public final class QuariRioRequestApiEntity {
         sb.append(", publicKey=");
         sb.append(this.publicKey);
         sb.append(", branchCode=");
-        return androidx.collection.a_2.q(sb, this.branchCode, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.branchCode, ')');
     }
 }

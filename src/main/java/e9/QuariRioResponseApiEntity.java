@@ -146,6 +146,6 @@ public final class QuariRioResponseApiEntity {
         sb.append(this.branchName);
         // Labelled "accountType" though the field is cardAccountType.
         sb.append(", accountType=");
-        return androidx.collection.a_2.q(sb, this.cardAccountType, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.cardAccountType, ')');
     }
 }

@@ -71,7 +71,7 @@ public final class LoginOperationModel {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("LoginOperationModel(customerNumber=").append(this.customerNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("LoginOperationModel(customerNumber=").append(this.customerNumber)
                 .append(", mobileNumber=").append(this.mobileNumber).append(", fullName=").append(this.fullName)
                 .append(", accessToken=").append(this.accessToken).append(", isReal=").append(this.isReal)
                 .append(", nationalCode="), this.nationalCode, ')');

@@ -105,6 +105,6 @@ public final class MellaRelConfirmRequestApiEntity {
     public final String toString() {
         // This text includes the nested card and so its PIN and CVV values; keep it out of logs.
         StringBuilder append = new StringBuilder("MellaRelConfirmRequestApiEntity(sourceCard=").append(this.sourceCard).append(", iban=").append(this.iban).append(", referenceNumber=").append(this.referenceNumber).append(", amount=").append(this.amount).append(", transferId=").append(this.transferId).append(", transferFromDesc=").append(this.transferFromDesc).append(", transferToDesc=");
-        return androidx.collection.a_2.q(append, this.transferToDesc, ')');
+        return helpers.ToStringHelper.appendAndClose(append, this.transferToDesc, ')');
     }
 }

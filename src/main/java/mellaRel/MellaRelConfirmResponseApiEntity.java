@@ -105,6 +105,6 @@ public final class MellaRelConfirmResponseApiEntity {
     public final String toString() {
         // The printed text includes the encrypted receipt string in full.
         StringBuilder append = new StringBuilder("MellaRelConfirmResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", referenceNumber=").append(this.referenceNumber).append(", seqNumber=").append(this.seqNumber).append(", transactionDate=").append(this.transactionDate).append(", encryptedReceipt=");
-        return androidx.collection.a_2.q(append, this.encryptedReceipt, ')');
+        return helpers.ToStringHelper.appendAndClose(append, this.encryptedReceipt, ')');
     }
 }

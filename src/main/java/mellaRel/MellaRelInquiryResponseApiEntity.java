@@ -116,6 +116,6 @@ public final class MellaRelInquiryResponseApiEntity {
     public final String toString() {
         // The printed text includes the receiver name.
         StringBuilder append = new StringBuilder("MellaRelInquiryResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", referenceNumber=").append(this.referenceNumber).append(", seqNumber=").append(this.seqNumber).append(", transactionDate=").append(this.transactionDate).append(", transferId=").append(this.transferId).append(", receiverName=");
-        return androidx.collection.a_2.q(append, this.receiverName, ')');
+        return helpers.ToStringHelper.appendAndClose(append, this.receiverName, ')');
     }
 }

@@ -98,6 +98,6 @@ public final class SourceCard {
     public final String toString() {
         // The PIN is printed under the label secondPin and the CVV in plain text; don't log this.
         StringBuilder append = new StringBuilder("SourceCard(cardNumber=").append(this.cardNumber).append(", secondPin=").append(this.pin2).append(", cvv2=").append(this.cvv2).append(", expireMonth=").append(this.expireMonth).append(", expireYear=");
-        return androidx.collection.a_2.q(append, this.expireYear, ')');
+        return helpers.ToStringHelper.appendAndClose(append, this.expireYear, ')');
     }
 }

@@ -112,7 +112,7 @@ public final class SessionKeyResponseApiEntity {
      */
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SessionKeyResponseApiEntity(timestamp=").append(this.timestamp)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SessionKeyResponseApiEntity(timestamp=").append(this.timestamp)
                 .append(", clientRequestId=").append(this.clientRequestId).append(", username=").append(this.username)
                 .append(", serverKey="), this.serverKey, ')');
     }

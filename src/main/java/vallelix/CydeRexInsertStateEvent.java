@@ -61,7 +61,7 @@ public final class CydeRexInsertStateEvent implements CydeRexStateEvent {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CydeRexInsertStateEvent(depositNumber=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CydeRexInsertStateEvent(depositNumber=")
                 .append(this.depositNumber).append(", depositName="), this.depositName, ')');
     }
 }

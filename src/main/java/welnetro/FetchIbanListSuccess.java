@@ -43,6 +43,6 @@ public final class FetchIbanListSuccess extends BelneLixState {
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("FetchIbanListSuccess(ibanList="), ibanList, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("FetchIbanListSuccess(ibanList="), ibanList, ')');
     }
 }

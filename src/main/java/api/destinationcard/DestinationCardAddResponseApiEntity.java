@@ -62,6 +62,6 @@ public final class DestinationCardAddResponseApiEntity {
         builder.append(", mbsUniqueId=");
         builder.append(this.noteBookId);
         builder.append(", cardNumber=");
-        return androidx.collection.a_2.q(builder, this.cardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.cardNumber, ')');
     }
 }

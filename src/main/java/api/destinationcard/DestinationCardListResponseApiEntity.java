@@ -60,6 +60,6 @@ public final class DestinationCardListResponseApiEntity {
         builder.append(this.clientRequestId);
         // cardDetailsList is printed under the label cardList.
         builder.append(", cardList=");
-        return androidx.compose.runtime.changelist.a_2.v(builder, this.cardDetailsList, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.cardDetailsList, ')');
     }
 }

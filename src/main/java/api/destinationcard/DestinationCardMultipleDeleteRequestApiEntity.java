@@ -47,6 +47,6 @@ public final class DestinationCardMultipleDeleteRequestApiEntity {
     public final String toString() {
         // The ids are printed under the label mbsUniqueIds.
         StringBuilder builder = new StringBuilder("DestinationCardMultipleDeleteRequestApiEntity(mbsUniqueIds=");
-        return androidx.compose.runtime.changelist.a_2.v(builder, this.ids, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.ids, ')');
     }
 }

@@ -53,6 +53,6 @@ public final class DestinationCardUpdateRequestApiEntity {
         StringBuilder builder = new StringBuilder("DestinationCardUpdateRequestApiEntity(mbsUniqueId=");
         builder.append(this.mbsUniqueId);
         builder.append(", cardName=");
-        return androidx.collection.a_2.q(builder, this.cardName, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.cardName, ')');
     }
 }

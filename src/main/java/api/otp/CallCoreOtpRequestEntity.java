@@ -45,6 +45,6 @@ public final class CallCoreOtpRequestEntity {
     public final String toString() {
         // The label says OTPRequestApiEntity, which is not the class name, so take that into
         // account when searching logs.
-        return androidx.collection.a_2.q(new StringBuilder("CallCoreOTPRequestApiEntity(publicKey="), this.publicKey, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CallCoreOTPRequestApiEntity(publicKey="), this.publicKey, ')');
     }
 }

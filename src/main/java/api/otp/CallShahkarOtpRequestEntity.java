@@ -61,6 +61,6 @@ public final class CallShahkarOtpRequestEntity {
         StringBuilder sb = new StringBuilder("CallShahkarOTPRequestApiEntity(publicKey=");
         sb.append(this.publicKey);
         sb.append(", mobileNumber=");
-        return androidx.collection.a_2.q(sb, this.mobileNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.mobileNumber, ')');
     }
 }

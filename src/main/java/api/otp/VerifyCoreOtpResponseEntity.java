@@ -175,6 +175,6 @@ public final class VerifyCoreOtpResponseEntity {
         sb.append(", fullName=");
         sb.append(this.fullName);
         sb.append(", oldToken=");
-        return androidx.collection.a_2.q(sb, this.oldToken, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.oldToken, ')');
     }
 }

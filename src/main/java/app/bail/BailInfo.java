@@ -279,6 +279,6 @@ public final class BailInfo {
         sb.append(", customerAddress=");
         // Appends the address and the closing bracket, giving text of the form BailInfo(...,
         // customerAddress=x).
-        return androidx.collection.a_2.q(sb, this.customerAddress, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.customerAddress, ')');
     }
 }

@@ -73,6 +73,6 @@ public final class BailResponseModel {
         // The label here is errorStr, not the field name errorMessage, so text that parses this
         // output must use errorStr.
         sb.append(", errorStr=");
-        return androidx.collection.a_2.q(sb, this.errorMessage, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.errorMessage, ')');
     }
 }

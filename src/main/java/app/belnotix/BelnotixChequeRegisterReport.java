@@ -165,6 +165,6 @@ public final class BelnotixChequeRegisterReport {
         sb.append(", date=");
         sb.append(date);
         sb.append(", time=");
-        return androidx.collection.a_2.q(sb, time, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, time, ')');
     }
 }

@@ -59,6 +59,6 @@ public final class IssueCardFirstPinResponse {
         StringBuilder sb = new StringBuilder("IssueCardFirstPinResponseDomainEntity(cardNumber=");
         sb.append(this.cardNumber);
         sb.append(", pin1=");
-        return androidx.collection.a_2.q(sb, this.pin1, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.pin1, ')');
     }
 }

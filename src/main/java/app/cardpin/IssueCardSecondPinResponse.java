@@ -59,6 +59,6 @@ public final class IssueCardSecondPinResponse {
         StringBuilder sb = new StringBuilder("IssueCardSecondPinResponseDomainEntity(cardNumber=");
         sb.append(this.cardNumber);
         sb.append(", pin2=");
-        return androidx.collection.a_2.q(sb, this.pin2, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.pin2, ')');
     }
 }

@@ -89,6 +89,6 @@ public final class CustomerDetailEntity {
         sb.append(", cellPhoneNumber=");
         sb.append(this.cellPhoneNumber);
         sb.append(", shahabCode=");
-        return androidx.collection.a_2.q(sb, this.shahabCode, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.shahabCode, ')');
     }
 }

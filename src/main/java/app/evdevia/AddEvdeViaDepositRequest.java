@@ -62,6 +62,6 @@ public final class AddEvdeViaDepositRequest {
                 .append("AddEvdeViaDepositRequestApiEntity(cardNumber=")
                 .append(this.cardNumber)
                 .append(", depositNumber=");
-        return androidx.collection.a_2.q(stringBuilder, this.depositNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.depositNumber, ')');
     }
 }

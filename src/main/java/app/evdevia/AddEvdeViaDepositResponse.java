@@ -60,6 +60,6 @@ public final class AddEvdeViaDepositResponse {
                 .append("AddEvdeViaDepositResponseApiEntity(timestamp=")
                 .append(this.timestamp)
                 .append(", clientRequestId=");
-        return androidx.collection.a_2.q(stringBuilder, this.clientRequestId, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.clientRequestId, ')');
     }
 }

@@ -60,6 +60,6 @@ public final class EvdeViaDepositConfigItem {
                 .append("EvdeViaDepositConfigItemApiEntity(key=")
                 .append(this.key)
                 .append(", value=");
-        return androidx.collection.a_2.q(stringBuilder, this.value, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.value, ')');
     }
 }

@@ -94,6 +94,6 @@ public final class EvdeViaDepositConfigResponse {
                 .append(", subSystemList=")
                 .append(this.subSystemList)
                 .append(", changeTypeList=");
-        return androidx.compose.runtime.changelist.a_2.v(stringBuilder, this.actionList, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.actionList, ')');
     }
 }

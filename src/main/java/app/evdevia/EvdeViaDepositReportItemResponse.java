@@ -347,6 +347,6 @@ public final class EvdeViaDepositReportItemResponse {
                 .append(", status=")
                 .append(this.mainState)
                 .append(", statusDescription=");
-        return androidx.collection.a_2.q(stringBuilder, this.mainStateDescription, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.mainStateDescription, ')');
     }
 }

@@ -95,6 +95,6 @@ public final class EvdeViaDepositReportRequest {
                 .append(", startDate=")
                 .append(this.startDate)
                 .append(", endDate=");
-        return androidx.collection.a_2.q(stringBuilder, this.endDate, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.endDate, ')');
     }
 }

@@ -70,6 +70,6 @@ public final class EvdeViaDepositReportResponse {
                 .append(", clientRequestId=")
                 .append(this.clientRequestId)
                 .append(", items=");
-        return androidx.compose.runtime.changelist.a_2.v(stringBuilder, this.items, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.items, ')');
     }
 }

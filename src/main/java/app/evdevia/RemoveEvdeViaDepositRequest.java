@@ -61,6 +61,6 @@ public final class RemoveEvdeViaDepositRequest {
                 .append("RemoveEvdeViaDepositRequestApiEntity(cardNumber=")
                 .append(this.cardNumber)
                 .append(", depositNumber=");
-        return androidx.collection.a_2.q(stringBuilder, this.depositNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.depositNumber, ')');
     }
 }

@@ -59,6 +59,6 @@ public final class RemoveEvdeViaDepositResponse {
                 .append("RemoveEvdeViaDepositResponseApiEntity(timestamp=")
                 .append(this.timestamp)
                 .append(", clientRequestId=");
-        return androidx.collection.a_2.q(stringBuilder, this.clientRequestId, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.clientRequestId, ')');
     }
 }

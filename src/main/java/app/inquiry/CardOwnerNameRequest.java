@@ -50,6 +50,6 @@ public final /* data */ class CardOwnerNameRequest {
         StringBuilder sb = new StringBuilder("InquiryCardOwnerNameRequestApiEntity(mainCardNumber=");
         sb.append(this.mainCardNumber);
         sb.append(", helperCardNumber=");
-        return androidx.collection.a_2.q(sb, this.helperCardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.helperCardNumber, ')');
     }
 }

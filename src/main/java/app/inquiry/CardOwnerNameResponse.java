@@ -63,6 +63,6 @@ public final /* data */ class CardOwnerNameResponse {
         sb.append(", clientRequestId=");
         sb.append(this.clientRequestId);
         sb.append(", sourceName=");
-        return androidx.collection.a_2.q(sb, this.sourceName, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.sourceName, ')');
     }
 }

@@ -52,7 +52,7 @@ public final class ShahkarMobileNumberInquiryRequest {
 
     @Override
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("TelroNixShahkarMobileNumberInquiryRequestApiEntity(mobileNumber=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TelroNixShahkarMobileNumberInquiryRequestApiEntity(mobileNumber=")
                 .append(mobileNumber).append(", nationalCode="), nationalCode, ')');
     }
 }

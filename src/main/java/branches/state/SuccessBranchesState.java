@@ -39,6 +39,6 @@ public final class SuccessBranchesState extends BranchesState {
 
     @Override
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("Success(itemList="), this.itemList, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("Success(itemList="), this.itemList, ')');
     }
 }

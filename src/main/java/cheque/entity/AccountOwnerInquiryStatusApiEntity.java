@@ -112,6 +112,6 @@ public final class AccountOwnerInquiryStatusApiEntity {
         sb.append(", colorCodeStatusBackground=");
         sb.append(this.colorCodeStatusBackground);
         sb.append(", colorCodeStatusForeground=");
-        return androidx.collection.a_2.q(sb, this.colorCodeStatusForeground, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.colorCodeStatusForeground, ')');
     }
 }

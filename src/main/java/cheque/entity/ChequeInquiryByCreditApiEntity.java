@@ -109,6 +109,6 @@ public final class ChequeInquiryByCreditApiEntity {
         sb.append(", branchCode=");
         sb.append(this.branchCode);
         sb.append(", accountOwnerInquiryStatus=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.accountOwnerInquiryStatus, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.accountOwnerInquiryStatus, ')');
     }
 }

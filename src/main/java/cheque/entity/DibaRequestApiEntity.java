@@ -44,6 +44,6 @@ public final class DibaRequestApiEntity {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DibaRequestApiEntity(belnotixId=");
-        return androidx.collection.a_2.q(sb, this.belnotixId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.belnotixId, ')');
     }
 }

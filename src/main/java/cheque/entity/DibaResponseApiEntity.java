@@ -108,6 +108,6 @@ public final class DibaResponseApiEntity {
         sb.append(", timestamp=");
         sb.append(this.timestamp);
         sb.append(", clientRequestId=");
-        return androidx.collection.a_2.q(sb, this.clientRequestId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.clientRequestId, ')');
     }
 }

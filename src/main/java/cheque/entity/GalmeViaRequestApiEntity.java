@@ -75,6 +75,6 @@ public final class GalmeViaRequestApiEntity {
         sb.append(", idType=");
         sb.append(this.idType);
         sb.append(", belnotixId=");
-        return androidx.collection.a_2.q(sb, this.belnotixId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.belnotixId, ')');
     }
 }

@@ -99,6 +99,6 @@ public final class GalmeViaResponseApiEntity {
         sb.append(", onGoingTotal=");
         sb.append(this.onGoing);
         sb.append(", ownersInfo=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.ownersInfo, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.ownersInfo, ')');
     }
 }

@@ -125,7 +125,7 @@ public final class CustomerDetailResponseEntity {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CustomerDetailResponseApiEntity(timestamp=").append(timestamp)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CustomerDetailResponseApiEntity(timestamp=").append(timestamp)
                 .append(", clientRequestId=").append(clientRequestId).append(", customerType=").append(customerType)
                 .append(", nationalCode=").append(nationalCode).append(", address=").append(address)
                 .append(", postalCode=").append(postalCode).append(", cellPhoneNumber=").append(cellPhoneNumber)

@@ -61,7 +61,7 @@ public final class DestinationCardInsertEvent implements DestinationCardEvent {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("DestinationCardInsertStateEvent(cardNumber=").append(cardNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("DestinationCardInsertStateEvent(cardNumber=").append(cardNumber)
                 .append(", cardName="), cardName, ')');
     }
 }

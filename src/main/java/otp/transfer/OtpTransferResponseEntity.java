@@ -66,7 +66,7 @@ public final class OtpTransferResponseEntity {
      */
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("OTPTransferResponseApiEntity(mobileNumber=").append(this.mobileNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("OTPTransferResponseApiEntity(mobileNumber=").append(this.mobileNumber)
                 .append(", timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
     }
 }

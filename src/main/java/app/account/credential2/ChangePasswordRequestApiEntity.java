@@ -82,6 +82,6 @@ public final class ChangePasswordRequestApiEntity {
         StringBuilder sb = new StringBuilder("AccountCredentialChangePasswordRequestApiEntity(encryptedNewPassword=");
         sb.append(this.encryptedNewPassword);
         sb.append(", encryptedCurrentPassword=");
-        return androidx.collection.a_2.q(sb, this.encryptedCurrentPassword, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.encryptedCurrentPassword, ')');
     }
 }

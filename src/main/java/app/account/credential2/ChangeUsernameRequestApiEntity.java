@@ -82,6 +82,6 @@ public final class ChangeUsernameRequestApiEntity {
         StringBuilder sb = new StringBuilder("AccountCredentialChangeUsernameRequestApiEntity(encryptedNewUsername=");
         sb.append(this.encryptedNewUsername);
         sb.append(", encryptedPassword=");
-        return androidx.collection.a_2.q(sb, this.encryptedPassword, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.encryptedPassword, ')');
     }
 }

@@ -62,6 +62,6 @@ public final class ClientCardKeyRequestApiEntity {
         StringBuilder sb = new StringBuilder("ClientCardKeyRequestApiEntity(customerId=");
         sb.append(this.customerId);
         sb.append(", encryptedSessionKey=");
-        return androidx.collection.a_2.q(sb, this.encryptedSessionKey, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.encryptedSessionKey, ')');
     }
 }

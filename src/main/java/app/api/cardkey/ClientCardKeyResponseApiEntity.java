@@ -75,6 +75,6 @@ public final class ClientCardKeyResponseApiEntity {
         sb.append(", clientRequestId=");
         sb.append(this.clientRequestId);
         sb.append(", cardKey=");
-        return androidx.collection.a_2.q(sb, this.cardKey, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.cardKey, ')');
     }
 }

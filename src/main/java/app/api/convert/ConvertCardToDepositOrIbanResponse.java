@@ -101,6 +101,6 @@ public final class ConvertCardToDepositOrIbanResponse {
         sb.append(names);
         sb.append(", cardNumber=");
         // The helper appends cardNumber and the closing ')'.
-        return androidx.collection.a_2.q(sb, cardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, cardNumber, ')');
     }
 }

@@ -57,6 +57,6 @@ public final class ConvertDepositOrIbanInformationRequest {
         StringBuilder sb = new StringBuilder("ConvertDepositOrIbanInformationRequestApiEntity(depositNumber=");
         sb.append(depositNumber);
         sb.append(", ibanNumber=");
-        return androidx.collection.a_2.q(sb, this.ibanNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.ibanNumber, ')');
     }
 }

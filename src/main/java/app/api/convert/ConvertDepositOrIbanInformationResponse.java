@@ -109,6 +109,6 @@ public final class ConvertDepositOrIbanInformationResponse {
         sb.append(", depositNames=");
         sb.append(names);
         sb.append(", cardNumbers=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, cardNumbers, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, cardNumbers, ')');
     }
 }

@@ -75,6 +75,6 @@ public final class AddSourceCardResponse {
         sb.append(this.clientRequestId);
         sb.append(", result=");
         // The helper appends the list and the closing parenthesis.
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.result, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.result, ')');
     }
 }

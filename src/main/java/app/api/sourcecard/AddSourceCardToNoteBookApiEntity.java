@@ -61,6 +61,6 @@ public final class AddSourceCardToNoteBookApiEntity {
         sb.append(this.cardNumber);
         sb.append(", holderName=");
         // The helper appends the holder name and the closing parenthesis.
-        return androidx.collection.a_2.q(sb, this.holderName, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.holderName, ')');
     }
 }

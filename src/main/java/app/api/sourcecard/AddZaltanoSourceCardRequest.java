@@ -48,6 +48,6 @@ public final class AddZaltanoSourceCardRequest {
     @Override
     public final String toString() {
         // Printed as cardList although the JSON key is cards.
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("AddZaltanoSourceCardRequestApiEntity(cardList="), this.cards, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("AddZaltanoSourceCardRequestApiEntity(cardList="), this.cards, ')');
     }
 }

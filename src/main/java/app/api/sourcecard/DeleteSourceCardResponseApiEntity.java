@@ -58,6 +58,6 @@ public final class DeleteSourceCardResponseApiEntity {
         sb.append(this.timestamp);
         sb.append(", clientRequestId=");
         // The helper appends the request id and the closing parenthesis.
-        return androidx.collection.a_2.q(sb, this.clientRequestId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.clientRequestId, ')');
     }
 }

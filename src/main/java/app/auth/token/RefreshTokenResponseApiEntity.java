@@ -212,6 +212,6 @@ public final class RefreshTokenResponseApiEntity {
         sb.append(", mobileNumber=");
         sb.append(this.mobileNumber);
         sb.append(", fullName=");
-        return androidx.collection.a_2.q(sb, this.fullName, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.fullName, ')');
     }
 }

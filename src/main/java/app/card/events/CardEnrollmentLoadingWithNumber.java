@@ -36,6 +36,6 @@ public final class CardEnrollmentLoadingWithNumber extends CardOperationState {
     @Override
     public final String toString() {
         // The label omits "WithNumber", so it matches the name used by other states.
-        return androidx.collection.a_2.q(new StringBuilder("CardEnrollmentLoading(cardNumber="), cardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardEnrollmentLoading(cardNumber="), cardNumber, ')');
     }
 }

@@ -35,6 +35,6 @@ public final class CardReactivationEnrollmentErrorWithNumber extends CardOperati
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardReactivationEnrollmentError(cardNumber="), cardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardReactivationEnrollmentError(cardNumber="), cardNumber, ')');
     }
 }

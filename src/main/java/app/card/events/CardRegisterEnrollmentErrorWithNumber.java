@@ -35,6 +35,6 @@ public final class CardRegisterEnrollmentErrorWithNumber extends CardOperationSt
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardRegisterEnrollmentError(cardNumber="), cardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardRegisterEnrollmentError(cardNumber="), cardNumber, ')');
     }
 }

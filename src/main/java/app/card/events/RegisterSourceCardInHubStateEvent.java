@@ -61,7 +61,7 @@ public final class RegisterSourceCardInHubStateEvent extends CardFilterEvent {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("RegisterSourceCardInHubStateEvent(card=").append(card)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("RegisterSourceCardInHubStateEvent(card=").append(card)
                 .append(", keyId="), keyId, ')');
     }
 }

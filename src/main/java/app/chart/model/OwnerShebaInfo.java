@@ -36,7 +36,7 @@ public final class OwnerShebaInfo implements Serializable {
     public final String toString() {
         // The label text reads "fistName" as written; callers matching this output see that
         // spelling.
-        return androidx.collection.a_2.q(new StringBuilder("OwnerShebaInformationModel(fistName=").append(this.firstName)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("OwnerShebaInformationModel(fistName=").append(this.firstName)
                 .append(", lastName="), this.lastName, ')');
     }
 

@@ -39,6 +39,6 @@ public final class ForgetPasswordSuccessState extends UiState {
    @Override
    public final String toString() {
       // Renders as ForgetPasswordSuccess(link=...) with a closing parenthesis.
-      return androidx.collection.a_2.q(new StringBuilder("ForgetPasswordSuccess(link="), this.link, ')');
+      return helpers.ToStringHelper.appendAndClose(new StringBuilder("ForgetPasswordSuccess(link="), this.link, ')');
    }
 }

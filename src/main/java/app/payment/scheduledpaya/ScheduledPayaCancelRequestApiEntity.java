@@ -35,6 +35,6 @@ public final class ScheduledPayaCancelRequestApiEntity {
     }
 
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("ScheduledPayaCancelRequestApiEntity(continualId="), this.continualId, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ScheduledPayaCancelRequestApiEntity(continualId="), this.continualId, ')');
     }
 }

@@ -54,6 +54,6 @@ public final class DestinationNames {
         StringBuilder sb = new StringBuilder("DestinationNames(firstName=");
         sb.append(this.firstName);
         sb.append(", lastName=");
-        return androidx.collection.a_2.q(sb, this.lastName, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.lastName, ')');
     }
 }

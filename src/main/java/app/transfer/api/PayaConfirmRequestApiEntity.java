@@ -201,6 +201,6 @@ public final class PayaConfirmRequestApiEntity {
         sb.append(", transactionId=");
         sb.append(this.transactionId);
         sb.append(", transferId=");
-        return androidx.collection.a_2.q(sb, this.transferId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.transferId, ')');
     }
 }

@@ -161,6 +161,6 @@ public final class SatchelPayaConfirmResponseApiEntity {
         sb.append(", signDocumentMessage=");
         sb.append(this.signDocumentMessage);
         sb.append(", referenceNumber=");
-        return androidx.collection.a_2.q(sb, this.referenceNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.referenceNumber, ')');
     }
 }

@@ -92,7 +92,7 @@ public final class SatchelPayaInquiryRequestApiEntity {
         sb.append(", currencyIsoCode=");
         sb.append(this.currencyIsoCode);
         sb.append(", paymentId=");
-        return androidx.collection.a_2.q(sb, this.paymentId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.paymentId, ')');
     }
 
     /**

@@ -162,6 +162,6 @@ public final class SatchelPayaInquiryResponseApiEntity {
         // Prints centralBankTransferDetails under the label "reasons", not under its field or wire
         // name.
         sb.append(", reasons=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.centralBankTransferDetails, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.centralBankTransferDetails, ')');
     }
 }

@@ -253,6 +253,6 @@ public final class ScheduledPayaRequestApiEntity {
         sb.append(", signedCustomers=");
         sb.append(this.signedCustomers);
         sb.append(", commissionDepositNumber=");
-        return androidx.collection.a_2.q(sb, this.commissionDepositNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.commissionDepositNumber, ')');
     }
 }

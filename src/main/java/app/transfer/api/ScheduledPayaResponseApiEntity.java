@@ -55,6 +55,6 @@ public final class ScheduledPayaResponseApiEntity {
         StringBuilder sb = new StringBuilder("ScheduledPayaResponseApiEntity(timestamp=");
         sb.append(this.timestamp);
         sb.append(", clientRequestId=");
-        return androidx.collection.a_2.q(sb, this.clientRequestId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.clientRequestId, ')');
     }
 }

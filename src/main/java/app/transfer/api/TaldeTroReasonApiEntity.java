@@ -55,6 +55,6 @@ public final class TaldeTroReasonApiEntity {
         StringBuilder sb = new StringBuilder("TaldeTroReasonApiEntity(type=");
         sb.append(this.type);
         sb.append(", description=");
-        return androidx.collection.a_2.q(sb, this.description, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.description, ')');
     }
 }

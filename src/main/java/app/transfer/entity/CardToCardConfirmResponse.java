@@ -152,7 +152,7 @@ public final class CardToCardConfirmResponse {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardToCardConfirmResponseApiEntity(timestamp=").append(timestamp)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardToCardConfirmResponseApiEntity(timestamp=").append(timestamp)
                 .append(", clientRequestId=").append(clientRequestId)
                 .append(", transactionId=").append(transactionId)
                 .append(", registrationDate=").append(registrationDate)

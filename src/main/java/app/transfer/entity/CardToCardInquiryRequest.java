@@ -76,7 +76,7 @@ public final class CardToCardInquiryRequest {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardToCardInquiryRequestApiEntity(amount=").append(amount)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardToCardInquiryRequestApiEntity(amount=").append(amount)
                 .append(", cardIndex=").append(cardIndex)
                 .append(", sourcePAN=").append(sourcePAN)
                 .append(", destinationPAN=").append(destinationPAN)

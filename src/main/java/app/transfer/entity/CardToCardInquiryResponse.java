@@ -190,7 +190,7 @@ public final class CardToCardInquiryResponse {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CardToCardInquiryResponseApiEntity(timestamp=").append(timestamp)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardToCardInquiryResponseApiEntity(timestamp=").append(timestamp)
                 .append(", clientRequestId=").append(clientRequestId)
                 .append(", referenceNumber=").append(referenceNumber)
                 .append(", transactionId=").append(transactionId)

@@ -85,7 +85,7 @@ public final class SourceCard {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SourceCard(cardNumber=").append(cardNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SourceCard(cardNumber=").append(cardNumber)
                 .append(", secondPin=").append(secondPin)
                 .append(", cvv2=").append(cvv2)
                 .append(", expireMonth=").append(expireMonth)

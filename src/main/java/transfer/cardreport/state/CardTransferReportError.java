@@ -35,6 +35,6 @@ public final class CardTransferReportError extends CardTransferReportState {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("CardTransferReportError(errorMessage=");
-        return androidx.collection.a_2.q(sb, this.errorMessage, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.errorMessage, ')');
     }
 }

@@ -30,6 +30,6 @@ public final class DeleteCardTransferReportSuccess extends CardTransferReportSta
 
     public String toString() {
         StringBuilder sb = new StringBuilder("DeleteCardTransferReportSuccess(id=");
-        return androidx.collection.a_2.q(sb, this.id, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.id, ')');
     }
 }

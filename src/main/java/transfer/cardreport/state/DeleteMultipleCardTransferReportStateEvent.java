@@ -53,6 +53,6 @@ public final class DeleteMultipleCardTransferReportStateEvent extends CardFilter
 
     public String toString() {
         StringBuilder sb = new StringBuilder("DeleteMultipleCardTransferReportStateEvent(reportList=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.reportList, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.reportList, ')');
     }
 }

@@ -33,6 +33,6 @@ public final class DeleteMultipleCardTransferReportSuccess extends CardTransferR
 
     public String toString() {
         StringBuilder sb = new StringBuilder("DeleteMultipleCardTransferReportSuccess(idList=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.idList, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.idList, ')');
     }
 }

@@ -28,6 +28,6 @@ public final class GetAllCardTransferReportSuccess extends CardTransferReportSta
 
     public String toString() {
         StringBuilder sb = new StringBuilder("GetAllCardTransferReportSuccess(reportCardTransferList=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.reportCardTransferList, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.reportCardTransferList, ')');
     }
 }

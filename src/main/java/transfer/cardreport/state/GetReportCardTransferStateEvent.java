@@ -47,6 +47,6 @@ public final class GetReportCardTransferStateEvent extends CardFilterEvent {
     public String toString() {
         StringBuilder sb = new StringBuilder("GetCardTransferReportStateEvent(reportId=");
         // The printed name differs from the class name.
-        return androidx.collection.a_2.q(sb, this.reportId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.reportId, ')');
     }
 }

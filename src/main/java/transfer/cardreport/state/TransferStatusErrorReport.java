@@ -30,6 +30,6 @@ public final class TransferStatusErrorReport extends CardTransferReportState {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("TransferStatusErrorReport(errorMessage=");
-        return androidx.collection.a_2.q(sb, this.errorMessage, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.errorMessage, ')');
     }
 }

@@ -123,7 +123,7 @@ public final class LannoRaDomainEntity implements Parcelable, NumberProvider {
         sb.append(", loanNumber=");
         sb.append(this.loanNumber);
         sb.append(", loanName=");
-        return androidx.collection.a_2.q(sb, this.loanName, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.loanName, ')');
     }
 
     @Override

@@ -986,7 +986,7 @@ public abstract class MobileScreens implements Parcelable {
         @Override // java.lang.Object
         public String toString() {
             StringBuilder sb = new StringBuilder("IssueCardPhysicalStateInquiry(cardNumber=");
-            return androidx.collection.a_2.q(sb, this.cardNumber, ')');
+            return helpers.ToStringHelper.appendAndClose(sb, this.cardNumber, ')');
         }
 
         @Override

@@ -812,7 +812,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     sb.append(this.cardStateDescription).append(", physicalCardState=");
     sb.append(this.physicalCardState);
     sb.append(", physicalCardStateDescription=");
-    return androidx.collection.a_2.q(sb, this.physicalCardStateDescription, ')');
+    return helpers.ToStringHelper.appendAndClose(sb, this.physicalCardStateDescription, ')');
   }
 
   @Override

@@ -73,7 +73,7 @@ public final class AccountOwnerInquiryStatusDomainEntity implements Parcelable {
         sb.append(", colorCodeStatusBackground=");
         sb.append(this.colorCodeStatusBackground);
         sb.append(", colorCodeStatusForeground=");
-        return androidx.collection.a_2.q(sb, this.colorCodeStatusForeground, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.colorCodeStatusForeground, ')');
     }
 
     /**

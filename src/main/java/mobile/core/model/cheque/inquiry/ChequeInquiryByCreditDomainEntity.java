@@ -71,7 +71,7 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
         sb.append(", branchCode=");
         sb.append(this.branchCode);
         sb.append(", accountOwnerInquiryStatus=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.accountOwnerInquiryStatus, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.accountOwnerInquiryStatus, ')');
     }
 
     /**

@@ -72,7 +72,7 @@ public final class DibaResponseDomainEntity implements Parcelable {
         sb.append(", date=");
         sb.append(this.date);
         sb.append(", clientRequestId=");
-        return androidx.collection.a_2.q(sb, this.clientRequestId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.clientRequestId, ')');
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

@@ -83,7 +83,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
         StringBuilder sb = new StringBuilder("GalmeViaResponseDomainEntity(onGoingTotal=");
         sb.append(this.onGoingTotal);
         sb.append(", ownersInfo=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.ownersInfo, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.ownersInfo, ')');
     }
 
     /**

@@ -274,7 +274,7 @@ public final class TelreVanItemDomainEntity implements Parcelable {
         sb.append(this.transactionDateEnglish);
         sb.append(", secondaryBillSerialNumber=");
         // Appends the last field and the closing parenthesis and returns the finished string.
-        return androidx.collection.a_2.q(sb, this.secondaryBillSerialNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.secondaryBillSerialNumber, ')');
     }
 
     @Override

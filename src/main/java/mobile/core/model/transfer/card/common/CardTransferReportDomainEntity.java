@@ -236,7 +236,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
         sb.append(", zaltanoTID=");
         sb.append(this.zaltanoTid);
         sb.append(", persianDate=");
-        return androidx.collection.a_2.q(sb, this.persianDate, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.persianDate, ')');
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class HarimOtpV1ResponseDomainEntity implements Parcelable {
         sb.append(", mobileNumber=");
         // The otp value is included in the text, so this output exposes the code wherever it is
         // logged.
-        return androidx.collection.a_2.q(sb, this.mobileNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.mobileNumber, ')');
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class DestinationNamesDomainEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("DestinationNamesDomainEntity(firstName=").append(this.firstName).append(", lastName="), this.lastName, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("DestinationNamesDomainEntity(firstName=").append(this.firstName).append(", lastName="), this.lastName, ')');
     }
 
     @Override

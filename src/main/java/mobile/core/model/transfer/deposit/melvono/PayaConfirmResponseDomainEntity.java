@@ -180,7 +180,7 @@ public final class PayaConfirmResponseDomainEntity implements Parcelable {
         sb.append(", paymentId=");
         sb.append(this.paymentId);
         sb.append(", centralBankTransferDetailType=");
-        return androidx.collection.a_2.q(sb, this.centralBankTransferDetailType, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.centralBankTransferDetailType, ')');
     }
 
     @Override

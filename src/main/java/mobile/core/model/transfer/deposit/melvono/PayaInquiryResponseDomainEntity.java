@@ -122,7 +122,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
         sb.append(", accountStatusName=");
         sb.append(this.accountStatusName);
         sb.append(", reasons=");
-        return androidx.compose.runtime.changelist.a_2.v(sb, this.reasons, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.reasons, ')');
     }
 
     @Override

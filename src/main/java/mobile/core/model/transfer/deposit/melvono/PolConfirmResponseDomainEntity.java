@@ -81,7 +81,7 @@ public final class PolConfirmResponseDomainEntity implements Parcelable {
         sb.append(", referenceNumber=");
         sb.append(this.referenceNumber);
         sb.append(", date=");
-        return androidx.collection.a_2.q(sb, this.date, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.date, ')');
     }
 
     @Override

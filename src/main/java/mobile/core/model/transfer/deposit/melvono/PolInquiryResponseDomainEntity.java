@@ -94,7 +94,7 @@ public final class PolInquiryResponseDomainEntity implements Parcelable {
     }
 
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("PolInquiryResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("PolInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId)
                 .append(", needSecondFactor=").append(this.needSecondFactor)
                 .append(", destinationNames=").append(this.destinationNames).append(", transferId=").append(this.transferId)

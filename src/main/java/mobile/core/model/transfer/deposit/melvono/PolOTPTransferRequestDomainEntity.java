@@ -68,7 +68,7 @@ public final class PolOTPTransferRequestDomainEntity implements Parcelable {
     }
 
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("PolOTPTransferRequestDomainEntity(amount=").append(this.amount)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("PolOTPTransferRequestDomainEntity(amount=").append(this.amount)
                 .append(", destIBAN=").append(this.destIBAN).append(", sourceDeposit=").append(this.sourceDeposit)
                 .append(", transferId="), this.transferId, ')');
     }

@@ -65,7 +65,7 @@ public final class PolOTPTransferResponseDomainEntity implements Parcelable {
     }
 
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("PolOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("PolOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
                 .append(", timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
     }
 

@@ -121,7 +121,7 @@ public final class PolRequestDomainEntity implements Parcelable {
     public String toString() {
         // toString does include destinationNames, accountStatusName and otp, even though equals
         // ignores the first two.
-        return androidx.collection.a_2.q(new StringBuilder("PolRequestDomainEntity(sourceDepositNumber=").append(this.sourceDepositNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("PolRequestDomainEntity(sourceDepositNumber=").append(this.sourceDepositNumber)
                 .append(", destIBAN=").append(this.destIBAN).append(", amount=").append(this.amount).append(", description=").append(this.description)
                 .append(", creditorFullName=").append(this.creditorFullName).append(", purposeCode=").append(this.purposeCode).append(", withOutInquiry=")
                 .append(this.withOutInquiry).append(", transferId=").append(this.transferId).append(", paymentId=").append(this.paymentId)

@@ -87,7 +87,7 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
     }
 
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SatchelPayaConfirmResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatchelPayaConfirmResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", lastOperationDoneTime=").append(this.lastOperationDoneTime)
                 .append(", isAddToSatchelSuccess=").append(this.isAddToSatchelSuccess).append(", isSignDocumentSuccess=").append(this.isSignDocumentSuccess)
                 .append(", addToSatchelMessage=").append(this.addToSatchelMessage).append(", signDocumentMessage=").append(this.signDocumentMessage)

@@ -86,7 +86,7 @@ public final class SatchelPayaInquiryResponseDomainEntity implements Parcelable 
     }
 
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("SatchelPayaInquiryResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatchelPayaInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId)
                 .append(", needSecondFactor=").append(this.needSecondFactor)
                 .append(", destinationNames=").append(this.destinationNames).append(", transferId=").append(this.transferId)

@@ -77,7 +77,7 @@ public final class SatchelSatnaConfirmResponseDomainEntity implements Parcelable
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SatchelSatnaConfirmResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatchelSatnaConfirmResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", lastOperationDoneTime=").append(this.lastOperationDoneTime)
                 .append(", isAddToSatchelSuccess=").append(this.isAddToSatchelSuccess).append(", isSignDocumentSuccess=").append(this.isSignDocumentSuccess)
                 .append(", addToSatchelMessage=").append(this.addToSatchelMessage).append(", signDocumentMessage=").append(this.signDocumentMessage)

@@ -83,7 +83,7 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
 
     @Override
     public final String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("SatchelSatnaInquiryResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatchelSatnaInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", needSecondFactor=").append(this.needSecondFactor)
                 .append(", destinationNames=").append(this.destinationNames).append(", transferId=").append(this.transferId)
                 .append(", accountStatusName=").append(this.accountStatusName).append(", reasons="), this.reasons, ')');

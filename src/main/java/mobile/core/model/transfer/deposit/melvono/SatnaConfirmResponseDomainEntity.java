@@ -120,7 +120,7 @@ public final class SatnaConfirmResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SatnaConfirmResponseDomainEntity(timestamp=").append(this.timestamp)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatnaConfirmResponseDomainEntity(timestamp=").append(this.timestamp)
                 .append(", clientRequestId=").append(this.clientRequestId).append(", date=").append(this.date)
                 .append(", itemNumber=").append(this.itemNumber).append(", userAccessId=").append(this.userAccessId)
                 .append(", uiReferenceNumber=").append(this.uiReferenceNumber).append(", srcDeposit=")

@@ -89,7 +89,7 @@ public final class SatnaInquiryResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return androidx.compose.runtime.changelist.a_2.v(new StringBuilder("SatnaInquiryResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatnaInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId)
                 .append(", needSecondFactor=").append(this.needSecondFactor).append(", destinationNames=")
                 .append(this.destinationNames).append(", transferId=").append(this.transferId)

@@ -84,7 +84,7 @@ public final class TaldeTroReasonDomainEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("TaldeTroReasonDomainEntity(type=").append(this.type).append(", description="), this.description, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TaldeTroReasonDomainEntity(type=").append(this.type).append(", description="), this.description, ')');
     }
 
     @Override
