@@ -1,5 +1,6 @@
 package app.card
 
+import kotlinx.coroutines.withContext
 import app.di2.ApiHolder
 import app.device.AppConstants
 import app.security.CardDetailsClient
@@ -16,7 +17,6 @@ import app.event.ApiSuccessState
 import app.flow4.CardFlow
 import carddetails.CardDetailsGateway
 import app.galnetra.PreferenceKeys
-import kotlin.jvm.internal.u_2
 import mobile.banking.util.CryptoUtil
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity
@@ -61,7 +61,7 @@ class DrareVikService(
     suspend fun resolveHubAddress(): String? {
         // The hub address is loaded only when none is cached, so repeat calls skip the load.
         if (BankingHelper.zaltanoHubAddress() != null) return BankingHelper.zaltanoHubAddress()
-        u_2.N(dispatcher) { BankingHelper.loadZaltanoHubAddress() }
+        withContext(dispatcher) { BankingHelper.loadZaltanoHubAddress() }
         return BankingHelper.zaltanoHubAddress()
     }
 

@@ -2,6 +2,7 @@ package mobile.banking.activity
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.model.TransactionItemModel
 
@@ -18,7 +19,7 @@ class ReportClickListener(private val owner: BaseActivityAlt, private val kind: 
         val tag = v.tag as TransactionItemModel
         val id = tag.id
         val vm = owner.getReportViewModel()
-        try { kotlin.jvm.internal.u_2.B(vm.viewModelScope, vm.coroutineContextIO(), null, mobile.banking.viewmodel.BelnotixReportClearCoroutine(vm, id, null), 2) } catch (e: Exception) { vm::class.simpleName; e.message }
+        try { vm.viewModelScope.launch(vm.coroutineContextIO(), block = mobile.banking.viewmodel.BelnotixReportClearCoroutine(vm, id, null)) } catch (e: Exception) { vm::class.simpleName; e.message }
     } }
             else -> {
 

@@ -1,5 +1,6 @@
 package androidx.camera.core.impl.utils
 
+import kotlinx.coroutines.launch
 import android.app.job.JobParameters
 import android.content.Intent
 import android.graphics.Typeface
@@ -38,7 +39,6 @@ import datetime.showAlert
 import java.io.Serializable
 import java.util.Date
 import java.util.concurrent.CountDownLatch
-import kotlin.jvm.internal.u_2
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.CallbackDispatcher
@@ -329,10 +329,7 @@ class a_2(@JvmField val runnableType: Int, @JvmField val receiver: Any?, @JvmFie
                 val entity = parameter1 as GetDepositCloseListRequestEntity?
                 model.depositCloseList.postValue(Resource.loading())
                 if (entity != null) {
-                    u_2.B(
-                        model.viewModelScope, model.coroutineContextDefault(), null,
-                        DepositCloseListCoroutine(model, entity, null), 2
-                    )
+                    model.viewModelScope.launch(model.coroutineContextDefault(), block = DepositCloseListCoroutine(model, entity, null))
                 }
                 return
             }

@@ -1,10 +1,10 @@
 package mobile.banking.presentation.appupdate.afterlogin.ui
 
+import kotlinx.coroutines.launch
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.NewFeaturesService
 import app.flow4.StateFactory
-import kotlin.jvm.internal.u_2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.BaseViewModel
 import app.update.LoadNewFeaturesContinuation
@@ -24,10 +24,6 @@ class NewFeaturesViewModel(
     init {
         // Launches the feature load in viewModelScope on the IO context, so it is cancelled when
         // the view model is cleared.
-        u_2.B(
-            viewModelScope, coroutineContextIO(), null,
-            LoadNewFeaturesContinuation(this, null),
-            2
-        )
+        viewModelScope.launch(coroutineContextIO(), block = LoadNewFeaturesContinuation(this, null))
     }
 }
