@@ -1,23 +1,23 @@
 package mobile.banking.common;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Report record mapped to JSON by field name; the key "refrenceNumber" is spelled as written and
  * must match the data exactly.
  */
 public class BillPaymentReportInfo {
-    @JsonField(name = "result")
+    @SerializedName("result")
     protected String result = "";
-    @JsonField(name = "info")
+    @SerializedName("info")
     protected String info;
-    @JsonField(name = "billId")
+    @SerializedName("billId")
     protected String billId;
-    @JsonField(name = "paymentId")
+    @SerializedName("paymentId")
     protected String paymentId;
-    @JsonField(name = "seqNumber")
+    @SerializedName("seqNumber")
     protected String seqNumber = "";
-    @JsonField(name = "refrenceNumber")
+    @SerializedName("refrenceNumber")
     protected String refrenceNumber = "";
 
     public BillPaymentReportInfo() {
