@@ -25,7 +25,6 @@ import accountconverter.ui.AccountItemLambda
 import convert.state.AccountItem
 import accountconverter.ui.NullResultLambda
 import mob.banking.android.databinding.VideoAuthenticationHolderBinding
-import r5.TextUtils2
 import app.compose.lambda.IndexMappingFunction
 import app.compose.lambda.SwitchLambda
 import app.presentation.flow.SwitchingCallback
@@ -55,10 +54,10 @@ internal class EvraBexCloseAccountListTransferApprovalCallback(
         // Existing text is replaced only when the field is empty or still equals some reason's
         // description, so text the user typed by hand is kept.
         if (text.isEmpty() || viewModel.any { it.description?.equals(text) == true }) {
-            // The description is limited by TextUtils2.limit with 30, and the cursor is put at the
+            // The description is limited to its first 30 characters, and the cursor is put at the
             // start; a null description clears the field.
             descViewModel.value = TextFieldValue(
-                state.description?.let { TextUtils2.limit(30, it) } ?: "", TextRange.Zero
+                state.description?.take(30) ?: "", TextRange.Zero
             )
         }
         scope.launch {

@@ -18,7 +18,7 @@ import mobile.banking.presentation.account.register.ui.videoauthentication.EvraB
 import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
 import mobile.banking.util.AppUtils2
 import app.identity.OnboardingStep
-import u5.f0_2
+import mobile.banking.compose.widgets.ShowErrorMessage
 
 /**
  * Hosts the video step. Recording state goes to the view model, and the hint dialog opens by
@@ -75,7 +75,7 @@ internal fun EvraBexVideoAuthenticationScreen(
     // Shows the pending response once, then clears it so the next recomposition does not show it a
     // second time.
     response.value?.let { res ->
-        f0_2.E(
+        ShowErrorMessage(
             res.uiComponentType,
             res.message,
         )
