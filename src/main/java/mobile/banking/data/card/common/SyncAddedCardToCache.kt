@@ -20,7 +20,7 @@ internal class SyncAddedCardToCache(
         repository.sourceCardCacheDataSource
             .updateSourceCard(
                 cards[addedCard.cardNumber].apply {
-                    this?.synced = true
+                    this?.isSynced = true
                     this?.maskedCardNumber = addedCard.maskedCardNumber
                 }
             )

@@ -1,5 +1,7 @@
 package mobile.banking.data.card.common.model
 
+import mobile.core.model.card.common.SourceCardResponseDomainModel
+
 /**
  * cardList is a map keyed by string and may be null when the response omits it.
  */
