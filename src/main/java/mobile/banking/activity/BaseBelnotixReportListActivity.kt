@@ -14,7 +14,7 @@ import mob.banking.android.R
 import mob.banking.android.databinding.ActivityBelnotixBaseReportListBinding
 import mobile.banking.adapter.Action
 import mobile.banking.adapter.TransactionAdapter
-import mobile.banking.enums.StateEnum
+import mobile.banking.enums.ViewState
 import mobile.banking.model.TransactionItemModel
 import mobile.banking.session.SessionData
 import mobile.banking.util.Log
@@ -67,7 +67,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
             // Only a true value shows loading; false or null leave the visibility for the list
             // result to set.
             if (it == true) {
-                changeVisibility(StateEnum.Loading)
+                changeVisibility(ViewState.Loading)
             }
         }
     }
@@ -76,7 +76,7 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
         viewModel.errorString.observe(this) {
             try {
                 // Every error string shows the error state, whatever its text.
-                changeVisibility(StateEnum.Error)
+                changeVisibility(ViewState.Error)
             } catch (ex: Exception) {
                 Log.e(null, ex.message, ex)
             }
@@ -201,10 +201,10 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
             if (transactionAdapter.count == 0) {
                 binding.deleteAll.visibility = View.GONE
                 if (searchString.isEmpty())
-                    changeVisibility(StateEnum.Empty)
+                    changeVisibility(ViewState.Empty)
             } else {
                 binding.deleteAll.visibility = View.VISIBLE
-                changeVisibility(StateEnum.Success)
+                changeVisibility(ViewState.Success)
             }
         } catch (ex: Exception) {
             Log.e(tag, ex.message)
@@ -422,26 +422,26 @@ abstract class BaseBelnotixReportListActivity<M> : GeneralActivity(), TextWatche
      * The retry layout follows every state; the content and list are visible only on Success, and
      * the empty image only on Empty.
      */
-    protected fun changeVisibility(state: StateEnum) {
+    protected fun changeVisibility(state: ViewState) {
 
         binding.loadingTryLayout.setState(state)
         when (state) {
-            StateEnum.Loading -> {
+            ViewState.Loading -> {
                 binding.emptyView.visibility = View.GONE
                 binding.reportListView.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
             }
-            StateEnum.Success -> {
+            ViewState.Success -> {
                 binding.emptyView.visibility = View.GONE
                 binding.reportListView.visibility = View.VISIBLE
                 binding.contentLayout.visibility = View.VISIBLE
             }
-            StateEnum.Empty -> {
+            ViewState.Empty -> {
                 binding.emptyView.visibility = View.VISIBLE
                 binding.reportListView.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
             }
-            StateEnum.Error -> {
+            ViewState.Error -> {
                 binding.emptyView.visibility = View.GONE
                 binding.reportListView.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE

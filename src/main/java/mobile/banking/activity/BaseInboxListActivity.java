@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import mob.banking.android.R;
 import mobile.banking.adapter.NotificationAdapter;
-import mobile.banking.enums.StateEnum;
+import mobile.banking.enums.ViewState;
 import mobile.banking.rest.entity.notification.DeleteMultiNotificationRequestEntity;
 import mobile.banking.rest.entity.notification.DeleteNotificationRequestEntity;
 import mobile.banking.util.Log;
@@ -72,14 +72,14 @@ public abstract class BaseInboxListActivity extends GeneralActivity {
             ToastUtil.showToast(this, 0, getString(R.string.alert_Internet1), ToastUtil.ToastType.Fail);
             // Offline starts in Error with a toast; online starts in Loading until fetchMessages
             // reports back.
-            changeVisibility(StateEnum.Error);
+            changeVisibility(ViewState.Error);
         }else {
-            changeVisibility(StateEnum.Loading);
+            changeVisibility(ViewState.Loading);
         }
 
     }
 
-    public void changeVisibility(StateEnum state) {
+    public void changeVisibility(ViewState state) {
         // The loading view stays visible in every state; its own state decides what it shows.
         loadingTryLayout.setVisibility(View.VISIBLE);
         loadingTryLayout.setState(state);

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.viewModels
 import mob.banking.android.R
-import mobile.banking.enums.StateEnum
+import mobile.banking.enums.ViewState
 import mobile.banking.util.Log
 import mobile.banking.view.LoadingTryAgainView
 import mobile.banking.viewmodel.KeyValueViewModel
@@ -102,20 +102,20 @@ abstract class WebViewAbstractActivity : GeneralActivity() {
     /**
      * Only Success shows the web view; every other state hides it behind loadingTryAgainView.
      */
-    protected fun changeVisibility(state: StateEnum) {
+    protected fun changeVisibility(state: ViewState) {
         try {
             when (state) {
-                StateEnum.Error -> {
+                ViewState.Error -> {
                     webView?.visibility = View.GONE
                     loadingTryAgainView?.visibility = View.VISIBLE
                     loadingTryAgainView?.setState(state)
                 }
-                StateEnum.Loading -> {
+                ViewState.Loading -> {
                     webView?.visibility = View.GONE
                     loadingTryAgainView?.visibility = View.VISIBLE
                     loadingTryAgainView?.setState(state)
                 }
-                StateEnum.Success -> {
+                ViewState.Success -> {
                     webView?.visibility = View.VISIBLE
                     loadingTryAgainView?.visibility = View.GONE
                     loadingTryAgainView?.setState(state)
@@ -124,7 +124,7 @@ abstract class WebViewAbstractActivity : GeneralActivity() {
                 else -> {
                     webView?.visibility = View.GONE
                     loadingTryAgainView?.visibility = View.VISIBLE
-                    loadingTryAgainView?.setState(StateEnum.Error)
+                    loadingTryAgainView?.setState(ViewState.Error)
                 }
             }
         } catch (e: Exception) {
