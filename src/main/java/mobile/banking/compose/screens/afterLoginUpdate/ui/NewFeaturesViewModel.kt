@@ -41,7 +41,7 @@ class NewFeaturesViewModel @Inject constructor(
                 _newFeaturesState.emit(Resource.success(response.body()!!))
             } else {
                 val errorResponse = parseError(response.errorBody())
-                _newFeaturesState.emit(Resource.error(errorResponse))
+                _newFeaturesState.emit(Resource(errorResponse))
             }
         }
     }

@@ -98,7 +98,7 @@ class UpdateAfterLoginInformationViewModel @Inject constructor(
      * Null when there is no update response or any part of it is missing.
      */
     fun hasOptionalUpdate(): Boolean? {
-        return updateManager.checkForUpdateResponse?.updateInfo?.optionalUpdate
+        return updateManager.checkForUpdateResponse?.updateInfo?.isOptionalUpdate
     }
 
 }
