@@ -9,6 +9,7 @@ import app.register.navigation.DataState
 import app.register.navigation.SuccessType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
+import app.register.navigation.ResponseStateMessage
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardResponseDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity

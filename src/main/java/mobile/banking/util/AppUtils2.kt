@@ -657,7 +657,7 @@ object AppUtils2 {
 
     @JvmStatic
     fun extractSmsValue(smsBody: String?, smsTemplates: List<String?>): String {
-        val normalizedBody: String = iz.c_2.A3(smsBody) ?: ""
+        val normalizedBody: String = PersianUtil.replaceForbidenCharacters(smsBody) ?: ""
 
         for (template in smsTemplates) {
             val pattern: String = iz.c_2.A3(template) ?: ""
