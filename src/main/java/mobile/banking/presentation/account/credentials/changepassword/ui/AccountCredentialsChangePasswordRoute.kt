@@ -72,7 +72,7 @@ internal fun AccountCredentialsChangePasswordRoute(
 
     val responseMessage = model.responseStateMessage.collectAsStateWithLifecycle()
 
-    val uiModelState = model.uiModel.collectAsStateWithLifecycle()
+    val uiModelState = model.formStateHolder.collectAsStateWithLifecycle()
 
     val isProgressBarVisible = model.shouldDisplayProgressBar.collectAsStateWithLifecycle()
 
@@ -82,9 +82,9 @@ internal fun AccountCredentialsChangePasswordRoute(
         when (it.messageType) {
             MessageType.Error -> {
                 HandleErrorMessage(
-                    stateMessage = responseMessage.value,
-                    fail = painterResource(id = R.drawable.fail),
-                    onDismiss = { model.clearStateMessage() }
+                    message = responseMessage.value,
+                    painter = painterResource(id = R.drawable.fail),
+                    onFinished = { model.clearStateMessage() }
                 )
             }
             MessageType.Info -> {
@@ -99,9 +99,9 @@ internal fun AccountCredentialsChangePasswordRoute(
                 // onSuccess runs before the message is cleared, so navigation starts while the
                 // success message is still the current state.
                 HandleSuccessMessage(
-                    stateMessage = responseMessage.value,
-                    ok = painterResource(id = R.drawable.ic_success_light),
-                    onDismiss = {
+                    message = responseMessage.value,
+                    painter = painterResource(id = R.drawable.ic_success_light),
+                    onFinished = {
                         onSuccess()
                         model.clearStateMessage()
                     }
@@ -119,7 +119,7 @@ internal fun AccountCredentialsChangePasswordRoute(
         uiModel = uiModelState.value,
         isLoading = isProgressBarVisible.value,
         onUiModelChanged = remember(model) { model::onUiModelChanged },
-        onEventSent = remember(model) { model::setStateEvent }
+        onEventSent = remember(model) { model::processStateEvent }
     )
 
     if (isConfirmDialogVisible.value) {
@@ -132,9 +132,9 @@ internal fun AccountCredentialsChangePasswordRoute(
         // field is not part of this event.
         MobileDialog(
             message = message,
-            positiveButton = positive,
-            onPositiveButtonClicked = {
-                model.setStateEvent(
+            positiveButtonTitle = positive,
+            onPositiveButtonClick = {
+                model.processStateEvent(
                     AccountCredentialChangePasswordStateEvent.Confirm(
                         newPassword = uiModelState.value.newPassword.text,
                         currentPassword = uiModelState.value.currentPassword.text,
@@ -142,8 +142,8 @@ internal fun AccountCredentialsChangePasswordRoute(
                 )
                 isConfirmDialogVisible.value = false
             },
-            negativeButton = negative,
-            onNegativeButtonClicked = {
+            negativeButtonTitle = negative,
+            onNegativeButtonClick = {
                 isConfirmDialogVisible.value = false
             },
             onDismissRequest = {
@@ -191,9 +191,9 @@ private fun AccountCredentialsChangePasswordScreen(
                     visualTransformation = uiModel.currentPasswordVisualTransformation,
                     leadingIcon = {
                         PasswordLeadingIcon(
-                            password = uiModel.currentPassword,
+                            passwordTextFieldValue = uiModel.currentPassword,
                             isPasswordVisible = uiModel.currentPasswordVisualTransformation == VisualTransformation.None,
-                            onChanged = {
+                            onPasswordVisibilityChanged = {
                                 onUiModelChanged(
                                     uiModel.copy(
                                         currentPasswordVisualTransformation =
@@ -207,7 +207,7 @@ private fun AccountCredentialsChangePasswordScreen(
                         )
                     },
                     imeAction = ImeAction.Next,
-                    inputText = uiModel.currentPassword,
+                    value = uiModel.currentPassword,
                     onValueChanged = {
                         if (it.text.length <= 255)
                             onUiModelChanged(uiModel.copy(currentPassword = it))
@@ -221,9 +221,9 @@ private fun AccountCredentialsChangePasswordScreen(
                     visualTransformation = uiModel.newPasswordVisualTransformation,
                     leadingIcon = {
                         PasswordLeadingIcon(
-                            password = uiModel.newPassword,
+                            passwordTextFieldValue = uiModel.newPassword,
                             isPasswordVisible = uiModel.newPasswordVisualTransformation == VisualTransformation.None,
-                            onChanged = {
+                            onPasswordVisibilityChanged = {
                                 onUiModelChanged(
                                     uiModel.copy(
                                         newPasswordVisualTransformation =
@@ -237,7 +237,7 @@ private fun AccountCredentialsChangePasswordScreen(
                         )
                     },
                     imeAction = ImeAction.Next,
-                    inputText = uiModel.newPassword,
+                    value = uiModel.newPassword,
                     onValueChanged = {
                         if (it.text.length <= AndroidAppConfig.passwordMaxLength)
                             onUiModelChanged(uiModel.copy(newPassword = it))
@@ -251,9 +251,9 @@ private fun AccountCredentialsChangePasswordScreen(
                     visualTransformation = uiModel.confirmPasswordVisualTransformation,
                     leadingIcon = {
                         PasswordLeadingIcon(
-                            password = uiModel.confirmPassword,
+                            passwordTextFieldValue = uiModel.confirmPassword,
                             isPasswordVisible = uiModel.confirmPasswordVisualTransformation == VisualTransformation.None,
-                            onChanged = {
+                            onPasswordVisibilityChanged = {
                                 onUiModelChanged(
                                     uiModel.copy(
                                         confirmPasswordVisualTransformation =
@@ -267,7 +267,7 @@ private fun AccountCredentialsChangePasswordScreen(
                         )
                     },
                     imeAction = ImeAction.Done,
-                    inputText = uiModel.confirmPassword,
+                    value = uiModel.confirmPassword,
                     onValueChanged = {
                         if (it.text.length <= AndroidAppConfig.passwordMaxLength)
                             onUiModelChanged(uiModel.copy(confirmPassword = it))

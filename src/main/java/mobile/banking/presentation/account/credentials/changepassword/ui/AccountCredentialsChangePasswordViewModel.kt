@@ -6,8 +6,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.domain.account.credentials.interactors.changepassword.AccountCredentialsChangePasswordInteractor
 import mobile.banking.domain.account.credentials.interactors.changepassword.AccountCredentialsChangePasswordValidateInputInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import account.password.model.AccountCredentialsChangePasswordUiModel
+import kotlinx.coroutines.flow.asStateFlow
+import mobile.banking.presentation.account.credentials.changepassword.model.AccountCredentialsChangePasswordUiModel
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordViewState.None as ChangePasswordNoneState
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordViewState as ChangePasswordState
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent as ChangePasswordStateEvent
@@ -28,7 +28,7 @@ class AccountCredentialsChangePasswordViewModel(
      * All three fields start empty and masked; the screen toggles each visibility separately.
      */
     private val passwordFormState = MutableStateFlow(
-        // The Java model takes, in order: new, confirm and current (old) password, then the
+        // The model takes, in order: new, confirm and current (old) password, then the
         // current, new and confirm visual transformations.
         value = AccountCredentialsChangePasswordUiModel(
             TextFieldValue(),
@@ -43,7 +43,14 @@ class AccountCredentialsChangePasswordViewModel(
     /**
      * Read-only view of the form; the screen cannot write to it through this property.
      */
-    val formStateHolder = passwordFormState.asSharedFlow()
+    val formStateHolder = passwordFormState.asStateFlow()
+
+    /**
+     * The screen hands back the whole edited model; it replaces the form state as is.
+     */
+    fun onUiModelChanged(uiModel: AccountCredentialsChangePasswordUiModel) {
+        passwordFormState.value = uiModel
+    }
 
     override fun createInitialViewState(): ChangePasswordState {
         return ChangePasswordNoneState

@@ -69,16 +69,16 @@ fun AccountCredentialsChangeUsernameRoute(
     }.collectAsStateWithLifecycle(AccountCredentialChangeUsernameViewState.None)
 
     val responseState = model.responseStateMessage.collectAsStateWithLifecycle()
-    val uiModel by model.uiModel.collectAsStateWithLifecycle()
+    val uiModel by model.formStateHolder.collectAsStateWithLifecycle()
     val isLoading by model.shouldDisplayProgressBar.collectAsStateWithLifecycle()
     if (responseState.value?.response != null) {
         when {
             responseState.value?.response?.messageType == MessageType.Error -> {
                 HandleErrorMessage(
-                    stateMessage = responseState.value,
+                    message = responseState.value,
                     null,
                     painterResource(R.drawable.fail),
-                    onConfirmation = {
+                    onFinished = {
                         model.clearStateMessage()
                     }
                 )
@@ -88,9 +88,9 @@ fun AccountCredentialsChangeUsernameRoute(
                 // onSuccess runs before the message is cleared, so the caller can navigate while
                 // the success state is still present.
                 HandleSuccessMessage(
-                    stateMessage = responseState.value,
-                    icon = painterResource(R.drawable.ic_success_light),
-                    onConfirmation = {
+                    message = responseState.value,
+                    painter = painterResource(R.drawable.ic_success_light),
+                    onFinished = {
                         onSuccess.invoke()
                         model.clearStateMessage()
                     }
@@ -114,7 +114,7 @@ fun AccountCredentialsChangeUsernameRoute(
         uiModel = uiModel,
         isLoading = isLoading,
         onUiModelChanged = model::onUiModelChanged,
-        onEventSent = model::setStateEvent
+        onEventSent = model::processStateEvent
     )
 
     // The dialog is the only place that sends Confirm. Cancel or dismiss just hides it, and the
@@ -122,10 +122,10 @@ fun AccountCredentialsChangeUsernameRoute(
     if (isShowConfirmDialog) {
         MobileDialog(
             title = stringResource(id = R.string.change_username_confirm),
-            positiveButtonText = stringResource(id = R.string.cmd_Ok),
-            negativeButtonText = stringResource(id = R.string.cmd_Cancel),
-            onConfirm = {
-                model.setStateEvent(
+            positiveButtonTitle = stringResource(id = R.string.cmd_Ok),
+            negativeButtonTitle = stringResource(id = R.string.cmd_Cancel),
+            onPositiveButtonClick = {
+                model.processStateEvent(
                     AccountCredentialChangeUsernameStateEvent.Confirm(
                         uiModel.newUsername.text,
                         uiModel.password.text
@@ -133,8 +133,8 @@ fun AccountCredentialsChangeUsernameRoute(
                 )
                 isShowConfirmDialog = false
             },
-            onDismiss = { isShowConfirmDialog = false },
-            onNegative = { isShowConfirmDialog = false }
+            onDismissRequest = { isShowConfirmDialog = false },
+            onNegativeButtonClick = { isShowConfirmDialog = false }
         )
     }
 }
@@ -167,13 +167,13 @@ private fun AccountCredentialsChangeUsernameScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 JCMobileBankFormInputWithTitle(
-                    label = stringResource(R.string.pass_Password),
-                    text = uiModel.password,
+                    title = stringResource(R.string.pass_Password),
+                    value = uiModel.password,
                     leadingIcon = {
                         PasswordLeadingIcon(
-                            value = uiModel.password,
-                            isVisible = uiModel.passwordVisualTransformation == VisualTransformation.None,
-                            onIconClick = {
+                            passwordTextFieldValue = uiModel.password,
+                            isPasswordVisible = uiModel.passwordVisualTransformation == VisualTransformation.None,
+                            onPasswordVisibilityChanged = {
                                 onUiModelChanged(
                                     uiModel.copy(
                                         passwordVisualTransformation = if (uiModel.passwordVisualTransformation == VisualTransformation.None) {
@@ -190,7 +190,7 @@ private fun AccountCredentialsChangeUsernameScreen(
                     },
                     visualTransformation = uiModel.passwordVisualTransformation,
                     imeAction = ImeAction.Next,
-                    onTextUpdated = {
+                    onValueChanged = {
                         if (it.text.length <= 255) {
                             // A password edit longer than 255 characters is rejected as a whole
                             // and not truncated. A paste that would reach 256 characters leaves
@@ -200,10 +200,10 @@ private fun AccountCredentialsChangeUsernameScreen(
                     }
                 )
                 JCMobileBankFormInputWithTitle(
-                    label = stringResource(R.string.user_User),
-                    text = uiModel.newUsername,
+                    title = stringResource(R.string.user_User),
+                    value = uiModel.newUsername,
                     imeAction = ImeAction.Next,
-                    onTextUpdated = {
+                    onValueChanged = {
                         if (it.text.length <= AndroidAppConfig.usernameMaxLength) {
                             // This uses the same whole-edit rejection as the password, with
                             // AndroidAppConfig.usernameMaxLength as the cap. The confirm field
@@ -213,9 +213,9 @@ private fun AccountCredentialsChangeUsernameScreen(
                     }
                 )
                 JCMobileBankFormInputWithTitle(
-                    label = stringResource(R.string.user_UserConfirm),
-                    text = uiModel.confirmUsername,
-                    onTextUpdated = {
+                    title = stringResource(R.string.user_UserConfirm),
+                    value = uiModel.confirmUsername,
+                    onValueChanged = {
                         if (it.text.length <= AndroidAppConfig.usernameMaxLength) {
                             onUiModelChanged(uiModel.copy(confirmUsername = it))
                         }
@@ -227,8 +227,8 @@ private fun AccountCredentialsChangeUsernameScreen(
                     modifier = Modifier
                         .fillMaxWidth(),
                     text = stringResource(id = R.string.service_ChangeUser),
-                    color = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                    isClickable = uiModel.isAllInputsFilled(),
+                    backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                    enabled = uiModel.isAllInputsFilled,
                     isLoading = isLoading,
                     onClick = {
                         onEventSent(

@@ -5,9 +5,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.domain.account.credentials.interactors.changeusername.AccountCredentialsChangeUsernameInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import mobile.banking.domain.account.credentials.interactors.changeusername.AccountCredentialsChangeUsernameValidateInputInteractor
-import username.ChangeUsernameUiModel
+import mobile.banking.presentation.account.credentials.changeusername.model.AccountCredentialsChangeUsernameUiModel
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameViewState.None as ChangeUsernameNoneState
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameViewState as ChangeUsernameState
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent as ChangeUsernameStateEvent
@@ -28,9 +28,9 @@ class AccountCredentialsChangeUsernameViewModel(
      * The form starts empty with the old password masked; only that field has a visibility toggle.
      */
     private val usernameFormState = MutableStateFlow(
-        // The Java model takes, in order: new username, confirm username, password and the
+        // The model takes, in order: new username, confirm username, password and the
         // password's visual transformation.
-        value = ChangeUsernameUiModel(
+        value = AccountCredentialsChangeUsernameUiModel(
             TextFieldValue(),
             TextFieldValue(),
             TextFieldValue(),
@@ -41,7 +41,14 @@ class AccountCredentialsChangeUsernameViewModel(
     /**
      * Exposed read-only so only this class updates the form.
      */
-    val formStateHolder = usernameFormState.asSharedFlow()
+    val formStateHolder = usernameFormState.asStateFlow()
+
+    /**
+     * The screen hands back the whole edited model; it replaces the form state as is.
+     */
+    fun onUiModelChanged(uiModel: AccountCredentialsChangeUsernameUiModel) {
+        usernameFormState.value = uiModel
+    }
 
     override fun createInitialViewState(): ChangeUsernameState {
         return ChangeUsernameNoneState
