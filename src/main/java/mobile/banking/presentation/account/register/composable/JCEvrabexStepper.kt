@@ -24,9 +24,9 @@ fun JCEvrabexStepper(
 
     JCStepperView(
         modifier = modifier,
-        stepTitles = stepTitles,
-        currentIndex = currentStep,
-        stepColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+        steps = stepTitles,
+        currentStep = currentStep,
+        completeColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
     )
 }
 

@@ -97,7 +97,7 @@ internal class EvrabexAddressScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = MobileBankPaddings.standardPadding),
-            customerExist = customerExist,
+            limited = customerExist,
             currentStep = EvrabexRegistrationStep.ADDRESS.id
         )
         // Padding is applied before verticalScroll, so the padding stays fixed around the viewport

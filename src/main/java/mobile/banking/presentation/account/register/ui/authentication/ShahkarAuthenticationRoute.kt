@@ -150,7 +150,7 @@ fun ShahkarAuthenticationScreen(
         // The stepper is fixed at the INFORMATION step, because this screen is that step of the
         // registration flow.
         JCEvrabexStepper(
-            currentStepId = EvrabexRegistrationStep.INFORMATION.id,
+            currentStep = EvrabexRegistrationStep.INFORMATION.id,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = MobileBankPaddings.standardPadding),

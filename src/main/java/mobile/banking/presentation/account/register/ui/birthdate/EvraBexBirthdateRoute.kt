@@ -30,6 +30,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -88,7 +89,7 @@ fun EvraBexBirthdayRoute(
                     MessageType.Success -> {
                         // Only a Success message navigates; Error and every other type stay on
                         // this screen.
-                        navigateToNationalCodeSeries(viewModel.neoNavigationModel)
+                        navigateToNationalCodeSeries(viewModel.navigationModel)
                     }
 
                     else -> {}
@@ -104,10 +105,10 @@ fun EvraBexBirthdayRoute(
             initialValue = ModalBottomSheetValue.Hidden,
             skipHalfExpanded = true,
         )
-    val miriZa = viewModel.miriZa.collectAsStateWithLifecycle()
+    val miriZa = viewModel.pickerFlow.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     EvraBexBirthdayScreen(
-        customerExist = viewModel.neoNavigationModel.customerExist,
+        customerExist = viewModel.navigationModel.customerExist,
         miriZa = miriZa.value,
         onSelectedDateChanged = viewModel::onSelectedDateChanged,
         bottomSheetState = selectBirthDateBottomSheetState,
@@ -138,15 +139,14 @@ fun EvraBexBirthdayScreen(
     val birthdayInteractionSource = remember { MutableInteractionSource() }
     AppLayoutWithHeader(
         title = stringResource(id = R.string.register_customer_title),
-        isScrollable = false,
     ) {
         JCEvrabexStepper(
             modifier =
                 Modifier.fillMaxWidth().padding(
                     top = MobileBankPaddings.standardPadding,
                 ),
-            customerExist = customerExist,
-            currentStepId = EvrabexRegistrationStep.INFORMATION.id,
+            limited = customerExist,
+            currentStep = EvrabexRegistrationStep.INFORMATION.id,
         )
 
         Column(
@@ -204,30 +204,30 @@ fun EvraBexBirthdayScreen(
                             onBirthdayTextFieldClicked,
                         ),
                 leadingIcon = { },
-                textFieldContent = {
+                trailingIcon = {
                     BirthdayTextFieldContent(
                         bottomSheetState = bottomSheetState,
                     )
                 },
-                interactionSourceState = birthdayInteractionSource,
-                readonly = true,
-                isPassword = false,
-                textValue =
+                interactionSource = birthdayInteractionSource,
+                readOnly = true,
+                keyboardType = KeyboardType.Text,
+                value =
                     TextFieldValue(
                         "${miriZa.selectedYear}/" +
                             "${miriZa.selectedMonth}/" +
                             "${miriZa.selectedDay}",
                     ),
-                placeHolderString = stringResource(R.string.login_UserId),
+                placeholder = stringResource(R.string.login_UserId),
                 imeAction = ImeAction.Done,
-                onValueChanged = { },
+                onValueChange = { },
             )
             Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
             LoginOkButton(
                 modifier = Modifier.fillMaxWidth(),
                 isLoading = isBirthDateLoading,
-                title = stringResource(id = R.string.cmd_continue),
-                onButtonClicked = onOkButtonClicked,
+                text = stringResource(id = R.string.cmd_continue),
+                onClick = onOkButtonClicked,
             )
         }
     }
@@ -236,14 +236,14 @@ fun EvraBexBirthdayScreen(
     // not inside the scrolling column.
     SelectDateBottomSheetScreen(
         modifier = Modifier.height(MobileBankWidgetSizes.selectorBottomSheetMaxHeight),
-        screenTitle = stringResource(R.string.birth_date),
-        onSubmitClickLabel = stringResource(R.string.cmd_date),
-        bottomSheetState = bottomSheetState,
-        miriZa = miriZa,
-        onSubmitClick = onSelectedDateChanged,
-        submitButtonBackgroundColor = MobileBankColors.acceptColor,
-        submitButtonTextColor = MobileBankColors.gray,
-        topSliderColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+        bottomSheetMainTitle = stringResource(R.string.birth_date),
+        bottomSheetContentTitle = stringResource(R.string.cmd_date),
+        sheetState = bottomSheetState,
+        picker = miriZa,
+        onSelectedDate = onSelectedDateChanged,
+        selectedDateTitleColor = MobileBankColors.acceptColor,
+        selectorColor = MobileBankColors.gray,
+        buttonBackgroundColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
     )
 }
 

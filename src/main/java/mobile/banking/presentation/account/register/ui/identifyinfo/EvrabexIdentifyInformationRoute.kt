@@ -310,7 +310,7 @@ fun EvrabexIdentifyInformationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = MobileBankPaddings.standardPadding),
-            customerExist = customerExist,
+            limited = customerExist,
             currentStep = EvrabexRegistrationStep.IDENTIFY_INFORMATION.id
         )
         // The form scrolls vertically so that all the fields and the button stay reachable on

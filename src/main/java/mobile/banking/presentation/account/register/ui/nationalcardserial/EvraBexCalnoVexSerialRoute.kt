@@ -117,7 +117,7 @@ fun EvraBexCalnoVexSerialScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = MobileBankPaddings.standardPadding),
-            customerExist = customerExist,
+            limited = customerExist,
             currentStep = EvrabexRegistrationStep.NATIONAL_CARD_ID.id
         )
 

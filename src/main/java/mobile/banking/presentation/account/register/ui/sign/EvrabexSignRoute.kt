@@ -184,7 +184,7 @@ fun EvrabexSignScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = MobileBankPaddings.mediumPadding),
-                    isExistingCustomer = customerExist ?: false
+                    limited = customerExist ?: false
                 )
 
                 // Icon size is 20% of the width by 10% of the height, each capped by the

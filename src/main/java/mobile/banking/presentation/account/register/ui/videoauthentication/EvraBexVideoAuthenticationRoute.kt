@@ -108,8 +108,8 @@ private fun EvraBexVideoAuthenticationScreen(
         //Page Content
         JCEvrabexStepper(
             modifier = Modifier.fillMaxWidth().padding(top = MobileBankPaddings.standardPadding),
-            customerExist = model.customerExist ?: false,
-            currentStepId = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
+            limited = model.customerExist ?: false,
+            currentStep = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
         )
         Column(
             modifier = Modifier
