@@ -37,7 +37,7 @@ fun NavGraphBuilder.depositLoginNavigation(
 
         composable<DepositLoginScreens.Main> {
             MainDepositLoginRoute(
-                onOpenCardActivity = { route: DepositLoginScreens, infoMessage: String? ->
+                onCardServicesClicked = { route: DepositLoginScreens, infoMessage: String? ->
                     val context = navController.context
                     val intent = when (route) {
                         // Only the two card routes open separate activities; any other route
@@ -68,37 +68,37 @@ fun NavGraphBuilder.depositLoginNavigation(
                         context.startActivity(intent)
                     }
                 },
-                onOpenMap = {
+                onBranchServiceClicked = {
                     val context = navController.context
                     MapUtil.openMapEngine(context as ComposeActivity)
                 },
-                onOpenExternalLink = {
+                onInternetBankClicked = {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(""))
                     navController.context.startActivity(intent)
                 },
-                onNavigateToForceUpdate = {
+                navigateToForceUpdate = {
                     navController.navigate(DepositLoginScreens.ForceUpdate)
 
                 },
-                onNavigateToChangeLog = {
+                navigateToChangeLog = {
                     navController.navigate(DepositLoginScreens.ChangeLog)
 
                 },
-                onNavigateToAuthorizationType = { navigationModel ->
+                navigateToAuthorization = { navigationModel ->
                     navController.navigate(
-                        DepositLoginScreens.AuthorizationType(navigationModel = navigationModel)
+                        DepositLoginScreens.AuthorizationType(depositLoginNavigationModel = navigationModel)
                     )
                 },
-                onNavigateToForceChangePassword = { navigationModel ->
+                navigateToForceChangePassword = { navigationModel ->
                     navController.navigate(
-                        DepositLoginScreens.ForceChangePassword(navigationModel = navigationModel)
+                        DepositLoginScreens.ForceChangePassword(depositLoginNavigationModel = navigationModel)
                     )
                 },
-                onNavigateToDepositServices = {
+                navigateToDepositServices = {
                     navController.navigate(DepositLoginScreens.DepositServices)
                 },
-                onNavigateToEvraBex = { navigateToEvraBex() },
-                onOpenUrl = { url ->
+                navigateToEvraBex = { navigateToEvraBex() },
+                openChangePasswordLink = { url ->
                     navController.context.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     )
@@ -121,13 +121,13 @@ fun NavGraphBuilder.depositLoginNavigation(
             typeMap = DepositLoginScreens.ForceChangePassword.typeMap
         ) {
             ForceChangePasswordRoute(
-                onNavigateToAuthorizationType = { navigationModel ->
+                navigateToAuthorizationWay = { navigationModel ->
                     navController.navigate(
-                        DepositLoginScreens.AuthorizationType(navigationModel = navigationModel),
+                        DepositLoginScreens.AuthorizationType(depositLoginNavigationModel = navigationModel),
                         navOptions { popUpTo(startDestination) }
                     )
                 },
-                onNavigateToDepositServices = {
+                navigateToDepositServices = {
                     navController.navigate(DepositLoginScreens.DepositServices) {
                         // popUpTo without inclusive keeps startDestination on the stack, so the
                         // intermediate password, authorization and OTP screens are cleared while
@@ -135,7 +135,7 @@ fun NavGraphBuilder.depositLoginNavigation(
                         popUpTo(startDestination)
                     }
                 },
-                onBack = {
+                navigateToMainLogin = {
                     navController.popBackStack(startDestination, false)
                 }
             )
@@ -148,18 +148,18 @@ fun NavGraphBuilder.depositLoginNavigation(
             typeMap = DepositLoginScreens.AuthorizationType.typeMap
         ) {
             AuthorizationTypeRoute(
-                onNavigateToPhoneNumber = {
+                navigateToPhoneNumberRequest = {
                     navController.navigate(DepositLoginScreens.AuthorizationPhoneNumber)
                 },
-                onNavigateToEnterOtp = { navigationModel, displayCode ->
+                navigateToOTP = { navigationModel, displayCode ->
                     navController.navigate(
                         DepositLoginScreens.EnterOTP(
-                            displayCode = displayCode,
-                            navigationModel = navigationModel
+                            otpExpireTime = displayCode,
+                            depositLoginNavigationModel = navigationModel
                         )
                     )
                 },
-                onBack = {
+                navigateToMainLogin = {
                     navController.popBackStack(startDestination, false)
                 }
             )
@@ -168,15 +168,15 @@ fun NavGraphBuilder.depositLoginNavigation(
         // navigationModel arguments.
         composable<DepositLoginScreens.AuthorizationPhoneNumber> {
             ShahkarPhoneNumberRoute(
-                onNavigateToEnterOtp = { navigationModel, displayCode ->
+                navigateToOTP = { navigationModel, displayCode ->
                     navController.navigate(
                         DepositLoginScreens.EnterOTP(
-                            displayCode = displayCode,
-                            navigationModel = navigationModel
+                            otpExpireTime = displayCode,
+                            depositLoginNavigationModel = navigationModel
                         )
                     )
                 },
-                onBack = {
+                navigateToMainLogin = {
                     navController.popBackStack(startDestination, false)
                 }
             )
@@ -187,14 +187,14 @@ fun NavGraphBuilder.depositLoginNavigation(
             typeMap = DepositLoginScreens.EnterOTP.typeMap
         ) {
             LoginOTPRoute(
-                onNavigateToDepositServices = {
+                navigateToServicesActivity = {
                     navController.navigate(DepositLoginScreens.DepositServices) {
                         // The empty options block leaves inclusive false, matching the other
                         // popUpTo calls in this graph.
                         popUpTo(startDestination) { }
                     }
                 },
-                onBack = {
+                navigateToMainLogin = {
                     navController.popBackStack(startDestination, false)
                 }
             )
