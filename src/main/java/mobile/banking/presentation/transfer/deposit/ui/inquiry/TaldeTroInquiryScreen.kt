@@ -482,9 +482,9 @@ private fun TaldeTroInquiryScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             SourceDepositKeyValue(
-                depositEntity = viewState?.sourceDeposit,
-                isDepositSelectable = isSourceDepositSelectionAllowed,
-                onSourceDepositSelected = onSourceDepositChanged
+                sourceDeposit = viewState?.sourceDeposit,
+                isSourceDepositChangable = isSourceDepositSelectionAllowed,
+                onSourceDepositChanged = onSourceDepositChanged
             )
             TitleText(
                 modifier = Modifier.padding(bottom = MobileBankPaddings.internalWidgetsPadding),
@@ -500,12 +500,12 @@ private fun TaldeTroInquiryScreen(
                         bottom = MobileBankPaddings.widgetSpace
                     ),
                     items = TransferMainDestinationState.toMap(transferMainDestinationStateList),
-                    selectedItemIndex = currentMainDestinationState.segmentItemModel.first,
-                    onTabChanged = { onSelectedSegmentChanged(it) },
-                    controlColor = colorResource(id = R.color.segmentDefaultPressed),
-                    textColor = MobileBankColors.dimGray,
-                    selectedTextColor = colorResource(id = R.color.segmentDefault),
-                    borderColor = Color.Transparent
+                    selectedItem = currentMainDestinationState.segmentItemModel.first,
+                    onSelectedTabChanged = { onSelectedSegmentChanged(it) },
+                    selectedTabColor = colorResource(id = R.color.segmentDefaultPressed),
+                    tabsUnSelectedTextColor = MobileBankColors.dimGray,
+                    backgroundColor = colorResource(id = R.color.segmentDefault),
+                    tabsUnselectedBackgroundColor = Color.Transparent
                 )
             }
             SelectMainDestination(
@@ -514,11 +514,11 @@ private fun TaldeTroInquiryScreen(
                     end = MobileBankPaddings.standardPadding,
                     bottom = MobileBankPaddings.widgetSpace
                 ),
-                transferMainDestinationState = currentMainDestinationState,
+                currentMainDestinationState = currentMainDestinationState,
                 viewState = viewState,
-                cydeRexPhoneNumber = cydeRexPhoneTextField ?: TextFieldValue(),
-                onPhoneNumberChanged = onDigitalPhoneNumberDestinationChanged,
-                onSelfCydeRexSelected = onSelfCydeRexSelected,
+                digitalPhoneNumberTextFieldState = cydeRexPhoneTextField ?: TextFieldValue(),
+                onDigitalPhoneNumberDestinationChanged = onDigitalPhoneNumberDestinationChanged,
+                onCharityDestinationSelected = onSelfCydeRexSelected,
                 navigateToSelectDeposit = navigateToSelectDeposit,
                 navigateToSelectIban = navigateToSelectIban
             )
@@ -528,13 +528,14 @@ private fun TaldeTroInquiryScreen(
                     end = MobileBankPaddings.standardPadding,
                     bottom = MobileBankPaddings.widgetSpace
                 ),
-                amountValueText = amountTextField ?: TextFieldValue(),
+                value = amountTextField ?: TextFieldValue(),
                 label = stringResource(R.string.transfer_Amount4),
                 keyboardActions = KeyboardActions {
                     focusManager.clearFocus()
                 },
-                onAmountValueChanged = { onAmountChanged(it) },
-                amountDescriptionLabel = PersianNumberToWordUtil.wordifyRialsInTomans(
+                onValueChange = { onAmountChanged(it) },
+                showHint = true,
+                hint = PersianNumberToWordUtil.wordifyRialsInTomans(
                     viewState?.amount?.toLongOrNull() ?: 0L
                 )
             )
@@ -550,8 +551,8 @@ private fun TaldeTroInquiryScreen(
                             bottom = MobileBankPaddings.standardPadding
                         )
                         .fillMaxWidth(),
-                    state = transferShebaDestinationState,
-                    hasPaya = viewState?.sourceDeposit?.isSatchelActive() == false,
+                    transferShebaDestinationState = transferShebaDestinationState,
+                    selected = viewState?.sourceDeposit?.isSatchelActive() == false,
                     onShebaDestinationChanged = onShebaDestinationChanged
                 )
             }
@@ -602,8 +603,8 @@ private fun TaldeTroInquiryScreen(
                             bottom = MobileBankPaddings.widgetSpace
                         )
                         .align(Alignment.End),
-                    periodicTransferState = periodicState,
-                    periodicTransferValue = viewState?.periodicTransfer,
+                    periodicState = periodicState,
+                    model = viewState?.periodicTransfer,
                     onPeriodicCheckChanged = onPeriodicCheckChanged
                 )
             }
@@ -616,14 +617,14 @@ private fun TaldeTroInquiryScreen(
                         end = MobileBankPaddings.standardPadding,
                         bottom = MobileBankPaddings.widgetSpace
                     ),
-                    label = stringResource(R.string.transfer_Description),
-                    enableClearButton = true,
+                    title = stringResource(R.string.transfer_Description),
+                    hasMicrophone = true,
                     value = commonDescriptionTextField ?: TextFieldValue(""),
                     keyboardActions = KeyboardActions(onDone = {
                         focusManager.clearFocus()
                     }),
-                    onValueChanged = { onCommonDescriptionChanged(it) },
-                    hint = stringResource(id = R.string.hint_optional)
+                    onValueChange = { onCommonDescriptionChanged(it) },
+                    placeholderText = stringResource(id = R.string.hint_optional)
                 )
             }
             // Satchel title, description and expiry date are asked for only when a source deposit
@@ -632,14 +633,14 @@ private fun TaldeTroInquiryScreen(
                 val sourceDeposit = viewState.sourceDeposit
                 if (sourceDeposit != null && sourceDeposit.isSatchelActive()) {
                     SatchelDateAndDescription(
-                        satchelTitleTextField = satchelTitleTextField,
+                        title = satchelTitleTextField,
                         modifier = Modifier.padding(
                             start = MobileBankPaddings.standardPadding,
                             end = MobileBankPaddings.standardPadding,
                             bottom = MobileBankPaddings.widgetSpace
                         ),
                         expirationDate = viewState.expirationDate,
-                        descriptionTextField = satchelDescriptionTextField,
+                        description = satchelDescriptionTextField,
                         onSatchelTitleChanged = onSatchelTitleChanged,
                         onSatchelDescriptionChanged = onSatchelDescriptionChanged,
                         onChooseDateExpirationDateClicked = onChooseDateExpirationDateClicked
@@ -654,10 +655,10 @@ private fun TaldeTroInquiryScreen(
                         bottom = MobileBankPaddings.widgetSpace
                     ),
                     title = stringResource(R.string.commission_title),
-                    onItemSelected = { onCommissionDepositChanged(it) },
-                    number = viewState?.relatedDeposit?.aliasORNumber
+                    onDepositSelected = { onCommissionDepositChanged(it) },
+                    selectedSourceDepositText = viewState?.relatedDeposit?.aliasORNumber
                         ?: stringResource(R.string.commission_title),
-                    onSelectIntentBuilder = {
+                    onIntent = {
                         it.putExtra("depositType", DepositType.CanTransferWithoutSatchel)
                     }
                 )
@@ -674,7 +675,7 @@ private fun TaldeTroInquiryScreen(
                         .fillMaxWidth(),
                     textColor = Color.White,
                     backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                    onClick = { onToggleExtraStateView() }
+                    onLayoutClicked = { onToggleExtraStateView() }
                 )
 
                 if (moreState == TransferExtraViewState.OpenViewState) {
@@ -685,11 +686,11 @@ private fun TaldeTroInquiryScreen(
                             bottom = MobileBankPaddings.widgetSpace
                         ),
                         currentStateEvent = currentStateEvent,
-                        sourceDestinationTextField = sourceDestinationTextField,
-                        destinationDescriptionTextField = destinationDescriptionTextField,
-                        paymentIdTextField = paymentIdTextField,
-                        onSourceDescriptionChanged = onSourceDescriptionChanged,
-                        onDestinationDescriptionChanged = onDestinationDescriptionChanged,
+                        sourceValue = sourceDestinationTextField,
+                        destinationValue = destinationDescriptionTextField,
+                        paymentIdValue = paymentIdTextField,
+                        onSourceDescriptionChange = onSourceDescriptionChanged,
+                        onDestinationDescriptionChange = onDestinationDescriptionChanged,
                         onPaymentIdChanged = onPaymentIdChanged
                     )
                 }
@@ -704,31 +705,31 @@ private fun TaldeTroInquiryScreen(
                     )
                     .fillMaxWidth(),
                 text = stringResource(R.string.cmd_Send),
-                containerColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
                 onClick = onOkButtonClicked,
-                shouldShowProgressDialog = shouldShowProgressDialog,
-                isButtonEnabled = hasGhavanin.not() || isRulesAccepted
+                isLoading = shouldShowProgressDialog,
+                enabled = hasGhavanin.not() || isRulesAccepted
             )
         }
     }
     // The sheets are placed outside the scrolling column so they overlay the whole screen rather
     // than scrolling with the form.
     ChooseSatchelExpirationDate(
-        satchelExpirationBottomSheetState = satchelExpirationDateSheetState,
-        satchelExpirationDatePicker = satchelExpirationDatePicker,
-        onSatchelExpirationDateChanged = onSatchelExpirationDateChanged
+        bottomSheetState = satchelExpirationDateSheetState,
+        datePicker = satchelExpirationDatePicker,
+        onSelectDate = onSatchelExpirationDateChanged
     )
     TelmeNixBottomSheet(
-        telmeNixBottomSheetState = telmeNixSheetState,
-        telmeNixTransferType = transferType,
-        telmeNixTransactionType = transactionType
+        sheetState = telmeNixSheetState,
+        transferType = transferType,
+        transactionType = transactionType
     )
     JCTaldeTroReasonAndDestinationNameBottomSheet(
-        reasonAndDestinationNameBottomSheetState = reasonAndDestinationNameBottomSheetState,
-        currentStateEvent = currentStateEvent,
-        reasons = viewState?.getReasons(currentStateEvent),
-        isAllowedToGoConfirm = viewState?.isValid == false,
-        isSuccessCallback = onShebaReasonAndDescriptionSubmitted
+        sheetState = reasonAndDestinationNameBottomSheetState,
+        stateEvent = currentStateEvent,
+        items = viewState?.getReasons(currentStateEvent),
+        getDestinationNameFromUser = viewState?.isValid == false,
+        onOkButtonClicked = onShebaReasonAndDescriptionSubmitted
     )
 }
 
