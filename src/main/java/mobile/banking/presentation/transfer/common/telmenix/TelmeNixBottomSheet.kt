@@ -106,7 +106,7 @@ fun TelmeNixBottomSheet(
 fun TelmeNixBottomSheetContent(
     title: String,
     sheetState: ModalBottomSheetState,
-    emptyImage: Painter? = painterResource(R.drawable.ic_empty),
+    emptyImage: Painter = painterResource(R.drawable.ic_empty),
     color: Color = MobileBankColors.mediumDarkShadeGray,
     hasTab: Boolean = true,
     segmentedItems: Map<Int, String?>?,
@@ -121,8 +121,8 @@ fun TelmeNixBottomSheetContent(
         title = title,
         titleColor = color,
         titleFontWeight = FontWeight.Bold,
-        headerColor = Color.White,
-        closeButton = true
+        backgroundColor = Color.White,
+        hasCloseIcon = true
     ) {
         Column(
             modifier = Modifier
@@ -149,13 +149,13 @@ fun TelmeNixBottomSheetContent(
                 )
                 JCSegmentController(
                     modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
-                    segments = segmentedItems,
-                    initialSegmentId = selectedSegment,
-                    onSegmentChanged = { onSelectedTabChanged(it) },
-                    selectedBackgroundColor = colorResource(id = R.color.segmentDefault),
-                    selectedStrokeColor = colorResource(id = R.color.segmentDefaultPressed),
-                    textColor = MobileBankColors.dimGray,
-                    strokeColor = Color.Transparent
+                    items = segmentedItems.mapValues { it.value.orEmpty() },
+                    selectedItem = selectedSegment,
+                    onSelectedTabChanged = { onSelectedTabChanged(it) },
+                    backgroundColor = colorResource(id = R.color.segmentDefault),
+                    selectedTabColor = colorResource(id = R.color.segmentDefaultPressed),
+                    tabsUnSelectedTextColor = MobileBankColors.dimGray,
+                    tabsUnselectedBackgroundColor = Color.Transparent
                 )
             }
             Box(
@@ -165,9 +165,9 @@ fun TelmeNixBottomSheetContent(
                 // JCContentState chooses among loading, empty, error and content from the state
                 // value. The LazyColumn below is passed only as the content slot.
                 JCContentState(
-                    state = contentState,
-                    image = emptyImage,
-                    onRetryClicked = { onRetryClicked() }
+                    contentState = contentState,
+                    emptyImage = emptyImage,
+                    retryAction = { onRetryClicked() }
                 ) {
                     LazyColumn(modifier = Modifier) {
                         // A null list renders an empty LazyColumn rather than failing. Null
@@ -207,22 +207,22 @@ fun TelmeNixRow(transactionCeiling: TransactionCeilingInformationDomainEntity?) 
                 )
             }
             MultilineKeyValue(
-                keyText = stringResource(id = R.string.transfer_ceiling_item_period_title),
-                valueText = allowableAmount ?: "",
-                endIcon = painterResource(id = R.drawable.ic_rial),
-                separatorVisibility = true
+                title = stringResource(id = R.string.transfer_ceiling_item_period_title),
+                value = allowableAmount ?: "",
+                painter = painterResource(id = R.drawable.ic_rial),
+                showDivider = true
             )
             MultilineKeyValue(
-                keyText = stringResource(id = R.string.transfer_ceiling_item_total_title),
-                valueText = sumAmount ?: "",
-                endIcon = painterResource(id = R.drawable.ic_rial),
-                separatorVisibility = true
+                title = stringResource(id = R.string.transfer_ceiling_item_total_title),
+                value = sumAmount ?: "",
+                painter = painterResource(id = R.drawable.ic_rial),
+                showDivider = true
             )
             MultilineKeyValue(
-                keyText = stringResource(id = R.string.transfer_ceiling_item_remain_title),
-                valueText = remainAmount ?: "",
-                endIcon = painterResource(id = R.drawable.ic_rial),
-                separatorVisibility = false
+                title = stringResource(id = R.string.transfer_ceiling_item_remain_title),
+                value = remainAmount ?: "",
+                painter = painterResource(id = R.drawable.ic_rial),
+                showDivider = false
             )
         }
     }
@@ -240,18 +240,20 @@ private fun TelmeNixBottomSheetContentPreview() {
     val items = mutableStateListOf<TransactionCeilingInformationDomainEntity?>().apply {
         add(
             TransactionCeilingInformationDomainEntity(
-                periodTypeDescription = "روز جاری",
-                allowableAmount = "1200000",
-                sumAmount = "1200000",
-                remainAmount = "1200000"
+                null, null, null, null, null,
+                "روز جاری",
+                "1200000",
+                "1200000",
+                "1200000"
             )
         )
         add(
             TransactionCeilingInformationDomainEntity(
-                periodTypeDescription = "ماه جاری",
-                allowableAmount = "1200000",
-                sumAmount = "1200000",
-                remainAmount = "1200000"
+                null, null, null, null, null,
+                "ماه جاری",
+                "1200000",
+                "1200000",
+                "1200000"
             )
         )
     }
@@ -276,18 +278,20 @@ private fun TelmeNixBottomSheetContentWithoutTabPreview() {
     val items = mutableStateListOf<TransactionCeilingInformationDomainEntity?>().apply {
         add(
             TransactionCeilingInformationDomainEntity(
-                periodTypeDescription = "روز جاری",
-                allowableAmount = "1200000",
-                sumAmount = "1200000",
-                remainAmount = "1200000"
+                null, null, null, null, null,
+                "روز جاری",
+                "1200000",
+                "1200000",
+                "1200000"
             )
         )
         add(
             TransactionCeilingInformationDomainEntity(
-                periodTypeDescription = "ماه جاری",
-                allowableAmount = "1200000",
-                sumAmount = "1200000",
-                remainAmount = "1200000"
+                null, null, null, null, null,
+                "ماه جاری",
+                "1200000",
+                "1200000",
+                "1200000"
             )
         )
     }
