@@ -94,8 +94,8 @@ fun IssueCardDeliveryRequestRoute(
                         message = responseMessageState?.response?.message
                             ?: stringResource(id = R.string.issue_card_delivery_success_message),
                         titleColor = R.color.is_paid,
-                        icon = R.drawable.ic_result_success_icon,
-                        onDismiss = {
+                        iconRes = R.drawable.ic_result_success_icon,
+                        onClick = {
                             onDeliveryRequestFinished(model.changeMainTab)
                         },
                     )
@@ -110,7 +110,7 @@ fun IssueCardDeliveryRequestRoute(
                         title = stringResource(id = R.string.issue_card_delivery_title),
                         message = it,
                         titleColor = R.color.main_alert_button_ok_bk_normal,
-                        icon = R.drawable.card_delivery,
+                        iconRes = R.drawable.card_delivery,
                         iconTint = R.color.main_alert_button_ok_bk_normal,
                     )
                 }
@@ -172,7 +172,7 @@ fun IssueCardPrintRequestScreen(
     // happens next, for example emitting an Info message that is shown above.
     AppLayoutWithHeader(
         title = stringResource(id = R.string.issue_card_delivery_title),
-        onRightActionClicked = {
+        actions = {
             Image(
                 painter = painterResource(id = R.drawable.info),
                 contentDescription = "",
@@ -194,8 +194,8 @@ fun IssueCardPrintRequestScreen(
             // shown. The empty action does nothing on this screen.
             JCContentState(
                 contentState = contentState,
-                emptyImageVector = painterResource(id = R.drawable.ic_empty),
-                onEmptyActionButtonClick = {
+                emptyImage = painterResource(id = R.drawable.ic_empty),
+                retryAction = {
                 },
             ) {
                 LazyColumn(
@@ -209,30 +209,30 @@ fun IssueCardPrintRequestScreen(
                         val fillWidthWithNoWeight = Modifier.fillMaxWidth()
                         JCSourceCardSelect(
                             modifier = fillWidthWithNoWeight,
-                            title = stringResource(id = R.string.card),
-                            hasLine = false,
-                            cardType = SourceCardFilterType.PrimaryCards,
-                            cardNumber = stringResource(id = R.string.choose),
-                            separatedCardNumber = uiModel.getSeparatedCardNumber(),
-                            image = painterResource(id = R.drawable.default_card),
-                            isAllowToChooseCard = isAllowedToChooseCard,
-                            showBalance = false,
-                            onCardSelect = {
+                            label = stringResource(id = R.string.card),
+                            isAllCards = false,
+                            filterType = SourceCardFilterType.PrimaryCards,
+                            hintText = stringResource(id = R.string.choose),
+                            value = uiModel.getSeparatedCardNumber(),
+                            icon = painterResource(id = R.drawable.default_card),
+                            enabled = isAllowedToChooseCard,
+                            hasAmount = false,
+                            onResult = {
                                 onCardSelected(it.cardNumber)
                             },
                         )
                         // The commission deposit picker and its warning appear only when card
                         // print commission is enabled in the app config. Otherwise the form goes
                         // straight from the card to the address section.
-                        if (AndroidAppConfig.isCardPrintCommissionEnabled()) {
+                        if (AndroidAppConfig.isCardPrintCommissionEnabled) {
                             Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
                             JCSourceDepositSelect(
                                 title = stringResource(id = R.string.commission_title),
-                                number = uiModel.commissionDeposit?.aliasORNumber ?: stringResource(id = R.string.commission_title),
-                                setIntent = { intent ->
+                                selectedSourceDepositText = uiModel.commissionDeposit?.aliasORNumber ?: stringResource(id = R.string.commission_title),
+                                onIntent = { intent ->
                                     intent.putExtra("depositType", DepositType.CanTransferWithoutSatchel)
                                 },
-                                onDepositSelect = onCommissionDepositChanged,
+                                onDepositSelected = onCommissionDepositChanged,
                             )
                             // The warning is omitted when no commission amount is configured,
                             // because getCommissionWarningDescription returns null in that case.
@@ -243,13 +243,13 @@ fun IssueCardPrintRequestScreen(
                                         .padding(top = MobileBankPaddings.mediumPadding),
                                     horizontalArrangement = Arrangement.Absolute.Right,
                                     verticalAlignment = Alignment.CenterVertically,
-                                    description = it,
+                                    text = it,
                                     maxLines = Int.MAX_VALUE,
-                                    color = MobileBankColors.hintTextColor,
-                                    imageVector = painterResource(id = R.drawable.danger),
-                                    iconPadding = MobileBankPaddings.internalWidgetsPadding,
-                                    width = MobileBankWidgetSizes.iconMediumWidth,
-                                    height = MobileBankWidgetSizes.iconMediumHeight,
+                                    textColor = MobileBankColors.hintTextColor,
+                                    icon = painterResource(id = R.drawable.danger),
+                                    imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
+                                    imageWidth = MobileBankWidgetSizes.iconMediumWidth,
+                                    imageHeight = MobileBankWidgetSizes.iconMediumHeight,
                                 )
                             }
                         }
@@ -259,12 +259,12 @@ fun IssueCardPrintRequestScreen(
                             modifier = Modifier.padding(vertical = MobileBankPaddings.mediumPadding),
                             horizontalArrangement = Arrangement.End,
                             verticalAlignment = Alignment.CenterVertically,
-                            description = addressAndPostalCodeGuide,
+                            text = addressAndPostalCodeGuide,
                             maxLines = Int.MAX_VALUE,
-                            imageVector = painterResource(id = R.drawable.place_marker),
-                            iconPadding = MobileBankPaddings.internalWidgetsPadding,
-                            width = MobileBankWidgetSizes.iconMediumWidth,
-                            height = MobileBankWidgetSizes.iconMediumHeight,
+                            icon = painterResource(id = R.drawable.place_marker),
+                            imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
+                            imageWidth = MobileBankWidgetSizes.iconMediumWidth,
+                            imageHeight = MobileBankWidgetSizes.iconMediumHeight,
                         )
                         JCDivider()
                         Spacer(modifier = Modifier.height(MobileBankPaddings.widgetSpace))
@@ -277,16 +277,15 @@ fun IssueCardPrintRequestScreen(
                                     .requestInitialFocus(),
                             title = stringResource(id = R.string.map_address),
                             value = uiModel.address,
-                            maxLength = null,
-                            singleLine = false,
+                            height = null,
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Next,
                             minHeight = MobileBankWidgetSizes.multiLineTextFieldMinHeight,
-                            widgetsPadding = PaddingValues(MobileBankPaddings.extraShortPadding),
+                            contentPadding = PaddingValues(MobileBankPaddings.extraShortPadding),
                             textAlign = TextAlign.Right,
-                            alignmentTitleText = Alignment.TopEnd,
-                            alignmentParent = Alignment.Top,
-                            onImeActionGo = {
+                            alignment = Alignment.TopEnd,
+                            verticalAlignment = Alignment.Top,
+                            onValueChanged = {
                                 onAddressChanged(it)
                             },
                         )
@@ -296,18 +295,16 @@ fun IssueCardPrintRequestScreen(
                                 Modifier
                                     .padding(vertical = MobileBankPaddings.widgetSpace),
                             title = stringResource(id = R.string.postal_code),
-                            helperHintText = { },
-                            helpInfoBody = { },
                             value = uiModel.postalCode,
                             keyboardType = KeyboardType.Number,
-                            onImeActionGo = {
+                            onValueChanged = {
                                 onPostalCodeChanged(it)
                             },
                         )
                         OkButtonWithLoading(
                             modifier = Modifier.fillMaxWidth(),
-                            btnTitle = stringResource(id = R.string.issue_card_delivery_title),
-                            bkBtnColor = colorResource(R.color.OKButtonBackGroundColorNormal),
+                            text = stringResource(id = R.string.issue_card_delivery_title),
+                            backgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
                             enabled = uiModel.isAllPropertiesFilled(),
                             isLoading = isLoading,
                             onClick = onOkButtonClicked,
