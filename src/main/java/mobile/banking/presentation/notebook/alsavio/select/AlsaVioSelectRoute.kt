@@ -142,7 +142,7 @@ fun AlsaVioSelectRoute(
     // one is handled once. A null value is ignored, so it keeps the earlier selection instead of
     // clearing it.
     CollectAndRemoveSavedStateFlow(
-        navHostController = navHostController,
+        navController = navHostController,
         key = "selectedDestination",
         onValueReceived = {
             if (it != null) {
@@ -159,8 +159,8 @@ fun AlsaVioSelectRoute(
             when (responseState.response?.messageType) {
                 MessageType.Error -> {
                     HandleErrorMessage(
-                        responseStateMessage = responseState,
-                        onDismissed = {
+                        message = responseState,
+                        onFinished = {
                             model.clearStateMessage()
                         }
                     )
@@ -168,8 +168,8 @@ fun AlsaVioSelectRoute(
 
                 MessageType.Success -> {
                     HandleSuccessMessage(
-                        responseStateMessage = responseState,
-                        onDismissed = {
+                        message = responseState,
+                        onFinished = {
                             model.clearStateMessage()
                         }
                     )
@@ -204,7 +204,7 @@ fun AlsaVioSelectRoute(
         DeleteDialog(
             title = stringResource(R.string.notebook_delete_dest_deposit),
             message = stringResource(R.string.transfer_Alert21),
-            onDelete = {
+            onConfirm = {
                 depositItem?.let {
                     // After the delete event fires, depositItem is kept rather than cleared, so
                     // the delete-success check can still compare its number.
@@ -212,7 +212,7 @@ fun AlsaVioSelectRoute(
                     showDeleteDialog = false
                 }
             },
-            onDismiss = {
+            onCancel = {
                 showDeleteDialog = false
                 depositItem = null
             },
@@ -307,7 +307,7 @@ fun AlsaVioSelectScreen(
 ) {
     AppLayoutWithHeader(
         title = stringResource(R.string.notebook_dest_deposit_title),
-        endSection = {
+        actions = {
             Image(
                 modifier = Modifier
                     .padding(
@@ -321,7 +321,7 @@ fun AlsaVioSelectScreen(
                 contentDescription = null
             )
         },
-        content = {
+        screen = {
             if (!isSearchMode) {
                 // The new-deposit entry form and its heading are hidden in search mode, so only
                 // the list area stays visible while searching.
@@ -330,14 +330,14 @@ fun AlsaVioSelectScreen(
                         .background(Color.White)
                         .padding(MobileBankPaddings.standardPadding),
                     depositNumberType = depositNumberType,
-                    depositValue = newCydeRexValue,
+                    depositNumberValue = newCydeRexValue,
                     onDepositNumberChanged = onDepositNumberChanged,
-                    saveNewDeposit = saveNewDeposit,
+                    isSaveDepositChecked = saveNewDeposit,
                     isLoading = state is CydeRexSelectViewState.InsertLoading,
                     onSaveDepositCheckedChanged = onSaveDepositCheckedChanged,
-                    onConfirmButtonClicked = onConfirmButtonClicked,
-                    onCancel = onCancel,
-                    isOkButtonEnabled = isOkButtonEnabled
+                    onOkButtonClicked = onConfirmButtonClicked,
+                    onCancelClicked = onCancel,
+                    isOkEnabled = isOkButtonEnabled
                 )
                 Text(
                     modifier = Modifier
@@ -378,11 +378,11 @@ fun AlsaVioSelectScreen(
                             .fillMaxWidth(),
                         items = segmentItems,
                         selectedItem = selectedSegment,
-                        onSelectedItemChanged = onSelectedTabChanged,
+                        onSelectedTabChanged = onSelectedTabChanged,
                         backgroundColor = colorResource(R.color.segmentDefault),
-                        selectedBackgroundColor = colorResource(R.color.segmentDefaultPressed),
-                        selectedTextColor = MobileBankColors.dimGray,
-                        borderColor = Color.Transparent
+                        selectedTabColor = colorResource(R.color.segmentDefaultPressed),
+                        tabsUnSelectedTextColor = MobileBankColors.dimGray,
+                        tabsUnselectedBackgroundColor = Color.Transparent
                     )
                     // Segment key 1 shows the destination deposit list. Any other selected key,
                     // including 0, shows the source deposit list. The preview maps 0 to
@@ -392,7 +392,7 @@ fun AlsaVioSelectScreen(
                             modifier = Modifier.padding(top = MobileBankPaddings.shortPadding),
                             onMove = onMove,
                             onDragEnd = onDragEnd,
-                            isIconVisible = false,
+                            selectMode = false,
                             contentState = contentState,
                             searchValue = searchValue,
                             onRetryClicked = onRetryClicked,
@@ -401,16 +401,16 @@ fun AlsaVioSelectScreen(
                             onDeleteItemClick = onDeleteItemClick,
                             onCopyItemClick = onCopyItemClick,
                             isDraggable = isDraggable,
-                            onItemClick = onCydeRexClick,
-                            enableSearchMode = enableSearchMode,
+                            onDepositClick = onCydeRexClick,
+                            onSearchTextFieldClick = enableSearchMode,
                             depositList = depositList,
-                            onDeposit = {}
+                            onItemSelectionChanged = {}
                         )
                     } else {
                         SourceDepositSelectContent(
                             modifier = Modifier.padding(top = MobileBankPaddings.shortPadding),
-                            onItemClick = onSourceDepositSelected,
-                            enableSearchMode = enableSearchMode,
+                            onDepositClick = onSourceDepositSelected,
+                            onSearchTextFieldClick = enableSearchMode,
                         )
                     }
                 } else {
@@ -422,7 +422,7 @@ fun AlsaVioSelectScreen(
                             .padding(top = MobileBankPaddings.mediumPadding),
                         onMove = onMove,
                         onDragEnd = onDragEnd,
-                        isIconVisible = false,
+                        selectMode = false,
                         contentState = contentState,
                         searchValue = searchValue,
                         onRetryClicked = onRetryClicked,
@@ -431,10 +431,10 @@ fun AlsaVioSelectScreen(
                         onDeleteItemClick = onDeleteItemClick,
                         onCopyItemClick = onCopyItemClick,
                         isDraggable = isDraggable,
-                        onItemClick = onCydeRexClick,
-                        enableSearchMode = enableSearchMode,
+                        onDepositClick = onCydeRexClick,
+                        onSearchTextFieldClick = enableSearchMode,
                         depositList = depositList,
-                        onDeposit = {}
+                        onItemSelectionChanged = {}
                     )
                 }
             }
@@ -457,7 +457,7 @@ private fun AlsaVioSelectScreenPreview() {
         mutableStateOf(
             listOf(
                 CydeRexUiModel(
-                    entity = CydeRexDomainEntity(
+                    deposit = CydeRexDomainEntity(
                         1,
                         1,
                         0f,
@@ -467,7 +467,7 @@ private fun AlsaVioSelectScreenPreview() {
                     )
                 ),
                 CydeRexUiModel(
-                    entity = CydeRexDomainEntity(
+                    deposit = CydeRexDomainEntity(
                         2,
                         1,
                         0f,
@@ -477,7 +477,7 @@ private fun AlsaVioSelectScreenPreview() {
                     )
                 ),
                 CydeRexUiModel(
-                    entity = CydeRexDomainEntity(
+                    deposit = CydeRexDomainEntity(
                         3,
                         1,
                         0f,
@@ -487,7 +487,7 @@ private fun AlsaVioSelectScreenPreview() {
                     )
                 ),
                 CydeRexUiModel(
-                    entity = CydeRexDomainEntity(
+                    deposit = CydeRexDomainEntity(
                         4,
                         1,
                         0f,
