@@ -81,35 +81,35 @@ fun SymeNexListContent(
         // search field too, so no search box is shown while the list is empty.
         JCContentState(
             contentState = contentState,
-            generalEmptyLayoutImagePainter = painterResource(R.drawable.ic_card),
-            onRetry = { onRetry() },
-            emptyLayout = {
+            emptyImage = painterResource(R.drawable.ic_card),
+            retryAction = { onRetry() },
+            emptyContent = {
                 if (showEmptyActionButton) {
                     // Shown when the caller allows adding from this screen. Its button calls
                     // onAddButtonClicked directly, and its loading spinner is never shown.
                     EmptyLayoutWithActionButton(
                         modifier = Modifier.padding(horizontal = MobileBankPaddings.screenIconPadding),
-                        imagePainter = painterResource(R.drawable.ic_card),
-                        imageSize = MobileBankWidgetSizes.actionBannerImageSize,
-                        captionText = stringResource(R.string.notebook_card_list_empty_title),
-                        actionButtonText = stringResource(R.string.notebook_card_list_add_title),
-                        actionButtonLeadingImagePainter = painterResource(android.R.drawable.ic_input_add),
-                        actionButtonBackgroundColor = MobileBankColors.darkBlue,
-                        onActionButtonClick = onAddButtonClicked,
-                        actionButtonContentColor = Color.White,
-                        isActionButtonLoading = false
+                        emptyImage = painterResource(R.drawable.ic_card),
+                        emptyImageWidth = MobileBankWidgetSizes.actionBannerImageSize,
+                        emptyImageHeight = MobileBankWidgetSizes.actionBannerImageSize,
+                        emptyText = stringResource(R.string.notebook_card_list_empty_title),
+                        buttonText = stringResource(R.string.notebook_card_list_add_title),
+                        buttonIcon = painterResource(android.R.drawable.ic_input_add),
+                        buttonColor = MobileBankColors.darkBlue,
+                        onClick = onAddButtonClicked,
+                        buttonContentColor = Color.White,
                     )
                 } else {
                     // Same image and caption, but with no action, for screens where adding is not
                     // offered.
                     EmptyLayoutWithCaption(
-                        painter = painterResource(R.drawable.ic_card),
-                        captionText = stringResource(R.string.notebook_card_list_empty_title),
-                        captionTextColor = MobileBankColors.dimGray,
+                        emptyImage = painterResource(R.drawable.ic_card),
+                        emptyText = stringResource(R.string.notebook_card_list_empty_title),
+                        emptyTextColor = MobileBankColors.dimGray,
                     )
                 }
             },
-            content = {
+            successView = {
                 Column(
                     modifier = Modifier
                         .padding(
@@ -137,20 +137,20 @@ fun SymeNexListContent(
                                     onSearchTextFieldClick()
                                 }
                             },
-                            text = searchValue,
-                            onValueChanged = onSearchValueChanged
+                            value = searchValue,
+                            onValueChange = onSearchValueChanged
                         )
                     }
                     // Items move only after a long press and only while isDraggable is true. The
                     // two drag callbacks are forwarded with unchanged indices into cardList.
                     JCDraggableList(
-                        values = cardList,
-                        dragOnLongPress = true,
-                        isDraggable = isDraggable,
-                        onItemMoved = { from, to ->
+                        items = cardList,
+                        dismissKeyboardOnScroll = true,
+                        enableDrag = isDraggable,
+                        onMove = { from, to ->
                             onItemMoved(from, to)
                         },
-                        onItemDragged = { from, to ->
+                        onDragEnd = { from, to ->
                             onItemDragged(from, to)
                         }
                     ) { modifier, model ->
@@ -171,16 +171,16 @@ fun SymeNexListContent(
                             },
                             shape = RectangleShape,
                             elevation = 0.dp,
-                            icon = painterResource(model.card.bankBinModel.icon),
-                            iconSize = Modifier
+                            rightImage = painterResource(model.card.bankBinModel.icon),
+                            rightImageModifier = Modifier
                                 .padding(start = MobileBankPaddings.mediumPadding)
                                 .size(MobileBankWidgetSizes.actionBannerImageSize),
-                            title1 = model.card.cardName.orEmpty(),
-                            title2 = "(${
+                            titleText = model.card.cardName.orEmpty(),
+                            extraTitle = "(${
                                 BankUtil.getPreferredBankName(model.card.bankBinModel.name, context)
                             })",
-                            captionText = model.card.cardNumber?.chunked(4)?.joinToString(" ") ?: "",
-                            trailingContent = {
+                            subtitleText = model.card.cardNumber?.chunked(4)?.joinToString(" ") ?: "",
+                            leftAction = {
                                 if (!selectionMode) {
                                     // This menu state is remembered per item slot in the trailing
                                     // content. Switching to selection mode removes it, so the menu
@@ -204,15 +204,15 @@ fun SymeNexListContent(
                                     // the menu never stays open after a choice.
                                     ItemDropDownMenu(expanded = isOptionMenuOpen,
                                         onDismissRequest = { isOptionMenuOpen = false },
-                                        onEdit = {
+                                        onEditClick = {
                                             onEditClicked(model.card)
                                             isOptionMenuOpen = false
                                         },
-                                        onDelete = {
+                                        onDeleteClick = {
                                             onDeleteClicked(model.card)
                                             isOptionMenuOpen = false
                                         },
-                                        onCopy = {
+                                        onCopyClick = {
                                             onCopyClicked(model.card)
                                             isOptionMenuOpen = false
                                         })
@@ -221,7 +221,7 @@ fun SymeNexListContent(
                                     // id, so the parent owns and flips the selected state. Here
                                     // isSelected is only read from the model.
                                     SelectionView(
-                                        isSelected = model.isSelected,
+                                        selected = model.isSelected,
                                         onClick = {
                                             onItemSelectionChanged(model.card.id)
                                         }
@@ -229,7 +229,7 @@ fun SymeNexListContent(
                                 }
 
                             },
-                            onClick = {
+                            onclick = {
                                 if (selectionMode) {
                                     // In selection mode a tap on the row toggles selection by card
                                     // id instead of opening the card, matching the selection
