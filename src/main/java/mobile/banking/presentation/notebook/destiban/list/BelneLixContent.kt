@@ -96,34 +96,35 @@ fun BelneLixContent(
         JCContentState(
             contentState = contentState,
             painterResource(id = R.drawable.ic_iban),
-            onRetry = { onRetry() },
-            emptyLayout = {
+            retryAction = { onRetry() },
+            emptyContent = {
                 if (showEmptyActionButton) {
                     // With the action button the empty state offers a shortcut to add the first
                     // IBAN; without it only the caption shows, so the add action cannot be reached
                     // from an empty list.
                     EmptyLayoutWithActionButton(
                         modifier = Modifier.padding(horizontal = MobileBankPaddings.screenIconPadding),
-                        actionButtonIcon = painterResource(id = R.drawable.add),
-                        actionButtonTitle = stringResource(id = R.string.notebook_add_destination_iban),
-                        actionButtonOnClick = onAddButtonClicked,
-                        icon = painterResource(id = R.drawable.ic_iban),
-                        iconSize = MobileBankWidgetSizes.actionBannerImageSize,
-                        caption = stringResource(id = R.string.notebook_add_empty_iban_list),
-                        actionButtonBackgroundColor = BankColors.depositButtonBackGroundColorNormal,
-                        actionButtonTitleColor = Color.White,
+                        buttonIcon = painterResource(id = R.drawable.add),
+                        buttonText = stringResource(id = R.string.notebook_add_destination_iban),
+                        onClick = onAddButtonClicked,
+                        emptyImage = painterResource(id = R.drawable.ic_iban),
+                        emptyImageWidth = MobileBankWidgetSizes.actionBannerImageSize,
+                        emptyImageHeight = MobileBankWidgetSizes.actionBannerImageSize,
+                        emptyText = stringResource(id = R.string.notebook_add_empty_iban_list),
+                        buttonColor = BankColors.depositButtonBackGroundColorNormal,
+                        buttonContentColor = Color.White,
                     )
                 } else {
                     // Caption-only empty state, used when showEmptyActionButton is false, for
                     // example while searching or selecting where adding is not offered.
                     EmptyLayoutWithCaption(
-                        icon = painterResource(id = R.drawable.ic_iban),
-                        caption = stringResource(id = R.string.notebook_add_empty_iban_list),
-                        captionColor = MobileBankColors.dimGray,
+                        emptyImage = painterResource(id = R.drawable.ic_iban),
+                        emptyText = stringResource(id = R.string.notebook_add_empty_iban_list),
+                        emptyTextColor = MobileBankColors.dimGray,
                     )
                 }
             },
-            successLayout = {
+            successView = {
                 Column(
                     modifier = Modifier
                         .padding(
@@ -163,12 +164,12 @@ fun BelneLixContent(
                     // ibanList.
                     JCDraggableList(
                         items = ibanList,
-                        onItemMoved = { from, to -> onItemMoved(from, to) },
-                        onItemDragged = { from, to ->
+                        onMove = { from, to -> onItemMoved(from, to) },
+                        onDragEnd = { from, to ->
                             onItemDragged(from, to)
                         },
                         true,
-                        isEnabled = isDraggable,
+                        enableDrag = isDraggable,
                     ) { cardModifier, model ->
                         val cardShape = if (model == ibanList.last()) {
                             // last card, with rounded only for bottom corners.
@@ -185,18 +186,18 @@ fun BelneLixContent(
                         //create content in main card
                         JCActionBanner(
                             modifier = cardShape,
-                            cardShape = RectangleShape,
-                            cardElevation = 0.dp,
-                            imageModifier = Modifier
+                            shape = RectangleShape,
+                            elevation = 0.dp,
+                            rightImageModifier = Modifier
                                 .padding(start = MobileBankPaddings.mediumPadding)
                                 .size(MobileBankWidgetSizes.actionBannerImageSize),
-                            cardImage = painterResource(
+                            rightImage = painterResource(
                                 id = model.iban.bankModel.logo.takeIf { it != 0 }
                                     ?: R.drawable.ic_iban,
                             ),
-                            decorationIcon = painterResource(id = R.drawable.sheba),
-                            title = model.iban.ibanName ?: "",
-                            subTitle = model.iban.bankModel.name.takeIf { Util.hasValidValue(it) }
+                            optionalImage = painterResource(id = R.drawable.sheba),
+                            titleText = model.iban.ibanName ?: "",
+                            extraTitle = model.iban.bankModel.name.takeIf { Util.hasValidValue(it) }
                                 ?.let {
                                     // Wraps the preferred bank name in parentheses, for example
                                     // "(Name)". When the bank name fails Util.hasValidValue the
@@ -209,8 +210,8 @@ fun BelneLixContent(
                                         ),
                                     )
                                 },
-                            description = model.iban.ibanNumber?.let { "IR$it" } ?: "",
-                            onCardClicked = {
+                            subtitleText = model.iban.ibanNumber?.let { "IR$it" } ?: "",
+                            onclick = {
                                 if (selectionMode) {
                                     // In selection mode a card tap toggles selection by id instead
                                     // of opening the item, matching the SelectionView tap below so
@@ -222,7 +223,7 @@ fun BelneLixContent(
                                     onItemClicked(model.iban)
                                 }
                             },
-                            decoration = {
+                            leftAction = {
                                 if (!selectionMode) {
                                     // Menu open state is remembered per card inside the decoration
                                     // slot, so opening one card's menu leaves the others closed;
@@ -247,21 +248,21 @@ fun BelneLixContent(
                                     // closes the menu after the callback so the menu does not stay
                                     // open over a dialog or navigation it starts.
                                     ItemDropDownMenu(
-                                        isVisible = isExpanded.value,
-                                        onDismissMenu = {
+                                        expanded = isExpanded.value,
+                                        onDismissRequest = {
                                             isExpanded.value = false
                                         },
-                                        onEditClicked = {
+                                        onEditClick = {
                                             onEditClicked(
                                                 model.iban,
                                             )
                                             isExpanded.value = false
                                         },
-                                        onDeleteClicked = {
+                                        onDeleteClick = {
                                             onDeleteClicked(model.iban)
                                             isExpanded.value = false
                                         },
-                                        onCopyClicked = {
+                                        onCopyClick = {
                                             onCopyClicked(
                                                 model.iban,
                                             )
@@ -272,7 +273,7 @@ fun BelneLixContent(
                                     // SelectionView replaces the overflow menu in selection mode,
                                     // so edit, delete and copy cannot be reached while items are
                                     // being selected.
-                                    SelectionView(isSelected = model.isSelected, onClick = {
+                                    SelectionView(selected = model.isSelected, onClick = {
                                         onItemSelectionChanged(model.iban.id)
                                     })
                                 }
