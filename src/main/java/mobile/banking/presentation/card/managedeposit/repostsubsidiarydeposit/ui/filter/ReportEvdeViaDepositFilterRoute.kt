@@ -134,11 +134,11 @@ fun ReportEvdeViaDepositFilterRoute(
                     // button, which clears the message; clearing here instead would remove the
                     // dialog right after it first appears.
                     MobileDialog(
-                        dialogColorType = DialogColorType.Error,
+                        type = DialogColorType.Error,
                         title = stringResource(id = R.string.error),
-                        description = responseStateMessage.value?.response?.message?.toString(),
-                        noButtonText = stringResource(id = R.string.cmd_Ok),
-                        onNoButtonClick = model::clearStateMessage,
+                        message = responseStateMessage.value?.response?.message?.toString(),
+                        negativeButtonTitle = stringResource(id = R.string.cmd_Ok),
+                        onNegativeButtonClick = model::clearStateMessage,
                     )
                 }
 
@@ -257,9 +257,9 @@ private fun ReportEvdeViaDepositFilterScreen(
         ) {
             JCSelectField(
                 label = stringResource(id = R.string.report_card_subsidiary_deposit_filter_request_status),
-                value = selectedStatusFilterType.value ?: stringResource(id = R.string.all),
-                titleColor = MobileBankColors.dimGray,
-                onClickIconListener = {
+                text = selectedStatusFilterType.value ?: stringResource(id = R.string.all),
+                labelColor = MobileBankColors.dimGray,
+                onClick = {
                     scope.launch { statusSheetState.show() }
                 },
             )
@@ -268,9 +268,9 @@ private fun ReportEvdeViaDepositFilterScreen(
 
             JCSelectField(
                 label = stringResource(id = R.string.report_card_subsidiary_deposit_filter_sub_system),
-                value = selectedSubSystemFilterType.value ?: stringResource(id = R.string.all),
-                titleColor = MobileBankColors.dimGray,
-                onClickIconListener = {
+                text = selectedSubSystemFilterType.value ?: stringResource(id = R.string.all),
+                labelColor = MobileBankColors.dimGray,
+                onClick = {
                     scope.launch { subSystemSheetState.show() }
                 },
             )
@@ -279,9 +279,9 @@ private fun ReportEvdeViaDepositFilterScreen(
 
             JCSelectField(
                 label = stringResource(id = R.string.report_card_subsidiary_deposit_filter_change_type),
-                value = selectedChangeTypeFilter.value ?: stringResource(id = R.string.all),
-                titleColor = MobileBankColors.dimGray,
-                onClickIconListener = {
+                text = selectedChangeTypeFilter.value ?: stringResource(id = R.string.all),
+                labelColor = MobileBankColors.dimGray,
+                onClick = {
                     scope.launch { changeTypeSheetState.show() }
                 },
             )
@@ -292,18 +292,18 @@ private fun ReportEvdeViaDepositFilterScreen(
             // set up in the route.
             EvdeViaDepositReportDate(
                 title = stringResource(id = R.string.date_from),
-                state = startDateSheetState,
+                bottomSheetState = startDateSheetState,
                 date = selectedStartDate,
             )
 
             JCDivider(
-                topPadding = MobileBankPaddings.mediumPadding,
-                bottomPadding = MobileBankPaddings.mediumPadding,
+                top = MobileBankPaddings.mediumPadding,
+                bottom = MobileBankPaddings.mediumPadding,
             )
 
             EvdeViaDepositReportDate(
                 title = stringResource(id = R.string.date_to),
-                state = endDateSheetState,
+                bottomSheetState = endDateSheetState,
                 date = selectedEndDate,
             )
 
@@ -322,32 +322,32 @@ private fun ReportEvdeViaDepositFilterScreen(
     // The items stay null until the config has loaded; the sheet is given contentState and
     // onRequest so it can show progress and ask for the config.
     ReportEvdeViaSelectFieldBottomSheet(
-        state = statusSheetState,
+        sheetState = statusSheetState,
         contentState = contentState,
         title = stringResource(id = R.string.report_card_subsidiary_deposit_filter_request_status_title),
         items = entity?.statusList,
-        onRequest = onRequestConfig,
-        onEmmitSelectedFilter = onStatusSelected,
+        onRetryClicked = onRequestConfig,
+        onItemSelected = onStatusSelected,
     )
 
     // Sub-system items use a separate sheet composable, but the selection callback has the same
     // shape as the status and change type sheets.
     ReportEvdeViaSelectSubSystemFieldBottomSheet(
-        state = subSystemSheetState,
+        sheetState = subSystemSheetState,
         contentState = contentState,
         title = stringResource(id = R.string.report_card_subsidiary_deposit_filter_sub_system_title),
         items = entity?.subSystemList,
-        onRequest = onRequestConfig,
-        onEmmitSelectedFilter = onSubSystemSelected,
+        onRetryClicked = onRequestConfig,
+        onItemSelected = onSubSystemSelected,
     )
 
     ReportEvdeViaSelectFieldBottomSheet(
-        state = changeTypeSheetState,
+        sheetState = changeTypeSheetState,
         contentState = contentState,
         title = stringResource(id = R.string.report_card_subsidiary_deposit_filter_change_type_title),
         items = entity?.changeTypeList,
-        onRequest = onRequestConfig,
-        onEmmitSelectedFilter = onChangeTypeSelected,
+        onRetryClicked = onRequestConfig,
+        onItemSelected = onChangeTypeSelected,
     )
 
     // The selected date comes back from the picker as three Ints and is stored through
@@ -355,22 +355,22 @@ private fun ReportEvdeViaDepositFilterScreen(
     // sheet is dismissed.
     SelectDateBottomSheetScreen(
         modifier = Modifier.height(MobileBankWidgetSizes.selectorBottomSheetMaxHeight),
-        title = stringResource(id = R.string.choose_report_date),
-        validButtonText = stringResource(id = R.string.cmd_date),
-        state = startDateSheetState,
+        bottomSheetMainTitle = stringResource(id = R.string.choose_report_date),
+        bottomSheetContentTitle = stringResource(id = R.string.cmd_date),
+        sheetState = startDateSheetState,
         picker = startDatePicker,
-        buttonColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
-        actions = onStartDateChanged,
+        buttonBackgroundColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+        onSelectedDate = onStartDateChanged,
     )
 
     SelectDateBottomSheetScreen(
         modifier = Modifier.height(MobileBankWidgetSizes.selectorBottomSheetMaxHeight),
-        title = stringResource(id = R.string.choose_report_date),
-        validButtonText = stringResource(id = R.string.cmd_date),
-        state = endDateSheetState,
+        bottomSheetMainTitle = stringResource(id = R.string.choose_report_date),
+        bottomSheetContentTitle = stringResource(id = R.string.cmd_date),
+        sheetState = endDateSheetState,
         picker = endDatePicker,
-        buttonColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
-        actions = onEndDateChanged,
+        buttonBackgroundColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+        onSelectedDate = onEndDateChanged,
     )
 }
 
