@@ -98,14 +98,14 @@ fun SymeNexListRoute(
         mutableStateListOf(
             DropDownAction(
                 title = context.getString(R.string.notebook_add_new_card),
-                imageResId = R.drawable.rectangle_add,
-                tint = MobileBankColors.valueColor,
+                icon = R.drawable.rectangle_add,
+                color = MobileBankColors.valueColor,
                 onClick = navigateToAddCard
             ),
             DropDownAction(
                 title = context.getString(R.string.notebook_delete_dest_card),
-                imageResId = R.drawable.ic_recycle_bin,
-                tint = MobileBankColors.crimsonErrorColor,
+                icon = R.drawable.ic_recycle_bin,
+                color = MobileBankColors.crimsonErrorColor,
                 onClick = { viewModel.onScreenModeChanged(true) }
             )
         )
@@ -130,13 +130,13 @@ fun SymeNexListRoute(
         // the selection at that moment.
         val (title, message) = viewModel.deleteDialogTitleAndMessage
         DeleteDialog(
-            dialogTitle = title,
+            title = title,
             message = message,
             onConfirm = {
                 showDeleteDialog = false
                 viewModel.fireDeleteCardsEvent()
             },
-            onDismiss = { showDeleteDialog = false }
+            onCancel = { showDeleteDialog = false }
         )
     }
 
@@ -155,7 +155,7 @@ fun SymeNexListRoute(
                 deleteEntity = null
             } else {
                 DeleteDialog(
-                    dialogTitle = stringResource(R.string.notebook_delete_dest_card),
+                    title = stringResource(R.string.notebook_delete_dest_card),
                     message = stringResource(R.string.account_Alert4),
                     onConfirm = {
                         deleteEntity?.let {
@@ -166,7 +166,7 @@ fun SymeNexListRoute(
                         }
 
                     },
-                    onDismiss = {
+                    onCancel = {
                         shouldShowDeleteCardDialog = false
                         deleteEntity = null
                     }
@@ -235,31 +235,31 @@ fun SymeNexListScreen(
     // The list is shown only in the Success state. In other states the content decides what to
     // render from contentState.
     JCNotebookHeader(
-        showList = contentState == ContentState.Success,
-        headerText = stringResource(id = R.string.notebook_dest_card_title),
-        screenMode = screenMode,
+        showRightAction = contentState == ContentState.Success,
+        headerTitle = stringResource(id = R.string.notebook_dest_card_title),
+        isDeleteMode = screenMode,
         areAllItemsSelected = areAllItemsSelected,
-        headerMenuItems = headerMenuItems,
-        deleteButtonText = deleteButtonText,
+        headerMenu = headerMenuItems,
+        deleteTitle = deleteButtonText,
         onDeleteClick = onDeleteClick,
-        onSelectionModeChanged = { onSelectionModeChanged(!areAllItemsSelected) }
+        onSelectIndicatorClick = { onSelectionModeChanged(!areAllItemsSelected) }
     ) {
         SymeNexListContent(
             contentState = contentState,
             searchValue = searchValue,
             cardList = cardList,
             isDraggable = isDraggable,
-            screenMode = screenMode,
-            onRetryClicked = onRetryClicked,
-            navigateToAddCard = navigateToAddCard,
+            selectionMode = screenMode,
+            onRetry = onRetryClicked,
+            onAddButtonClicked = navigateToAddCard,
             onSearchValueChanged = onSearchValueChanged,
-            onMove = onMove,
-            onDragEnd = onDragEnd,
-            onDeleteItemClick = onDeleteItemClick,
-            onEditItemClick = onEditItemClick,
-            onCopyItemClick = onCopyItemClick,
+            onItemMoved = onMove,
+            onItemDragged = onDragEnd,
+            onDeleteClicked = onDeleteItemClick,
+            onEditClicked = onEditItemClick,
+            onCopyClicked = onCopyItemClick,
             onItemSelectionChanged = onItemSelectionChanged,
-            onCardClick = onCardClick
+            onItemClicked = onCardClick
         )
     }
 }
@@ -277,8 +277,8 @@ fun SymeNexListScreenPreview() {
     val addNewCardOnClick = {}
     val addNewCardAction = DropDownAction(
         title = addNewCardText,
-        imageResId = addNewCardIcon,
-        tint = addNewCardTint,
+        icon = addNewCardIcon,
+        color = addNewCardTint,
         onClick = addNewCardOnClick
     )
 
@@ -288,8 +288,8 @@ fun SymeNexListScreenPreview() {
     val deleteOnClick = {}
     val deleteAction = DropDownAction(
         title = deleteText,
-        imageResId = deleteIcon,
-        tint = deleteTint,
+        icon = deleteIcon,
+        color = deleteTint,
         onClick = deleteOnClick,
     )
 
