@@ -307,7 +307,7 @@ fun TelreVanInputScreen(
         ) {
             TelreVanHeader(
                 deposit = state?.deposit,
-                isDepositSelectable = state?.isDepositSelectable,
+                showSelectDeposit = state?.isDepositSelectable,
                 onDepositSelected = onDepositSelected,
             )
 
@@ -330,14 +330,14 @@ fun TelreVanInputScreen(
             // segmentedItems keeping a stable key order.
             JCSegmentController(
                 modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
-                list = TelreVanContract.segmentedItems,
+                items = TelreVanContract.segmentedItems,
                 selectedItem = state?.selectedSegmentId
                     ?: TelreVanContract.segmentedItems.keys.last(),
-                onSelectedItemChanged = { onSelectedSegmentChanged(it) },
-                dividerColor = colorResource(id = R.color.segmentDefault),
-                backgroundColor = colorResource(id = R.color.segmentDefaultPressed),
-                textColorActive = MobileBankColors.dimGray,
-                borderColor = Color.Transparent
+                onSelectedTabChanged = { onSelectedSegmentChanged(it) },
+                backgroundColor = colorResource(id = R.color.segmentDefault),
+                selectedTabColor = colorResource(id = R.color.segmentDefaultPressed),
+                tabsUnSelectedTextColor = MobileBankColors.dimGray,
+                tabsUnselectedBackgroundColor = Color.Transparent
             )
 
             // The body switches on the segment id. Each branch needs a non-null state, so with no
@@ -345,22 +345,22 @@ fun TelreVanInputScreen(
             // segments.
             if (state != null && state.selectedSegmentId == TelreVanContract.countSegmentItemModel.first) {
                 InvoiceWithNumberOfInvoices(
-                    recordCount = (state.recordCount),
-                    onInvoiceNumberChanged = onInvoiceNumberChanged
+                    value = (state.recordCount),
+                    onNumberChanged = onInvoiceNumberChanged
                 )
             } else if (state != null && state.selectedSegmentId == TelreVanContract.dateSegmentItemModel.first) {
                 // Only the date segment uses the local time flag, and it passes all four date and
                 // time sheets down so the inputs can open them.
                 TelreVanByDate(
                     state = state,
-                    timeOptionEnabled = isTimeEnabled,
+                    week = isTimeEnabled,
                     coroutineScope = coroutineScope,
-                    timeBottomSheetStateFrom = fromTimeBottomSheetState,
-                    dateBottomSheetStateFrom = fromDateBottomSheetState,
+                    fromTimeBottomSheetState = fromTimeBottomSheetState,
+                    fromDateBottomSheetState = fromDateBottomSheetState,
                     fromDatePicker = fromDatePicker,
                     toDatePicker = toDatePicker,
-                    timeBottomSheetStateTo = toTimeBottomSheetState,
-                    dateBottomSheetStateTo = toDateBottomSheetState,
+                    toTimeBottomSheetState = toTimeBottomSheetState,
+                    toDateBottomSheetState = toDateBottomSheetState,
                     onHourOptionEnabledChanged = onHourOptionEnabledChanged
                 )
             }
@@ -374,7 +374,7 @@ fun TelreVanInputScreen(
                 .fillMaxWidth(),
                 text = stringResource(id = R.string.cmd_show),
                 backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                shouldShowProgressBar = shouldShowProgressDialog,
+                isLoading = shouldShowProgressDialog,
                 onClick = onOkButtonClicked)
         }
     }
@@ -385,34 +385,34 @@ fun TelreVanInputScreen(
     // The bottom sheets are composed outside AppLayoutWithHeader so they can overlay the whole
     // screen rather than sit inside the scrolling column.
     ChooseCurrencyType(
-        currencyBottomSheetState = currencyBottomSheetState,
+        modalBottomSheetState = currencyBottomSheetState,
         coroutineScope = coroutineScope,
-        currencies = currencyList,
-        onCurrencyChanged = { onCurrencyChanged(it) }
+        currencyItems = currencyList,
+        onItemSelected = { onCurrencyChanged(it) }
     )
     // The "from" and "to" dates share ChooseDate. They differ only in their sheet state, picker
     // and callback, so the parameters must stay paired correctly.
     ChooseDate(
-        modalBottomSheetState = fromDateBottomSheetState,
-        miriZa = fromDatePicker,
+        bottomSheetState = fromDateBottomSheetState,
+        datePicker = fromDatePicker,
         onSelectDate = onFromSelectDate
     )
     ChooseDate(
-        modalBottomSheetState = toDateBottomSheetState,
-        miriZa = toDatePicker,
+        bottomSheetState = toDateBottomSheetState,
+        datePicker = toDatePicker,
         onSelectDate = onToSelectDate
     )
 
     // Times are passed along as hour and minute strings, as the picker returns them.
     ChooseTime(
-        modalBottomSheetState = fromTimeBottomSheetState,
+        bottomSheetState = fromTimeBottomSheetState,
         timePicker = startTimePicker,
-        onTimeSelected = { selectedHour, selectedMinute -> onStartTimeChanged(selectedHour, selectedMinute) }
+        onSelectedTimeChanged = { selectedHour, selectedMinute -> onStartTimeChanged(selectedHour, selectedMinute) }
     )
     ChooseTime(
-        modalBottomSheetState = toTimeBottomSheetState,
+        bottomSheetState = toTimeBottomSheetState,
         timePicker = endTimePicker,
-        onTimeSelected = { selectedHour, selectedMinute -> onEndTimeChanged(selectedHour, selectedMinute) }
+        onSelectedTimeChanged = { selectedHour, selectedMinute -> onEndTimeChanged(selectedHour, selectedMinute) }
     )
 }
 
