@@ -99,11 +99,11 @@ fun LannoRaListRoute(
     // Handle error and success messages
     responseStateMessage?.response?.let { response ->
         when (response.messageType) {
-            MessageType.Error -> HandleErrorMessage(responseState = responseStateMessage,
-                onDismiss = { viewModel.clearStateMessage() })
+            MessageType.Error -> HandleErrorMessage(message = responseStateMessage,
+                onFinished = { viewModel.clearStateMessage() })
 
-            MessageType.Success -> HandleSuccessMessage(responseState = responseStateMessage,
-                onDismiss = { viewModel.clearStateMessage() })
+            MessageType.Success -> HandleSuccessMessage(message = responseStateMessage,
+                onFinished = { viewModel.clearStateMessage() })
 
             else -> {
                 // Message types other than Error and Success have no UI here, so they are cleared
@@ -155,12 +155,12 @@ fun LannoRaListRoute(
 
         DeleteDialog(
             title = deleteAlertTitle,
-            text = deleteAlertMessage,
+            message = deleteAlertMessage,
             onConfirm = {
                 showDeleteDialog = false
                 viewModel.fireDeleteOtherLoansEvent()
             },
-            onDismiss = { showDeleteDialog = false }
+            onCancel = { showDeleteDialog = false }
         )
     }
 
@@ -171,7 +171,7 @@ fun LannoRaListRoute(
     if (showDeleteLannoRaDialog && lannoRaToDelete != null) {
         DeleteDialog(
             title = stringResource(id = R.string.notebook_delete_other_loan),
-            text = stringResource(id = R.string.loan_Alert14),
+            message = stringResource(id = R.string.loan_Alert14),
             onConfirm = {
                 lannoRaToDelete?.let { loanToDelete ->
                     viewModel.fireDeleteLannoRaEvent(loanToDelete)
@@ -181,7 +181,7 @@ fun LannoRaListRoute(
                     showDeleteLannoRaDialog = false
                 }
             },
-            onDismiss = {
+            onCancel = {
                 showDeleteLannoRaDialog = false
                 lannoRaToDelete = null
             }
@@ -250,29 +250,29 @@ fun LannoRaListScreen(
     navigateToAddLoan: (LannoRaDomainEntity?) -> Unit
 ) {
     JCNotebookHeader(
-        screenMode = screenMode,
-        showMenu = contentState == ContentState.Success,
-        title = stringResource(R.string.notebook_other_loan_title),
-        headerMenuItems = headerMenuItems,
-        deleteButtonText = deleteButtonText,
+        isDeleteMode = screenMode,
+        showRightAction = contentState == ContentState.Success,
+        headerTitle = stringResource(R.string.notebook_other_loan_title),
+        headerMenu = headerMenuItems,
+        deleteTitle = deleteButtonText,
         onDeleteClick = onDeleteClick,
         areAllItemsSelected = areAllItemsSelected,
-        onSelectionModeChanged = { onSelectionModeChanged(!areAllItemsSelected) }
+        onSelectIndicatorClick = { onSelectionModeChanged(!areAllItemsSelected) }
     ) {
         JCLannoRaListContent(
             contentState = contentState,
             searchValue = searchValue,
-            otherLoans = lannoRa,
+            loanList = lannoRa,
             isDraggable = isDraggable,
-            screenMode = screenMode,
-            onRetryClicked = onRetryClicked,
-            onAddLannoRaClicked = { navigateToAddLoan(null) },
+            selectionMode = screenMode,
+            onRetry = onRetryClicked,
+            onAddButtonClicked = { navigateToAddLoan(null) },
             onSearchValueChanged = onSearchValueChanged,
-            onDrag = onMove,
-            onDragEnd = onDragEnd,
-            onEditItemSelected = onEditItemClick,
-            onDeleteItemSelected = onDeleteItemClick,
-            onCopyItemSelected = onCopyItemClick,
+            onItemMoved = onMove,
+            onItemDragged = onDragEnd,
+            onEditClicked = onEditItemClick,
+            onDeleteClicked = onDeleteItemClick,
+            onCopyClicked = onCopyItemClick,
             onItemSelectionChanged = onItemSelectionChanged,
             onItemClicked = onLoanClick
         )
