@@ -60,11 +60,11 @@ fun LannoRaListRoute(
         )
     }
 
-    val searchValue by viewModel.searchValue.collectAsStateWithLifecycle()
+    val searchValue by viewModel.searchFlow.collectAsStateWithLifecycle()
     val screenMode by viewModel.screenMode.collectAsStateWithLifecycle()
     val areAllItemsSelected by viewModel.areAllItemsSelected.collectAsStateWithLifecycle()
     val deleteButtonText by viewModel.deleteButtonText.collectAsStateWithLifecycle()
-    val filteredUserList by viewModel.filteredLannoRaList.collectAsStateWithLifecycle()
+    val filteredUserList by viewModel.visibleLoans.collectAsStateWithLifecycle()
     val isDraggable by viewModel.isDraggable.collectAsStateWithLifecycle()
     // Loading is shown until the first emission, so the header menu stays hidden until content
     // reaches Success.
@@ -129,7 +129,7 @@ fun LannoRaListRoute(
     BackHandler {
         if (screenMode) {
             viewModel.onScreenModeChanged(false)
-            viewModel.unselectAllItems()
+            viewModel.resetSelection()
         } else {
             onBackPressed()
         }
