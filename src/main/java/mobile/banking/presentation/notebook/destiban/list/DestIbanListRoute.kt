@@ -45,11 +45,11 @@ fun DestIbanListRoute(
     val context = LocalContext.current
     // Every flow here is collected with lifecycle awareness, so collection pauses while the screen
     // is below the started state.
-    val searchValue by model.searchValue.collectAsStateWithLifecycle()
+    val searchValue by model.searchQueryState.collectAsStateWithLifecycle()
     val isSelectionMode by model.selectionMode.collectAsStateWithLifecycle()
     val areAllItemsSelected by model.areAllItemsSelected.collectAsStateWithLifecycle()
     val deleteBtnText by model.deleteButtonText.collectAsStateWithLifecycle()
-    val ibanList by model.filteredIbanList.collectAsStateWithLifecycle()
+    val ibanList by model.filteredIbans.collectAsStateWithLifecycle()
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
     val isDraggable by model.isDraggable.collectAsStateWithLifecycle()
@@ -118,15 +118,15 @@ fun DestIbanListRoute(
                 MessageType.Error -> {
                     // The clear runs from the message callback rather than here, so the message
                     // stays in state until it has been handled.
-                    HandleErrorMessage(stateMessage = message) {
+                    HandleErrorMessage(message = message) {
                         model.clearStateMessage()
                     }
                 }
 
                 MessageType.Success -> {
                     HandleSuccessMessage(
-                        stateMessage = message,
-                        onToastListener = { model.clearStateMessage() }
+                        message = message,
+                        onFinished = { model.clearStateMessage() }
                     )
                 }
 
@@ -159,12 +159,12 @@ fun DestIbanListRoute(
 
         DeleteDialog(
             title = title,
-            text = text,
+            message = text,
             onConfirm = {
                 isSingleItemDeleteDialogVisible.value = false
                 model.fireDeleteIbansEvent()
             },
-            onDismiss = {
+            onCancel = {
                 isSingleItemDeleteDialogVisible.value = false
             }
         )
@@ -175,7 +175,7 @@ fun DestIbanListRoute(
     if (showSingleDeleteConfirmDialog && itemToDelete != null) {
         DeleteDialog(
             title = stringResource(id = R.string.notebook_delete_dest_iban),
-            text = stringResource(id = R.string.notebook_delete_dest_iban_title),
+            message = stringResource(id = R.string.notebook_delete_dest_iban_title),
             onConfirm = {
                 itemToDelete?.let {
                     // itemToDelete is kept after confirming and only cleared on dismiss. Hiding
@@ -184,7 +184,7 @@ fun DestIbanListRoute(
                     showSingleDeleteConfirmDialog = false
                 }
             },
-            onDismiss = {
+            onCancel = {
                 showSingleDeleteConfirmDialog = false
                 itemToDelete = null
             }
@@ -198,7 +198,7 @@ fun DestIbanListRoute(
         // leaving the screen.
         if (isSelectionMode) {
             model.onScreenModeChanged(false)
-            model.unselectAllItems()
+            model.resetCheckedStates()
         } else {
             onBackPressed.invoke()
         }
@@ -275,15 +275,15 @@ fun DestIbanListScreen(
     val tabTitle = stringResource(id = R.string.notebook_dest_iban_title)
 
     JCNotebookHeader(
-        tabTitle = tabTitle,
-        headerMenuItems = headerMenuItems,
-        isSuccess = contentState == ContentState.Success,
-        selectionMode = selectionMode,
+        headerTitle = tabTitle,
+        headerMenu = headerMenuItems,
+        showRightAction = contentState == ContentState.Success,
+        isDeleteMode = selectionMode,
         areAllItemsSelected = areAllItemsSelected,
-        deleteBtnTitle = deleteButtonText,
+        deleteTitle = deleteButtonText,
         onDeleteClick = onDeleteClick,
         // Toggling "select all" reports the inverted selection state
-        onAllItemSelectionChanged = { onSelectionModeChanged(!areAllItemsSelected) }
+        onSelectIndicatorClick = { onSelectionModeChanged(!areAllItemsSelected) }
     ) {
         // Content shown inside the header. Search, drag and selection are all driven by the
         // parameters passed in.
@@ -293,13 +293,13 @@ fun DestIbanListScreen(
             onRetry = onRetry,
             isDraggable = isDraggable,
             selectionMode = selectionMode,
-            onMove = onMove,
-            onDragEnd = onDragEnd,
-            onEditItemClick = onEditItemClick,
-            onDeleteItemClick = onDeleteItemClick,
-            onCopyItemClick = onCopyItemClick,
-            onIbanClick = onIbanClick,
-            onAddIbanClicked = onAddIbanClicked,
+            onItemMoved = onMove,
+            onItemDragged = onDragEnd,
+            onEditClicked = onEditItemClick,
+            onDeleteClicked = onDeleteItemClick,
+            onCopyClicked = onCopyItemClick,
+            onItemClicked = onIbanClick,
+            onAddButtonClicked = onAddIbanClicked,
             onItemSelectionChanged = onItemSelectionChanged,
             searchValue = searchValue,
             onSearchValueChanged = onSearchValueChanged
@@ -345,42 +345,42 @@ private fun DestinationListScreenPreview() {
             listOf(
                 BelneLixUiModel(
                     BelneLixDomainEntity(
-                        id = 1,
-                        sortKey = 1L,
-                        sortOrder = 0f,
-                        sheba = "1234.125.6512458.32",
-                        name = "سارا احمدی",
-                        bankModel = model
+                        1L,
+                        1L,
+                        0f,
+                        "1234.125.6512458.32",
+                        "سارا احمدی",
+                        model
                     )
                 ),
                 BelneLixUiModel(
                     BelneLixDomainEntity(
-                        id = 2,
-                        sortKey = 2L,
-                        sortOrder = 1f,
-                        sheba = "25.1252.12321528.32",
-                        name = "رضا کریمی",
-                        bankModel = model
+                        2L,
+                        2L,
+                        1f,
+                        "25.1252.12321528.32",
+                        "رضا کریمی",
+                        model
                     )
                 ),
                 BelneLixUiModel(
                     BelneLixDomainEntity(
-                        id = 3,
-                        sortKey = 3L,
-                        sortOrder = 2f,
-                        sheba = "4321.125.125498.32",
-                        name = "نیما رستمی",
-                        bankModel = model
+                        3L,
+                        3L,
+                        2f,
+                        "4321.125.125498.32",
+                        "نیما رستمی",
+                        model
                     )
                 ),
                 BelneLixUiModel(
                     BelneLixDomainEntity(
-                        id = 4,
-                        sortKey = 4L,
-                        sortOrder = 3f,
-                        sheba = "2601 .125.125498.32",
-                        name = "لیلا صادقی",
-                        bankModel = model
+                        4L,
+                        4L,
+                        3f,
+                        "2601 .125.125498.32",
+                        "لیلا صادقی",
+                        model
                     )
                 ),
             )
