@@ -40,7 +40,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
 
         composable<EvraBexRegisterScreens.LevelsAndConditions> {
             EvraBexLevelsAndConditionsRoute(
-                onNext = {
+                navigateToShahkarAuthentication = {
                     navController.navigate(EvraBexRegisterScreens.ShahkarAuthentication) {
                         // Removes screens above DepositLoginScreens.Main but keeps Main itself, so
                         // LevelsAndConditions is dropped and Back from ShahkarAuthentication
@@ -53,7 +53,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
 
         composable<EvraBexRegisterScreens.ShahkarAuthentication> {
             ShahkarAuthenticationRoute(
-                onNext = { neoModel ->
+                navigateToOTP = { neoModel ->
                     navController.navigate(EvraBexRegisterScreens.ShahkarOTP(neoModel))
                 },
             )
@@ -65,7 +65,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             typeMap = EvraBexRegisterScreens.ShahkarOTP.typeMap,
         ) {
             ShahkarVerifyOtpRoute(
-                onNext = { identifyNextScreen ->
+                onNextScreen = { identifyNextScreen ->
                     navController.navigate(identifyNextScreen) {
                         // ShahkarAuthentication is kept and the OTP screen is removed. Each later
                         // step pops to the same point, so the stack stays ShahkarAuthentication
@@ -73,9 +73,9 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
                         popUpTo(EvraBexRegisterScreens.ShahkarAuthentication)
                     }
                 },
-                onBack = {
+                navigateToLogin = {
                     DomainSessionData.clearData()
-                    navController.navigate(MobileScreens.DepositLogin) {
+                    navController.navigate(MobileScreens.DepositLogin.INSTANCE) {
                         // popUpTo(0) clears the entire back stack before showing DepositLogin, so
                         // Back from there cannot return into the registration flow. Session data
                         // is cleared first so the login screen does not start with the abandoned
@@ -90,7 +90,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             typeMap = EvraBexRegisterScreens.Birthday.typeMap,
         ) {
             EvraBexBirthdayRoute(
-                onNext = { neoModel ->
+                navigateToNationalCodeSeries = { neoModel ->
                     navController.navigate(
                         EvraBexRegisterScreens.CalnoVexSerial(
                             neoModel,
@@ -106,7 +106,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             typeMap = EvraBexRegisterScreens.CalnoVexSerial.typeMap,
         ) {
             EvraBexCalnoVexSerialRoute(
-                onNext = { neoModel ->
+                navigateToVideoAuthentication = { neoModel ->
                     navController.navigate(
                         EvraBexRegisterScreens.VideoAuthentication(
                             neoModel
@@ -125,8 +125,8 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             dialogProperties = DialogProperties(usePlatformDefaultWidth = false),
         ) {
             EvraBexTakeVideoHintRoute(
-                onBack = {
-                    back(navController)
+                onDismiss = {
+                    navController.back()
                 }
             )
         }
@@ -135,7 +135,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             typeMap = EvraBexRegisterScreens.VideoAuthentication.typeMap,
         ) {
             EvraBexVideoAuthenticationRoute(
-                onNext = { neoModel, isGranted ->
+                navigateToWaitingScreen = { neoModel, isGranted ->
                     navController.navigate(
                         EvraBexRegisterScreens.AuthenticationState(
                             neoModel,
@@ -145,7 +145,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
                         popUpTo(EvraBexRegisterScreens.ShahkarAuthentication)
                     }
                 },
-                onBack = {
+                onNavigateToHintDialog = {
                     navController.navigate(EvraBexRegisterScreens.TakeVideoHint)
                 }
             )
@@ -155,15 +155,15 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             typeMap = EvraBexRegisterScreens.AuthenticationState.typeMap,
         ) {
             WaitingAuthenticationRoute(
-                onVideoAuthentication = { neoModel ->
+                goToVideoAuthenticationScreen = { neoModel ->
                     navController.navigate(EvraBexRegisterScreens.VideoAuthentication(neoModel)) {
                         popUpTo(EvraBexRegisterScreens.ShahkarAuthentication)
                     }
                 },
-                onResult = { username ->
+                goToCreateUserResult = { username ->
                     navController.navigate(EvraBexRegisterScreens.Result(username))
                 },
-                onIdentify = { neoModel ->
+                goToIdentifyInformationScreen = { neoModel ->
                     navController.navigate(
                         EvraBexRegisterScreens.IdentifyInformation(
                             neoModel,
@@ -179,7 +179,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             typeMap = EvraBexRegisterScreens.IdentifyInformation.typeMap,
         ) {
             EvrabexIdentifyInformationRoute(
-                onNext = { identify ->
+                navigateToAddressScreen = { identify ->
                     navController.navigate(EvraBexRegisterScreens.ClientAddress(identify))
                 },
             )
@@ -189,7 +189,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
             typeMap = EvraBexRegisterScreens.ClientAddress.typeMap,
         ) {
             EvrabexAddressRoute(
-                onNext = { identify ->
+                navigateToSignScreen = { identify ->
                     navController.navigate(
                         EvraBexRegisterScreens.ClientSign(
                             identify,
@@ -207,7 +207,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
         typeMap = EvraBexRegisterScreens.ClientSign.typeMap,
     ) {
         EvrabexSignRoute(
-            onNext = { neoModel ->
+            navigateToPreviewRoute = { neoModel ->
                 navController.navigate(
                     EvraBexRegisterScreens.ConfirmInformation(
                         neoModel,
@@ -221,7 +221,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
         typeMap = EvraBexRegisterScreens.ConfirmInformation.typeMap,
     ) {
         EvrabexPreviewRoute(
-            onNext = { username ->
+            navigateToResultScreen = { username ->
                 navController.navigate(
                     EvraBexRegisterScreens.Result(username),
                 ) {
@@ -230,7 +230,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
                     popUpTo(DepositLoginScreens.Main())
                 }
             },
-            onBack = {
+            navigateToIdentifyScreen = {
                 navController.popBackStack(
                     EvraBexRegisterScreens.IdentifyInformation(),
                     false, true,
@@ -241,7 +241,7 @@ fun NavGraphBuilder.evraBexRegisterNavigation(
 
     composable<EvraBexRegisterScreens.Result> {
         CreateUserResultRoute(
-            onFinish = {
+            navigateToLogin = {
                 DomainSessionData.clearData()
                 navController.navigate(DepositLoginScreens.Main(true)) {
                     // Same full-stack reset as leaving from the OTP screen.
