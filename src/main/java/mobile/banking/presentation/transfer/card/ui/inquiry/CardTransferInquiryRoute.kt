@@ -131,6 +131,7 @@ fun CardTransferInquiryRoute(
     // after use, so the same result is not applied twice when the screen is shown again.
     activity.navHostController.apply {
         CollectAndRemoveSavedStateFlow<DestinationCardDomainEntity>(
+            navController = this,
             key = "destinationCard",
         ) {
             viewModel.setDestinationCard(it)
@@ -139,12 +140,14 @@ fun CardTransferInquiryRoute(
         // Both "destinationCard" and "key_transfer_card" carry a destination card and feed the
         // same setter, so either key updates the card destination.
         CollectAndRemoveSavedStateFlow<DestinationCardDomainEntity>(
+            navController = this,
             key = "key_transfer_card",
         ) {
             viewModel.setDestinationCard(it)
         }
 
         CollectAndRemoveSavedStateFlow<CydeRexDomainEntity>(
+            navController = this,
             key = "cydeRex"
         ) {
             viewModel.setOtherCydeRex(it)
@@ -153,12 +156,14 @@ fun CardTransferInquiryRoute(
         // A result under "sourceDeposit" is a Deposit and is set as the self-transfer destination,
         // not as the source.
         CollectAndRemoveSavedStateFlow<Deposit>(
+            navController = this,
             key = "sourceDeposit"
         ) {
             viewModel.setSelfCydeRex(it)
         }
 
         CollectAndRemoveSavedStateFlow<BelneLixDomainEntity>(
+            navController = this,
             key = "belneLix",
         ) {
             viewModel.setDestinationSheba(it)
@@ -167,6 +172,7 @@ fun CardTransferInquiryRoute(
         // After a destination is deleted elsewhere, the current destination is revalidated so a
         // removed entry is not left selected.
         CollectAndRemoveSavedStateFlow<String>(
+            navController = this,
             key = "deletedDestination"
         ) {
             Log.i("deletedDestination", it)
@@ -287,7 +293,7 @@ fun CardTransferInquiryScreen(
             {
                 OkButton(
                     modifier = Modifier.height(MobileBankWidgetSizes.buttonDefaultHeight),
-                    text = stringResource(id = R.string.qrCode),
+                    buttonText = stringResource(id = R.string.qrCode),
                     backgroundColor = Color.Transparent,
                     fontSize = MobileBankTextSizes.small,
                     border = BorderStroke(
@@ -295,8 +301,8 @@ fun CardTransferInquiryScreen(
                         color = colorResource(id = R.color.main_Banner_Color_Normal)
                     ),
                     fontWeight = FontWeight.Normal,
-                    paddings = PaddingValues(horizontal = MobileBankPaddings.shortPadding),
-                    onOkButtonClick = onQRButtonClicked
+                    contentPadding = PaddingValues(horizontal = MobileBankPaddings.shortPadding),
+                    onClick = onQRButtonClicked
                 )
             }
         } else null
@@ -329,9 +335,9 @@ fun CardTransferInquiryScreen(
                 uiState?.currentCardDestinationState != null
             ) {  // easy card transfer
                 CardTransferSegmentController(
-                    list = mainDestinationStates,
-                    selectedState = uiState.currentCardDestinationState,
-                    onMainDestinationStateClicked = onMainDestinationStateChanged,
+                    items = mainDestinationStates,
+                    currentState = uiState.currentCardDestinationState,
+                    onSelectedSegmentChanged = onMainDestinationStateChanged,
                 )
             } else {
                 TitleText(
@@ -358,15 +364,16 @@ fun CardTransferInquiryScreen(
             JCAmountLayout(
                 modifier = Modifier
                     .padding(horizontal = MobileBankPaddings.standardPadding),
-                targetAmountField = amountTextField ?: TextFieldValue(),
+                value = amountTextField ?: TextFieldValue(),
                 label = stringResource(id = R.string.transfer_Amount4),
-                isEnabled = !isQRScannedSuccessfully,  // easy card transfer
+                enabled = !isQRScannedSuccessfully,  // easy card transfer
                 keyboardActions = KeyboardActions(
                     onAny = {
                         focusManager.clearFocus()
                     },
                 ),
-                wordify = PersianNumberToWordUtil.wordifyRialsInTomans(
+                showHint = true,
+                hint = PersianNumberToWordUtil.wordifyRialsInTomans(
                     uiState?.transferAmount?.toLongOrNull() ?: 0
                 ),
                 onValueChange = {
@@ -388,12 +395,12 @@ fun CardTransferInquiryScreen(
                     bottom = MobileBankPaddings.widgetSpace
                 ),
                 moreState = moreState,
-                onMoreStateClicked = onMoreStateChanged,
-                isSourceDescriptionEditable = !isQRScannedSuccessfully,  // easy card transfer
-                sourceDescription = sourceDescription,
-                destinationDescription = destinationDescription,
-                onDestinationDescriptionChanged = onDestinationDescriptionChanged,
-                onSourceDescriptionChanged = onSourceDescriptionChanged,
+                onMoreStateChanged = onMoreStateChanged,
+                enabled = !isQRScannedSuccessfully,  // easy card transfer
+                sourceValue = sourceDescription,
+                destinationValue = destinationDescription,
+                onDestinationDescriptionChange = onDestinationDescriptionChanged,
+                onSourceDescriptionChange = onSourceDescriptionChanged,
             )
 
             // OK Button
@@ -407,8 +414,8 @@ fun CardTransferInquiryScreen(
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.cmd_Ok),
                 backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                onOkButtonClick = onOkButtonClicked,
-                shouldShowProgressDialog = shouldShowProgressDialog,
+                onClick = onOkButtonClicked,
+                isLoading = shouldShowProgressDialog,
             )
         }
     }
