@@ -21,7 +21,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import kotlin.Function0
 import theme.AppBackgroundColors
 import theme.Dimens
 import theme.FontSizes
@@ -41,7 +40,7 @@ fun OkButton(
     fontWeight: FontWeight? = null,
     elevation: ButtonElevation? = mobileBankButtonElevation(),
     contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
-    onClick: Function0,
+    onClick: () -> Unit,
     enabled: Boolean = true,
     textStyle: TextStyle = MaterialTheme.typography.button,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
@@ -99,7 +98,7 @@ fun OkButtonWithCenterLoading(
     loading: Boolean = false,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    onClick: Function0
+    onClick: () -> Unit
 ) {
     // The pressed state is read inline here. Reading it still subscribes this composable, so a
     // press recomposes it and swaps between disabledBackgroundColor and contentColor.
@@ -137,7 +136,7 @@ fun OkButtonWithIcon(
     backgroundColor: Color = AppBackgroundColors.buttonBackground,
     contentColor: Color = AppBackgroundColors.buttonContent,
     disabledBackgroundColor: Color = Color.White,
-    onClick: Function0,
+    onClick: () -> Unit,
     shape: Shape = RoundedCornerShape(Shapes.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = mobileBankButtonElevation(),
@@ -240,7 +239,7 @@ fun OutlinedOkButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     textStyle: TextStyle = MaterialTheme.typography.button,
     contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
-    onClick: Function0,
+    onClick: () -> Unit,
 ) = OkButton(
     modifier,
     shape,
