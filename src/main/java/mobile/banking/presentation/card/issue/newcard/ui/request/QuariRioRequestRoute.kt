@@ -74,9 +74,9 @@ internal fun QuariRioRequestRoute(
                     ShowInfoDialog(
                         title = stringResource(mob.banking.android.R.string.issue_new_card_title),
                         message = message,
-                        buttonColorResId = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
-                        iconResId = mob.banking.android.R.drawable.issue_new_card,
-                        titleColorResId = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
+                        iconTint = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
+                        iconRes = mob.banking.android.R.drawable.issue_new_card,
+                        titleColor = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
                     )
                 }
 
@@ -144,7 +144,7 @@ internal fun QuariRioRequestScreen(
     // ripple.
     AppLayoutWithHeader(
         title = stringResource(mob.banking.android.R.string.issue_new_card_title),
-        endIcon = {
+        actions = {
             Image(
                 painter = painterResource(id = mob.banking.android.R.drawable.info),
                 contentDescription = "",
@@ -174,19 +174,19 @@ internal fun QuariRioRequestScreen(
             item {
                 JCSourceDepositSelect(
                     title = stringResource(id = mob.banking.android.R.string.deposit),
-                    destinationSelectedCardNumber =
+                    selectedSourceDepositText =
                         selectedDeposit ?: stringResource(
                             id = mob.banking.android.R.string.choose,
                         ),
-                    icon = painterResource(id = mob.banking.android.R.drawable.ic_deposit_transfer2),
-                    showSourceDeposit = isAllowedToChooseDeposit,
-                    intentExtraPutter = { it.putExtra("depositType", DepositType.ISSUE_NEW_CARD) },
+                    painter = painterResource(id = mob.banking.android.R.drawable.ic_deposit_transfer2),
+                    enabled = isAllowedToChooseDeposit,
+                    onIntent = { it.putExtra("depositType", DepositType.ISSUE_NEW_CARD) },
                     onDepositSelected = { onDepositSelected(it) },
                 )
 
                 // Two conditions are needed: the config flag must be on and a description must
                 // have been built. A null amount alone is enough to hide the row.
-                if (AndroidAppConfig.isNewCardIssueCommissionEnabled() &&
+                if (AndroidAppConfig.isNewCardIssueCommissionEnabled &&
                     commissionWarningDescription != null
                 ) {
                     HorizontalImageWithDescription(
@@ -196,11 +196,11 @@ internal fun QuariRioRequestScreen(
                                 .padding(top = MobileBankPaddings.standardPadding),
                         horizontalArrangement = Arrangement.Absolute.Right,
                         verticalAlignment = Alignment.CenterVertically,
-                        descriptionText = commissionWarningDescription,
+                        text = commissionWarningDescription,
                         maxLines = Int.MAX_VALUE,
-                        descriptionColor = MobileBankColors.hintTextColor,
-                        imageRes = painterResource(id = mob.banking.android.R.drawable.danger),
-                        internalPadding = MobileBankPaddings.internalWidgetsPadding,
+                        textColor = MobileBankColors.hintTextColor,
+                        icon = painterResource(id = mob.banking.android.R.drawable.danger),
+                        imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
                         imageWidth = MobileBankWidgetSizes.iconMediumWidth,
                         imageHeight = MobileBankWidgetSizes.iconMediumHeight,
                     )
@@ -210,13 +210,13 @@ internal fun QuariRioRequestScreen(
 
                 JCAcceptRules(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(id = mob.banking.android.R.string.issue_new_card_rules_title),
+                    acceptDescription = stringResource(id = mob.banking.android.R.string.issue_new_card_rules_title),
                     textColor = MobileBankColors.dimGray,
-                    linkTextColor = colorResource(id = mob.banking.android.R.color.link_Color),
-                    linkStartIndex = 0,
-                    linkEndIndex = 15,
-                    isChecked = isRulesAccepted,
-                    onCheckChanged = { onRulesAcceptStateChanged(it) },
+                    highlightColor = colorResource(id = mob.banking.android.R.color.link_Color),
+                    start = 0,
+                    end = 15,
+                    checked = isRulesAccepted,
+                    onCheckedChange = { onRulesAcceptStateChanged(it) },
                     onRulesClicked = { onRulesClicked() },
                 )
 
@@ -224,7 +224,7 @@ internal fun QuariRioRequestScreen(
 
                 OkButtonWithLoading(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(id = mob.banking.android.R.string.issue_new_card_title),
+                    text = stringResource(id = mob.banking.android.R.string.issue_new_card_title),
                     backgroundColor =
                         colorResource(
                             id = mob.banking.android.R.color.OKButtonBackGroundColorNormal,
@@ -289,10 +289,10 @@ private fun QuariRioRequestScreenPreview() {
         // The preview shows only the deposit selector, filled with placeholder values.
         JCSourceDepositSelect(
             title = stringResource(id = mob.banking.android.R.string.deposit),
-            destinationSelectedCardNumber = "destinationSelectedCardNumber",
-            icon = painterResource(id = mob.banking.android.R.drawable.ic_deposit_transfer2),
-            showSourceDeposit = true,
-            intentExtraPutter = {},
+            selectedSourceDepositText = "destinationSelectedCardNumber",
+            painter = painterResource(id = mob.banking.android.R.drawable.ic_deposit_transfer2),
+            enabled = true,
+            onIntent = {},
             onDepositSelected = { _ -> },
         )
     }
