@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -91,14 +92,14 @@ fun OpenDepositResultRoute(
     val onLaterClick: () -> Unit = {
         OpenDepositResultDialog.showQuariRioDialog(
             context = context,
-            cardGuideClick = { navigateToQuariRioGuide() },
-            quariRioClick = {
+            onMessageClicked = { navigateToQuariRioGuide() },
+            onPositiveButtonClicked = {
                 navigateToQuariRio.invoke(
                     model.uiModel?.depositNumber,
                     model.uiModel?.branchCode
                 )
             },
-            mainScreenClick = { onCloseButtonClicked() }
+            onDismiss = { onCloseButtonClicked() }
         )
     }
 
@@ -116,14 +117,14 @@ fun OpenDepositResultRoute(
     BackHandler {
         OpenDepositResultDialog.showQuariRioDialog(
             context = context,
-            cardGuideClick = { navigateToQuariRioGuide() },
-            quariRioClick = {
+            onMessageClicked = { navigateToQuariRioGuide() },
+            onPositiveButtonClicked = {
                 navigateToQuariRio.invoke(
                     model.uiModel?.depositNumber,
                     model.uiModel?.branchCode
                 )
             },
-            mainScreenClick = { onCloseButtonClicked() }
+            onDismiss = { onCloseButtonClicked() }
         )
     }
 }
@@ -144,7 +145,7 @@ fun OpenDepositResultScreen(
 
     AppLayoutWithHeader(
         title = stringResource(R.string.open_deposit),
-        leadingHeaderContent = {
+        navigationIcon = {
             Image(
                 painter = painterResource(R.drawable.config_close),
                 contentDescription = null,
@@ -154,7 +155,7 @@ fun OpenDepositResultScreen(
                     .clickableWithoutInteraction { onCloseButtonClicked() }
             )
         },
-        trailingHeaderContent = {
+        actions = {
             Image(
                 painter = painterResource(R.drawable.share),
                 contentDescription = "",
@@ -163,8 +164,8 @@ fun OpenDepositResultScreen(
                     .clickableWithoutInteraction { onShareButtonClicked(shareView.value) }
             )
         },
-        tabTitle = null,
-        isVertical = false
+        menu = null,
+        showLogo = false
     ) {
         // TopStart alignment stacks the visible column over the share copy at the same origin.
         Box(
@@ -175,7 +176,7 @@ fun OpenDepositResultScreen(
             // the share icon passes null and nothing is shared.
             JCShareView(
                 title = stringResource(R.string.open_deposit_result_share_title),
-                subComposable = {
+                content = {
                     DepositInfo(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -185,7 +186,7 @@ fun OpenDepositResultScreen(
                         context = LocalContext.current,
                     )
                 },
-                viewCallback = {
+                onViewCreated = {
                     shareView.value = it
                 }
             )
@@ -209,10 +210,10 @@ fun OpenDepositResultScreen(
                 )
 
                 JCActionBanner(
-                    imageVector = painterResource(R.drawable.issue_new_card),
-                    title = stringResource(R.string.issue_new_card_title),
-                    message = stringResource(R.string.issue_new_card_subtitle),
-                    icon = {
+                    rightImage = painterResource(R.drawable.issue_new_card),
+                    titleText = stringResource(R.string.issue_new_card_title),
+                    subtitleText = stringResource(R.string.issue_new_card_subtitle),
+                    leftAction = {
 
                     },
                     modifier = Modifier
@@ -221,7 +222,7 @@ fun OpenDepositResultScreen(
                         )
                         .fillMaxWidth()
                         .defaultMinSize(minHeight = MobileBankWidgetSizes.cardWithImageButtonHeight),
-                    onClick = {
+                    onclick = {
                         onIssueCardClicked()
                     }
                 )
@@ -230,9 +231,9 @@ fun OpenDepositResultScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = MobileBankPaddings.standardPadding),
-                    title = stringResource(R.string.cmd_later),
-                    enableBorderColor = colorResource(R.color.gray_shadow),
-                    enableTextColor = colorResource(R.color.login_fingerprint_color),
+                    text = stringResource(R.string.cmd_later),
+                    border = BorderStroke(MobileBankWidgetSizes.borderWidth, colorResource(R.color.gray_shadow)),
+                    disabledContentColor = colorResource(R.color.login_fingerprint_color),
                 ) {
                     onLaterButtonClicked()
                 }
