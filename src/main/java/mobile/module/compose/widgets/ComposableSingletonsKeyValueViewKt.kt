@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import mobile.module.compose.R
 
 /**
@@ -24,37 +23,37 @@ internal object ComposableSingletonsKeyValueViewKt {
         ) {
             JCKeyValue(
                 title = stringResource(R.string.amount),
-                textValue = "123465"
+                value = "123465"
             )
             // Spaces inside the number, including a trailing one, test whether the value text
             // keeps its spacing as given.
             JCKeyValue(
                 title = stringResource(R.string.amount),
-                textValue = "12 34 65 "
+                value = "12 34 65 "
             )
             JCKeyValue(
                 title = stringResource(R.string.amount),
-                textValue = "\u0663\u0663\u0663\u0663\u0663\u0663"
+                value = "\u0663\u0663\u0663\u0663\u0663\u0663"
             )
             JCKeyValue(
                 title = stringResource(R.string.amount),
-                textValue = "hh111"
+                value = "hh111"
             )
             // An Arabic-script run is followed by Latin letters, so this row's text holds two
             // writing directions in one value.
             JCKeyValue(
                 title = stringResource(R.string.amount),
-                textValue = "سسسffff"
+                value = "سسسffff"
             )
             // The Latin run comes first here, mirroring the row above, so both run orders of
             // mixed-direction text are shown side by side.
             JCKeyValue(
                 title = stringResource(R.string.amount),
-                textValue = "ffffسسسس"
+                value = "ffffسسسس"
             )
             JCKeyValue(
                 title = stringResource(R.string.amount),
-                textValue = "1402/12/26 - 16:21:26"
+                value = "1402/12/26 - 16:21:26"
             )
         }
     }
@@ -67,46 +66,43 @@ internal object ComposableSingletonsKeyValueViewKt {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Only this row sets verticalPadding to 0.dp; the other rows keep the default padding,
-            // so the difference can be compared.
             JCKeyValueCopyable(
-                verticalPadding = 0.dp,
                 title = "آرمان",
-                textValue = "کیان فر"
+                value = "کیان فر"
             )
             JCKeyValueCopyable(
                 title = "آرمان",
-                textValue = "کیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فر"
+                value = "کیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فر"
             )
             // Same long value as the row above, but with the copy button shown, so wrapping can be
             // checked with less room left for text.
             JCKeyValueCopyable(
                 title = "آرمان",
-                textValue = "کیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فر",
-                isCopyButtonVisible = true
+                value = "کیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فرکیان فر",
+                copyable = true
             )
             // An empty value with the copy button shown; the row is still drawn even though there
             // is nothing to copy.
             JCKeyValueCopyable(
                 title = "arman",
-                textValue = "",
-                isCopyButtonVisible = true
+                value = "",
+                copyable = true
             )
             JCKeyValueCopyable(
                 title = "arman",
-                textValue = "ششششarman"
+                value = "ششششarman"
             )
             JCKeyValueCopyable(
                 title = "arman",
-                textValue = "1402/12/26 - 16:21:26"
+                value = "1402/12/26 - 16:21:26"
             )
-            // Only this row passes an iconPainter, shown together with the copy button and a
+            // Only this row passes a painter, shown together with the copy button and a
             // mixed-direction value.
             JCKeyValueCopyable(
                 title = "arman",
-                textValue = "ggggسسسسسس",
-                iconPainter = painterResource(R.drawable.rial),
-                isCopyButtonVisible = true
+                value = "ggggسسسسسس",
+                painter = painterResource(R.drawable.rial),
+                copyable = true
             )
         }
     }
