@@ -69,10 +69,10 @@ internal fun CydeRexListContent(
     ) {
         JCContentState(
             contentState = contentState,
-            emptyStateDescription = stringResource(mob.banking.android.R.string.notebook_deposit_list_empty_title),
-            emptyStateIcon = painterResource(mob.banking.android.R.drawable.deposit_menu_disabled),
-            retryButtonClick = { onRetryClicked() },
-            extraContent = extraContent,
+            emptyText = stringResource(mob.banking.android.R.string.notebook_deposit_list_empty_title),
+            emptyImage = painterResource(mob.banking.android.R.drawable.deposit_menu_disabled),
+            retryAction = { onRetryClicked() },
+            emptyContent = extraContent,
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -95,18 +95,18 @@ internal fun CydeRexListContent(
                                 onSearchTextFieldClick()
                             }
                         },
-                        onValueChanged = onSearchValueChanged,
+                        onValueChange = onSearchValueChanged,
                     )
                 }
 
                 // onMove is passed through for position changes during a drag, and onDragEnd
                 // reports the final from and to indices once the drag ends.
                 JCDraggableList(
-                    data = depositList,
+                    items = depositList,
                     onMove = { from, to -> onMove(from, to) },
                     onDragEnd = { from, to -> onDragEnd(from, to) },
                     true,
-                    isDraggable = isDraggable,
+                    enableDrag = isDraggable,
                 ) { modifier: Modifier, item: CydeRexUiModel ->
                     JCActionBanner(
                         modifier = if (item == depositList.last()) {
@@ -125,14 +125,14 @@ internal fun CydeRexListContent(
                         },
                         shape = RectangleShape,
                         elevation = 0.dp,
-                        painter = painterResource(mob.banking.android.R.drawable.current_bank_icon),
-                        imageModifier = Modifier
+                        rightImage = painterResource(mob.banking.android.R.drawable.current_bank_icon),
+                        rightImageModifier = Modifier
                             .padding(start = MobileBankPaddings.mediumPadding)
                             .size(MobileBankWidgetSizes.actionBannerImageSize),
-                        text = item.deposit.depositName.orEmpty(),
-                        description = "",
-                        subText = item.deposit.depositNumber.orEmpty(),
-                        actionButtonView = {
+                        titleText = item.deposit.depositName.orEmpty(),
+                        extraTitle = "",
+                        subtitleText = item.deposit.depositNumber.orEmpty(),
+                        leftAction = {
                             if (!selectMode) {
                                 // The menu's open state is remembered per row inside the action
                                 // slot, so each item toggles its own menu; leaving select mode
@@ -149,17 +149,17 @@ internal fun CydeRexListContent(
                                 // Each menu action reports the deposit first and then closes the
                                 // menu, so the menu never stays open after a choice.
                                 ItemDropDownMenu(
-                                    menuVisibility = menuVisibility.value,
+                                    expanded = menuVisibility.value,
                                     onDismissRequest = { menuVisibility.value = false },
-                                    onEditItemClick = {
+                                    onEditClick = {
                                         onEditItemClick(item.deposit)
                                         menuVisibility.value = false
                                     },
-                                    onDeleteItemClick = {
+                                    onDeleteClick = {
                                         onDeleteItemClick(item.deposit)
                                         menuVisibility.value = false
                                     },
-                                    onCopyItemClick = {
+                                    onCopyClick = {
                                         onCopyItemClick(item.deposit)
                                         menuVisibility.value = false
                                     },
@@ -169,12 +169,12 @@ internal fun CydeRexListContent(
                                 // and reports only the deposit id; the caller owns the selection
                                 // and must rebuild the list for the mark to change.
                                 val isChecked = item.isSelected
-                                SelectionView(isChecked = isChecked) {
+                                SelectionView(selected = isChecked) {
                                     onItemSelectionChanged(item.deposit.id)
                                 }
                             }
                         },
-                        onClickView = {
+                        onclick = {
                             if (selectMode) {
                                 // Tapping the row in select mode toggles selection, the same as
                                 // the checkbox, instead of opening the deposit.
