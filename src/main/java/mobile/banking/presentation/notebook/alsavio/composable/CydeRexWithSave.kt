@@ -67,9 +67,8 @@ fun CydeRexWithSave(
             // owns how many segments there are.
             DepositNumberType.RESALAT -> {
                 JCResalatDepositNumber(
-                    value = depositNumberValue,
-                    isError = false,
-                    onValueChange = { value -> onDepositNumberChanged(value) },
+                    depositNumberValueState = depositNumberValue,
+                    callbackDepositNumberChanged = { value -> onDepositNumberChanged(value) },
                 )
             }
 
@@ -78,17 +77,15 @@ fun CydeRexWithSave(
             // fields are dropped from what is reported back.
             DepositNumberType.SEPAH -> {
                 JCSepahDepositNumber(
-                    value = depositNumberValue.first(),
-                    isError = false,
-                    onValueChange = { value -> onDepositNumberChanged(listOf(value)) }
+                    depositNumberValueState = depositNumberValue.first(),
+                    onDepositChanged = { value -> onDepositNumberChanged(listOf(value)) }
                 )
             }
 
             DepositNumberType.REGULAR -> {
                 JCDepositNumber(
-                    value = depositNumberValue,
-                    isError = false,
-                    onValueChange = { value -> onDepositNumberChanged(value) },
+                    depositNumberValueState = depositNumberValue,
+                    callbackDepositNumberChanged = { value -> onDepositNumberChanged(value) },
                 )
             }
         }
@@ -101,10 +98,10 @@ fun CydeRexWithSave(
         JCCheckboxWithDescription(
             modifier = Modifier.fillMaxWidth(),
             checked = isSaveDepositChecked,
-            description = stringResource(R.string.destination_deposit_save),
-            descriptionColor = if (isSaveDepositChecked) MobileBankColors.valueColor else MobileBankColors.dimGray,
+            descriptionText = stringResource(R.string.destination_deposit_save),
+            textColor = if (isSaveDepositChecked) MobileBankColors.valueColor else MobileBankColors.dimGray,
             // Toggles the current state instead of using the reported value
-            onCheckChanged = { onSaveDepositCheckedChanged(isSaveDepositChecked.not()) }
+            onCheckedChanged = { onSaveDepositCheckedChanged(isSaveDepositChecked.not()) }
         )
 
         Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
@@ -118,12 +115,12 @@ fun CydeRexWithSave(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.48f),
-                text = stringResource(R.string.cmd_Ok),
-                backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                textColor = Color.White,
-                isLoading = isLoading,
-                isEnable = isOkEnabled,
-                onButtonClick = onOkButtonClicked,
+                buttonText = stringResource(R.string.cmd_Ok),
+                contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                backgroundColor = Color.White,
+                loading = isLoading,
+                enabled = isOkEnabled,
+                onClick = onOkButtonClicked,
             )
 
             // The cancel button uses the same color for its fill and its border, so it matches the
@@ -133,13 +130,13 @@ fun CydeRexWithSave(
                     .align(alignment = Alignment.CenterStart)
                     .fillMaxWidth(0.48f),
                 text = stringResource(R.string.cmd_Cancel),
-                textColor = Color.White,
-                backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                disabledContentColor = Color.White,
+                contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
                 border = BorderStroke(
                     width = MobileBankWidgetSizes.borderWidth,
                     color = colorResource(id = R.color.OKButtonBackGroundColorNormal)
                 ),
-                onButtonClick = onCancelClicked,
+                onClick = onCancelClicked,
             )
 
         }
