@@ -148,7 +148,7 @@ fun BelneLixSelectRoute(
     // removes it, so it is applied once and not again on recomposition. A null value leaves
     // selectedIban unchanged.
     CollectAndRemoveSavedStateFlow(
-        navHostController = navHostController,
+        navController = navHostController,
         key = "selectedDestination"
     ) {
         it?.let {
@@ -175,12 +175,12 @@ fun BelneLixSelectRoute(
         if (it.response != null) {
             when (it.response?.messageType) {
                 MessageType.Error -> HandleErrorMessage(
-                    responseMessage = it
+                    message = it
                 ) {
                     model.clearStateMessage()
                 }
                 MessageType.Success -> HandleSuccessMessage(
-                    responseMessage = it
+                    message = it
                 ) {
                     model.clearStateMessage()
                 }
@@ -194,8 +194,8 @@ fun BelneLixSelectRoute(
     if (showDeleteDialog && ibanToDelete != null) {
         DeleteDialog(
             title = stringResource(id = R.string.notebook_delete_dest_iban),
-            desc = stringResource(id = R.string.notebook_delete_dest_iban_title),
-            onDeleteClicked = {
+            message = stringResource(id = R.string.notebook_delete_dest_iban_title),
+            onConfirm = {
                 ibanToDelete?.let { withdrawal ->
                     model.fireDeleteIbanEvent(withdrawal)
                     // Hidden only inside the let; if ibanToDelete were null here the dialog would
@@ -203,7 +203,7 @@ fun BelneLixSelectRoute(
                     showDeleteDialog = false
                 }
             },
-            onConfirmDismissRequest = {
+            onCancel = {
                 showDeleteDialog = false
                 ibanToDelete = null
             })
@@ -307,7 +307,7 @@ fun BelneLixSelectScreen(
                     .clickableWithoutInteraction { onCancelClicked() }
             )
         },
-        action = { }
+        actions = { }
     ) {
         // In search mode the entry form and the list title are hidden so the search results take
         // the space.
@@ -392,14 +392,13 @@ fun IbanNumberWithSaveLayout(
         )
         Spacer(Modifier.height(MobileBankPaddings.titlePadding))
 
-        // The field accepts at most 24 characters; the in-field scan button is turned off here.
+        // The field accepts at most 24 characters.
         JCIbanNumber(
             ibanNumber = ibanNumber,
-            onTextChanged = { iban ->
+            onIbanChanged = { iban ->
                 onIbanNumberChanged.invoke(iban)
             },
             maxLength = 24,
-            showScanCard = false
         )
 
         Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
@@ -407,10 +406,10 @@ fun IbanNumberWithSaveLayout(
         // the widget, so the displayed state comes from isSaveIbanChecked.
         JCCheckboxWithDescription(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(id = R.string.notebook_save_in_dest_iban_title),
+            descriptionText = stringResource(id = R.string.notebook_save_in_dest_iban_title),
             checked = isSaveIbanChecked,
-            contentColor = if (isSaveIbanChecked) MobileBankColors.valueColor else MobileBankColors.dimGray,
-            onChecked = { onSaveIbanCheckedChanged(!isSaveIbanChecked) }
+            textColor = if (isSaveIbanChecked) MobileBankColors.valueColor else MobileBankColors.dimGray,
+            onCheckedChanged = { onSaveIbanCheckedChanged(!isSaveIbanChecked) }
         )
 
         Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
@@ -421,12 +420,12 @@ fun IbanNumberWithSaveLayout(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.48f),
-                text = stringResource(id = R.string.cmd_Ok),
-                buttonBackgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                loadingColor = Color.White,
-                onConfirmMobileButtonClick = onOkButtonClicked,
-                isLoading = isOkButtonLoading,
-                enable = isEnabledOkButton
+                buttonText = stringResource(id = R.string.cmd_Ok),
+                contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                backgroundColor = Color.White,
+                onClick = onOkButtonClicked,
+                loading = isOkButtonLoading,
+                enabled = isEnabledOkButton
             )
 
             OutlinedOkButton(
@@ -435,8 +434,8 @@ fun IbanNumberWithSaveLayout(
                     .fillMaxWidth(0.48f),
                 text = stringResource(R.string.cmd_Cancel),
                 contentColor = Color.White,
-                borderColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                borderStroke = BorderStroke(
+                disabledContentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                border = BorderStroke(
                     width = MobileBankWidgetSizes.borderWidth,
                     color = colorResource(id = R.color.OKButtonBackGroundColorNormal)
                 ),
