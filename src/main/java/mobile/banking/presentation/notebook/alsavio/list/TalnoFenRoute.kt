@@ -143,13 +143,13 @@ fun TalnoFenRoute(
                     stringResource(R.string.destination_notebook_delete_selection_alert_last)
         }
         DeleteDialog(
-            dialogTitle = dialogTitle,
-            dialogText = dialogText,
-            onDeleteAlertConfirm = {
+            title = dialogTitle,
+            message = dialogText,
+            onConfirm = {
                 showDeleteDialog = false
                 model.fireDeleteDepositsEvent()
             },
-            onDeleteAlertDismiss = { showDeleteDialog = false }
+            onCancel = { showDeleteDialog = false }
         )
     }
 
@@ -159,9 +159,9 @@ fun TalnoFenRoute(
     // Both flags are required, so the dialog cannot open without a deposit to act on.
     if (showSingleDeleteDialog && selectedDeposit != null) {
         DeleteDialog(
-            dialogTitle = stringResource(R.string.notebook_delete_dest_deposit),
-            dialogText = stringResource(R.string.transfer_Alert21),
-            onDeleteAlertConfirm = {
+            title = stringResource(R.string.notebook_delete_dest_deposit),
+            message = stringResource(R.string.transfer_Alert21),
+            onConfirm = {
                 selectedDeposit?.let {
                     // selectedDeposit is not cleared on confirm, only on dismiss. The next delete
                     // click overwrites it anyway.
@@ -169,7 +169,7 @@ fun TalnoFenRoute(
                     showSingleDeleteDialog = false
                 }
             },
-            onDeleteAlertDismiss = {
+            onCancel = {
                 showSingleDeleteDialog = false
                 selectedDeposit = null
             }
@@ -236,14 +236,14 @@ fun TalnoFenScreen(
     // Loading, error and empty states are centered with no delete icon.
     val isSuccess = contentState == ContentState.Success
     JCNotebookHeader(
-        screenMode = screenMode,
-        showDeleteIcon = isSuccess,
-        title = stringResource(R.string.notebook_dest_deposit_title),
-        headerMenuItems = headerMenuItems,
-        deleteButtonText = deleteButtonText,
+        isDeleteMode = screenMode,
+        showRightAction = isSuccess,
+        headerTitle = stringResource(R.string.notebook_dest_deposit_title),
+        headerMenu = headerMenuItems,
+        deleteTitle = deleteButtonText,
         onDeleteClick = onDeleteClick,
         areAllItemsSelected = areAllItemsSelected,
-        onSelectAllClick = { onSelectionModeChanged(!areAllItemsSelected) }
+        onSelectIndicatorClick = { onSelectionModeChanged(!areAllItemsSelected) }
     ) {
         // Center alignment lets the loading, error and empty views sit in the middle of the
         // screen.
@@ -263,10 +263,10 @@ fun TalnoFenScreen(
                     .fillMaxSize(),
                 contentState = contentState,
                 searchValue = searchValue,
-                depositEntityList = depositList,
+                depositList = depositList,
                 isDraggable = isDraggable,
-                screenMode = screenMode,
-                showEmptyContent = { TalnoFenScreenEmptyContent(navigateToAddDeposit) },
+                selectMode = screenMode,
+                extraContent = { TalnoFenScreenEmptyContent(navigateToAddDeposit) },
                 onRetryClicked = onRetryClicked,
                 onSearchValueChanged = onSearchValueChanged,
                 onMove = onMove,
