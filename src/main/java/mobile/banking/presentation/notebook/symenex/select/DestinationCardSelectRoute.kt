@@ -175,11 +175,11 @@ fun DestinationCardSelectRoute(
             // Message types other than Error and Success are cleared at once without being shown,
             // so they do not stay in state and block later messages.
             when (it.messageType) {
-                MessageType.Error -> HandleErrorMessage(stateMessage = message) {
+                MessageType.Error -> HandleErrorMessage(message = message) {
                     model.clearStateMessage()
                 }
 
-                MessageType.Success -> HandleSuccessMessage(stateMessage = message) {
+                MessageType.Success -> HandleSuccessMessage(message = message) {
                     model.clearStateMessage()
                 }
 
@@ -212,7 +212,7 @@ fun DestinationCardSelectRoute(
             DeleteDialog(
                 title = stringResource(id = R.string.notebook_delete_dest_card),
                 message = stringResource(id = R.string.account_Alert4),
-                onYesClicked = {
+                onConfirm = {
                     itemToDelete?.let { item ->
                         model.fireDeleteCardEvent(item)
                         // Only the dialog flag is cleared here; itemToDelete must survive until
@@ -221,7 +221,7 @@ fun DestinationCardSelectRoute(
                         showDeleteDialog = false
                     }
                 },
-                onCancelClicked = {
+                onCancel = {
                     showDeleteDialog = false
                     itemToDelete = null
                 }
@@ -314,7 +314,7 @@ fun DestinationCardSelectScreen(
 
     AppLayoutWithHeader(
         title = stringResource(id = R.string.notebook_dest_card_title),
-        startContent = {
+        navigationIcon = {
             Image(
                 painter = painterResource(id = R.drawable.config_close),
                 contentDescription = null,
@@ -366,9 +366,9 @@ fun DestinationCardSelectScreen(
             onSearchTextFieldClick = onSearchTextFieldClick,
             cardList = cardList,
             isDraggable = isDraggable,
-            isSelectionMode = isSelectionMode,
+            selectionMode = isSelectionMode,
             onRetry = onRetry,
-            showAddButton = false,
+            showEmptyActionButton = false,
             onAddButtonClicked = onAddButtonClicked,
             onSearchValueChanged = onSearchValueChanged,
             onItemMoved = onItemMoved,
@@ -377,7 +377,7 @@ fun DestinationCardSelectScreen(
             onDeleteClicked = onDeleteClicked,
             onItemSelectionChanged = onItemSelectionChanged,
             onItemClicked = onItemClicked,
-            onCopyItemClick = onCopyItemClick
+            onCopyClicked = onCopyItemClick
         )
     }
 
@@ -421,9 +421,8 @@ fun CardNumberWithSaveLayout(
         )
 
         JCCardNumberLayout(
-            cardNumberValue = cardNumberValue,
-            onCardNumberChanged = onCardNumberChanged,
-            showScanIcon = false
+            cardNumberValueState = cardNumberValue,
+            callbackCardNumberChanged = onCardNumberChanged,
         )
 
         Spacer(modifier = Modifier.height(height = MobileBankPaddings.standardPadding))
@@ -436,9 +435,9 @@ fun CardNumberWithSaveLayout(
         JCCheckboxWithDescription(
             modifier = Modifier.fillMaxWidth(),
             checked = isSaveCardChecked,
-            description = stringResource(id = R.string.notebook_save_in_dest_card_title),
-            descriptionColor = saveTextColor,
-            onCheckedChange = { onSaveCardCheckedChanged(isSaveCardChecked.not()) }
+            descriptionText = stringResource(id = R.string.notebook_save_in_dest_card_title),
+            textColor = saveTextColor,
+            onCheckedChanged = { onSaveCardCheckedChanged(isSaveCardChecked.not()) }
         )
 
         Spacer(modifier = Modifier.height(height = MobileBankPaddings.standardPadding))
@@ -450,19 +449,19 @@ fun CardNumberWithSaveLayout(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(fraction = 0.48f),
-                color = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                contentColor = Color.White,
-                text = stringResource(id = R.string.cmd_Ok),
+                contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                backgroundColor = Color.White,
+                buttonText = stringResource(id = R.string.cmd_Ok),
                 enabled = isOkButtonEnabled,
-                isLoading = isOkButtonLoading,
+                loading = isOkButtonLoading,
             ) { onOkButtonClicked() }
 
             OutlinedOkButton(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .fillMaxWidth(fraction = 0.48f),
-                color = Color.White,
-                contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                contentColor = Color.White,
+                disabledContentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
                 border = BorderStroke(
                     MobileBankWidgetSizes.borderWidth,
                     colorResource(id = R.color.OKButtonBackGroundColorNormal)
