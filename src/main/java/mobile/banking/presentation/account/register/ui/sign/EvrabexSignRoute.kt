@@ -89,7 +89,7 @@ fun EvrabexSignRoute(
         when (response.messageType) {
             MessageType.Error -> {
                 ShowErrorMessage(
-                    dataSourceType = response.uiComponentType, response.message
+                    uiComponentType = response.uiComponentType, response.message
                 )
             }
 
@@ -221,21 +221,21 @@ fun EvrabexSignScreen(
                             MobileBankPaddings.standardPadding
                         )
                     ),
-                    labelMaps = getItems(),
-                    onSelectedItem = onSelectedTabChanged,
+                    items = getItems(),
+                    onSelectedTabChanged = onSelectedTabChanged,
                     selectedItem = selectedTab,
-                    backColor = colorResource(id = R.color.segmentDefault),
-                    contentColor = Color.Transparent,
-                    selectedColor = colorResource(id = R.color.segmentDefaultPressed),
-                    selectedContentColor = MobileBankColors.dimGray
+                    backgroundColor = colorResource(id = R.color.segmentDefault),
+                    tabsUnselectedBackgroundColor = Color.Transparent,
+                    selectedTabColor = colorResource(id = R.color.segmentDefaultPressed),
+                    tabsUnSelectedTextColor = MobileBankColors.dimGray
                 )
                 // Tab 1 is the drawing pad and any other value shows the upload card; the indices
                 // match the keys in getItems.
                 if (selectedTab == 1)
                     ComposeSignature(
-                        paths = path,
+                        path = path,
                         onPathChanged = onPathChanged,
-                        clearSignaturePad = removeSignature,
+                        onClear = removeSignature,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(
@@ -272,8 +272,8 @@ fun EvrabexSignScreen(
                 )
                 LoginOkButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(id = R.string.cmd_Ok),
-                    shouldShowProgressbar = shouldShowLoading,
+                    text = stringResource(id = R.string.cmd_Ok),
+                    isLoading = shouldShowLoading,
                     onClick = onOkButtonClicked
                 )
                 Spacer(
@@ -370,10 +370,10 @@ private fun SelectedImage(
                 .shadow(MobileBankElevation.smallElevation, CircleShape)
                 .background(Color.White, CircleShape)
                 .align(Alignment.TopStart),
-            imageVector = painterResource(id = R.drawable.ic_recycle_bin),
-            contentColor = ColorFilter.tint(MobileBankColors.removeIconColor),
-            iconModifier = Modifier.size(MobileBankWidgetSizes.iconSize),
-            onContainerClick = {
+            imagePainter = painterResource(id = R.drawable.ic_recycle_bin),
+            colorFilter = ColorFilter.tint(MobileBankColors.removeIconColor),
+            imageModifier = Modifier.size(MobileBankWidgetSizes.iconSize),
+            onClick = {
                 onRemoveClick()
             },
 
