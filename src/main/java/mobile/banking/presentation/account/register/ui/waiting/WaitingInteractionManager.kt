@@ -27,44 +27,44 @@ class WaitingInteractionManager(savedStateHandle: SavedStateHandle) {
     var neoNavigationModel = MutableStateFlow(prevNeoNavigationModel)
 
     private var informationStep: EvrabexRegistrationStepModel = EvrabexRegistrationStepModel(
-        title = "کد‌ملی و شماره موبایل",
-        imageRes = mob.banking.android.R.drawable.ic_mobile_iphone_style,
+        stepTitle = "کد‌ملی و شماره موبایل",
+        icon = mob.banking.android.R.drawable.ic_mobile_iphone_style,
         status = EvrabexRegistrationStepStatus.DISABLE
     )
 
     private var birthdateStep: EvrabexRegistrationStepModel = EvrabexRegistrationStepModel(
-        title = "تاریخ تولد",
-        imageRes = mob.banking.android.R.drawable.ic_birthday_waiting_authentication,
+        stepTitle = "تاریخ تولد",
+        icon = mob.banking.android.R.drawable.ic_birthday_waiting_authentication,
         status = EvrabexRegistrationStepStatus.DISABLE
     )
 
     private var calnoVexStep: EvrabexRegistrationStepModel = EvrabexRegistrationStepModel(
-        title = EvrabexRegistrationStep.NATIONAL_CARD_ID.title,
-        imageRes = mob.banking.android.R.drawable.ic_card_serial_waiting_authentication,
+        stepTitle = EvrabexRegistrationStep.NATIONAL_CARD_ID.title,
+        icon = mob.banking.android.R.drawable.ic_card_serial_waiting_authentication,
         status = EvrabexRegistrationStepStatus.DISABLE
     )
 
     private var captureFaceStep: EvrabexRegistrationStepModel = EvrabexRegistrationStepModel(
-        title = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.title,
-        imageRes = mob.banking.android.R.drawable.ic_profile_gray,
+        stepTitle = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.title,
+        icon = mob.banking.android.R.drawable.ic_profile_gray,
         status = EvrabexRegistrationStepStatus.DISABLE
     )
 
     private var identifyStep: EvrabexRegistrationStepModel = EvrabexRegistrationStepModel(
-        title = EvrabexRegistrationStep.IDENTIFY_INFORMATION.title,
-        imageRes = mob.banking.android.R.drawable.person_banner,
+        stepTitle = EvrabexRegistrationStep.IDENTIFY_INFORMATION.title,
+        icon = mob.banking.android.R.drawable.person_banner,
         status = EvrabexRegistrationStepStatus.DISABLE
     )
 
     private var addressStep: EvrabexRegistrationStepModel = EvrabexRegistrationStepModel(
-        title = EvrabexRegistrationStep.ADDRESS.title,
-        imageRes = mob.banking.android.R.drawable.map_location_icon,
+        stepTitle = EvrabexRegistrationStep.ADDRESS.title,
+        icon = mob.banking.android.R.drawable.map_location_icon,
         status = EvrabexRegistrationStepStatus.DISABLE
     )
 
     private var signStep: EvrabexRegistrationStepModel = EvrabexRegistrationStepModel(
-        title = EvrabexRegistrationStep.SIGN.title,
-        imageRes = mob.banking.android.R.drawable.user_sign_icon,
+        stepTitle = EvrabexRegistrationStep.SIGN.title,
+        icon = mob.banking.android.R.drawable.user_sign_icon,
         status = EvrabexRegistrationStepStatus.DISABLE
     )
 
