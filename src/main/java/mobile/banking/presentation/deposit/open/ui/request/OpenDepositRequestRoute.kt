@@ -169,12 +169,12 @@ fun OpenDepositRequestScreen(
     // hidden.
     val branchSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
         skipHalfExpanded = true,
     )
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
         skipHalfExpanded = true,
     )
 
@@ -200,7 +200,7 @@ fun OpenDepositRequestScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             item {
-                JCSelectDepositType(selectedDepositName = selectedDepositType?.name) {
+                JCSelectDepositType(value = selectedDepositType?.name) {
                     // When choosing is not allowed, tapping the field does nothing and the preset
                     // type stays as shown.
                     if (isAllowedToChooseDeposit) {
@@ -213,13 +213,13 @@ fun OpenDepositRequestScreen(
                 JCSelectField(
                     modifier = Modifier
                         .height(MobileBankWidgetSizes.buttonDefaultHeight),
-                    inputLabel = stringResource(id = R.string.originBranchName),
-                    outerPadding = MobileBankPaddings.internalWidgetsPadding,
-                    textToShow = chosenBranch?.branchName
+                    label = stringResource(id = R.string.originBranchName),
+                    labelPadding = MobileBankPaddings.internalWidgetsPadding,
+                    text = chosenBranch?.branchName
                         ?: stringResource(id = R.string.choose),
                     textColor = if (chosenBranch?.branchName.isNullOrEmpty()) MobileBankColors.dimGray
                     else MobileBankColors.valueColor,
-                    trailingIcon = painterResource(
+                    leadingIcon = painterResource(
                         id = R.drawable.bank_branch
                     )
                 ) {
@@ -233,16 +233,16 @@ fun OpenDepositRequestScreen(
                 Spacer(modifier = Modifier.height(MobileBankPaddings.widgetSpace))
                 JCAcceptRules(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(id = R.string.accept_rules),
-                    remainingTextColor = MobileBankColors.dimGray,
-                    defaultTextColor = colorResource(id = R.color.link_Color),
-                    defaultTextStartIndex = 5,
-                    defaultTextEndIndex = 20,
-                    isRuleAccepted = isRulesAccepted,
-                    onRulesAcceptedTextClick = {
+                    acceptDescription = stringResource(id = R.string.accept_rules),
+                    textColor = MobileBankColors.dimGray,
+                    highlightColor = colorResource(id = R.color.link_Color),
+                    start = 5,
+                    end = 20,
+                    checked = isRulesAccepted,
+                    onCheckedChange = {
                         onRulesAcceptStateChanged(it)
                     },
-                    onRuleClick = {
+                    onRulesClicked = {
                         navigateToOpenDepositGuide()
                     }
                 )
@@ -258,7 +258,7 @@ fun OpenDepositRequestScreen(
                         onOkButtonClicked()
                     },
                     isLoading = isLoading,
-                    isEnable = !(selectedDepositType?.name.isNullOrEmpty()) && isRulesAccepted && chosenBranch != null
+                    enabled = !(selectedDepositType?.name.isNullOrEmpty()) && isRulesAccepted && chosenBranch != null
                 )
 
             }
@@ -291,10 +291,10 @@ fun OpenDepositRequestScreen(
 @Preview(showSystemUi = true)
 @Composable
 private fun OpenDepositRequestScreenPreview() {
-    // Preview data only; a type with only isNew set is enough to render the selected-type field.
+    // Preview data only; a type with only hasInterest set is enough to render the selected-type field.
     val model =
         EvraBexDepositTypeDomainModel(
-            isNew = false
+            hasInterest = false
         )
     OpenDepositRequestScreen(
         isAllowedToChooseDeposit = true,
