@@ -359,17 +359,17 @@ fun EvrabexAddressRoute(
     model: EvrabexAddressViewModel = hiltViewModel(),
     navigateToSignScreen: (EvrabexNavigationModel) -> Unit
 ) {
-    // confirmStateChange rejects HalfExpanded and skipHalfExpanded is true, so this sheet only
+    // confirmValueChange rejects HalfExpanded and skipHalfExpanded is true, so this sheet only
     // moves between Hidden and fully Expanded.
     val stateSheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Hidden, confirmStateChange = {
+        initialValue = ModalBottomSheetValue.Hidden, confirmValueChange = {
             it != ModalBottomSheetValue.HalfExpanded
         }, skipHalfExpanded = true
     )
     // This city sheet is set up the same way as the state sheet. The two must stay separate
     // objects, because each bottom sheet below is bound to its own state.
     val citySheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Hidden, confirmStateChange = {
+        initialValue = ModalBottomSheetValue.Hidden, confirmValueChange = {
             it != ModalBottomSheetValue.HalfExpanded
         }, skipHalfExpanded = true
     )
@@ -602,7 +602,7 @@ fun EvrabexAddressScreen(
 
 /**
  * The preview uses empty entities and blank fields. Its sheets allow HalfExpanded and have no
- * confirmStateChange, unlike the route.
+ * confirmValueChange, unlike the route.
  */
 @Preview
 @Composable

@@ -63,11 +63,11 @@ fun IssueCardActivationRequestRoute(
     // Starts as Loading until the first emission, so the sheet shows progress rather than an empty
     // list before the card list arrives.
     val cardListStateVew by model.stateView.collectAsStateWithLifecycle(ContentState.Loading)
-    // confirmStateChange rejects HalfExpanded, and skipHalfExpanded makes the sheet go straight
+    // confirmValueChange rejects HalfExpanded, and skipHalfExpanded makes the sheet go straight
     // between Hidden and Expanded, so a drag can never leave it half open.
     val cardListState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded },
+        confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
         skipHalfExpanded = true
     )
 
