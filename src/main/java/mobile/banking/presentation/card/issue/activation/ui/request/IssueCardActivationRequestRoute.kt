@@ -100,9 +100,9 @@ fun IssueCardActivationRequestRoute(
                         ShowInfoDialog(
                             title = stringResource(id = mob.banking.android.R.string.issue_card_activation_title),
                             message = info,
-                            headerColor = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
-                            headerColorRes = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
-                            drawableRes = mob.banking.android.R.drawable.card_activation,
+                            titleColor = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
+                            iconTint = mob.banking.android.R.color.main_alert_button_ok_bk_normal,
+                            iconRes = mob.banking.android.R.drawable.card_activation,
                         )
                     }
                 }
@@ -178,7 +178,7 @@ fun IssueCardActivationRequestScreen(
     onOkButtonClicked: () -> Unit
 ) {
     AppLayoutWithHeader(title = stringResource(id = mob.banking.android.R.string.issue_card_activation_title),
-        menuIcon = {
+        actions = {
             Image(
                 painter = painterResource(id = mob.banking.android.R.drawable.info),
                 contentDescription = "",
@@ -195,8 +195,8 @@ fun IssueCardActivationRequestScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             IssueCardSelectIssuedCard(
-                selectedCard = selectedCard,
-                modalBottomSheetState = cardListBottomSheetState,
+                cardNumber = selectedCard,
+                cardBottomSheetState = cardListBottomSheetState,
             )
 
             // The code field is composed only when the model asks for it; when hidden, its value
@@ -211,7 +211,7 @@ fun IssueCardActivationRequestScreen(
                     {},
                     value = confirmationCode,
                     keyboardType = KeyboardType.Number,
-                    onValueChange = onConfirmationCodeChanged,
+                    onValueChanged = onConfirmationCodeChanged,
                 )
             }
 
@@ -232,8 +232,8 @@ fun IssueCardActivationRequestScreen(
                 text = stringResource(id = mob.banking.android.R.string.cmd_Ok),
                 colorResource(id = mob.banking.android.R.color.OKButtonBackGroundColorNormal),
                 isLoading = isLoading,
-                isEnabled = isOkEnabled,
-                onOkButtonClicked = onOkButtonClicked,
+                enabled = isOkEnabled,
+                onClick = onOkButtonClicked,
             )
         }
     }
@@ -241,11 +241,11 @@ fun IssueCardActivationRequestScreen(
     // Placed after the layout so the bottom sheet draws over the whole screen; it shares the state
     // object with the card selector so tapping the selector opens this sheet.
     JCSelectPhysicallyIssuedCardBottomSheet(
-        bottomSheetState = cardListBottomSheetState,
+        sheetState = cardListBottomSheetState,
         contentState = cardListBottomSheetContentState,
-        cards = cardList,
-        onCardListRetryAction = onCardListRetryAction,
-        onSelectedCardChanged = onSelectedCardChanged,
+        cardList = cardList,
+        onRetryAction = onCardListRetryAction,
+        onItemClicked = onSelectedCardChanged,
     )
 }
 
