@@ -58,9 +58,8 @@ fun EvraBexLevelsAndConditionsScreen(
 ) {
     AppLayoutWithHeader(
         title = stringResource(id = R.string.register_customer_title),
-        isScrollable = false,
     ) {
-        // The layout is told not to scroll because LazyColumn scrolls by itself. A lazy list
+        // AppLayoutWithHeader does not scroll, and LazyColumn scrolls by itself. A lazy list
         // nested in a scrollable parent of the same direction gets unbounded height and fails at
         // runtime.
         LazyColumn(
@@ -118,7 +117,7 @@ fun EvraBexLevelsAndConditionsScreen(
                     modifier = Modifier
                         .padding(bottom = MobileBankPaddings.mediumPadding)
                         .fillMaxWidth(),
-                    item = it
+                    levelsAndConditionsItemModel = it
                 )
             }
 
@@ -136,7 +135,7 @@ fun EvraBexLevelsAndConditionsScreen(
                     modifier = Modifier
                         .padding(bottom = MobileBankPaddings.mediumPadding)
                         .fillMaxWidth(),
-                    item = it
+                    levelsAndConditionsItemModel = it
                 )
             }
 
@@ -148,7 +147,7 @@ fun EvraBexLevelsAndConditionsScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.cmd_continue),
                     isLoading = false,
-                    onOkClicked = { onOkButtonClicked() }
+                    onClick = { onOkButtonClicked() }
                 )
             }
         }
@@ -170,42 +169,42 @@ private fun EvraBexLevelsAndConditionsScreenPreview() {
     val levels = listOf(
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_personal_information_title),
-            icon = R.drawable.personal_information
+            logoResource = R.drawable.personal_information
         ),
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_authentication_title),
-            icon = R.drawable.record_video
+            logoResource = R.drawable.record_video
         ),
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_residence_address_title),
-            icon = R.drawable.map_location_icon
+            logoResource = R.drawable.map_location_icon
         ),
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_signature_registration_title),
-            icon = R.drawable.user_sign_icon
+            logoResource = R.drawable.user_sign_icon
         )
     )
 
     val conditions = listOf(
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_iranian_nation_title),
-            icon = R.drawable.iranian_nationality
+            logoResource = R.drawable.iranian_nationality
         ),
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_age_condition_title),
-            icon = R.drawable.personal_information
+            logoResource = R.drawable.personal_information
         ),
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_document_condition_title),
-            icon = R.drawable.personal_information
+            logoResource = R.drawable.personal_information
         ),
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_mobile_condition_title),
-            icon = R.drawable.phone_number_login
+            logoResource = R.drawable.phone_number_login
         ),
         LevelsAndConditionsItemModel(
             title = stringResource(id = R.string.register_customer_postal_code_title),
-            icon = R.drawable.post_code_icon
+            logoResource = R.drawable.post_code_icon
         )
     )
 
