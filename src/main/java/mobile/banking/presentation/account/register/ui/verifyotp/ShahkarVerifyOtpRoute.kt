@@ -168,7 +168,7 @@ fun ShahkarVerifyOtpRoute(
             // pulled out of the consented message.
             val smsRetrieverLauncher = rememberLauncherForActivityResult(
                 contract = SMSRetrieverActivityResultContract(
-                    templates = listOf(
+                    smsTemplates = listOf(
                         AndroidAppConfig.activationCoreSMSTemplate,
                         AndroidAppConfig.activationShahkarSMSTemplate
                     )
@@ -188,7 +188,7 @@ fun ShahkarVerifyOtpRoute(
                 // The receiver is remembered so that registration and unregistration in the effect
                 // below always act on the same instance.
                 SMSVerificationReceiver(
-                    onSmsReceived = { intent ->
+                    callback = { intent ->
                         if (intent != null) {
                             // The intent from SMS_RETRIEVED_ACTION is the consent screen.
                             // Launching it asks the user to share the message; the code arrives in
@@ -285,7 +285,6 @@ fun ShahkarVerifyOtpScreen(
     val title = stringResource(id = R.string.register_customer_title)
     AppLayoutWithHeader(
         title = title,
-        onLogoClick = null
     ) {
 
         // The stepper stays on the INFORMATION step during OTP verification.
@@ -340,14 +339,12 @@ fun ShahkarVerifyOtpScreen(
                     )
                 },
                 interactionSource = interactionSource,
-                input = otp,
+                value = otp,
                 placeholder = "-      -      -      -",
                 imeAction = ImeAction.Done,
-                lettersHasSameWidth = hasMatchSimCard,
                 keyboardType = KeyboardType.Number,
-                cursorBrush = SolidColor(Color.Transparent),
+                brush = SolidColor(Color.Transparent),
                 trailingIcon = { },
-                onImeAction = { },
                 onValueChange = { onOTPChanged(it) },
             )
 
@@ -365,9 +362,9 @@ fun ShahkarVerifyOtpScreen(
 
             // OTP Timer
             JCResendOTPWithTimer(
-                otpRemainedTime = otpRemainedTime,
+                timer = otpRemainedTime,
                 timerState = timerState,
-                onResendOTPClicked = { onResendOTPClicked() }
+                onResendOTPClick = { onResendOTPClicked() }
             )
         }
     }
@@ -402,14 +399,14 @@ private fun HandleForgetPasswordState(
     }
     ShowErrorWithCallback(
         title = title,
-        titleTextColor = R.color.OKButtonBackGroundColorNormal,
-        showHeader = true,
+        titleColor = R.color.OKButtonBackGroundColorNormal,
+        boldTitle = true,
         message = errorMessage,
-        image = dialogImage,
-        buttonBackColor = R.color.OKButtonBackGroundColorNormal,
-        buttonText = buttonTitle,
-        onPositiveAction = onPositiveAction,
-        onNegativeAction = onNegativeAction,
+        iconRes = dialogImage,
+        iconTint = R.color.OKButtonBackGroundColorNormal,
+        positiveButtonText = buttonTitle,
+        onPositiveButtonClicked = onPositiveAction,
+        onNegativeButtonCLicked = onNegativeAction,
     )
 }
 
