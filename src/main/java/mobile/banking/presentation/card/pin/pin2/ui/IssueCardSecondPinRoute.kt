@@ -148,14 +148,14 @@ fun IssueCardSecondPinScreen(
                         end = MobileBankPaddings.extraLargePadding,
                         bottom = MobileBankPaddings.standardPadding,
                     ),
-                    description = usageGuide,
+                    text = usageGuide,
                     maxLines = Int.MAX_VALUE,
-                    painter = painter,
+                    icon = painter,
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically,
-                    itemsPadding = MobileBankPaddings.internalWidgetsPadding,
-                    height = MobileBankPaddings.iconMediumSize,
-                    width = MobileBankPaddings.iconMediumSize,
+                    imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
+                    imageHeight = MobileBankPaddings.iconMediumSize,
+                    imageWidth = MobileBankPaddings.iconMediumSize,
                 )
             }
 
@@ -216,7 +216,7 @@ private fun CardInfo(
             IssueCardSecondPinViewState.Loading -> KeyValueState.Loading
             else -> {
                 KeyValueState.Error(
-                    highLightTextColor = Color(
+                    buttonTextColor = Color(
                         context.getColor(
                             R.color.login_fingerprint_color
                         )
@@ -243,10 +243,10 @@ private fun CardInfo(
         // The card number row is left out entirely when no card number was passed in.
         if (cardNumber != null) {
             JCKeyValueCopyable(
-                key = stringResource(R.string.card_CardNumber),
+                title = stringResource(R.string.card_CardNumber),
                 value = CardUtil.getSeparatedCardNumber(cardNumber),
-                showCopyIcon = true,
-                onValueCopied = {
+                copyable = true,
+                onCopy = {
                     showCopiedTextMessage(context, it)
                 }
             )
@@ -261,11 +261,11 @@ private fun CardInfo(
         }
 
         JCThreeStateKeyValueCopyable(
-            state = keyValueState,
-            key = stringResource(R.string.card_second_pin),
-            inlineContentEndPainter = painter,
-            onInlineContentClicked = onShowSecondPinClicked,
-            retryClicked = onRetry
+            keyValueState = keyValueState,
+            title = stringResource(R.string.card_second_pin),
+            painter = painter,
+            onIconClick = onShowSecondPinClicked,
+            onRetry = onRetry
         )
 
     }
