@@ -286,8 +286,8 @@ fun InsertCardFormScreen(
     }
 
     AppLayoutWithHeader(
-        screenTitle = stringResource(id = R.string.account_New),
-        headerActions = {}
+        title = stringResource(id = R.string.account_New),
+        actions = {}
     ) {
         // Padding is applied before the background, so the white rounded card sits inside the
         // outer margin. The whole form scrolls with the state that the Zaltano switch uses to
@@ -315,17 +315,17 @@ fun InsertCardFormScreen(
                 Spacer(Modifier.size(0.dp, MobileBankPaddings.titlePadding))
 
                 JCCardNumberLayout(
-                    cardNumber = cardNumberValue,
-                    onCardNumberChanged = onCardNumberChanged
+                    cardNumberValueState = cardNumberValue,
+                    callbackCardNumberChanged = onCardNumberChanged
                 )
 
                 Spacer(Modifier.size(0.dp, MobileBankPaddings.widgetSpace))
 
                 TitleText(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.account_ExpDate), MobileBankColors.dimGray)
                 JCCardExpireDate(
-                    cardYears = expireYearValue,
-                    cardMonth = expireMonthValue,
-                    onYearsChanged = onYearsChanged,
+                    yearValue = expireYearValue,
+                    monthValue = expireMonthValue,
+                    onYearChanged = onYearsChanged,
                     onMonthChanged = onMonthChanged
                 )
 
@@ -345,8 +345,8 @@ fun InsertCardFormScreen(
                     Modifier.padding(horizontal = 6.dp),
                     value = cardNameValue ?: TextFieldValue(),
                     onValueChange = onCardNameChanged,
-                    showLoading = viewState is InsertNewCardFormViewState.InquirySourceCardNameLoading,
-                    placeholder = "",
+                    isLoadingEnabled = viewState is InsertNewCardFormViewState.InquirySourceCardNameLoading,
+                    placeholderText = "",
                 )
 
                 Spacer(Modifier.size(0.dp, MobileBankPaddings.widgetSpace))
@@ -361,8 +361,8 @@ fun InsertCardFormScreen(
                     Spacer(Modifier.size(0.dp, MobileBankPaddings.standardSpace))
 
                     JCZaltano(
-                        isChecked = isZaltanoSwitchChecked,
-                        zaltanoActivationState = ZaltanoActivationState.Register
+                        checked = isZaltanoSwitchChecked,
+                        activationState = ZaltanoActivationState.Register
                     ) { isChecked: Boolean ->
                         if (isChecked) {
                             // Turning the switch on scrolls to maxValue so the content below it,
@@ -417,7 +417,7 @@ private fun InsertCardFormScreenPreview() {
     InsertCardFormScreen(
         context = LocalContext.current as ComponentActivity,
         viewState = InsertNewCardFormViewState.InitState,
-        bankInfoValue = BankInfo(title = "بانک نمونه", icon = R.drawable.current_bank_icon),
+        bankInfoValue = BankInfo(bankName = "بانک نمونه", bankIcon = R.drawable.current_bank_icon),
         cardNumberValue = listOf(
             TextFieldValue("1234"),
             TextFieldValue("5678"),
