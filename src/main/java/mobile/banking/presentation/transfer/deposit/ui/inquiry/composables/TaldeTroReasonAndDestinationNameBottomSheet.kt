@@ -175,7 +175,6 @@ internal fun JCTaldeTroReasonAndDestinationNameBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         title = screenTitle.value,
-        enoughHeight = true
     ) {
         Column(
             modifier =
@@ -214,14 +213,13 @@ internal fun JCTaldeTroReasonAndDestinationNameBottomSheet(
                 // The name fields are single-line. Pressing Next moves focus on to the following
                 // field.
                 JCDescriptionWithSpeechRecognize(
-                    hint = stringResource(id = R.string.deposit_transfer_destination_first_name_title),
+                    placeholderText = stringResource(id = R.string.deposit_transfer_destination_first_name_title),
                     value = firstName.value,
-                    editable = true,
-                    singleLine = true,
+                    enabled = true,
                     imeAction = ImeAction.Next,
                     keyboardActions =
                         KeyboardActions(
-                            onNext = { safeMoveFocus(focusManager = focusManager, direction = FocusDirection.Next) }
+                            onNext = { focusManager.safeMoveFocus(FocusDirection.Next) }
                         ),
                     onValueChange = {
                         firstName.value = it
@@ -229,14 +227,13 @@ internal fun JCTaldeTroReasonAndDestinationNameBottomSheet(
                 )
 
                 JCDescriptionWithSpeechRecognize(
-                    hint = stringResource(id = R.string.deposit_transfer_destination_last_name_title),
+                    placeholderText = stringResource(id = R.string.deposit_transfer_destination_last_name_title),
                     value = lastName.value,
-                    editable = true,
-                    singleLine = true,
+                    enabled = true,
                     imeAction = ImeAction.Next,
                     keyboardActions =
                         KeyboardActions(
-                            onNext = { safeMoveFocus(focusManager = focusManager, direction = FocusDirection.Next) }
+                            onNext = { focusManager.safeMoveFocus(FocusDirection.Next) }
                         ),
                     onValueChange = {
                         lastName.value = it
@@ -248,17 +245,16 @@ internal fun JCTaldeTroReasonAndDestinationNameBottomSheet(
             // picked, it shows the "choose" text.
             if (items != null && items.size > 1) {
                 JCSelectField(
-                    header = stringResource(id = R.string.transfer_Reason),
-                    message = reason.value?.description ?: stringResource(id = R.string.choose),
+                    label = stringResource(id = R.string.transfer_Reason),
+                    text = reason.value?.description ?: stringResource(id = R.string.choose),
                     onClick = { coroutineScope.launch { selectReasonBottomSheetState.show() } }
                 )
             }
 
             JCDescriptionWithSpeechRecognize(
-                hint = stringResource(id = R.string.transfer_Description),
+                placeholderText = stringResource(id = R.string.transfer_Description),
                 value = description.value,
-                editable = true,
-                singleLine = true,
+                enabled = true,
                 keyboardActions =
                     KeyboardActions(
                         onDone = { focusManager.clearFocus() }
@@ -273,7 +269,7 @@ internal fun JCTaldeTroReasonAndDestinationNameBottomSheet(
                     Modifier
                         .fillMaxWidth(),
                 text = stringResource(id = R.string.cmd_Ok),
-                color = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+                backgroundColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
                 enabled = isOkButtonEnabled.value,
                 onClick = {
                     coroutineScope.launch {
@@ -288,7 +284,7 @@ internal fun JCTaldeTroReasonAndDestinationNameBottomSheet(
                         onOkButtonClicked(
                             if (getDestinationNameFromUser) {
                                 OwnerShebaInformationModel(
-                                    firstName = firstName.value.text,
+                                    fistName = firstName.value.text,
                                     lastName = lastName.value.text
                                 )
                             } else {
@@ -310,7 +306,7 @@ internal fun JCTaldeTroReasonAndDestinationNameBottomSheet(
         JCTaldeTroSelectReasonBottomSheet(
             items = items,
             sheetState = selectReasonBottomSheetState,
-            onReasonClick = { selectedReason ->
+            onItemClicked = { selectedReason ->
                 reason.value = selectedReason
 
                 // Replace the description when it is empty or still holds a reason's text
