@@ -178,8 +178,8 @@ private fun UpsertDestLoanScreen(
                             }
                         },
                     value = loanOwnerNameFieldState,
-                    isLoading = isLoanNameLoadingEnabled,
-                    hint = "",
+                    isLoadingEnabled = isLoanNameLoadingEnabled,
+                    placeholderText = "",
                     contentPadding = PaddingValues(horizontal = MobileBankPaddings.shortPadding),
                     onValueChange = onLoanOwnerNameChanged,
                     color = MobileBankColors.valueColor
@@ -189,9 +189,9 @@ private fun UpsertDestLoanScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.notebook_save_other_loan),
                     backgroundColor = BankColors.okButtonBackGroundColorNormal,
-                    onClickListener = onOkButtonClicked,
-                    showProgressBar = isButtonLoadingEnabled,
-                    enableCondition = isEnabledOkButton
+                    onClick = onOkButtonClicked,
+                    isLoading = isButtonLoadingEnabled,
+                    enabled = isEnabledOkButton
                 )
             }
 
@@ -211,19 +211,20 @@ private fun LoanNumberView(
     when (loanNumberType) {
         LoanNumberType.RESALAT -> {
             JCResalatLoanNumber(
-                initialState = loanNumberState,
+                loanNumberValueState = loanNumberState,
+                hasDownFocusChanger = true,
+                onLoanNumberChanged = { loans: List<TextFieldValue> ->
+                    onLoanNumberChanged(loans)
+                },
                 enabled = true,
-            ) { loans: List<TextFieldValue> ->
-                onLoanNumberChanged(loans)
-
-            }
+            )
         }
 
         LoanNumberType.SEPAH -> {
             JCSepahLoanNumber(
-                initialState = loanNumberState.first(),
-                loanValidationRegex = MobileBankFlavors.SepahFlavor.loanValidationRegex,
-                enabled = true
+                loanNumberValue = loanNumberState.first(),
+                regex = MobileBankFlavors.SepahFlavor.loanValidationRegex,
+                hasDownFocusChanger = true
             ) { loan: TextFieldValue ->
                 onLoanNumberChanged(listOf(loan))
             }
@@ -231,11 +232,13 @@ private fun LoanNumberView(
 
         LoanNumberType.REGULAR -> {
             JCLoanNumber(
-                initialState = loanNumberState,
+                loanNumberValue = loanNumberState,
+                hasDownFocusChanger = true,
+                onLoanNumberChanged = { loans: List<TextFieldValue> ->
+                    onLoanNumberChanged(loans)
+                },
                 enabled = true,
-            ) { loans: List<TextFieldValue> ->
-                onLoanNumberChanged(loans)
-            }
+            )
         }
     }
 }
