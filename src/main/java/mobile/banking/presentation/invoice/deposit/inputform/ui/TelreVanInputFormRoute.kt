@@ -322,7 +322,7 @@ fun TelreVanInputScreen(
 
             TitleText(
                 modifier = Modifier.padding(bottom = MobileBankPaddings.titlePadding),
-                title = stringResource(id = R.string.deposit_invoice_filter_type),
+                text = stringResource(id = R.string.deposit_invoice_filter_type),
                 color = MobileBankColors.dimGray
             )
 

@@ -66,9 +66,9 @@ fun TelreVanByDate(
         ) {
             TitleText(
                 Modifier.align(Alignment.CenterEnd),
-                title = stringResource(R.string.invoice_DateFrom),
-                textColor = MobileBankColors.dimGray,
-                textSize = MobileBankTextSizes.medium
+                text = stringResource(R.string.invoice_DateFrom),
+                color = MobileBankColors.dimGray,
+                fontSize = MobileBankTextSizes.medium
             )
             Row(
                 modifier = Modifier.align(Alignment.CenterStart),
@@ -80,8 +80,8 @@ fun TelreVanByDate(
                 // an empty label.
                 if (week) TextWithBackground(
                     text = state?.startHour + ":" + state?.startMinute,
-                    textColor = MobileBankColors.acceptColor,
-                    backgroundColor = MobileBankColors.brightGray,
+                    color = MobileBankColors.acceptColor,
+                    background = MobileBankColors.brightGray,
                     modifier = Modifier
                         .padding(end = MobileBankPaddings.mediumPadding)
                         .height(38.dp)
@@ -94,13 +94,13 @@ fun TelreVanByDate(
                                 fromTimeBottomSheetState.show()
                             }
                         },
-                    textSize = MobileBankTextSizes.large,
+                    fontSize = MobileBankTextSizes.large,
                     fontWeight = FontWeight.Bold
                 )
                 TextWithBackground(
                     text = state?.startDate ?: (DateUtil.getDate(fromDatePicker.persianDate.timestamp)),
-                    textColor = MobileBankColors.acceptColor,
-                    backgroundColor = MobileBankColors.brightGray,
+                    color = MobileBankColors.acceptColor,
+                    background = MobileBankColors.brightGray,
                     modifier = Modifier
                         .height(38.dp)
                         .width(100.dp)
@@ -109,7 +109,7 @@ fun TelreVanByDate(
                                 fromDateBottomSheetState.show()
                             }
                         },
-                    textSize = MobileBankTextSizes.large,
+                    fontSize = MobileBankTextSizes.large,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -129,9 +129,9 @@ fun TelreVanByDate(
         ) {
             TitleText(
                 Modifier.align(Alignment.CenterEnd),
-                title = stringResource(R.string.invoice_DateTo),
-                textColor = MobileBankColors.dimGray,
-                textSize = MobileBankTextSizes.medium
+                text = stringResource(R.string.invoice_DateTo),
+                color = MobileBankColors.dimGray,
+                fontSize = MobileBankTextSizes.medium
             )
             Row(
                 modifier = Modifier.align(Alignment.CenterStart),
@@ -142,8 +142,8 @@ fun TelreVanByDate(
              // together.
              if (week)   TextWithBackground(
                     text = state?.endHour + ":" + state?.endMinute,
-                    textColor = MobileBankColors.acceptColor,
-                    backgroundColor = MobileBankColors.brightGray,
+                    color = MobileBankColors.acceptColor,
+                    background = MobileBankColors.brightGray,
                     modifier = Modifier
                         .padding(end = MobileBankPaddings.mediumPadding)
                         .height(38.dp)
@@ -153,13 +153,13 @@ fun TelreVanByDate(
                                 toTimeBottomSheetState.show()
                             }
                         },
-                    textSize = MobileBankTextSizes.large,
+                    fontSize = MobileBankTextSizes.large,
                     fontWeight = FontWeight.Bold
                 )
                 TextWithBackground(
                     text = state?.endDate ?: (DateUtil.getDate(toDatePicker.persianDate.timestamp)),
-                    textColor = MobileBankColors.acceptColor,
-                    backgroundColor = MobileBankColors.brightGray,
+                    color = MobileBankColors.acceptColor,
+                    background = MobileBankColors.brightGray,
                     modifier = Modifier
                         .height(38.dp)
                         .width(100.dp)
@@ -168,7 +168,7 @@ fun TelreVanByDate(
                                 toDateBottomSheetState.show()
                             }
                         },
-                    textSize = MobileBankTextSizes.large,
+                    fontSize = MobileBankTextSizes.large,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -186,9 +186,9 @@ fun TelreVanByDate(
         ) {
             TitleText(
                 Modifier.align(Alignment.CenterEnd),
-                title = stringResource(R.string.invoice_Hour),
-                textColor = MobileBankColors.dimGray,
-                textSize = MobileBankTextSizes.medium
+                text = stringResource(R.string.invoice_Hour),
+                color = MobileBankColors.dimGray,
+                fontSize = MobileBankTextSizes.medium
             )
             // The switch reflects week but never changes it itself. The caller must feed the new
             // value back through week, or the switch snaps back on recomposition.
