@@ -152,33 +152,32 @@ fun SoldeVexBottomSheet(
         null
     }
     JCBaseBottomSheet(
-        trailingContent = trailingContent,
-        modalBottomSheetState = modalBottomSheetState,
-        bottomSheetTile = title,
+        rightAction = trailingContent,
+        sheetState = modalBottomSheetState,
+        title = title,
         titleColor = titleColor,
-        titleSize = titleSize,
-        titleWeight = titleWeight,
-        backGroundColor = backgroundColor,
-        showDragHandle = showDragHandle,
-        childView = {
+        titleFontSize = titleSize,
+        titleFontWeight = titleWeight,
+        backgroundColor = backgroundColor,
+        content = {
             SoldeVexRoute(
                 modifier = modifier.padding(PaddingValues(MobileBankPaddings.standardPadding)),
                 showHubStatus = showHubStatus,
                 showBankName = showBankName,
                 hasSearch = hasSearch,
-                sourceCardListLazyListState = cardListState,
-                sourceCardFilterType = sourceCardFilterType,
-                onSelectCard = { card ->
+                cardListState = cardListState,
+                filterType = sourceCardFilterType,
+                onCardSelected = { card ->
                     selectCardAfterHide(card)
                 },
                 searchQuery = searchText.value,
-                onSearch = {
+                onSearchQueryChanged = {
                     val textFieldValue = it.copy(
                         text = PersianUtil.convertToEnglishNumber(it.text),
                     )
                     searchText.value = textFieldValue
                 },
-                zaltanoUriPattern = zaltanoUriPattern,
+                redirectUrl = zaltanoUriPattern,
             )
         },
     )
