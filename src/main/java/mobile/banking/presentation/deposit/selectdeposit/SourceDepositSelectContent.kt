@@ -79,8 +79,8 @@ fun SourceDepositSelectContent(
     ) {
         JCContentState(
             contentState = depositListState,
-            emptyImagePainter = painterResource(R.drawable.ic_empty),
-            onErrorClick = { MobileApplication.viewModel.getDeposits() }
+            emptyImage = painterResource(R.drawable.ic_empty),
+            retryAction = { MobileApplication.viewModel.getDeposits() }
         ) {
 
             Column(
@@ -98,11 +98,11 @@ fun SourceDepositSelectContent(
                 }
 
                 JCDraggableList(
-                    itemList = filteredDepositList,
-                    onSwap = { _, _ -> },
-                    onLongPress = { _, _ -> },
-                    isLongPressDragEnabled = true,
-                    isDraggable = isDraggable,
+                    items = filteredDepositList,
+                    onMove = { _, _ -> },
+                    onDragEnd = { _, _ -> },
+                    dismissKeyboardOnScroll = true,
+                    enableDrag = isDraggable,
                 ) { modifier, deposit ->
                     JCActionBanner(
                         modifier = if (deposit == filteredDepositList.last()) modifier.clip(
@@ -113,13 +113,13 @@ fun SourceDepositSelectContent(
                         ) else modifier,
                         shape = RectangleShape,
                         elevation = 0.dp,
-                        image = painterResource(R.drawable.current_bank_icon),
-                        startImageModifier = Modifier
+                        rightImage = painterResource(R.drawable.current_bank_icon),
+                        rightImageModifier = Modifier
                             .padding(start = MobileBankPaddings.mediumPadding)
                             .size(MobileBankWidgetSizes.actionBannerImageSize),
-                        title = DepositUtils.getRenroVoOrType(deposit, context),
-                        subtitle = "",
-                        titleSecond = deposit.number ?: ""
+                        titleText = DepositUtils.getRenroVoOrType(deposit, context),
+                        extraTitle = "",
+                        subtitleText = deposit.number ?: ""
                     ) {
                         onDepositClick(deposit)
                     }

@@ -92,11 +92,11 @@ internal fun GalmeViaResultScreen(
             // The share view renders the same ResultContent off to the side so sharing captures
             // the full content, not only what the LazyColumn has scrolled into view.
             JCShareView(
-                shareTitle = stringResource(R.string.inquiry_cheque_title),
-                shareContent = {
+                title = stringResource(R.string.inquiry_cheque_title),
+                content = {
                     ResultContent(result)
                 },
-                onViewLaidOut = { shareView.value = it }
+                onViewCreated = { shareView.value = it }
             )
 
             // Content is aligned to the end, matching the end-only padding used on the amount
@@ -138,8 +138,8 @@ internal fun ResultContent(
             modifier = Modifier.padding(end = MobileBankPaddings.standardPadding),
             title = stringResource(R.string.inquiry_cheque_on_going_total),
             value = onGoingTotal,
-            valueFontWeight = FontWeight.Bold,
-            valueIcon = painterResource(mobile.module.compose.R.drawable.rial)
+            weight = FontWeight.Bold,
+            painter = painterResource(mobile.module.compose.R.drawable.rial)
         )
         Spacer(modifier = Modifier.height(MobileBankPaddings.widgetLargeSpace))
     }
@@ -153,7 +153,7 @@ internal fun ResultContent(
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.End,
-        title = buildAnnotatedString {
+        text = buildAnnotatedString {
 
             withStyle(
                 SpanStyle(
@@ -174,7 +174,7 @@ internal fun ResultContent(
                 append("(${owners.size})")
             }
         },
-        imageResource = painterResource(R.drawable.cheque_owner_status),
+        icon = painterResource(R.drawable.cheque_owner_status),
         imageWidth = MobileBankWidgetSizes.iconViewWidth,
         imageHeight = MobileBankWidgetSizes.iconViewHeight
     )
@@ -217,8 +217,8 @@ internal fun ResultContent(
                     modifier = Modifier.padding(end = MobileBankPaddings.standardPadding),
                     title = stringResource(R.string.inquiry_cheque_bounced_total),
                     value = rejectedTotal,
-                    valueFontWeight = FontWeight.Bold,
-                    valueIcon = painterResource(mobile.module.compose.R.drawable.rial)
+                    weight = FontWeight.Bold,
+                    painter = painterResource(mobile.module.compose.R.drawable.rial)
                 )
             }
 
@@ -229,17 +229,17 @@ internal fun ResultContent(
                     modifier = Modifier.padding(end = MobileBankPaddings.standardPadding),
                     title = stringResource(R.string.inquiry_cheque_cleared_total),
                     value = clearedTotal,
-                    valueFontWeight = FontWeight.Bold,
-                    valueIcon = painterResource(mobile.module.compose.R.drawable.rial)
+                    weight = FontWeight.Bold,
+                    painter = painterResource(mobile.module.compose.R.drawable.rial)
                 )
             }
 
             // Dividers separate owners only, so none follows the last one.
             if (index != owners.lastIndex) {
                 JCDivider(
-                    endPadding = MobileBankPaddings.standardPadding,
-                    startPadding = MobileBankPaddings.standardPadding,
-                    topPadding = MobileBankPaddings.largePadding,
+                    end = MobileBankPaddings.standardPadding,
+                    start = MobileBankPaddings.standardPadding,
+                    top = MobileBankPaddings.largePadding,
                 )
             }
         }
