@@ -251,7 +251,7 @@ fun UpdateCardFormScreen(
     val cardNameFocusRequester = FocusRequester()
     AppLayoutWithHeader(
         title = screenTitle,
-        content = {
+        screen = {
             Column(
                 modifier = Modifier
                     .padding(
@@ -277,8 +277,8 @@ fun UpdateCardFormScreen(
                         // The card number is shown read-only; when editing, only the expiry date,
                         // the name and the Zaltano switch can change.
                         JCCardNumberLayout(
-                            cardNumberFields = cardNumberValue,
-                            onCardNumberChanged = onCardNumberChanged,
+                            cardNumberValueState = cardNumberValue,
+                            callbackCardNumberChanged = onCardNumberChanged,
                             enabled = false,
                         )
                         Spacer(modifier = Modifier.size(0.dp, MobileBankPaddings.widgetSpace))
@@ -288,8 +288,8 @@ fun UpdateCardFormScreen(
                             color = MobileBankColors.dimGray,
                         )
                         JCCardExpireDate(
-                            expireYearFields = expireYearValue,
-                            expireMonthFields = expireMonthValue,
+                            yearValue = expireYearValue,
+                            monthValue = expireMonthValue,
                             onYearChanged = onYearsChanged,
                             onMonthChanged = onMonthChanged,
                         )
@@ -311,10 +311,9 @@ fun UpdateCardFormScreen(
                                     shape = RoundedCornerShape(MobileBankRadius.defaultRadius)
                                 )
                                 .focusRequester(cardNameFocusRequester),
-                            contentPadding = Modifier.padding(horizontal = 6.dp),
+                            innerModifier = Modifier.padding(horizontal = 6.dp),
                             value = cardNameValue ?: TextFieldValue(),
-                            singleLine = false,
-                            hint = "",
+                            placeholderText = "",
                             onValueChange = onCardNameChanged,
                         )
                         Spacer(modifier = Modifier.size(0.dp, MobileBankPaddings.widgetSpace))
@@ -330,7 +329,7 @@ fun UpdateCardFormScreen(
                             JCZaltano(
                                 checked = isZaltanoSwitchChecked,
                                 activationState = cardActivationState,
-                                onCheckedChange = onZaltanoSwitchChange,
+                                onZaltanoSwitchChange = onZaltanoSwitchChange,
                             )
                             Spacer(modifier = Modifier.size(0.dp, MobileBankPaddings.widgetSpace))
                         }
@@ -345,9 +344,9 @@ fun UpdateCardFormScreen(
                                     activationState = cardActivationState
                                 )
                             ),
-                            color = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                            onClickListener = onOkButtonClicked,
-                            showProgress = shouldShowProgress,
+                            backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                            onClick = onOkButtonClicked,
+                            isLoading = shouldShowProgress,
                             enabled = isEnabledOkButton
                         )
                     }
