@@ -67,9 +67,9 @@ fun NavGraphBuilder.destinationCardNavigation(
     ) {
         composable<DestinationCardScreens.SymeNexListScreen> { backStackEntry ->
             SymeNexListRoute(
-                navigateToNewSymeNex = { navController.navigateToUpsertDestinationCard(null) },
-                navigateToEditSymeNex = { navController.navigateToUpsertDestinationCard(it) },
-                navigateToCardTransferInquiry = { destinationCard ->
+                navigateToAddCard = { navController.navigateToUpsertDestinationCard(null) },
+                navigateToEditCard = { navController.navigateToUpsertDestinationCard(it) },
+                navigateToTransfer = { destinationCard ->
                     if (Util.isGeneralUserLoggedIn()) {
                         // Assumes the nav host lives in a ComposeActivity. Any other context
                         // throws ClassCastException.
@@ -88,7 +88,7 @@ fun NavGraphBuilder.destinationCardNavigation(
                         navController.navigateToCardTransferInquiry(true, destinationCard)
                     }
                 },
-                back = { navController.back() }
+                onBackPressed = { navController.back() }
             ).also { // clears data from savedStateHandle of destination
                 // The screen that opened this one sets this flag to true when it returns. It is
                 // reset to false right away, so a later return can set true again and still
@@ -106,8 +106,8 @@ fun NavGraphBuilder.destinationCardNavigation(
         }
         composable<DestinationCardScreens.SymeNexSelectScreen> { backStackEntry ->
             DestinationCardSelectRoute(
-                navigateToNewSymeNex = { navController.navigateToUpsertDestinationCard(it) },
-                confirmAction = { card ->
+                navigateToEditCard = { navController.navigateToUpsertDestinationCard(it) },
+                onFinish = { card ->
                     navController.previousBackStackEntry?.savedStateHandle
                         ?.set("destinationCard", card)
                     if (!navController.navigateUp()) {
@@ -128,9 +128,9 @@ fun NavGraphBuilder.destinationCardNavigation(
                         }
                     }
                 },
-                back = { navigateBackOrFinish(navController) },
+                onCloseClicked = { navController.navigateBackOrFinish() },
                 navigateToScanCard = navigateToScanCard,
-                onDestinationDeleted = { deletedDestination ->
+                onDeleteSelectedItem = { deletedDestination ->
                     navController.previousBackStackEntry?.savedStateHandle
                         ?.set(DELETED_DESTINATION_KEY, deletedDestination)
                 }
@@ -154,8 +154,8 @@ fun NavGraphBuilder.destinationCardNavigation(
         }
         composable<DestinationCardScreens.UpsertSymeNexScreen> { backStackEntry ->
             UpsertDestinationCardRoute(
-                navigateToScanDestination = navigateToScanCard,
-                navigateUp = remember {
+                navigateToScanCard = navigateToScanCard,
+                onSuccess = remember {
                     {
                         // Sets the flag on the previous entry before popping, because after back()
                         // previousBackStackEntry no longer points at the list or select screen.
