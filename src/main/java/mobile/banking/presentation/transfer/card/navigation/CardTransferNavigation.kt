@@ -99,18 +99,18 @@ fun NavGraphBuilder.cardTransferNavigation(
 
             CardTransferInquiryRoute(
                 sourceCard = sourceCard,
-                hasEasyTransfer = hasEasyTransfer,
-                isCardSelectable = isCardSelectable.value,
-                onNavigateToNextStep = {
+                isEasyTransferEnabled = hasEasyTransfer,
+                isSourceCardSelectable = isCardSelectable.value,
+                navigateToConfirmScreen = {
                     navController.navigate(CardTransferScreens.ConfirmScreen(state = it))
                 },
-                onNavigateToSelectDestinationCard = {
+                navigateToSelectCard = {
                     navController.navigateToSelectDestinationCard(it)
                 },
-                onNavigateToSelectCydeRex = {
+                navigateToSelectDeposit = {
                     navController.navigateToDestSelect(it)
                 },
-                onNavigateToSelectBelneLix = {
+                navigateToSelectIban = {
                     navigateToSelectDestIban(navController, it)
                 }
             )
@@ -120,7 +120,7 @@ fun NavGraphBuilder.cardTransferNavigation(
         ) {
 
             CardTransferConfirmRoute(
-                onNavigateToCancel = {
+                onCloseButtonClicked = {
                     ToastUtil.showToast(
                         (navController.context),
                         0,
@@ -130,13 +130,13 @@ fun NavGraphBuilder.cardTransferNavigation(
 
                     onCloseButtonClicked()
                 },
-                onNavigateToBack = {
+                onCorrectionClicked = {
                     navController.previousBackStackEntry?.savedStateHandle?.set(
                         SELECTABLE_CARD, true
                     )
                     navController.back()
                 },
-                onNavigateToReport = { reportId ->
+                navigateToReport = { reportId ->
                     val intent = Intent(
                         navController.context, CardTransferReportDBActivity::class.java
                     ).apply {
