@@ -102,7 +102,7 @@ fun NavGraphBuilder.cardTransferNavigation(
                 isEasyTransferEnabled = hasEasyTransfer,
                 isSourceCardSelectable = isCardSelectable.value,
                 navigateToConfirmScreen = {
-                    navController.navigate(CardTransferScreens.ConfirmScreen(state = it))
+                    navController.navigate(CardTransferScreens.ConfirmScreen(cardTransferViewState = it))
                 },
                 navigateToSelectCard = {
                     navController.navigateToSelectDestinationCard(it)
