@@ -27,10 +27,10 @@ fun NavGraphBuilder.openDepositNavigation(
 
         composable<OpenDepositScreens.Request> {
             OpenDepositRequestRoute(
-                onOpenDepositGuideClick = {
+                navigateToOpenDepositGuide = {
                     navController.navigate(OpenDepositScreens.OpenDepositGuide)
                 },
-                onOpenDepositCompleted = {
+                navigateToOpenDepositResult = {
                     navController.navigate(OpenDepositScreens.Result(it))
                 }
             )
@@ -43,28 +43,28 @@ fun NavGraphBuilder.openDepositNavigation(
                 navigateToQuariRio = { branch, accountNumber ->
                     navigateToQuariRio(branch, accountNumber)
                 },
-                navigateToIssueCardRule = {
+                navigateToQuariRioGuide = {
                     navController.navigate(OpenDepositScreens.QuariRioGuide)
                 },
-                onBackToHome = {
+                onCloseButtonClicked = {
                     (navController.context as ComposeActivity).finish()
                 }
             )
         }
 
         composable<OpenDepositScreens.QuariRioGuide> {
-            // The path names an HTML file loaded by JCLoadHtmlFileWithHeader; renaming it requires
+            // The fileKey names an HTML file loaded by JCLoadHtmlFileWithHeader; renaming it requires
             // renaming the asset too.
             JCLoadHtmlFileWithHeader(
                 title = stringResource(R.string.issue_new_card_guide_title),
-                path = "issue_card_rules"
+                fileKey = "issue_card_rules"
             )
         }
 
         composable<OpenDepositScreens.OpenDepositGuide> {
             JCLoadHtmlFileWithHeader(
                 title = stringResource(R.string.issue_new_deposit_rules_title),
-                path = "deposit_rules"
+                fileKey = "deposit_rules"
             )
         }
     }

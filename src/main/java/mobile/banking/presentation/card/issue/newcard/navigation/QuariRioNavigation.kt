@@ -36,10 +36,10 @@ fun NavGraphBuilder.quariRioNavigation(
     ) {
         composable<QuariRioScreens.Request> {
             QuariRioRequestRoute(
-                onGuideButtonClick = {
+                navigateToRules = {
                     navController.navigate(QuariRioScreens.QuariRioGuide)
                 },
-                onResult = { response ->
+                navigateToQuariRioResult = { response ->
                     navController.navigate(
                         QuariRioScreens.Result(
                             response
@@ -57,8 +57,8 @@ fun NavGraphBuilder.quariRioNavigation(
             // Returning finishes the whole hosting activity rather than popping back inside this
             // graph.
             QuariRioResultRoute(
-                onShowCardDelivery = { navigateToCardDelivery(it) },
-                onReturnToChequeBook = {
+                navigateToCardDelivery = { navigateToCardDelivery(it) },
+                onLaterButtonClicked = {
                     val context = navController.context
                     (context as ComposeActivity).finish()
                 }
@@ -70,7 +70,7 @@ fun NavGraphBuilder.quariRioNavigation(
         composable<QuariRioScreens.QuariRioGuide> {
             JCLoadHtmlFileWithHeader(
                 title = stringResource(R.string.issue_new_card_guide_title),
-                rawFileName = "issue_card_rules"
+                fileKey = "issue_card_rules"
             )
         }
     }
