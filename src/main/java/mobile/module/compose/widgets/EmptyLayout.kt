@@ -44,13 +44,13 @@ fun EmptyLayoutWithCaption(
     emptyTextSize: TextUnit = MobileBankTextSizes.large
 ) =
     JCBaseImageWithCaption(
-        image = emptyImage,
+        painter = emptyImage,
         height = emptyImageHeight,
         width = emptyImageWidth,
-        imageColor = emptyImageColor,
-        caption = emptyText,
-        captionSize = emptyTextSize,
-        captionColor = emptyTextColor
+        tint = emptyImageColor,
+        imageHint = emptyText,
+        textSize = emptyTextSize,
+        textColor = emptyTextColor
     )
 
 /**
@@ -119,13 +119,13 @@ fun EmptyLayoutWithActionButton(
     Spacer(modifier = Modifier.height(MobileBankPaddings.mediumPadding))
     OkButtonWithIcon(
         modifier = buttonModifier,
-        text = buttonText,
-        icon = buttonIcon,
+        buttonText = buttonText,
+        painter = buttonIcon,
         textStyle = buttonTextStyle,
         enabled = buttonEnabled,
-        okButtonColor = buttonColor,
+        backgroundColor = buttonColor,
         contentColor = buttonContentColor,
-        onOkClicked = onClick,
+        onClick = onClick,
         shape = buttonShape,
         interactionSource = buttonInteractionSource,
         elevation = buttonElevation,
