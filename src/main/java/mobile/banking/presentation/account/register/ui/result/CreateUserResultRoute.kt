@@ -75,7 +75,7 @@ fun CreateUserResultScreen(
 
     // The header back button is hidden, so the system back press caught by BackHandler in the
     // route is the only back path.
-    AppLayoutWithHeader(headerTitle = stringResource(id = R.string.main_Title), showBackButton = false) {
+    AppLayoutWithHeader(title = stringResource(id = R.string.main_Title)) {
 
         Column(
             modifier = Modifier
@@ -136,10 +136,10 @@ private fun CreateUserResult(
         // The username may be null and is passed through as is. Copying it reports the copied
         // value through showCopiedTextMessage.
         JCKeyValueCopyable(
-            key = stringResource(id = R.string.register_customer_detail_username),
+            title = stringResource(id = R.string.register_customer_detail_username),
             value = username,
-            showCopyingMessage = true,
-            onCopyClick = { showCopiedTextMessage(context, it) }
+            copyable = true,
+            onCopy = { showCopiedTextMessage(context, it) }
         )
 
         Divider(
@@ -156,10 +156,10 @@ private fun CreateUserResult(
                 ),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            textAnnotate = secureHint,
+            text = secureHint,
             maxLines = Int.MAX_VALUE,
-            painter = painterResource(id = R.drawable.secure),
-            spaceBetweenImageAndText = MobileBankPaddings.internalWidgetsPadding,
+            icon = painterResource(id = R.drawable.secure),
+            imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
             imageWidth = 20.dp,
             imageHeight = 20.dp,
         )
@@ -178,10 +178,10 @@ private fun CreateUserResult(
                 ),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            textAnnotate = warningHint,
+            text = warningHint,
             maxLines = Int.MAX_VALUE,
-            painter = painterResource(id = R.drawable.danger),
-            spaceBetweenImageAndText = MobileBankPaddings.internalWidgetsPadding,
+            icon = painterResource(id = R.drawable.danger),
+            imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
             imageWidth = 20.dp,
             imageHeight = 20.dp,
         )
