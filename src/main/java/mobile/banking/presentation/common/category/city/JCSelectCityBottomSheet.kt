@@ -81,12 +81,12 @@ fun JCSelectCityBottomSheet(
                 min = MobileBankWidgetSizes.selectorBottomSheetMinHeight
             )
             .padding(MobileBankPaddings.standardPadding),
-        state = sheetState,
+        sheetState = sheetState,
         title = title,
-        titleColor = color,
+        color = color,
         contentState = contentState,
-        emptyStateDescriptionImageVector = painter,
-        onRetry = {
+        emptyImage = painter,
+        onRetryClicked = {
             cityCategoryViewModel.fireStateEvent(
                 item = state
             )
@@ -95,7 +95,6 @@ fun JCSelectCityBottomSheet(
         sheetContent = {
             CategoryWithSearchBottomSheetContent(
                 modifier = Modifier.fillMaxHeight(0.9f),
-                lazyColumnModifier = Modifier,
                 items = items,
                 onItemClicked = { item ->
                     onItemClicked(item)

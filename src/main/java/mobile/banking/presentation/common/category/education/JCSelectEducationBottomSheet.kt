@@ -69,18 +69,16 @@ fun JCSelectEducationBottomSheet(
         modifier = Modifier
             .heightIn(min = MobileBankWidgetSizes.selectorBottomSheetMinHeight)
             .padding(MobileBankPaddings.standardPadding),
-        state = sheetState,
+        sheetState = sheetState,
         title = hint,
-        titleColor = color,
+        color = color,
         contentState = contentState,
-        painter = painter,
-        onRetryClick = { educationCategoryViewModel.setStateEvent(GeneralEducationCategoryStateEvent.Fetch) },
-        showNavigationIcon = true,
+        emptyImage = painter,
+        onRetryClicked = { educationCategoryViewModel.setStateEvent(GeneralEducationCategoryStateEvent.Fetch) },
         content = {
             CategoryWithSearchBottomSheetContent(
                 modifier = Modifier
                     .fillMaxHeight(0.9f),
-                lazyColumnModifier = Modifier,
                 items = items,
                 onItemClicked = {
                     onItemClicked(it)
@@ -93,7 +91,7 @@ fun JCSelectEducationBottomSheet(
                     }
                 },
                 searchValue = searchValue,
-                onSearchChanged = educationCategoryViewModel::onSearchTextChanged,
+                onSearchValueChanged = educationCategoryViewModel::onSearchTextChanged,
             )
         }
     )

@@ -68,13 +68,12 @@ fun JCSelectJobBottomSheet(
             .heightIn(min = MobileBankWidgetSizes.selectorBottomSheetMinHeight)
             .padding(MobileBankPaddings.standardPadding),
         sheetState = sheetState,
-        hint = hint,
-        hintColor = hintColor,
+        title = hint,
+        color = hintColor,
         contentState = contentState,
-        onRetry = { jobCategoryViewModel.setStateEvent(GeneralJobCategoryStateEvent.Fetch) },
-        emptyPainter = emptyPainter,
-        isFlexibleHeightWithFullScreen = true,
-        bottomSheetContentBlock = {
+        onRetryClicked = { jobCategoryViewModel.setStateEvent(GeneralJobCategoryStateEvent.Fetch) },
+        emptyImage = emptyPainter,
+        content = {
             CategoryWithSearchBottomSheetContent(
                 Modifier.fillMaxHeight(0.9f),
                 Modifier,

@@ -48,11 +48,11 @@ fun JCSelectMarriageBottomSheet(
             .heightIn(min = MobileBankWidgetSizes.selectorBottomSheetMinHeight)
             .padding(MobileBankPaddings.standardPadding),
         sheetState = sheetState,
-        titleText = titleText,
-        titleTextColor = titleTextColor,
+        title = titleText,
+        color = titleTextColor,
         contentState = contentState,
-        emptyDrawable = emptyDrawable,
-        onRetry = remember(model) {
+        emptyImage = emptyDrawable,
+        onRetryClicked = remember(model) {
             {
                 model.setStateEvent(GeneralMarriageStatusCategoryStateEvent.Fetch)
             }
@@ -63,7 +63,7 @@ fun JCSelectMarriageBottomSheet(
         // because hide() is a suspending animation and cannot run directly inside the click
         // callback.
         CategoryBottomSheetContent(
-            list = items,
+            items = items,
             onItemClicked = {
                 onItemClicked(it)
                 scope.launch { sheetState.hide() }

@@ -83,15 +83,13 @@ fun JCSelectStateBottomSheet(
         title = title,
         color = color,
         contentState = contentState,
-        errorImagePainter = painter,
-        fetchDataStateEvent = {
+        emptyImage = painter,
+        onRetryClicked = {
             stateCategoryViewModel.setStateEvent(GeneralStateCategoryStateEvent.Fetch)
         },
-        smallRetryButton = true,
-        bottomSheetContent = {
+        content = {
             CategoryWithSearchBottomSheetContent(
-                mainModifier = Modifier.fillMaxHeight(fraction = 0.9f), //90 percent of screen
-                itemModifier = Modifier,
+                modifier = Modifier.fillMaxHeight(fraction = 0.9f), //90 percent of screen
                 items = items,
                 onItemClicked = { item ->
                     onItemClicked(item)
