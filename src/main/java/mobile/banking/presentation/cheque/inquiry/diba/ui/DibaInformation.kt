@@ -128,8 +128,8 @@ private fun InquiryChequeByCreditInformation(
     Column {
         JCToolbar(
             title = stringResource(id = R.string.cheque_inquiry_credit_score_title),
-            backgroundResource = getColor(R.attr.banner_Color_Normal),
-            titleImage = painterResource(id = R.drawable.banner_image),
+            titleColor = getColor(R.attr.banner_Color_Normal),
+            backgroundImage = painterResource(id = R.drawable.banner_image),
         )
         Box {
             InquiryChequeByCreditInformationScreen(
@@ -211,11 +211,11 @@ private fun InquiryChequeByCreditInformationScreen(
                         RoundedCornerShape(8.dp)
                     )
                     .height(MobileBankWidgetSizes.editTextDefaultHeight),
-                inputValue = belnotixId,
-                textSize = MobileBankTextSizes.medium,
-                hint = stringResource(id = R.string.belnotixChequeIdHint),
+                value = belnotixId,
+                fontSize = MobileBankTextSizes.medium,
+                placeholderText = stringResource(id = R.string.belnotixChequeIdHint),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                suffixIcon = {
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_barcode),
                         contentDescription = null,
@@ -232,16 +232,16 @@ private fun InquiryChequeByCreditInformationScreen(
                             )
                     )
                 },
-                change = onBelnotixIdChange
+                onValueChange = onBelnotixIdChange
             )
             //region btn inquiry
             OkButtonWithLoading(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = MobileBankPaddings.superLargePadding),
-                titleText = stringResource(id = R.string.inquiry),
-                btnColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
-                onClickButton = { viewModel.getInquiryOfCheque() },
+                text = stringResource(id = R.string.inquiry),
+                backgroundColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+                onClick = { viewModel.getInquiryOfCheque() },
                 isLoading = isLoading
             )
             //endregion

@@ -36,7 +36,7 @@ import mobile.banking.compose.widgets.JCLoadHtmlFile
  */
 val dibaResultLambda: @Composable () -> Unit = {
     JCLoadHtmlFile(
-        htmlTag = "diba"
+        fileKey = "diba"
     )
 }
 
@@ -68,8 +68,8 @@ fun InquiryChequeByCreditResult(
     ) {
         JCToolbar(
             title = stringResource(id = R.string.cheque_inquiry_credit_score_title),
-            titleBackgroundColor = R.attr.banner_Color_Normal.getColor(),
-            rightImage = painterResource(id = R.drawable.banner_image)
+            titleColor = R.attr.banner_Color_Normal.getColor(),
+            backgroundImage = painterResource(id = R.drawable.banner_image)
         )
         Box(
             modifier = Modifier, contentAlignment = Alignment.TopStart
@@ -147,10 +147,10 @@ private fun DibaItemRow(accountOwnerInquiryStatus: AccountOwnerInquiryStatusDoma
             // null or not a colour it can parse. A null entity or a missing colour code therefore
             // fails here, even though status itself falls back to an empty string.
             JCStatusKeyValue(
-                key = stringResource(R.string.cheque_inquiry_credit_status_title),
-                value = accountOwnerInquiryStatus?.status ?: "",
-                valueStyle = Color(android.graphics.Color.parseColor(accountOwnerInquiryStatus?.colorCodeStatusForeground)),
-                valueBackgroundBody = Color(android.graphics.Color.parseColor(accountOwnerInquiryStatus?.colorCodeStatusBackground)),
+                title = stringResource(R.string.cheque_inquiry_credit_status_title),
+                statusText = accountOwnerInquiryStatus?.status ?: "",
+                statusColor = Color(android.graphics.Color.parseColor(accountOwnerInquiryStatus?.colorCodeStatusForeground)),
+                backgroundColor = Color(android.graphics.Color.parseColor(accountOwnerInquiryStatus?.colorCodeStatusBackground)),
                 modifier = Modifier.padding(top = 20.dp)
             )
 
