@@ -176,8 +176,7 @@ private fun UpsertDestIbanScreen(
     val focusManager = LocalFocusManager.current
     AppLayoutWithHeader(
         title = stringResource(R.string.destSheba3),
-        onBackButtonClick = {},
-        content = {
+        screen = {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -205,8 +204,8 @@ private fun UpsertDestIbanScreen(
                     // Input is capped at 24 characters. The Next action moves focus to the owner
                     // name field through safeMoveFocus.
                     JCIbanNumber(
-                        value = ibanNumber,
-                        onValueChange = onIbanNumberChanged,
+                        ibanNumber = ibanNumber,
+                        onIbanChanged = onIbanNumberChanged,
                         maxLength = 24,
                         imeAction = ImeAction.Next,
                         keyboardActions = KeyboardActions(onAny = {
@@ -216,23 +215,23 @@ private fun UpsertDestIbanScreen(
                     Spacer(modifier = Modifier.height(MobileBankPaddings.widgetSpace))
                     JCMobileBankFormInputWithTitle(
                         title = stringResource(R.string.transfer_ShebaName),
-                        state = ibanOwnerName,
+                        value = ibanOwnerName,
                         imeAction = ImeAction.Done,
                         contentPadding = PaddingValues(
                             horizontal = MobileBankPaddings.shortPadding
                         ),
-                        onValueChange = onIbanOwnerNameChanged,
+                        onValueChanged = onIbanOwnerNameChanged,
                     )
                     Spacer(modifier = Modifier.height(MobileBankPaddings.widgetSpace))
                     // A null state, or one that is not loading, shows the button without its
                     // loading indicator.
                     OkButtonWithLoading(
                         modifier = Modifier.fillMaxWidth(),
-                        title = stringResource(R.string.save_destination_sheba),
+                        text = stringResource(R.string.save_destination_sheba),
                         backgroundColor = BankColors.okButtonBackGroundColorNormal,
                         isLoading = state?.isLoading() == true,
-                        isEnabled = isEnabledOkButton,
-                        clickAction = onOkButtonClicked
+                        enabled = isEnabledOkButton,
+                        onClick = onOkButtonClicked
                     )
                 }
             }

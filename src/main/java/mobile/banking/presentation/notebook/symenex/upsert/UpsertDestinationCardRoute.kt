@@ -174,9 +174,9 @@ fun UpsertDestinationCardScreen(
 
     AppLayoutWithHeader(
         title = stringResource(mob.banking.android.R.string.notebook_dest_card_title),
-        onLeftButtonClicked = null,
+        navigationIcon = null,
         {},
-        compose = {
+        screen = {
             Column(
                 modifier = Modifier
                     .padding(
@@ -236,12 +236,12 @@ fun UpsertDestinationCardScreen(
                             .focusRequester(
                                 focusRequester
                             ),
-                        contentPadding = Modifier.padding(
+                        innerModifier = Modifier.padding(
                             horizontal = MobileBankPaddings.smallInternalWidgetsPadding
                         ),
-                        listOfTextFiledValues = value ?: TextFieldValue(),
-                        isLoading = state is DestinationCardUpsertViewState.InquiryCardOwnerNameLoading,
-                        placeholder = stringResource(id = R.string.empty),
+                        value = value ?: TextFieldValue(),
+                        isLoadingEnabled = state is DestinationCardUpsertViewState.InquiryCardOwnerNameLoading,
+                        placeholderText = stringResource(id = R.string.empty),
                         onValueChange = onCardNameChanged,
                     )
                     Spacer(modifier = Modifier.height(MobileBankPaddings.widgetSpace))
@@ -249,11 +249,11 @@ fun UpsertDestinationCardScreen(
                     // does not validate the fields itself.
                     OkButtonWithLoading(
                         onClick = onOkButtonClicked,
-                        buttonModifier = Modifier.fillMaxWidth(),
-                        enable = isEnabledOkButton,
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = isEnabledOkButton,
                         text = stringResource(id = R.string.save_new_card_action_title),
-                        buttonContainerColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                        showProgressBar = isButtonLoading
+                        backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                        isLoading = isButtonLoading
                     )
                 }
             }
