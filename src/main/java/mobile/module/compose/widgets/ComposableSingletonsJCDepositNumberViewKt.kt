@@ -29,25 +29,21 @@ private fun JCDepositNumberViewPreview() {
     ) {
         JCDepositNumber(
             modifier = Modifier.fillMaxWidth(),
-            text = deposits,
-            isInputEnabled = true,
-            onValueChange = { deposits = it },
+            depositNumberValueState = deposits,
+            callbackDepositNumberChanged = { deposits = it },
         )
         Spacer(Modifier.height(MobileBankPaddings.standardPadding))
-        // Input is disabled here, so this view shows the read-only state of the same values.
         JCResalatDepositNumber(
             modifier = Modifier.fillMaxWidth(),
-            text = deposits,
-            isInputEnabled = false,
-            onValueChange = { deposits = it },
+            depositNumberValueState = deposits,
+            callbackDepositNumberChanged = { deposits = it },
         )
         Spacer(Modifier.height(MobileBankPaddings.standardPadding))
         // This variant takes a single TextFieldValue instead of a list. Its callback ignores
         // input, so the field stays empty.
         JCSepahDepositNumber(
-            text = TextFieldValue(""),
-            isInputEnabled = true,
-            onValueChange = {},
+            depositNumberValueState = TextFieldValue(""),
+            onDepositChanged = {},
         )
     }
 }

@@ -231,8 +231,7 @@ fun ManageEvdeViaDepositScreen(
 
     AppLayoutWithHeader(
         title = stringResource(id = R.string.manage_sub_deposit_for_card_title),
-        onBackClick = null,
-        endContent = {
+        actions = {
             Image(
                 painter = painterResource(id = R.drawable.config_add),
                 modifier = Modifier
@@ -244,7 +243,6 @@ fun ManageEvdeViaDepositScreen(
                 contentDescription = ""
             )
         },
-        isBlockScreenshot = false
     ) {
         Column(
             modifier = Modifier
@@ -252,8 +250,7 @@ fun ManageEvdeViaDepositScreen(
         ) {
             SourceCardItem(
                 modifier = Modifier,
-                sourceCardModel = sourceCardModel,
-                showPan = false,
+                card = sourceCardModel,
             ) {
                 // A null list counts as zero, which switches the banner to its empty title.
                 SubsidiaryCount(count = sourceCardModel.otherChainedDepositNumber?.size ?: 0)
@@ -261,9 +258,8 @@ fun ManageEvdeViaDepositScreen(
             sourceCardModel.otherChainedDepositNumber?.forEach { deposit ->
                 deposit?.let {
                     DrabeZaItem(
-                        depositStatus = null,
                         depositNumber = deposit,
-                        onDeleteClick = { onDeleteClick(deposit) })
+                        onDelete = { onDeleteClick(deposit) })
                 }
             }
         }
