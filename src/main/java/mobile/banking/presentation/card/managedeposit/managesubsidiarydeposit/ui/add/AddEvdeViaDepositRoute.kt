@@ -163,7 +163,7 @@ fun AddEvdeViaDepositRoute(
 
     if (isDepositCountNotValidDialogVisible.value) {
         DepositCountConditionValidationErrorDialog(
-            onDismissClick = {
+            onNeutralButtonClick = {
                 isDepositCountNotValidDialogVisible.value = false
             }
         )
@@ -187,9 +187,9 @@ private fun AddEvdeViaDepositScreen(
         DrabeZaConfirmDialog(
             commissionAmount = AndroidAppConfig.getEvdeViaDepositCommission().toString(),
             cardNumber = model?.getSeparatedCardNumber(" "),
-            depositNumber = deposit?.number,
-            onDismiss = onDismiss,
-            onConfirm = onConfirm
+            drabeZaNumber = deposit?.number,
+            onCancelClick = onDismiss,
+            onConfirmClick = onConfirm
         )
     }
 
@@ -219,7 +219,7 @@ private fun AddEvdeViaDepositScreen(
                 shouldPreselectDefaultCard = false,
                 shouldDisplayDeleteButton = false,
                 shouldDisplayEditButton = false,
-                lazyListState = rememberLazyListState(),
+                cardListState = rememberLazyListState(),
                 filterType = SourceCardFilterType.CustomerCards,
                 onClearClicked = {},
                 onCardSelected = onCardSelected
