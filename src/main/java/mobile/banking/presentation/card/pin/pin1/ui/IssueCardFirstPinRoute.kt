@@ -138,12 +138,12 @@ fun IssueCardFirstPinScreen(
                         end = MobileBankPaddings.extraLargePadding,
                         bottom = MobileBankPaddings.standardPadding
                     ),
-                    description = usageGuide,
+                    text = usageGuide,
                     maxLines = Int.MAX_VALUE,
-                    painter = painterResource(R.drawable.person_multicolor),
+                    icon = painterResource(R.drawable.person_multicolor),
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically,
-                    spacing = MobileBankPaddings.internalWidgetsPadding,
+                    imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
                     imageWidth = MobileBankPaddings.iconMediumSize,
                     imageHeight = MobileBankPaddings.iconMediumSize,
                 )
@@ -192,8 +192,7 @@ private fun CardInfo(
             // A null state, such as before the first response arrives, is shown the same way as a
             // failed request, so the retry action is offered.
             null, IssueCardFirstPinViewState.Error -> KeyValueState.Error(
-                backgroundColor = Color(context.getColor(R.color.login_fingerprint_color)),
-                errorTitle = null,
+                buttonTextColor = Color(context.getColor(R.color.login_fingerprint_color)),
             )
 
             IssueCardFirstPinViewState.Loading -> KeyValueState.Loading
@@ -220,8 +219,8 @@ private fun CardInfo(
             JCKeyValueCopyable(
                 title = stringResource(R.string.card_CardNumber),
                 value = CardUtil.getSeparatedCardNumber(it),
-                isCopyEnabled = true,
-                copiedTextMessage = { copiedText ->
+                copyable = true,
+                onCopy = { copiedText ->
                     showCopiedTextMessage(context, copiedText)
                 },
             )
@@ -229,12 +228,12 @@ private fun CardInfo(
 
         JCThreeStateKeyValueCopyable(
             title = stringResource(R.string.card_first_pin),
-            state = pinState,
-            trailingIcon = if (transformation is PasswordVisualTransformation)
+            keyValueState = pinState,
+            painter = if (transformation is PasswordVisualTransformation)
                 painterResource(R.drawable.eye_show)
             else
                 painterResource(R.drawable.eye_hide),
-            onTrailingIconClicked = onShowFirstPinClicked,
+            onIconClick = onShowFirstPinClicked,
             onRetry = onRetry,
         )
     }

@@ -25,14 +25,14 @@ fun ChooseDate(
     // Title and entry label come from string resources so they follow the app locale; colors use
     // the shared bank palette.
     SelectDateBottomSheetScreen(
-        title = stringResource(id = R.string.invoice_date_choose),
-        entryName = stringResource(id = R.string.invoice_Date),
-        bottomSheetState = bottomSheetState,
-        datePicker = datePicker,
-        primaryColor = MobileBankColors.acceptColor,
-        disableColor = MobileBankColors.gray,
-        okColor = colorResource(R.color.main_alert_button_ok_bk_normal),
-        onSelectDate = onSelectDate
+        bottomSheetMainTitle = stringResource(id = R.string.invoice_date_choose),
+        bottomSheetContentTitle = stringResource(id = R.string.invoice_Date),
+        sheetState = bottomSheetState,
+        picker = datePicker,
+        selectedDateTitleColor = MobileBankColors.acceptColor,
+        selectorColor = MobileBankColors.gray,
+        buttonBackgroundColor = colorResource(R.color.main_alert_button_ok_bk_normal),
+        onSelectedDate = onSelectDate
     )
 }
 

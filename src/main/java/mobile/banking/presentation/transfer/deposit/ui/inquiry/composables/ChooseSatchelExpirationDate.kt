@@ -26,14 +26,14 @@ fun ChooseSatchelExpirationDate(
 ) {
     // The chosen year, month and day are passed straight through to onSelectDate, unchanged.
     SelectDateBottomSheetScreen(
-        title = stringResource(id = R.string.satchel_ExpDate),
-        registerButtonTitle = stringResource(id = R.string.satchel_Date),
-        bottomSheetState = bottomSheetState,
-        datePicker = datePicker,
-        selectedDayTextColor = MobileBankColors.acceptColor,
-        disabledDayTextColor = MobileBankColors.gray,
-        registerButtonBackground = colorResource(id = R.color.main_alert_button_ok_bk_normal),
-        onDateSelected = onSelectDate
+        bottomSheetMainTitle = stringResource(id = R.string.satchel_ExpDate),
+        bottomSheetContentTitle = stringResource(id = R.string.satchel_Date),
+        sheetState = bottomSheetState,
+        picker = datePicker,
+        selectedDateTitleColor = MobileBankColors.acceptColor,
+        selectorColor = MobileBankColors.gray,
+        buttonBackgroundColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+        onSelectedDate = onSelectDate
     )
 }
 
