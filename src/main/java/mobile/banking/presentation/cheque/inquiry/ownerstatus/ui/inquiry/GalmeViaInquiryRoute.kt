@@ -183,8 +183,8 @@ private fun GalmeViaInquiryScreen(
 
             // Belnotix Id input layout
             JCBelnotixIdTextField(
-                value = belnotixId,
-                onValueChange = {
+                belnotixId = belnotixId,
+                onBelnotixIdChanged = {
                     onBelnotixIdChanged(it)
                     if (it.text.length == 16 && belnotixId.text.length < 16) {
                         // Focus moves ahead only when the text goes from under 16 characters to
@@ -197,8 +197,8 @@ private fun GalmeViaInquiryScreen(
 
             //Select id code type
             JCIdCodeTypeSelect(
-                placeHolder = stringResource(R.string.inquiry_cheque_owners_id_code_type_title),
-                customerType = customerType,
+                placeholder = stringResource(R.string.inquiry_cheque_owners_id_code_type_title),
+                entity = customerType,
                 onClick = {
                     scope.launch {
                         // Focus is cleared before the sheet opens, so the keyboard of the focused
@@ -224,9 +224,9 @@ private fun GalmeViaInquiryScreen(
                 } else {
                     stringResource(R.string.identificationCodeHint)
                 },
-                fontSize = MobileBankTextSizes.medium,
+                valueFontSize = MobileBankTextSizes.medium,
                 keyboardType = KeyboardType.Number,
-                onTextChanged = {
+                onValueChanged = {
                     onIdCodeChanged(it)
                 },
             )
@@ -236,13 +236,13 @@ private fun GalmeViaInquiryScreen(
             // is fired, not here. Only the loading flag changes how the button looks.
             OkButtonWithLoading(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(R.string.cheque_Main_Inquiry),
+                text = stringResource(R.string.cheque_Main_Inquiry),
                 backgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
                 onClick = {
                     onOkButtonClicked()
                 },
                 isLoading = isLoading,
-                buttonEnabled = true
+                enabled = true
             )
 
         }

@@ -46,9 +46,9 @@ fun SelectMainDestination(
                 // instead of navigating to a separate picker.
                 JCCharitySelect(
                     modifier = modifier,
-                    label = getCydeRexName(viewState)
+                    text = getCydeRexName(viewState)
                         ?: stringResource(id = R.string.charityOrganization),
-                    onClick = { selectedDeposit ->
+                    onCharitySelected = { selectedDeposit ->
                         onCharityDestinationSelected(selectedDeposit)
                     },
                 )
@@ -56,9 +56,9 @@ fun SelectMainDestination(
             } else {
                 JCAlsaVioSelect(
                     modifier = modifier,
-                    label = getCydeRexName(viewState)
+                    text = getCydeRexName(viewState)
                         ?: stringResource(id = R.string.transfer_Dest_Deposit),
-                    onClick = navigateToSelectDeposit,
+                    navigateToSelectDeposit = navigateToSelectDeposit,
                 )
             }
         }
@@ -69,7 +69,7 @@ fun SelectMainDestination(
         TransferMainDestinationState.MelvoNoState -> {
             JCShebaSelect(
                 modifier = modifier,
-                label = getDestinationShebaName(viewState)?.let { shebaTitle ->
+                value = getDestinationShebaName(viewState)?.let { shebaTitle ->
                     ShebaUtil.getBankBySheba(viewState?.belneLix?.ibanNumber)
                         ?.name
                         ?.takeIf { Util.hasValidValue(it) }
@@ -84,10 +84,10 @@ fun SelectMainDestination(
         TransferMainDestinationState.ToDigitalState -> {
             JCPhoneNumberComponent(
                 modifier = modifier,
-                value = digitalPhoneNumberTextFieldState,
-                backgroundColor = MobileBankColors.dimGray,
-                focusedBorderColor = colorResource(id = R.color.NormalButtonBackGroundColorNormal),
-                onValueChanged = onDigitalPhoneNumberDestinationChanged,
+                mobileNumber = digitalPhoneNumberTextFieldState,
+                titleColor = MobileBankColors.dimGray,
+                buttonTint = colorResource(id = R.color.NormalButtonBackGroundColorNormal),
+                onTextValueChange = onDigitalPhoneNumberDestinationChanged,
             )
         }
 
