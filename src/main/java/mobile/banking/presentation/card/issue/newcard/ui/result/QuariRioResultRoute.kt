@@ -2,6 +2,7 @@ package mobile.banking.presentation.card.issue.newcard.ui.result
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -44,6 +45,7 @@ import mobile.banking.util.CardUtil
 import mobile.banking.util.ToastUtil
 import mobile.banking.util.Util
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity
+import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
@@ -187,8 +189,8 @@ fun QuariRioResultScreen(
                     modifier = Modifier
                         .weight(1f),
                     text = stringResource(id = R.string.cmd_later),
-                    textColor = colorResource(id = R.color.gray_shadow),
-                    borderStroke = colorResource(id = R.color.login_fingerprint_color),
+                    disabledContentColor = colorResource(id = R.color.gray_shadow),
+                    border = BorderStroke(MobileBankWidgetSizes.borderWidth, colorResource(id = R.color.login_fingerprint_color)),
                     onClick = remember(onLaterButtonClicked) {
                         {
                             onLaterButtonClicked()
@@ -199,9 +201,9 @@ fun QuariRioResultScreen(
                 OkButtonWithCenterLoading(
                     modifier = Modifier
                         .weight(1f),
-                    text = stringResource(id = R.string.issue_card_delivery_title),
-                    textColor = Color.White,
-                    backgroundColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
+                    buttonText = stringResource(id = R.string.issue_card_delivery_title),
+                    backgroundColor = Color.White,
+                    contentColor = colorResource(id = R.color.main_alert_button_ok_bk_normal),
                     onClick = remember(onCardDeliveryClicked) {
                         {
                             onCardDeliveryClicked()
@@ -247,12 +249,12 @@ private fun CardInfo(
                 .defaultMinSize(minWidth = 81.dp, minHeight = 120.dp),
         )
 
-        // Only the card number and CVV2 set canCopy = true; the expire date row relies on the
+        // Only the card number and CVV2 set copyable = true; the expire date row relies on the
         // widget's default.
         JCKeyValueCopyable(
             title = stringResource(id = R.string.card_CardNumber),
             value = CardUtil.getSeparatedCardNumber(entity?.cardNumber),
-            copyValueClick = remember(context) {
+            onCopy = remember(context) {
                 { copyValue ->
                     showCopiedTextMessage(
                         context = context,
@@ -260,12 +262,12 @@ private fun CardInfo(
                     )
                 }
             },
-            canCopy = true,
+            copyable = true,
         )
         JCKeyValueCopyable(
             title = stringResource(id = R.string.expire_date),
             value = entity?.expireDate,
-            copyValueClick = remember(context) {
+            onCopy = remember(context) {
                 { copyValue ->
                     showCopiedTextMessage(
                         context = context,
@@ -277,7 +279,7 @@ private fun CardInfo(
         JCKeyValueCopyable(
             title = stringResource(id = mobile.module.compose.R.string.cvv2_title),
             value = entity?.cvv2,
-            copyValueClick = remember(context) {
+            onCopy = remember(context) {
                 { copyValue ->
                     showCopiedTextMessage(
                         context = context,
@@ -285,7 +287,7 @@ private fun CardInfo(
                     )
                 }
             },
-            canCopy = true,
+            copyable = true,
         )
 
         // The eye_show icon appears while the PIN is masked and eye_hide while it is visible; the
@@ -293,7 +295,7 @@ private fun CardInfo(
         JCKeyValueCopyable(
             title = stringResource(id = R.string.card_second_pin),
             value = secondPin?.value,
-            iconResource = if (transformation is PasswordVisualTransformation) painterResource(id = R.drawable.eye_show) else painterResource(
+            painter = if (transformation is PasswordVisualTransformation) painterResource(id = R.drawable.eye_show) else painterResource(
                 id = R.drawable.eye_hide,
             ),
             onIconClick = remember(onShowSecondPinClicked) {
