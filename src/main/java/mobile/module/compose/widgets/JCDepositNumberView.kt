@@ -74,18 +74,18 @@ fun JCResalatDepositNumber(
         LocalTextSelectionColors provides MobileBankTextSelectionColors.acceptTextSelectionColors,
         LocalTextToolbar provides FloatingToolbarOnTextField(
             view = view,
-            copy = {
+            onCutClick = {
                 clipboardManager.setText(
                     AnnotatedString(getStringValue(depositNumberValueState, "."))
                 )
                 callbackDepositNumberChanged(List(4) { TextFieldValue("") })
             },
-            cut = {
+            onCopyClick = {
                 clipboardManager.setText(
                     AnnotatedString(getStringValue(depositNumberValueState, "."))
                 )
             },
-            paste = {
+            onPasteClick = {
                 // Clipboard digits are converted to English digits before parsing
                 val clipboardText = clipboardManager.getText()?.text
                 val clipboardTextEn = clipboardText.convertToEnglishNumbers()
@@ -144,18 +144,18 @@ fun JCDepositNumber(
         LocalTextSelectionColors provides MobileBankTextSelectionColors.acceptTextSelectionColors,
         LocalTextToolbar provides FloatingToolbarOnTextField(
             view = view,
-            copy = {
+            onCutClick = {
                 clipboardManager.setText(
                     AnnotatedString(getStringValue(depositNumberValueState, "."))
                 )
                 callbackDepositNumberChanged(List(4) { TextFieldValue("") })
             },
-            cut = {
+            onCopyClick = {
                 clipboardManager.setText(
                     AnnotatedString(getStringValue(depositNumberValueState, "."))
                 )
             },
-            paste = {
+            onPasteClick = {
                 val clipboardText = clipboardManager.getText()?.text.orEmpty()
 
                 callbackDepositNumberChanged(

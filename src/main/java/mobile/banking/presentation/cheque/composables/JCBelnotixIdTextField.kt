@@ -47,10 +47,11 @@ fun JCBelnotixIdTextField(
     onBelnotixIdChanged: (TextFieldValue) -> Unit,
 ) {
     val context = LocalContext.current
-    // The scan result is handled inside the contract's onQrScan, so onResult is left empty.
+    // The scan result is handled inside the contract's callbackScanBelnotixQR, so onResult is
+    // left empty.
     val launcher = rememberLauncherForActivityResult(
         ScanBelnotixIdQRContract(
-            onQrScan = { qrValue ->
+            callbackScanBelnotixQR = { qrValue ->
                 qrValue?.let { digits ->
                     val cleaned = digits.onlyDigits()
                     // A null result from onlyDigits leaves the field unchanged; an empty string
@@ -100,13 +101,13 @@ fun JCBelnotixIdTextField(
         }
     }
     JCMobileBankFormInputWithTitle(title = label,
-        titleSize = titleSize,
-        textBoxText = belnotixId,
-        placeHolder = placeholder,
-        textSize = textSize,
+        titleFontSize = titleSize,
+        value = belnotixId,
+        hint = placeholder,
+        valueFontSize = textSize,
         keyboardType = KeyboardType.Number,
         imeAction = imeAction,
-        onTextBoxChange = { textField ->
+        onValueChanged = { textField ->
             val cleaned = textField.text.onlyDigits()
             if (cleaned != null) {
                 // Typed input over the limit is dropped entirely rather than truncated: the
@@ -121,7 +122,7 @@ fun JCBelnotixIdTextField(
                 }
             }
         },
-        leadingContent = {
+        leadingIcon = {
             Box(
                 modifier = Modifier
                     .padding(start = MobileBankPaddings.mediumPadding)
@@ -140,7 +141,7 @@ fun JCBelnotixIdTextField(
                         })
             }
         },
-        trailingContent = {})
+        trailingIcon = {})
 }
 
 /**

@@ -40,7 +40,7 @@ fun SourceDepositKeyValue(
                     start = MobileBankPaddings.standardPadding,
                     end = MobileBankPaddings.standardPadding
                 ),
-                key = stringResource(id = R.string.transfer_Source),
+                title = stringResource(id = R.string.transfer_Source),
                 value = (sourceDeposit?.aliasORNumber ?: stringResource(id = R.string.unknown)),
             )
             // The balance row pads top, end and bottom but not start, unlike the source row above
@@ -51,15 +51,15 @@ fun SourceDepositKeyValue(
                     end = MobileBankPaddings.standardPadding,
                     bottom = MobileBankPaddings.standardPadding
                 ),
-                key = stringResource(id = R.string.deposit_Balance),
+                title = stringResource(id = R.string.deposit_Balance),
                 value = (sourceDeposit?.amount ?: stringResource(id = R.string.unknown)),
-                painterStart = sourceDeposit?.currency?.let {
+                painter = sourceDeposit?.currency?.let {
                     // The currency icon is resolved only when the deposit has a currency; a null
                     // deposit or null currency falls back to the green rial drawable, so the
                     // balance row always shows an icon.
                     painterResource(
                         id = DepositUtil.GetCurrencyImageOrRial(
-                            cur = it
+                            it
                         )
                     )
                 } ?: painterResource(id = R.drawable.green_rial)
@@ -72,11 +72,11 @@ fun SourceDepositKeyValue(
                     top = MobileBankPaddings.standardPadding,
                     end = MobileBankPaddings.standardPadding
                 ),
-                label = "",
-                title = sourceDeposit?.aliasORNumber
+                title = "",
+                selectedSourceDepositText = sourceDeposit?.aliasORNumber
                     ?: stringResource(id = R.string.transfer_Source),
-                painterStart = painterResource(id = R.drawable.deposit),
-                onSelectedDepositChanged = onSourceDepositChanged
+                painter = painterResource(id = R.drawable.deposit),
+                onDepositSelected = onSourceDepositChanged
             )
         }
 
