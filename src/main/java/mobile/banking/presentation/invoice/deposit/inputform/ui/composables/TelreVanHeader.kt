@@ -52,12 +52,12 @@ fun TelreVanHeader(
                     bottom = 0.dp
                 ),
                 title = stringResource(R.string.deposit_Select),
-                value = deposit?.aliasORNumber ?: stringResource(R.string.choose),
-                titleSecondaryColor = MobileBankColors.dimGray,
-                onIntentFilledWithCallingExtras = { intent ->
+                selectedSourceDepositText = deposit?.aliasORNumber ?: stringResource(R.string.choose),
+                titleColor = MobileBankColors.dimGray,
+                onIntent = { intent ->
                     intent.putExtra("deposit", DepositType.HasTelreVan)
                 },
-                onReceiveData = onDepositSelected
+                onDepositSelected = onDepositSelected
             )
 
         }
@@ -74,7 +74,7 @@ fun TelreVanHeader(
                     top = MobileBankPaddings.largePadding,
                     bottom = 0.dp
                 ),
-                key = stringResource(R.string.transfer_Source),
+                title = stringResource(R.string.transfer_Source),
                 value = it.aliasORNumber ?: stringResource(R.string.unknown)
             )
 
@@ -86,10 +86,10 @@ fun TelreVanHeader(
                     top = MobileBankPaddings.standardPadding,
                     bottom = 0.dp
                 ),
-                key = stringResource(R.string.deposit_Balance),
+                title = stringResource(R.string.deposit_Balance),
                 value = it.amount ?: stringResource(R.string.unknown),
                 // 0 means no icon for this currency
-                leadingIcon = DepositUtil.GetCurrencyImage2(it.currency).takeIf { it != 0 }?.let {
+                painter = DepositUtil.GetCurrencyImage2(it.currency).takeIf { it != 0 }?.let {
                     // Runs only for a nonzero resource id, so painterResource never receives 0.
                     painterResource(it)
                 }
