@@ -25,12 +25,12 @@ internal fun ManageCardDepositItemListRoute(onItemClicked: (MobileScreens) -> Un
         HeaderListItem(
             route = MobileScreens.ManageEvdeViaDeposit,
             title = stringResource(id = R.string.manage_sub_deposit_for_card_title),
-            icon = painterResource(id = R.drawable.manage_card_sub_deposit),
+            logo = painterResource(id = R.drawable.manage_card_sub_deposit),
         ),
         HeaderListItem(
             route = MobileScreens.ReportEvdeViaDeposit,
             title = stringResource(id = R.string.report_sub_deposit_for_card_title),
-            icon = painterResource(id = R.drawable.report_list),
+            logo = painterResource(id = R.drawable.report_list),
         ),
     )
     // Background is drawn before clip with the same rounded shape, so the white fill and the
@@ -63,7 +63,7 @@ private fun ManageCardDepositItemListScreen(
     HeaderList(
         modifier = modifier,
         title = stringResource(R.string.manage_deposit_for_card_title),
-        list = list,
+        items = list,
         onItemClicked = { onItemClicked(it.route) },
     )
 }
@@ -79,12 +79,12 @@ private fun ManageCardDepositItemListScreenPreview() {
         HeaderListItem(
             route = MobileScreens.ManageEvdeViaDeposit,
             title = stringResource(id = R.string.manage_sub_deposit_for_card_title),
-            icon = painterResource(id = R.drawable.manage_card_sub_deposit),
+            logo = painterResource(id = R.drawable.manage_card_sub_deposit),
         ),
         HeaderListItem(
             route = MobileScreens.ReportEvdeViaDeposit,
             title = stringResource(id = R.string.report_sub_deposit_for_card_title),
-            icon = painterResource(id = R.drawable.report_list),
+            logo = painterResource(id = R.drawable.report_list),
         ),
     )
     ManageCardDepositItemListScreen(

@@ -90,16 +90,16 @@ fun NewFeaturesScreen(
                     }
             )
         },
-        bodyContent = {
+        screen = {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
                 JCContentState(
-                    state = contentState,
-                    emptyString = painterResource(id = R.drawable.ic_empty_belnotix_list),
-                    onRetryClick = onRetryAction,
-                    onSuccessContent = {
+                    contentState = contentState,
+                    emptyImage = painterResource(id = R.drawable.ic_empty_belnotix_list),
+                    retryAction = onRetryAction,
+                    successView = {
                         LazyColumn(
                             modifier = Modifier
                                 .padding(MobileBankPaddings.standardPadding)

@@ -314,13 +314,13 @@ fun LoginOTPScreen(
                     .focusRequester(focusRequester),
                 interactionSource = otpInteractionSource,
                 value = otp,
-                hint = "-      -      -      -",
+                placeholder = "-      -      -      -",
                 imeAction = ImeAction.Done,
-                isEnabled = hasMatchSimCard,
+                enabled = hasMatchSimCard,
                 leadingIcon = { },
                 trailingIcon = { },
                 keyboardType = KeyboardType.Number,
-                cursorBrush = SolidColor(Color.Transparent),
+                brush = SolidColor(Color.Transparent),
                 onValueChange = onOTPChanged,
             )
 
@@ -333,13 +333,13 @@ fun LoginOTPScreen(
                     .testTag("verify_otp_button"),
                 text = stringResource(id = R.string.cmd_Ok),
                 isLoading = isVerifyOTPLoading,
-                onButtonClick = onVerifyOTPClicked,
+                onClick = onVerifyOTPClicked,
             )
 
             JCResendOTPWithTimer(
-                otpRemainedTime = otpRemainedTime,
+                timer = otpRemainedTime,
                 timerState = timerState,
-                onClick = onResendOTPClicked,
+                onResendOTPClick = onResendOTPClicked,
             )
         }
     }
