@@ -305,8 +305,8 @@ fun JCStatusKeyValue(
                         else Dimension.wrapContent
                     },
                     text = statusText,
-                    borderColor = statusColor,
-                    fillColor = backgroundColor
+                    color = statusColor,
+                    backgroundColor = backgroundColor
                 )
             }
 
@@ -585,8 +585,8 @@ fun JCThreeStateKeyValueCopyable(
                         OutlinedOkButton(
                             modifier = Modifier.defaultMinSize(minWidth = MobileBankWidgetSizes.keyValueButtonMinWidth),
                             text = stringResource(R.string.retry),
-                            backgroundColor = Color.White,
-                            borderColor = keyValueState.buttonTextColor,
+                            contentColor = Color.White,
+                            disabledContentColor = keyValueState.buttonTextColor,
                             onClick = { onRetry() }
                         )
                     }

@@ -62,7 +62,7 @@ fun JCNotebookHeader(
 
     AppLayoutWithHeader(
         title = title,
-        headerNavigation = {
+        navigationIcon = {
             if (isDeleteMode) {
                 // Shown only in delete mode; its image reflects areAllItemsSelected, and the
                 // caller decides what a tap toggles.
@@ -77,7 +77,7 @@ fun JCNotebookHeader(
                 )
             }
         },
-        headerEndAction = {
+        actions = {
             val menuSizeIsMoreThanOne = rememberSaveable(headerMenu){
                 // Keyed on headerMenu, so a new list instance recomputes the flag; with a null or
                 // empty list, or one with a single entry, the flag is false and the icon acts
@@ -154,7 +154,7 @@ fun JCNotebookHeader(
                 }
             }
         },
-        content = screen,
+        screen = screen,
     )
 }
 
@@ -266,8 +266,8 @@ private fun NoteBookHeaderScreenPreview() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    title = "تغییر وضعیت",
-                    color = BankColors.okButtonBackGroundColorNormal,
+                    buttonText = "تغییر وضعیت",
+                    backgroundColor = BankColors.okButtonBackGroundColorNormal,
                     onClick = { screenMode.value = !screenMode.value }
                 )
             }

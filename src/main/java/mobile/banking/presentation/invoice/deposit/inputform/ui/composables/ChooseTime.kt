@@ -22,11 +22,11 @@ fun ChooseTime(
     onSelectedTimeChanged: (String, String) -> Unit
 ){
     SelectTimeBottomSheetScreen(
-        title = stringResource(id = R.string.invoice_time_choose),
-        entryName = stringResource(id = R.string.invoice_Hour),
+        bottomSheetMainTitle = stringResource(id = R.string.invoice_time_choose),
+        bottomSheetContentTitle = stringResource(id = R.string.invoice_Hour),
         timePicker = timePicker,
-        bottomSheetState = bottomSheetState,
-        okColor = colorResource(R.color.main_alert_button_ok_bk_normal),
+        sheetState = bottomSheetState,
+        buttonBackgroundColor = colorResource(R.color.main_alert_button_ok_bk_normal),
         onSelectedTimeChanged = { selectedHour, selectedMinute ->
             onSelectedTimeChanged(selectedHour, selectedMinute)
         }
