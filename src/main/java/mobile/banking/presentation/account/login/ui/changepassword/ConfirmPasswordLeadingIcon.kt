@@ -16,9 +16,9 @@ class ConfirmPasswordLeadingIcon(
     @Composable
     operator fun invoke() {
         PasswordLeadingIcon(
-            password = confirmPassword,
-            showPasswordChars = showConfirmPasswordChars,
-            onVisibilityChanged = { onConfirmPasswordVisibilityChanged() },
+            passwordTextFieldValue = confirmPassword,
+            isPasswordVisible = showConfirmPasswordChars,
+            onPasswordVisibilityChanged = { onConfirmPasswordVisibilityChanged() },
         )
     }
 }

@@ -17,9 +17,9 @@ class CurrentPasswordLeadingIcon(
     @Composable
     operator fun invoke() {
         PasswordLeadingIcon(
-            password = currentPassword,
-            showPasswordChars = showCurrentPasswordChars,
-            onVisibilityChanged = { onCurrentPasswordVisibilityChanged() },
+            passwordTextFieldValue = currentPassword,
+            isPasswordVisible = showCurrentPasswordChars,
+            onPasswordVisibilityChanged = { onCurrentPasswordVisibilityChanged() },
         )
     }
 }

@@ -16,9 +16,9 @@ class NewPasswordLeadingIcon(
     @Composable
     operator fun invoke() {
         PasswordLeadingIcon(
-            password = newPassword,
-            showPasswordChars = showNewPasswordChars,
-            onVisibilityChanged = { onNewPasswordVisibilityChanged() },
+            passwordTextFieldValue = newPassword,
+            isPasswordVisible = showNewPasswordChars,
+            onPasswordVisibilityChanged = { onNewPasswordVisibilityChanged() },
         )
     }
 }
