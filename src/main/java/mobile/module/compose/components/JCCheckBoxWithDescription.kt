@@ -49,9 +49,9 @@ fun JCCheckboxWithDescription(
         TextWithBackground(
             modifier = Modifier.testTag("description_text"),
             text = descriptionText,
-            textColor = textColor,
-            backgroundColor = Color.Transparent,
-            textStyle = MaterialTheme.typography.body1
+            color = textColor,
+            background = Color.Transparent,
+            style = MaterialTheme.typography.body1
         )
         // Stays controlled: the box shows only what the caller passes in `checked`. It flips only
         // when `onCheckedChanged` leads the caller to pass the new value back. The interaction

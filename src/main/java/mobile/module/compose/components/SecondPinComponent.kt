@@ -124,15 +124,15 @@ fun JCSSecondPin(
             // The button takes the right 40% of the box and the field takes the left 60%, so
             // together they fill the bordered area.
             OkButtonWithCenterLoading(
-                text = buttonTitle.value,
+                buttonText = buttonTitle.value,
                 shape = RoundedCornerShape(
                     topEnd = MobileBankRadius.defaultRadius,
                     bottomEnd = MobileBankRadius.defaultRadius
                 ),
-                textColor = Color.White,
-                backgroundColor = color,
-                isLoading = secondPinState == SecondPinState.Loading,
-                disabledTextColor = MobileBankColors.acceptColor,
+                backgroundColor = Color.White,
+                contentColor = color,
+                loading = secondPinState == SecondPinState.Loading,
+                disabledContentColor = MobileBankColors.acceptColor,
                 modifier = Modifier
                     .border(
                         width = MobileBankWidgetSizes.borderWidth,

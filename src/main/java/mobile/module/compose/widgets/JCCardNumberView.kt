@@ -71,17 +71,17 @@ fun JCCardNumberLayout(
             val view = LocalView.current
             val testToolbar = FloatingToolbarOnTextField(
                 view,
-                onCutRequested = {
+                onCutClick = {
                     val value = cardNumberValues.getStringValue()
                     clipboardManager.setText(AnnotatedString(value))
                     cardNumberValues = MutableList(cardFieldsLength) { TextFieldValue() }
                     callbackCardNumberChanged(cardNumberValues)
                 },
-                onCopyRequested = {
+                onCopyClick = {
                     val value = cardNumberValues.getStringValue()
                     clipboardManager.setText(AnnotatedString(value))
                 },
-                onPasteRequested = {
+                onPasteClick = {
                     val clipboardText = clipboardManager.getText()?.text.convertToEnglishNumbers()
                     val digitText = onlyDigits(clipboardText)
                     cardNumberValues = MutableList(cardFieldsLength) { TextFieldValue() }
@@ -144,10 +144,10 @@ fun JCCardNumberLayout(
                         enabled = enabled,
                         textStyle = textStyle,
                         contentPadding = padding,
-                        keyboardActionHandler = keyboardAction,
+                        keyboardActions = keyboardAction,
                         keyboardOptions = keyboardOptions,
                         singleLine = true,
-                        inputChanged = { newValue: TextFieldValue ->
+                        onValueChange = { newValue: TextFieldValue ->
                             val hasSelectedText = newValue.selection.min != newValue.selection.max
                             if (hasSelectedText) {
                                 callbackCardNumberChanged(cardNumberValues)

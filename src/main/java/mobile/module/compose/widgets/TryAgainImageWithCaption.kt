@@ -21,7 +21,7 @@ fun TryAgainLayoutWithCaption(
     tryAgainText: String,
     retryAction: () -> Unit
 ) {
-    (JCBaseImageWithCaption(message = tryAgainText, src = icon, width = width, height = height,onImageClick =  retryAction ))
+    (JCBaseImageWithCaption(imageHint = tryAgainText, painter = icon, width = width, height = height, onClick = retryAction))
 }
 
 @Composable

@@ -105,7 +105,7 @@ fun JCCardExpireDate(
                     keyboardType = KeyboardType.Number,
                 ),
                 keyboardActions = KeyboardActions(onNext = {
-                    focusManager.safeMoveFocus(direction = FocusDirection.Right)
+                    focusManager.safeMoveFocus(focusDirection = FocusDirection.Right)
                 }),
                 imeAction = ImeAction.Done,
                 onValueChange = {
@@ -139,9 +139,9 @@ fun JCCardExpireDate(
                     if (!yearValue?.text.isNullOrEmpty()) {
                         // Done on the month mirrors the auto-advance rule: leave the row only when
                         // the year is set.
-                        focusManager.safeMoveFocus(direction = FocusDirection.Down)
+                        focusManager.safeMoveFocus(focusDirection = FocusDirection.Down)
                     } else {
-                        focusManager.safeMoveFocus(direction = FocusDirection.Left)
+                        focusManager.safeMoveFocus(focusDirection = FocusDirection.Left)
                     }
                 }),
                 imeAction = ImeAction.Done,

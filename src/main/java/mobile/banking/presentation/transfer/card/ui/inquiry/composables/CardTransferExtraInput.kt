@@ -51,8 +51,8 @@ fun CardTransferExtraInput(
             JCExpandableText(
                 text = moreState.title,
                 backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                contentColor = Color.White,
-                onClick = {
+                textColor = Color.White,
+                onLayoutClicked = {
                     if (enabled) onMoreStateChanged()
                 }
             )
@@ -70,7 +70,6 @@ fun CardTransferExtraInput(
                         onNext =  { focusManager.safeMoveFocus(FocusDirection.Down) }
                     ),
                     imeAction = ImeAction.Next,
-                    isSingleLine = true,
                     onValueChange = {
                         onSourceDescriptionChange.invoke(it)
                     }
@@ -86,7 +85,6 @@ fun CardTransferExtraInput(
                         onDone = { focusManager.clearFocus() }
                     ),
                     imeAction = ImeAction.Done,
-                    isSingleLine = true,
                     onValueChange = {
                         onDestinationDescriptionChange.invoke(it)
                     }
