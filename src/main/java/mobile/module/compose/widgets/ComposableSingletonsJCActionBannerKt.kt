@@ -18,11 +18,11 @@ private fun JCActionBannerPreview() {
     JCActionBanner(
         modifier = Modifier.fillMaxWidth(),
         shape = RectangleShape,
-        icon = painterResource(R.drawable.ic_clear),
-        actionContent = {},
-        title = "نام نمونه نام نمونه نام نمونه نام نمونه",
-        notice = "(بانک پاسارگاد)",
-        description = "IR980150000000012345678901",
-        onClick = {},
+        rightImage = painterResource(R.drawable.ic_clear),
+        leftAction = {},
+        titleText = "نام نمونه نام نمونه نام نمونه نام نمونه",
+        extraTitle = "(بانک پاسارگاد)",
+        subtitleText = "IR980150000000012345678901",
+        onclick = {},
     )
 }

@@ -91,13 +91,12 @@ fun JCSelectBranchesBottomSheet(
         sheetState = sheetState,
         contentState = contentState,
         title = title,
-        titleColor = titleColor,
-        emptyPainter = emptyPainter,
-        fetch = fetch,
+        color = titleColor,
+        emptyImage = emptyPainter,
+        onRetryClicked = fetch,
         modifier = Modifier
             .heightIn(min = MobileBankWidgetSizes.selectorBottomSheetMinHeight)
             .padding(MobileBankPaddings.standardPadding),
-        isScrollable = true
     ) {
         // The selection reaches the caller before the hide is launched, so the caller gets the
         // branch even if the sheet is disposed while closing.
@@ -143,7 +142,7 @@ fun BranchesWithSearchBottomSheetContent(
         JCSearchTextField(
             modifier = searchModifier,
             value = searchValue,
-            onValueChanged = onSearchValueChanged
+            onValueChange = onSearchValueChanged
         )
 
         BranchesBottomSheetContent(items = items, onItemClicked = onItemClicked)

@@ -55,13 +55,12 @@ fun JCSelectReligionBottomSheet(
         title = hint,
         color = color,
         contentState = contentState.value,
-        painter = painter,
+        emptyImage = painter,
         onRetryClicked = remember(model) { { model.setStateEvent(GeneralReligionCategoryStateEvent.Fetch) } },
-        collapseSheetOnClickingItem = true,
-        bottomSheetContent = {
+        content = {
             CategoryBottomSheetContent(
-                values = items.value,
-                onItemClick = remember(onItemClicked, scope, sheetState) { {
+                items = items.value,
+                onItemClicked = remember(onItemClicked, scope, sheetState) { {
                     // The caller is notified before the hide is launched, so the selection is
                     // handled even if hiding is cancelled or interrupted.
                     onItemClicked(it)

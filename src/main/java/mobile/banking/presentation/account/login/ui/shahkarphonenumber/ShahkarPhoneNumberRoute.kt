@@ -192,15 +192,14 @@ fun ShahkarPhoneNumberScreen(
                 modifier = Modifier
                     .focusRequester(phoneNumberFocusRequester),
                 interactionSource = phoneNumberInteractionSource,
-                text = phoneNumber,
-                label = stringResource(id = R.string.activate_phone_text),
+                value = phoneNumber,
+                placeholder = stringResource(id = R.string.activate_phone_text),
                 imeAction = ImeAction.Done,
                 keyboardType = KeyboardType.Number,
-                placeholder = {},
                 leadingIcon = {
                     ShahkarPhoneNumberFieldContent(phoneNumber = phoneNumberInteractionSource)
                 },
-                onTextChange = { onPhoneNumberChanged(it) },
+                onValueChange = { onPhoneNumberChanged(it) },
             )
 
             Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
@@ -210,8 +209,8 @@ fun ShahkarPhoneNumberScreen(
                     .fillMaxWidth()
                     .testTag("shahkar_otp_ok_button"),
                 text = stringResource(id = R.string.cmd_continue),
-                onOkButtonClicked = { onOkButtonClicked() },
-                showProgressbar = showProgressbar
+                onClick = { onOkButtonClicked() },
+                isLoading = showProgressbar
             )
         }
     }
