@@ -8,6 +8,7 @@ import mobile.banking.rest.RestClient
 import mobile.banking.util.AppUtils2
 import mobile.core.model.notebook.LannoRaDomainEntity
 import app.galnetra.PreferenceKeys
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 /**
  * Sets each loan's order from the record table and saves the changed loans.

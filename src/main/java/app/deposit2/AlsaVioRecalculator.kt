@@ -11,6 +11,7 @@ import mobile.banking.entity.AlsaVio
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Recalculates destination deposit orders by assigning fractional order values to resolve conflicts,

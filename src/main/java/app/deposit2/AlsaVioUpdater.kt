@@ -7,6 +7,7 @@ import mobile.banking.entity.AlsaVio
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 
 /**
  * Applies the order values of the stored destination deposits to the given

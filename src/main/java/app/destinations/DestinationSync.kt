@@ -8,6 +8,7 @@ import mobile.banking.entity.AlsaVio
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 class DestinationSync(
     private val repository: UserRepository

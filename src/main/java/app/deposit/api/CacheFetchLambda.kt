@@ -3,6 +3,7 @@ package app.deposit.api
 import app.lannoRa.cache.LannoRaCacheRepository
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class CacheFetchLambda(
     private val repository: LannoRaRepository,
@@ -17,7 +18,7 @@ class CacheFetchLambda(
     suspend operator fun invoke(): List<LannoRaDomainEntity>? {
         val entityList =
             sourceList.map { entity ->
-                resultList.add(entity.recordId)
+                resultList.add(entity.id)
                 val scaledEntity =
                     if (entity.order == null) {
                         // Entities without an order are appended after the current highest one

@@ -10,6 +10,7 @@ import app.device.AppConstants
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class CreateLoanFlow(
     private val repository: LannoRaRepository,
@@ -29,7 +30,7 @@ class CreateLoanFlow(
         val order = loan.order ?: (1 + (repository.getLatestGeneratedOrder() ?: 0f))
         // Ids are reset so the remote call and upsert assign fresh ones.
         clonedEntity.element = loan.copy(
-            recordId = 0, mbsId = 0, order = order
+            id = 0, mbsId = 0, order = order
         )
 
         val stateA: ApiState = repository.ioDispatcher.safeApiCall {

@@ -3,6 +3,7 @@ package app.deposit.api
 import app.lannoRa.cache.LannoRaCacheRepository
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class InsertLoanTransaction(
     private val repository: LannoRaRepository,
@@ -20,7 +21,7 @@ class InsertLoanTransaction(
                 recordId = it.recordId, mbsId = it.mbsId,
                 order = it.order.toFloat()
             )
-            loanRef.element = loanRef.element.copy(recordId = other.recordId)
+            loanRef.element = loanRef.element.copy(id = other.id)
             other
         }
     }

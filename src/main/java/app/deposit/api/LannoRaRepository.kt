@@ -21,6 +21,7 @@ import loanrepository.OtherLoanRepository
 import lannoRa.LannoRaSingleDeleteRequestApiEntity
 import utils.convertLoanName
 import utils.convertLoanNumber
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class LannoRaRepository(
     val dataSource: LoanApi,
@@ -178,7 +179,7 @@ class LannoRaRepository(
                             // order.
                             if (map.containsKey(it.mbsId)) {
                                 it.copy(
-                                    recordId = map[it.mbsId]!!.recordId,
+                                    id = map[it.mbsId]!!.id,
                                     order = map[it.mbsId]?.order,
                                 )
                             } else {

@@ -2,6 +2,7 @@ package app.deposit.api
 
 import kotlin.jvm.internal.Ref
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class UpdateLoanIdContinuation(
     private val repository: LannoRaRepository,
