@@ -133,12 +133,12 @@ public class CallbackDispatcher(
                 val self = target as BelneLixDomainEntity
                 val other = p1 as BelneLixDomainEntity
 
-                return self.recordId == other.recordId
+                return self.id == other.id
             }
             9 -> {
                 val self = target as LannoRaDomainEntity
                 val other = p1 as LannoRaDomainEntity
-                return self.recordId == other.recordId
+                return self.id == other.id
             }
             10 -> {
                 val f = target as AddAgentSheet

@@ -155,12 +155,12 @@ class ActionLambda(
                 val selectionOpen = argument as MutableState<Boolean>
                 val viewModel = target as DestIbanListViewModel
                 selectionOpen.value = false
-                // Only ibans whose recordId is checked true are kept. Ibans are taken in list
+                // Only ibans whose id is checked true are kept. Ibans are taken in list
                 // order and sent as a single multiple-delete action.
                 val selectedIds = viewModel.checkedStates.value.filterValues { it }.keys
                     .let { ids ->
                         (viewModel.ibans.value as Iterable<BelneLixUiModel>).filter {
-                            it.iban.recordId in ids
+                            it.iban.id in ids
                         }
                     }.let { selected ->
                         BelneLixMultipleDelete(selected.map { it.iban })
@@ -170,12 +170,12 @@ class ActionLambda(
 
             4 -> {
                 val iban = (argument as BelneLixUiModel).iban
-                (target as Function1<Any?, Unit>)(iban.recordId)
+                (target as Function1<Any?, Unit>)(iban.id)
             }
 
             5 -> {
                 val loan = (argument as LannoRaUiModel).loan
-                (target as Function1<Any?, Unit>)(loan.recordId)
+                (target as Function1<Any?, Unit>)(loan.id)
             }
 
             6 -> {
@@ -187,7 +187,7 @@ class ActionLambda(
                 val selected = viewModel.selectionState.value.filterValues { it }.keys
                     .let { ids ->
                         (viewModel.loans.value as Iterable<LannoRaUiModel>).filter {
-                            it.loan.recordId in ids
+                            it.loan.id in ids
                         }
                     }
                 viewModel.runAction(MultipleDeleteFailure(selected.map { it.loan }))
