@@ -198,16 +198,16 @@ class UiActionHandler(
 				val updateCard = firstArg as (String?) -> Unit
 				val viewModel = secondArg as CardTransferConfirmViewModel
 				val dialog = input as DialogInterface
-				// Only error and success states carry a recordId. Any other state passes null to
-				// updateCard.
+				// Only error and success states carry a record id (the confirm's client request id).
+				// Any other state passes null to updateCard.
 				val recordId = when (val state = viewModel.ensureViewState().value as CardTransferState) {
 					is SendConfirmErrorState -> state.recordId
-					is MellaRelTransferSuccess -> state.response.recordId
+					is MellaRelTransferSuccess -> state.response.clientRequestId
 					is CardToTaldeTroSuccess -> { state.response
-						.recordId
+						.clientRequestId
 					}
-					is OperationCardToCardTransferSuccess -> state.response.recordId
-					is HubCardToCardTransferSuccess -> state.response.recordId
+					is OperationCardToCardTransferSuccess -> state.response.clientRequestId
+					is HubCardToCardTransferSuccess -> state.response.clientRequestId
 					else -> null
 				}
 				// The card is updated before the dialog is dismissed.
