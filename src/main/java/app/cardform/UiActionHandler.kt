@@ -61,7 +61,6 @@ import cardtransfer.OperationCardToCardTransferSuccess
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.CardTransferState
 import app.notebook.search2.NotebookCommonSearchUiModel
-import focus.FocusUtils
 import animation.ComposableCache
 import u5.f0_2
 
@@ -100,10 +99,10 @@ class UiActionHandler(
 			1 -> {
 				val focusManager = secondArg as FocusManager
 				// An empty field moves focus left, and a filled one moves it down.
-				if ((firstArg as TextFieldValue?)?.text.isNullOrEmpty()) FocusUtils.moveFocus(
-					focusManager, FocusDirection.Left
+				if ((firstArg as TextFieldValue?)?.text.isNullOrEmpty()) focusManager.moveFocus(
+					FocusDirection.Left
 				)
-				else FocusUtils.moveFocus(focusManager, FocusDirection.Down)
+				else focusManager.moveFocus(FocusDirection.Down)
 			}
 
 			2 -> (firstArg as (String?) -> Unit)(
@@ -191,7 +190,14 @@ class UiActionHandler(
 			11 -> {
 				val update = firstArg as (NotebookCommonSearchUiModel) -> Unit
 				val uiModel = secondArg as NotebookCommonSearchUiModel
-				update(uiModel.copy(query = input as TextFieldValue))
+				// The Java model has no copy: every field but the query is carried over.
+				update(
+					NotebookCommonSearchUiModel(
+						uiModel.contentState, input as TextFieldValue, uiModel.destinationCards,
+						uiModel.destinationDeposits, uiModel.destinationIbans, uiModel.destinationLoans,
+						uiModel.purposeType
+					)
+				)
 			}
 
 			12 -> {
