@@ -252,8 +252,8 @@ class ResultMapper constructor(
         1 -> super.handleNetworkError()?.apply { viewState = ConfigError.INSTANCE }
         4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState.INSTANCE }
         5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState.instance }
-        11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
-        12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
+        11 -> super.handleNetworkError()?.apply { viewState = InquiryCardOwnerNameError.INSTANCE }
+        12 -> super.handleNetworkError()?.apply { viewState = InquiryCardOwnerNameErrorState.INSTANCE }
         15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
         13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState.instance }
         14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }

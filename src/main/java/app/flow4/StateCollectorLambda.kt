@@ -401,17 +401,24 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 val state = model.getCurrentViewState() as CardTransferViewState
                 val value1 = model.launcher.selectedSourceCard.value as SourceCardResponseDomainModel?
                 val value2 = model.launcher.selectedSourceCard.value as SourceCardResponseDomainModel?
+                // The Java state has no copy: every field but the source card and the destination
+                // mode is carried over.
                 model.setViewState(
-                    state.copy(
-                        sourceCard = value1,
-                        currentCardDestinationState = if (!StringUtils.isNullOrEmpty(value2?.cardNumber)) {
+                    CardTransferViewState(
+                        value1, state.isSourceCardSelectable, state.destinationCard, state.selfCydeRex,
+                        state.otherCydeRex, state.destinationSheba, state.transferAmount,
+                        if (!StringUtils.isNullOrEmpty(value2?.cardNumber)) {
                             // A selected source card with a non-empty card number forces the card
                             // destination mode; a null card or an empty number keeps the mode
                             // already held in the view state.
                             TransferDestinationState.ToCardState
                         } else {
                             (model.getCurrentViewState() as CardTransferViewState).currentCardDestinationState
-                        }
+                        },
+                        state.sourceDescription, state.destinationDescription,
+                        state.cardToCardInquiryResponseDomainEntity,
+                        state.cardToDepositInquiryResponseDomainEntity,
+                        state.mellaRelInquiryResponseDomainEntity
                     )
                 )
                 // The emitted Unit only signals that the view state was rewritten; the useful
