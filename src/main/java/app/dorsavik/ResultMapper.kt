@@ -205,9 +205,9 @@ class ResultMapper constructor(
             // class picks which error state the screen receives.
             19 -> {
                 val screenState = if (event is GetTelmeNixToSelfStateEvent) {
-                    SelfTelmeNixError
+                    SelfTelmeNixError.INSTANCE
                 } else {
-                    OtherTelmeNixError
+                    OtherTelmeNixError.INSTANCE
                 }
                 super.handleErrorEntity(e)?.apply { viewState = screenState }
             }
@@ -227,16 +227,16 @@ class ResultMapper constructor(
         11 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoading.INSTANCE }
         12 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoadingState.INSTANCE }
         15 -> super.handleText(msg)?.apply { viewState = NotebookFetchLoadingState.INSTANCE }
-        13 -> super.handleText(msg)?.apply { viewState = LannoRaInquiryLoadingState }
+        13 -> super.handleText(msg)?.apply { viewState = LannoRaInquiryLoadingState.instance }
         14 -> super.handleText(msg)?.apply { viewState = NotebookLannoRaInquiryLoadingState.INSTANCE }
         16, 17, 18 -> super.handleText(msg)?.apply { viewState = SecondPinLoadingState.INSTANCE }
         // Same self/other split as in error handling, so the loading and error states come from
         // the same family.
         19 -> {
             val screenState = if (event is GetTelmeNixToSelfStateEvent) {
-                SelfTelmeNixLoading
+                SelfTelmeNixLoading.INSTANCE
             } else {
-                OtherTelmeNixLoading
+                OtherTelmeNixLoading.INSTANCE
             }
             super.handleText(msg)?.apply { viewState = screenState }
         }
@@ -469,7 +469,7 @@ class ResultMapper constructor(
                         issuancePlaceAccount = issuancePlaceBook
                     )
                 } else {
-                    NotebookFetchEmptyState
+                    NotebookFetchEmptyState.INSTANCE
                 }
                 CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as NotebookFetchEvent

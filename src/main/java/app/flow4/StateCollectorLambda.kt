@@ -342,15 +342,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // A state that is not an LannoRaState throws; unlisted states become Success.
                 val u = model.getCurrentViewState() as LannoRaState
                 val d = when (u) {
-                    LannoRaListLoadingState -> {
+                    LannoRaListLoadingState.instance -> {
                         LoadState2.Loading
                     }
 
-                    LannoRaListEmptyState -> {
+                    LannoRaListEmptyState.instance -> {
                         LoadState2.Empty
                     }
 
-                    LannoRaListErrorState -> {
+                    LannoRaListErrorState.instance -> {
                         LoadState2.Error
                     }
 
@@ -365,15 +365,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 val model = owner as SelectLannoRaViewModel
                 val n0 = (model.getCurrentViewState() as LannoRaEvent)
                 val d = when {
-                    n0 == LannoRaListLoadingEvent -> {
+                    n0 == LannoRaListLoadingEvent.instance -> {
                         LoadState2.Loading
                     }
 
-                    n0 == LannoRaListEmptyEvent -> {
+                    n0 == LannoRaListEmptyEvent.instance -> {
                         LoadState2.Empty
                     }
 
-                    n0 == LannoRaListErrorEvent -> {
+                    n0 == LannoRaListErrorEvent.instance -> {
                         LoadState2.Error
                     }
 
@@ -381,7 +381,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                     // while one is loading, failed or succeeded the list status comes from whether
                     // otherLoans holds any entries: Success when it has at least one, Empty when
                     // it is empty.
-                    n0 == LannoRaInquiryLoadingEvent || n0 == LannoRaInquiryErrorEvent || n0 is LannoRaInquirySuccessEvent -> {
+                    n0 == LannoRaInquiryLoadingEvent.instance || n0 == LannoRaInquiryErrorEvent.instance || n0 is LannoRaInquirySuccessEvent -> {
                         if (model.otherLoans.value.isNotEmpty()) {
                             LoadState2.Success
                         } else {

@@ -350,7 +350,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         InlineType,
                         NoneMessageType
                     ),
-                    ForgetPasswordErrorState
+                    ForgetPasswordErrorState.INSTANCE
                 )
             }
             1 -> {

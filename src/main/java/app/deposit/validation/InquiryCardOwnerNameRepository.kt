@@ -69,7 +69,7 @@ class InquiryCardOwnerNameRepository(
         val dataState = super.handleText(string)
         dataState?.viewState = InquiryCardOwnerResult(
             params.item.withTitle(
-                ConvertItemTitleLoading
+                ConvertItemTitleLoading.INSTANCE
             )
         )
         return dataState

@@ -110,7 +110,7 @@ class CardTransferInteractor(
      * card-to-card and card-to-deposit inquiries.
      */
     override suspend fun handleSuccess(value: Any?): Any? {
-        val uiType = NoneUiType
+        val uiType = NoneUiType.INSTANCE
         val messageType = SuccessType.V1
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.

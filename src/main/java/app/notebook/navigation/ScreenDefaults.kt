@@ -29,12 +29,12 @@ class ScreenDefaults(val id: Int) : () -> Any? {
         )
         2 -> ObjectSerializer(
             "mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens.LannoRaListScreen",
-            LannoRaScreens.LannoRaListScreen,
+            LannoRaScreens.LannoRaListScreen.INSTANCE,
             arrayOf()
         )
         3 -> ObjectSerializer(
             "mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens.LannoRaSelectScreen",
-            LannoRaScreens.LannoRaSelectScreen,
+            LannoRaScreens.LannoRaSelectScreen.INSTANCE,
             arrayOf()
         )
         // Ids 4, 5 and 8 give a fresh null-holding state on every call, so each caller owns its
