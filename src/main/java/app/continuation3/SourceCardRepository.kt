@@ -50,7 +50,7 @@ internal class SourceCardRepository(
         // dropping the card.
         return sourceCardWebService.addCardsToSourceNoteBook(headers, AddZaltanoSourceCardRequest(
             data?.map { (key, value) ->
-                AddSourceCardToNoteBookApiEntity(cardNumber = key, holderName = value?.holderName)
+                AddSourceCardToNoteBookApiEntity(key, value?.holderName)
             }?.let { ArrayList(it) }
         )).let {
             // Every field of the response is copied as nullable, and a null result list stays

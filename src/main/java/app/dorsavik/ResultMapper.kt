@@ -365,7 +365,7 @@ class ResultMapper constructor(
                 val msg = if (this.isNullOrEmpty()) {
                     EmptyBranchesState
                 } else {
-                    SuccessBranchesState(branches = this)
+                    SuccessBranchesState(this)
                 }
                 CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchBranchesState

@@ -11,7 +11,6 @@ import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import app.util.CoroutineUtils
 import app.card.provision.ValidationHolder
-import kotlinx.coroutines.withContext
 import validation.NonEmptyStringValidation
 
 /**
@@ -25,11 +24,11 @@ class DepositFetchAndEmitLambda(
     override suspend operator fun invoke(collector: FlowCollector<DataState>) {
         // Validation runs on the interactor's dispatcher. The casts throw ClassCastException if
         // the validation is not a ValidationHolder wrapping a NonEmptyStringValidation.
-        val apiResponse = withContext(interactor.dispatcher) {
+        val apiResponse = CoroutineUtils.withDispatcher(interactor.dispatcher) {
             // Check the card number first, then the deposit number; success if both pass.
             val request = event.request
             val validator = (interactor.addOrRemoveDrabeZaValidation as ValidationHolder)
-                .validator as NonEmptyStringValidation
+                .emptyValidation as NonEmptyStringValidation
             val cardResult = validator.validate(request.cardNumber, "کارت")
             // Short-circuits, so the deposit number is never checked when the card number already
             // failed.
@@ -45,8 +44,8 @@ class DepositFetchAndEmitLambda(
         }
 
         val result = ResponseMapper(
-            apiResponse = apiResponse,
-            event = event
+            apiResponse,
+            event
         )
             .toResult()
 

@@ -188,7 +188,7 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                 if (p1 as Boolean) {
                     // The phone number is the current text of the text field state at the time the
                     // permission is granted.
-                    val stateEvent = RequestShahkarOTPStateEvent(shahkarNumber = (viewModel.shahkarTransfer.value as TextFieldValue).text)
+                    val stateEvent = RequestShahkarOTPStateEvent((viewModel.shahkarTransfer.value as TextFieldValue).text)
                     viewModel.executeStateEvent(stateEvent, viewModel.repository.requestShahkarOtp(stateEvent))
                 } else {
                     BankingHelper.showToast(context, 1, context.getString(R.string.accessSMSPermissionDeny), MessageType.Fail)
