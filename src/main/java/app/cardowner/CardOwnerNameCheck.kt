@@ -3,6 +3,8 @@ package app.cardowner
 import coroutine.CoroutineUtils
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import app.result2.ApiResponse
+import app.result2.GenericError
+import app.result2.Success
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import validation.NonEmptyStringValidation
@@ -23,8 +25,8 @@ class CardOwnerNameCheck(
     /**
      * Validates the main card number field.
      *
-     * @return [ZonePolicyResult] with success if the card number is valid,
-     *         or the failing validation result otherwise.
+     * @return [Success] with a plain success if the card number is valid, or a [GenericError]
+     *         with the failing validation's message otherwise.
      */
     suspend fun check(): ApiResponse {
         val zoneDataSource = repository.zoneDataSource as ZoneDataSourceImpl
@@ -32,10 +34,11 @@ class CardOwnerNameCheck(
         return (zoneDataSource.emptyOrNullStringValidation as NonEmptyStringValidation).validate(
             request.mainCardNumber,
             ""
-        ).takeIf {
-            // Only an error result is passed through; any non-error result is replaced by a plain
-            // success.
-            CoroutineUtils.isError(it)
-        } ?: ZonePolicyResult(SuccessType.INSTANCE, "")
+        ).let {
+            // An error result becomes a GenericError with its message, which stops the flow; any
+            // non-error result is replaced by a plain success.
+            if (CoroutineUtils.isError(it)) GenericError(it.message)
+            else Success(ZonePolicyResult(SuccessType.INSTANCE, ""))
+        }
     }
 }
