@@ -2,6 +2,7 @@ package app.diskcache
 
 import okio.FileSystem
 import okio.Path
+import kotlinx.coroutines.CoroutineScope
 import mobile.banking.util.createSupervisorJob
 
 class DiskLruCache(
@@ -20,13 +21,13 @@ class DiskLruCache(
         }
 
         // Resolve paths for journal files
-        directory.e("journal")
-        directory.e("journal.tmp")
-        directory.e("journal.bkp")
+        directory / "journal"
+        directory / "journal.tmp"
+        directory / "journal.bkp"
 
         u5.f0_2.s()
         // Parallelism 1 keeps cache work on one coroutine at a time.
-        xx.o_2.a(createSupervisorJob() + dispatcher.limitedParallelism(1))
+        CoroutineScope(createSupervisorJob() + dispatcher.limitedParallelism(1))
         this.lock = Any()
 
         // Create file system wrapper
