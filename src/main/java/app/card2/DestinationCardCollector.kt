@@ -11,11 +11,11 @@ class DestinationCardCollector(private val source: DestinationCardUseCase, priva
         // the repository already being observed.
         if (BankingHelper.isGuestMode()) {
             source.paymentUserRepository.observeCard(entity).collect(
-                x5.k1_2(collector, 17)
+                collector
             )
         } else {
             source.bankUserRepository.observeCard(entity).collect(
-                x5.k1_2(collector, 18)
+                collector
             )
         }
     }

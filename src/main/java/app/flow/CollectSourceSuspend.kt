@@ -4,7 +4,7 @@ import app.event.ApiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards setup-subscriber items into the given collector through x5.k1_2.
+ * Forwards setup-subscriber items into the given collector as they come.
  */
 class CollectSourceSuspend(
     private val useCase: UserSetupUseCase, private val flow: FlowCollector<ApiState>) {
@@ -12,7 +12,7 @@ class CollectSourceSuspend(
     suspend operator fun invoke() {
         val source = useCase.setupSubscriber.observe()
         // Passes 28 here, one less than the 29 used for the guest path with the preference set.
-        source.collect(x5.k1_2(flow,  29 - 1))
+        source.collect(flow)
     }
 
 }

@@ -29,7 +29,7 @@ class TransferFlowCollector(private val useCase: UserSetupUseCase) {
                 )
             } else {
                 val source = useCase.setupSubscriber.observe()
-                source.collect(x5.k1_2(value, 29))
+                source.collect(value)
             }
         } else {
 

@@ -44,10 +44,10 @@ class DestinationCardAdder(
             // both results go to the same callback.
             if (BankingHelper.isGuestMode()) {
                 dataSource.paymentUserRepository.addDestinationCard(card)
-                    .collect(x5.k1_2(callback, 21))
+                    .collect(callback)
             } else {
                 dataSource.bankUserRepository.addDestinationCard(card)
-                    .collect(x5.k1_2(callback, 22))
+                    .collect(callback)
             }
         }
     }
