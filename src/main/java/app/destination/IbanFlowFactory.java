@@ -3,6 +3,8 @@ package app.destination;
 import app.iban2.UserRepository;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.BelneLixDomainEntity;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds IBAN destination flows; it keeps separate bank and payment user repositories.
@@ -25,8 +27,8 @@ public final class IbanFlowFactory {
      * Rejects a null iban. Each call wraps a new IbanDestinationFetcher, so flows never share
      * fetcher state.
      */
-    public final x5.m_2 createIbanFlow(BelneLixDomainEntity belneLixDomainEntity) {
+    public final Flow createIbanFlow(BelneLixDomainEntity belneLixDomainEntity) {
         AppUtils2.checkParameterNotNull(belneLixDomainEntity, "iban");
-        return new x5.m_2(new IbanDestinationFetcher(this, belneLixDomainEntity, null));
+        return FlowKt.flow(new IbanDestinationFetcher(this, belneLixDomainEntity, null));
     }
 }

@@ -4,6 +4,8 @@ import app.deposit.destination.CydeRexRepository;
 import app.deposit2.AlsaVioRecalculator;
 import solderex.CydeRexHolder;
 import mobile.banking.util.AppUtils2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the two user repositories plus a recalculator and mapper; only the repositories are
@@ -28,8 +30,8 @@ public final class UserSetupUseCase {
     * Returns a new flow wrapper around a fresh collector each call; no work starts until it is
     * collected.
     */
-   public final x5.m_2 observeUsers() {
+   public final Flow observeUsers() {
       TransferFlowCollector collector = new TransferFlowCollector(this, null);
-      return new x5.m_2(collector);
+      return FlowKt.flow(collector);
    }
 }

@@ -5,7 +5,8 @@ import app.notebook.validation.DestinationCardValidation;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.flow4.m_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Use case with separate bank and payment destination card repositories plus an upsert validator;
@@ -39,11 +40,11 @@ public final class DestinationCardUseCase {
    * Returns a flow that is built lazily; the card work runs in DestinationCardAdder only when the
    * flow is collected.
    */
-  public final m_2 observeDestinationCard(DestinationCardDomainEntity destinationCard) {
+  public final Flow observeDestinationCard(DestinationCardDomainEntity destinationCard) {
     // Rejects a null card right away instead of failing later during collection.
     AppUtils2.checkParameterNotNull(destinationCard, "destinationCard");
     // The null final argument is the initial continuation slot for the adder's own state.
     DestinationCardAdder filterContent = new DestinationCardAdder(this, destinationCard, null);
-    return new m_2(filterContent);
+    return FlowKt.flow(filterContent);
   }
 }

@@ -10,8 +10,9 @@ import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.LannoRaDomainEntity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.flow4.m_2;
 
 /**
  * Saves other-loan entities through the repository after validation.
@@ -34,9 +35,9 @@ public final class LannoRaUpserter {
      * Builds a flow that saves the entity when it is collected, not when this method is called; a
      * null entity is rejected.
      */
-    public final m_2 buildUpsertFlow(LannoRaDomainEntity lannoRaDomainEntity) {
+    public final Flow buildUpsertFlow(LannoRaDomainEntity lannoRaDomainEntity) {
         AppUtils2.checkParameterNotNull(lannoRaDomainEntity, "loanDomainEntity");
         LannoRaSaveFlow lannoRaSaveFlow = new LannoRaSaveFlow(this, lannoRaDomainEntity, null);
-        return new m_2(lannoRaSaveFlow);
+        return FlowKt.flow(lannoRaSaveFlow);
     }
 }
