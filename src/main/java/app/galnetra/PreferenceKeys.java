@@ -10,7 +10,7 @@ public abstract class PreferenceKeys {
 
   static {
     // Reading the session value here ties this class's initialisation to loading SessionState.
-    String sessionValue = SessionState.sessionValue;
+    String sessionValue = SessionState.sessionSuffix;
   }
 
   /**
@@ -50,19 +50,19 @@ public abstract class PreferenceKeys {
   public static String certificateDataKey() {
     // Each call reads userSuffix afresh; a key built before the user changes still points at the
     // old user.
-    return "certificateData" + SessionState.userSuffix;
+    return "certificateData" + SessionState.sessionSuffix;
   }
 
   public static String depositToHideKey() {
-    return "depositToHide" + SessionState.userSuffix;
+    return "depositToHide" + SessionState.sessionSuffix;
   }
 
   public static String kindsToHideKey() {
-    return "kindsToHide" + SessionState.userSuffix;
+    return "kindsToHide" + SessionState.sessionSuffix;
   }
 
   public static String lastFilterKey() {
-    return "lastFilter" + SessionState.userSuffix;
+    return "lastFilter" + SessionState.sessionSuffix;
   }
 
   /**
@@ -73,11 +73,7 @@ public abstract class PreferenceKeys {
     return StringHelper.concat("login_otp_key_", suffix);
   }
 
-  public static String lannoRaMigratedKey(String suffix) {
-    return StringHelper.concat("lannoRaMigratedKey_", suffix);
-  }
-
   public static String zaltanoKey() {
-    return "zaltano_key" + SessionState.userSuffix;
+    return "zaltano_key" + SessionState.sessionSuffix;
   }
 }
