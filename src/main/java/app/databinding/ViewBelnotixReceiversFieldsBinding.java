@@ -21,7 +21,10 @@ public final class ViewBelnotixReceiversFieldsBinding extends BelnotixReceiversF
 
     public ViewBelnotixReceiversFieldsBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots with no includes or id map: the root 0 and the tagged rows 1 and 2.
-        Object[] objects = mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ViewBelnotixReceiversFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, (InputRowComponent) objects[1], (InputRowComponent) objects[2]);
         this.firstRow.setTag(null);
         this.secondRow.setTag(null);

@@ -380,7 +380,7 @@ public final class CardActionHandler extends EntityTask {
 								} else {
 									mobile.banking.widget.CardAppWidget.updateWidget(BaseActivity.lastActivity,
 											AppWidgetManager.getInstance(BaseActivity.lastActivity),
-											SessionState.balanceCache.get(accountNumber), 4);
+											(Integer) SessionState.balanceCache.get(accountNumber), 4);
 								}
 								break;
 							case ChangePin:
@@ -598,7 +598,7 @@ public final class CardActionHandler extends EntityTask {
 								SessionState.sessionInfo.value = result.flag;
 								mobile.banking.widget.CardAppWidget.updateWidget(BaseActivity.lastActivity,
 										AppWidgetManager.getInstance(BaseActivity.lastActivity),
-										SessionState.balanceCache.get(cardNumber), 2);
+										(Integer) SessionState.balanceCache.get(cardNumber), 2);
 							}
 							break;
 					}
@@ -978,7 +978,7 @@ public final class CardActionHandler extends EntityTask {
 									} else {
 										mobile.banking.widget.CardAppWidget.updateWidget(BaseActivity.lastActivity,
 												AppWidgetManager.getInstance(BaseActivity.lastActivity),
-												SessionState.balanceCache.get(accountNumber), 4);
+												(Integer) SessionState.balanceCache.get(accountNumber), 4);
 									}
 								} catch (Exception e) {
 									e.getMessage();
@@ -1081,7 +1081,7 @@ public final class CardActionHandler extends EntityTask {
 								} else {
 									mobile.banking.widget.CardAppWidget.updateWidget(BaseActivity.lastActivity,
 											AppWidgetManager.getInstance(BaseActivity.lastActivity),
-											SessionState.balanceCache.get(cardNumber), 4);
+											(Integer) SessionState.balanceCache.get(cardNumber), 4);
 								}
 							} catch (Exception e) {
 								e.getMessage();

@@ -9,11 +9,11 @@ public final class CardRegisterEnrollmentStateEvent2 extends CardFilterEvent {
     public final String appUrlPattern;
 
     public CardRegisterEnrollmentStateEvent2(SecureRecord card, String appUrlPattern) {
-        // Null checks run before super() so a bad argument fails before any field is set, and
-        // hashCode can then dereference both fields safely.
+        super();
+        // Null checks run before any field is set, so hashCode can then dereference both fields
+        // safely.
         AppUtils2.checkParameterNotNull(card, "card");
         AppUtils2.checkParameterNotNull(appUrlPattern, "appUrlPattern");
-        super();
         this.card = card;
         this.appUrlPattern = appUrlPattern;
     }
