@@ -289,7 +289,7 @@ class ActionLambda(
                     safeEquals2 && isDestinationEnteredState -> {
                         val services = viewModel.depositRepository
                         val state0 =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             NordeVikFlowCollector(
                                 services.reportService,
@@ -316,7 +316,7 @@ class ActionLambda(
                     safeEquals2 -> {
                         val services2 = viewModel.depositRepository
                         val state0 =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             NordeVikFlowCollector(
                                 services2.reportService,
@@ -348,7 +348,7 @@ class ActionLambda(
                     ) -> {
                         val services2 = viewModel.depositRepository
                         val state0 =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             NordeVikFlowCollector(
                                 services2.reportService,
@@ -378,7 +378,7 @@ class ActionLambda(
                     ) -> {
                         val services2 = viewModel.depositRepository
                         val state0 =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             CollectDepositFlowLambda(
                                 services2.accountService,
@@ -414,7 +414,7 @@ class ActionLambda(
                     ) -> {
                         val transferService = viewModel.depositRepository.transferService
                         val depositViewState =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             PayaTransferFlow(
                                 transferService,
@@ -449,7 +449,7 @@ class ActionLambda(
                     ) -> {
                         val depositRemoteDataSource = viewModel.depositRepository.depositService
                         val depositViewState =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             SatnaTransferFlow(
                                 depositRemoteDataSource,
@@ -483,7 +483,7 @@ class ActionLambda(
                     ) -> {
                         val polRequestAction = viewModel.depositRepository.chequeService
                         val depositViewState =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             PolRequestCollector(
                                 polRequestAction,
@@ -515,7 +515,7 @@ class ActionLambda(
                     ) -> {
                         val depositServiceRepository = viewModel.depositRepository.loanService
                         val depositViewState =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             SatchelDepositFlow(
                                 depositServiceRepository,
@@ -548,7 +548,7 @@ class ActionLambda(
                         val satchelPayaTransferRepository =
                             viewModel.depositRepository.cardService
                         val depositViewState =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             ResultFlowStep(
                                 satchelPayaTransferRepository,
@@ -588,7 +588,7 @@ class ActionLambda(
                         val satchelSatnaTransferRepository =
                             viewModel.depositRepository.billService
                         val depositViewState =
-                            viewModel.currentState() as TaldeTroViewState
+                            viewModel.getCurrentViewState<TaldeTroViewState>()
                         CardFlow(
                             SatchelSatnaSubmitFlow(
                                 satchelSatnaTransferRepository,
