@@ -12,6 +12,8 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.notebook.cyderex.repository.implementation.copy
+import app.event.ApiState
+import app.event.isSuccess
 
 /**
  * Recalculates destination deposit orders by assigning fractional order values to resolve conflicts,
@@ -95,7 +97,7 @@ class AlsaVioRecalculator(
         // Save the updated entities
         val result = repository.saveDestinations(entitiesToUpdate)
 
-        if (result.isSuccess) {
+        if ((result as ApiState).isSuccess()) {
             markDone()
             collectData()
         } else {

@@ -8,6 +8,8 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.banking.data.notebook.cyderex.repository.implementation.copy
+import app.event.ApiState
+import app.event.isSuccess
 
 /**
  * Applies the order values of the stored destination deposits to the given
@@ -73,7 +75,7 @@ class AlsaVioUpdater(
             // Save the updated entities
             val result = repository.saveDestinations(entitiesToUpdate)
             // On a failed save the flag stays unset and the method returns quietly.
-            if (result.isSuccess) {
+            if ((result as ApiState).isSuccess()) {
                 markDone()
             }
         } catch (ex: Exception) {
