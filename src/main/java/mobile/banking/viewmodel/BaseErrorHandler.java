@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineTimeoutException;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +58,7 @@ public final class BaseErrorHandler extends SuspendLambda implements Function2<O
         MutableLiveData mutableLiveData = this.$liveData;
         // Timeouts and refused connections get code 12164 with the internet alert. Anything else
         // gets 12165 with the server-error text.
-        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof CoroutineTimeoutException)) {
+        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof TimeoutCancellationException)) {
             errorResponseMessage.setErrorCode(new Integer(12164));
             errorResponseMessage.setErrorMessage(baseViewModel.getString(R.string.alert_Internet1));
             // A null LiveData makes the coroutine return null instead of Unit, and nothing is

@@ -5,7 +5,7 @@ import java.net.SocketTimeoutException;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineTimeoutException;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class DepositCloseFallbackErrorHandler extends SuspendLambda implem
         boolean isTimeout = exc instanceof SocketTimeoutException;
         DepositCloseViewModel depositCloseViewModel = this.$viewModel;
         // connection failures and timeouts are reported as an internet error
-        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof CoroutineTimeoutException)) {
+        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof TimeoutCancellationException)) {
             // A blank entity carries the error, so loadingEvent observers read one payload type.
             DepositCloseResponseEntity responseEntity = new DepositCloseResponseEntity(0L, null, 3, null);
             ErrorResponseMessage errorResponseMessage = responseEntity.getErrorResponseMessage();

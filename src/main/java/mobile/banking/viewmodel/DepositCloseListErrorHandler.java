@@ -5,7 +5,7 @@ import java.net.SocketTimeoutException;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineTimeoutException;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class DepositCloseListErrorHandler extends SuspendLambda implements
         boolean isTimeout = exc instanceof SocketTimeoutException;
         DepositCloseViewModel depositCloseViewModel = this.$viewModel;
         // connection failures and timeouts are reported as an internet error
-        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof CoroutineTimeoutException)) {
+        if (isTimeout || (exc instanceof ConnectException) || (exc instanceof TimeoutCancellationException)) {
             // A blank list model carries the error so list observers keep a single payload type.
             DepositCloseListResponseModel depositCloseListResponseModel = new DepositCloseListResponseModel(0L, null, null, 7, null);
             ErrorResponseMessage errorResponseMessage = depositCloseListResponseModel.getErrorResponseMessage();

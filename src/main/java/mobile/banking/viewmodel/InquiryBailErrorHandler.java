@@ -5,7 +5,7 @@ import java.net.SocketTimeoutException;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineTimeoutException;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,7 +60,7 @@ public final class InquiryBailErrorHandler extends SuspendLambda implements Func
             String message = viewModel.getString(R.string.alert_Internet1);
             viewModel.bailRepository.setErrorMessage(message);
             viewModel.bailResult.postValue(Resource.error(viewModel.bailRepository, "timeout"));
-        } else if (exc instanceof CoroutineTimeoutException) {
+        } else if (exc instanceof TimeoutCancellationException) {
             InquiryBailViewModel viewModel = this.$viewModel;
             String message = viewModel.getString(R.string.alert_Internet1);
             viewModel.bailRepository.setErrorMessage(message);
