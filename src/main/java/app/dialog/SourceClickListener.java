@@ -33,18 +33,18 @@ public final class SourceClickListener implements View.OnClickListener {
             case 0:
                 try {
                     if (view.getId() == R.id.parentView1) {
-                        ((OptionDialog) owner).listener.onSourceSelected(host, ChequeSource.Source1, (TransactionType) value);
+                        ((OptionDialog) owner).listener.onStatusChanged(host, ChequeSource.Source1, (TransactionType) value);
                         ((OptionDialog) owner).dismiss();
                     } else if (view.getId() == R.id.parentView2) {
-                        ((OptionDialog) owner).listener.onSourceSelected(host, ChequeSource.Source2, (TransactionType) value);
+                        ((OptionDialog) owner).listener.onStatusChanged(host, ChequeSource.Source2, (TransactionType) value);
                         ((OptionDialog) owner).dismiss();
                     } else if (view.getId() == R.id.parentView3) {
-                        ((OptionDialog) owner).listener.onSourceSelected(host, ChequeSource.Source3, (TransactionType) value);
+                        ((OptionDialog) owner).listener.onStatusChanged(host, ChequeSource.Source3, (TransactionType) value);
                         ((OptionDialog) owner).dismiss();
                     } else {
                         // A tap on any other view id does nothing, and the dialog stays open.
                         if (view.getId() == R.id.parentView4) {
-                            ((OptionDialog) owner).listener.onSourceSelected(host, ChequeSource.Other, (TransactionType) value);
+                            ((OptionDialog) owner).listener.onStatusChanged(host, ChequeSource.Other, (TransactionType) value);
                             ((OptionDialog) owner).dismiss();
                         }
                     }
