@@ -31,7 +31,6 @@ import mob.banking.android.R;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DialogUtil;
 
-import mobile.banking.adapter.ButtonClickListener;
 
 /**
  * Builds and fills the dialog window's views from the fields below. Set the fields before
@@ -95,7 +94,27 @@ public final class AlertController {
      * A single shared click listener serves the positive, negative and neutral buttons and the
      * close image.
      */
-    public final ButtonClickListener buttonHandler = new ButtonClickListener(this, 6);
+    public final View.OnClickListener buttonHandler = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            // A button with a click Message sends a copy of it; any tap, the close image included,
+            // then dismisses the dialog through eventHandler (code 1).
+            Message m;
+            if (v == positiveButton && positiveMessage != null) {
+                m = Message.obtain(positiveMessage);
+            } else if (v == negativeButton && negativeMessage != null) {
+                m = Message.obtain(negativeMessage);
+            } else if (v == neutralButton && neutralMessage != null) {
+                m = Message.obtain(neutralMessage);
+            } else {
+                m = null;
+            }
+            if (m != null) {
+                m.sendToTarget();
+            }
+            eventHandler.obtainMessage(1, dialogInterface).sendToTarget();
+        }
+    };
 
     /**
      * Only reads the style's list-layout attribute. The value it reads is discarded, so layoutRes
