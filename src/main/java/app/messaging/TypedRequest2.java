@@ -44,10 +44,10 @@ public final class TypedRequest2 extends AbstractRequest {
     @Override
     public final String getBodyPart() {
         switch (kind) {
-            // For kind 1 the body part is empty when signed or type is 7; otherwise it is the
-            // body, with "$" as the default.
+            // For kind 1 the body part is empty for a negative packet or type 7; otherwise it is
+            // the body, with "$" as the default.
             case 1:
-                return signed
+                return negative
                         || type == 7
                         ? ""
                         : StringHelper.appendOrDefault(new StringBuilder(), (String) body, "$");
