@@ -157,6 +157,10 @@ public abstract class BankingRequest extends BaseTask {
         return null;
     }
 
+    /**
+     * The failure text (BaseTask.buildDisplayText): mode 0 first keeps the card number when
+     * shouldSaveRecord allows, then every mode answers with buildMessage2.
+     */
     @Override
     public final String buildSummary() {
         switch (mode) {
