@@ -76,12 +76,12 @@ public class SatnaListActivity extends ReportDefaultsActivity {
     public void setMessage() {
         super.setMessage();
 
-        ((MultiFieldRequest2) transactionMessage).field1 = referenceNumberField.getText().toString();
-        ((MultiFieldRequest2) transactionMessage).field4 = statusButton.getTag().toString();
-        ((MultiFieldRequest2) transactionMessage).field2 = BankingHelper.removeChar(amountFromField.getText().toString(), ',');
-        ((MultiFieldRequest2) transactionMessage).field3 = BankingHelper.removeChar(amountToField.getText().toString(), ',');
-        ((MultiFieldRequest2) transactionMessage).field5 = dateFromView.getText().toString().substring(2);
-        ((MultiFieldRequest2) transactionMessage).field6 = dateToView.getText().toString().substring(2);
+        ((MultiFieldRequest2) transactionMessage).billId = referenceNumberField.getText().toString();
+        ((MultiFieldRequest2) transactionMessage).bankId = statusButton.getTag().toString();
+        ((MultiFieldRequest2) transactionMessage).kind = BankingHelper.removeChar(amountFromField.getText().toString(), ',');
+        ((MultiFieldRequest2) transactionMessage).remark = BankingHelper.removeChar(amountToField.getText().toString(), ',');
+        ((MultiFieldRequest2) transactionMessage).limit = dateFromView.getText().toString().substring(2);
+        ((MultiFieldRequest2) transactionMessage).offset = dateToView.getText().toString().substring(2);
     }
 
     @Override

@@ -72,22 +72,22 @@ public class TelreVanCommentActivity extends ReportDefaultsActivity {
     public final void setMessage() {
         super.setMessage();
 
-        ((CardRequest2) transactionMessage).field1 = invoice.getInvoiceUID();
+        ((CardRequest2) transactionMessage).cardNumber = invoice.getInvoiceUID();
 
-        ((CardRequest2) transactionMessage).field2 = invoice.getDate();
+        ((CardRequest2) transactionMessage).accountNumber = invoice.getDate();
 
         // A four-digit first date part is cut to its last two characters, so 1402/05/10 becomes
         // 02/05/10; other forms are sent unchanged.
-        String[] twDate = ((CardRequest2) transactionMessage).field2.split("/");
+        String[] twDate = ((CardRequest2) transactionMessage).accountNumber.split("/");
 
         if (twDate.length > 0 && twDate[0].length() == 4) {
-            ((CardRequest2) transactionMessage).field2 =
-                    ((CardRequest2) transactionMessage).field2.substring(2);
+            ((CardRequest2) transactionMessage).accountNumber =
+                    ((CardRequest2) transactionMessage).accountNumber.substring(2);
         }
 
         // Commas are swapped for spaces before sending, while the report keeps the raw text.
         String field3 = noteEditText.getText().toString();
-        ((CardRequest2) transactionMessage).field3 =
+        ((CardRequest2) transactionMessage).cardId =
                 BankingHelper.replaceCommasWithSpaces(field3);//comment
     }
 
