@@ -3,7 +3,7 @@ package app.services.storage;
 import android.os.Handler;
 import android.os.Looper;
 
-import datetime.ResultKt;
+import kotlin.ranges.RangesKt;
 import mobile.banking.rest.entity.PostLoginConfigResponse;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.PostLoginConfigHolder;
@@ -54,7 +54,7 @@ public abstract class IdleTimeoutManager {
         }
         // Clamped to at least 1 ms, so an expired limit fires almost at once. Earlier posts are
         // not removed.
-        handler.postDelayed(runnable, ResultKt.coerceAtLeast(((num != null ? num.intValue() : 120) * 1000L) - elapsedMillis, 1L));
+        handler.postDelayed(runnable, RangesKt.coerceAtLeast(((num != null ? num.intValue() : 120) * 1000L) - elapsedMillis, 1L));
     }
 
     public static void stopInactivityTimer(Runnable runnable) {

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import datetime.ResultKt;
+import mobile.banking.util.AppUtils2;
 import app.alsavio.select.FeatureFlags;
 import mob.banking.android.R;
 import mobile.banking.entity.CopyableRecord;
@@ -42,7 +42,7 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
                     copyableRecord.copyTag = getString(R.string.creditCard_holdername) + ' ' + (i10 + 1);
                     // A row is skipped only when a non-empty query matches none of tag,
                     // Persian-digit value, extra, name, or name without dots.
-                    if (str != null && !str.equals("") && !copyableRecord.copyTag.toLowerCase(Locale.getDefault()).contains(str) && !ResultKt.toPersianDigits(copyableRecord.copyValue).contains(str) && !copyableRecord.copyExtra.contains(str) && !copyableRecord.copyName.contains(str) && !copyableRecord.copyName.replace(".", "").contains(str)) {
+                    if (str != null && !str.equals("") && !copyableRecord.copyTag.toLowerCase(Locale.getDefault()).contains(str) && !AppUtils2.toPersianDigits(copyableRecord.copyValue).contains(str) && !copyableRecord.copyExtra.contains(str) && !copyableRecord.copyName.contains(str) && !copyableRecord.copyName.replace(".", "").contains(str)) {
                         continue;
                     }
                     SelectableItem selectableItem = new SelectableItem(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getDefaultValue(), 0, copyableRecord, copyableRecord.copyTag, DragListUtil.generateDragListUniqueId(copyableRecord.copyName));
