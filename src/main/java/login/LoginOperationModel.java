@@ -63,9 +63,9 @@ public final class LoginOperationModel {
         result = (result + (mobileNumber == null ? 0 : mobileNumber.hashCode())) * 31;
         result = (result + (fullName == null ? 0 : fullName.hashCode())) * 31;
         result = (result + (accessToken == null ? 0 : accessToken.hashCode())) * 31;
-        // The boolean is folded in by the helper with the same multiplier, keeping the chain
-        // consistent with the string fields.
-        result = androidx.collection.a_2.i(isReal, result, 31);
+        // The boolean is folded in with the same multiplier, keeping the chain consistent with the
+        // string fields.
+        result = (result + Boolean.hashCode(isReal)) * 31;
         return result + (nationalCode == null ? 0 : nationalCode.hashCode());
     }
 

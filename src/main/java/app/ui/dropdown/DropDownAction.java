@@ -1,5 +1,7 @@
 package app.ui.dropdown;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +54,7 @@ public final class DropDownAction {
     public final int hashCode() {
         // Same fields as equals, combined with multiplier 31; a null title throws here even though
         // equals accepts it.
-        return this.onClick.hashCode() + androidx.collection.a_2.d(this.color, androidx.collection.a_2.c(this.icon, this.title.hashCode() * 31, 31), 31);
+        return this.onClick.hashCode() + (((this.title.hashCode() * 31) + Integer.hashCode(this.icon)) * 31 + Long.hashCode(this.color)) * 31;
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class DropDownAction {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", color=");
-        androidx.collection.a_2.x(this.color, sb, ", onClick=");
+        sb.append(ComposeCalls.colorToString(this.color)).append(", onClick=");
         return sb.append(this.onClick).append(')').toString();
     }
 }
