@@ -169,7 +169,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
             // A number is only stored when it is present, the prefix check returns 1, and it is
             // not the user's own number. Any failure here is swallowed, so it cannot undo the
             // transaction that just completed.
-            if (!yx.h_2.E(getMobileToAddSuggestion()) &&
+            if (!text.StringHelper.isEmpty(getMobileToAddSuggestion()) &&
                     AppUtils.getOperatorCode(getMobileToAddSuggestion()) == 1 &&
                     !getMobileToAddSuggestion().equals(AppUtils.getCurrentNumber())) {
                 AppUtils.addRecentNumber(getMobileToAddSuggestion(), BillRecentNumbers.recentNumbers, BillRecentNumbers.getBillMobileNumberKey());

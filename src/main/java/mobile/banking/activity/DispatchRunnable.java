@@ -67,7 +67,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                 }
                 MobileScreens.DepositLogin depositLogin = MobileScreens.DepositLogin.INSTANCE;
                 MobileScreens.EvraBexRegister evraBexRegister = MobileScreens.EvraBexRegister.INSTANCE;
-                Set graphNames = w4.s_2.C0(new String[]{"DepositLogin", "EvraBexRegister"});
+                Set graphNames = kotlin.collections.SetsKt.setOf(new String[]{"DepositLogin", "EvraBexRegister"});
                 // Restart from the first activity unless inside the DepositLogin or EvraBexRegister flow
                 Iterator it = graphNames.iterator();
                 // Returns early as soon as the current destination's parent route matches any
@@ -92,7 +92,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
                             NavDestination parent = destination.getParent();
                             if (parent != null) {
                                 String route = parent.getRoute();
-                                if (route != null && r5.q_2.V4(route, graphName, false)) {
+                                if (route != null && kotlin.text.StringsKt.contains(route, graphName, false)) {
                                     return;
                                 }
                             }

@@ -42,7 +42,7 @@ public final class DrareVikSelectClickListener implements View.OnClickListener {
                 }
             case 1:
                 String cardNumber = entitySourceDrareVikSelectActivity.cardNumberLayout.getCardNumber();
-                if (yx.h_2.E(cardNumber)) {
+                if (text.StringHelper.isEmpty(cardNumber)) {
                     entitySourceDrareVikSelectActivity.showError(entitySourceDrareVikSelectActivity.getString(R.string.account_Alert8));
                     return;
                 } else if (cardNumber.length() < 16) {
