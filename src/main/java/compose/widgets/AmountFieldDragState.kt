@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Shared state for a long-press drag on list items, holding the current selection, offset and the
@@ -28,7 +29,8 @@ internal class AmountFieldDragState(
     var leadingItemInfo: LazyListItemInfo? = null
     var trailingItemInfo: LazyListItemInfo? = null
     /**
-     * Carries drag events from the gesture handler to whoever collects them.
+     * Carries the scroll deltas of a drag near the list's edge to the loop that scrolls the list
+     * (LazyListScrollLoop).
      */
-    val dragEvents = CoroutineUtils.Channel<DragEvent>()
+    val scrollChannel = Channel<Float>()
 }

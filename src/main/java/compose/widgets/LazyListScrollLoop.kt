@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
  * Suspends for good, scrolling the list by each value taken from the channel in arrival order; it
  * ends only by cancellation or a channel failure.
  */
-suspend fun LazyListScrollLoop(
+internal suspend fun LazyListScrollLoop(
     dragState: AmountFieldDragState,
     listState: LazyListState
 ) {
