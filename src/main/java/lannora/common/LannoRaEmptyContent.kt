@@ -6,33 +6,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import compose.widgets.emptyLayoutWithActionButton
-import compose.widgets.emptyLayoutWithCaption
-import kotlin.Function0
+import compose.widgets.EmptyLayoutWithActionButton
+import compose.widgets.EmptyLayoutWithCaption
 import theme.AppColors
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 import mob.banking.android.R
 
 @Composable
-fun LannoRaEmptyContent(isEmpty: Boolean, onAddClick: Function0) {
+fun LannoRaEmptyContent(isEmpty: Boolean, onAddClick: () -> Unit) {
     // True shows the empty layout with an add action wired to onAddClick. False shows only a
     // caption, and onAddClick is never used.
     if (isEmpty) {
-        emptyLayoutWithActionButton(
+        EmptyLayoutWithActionButton(
             modifier = Modifier.padding(horizontal = Dimens.emptyContentPadding, vertical = 0.dp),
-            defaultIcon = painterResource(R.drawable.ic_loan),
-            defaultIconSize = Sizes.iconSize,
-            defaultTitle = stringResource(R.string.notebook_other_loan_empty_title),
-            defaultActionTitle = stringResource(R.string.notebook_other_loan_add_title),
-            defaultActionIcon = painterResource(17301547),
-            defaultActionCallback = onAddClick,
+            emptyImage = painterResource(R.drawable.ic_loan),
+            imageWidth = Sizes.iconSize,
+            imageHeight = Sizes.iconSize,
+            emptyText = stringResource(R.string.notebook_other_loan_empty_title),
+            buttonText = stringResource(R.string.notebook_other_loan_add_title),
+            buttonIcon = painterResource(17301547),
+            onClick = onAddClick,
         )
     } else {
-        emptyLayoutWithCaption(
-            defaultIcon = painterResource(R.drawable.ic_loan),
-            defaultTitle = stringResource(R.string.notebook_other_loan_empty_title),
-            defaultTitleColor = AppColors.captionColor,
+        EmptyLayoutWithCaption(
+            emptyImage = painterResource(R.drawable.ic_loan),
+            emptyText = stringResource(R.string.notebook_other_loan_empty_title),
+            textColor = AppColors.captionColor,
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.module.compose.components.ContentState
+import mobile.module.compose.components.JCContentState
 import mobile.module.compose.components.ContentState as LoadState
 import mob.banking.android.R
 
@@ -40,13 +41,13 @@ fun LannoRaListContent(
     ) {
         val icon = painterResource(id = R.drawable.ic_loan)
 
-        // ContentState chooses the layout from contentState. The list body is built only in the
-        // success layout, and onRetry goes to ContentState unchanged.
-        ContentState(
-            state = contentState,
-            icon = icon,
-            onRetry = { onRetry() },
-            successLayout = {
+        // JCContentState chooses the layout from contentState. The list body is built only in the
+        // success layout, and onRetry goes to JCContentState unchanged.
+        JCContentState(
+            contentState = contentState,
+            emptyImage = icon,
+            retryAction = { onRetry() },
+            successView = {
                 LannoRaListBody(
                     loans = loanList,
                     isSelectionEnabled = isSelectionEnabled,
@@ -63,7 +64,7 @@ fun LannoRaListContent(
                     onSearchValueChanged = onSearchValueChanged
                 )
             },
-            emptyLayout = {
+            emptyContent = {
                 LannoRaEmptyContent(isEmpty, onAddButtonClicked)
             },
         )
