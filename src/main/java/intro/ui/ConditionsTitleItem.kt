@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import kotlin.Function3
 import mobile.module.compose.widgets.BoldTitleText
 import mob.banking.android.R
 import theme.Dimens
@@ -15,9 +14,9 @@ import theme.Dimens
  * Renders the conditions heading between the levels list and the conditions list in the intro
  * screen.
  */
-class   ConditionsTitleItem : Function3 {
+class   ConditionsTitleItem {
     @Composable
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+    fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         // Puts a gap of Dimens.titleSpacing above the title; the title keeps the same gap below
         // it.
         Spacer(modifier = Modifier.size(Dimens.spacerWidth, Dimens.titleSpacing))

@@ -9,22 +9,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
-import kotlin.Function0
-import kotlin.Function3
 import mob.banking.android.R
 
 /**
  * Draws the continue button at the end of the intro list, 40.dp below the last condition.
  */
-class ContinueButtonItem(val onContinue: Function0) : Function3 {
+class ContinueButtonItem(val onContinue: () -> Unit) {
     @Composable
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+    fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         Spacer(modifier = Modifier.height(40.dp))
         LoginOkButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.cmd_continue),
             isLoading = false,
-            onProceed = remember(onContinue) { { onContinue.invoke() } }
+            onClick = remember(onContinue) { { onContinue.invoke() } }
         )
     }
 }

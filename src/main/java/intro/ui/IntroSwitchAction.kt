@@ -9,8 +9,6 @@ import app.compose.lambda.IndexMappingFunction
 import app.deposit.subsidiary.FetchCardIssueCommissionStateEvent
 import app.ui.compose2.LazyItemsContent
 import app.ui.compose2.NoOpLambda
-import kotlin.Function0
-import kotlin.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit
@@ -26,13 +24,13 @@ class IntroSwitchAction(
     val third: Any?,
     val fourth: Any?,
     val kind: Int
-) : Function1 {
+) : (Any?) -> Any? {
 
     /**
      * Stores the callbacks as deposit, iban, other loan, card in first to fourth, which is the
      * order the else branch reads them back in.
      */
-    constructor(onCard: Function0, onDeposit: Function0, onIban: Function0, onLannoRa: Function0) :
+    constructor(onCard: () -> Unit, onDeposit: () -> Unit, onIban: () -> Unit, onLannoRa: () -> Unit) :
         this(onDeposit, onIban, onLannoRa, onCard, 4)
 
     /**
@@ -45,7 +43,7 @@ class IntroSwitchAction(
                 val levels = first as List<*>
                 val conditions = second as List<*>
                 val description = third as AnnotatedString
-                val onContinue = fourth as Function0
+                val onContinue = fourth as () -> Unit
                 val scope = value as LazyListScope
                 // Builds the intro list in this order: header, levels, conditions title,
                 // conditions, continue button.
@@ -62,7 +60,7 @@ class IntroSwitchAction(
             1 -> {
                 // A null deposit list adds no items.
                 val deposits = first as SnapshotStateList<*>?
-                val onSelect = second as Function1
+                val onSelect = second as Function1<*, *>
                 val coroutineScope = third as CoroutineScope
                 val sheetState = fourth as ModalBottomSheetState
                 val scope = value as LazyListScope
@@ -107,10 +105,10 @@ class IntroSwitchAction(
                 }
             }
             else -> {
-                val onCard = fourth as Function0
-                val onDeposit = first as Function0
-                val onIban = second as Function0
-                val onLannoRa = third as Function0
+                val onCard = fourth as () -> Unit
+                val onDeposit = first as () -> Unit
+                val onIban = second as () -> Unit
+                val onLannoRa = third as () -> Unit
                 val screen = value as MobileScreens
                 if (screen is MobileScreens.DestinationCard) {
                     onCard.invoke()

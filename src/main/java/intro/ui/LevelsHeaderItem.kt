@@ -14,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import kotlin.Function3
 import mobile.module.compose.widgets.BoldTitleText
 import mobile.module.compose.widgets.CaptionText
 import compose.widgets.HorizontalImageWithDescription
@@ -27,9 +26,9 @@ import theme.TextColors
  * Draws the top of the intro list: the app icon with the welcome line, the caller's description,
  * and the levels heading.
  */
-class LevelsHeaderItem(val text: AnnotatedString) : Function3 {
+class LevelsHeaderItem(val text: AnnotatedString) {
     @Composable
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+    fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         HorizontalImageWithDescription(
             painter = painterResource(R.drawable.app_icon),
             text = stringResource(R.string.welcome_to_bank),

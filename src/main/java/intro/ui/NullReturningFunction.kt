@@ -1,11 +1,10 @@
 package intro.ui
 
-import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 // id is not used; every instance returns null
-class NullReturningFunction(id: Int) : Lambda<Any?>(1), Function1 {
-    override fun invoke(value: Any?) = null
+class NullReturningFunction(id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = null
 
     companion object {
         /**
