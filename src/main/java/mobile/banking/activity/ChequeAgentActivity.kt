@@ -15,7 +15,7 @@ class ChequeAgentActivity : ComponentActivityBaseA() {
     override fun initForm() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cheque_agent)
 
-        binding.headerBinding.rightImageView.apply {
+        binding.headerBinding.rightIcon.apply {
             // 16dp is converted to pixels for the current screen density.
             val padding16dp = BankingHelper.convertDpToPixels(16f).toInt()
             val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
