@@ -27,7 +27,9 @@ class InquiryBouncedChequesActivity : BaseHiltActivityBeta() {
             // it.
             binding.fragmentContainer.bringToFront()
 
-            binding.headerBinding.centerIcon.visibility = View.GONE
+            // The header binding does not hold the centre banner (image_banner_id), so it is looked
+            // up in the header's views.
+            binding.headerBinding.root.findViewById<View>(R.id.image_banner_id).visibility = View.GONE
 
             setupNavigation()
 
