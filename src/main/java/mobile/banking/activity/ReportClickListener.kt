@@ -6,25 +6,25 @@ import mob.banking.android.R
 import mobile.banking.model.TransactionItemModel
 
 /**
- * Kind 0 refreshes the items, kind 1 handles a transaction item click, and any other kind submits
+ * Kind 0 reloads the report (loadData), kind 1 handles a transaction item click, and any other kind submits
  * the report.
  */
 class ReportClickListener(private val owner: BaseActivityAlt, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> { owner.refreshItems() }
+            0 -> { owner.loadData() }
             // Clicks on views whose tag is missing or is not a TransactionItemModel are ignored.
             1 -> { if (v != null && v.tag != null && v.tag is TransactionItemModel) {
         val tag = v.tag as TransactionItemModel
         val id = tag.id
-        val vm = owner.getReportViewModel()
+        val vm = owner.viewModel
         try { kotlin.jvm.internal.u_2.B(vm.viewModelScope, vm.coroutineContextIO(), null, mobile.banking.viewmodel.BelnotixReportClearCoroutine(vm, id, null), 2) } catch (e: Exception) { vm::class.simpleName; e.message }
     } }
             else -> {
 
     // In selection mode, empty report text first asks for confirmation with report_Alert8.
     // Non-empty text submits directly with true.
-    if (owner.transactionAdapter.isSelectionMode) {
+    if (owner.transactionAdapter.selectionMode) {
 
         if (owner.reportText.length == 0) {
             val didClickCallback = ArrayList<Any>()

@@ -15,7 +15,7 @@ class ReportResultHandler(val activity: BaseActivityAlt, val kind: Int) :
         when (kind) {
             0 -> {
                 val list = p as List<Any?>?
-                activity.items = list as ArrayList<Any?>
+                activity.items = list as ArrayList<Any>?
                 activity.refreshList()
                 Unit
             }
@@ -32,7 +32,7 @@ class ReportResultHandler(val activity: BaseActivityAlt, val kind: Int) :
                         }
                         activity.refreshList()
                         // A successful delete that leaves no rows closes the screen.
-                        if (activity.transactionAdapter.dataList.size == 0) {
+                        if (activity.transactionAdapter.items.size == 0) {
                             activity.finish()
                         }
                     }

@@ -18,11 +18,11 @@ class SelectedIdsConfirmListener(
         val adapter = activity.transactionAdapter
         // Ids are gathered from last row to first; ids is appended to and never cleared, so reuse
         // keeps old entries.
-        for (i in adapter.dataList.size - 1 downTo -1 + 1) {
+        for (i in adapter.items.size - 1 downTo -1 + 1) {
             if (selectedOnly && !(adapter.getItem(i) as TransactionItemModel).isSelected) continue
             ids.add((adapter.getItem(i) as TransactionItemModel).id)
         }
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         // Deletion runs on the view model's IO context, not on the main thread.
         viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { viewModel.deleteItems(ids) }
     }
