@@ -194,7 +194,7 @@ abstract class BaseReportActivity2 : BaseActivity() {
     fun shareViaOs(view: View) {
         try {
 
-            val videoRunnable = Runnable { saveReportDataAsImageAndSharingViaOs(this@BaseReportActivity2) }
+            val videoRunnable = LogoSaveRunnable(this, 1)
             // Sharing starts 110 ms after the click so the click animation can begin first.
             Handler().postDelayed(videoRunnable, 110)
             // Start animation
