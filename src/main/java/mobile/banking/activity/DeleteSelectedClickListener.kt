@@ -24,7 +24,7 @@ class DeleteSelectedClickListener(
                 if (adapter != null) {
                     // Walks from the last index down to 0 so removeAt(i) never shifts a row that
                     // is still to be visited; an empty list runs no iteration.
-                    for (i in adapter.dataList.size - 1 downTo -1 + 1) {
+                    for (i in adapter.items.size - 1 downTo -1 + 1) {
                         if (selectedOnly && !(adapter.getItem(i) as TransactionItemModel).isSelected) continue
                         val recordId = (adapter.getItem(i) as TransactionItemModel).id
                         // Deletes only the first report whose recId matches; a row with no
@@ -35,10 +35,10 @@ class DeleteSelectedClickListener(
                                 break
                             }
                         }
-                        adapter.dataList.removeAt(i)
+                        adapter.items.removeAt(i)
                     }
 
-                    adapter.isSelectionMode = false
+                    adapter.selectionMode = false
                     c.refreshList()
                     c.deleteAllButton!!.setText(R.string.cmd_DelAll2)
                 }
