@@ -13,6 +13,7 @@ import mob.banking.android.R
 import mobile.banking.adapter.MenuItem2
 import mobile.banking.adapter.SignatureListAdapter
 import mobile.banking.enums.ViewState
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel
 import mobile.banking.model.TransactionItemModel
@@ -216,7 +217,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
 
     fun loadData() {
         viewModel.fetchReportOnline(
-            SessionState.customerNumber
+            SessionData.customerNumber
         )
     }
 

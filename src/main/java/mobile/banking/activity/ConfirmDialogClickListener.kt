@@ -7,6 +7,7 @@ import app.callback.ResultCallback
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import mob.banking.android.R
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import mobile.banking.util.DialogUtil
 
@@ -22,8 +23,8 @@ class ConfirmDialogClickListener(
         when (kind) {
             0 -> {
                 val activity = target as BaseActivityAlt
-                val vm = activity.getReportViewModel()
-                val customerNumber = SessionState.customerNumber
+                val vm = activity.viewModel
+                val customerNumber = SessionData.customerNumber
                 // Only a failure to launch the coroutine is caught here; errors thrown inside the
                 // coroutine do not reach this block.
                 try {
