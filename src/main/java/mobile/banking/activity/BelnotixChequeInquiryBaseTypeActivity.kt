@@ -16,7 +16,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.view.InputRowComponent
 import mobile.banking.viewmodel.BelnotixChequeInquiryMenuViewModel
 import mobile.banking.viewmodel.BelnotixChequeInquiryViewModel
-import notebook.StringUtils
+import text.StringHelper
 
 /**
  * Inquiry screen for one belnotix id. The request type read from the intent picks the title and
@@ -211,7 +211,7 @@ class BelnotixChequeInquiryBaseTypeActivity : BusyStateBaseActivity(1) {
     override fun checkPolicy(): String {
         // There are three outcomes: an empty id gives alert 32, an id of exactly the configured
         // length gives an empty message (valid), and any other length gives alert 33.
-        return if (StringUtils.isEmpty(belnotixViewModel.getBelnotixId())) {
+        return if (StringHelper.isEmpty(belnotixViewModel.getBelnotixId())) {
             application.getString(R.string.cheque_Alert32)
         } else if (belnotixViewModel.getBelnotixId().length == application.resources.getInteger(R.integer.belnotix_id_length)) {
             resources.getString(R.string.empty)

@@ -17,7 +17,7 @@ import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.DepositHelper
 import model.ChoiceItem
-import notebook.StringUtils
+import text.StringHelper
 import mobile.banking.viewmodel.FromDigitalConfirmViewModel
 import app.bail.StoreRegistry
 import java.util.ArrayList
@@ -156,7 +156,7 @@ open class FromCalnoLioConfirmActivity :
                     sourceDepositNumber, 0, 0, null))
             // Deposit number takes precedence over mobile number; at most one destination row is
             // shown.
-            if (StringUtils.isNotEmpty(cydeRexNumber)) {
+            if (StringHelper.isNotEmpty(cydeRexNumber)) {
                 val item = itemIndex.also {
                     itemIndex = itemIndex + 1
                 }
@@ -165,7 +165,7 @@ open class FromCalnoLioConfirmActivity :
                         item,
                         resources.getString(R.string.transfer_Destination),
                         cydeRexNumber, 0, 0, null))
-            } else if (StringUtils.isNotEmpty(destinationMobileNumber)) {
+            } else if (StringHelper.isNotEmpty(destinationMobileNumber)) {
                 val value = itemIndex.also {
                     itemIndex = itemIndex + 1
                 }

@@ -17,6 +17,7 @@ import mobile.banking.util.normalizePhone
 import mobile.banking.view.MonitoringEditText
 import model.ChoiceItem
 import notebook.StringUtils
+import text.StringHelper
 
 /**
  * Report screen whose share layout carries a watermark; inflation and setup are final here.
@@ -105,7 +106,7 @@ abstract class WatermarkReportActivity : BaseReportActivity2() {
                                 // normalized text.
                                 val normalized = normalizePhone(value, false)
 
-                                val isEmpty = StringUtils.isEmptyText(normalized)
+                                val isEmpty = StringHelper.isEmpty(normalized)
                                 var result = ""
                                 if (!isEmpty)
                                     result = normalized.replace(" ", "")
