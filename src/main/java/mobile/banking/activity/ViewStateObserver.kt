@@ -53,15 +53,15 @@ class ViewStateObserver(
                         // clears the previous one.
                         UpdateCache.lastResponse = entity
                         if (entity != null) {
-                            if (entity.updateInfo.hasUpdate) {
+                            if (entity.updateInfo.isUpdateNeeded) {
                                 // A forced update replaces this screen: the update screen is
                                 // started and this activity finishes, so no further steps run
                                 // here.
-                                if (entity.updateInfo.forceUpdate) {
-                                    val version = entity.updateInfo.version
+                                if (entity.updateInfo.isForceUpdate) {
+                                    val version = entity.updateInfo.updateLink
                                     try {
                                         val intent = Intent(activity, ForceUpdateActivity::class.java)
-                                        // Only the version from the server is carried over; the
+                                        // Only the update link from the server is carried over; the
                                         // other fields of the extra are fixed, with both update
                                         // flags set to true.
                                         intent.putExtra(
@@ -76,7 +76,7 @@ class ViewStateObserver(
                                     } catch (e: Exception) {
                                         e.message
                                     }
-                                } else if (!UpdateCache.dismissedVersions.containsKey(entity.updateInfo.version)) {
+                                } else if (!UpdateCache.dismissedVersions.containsKey(entity.updateInfo.updateToVersion)) {
                                     // Offer the optional update unless the user already dismissed this version
                                     activity.runOnUiThread { activity.showUpdateDialog(entity) }
                                 } else {
@@ -113,9 +113,9 @@ class ViewStateObserver(
                         val entity = resource.data
                         UpdateCache.lastResponse = entity
                         if (entity != null) {
-                            if (entity.updateInfo.hasUpdate) {
-                                if (entity.updateInfo.forceUpdate) {
-                                    val version = entity.updateInfo.version
+                            if (entity.updateInfo.isUpdateNeeded) {
+                                if (entity.updateInfo.isForceUpdate) {
+                                    val version = entity.updateInfo.updateLink
                                     try {
                                         val intent = Intent(activity, ForceUpdateActivity::class.java)
                                         intent.putExtra(
@@ -130,7 +130,7 @@ class ViewStateObserver(
                                     } catch (e: Exception) {
                                         e.message
                                     }
-                                } else if (!UpdateCache.dismissedVersions.containsKey(entity.updateInfo.version)) {
+                                } else if (!UpdateCache.dismissedVersions.containsKey(entity.updateInfo.updateToVersion)) {
                                     // Offer the optional update unless the user already dismissed this version
                                     activity.runOnUiThread { activity.showUpdateDialog(entity) }
                                 } else {
