@@ -24,7 +24,7 @@ class ZaltanoSourceCardTabReactivationInteractor @Inject constructor(
         stateEvent: StateEvent,
         request: ZaltanoProvisioningRequestDomainEntity?
     ):Flow<DataState<TabCardViewState>?> = flow {
-        val result = repository.provisioning(request= request)
+        val result = repository.provisioning(zaltanoProvisioningRequestDomainEntity = request)
         val state = object: ResultResponseHandler<TabCardViewState,
                 ZaltanoProvisioningResponseDomainEntity>(result,stateEvent){
             override suspend fun handleSuccess(apiResultObj: ZaltanoProvisioningResponseDomainEntity ): DataState<TabCardViewState>{

@@ -8,10 +8,10 @@ import mobile.banking.domain.common.zone.ZonePolicyResult
  */
 interface DateRangeValidation : BaseValidation<Any> {
     /**
-     * make sure startDate and endDate are not null
+     * A null or blank date is reported as an error by the date validation.
      */
     fun validateDateRange(
-        startDate: String, endDate: String,
+        startDate: String?, endDate: String?,
     ): ZonePolicyResult
 
     /**

@@ -21,8 +21,8 @@ class DateRangeValidationImpl @Inject constructor(
     override var invalidTimeRange = INVALID_DATE_RANGE
 
     override fun validateDateRange(
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): ZonePolicyResult {
 
         // check if startDate is valid

@@ -61,8 +61,8 @@ class IssueCardActivationInteractor @Inject constructor(
     private fun activateCard(stateEvent: IssueCardActivationStateEvent.ActivateCard): Flow<DataState<IssueCardActivationViewState>> =
         flow {
             issueCardRepository.activateCard(
-                stateEvent.cardNumber,
-                stateEvent.confirmationCode
+                stateEvent.cardNumber!!,
+                stateEvent.confirmationCode!!
             ).collect(
                 ActivateCardResultCollector(
                     flowCollector = this@flow,

@@ -20,7 +20,7 @@ class IssueCardFirstPinInteractor @Inject constructor(
     fun invoke(stateEvent: IssueCardFirstPinStateEvent): Flow<DataState<IssueCardFirstPinViewState>> = flow{
         // The call is made only when the returned flow is collected, because the body of flow runs
         // on each collection.
-        val flowResultResponse = quaveToRepository.issuePin1(stateEvent.cardNumber)
+        val flowResultResponse = quaveToRepository.issuePin1(stateEvent.cardNumber!!)
         flowResultResponse.collect{ resultResponse ->
             val resultResponseHandler = object : ResultResponseHandler<IssueCardFirstPinViewState,IssueCardFirstPinResponseDomainEntity>(resultResponse,stateEvent){
                 // A success carries no message, so its Response has a null message and no UI

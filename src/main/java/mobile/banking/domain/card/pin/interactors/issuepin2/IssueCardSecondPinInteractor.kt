@@ -26,10 +26,10 @@ class IssueCardSecondPinInteractor @Inject constructor(
         flow {
             // Each repository result becomes one emitted state, so a loading result followed by a
             // final one gives two emissions in order.
-            quaveToRepository.issuePin2(stateEvent.cardNumber).collect { networkResult ->
+            quaveToRepository.issuePin2(stateEvent.cardNumber!!).collect { networkResult ->
                 emit(object :
                     ResultResponseHandler<IssueCardSecondPinViewState, IssueCardSecondPinResponseDomainEntity>(
-                        resultObj = networkResult,
+                        result = networkResult,
                         stateEvent = stateEvent,
                     ) {
                     override suspend fun handleSuccess(apiResultObj: IssueCardSecondPinResponseDomainEntity): DataState<IssueCardSecondPinViewState> {

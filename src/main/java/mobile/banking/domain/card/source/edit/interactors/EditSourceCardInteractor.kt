@@ -47,7 +47,7 @@ class EditSourceCardInteractor @Inject constructor(
         }
 
         val zoneDataState =
-            DomainResponseHandler<EditSourceCardViewState>(zoneResponse = zoneResponse, stateEvent = stateEvent)
+            DomainResponseHandler<EditSourceCardViewState>(response = zoneResponse, stateEvent = stateEvent)
                 .getResult()
         // The zone policy check gates the network edit: on any non-success result its state is
         // emitted as the only value and the repository is never called.

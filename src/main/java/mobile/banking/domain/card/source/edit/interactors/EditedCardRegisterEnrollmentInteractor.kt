@@ -29,7 +29,7 @@ class EditedCardRegisterEnrollmentInteractor @Inject constructor(
       .collect { result ->
 
         object : ResultResponseHandler<EditSourceCardViewState, DrareVikEnrollmentResponseDomainEntity>(
-          apiResultObj = result,
+          result = result,
           stateEvent = stateEvent
         ) {
           override suspend fun handleSuccess(

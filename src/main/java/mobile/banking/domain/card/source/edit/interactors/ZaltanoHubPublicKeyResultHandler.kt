@@ -32,7 +32,7 @@ class ZaltanoHubPublicKeyResultHandler(
             holderName = request?.cardName
         )
         val viewState = EditSourceCardViewState.FinalizationReactivationSuccess(
-            data = apiResultObj
+            hubPublicKey = apiResultObj
         )
         // Runs after the card update. If it throws, the success state is never returned.
         interactor.afterSuccessHubOperationsUseCase.invoke()
