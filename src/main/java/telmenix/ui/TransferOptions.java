@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import w4.h0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Fixed option pairs of numeric id and display label; only the ids are stored in state.
@@ -22,6 +22,6 @@ public abstract class TransferOptions {
             secondOption = selfOption;
             // Map built from both pairs; the ids 0 and 1 must stay distinct for this lookup to
             // hold both options.
-            optionsById = h0_2.y0(othersOption, selfOption);
+            optionsById = MapsKt.mapOf(othersOption, selfOption);
         }
 }

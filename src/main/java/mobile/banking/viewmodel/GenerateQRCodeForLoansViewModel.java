@@ -9,7 +9,7 @@ import mob.banking.android.R;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.util.AppUtils2;
-import v4.ValidationResult;
+import kotlin.Pair;
 
 /**
  * Holds the loan QR code model and checks its amount.
@@ -36,21 +36,21 @@ public final class GenerateQRCodeForLoansViewModel extends BaseViewModel {
      * An empty or missing amount fails with loan_Alert9. The exact text "0" fails with
      * loan_Alert8. Any other text passes, including "00".
      */
-    public final ValidationResult validateAmount() {
+    public final Pair<Boolean, String> validateAmount() {
         try {
             QRCodeLoanModel model = this.loanModel;
             CharSequence value = model != null ? model.getAm() : null;
             if (value != null && value.length() != 0) {
                 return AppUtils2.safeEquals(value, "0")
-                        ? new ValidationResult(false, this.getString(R.string.loan_Alert8))
-                        : new ValidationResult(true, null);
+                        ? new Pair<>(false, this.getString(R.string.loan_Alert8))
+                        : new Pair<>(true, null);
 
             } else {
-                return new ValidationResult(false, this.getString(R.string.loan_Alert9));
+                return new Pair<>(false, this.getString(R.string.loan_Alert9));
             }
         } catch (Exception e) {
             e.getMessage();
-            return new ValidationResult(false, this.getString(R.string.message_CodeUnknown));
+            return new Pair<>(false, this.getString(R.string.message_CodeUnknown));
         }
     }
 
