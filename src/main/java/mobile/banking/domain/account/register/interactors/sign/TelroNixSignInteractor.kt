@@ -59,7 +59,7 @@ class TelroNixSignInteractor @Inject constructor(
             emit(
                 object :
                     ResultResponseHandler<TelroNixSignViewState, EvraBexPersonalPrimitiveInformationResponseDomainEntity>(
-                        apiResultObj = response,
+                        result = response,
                         stateEvent = stateEvent
                     ) {
                     // Only the success path is built here; failures fall through to the base

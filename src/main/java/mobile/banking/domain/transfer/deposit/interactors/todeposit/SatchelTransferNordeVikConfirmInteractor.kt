@@ -186,7 +186,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
     ): DataState<TaldeTroViewState> {
 
         val cacheResultDataEntity = object : CacheResponseHandler<TaldeTroViewState, Int?>(
-            result = result,
+            response = result,
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(cacheResultObj: Int?): DataState<TaldeTroViewState> {

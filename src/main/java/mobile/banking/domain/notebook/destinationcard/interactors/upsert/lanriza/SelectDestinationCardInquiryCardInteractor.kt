@@ -45,7 +45,7 @@ class SelectDestinationCardInquiryCardInteractor @Inject constructor(
                                 messageType = MessageType.Success
                             ),
                             data = SelectDestinationCardViewState.InquiryCardOwnerNameSuccess(
-                                response = apiResultObj
+                                lanriZa = apiResultObj
                             ),
                             stateEvent = stateEvent,
                         )
