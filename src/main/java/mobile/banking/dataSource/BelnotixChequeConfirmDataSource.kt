@@ -57,8 +57,7 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
                     bankCode = localModel.bankCode,
                     belnotixId = localModel.belnotixId,
                     chequeInfo = localModel.run {
-                        // The trailing positional nulls fill the remaining constructor parameters,
-                        // so adding or reordering parameters there shifts these arguments.
+                        // The fields the local record does not hold are left null.
                         PichakChequeInfoResponseEntity(
                                 serialNo = serialNo,
                                 seriesNo = seriesNo,
@@ -70,24 +69,24 @@ class BelnotixChequeConfirmDataSource(context: Context) : BaseBelnotixRoomDataSo
                                 chequeStatusStr = chequeStatusStr,
                                 chequeMediaStr = null,
                                 description = description,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null
+                                chequeStatus = null,
+                                fromIban = null,
+                                branchCode = null,
+                                requestTraceId = null,
+                                chequeType = null,
+                                chequeTypeStr = null,
+                                chequeMedia = null,
+                                guaranteeStatus = null,
+                                guaranteeStatusStr = null,
+                                blockStatus = null,
+                                blockStatusStr = null,
+                                locked = null,
+                                lockedStr = null,
+                                reason = null,
+                                holders = null,
+                                signers = null,
+                                inquiryId = null,
+                                neededOtp = null
                         )
                     }
             )
