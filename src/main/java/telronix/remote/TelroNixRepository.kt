@@ -13,9 +13,9 @@ import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithCus
 import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithCustomerResponseMapper
 import mobile.banking.data.account.register.api.mapper.TelroNixCreateUserWithoutCustomerResponseMapper
 import mobile.banking.data.account.register.api.mapper.TelroNixInquiryResultWithStatusResponseMapper
-import mapping.destinationcard.PersonalPrimitiveInformationResponseMapper
-import mapping.destinationcard.ShahkarMobileNumberInquiryResponseApiMapper
-import mapping.destinationcard.VerifyOtpResponseMapper
+import mobile.banking.data.account.register.api.mapper.EvraBexRegisterPersonalPrimitiveInformationResponseMapper
+import mobile.banking.data.account.register.api.mapper.TelroNixShahkarMobileInquiryResponseApiMapper
+import mobile.banking.data.account.register.api.mapper.TelroNixVerifyOTPResponseMapper
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.AppUtils2.normalizeInput
@@ -32,11 +32,11 @@ import repository.NeoRegisterRepositoryContract
 class TelroNixRepository(
     val dispatcher: CoroutineDispatcher,
     val apiDataSource: ApiDataSource,
-    private val shahkarMobileNumberInquiryResponseApiMapper: ShahkarMobileNumberInquiryResponseApiMapper,
+    private val shahkarMobileNumberInquiryResponseApiMapper: TelroNixShahkarMobileInquiryResponseApiMapper,
     private val telroNixInquiryResultWithStatusResponseMapper: TelroNixInquiryResultWithStatusResponseMapper,
-    private val verifyOTPResponseMapper: VerifyOtpResponseMapper,
+    private val verifyOTPResponseMapper: TelroNixVerifyOTPResponseMapper,
     private val inquiryResultMapper: DestinationCardMapper,
-    private val personalPrimitiveInformationResponseMapper: PersonalPrimitiveInformationResponseMapper,
+    private val personalPrimitiveInformationResponseMapper: EvraBexRegisterPersonalPrimitiveInformationResponseMapper,
     private val telroNixCreateUserWithCustomerRequestMapper: TelroNixCreateUserWithCustomerRequestMapper,
     private val telroNixCreateUserWithCustomerResponseMapper: TelroNixCreateUserWithCustomerResponseMapper,
     private val telroNixCreateUserWithoutCustomerResponseMapper: TelroNixCreateUserWithoutCustomerResponseMapper,
