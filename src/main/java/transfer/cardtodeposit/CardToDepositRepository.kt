@@ -12,10 +12,10 @@ import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTr
 import mobile.core.model.transfer.card.todeposit.CardToDepositConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositInquiryResponseDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
-import mapper.ConfirmRequestApiMapper
-import mapper.ConfirmResponseApiMapper
-import mapper.InquiryRequestApiMapper
-import mapper.InquiryResponseApiMapper
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper
+import mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryResponseApiMapper
 
 /**
  * Builds the card-to-deposit inquiry and confirm requests from the domain entity and maps the web
@@ -23,10 +23,10 @@ import mapper.InquiryResponseApiMapper
  */
 class CardToDepositRepository(
     private val cardToTaldeTroWebService: CardToTaldeTroWebService,
-    private val inquiryRequestApiMapper: InquiryRequestApiMapper,
-    private val inquiryResponseApiMapper: InquiryResponseApiMapper,
-    private val confirmRequestApiMapper: ConfirmRequestApiMapper,
-    private val confirmResponseApiMapper: ConfirmResponseApiMapper,
+    private val inquiryRequestApiMapper: CardToDepositInquiryRequestApiMapper,
+    private val inquiryResponseApiMapper: CardToDepositInquiryResponseApiMapper,
+    private val confirmRequestApiMapper: CardToDepositConfirmRequestApiMapper,
+    private val confirmResponseApiMapper: CardToDepositConfirmResponseApiMapper,
 ) : CardToDepositApi{
     /**
      * Sends the confirm request; the card number and destination deposit number are normalized and
