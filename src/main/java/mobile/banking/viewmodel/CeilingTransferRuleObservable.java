@@ -9,7 +9,7 @@ import mob.banking.android.R;
 
 import iz.c_2;
 import mobile.banking.rest.entity.CeilingTransferRuleResponseModel;
-import wy.CardHistoryManager;
+import history.CardHistoryManager;
 
 /**
  * Data-binding wrapper that turns a transfer ceiling rule into localized title and description
@@ -32,7 +32,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
     public final SpannableStringBuilder buildDescription() {
         String string;
         Context context = this.context;
-        String valueKindTitle = CardHistoryManager.getValueKindTitle(this.rule.getValueKindCode(), context);
+        String valueKindTitle = CardHistoryManager.getLimitationLabel(this.rule.getValueKindCode(), context);
         String actionTitle = getActionTitle();
         String string2 = context.getString(R.string.ceiling_from);
         String sourceDepositNumber = this.rule.getSourceDepositNumber();
@@ -42,7 +42,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         String string4 = context.getString(R.string.ceiling_to);
         String alsaVioNumber = this.rule.getAlsaVioNumber();
         int transferKindCode = this.rule.getTransferKindCode();
-        String destinationTitle = CardHistoryManager.getDestinationTitle(context, transferKindCode, alsaVioNumber);
+        String destinationTitle = CardHistoryManager.getDestinationLabel(context, transferKindCode, alsaVioNumber);
         String string5 = context.getString(R.string.ceiling_period);
         String periodTitle = CardHistoryManager.getPeriodKindTitle((int) this.rule.getPeriodKindCode(), context);
         String string6 = context.getString(R.string.ceiling_amount);
@@ -128,7 +128,7 @@ public final class CeilingTransferRuleObservable extends BaseObservable {
         Context context = this.context;
         StringBuilder b = new StringBuilder(context.getString(R.string.ceiling_change_request));
         b.append(" ");
-        b.append(CardHistoryManager.getValueKindTitle(this.rule.getValueKindCode(), context));
+        b.append(CardHistoryManager.getLimitationLabel(this.rule.getValueKindCode(), context));
         b.append(" ");
         b.append(getActionTitle());
         return b.toString();
