@@ -848,11 +848,11 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createTextBitmap(context: Context, text: String, tf: e0.n_2): Bitmap {
+    fun createTextBitmap(context: Context, text: String, textSizeDp: Float): Bitmap {
         // Padding is a ninth of the text size on each side, and the height is textSize / 0.75.
         // Example: 36 px text gives 4 px padding and a 48 px high bitmap. The baseline sits at y =
         // textSize, leaving the rest of the height for descenders.
-        val textSize: Int = BankingHelper.dpToPx(tf.c, context).toInt()
+        val textSize: Int = BankingHelper.dpToPx(textSizeDp, context).toInt()
         val textPadding = textSize / 9
 
         val paint = Paint()

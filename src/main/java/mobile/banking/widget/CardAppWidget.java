@@ -13,7 +13,6 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import text.ScrollState2;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -51,8 +50,8 @@ public class CardAppWidget extends AppWidgetProvider {
             views.setViewVisibility(R.id.button_getOtp, View.INVISIBLE);
             views.setViewVisibility(R.id.settingMsg, View.GONE);
             views.setViewVisibility(R.id.layout_button, View.VISIBLE);
-            views.setImageViewBitmap(R.id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_otp), new ScrollState2(14)));
-            views.setImageViewBitmap(R.id.otp, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_error), new ScrollState2(16)));
+            views.setImageViewBitmap(R.id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_otp), 14f));
+            views.setImageViewBitmap(R.id.otp, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_error), 16f));
             // Clears the session code, as the other display paths do, so the error view is not
             // followed by another session-driven refresh.
             SessionState.sessionInfo.code = "";
@@ -62,7 +61,7 @@ public class CardAppWidget extends AppWidgetProvider {
     }
     public static void updateWidgetState(Context context, RemoteViews views, int state, HashMap<Integer, EmptyRecordEntity> widgetAndCards, int appWidgetId) {
         try {
-            views.setImageViewBitmap(R.id.button_getOtp, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_getOtp), new ScrollState2(16)));
+            views.setImageViewBitmap(R.id.button_getOtp, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_getOtp), 16f));
             // States: 1 progress, 2 card and OTP, 4 error; any other value, such as 3 from a
             // refresh, resets to the get-OTP button.
             if(state == 2)//show otp
@@ -123,7 +122,7 @@ public class CardAppWidget extends AppWidgetProvider {
             views.setViewVisibility(R.id.layout_otp, View.INVISIBLE);
             views.setViewVisibility(R.id.settingMsg, View.GONE);
             views.setViewVisibility(R.id.layout_button, View.VISIBLE);
-            views.setImageViewBitmap(R.id.cardNumberTextView, AppUtils2.createTextBitmap(context, infoCard.code, new ScrollState2(16)));
+            views.setImageViewBitmap(R.id.cardNumberTextView, AppUtils2.createTextBitmap(context, infoCard.code, 16f));
             views.setImageViewResource(R.id.imageBankIcon, StringUtils.getBankIconResource(infoCard.code));
             views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getBankIconResource(infoCard.code));
             views.setImageViewResource(R.id.cardOval, StringUtils.getCardOvalResource(infoCard.code));
@@ -153,8 +152,8 @@ public class CardAppWidget extends AppWidgetProvider {
             views.setViewVisibility(R.id.settingMsg, View.GONE);
             views.setViewVisibility(R.id.otp, View.VISIBLE);
             views.setViewVisibility(R.id.otp_text, View.VISIBLE);
-            views.setImageViewBitmap(R.id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_otp), new ScrollState2(14)));
-            views.setImageViewBitmap(R.id.otp, AppUtils2.createTextBitmap(context, infoCard.label, new ScrollState2(16)));
+            views.setImageViewBitmap(R.id.otp_text, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_otp), 14f));
+            views.setImageViewBitmap(R.id.otp, AppUtils2.createTextBitmap(context, infoCard.label, 16f));
             views.setViewVisibility(R.id.layout_button, View.VISIBLE);
             SessionState.sessionInfo.code = "";
         } catch (Exception e) {
@@ -201,7 +200,7 @@ public class CardAppWidget extends AppWidgetProvider {
                 views.setViewVisibility(R.id.layout_otp, View.INVISIBLE);
                 views.setViewVisibility(R.id.layout_button, View.GONE);
                 views.setViewVisibility(R.id.settingMsg, View.VISIBLE);
-                views.setImageViewBitmap(R.id.settingMsg, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_setting), new ScrollState2(14)));
+                views.setImageViewBitmap(R.id.settingMsg, AppUtils2.createTextBitmap(context, context.getString(R.string.widget_setting), 14f));
                 views.setImageViewResource(R.id.imageBankIcon, StringUtils.getDefaultBankIcon());
                 views.setImageViewResource(R.id.imageBankIconAlpha, StringUtils.getDefaultBankIcon());
                 int cardOvalResource = 0;
