@@ -398,7 +398,7 @@ object AppUtils2 {
 
             val map: Map<String, String>? =
                 com.google.gson.Gson()
-                    .c(json, DepositMapTypeToken().b) as Map<String, String>?
+                    .fromJson<Any?>(json, DepositMapTypeToken().type) as Map<String, String>?
 
             if (map != null) {
                 widgetCards.putAll(map)
@@ -642,12 +642,12 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getContextElement(element: z4.g_2, key: z4.h_2<*>): z4.i_2 {
-        return if (areEqual(element.key, key)) z4.j_2.c else element
+    fun getContextElement(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext {
+        return if (areEqual(element.key, key)) kotlin.coroutines.EmptyCoroutineContext else element
     }
 
     @JvmStatic
-    fun getElementIfKey(element: z4.g_2, key: z4.h_2<*>): z4.g_2? {
+    fun getElementIfKey(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? {
         return if (areEqual(
                 element.key,
                 key
@@ -657,11 +657,11 @@ object AppUtils2 {
 
     @JvmStatic
     fun extractSmsValue(smsBody: String?, smsTemplates: List<String?>): String {
-        val normalizedBody: String = iz.c_2.A3(smsBody) ?: ""
+        val normalizedBody: String = TextUtil.replaceForbiddenAndWrongEncodingChar(smsBody) ?: ""
 
         for (template in smsTemplates) {
-            val pattern: String = iz.c_2.A3(template) ?: ""
-            if (kotlin.text.Regex(pattern).c.matcher(normalizedBody).find()) {
+            val pattern: String = TextUtil.replaceForbiddenAndWrongEncodingChar(template) ?: ""
+            if (kotlin.text.Regex(pattern).containsMatchIn(normalizedBody)) {
                 val matcher = Pattern.compile(pattern).matcher(normalizedBody)
                 if (matcher.find()) {
                     return matcher.group(1) as String
