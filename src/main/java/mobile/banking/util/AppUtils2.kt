@@ -1120,14 +1120,14 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createCircularReveal(view: w1.g_2, centerX: Float, centerY: Float, endRadius: Float): AnimatorSet {
+    fun createCircularReveal(view: com.google.android.material.circularreveal.CircularRevealWidget, centerX: Float, centerY: Float, endRadius: Float): AnimatorSet {
         val revealAnimator =
-            ObjectAnimator.ofObject(view, w1.d_2.a, w1.c_2.b, w1.f_2(centerX, centerY, endRadius))
+            ObjectAnimator.ofObject(view, com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo(centerX, centerY, endRadius))
         // The reveal starts from the radius already held in revealInfo, so it must be set before
         // this call. Both animators run together.
         val revealInfo = view.revealInfo
             ?: throw IllegalStateException("Caller must set a non-null RevealInfo before calling this.")
-        val startRadius = revealInfo.c
+        val startRadius = revealInfo.radius
         val circularReveal: Animator = ViewAnimationUtils.createCircularReveal(
             view as View,
             centerX.toInt(),
