@@ -166,7 +166,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getOperatorOptions(operator: OperatorType, auth: AuthType): List<*> {
+    fun getOperatorOptions(operator: OperatorType, auth: AuthType): List<*>? {
         return when (auth) {
             AuthType.Pin -> when (operator) {
                 OperatorType.IRANCELL -> BankingHelper.getChargeCardIrancellList()
@@ -938,10 +938,10 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createWithBlock(block: kotlin.Function2<*, *, *>): q5.i_2<Any?> {
-        val builder = q5.i_2<Any?>()
-        builder.t = AppUtils.createCoroutine(builder, builder, block)
-        return builder
+    @Suppress("UNCHECKED_CAST")
+    fun createWithBlock(block: kotlin.Function2<*, *, *>): Iterator<Any?> {
+        // The stdlib's iterator builder: the block runs lazily, one yield per next().
+        return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
     }
 
     // Builds a 304 response, adding cached headers that the response headers do not already contain
