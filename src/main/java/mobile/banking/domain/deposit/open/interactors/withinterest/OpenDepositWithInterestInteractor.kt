@@ -35,10 +35,11 @@ class OpenDepositWithInterestInteractor @Inject constructor(
         stateEvent: OpenDepositStateEvent.OpenDepositWithInterest
     ): Flow<DataState<OpenDepositViewState>> = flow {
         // Zone policy validation must pass before the deposit is opened
+        val zoneResult = safeZoneCall(ioDispatcher) {
+            openDepositValidation.validate(stateEvent.depositType, stateEvent.branchId)
+        }
         val domainState = object : DomainResponseHandler<OpenDepositViewState>(
-            safeZoneCall(ioDispatcher) {
-                openDepositValidation.validate(stateEvent.depositType, stateEvent.branchId)
-            },
+            zoneResult,
             stateEvent
         ) {}.getResult()
 
@@ -65,7 +66,7 @@ class OpenDepositWithInterestInteractor @Inject constructor(
                 // Refreshes the shared deposit list only after a successful open, so the new
                 // deposit appears on return; it runs before the success state is built and
                 // emitted.
-                MobileApplication.viewModel.getDeposits()
+                MobileApplication.viewModel?.launchDepositListLoad {}
                 return DataState.data(
                     Response("افتتاح سپرده شما با موفقیت انجام شد.", UIComponentType.Toast, MessageType.Success),
                     OpenDepositViewState(apiResultObj),

@@ -73,7 +73,7 @@ class OpenDepositWithoutInterestInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: OpenDepositResponseDomainEntity): DataState<OpenDepositViewState> {
                 // Asks the shared application view model to reload deposits before the success
                 // state is returned, so the list can include the new deposit.
-                MobileApplication.viewModel.getDeposits()
+                MobileApplication.viewModel?.launchDepositListLoad {}
                 return DataState.data(
                     response = Response(
                         message = "\u0627\u0641\u062a\u062a\u0627\u062d \u0633\u067e\u0631\u062f\u0647 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f.",

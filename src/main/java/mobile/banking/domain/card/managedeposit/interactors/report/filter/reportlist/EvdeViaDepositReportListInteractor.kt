@@ -35,16 +35,17 @@ class EvdeViaDepositReportListInteractor @Inject constructor(
     operator fun invoke(stateEvent: EvdeViaDepositFilterListStateEvent.GetReportList): Flow<DataState<EvdeViaDepositFilterListViewState>> = flow<DataState<EvdeViaDepositFilterListViewState>> {
 
         // Validate the requested date range before calling the repository
+        val zoneResult = safeZoneCall(defaultDispatcher) {
+            // Validation runs on the default dispatcher through safeZoneCall, so an
+            // exception thrown by the validator is turned into a zone result instead of
+            // escaping the flow.
+            dateRangeValidation.validateDateRange(
+                stateEvent.evdeViaDepositReportRequestDomainEntity.startDate,
+                stateEvent.evdeViaDepositReportRequestDomainEntity.endDate
+            )
+        }
         val zonePolicyState = object : DomainResponseHandler<EvdeViaDepositFilterListViewState>(
-                response = safeZoneCall(defaultDispatcher) {
-                    // Validation runs on the default dispatcher through safeZoneCall, so an
-                    // exception thrown by the validator is turned into a zone result instead of
-                    // escaping the flow.
-                    dateRangeValidation.validateDateRange(
-                        stateEvent.evdeViaDepositReportRequestDomainEntity.startDate,
-                        stateEvent.evdeViaDepositReportRequestDomainEntity.endDate
-                    )
-                },
+                response = zoneResult,
                 stateEvent = stateEvent,
             ) {}.getResult()
 
