@@ -93,11 +93,12 @@ class LoginFromWidgetInteractor @Inject constructor(
         prepareRequest(
             customerId = stateEvent.loginRequest.username,
         )
+        val loginResult = repository.login(
+            headers = getHeaders(),
+            loginRequest = stateEvent.loginRequest
+        )
         val result = object : ResultResponseHandler<DepositLoginMainViewState, LoginResponseDomainEntity>(
-            result = repository.login(
-                headers = getHeaders(),
-                loginRequest = stateEvent.loginRequest
-            ),
+            result = loginResult,
             stateEvent = stateEvent,
         ) {
             // Customer id, password and the fingerprint flag are written to SessionData before the
@@ -187,7 +188,7 @@ class LoginFromWidgetInteractor @Inject constructor(
     }
 
     private fun prepareRequest(
-        customerId: String,
+        customerId: String?,
     ) {
         // The temporary-customer flag is set on every call, so a value left over from an earlier
         // login never carries over.

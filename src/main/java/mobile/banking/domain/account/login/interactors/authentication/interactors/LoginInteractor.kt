@@ -214,7 +214,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
     /**
      * Puts the customer id and customer type in the session and clears the old session data.
      */
-    private fun prepareRequest(customerId: String) {
+    private fun prepareRequest(customerId: String?) {
         SessionData.setCustomerId(customerId)
 
         // set customer type
