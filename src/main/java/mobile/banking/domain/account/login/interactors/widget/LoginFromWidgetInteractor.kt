@@ -208,7 +208,7 @@ class LoginFromWidgetInteractor @Inject constructor(
      * FINGERPRINT, gives false.
      */
     internal fun isMismatchUserPasswordError(
-        loginType: LoginType,
+        loginType: LoginType?,
         errorCode: Int?,
     ): Boolean =
         loginType == LoginType.FINGERPRINT

@@ -60,7 +60,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
             else emit(result)
         }
 
-    private fun loginApiCall(loginStateEvent: LoginStateEvent): Flow<DataState<DepositLoginMainViewState>?> =
+    private fun loginApiCall(loginStateEvent: LoginStateEvent): Flow<DataState<DepositLoginMainViewState>> =
         flow {
 
             // This must run before the repository call, because getHeaders() and the request read
@@ -226,7 +226,7 @@ class LoginInteractor @Inject constructor(private val repository: LoginRepositor
         SessionData.clearData()
     }
 
-    private fun isMismatchUserPasswordError(loginType: LoginType, errorCode: Int?) : Boolean =
+    private fun isMismatchUserPasswordError(loginType: LoginType?, errorCode: Int?) : Boolean =
            loginType == LoginType.FINGERPRINT && errorCode == 3001
 
     private fun setCustomerInfo(customerNumber: String){
