@@ -7,10 +7,7 @@ package mobile.banking.viewmodel
 suspend fun ReportDetailsViewModel.digitalTransactionByIdCoroutine(id: Long) {
 
     try {
-        val report = repository.database.getTransactionById(
-            id,
-            repository.customerNumber
-        )
+        val report = repository.getReportBaseId(id)
         reportLiveData.postValue(report)
     } catch (ex: Exception) {
         ex.message

@@ -6,10 +6,7 @@ package mobile.banking.viewmodel
 suspend fun ReportDetailsViewModel.digitalTransactionByRequestIdCoroutine(requestId: String) {
 
     try {
-        val report = repository.database.getTransactionByRequestID(
-            requestId,
-            repository.customerNumber
-        )
+        val report = repository.getReportBaseRequestId(requestId)
         reportLiveData.postValue(report)
     } catch (ex: Exception) {
         ex.message

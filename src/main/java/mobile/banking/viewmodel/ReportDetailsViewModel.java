@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.ChequeQueryContext;
+import mobile.banking.repository.DigitalReportRepository;
 
 /**
  * Holds a repository and one report LiveData; this class never sets that LiveData.
@@ -13,11 +13,11 @@ import app.cheque.data.ChequeQueryContext;
 @StabilityInferred(parameters = 0)
 public final class ReportDetailsViewModel extends BaseViewModel {
 
-    public final ChequeQueryContext repository;
+    public final DigitalReportRepository repository;
 
     public final MutableLiveData reportLiveData = new MutableLiveData<>();
 
-    public ReportDetailsViewModel(Application application, ChequeQueryContext chequeQueryContextServiceProvider) {
+    public ReportDetailsViewModel(Application application, DigitalReportRepository chequeQueryContextServiceProvider) {
         super(application);
 
         this.repository = chequeQueryContextServiceProvider;
