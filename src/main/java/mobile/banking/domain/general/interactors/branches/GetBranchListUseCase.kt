@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import mobile.banking.data.common.api.Result
 import mobile.banking.data.common.api.getData
 import mobile.banking.data.common.session.DomainSessionData
-import mobile.banking.data.general.model.BranchDomainEntity
+import mobile.core.model.general.BranchDomainEntity
 import mobile.banking.data.general.repository.abstraction.GeneralRepository
 
 class GetBranchListUseCase @Inject constructor(private val generalRepository: GeneralRepository) {
