@@ -13,11 +13,11 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  * and may override how errors and network failures are shown.
  */
 abstract class ApiResponseHandler<ViewState : mobile.banking.domain.state.ViewState, Data>(
-    response: ApiResult<Data>,
+    response: ApiResult<Data?>,
     private val stateEvent: StateEvent?
 ) {
 
-    private val result: ApiResult<Data>
+    private val result: ApiResult<Data?>
 
     init {
         this.result = response

@@ -12,11 +12,11 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  * its synthesized errors carry no error code.
  */
 abstract class ResultResponseHandler<ViewState : mobile.banking.domain.state.ViewState, Data>(
-    result: mobile.banking.data.common.api.Result<Data>,
+    result: mobile.banking.data.common.api.Result<Data?>,
     private val stateEvent: StateEvent?
 ) {
 
-    private val result: mobile.banking.data.common.api.Result<Data>
+    private val result: mobile.banking.data.common.api.Result<Data?>
 
     init {
         this.result = result
