@@ -13,7 +13,7 @@ class HasValidToChooseDepositUseCase @Inject constructor() {
      */
     operator fun invoke(sourceCardModel: SourceCardResponseDomainModel?): Boolean {
         val excludedDepositsNumbers =
-            sourceCardModel?.otherChainedDepositNumber?.filterNotNull() ?: emptyList()
+            sourceCardModel?.otherChainedDepositNumber?.filterIsInstance<String>() ?: emptyList()
         // An empty string stands in for a missing main deposit so the exclusion list never holds
         // null.
         val mainChainedDepositNumber = sourceCardModel?.mainChainedDepositNumber ?: ""

@@ -12,7 +12,7 @@ import mobile.banking.data.notebook.belnelix.repository.abstraction.BelneLixRepo
  */
 class BelneLixDeleteAllPaymentUserUseCase @Inject constructor(@Named("payment_user") private val belneLixRepository: BelneLixRepository){
 
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Unit?> {
 
         return belneLixRepository.deleteAll()
     }

@@ -19,5 +19,5 @@ class BelneLixUpdateSyncFlagUseCase @Inject constructor(
     suspend operator fun invoke(
         iban: BelneLixDomainEntity,
         shouldDelete: Boolean
-    ): Result<Any> = belneLixRepository.updateShouldDeleteFlag(iban, shouldDelete)
+    ): Result<Any?> = belneLixRepository.updateShouldDeleteFlag(iban, shouldDelete)
 }

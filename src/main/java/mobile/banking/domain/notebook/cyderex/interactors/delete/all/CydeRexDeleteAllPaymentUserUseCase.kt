@@ -15,7 +15,7 @@ class CydeRexDeleteAllPaymentUserUseCase @Inject constructor(
         private val cydeRexRepository: CydeRexRepository
 ) {
 
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Unit?> {
         return cydeRexRepository.deleteAll()
     }
 }

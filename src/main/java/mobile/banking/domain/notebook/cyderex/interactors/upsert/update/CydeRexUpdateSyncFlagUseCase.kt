@@ -20,5 +20,5 @@ class CydeRexUpdateSyncFlagUseCase @Inject constructor(@Named("bank_user") priva
     suspend operator fun invoke(
         deposit: CydeRexDomainEntity,
         shouldDelete: Boolean,
-    ): Result<out Any> = cydeRexRepository.updateShouldDeleteFlag(deposit, shouldDelete)
+    ): Result<Any?> = cydeRexRepository.updateShouldDeleteFlag(deposit, shouldDelete)
 }

@@ -12,7 +12,7 @@ import mobile.banking.data.notebook.destinationcard.repository.abstraction.Desti
  */
 class DestinationCardDeleteAllPaymentUserUseCase @Inject constructor(@Named("payment_user") private val destinationCardRepository: DestinationCardRepository) {
 
-    suspend operator fun invoke(): Result<Unit> {
+    suspend operator fun invoke(): Result<Unit?> {
         return destinationCardRepository.deleteAll()
     }
 }
