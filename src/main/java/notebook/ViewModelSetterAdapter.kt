@@ -13,7 +13,7 @@ class ViewModelSetterAdapter(
      * recomputed after every edit so the button tracks the new input.
      */
     override operator fun invoke(p0: Any) = when (kind) {
-        0 -> { model.segments.value = p0 as List<String>; model.updateSaveEnabled() }
+        0 -> { model.segments.value = p0 as List<TextFieldValue>; model.updateSaveEnabled() }
         else -> { model.descriptionField.value = p0 as TextFieldValue; model.updateSaveEnabled() }
     }
 }

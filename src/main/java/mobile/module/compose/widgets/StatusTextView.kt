@@ -50,7 +50,7 @@ fun StatusTextView(
         // input, so both see the same characters.
         Text(
             text = annotatedString,
-            modifier = annotatedString.text.getLinkableModifiers(LocalUriHandler.current)
+            modifier = getLinkableModifiers(annotatedString.text, LocalUriHandler.current)
                 .padding(horizontal = MobileBankPaddings.extraShortPadding),
             color = color,
             fontSize = fontSize,
