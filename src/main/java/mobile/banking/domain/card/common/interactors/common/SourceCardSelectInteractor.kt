@@ -167,8 +167,8 @@ class SourceCardSelectInteractor @Inject constructor(
      */
     private fun filterSourceCards(
         filterType: SourceCardFilterType,
-        inputCardList: MutableMap<String, SourceCardResponseDomainModel?>?
-    ): MutableMap<String, SourceCardResponseDomainModel?>? {
+        inputCardList: Map<String, SourceCardResponseDomainModel>?
+    ): Map<String, SourceCardResponseDomainModel>? {
 
         return when (filterType) {
             SourceCardFilterType.None -> inputCardList
