@@ -6,8 +6,8 @@ import android.net.NetworkCapabilities
 import kotlinx.coroutines.Dispatchers
 import app.services.storage.IdleTimeoutManager
 import kotlinx.coroutines.runBlocking
-import app.loginflow.LoginStatus
-import app.loginflow.RefreshTokenRetrier
+import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenInteractor
+import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenState
 import mobile.banking.activity.BaseActivity
 import mobile.banking.session.SessionState
 import okhttp3.Interceptor
@@ -18,7 +18,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
-class RefreshTokenRetrofitInterceptor(internal val tokenStore: RefreshTokenRetrier) : Interceptor {
+class RefreshTokenRetrofitInterceptor(internal val refreshTokenInteractor: RefreshTokenInteractor) : Interceptor {
 
     companion object {
         /**
@@ -77,11 +77,11 @@ class RefreshTokenRetrofitInterceptor(internal val tokenStore: RefreshTokenRetri
             // اگر 401 شد، رفرش تو کن
             val loginStatus = runBlocking(Dispatchers.IO) {
                 // اجرای عملیات اصلی
-                tokenStore.refreshWithRetry(1)
+                refreshTokenInteractor.getRefreshToken(1)
             }
 
             return when (loginStatus) {
-                LoginStatus.SUCCESS -> {
+                RefreshTokenState.SUCCESS -> {
                     // The 401 response is closed before the second proceed so its body does not
                     // keep the connection.
                     firstResponse.close()
@@ -98,10 +98,10 @@ class RefreshTokenRetrofitInterceptor(internal val tokenStore: RefreshTokenRetri
                     refreshedOrKept(chain, retryResponse)
                 }
                 // On RETRY_ERROR the caller receives the original 401 response.
-                LoginStatus.RETRY_ERROR -> {
+                RefreshTokenState.RETRY_ERROR -> {
                     refreshedOrKept(chain, firstResponse)
                 }
-                LoginStatus.LOGIN_REQUIRED -> {
+                RefreshTokenState.LOGIN_REQUIRED -> {
                     // On LOGIN_REQUIRED the pending inactivity action runs and the 401 is still
                     // returned to the caller.
                     IdleTimeoutManager.runPendingInactivityAction()
