@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation;
 import mobile.banking.message.AccessTokenResponseMessage;
 import mobile.banking.rest.entity.CardPublicKeyResponse;
 import mobile.banking.rest.entity.PodAccessTokenResponse;
-import mobile.banking.rest.entity.TransferOtpRequestEntity;
-import mobile.banking.rest.entity.TransferOtpResponse;
+import otp.transfer.OtpTransferRequestEntity;
+import otp.transfer.OtpTransferResponseEntity;
 import mobile.banking.rest.entity.sayyad.ChequeBelnotixIdInquiryResponseModel;
 
 import app.bail.BailResponseModel;
@@ -53,8 +53,8 @@ public interface PostLoginApiService {
     @POST("otp/send-otp-for-transfer")
     Object getOtpTransferCode(
             @HeaderMap Map<String, String> header,
-            @Body TransferOtpRequestEntity requestBody,
-            Continuation<? super Response<TransferOtpResponse>> $completion
+            @Body OtpTransferRequestEntity requestBody,
+            Continuation<? super Response<OtpTransferResponseEntity>> $completion
     );
 
     /**
