@@ -18,7 +18,7 @@ class SourceCardApiDataSourceImpl @Inject constructor(
     override suspend fun getSourceCards(headers: Map<String, String>): SourceCardResponseDomainEntity? {
         // The session cache is used first; the service is called only when nothing has been cached
         // yet.
-        var sourceCards = DomainSessionData.sourceCards
+        var sourceCards: Map<String, SourceCardResponseDomainModel>? = DomainSessionData.sourceCards
         if (sourceCards == null)
             sourceCards = sourceCardApiService.getSourceCards(headers).cardList
         // An empty or null list is never cached, so the next call asks the service again.
