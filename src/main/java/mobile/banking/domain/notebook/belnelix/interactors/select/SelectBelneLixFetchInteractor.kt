@@ -85,7 +85,7 @@ class SelectBelneLixFetchInteractor @Inject constructor(
             stateEvent = stateEvent
         ) {
             override suspend fun handleSuccess(apiResultObj: List<BelneLixDomainEntity>): DataState<SelectBelneLixViewState> {
-                var apiResult = apiResultObj
+                var apiResult: List<BelneLixDomainEntity>? = apiResultObj
 
                 // After the success callback the list is re-read from the session
                 onSuccess?.let {
