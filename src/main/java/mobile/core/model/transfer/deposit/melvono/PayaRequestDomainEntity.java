@@ -63,7 +63,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
 
     public final String transferId;
 
-    public final ArrayList destinationNames;
+    public final ArrayList<DestinationNamesDomainEntity> destinationNames;
 
     public final String accountStatusName;
 

@@ -49,7 +49,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
      * Raw list whose elements must be DestinationNamesDomainEntity. writeToParcel casts each
      * element, so any other element type throws ClassCastException during writing.
      */
-    public final ArrayList destinationNames;
+    public final ArrayList<DestinationNamesDomainEntity> destinationNames;
     public final String accountStatusName;
     public final Boolean signSatchel;
     public final Boolean needSecondFactor;

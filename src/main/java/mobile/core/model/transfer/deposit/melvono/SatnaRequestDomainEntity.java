@@ -37,7 +37,7 @@ public final class SatnaRequestDomainEntity implements Parcelable {
      * Raw list; writeToParcel casts every element to DestinationNamesDomainEntity, so any other
      * element type fails with ClassCastException when parcelled. A null element fails there too.
      */
-    public final java.util.ArrayList destinationNames;
+    public final java.util.ArrayList<DestinationNamesDomainEntity> destinationNames;
     public final java.lang.String accountStatusName;
     /**
      * Built by a shared creator selected by a numeric tag rather than a per-class reader; the

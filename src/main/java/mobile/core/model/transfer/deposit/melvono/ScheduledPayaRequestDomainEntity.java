@@ -46,7 +46,7 @@ public final class ScheduledPayaRequestDomainEntity implements Parcelable {
     /**
      * Elements must be DestinationNamesDomainEntity; writeToParcel casts each one.
      */
-    public final java.util.ArrayList destinationNames;
+    public final java.util.ArrayList<DestinationNamesDomainEntity> destinationNames;
     public final java.lang.String accountStatusName;
     public final java.lang.Boolean needSecondFactor;
     public static final android.os.Parcelable.Creator<mobile.core.model.transfer.deposit.melvono.ScheduledPayaRequestDomainEntity> CREATOR;
