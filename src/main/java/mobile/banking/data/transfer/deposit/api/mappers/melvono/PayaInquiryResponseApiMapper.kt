@@ -23,7 +23,7 @@ class PayaInquiryResponseApiMapper @Inject constructor(
             entity.destinationNames?.let { DestinationNameListMapper.mapFromEntity(it) },
             entity.transferId,
             entity.accountStatusName,
-            entity.reasons?.map { taldeTroReasonMapper.mapFromEntity(it) })
+            entity.reasons?.mapTo(ArrayList()) { taldeTroReasonMapper.mapFromEntity(it) })
 
     /**
      * Only responses are read, so the reverse direction always returns null.

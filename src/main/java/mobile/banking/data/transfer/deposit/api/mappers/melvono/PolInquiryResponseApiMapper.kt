@@ -23,7 +23,7 @@ class PolInquiryResponseApiMapper @Inject constructor(
             entity.destinationNames?.let { DestinationNameListMapper.mapFromEntity(it) },
             entity.transferId,
             entity.accountStatusName,
-            entity.reasons?.map { taldeTroReasonMapper.mapFromEntity(it) }
+            entity.reasons?.filterNotNull()?.mapTo(ArrayList()) { taldeTroReasonMapper.mapFromEntity(it) }
         )
     }
     /**

@@ -29,7 +29,7 @@ class SatchelPayaInquiryResponseApiMapper @Inject constructor(
                 DestinationNameListSatchelMapper.mapFromEntity(destinationNames),
                 transferId,
                 accountStatusName,
-                reasons?.map { taldeTroReasonMapper.mapFromEntity(it) }
+                reasons?.mapTo(ArrayList()) { taldeTroReasonMapper.mapFromEntity(it) }
             )
         }
 

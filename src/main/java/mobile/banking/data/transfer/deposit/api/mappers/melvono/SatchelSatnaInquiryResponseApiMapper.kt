@@ -28,7 +28,7 @@ class SatchelSatnaInquiryResponseApiMapper @Inject constructor(
                 DestinationNameListSatchelMapper.mapFromEntity(destinationNames),
                 transferId,
                 accountStatusName,
-                reasons?.map { taldeTroReasonMapper.mapFromEntity(it) }
+                reasons?.mapTo(ArrayList()) { taldeTroReasonMapper.mapFromEntity(it) }
             )
         }
 

@@ -32,7 +32,7 @@ class SatnaInquiryResponseApiMapper @Inject constructor(
             },
             entity.transferId,
             entity.accountStatusName,
-            entity.reasons?.map { reason ->
+            entity.reasons?.mapTo(ArrayList()) { reason ->
                 taldeTroReasonMapper.mapFromEntity(reason)
             }
         )
