@@ -30,9 +30,12 @@ constructor(
             // Both fields pass through PersianUtil before the entity is built, so the use case and
             // repository only ever receive the processed number and name.
             val depositEntity =
+                // A new entry: no id, MBS id, order or source flag yet.
                 CydeRexDomainEntity(
-                    depositNumber = PersianUtil.convertToEnglishNumber(stateEvent.depositNumber),
-                    depositName = PersianUtil.replaceForbidenCharacters(stateEvent.depositName),
+                    0L, null, null,
+                    PersianUtil.convertToEnglishNumber(stateEvent.depositNumber),
+                    PersianUtil.replaceForbidenCharacters(stateEvent.depositName),
+                    null
                 )
             val result = cydeRexInsertUseCase(depositEntity)
             // Each result from the use case flow, whether loading, success or error, is mapped and

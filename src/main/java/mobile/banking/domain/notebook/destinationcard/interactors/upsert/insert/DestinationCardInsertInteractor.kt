@@ -26,10 +26,10 @@ class DestinationCardInsertInteractor @Inject constructor(
         // value feeds obtainBankModel and the stored entity.
         val cardNumber = PersianUtil.convertToEnglishNumber(stateEvent.cardNumber)
         val cardName = PersianUtil.replaceForbidenCharacters(stateEvent.cardName)
+        // A new destination card: no id, MBS id or order yet, and not a source card.
         val destinationCardDomainEntity = DestinationCardDomainEntity(
-            destinationCardNumber = cardNumber,
-            cardName = cardName,
-            bankModel = BinUtilExtra.obtainBankModel(cardNumber)
+            0L, null, null, cardNumber, cardName, false,
+            BinUtilExtra.obtainBankModel(cardNumber)
         )
         destinationCardInsertUseCase(
             destinationCardDomainEntity
