@@ -157,7 +157,7 @@ class SourceCardTabInteractor @Inject constructor(
                     // Cards whose forCustomer is false or null are excluded by the filter above.
                     zaltanoSourceCards.add(CardUtils.convertZaltanoSourceCardToMBSCard(it))
                 }
-                SessionData.setMbsCards(zaltanoSourceCards)
+                SessionData.setMbsCards(ArrayList(zaltanoSourceCards))
             }
         } catch (exception: Exception) {
             Log.e("setMBSCardsException", exception.message)

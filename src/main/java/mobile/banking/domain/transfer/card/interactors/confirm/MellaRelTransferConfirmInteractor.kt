@@ -69,9 +69,7 @@ class MellaRelTransferConfirmInteractor @Inject constructor(
     ): Flow<DataState<CardTransferConfirmViewState>> = flow {
         val headers = getHeaders()
         val serviceResult = repository.transferMellaRelConfirmService(headers, request)
-        // The result may be null, and it is still emitted, so collectors of this flow must accept
-        // a null state.
-        val serviceResponse: DataState<CardTransferConfirmViewState>? = object :
+        val serviceResponse: DataState<CardTransferConfirmViewState> = object :
             ResultResponseHandler<CardTransferConfirmViewState, MellaRelConfirmResponseDomainEntity>(
                 serviceResult,
                 stateEvent
