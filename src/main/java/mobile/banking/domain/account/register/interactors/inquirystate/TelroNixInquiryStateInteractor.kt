@@ -27,7 +27,7 @@ class TelroNixInquiryStateInteractor @Inject constructor(
     // and error states reach the collector in the order the repository produces them.
     repository.stateInquiry().collect { result ->
       emit(object : ResultResponseHandler<TelroNixWaitingViewState, TelroNixInquiryResultWithStatusDomainEntity?>(
-        result as Result<TelroNixInquiryResultWithStatusDomainEntity?>?, stateEvent
+        result, stateEvent
       ) {
         // A null payload is still reported as success; StateInquirySuccess then carries null, and
         // the screen must handle that case.
