@@ -6,7 +6,7 @@ import app.cardtransfer.model.SourceCard
 import datetime.formatPersianDateTime
 import datetime.formatTimestamp
 import datetime.normalizeNumber
-import repository.CardToDepositApi
+import cardtodeposit.CardToDepositApi
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService
 import mobile.core.model.transfer.card.todeposit.CardToDepositConfirmResponseDomainEntity

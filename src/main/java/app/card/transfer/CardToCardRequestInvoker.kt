@@ -1,7 +1,7 @@
 package app.card.transfer
 
-import app.event.ApiState
 import cardtocard.CardToCardTransferRepositoryImpl
+import mobile.core.model.transfer.card.tocard.CardToCardConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
 
 /**
@@ -16,7 +16,7 @@ class CardToCardRequestInvoker(
     /**
      * Needs cardToCardService to be a CardToCardTransferRepositoryImpl, otherwise the cast throws.
      */
-    suspend fun invoke(): ApiState =
+    suspend fun invoke(): CardToCardConfirmResponseDomainEntity =
         (repository.cardToCardService as CardToCardTransferRepositoryImpl)
-            .confirmCardToCard(parameters, request)
+            .confirmCardToCard(HashMap<String?, String?>(parameters), request)
 }

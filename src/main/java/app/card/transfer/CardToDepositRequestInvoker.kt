@@ -1,7 +1,6 @@
 package app.card.transfer
 
-import app.event.ApiState
-import transfer.cardtodeposit.CardToDepositRepository
+import mobile.core.model.transfer.card.todeposit.CardToDepositConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
 
 /**
@@ -14,8 +13,9 @@ class CardToDepositRequestInvoker(
 ) {
 
     /**
-     * Throws ClassCastException unless cardToDepositService is a CardToDepositRepository.
+     * Returns the confirm response; a failure is thrown, for the caller's safeApiCall to turn into
+     * an error state.
      */
-    suspend fun invoke(): ApiState =
-        (repository.cardToDepositService as CardToDepositRepository).confirm(parameters, request)
+    suspend fun invoke(): CardToDepositConfirmResponseDomainEntity =
+        repository.cardToDepositService.confirm(parameters, request)
 }

@@ -3,12 +3,12 @@ package app.card.transfer
 import java.util.HashMap
 
 import app.event.ApiState
-import cardtocard.CardToCardApi
-import cardtocarddata.CardToCardDataSource
+import app.event.dataOrNull
+import app.event.isSuccess
+import app.event.safeApiCall
+import transfer.CardToCardApi
 import cardtodeposit.CardToDepositApi
-import cardtodepositdata.CardToDepositDataSource
 import mellarel.MellaRelApi
-import cardtoibandata.MellaRelDataSource
 import app.iban.DestinationUpdater
 import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
@@ -17,15 +17,12 @@ import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntit
 import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 import transferfacade.CardTransferInquiryFacade
-import u5.N0
-import kotlinx.coroutines.withContext
-import u5.s1
 import kotlinx.coroutines.CoroutineDispatcher as y_2
 
 class CardTransferInquiryService(
-    cardToCardService: CardToCardDataSource,
-    cardToDepositService: CardToDepositDataSource,
-    mellaRelService: MellaRelDataSource,
+    cardToCardService: CardToCardApi,
+    cardToDepositService: CardToDepositApi,
+    mellaRelService: MellaRelApi,
     private val destinationUpdater: DestinationUpdater,
     private val dispatcher: y_2
 ) : CardTransferInquiryFacade {
@@ -38,15 +35,15 @@ class CardTransferInquiryService(
         map: HashMap<String, String>,
         body: CardToCardRequestDomainEntity,
     ): ApiState {
-        val state = withContext(dispatcher) {
-            cardToCardService.inquireCardToCard(map, body)
+        val state = safeApiCall(dispatcher) {
+            cardToCardService.inquireCardToCard(HashMap<String?, String?>(map), body)
         }
-        // The card name is stored only when s1() holds. cardHolderName may still be null and is
+        // The card name is stored only when the inquiry succeeded. cardHolderName may still be null and is
         // passed on as is.
-        if (state.s1()) {
+        if (state.isSuccess()) {
             destinationUpdater.updateCardName(
                 body.destinationPAN,
-                state.N0<CardToCardInquiryResponseDomainEntity>()?.cardHolderName,
+                (state.dataOrNull() as CardToCardInquiryResponseDomainEntity?)?.cardHolderName,
             )
         }
         return state
@@ -56,18 +53,18 @@ class CardTransferInquiryService(
         map: HashMap<String, String>,
         body: CardToDepositRequestDomainEntity,
     ): ApiState {
-        val state = withContext(dispatcher) {
+        val state = safeApiCall(dispatcher) {
             cardToDepositService.inquiry(map, body)
         }
         // The owner name and destination number are both checked for null first, so an inquiry
         // without them never updates the stored name.
-        if (state.s1()
-            && state.N0<CardToDepositInquiryResponseDomainEntity>()?.depositOwnerName != null
+        if (state.isSuccess()
+            && (state.dataOrNull() as CardToDepositInquiryResponseDomainEntity?)?.depositOwnerName != null
             && body.cydeRexNumber != null
         ) {
             // The name is read again here after the check above; the non-null assertion below
             // depends on that check.
-            val depositOwnerName = state.N0<CardToDepositInquiryResponseDomainEntity>()?.depositOwnerName
+            val depositOwnerName = (state.dataOrNull() as CardToDepositInquiryResponseDomainEntity?)?.depositOwnerName
             destinationUpdater.updateDepositName(
                 body.cydeRexNumber,
                 depositOwnerName!!,
@@ -82,16 +79,16 @@ class CardTransferInquiryService(
     ): ApiState {
         // The inquiry state is returned unchanged in every case; the name update is only a side
         // effect.
-        val state = withContext(dispatcher) {
+        val state = safeApiCall(dispatcher) {
             mellaRelService.inquireTransfer(map, body)
         }
-        // As with deposits, the IBAN name is updated only when the state passes s1() and both
+        // As with deposits, the IBAN name is updated only when the inquiry succeeded and both
         // receiver name and IBAN are present.
-        if (state.s1()
-            && state.N0<MellaRelInquiryResponseDomainEntity>()?.receiverName != null
+        if (state.isSuccess()
+            && (state.dataOrNull() as MellaRelInquiryResponseDomainEntity?)?.receiverName != null
             && body.iban != null
         ) {
-            val receiverName = state.N0<MellaRelInquiryResponseDomainEntity>()?.receiverName
+            val receiverName = (state.dataOrNull() as MellaRelInquiryResponseDomainEntity?)?.receiverName
             destinationUpdater.updateIbanName(
                 body.iban,
                 receiverName!!,

@@ -3,14 +3,11 @@ package app.card.transfer
 import java.util.HashMap
 
 import app.event.ApiState
-import cardtocard.CardToCardApi
-import cardtocarddata.CardToCardDataSource
+import app.event.safeApiCall
+import transfer.CardToCardApi
 import cardtodeposit.CardToDepositApi
-import cardtodepositdata.CardToDepositDataSource
 import mellarel.MellaRelApi
-import cardtoibandata.MellaRelDataSource
 import cardreport.cache.CustomerCardsApi
-import customercardsdata.CustomerCardsDataSource
 import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
 import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntity
@@ -20,16 +17,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher as y_2
 
 class CardTransferRouter(
-    cardToCardService: CardToCardDataSource,
-    cardToDepositService: CardToDepositDataSource,
-    mellaRelService: MellaRelDataSource,
-    customerCardsService: CustomerCardsDataSource,
+    cardToCardService: CardToCardApi,
+    cardToDepositService: CardToDepositApi,
+    mellaRelService: MellaRelApi,
+    customerCardsService: CustomerCardsApi,
     private val dispatcher: y_2
 ) : CardTransferFacade {
 
     /**
-     * The constructor takes the data-source types but keeps them only as their API interfaces, so
-     * this class reaches nothing beyond the API surface.
+     * The services are held as their API interfaces, so this class reaches nothing beyond the API
+     * surface; each transfer runs through safeApiCall, which turns its result or failure into an
+     * ApiState.
      */
     val cardToCardService: CardToCardApi = cardToCardService
     val cardToDepositService: CardToDepositApi = cardToDepositService
@@ -42,8 +40,8 @@ class CardTransferRouter(
     ): ApiState {
         // The transfer result is captured first so the follow-up step below gets the exact state
         // that is returned.
-        val result = withContext(dispatcher) {
-            cardToCardService.transferByZaltanoHub(map, body)
+        val result = safeApiCall(dispatcher) {
+            cardToCardService.confirmByZaltanoHub(HashMap<String?, String?>(map), body)
         }
 
         // The transfer's own result is returned, not the follow-up step's
@@ -57,8 +55,8 @@ class CardTransferRouter(
         map: HashMap<String, String>,
         body: CardToCardRequestDomainEntity,
     ): ApiState {
-        val result = withContext(dispatcher) {
-            cardToCardService.transfer(map, body)
+        val result = safeApiCall(dispatcher) {
+            cardToCardService.confirmCardToCard(HashMap<String?, String?>(map), body)
         }
 
         // The follow-up always runs with body and result, success or not; unlike the inquiry
@@ -73,8 +71,8 @@ class CardTransferRouter(
         map: HashMap<String, String>,
         body: CardToDepositRequestDomainEntity,
     ): ApiState {
-        val result = withContext(dispatcher) {
-            cardToDepositService.transfer(map, body)
+        val result = safeApiCall(dispatcher) {
+            cardToDepositService.confirm(map, body)
         }
 
         // Same order as the other transfers: transfer first, then the card update with its result,
@@ -89,8 +87,8 @@ class CardTransferRouter(
         map: HashMap<String, String>,
         body: MellaRelRequestDomainEntity,
     ): ApiState {
-        val result = withContext(dispatcher) {
-            mellaRelService.transfer(map, body)
+        val result = safeApiCall(dispatcher) {
+            mellaRelService.confirmTransfer(map, body)
         }
 
         // The IBAN transfer keeps the same three steps, so every transfer type updates customer

@@ -1,7 +1,6 @@
 package app.card.transfer
 
-import app.event.ApiState
-import continuation.MellaRelTransferRepository
+import mobile.core.model.transfer.card.melvono.MellaRelConfirmResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 
 /**
@@ -14,8 +13,9 @@ class MellaRelRequestInvoker(
 ) {
 
     /**
-     * Callable as invoker(), and requires mellaRelService to be a MellaRelTransferRepository.
+     * Callable as invoker(); returns the confirm response, and a failure is thrown for the caller's
+     * safeApiCall to turn into an error state.
      */
-    suspend operator fun invoke(): ApiState =
-        (repository.mellaRelService as MellaRelTransferRepository).confirmTransfer(parameters, request)
+    suspend operator fun invoke(): MellaRelConfirmResponseDomainEntity =
+        repository.mellaRelService.confirmTransfer(parameters, request)
 }
