@@ -44,8 +44,8 @@ import cardtoibandata.MellaRelDataSource;
 
 import cardtransferbundle.CardTransferInquiryUseCases;
 import cardtransferbundle.CardTransferUseCases;
-import cardtransferfacade.CardTransferFacade;
-import cardtransferfacade.CardTransferInquiryFacade;
+import transferfacade.CardTransferFacade;
+import transferfacade.CardTransferInquiryFacade;
 import cardtransferfacade.CardTransferOtpFacade;
 import cardtransferfacade.CustomerCardsFacade;
 import cardtransferinquiry.CardToCardInquiryUseCase;
