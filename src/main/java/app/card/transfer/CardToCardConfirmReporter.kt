@@ -1,9 +1,8 @@
 package app.card.transfer
 
 import app.event.dataOrNull
-import apiresult.errorOrNull
+import app.util.CoroutineUtils
 import datetime.formatTimestamp
-import app.taldeTro.repo.CardTransferReportDao
 import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState
 import app.transfer.status.CardTransferType
@@ -25,7 +24,7 @@ class CardToCardConfirmReporter(
 
     suspend fun report(): Number? {
         val response = resultHolder.dataOrNull() as CardToCardConfirmResponseDomainEntity?
-        val failure = resultHolder.errorOrNull()
+        val failure = CoroutineUtils.getError(resultHolder)
 
         // Uses the response's client request id first, then the failure's, and falls back to an
         // empty string when neither exists.
@@ -68,9 +67,10 @@ class CardToCardConfirmReporter(
                     transactionDate = failure.timestamp?.toLong()?.formatTimestamp()
             }
         }
-        // Casts to the concrete repository and DAO types. If another implementation is wired in,
-        // this throws ClassCastException. Returns whatever saveReport yields.
-        return ((repository.customerCardsService as TaldeTroRepository).transferDao as CardTransferReportDao)
+        // Casts to the concrete TaldeTroRepository and saves through its report repository. If
+        // another implementation is wired in, this throws ClassCastException. Returns whatever
+        // saveReport yields.
+        return (repository.customerCardsService as TaldeTroRepository).reportRepository
             .saveReport(report)
     }
 }

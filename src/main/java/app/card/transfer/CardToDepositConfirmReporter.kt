@@ -1,9 +1,8 @@
 package app.card.transfer
 
 import app.event.dataOrNull
-import apiresult.errorOrNull
+import app.util.CoroutineUtils
 import datetime.formatTimestamp
-import app.taldeTro.repo.CardTransferReportDao
 import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState
 import app.transfer.status.CardTransferType
@@ -25,7 +24,7 @@ class CardToDepositConfirmReporter(
 
     suspend fun report(): Number? {
         val response = resultHolder.dataOrNull() as CardToDepositConfirmResponseDomainEntity?
-        val failure = resultHolder.errorOrNull()
+        val failure = CoroutineUtils.getError(resultHolder)
         // Takes the id from the response, then the failure, and falls back to an empty string.
         val requestId = response?.clientRequestId ?: failure?.clientRequestId ?: ""
         val report = CardTransferReportDomainEntity(requestId).apply {
@@ -62,9 +61,9 @@ class CardToDepositConfirmReporter(
                     transactionDate = failure.timestamp?.toLong()?.formatTimestamp()
             }
 
-        // Uses unchecked casts to the concrete repository and DAO, so a different implementation
-        // throws at runtime.
-        return ((repository.customerCardsService as TaldeTroRepository).transferDao as CardTransferReportDao)
+        // Casts to the concrete TaldeTroRepository and saves through its report repository, so a
+        // different implementation throws at runtime.
+        return (repository.customerCardsService as TaldeTroRepository).reportRepository
             .saveReport(report)
     }
 }

@@ -1,9 +1,8 @@
 package app.card.transfer
 
 import app.event.dataOrNull
-import apiresult.errorOrNull
+import app.util.CoroutineUtils
 import datetime.formatTimestamp
-import app.taldeTro.repo.CardTransferReportDao
 import app.taldeTro.repo.TaldeTroRepository
 import app.event.ApiState
 import app.transfer.status.CardTransferType
@@ -24,7 +23,7 @@ class MellaRelConfirmReporter(
 
     suspend fun report(): Number? {
         val response = resultHolder.dataOrNull() as MellaRelConfirmResponseDomainEntity?
-        val failure = resultHolder.errorOrNull()
+        val failure = CoroutineUtils.getError(resultHolder)
 
         // Falls back to an empty string when neither the response nor the failure carries an id.
         val requestId = response?.clientRequestId ?: failure?.clientRequestId ?: ""
@@ -62,8 +61,9 @@ class MellaRelConfirmReporter(
                     transactionDate = failure.timestamp?.toLong()?.formatTimestamp()
             }
         }
-        // Casts to the concrete DAO. A mismatched router wiring throws instead of saving.
-        return ((repository.customerCardsService as TaldeTroRepository).transferDao as CardTransferReportDao)
+        // Casts to the concrete TaldeTroRepository and saves through its report repository. A
+        // mismatched router wiring throws instead of saving.
+        return (repository.customerCardsService as TaldeTroRepository).reportRepository
             .saveReport(report)
     }
 }
