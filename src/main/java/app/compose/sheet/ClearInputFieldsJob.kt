@@ -11,7 +11,7 @@ internal class ClearInputFieldsJob(
      * composition.
      */
     suspend fun execute() {
-        viewModel.secondFieldState.emit(TextFieldValue())
-        viewModel.firstFieldState.emit(TextFieldValue())
+        viewModel._secondField.emit(TextFieldValue())
+        viewModel._firstField.emit(TextFieldValue())
     }
 }

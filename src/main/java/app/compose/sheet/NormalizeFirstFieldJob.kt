@@ -14,6 +14,6 @@ internal class NormalizeFirstFieldJob(
         // Keeps only digits, capped at the real-customer code length. If digit extraction yields
         // null, the text becomes empty. Copying the value keeps the incoming selection.
         val normalized = digits?.take(CustomerType.Real.codeLength) ?: ""
-        viewModel.secondFieldState.emit(value.copy(text = normalized))
+        viewModel._secondField.emit(value.copy(text = normalized))
     }
 }

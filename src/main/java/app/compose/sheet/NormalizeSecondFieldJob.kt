@@ -13,6 +13,6 @@ internal class NormalizeSecondFieldJob(
         // Keeps only digits, capped at 11 characters, and a null extraction gives empty text.
         // Copying keeps the incoming selection.
         val normalized = digits?.take(11) ?: ""
-        viewModel.firstFieldState.emit(value.copy(text = normalized))
+        viewModel._firstField.emit(value.copy(text = normalized))
     }
 }

@@ -14,7 +14,7 @@ internal class SubmitShahkarRequestJob(
     suspend fun execute() {
         val firstValue = viewModel.firstFieldFlow.value.text
         val secondValue = viewModel.secondFieldFlow.value.text
-        viewModel.navigationState.emit(
+        viewModel._navigationState.emit(
             EvrabexNavigationModel(
                 sessionID = sessionKey,
                 username = secondValue,

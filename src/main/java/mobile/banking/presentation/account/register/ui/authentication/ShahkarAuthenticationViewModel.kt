@@ -21,13 +21,13 @@ internal class ShahkarAuthenticationViewModel(
     private val useCase: ShahkarServiceHolder,
 ) : BaseViewModel2<TelroNixShahkarViewState>(application) {
 
-    private val _navigationState = MutableStateFlow(EvrabexNavigationModel())
+    internal val _navigationState = MutableStateFlow(EvrabexNavigationModel())
     val navigationFlow = _navigationState.asStateFlow()
 
-    private val _firstField = MutableStateFlow(TextFieldValue())
+    internal val _firstField = MutableStateFlow(TextFieldValue())
     val firstFieldFlow = _firstField.asStateFlow()
 
-    private val _secondField = MutableStateFlow(TextFieldValue())
+    internal val _secondField = MutableStateFlow(TextFieldValue())
     val secondFieldFlow = _secondField.asStateFlow()
 
     override fun createInitialViewState(): TelroNixShahkarViewState = TelroNixShahkarViewState(null)
