@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel
 
-// Operation 0 toggles masking of the first PIN; any other value fires the view model's state event.
+// Operation 0 toggles masking of the first PIN; any other value submits the PIN (the view model's state event).
 class PinVisibilityToggle(
     private val model: IssueCardSecondPinViewModel,
     private val operationType: Int
@@ -25,7 +25,7 @@ class PinVisibilityToggle(
                 }
             }
 
-            else -> model.fireStateEvent()
+            else -> model.submitPin()
         }
     }
 }
