@@ -1,6 +1,7 @@
 package app.cardpin2
 
 import app.cardpin3.PinIssuer
+import app.cardpin3.issueSecondPin
 import app.register.navigation.DataState
 import quaveto.IssueCardFirstPinErrorEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ class ServiceFlowCollector(
 
     suspend fun collect(downstream: FlowCollector<DataState>) {
         val pinIssuer = gateway.quaveToRepository as PinIssuer
-        val issueSecondPinFlow = pinIssuer.issueSecondPin(request.cardNumber)
-        issueSecondPinFlow.collect(MappingCollector(downstream, request))
+        // issueSecondPin emits loading and then the result straight into the mapping collector.
+        pinIssuer.issueSecondPin(MappingCollector(downstream, request), request.cardNumber)
     }
 }
