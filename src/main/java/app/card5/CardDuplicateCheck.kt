@@ -10,6 +10,7 @@ import app.register.navigation.Response
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
 import app.sourcecard4.CheckDuplicateCardNumber
+import mobile.banking.data.common.session.DomainSessionData
 
 /**
  * Checks whether a card number is already stored locally and emits an error or success state for
@@ -21,8 +22,9 @@ class CardDuplicateCheck(
     private val dataMapper: CardFilterEvent
 ) {
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
-        // A null local card map counts as no duplicate, so the success state is emitted.
-        if (dependencies.repository.localCards?.containsKey(cardNumber) == true) {
+        // The session's source cards are the local card map; a null map counts as no duplicate, so
+        // the success state is emitted.
+        if (DomainSessionData.sourceCards?.containsKey(cardNumber) == true) {
             // The toast message is shown to the user, and CheckDuplicateCardNumber(true) marks the
             // duplicate.
             collector.emit(
