@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.DigitUtils;
+import app.compose.ui.StringUtils;
 
 import kotlin.text.StringsKt;
 
@@ -55,7 +55,7 @@ public final class TrimAddressTo10Coroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String extractDigits = DigitUtils.extractDigits(this.$value.getText());
+        String extractDigits = StringUtils.extractDigits(this.$value.getText());
         // If digit extraction returns null, the text becomes empty. For example, "12-34 567890 1"
         // becomes "1234567890".
         String str = extractDigits != null ? StringsKt.take(extractDigits, 10) : "";
