@@ -7,7 +7,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import graphics.PointHolder;
+import utils.PointHolder;
 
 /**
  * Paint whose constructors either set a Porter-Duff transfer mode or pass flags straight through.

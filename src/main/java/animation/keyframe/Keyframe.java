@@ -5,7 +5,6 @@ import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.LottieComposition;
 
-import model.KeyframeValue;
 
 /**
  * One segment of an animated value, running from startValue at startFrame to endValue at endFrame;
@@ -111,7 +110,7 @@ public class Keyframe {
     /**
      * Like the single-value constructor, but with distinct start and end values.
      */
-    public Keyframe(KeyframeValue startValue, KeyframeValue endValue) {
+    public Keyframe(Object startValue, Object endValue) {
         composition = null;
         this.startValue = startValue;
         this.endValue = endValue;
