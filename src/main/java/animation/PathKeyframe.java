@@ -5,9 +5,6 @@ import android.graphics.PointF;
 
 import animation.keyframe.Keyframe;
 
-import utils.PathFactory;
-import utils.PathFactoryHolder;
-
 /**
  * Point keyframe that also holds the path between its start and end points.
  */
@@ -35,7 +32,6 @@ public final class PathKeyframe extends Keyframe {
         if (startPoint != null && endPoint != null && !isSamePoint) {
             PointF pointF = this.keyframe.pathCp1;
             PointF pointF2 = this.keyframe.pathCp2;
-            PathFactory pathFactory = PathFactoryHolder.factory;
             Path path = new Path();
             path.moveTo(startPoint.x, startPoint.y);
             // Control points are offsets, cp1 from the start and cp2 from the end. Start (0,0)
