@@ -12,7 +12,6 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import kotlin.jvm.internal.n0_2
 
 object AesCipherFactory {
 
@@ -36,7 +35,7 @@ object AesCipherFactory {
             val truncatedKey: ByteArray? = digestedKey?.copyOf(16)
             secretKeySpec = SecretKeySpec(truncatedKey, "AES/CBC/PKCS5Padding")
         } catch (e: NoSuchAlgorithmException) {
-            n0_2.a(AesCipherFactory::class.java).e()
+            AesCipherFactory::class.simpleName
             e.message
         }
 
