@@ -194,15 +194,15 @@ class SwitchingProvider2(
      */
     fun getBelowHundred(): Any {
         return when (switchId) {
-            // Case 0 and cases 8 and 91 pass a6.a_2(0) as constructor arguments. The argument
-            // order must match the constructor exactly, because several slots take the same
-            // expression.
+            // Case 0 and cases 8 and 91 pass a fresh CardDetailsClient(0) as constructor arguments.
+            // The argument order must match the constructor exactly, because several slots take
+            // the same expression.
             0 -> {
                 AccountConverterViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     ViewModelComponentImpl.createConverterUseCases(activityComponent),
                     app.lanriza.RegisterSource(activityComponent.createCardOwnerNameRepository()),
-                    a6.a_2(0),
+                    app.security.CardDetailsClient(0),
                     activityComponent.savedStateHandle,
                 )
             }
@@ -256,9 +256,9 @@ class SwitchingProvider2(
             8 -> {
                 AddEvdeViaDepositViewModel(
                     Contexts.getApplication(appModule.appContext.context),
-                    a6.a_2(0),
+                    app.security.CardDetailsClient(0),
                     ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
-                    a6.a_2(0),
+                    app.security.CardDetailsClient(0),
                 )
             }
 
@@ -643,7 +643,7 @@ class SwitchingProvider2(
                     miriVikUseCase = inquiryUseCase
                     // The inquiry state starts from a default TextFieldValue, so the field starts
                     // with no text rather than null.
-                    inquiryState = x5.x_2.c(TextFieldValue())
+                    inquiryState = kotlinx.coroutines.flow.MutableStateFlow(TextFieldValue())
                 }
             }
 
@@ -756,7 +756,7 @@ class SwitchingProvider2(
                     DeleteSourceCardUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                     sourcecarddomain.ObserveSourceCardsUseCase(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
@@ -800,7 +800,7 @@ class SwitchingProvider2(
                     app.notebook.flow.CityFetchUseCase(
                         activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository,
                         activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -869,7 +869,7 @@ class SwitchingProvider2(
                         fingerprint.FingerprintRepository(
                             activityComponent.singletonComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
                         ),
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -881,11 +881,11 @@ class SwitchingProvider2(
                     forcechangepassword2.ForceChangePasswordViewModel2(
                         app.login.coroutine.ChangePasswordRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                         activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as NewPasswordValidation,
                         activityComponent.loginSessionManager(),
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -982,7 +982,7 @@ class SwitchingProvider2(
                     app.sourcecard2.CardTransferHolder(
                         ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
                         activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                     activityComponent.savedStateHandle,
                 )
@@ -994,7 +994,7 @@ class SwitchingProvider2(
                     cardactivation.ActivateCardUseCase(
                         activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as app.cardvalidation.CardNumberValidatorImpl,
                         activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                     cardactivation.CardActivationInfoUseCase(
                         activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository
@@ -1016,7 +1016,7 @@ class SwitchingProvider2(
                     app.cardrequest.IssueCardDeliveryUseCase(
                         activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
                         activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as app.cardvalidation.PostalCodeValidatorImpl,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                     app.cardrequest.CardIssuerHolder(
                         locationdomain.LocationUseCase(
@@ -1099,11 +1099,11 @@ class SwitchingProvider2(
                         app.login.coroutine.LoginRepository(
                             activityComponent.singletonComponent.provideLoginRemoteDataSource(),
                             activityComponent.singletonComponent.providePreLoginRepository(),
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                         activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as ui.contract.LoginCredentialsValidationContract,
                         app.login.flow.SignatureErrorHolder(activityComponent.createWidgetSettingsRepository()),
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -1120,19 +1120,19 @@ class SwitchingProvider2(
                     login.RequestLoginOtpUseCase(
                         ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                     app.symenex.flow.OtpViewModel(
                         ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
                         activityComponent.loginSessionManager(),
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                     app.symenex.flow.ShahkarOtpViewModel(
                         ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                         activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
                         activityComponent.loginSessionManager(),
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -1150,7 +1150,7 @@ class SwitchingProvider2(
                 ManageEvdeViaDepositViewModel(
                     Contexts.getApplication(appModule.appContext.context),
                     activityComponent.savedStateHandle,
-                    a6.a_2(0),
+                    app.security.CardDetailsClient(0),
                     ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
                     mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(
                         activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
@@ -1158,7 +1158,7 @@ class SwitchingProvider2(
                         activityComponent.cardDepositValidationProvider.get() as mobile.banking.domain.card.managedeposit.zone.abstraction.AddOrRemoveDrabeZaValidation,
                         kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
                     ),
-                    a6.a_2(0),
+                    app.security.CardDetailsClient(0),
                 )
             }
 
@@ -1169,7 +1169,7 @@ class SwitchingProvider2(
                     app.deposit.date.DateInputUseCase(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation2.DateRangeValidators,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -1185,7 +1185,7 @@ class SwitchingProvider2(
                     app.calnovex.CalnoVexSerialInteractor(
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                         activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as CalnoVexSerialValidation,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -1196,7 +1196,7 @@ class SwitchingProvider2(
                     activityComponent.savedStateHandle,
                     app.register.validation.NeoRegistrationDependencies(
                         activityComponent.activityRetainedComponent.addressValidationProvider.get() as validation2.AddressValidators,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -1207,7 +1207,7 @@ class SwitchingProvider2(
                     activityComponent.savedStateHandle,
                     app.registration3.TelroNixValidator(
                         activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as validation2.MobileIdValidators,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -1229,7 +1229,7 @@ class SwitchingProvider2(
                     app.card.provision.ValidationHolder(
                         activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
                         activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     ),
                 )
             }
@@ -1305,12 +1305,12 @@ class SwitchingProvider2(
                         app.flow.mellarel.OpenDepositDependencies(
                             activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
                             activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                         app.loan.fetch.OpenDepositUseCase(
                             activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
                             activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                         opendeposit.OpenDepositHolder(
                             activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository
@@ -1385,7 +1385,7 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         PromissoryRepository(
                             activityComponent.singletonComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                         locationdomain.LocationUseCase(
                             activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
@@ -1581,7 +1581,7 @@ class SwitchingProvider2(
                             shahkarinquiry.ShahkarInquiryRepository(
                                 activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                                 activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
-                                eb.e_2.b(),
+                                app.worker.AppModule.provideIoDispatcher(),
                             )
                         ),
                     )
@@ -1593,7 +1593,7 @@ class SwitchingProvider2(
                         mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(
                             ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
                             activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                     )
                 }
@@ -1605,13 +1605,13 @@ class SwitchingProvider2(
                         app.register2.ShahkarVerifyOtpParams(
                             activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                             activityComponent.activityRetainedComponent.otpValidationProvider.get() as validation2.EmptyStringValidators,
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                         app.register2.ServiceHolder(
                             shahkarinquiry.ShahkarInquiryRepository(
                                 activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
                                 activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
-                                eb.e_2.b(),
+                                app.worker.AppModule.provideIoDispatcher(),
                             )
                         ),
                     )
@@ -1627,8 +1627,8 @@ class SwitchingProvider2(
                             activityComponent.createCydeRexMapper(),
                             app.gateway.GatewayHolder(
                                 app.deposit.cache.DepositRepository(
-                                    coroutine2.DepositSyncer(a6.a_2(0)),
-                                    eb.e_2.b(),
+                                    coroutine2.DepositSyncer(app.security.CardDetailsClient(0)),
+                                    app.worker.AppModule.provideIoDispatcher(),
                                 )
                             ),
                         ),
@@ -1641,7 +1641,7 @@ class SwitchingProvider2(
                         Contexts.getApplication(appModule.appContext.context),
                         app.continuation.states.RepositoryBundle(
                             activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as TelmeNixRepository,
-                            eb.e_2.b(),
+                            app.worker.AppModule.provideIoDispatcher(),
                         ),
                     )
                 }
@@ -1786,7 +1786,7 @@ class SwitchingProvider2(
                     VideoRouteViewModel(
                         Contexts.getApplication(appModule.appContext.context),
                         activityComponent.savedStateHandle,
-                        eb.e_2.b(),
+                        app.worker.AppModule.provideIoDispatcher(),
                     )
                 }
 
