@@ -1,16 +1,16 @@
 package app.destination.iban;
 
 import mobile.banking.util.AppUtils2;
-import userrepository.UserRepository;
+import coroutine3.BelneLixDataSource;
 
 /**
  * Holds the repository for destination IBAN data; a null repository is rejected when the object is
  * built.
  */
 public final class BelneLixUseCase {
-    public final UserRepository belneLixRepository;
+    public final BelneLixDataSource belneLixRepository;
 
-    public BelneLixUseCase(UserRepository belneLixRepository) {
+    public BelneLixUseCase(BelneLixDataSource belneLixRepository) {
         AppUtils2.checkParameterNotNull(belneLixRepository, "belneLixRepository");
         this.belneLixRepository = belneLixRepository;
     }
