@@ -2,7 +2,7 @@ package opendeposit;
 
 import mobile.banking.util.AppUtils2;
 
-import opendepositdata.OpenDepositRepository;
+import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository;
 
 /**
  * Holds the open deposit repository.

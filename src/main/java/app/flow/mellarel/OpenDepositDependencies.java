@@ -1,6 +1,6 @@
 package app.flow.mellarel;
 
-import depositrepository.OpenDepositRepository;
+import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository;
 import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.util.AppUtils2;

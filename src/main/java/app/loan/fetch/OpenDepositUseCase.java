@@ -2,7 +2,7 @@ package app.loan.fetch;
 
 import mobile.banking.util.AppUtils2;
 
-import deposit.OpenDepositRepository;
+import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository;
 import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
