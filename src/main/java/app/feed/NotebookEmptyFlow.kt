@@ -1,7 +1,6 @@
 package app.feed
 
 import app.event.ApiLoadingState
-import app.event.ApiState
 import quarovio.NotebookFetchEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +12,9 @@ class NotebookEmptyFlow(
      * Emits the loading state for the request.
      */
     suspend fun collect(
-        collector: FlowCollector<ApiState>
+        collector: FlowCollector<Any?>
     ) {
-        // Emit loading state
+        // The loading state goes through the loader's result mapper, and its mapped result is emitted
         collector.emit(source.collect(request, ApiLoadingState.instance))
     }
 }
