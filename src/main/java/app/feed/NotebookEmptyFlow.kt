@@ -14,7 +14,7 @@ class NotebookEmptyFlow(
     suspend fun collect(
         collector: FlowCollector<Any?>
     ) {
-        // The loading state goes through the loader's result mapper, and its mapped result is emitted
+        // The loading state is mapped by the loader's result mapper, and that result is emitted.
         collector.emit(source.collect(request, ApiLoadingState.instance))
     }
 }
