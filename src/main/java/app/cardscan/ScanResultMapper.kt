@@ -16,6 +16,6 @@ class ScanResultMapper(
     override suspend fun emit(value: ApiState) {
         val invoke = transform.invoke(value)
         // handle() may yield null, which is passed on as is since downstream accepts DataState?.
-        downstream.emit(invoke.handle())
+        downstream.emit(invoke.handle() as DataState?)
     }
 }

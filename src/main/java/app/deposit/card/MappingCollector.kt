@@ -19,6 +19,6 @@ class MappingCollector(
     override suspend fun emit(value: ApiState) {
         // Each emitted value is mapped and forwarded in order, one result per incoming state.
         val result = ForgetPasswordRequestFlow(value, mapper, source).handle()
-        downstream.emit(result)
+        downstream.emit(result as DataState)
     }
 }
