@@ -1,7 +1,6 @@
 package app.feed
 
 import app.destination.type.DestinationType
-import app.event.ApiState
 import app.event.ApiSuccessState
 import quarovio.NotebookFetchEvent
 import ext.isEmptyResult
@@ -19,7 +18,7 @@ class QuaroVioFlow(
      * to the request, or an empty success when none does.
      */
     suspend fun collect(
-        collector: FlowCollector<ApiState>
+        collector: FlowCollector<Any?>
     ) {
         val fetchType = request.fetchType
 
