@@ -9,7 +9,7 @@ import mobile.core.model.notebook.CydeRexDomainEntity
 import app.result2.GenericError
 import app.result2.Success
 import app.result2.ZonePolicyResult
-import u5.isZonePolicyError
+import coroutine.CoroutineUtils.isError
 import app.event.ApiGenericErrorState
 import app.event.ApiState
 
@@ -47,7 +47,7 @@ internal class CydeRexCollector constructor(
                 // A null success value is allowed and falls through to observing the stored
                 // deposit.
                 val zonePolicyResult = response.value as ZonePolicyResult?
-                if (zonePolicyResult != null && zonePolicyResult.isZonePolicyError()) {
+                if (zonePolicyResult != null && isError(zonePolicyResult)) {
                     collector.emit(
                         ApiGenericErrorState(
                             ErrorResponseDomainEntity(
