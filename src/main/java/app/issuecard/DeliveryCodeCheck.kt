@@ -44,15 +44,15 @@ internal class DeliveryCodeCheck(
                 val valid = code?.length in (5..10)
                 if (!valid) {
                     return ZonePolicyResult(
-                        type = ErrorType.INSTANCE,
-                        message = "کد تحویل وارد شده نادرست است."
+                        ErrorType.INSTANCE,
+                        "کد تحویل وارد شده نادرست است."
                     )
                 }
             }
         }
         return ZonePolicyResult(
-            type = SuccessType.INSTANCE,
-            message = ""
+            SuccessType.INSTANCE,
+            ""
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import app.compose.ui.NoOpInteractionSource
-import app.compose.ui.CardTokens
+import theme.CardTokens
 import theme.Dimens
 import theme.Shapes
 

@@ -50,14 +50,14 @@ class NordeVikFlow (
                         when {
                             otpResult.isSuccess() -> otpResult
                             else -> ZonePolicyResult(
-                                status = SuccessType.INSTANCE,
-                                message = ""
+                                SuccessType.INSTANCE,
+                                ""
                             )
                         }
                     }
                     else -> ZonePolicyResult(
-                        status = SuccessType.INSTANCE,
-                        message = ""
+                        SuccessType.INSTANCE,
+                        ""
                     )
                 }
             }
