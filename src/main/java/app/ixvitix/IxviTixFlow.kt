@@ -44,7 +44,7 @@ class IxviTixFlow(
                 val errorState = mapper(
                     ApiGenericErrorState(
                         ErrorResponseDomainEntity(
-                            message = "خطا در تبدیل عملیات مقادیر"
+                            errorMessage = "خطا در تبدیل عملیات مقادیر"
                         )
                     )
                 )

@@ -14,8 +14,8 @@ internal class SyncErrorEmitter(
     suspend operator fun invoke() {
         collector.emit(
             ApiGenericErrorState(
-                error = ErrorResponseDomainEntity(
-                    message = "خطا در همگام سازی اطلاعات شبا مقصد"
+                ErrorResponseDomainEntity(
+                    errorMessage = "خطا در همگام سازی اطلاعات شبا مقصد"
                 )
             )
         )

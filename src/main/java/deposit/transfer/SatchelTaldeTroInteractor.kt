@@ -57,10 +57,10 @@ class SatchelTaldeTroInteractor(
         }
         val errorDataState = CardDetailsClient.buildRequest(
             Response(
-                text = err?.errorMessage,
-                dialogType = DialogType.INSTANCE,
-                dataState = ErrorType.INSTANCE,
-            ), event = inquiryEvent,
+                err?.errorMessage,
+                DialogType.INSTANCE,
+                ErrorType.INSTANCE,
+            ), null, inquiryEvent,
         )
         // The cache save result and the error state both go to publishResult, so the returned
         // state can depend on whether the save succeeded.
@@ -91,7 +91,7 @@ class SatchelTaldeTroInteractor(
         }
 
         val successDataState = CardDetailsClient.buildRequest(
-            Response(text = text, dialogType = DialogType.INSTANCE, dataState = SuccessType.INSTANCE),
+            Response(text, DialogType.INSTANCE, SuccessType.INSTANCE),
             state,
             inquiryEvent,
         )
