@@ -58,13 +58,13 @@ class PayaTransferRepository2(
         )
 
         return SatchelPayaInquiryResponseDomainEntity(
-            timeStamp = satchelPayaInquiryResponse.timestamp?.formatTimestamp(),
-            clientRequestId = satchelPayaInquiryResponse.clientRequestId,
-            needSecondFactor = satchelPayaInquiryResponse.needSecondFactor,
-            destinationNames = EnumEntriesFactory.toDestinationNames(satchelPayaInquiryResponse.destinationNames),
-            transferId = satchelPayaInquiryResponse.transferId,
-            accountStatusName = satchelPayaInquiryResponse.accountStatusName,
-            centralBankTransferDetails =satchelPayaInquiryResponse.centralBankTransferDetails?.map {
+            satchelPayaInquiryResponse.timestamp?.formatTimestamp(),
+            satchelPayaInquiryResponse.clientRequestId,
+            satchelPayaInquiryResponse.needSecondFactor,
+            EnumEntriesFactory.toDestinationNames(satchelPayaInquiryResponse.destinationNames),
+            satchelPayaInquiryResponse.transferId,
+            satchelPayaInquiryResponse.accountStatusName,
+            satchelPayaInquiryResponse.centralBankTransferDetails?.mapTo(ArrayList()) {
                 // Each central bank detail is converted one by one, so the result keeps the
                 // server's order and length; a null list stays null and never becomes an empty
                 // list.

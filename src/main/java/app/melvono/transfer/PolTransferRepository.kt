@@ -97,13 +97,13 @@ class PolTransferRepository(
         // empty list.
         return with(result) {
             PolInquiryResponseDomainEntity(
-                timestamp = timestamp?.formatTimestamp(),
-                clientRequestId = clientRequestId,
-                needSecondFactor = needSecondFactor,
-                destinationNames = destinationNames?.toArrayList(),
-                transferId = transferId,
-                accountStatusName = accountStatusName,
-                centralBankTransferDetails = centralBankTransferDetails?.map {
+                timestamp?.formatTimestamp(),
+                clientRequestId,
+                needSecondFactor,
+                destinationNames?.toArrayList(),
+                transferId,
+                accountStatusName,
+                centralBankTransferDetails?.mapTo(ArrayList()) {
                     // Each transfer detail is converted by the taldeTroReasonMapper held on
                     // the response handler.
                     polInquiryResponseApiMapper.taldeTroReasonMapper.map(it)

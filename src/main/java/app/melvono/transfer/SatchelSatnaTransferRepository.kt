@@ -38,11 +38,11 @@ class SatchelSatnaTransferRepository(
         domainModel: SatchelSatnaRequestDomainEntity,
     ): SatchelSatnaInquiryResponseDomainEntity {
         val satchelSatnaInquiryRequest = SatchelSatnaInquiryRequestApiEntity(
-            amount = domainModel.amount,
-            sourceIbanNumber = domainModel.sourceAccountNumber.normalizeDigits(),
-            belneLixNumber = domainModel.destinationAccountNumber.normalizeDigits(),
-            currencyIsoCode = domainModel.currencyIsoCode,
-            paymentId = domainModel.paymentId,
+            domainModel.amount,
+            domainModel.sourceAccountNumber.normalizeDigits(),
+            domainModel.destinationAccountNumber.normalizeDigits(),
+            domainModel.currencyIsoCode,
+            domainModel.paymentId,
         )
 
         val satchelSatnaInquiryResponse = satchelSatnaInquiryApiService.satchelSatnaInquiryService(
@@ -51,13 +51,13 @@ class SatchelSatnaTransferRepository(
         )
 
         return SatchelSatnaInquiryResponseDomainEntity(
-            timeStamp = satchelSatnaInquiryResponse.timestamp?.formatTimestamp(),
-            clientRequestId = satchelSatnaInquiryResponse.clientRequestId,
-            needSecondFactor = satchelSatnaInquiryResponse.needSecondFactor,
-            destinationNames = EnumEntriesFactory.toDestinationNames(satchelSatnaInquiryResponse.destinationNames),
-            transferId = satchelSatnaInquiryResponse.transferId,
-            accountStatusName = satchelSatnaInquiryResponse.accountStatusName,
-            centralBankTransferDetails = satchelSatnaInquiryResponse.centralBankTransferDetails?.map {
+            satchelSatnaInquiryResponse.timestamp?.formatTimestamp(),
+            satchelSatnaInquiryResponse.clientRequestId,
+            satchelSatnaInquiryResponse.needSecondFactor,
+            EnumEntriesFactory.toDestinationNames(satchelSatnaInquiryResponse.destinationNames),
+            satchelSatnaInquiryResponse.transferId,
+            satchelSatnaInquiryResponse.accountStatusName,
+            satchelSatnaInquiryResponse.centralBankTransferDetails?.mapTo(ArrayList()) {
                 // The list is mapped item by item, keeping the server's order; when the server
                 // sends no list the field stays null, not empty.
                 satnaInquiryResponseMapper.taldeTroReasonMapper.map(it)

@@ -36,11 +36,11 @@ class SatnaTransferRepository(
     ): SatnaInquiryResponseDomainEntity {
 
         val satnaInquiryRequest = SatnaInquiryRequestApiEntity(
-            amount = domainModel.amount,
-            sourceDepositNumber = domainModel.sourceDepositNumber.normalizeDigits(),
-            cydeRexNumber = domainModel.cydeRexNumber.normalizeDigits(),
-            currencyIsoCode = domainModel.currencyIsoCode?.toIntOrNull(),
-            paymentId = domainModel.paymentId,
+            domainModel.currencyIsoCode?.toIntOrNull(),
+            domainModel.amount,
+            domainModel.sourceDepositNumber.normalizeDigits(),
+            domainModel.cydeRexNumber.normalizeDigits(),
+            domainModel.paymentId,
         )
 
         // Exceptions from the service propagate unchanged to the caller.
@@ -50,13 +50,13 @@ class SatnaTransferRepository(
         )
 
         return SatnaInquiryResponseDomainEntity(
-            timeStamp = satnaInquiryResponse.timestamp?.formatTimestamp(),
-            clientRequestId = satnaInquiryResponse.clientRequestId,
-            needSecondFactor = satnaInquiryResponse.needSecondFactor,
-            destinationNames = satnaInquiryResponse.destinationNames?.normalizeTextList(),
-            transferId = satnaInquiryResponse.transferId,
-            accountStatusName = satnaInquiryResponse.accountStatusName,
-            centralBankTransferDetails = satnaInquiryResponse.centralBankTransferDetails?.map {
+            satnaInquiryResponse.timestamp?.formatTimestamp(),
+            satnaInquiryResponse.clientRequestId,
+            satnaInquiryResponse.needSecondFactor,
+            satnaInquiryResponse.destinationNames?.normalizeTextList(),
+            satnaInquiryResponse.transferId,
+            satnaInquiryResponse.accountStatusName,
+            satnaInquiryResponse.centralBankTransferDetails?.mapTo(ArrayList()) {
                 satnaInquiryResponseApiMapper.taldeTroReasonMapper.map(it)
             }
         )
