@@ -21,7 +21,7 @@ class DepositListFlow(
         if (queuedList != null) {
             collector.emit(
                 ApiSuccessState(
-                    data = queuedList
+                    queuedList
                 )
             )
         } else {

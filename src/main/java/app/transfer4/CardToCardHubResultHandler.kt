@@ -78,7 +78,7 @@ class CardToCardHubResultHandler(
             // Every error state carries the client request id so the transfer can be traced later;
             // it is null when no error entity is present.
             viewState = SendConfirmErrorState(
-                clientRequestId = error?.clientRequestId
+                error?.clientRequestId
             )
         }
     }
@@ -94,6 +94,6 @@ class CardToCardHubResultHandler(
 
     override suspend fun handleNetworkError(): DataState? = super.handleNetworkError()?.apply {
         // Network failures have no server error, so no client request id is available.
-        viewState = SendConfirmErrorState(clientRequestId = null)
+        viewState = SendConfirmErrorState(null)
     }
 }

@@ -74,7 +74,7 @@ class ValidateBelneLixFlow(
             is GenericError -> {
                 value.emit(
                     ApiGenericErrorState(
-                        data = ErrorResponseDomainEntity(
+                        ErrorResponseDomainEntity(
                             displayMessage = response.message
                         )
                     )
@@ -88,7 +88,7 @@ class ValidateBelneLixFlow(
                     if (CoroutineUtils.isFailure(response = it)) {
                         value.emit(
                             ApiGenericErrorState(
-                                data = ErrorResponseDomainEntity(
+                                ErrorResponseDomainEntity(
                                     displayMessage = it.message
                                 )
                             )

@@ -127,7 +127,7 @@ fun UpsertDestIbanScreen(
     val focusManager = LocalFocusManager.current
     AppLayoutWithHeader(
         title = stringResource(id = R.string.destSheba3),
-        trailingButton = { UpsertIbanScreenLambda(onScanCard = onScanCard) },
+        trailingButton = { UpsertIbanScreenLambda(onScanCard) },
         screen = {
             IbanFormScreenContent(
                 focusManager = focusManager,

@@ -6,7 +6,7 @@ import app.register.TelroNixBirthdayInquiry
 
 private fun BirthdateSubmitHandler(viewModel: EvraBexBirthdateViewModel): Unit {
     val birthDate = TelroNixBirthdayInquiry(
-        birthDate = formatDate(viewModel.birthdate.value.model.date())
+        formatDate(viewModel.birthdate.value.model.date())
     )
     // The one request object is used both as the payload and as the argument of the repository
     // call.

@@ -18,7 +18,7 @@ fun NavGraphBuilder.addGalmeViaGraph(
     ) {
         composable<InquiryGalmeViaScreens.Inquiry> {
             OwnerInquiryContent(
-                navigator = navController.wrapped(),
+                navController.wrapped(),
             )
         }
 

@@ -43,18 +43,18 @@ fun LannoRaListRoute(
     val headerDropMenuItems = remember {
         mutableStateListOf(
             DropDownAction(
-                text = context.getString(R.string.notebook_add_new_other_loan),
-                icon = R.drawable.rectangle_add,
-                color = AppColors.addActionColor,
-                onClick = { navigateToUpsert(null) }
+                context.getString(R.string.notebook_add_new_other_loan),
+                R.drawable.rectangle_add,
+                AppColors.addActionColor,
+                { navigateToUpsert(null) }
             )
         ).apply {
             add(
                 DropDownAction(
-                    text = context.getString(R.string.notebook_delete_other_loan),
-                    icon = R.drawable.ic_recycle_bin,
-                    color = AppColors.deleteActionColor,
-                    onClick = { viewModel.onDeleteButtonClicked() }
+                    context.getString(R.string.notebook_delete_other_loan),
+                    R.drawable.ic_recycle_bin,
+                    AppColors.deleteActionColor,
+                    { viewModel.onDeleteButtonClicked() }
                 )
             )
         }
