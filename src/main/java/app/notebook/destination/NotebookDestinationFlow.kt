@@ -19,8 +19,8 @@ internal object NotebookDestinationFlow {
                 emit(getNotebookDetails(request))
                 return@flow
             }
-            // An alias missing from the list leaves nothing to move, so the flow falls back.
-            val sourceNotebook = cards?.firstOrNull { it.alias == request.iban.alias }
+            // An IBAN missing from the list leaves nothing to move, so the flow falls back.
+            val sourceNotebook = cards?.firstOrNull { it.id == request.iban.id }
             if (sourceNotebook == null) {
                 emit(getNotebookDetails(request))
                 return@flow
@@ -34,25 +34,25 @@ internal object NotebookDestinationFlow {
                     when {
                         // Moving to the end gives one past the last order, e.g. last 40 gives 41.
                         targetIndex == cards?.lastIndex -> {
-                            lastCard?.sortOrder?.plus(1)
+                            lastCard?.order?.plus(1)
                         }
 
                         // Moving to the front halves the first order, e.g. 10 gives 5; with
                         // integer orders 1 gives 0 and 0 stays 0.
                         targetIndex == 0 -> {
-                            firstCard?.sortOrder?.div(2)
+                            firstCard?.order?.div(2)
                         }
 
                         else -> {
                             // delta is 1 when moving down and -1 when moving up, picking the
                             // neighbour on the far side of the target.
                             val delta = targetIndex.compareTo(request.fromIndex)
-                            val currentOrder = cards?.get(targetIndex)?.sortOrder
-                            val neighborOrder = cards?.get(targetIndex + delta)?.sortOrder
+                            val currentOrder = cards?.get(targetIndex)?.order
+                            val neighborOrder = cards?.get(targetIndex + delta)?.order
                             // Midpoint of target and neighbour, e.g. 20 and 30 give 25; adjacent
                             // orders such as 20 and 21 give 20, a tie.
-                            if (cards?.get(targetIndex)?.sortOrder != null &&
-                                cards[targetIndex + delta].sortOrder != null &&
+                            if (cards?.get(targetIndex)?.order != null &&
+                                cards[targetIndex + delta].order != null &&
                                 currentOrder != null &&
                                 neighborOrder != null
                             ) {
