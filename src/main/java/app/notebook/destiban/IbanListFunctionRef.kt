@@ -1,5 +1,6 @@
 package app.notebook.destiban
 
+import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import app.util.CoroutineUtils
 import app.collections.CollectionUtils
@@ -100,7 +101,7 @@ class IbanListFunctionRef(
             else -> {
                 // The stored number has no country code, so "IR" is added before copying.
                 val ibanWithPrefix = "IR" + entity.ibanNumber
-                val providerContext = viewModel.application
+                val providerContext = viewModel.getApplication<Application>()
                 val copiedMessageText = providerContext.getString(R.string.notebook_dest_iban_copy_message)
                 BankingHelper.copyToClipboard(ibanWithPrefix, copiedMessageText)
             }

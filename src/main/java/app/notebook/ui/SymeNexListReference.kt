@@ -1,5 +1,6 @@
 package app.notebook.ui
 
+import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -100,7 +101,7 @@ class SymeNexListReference(private val receiver: SymeNexListViewModel, private v
          }
          
          else -> {
-            val clipBoardText = receiver.application.getString(R.string.notebook_dest_card_copy_message)
+            val clipBoardText = receiver.getApplication<Application>().getString(R.string.notebook_dest_card_copy_message)
             // The clipboard receives mbsId, and the localized message is passed alongside it.
             Util.copyToClipboard(entity.mbsId, clipBoardText)
          }

@@ -2,6 +2,7 @@
 
 package app.notebook.ui
 
+import android.app.Application
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -147,7 +148,7 @@ fun SymeNexListRoute(
     val showDeleteDialog =
         remember { mutableStateOf(false) }
 
-    val application = model.application
+    val application = model.getApplication<Application>()
 
     // The dialog body reads model.checkedStates, model.allCards and model.filteredFlow through
     // .value while it is being composed. If one of these is not Compose state, a change to it will
