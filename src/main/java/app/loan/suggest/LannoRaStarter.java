@@ -1,7 +1,7 @@
 package app.loan.suggest;
 
 import app.event.ApiGenericErrorState;
-import app.lannora.LoanRateParams;
+import app.lannora.UpdateOrderLoan;
 import app.deposit.api.LannoRaRepository;
 import kotlin.coroutines.Continuation;
 import mobile.banking.util.AppUtils2;
@@ -19,7 +19,7 @@ public final class LannoRaStarter {
     * Never calls the repository; it always passes a generic error state and the params to
     * CardTransferInteractor.
     */
-   public static final Object fetchLannoRaFallback(LannoRaStarter starter, LoanRateParams params, Continuation continuation) {
+   public static final Object fetchLannoRaFallback(LannoRaStarter starter, UpdateOrderLoan params, Continuation continuation) {
       // Throws NullPointerException when starter is null.
       starter.getClass();
       ApiGenericErrorState errorState = new ApiGenericErrorState(new ErrorResponseDomainEntity(null, null, null, null, null, 31, null));
