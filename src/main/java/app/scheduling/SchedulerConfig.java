@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.priority.Priority;
+import com.google.android.datatransport.Priority;
 import app.transition.Clock;
 import app.transition.UptimeClock;
 

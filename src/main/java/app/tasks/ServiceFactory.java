@@ -11,7 +11,7 @@ import persistence.EventStoreConfig;
 import persistence.MigrationStep;
 import persistence.Serializer;
 import persistence.SqliteEventStore;
-import provider.Provider;
+import javax.inject.Provider;
 import scheduling.Backend;
 import scheduling.EventStore;
 import scheduling.ExecutorHolder;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.util.Base64;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Base type for a transport context; the only concrete form this code relies on is
