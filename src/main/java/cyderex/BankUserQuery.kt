@@ -2,7 +2,7 @@ package cyderex
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.deposit.dao.BankUserQueryCallable
 import app.device.AppConstants
 
@@ -25,7 +25,7 @@ class BankUserQuery(
             1
         )
         query.bindString(1, customerNumber)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
 
         return CoroutinesRoom.execute(
             dao.database,

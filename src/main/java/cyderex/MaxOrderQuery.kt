@@ -2,7 +2,7 @@ package cyderex
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import mobile.banking.data.common.session.DomainSessionData
 import app.deposit.dao.BankUserQueryCallable
 import app.room.ListInsertRepository
@@ -25,7 +25,7 @@ suspend fun CydeRexRepository2.maxOrderQuery(): Float? =
                 // MAX over no matching rows yields SQL NULL, so the result is null when the
                 // customer has no deposits.
                 CoroutinesRoom.execute(
-                    dao.db, false, DBUtil.createCancellationSignal(),
+                    dao.db, false, createCancellationSignal(),
                     BankUserQueryCallable(dao, this, 1)
                 )
             }

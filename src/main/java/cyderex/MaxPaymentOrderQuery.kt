@@ -2,7 +2,7 @@ package cyderex
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.deposit.dao.PaymentUserQueryCallable
 
 class MaxPaymentOrderQuery(
@@ -17,7 +17,7 @@ class MaxPaymentOrderQuery(
             "SELECT MAX(`order`) FROM destination_deposit_payment_user_entity",
             0
         )
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
 
         return CoroutinesRoom.execute(
             dao.database,

@@ -3,7 +3,7 @@ package cyderex
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.room.ListInsertRepository
 import app.deposit.dao.BankUserQueryCallable
 import dalreRen.UserCacheRepository
@@ -25,7 +25,7 @@ internal class PendingDeleteUsersQuery(
 
         // The single placeholder is bound to the current customer number.
         roomSql.bindString(1, account)
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         val block = BankUserQueryCallable(dao, roomSql, 0)
         // Runs off the main thread outside a transaction and can be cancelled through the signal.
         return CoroutinesRoom.execute(dao.database, false, cancellationSignal, block)
