@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
  */
 class ButtonIconContent(
     private val scope: ConstraintLayoutScope,
-    private val onClick: ActionCallback,
+    private val onClick: () -> Unit,
     private val text: String,
     private val textColor: Color,
     private val textStyle: TextStyle,

@@ -21,7 +21,7 @@ fun ImageButtonWithCircleBackground(
     alignModifier: Modifier = Modifier,
     imagePainter: Painter,
     colorFilter: ColorFilter? = null,
-    onClick: ActionCallback,
+    onClick: () -> Unit,
 ) {
     // The whole box takes the click, so the touch area follows the caller's modifier rather than
     // the image size.
@@ -50,7 +50,7 @@ fun JCImageButton(
     height: Dp = Sizes.buttonHeight,
     icon: Painter,
     tint: Color = Color.White,
-    onButtonClicked: ActionCallback
+    onButtonClicked: () -> Unit
 ) {
     // Size is applied before background, so the color fills exactly the width and height passed
     // in.

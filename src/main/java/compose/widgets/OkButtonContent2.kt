@@ -26,7 +26,7 @@ class OkButtonContent(
     private val enabled: Boolean,
     private val containerColor: Color,
     private val keyboardController: SoftwareKeyboardController?,
-    private val onClick: ActionCallback,
+    private val onClick: () -> Unit,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val elevation: ButtonElevation?,

@@ -23,7 +23,7 @@ class OkButtonWithIconContent(
     private val loading: Boolean,
     private val containerColor: Color,
     private val keyboardController: SoftwareKeyboardController?,
-    private val onClick: ActionCallback,
+    private val onClick: () -> Unit,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val elevation: ButtonElevation,

@@ -34,7 +34,7 @@ import ui.contract.CoroutineUtils
 @Composable
 fun HandleForgetPasswordState(
     context: Context,
-    navigateToLogin: ActionCallback,
+    navigateToLogin: () -> Unit,
 ) {
     val titleMessage = stringResource(R.string.forgetPasswordTitleMessage)
     val titleMessageColor = R.color.OKButtonBackGroundColorNormal
@@ -69,7 +69,7 @@ fun HandleForgetPasswordState(
 fun ShahkarVerifyOtpRoute(
     model: ShakarVerifyOtpViewModel = hiltViewModel(),
     onNextScreen: ValueCallback<UiModel>,
-    navigateToLogin: ActionCallback,
+    navigateToLogin: () -> Unit,
 ) {
     val context: Context = LocalContext.current
     val otpInput = model.otpInputState.collectAsStateWithLifecycle()
@@ -148,8 +148,8 @@ fun ShahkarVerifyOtpScreen(
     otpRemainedTime: String,
     timerState: LoadState2,
     onOTPChanged: ValueCallback<TextFieldValue>,
-    onResendOTPClicked: ActionCallback,
-    onVerifyOTPClicked: ActionCallback,
+    onResendOTPClicked: () -> Unit,
+    onVerifyOTPClicked: () -> Unit,
 ) {
     // Remembered so the same interaction source survives recomposition and the field keeps its
     // press and focus state.
