@@ -68,7 +68,7 @@ fun HandleForgetPasswordState(
 @Composable
 fun ShahkarVerifyOtpRoute(
     model: ShakarVerifyOtpViewModel = hiltViewModel(),
-    onNextScreen: ValueCallback<UiModel>,
+    onNextScreen: (UiModel) -> Unit,
     navigateToLogin: () -> Unit,
 ) {
     val context: Context = LocalContext.current
@@ -147,7 +147,7 @@ fun ShahkarVerifyOtpScreen(
     value: TextFieldValue,
     otpRemainedTime: String,
     timerState: LoadState2,
-    onOTPChanged: ValueCallback<TextFieldValue>,
+    onOTPChanged: (TextFieldValue) -> Unit,
     onResendOTPClicked: () -> Unit,
     onVerifyOTPClicked: () -> Unit,
 ) {
