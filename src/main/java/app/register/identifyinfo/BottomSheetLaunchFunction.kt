@@ -1,11 +1,11 @@
 package app.register.identifyinfo
 
+import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import choicesheet.HideKeyboardShowChoiceSheet
 import choicesheet.HideKeyboardShowChoiceSheetAlt
 import formsheet.HideKeyboardShowFormSheet
-import kotlin.jvm.internal.u_2
 import app.deposit.request.HideKeyboardShowSheetAltTask
 import app.deposit.request.HideKeyboardShowSheetTask
 import kotlinx.coroutines.CoroutineScope
@@ -25,172 +25,94 @@ class BottomSheetLaunchFunction(
             0 -> {
                 // The task hides the keyboard before showing the sheet so the keyboard does not
                 // cover it.
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardAndShowSheet(
+                scope.launch(block = HideKeyboardAndShowSheet(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             1 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardAndShowSheetFifth(
+                scope.launch(block = HideKeyboardAndShowSheetFifth(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             2 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowSheet2(
+                scope.launch(block = HideKeyboardShowSheet2(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             3 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowSheet3(
+                scope.launch(block = HideKeyboardShowSheet3(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             4 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowSheet4(
+                scope.launch(block = HideKeyboardShowSheet4(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             5 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowSheet5(
+                scope.launch(block = HideKeyboardShowSheet5(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             6 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardAndShowSheetSecond(
+                scope.launch(block = HideKeyboardAndShowSheetSecond(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             7 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardAndShowSheetThird(
+                scope.launch(block = HideKeyboardAndShowSheetThird(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             8 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowFormSheet(
+                scope.launch(block = HideKeyboardShowFormSheet(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             9 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowSheetTask(
+                scope.launch(block = HideKeyboardShowSheetTask(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             10 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowSheetAltTask(
+                scope.launch(block = HideKeyboardShowSheetAltTask(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             11 -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowChoiceSheet(
+                scope.launch(block = HideKeyboardShowChoiceSheet(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
 
             else -> {
-                u_2.B(
-                    scope,
-                    null,
-                    null,
-                    HideKeyboardShowChoiceSheetAlt(
+                scope.launch(block = HideKeyboardShowChoiceSheetAlt(
                         keyboardController = keyboardController,
                         sheetState = sheetState
-                    ),
-                    3
-                )
+                    ))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.register.identifyinfo
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import kotlin.jvm.internal.u_2
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
 
 /**
@@ -13,12 +13,6 @@ class DateChangeFunction(
 
 ) : Function3<Int, Int, Int, Unit> {
     override fun invoke(year: Int, month: Int, day: Int) {
-        u_2.B(
-            viewModel.viewModelScope,
-            null,
-            null,
-            ActivityExtrasProvider(viewModel, year, month, day, null),
-            3
-        )
+        viewModel.viewModelScope.launch(block = ActivityExtrasProvider(viewModel, year, month, day, null))
     }
 }

@@ -1,8 +1,8 @@
 package app.register.identifyinfo
 
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.registration3.RegistrationResultFlow
-import kotlin.jvm.internal.u_2
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
 import registration.IdentityValidateInput
@@ -74,13 +74,7 @@ class IdentifyInfoActionFunction(
             }
 
             else -> {
-                u_2.B(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    ActivityOwnerProvider(viewModel, null),
-                    3
-                )
+                viewModel.viewModelScope.launch(block = ActivityOwnerProvider(viewModel, null))
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.register.identifyinfo
 
+import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import kotlin.jvm.internal.u_2
 import mob.banking.android.R
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import kotlinx.coroutines.CoroutineScope
@@ -33,13 +33,7 @@ class StateHintFunction(
                         keyboardController = keyboardController,
                         sheetState = sheetState
                     )
-                    u_2.B(
-                        scope,
-                        null,
-                        null,
-                        task,
-                        3
-                    )
+                    scope.launch(block = task)
                 }
             }
 
@@ -53,13 +47,7 @@ class StateHintFunction(
                         keyboardController = keyboardController,
                         sheetState = sheetState
                     )
-                    u_2.B(
-                        scope,
-                        null,
-                        null,
-                        task,
-                        3
-                    )
+                    scope.launch(block = task)
                 }
             }
         }
