@@ -1,6 +1,6 @@
 package app.sync2
 
-import app.belnelix.FetchDestinationIbans
+import belnelix.FetchDestinationIbans
 import app.event.ApiState
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector

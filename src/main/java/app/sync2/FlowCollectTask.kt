@@ -1,6 +1,6 @@
 package app.sync2
 
-import app.welnetro.FetchDestinationIbans
+import welnetro.FetchDestinationIbans
 import app.event.ApiState
 import app.register.navigation.DataState
 import kotlinx.coroutines.flow.FlowCollector

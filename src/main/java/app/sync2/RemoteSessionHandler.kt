@@ -1,18 +1,19 @@
 package app.sync2
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import belnelix.BelneLixListEmpty
 import belnelix.BelneLixListError
 import belnelix.BelneLixListLoading
 import belnelix.BelneLixListSuccess
-import app.belnelix.FetchDestinationIbans
+import belnelix.FetchDestinationIbans
 import app.event.ApiState
 import app.register.navigation.DataState
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
-import app.response.callback
+import app.security.CardDetailsClient
 import app.result.ResultHandler
+import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
 
 /**
@@ -46,19 +47,19 @@ internal class RemoteSessionHandler(
     }
 
     override suspend fun handleSuccess(success: Any?): DataState? {
-        return processList(success as List<FetchDestinationIbans>)
+        return processList(success as List<BelneLixDomainEntity>)
     }
 
-    suspend fun processList(list: List<FetchDestinationIbans>): DataState {
-        // Nullable so it can take AppConstants.cachedList, which may be null; a null list is
-        // treated as empty below.
-        var items: List<FetchDestinationIbans>? = list
+    suspend fun processList(list: List<BelneLixDomainEntity>): DataState {
+        // Nullable so it can take DomainSessionData.destinationIbans, which may be null; a null
+        // list is treated as empty below.
+        var items: List<BelneLixDomainEntity>? = list
         // When a sync collector is supplied, it runs before the view state is built, and the list
         // shown is the shared cached list, not the received one.
         if (onSuccess != null) {
             onSuccess.invoke(list)
             // once the sync callback has run, the shared list is shown instead
-            items = AppConstants.cachedList
+            items = DomainSessionData.destinationIbans
         }
 
         // Both null and an empty list give BelneLixListEmpty, so an empty success response
@@ -68,7 +69,7 @@ internal class RemoteSessionHandler(
         else
             BelneLixListSuccess(items)
 
-        return callback(
+        return CardDetailsClient.buildRequest(
             Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
             viewState,
             fetchDestinationIbans

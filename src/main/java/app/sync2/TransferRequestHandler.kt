@@ -1,8 +1,8 @@
 package app.sync2
 
-import app.constants.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiState
-import app.welnetro.FetchDestinationIbans
+import welnetro.FetchDestinationIbans
 import welnetro.FetchIbanListEmpty
 import welnetro.FetchIbanListError
 import welnetro.FetchIbanListLoading
@@ -11,12 +11,13 @@ import app.register.navigation.DataState
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.SuccessType
-import app.response.callback
+import app.security.CardDetailsClient
 import app.result.ResultHandler
+import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
 
 /**
- * Welnetro variant of RemoteSessionHandler for SanitizedCardEntity lists, with the same
+ * Welnetro variant of RemoteSessionHandler for the destination IBAN list, with the same
  * state mapping rules.
  */
 internal class TransferRequestHandler(
@@ -41,25 +42,25 @@ internal class TransferRequestHandler(
     }
 
     override suspend fun handleSuccess(success: Any?): DataState? {
-        return processList(success as List<SanitizedCardEntity>)
+        return processList(success as List<BelneLixDomainEntity>)
     }
 
-    suspend fun processList(list: List<SanitizedCardEntity>): DataState {
+    suspend fun processList(list: List<BelneLixDomainEntity>): DataState {
         // Nullable because the cached list can replace it after the collector runs.
-        var items: List<SanitizedCardEntity>? = list
+        var items: List<BelneLixDomainEntity>? = list
         // With a filter collector present, the collector runs first and the cached list then
         // replaces the received one for display.
         if (onSuccess != null) {
             onSuccess.invoke(list)
             // once the sync callback has run, the shared list is shown instead
-            items = AppConstants.cachedList
+            items = DomainSessionData.destinationIbans
         }
 
         // A null or empty list gives FetchIbanListEmpty; only a non-empty list gives
         // FetchIbanListSuccess.
         val viewState = if (items.isNullOrEmpty()) FetchIbanListEmpty.INSTANCE else FetchIbanListSuccess(items)
 
-        return callback(
+        return CardDetailsClient.buildRequest(
             Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
             viewState,
             mapper
