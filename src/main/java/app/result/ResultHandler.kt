@@ -1,7 +1,6 @@
 package app.result
 
 import app.security.CardDetailsClient
-import app.register.navigation.DataState
 import app.event.ApiAuthenticationError
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState
@@ -29,7 +28,11 @@ abstract class ResultHandler(
     val context: StateEvent?,
 ) {
 
-    suspend fun handle(): Any? {
+    /**
+     * The DataState for the result; a subclass's handleSuccess must give a DataState (or null),
+     * which every caller emits as one.
+     */
+    suspend fun handle(): DataState? {
         return when (result) {
             is ApiGenericErrorState -> {
                 handleErrorEntity(result.errorResponseMessage)
@@ -48,7 +51,7 @@ abstract class ResultHandler(
 
             is ApiSuccessState -> {
                 result.value?.let {
-                    handleSuccess(it)
+                    handleSuccess(it) as DataState?
                 } ?: run {
                     handleErrorEntity(ErrorResponseDomainEntity(errorMessage = "داده‌ای وجود ندارد"))
                 }

@@ -285,7 +285,7 @@ class NotebookResultMapper(
      * A value of another type, or null, makes the cast throw instead of producing a state. The
      * remaining kinds ignore [value] completely.
      */
-    override suspend fun handleSuccess(value: Any): Any? {
+    override suspend fun handleSuccess(value: Any?): Any? {
         return when (kind) {
             // This branch builds DataState directly rather than through CardDetailsClient. It uses
             // an empty message with NoneUiType, so success shows no toast and carries the
