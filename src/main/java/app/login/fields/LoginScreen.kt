@@ -1,5 +1,7 @@
 package app.login.fields
 
+import theme.AppColors
+import theme.Sizes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -182,7 +184,7 @@ fun LoginScreen(
                     modifier = Modifier
                         .testTag("login_hint_text"),
                     text = hintText,
-                    color = j10.AppColors.hintText,
+                    color = AppColors.hintText,
                     textAlign = TextAlign.Center,
                     style = LocalTextStyle.current.copy(textDirection = TextDirection.Rtl)
                 )
@@ -223,12 +225,12 @@ fun LoginScreen(
             OutlinedOkButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(j10.Sizes.buttonHeight),
+                    .height(Sizes.buttonHeight),
                 shape = RoundedCornerShape(j10.Corners.buttonRadius),
                 text = stringResource(id = title),
                 backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
                 borderStroke = BorderStroke(
-                    width = j10.Sizes.borderWidth,
+                    width = Sizes.borderWidth,
                     color = colorResource(id = R.color.OKButtonBackGroundColorNormal)
                 ),
                 onAction = { onRegister() }
