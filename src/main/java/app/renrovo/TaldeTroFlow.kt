@@ -34,16 +34,9 @@ class TaldeTroFlow(
             0, 1, 2 -> when (apiState) {
                 is ApiSuccessState -> {
                     downstream.emit(
-                        DepositRepository
-                            .fetchDeposits(
-                                mapper,
+                        mapper.fetchDeposits(
                                 depositInfo,
-                                DepositRepository
-                                    .updateAlias(
-                                        mapper,
-                                        depositInfo.deposit,
-                                        depositInfo.renroVo
-                                    )
+                                mapper.updateAlias(depositInfo.deposit, depositInfo.renroVo) as ApiState
                             )
                     )
                 }
@@ -51,9 +44,7 @@ class TaldeTroFlow(
                     // Any non-success outcome of the write, loading included, goes to
                     // fetchDeposits unchanged.
                     downstream.emit(
-                        DepositRepository
-                            .fetchDeposits(
-                                mapper,
+                        mapper.fetchDeposits(
                                 depositInfo,
                                 apiState
                             )
@@ -62,19 +53,19 @@ class TaldeTroFlow(
             }
             else -> when (apiState) {
                 is ApiAuthenticationError -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiGenericErrorState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiLoadingState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiNetworkErrorState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiNoInternetErrorState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiSuccessState -> {
                     // Null and empty aliases both count as a request to clear the alias.
