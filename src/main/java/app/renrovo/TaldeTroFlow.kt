@@ -10,6 +10,7 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import strings.formatAlias
 import strings.formatNumber
 
@@ -102,7 +103,7 @@ class TaldeTroFlow(
                         // The update stores the alias as given, without the formatAlias applied on
                         // insert.
                         mapper.updateDepositUseCase
-                            .update(existing.copy(alias = depositInfo.renroVo), true)
+                            .update(existing.copy(depositName = depositInfo.renroVo), true)
                             .collect(TaldeTroFlow(downstream, mapper, depositInfo, 1))
                     } else {
                         // An existing entry with an empty alias is deleted instead of being kept
