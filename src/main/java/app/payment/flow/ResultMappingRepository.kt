@@ -9,13 +9,14 @@ import app.symenex.state.DestinationCardListSuccessEvent
 import app.symenex.state.FetchDestinationCardsState
 import app.event.ApiState
 import app.register.navigation.DataState
-import mobile.banking.util.MessageType
+import app.register.navigation.SuccessType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
 import app.register.navigation.StateEvent
 import app.result.ResultHandler
 import app.transfer2.SortComparator
 import mobile.core.model.common.ErrorResponseDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
 
 /**
  * Maps fetched destination-card results into list view states on the given store; a null mapper
@@ -56,9 +57,9 @@ class ResultMappingRepository(
     /**
      * Throws if a success value is neither a List nor null; null falls through to the empty state.
      */
-    override suspend fun handleSuccess(value: Any?): DataState? = mapList(value as List<*>?)
+    override suspend fun handleSuccess(value: Any?): DataState? = mapList(value as List<DestinationCardDomainEntity>?)
 
-    private suspend fun mapList(list: List<*>?): DataState? {
+    private suspend fun mapList(list: List<DestinationCardDomainEntity>?): DataState? {
         // Once the mapper has run, the shared card list is used instead of the received one
         val filtered = if (mapper != null) {
             // The mapper may refresh the shared list, so it runs before
@@ -76,7 +77,7 @@ class ResultMappingRepository(
             DestinationCardListEmptyState.INSTANCE
         }
         return CardDetailsClient.buildRequest(
-            Response(null, NoneUiType.INSTANCE, MessageType.SuccessType),
+            Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
             event,
             store
         )
