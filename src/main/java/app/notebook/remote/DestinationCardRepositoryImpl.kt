@@ -33,7 +33,7 @@ class DestinationCardRepositoryImpl @Inject constructor(
         val headers = destinationCardDataSource.getHeaders()
 
         val destinationCardMultipleDeleteRequestApiEntity =
-            DestinationCardMultipleDeleteRequestApiEntity(destinationCardUniqueIds = destinationCardUniqueIds)
+            DestinationCardMultipleDeleteRequestApiEntity(destinationCardUniqueIds)
 
         destinationCardDataSource.webService.deleteMultipleDestinationCard(
             headers,
