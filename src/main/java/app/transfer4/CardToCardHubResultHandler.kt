@@ -6,6 +6,7 @@ import app.event.ApiState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
 import app.register.navigation.Response
+import app.register.navigation.UiComponentType
 import app.register.navigation.ResponseStateMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
@@ -48,9 +49,9 @@ class CardToCardHubResultHandler(
         )
         return CardDetailsClient.buildRequest(
             Response(
-                type = SuccessType.INSTANCE,
-                message = "انتقال وجه با موفقیت انجام شد.",
-                extra = getEmptyValue()
+                "انتقال وجه با موفقیت انجام شد.",
+                getEmptyValue() as UiComponentType,
+                SuccessType.INSTANCE
             ),
             HubCardToCardTransferSuccess(response),
             repository
@@ -68,10 +69,10 @@ class CardToCardHubResultHandler(
             ) {
                 responseStateMessage = ResponseStateMessage(
                     Response(
-                        extra = getEmptyValue(),
-                        type = SuccessType.INSTANCE,
-                        message = "درخواست با موفقیت ثبت شد." +
-                                " جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید."
+                        "درخواست با موفقیت ثبت شد." +
+                                " جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید.",
+                        getEmptyValue() as UiComponentType,
+                        SuccessType.INSTANCE
                     )
                 )
             }
