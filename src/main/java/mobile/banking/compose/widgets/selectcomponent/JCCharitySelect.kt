@@ -2,6 +2,7 @@ package mobile.banking.compose.widgets.selectcomponent
 
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
@@ -47,7 +48,7 @@ fun JCCharitySelect(
             modifier,
             backgroundColor,
             text,
-            0F,
+            0.dp,
             hintColor,
             textSize,
             hint,

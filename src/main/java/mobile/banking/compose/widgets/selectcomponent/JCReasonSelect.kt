@@ -38,14 +38,14 @@ fun JCReasonSelect(
     Row {
         JCSelectField(
             modifier = modifier,
-            backgroundColorValue = backgroundColorValue,
-            value = value,
-            hintTextColor = hintTextColor,
-            hintTextSize = hintTextSize,
-            hint = hint,
-            valueTextColor = valueTextColor,
-            valueTextSize = valueTextSize,
-            icon = icon,
+            backgroundColor = backgroundColorValue,
+            text = value,
+            labelColor = hintTextColor,
+            labelFontSize = hintTextSize,
+            label = hint,
+            textColor = valueTextColor,
+            textFontSize = valueTextSize,
+            leadingIcon = icon,
             onClick = {
                 showReason(context) {
                     onClick(it)

@@ -65,7 +65,7 @@ fun JCSourceCardSelect(
         text = value ?: hintText,
         textColor = valueColor,
         textFontSize = valueSize,
-        trailingIcon = icon,
+        leadingIcon = icon,
         onClick = remember(enabled, onClick, launcher) {
             {
                 if (enabled) {
