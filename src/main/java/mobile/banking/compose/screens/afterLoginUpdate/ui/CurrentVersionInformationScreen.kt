@@ -62,21 +62,21 @@ fun CurrentVersionInformationScreen(
             )
 
             TitleText(
-                title = stringResource(id = R.string.version_is_update),
+                text = stringResource(id = R.string.version_is_update),
                 modifier = Modifier.padding(5.dp, 0.dp, 5.dp, MobileBankPaddings.mediumPadding),
             )
 
             // The version text is the only tap target on this screen; underline and accept color
             // mark it as a link, and the click shows no ripple or press feedback.
             TitleText(
-                title = appVersion,
+                text = appVersion,
                 modifier = Modifier
                     .padding(5.dp, 0.dp, 5.dp, MobileBankPaddings.mediumPadding)
                     .clickableWithoutInteraction {
                         navigateToFeatures()
                     },
-                textColor = MobileBankColors.acceptColor,
-                textDecoration = TextDecoration.Underline,
+                color = MobileBankColors.acceptColor,
+                decoration = TextDecoration.Underline,
             )
         }
     }
