@@ -241,7 +241,7 @@ public class LevelNavigationLayout extends LinearLayout {
      * Fills titles in order; extra entries past three are ignored, and fewer leave the remaining
      * titles unchanged. A null list throws.
      */
-    public void setLevelsText(List<String> levels) throws Exception {
+    public void setLevelsText(List<String> levels) {
         if (levels.size() > 0)
             titleLevel1.setText(levels.get(0));
 
