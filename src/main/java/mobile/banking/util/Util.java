@@ -47,7 +47,7 @@ import mobile.banking.activity.GeneralActivity;
 import mobile.banking.activity.StartActivity;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.common.DeviceInfo;
-import mobile.banking.session.SessionInfo;
+import mobile.banking.common.SessionInfo;
 import mobile.banking.dialog.MessageBox;
 import mobile.banking.entity.Setting;
 import mobile.banking.enums.ExpiryType;
