@@ -29,7 +29,7 @@ import mobile.banking.activity.SpecialOrganizationActivity;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.entity.AmountInfo;
 import mobile.banking.entity.Deposit;
-import mobile.banking.enums.DepositAmountState;
+import mobile.banking.enums.UpdateStatus;
 import mobile.banking.enums.DepositDetailRequestType;
 import mobile.banking.enums.PodBillType;
 import app.security.fingerprint.TransactionType;
@@ -372,9 +372,9 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
                     try {
                         // Any state other than UPDATED, including one still pending after 30
                         // seconds, is turned into a failed update and redrawn.
-                        if (deposit.getDepositAmountState().ordinal() != DepositAmountState.UPDATED.ordinal()) {
+                        if (deposit.getDepositAmountState().ordinal() != UpdateStatus.UPDATED.ordinal()) {
                             deposit.setAmount(DepositRecyclerAdapter.this.context.getString(R.string.deposit_FailUpdate));
-                            deposit.setDepositAmountState(DepositAmountState.FAILED_UPDATE);
+                            deposit.setDepositAmountState(UpdateStatus.FAILED_UPDATE);
                             updateUI();
                         }
 
@@ -457,7 +457,7 @@ public class DepositRecyclerAdapter extends DragItemAdapter<Deposit, DepositRecy
      */
     private void handleSendRefreshRequestFailed(Deposit deposit) {
         deposit.setAmount(context.getString(R.string.deposit_FailUpdate));
-        deposit.setDepositAmountState(DepositAmountState.FAILED_UPDATE);
+        deposit.setDepositAmountState(UpdateStatus.FAILED_UPDATE);
         updateUI();
     }
 
