@@ -156,7 +156,7 @@ public class ViewTelmeNixCellBindingImpl extends ViewTelmeNixCellBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmDescription = null;
+        java.lang.CharSequence vmDescription = null;
         mobile.banking.viewmodel.TelmeNixModelView vm = mVm;
         java.lang.String vmAmount = null;
         boolean vmIsZero = false;
