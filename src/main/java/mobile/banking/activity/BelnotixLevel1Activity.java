@@ -53,7 +53,7 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
 
                 // The dialog is seeded with the current trimmed description, so the chosen reason
                 // can take the text already typed into account.
-                BabatUtil.showBabatDialog(GeneralActivity.lastActivity, InputRowComponent.getTextValue(dataBinding.layoutDescription).trim(), new BabatUtil.OnbabatListener() {
+                BabatUtil.showBabatDialog(GeneralActivity.lastActivity, InputRowComponent.getInputText(dataBinding.layoutDescription).trim(), new BabatUtil.OnbabatListener() {
 
                     @Override
                     public void updateBabatView(BaseMenuModel babatDTO) {
@@ -74,7 +74,7 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
                     @Override
                     public void updateDescriptionView(BaseMenuModel babatDTO) {
                         try {
-                            InputRowComponent.setTextValue(dataBinding.layoutDescription,babatDTO.getText1());
+                            InputRowComponent.bindText(dataBinding.layoutDescription,babatDTO.getText1());
                             // This puts the cursor after the inserted text, so further typing
                             // appends to it.
                             dataBinding.layoutDescription.dataBinding.editTextValue.setSelection(babatDTO.getText1().length());
@@ -143,8 +143,8 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
         try {
             // The field is cleared first so the scanned id replaces any earlier text instead of
             // being merged with it.
-            InputRowComponent.setTextValue(dataBinding.layoutBelnotixId, "");
-            InputRowComponent.setTextValue(dataBinding.layoutBelnotixId, belnotixId);
+            InputRowComponent.bindText(dataBinding.layoutBelnotixId, "");
+            InputRowComponent.bindText(dataBinding.layoutBelnotixId, belnotixId);
         } catch (Exception e) {
             Log.e(null,e.getMessage());
         }
@@ -309,8 +309,8 @@ public abstract class BelnotixLevel1Activity extends BelnotixActivity {
         try {
             // The field is cleared first so the new id replaces any earlier text instead of being
             // merged with it.
-            InputRowComponent.setTextValue(dataBinding.layoutBelnotixId, "");
-            InputRowComponent.setTextValue(dataBinding.layoutBelnotixId, qrCodeModel);
+            InputRowComponent.bindText(dataBinding.layoutBelnotixId, "");
+            InputRowComponent.bindText(dataBinding.layoutBelnotixId, qrCodeModel);
         } catch (Exception e) {
             Log.e(null,e.getMessage());
         }

@@ -92,7 +92,7 @@ public abstract class BelnotixLevel3Activity extends BelnotixChequeParentActivit
 
             });
             ((BelnotixLevel3ViewModel) viewModel).receiverInquirySuccessLiveData.observe(this, belnotixReceiversInquiryResponseModel ->
-                    InputRowComponent.setTextValue(dataBinding.viewBelnotixReceiversFields.layoutName, belnotixReceiversInquiryResponseModel.getReceiversList().get(0).getReceiverName()));
+                    InputRowComponent.bindText(dataBinding.viewBelnotixReceiversFields.layoutName, belnotixReceiversInquiryResponseModel.getReceiversList().get(0).getReceiverName()));
 
             ((BelnotixLevel3ViewModel) viewModel).shahabInquirySuccessLiveData.observe(this, belnotixShahabInquiryModel -> {
                 try {
@@ -101,8 +101,8 @@ public abstract class BelnotixLevel3Activity extends BelnotixChequeParentActivit
                     // stops a late reply from filling in details for an id the user has since
                     // changed.
                     if (belnotixShahabInquiryModel != null && belnotixShahabInquiryModel.getNationalNumber().equals(cNumber)){
-                        InputRowComponent.setTextValue(dataBinding.viewBelnotixReceiversFields.layoutName, belnotixShahabInquiryModel.getShahabName());
-                        InputRowComponent.setTextValue(dataBinding.viewBelnotixReceiversFields.layoutShahabId, belnotixShahabInquiryModel.getShahab());
+                        InputRowComponent.bindText(dataBinding.viewBelnotixReceiversFields.layoutName, belnotixShahabInquiryModel.getShahabName());
+                        InputRowComponent.bindText(dataBinding.viewBelnotixReceiversFields.layoutShahabId, belnotixShahabInquiryModel.getShahab());
                     }
                 } catch (Exception e) {
                     Log.e(null,e.getMessage());

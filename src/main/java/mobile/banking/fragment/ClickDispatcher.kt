@@ -136,7 +136,7 @@ class ClickDispatcher(
         try {
           val lastActivity = BaseActivity.lastActivity
           val binding = component.binding
-          val text = InputRowComponent.getTextValue(binding.reasonInput)
+          val text = InputRowComponent.getInputText(binding.reasonInput)
           // The reason text is trimmed of spaces and control characters before it seeds the
           // dialog; the callback returns the result to this component.
           FeatureFlags.showReasonDialog(lastActivity, text.trim { it <= ' ' }, ReasonResultCallback(component))

@@ -50,7 +50,7 @@ public class ActivityBelnotixChequeInquiryBindingImpl extends ActivityBelnotixCh
         @Override
         public void onChange() {
             // Inverse of viewModel.belnotixId
-            java.lang.String viewModelBelnotixIdInputValue = mobile.banking.view.InputRowComponent.getTextValue(layoutIdCode);
+            java.lang.String viewModelBelnotixIdInputValue = mobile.banking.view.InputRowComponent.getInputText(layoutIdCode);
             // localize variables for thread safety
             // viewModel
             mobile.banking.viewmodel.BelnotixChequeInquiryViewModel viewModel = mViewModel;
@@ -218,13 +218,13 @@ public class ActivityBelnotixChequeInquiryBindingImpl extends ActivityBelnotixCh
 
             // This runs before the listener is attached on the first pass, so the initial value
             // does not echo back into setBelnotixId.
-            mobile.banking.view.InputRowComponent.setTextValue(this.layoutIdCode, viewModelBelnotixId);
+            mobile.banking.view.InputRowComponent.bindText(this.layoutIdCode, viewModelBelnotixId);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener is attached only after a full invalidation, which happens at
             // construction.
-            mobile.banking.view.InputRowComponent.setListener(this.layoutIdCode, layoutIdCodeinputValueAttrChanged);
+            mobile.banking.view.InputRowComponent.bindTextListener(this.layoutIdCode, layoutIdCodeinputValueAttrChanged);
         }
         executeBindingsOn(viewHeaderWithBack);
         executeBindingsOn(inquiry);

@@ -243,10 +243,10 @@ public class ActivityBelnotixChequeRegisterBindingImpl extends ActivityBelnotixC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonDestSheba, viewModelShebaNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonExpireDate, viewModelExpDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.concernButton, viewModelReasonName);
-            mobile.banking.view.InputRowComponent.setTextValue(this.editTextSeri, viewModelSeriesNo);
-            mobile.banking.view.InputRowComponent.setTextValue(this.editTextSerial, viewModelSerialNo);
-            mobile.banking.view.InputRowComponent.setTextValue(this.layoutDescription, viewModelDescription);
-            mobile.banking.view.InputRowComponent.setTextValue(this.layoutBelnotixId, viewModelBelnotixId);
+            mobile.banking.view.InputRowComponent.bindText(this.editTextSeri, viewModelSeriesNo);
+            mobile.banking.view.InputRowComponent.bindText(this.editTextSerial, viewModelSerialNo);
+            mobile.banking.view.InputRowComponent.bindText(this.layoutDescription, viewModelDescription);
+            mobile.banking.view.InputRowComponent.bindText(this.layoutBelnotixId, viewModelBelnotixId);
             mobile.banking.view.AmountLayout.setTextValue(this.viewAmount, viewModelAmount);
         }
         // Listeners are installed only on a full invalidation; model changes alone leave them in
@@ -259,10 +259,10 @@ public class ActivityBelnotixChequeRegisterBindingImpl extends ActivityBelnotixC
             this.buttonContinue.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.buttonDestSheba, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, buttonDestShebaandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.buttonExpireDate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, buttonExpireDateandroidTextAttrChanged);
-            mobile.banking.view.InputRowComponent.setListener(this.editTextSeri, editTextSeriinputValueAttrChanged);
-            mobile.banking.view.InputRowComponent.setListener(this.editTextSerial, editTextSerialinputValueAttrChanged);
-            mobile.banking.view.InputRowComponent.setListener(this.layoutDescription, layoutDescriptioninputValueAttrChanged);
-            mobile.banking.view.InputRowComponent.setListener(this.layoutBelnotixId, layoutBelnotixIdinputValueAttrChanged);
+            mobile.banking.view.InputRowComponent.bindTextListener(this.editTextSeri, editTextSeriinputValueAttrChanged);
+            mobile.banking.view.InputRowComponent.bindTextListener(this.editTextSerial, editTextSerialinputValueAttrChanged);
+            mobile.banking.view.InputRowComponent.bindTextListener(this.layoutDescription, layoutDescriptioninputValueAttrChanged);
+            mobile.banking.view.InputRowComponent.bindTextListener(this.layoutBelnotixId, layoutBelnotixIdinputValueAttrChanged);
             mobile.banking.view.AmountLayout.setListener(this.viewAmount, viewAmountamountValueAttrChanged);
         }
         // The header binding runs after this one's own views are updated.
@@ -365,7 +365,7 @@ public class ActivityBelnotixChequeRegisterBindingImpl extends ActivityBelnotixC
         public void onChange() {
             // Inverse of viewModel.seriesNo
             //         is viewModel.setSeriesNo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getTextValue(editTextSeri);
+            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getInputText(editTextSeri);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -389,7 +389,7 @@ public class ActivityBelnotixChequeRegisterBindingImpl extends ActivityBelnotixC
         public void onChange() {
             // Inverse of viewModel.serialNo
             //         is viewModel.setSerialNo((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getTextValue(editTextSerial);
+            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getInputText(editTextSerial);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -413,7 +413,7 @@ public class ActivityBelnotixChequeRegisterBindingImpl extends ActivityBelnotixC
         public void onChange() {
             // Inverse of viewModel.description
             //         is viewModel.setDescription((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getTextValue(layoutDescription);
+            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getInputText(layoutDescription);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -437,7 +437,7 @@ public class ActivityBelnotixChequeRegisterBindingImpl extends ActivityBelnotixC
         public void onChange() {
             // Inverse of viewModel.belnotixId
             //         is viewModel.setBelnotixId((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getTextValue(layoutBelnotixId);
+            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getInputText(layoutBelnotixId);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

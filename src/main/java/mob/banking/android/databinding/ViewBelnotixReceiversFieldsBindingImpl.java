@@ -113,14 +113,14 @@ public class ViewBelnotixReceiversFieldsBindingImpl extends ViewBelnotixReceiver
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model, both rows get null text.
-            mobile.banking.view.InputRowComponent.setTextValue(this.layoutName, viewModelName);
-            mobile.banking.view.InputRowComponent.setTextValue(this.layoutShahabId, viewModelShahabId);
+            mobile.banking.view.InputRowComponent.bindText(this.layoutName, viewModelName);
+            mobile.banking.view.InputRowComponent.bindText(this.layoutShahabId, viewModelShahabId);
         }
         // Listeners are set only when flag 1 is set, which happens on full invalidation and not on
         // view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            mobile.banking.view.InputRowComponent.setListener(this.layoutName, layoutNameinputValueAttrChanged);
-            mobile.banking.view.InputRowComponent.setListener(this.layoutShahabId, layoutShahabIdinputValueAttrChanged);
+            mobile.banking.view.InputRowComponent.bindTextListener(this.layoutName, layoutNameinputValueAttrChanged);
+            mobile.banking.view.InputRowComponent.bindTextListener(this.layoutShahabId, layoutShahabIdinputValueAttrChanged);
         }
     }
 
@@ -130,7 +130,7 @@ public class ViewBelnotixReceiversFieldsBindingImpl extends ViewBelnotixReceiver
         public void onChange() {
             // Inverse of viewModel.getName()
             //         is viewModel.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getTextValue(layoutName);
+            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getInputText(layoutName);
             // Reads the current view model on each edit; if it is null, the edit is dropped.
             mobile.banking.viewmodel.BelnotixChequeParentViewModel viewModel = mViewModel;
             // viewModel != null
@@ -147,7 +147,7 @@ public class ViewBelnotixReceiversFieldsBindingImpl extends ViewBelnotixReceiver
         public void onChange() {
             // Inverse of viewModel.getShahabId()
             //         is viewModel.setShahabId((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getTextValue(layoutShahabId);
+            java.lang.String callbackArg_0 = mobile.banking.view.InputRowComponent.getInputText(layoutShahabId);
             // Same rule as the name listener: edits are written back only while a view model is
             // set.
             mobile.banking.viewmodel.BelnotixChequeParentViewModel viewModel = mViewModel;
