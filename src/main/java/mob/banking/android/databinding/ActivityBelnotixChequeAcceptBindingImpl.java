@@ -378,15 +378,15 @@ public class ActivityBelnotixChequeAcceptBindingImpl extends ActivityBelnotixChe
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextDescription, viewModelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextNationalCode, viewModelNationalCode);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutAmount, viewModelAmount);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutAmount, viewModelAmount);
             this.layoutDescription.setVisibility(viewModelDescriptionViewGONEViewVISIBLE);
-            mobile.banking.view.ResponsiveTextRowComponent.setTextValue(this.layoutDescription, viewModelDescription);
+            mobile.banking.view.ResponsiveTextRowComponent.setValueText(this.layoutDescription, viewModelDescription);
             this.layoutNationalCode.setVisibility(viewModelIsRealCustomerViewGONEViewVISIBLE);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutStatus, viewModelGetStatusStr);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView1, viewModelBelnotixId);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView3, viewModelSerialNo);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView4, viewModelGetSeriesNo);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView6, viewModelExpDate);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutStatus, viewModelGetStatusStr);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView1, viewModelBelnotixId);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView3, viewModelSerialNo);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView4, viewModelGetSeriesNo);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView6, viewModelExpDate);
             // Setting checked here fires the inverse listener once it is attached, which writes
             // the same value back.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButtonAccept, viewModelGetAccept);

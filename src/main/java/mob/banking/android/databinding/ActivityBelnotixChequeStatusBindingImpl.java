@@ -292,21 +292,21 @@ public class ActivityBelnotixChequeStatusBindingImpl extends ActivityBelnotixChe
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutAmount, viewModelAmount);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView1, viewModelListBelnotixId);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView10, viewModelGuaranteeStatus);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView11, viewModelBlockStatus);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView12, viewModelAFromIban);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView13, viewModelListBankCode);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView14, viewModelAChequeStatusBranchCode);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView15, viewModelListHoldersStr);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView2, viewModelListSerial);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView3, viewModelAChequeStatusChequeSeries);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView5, viewModelExpDate);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView6, viewModelAChequeStatusDescription);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView7, viewModelChequeMedia);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView8, viewModelChequeType);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView9, viewModelAChequeStatusChequeStatus);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutAmount, viewModelAmount);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView1, viewModelListBelnotixId);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView10, viewModelGuaranteeStatus);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView11, viewModelBlockStatus);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView12, viewModelAFromIban);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView13, viewModelListBankCode);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView14, viewModelAChequeStatusBranchCode);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView15, viewModelListHoldersStr);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView2, viewModelListSerial);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView3, viewModelAChequeStatusChequeSeries);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView5, viewModelExpDate);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView6, viewModelAChequeStatusDescription);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView7, viewModelChequeMedia);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView8, viewModelChequeType);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView9, viewModelAChequeStatusChequeStatus);
         }
         // The header is always rebound last, whatever flags are set.
         executeBindingsOn(viewHeaderWithBack);

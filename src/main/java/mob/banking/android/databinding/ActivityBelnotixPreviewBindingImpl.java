@@ -412,28 +412,28 @@ public class ActivityBelnotixPreviewBindingImpl extends ActivityBelnotixPreviewB
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.layoutAmount.setVisibility(viewModelAmountVisibility);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutAmount, viewModelAmount);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutChequeNumberSerialNo, viewModelSerialNo);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutAmount, viewModelAmount);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutChequeNumberSerialNo, viewModelSerialNo);
             this.layoutChequeNumberSeries.setVisibility(viewModelSeriesNoVisibility);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutChequeNumberSeries, viewModelSeriesNo);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutChequeNumberSeries, viewModelSeriesNo);
             this.layoutChequeType.setVisibility(viewModelVisibilityChequeTypeVisibility);
             this.layoutDate.setVisibility(viewModelExpDateVisibility);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutDate, viewModelExpDate);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutDate, viewModelExpDate);
             this.layoutGuarantee.setVisibility(viewModelGuaranteeStatusStrVisibility);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutGuarantee, viewModelGuaranteeStatusStr);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutGuarantee, viewModelGuaranteeStatusStr);
             this.layoutIssueDate.setVisibility(viewModelIssueDateVisibility);
-            mobile.banking.view.TextRowComponent.setTextValue(this.layoutIssueDate, viewModelIssueDate);
+            mobile.banking.view.TextRowComponent.setValueText(this.layoutIssueDate, viewModelIssueDate);
             this.layoutReason.setVisibility(viewModelCheckBabatVisibility);
-            mobile.banking.view.ResponsiveTextRowComponent.setTextValue(this.layoutReason, viewModelReasonName);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView1, viewModelBelnotixId);
+            mobile.banking.view.ResponsiveTextRowComponent.setValueText(this.layoutReason, viewModelReasonName);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView1, viewModelBelnotixId);
             this.mboundView12.setVisibility(viewModelDescriptionVisibility);
             // The logo is set before the visibility and the bank name; with no view model the
             // resource passed is 0.
             mobile.banking.view.TextRowComponent.setImageResource(this.mboundView2, viewModelBankLogo);
             this.mboundView2.setVisibility(viewModelShowBankNameVisibility);
-            mobile.banking.view.TextRowComponent.setTextValue(this.mboundView2, viewModelBankName);
+            mobile.banking.view.TextRowComponent.setValueText(this.mboundView2, viewModelBankName);
             this.shebaLayout.setVisibility(viewModelShowShebaVisibility);
-            mobile.banking.view.TextRowComponent.setTextValue(this.shebaLayout, viewModelShebaNumberWithIR);
+            mobile.banking.view.TextRowComponent.setValueText(this.shebaLayout, viewModelShebaNumberWithIR);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDes, viewModelDescription);
         }
         // The includes are bound last, whatever the result of the mask check above.

@@ -254,16 +254,16 @@ public class FragmentRegisterPromissoryPreviewBindingImpl extends FragmentRegist
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ResponsiveTextRowComponent.setTextValue(this.layoutAddressReceiver, layoutAddressReceiverInputModelReceiverAddress);
-            ResponsiveTextRowComponent.setTextValue(this.layoutAddressSender, layoutAddressSenderInputModelIssuerAddress);
-            TextRowComponent.setTextValue(this.layoutAmount, layoutAmountInputModelCurrency);
-            ResponsiveTextRowComponent.setTextValue(this.layoutDescription, layoutDescriptionStringDocument);
-            TextRowComponent.setTextValue(this.layoutDueDate, layoutDueDateDocumentDueDate);
-            ResponsiveTextRowComponent.setTextValue(this.layoutFullNameReceiver, layoutFullNameReceiverInputModelReceiverFullName);
-            ResponsiveTextRowComponent.setTextValue(this.layoutFullNameSender, layoutFullNameSenderInputModelIssuerFullName);
-            ResponsiveTextRowComponent.setTextValue(this.layoutIbanNumber, layoutIbanNumberInputModelIssuerAccount);
-            TextRowComponent.setTextValue(this.layoutNationalCodeReceiver, layoutNationalCodeReceiverInputModelReceiverNID);
-            TextRowComponent.setTextValue(this.layoutNationalCodeSender, layoutNationalCodeSenderInputModelIssuerNID);
+            ResponsiveTextRowComponent.setValueText(this.layoutAddressReceiver, layoutAddressReceiverInputModelReceiverAddress);
+            ResponsiveTextRowComponent.setValueText(this.layoutAddressSender, layoutAddressSenderInputModelIssuerAddress);
+            TextRowComponent.setValueText(this.layoutAmount, layoutAmountInputModelCurrency);
+            ResponsiveTextRowComponent.setValueText(this.layoutDescription, layoutDescriptionStringDocument);
+            TextRowComponent.setValueText(this.layoutDueDate, layoutDueDateDocumentDueDate);
+            ResponsiveTextRowComponent.setValueText(this.layoutFullNameReceiver, layoutFullNameReceiverInputModelReceiverFullName);
+            ResponsiveTextRowComponent.setValueText(this.layoutFullNameSender, layoutFullNameSenderInputModelIssuerFullName);
+            ResponsiveTextRowComponent.setValueText(this.layoutIbanNumber, layoutIbanNumberInputModelIssuerAccount);
+            TextRowComponent.setValueText(this.layoutNationalCodeReceiver, layoutNationalCodeReceiverInputModelReceiverNID);
+            TextRowComponent.setValueText(this.layoutNationalCodeSender, layoutNationalCodeSenderInputModelIssuerNID);
         }
         // The nested button binds on every pass, even when only its own flags changed.
         executeBindingsOn(okButton);

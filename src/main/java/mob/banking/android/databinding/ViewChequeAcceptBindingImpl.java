@@ -165,11 +165,11 @@ public class ViewChequeAcceptBindingImpl extends ViewChequeAcceptBinding {
     // binding.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextRowComponent.setTextValue(this.layoutAmount, intformationChequeInfoAmount);
-      TextRowComponent.setTextValue(this.layoutBelnotixId, informationBelnotixId);
-      TextRowComponent.setTextValue(this.layoutSerialNo, informationChequeInfoSerialNo);
-      TextRowComponent.setTextValue(this.layoutSeriesNo, informationChequeInfoSeriesNo);
-      TextRowComponent.setTextValue(this.layoutStatus, informationChequeInfoChequeStatusStr);
+      TextRowComponent.setValueText(this.layoutAmount, intformationChequeInfoAmount);
+      TextRowComponent.setValueText(this.layoutBelnotixId, informationBelnotixId);
+      TextRowComponent.setValueText(this.layoutSerialNo, informationChequeInfoSerialNo);
+      TextRowComponent.setValueText(this.layoutSeriesNo, informationChequeInfoSeriesNo);
+      TextRowComponent.setValueText(this.layoutStatus, informationChequeInfoChequeStatusStr);
     }
   }
 

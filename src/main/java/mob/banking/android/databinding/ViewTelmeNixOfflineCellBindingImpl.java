@@ -165,7 +165,7 @@ public class ViewTelmeNixOfflineCellBindingImpl extends ViewTelmeNixOfflineCellB
             // The status row is a custom view, so its static setters are used instead of the
             // standard TextView adapters; a colour of 0 comes from a null vm.
             mobile.banking.view.TextRowComponent.setTextColor(this.textStatus, vmStatusColor);
-            mobile.banking.view.TextRowComponent.setTextValue(this.textStatus, vmStatusName);
+            mobile.banking.view.TextRowComponent.setValueText(this.textStatus, vmStatusName);
         }
     }
 }
