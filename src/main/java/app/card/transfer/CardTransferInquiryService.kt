@@ -17,9 +17,9 @@ import mobile.core.model.transfer.card.todeposit.CardToDepositRequestDomainEntit
 import mobile.core.model.transfer.card.melvono.MellaRelInquiryResponseDomainEntity
 import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 import transferfacade.CardTransferInquiryFacade
-import u5.N0
+import app.event.dataOrNull
 import kotlinx.coroutines.withContext
-import u5.s1
+import app.event.isSuccess
 import kotlinx.coroutines.CoroutineDispatcher as y_2
 
 class CardTransferInquiryService(
@@ -41,12 +41,12 @@ class CardTransferInquiryService(
         val state = withContext(dispatcher) {
             cardToCardService.inquireCardToCard(map, body)
         }
-        // The card name is stored only when s1() holds. cardHolderName may still be null and is
+        // The card name is stored only when isSuccess() holds. cardHolderName may still be null and is
         // passed on as is.
-        if (state.s1()) {
+        if (state.isSuccess()) {
             destinationUpdater.updateCardName(
                 body.destinationPAN,
-                state.N0<CardToCardInquiryResponseDomainEntity>()?.cardHolderName,
+                (state.dataOrNull() as CardToCardInquiryResponseDomainEntity?)?.cardHolderName,
             )
         }
         return state
@@ -61,13 +61,13 @@ class CardTransferInquiryService(
         }
         // The owner name and destination number are both checked for null first, so an inquiry
         // without them never updates the stored name.
-        if (state.s1()
-            && state.N0<CardToDepositInquiryResponseDomainEntity>()?.depositOwnerName != null
+        if (state.isSuccess()
+            && (state.dataOrNull() as CardToDepositInquiryResponseDomainEntity?)?.depositOwnerName != null
             && body.cydeRexNumber != null
         ) {
             // The name is read again here after the check above; the non-null assertion below
             // depends on that check.
-            val depositOwnerName = state.N0<CardToDepositInquiryResponseDomainEntity>()?.depositOwnerName
+            val depositOwnerName = (state.dataOrNull() as CardToDepositInquiryResponseDomainEntity?)?.depositOwnerName
             destinationUpdater.updateDepositName(
                 body.cydeRexNumber,
                 depositOwnerName!!,
@@ -85,13 +85,13 @@ class CardTransferInquiryService(
         val state = withContext(dispatcher) {
             mellaRelService.inquireTransfer(map, body)
         }
-        // As with deposits, the IBAN name is updated only when the state passes s1() and both
+        // As with deposits, the IBAN name is updated only when the state passes isSuccess() and both
         // receiver name and IBAN are present.
-        if (state.s1()
-            && state.N0<MellaRelInquiryResponseDomainEntity>()?.receiverName != null
+        if (state.isSuccess()
+            && (state.dataOrNull() as MellaRelInquiryResponseDomainEntity?)?.receiverName != null
             && body.iban != null
         ) {
-            val receiverName = state.N0<MellaRelInquiryResponseDomainEntity>()?.receiverName
+            val receiverName = (state.dataOrNull() as MellaRelInquiryResponseDomainEntity?)?.receiverName
             destinationUpdater.updateIbanName(
                 body.iban,
                 receiverName!!,
