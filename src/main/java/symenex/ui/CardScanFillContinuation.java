@@ -70,7 +70,7 @@ public final class CardScanFillContinuation extends kotlin.coroutines.jvm.intern
                         int i3 = i2 + 1;
                         // Guards against the index wrapping negative.
                         if (i2 < 0) {
-                            iz.c_2.q4();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String str = (String) obj2;

@@ -4,7 +4,7 @@ import bank.bankNameOf
 import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiGenericErrorState
 import app.event.ApiState
-import iz.c_2
+import mobile.banking.util.PersianUtil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -28,8 +28,8 @@ internal class CardSaveCoroutine(
         // Number and name are normalized once up front, so the existing-card lookup and every
         // later step use the same values.
         val normalizedCard = event.card.copy(
-            cardNumber = c_2.t0(event.card.cardNumber),
-            cardName = c_2.A3(event.card.cardName)
+            cardNumber = PersianUtil.convertToEnglishNumber(event.card.cardNumber),
+            cardName = PersianUtil.replaceForbidenCharacters(event.card.cardName)
         )
         val flow = flow<ApiState> {
             val existing = determineExisting(normalizedCard)

@@ -65,7 +65,7 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
         // setMessage stored in transactionMessage.
         ExtendedBodyRequest extendedBodyRequest = (ExtendedBodyRequest) this.transactionMessage;
         extendedBodyRequest.count = getTransferType();
-        extendedBodyRequest.code = iz.c_2.t0(iz.c_2.X1(getSourceNumber()));
+        extendedBodyRequest.code = mobile.banking.util.PersianUtil.convertToEnglishNumber(iz.c_2.X1(getSourceNumber()));
         // A card transfer sends the card number as note, and any other transfer sends the
         // destination as extra, never both.
         if (isCardTransfer()) {
@@ -73,7 +73,7 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
                 extendedBodyRequest.note = getCardNumber();
             }
         } else if (StringUtils.isNotEmpty(getDestinationNumber())) {
-            extendedBodyRequest.extra = iz.c_2.t0(getDestinationNumber());
+            extendedBodyRequest.extra = mobile.banking.util.PersianUtil.convertToEnglishNumber(getDestinationNumber());
         }
     }
 

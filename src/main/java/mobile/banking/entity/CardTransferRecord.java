@@ -83,7 +83,7 @@ public final class CardTransferRecord extends ExtendedRecord {
                 }
             }
 
-            cardSearchText = iz.c_2.A3(cardSearchText);
+            cardSearchText = mobile.banking.util.PersianUtil.replaceForbidenCharacters(cardSearchText);
         }
         return cardSearchText + " " + super.getDisplayText();
     }

@@ -53,7 +53,7 @@ public final class ChargeWithSerial extends ExtendedRecord {
                 description3 = description3 + " " + lastPart;
             }
             // The cached text is the transformed form.
-            description3 = iz.c_2.A3(description3);
+            description3 = mobile.banking.util.PersianUtil.replaceForbidenCharacters(description3);
         }
         return description3 + " " + super.getDisplayText();
     }

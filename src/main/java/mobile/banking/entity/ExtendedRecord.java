@@ -35,7 +35,7 @@ public abstract class ExtendedRecord extends TimedTransactionEntity {
             if (bankName != null && bankName.length() > 0)
                 searchText += " " + bankName;
 
-            searchText = iz.c_2.A3(searchText);
+            searchText = mobile.banking.util.PersianUtil.replaceForbidenCharacters(searchText);
         }
         return searchText + " " + super.getDisplayText();
     }

@@ -47,7 +47,7 @@ public class IrancellCharge extends ExtendedRecord {
                 description2 = description2 + " " + lastPart;
             }
             // The cached value is the transformed text, not the raw concatenation.
-            description2 = iz.c_2.A3(description2);
+            description2 = mobile.banking.util.PersianUtil.replaceForbidenCharacters(description2);
         }
         return description2 + " " + super.getDisplayText();
     }

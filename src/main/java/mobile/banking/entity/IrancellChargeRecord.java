@@ -47,7 +47,7 @@ public class IrancellChargeRecord extends PaymentBill {
             if (chargeNote != null && chargeNote.length() > 0)
                 chargeSearchText += " " + chargeNote;
 
-            chargeSearchText = iz.c_2.A3(chargeSearchText);
+            chargeSearchText = mobile.banking.util.PersianUtil.replaceForbidenCharacters(chargeSearchText);
         }
         return chargeSearchText + " " + super.getDisplayText();
     }

@@ -24,7 +24,7 @@ public abstract class PaymentBill extends TimedTransactionEntity {
         if (summary.length() == 0) {
             if (amount != null && BankingHelper.isDigitsOnly(amount))
                 summary = CoroutineUtils.formatAmount(amount);
-            summary = iz.c_2.A3(summary);
+            summary = mobile.banking.util.PersianUtil.replaceForbidenCharacters(summary);
         }
         return summary + " " + super.getDisplayText();
     }

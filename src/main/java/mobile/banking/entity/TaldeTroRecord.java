@@ -134,7 +134,7 @@ public final class TaldeTroRecord extends PaymentBill {
                 }
             }
 
-            searchText = iz.c_2.A3(searchText);
+            searchText = mobile.banking.util.PersianUtil.replaceForbidenCharacters(searchText);
         }
         return searchText + " " + super.getDisplayText();
     }

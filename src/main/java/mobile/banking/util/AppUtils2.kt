@@ -660,7 +660,7 @@ object AppUtils2 {
         val normalizedBody: String = PersianUtil.replaceForbidenCharacters(smsBody) ?: ""
 
         for (template in smsTemplates) {
-            val pattern: String = iz.c_2.A3(template) ?: ""
+            val pattern: String = mobile.banking.util.PersianUtil.replaceForbidenCharacters(template) ?: ""
             if (kotlin.text.Regex(pattern).c.matcher(normalizedBody).find()) {
                 val matcher = Pattern.compile(pattern).matcher(normalizedBody)
                 if (matcher.find()) {

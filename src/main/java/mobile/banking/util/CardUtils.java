@@ -51,7 +51,7 @@ public abstract class CardUtils extends StringUtils {
                                         String symeNexDescription, String bankName) {
         return search == null || search.equals("") ||
                 symeNex.description.toLowerCase(defaultLocale).contains(search) ||
-                iz.c_2.A3(symeNex.description).contains(search) ||
+                mobile.banking.util.PersianUtil.replaceForbidenCharacters(symeNex.description).contains(search) ||
                 symeNex.cardNumber.contains(search) ||
                 symeNex.cardNumber.replace("-", "").contains(search) ||
                 symeNexDescription.contains(search) ||
@@ -496,7 +496,7 @@ public abstract class CardUtils extends StringUtils {
             boolean took = false;
             String clipText = BankingHelper.getClipboardText();
             // The clipboard is read a second time here, after clipText was already read.
-            ArrayList cardList = findCardNumbers(iz.c_2.t0(BankingHelper.getClipboardText()));
+            ArrayList cardList = findCardNumbers(mobile.banking.util.PersianUtil.convertToEnglishNumber(BankingHelper.getClipboardText()));
             String cardNumber = cardList.size() > 0 ? (String) cardList.get(0) : "";
 
             if (cardNumber != null && cardNumber.length() == 16 && BankingHelper.isDigitsOnly(cardNumber)) {
@@ -535,7 +535,7 @@ public abstract class CardUtils extends StringUtils {
         try {
             boolean took = false;
             String clipText = BankingHelper.getClipboardText();
-            ArrayList cardList = findCardNumbers(iz.c_2.t0(BankingHelper.getClipboardText()));
+            ArrayList cardList = findCardNumbers(mobile.banking.util.PersianUtil.convertToEnglishNumber(BankingHelper.getClipboardText()));
             String cardNumber = cardList.size() > 0 ? (String) cardList.get(0) : "";
 
             if (cardNumber != null && cardNumber.length() == 16 && BankingHelper.isDigitsOnly(cardNumber)) {
