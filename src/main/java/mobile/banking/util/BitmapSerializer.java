@@ -11,15 +11,16 @@ import java.io.ByteArrayOutputStream;
  */
 public final class BitmapSerializer implements kotlinx.serialization.KSerializer {
     public static final BitmapSerializer INSTANCE = new BitmapSerializer();
-    public static final h6.o1_2 descriptor = u5.f0_2.x("Bitmap");
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor =
+            kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Bitmap", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final f6.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(g6.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         AppUtils2.checkParameterNotNull(decoder, "decoder");
         // Base64 flag 0 is DEFAULT. Encode and decode must use matching flags.
         byte[] decode = Base64.decode(decoder.decodeString(), 0);
@@ -29,7 +30,7 @@ public final class BitmapSerializer implements kotlinx.serialization.KSerializer
     }
 
     @Override
-    public final void e(g6.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         AppUtils2.checkParameterNotNull(encoder, "encoder");
         AppUtils2.checkParameterNotNull(bitmap, "value");
