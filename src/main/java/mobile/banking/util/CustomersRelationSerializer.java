@@ -1,29 +1,45 @@
 package mobile.banking.util;
 
-import builders.Swizzle;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import mobile.banking.rest.entity.CustomersRelation;
 
 /**
  * Serializer for CustomersRelation with four elements: name, number, title and relation.
  */
 public final class CustomersRelationSerializer implements kotlinx.serialization.KSerializer {
-    public final f6.h_2 descriptor;
+    public final SerialDescriptor descriptor;
 
     public CustomersRelationSerializer() {
-        this.descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("CustomersRelation", new f6.g_2[0], new Swizzle(4));
+        // Element order is the index order that deserialize and serialize use.
+        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("CustomersRelation", new SerialDescriptor[0], builder -> {
+            builder.element("customerName", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+            builder.element("customerNumber", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+            builder.element("relationTitle", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+            builder.element("relation", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
-    public final f6.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final Object c(g6.e_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         AppUtils2.checkParameterNotNull(decoder, "decoder");
-        f6.h_2 desc = this.descriptor;
-        g6.c_2 decoder2 = decoder.beginStructure(desc);
+        SerialDescriptor desc = this.descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(desc);
         // Missing strings decode as empty and a missing relation decodes as -1.
         String customerName = "";
         String customerNumber = customerName;
@@ -50,19 +66,19 @@ public final class CustomersRelationSerializer implements kotlinx.serialization.
                 relation = decoder2.decodeIntElement(desc, 3);
             } else {
                 // Any index beyond 3 is rejected, so extra fields in the input fail decoding.
-                throw new d6.i_2("Unknown index " + decodeElementIndex);
+                throw new SerializationException("Unknown index " + decodeElementIndex);
             }
         }
     }
 
     @Override
-    public final void e(g6.f_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         CustomersRelation value = (CustomersRelation) o;
         AppUtils2.checkParameterNotNull(encoder, "encoder");
         AppUtils2.checkParameterNotNull(value, "value");
-        f6.h_2 desc = this.descriptor;
-        g6.d_2 encoder2 = encoder.beginStructure(desc);
-        // Indices written here must match those read in c.
+        SerialDescriptor desc = this.descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(desc);
+        // Indices written here must match those read in deserialize.
         encoder2.encodeStringElement(desc, 0, value.getCustomerName());
         encoder2.encodeStringElement(desc, 1, value.getCustomerNumber());
         encoder2.encodeStringElement(desc, 2, value.getRelationTitle());
