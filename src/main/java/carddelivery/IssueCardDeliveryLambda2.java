@@ -67,11 +67,11 @@ public final class IssueCardDeliveryLambda2 implements Function2 {
                 composer.useNode();
             }
             Composer nodeComposer = composer;
-            final Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+            final Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids redundant node updates.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), materializedModifier)) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;

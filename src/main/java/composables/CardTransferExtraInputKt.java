@@ -139,11 +139,11 @@ public abstract class CardTransferExtraInputKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composer3 = composerStartRestartGroup;
-            Function2 composableContentInitLayoutNode = androidx.collection.a_2.l(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
+            Function2 composableContentInitLayoutNode = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
             // Stores the composite key hash only on first insert or when it differs, so the node
             // is not rewritten on every pass.
             if (composer3.getInserting() || !AppUtils2.safeEquals(composer3.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composableContentInitLayoutNode);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composableContentInitLayoutNode);
             }
             if (composer3.getInserting() || !java.util.Objects.equals(composer3.rememberedValue(), modifierMaterializeModifier)) { composer3.updateRememberedValue(modifierMaterializeModifier); composer3.apply(modifierMaterializeModifier, companion.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;

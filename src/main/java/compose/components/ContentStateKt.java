@@ -310,10 +310,10 @@ public abstract class ContentStateKt {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = startRestartGroup;
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when the stored value differs.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;

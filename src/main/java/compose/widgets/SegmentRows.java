@@ -123,11 +123,11 @@ public final class SegmentRows implements Function2 {
                     composer.useNode();
                 }
                 Composer updaterComposer = composer;
-                Function2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+                Function2 compositionLocalMap = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
                 // The key hash is rewritten only when it differs, which avoids redundant node
                 // updates.
                 if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    androidx.collection.a_2.w(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
+                    app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
                 }
                 if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }
                 // Selected text is white; the others use the stored unselected text color. The

@@ -210,12 +210,12 @@ public abstract class AlsaVioSelect {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = composerStartRestartGroup;
-            Function2 nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
+            Function2 nodeContent = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerConstructor_impl,
                     measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is updated only on insert or when it differs from the remembered one.
             if (composerConstructor_impl.getInserting()
                     || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
                         nodeContent);
             }
             if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, nodeCompanion.getSetModifier()); }

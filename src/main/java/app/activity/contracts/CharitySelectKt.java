@@ -266,11 +266,11 @@ public abstract class CharitySelectKt {
                 startRestartGroup.useNode();
             }
             Composer nodeComposer = startRestartGroup;
-            Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, nodeComposer, rowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
             if (nodeComposer.getInserting() || !AppUtils2.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), materializedModifier)) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -203,11 +203,11 @@ public abstract class ShebaSelectKt {
                 composerStartRestartGroup.useNode();
             }
             Composer nodeComposer = composerStartRestartGroup;
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion2, nodeComposer, measurePolicyRowMeasurePolicy, nodeComposer, compositionLocalMapCurrentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, nodeComposer, measurePolicyRowMeasurePolicy, nodeComposer, compositionLocalMapCurrentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // value, avoiding a redundant set on every pass.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), current)) {
-                androidx.collection.a_2.w(current, nodeComposer, current, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(current, nodeComposer, current, setCompositeKeyHash);
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;

@@ -268,11 +268,11 @@ public abstract class SourceDepositSelectKt {
                 $composer.useNode();
             }
             Composer rowComposer = $composer;
-            Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, rowComposer, measurePolicy, rowComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, rowComposer, measurePolicy, rowComposer, currentCompositionLocalMap);
             // The composite key hash is rewritten only on insert or when it differs. This avoids
             // redundant node updates.
             if (rowComposer.getInserting() || !AppUtils2.safeEquals(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, rowComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (rowComposer.getInserting() || !java.util.Objects.equals(rowComposer.rememberedValue(), materializedModifier)) { rowComposer.updateRememberedValue(materializedModifier); rowComposer.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

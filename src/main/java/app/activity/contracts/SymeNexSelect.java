@@ -239,13 +239,13 @@ public abstract class SymeNexSelect {
                 composerStartRestartGroup.useNode();
             }
             Composer composerConstructor_impl = composerStartRestartGroup;
-            Function2 nodeContent = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl,
+            Function2 nodeContent = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerConstructor_impl,
                     measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written into the node only on insert, or when the
             // remembered hash differs. This avoids rewriting it on every recomposition.
             if (composerConstructor_impl.getInserting()
                     || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash,
                         nodeContent);
             }
             if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, nodeCompanion.getSetModifier()); }

@@ -66,11 +66,11 @@ public final class BoxContentComposable implements Function2 {
                 composer.useNode();
             }
             Composer nodeComposer = composer;
-            Function2 setCompositeKeyHash = androidx.collection.a_2.l(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
             // Store the key hash only when inserting or when it changed, to avoid redundant writes
             // on every recomposition.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), materializedModifier)) { nodeComposer.updateRememberedValue(materializedModifier); nodeComposer.apply(materializedModifier, companion.getSetModifier()); }
             BoxScopeInstance instance = BoxScopeInstance.INSTANCE;

@@ -145,12 +145,12 @@ public final class DepositListColumn implements Function2 {
             composerObj.useNode();
         }
         Composer colComposer = composerObj;
-        Function2 setupColumn = androidx.collection.a_2.l(
+        Function2 setupColumn = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, colComposer, colMeasurePolicy, colComposer, lm1);
         // The composite key hash is stored again only when the node is new or the hash has
         // changed, which avoids repeated writes on every recomposition.
         if (colComposer.getInserting() || !AppUtils2.safeEquals(colComposer.rememberedValue(), h1)) {
-            androidx.collection.a_2.w(h1, colComposer, h1, setupColumn);
+            app.ComposeNodeUpdater.setCompositeKeyHash(h1, colComposer, h1, setupColumn);
         }
         Composer colUpdater = colComposer;
         if (colUpdater.getInserting() || !java.util.Objects.equals(colUpdater.rememberedValue(), colMod)) { colUpdater.updateRememberedValue(colMod); colUpdater.apply(colMod, ComposeUiNode.Companion.getSetModifier()); }
@@ -175,10 +175,10 @@ public final class DepositListColumn implements Function2 {
             composerObj.useNode();
         }
         Composer boxComposer = composerObj;
-        Function2 setupBox = androidx.collection.a_2.l(
+        Function2 setupBox = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(
                 ComposeUiNode.Companion, boxComposer, boxMeasurePolicy, boxComposer, lm2);
         if (boxComposer.getInserting() || !AppUtils2.safeEquals(boxComposer.rememberedValue(), h2)) {
-            androidx.collection.a_2.w(h2, boxComposer, h2, setupBox);
+            app.ComposeNodeUpdater.setCompositeKeyHash(h2, boxComposer, h2, setupBox);
         }
         Composer boxUpdater = boxComposer;
         if (boxUpdater.getInserting() || !java.util.Objects.equals(boxUpdater.rememberedValue(), boxMod)) { boxUpdater.updateRememberedValue(boxMod); boxUpdater.apply(boxMod, ComposeUiNode.Companion.getSetModifier()); }

@@ -257,10 +257,10 @@ public abstract class DepositListContentKt {
             }
 
             Composer $this$setup = composer2;
-            Function2 setup = androidx.collection.a_2.l(ComposeUiNode.Companion, $this$setup, measurePolicy, $this$setup, compositionLocalMap);
+            Function2 setup = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(ComposeUiNode.Companion, $this$setup, measurePolicy, $this$setup, compositionLocalMap);
 
             if ($this$setup.getInserting() || !AppUtils2.safeEquals($this$setup.rememberedValue(), compositeKeyHash)) {
-                androidx.collection.a_2.w(compositeKeyHash, $this$setup, compositeKeyHash, setup);
+                app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, $this$setup, compositeKeyHash, setup);
             }
 
             if ($this$setup.getInserting() || !java.util.Objects.equals($this$setup.rememberedValue(), materialized)) { $this$setup.updateRememberedValue(materialized); $this$setup.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }

@@ -172,11 +172,11 @@ public abstract class PeriodicWidgets {
                 startRestartGroup.useNode();
             }
             Composer columnUpdater = startRestartGroup;
-            Function2 setColumnKeyHash = androidx.collection.a_2.l(factory, columnUpdater, measurePolicy, columnUpdater, localMap);
+            Function2 setColumnKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(factory, columnUpdater, measurePolicy, columnUpdater, localMap);
             // The composite key hash is written only on first insert or when it differs from the
             // stored one. This avoids redundant node updates.
             if (columnUpdater.getInserting() || !AppUtils2.safeEquals(columnUpdater.rememberedValue(), compositeKeyHash)) {
-                androidx.collection.a_2.w(compositeKeyHash, columnUpdater, compositeKeyHash, setColumnKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, columnUpdater, compositeKeyHash, setColumnKeyHash);
             }
             if (columnUpdater.getInserting() || !java.util.Objects.equals(columnUpdater.rememberedValue(), columnModifier)) { columnUpdater.updateRememberedValue(columnModifier); columnUpdater.apply(columnModifier, factory.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -195,9 +195,9 @@ public abstract class PeriodicWidgets {
                 startRestartGroup.useNode();
             }
             Composer rowUpdater = startRestartGroup;
-            Function2 setRowKeyHash = androidx.collection.a_2.l(factory, rowUpdater, measurePolicy2, rowUpdater, localMap2);
+            Function2 setRowKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(factory, rowUpdater, measurePolicy2, rowUpdater, localMap2);
             if (rowUpdater.getInserting() || !AppUtils2.safeEquals(rowUpdater.rememberedValue(), compositeKeyHash2)) {
-                androidx.collection.a_2.w(compositeKeyHash2, rowUpdater, compositeKeyHash2, setRowKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash2, rowUpdater, compositeKeyHash2, setRowKeyHash);
             }
             if (rowUpdater.getInserting() || !java.util.Objects.equals(rowUpdater.rememberedValue(), rowModifier)) { rowUpdater.updateRememberedValue(rowModifier); rowUpdater.apply(rowModifier, factory.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;

@@ -73,9 +73,9 @@ public final class DotsProgressContent implements Function2 {
                 composer.useNode();
             }
             Composer nodeUpdater = composer;
-            Function2 setContent = androidx.collection.a_2.l(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
+            Function2 setContent = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
             if (nodeUpdater.getInserting() || !AppUtils2.safeEquals(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setContent);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeUpdater, currentCompositeKeyHash, setContent);
             }
             if (nodeUpdater.getInserting() || !java.util.Objects.equals(nodeUpdater.rememberedValue(), materializedModifier)) { nodeUpdater.updateRememberedValue(materializedModifier); nodeUpdater.apply(materializedModifier, nodeCompanion.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;

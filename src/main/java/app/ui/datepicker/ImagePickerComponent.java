@@ -139,11 +139,11 @@ public abstract class ImagePickerComponent {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = startRestartGroup;
-            Function2 compositeKeySetter = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 compositeKeySetter = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant updates.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, compositeKeySetter);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, compositeKeySetter);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -161,11 +161,11 @@ public abstract class CardExpireDateKt {
                 startRestartGroup.useNode();
             }
             Composer composer2 = startRestartGroup;
-            Function2 setCompositeKeyHash = androidx.collection.a_2.l(uiNodeCompanion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(uiNodeCompanion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key hash is written when the node is new or when the stored hash
             // differs.
             if (composer2.getInserting() || !AppUtils2.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (composer2.getInserting() || !java.util.Objects.equals(composer2.rememberedValue(), materializeModifier)) { composer2.updateRememberedValue(materializeModifier); composer2.apply(materializeModifier, uiNodeCompanion.getSetModifier()); }
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;

@@ -82,11 +82,11 @@ public final class ManageDrabeZaColumn implements Function2 {
                 composer.useNode();
             }
             Composer composerConstructor_impl = composer;
-            Function2 setCompositeKeyHash = androidx.collection.a_2.l(nodeCompanion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, composerConstructor_impl, measurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids needless node updates.
             if (composerConstructor_impl.getInserting() || !AppUtils2.areEqual(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterialize)) { composerConstructor_impl.updateRememberedValue(modifierMaterialize); composerConstructor_impl.apply(modifierMaterialize, nodeCompanion.getSetModifier()); }
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
