@@ -54,7 +54,7 @@ public final class BelneLixUpdateOrder implements BelneLixState {
         // Standard 31-multiplier combination over iban, toIndex and fromIndex, matching the fields
         // compared in equals.
         int hash = this.iban.hashCode() * 31;
-        int combined = androidx.collection.a_2.c(this.toIndex, hash, 31);
+        int combined = app.HashCodes.mix(this.toIndex, hash, 31);
         return Integer.hashCode(this.fromIndex) + combined;
     }
 

@@ -65,7 +65,7 @@ public final class LoginOperationModel {
         result = (result + (accessToken == null ? 0 : accessToken.hashCode())) * 31;
         // The boolean is folded in by the helper with the same multiplier, keeping the chain
         // consistent with the string fields.
-        result = androidx.collection.a_2.i(isReal, result, 31);
+        result = app.HashCodes.mix(isReal, result, 31);
         return result + (nationalCode == null ? 0 : nationalCode.hashCode());
     }
 

@@ -79,7 +79,7 @@ public final class BelnotixChequeRegisterReport {
         int timeHash = 0;
         // bankCode goes through a_2.h with no null branch here, because the constructor has
         // already rejected null.
-        int bankCodeHash = androidx.collection.a_2.h(this.bankCode, (idHash + (customerNumber == null ? 0 : customerNumber.hashCode())) * 31, 31);
+        int bankCodeHash = app.HashCodes.mix(this.bankCode, (idHash + (customerNumber == null ? 0 : customerNumber.hashCode())) * 31, 31);
         ArrayList receivers = this.receivers;
         int receiversHash = (bankCodeHash + (receivers == null ? 0 : receivers.hashCode())) * 31;
         ArrayList identificationNumberSigners = this.identificationNumberSigners;
@@ -101,7 +101,7 @@ public final class BelnotixChequeRegisterReport {
         String reason = this.reason;
         int reasonHash = (shebaNumberHash + (reason == null ? 0 : reason.hashCode())) * 31;
         // chequeType is a primitive int, so it is folded in through a_2.c without a null check.
-        int chequeTypeHash = androidx.collection.a_2.c(this.chequeType, reasonHash, 31);
+        int chequeTypeHash = app.HashCodes.mix(this.chequeType, reasonHash, 31);
         String date = this.date;
         int dateHash = (chequeTypeHash + (date == null ? 0 : date.hashCode())) * 31;
         String time = this.time;

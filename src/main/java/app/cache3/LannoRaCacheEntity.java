@@ -58,7 +58,7 @@ public final class LannoRaCacheEntity {
         int idHash = Long.hashCode(this.id) * 31;
         // The mbsId is folded high half into low half, which matches what Long.hashCode gives.
         long mbsId = this.mbsId;
-        int hash = androidx.collection.a_2.b(this.order, androidx.collection.a_2.h(this.customerNumber, (idHash + ((int) (mbsId ^ (mbsId >>> 32)))) * 31, 31), 31);
+        int hash = app.HashCodes.mix(this.order, app.HashCodes.mix(this.customerNumber, (idHash + ((int) (mbsId ^ (mbsId >>> 32)))) * 31, 31), 31);
         return Boolean.hashCode(this.shouldDelete) + hash;
     }
 

@@ -99,9 +99,9 @@ public final class SourceCardCacheEntity {
         // id must not be null here; there is no null check.
         int idHash = this.id.hashCode() * 31;
 
-        int i = androidx.collection.a_2.h(this.cardNumber, idHash, 31);
+        int i = app.HashCodes.mix(this.cardNumber, idHash, 31);
 
-        int i2 = androidx.collection.a_2.h(this.customerNumber, i, 31);
+        int i2 = app.HashCodes.mix(this.customerNumber, i, 31);
         Integer num = this.order;
         int isVisibleHash = 0;
         if (num == null) {

@@ -58,8 +58,8 @@ public final class OtpModel {
     public int hashCode() {
         int i = 0;
         // The leading zero takes the place of a fixed icon-tint value of 0.
-        int iconHashCode = androidx.collection.a_2.c(0, Integer.hashCode(this.icon) * 31, 31);
-        int iiHashCode = androidx.collection.a_2.c(this.titleColor, iconHashCode, 31);
+        int iconHashCode = app.HashCodes.mix(0, Integer.hashCode(this.icon) * 31, 31);
+        int iiHashCode = app.HashCodes.mix(this.titleColor, iconHashCode, 31);
         String str = this.title;
         int iHashCode = (iiHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.message;

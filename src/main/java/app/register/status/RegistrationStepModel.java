@@ -60,7 +60,7 @@ public final class RegistrationStepModel {
     public final int hashCode() {
         // Combines the status hash with the icon and title hashes using the multiplier 31, so
         // models that are equal hash alike.
-        return this.status.hashCode() + androidx.collection.a_2.c(this.icon, this.getStepTitle.hashCode() * 31, 31);
+        return this.status.hashCode() + app.HashCodes.mix(this.icon, this.getStepTitle.hashCode() * 31, 31);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class DropDownAction {
     public final int hashCode() {
         // Same fields as equals, combined with multiplier 31; a null title throws here even though
         // equals accepts it.
-        return this.onClick.hashCode() + androidx.collection.a_2.d(this.color, androidx.collection.a_2.c(this.icon, this.title.hashCode() * 31, 31), 31);
+        return this.onClick.hashCode() + app.HashCodes.mix(this.color, app.HashCodes.mix(this.icon, this.title.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DropDownAction {
         sb.append(", icon=");
         sb.append(this.icon);
         sb.append(", color=");
-        androidx.collection.a_2.x(this.color, sb, ", onClick=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.color)).append(", onClick=");
         return sb.append(this.onClick).append(')').toString();
     }
 }

@@ -174,7 +174,7 @@ public final class CardTransferReportDomainEntity implements Parcelable {
         String encryptedSms = this.encryptedSms;
         // selected contributes to the hash between encryptedSms and registrationDate, matching its
         // position in equals.
-        int hashSelected = androidx.collection.a_2.i(this.selected, (hash20 + (encryptedSms == null ? 0 : encryptedSms.hashCode())) * 31, 31);
+        int hashSelected = app.HashCodes.mix(this.selected, (hash20 + (encryptedSms == null ? 0 : encryptedSms.hashCode())) * 31, 31);
         String registrationDate = this.registrationDate;
         int hash21 = (hashSelected + (registrationDate == null ? 0 : registrationDate.hashCode())) * 31;
         String zaltanoTid = this.zaltanoTid;
