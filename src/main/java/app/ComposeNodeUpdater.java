@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,6 +37,24 @@ public final class ComposeNodeUpdater {
     public static void setCompositeKeyHash(int hash, Composer composer, int appliedHash, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(appliedHash), setter);
+    }
+
+    /**
+     * Closes the layout node whose content has been emitted and tells whether composition tracing
+     * is on, so the caller can end its trace section.
+     */
+    public static boolean endNode(Composer composer) {
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+
+    /**
+     * Emits the node's composable content with the given changed flags, then closes the node as
+     * endNode does.
+     */
+    public static boolean emitContentAndEndNode(int changed, Function2 content, Composer composer) {
+        content.invoke(composer, Integer.valueOf(changed));
+        return endNode(composer);
     }
 
     private static void set(Composer composer, Object value, Function2 block) {

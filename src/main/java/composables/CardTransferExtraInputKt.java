@@ -229,7 +229,7 @@ public abstract class CardTransferExtraInputKt {
                     DescriptionWidgets.JCDescriptionWithSpeechRecognize(null, strStringResource2, 0.0f, textFieldValue5, 0L, false, 0L, 0L, true, false, null, 0, done_eUduSuo, z, keyboardActions2, onDestinationChange, composerStartRestartGroup, 100663296, i9, 3829);
                 }
             }
-            if (androidx.collection.a_2.C(composerStartRestartGroup)) {
+            if (app.ComposeNodeUpdater.endNode(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

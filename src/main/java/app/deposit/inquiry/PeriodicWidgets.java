@@ -255,7 +255,7 @@ public abstract class PeriodicWidgets {
                         .append(StringResources_androidKt.stringResource(R.string.periodic_type_text_part3, startRestartGroup, 0));
                 TitleTextKt.TitleText(textModifier, description.toString(), ColorResources_androidKt.colorResource(R.color.link_Color, startRestartGroup, 0), 0, 0, null, 0L, 0, startRestartGroup, 0, 248);
             }
-            if (androidx.collection.a_2.C(startRestartGroup)) {
+            if (app.ComposeNodeUpdater.endNode(startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

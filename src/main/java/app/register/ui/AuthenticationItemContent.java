@@ -132,7 +132,7 @@ public final class AuthenticationItemContent implements Function2 {
                     AuthenticationItemKt.errorHint(subtitle, composer, 0);
                 }
             }
-            if (androidx.collection.a_2.C(composer)) {
+            if (app.ComposeNodeUpdater.endNode(composer)) {
                 ComposerKt.traceEventEnd();
             }
         }

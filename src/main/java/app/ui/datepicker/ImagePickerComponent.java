@@ -149,7 +149,7 @@ public abstract class ImagePickerComponent {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Shifting right by 6 and masking with 14 moves content's bits into the low slot. It
             // is checked so that tracing ends only when it was started.
-            if (androidx.collection.a_2.B(dirty >> 6 & 14, content, startRestartGroup)) {
+            if (app.ComposeNodeUpdater.emitContentAndEndNode(dirty >> 6 & 14, content, startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -123,7 +123,7 @@ public final class ManageDrabeZaColumn implements Function2 {
                 }
                 composer.endReplaceGroup();
             }
-            if (androidx.collection.a_2.C(composer)) {
+            if (app.ComposeNodeUpdater.endNode(composer)) {
                 ComposerKt.traceEventEnd();
             }
         }
