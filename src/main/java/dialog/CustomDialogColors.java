@@ -1,6 +1,5 @@
 package dialog;
 
-import androidx.collection.a_2;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -108,13 +107,13 @@ public final class CustomDialogColors extends DialogColors {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.iconColor) * 31;
-        result = a_2.d(this.titleColor, result, 31);
-        result = a_2.d(this.messageColor, result, 31);
-        result = a_2.d(this.positiveButtonNormalColor, result, 31);
-        result = a_2.d(this.positiveButtonPressedColor, result, 31);
-        result = a_2.d(this.negativeButtonNormalColor, result, 31);
-        result = a_2.d(this.negativeButtonPressedColor, result, 31);
-        result = a_2.d(this.neutralButtonNormalColor, result, 31);
+        result = app.HashCodes.mix(this.titleColor, result, 31);
+        result = app.HashCodes.mix(this.messageColor, result, 31);
+        result = app.HashCodes.mix(this.positiveButtonNormalColor, result, 31);
+        result = app.HashCodes.mix(this.positiveButtonPressedColor, result, 31);
+        result = app.HashCodes.mix(this.negativeButtonNormalColor, result, 31);
+        result = app.HashCodes.mix(this.negativeButtonPressedColor, result, 31);
+        result = app.HashCodes.mix(this.neutralButtonNormalColor, result, 31);
         return Long.hashCode(this.neutralButtonPressedColor) + result;
     }
 
@@ -129,14 +128,14 @@ public final class CustomDialogColors extends DialogColors {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Custom(iconColor=");
-        a_2.x(this.iconColor, sb, ", titleColor=");
-        a_2.x(this.titleColor, sb, ", messageColor=");
-        a_2.x(this.messageColor, sb, ", positiveButtonNormalColor=");
-        a_2.x(this.positiveButtonNormalColor, sb, ", positiveButtonPressedColor=");
-        a_2.x(this.positiveButtonPressedColor, sb, ", negativeButtonNormalColor=");
-        a_2.x(this.negativeButtonNormalColor, sb, ", negativeButtonPressedColor=");
-        a_2.x(this.negativeButtonPressedColor, sb, ", neutralButtonNormalColor=");
-        a_2.x(this.neutralButtonNormalColor, sb, ", neutralButtonPressedColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.iconColor)).append(", titleColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.titleColor)).append(", messageColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.messageColor)).append(", positiveButtonNormalColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.positiveButtonNormalColor)).append(", positiveButtonPressedColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.positiveButtonPressedColor)).append(", negativeButtonNormalColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.negativeButtonNormalColor)).append(", negativeButtonPressedColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.negativeButtonPressedColor)).append(", neutralButtonNormalColor=");
+        sb.append(app.compose.ComposeCalls.colorToString(this.neutralButtonNormalColor)).append(", neutralButtonPressedColor=");
         sb.append((Object) ComposeCalls.colorToString(this.neutralButtonPressedColor));
         sb.append(')');
         return sb.toString();

@@ -2,7 +2,6 @@ package selectdeposit;
 
 import android.content.Context;
 
-import androidx.collection.a_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -226,9 +225,9 @@ public abstract class SourceDepositSelectContentKt {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = startRestartGroup;
-            Function2 setUpNode = a_2.l(companion, constructor_impl, boxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 setUpNode = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, boxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;

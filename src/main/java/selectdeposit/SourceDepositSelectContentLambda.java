@@ -2,7 +2,6 @@ package selectdeposit;
 
 import android.content.Context;
 
-import androidx.collection.a_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -119,11 +118,11 @@ public final class SourceDepositSelectContentLambda implements Function2 {
                 composer.useNode();
             }
             Composer constructor_impl = composer;
-            Function2 setUpNode = a_2.l(companion, constructor_impl, columnMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 setUpNode = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, columnMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written to the node only when it is new or differs from
             // the remembered one, which avoids redundant updates.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, setUpNode);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -144,9 +143,9 @@ public final class SourceDepositSelectContentLambda implements Function2 {
                 composer.useNode();
             }
             Composer constructor_impl2 = composer;
-            Function2 setUpNode2 = a_2.l(companion, constructor_impl2, boxMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
+            Function2 setUpNode2 = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl2, boxMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
             if (constructor_impl2.getInserting() || !AppUtils2.safeEquals(constructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                a_2.w(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setUpNode2);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, setUpNode2);
             }
             if (constructor_impl2.getInserting() || !java.util.Objects.equals(constructor_impl2.rememberedValue(), materializeModifier2)) { constructor_impl2.updateRememberedValue(materializeModifier2); constructor_impl2.apply(materializeModifier2, companion.getSetModifier()); }
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;

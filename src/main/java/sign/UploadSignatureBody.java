@@ -2,7 +2,6 @@ package sign;
 
 import android.graphics.Bitmap;
 
-import androidx.collection.a_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -92,11 +91,11 @@ public final class UploadSignatureBody implements Function2 {
             composer.useNode();
         }
         Composer composerConstructor_impl = composer;
-        Function2 composableContentJ = a_2.l(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+        Function2 composableContentJ = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
         // The composite key hash is written again only when the node is new or the stored hash
         // differs, which saves redundant updates on recomposition.
         if (composerConstructor_impl.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-            a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, composableContentJ);
+            app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, composableContentJ);
         }
         if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
@@ -123,9 +122,9 @@ public final class UploadSignatureBody implements Function2 {
                 composer.useNode();
             }
             Composer composerConstructor_impl2 = composer;
-            Function2 composableContentJ2 = a_2.l(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
+            Function2 composableContentJ2 = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
             if (composerConstructor_impl2.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                a_2.w(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, composableContentJ2);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, composableContentJ2);
             }
             if (composerConstructor_impl2.getInserting() || !java.util.Objects.equals(composerConstructor_impl2.rememberedValue(), modifierMaterializeModifier2)) { composerConstructor_impl2.updateRememberedValue(modifierMaterializeModifier2); composerConstructor_impl2.apply(modifierMaterializeModifier2, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;

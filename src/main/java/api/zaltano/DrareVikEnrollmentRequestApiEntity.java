@@ -1,6 +1,5 @@
 package api.zaltano;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -44,6 +43,6 @@ public final class DrareVikEnrollmentRequestApiEntity {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("DrareVikEnrollmentRequestApiEntity(appUrlPattern="), this.appUrlPattern, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("DrareVikEnrollmentRequestApiEntity(appUrlPattern="), this.appUrlPattern, ')');
     }
 }

@@ -1,6 +1,5 @@
 package api.zaltano;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -56,6 +55,6 @@ public final class ZaltanoEditSourceCardRequestApiEntity {
         StringBuilder sb2 = new StringBuilder("ZaltanoEditSourceCardRequestApiEntity(id=");
         sb2.append(this.sourceCardId);
         sb2.append(", dataName=");
-        return a_2.q(sb2, this.dataName, ')');
+        return helpers.ToStringHelper.appendAndClose(sb2, this.dataName, ')');
     }
 }

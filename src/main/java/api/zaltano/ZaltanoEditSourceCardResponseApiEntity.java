@@ -1,6 +1,5 @@
 package api.zaltano;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -53,7 +52,7 @@ public final class ZaltanoEditSourceCardResponseApiEntity {
 
     @Override
     public final String toString() {
-        // Chained appends end through a_2.q, which closes with the given ')'.
-        return a_2.q(new StringBuilder("ZaltanoEditSourceCardResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
+        // Chained appends end through ToStringHelper.appendAndClose, which closes with the given ')'.
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoEditSourceCardResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
     }
 }

@@ -1,6 +1,5 @@
 package api.zaltano;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -160,6 +159,6 @@ public final class ZaltanoInquiryCardResponseApiEntity {
         // The label says drareVikIndexExpireDate, but the value is the referenceExpiryDate
         // field.
         sb2.append(", drareVikIndexExpireDate=");
-        return a_2.q(sb2, this.referenceExpiryDate, ')');
+        return helpers.ToStringHelper.appendAndClose(sb2, this.referenceExpiryDate, ')');
     }
 }

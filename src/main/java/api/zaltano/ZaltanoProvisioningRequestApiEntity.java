@@ -1,6 +1,5 @@
 package api.zaltano;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -55,6 +54,6 @@ public final class ZaltanoProvisioningRequestApiEntity {
         sb2.append(this.keyId);
         sb2.append(", transactionId=");
         // The closing text matches the constructor's parameter order.
-        return a_2.q(sb2, this.transactionId, ')');
+        return helpers.ToStringHelper.appendAndClose(sb2, this.transactionId, ')');
     }
 }

@@ -1,6 +1,5 @@
 package api.zaltano;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -44,6 +43,6 @@ public final class ZaltanoReactivationRequestApiEntity {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("ZaltanoReactivationRequestApiEntity(appUrlPattern="), this.appUrlPattern, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoReactivationRequestApiEntity(appUrlPattern="), this.appUrlPattern, ')');
     }
 }

@@ -1,6 +1,5 @@
 package api.zaltano;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -114,6 +113,6 @@ public final class ZaltanoReactivationResponseApiEntity {
         sb2.append(", registrationDate=");
         sb2.append(this.registrationDate);
         sb2.append(", reactivationAddress=");
-        return a_2.q(sb2, this.reactivationAddress, ')');
+        return helpers.ToStringHelper.appendAndClose(sb2, this.reactivationAddress, ')');
     }
 }

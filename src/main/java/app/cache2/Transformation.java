@@ -1,6 +1,5 @@
 package app.cache2;
 
-import androidx.collection.a_2;
 
 import app.compose.ui.BlurTransformation;
 
@@ -32,6 +31,6 @@ public abstract class Transformation {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Transformation(cacheKey=");
         String key = ((BlurTransformation) this).cacheKey;
-        return a_2.q(sb, key, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, key, ')');
     }
 }

@@ -1,6 +1,5 @@
 package app.galdato;
 
-import androidx.collection.a_2;
 
 import app.register.navigation.StateEvent;
 
@@ -50,7 +49,7 @@ public final class TelroNixInquiry implements StateEvent {
 
   @Override
   public final String toString() {
-    return a_2.q(new StringBuilder("TelroNixMobileRegisterInquiry(mobileNumber=").append(mobileNumber)
+    return helpers.ToStringHelper.appendAndClose(new StringBuilder("TelroNixMobileRegisterInquiry(mobileNumber=").append(mobileNumber)
         .append(", nationalCode="), nationalCode, ')');
   }
 

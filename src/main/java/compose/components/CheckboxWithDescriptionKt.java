@@ -21,7 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.collection.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -174,14 +173,14 @@ public abstract class CheckboxWithDescriptionKt {
             Composer composerM173constructorimpl =
                     composerImplStartRestartGroup;
             Function2 composableContentCreateSetBlock =
-                    a_2.l(companion, composerM173constructorimpl,
+                    app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, composerM173constructorimpl,
                             measurePolicyRowMeasurePolicy, composerM173constructorimpl,
                             compositionLocalMapCurrentCompositionLocalMap);
             // The composite key hash is stored again only on insert or when it differs from the
             // stored one.
             if (composerM173constructorimpl.getInserting() ||
                     !AppUtils2.safeEquals(composerM173constructorimpl.rememberedValue(), roundToInt)) {
-                a_2.w(roundToInt,
+                app.ComposeNodeUpdater.setCompositeKeyHash(roundToInt,
                         composerM173constructorimpl, roundToInt,
                         composableContentCreateSetBlock);
             }

@@ -1,6 +1,5 @@
 package compose.widgets;
 
-import androidx.collection.a_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -68,11 +67,11 @@ public final class IbanComposables implements Function2 {
                 composer.useNode();
             }
             Composer nodeComposer = composer;
-            Function2 hashSetter = a_2.l(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 hashSetter = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant node update.
             if (nodeComposer.getInserting() || !AppUtils2.safeEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-                a_2.w(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, hashSetter);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, hashSetter);
             }
             if (nodeComposer.getInserting() || !java.util.Objects.equals(nodeComposer.rememberedValue(), modifierMaterializeModifier)) { nodeComposer.updateRememberedValue(modifierMaterializeModifier); nodeComposer.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;

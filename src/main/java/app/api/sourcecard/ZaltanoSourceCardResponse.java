@@ -1,6 +1,5 @@
 package app.api.sourcecard;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
@@ -525,7 +524,7 @@ public final class ZaltanoSourceCardResponse {
         sb.append(", physicalCardStateDescription=");
         // The helper appends the last value and the closing parenthesis, then returns the finished
         // string.
-        return a_2.q(sb, this.physicalCardStateDescription, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.physicalCardStateDescription, ')');
     }
 
     public final Integer getPin1ValidationType() {

@@ -1,6 +1,5 @@
 package app.belnelix.state;
 
-import androidx.collection.a_2;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -54,6 +53,6 @@ public final class BelneLixInsertEvent implements BelneLixEvent {
     @Override
     public String toString(){
         // Label here differs from the class name; keep it if logs or tests match on it.
-        return a_2.q(new StringBuilder("BelneLixInsertStateEvent(ibanNumber=").append(ibanNumber).append(", ibanName="),ibanName,')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("BelneLixInsertStateEvent(ibanNumber=").append(ibanNumber).append(", ibanName="),ibanName,')');
     }
 }

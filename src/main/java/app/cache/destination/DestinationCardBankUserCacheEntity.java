@@ -1,6 +1,5 @@
 package app.cache.destination;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -41,7 +40,7 @@ public final class DestinationCardBankUserCacheEntity {
     public final int hashCode() {
         // Combines the fields in declaration order with the usual 31 multiplier, so equal
         // instances give equal hashes.
-        return Boolean.hashCode(this.shouldDelete)+a_2.b(this.order,a_2.h(this.customerNumber,(Long.hashCode(this.mbsId)+(Long.hashCode(this.id)*31))*31,31),31);
+        return Boolean.hashCode(this.shouldDelete)+app.HashCodes.mix(this.order,app.HashCodes.mix(this.customerNumber,(Long.hashCode(this.mbsId)+(Long.hashCode(this.id)*31))*31,31),31);
     }
     @Override
     public final String toString() {

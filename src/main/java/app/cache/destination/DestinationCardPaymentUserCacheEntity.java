@@ -1,6 +1,5 @@
 package app.cache.destination;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -38,7 +37,7 @@ public final class DestinationCardPaymentUserCacheEntity {
     public final int hashCode() {
         // cardName.hashCode() is called with no null guard; this depends on the constructor's
         // non-null check.
-        return this.cardName.hashCode()+a_2.h(this.cardNumber,a_2.b(this.order,Long.hashCode(this.id)*31,31),31);
+        return this.cardName.hashCode()+app.HashCodes.mix(this.cardNumber,app.HashCodes.mix(this.order,Long.hashCode(this.id)*31,31),31);
     }
     @Override
     public final String toString() {
@@ -53,7 +52,7 @@ public final class DestinationCardPaymentUserCacheEntity {
         stringBuilder.append(", cardNumber=");
         stringBuilder.append(cardNumber);
         stringBuilder.append(", cardName=");
-        return a_2.q(stringBuilder,cardName,')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder,cardName,')');
     }
     public final long id;
     public final float order;

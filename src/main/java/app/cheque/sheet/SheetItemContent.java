@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import mobile.banking.util.AppUtils2;
-import androidx.collection.a_2;
 import kotlin.Unit;
 
 /**
@@ -93,11 +92,11 @@ public final class SheetItemContent implements Function3 {
                         itemComposer.useNode();
                     }
                     Composer constructor_impl = itemComposer;
-                    Function2 setCompositeKeyHash = a_2.l(nodeCompanion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(nodeCompanion, constructor_impl, measurePolicy, constructor_impl, currentCompositionLocalMap);
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (constructor_impl.getInserting() || !AppUtils2.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        a_2.w(compositeKeyHash, constructor_impl, compositeKeyHash, setCompositeKeyHash);
+                        app.ComposeNodeUpdater.setCompositeKeyHash(compositeKeyHash, constructor_impl, compositeKeyHash, setCompositeKeyHash);
                     }
                     if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, nodeCompanion.getSetModifier()); }
                     BoxScopeInstance instance = BoxScopeInstance.INSTANCE;

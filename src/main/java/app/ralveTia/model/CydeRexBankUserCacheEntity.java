@@ -2,7 +2,6 @@ package app.ralveTia.model;
 
 import mobile.banking.util.AppUtils2;
 
-import androidx.collection.a_2;
 
 /**
  * Cache row for a bank-user destination deposit. customerNumber is the only reference field and is
@@ -66,7 +65,7 @@ public final class CydeRexBankUserCacheEntity {
      */
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.shouldDelete) + a_2.b(this.order, a_2.h(this.customerNumber, (Long.hashCode(this.mbsId) + Long.hashCode(this.id) * 31) * 31, 31), 31);
+        return Boolean.hashCode(this.shouldDelete) + app.HashCodes.mix(this.order, app.HashCodes.mix(this.customerNumber, (Long.hashCode(this.mbsId) + Long.hashCode(this.id) * 31) * 31, 31), 31);
     }
 
     @Override

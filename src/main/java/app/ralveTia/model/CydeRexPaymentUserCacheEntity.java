@@ -2,7 +2,6 @@ package app.ralveTia.model;
 
 import mobile.banking.util.AppUtils2;
 
-import androidx.collection.a_2;
 
 /**
  * Cache row for a payment destination deposit. depositNumber and name are both checked non-null
@@ -60,7 +59,7 @@ public final class CydeRexPaymentUserCacheEntity {
      */
     @Override
     public int hashCode() {
-        return this.name.hashCode() + a_2.h(this.depositNumber, a_2.b(this.order, Long.hashCode(this.id) * 31, 31), 31);
+        return this.name.hashCode() + app.HashCodes.mix(this.depositNumber, app.HashCodes.mix(this.order, Long.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override
@@ -76,6 +75,6 @@ public final class CydeRexPaymentUserCacheEntity {
         sb.append(", depositNumber=");
         sb.append(depositNumber);
         sb.append(", name=");
-        return a_2.q(sb, name, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, name, ')');
     }
 }

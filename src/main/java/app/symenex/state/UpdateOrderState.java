@@ -1,6 +1,5 @@
 package app.symenex.state;
 
-import androidx.collection.a_2;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import text.StringHelper;
@@ -44,7 +43,7 @@ public final class UpdateOrderState implements DestinationCardOperation {
         int i = Integer.hashCode(this.toIndex);
         int i2 = Integer.hashCode(this.fromIndex);
         // Standard 31-multiplier hash: (card*31 + toIndex)*31 + fromIndex.
-        return i2 + a_2.c(i, this.card.hashCode() * 31, 31);
+        return i2 + app.HashCodes.mix(i, this.card.hashCode() * 31, 31);
     }
 
     public String toString() {

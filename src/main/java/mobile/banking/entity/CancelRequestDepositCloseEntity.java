@@ -1,7 +1,6 @@
 package mobile.banking.entity;
 
 import androidx.annotation.Keep;
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -43,6 +42,6 @@ public final class CancelRequestDepositCloseEntity {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("CancelRequestDepositCloseEntity(uniqueId="), this.uniqueId, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CancelRequestDepositCloseEntity(uniqueId="), this.uniqueId, ')');
     }
 }

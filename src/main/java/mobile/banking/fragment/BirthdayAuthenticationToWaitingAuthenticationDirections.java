@@ -2,7 +2,6 @@ package mobile.banking.fragment;
 
 import android.os.Bundle;
 
-import androidx.collection.a_2;
 import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
@@ -73,7 +72,7 @@ public final class BirthdayAuthenticationToWaitingAuthenticationDirections imple
         // The hash uses the same scheme as WaitingAuthenticationFragmentArgs. A null state throws,
         // and a null message adds 0.
         int stateHash = this.state.hashCode();
-        int combined = a_2.i(this.status, stateHash * 31, 31);
+        int combined = app.HashCodes.mix(this.status, stateHash * 31, 31);
         String message = this.message;
         return combined + (message == null ? 0 : message.hashCode());
     }
@@ -83,6 +82,6 @@ public final class BirthdayAuthenticationToWaitingAuthenticationDirections imple
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("BirthdayAuthenticationFragmentToWaitingAuthenticationFragment(state=").append(this.state).append(", status=").append(this.status).append(", message=");
         String message = this.message;
-        return a_2.q(builder, message, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, message, ')');
     }
 }

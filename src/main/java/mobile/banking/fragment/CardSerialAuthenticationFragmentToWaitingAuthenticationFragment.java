@@ -2,7 +2,6 @@ package mobile.banking.fragment;
 
 import android.os.Bundle;
 
-import androidx.collection.a_2;
 import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
@@ -58,14 +57,14 @@ public final class CardSerialAuthenticationFragmentToWaitingAuthenticationFragme
         int result = this.state.hashCode() * 31;
         // Mixes the boolean status into the running hash with multiplier 31, as in the usual
         // field-by-field hash.
-        result = a_2.i(this.status, result, 31);
+        result = app.HashCodes.mix(this.status, result, 31);
         // message alone is null-guarded, contributing 0 when absent.
         return result + (this.message != null ? this.message.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("CardSerialAuthenticationFragmentToWaitingAuthenticationFragment(state=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardSerialAuthenticationFragmentToWaitingAuthenticationFragment(state=")
                 .append(this.state).append(", status=").append(this.status).append(", message="), this.message, ')');
     }
 }

@@ -2,7 +2,6 @@ package mobile.banking.fragment;
 
 import android.os.Bundle;
 
-import androidx.collection.a_2;
 import androidx.navigation.NavArgs;
 
 import mobile.banking.util.AppUtils2;
@@ -59,6 +58,6 @@ public final class DigitalChequeBookBelnotixIdListFragmentArgs implements NavArg
 
     @Override
     public final String toString() {
-        return a_2.q((new StringBuilder()).append("DigitalChequeBookBelnotixIdListFragmentArgs(depositNumber="), this.depositNumber, ')');
+        return helpers.ToStringHelper.appendAndClose((new StringBuilder()).append("DigitalChequeBookBelnotixIdListFragmentArgs(depositNumber="), this.depositNumber, ')');
     }
 }

@@ -2,7 +2,6 @@ package mobile.banking.fragment;
 
 import android.os.Bundle;
 
-import androidx.collection.a_2;
 import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
@@ -59,7 +58,7 @@ public final class ShahkarAuthToWaitingDirections implements NavDirections {
     public final int hashCode() {
         // State is dereferenced directly, so a null state throws here while a null message hashes
         // as 0.
-        int hashWithBoolean = a_2.i(this.status, this.state.hashCode() * 31, 31);
+        int hashWithBoolean = app.HashCodes.mix(this.status, this.state.hashCode() * 31, 31);
         String message = this.message;
         if (message == null) {
             return hashWithBoolean + 0;
@@ -74,6 +73,6 @@ public final class ShahkarAuthToWaitingDirections implements NavDirections {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", message=");
-        return a_2.q(sb, this.message, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.message, ')');
     }
 }

@@ -2,7 +2,6 @@ package mobile.banking.fragment;
 
 import android.os.Bundle;
 
-import androidx.collection.a_2;
 import androidx.navigation.NavDirections;
 
 import mob.banking.android.R;
@@ -70,7 +69,7 @@ public final class VideoToWaitingAuthenticationDirections implements NavDirectio
         int result = 31 * this.state.hashCode();
         // Folds status into the running hash with multiplier 31, as a generated data class hash
         // does.
-        result = a_2.i(this.status, result, 31);
+        result = app.HashCodes.mix(this.status, result, 31);
         String str = this.message;
         return result + (str == null ? 0 : str.hashCode());
     }
@@ -83,6 +82,6 @@ public final class VideoToWaitingAuthenticationDirections implements NavDirectio
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", message=");
-        return a_2.q(sb, this.message, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.message, ')');
     }
 }

@@ -2,7 +2,6 @@ package mobile.banking.fragment;
 
 import android.os.Bundle;
 
-import androidx.collection.a_2;
 import androidx.navigation.NavArgs;
 
 import mobile.banking.util.AppUtils2;
@@ -82,7 +81,7 @@ public final class WaitingAuthenticationFragmentArgs implements NavArgs {
         int stateHash = this.state.hashCode();
         // This folds status into the running hash, starting from stateHash * 31 and using
         // multiplier 31.
-        int combined = a_2.i(this.status, stateHash * 31, 31);
+        int combined = app.HashCodes.mix(this.status, stateHash * 31, 31);
         String message = this.message;
         return combined + (message == null ? 0 : message.hashCode());
     }
@@ -92,6 +91,6 @@ public final class WaitingAuthenticationFragmentArgs implements NavArgs {
     public final String toString() {
         StringBuilder builder = (new StringBuilder()).append("WaitingAuthenticationFragmentArgs(state=").append(this.state).append(", status=").append(this.status).append(", message=");
         String message = this.message;
-        return a_2.q(builder, message, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, message, ')');
     }
 }

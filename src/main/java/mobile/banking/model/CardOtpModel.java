@@ -3,7 +3,6 @@ package mobile.banking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.ArrayList;
@@ -242,29 +241,29 @@ public final class CardOtpModel implements Parcelable {
         int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
         ArrayList<String> list = this.subsidiaryAccountNumbers;
         int hashCode8 = (hashCode7 + (list == null ? 0 : list.hashCode())) * 31;
-        int mixBoolean = a_2.i(this.hasThirdPassword, hashCode8, 31);
+        int mixBoolean = app.HashCodes.mix(this.hasThirdPassword, hashCode8, 31);
         String str7 = this.thirdPasswordExpireDate;
         int hashCode9 = (mixBoolean + (str7 == null ? 0 : str7.hashCode())) * 31;
-        int mixInt = a_2.c(this.creditCardType, hashCode9, 31);
-        int mixString = a_2.h(this.type, mixInt, 31);
+        int mixInt = app.HashCodes.mix(this.creditCardType, hashCode9, 31);
+        int mixString = app.HashCodes.mix(this.type, mixInt, 31);
         String str8 = this.typeDescription;
         int hashCode10 = (mixString + (str8 == null ? 0 : str8.hashCode())) * 31;
-        int mixInt2 = a_2.c(this.pin1ValidationType, hashCode10, 31);
+        int mixInt2 = app.HashCodes.mix(this.pin1ValidationType, hashCode10, 31);
         String str9 = this.pin1ValidationTypeDescription;
         int hashCode11 = (mixInt2 + (str9 == null ? 0 : str9.hashCode())) * 31;
-        int mixInt3 = a_2.c(this.pin2ValidationType, hashCode11, 31);
+        int mixInt3 = app.HashCodes.mix(this.pin2ValidationType, hashCode11, 31);
         String str10 = this.pin2ValidationTypeDescription;
         int hashCode12 = (mixInt3 + (str10 == null ? 0 : str10.hashCode())) * 31;
-        int mixString2 = a_2.h(this.state, hashCode12, 31);
+        int mixString2 = app.HashCodes.mix(this.state, hashCode12, 31);
         String str11 = this.stateDescription;
         int hashCode13 = (mixString2 + (str11 == null ? 0 : str11.hashCode())) * 31;
-        int mixString3 = a_2.h(this.pin2State, hashCode13, 31);
+        int mixString3 = app.HashCodes.mix(this.pin2State, hashCode13, 31);
         String str12 = this.pin2StateDescription;
         int hashCode14 = (mixString3 + (str12 == null ? 0 : str12.hashCode())) * 31;
-        int mixInt4 = a_2.c(this.cardState, hashCode14, 31);
+        int mixInt4 = app.HashCodes.mix(this.cardState, hashCode14, 31);
         String str13 = this.cardStateDescription;
         int hashCode15 = (mixInt4 + (str13 == null ? 0 : str13.hashCode())) * 31;
-        int mixInt5 = a_2.c(this.physicalCardState, hashCode15, 31);
+        int mixInt5 = app.HashCodes.mix(this.physicalCardState, hashCode15, 31);
         String str14 = this.physicalCardStateDescription;
         return mixInt5 + (str14 == null ? 0 : str14.hashCode());
     }
@@ -319,7 +318,7 @@ public final class CardOtpModel implements Parcelable {
         sb.append(", physicalCardState=");
         sb.append(this.physicalCardState);
         sb.append(", physicalCardStateDescription=");
-        return a_2.q(sb, this.physicalCardStateDescription, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.physicalCardStateDescription, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

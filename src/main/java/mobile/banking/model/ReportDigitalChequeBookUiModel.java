@@ -3,7 +3,6 @@ package mobile.banking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -152,7 +151,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         sb.append(", isOnlineFlow=");
         sb.append(this.isOnlineFlow);
         sb.append(", trackingCode=");
-        return a_2.q(sb, this.trackingCode, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.trackingCode, ')');
     }
 
     public void writeToParcel(Parcel parcel, int flags) {

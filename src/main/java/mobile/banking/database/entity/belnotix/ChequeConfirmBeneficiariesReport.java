@@ -3,7 +3,6 @@ package mobile.banking.database.entity.belnotix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -88,7 +87,7 @@ implements Parcelable
       stringBuilder.append(", firstName=");
       stringBuilder.append(this.firstName);
       stringBuilder.append(", lastName=");
-      return a_2.q(stringBuilder, this.lastName, ')');
+      return helpers.ToStringHelper.appendAndClose(stringBuilder, this.lastName, ')');
    }
 
    @Override

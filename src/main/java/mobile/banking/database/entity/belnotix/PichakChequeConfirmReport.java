@@ -3,7 +3,6 @@ package mobile.banking.database.entity.belnotix;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
 
@@ -194,7 +193,7 @@ implements Parcelable
       stringBuilder.append(", date=");
       stringBuilder.append(this.date);
       stringBuilder.append(", time=");
-      return a_2.q(stringBuilder, this.time, ')');
+      return helpers.ToStringHelper.appendAndClose(stringBuilder, this.time, ')');
    }
 
    @Override

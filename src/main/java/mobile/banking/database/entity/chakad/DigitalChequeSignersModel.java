@@ -3,7 +3,6 @@ package mobile.banking.database.entity.chakad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -114,7 +113,7 @@ implements Parcelable
       stringBuilder.append(", idTypeValue=");
       stringBuilder.append(this.idTypeValue);
       stringBuilder.append(", topicDescription=");
-      return a_2.q(stringBuilder, this.topicDescription, ')');
+      return helpers.ToStringHelper.appendAndClose(stringBuilder, this.topicDescription, ')');
    }
 
    @Override

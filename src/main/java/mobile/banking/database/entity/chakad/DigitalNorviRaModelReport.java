@@ -3,7 +3,6 @@ package mobile.banking.database.entity.chakad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
 
@@ -144,7 +143,7 @@ implements Parcelable
       int idPart = Long.hashCode(this.id) * 31;
       // customerNumber is folded in without a null branch, which relies on the constructor's
       // non-null check.
-      int afterCustomerNumber = a_2.h(this.customerNumber, idPart, 31);
+      int afterCustomerNumber = app.HashCodes.mix(this.customerNumber, idPart, 31);
       String date = this.date;
       int dateHash = date == null ? 0 : date.hashCode();
       int afterDate = (afterCustomerNumber + dateHash) * 31;
@@ -218,7 +217,7 @@ implements Parcelable
       stringBuilder.append(", signers=");
       stringBuilder.append(this.signers);
       stringBuilder.append(", description=");
-      return a_2.q(stringBuilder, this.description, ')');
+      return helpers.ToStringHelper.appendAndClose(stringBuilder, this.description, ')');
    }
 
    @Override

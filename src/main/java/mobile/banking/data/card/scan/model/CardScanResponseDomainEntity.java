@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -89,7 +88,7 @@ public final class CardScanResponseDomainEntity implements Parcelable {
         stringBuilder.append(", persianExpireDate=");
         stringBuilder.append(this.persianExpireDate);
         stringBuilder.append(", iban=");
-        return a_2.q(stringBuilder, this.iban, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.iban, ')');
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -86,7 +85,7 @@ public final class DrareVikEnrollmentResponseDomainEntity implements Parcelable 
         stringBuilder.append(this.registrationDate);
         stringBuilder.append(", registrationAddress=");
         // Closes the text with ')' after appending registrationAddress, which may print as "null".
-        return a_2.q(stringBuilder, this.registrationAddress, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.registrationAddress, ')');
     }
 
     /**

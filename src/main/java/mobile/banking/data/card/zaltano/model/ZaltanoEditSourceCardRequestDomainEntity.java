@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
@@ -71,7 +70,7 @@ public final class ZaltanoEditSourceCardRequestDomainEntity implements Parcelabl
         stringBuilder.append(", cardName=");
         stringBuilder.append(this.cardName);
         stringBuilder.append(", expireDate=");
-        return a_2.q(stringBuilder, this.expireDate, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.expireDate, ')');
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -57,7 +56,7 @@ public final class ZaltanoEditSourceCardResponseDomainEntity implements Parcelab
         StringBuilder stringBuilder = new StringBuilder("ZaltanoEditSourceCardResponseDomainEntity(date=");
         stringBuilder.append(this.date);
         stringBuilder.append(", clientRequestId=");
-        return a_2.q(stringBuilder, this.clientRequestId, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.clientRequestId, ')');
     }
 
     /**

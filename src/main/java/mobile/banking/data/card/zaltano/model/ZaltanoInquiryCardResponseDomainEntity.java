@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -106,7 +105,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
         stringBuilder.append(this.mobileNumber);
         stringBuilder.append(", drareVikIndexExpireDate=");
         // Prints cardNumber and mobileNumber unmasked next to maskedPan.
-        return a_2.q(stringBuilder, this.drareVikIndexExpireDate, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.drareVikIndexExpireDate, ')');
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

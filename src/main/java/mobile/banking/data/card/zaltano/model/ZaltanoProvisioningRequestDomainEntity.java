@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -57,7 +56,7 @@ public final class ZaltanoProvisioningRequestDomainEntity implements Parcelable 
         StringBuilder stringBuilder = new StringBuilder("ZaltanoProvisioningRequestDomainEntity(keyId=");
         stringBuilder.append(this.keyId);
         stringBuilder.append(", transactionId=");
-        return a_2.q(stringBuilder, this.transactionId, ')');
+        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.transactionId, ')');
     }
 
     /**

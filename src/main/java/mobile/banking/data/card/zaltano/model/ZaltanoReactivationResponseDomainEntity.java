@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -89,7 +88,7 @@ public final class ZaltanoReactivationResponseDomainEntity implements Parcelable
         sb.append(this.registrationDate);
         sb.append(", reactivationAddress=");
         // Closes the text with ')' after the last field.
-        return a_2.q(sb, this.reactivationAddress, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.reactivationAddress, ')');
     }
 
     @Override

@@ -3,7 +3,6 @@ package mobile.core.model.account.login.clientcardkey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -72,7 +71,7 @@ public final class ClientCardKeyResponseDomainEntity implements Parcelable {
         sb.append(this.clientRequestId);
         sb.append(", cardKey=");
         // Appends the card key and the closing parenthesis; the key value appears in the string.
-        return a_2.q(sb, this.cardKey, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.cardKey, ')');
     }
 
     @Override

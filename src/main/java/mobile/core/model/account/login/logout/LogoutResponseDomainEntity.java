@@ -3,7 +3,6 @@ package mobile.core.model.account.login.logout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -72,7 +71,7 @@ Parcelable
 		stringBuilder.append( this.date );
 		stringBuilder.append( ", clientRequestId=" );
 		// The helper appends the last field and the closing parenthesis, then returns the result.
-		return a_2.q( stringBuilder, this.clientRequestId, ')' );
+		return helpers.ToStringHelper.appendAndClose( stringBuilder, this.clientRequestId, ')' );
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package mobile.core.model.account.login.otp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -72,7 +71,7 @@ Parcelable
 		stringBuilder.append( this.publicKey );
 		stringBuilder.append( ", mobileNumber=" );
 		// The helper appends mobileNumber and the closing parenthesis.
-		return a_2.q( stringBuilder, this.mobileNumber, ')' );
+		return helpers.ToStringHelper.appendAndClose( stringBuilder, this.mobileNumber, ')' );
 	}
 
 	@Override

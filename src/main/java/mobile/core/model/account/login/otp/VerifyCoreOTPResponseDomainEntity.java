@@ -3,7 +3,6 @@ package mobile.core.model.account.login.otp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -151,7 +150,7 @@ implements Parcelable
 		stringBuilder.append( this.fullName );
 		stringBuilder.append( ", oldToken=" );
 		// The helper appends oldToken and the closing parenthesis, then returns the string.
-		return a_2.q( stringBuilder, this.oldToken, ')' );
+		return helpers.ToStringHelper.appendAndClose( stringBuilder, this.oldToken, ')' );
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package mobile.core.model.account.login.otp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -46,7 +45,7 @@ public final class VerifyShahkarOTPResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("VerifyShahkarOTPResponseDomainEntity(date=").append(date)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("VerifyShahkarOTPResponseDomainEntity(date=").append(date)
                 .append(", clientRequestId=").append(clientRequestId).append(", accessToken=").append(accessToken)
                 .append(", authorizeKey=").append(authorizeKey).append(", customerNumber=").append(customerNumber)
                 .append(", nationalCode=").append(nationalCode).append(", customerType=").append(customerType)

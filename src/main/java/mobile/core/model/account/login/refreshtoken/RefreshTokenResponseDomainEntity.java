@@ -3,7 +3,6 @@ package mobile.core.model.account.login.refreshtoken;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -44,7 +43,7 @@ public final class RefreshTokenResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("RefreshTokenResponseDomainEntity(date=").append(date).append(", clientRequestId=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("RefreshTokenResponseDomainEntity(date=").append(date).append(", clientRequestId=")
                 .append(clientRequestId).append(", accessToken=").append(accessToken).append(", customerNumber=")
                 .append(customerNumber).append(", nationalCode=").append(nationalCode).append(", customerType=")
                 .append(customerType).append(", mobileNumber=").append(mobileNumber).append(", fullName="), fullName, ')');

@@ -3,7 +3,6 @@ package mobile.core.model.account.login.sessionkey;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.callback.ParcelCreator;
 
@@ -32,7 +31,7 @@ public final class SessionKeyResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("SessionKeyResponseDomainEntity(date=").append(date).append(", clientRequestId=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SessionKeyResponseDomainEntity(date=").append(date).append(", clientRequestId=")
                 .append(clientRequestId).append(", username=").append(username).append(", sessionKey="), sessionKey, ')');
     }
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.parcel2.DomainEntityCreator;
 
@@ -73,7 +72,7 @@ public final class TelroNixCreateUserWithCustomerRequestDomainEntity implements 
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("TelroNixCreateUserWithCustomerRequestDomainEntity(postalCode=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TelroNixCreateUserWithCustomerRequestDomainEntity(postalCode=")
                 .append(this.postalCode).append(", mainStreet=").append(this.mainStreet).append(", plaque=")
                 .append(this.plaque).append(", addressState=").append(this.addressState).append(", addressCity=")
                 .append(this.addressCity).append(", signatureOrStampPicture=").append(this.signatureOrStampPicture)

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import parcel.DomainEntityCreator;
 
 import mobile.banking.util.AppUtils2;
@@ -78,7 +77,7 @@ public final class HarimOtpV2ResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("HarimOtpV2ResponseDomainEntity(date=").append(date)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("HarimOtpV2ResponseDomainEntity(date=").append(date)
                 .append(", clientRequestId=").append(clientRequestId).append(", otpTimeout=").append(otpTimeout)
                 .append(", mobileNumber="), mobileNumber, ')');
     }

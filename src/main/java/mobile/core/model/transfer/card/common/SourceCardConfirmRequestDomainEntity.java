@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -86,7 +85,7 @@ public final class SourceCardConfirmRequestDomainEntity implements Parcelable {
     @Override
     public String toString() {
         // secondPin and cvv2 are printed as they stand, so logging this string exposes them.
-        return a_2.q(new StringBuilder("SourceCardConfirmRequestDomainEntity(cardNumber=").append(cardNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SourceCardConfirmRequestDomainEntity(cardNumber=").append(cardNumber)
                 .append(", secondPin=").append(secondPin).append(", cvv2=").append(cvv2).append(", expireDate="), expireDate, ')');
     }
 

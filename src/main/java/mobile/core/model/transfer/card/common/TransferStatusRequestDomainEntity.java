@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -69,7 +68,7 @@ public final class TransferStatusRequestDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("TransferStatusRequestDomainEntity(transactionId=").append(transactionId)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TransferStatusRequestDomainEntity(transactionId=").append(transactionId)
                 .append(", registrationDate=").append(registrationDate).append(", zaltanoTID="), zaltanoTID, ')');
     }
 

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.parcel.InteropUtils;
 import app.transaction2.DomainEntityCreator;
@@ -96,7 +95,7 @@ public final class ZaltanoOtpRequestDomainEntity implements Parcelable {
     @Override
     public String toString() {
         // approvalCode is printed in full, so anything that logs this string also logs that value.
-        return a_2.q(new StringBuilder("ZaltanoOtpRequestDomainEntity(sourcePAN=").append(sourcePAN).append(", cardIndex=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoOtpRequestDomainEntity(sourcePAN=").append(sourcePAN).append(", cardIndex=")
                 .append(cardIndex).append(", amount=").append(amount).append(", destinationPAN=").append(destinationPAN)
                 .append(", transactionType=").append(transactionType).append(", approvalCode="), approvalCode, ')');
     }

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.transaction2.DomainEntityCreator;
 
@@ -84,7 +83,7 @@ public final class ZaltanoOtpResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return a_2.q(new StringBuilder("ZaltanoOtpResponseDomainEntity(date=").append(date).append(", clientRequestId=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoOtpResponseDomainEntity(date=").append(date).append(", clientRequestId=")
                 .append(clientRequestId).append(", trackingNumber=").append(trackingNumber).append(", requestId=").append(requestId)
                 .append(", registrationDate="), registrationDate, ')');
     }

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.melvono;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -102,7 +101,7 @@ public final class MellaRelConfirmResponseDomainEntity implements Parcelable {
         builder.append(this.transactionDate);
         builder.append(", encryptedReceipt=");
         // Appends the last field and the closing parenthesis, finishing the string.
-        return a_2.q(builder, this.encryptedReceipt, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.encryptedReceipt, ')');
     }
 
     @Override

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.melvono;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import annotations.Keep2;
 
@@ -182,7 +181,7 @@ public final class MellaRelInquiryResponseDomainEntity implements Parcelable {
         builder.append(", transferId=");
         builder.append(this.transferId);
         builder.append(", receiverName=");
-        return a_2.q(builder, this.receiverName, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.receiverName, ')');
     }
 
     @Override

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.card.melvono;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.transfer.card.common.SourceCardConfirmRequestDomainEntity;
@@ -160,7 +159,7 @@ public final class MellaRelRequestDomainEntity implements Parcelable {
         builder.append(", transferToDesc=");
         builder.append(this.transferToDesc);
         builder.append(", receiverName=");
-        return a_2.q(builder, this.receiverName, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.receiverName, ')');
     }
 
     @Override

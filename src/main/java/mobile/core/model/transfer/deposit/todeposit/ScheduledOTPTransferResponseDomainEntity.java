@@ -3,7 +3,6 @@ package mobile.core.model.transfer.deposit.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -66,7 +65,7 @@ public final class ScheduledOTPTransferResponseDomainEntity implements Parcelabl
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("ScheduledOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ScheduledOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
                 .append(", timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
     }
 

@@ -3,7 +3,6 @@ package mobile.core.model.transfer.deposit.todigital;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -97,7 +96,7 @@ public final class AccountInfoDomainEntity implements Parcelable {
     public final String toString() {
         // The text includes card, national code and phone values as they are, so any logged
         // instance carries them.
-        return a_2.q(new StringBuilder("AccountInfoDomainEntity(firstName=").append(this.firstName).append(", lastName=").append(this.lastName)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("AccountInfoDomainEntity(firstName=").append(this.firstName).append(", lastName=").append(this.lastName)
                 .append(", podUserId=").append(this.podUserId).append(", sheba=").append(this.sheba).append(", depositNumber=").append(this.depositNumber)
                 .append(", cardNumber=").append(this.cardNumber).append(", nationalCode=").append(this.nationalCode).append(", cellphoneNumber="), this.cellphoneNumber,
                 ')');

@@ -5,7 +5,6 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import app.parcel.InteropUtils;
 
@@ -120,7 +119,7 @@ public final class DepositToDigitalConfirmResponseDomainEntity implements Parcel
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("DepositToDigitalConfirmResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("DepositToDigitalConfirmResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", date=").append(this.date)
                 .append(", uiReferenceNumber=").append(this.uiReferenceNumber).append(", sourceDepositNumber=").append(this.sourceDepositNumber)
                 .append(", belneLix=").append(this.belneLix).append(", transferAmount=").append(this.transferAmount)

@@ -5,7 +5,6 @@ import app.domain.parcel.DomainEntityCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -74,7 +73,7 @@ public final class DepositToDigitalInquiryResponseDomainEntity implements Parcel
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("DepositToDigitalInquiryResponseDomainEntity(timestamp=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("DepositToDigitalInquiryResponseDomainEntity(timestamp=")
                 .append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", needSecondFactor=").append(this.needSecondFactor)
                 .append(", accountInfo=").append(this.accountInfo).append(", transferId="), this.transferId, ')');
     }

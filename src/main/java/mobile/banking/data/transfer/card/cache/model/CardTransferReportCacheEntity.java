@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
 
@@ -205,7 +204,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("CardTransferReportCacheEntity(reportId=").append(reportId).append(", cardNumber=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardTransferReportCacheEntity(reportId=").append(reportId).append(", cardNumber=")
                 .append(cardNumber).append(", sequenceNumber=").append(sequenceNumber).append(", referenceNumber=").append(referenceNumber)
                 .append(", destNumber=").append(destNumber).append(", destOwner=").append(destOwner).append(", transferAmount=")
                 .append(transferAmount).append(", balance=").append(balance).append(", sourceDescription=").append(sourceDescription)

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
@@ -123,7 +122,7 @@ public final class TransactionCeilingInformationDomainEntity implements Parcelab
         sb.append(", sumAmount=");
         sb.append(sumAmount);
         sb.append(", remainAmount=");
-        return a_2.q(sb, remainAmount, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, remainAmount, ')');
     }
 
     /**

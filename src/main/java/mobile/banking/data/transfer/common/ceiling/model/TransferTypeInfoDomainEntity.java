@@ -3,7 +3,6 @@ package mobile.banking.data.transfer.common.ceiling.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.payment.types.AccountScope;
@@ -58,7 +57,7 @@ public final class TransferTypeInfoDomainEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("TransferTypeInfoDomainEntity(transferType=").append(transferType)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TransferTypeInfoDomainEntity(transferType=").append(transferType)
                 .append(", depositNumber="), depositNumber, ')');
     }
 

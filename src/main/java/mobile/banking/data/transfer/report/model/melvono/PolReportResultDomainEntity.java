@@ -5,7 +5,6 @@ import static mobile.banking.util.AppUtils2.safeEquals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.InteropUtils;
@@ -331,7 +330,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         sb.append(this.transactionTypeDescription);
         sb.append(", description=");
         // Appends the last field and the closing parenthesis, then returns the finished string.
-        return a_2.q(sb, this.description, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.description, ')');
     }
 
     @Override

@@ -3,7 +3,6 @@ package mobile.banking.data.transfer.report.model.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -51,7 +50,7 @@ public final class ScheduledDepositCancelRequestDomainEntity implements Parcelab
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("ScheduledDepositCancelRequestDomainEntity(continualId="), continualId, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ScheduledDepositCancelRequestDomainEntity(continualId="), continualId, ')');
     }
 
     @Override

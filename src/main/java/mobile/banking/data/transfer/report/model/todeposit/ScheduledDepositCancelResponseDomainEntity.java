@@ -3,7 +3,6 @@ package mobile.banking.data.transfer.report.model.todeposit;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -59,7 +58,7 @@ public final class ScheduledDepositCancelResponseDomainEntity implements Parcela
 
     @Override
     public final String toString() {
-        return a_2.q(new StringBuilder("ScheduledDepositCancelResponseDomainEntity(timestamp=").append(timestamp)
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ScheduledDepositCancelResponseDomainEntity(timestamp=").append(timestamp)
             .append(", clientRequestId="), clientRequestId, ')');
     }
 

@@ -3,7 +3,6 @@ package mobile.banking.domain.invoice.deposit.interactors.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -319,6 +318,6 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         sb.append(", invoiceType=");
         sb.append(this.invoiceType);
         sb.append(", cardNumber=");
-        return a_2.q(sb, this.cardNumber, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.cardNumber, ')');
     }
 }

@@ -3,7 +3,6 @@ package mobile.banking.presentation.deposit.open.ui.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.callback.ParcelCreator;
@@ -103,7 +102,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
         m.append(", depositTypeName=");
         m.append(this.depositTypeName);
         m.append(", branchCode=");
-        return a_2.q(m, this.branchCode, ')');
+        return helpers.ToStringHelper.appendAndClose(m, this.branchCode, ')');
     }
 
     @Override // android.os.Parcelable

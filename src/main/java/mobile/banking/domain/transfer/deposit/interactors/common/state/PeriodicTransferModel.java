@@ -3,7 +3,6 @@ package mobile.banking.domain.transfer.deposit.interactors.common.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.parcel.TransferModelCreator;
@@ -75,7 +74,7 @@ public final class PeriodicTransferModel implements Parcelable {
     public final int hashCode() {
         // Uses the usual 31-multiplier fold over the fields in declaration order, so it agrees
         // with equals over the same five fields.
-        return this.hour.hashCode() + a_2.h(this.startDate, a_2.h(this.counter, (this.dayType.hashCode() + (this.day.hashCode() * 31)) * 31, 31), 31);
+        return this.hour.hashCode() + app.HashCodes.mix(this.startDate, app.HashCodes.mix(this.counter, (this.dayType.hashCode() + (this.day.hashCode() * 31)) * 31, 31), 31);
     }
 
     @Override
@@ -89,7 +88,7 @@ public final class PeriodicTransferModel implements Parcelable {
         sb2.append(", startDate=");
         sb2.append(this.startDate);
         sb2.append(", hour=");
-        return a_2.q(sb2, this.hour, ')');
+        return helpers.ToStringHelper.appendAndClose(sb2, this.hour, ')');
     }
 
     @Override
