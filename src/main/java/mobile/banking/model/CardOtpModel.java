@@ -224,7 +224,7 @@ public final class CardOtpModel implements Parcelable {
     }
 
     public int hashCode() {
-        // cardNumber is hashed without a null check because the constructor rejects null. The a_2
+        // cardNumber is hashed without a null check because the constructor rejects null. The HashCodes.mix
         // helpers fold in the boolean, int and non-null string fields with the same 31 multiplier.
         int hashCode = this.cardNumber.hashCode() * 31;
         String str = this.holderName;
