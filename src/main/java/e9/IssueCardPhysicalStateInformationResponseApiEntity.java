@@ -199,6 +199,6 @@ public final class IssueCardPhysicalStateInformationResponseApiEntity {
         sb.append(this.postTrackingUrl);
         sb.append(", founded=");
         // A different helper appends the Boolean, which may be null, and the closing parenthesis.
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.founded, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.founded, ')');
     }
 }

@@ -123,6 +123,6 @@ public final class DestinationCardAddRequestApiEntity {
         builder.append(", isFavorite=");
         builder.append(this.isFavorite);
         builder.append(", isSource=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(builder, this.isSource, ')');
+        return helpers.ToStringHelper.appendAndClose(builder, this.isSource, ')');
     }
 }

@@ -94,6 +94,6 @@ public final class VerifyShahkarOtpRequestEntity {
         sb.append(", latitude=");
         sb.append(this.latitude);
         sb.append(", needOldToken=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.needOldToken, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.needOldToken, ')');
     }
 }

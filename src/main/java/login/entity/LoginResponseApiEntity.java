@@ -182,6 +182,6 @@ public final class LoginResponseApiEntity {
         sb.append(", isAuthorizeNeeded=");
         sb.append(bool);
         sb.append(", changePasswordSuggestion=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, bool2, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, bool2, ')');
     }
 }

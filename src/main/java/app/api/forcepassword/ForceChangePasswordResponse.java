@@ -143,6 +143,6 @@ public final class ForceChangePasswordResponse {
         sb.append(", changePasswordSuggestion=");
         // The helper appends the Boolean and the closing parenthesis and returns the finished
         // string.
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.changePasswordSuggestion, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.changePasswordSuggestion, ')');
     }
 }

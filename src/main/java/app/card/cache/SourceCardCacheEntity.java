@@ -173,6 +173,6 @@ public final class SourceCardCacheEntity {
         sb.append(", needToDeleted=");
         sb.append(this.needToDeleted);
         sb.append(", isVisible=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.isVisible, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.isVisible, ')');
     }
 }

@@ -42,6 +42,6 @@ public final class TelroNixCustomerAddressViewState implements ViewState {
 
     @Override
     public final String toString() {
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(new StringBuilder("TelroNixCustomerAddressViewState(isAllowedToContinue="), this.isAllowedToContinue, ')');
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TelroNixCustomerAddressViewState(isAllowedToContinue="), this.isAllowedToContinue, ')');
     }
 }

@@ -230,7 +230,7 @@ public final class SatchelPayaConfirmRequestApiEntity {
         sb.append(", destFirstName=");
         sb.append(this.destFirstName);
         sb.append(", signSatchel=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.signSatchel, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.signSatchel, ')');
     }
 
     /**

@@ -230,7 +230,7 @@ public final class SatchelSatnaConfirmRequestApiEntity {
         sb.append(", approveNow=");
         sb.append(this.approveNow);
         sb.append(", isEdareMoamelateRyali=");
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(sb, this.isEdareMoamelateRyali, ')');
+        return helpers.ToStringHelper.appendAndClose(sb, this.isEdareMoamelateRyali, ')');
     }
 
     /**

@@ -162,7 +162,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num);
+            app.ParcelWrites.writePresentInt(parcel, 1, num);
         }
         parcel.writeString(this.statusDescription);
         parcel.writeString(this.chequeBookCount);
@@ -178,7 +178,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num2);
+            app.ParcelWrites.writePresentInt(parcel, 1, num2);
         }
         parcel.writeString(this.chequeBookTypeDescription);
         parcel.writeString(this.persianDateAndTime);
@@ -187,7 +187,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, bool);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, bool);
         }
         parcel.writeString(this.trackingCode);
     }

@@ -127,7 +127,7 @@ implements Parcelable
       if (idType == null) {
          parcel.writeInt(0);
       } else {
-         org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, idType);
+         app.ParcelWrites.writePresentInt(parcel, 1, idType);
       }
       parcel.writeString(this.idTypeValue);
       parcel.writeString(this.topicDescription);

@@ -245,7 +245,7 @@ implements Parcelable
       } else {
          // The helper is given the parcel, the presence flag 1 and the list, and it returns the
          // iterator used to write each item.
-         Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, arrayList);
+         Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, arrayList);
          while (iterator.hasNext()) {
             DigitalChequeReceiversModel digitalChequeReceiversModel = (DigitalChequeReceiversModel)iterator.next();
             digitalChequeReceiversModel.writeToParcel(parcel, flags);
@@ -255,7 +255,7 @@ implements Parcelable
       if (arrayList2 == null) {
          parcel.writeInt(0);
       } else {
-         Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, arrayList2);
+         Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, arrayList2);
          while (iterator.hasNext()) {
             DigitalChequeSignersModel digitalChequeSignersModel = (DigitalChequeSignersModel)iterator.next();
             digitalChequeSignersModel.writeToParcel(parcel, flags);

@@ -835,7 +835,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (hasThirdPassword == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, hasThirdPassword);
+      app.ParcelWrites.writePresentBoolean(out, 1, hasThirdPassword);
     }
     out.writeString(this.thirdPasswordExpireDate);
     // creditCardType is always written as absent
@@ -894,19 +894,19 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (isDefaultCard == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isDefaultCard);
+      app.ParcelWrites.writePresentBoolean(out, 1, isDefaultCard);
     }
     Boolean isFavorite = this.isFavorite;
     if (isFavorite == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isFavorite);
+      app.ParcelWrites.writePresentBoolean(out, 1, isFavorite);
     }
     Boolean isSourceCard = this.isSourceCard;
     if (isSourceCard == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isSourceCard);
+      app.ParcelWrites.writePresentBoolean(out, 1, isSourceCard);
     }
     out.writeString(this.maskedCardNumber);
     out.writeString(this.zaltanoHubMobileNumber);
@@ -915,32 +915,32 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (existInNoteBook == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, existInNoteBook);
+      app.ParcelWrites.writePresentBoolean(out, 1, existInNoteBook);
     }
     Boolean forCustomer = this.forCustomer;
     if (forCustomer == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, forCustomer);
+      app.ParcelWrites.writePresentBoolean(out, 1, forCustomer);
     }
     Boolean isSynced = this.isSynced;
     if (isSynced == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isSynced);
+      app.ParcelWrites.writePresentBoolean(out, 1, isSynced);
     }
     Integer order = this.order;
     if (order == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.u(out, 1, order);
+      app.ParcelWrites.writePresentInt(out, 1, order);
     }
     out.writeString(this.expireDate);
     Boolean needToDeleted = this.needToDeleted;
     if (needToDeleted == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, needToDeleted);
+      app.ParcelWrites.writePresentBoolean(out, 1, needToDeleted);
     }
     Long amount = this.amount;
     if (amount == null) {
@@ -960,7 +960,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
     if (isVisible == null) {
       out.writeInt(0);
     } else {
-      org.bouncycastle.jcajce.provider.asymmetric.a_2.t(out, 1, isVisible);
+      app.ParcelWrites.writePresentBoolean(out, 1, isVisible);
     }
     AccessLevel cardState = this.cardState;
     if (cardState == null) {

@@ -296,7 +296,7 @@ public final class TelreVanItemDomainEntity implements Parcelable {
         if (this.rowNumber == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, this.rowNumber);
+            app.ParcelWrites.writePresentInt(parcel, 1, this.rowNumber);
         }
         // writeString handles null by itself, so the String fields need no explicit marker. They
         // are written strictly in declaration order.

@@ -118,7 +118,7 @@ public final class ZaltanoInquiryCardResponseDomainEntity implements Parcelable 
         if (noteBookId == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, noteBookId);
+            app.ParcelWrites.writePresentInt(parcel, 1, noteBookId);
         }
         // The remaining strings follow the noteBookId block; the reader must finish that block
         // first.

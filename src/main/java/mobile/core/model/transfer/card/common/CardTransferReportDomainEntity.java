@@ -264,13 +264,13 @@ public final class CardTransferReportDomainEntity implements Parcelable {
         if (transferType == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, transferType);
+            app.ParcelWrites.writePresentInt(dest, 1, transferType);
         }
         Integer state = this.state;
         if (state == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, state);
+            app.ParcelWrites.writePresentInt(dest, 1, state);
         }
         dest.writeString(this.description);
         dest.writeString(this.customerNumber);

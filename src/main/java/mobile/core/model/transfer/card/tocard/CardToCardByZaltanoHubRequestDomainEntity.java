@@ -116,7 +116,7 @@ public final class CardToCardByZaltanoHubRequestDomainEntity implements Parcelab
         dest.writeString(this.cvv2);
         // A null pin2 is written as a single int 0, the same null marker used for the Long fields.
         if (this.pin2 == null) dest.writeInt(0);
-        else org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, this.pin2);
+        else app.ParcelWrites.writePresentInt(dest, 1, this.pin2);
         dest.writeString(this.expireDate);
         dest.writeString(this.maskedCardNumber);
     }

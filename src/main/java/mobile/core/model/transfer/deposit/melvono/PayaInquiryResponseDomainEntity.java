@@ -136,7 +136,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, needSecondFactor);
         }
         ArrayList destinationNames = this.destinationNames;
         // Null list writes only 0; otherwise the helper writes the flag and prepares iteration,
@@ -144,7 +144,7 @@ public final class PayaInquiryResponseDomainEntity implements Parcelable {
         if (destinationNames == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, destinationNames);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, i);
             }

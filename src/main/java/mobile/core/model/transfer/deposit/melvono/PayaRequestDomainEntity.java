@@ -269,7 +269,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, needSecondFactor);
         }
         parcel.writeString(this.transferId);
         ArrayList destinationNames = this.destinationNames;
@@ -278,7 +278,7 @@ public final class PayaRequestDomainEntity implements Parcelable {
         if (destinationNames == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, destinationNames);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, i);
             }

@@ -118,7 +118,7 @@ public final class PolInquiryResponseDomainEntity implements Parcelable {
         if (secondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, secondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, secondFactor);
         }
 
         final ArrayList<DestinationNamesDomainEntity> names = this.destinationNames;
@@ -128,7 +128,7 @@ public final class PolInquiryResponseDomainEntity implements Parcelable {
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, names);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

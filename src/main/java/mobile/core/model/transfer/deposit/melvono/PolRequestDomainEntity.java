@@ -159,7 +159,7 @@ public final class PolRequestDomainEntity implements Parcelable {
         if (withoutInquiryFlag == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, withoutInquiryFlag);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, withoutInquiryFlag);
         }
 
         parcel.writeString(this.transferId);
@@ -169,7 +169,7 @@ public final class PolRequestDomainEntity implements Parcelable {
         if (secondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, secondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, secondFactor);
         }
 
         parcel.writeString(this.otp);
@@ -181,7 +181,7 @@ public final class PolRequestDomainEntity implements Parcelable {
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, names);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

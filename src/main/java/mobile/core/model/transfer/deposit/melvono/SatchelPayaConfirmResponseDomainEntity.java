@@ -112,7 +112,7 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
         if (addSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, addSuccess);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, addSuccess);
         }
 
         final Boolean signSuccess = this.isSignDocumentSuccess;
@@ -120,7 +120,7 @@ public final class SatchelPayaConfirmResponseDomainEntity implements Parcelable 
         if (signSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signSuccess);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, signSuccess);
         }
 
         // The messages and referenceNumber follow both flags. Moving a flag shifts every later

@@ -146,7 +146,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
     public final String toString() {
         // Prints every field in plain text, including otp and the names, so any string built here
         // carries those values.
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(new StringBuilder("SatchelPayaRequestDomainEntity(sourceIbanNumber=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatchelPayaRequestDomainEntity(sourceIbanNumber=")
                 .append(this.sourceIbanNumber).append(", belneLixNumber=").append(this.belneLixNumber).append(", amount=").append(this.amount)
                 .append(", currencyIsoCode=").append(this.currencyIsoCode).append(", paymentId=").append(this.paymentId).append(", transferId=")
                 .append(this.transferId).append(", sourceDepositNumber=").append(this.sourceDepositNumber).append(", cydeRexNumber=").append(this.cydeRexNumber)
@@ -197,7 +197,7 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, names);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }
@@ -209,13 +209,13 @@ public final class SatchelPayaRequestDomainEntity implements Parcelable {
         if (signSatchel == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signSatchel);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, signSatchel);
         }
         Boolean needSecondFactor = this.needSecondFactor;
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, needSecondFactor);
         }
     }
 }

@@ -97,13 +97,13 @@ public final class SatchelSatnaConfirmResponseDomainEntity implements Parcelable
         if (addToSatchelSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, addToSatchelSuccess);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, addToSatchelSuccess);
         }
         Boolean signDocumentSuccess = this.isSignDocumentSuccess;
         if (signDocumentSuccess == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signDocumentSuccess);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, signDocumentSuccess);
         }
         parcel.writeString(this.addToSatchelMessage);
         parcel.writeString(this.signDocumentMessage);

@@ -101,7 +101,7 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, needSecondFactor);
         }
         // Null list writes 0 alone. Otherwise the helper receives 1 and the list, and each element
         // then writes itself in order.
@@ -109,7 +109,7 @@ public final class SatchelSatnaInquiryResponseDomainEntity implements Parcelable
         if (names == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, names);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, names);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

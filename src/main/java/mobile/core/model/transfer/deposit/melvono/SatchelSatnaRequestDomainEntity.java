@@ -211,7 +211,7 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
     public String toString() {
         // The string includes otp and IBANs, so output from toString carries those values wherever
         // it is logged.
-        return org.bouncycastle.jcajce.provider.asymmetric.a_2.d(new StringBuilder("SatchelSatnaRequestDomainEntity(sourceIbanNumber=")
+        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SatchelSatnaRequestDomainEntity(sourceIbanNumber=")
                 .append(this.sourceIbanNumber).append(", belneLixNumber=").append(this.belneLixNumber)
                 .append(", amount=").append(this.amount).append(", currencyIsoCode=").append(this.currencyIsoCode)
                 .append(", paymentId=").append(this.paymentId).append(", transferId=").append(this.transferId)
@@ -263,19 +263,19 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
             parcel.writeInt(0);
         } else {
             // Booleans use the same 0/1 presence prefix before their value.
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, signSatchel);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, signSatchel);
         }
         Boolean approveNow = this.approveNow;
         if (approveNow == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, approveNow);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, approveNow);
         }
         Boolean isEdareMoamelateRyali = this.isEdareMoamelateRyali;
         if (isEdareMoamelateRyali == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, isEdareMoamelateRyali);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, isEdareMoamelateRyali);
         }
         parcel.writeString(this.accountStatusName);
         ArrayList<DestinationNamesDomainEntity> destinationNames = this.destinationNames;
@@ -284,7 +284,7 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
         } else {
             // A present list writes 1 and its contents prefix, then each element writes itself in
             // list order.
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, destinationNames);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }
@@ -293,7 +293,7 @@ public final class SatchelSatnaRequestDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, needSecondFactor);
         }
     }
 }

@@ -106,13 +106,13 @@ public final class SatnaInquiryResponseDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, needSecondFactor);
         }
         ArrayList<DestinationNamesDomainEntity> destinationNames = this.destinationNames;
         if (destinationNames == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, destinationNames);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, destinationNames);
             while (iterator.hasNext()) {
                 ((DestinationNamesDomainEntity) iterator.next()).writeToParcel(parcel, flags);
             }

@@ -45,7 +45,7 @@ public final class InquiryResultDomainEntity implements Parcelable {
         if (needSecondFactor == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(dest, 1, needSecondFactor);
         }
         dest.writeString(this.transferId);
     }

@@ -90,14 +90,14 @@ public final class NordeVikRequestDomainEntity implements Parcelable {
         if (maxRetryIfFailed == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, maxRetryIfFailed);
+            app.ParcelWrites.writePresentInt(dest, 1, maxRetryIfFailed);
         }
         dest.writeString(this.transactionId);
         Boolean needSecondFactor = this.needSecondFactor;
         if (needSecondFactor == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(dest, 1, needSecondFactor);
         }
         dest.writeString(this.cydeRexOwnerName);
         // The primitive isPeriodic is always written as 1 or 0 and needs no presence flag.

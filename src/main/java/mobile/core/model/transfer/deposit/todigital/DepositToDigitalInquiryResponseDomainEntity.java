@@ -89,7 +89,7 @@ public final class DepositToDigitalInquiryResponseDomainEntity implements Parcel
         if (needSecondFactor == null) {
             parcel.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(parcel, 1, needSecondFactor);
+            app.ParcelWrites.writePresentBoolean(parcel, 1, needSecondFactor);
         }
         // The nested entity is written inline after a marker: 0 for null, or 1 followed by its own
         // eight strings.

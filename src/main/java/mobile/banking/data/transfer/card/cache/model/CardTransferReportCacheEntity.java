@@ -240,13 +240,13 @@ public final class CardTransferReportCacheEntity implements Parcelable {
         if (cardTransferType == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, cardTransferType);
+            app.ParcelWrites.writePresentInt(dest, 1, cardTransferType);
         }
         Integer state = this.state;
         if (state == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(dest, 1, state);
+            app.ParcelWrites.writePresentInt(dest, 1, state);
         }
         dest.writeString(description);
         dest.writeString(customerNumber);

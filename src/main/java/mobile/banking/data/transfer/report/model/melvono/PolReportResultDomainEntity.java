@@ -374,7 +374,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         if (num != null) {
             // Integer fields use a different helper from the Long fields; the reader must use the
             // matching int form at the same position.
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num);
+            app.ParcelWrites.writePresentInt(parcel, 1, num);
         } else {
             parcel.writeInt(0);
         }
@@ -382,7 +382,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         parcel.writeString(this.date);
         Integer num2 = this.terminalType;
         if (num2 != null) {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num2);
+            app.ParcelWrites.writePresentInt(parcel, 1, num2);
         } else {
             parcel.writeInt(0);
         }
@@ -392,7 +392,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         parcel.writeString(this.origTransactionIdentification);
         Integer num3 = this.transactionType;
         if (num3 != null) {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.u(parcel, 1, num3);
+            app.ParcelWrites.writePresentInt(parcel, 1, num3);
         } else {
             parcel.writeInt(0);
         }

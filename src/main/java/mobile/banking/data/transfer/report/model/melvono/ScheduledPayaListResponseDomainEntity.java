@@ -99,7 +99,7 @@ public final class ScheduledPayaListResponseDomainEntity implements Parcelable {
             parcel.writeInt(0);
         } else {
             // Writes the presence flag and the size, then each item follows
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(parcel, 1, results);
+            Iterator iterator = app.ParcelWrites.writeListHeader(parcel, 1, results);
             while (iterator.hasNext()) {
                 ((ScheduledPayaResultsEntity) iterator.next()).writeToParcel(parcel, flags);
             }

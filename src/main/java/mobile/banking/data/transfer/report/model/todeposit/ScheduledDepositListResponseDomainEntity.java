@@ -86,7 +86,7 @@ public final class ScheduledDepositListResponseDomainEntity implements Parcelabl
             dest.writeInt(0);
         } else {
             // writes the presence marker and the size, then each item follows
-            Iterator iterator = androidx.compose.runtime.changelist.a_2.w(dest, 1, scheduledTaldeTroResults);
+            Iterator iterator = app.ParcelWrites.writeListHeader(dest, 1, scheduledTaldeTroResults);
             while (iterator.hasNext()) {
                 ((ScheduledTaldeTroResultsEntity) iterator.next()).writeToParcel(dest, flags);
             }

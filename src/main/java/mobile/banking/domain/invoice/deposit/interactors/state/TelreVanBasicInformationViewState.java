@@ -225,17 +225,17 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         if (this.isDepositSelectable == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isDepositSelectable);
+            app.ParcelWrites.writePresentBoolean(dest, 1, this.isDepositSelectable);
         }
         if (this.isTimeOptionEnabled == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isTimeOptionEnabled);
+            app.ParcelWrites.writePresentBoolean(dest, 1, this.isTimeOptionEnabled);
         }
         if (this.isCurrencySelectable == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isCurrencySelectable);
+            app.ParcelWrites.writePresentBoolean(dest, 1, this.isCurrencySelectable);
         }
         List list = this.currencyItems;
         if (list == null) {
@@ -257,7 +257,7 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         if (this.isFilteredByDate == null) {
             dest.writeInt(0);
         } else {
-            org.bouncycastle.jcajce.provider.asymmetric.a_2.t(dest, 1, this.isFilteredByDate);
+            app.ParcelWrites.writePresentBoolean(dest, 1, this.isFilteredByDate);
         }
         dest.writeString(this.startDate);
         dest.writeString(this.endDate);
