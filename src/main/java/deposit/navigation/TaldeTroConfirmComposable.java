@@ -67,7 +67,7 @@ public final class TaldeTroConfirmComposable implements Function4 {
             case 0:
                 // The guard also starts the trace only while tracing is active; traceEventEnd is
                 // called under the same condition below.
-                if (androidx.compose.runtime.changelist.a_2.C(scope, "$this$composable", entry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(scope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(-647438674, i, -1, "mobile.banking.presentation.notebook.alsavio.navigation.cydeRexNavigation.<anonymous>.<anonymous> (CydeRexNavigation.kt:179)");
                 }
                 composer.startReplaceGroup(-1300642556);
@@ -88,7 +88,7 @@ public final class TaldeTroConfirmComposable implements Function4 {
                 return;
             default:
                 TaldeTroViewState state;
-                if (androidx.compose.runtime.changelist.a_2.C(scope, "$this$composable", entry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(scope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(-968535099, i, -1, "mobile.banking.presentation.transfer.deposit.navigation.taldeTroNavigation.<anonymous>.<anonymous> (TaldeTroNavigation.kt:93)");
                 }
                 // The confirm screen reuses the view state of the inquiry screen below it, if there is one.

@@ -68,7 +68,7 @@ public final class ComposableRouter implements Function4 {
     public final void render(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int index) {
         switch (this.screenId) {
             case 0:
-                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", entry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(-770062777, index, -1, "mobile.banking.presentation.account.login.navigation.depositLoginNavigation.<anonymous>.<anonymous> (DepositLoginNavigation.kt:188)");
                 }
                 composer.startReplaceGroup(862042398);
@@ -97,7 +97,7 @@ public final class ComposableRouter implements Function4 {
                 }
                 return;
             case 1:
-                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", entry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(1419894792, index, -1, "mobile.banking.presentation.card.issue.inquiry.navigation.issueCardPhysicalStateInquiryNavigation.<anonymous> (IssueCardPhysicalStateInquiryNavigation.kt:24)");
                 }
                 // Case 1: primaryArg must be a Function1 and secondaryArg an Function0, passed straight
@@ -109,7 +109,7 @@ public final class ComposableRouter implements Function4 {
                 }
                 return;
             case 2:
-                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", entry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(859227856, index, -1, "mobile.banking.presentation.card.issue.newcard.navigation.quariRioNavigation.<anonymous>.<anonymous> (QuariRioNavigation.kt:58)");
                 }
                 // Case 2 uses two separate replace groups; the mapper is built once and never
@@ -138,7 +138,7 @@ public final class ComposableRouter implements Function4 {
                 }
                 return;
             case 3:
-                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", entry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(-893627637, index, -1, "mobile.banking.presentation.card.managedeposit.manageDepositForCardNavigation.<anonymous> (ManageDepositForCardNavigation.kt:24)");
                 }
                 composer.startReplaceGroup(1989186932);
@@ -160,7 +160,7 @@ public final class ComposableRouter implements Function4 {
             // Any screenId other than 0 to 3 lands here; primaryArg must be a NavController and
             // secondaryArg an Function0.
             default:
-                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", entry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", entry, "it")) {
                     ComposerKt.traceEventStart(-1016603665, index, -1, "mobile.banking.presentation.transfer.card.navigation.cardTransferNavigation.<anonymous>.<anonymous> (CardTransferNavigation.kt:111)");
                 }
                 composer.startReplaceGroup(1384206153);

@@ -64,7 +64,7 @@ implements Function4 {
             default: {
                 // Returns whether tracing is active after the receiver and the back stack entry
                 // have been checked.
-                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
                     ComposerKt.traceEventStart((int)1378700888, (int)n2, (int)-1, (String)"mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation.<anonymous>.<anonymous> (LannoRaNavigation.kt:122)");
                 }
                 composer.startReplaceGroup(-1536832820);
@@ -83,7 +83,7 @@ implements Function4 {
                 return;
             }
             case 1: {
-                if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+                if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
                     ComposerKt.traceEventStart((int)1365551904, (int)n2, (int)-1, (String)"mobile.banking.presentation.invoice.deposit.inputform.navigation.telreVanNavigation.<anonymous>.<anonymous> (TelreVanNavigation.kt:19)");
                 }
                 composer.startReplaceGroup(-1423689473);
@@ -101,7 +101,7 @@ implements Function4 {
             }
             case 0: 
         }
-        if (androidx.compose.runtime.changelist.a_2.C(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
+        if (app.ComposableArgs.checkArgsAndTrace(animatedContentScope, "$this$composable", navBackStackEntry, "it")) {
             ComposerKt.traceEventStart((int)-281122348, (int)n2, (int)-1, (String)"mobile.banking.presentation.appupdate.afterlogin.navigation.afterLoginUpdateNavigation.<anonymous>.<anonymous> (AfterUpdateNavigation.kt:30)");
         }
         composer.startReplaceGroup(1703407980);
