@@ -48,7 +48,7 @@ public final class PdfDownloader {
             FileCacheManager.getInstance(this.context).getClass();
             FileCacheManager.openFileWithChooser(file, "application/pdf");
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(PdfDownloader.class, e);
+            mobile.banking.util.Log.e(PdfDownloader.class.getSimpleName(), e.getMessage());
         }
     }
 }

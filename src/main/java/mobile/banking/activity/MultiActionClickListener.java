@@ -196,7 +196,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     dialog.setNeutralButtonText(inquiryBelnotixIDAndSeriesSerialActivity.getString(R.string.understood), new DialogButtonListener(9));
                     dialog.show();
                 } catch (Exception e) {
-                    androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialActivity.class, e);
+                    mobile.banking.util.Log.e(InquiryBelnotixIDAndSeriesSerialActivity.class.getSimpleName(), e.getMessage());
                 }
                 return;
             case 10:

@@ -154,7 +154,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             AppUtils2.checkNotNullExpressionValue(constraintLayout, "headerLayout");
                             TransferChainAdapter.setHeaderPadding(constraintLayout, transferChainAdapter.getHeaderIcon(z), 16.0f, 16.0f, 16.0f, 16.0f);
                         } catch (Exception e) {
-                            androidx.compose.runtime.changelist.a_2.z(TransferChainAdapter.class, e);
+                            mobile.banking.util.Log.e(TransferChainAdapter.class.getSimpleName(), e.getMessage());
                         }
                         return;
                     }
@@ -170,7 +170,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         transferChainAdapter.expandDetail(responsiveRowsBinding, z2);
                         return;
                     } catch (Exception e2) {
-                        androidx.compose.runtime.changelist.a_2.z(TransferChainAdapter.class, e2);
+                        mobile.banking.util.Log.e(TransferChainAdapter.class.getSimpleName(), e2.getMessage());
                         return;
                     }
                 }

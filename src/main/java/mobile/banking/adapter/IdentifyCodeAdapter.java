@@ -78,7 +78,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e) {
             // Errors are handed to the shared handler, and the adapter keeps its current state.
-            androidx.compose.runtime.changelist.a_2.z(IdentifyCodeAdapter.class, e);
+            mobile.banking.util.Log.e(IdentifyCodeAdapter.class.getSimpleName(), e.getMessage());
         }
     }
 
@@ -103,7 +103,7 @@ public final class IdentifyCodeAdapter extends RecyclerView.Adapter {
             BankingHelper.applyDefaultTypeface((ViewGroup) binding.getRoot());
             binding.closeImage.setOnClickListener(new ClickDispatcher(4, this, chequeAgentViewHolder));
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(IdentifyCodeAdapter.class, e);
+            mobile.banking.util.Log.e(IdentifyCodeAdapter.class.getSimpleName(), e.getMessage());
         }
     }
 

@@ -230,7 +230,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
                 }
             }
         } catch (e: Exception) {
-            androidx.compose.runtime.changelist.a_2.z(RegisterPromissoryAmountFragment::class.java, e)
+            mobile.banking.util.Log.e(RegisterPromissoryAmountFragment::class.java.simpleName, e.message)
             // Any failure during validation becomes one generic message rather than escaping the
             // click handler.
             result = getString(R.string.speical_organization_error)

@@ -106,7 +106,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
             }
             binding.ownerRow.rowBinding.valueTextView.text = setCreationDate()
         } catch (e: Exception) {
-            androidx.compose.runtime.changelist.a_2.z(RegisterPromissoryPreviewFragment::class.java, e)
+            mobile.banking.util.Log.e(RegisterPromissoryPreviewFragment::class.java.simpleName, e.message)
         }
     }
 

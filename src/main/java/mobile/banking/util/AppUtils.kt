@@ -325,7 +325,7 @@ fun encryptString(encStr: String?): String {
             res = Base64.getEncoder().encodeToString(encVal)
         }
     } catch (e: Exception) {
-        androidx.compose.runtime.changelist.a_2.z(AesCipherFactory::class.java, e)
+        mobile.banking.util.Log.e(AesCipherFactory::class.java.simpleName, e.message)
     }
     return res
 }
@@ -342,7 +342,7 @@ fun decryptToken(encryptedToken: String): String {
             res = String(decVal, Charsets.UTF_8)
         }
     } catch (e: Exception) {
-        androidx.compose.runtime.changelist.a_2.z(AesCipherFactory::class.java, e)
+        mobile.banking.util.Log.e(AesCipherFactory::class.java.simpleName, e.message)
     }
     return res
 }

@@ -73,7 +73,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
             ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity, null);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(DigitalChequeViewModel.class, e);
+            mobile.banking.util.Log.e(DigitalChequeViewModel.class.getSimpleName(), e.getMessage());
         }
     }
 
@@ -86,7 +86,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
             ChequeStatusCoroutine action = new ChequeStatusCoroutine(this, belnotixId, chequeSerialNumber, null);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(DigitalChequeViewModel.class, e);
+            mobile.banking.util.Log.e(DigitalChequeViewModel.class.getSimpleName(), e.getMessage());
         }
     }
 

@@ -53,7 +53,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
 
             return output;
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+            mobile.banking.util.Log.e(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class.getSimpleName(), e.getMessage());
             output = null;
         }
 
@@ -119,7 +119,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
             // complete.
             searchEnabled.postValue(!this.isSeriesAndSerialValid());
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+            mobile.banking.util.Log.e(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class.getSimpleName(), e.getMessage());
         }
 
     }
@@ -170,7 +170,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
                 searchEnabled.postValue(!isSeriesAndSerialValid());
             }
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class, e);
+            mobile.banking.util.Log.e(InquiryBelnotixIDAndSeriesSerialChequeViewModel.class.getSimpleName(), e.getMessage());
         }
     }
 }

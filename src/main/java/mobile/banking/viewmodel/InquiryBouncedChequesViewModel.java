@@ -31,7 +31,7 @@ public final class InquiryBouncedChequesViewModel extends BaseViewModel {
             BouncedChequesListAction action = new BouncedChequesListAction(this, null);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
-            androidx.compose.runtime.changelist.a_2.z(InquiryBouncedChequesViewModel.class, e);
+            mobile.banking.util.Log.e(InquiryBouncedChequesViewModel.class.getSimpleName(), e.getMessage());
         }
     }
 
