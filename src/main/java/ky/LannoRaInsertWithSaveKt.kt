@@ -27,7 +27,6 @@ import compose.widgets.loanNumber
 import compose.widgets.resalatLoanNumber
 import compose.widgets.sepahLoanNumber
 import mob.banking.android.R
-import w4.j5
 
 @Composable
 fun renderLannoRaInsertWithSave(
@@ -65,10 +64,10 @@ fun renderLannoRaInsertWithSave(
                 isError = false
             )
 
-            // Sepah takes a single field, so the list is reduced with j5 and each edit is wrapped
+            // Sepah takes a single field, so the list is reduced to its first value and each edit is wrapped
             // back into a one-element list for the caller.
             BankType.SEPAH -> sepahLoanNumber(
-                value = loanNumberValue.j5(),
+                value = loanNumberValue.first(),
                 regexMatcher = SepahFlavor.loanNumberRegex(),
                 isError = false,
                 onValueChanged = {

@@ -23,7 +23,6 @@ import theme.AppColors
 import theme.Dimens
 import app.transfer3.TransferType
 import mob.banking.android.R
-import w4.j5
 
 @Composable
 fun CydeRexWithSave(modifier: Modifier = Modifier,depositNumberType: TransferType, 
@@ -48,10 +47,10 @@ fun CydeRexWithSave(modifier: Modifier = Modifier,depositNumberType: TransferTyp
             }
 
             TransferType.SEPAH->{
-                // The SEPAH field edits a single value, so the list is reduced by j5 here and any
+                // The SEPAH field edits a single value, so the list is reduced to its first value here and any
                 // edit is wrapped back into a one-element list before it is reported upward;
                 // callers always receive a list, whatever the transfer type.
-                val depositNoTextFieldValueModel=depositNumberValue.j5()
+                val depositNoTextFieldValueModel=depositNumberValue.first()
                 sepahDepositNumber(
                     depositNumberValue = depositNoTextFieldValueModel,
                     isError = false,
