@@ -15,7 +15,6 @@ import mobile.banking.enums.AccountCapability
 import mobile.banking.session.Invoice
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
-import w4.w_2
 
 // Several small lambdas share this class; [switchId] selects which body runs.
 class DepositLambdaDispatcher(@JvmField val switchId: Int) : Function1<Any?, Any?> {
@@ -65,7 +64,7 @@ class DepositLambdaDispatcher(@JvmField val switchId: Int) : Function1<Any?, Any
                 // empty list.
                 val state = o as TelreVanBasicInformationViewState?
                 state?.invoiceList?.items?.let { items ->
-                    w_2.B5(items).mapIndexed { index, item ->
+                    items.toList().mapIndexed { index, item ->
                         val t = item
                         val number = t?.number?.toIntOrNull()
                         val has = t?.usesAlternateAmount() ?: false

@@ -11,7 +11,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Response
-import w4.u_2
 
 class DepositListService(
     val depositApiService: DepositApiService,
@@ -48,7 +47,7 @@ class DepositListService(
             val depositList = result.deposits
             // A list of zero or one deposit is left as it is.
             if (depositList != null && depositList.size > 1) {
-                u_2.S4(depositList, compareBy<DepositItemResponseModel> { it.sequence })
+                depositList.sortWith(compareBy<DepositItemResponseModel> { it.sequence })
             }
         }
         // The same response object is returned, so callers see the updated body.
@@ -69,7 +68,7 @@ class DepositListService(
             }
             val depositList = result.deposits
             if (depositList != null && depositList.size > 1) {
-                u_2.S4(depositList, compareBy<DepositItemResponseModel> { it.sequence })
+                depositList.sortWith(compareBy<DepositItemResponseModel> { it.sequence })
             }
         }
         return response

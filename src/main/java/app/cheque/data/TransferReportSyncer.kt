@@ -11,8 +11,6 @@ import mobile.banking.entity.Record
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
-import w4.s_2
-import w4.w_2
 
 class TransferReportSyncer(application: Application) {
 
@@ -39,8 +37,8 @@ class TransferReportSyncer(application: Application) {
         return try {
             val records = settingsStore.loadAll(CardTransferRecord::class.java)
             if (records != null) {
-                val list = s_2.y0(records)
-                if (!list.isEmpty() && w_2.j5(list) is CardTransferRecord) {
+                val list = records.toList()
+                if (!list.isEmpty() && list.first() is CardTransferRecord) {
                     list
                 } else null
             } else null
@@ -63,7 +61,7 @@ class TransferReportSyncer(application: Application) {
         // The callback runs exactly once, whether or not the migration succeeds.
         try {
             loadPendingTransfers()?.let { records ->
-                w_2.B5(records)
+                records.toList()
                     .filter { (it as CardTransferRecord).reportData != null && it.reportData != "null" }
                     .forEach { saveTransferReport(it as CardTransferRecord) }
             }

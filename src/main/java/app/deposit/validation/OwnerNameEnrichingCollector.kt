@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.util.AppUtils2
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameResponseDomainEntity
-import w4.w_2
 
 /**
  * Fills in owner names for card items before passing a success state on; non-success states pass
@@ -101,7 +100,7 @@ class OwnerNameEnrichingCollector(
                 val ownerNameLce = CoroutineUtils.toList(ownerName)
 
                 val ownerNameLceSuccess =
-                    w_2.t5(ownerNameLce) as ApiState?
+                    ownerNameLce.lastOrNull() as ApiState?
 
                 val ownerNameSuccess =
                     ownerNameLceSuccess?.let { CoroutineUtils.dataOrNull(it) }
