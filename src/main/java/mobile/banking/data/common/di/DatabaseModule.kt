@@ -81,7 +81,7 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideDestinationCardPaymentUserDao(db: AppDatabase): DestinationCardPaymentUserCacheDao = db.destinationCardPaymentUserDao()
+    fun provideDestinationCardPaymentUserDao(db: AppDatabase): DestinationCardPaymentUserCacheDao = db.destinationCardPaymentUserCacheDao
 
     @Singleton
     @Provides
@@ -97,7 +97,7 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideBelneLixPaymentUserCacheDao(db: AppDatabase): BelneLixPaymentUserCacheDao = db.belneLixPaymentUserCacheDao()
+    fun provideBelneLixPaymentUserCacheDao(db: AppDatabase): BelneLixPaymentUserCacheDao = db.belneLixPaymentUserCacheDao
 
     @Singleton
     @Provides
