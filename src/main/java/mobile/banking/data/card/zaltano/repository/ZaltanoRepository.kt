@@ -42,10 +42,10 @@ interface ZaltanoRepository {
      * Returns a plain String rather than a Result, so failures are not wrapped the way the other
      * calls' results are.
      */
-    suspend fun getPublicKey(): String
+    suspend fun getPublicKey(): String?
     /**
      * Registration returns the same response type as card inquiry.
      */
     suspend fun registerCardInZaltano(registerSourceCardRequest: AddNewSourceCardRequestDomainEntity): Result<ZaltanoInquiryCardResponseDomainEntity>
-    suspend fun getZaltanoHubAddressFromConfig(): String
+    suspend fun getZaltanoHubAddressFromConfig(): String?
 }

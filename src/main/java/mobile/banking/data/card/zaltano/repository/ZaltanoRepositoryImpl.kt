@@ -37,7 +37,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
 
     override fun cardEnrollment(
         appUrlPattern: String
-    ): Flow<Result<DrareVikEnrollmentResponseDomainEntity?>> = flow {
+    ): Flow<Result<DrareVikEnrollmentResponseDomainEntity>> = flow {
         // Loading is emitted before the call so collectors can show progress; the enrollment
         // result follows as the second and last emission.
         emit(Result.Loading)
@@ -49,7 +49,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
 
     override suspend fun registerCardInZaltano(
         registerSourceCardRequest: AddNewSourceCardRequestDomainEntity,
-    ): Result<ZaltanoInquiryCardResponseDomainEntity?> {
+    ): Result<ZaltanoInquiryCardResponseDomainEntity> {
 
         // The cached public key decides whether provisioning must run first; keyId and
         // transactionId from the request feed provisioning as hubId and txIdentifier.
@@ -105,8 +105,8 @@ class ZaltanoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun editSourceCard(
-        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity?,
-    ): Result<ZaltanoEditSourceCardResponseDomainEntity?> {
+        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity,
+    ): Result<ZaltanoEditSourceCardResponseDomainEntity> {
         // Nothing to send when the name already matches the stored holder name
         if (editSourceCardRequestDomainEntity?.cardName == DomainSessionData.sourceCards?.get(
                 editSourceCardRequestDomainEntity?.cardNumber
@@ -115,7 +115,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
             // No network call is made here; the caller receives an empty response entity as
             // success. A null request also lands here when no stored card resolves to a null
             // holder name, since both sides compare as null.
-            return Result.Success(ZaltanoEditSourceCardResponseDomainEntity())
+            return Result.Success(ZaltanoEditSourceCardResponseDomainEntity(null, null))
         }
         return safeApiDataSourceCall(ioDispatcher) {
             zaltanoApiDataSource.zaltanoEditSourceCard(
@@ -126,7 +126,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
 
     override suspend fun reactivation(
         appUrlPattern: String
-    ): Result<ZaltanoReactivationResponseDomainEntity?> {
+    ): Result<ZaltanoReactivationResponseDomainEntity> {
         return safeApiDataSourceCall(ioDispatcher) {
             zaltanoApiDataSource.zaltanoReactivation(getHeaders(), appUrlPattern)
         }
@@ -134,7 +134,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
 
     override suspend fun provisioning(
         zaltanoProvisioningRequestDomainEntity: ZaltanoProvisioningRequestDomainEntity,
-    ): Result<ZaltanoProvisioningResponseDomainEntity?> {
+    ): Result<ZaltanoProvisioningResponseDomainEntity> {
         val hubAddress = getZaltanoHubAddressFromConfig()
         if (hubAddress == null) {
             return Result.GenericError(
@@ -144,10 +144,10 @@ class ZaltanoRepositoryImpl @Inject constructor(
         val response = safeApiDataSourceCall(ioDispatcher) {
             // The address passed here is re-read from AndroidAppConfig rather than the local
             // hubAddress; the null check above only guarantees that the config value was non-null
-            // at that moment.
+            // at that moment, so a value cleared since then fails here.
             zaltanoApiDataSource.zaltanoProvisioning(
-                hubAddress = AndroidAppConfig.zaltanoHubAddress,
-                zaltanoProvisioningRequestDomainEntity = zaltanoProvisioningRequestDomainEntity
+                zaltanoHubUrl = AndroidAppConfig.zaltanoHubAddress!!,
+                provisioningRequestApiEntity = zaltanoProvisioningRequestDomainEntity
             )
         }
 
@@ -170,7 +170,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
 
     override suspend fun cardInquiry(
         inquiryCardRequestDomainEntity: ZaltanoInquiryCardRequestDomainEntity
-    ): Result<ZaltanoInquiryCardResponseDomainEntity?> {
+    ): Result<ZaltanoInquiryCardResponseDomainEntity> {
         return safeApiDataSourceCall(ioDispatcher) {
             zaltanoApiDataSource.zaltanoInquiryCard(getHeaders(), inquiryCardRequestDomainEntity)
         }
