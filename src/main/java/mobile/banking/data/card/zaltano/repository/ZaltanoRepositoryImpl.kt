@@ -113,8 +113,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
             )?.holderName
         ) {
             // No network call is made here; the caller receives an empty response entity as
-            // success. A null request also lands here when no stored card resolves to a null
-            // holder name, since both sides compare as null.
+            // success.
             return Result.Success(ZaltanoEditSourceCardResponseDomainEntity(null, null))
         }
         return safeApiDataSourceCall(ioDispatcher) {
