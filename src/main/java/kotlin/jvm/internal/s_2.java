@@ -1,11 +1,11 @@
 package kotlin.jvm.internal;
 
-public class s_2 extends r_2 {
+public class s_2 extends FunctionReferenceImpl {
     /**
      * Constructor for an unbound reference, passing NO_RECEIVER instead of a receiver object.
      */
     public s_2(int i, Class cls, String str, String str2, int i2) {
-        super(i, i_2.NO_RECEIVER, cls, str, str2, i2);
+        super(i, cls, str, str2, i2);
     }
 
     public s_2(int i, Object obj, Class cls, String str, String str2, int i2) {
