@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 public class s_2 extends FunctionReferenceImpl {
     /**
-     * Constructor for an unbound reference, passing NO_RECEIVER instead of a receiver object.
+     * Constructor for an unbound reference; FunctionReferenceImpl stores NO_RECEIVER as its receiver.
      */
     public s_2(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
