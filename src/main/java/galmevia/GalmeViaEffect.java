@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import cheque.DorsaVikInquiryState;
-import cheque.DorsaVikInquirySuccess;
+import cheque.SuccessInquiry;
 import cheque.ResultEmpty;
 
 
@@ -57,8 +57,8 @@ public final class GalmeViaEffect extends SuspendLambda implements Function2<Obj
         // the effect runs again.
         DorsaVikInquiryState resultState = (DorsaVikInquiryState) this.$resultState.getValue();
         // Passes a successful inquiry result on and resets the state.
-        if (resultState instanceof DorsaVikInquirySuccess) {
-            GalmeViaResponseDomainEntity result = ((DorsaVikInquirySuccess) resultState).result;
+        if (resultState instanceof SuccessInquiry) {
+            GalmeViaResponseDomainEntity result = ((SuccessInquiry) resultState).result;
             this.$onResult.invoke(result);
             // The reset runs after the callback so that the same success is not delivered a second
             // time when the effect reruns. Any non-success state, including the empty one, is left
