@@ -7,7 +7,7 @@ import branches.state.FetchBranchesState
 import branches.state.LoadingBranchesState
 import branches.state.SuccessBranchesState
 import app.cardfilter.CardFilterEvent
-import cheque.DorsaVikInquirySuccess
+import cheque.SuccessInquiry
 import cheque.InquiryGalmeViaStateEvent
 import app.notebook.flow.FetchCitiesEvent
 import app.device.AppConstants
@@ -271,7 +271,7 @@ class ResultMapper constructor(
             @Suppress("UNCHECKED_CAST")
             val d = data as GalmeViaResponseDomainEntity
             CardDetailsClient.buildRequest(
-                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), DorsaVikInquirySuccess(d),
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), SuccessInquiry(d),
                 event as InquiryGalmeViaStateEvent
             )
         }
