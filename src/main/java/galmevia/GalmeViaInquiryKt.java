@@ -42,13 +42,12 @@ import cheque.DorsaVikInquiryState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtils;
 
 import dialog.ErrorStyle;
 import dialog.MobileDialogKt;
 
-import holder.ActionHolder;
 
 import mob.banking.android.R;
 
@@ -211,7 +210,7 @@ public abstract class GalmeViaInquiryKt {
                 rememberedValue3 = new DorsaVikInputBinder(galmeViaInquiryViewModel2, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            ActionHolder actionHolder = (ActionHolder) rememberedValue3;
+            Object actionHolder = rememberedValue3;
             startRestartGroup.endReplaceGroup();
             TextFieldValue textFieldValue2 = (TextFieldValue) collectAsStateWithLifecycle3.getValue();
             boolean booleanValue = ((Boolean) collectAsStateWithLifecycle4.getValue()).booleanValue();
@@ -222,7 +221,7 @@ public abstract class GalmeViaInquiryKt {
                 rememberedValue4 = new DorsaVikInputBinder(galmeViaInquiryViewModel2, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            ActionHolder actionHolder2 = (ActionHolder) rememberedValue4;
+            Object actionHolder2 = rememberedValue4;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1846270870);
             boolean changedInstance4 = startRestartGroup.changedInstance(galmeViaInquiryViewModel2);
@@ -231,7 +230,7 @@ public abstract class GalmeViaInquiryKt {
                 rememberedValue5 = new DorsaVikInputBinder(galmeViaInquiryViewModel2, 2);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            ActionHolder actionHolder3 = (ActionHolder) rememberedValue5;
+            Object actionHolder3 = rememberedValue5;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1846272475);
             boolean changedInstance5 = startRestartGroup.changedInstance(galmeViaInquiryViewModel2);
@@ -243,7 +242,7 @@ public abstract class GalmeViaInquiryKt {
                 startRestartGroup.updateRememberedValue(submitInquiryAction);
                 rememberedValue6 = submitInquiryAction;
             }
-            ActionHolder actionHolder4 = (ActionHolder) rememberedValue6;
+            Object actionHolder4 = rememberedValue6;
             startRestartGroup.endReplaceGroup();
             GalmeViaInquiryScreen(textFieldValue, customerTypeResponseDomainEntity, textFieldValue2, booleanValue, (Function1) actionHolder, (Function1) actionHolder2, (Function1) actionHolder3, (Function0) actionHolder4, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -317,10 +316,10 @@ public abstract class GalmeViaInquiryKt {
             if (rememberedValue == companion2.getEmpty()) {
                 rememberedValue = StringHelper.createCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, startRestartGroup), startRestartGroup);
             }
-            final AppCoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getCoroutineScope();
             final String stringResource = StringResources_androidKt.stringResource(R.string.inquiry_cheque_owners_status_title, startRestartGroup, 0);
             companion = companion2;
-            final AppCoroutineScope coroutineScope2 = coroutineScope;
+            final CoroutineScope coroutineScope2 = coroutineScope;
             // The content lambda captures the sheet state and the scope so the content can open
             // the sheet. The sheet's title is resolved separately below.
             AppLayoutWithHeaderKt.appLayoutWithHeader(stringResource, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(1121332074, true, new InquiryScreenContent(textFieldValue, valueCallback, focusManager, customerTypeResponseDomainEntity, coroutineScope, rememberModalBottomSheetState, textFieldValue2, valueCallback3, actionCallback, z), startRestartGroup, 54), startRestartGroup, 196608, 30);
