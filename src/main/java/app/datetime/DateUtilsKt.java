@@ -15,7 +15,6 @@ import mobile.banking.util.UiHelper;
 import app.collections.CollectionUtils;
 import parsing.NumberParser;
 import strings.StringUtils;
-import listutil.ListUtils2;
 import dateparse.CalendarBuilder;
 import dateparse.DateParser;
 import dateparse.ParserRegistry;
@@ -148,7 +147,7 @@ public final class DateUtilsKt {
                     }
                     int intValue = ((Number) obj).intValue();
                     if (arrayList2 != null) {
-                        intOrNull = ListUtils2.getOrNull(i, arrayList2);
+                        intOrNull = CollectionsKt.getOrNull(arrayList2, i);
                     } else {
                         intOrNull = null;
                     }
