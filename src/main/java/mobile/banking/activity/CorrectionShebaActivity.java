@@ -8,7 +8,7 @@ import android.widget.EditText;
 import app.iban.IbanVerifier;
 import mob.banking.android.R;
 import app.chart.model.OwnerShebaInfo;
-import notebook.StringUtils;
+import mobile.banking.util.ValidationUtil;
 
 public class CorrectionShebaActivity extends BaseActivity {
 
@@ -35,9 +35,9 @@ public class CorrectionShebaActivity extends BaseActivity {
 
     @Override
     public final String checkPolicy() {
-        if (!StringUtils.isValid(firstNameEditText.getText().toString().trim())) {
+        if (!ValidationUtil.hasValidValue(firstNameEditText.getText().toString().trim())) {
             return getString(R.string.transfer_Alert30);
-        } else if (!StringUtils.isValid(lastNameEditText.getText().toString().trim())) {
+        } else if (!ValidationUtil.hasValidValue(lastNameEditText.getText().toString().trim())) {
             return getString(R.string.transfer_Alert31);
         } else if (firstNameEditText.getText().toString().trim().contains(",")
                 || lastNameEditText.getText().toString().trim().contains(",")) {
@@ -56,7 +56,7 @@ public class CorrectionShebaActivity extends BaseActivity {
         try {
             intent = getIntent();
             if (intent.hasExtra("shebaNumber")) {
-                if (StringUtils.isValid(intent.getStringExtra("shebaNumber"))) {
+                if (ValidationUtil.hasValidValue(intent.getStringExtra("shebaNumber"))) {
 
                     String stringExtra = intent.getStringExtra("shebaNumber");
                     if (stringExtra != null) {

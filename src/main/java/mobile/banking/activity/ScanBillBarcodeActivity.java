@@ -7,7 +7,7 @@ import mob.banking.android.R;
 
 import app.chart.model.LabelValuePair;
 
-import notebook.StringUtils;
+import mobile.banking.util.ValidationUtil;
 
 public class ScanBillBarcodeActivity extends ScanBarcodeActivity {
 
@@ -20,7 +20,7 @@ public class ScanBillBarcodeActivity extends ScanBarcodeActivity {
     public void handleScanResult(String scanResult) {
         try {
             Intent resultIntent = new Intent();
-            if (scanResult != null && !StringUtils.isEmpty(scanResult) && scanResult.length() > 13) {
+            if (scanResult != null && !ValidationUtil.isEmpty(scanResult) && scanResult.length() > 13) {
                 // The first 13 characters are the bill id; parsing through Long drops leading
                 // zeros and throws on non-digits, which the catch below swallows so the scan
                 // simply continues.
