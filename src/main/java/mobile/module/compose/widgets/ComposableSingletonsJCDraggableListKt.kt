@@ -16,11 +16,11 @@ private fun JCDraggableListPreview() {
             JCActionBanner(
                 modifier = content,
                 shape = RectangleShape,
-                icon = painterResource(R.drawable.ic_clear),
-                title = item,
-                notice = "(بانک پاسارگاد)",
-                description = "IR980150000000012345678901",
-                onClick = {},
+                rightImage = painterResource(R.drawable.ic_clear),
+                titleText = item,
+                extraTitle = "(بانک پاسارگاد)",
+                subtitleText = "IR980150000000012345678901",
+                onclick = {},
             )
         },
     )

@@ -53,9 +53,9 @@ fun ForceChangePasswordRoute(
 
     // Each flow is collected with lifecycle awareness, so collection pauses while the screen is
     // below the STARTED state and resumes with the latest value.
-    val uiState = model.currentPassword.collectAsStateWithLifecycle()
-    val newPassword = model.newPassword.collectAsStateWithLifecycle()
-    val confirmPassword = model.confirmPassword.collectAsStateWithLifecycle()
+    val uiState = model.currentPasswordFlow.collectAsStateWithLifecycle()
+    val newPassword = model.newPasswordFlow.collectAsStateWithLifecycle()
+    val confirmPassword = model.confirmPasswordFlow.collectAsStateWithLifecycle()
     val shouldDisplayProgressBar =
         model.shouldDisplayProgressBar.collectAsStateWithLifecycle()
 
@@ -220,7 +220,7 @@ fun ForceChangePasswordScreen(
                     .focusRequester(focusRequester),
                 interactionSource = currentPasswordInteractionSource,
                 value = currentPassword,
-                label = stringResource(R.string.pass_CurrentPasswordTitle),
+                placeholder = stringResource(R.string.pass_CurrentPasswordTitle),
                 imeAction = ImeAction.Next,
                 visualTransformation = if (showCurrentPasswordChars) {
                     // When shown, the text is drawn unchanged; otherwise every character is masked
@@ -256,7 +256,7 @@ fun ForceChangePasswordScreen(
                 modifier = Modifier.testTag("new_password_text_field"),
                 interactionSource = newPasswordInteractionSource,
                 value = newPassword,
-                label = stringResource(R.string.pass_NewPassword),
+                placeholder = stringResource(R.string.pass_NewPassword),
                 imeAction = ImeAction.Next,
                 visualTransformation = if (showNewPasswordChars) {
                     VisualTransformation.None
@@ -288,7 +288,7 @@ fun ForceChangePasswordScreen(
                 modifier = Modifier.testTag("confirm_new_password_text_field"),
                 interactionSource = confirmPasswordInteractionSource,
                 value = confirmPassword,
-                label = stringResource(R.string.confirm_new_pass),
+                placeholder = stringResource(R.string.confirm_new_pass),
                 imeAction = ImeAction.Done,
                 visualTransformation = if (showConfirmPasswordChars) {
                     VisualTransformation.None
@@ -323,7 +323,7 @@ fun ForceChangePasswordScreen(
                     .fillMaxWidth()
                     .testTag("force_change_password_button"),
                 text = stringResource(R.string.setting_ChangePass),
-                showProgressbar = showProgressbar,
+                isLoading = showProgressbar,
                 onClick = onOkButtonClicked
             )
 
