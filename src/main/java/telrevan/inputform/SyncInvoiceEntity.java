@@ -25,8 +25,8 @@ public final class SyncInvoiceEntity extends SuspendLambda implements Function2<
     public final TelreVanBasicInformationViewState $state;
 
     public SyncInvoiceEntity(TelreVanBasicInformationViewState $state, Continuation continuation) {
-        this.$state = $state;
         super(2, continuation);
+        this.$state = $state;
     }
 
     @Override

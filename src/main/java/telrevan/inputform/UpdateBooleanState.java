@@ -24,9 +24,9 @@ public final class UpdateBooleanState extends SuspendLambda implements Function2
     public final boolean $isValid;
 
     public UpdateBooleanState(TelreVanInputFormViewModel telreVanInputFormViewModel, boolean $isValid2, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = telreVanInputFormViewModel;
         this.$isValid = $isValid2;
-        super(2, continuation);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class UpdateDateSelection extends SuspendLambda implements Function
     public final int $year;
 
     public UpdateDateSelection(TelreVanInputFormViewModel telreVanInputFormViewModel, int $year2, int $month2, int $dayOfMonth2, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = telreVanInputFormViewModel;
         this.$year = $year2;
         this.$month = $month2;
         this.$dayOfMonth = $dayOfMonth2;
-        super(2, continuation);
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class UpdateInputFieldPair extends SuspendLambda implements Functio
     public final String $secondInput;
 
     public UpdateInputFieldPair(TelreVanInputFormViewModel telreVanInputFormViewModel, String $firstInput2, String $secondInput2, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = telreVanInputFormViewModel;
         this.$firstInput = $firstInput2;
         this.$secondInput = $secondInput2;
-        super(2, continuation);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class UpdateInputFields extends SuspendLambda implements Function2<
     public final String $secondInput;
 
     public UpdateInputFields(TelreVanInputFormViewModel telreVanInputFormViewModel, String $firstInput2, String $secondInput2, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = telreVanInputFormViewModel;
         this.$firstInput = $firstInput2;
         this.$secondInput = $secondInput2;
-        super(2, continuation);
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class UpdateInputText extends SuspendLambda implements Function2<Ob
     public final TelreVanInputFormViewModel this$0;
 
     /**
-     * Assigns the captured fields before the super call; create() rebuilds the lambda from them.
+     * Assigns the captured fields after the super call; create() rebuilds the lambda from them.
      */
     public UpdateInputText(String $text2, Continuation continuation, TelreVanInputFormViewModel telreVanInputFormViewModel) {
+        super(2, continuation);
         this.$text = $text2;
         this.this$0 = telreVanInputFormViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class UpdateSelectedIndex extends SuspendLambda implements Function
     public final int $index;
 
     public UpdateSelectedIndex(TelreVanInputFormViewModel telreVanInputFormViewModel, int $index2, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = telreVanInputFormViewModel;
         this.$index = $index2;
-        super(2, continuation);
     }
 
     @Override

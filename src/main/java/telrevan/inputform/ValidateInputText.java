@@ -31,9 +31,9 @@ public final class ValidateInputText extends SuspendLambda implements Function2<
     public final TelreVanInputFormViewModel this$0;
 
     public ValidateInputText(String $text2, Continuation continuation, TelreVanInputFormViewModel telreVanInputFormViewModel) {
+        super(2, continuation);
         this.$text = $text2;
         this.this$0 = telreVanInputFormViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class UpdateAfterLoginInformationViewModel extends BaseViewModel {
     public final MutableStateFlow isUpdatingState;
 
     public UpdateAfterLoginInformationViewModel(Application app) {
-        AppUtils2.checkParameterNotNull(app, "app");
         super(app);
+        AppUtils2.checkParameterNotNull(app, "app");
         this.application = app;
         Long l = 0L;
         this.bytesDownloadedState = StateFactory.create(l);

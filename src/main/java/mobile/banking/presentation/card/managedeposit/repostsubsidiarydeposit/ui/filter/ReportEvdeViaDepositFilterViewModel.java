@@ -66,8 +66,8 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2 {
     public final MiriZa secondaryFilter;
 
     public ReportEvdeViaDepositFilterViewModel(Application application, CardDepositDependencies depositRepository, CardDepositUseCase filterRepository, ItemListHolder dataHolder) {
-        AppUtils2.checkParameterNotNull(dataHolder, "dataHolder");
         super(application);
+        AppUtils2.checkParameterNotNull(dataHolder, "dataHolder");
         this.depositRepository = depositRepository;
         this.filterRepository = filterRepository;
         this.dataHolder = dataHolder;
