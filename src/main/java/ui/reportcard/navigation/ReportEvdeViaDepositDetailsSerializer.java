@@ -42,7 +42,8 @@ public final class ReportEvdeViaDepositDetailsSerializer implements GeneratedSer
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -39,7 +39,8 @@ public final class UpsertAlsaVioScreenSerializer implements GeneratedSerializer<
     }
 
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
