@@ -28,7 +28,7 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
         startDestination = startDestination
     ) {
         composable<AfterLoginUpdateScreens.UpdateAfterLoginInformation> {
-            UpdateAppAfterLoginInformationRoute(onContinue = {
+            UpdateAppAfterLoginInformationRoute(onNewFeaturesClicked = {
                 val destination = navController.currentDestination
                 if (destination != null && destination.route?.equals(AfterLoginUpdateScreens.NewFeaturesScreen.toString()) == false)
                     navController.navigate(
@@ -41,13 +41,13 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
             // Starting at false with target true makes the enter animation run on first
             // composition. remember keeps that state across recompositions.
             val enter = remember { MutableTransitionState(false).apply { targetState = true } }
-            EnterAnimation(enter, { back(navController) }) {
+            EnterAnimation(enter, { navController.back() }) {
                 // The target is set to false before popping so the exit transition is triggered.
-                NewFeaturesRoute(onBack = { enter.targetState = false;back(navController) })
+                NewFeaturesRoute(onCloseClicked = { enter.targetState = false;navController.back() })
             }
         }
         composable<AfterLoginUpdateScreens.CurrentFeaturesScreen> {
-            CurrentVersionRoute(onChangeLog = { navController.navigate(AfterLoginUpdateScreens.ChangeLogActivity) })
+            CurrentVersionRoute(onNewFeaturesClicked = { navController.navigate(AfterLoginUpdateScreens.ChangeLogActivity) })
         }
         // The change log opens as a separate Android activity rather than a composable
         // destination.

@@ -153,8 +153,8 @@ fun UpdateAppAfterLoginInformationScreen(
             if (downloadedSize == 0L) {
                 OkButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.update_title),
-                    buttonBackgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
+                    buttonText = stringResource(R.string.update_title),
+                    backgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
                     onClick = { onDownloadRequest.invoke() }
                 )
             } else {
@@ -232,12 +232,11 @@ private fun DownloadInProgress(
                 verticalAlignment = Alignment.CenterVertically,
                 text = stringResource(R.string.retry),
                 fontSize = 15.sp,
-                textFontWeight = FontWeight.Bold,
+                fontWeight = FontWeight.Bold,
                 textColor = colorResource(id = R.color.blackTitle),
-                iconSize = 10.dp,
                 iconTint = colorResource(id = R.color.blackTitle),
                 icon = painterResource(R.drawable.ic_refresh),
-                onIconClicked = onRetryClicked
+                onClick = onRetryClicked
             )
         }
     }

@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.register.ui.takevideohint
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -92,9 +93,9 @@ private fun EvraBexTakeVideoHintScreen(composition: LottieComposition?, function
                 )
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = MobileBankWidgetSizes.loginButtonHeight),
-            buttonText = stringResource(id = mob.banking.android.R.string.understood),
-            buttonBorderColor = colorResource(id = mob.banking.android.R.color.gray_shadow),
-            buttonTextColor = colorResource(id = mob.banking.android.R.color.login_fingerprint_color)
+            text = stringResource(id = mob.banking.android.R.string.understood),
+            border = BorderStroke(MobileBankWidgetSizes.borderWidth, colorResource(id = mob.banking.android.R.color.gray_shadow)),
+            disabledContentColor = colorResource(id = mob.banking.android.R.color.login_fingerprint_color)
         ) {
             function.invoke()
         }

@@ -64,9 +64,9 @@ fun JCSelectPhysicallyIssuedCardBottomSheet(
         sheetState = sheetState,
         title = title,
         color = color,
-        state = contentState,
-        painter = painter,
-        onRetry = { onRetryAction() },
+        contentState = contentState,
+        emptyImage = painter,
+        onRetryClicked = { onRetryAction() },
     ) {
         // Card rows are rendered only inside the retry sheet's content slot.
         LazyColumn(
