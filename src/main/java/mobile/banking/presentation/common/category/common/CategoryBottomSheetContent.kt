@@ -35,8 +35,8 @@ fun CategoryBottomSheetContent(
             val category = items[index]
             JCChooseCategoryItem(
                 modifier = Modifier,
-                category = category,
-                onItemClicked = onItemClicked
+                categoryItem = category,
+                onClick = onItemClicked
             )
         }
     }

@@ -36,7 +36,7 @@ fun NavGraphBuilder.dibaNavigation(
         // screen has assigned it.
         dibaViewModel = hiltViewModel()
         DibaInformationRoute(
-            onNavigateToResult = {
+            navigateToResult = {
                 navController.navigate(DibaScreens.ChequeInquiryByCreditResultScreen)
             },
             viewModel = dibaViewModel
@@ -46,7 +46,7 @@ fun NavGraphBuilder.dibaNavigation(
     // model.
     composable<DibaScreens.ChequeInquiryByCreditResultScreen> {
         DibaResultRoute(
-            state = dibaViewModel.currentViewStateOrNew
+            miriVikViewState = dibaViewModel.currentViewStateOrNew
         )
     }
 }

@@ -101,8 +101,8 @@ fun ShebaDestinationButton(
     ) {
         TextWithBackground(
             text = transferShebaDestinationStateType.getValueName(),
-            textColor = MobileBankColors.dimGray,
-            backgroundColor = Color.Transparent,
+            color = MobileBankColors.dimGray,
+            background = Color.Transparent,
             style = MaterialTheme.typography.body1
         )
         // The interaction source here, like the row's click modifier, shows no ripple on press.

@@ -45,7 +45,7 @@ fun EvdeViaDepositReportDate(modifier: Modifier = Modifier,title:String,bottomSh
                 bottomSheetState.show()
             }
         }, text = date?:stringResource(R.string.choose),
-            textColor = MobileBankColors.acceptColor, border = MobileBankColors.brightGray, fontSize = MobileBankTextSizes.large, fontWeight = FontWeight.Bold)
+            color = MobileBankColors.acceptColor, background = MobileBankColors.brightGray, fontSize = MobileBankTextSizes.large, fontWeight = FontWeight.Bold)
     }
 }
 

@@ -64,9 +64,9 @@ internal fun ReportEvdeViaSelectFieldBottomSheet(
         modifier = heightModifier,
         sheetState = sheetState,
         title = title,
-        titleBackgroundColor = MobileBankColors.mediumDarkShadeGray,
+        color = MobileBankColors.mediumDarkShadeGray,
         contentState = contentState,
-        emptyIcon = emptyIcon,
+        emptyImage = emptyIcon,
         onRetryClicked = { onRetryClicked() },
         true,
     ) {

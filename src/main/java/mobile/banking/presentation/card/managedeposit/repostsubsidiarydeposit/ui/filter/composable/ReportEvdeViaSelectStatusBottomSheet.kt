@@ -63,11 +63,10 @@ internal fun ReportEvdeViaSelectSubSystemFieldBottomSheet(
         ),
         sheetState = sheetState,
         title = title,
-        titleColor = MobileBankColors.mediumDarkShadeGray,
+        color = MobileBankColors.mediumDarkShadeGray,
         contentState = contentState,
-        emptyIcon = painterResource(id = R.drawable.ic_empty),
+        emptyImage = painterResource(id = R.drawable.ic_empty),
         onRetryClicked = { onRetryClicked() },
-        replaceTopBarWhenEmptyOrError = true
     ) {
         LazyColumn(
             horizontalAlignment = Alignment.CenterHorizontally,
