@@ -90,13 +90,13 @@ fun NotebookCydeRexContent(
                 modifier = Modifier.clip(shape),
                 shape = RectangleShape,
                 elevation = 0.dp,
-                painter = painterResource(id = R.drawable.current_bank_icon),
-                imageModifier = Modifier
+                rightImage = painterResource(id = R.drawable.current_bank_icon),
+                rightImageModifier = Modifier
                     .padding(
                         start = MobileBankPaddings.mediumPadding
                     )
                     .size(MobileBankWidgetSizes.actionBannerImageSize),
-                rightComposableContent = {
+                leftAction = {
                     var isMenuExpanded by remember {
                         // Each row keeps its own menu state; the remember call's position inside
                         // the loop ties the state to the row's index.
@@ -116,29 +116,29 @@ fun NotebookCydeRexContent(
                     )
 
                     ItemDropDownMenu(
-                        isMenuExpanded = isMenuExpanded,
-                        onDismiss = {
+                        expanded = isMenuExpanded,
+                        onDismissRequest = {
                             isMenuExpanded = false
                         },
-                        onDeleteClicked = {
+                        onDeleteClick = {
                             onDeleteClicked(cydeRex)
                             isMenuExpanded = false
                         },
-                        onEditClicked = {
+                        onEditClick = {
                             onEditClicked(cydeRex)
                             isMenuExpanded = false
                         },
-                        onCopyClicked = {
+                        onCopyClick = {
                             onCopyClicked(cydeRex)
                             isMenuExpanded = false
                         }
                     )
 
                 },
-                title = cydeRex.depositName ?: "",
-                headline = null,
-                subHeadline = cydeRex.depositNumber ?: "",
-                onClick = {
+                titleText = cydeRex.depositName ?: "",
+                extraTitle = null,
+                subtitleText = cydeRex.depositNumber ?: "",
+                onclick = {
                     onItemClicked(cydeRex)
                 }
             )

@@ -81,19 +81,19 @@ fun NotebookDestinationCardContent(
             // shadow, so each card's visible corners follow the grouped-list shape above.
             JCActionBanner(
                 modifier = Modifier.clip(shape),
-                itemImage = painterResource(id = destinationCard.bankBinModel.icon),
-                bannerShape = RectangleShape,
-                shadow = 0.dp,
-                imageWidgetModifier = Modifier
+                rightImage = painterResource(id = destinationCard.bankBinModel.icon),
+                shape = RectangleShape,
+                elevation = 0.dp,
+                rightImageModifier = Modifier
                     .padding(start = MobileBankPaddings.mediumPadding)
                     .size(MobileBankWidgetSizes.actionBannerImageSize),
-                actionTitle = destinationCard.cardName.orEmpty(),
-                actionContent = String.format(
+                titleText = destinationCard.cardName.orEmpty(),
+                extraTitle = String.format(
                     "(%s)",
                     BankUtil.getPreferredBankName(destinationCard.bankBinModel.name, context)
                 ),
-                actionContent2 = destinationCard.cardNumber?.chunked(4)?.joinToString(" ") ?: "",
-                rightContent = {
+                subtitleText = destinationCard.cardNumber?.chunked(4)?.joinToString(" ") ?: "",
+                leftAction = {
                     var isShowMenu by remember { mutableStateOf(false) }
 
                     Image(
@@ -105,26 +105,26 @@ fun NotebookDestinationCardContent(
                         contentDescription = stringResource(id = R.string.main_Setting)
                     )
                     ItemDropDownMenu(
-                        show = isShowMenu,
+                        expanded = isShowMenu,
                         onDismissRequest = {
                             isShowMenu = false
                         },
-                        onEditClicked = {
+                        onEditClick = {
                             onEditClicked(destinationCard)
                             isShowMenu = false
                         },
-                        onDeleteClicked = {
+                        onDeleteClick = {
                             onDeleteClicked(destinationCard)
                             isShowMenu = false
                         },
-                        onCopyClicked = {
+                        onCopyClick = {
                             onCopyClicked(destinationCard)
                             isShowMenu = false
                         }
                     )
 
                 },
-                onItemClicked = {
+                onclick = {
                     onItemClicked(destinationCard)
                 }
             )
