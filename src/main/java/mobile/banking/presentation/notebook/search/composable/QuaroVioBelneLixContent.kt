@@ -89,15 +89,15 @@ fun NotebookBelneLixContent(
                 modifier = Modifier.clip(clipType),
                 shape = RectangleShape,
                 elevation = 0.dp,
-                image = painterResource(
+                rightImage = painterResource(
                     destinationIbansItem.bankModel.logo
                         .takeIf { it != 0 }
                         ?: R.drawable.ic_iban),
-                bannerLogo = painterResource(R.drawable.sheba),
-                bannerImageModifier = Modifier
+                optionalImage = painterResource(R.drawable.sheba),
+                rightImageModifier = Modifier
                     .padding(start = MobileBankPaddings.mediumPadding)
                     .size(MobileBankWidgetSizes.actionBannerImageSize),
-                moreVert = {
+                leftAction = {
                     var expanded by remember {
                         // Each row keeps its own menu state, so opening one row's menu leaves the
                         // others closed.
@@ -144,16 +144,16 @@ fun NotebookBelneLixContent(
                         onCopyClick = onCopyClick
                     )
                 },
-                bankTitle = destinationIbansItem.ibanName ?: "",
-                bankDes = destinationIbansItem.bankModel.name
+                titleText = destinationIbansItem.ibanName ?: "",
+                extraTitle = destinationIbansItem.bankModel.name
                     .takeIf { Util.hasValidValue(it) }
                     ?.let {
                         // The preferred bank name is shown in parentheses. The description is null
                         // when the stored name fails the validity check.
                         return@let "(${BankUtil.getPreferredBankName(it, context)})"
                     },
-                bankNumber = destinationIbansItem.ibanNumber?.let { "IR$it" } ?: "",
-                onClick = remember(onItemClicked, destinationIbansItem) {
+                subtitleText = destinationIbansItem.ibanNumber?.let { "IR$it" } ?: "",
+                onclick = remember(onItemClicked, destinationIbansItem) {
                     {
                         // This is remembered per item and callback, so the row does not receive a
                         // new click lambda on every recomposition.

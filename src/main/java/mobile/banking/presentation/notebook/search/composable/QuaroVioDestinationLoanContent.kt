@@ -81,15 +81,15 @@ fun NotebookDestinationLoanContent(
                 ),
                 shape = RectangleShape,
                 elevation = 0.dp,
-                imagePainter = painterResource(R.drawable.current_bank_icon),
-                imageModifier = Modifier
+                rightImage = painterResource(R.drawable.current_bank_icon),
+                rightImageModifier = Modifier
                     .padding(start = MobileBankPaddings.mediumPadding)
                     .size(MobileBankWidgetSizes.actionBannerImageSize),
-                title = lannoRa.loanName ?: "",
-                subtitle = null,
-                description = lannoRa.loanNumber ?: "",
-                onClick = { onItemClicked(lannoRa) },
-                actionButton = {
+                titleText = lannoRa.loanName ?: "",
+                extraTitle = null,
+                subtitleText = lannoRa.loanNumber ?: "",
+                onclick = { onItemClicked(lannoRa) },
+                leftAction = {
                     val dropDownMenuState = remember { mutableStateOf(false) }
                     Image(
                         modifier = Modifier
@@ -107,15 +107,15 @@ fun NotebookDestinationLoanContent(
                     ItemDropDownMenu(
                         expanded = dropDownMenuState.value,
                         onDismissRequest = { dropDownMenuState.value = false },
-                        onEditClicked = {
+                        onEditClick = {
                             onEditClicked(lannoRa)
                             dropDownMenuState.value = false
                         },
-                        onDeleteClicked = {
+                        onDeleteClick = {
                             onDeleteClicked(lannoRa)
                             dropDownMenuState.value = false
                         },
-                        onCopyClicked = {
+                        onCopyClick = {
                             onCopyClicked(lannoRa)
                             dropDownMenuState.value = false
                         }
