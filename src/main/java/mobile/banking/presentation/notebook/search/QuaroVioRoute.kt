@@ -63,15 +63,15 @@ fun QuaroVioRoute(
         when (it.messageType) {
             MessageType.Error -> {
                 HandleErrorMessage(
-                    response = responseMessage,
-                    onDismissMessage = { model.clearStateMessage() }
+                    message = responseMessage,
+                    onFinished = { model.clearStateMessage() }
                 )
             }
 
             MessageType.Success -> {
                 HandleSuccessMessage(
-                    response = responseMessage,
-                    onDismissMessage = { model.clearStateMessage() }
+                    message = responseMessage,
+                    onFinished = { model.clearStateMessage() }
                 )
             }
 
@@ -147,7 +147,7 @@ fun QuaroVioRoute(
         DeleteDialog(
             title = deleteTitle,
             message = deleteMessage,
-            onPositiveClicked = {
+            onConfirm = {
                 selectedItem?.let { item ->
                     model.setStateEvent(
                         QuaroVioStateEvent.Delete(item)
@@ -158,7 +158,7 @@ fun QuaroVioRoute(
                     selectedItem = null
                 }
             },
-            onDismiss = { selectedItem = null }
+            onCancel = { selectedItem = null }
         )
     }
 }
@@ -175,7 +175,7 @@ private fun QuaroVioScreen(
 ) {
     AppLayoutWithHeader(
         title = stringResource(id = R.string.destination_notebook_search),
-        content = {
+        screen = {
             Box(
                 modifier = Modifier
                     .padding(
@@ -192,9 +192,9 @@ private fun QuaroVioScreen(
             ) {
                 JCContentState(
                     contentState = model.contentState,
-                    logo = painterResource(id = mobile.module.compose.R.drawable.notebook),
-                    message = stringResource(id = R.string.destination_notebook_search_empty),
-                    onRetryClicked = {
+                    emptyImage = painterResource(id = mobile.module.compose.R.drawable.notebook),
+                    emptyText = stringResource(id = R.string.destination_notebook_search_empty),
+                    retryAction = {
                         onEventSent(QuaroVioStateEvent.Fetch())
                     }
                 ) {

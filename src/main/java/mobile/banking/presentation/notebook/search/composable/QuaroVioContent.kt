@@ -86,9 +86,9 @@ fun QuaroVioContent(
         horizontalAlignment = Alignment.Start
     ) {
         JCSearchTextField(
-            textFieldValue = uiModel.query,
+            value = uiModel.query,
             backgroundColor = Color.White,
-            onTextFieldValueChange = { onUiModelChanged(uiModel.copy(query = it)) }
+            onValueChange = { onUiModelChanged(uiModel.copy(query = it)) }
         )
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(MobileBankPaddings.standardPadding),
@@ -102,7 +102,7 @@ fun QuaroVioContent(
                 item {
                     NotebookDestinationCardContent(
                         modifier = Modifier.fillMaxWidth(),
-                        list = it,
+                        destinationCards = it,
                         onItemClicked = onItemClicked,
                         onCopyClicked = onCopyClicked,
                         onDeleteClicked = onDeleteClicked,
@@ -114,7 +114,7 @@ fun QuaroVioContent(
                 item {
                     NotebookCydeRexContent(
                         modifier = Modifier.fillMaxWidth(),
-                        list = it,
+                        destinationDeposits = it,
                         onItemClicked = onItemClicked,
                         onCopyClicked = onCopyClicked,
                         onDeleteClicked = onDeleteClicked,
@@ -126,7 +126,7 @@ fun QuaroVioContent(
                 item {
                     NotebookBelneLixContent(
                         modifier = Modifier.fillMaxWidth(),
-                        list = it,
+                        destinationIbans = it,
                         onItemClicked = onItemClicked,
                         onCopyClicked = onCopyClicked,
                         onDeleteClicked = onDeleteClicked,
@@ -138,7 +138,7 @@ fun QuaroVioContent(
                 item {
                     NotebookDestinationLoanContent(
                         modifier = Modifier.fillMaxWidth(),
-                        list = it,
+                        destinationLoans = it,
                         onItemClicked = onItemClicked,
                         onCopyClicked = onCopyClicked,
                         onDeleteClicked = onDeleteClicked,
@@ -157,7 +157,7 @@ private fun QuaroVioContentPreview() {
     // nothing is filtered.
     QuaroVioContent(
         uiModel = NotebookCommonSearchUiModel(
-            state = ContentState.Success,
+            contentState = ContentState.Success,
             query = TextFieldValue(),
             destinationCards = listOf(
                 DestinationCardDomainEntity(
