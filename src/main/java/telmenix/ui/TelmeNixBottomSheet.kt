@@ -106,11 +106,10 @@ fun TelmeNixBottomSheetContent(
 ) {
     BaseBottomSheet(
         sheetState = sheetState,
-        toolbarTitle = title,
-        headerColor = headerColor,
-        toolbarTitleFontWeight = FontWeight.Bold,
-        toolbarTitleColor = Color.White,
-        showCloseIcon = true
+        title = title,
+        backgroundColor = headerColor,
+        fontWeight = FontWeight.Bold,
+        showClose = true
     ) {
         TelmeNixSheetContent(
             enabled = enabled,
@@ -150,24 +149,24 @@ fun TelmeNixRow(entity: TransactionCeilingInformationDomainEntity?) {
             // Missing amounts show as an empty value beside the currency icon instead of hiding
             // the line, so every row keeps the same three lines.
             MultilineKeyValue(
-                keyText = stringResource(id = R.string.transfer_ceiling_item_period_title),
-                valueText = allowableAmount ?: "",
-                iconPainter = painterResource(id = R.drawable.ic_rial),
-                showDivider = true
+                title = stringResource(id = R.string.transfer_ceiling_item_period_title),
+                value = allowableAmount ?: "",
+                painter = painterResource(id = R.drawable.ic_rial),
+                divider = true
             )
 
             MultilineKeyValue(
-                keyText = stringResource(id = R.string.transfer_ceiling_item_total_title),
-                valueText = sumAmount ?: "",
-                iconPainter = painterResource(id = R.drawable.ic_rial),
-                showDivider = true
+                title = stringResource(id = R.string.transfer_ceiling_item_total_title),
+                value = sumAmount ?: "",
+                painter = painterResource(id = R.drawable.ic_rial),
+                divider = true
             )
             // The last line has no divider; the next row's title strip separates rows.
             MultilineKeyValue(
-                keyText = stringResource(id = R.string.transfer_ceiling_item_remain_title),
-                valueText = remainAmount ?: "",
-                iconPainter = painterResource(id = R.drawable.ic_rial),
-                showDivider = false
+                title = stringResource(id = R.string.transfer_ceiling_item_remain_title),
+                value = remainAmount ?: "",
+                painter = painterResource(id = R.drawable.ic_rial),
+                divider = false
             )
 
         }
