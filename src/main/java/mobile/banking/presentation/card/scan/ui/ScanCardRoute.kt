@@ -262,7 +262,7 @@ private fun ScanCardScreen(
 						.fillMaxWidth()
 						.height(MobileBankWidgetSizes.cameraPreviewHeight),
 					imageCapture = capture,
-					enableFlashlight = uiModel.isFlashLightEnabled
+					flashLight = uiModel.isFlashLightEnabled
 				)
 				if (state is ScanCardViewState.Loading) {
 					// Keyed on state so each new Loading image starts with the caption hidden
@@ -295,8 +295,8 @@ private fun ScanCardScreen(
 								.fillMaxWidth()
 								.align(Alignment.Center),
 							progressColor = Color.White,
-							textColor = Color.White,
-							caption = stringResource(id = R.string.loading_text)
+							captionColor = Color.White,
+							indicatorCaption = stringResource(id = R.string.loading_text)
 						)
 					}
 				}

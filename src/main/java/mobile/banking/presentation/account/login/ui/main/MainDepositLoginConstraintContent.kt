@@ -124,7 +124,7 @@ import mobile.module.compose.util.clickableWithoutInteraction
                         JCTextContentState(
                             text = stringResource(R.string.forgetPasswordActionTitle),
                             state = forgottenPasswordState,
-                            onClick = remember(onForgottenPasswordClicked) {
+                            onTextClicked = remember(onForgottenPasswordClicked) {
                                 { onForgottenPasswordClicked() }
                             }
                         )
@@ -137,8 +137,8 @@ import mobile.module.compose.util.clickableWithoutInteraction
                         JCCheckboxWithDescription(
                             Modifier.weight(1f),
                             saveUsernameState == SaveUserNameState.Enabled,
-                            text = stringResource(R.string.login_save_username),
-                            onCheckedChange = remember(onSaveUsernameStateChanged) {
+                            descriptionText = stringResource(R.string.login_save_username),
+                            onCheckedChanged = remember(onSaveUsernameStateChanged) {
                                 { checked: Boolean ->
                                     onSaveUsernameStateChanged.invoke(
                                         if (checked) SaveUserNameState.Enabled else SaveUserNameState.Disabled

@@ -233,7 +233,7 @@ fun EvrabexPreviewScreen(
                 )
                 // Separates the identity and contact details above from the place, status and
                 // branch details below.
-                JCDivider(paddingBottom = MobileBankPaddings.standardPadding)
+                JCDivider(bottom = MobileBankPaddings.standardPadding)
                 NullSafeKeyValue(
                     stringResource(R.string.register_customer_identify_issue_state_title),
                     issueState
@@ -306,8 +306,8 @@ fun EvrabexPreviewScreen(
                         .align(Alignment.CenterEnd)
                         .fillMaxWidth(.6f),
                     text = stringResource(id = R.string.cmd_Ok),
-                    mustStartProgress = shouldShowProgress,
-                    onButtonClick = onOkButtonClick,
+                    isLoading = shouldShowProgress,
+                    onClick = onOkButtonClick,
                 )
                 // The correction button uses the Ok background color for its border and text,
                 // giving it an outlined look instead of a filled one.
@@ -323,10 +323,10 @@ fun EvrabexPreviewScreen(
                         ),
                     text = stringResource(id = R.string.cmd_correction),
                     textColor = okButtonColor,
-                    shadowColor = colorResource(id = R.color.gray_shadow),
-                    mustStartProgress = false,
+                    backgroundColor = colorResource(id = R.color.gray_shadow),
+                    isLoading = false,
                     elevation = mobileBankSecondaryLoginButtonElevation(),
-                    onButtonClick = onCorrectionButtonClick,
+                    onClick = onCorrectionButtonClick,
                 )
             }
         }
