@@ -48,7 +48,7 @@ fun EvraBexCalnoVexSerialRoute(
 
     // Each flow is collected with lifecycle awareness, so collection stops while the screen is
     // below the started state.
-    val calnoVexSerial by viewModel.calnoVexSerial.collectAsStateWithLifecycle()
+    val calnoVexSerial by viewModel.serialFlow.collectAsStateWithLifecycle()
     val shouldDisplayProgressBar by viewModel.shouldDisplayProgressBar.collectAsStateWithLifecycle()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     val responseStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
@@ -82,7 +82,7 @@ fun EvraBexCalnoVexSerialRoute(
             if (response.response?.messageType == MessageType.Success) {
                 // The navigation model is read from the view model when navigation happens, so the
                 // next screen gets whatever it holds at that point.
-                navigateToVideoAuthentication.invoke(viewModel.neoNavigationModel)
+                navigateToVideoAuthentication.invoke(viewModel.navigationModel)
             }
         }
     }
@@ -90,7 +90,7 @@ fun EvraBexCalnoVexSerialRoute(
     // The route passes state in and events out, so the screen composable below stays free of the
     // view model and can be previewed.
     EvraBexCalnoVexSerialScreen(
-        customerExist = viewModel.neoNavigationModel.customerExist,
+        customerExist = viewModel.navigationModel.customerExist,
         calnoVexSerial = calnoVexSerial,
         onCalnoVexSerialChanged = viewModel::setNationalCodeSerial,
         isCardSerialLoading = shouldDisplayProgressBar,
@@ -150,11 +150,11 @@ fun EvraBexCalnoVexSerialScreen(
             LoginTextField(
                 interactionSource = cardSerialInteractionSource,
                 value = calnoVexSerial,
-                digitHint = stringResource(id = R.string.national_card_serial),
+                placeholder = stringResource(id = R.string.national_card_serial),
                 imeAction = ImeAction.Done,
                 leadingIcon = {},
-                content = { CalnoVexSerialContent(cardSerialInteractionSource) },
-                onValueChanged = {
+                trailingIcon = { CalnoVexSerialContent(cardSerialInteractionSource) },
+                onValueChange = {
                     onCalnoVexSerialChanged.invoke(it)
                 }
             )
@@ -174,10 +174,10 @@ fun EvraBexCalnoVexSerialScreen(
             // Button presses go straight to the view model event. isLoading reflects the
             // progress-bar flow.
             LoginOkButton(
-                title = stringResource(id = R.string.cmd_continue),
+                text = stringResource(id = R.string.cmd_continue),
                 modifier = Modifier.fillMaxWidth(),
                 isLoading = isCardSerialLoading,
-                onOkButtonClicked = { onOkButtonClicked.invoke() },
+                onClick = { onOkButtonClicked.invoke() },
             )
         }
 

@@ -32,6 +32,13 @@ internal class EvraBexCalnoVexSerialViewModel(
     private val _serialState = MutableStateFlow(TextFieldValue())
     val serialFlow = _serialState.asStateFlow()
 
+    /**
+     * The screen reports every edit of the serial field; the value is kept as typed.
+     */
+    fun setNationalCodeSerial(serial: TextFieldValue) {
+        _serialState.value = serial
+    }
+
     override fun createInitialViewState(): RegisterViewState = RegisterViewState(null)
 
     /**
