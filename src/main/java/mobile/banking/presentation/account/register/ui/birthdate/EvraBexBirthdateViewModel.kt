@@ -37,6 +37,13 @@ internal class EvraBexBirthdateViewModel(
     private val _pickerState = MutableStateFlow(MiriZa(5, 1370, 16))
     val pickerFlow = _pickerState.asStateFlow()
 
+    /**
+     * The date sheet reports year, month and day; the picker is rebuilt preset to that date.
+     */
+    fun onSelectedDateChanged(year: Int, month: Int, day: Int) {
+        _pickerState.value = MiriZa(month, year, day)
+    }
+
 
     override fun createInitialViewState(): RegisterViewState = RegisterViewState(null)
 
