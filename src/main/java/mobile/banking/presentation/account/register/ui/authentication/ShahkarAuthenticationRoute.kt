@@ -53,8 +53,8 @@ fun ShahkarAuthenticationRoute(
     model: ShahkarAuthenticationViewModel = hiltViewModel(),
     navigateToOTP: (EvrabexNavigationModel) -> Unit
 ) {
-    val phoneNumber by model.phoneNumber.collectAsStateWithLifecycle()
-    val nationalCode by model.nationalCode.collectAsStateWithLifecycle()
+    val phoneNumber by model.secondFieldFlow.collectAsStateWithLifecycle()
+    val nationalCode by model.firstFieldFlow.collectAsStateWithLifecycle()
     val shouldDisplayProgressBar by model.shouldDisplayProgressBar.collectAsStateWithLifecycle()
     val viewState by model.viewState.collectAsStateWithLifecycle()
     val responseMessageState by model.responseStateMessage.collectAsStateWithLifecycle()
@@ -65,7 +65,7 @@ fun ShahkarAuthenticationRoute(
         if (isGranted) {
             // Fires the same request as the button's no-permission-needed path, so granting
             // permission does not require a second tap.
-            model.fireStateEvent()
+            model.submit()
         } else {
             ToastUtil.showToast(context, 1, context.getString(R.string.accessSMSPermissionDeny), ToastUtil.ToastType.Fail)
         }
@@ -117,10 +117,10 @@ fun ShahkarAuthenticationRoute(
                 // RECEIVE_SMS is requested only when the device has a matching SIM and lacks
                 // Google Play services. In every other case the request goes out without asking.
                 if (!model.hasSmsPermission()) requestPermissionLauncher.launch(Manifest.permission.RECEIVE_SMS) else {
-                    model.fireStateEvent()
+                    model.submit()
                 }
             } else {
-                model.fireStateEvent()
+                model.submit()
             }
         }
     )
@@ -175,33 +175,33 @@ fun ShahkarAuthenticationScreen(
                     vertical = MobileBankPaddings.standardPadding,
                 ),
                 text = stringResource(R.string.register_customer_shahkar_authentication_description),
-                textStyle = typography.h6.copy(fontWeight = FontWeight.Medium)
+                style = typography.h6.copy(fontWeight = FontWeight.Medium)
             )
             // Both fields use ImeAction.Done and a numeric keyboard. Neither one moves focus to
             // the next field; submission happens only through the continue button.
             LoginTextField(
                 interactionSource = nationalCodeInteractionSource,
-                textFieldValue = nationalCode,
-                hint = stringResource(R.string.register_customer_national_code_title),
+                value = nationalCode,
+                placeholder = stringResource(R.string.register_customer_national_code_title),
                 imeAction = ImeAction.Done,
-                keyBoardType = KeyboardType.Number,
-                onValChanged = { onNationalCodeChanged(it) }
+                keyboardType = KeyboardType.Number,
+                onValueChange = { onNationalCodeChanged(it) }
             )
             Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
             LoginTextField(
                 interactionSource = phoneNumberInteractionSource,
-                textFieldValue = phoneNumber,
-                hint = stringResource(R.string.register_customer_phone_title),
+                value = phoneNumber,
+                placeholder = stringResource(R.string.register_customer_phone_title),
                 imeAction = ImeAction.Done,
-                keyBoardType = KeyboardType.Number,
-                onValChanged = { onPhoneNumberChanged(it) }
+                keyboardType = KeyboardType.Number,
+                onValueChange = { onPhoneNumberChanged(it) }
             )
             Spacer(modifier = Modifier.height(MobileBankPaddings.standardPadding))
             LoginOkButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.cmd_continue),
-                showProgressBar = showProgressbar,
-                onOkClicked = onOkButtonClicked
+                isLoading = showProgressbar,
+                onClick = onOkButtonClicked
             )
         }
     }
