@@ -88,7 +88,7 @@ fun ShahkarAuthenticationRoute(
                     // Inputs are cleared before navigating, so returning to this screen shows
                     // empty fields rather than the values just submitted.
                     model.clearInputData()
-                    navigateToOTP(model.neoNavigationModel.value)
+                    navigateToOTP(model.navigationFlow.value)
                 }
             }
 

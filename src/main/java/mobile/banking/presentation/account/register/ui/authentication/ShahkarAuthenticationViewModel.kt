@@ -30,6 +30,25 @@ internal class ShahkarAuthenticationViewModel(
     private val _secondField = MutableStateFlow(TextFieldValue())
     val secondFieldFlow = _secondField.asStateFlow()
 
+    /**
+     * Each field keeps the value as typed; validation happens when the request is sent.
+     */
+    fun setNationalCode(nationalCode: TextFieldValue) {
+        _firstField.value = nationalCode
+    }
+
+    fun setPhoneNumber(phoneNumber: TextFieldValue) {
+        _secondField.value = phoneNumber
+    }
+
+    /**
+     * Empties both fields, so coming back to the screen does not show the values already sent.
+     */
+    fun clearInputData() {
+        _firstField.value = TextFieldValue()
+        _secondField.value = TextFieldValue()
+    }
+
     override fun createInitialViewState(): TelroNixShahkarViewState = TelroNixShahkarViewState(null)
 
     fun submit() {
