@@ -13,8 +13,8 @@ import shahkar.ShahkarServiceHolder
 import app.viewmodel2.BaseViewModel2
 
 /**
- * The request carries the nationalNumber and birthDate typed into the two text fields, and each
- * result is passed to handleState.
+ * The request carries the national code and mobile number typed into the two text fields, and
+ * each result is passed to handleState.
  */
 internal class ShahkarAuthenticationViewModel(
     application: Application,
@@ -54,9 +54,10 @@ internal class ShahkarAuthenticationViewModel(
     fun submit() {
         // The fields are read when submit runs, so the request carries exactly the text shown at
         // that moment, including an empty string if nothing was typed.
+        // The Java event takes the mobile number first, then the national code.
         val request = TelroNixInquiry(
-            nationalNumber = firstFieldFlow.value.text,
-            birthDate = secondFieldFlow.value.text
+            secondFieldFlow.value.text,
+            firstFieldFlow.value.text
         )
         runStateEvent(
             request,
