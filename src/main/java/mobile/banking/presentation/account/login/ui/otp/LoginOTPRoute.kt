@@ -73,9 +73,9 @@ fun LoginOTPRoute(
     navigateToServicesActivity: () -> Unit,
     navigateToMainLogin: () -> Unit,
 ) {
-    val otp by model.otp.collectAsStateWithLifecycle()
+    val otp by model.otpInputFlow.collectAsStateWithLifecycle()
     val timerState by model.timerState.collectAsStateWithLifecycle()
-    val otpRemainedTime by model.remainedTime.collectAsStateWithLifecycle()
+    val otpRemainedTime by model.timerTextFlow.collectAsStateWithLifecycle()
     val viewState by model.viewState.collectAsStateWithLifecycle()
     val responseStateMessage by model.responseStateMessage.collectAsStateWithLifecycle()
     val context = LocalContext.current
@@ -235,7 +235,7 @@ fun LoginOTPRoute(
                 vertical = MobileBankPaddings.standardPadding,
             ).fillMaxSize(),
         isVerifyOTPLoading = viewState == AuthorizationViewState.VerifyOTPLoading,
-        hintText = model.authenticationHintText,
+        hintText = model.hintText,
         hasMatchSimCard = model.hasMatchingSimCard,
         otp = otp,
         otpRemainedTime = otpRemainedTime,

@@ -87,6 +87,13 @@ class LoginOTPViewModel(
 
     val otpInput = MutableStateFlow(TextFieldValue())
     val otpInputFlow = otpInput
+
+    /**
+     * Typed or received codes replace the current one as they are.
+     */
+    fun setOTP(otp: TextFieldValue) {
+        otpInput.value = otp
+    }
     val hintText = buildAnnotatedString {
         val fullText = appContext.getString(
             R.string.login_otp_hint,
