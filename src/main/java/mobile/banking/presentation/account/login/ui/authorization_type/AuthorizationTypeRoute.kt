@@ -86,7 +86,7 @@ fun AuthorizationTypeRoute(
                 {
                     // A null expiresIn is passed as 0, so the OTP screen always receives an Int
                     // even when the response carries no expiry.
-                    navigateToOTP(viewModel.loginNavigationModel,
+                    navigateToOTP(viewModel.navigationModel,
                         callCoreOTPResponseDomainEntity.expiresIn ?: 0)
                     // Resetting to None stops this effect from running navigateToOTP again when
                     // the same success state is seen after recomposition or a return to this
@@ -138,7 +138,7 @@ fun AuthorizationTypeRoute(
     AuthorizationTypeScreen(
         modifier = modifier,
         hasShahkarAuthentication = viewModel.hasShahkarAuthentication,
-        hintText = viewModel.getAuthenticationHintText(),
+        hintText = viewModel.messageText,
         isLoading = isLoading,
         onCoreButtonClicked = {
             // With a matching SIM card and no Google Play Services, RECEIVE_SMS is requested first
@@ -205,7 +205,7 @@ fun AuthorizationTypeScreen(
                 JCExpandableText(
                     modifier = Modifier.padding(vertical = MobileBankPaddings.largePadding),
                     text = stringResource(R.string.merging_or),
-                    color = MobileBankColors.mediumDarkShadeGray,
+                    textColor = MobileBankColors.mediumDarkShadeGray,
                     backgroundColor = Color.Transparent
                 ) {
 
