@@ -221,7 +221,6 @@ fun AuthorizationTypeScreen(
                         .testTag("request_shahkar_otp_button"),
                     text = stringResource(R.string.activate_change_phone),
                     backgroundColor = colorResource(id = R.color.login_focused_color),
-                    contentColor = Color.Transparent,
                     isLoading = false,
                     elevation = mobileBankSecondaryLoginButtonElevation(),
                     onClick = onShahkarButtonClicked
