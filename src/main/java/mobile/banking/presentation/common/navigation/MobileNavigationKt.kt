@@ -120,7 +120,7 @@ fun navigateToTransfer(destination: NumberProvider, controller: NavHostControlle
 fun navigateToDestination(destination: NumberProvider, controller: NavHostController) {
     when (destination) {
         is DestinationCardDomainEntity ->
-            controller.navigateToUpsertSymeNex(symeNex = destination)
+            controller.navigateToUpsertSymeNex(entity = destination)
 
         is CydeRexDomainEntity ->
             CydeRexNavigation.navigateToUpsertDest(

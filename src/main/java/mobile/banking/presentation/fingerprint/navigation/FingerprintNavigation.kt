@@ -14,7 +14,7 @@ fun NavGraphBuilder.fingerprintNavigation(
 ) {
     composable<MobileScreens.FingerPrintActivation> {
         FingerprintActivationRoute(
-            onFinishActivity = { onFinishActivity() }
+            onActivationFinished = { onFinishActivity() }
         )
     }
 }

@@ -19,7 +19,7 @@ fun NavGraphBuilder.issueCardActivationNavigation(
     ) {
         composable<IssueCardActivationScreens.Request> {
             IssueCardActivationRequestRoute(
-                onNavigateToResult = { response ->
+                navigateToResult = { response ->
                     navController.navigate(
                         IssueCardActivationScreens.Result(response),
                         navOptions {

@@ -32,7 +32,7 @@ fun NavGraphBuilder.issueCardDeliveryNavigation(
 
     composable<MobileScreens.IssueCardDelivery> {
         IssueCardDeliveryRequestRoute(
-            onClose = {
+            onDeliveryRequestFinished = {
                 // Switch the services screen to the card tab before closing
                 if (it == true) ServicesActivity.serviceActivity.tabHost
                     .setCurrentTabByTag(

@@ -28,7 +28,7 @@ fun NavGraphBuilder.manageEvdeViaDepositNavigation(
         // The Add screen takes no arguments, so it can serve as the default start destination.
         composable<ManageEvdeViaDepositScreens.Add> {
             AddEvdeViaDepositRoute(
-                onNavigateToManage = { sourceCard, successMessage ->
+                navigateToAddOrRemoveScreen = { sourceCard, successMessage ->
 
                     navController.navigate(
                         ManageEvdeViaDepositScreens.ManageDrabeZa(

@@ -30,7 +30,7 @@ fun NavGraphBuilder.inquiryDorsaVikInquiryNavigation(
                         navController.navigate(InquiryGalmeViaScreens.Result(result))
                     }
                 }
-            GalmeViaInquiryRoute(onResult = onResult)
+            GalmeViaInquiryRoute(navigateToResult = onResult)
         }
         // The typeMap is required because Result carries the response object as a navigation
         // argument, which needs a custom NavType.

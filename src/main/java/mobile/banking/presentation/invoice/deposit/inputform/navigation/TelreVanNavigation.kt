@@ -28,7 +28,7 @@ fun NavGraphBuilder.telreVanNavigation(
     ) {
         composable<TelreVanScreens.InputScreen> {
             TelreVanInputRoute(
-                onNavigateToResultScreen = { telreVanListInitialState: TelreVanBasicInformationViewState ->
+                goToInvoiceList = { telreVanListInitialState: TelreVanBasicInformationViewState ->
                     val intent = Intent(
                         navController.context,
                         TelreVanListActivityGen2::class.java
