@@ -136,9 +136,9 @@ fun JCPhoneNumberComponent(
                 )
             }
             JCImageButton(
-                tint = buttonTint,
+                iconTint = buttonTint,
                 icon = icon,
-                onClick = {
+                onButtonClicked = {
                     pickContact(launcher)
                 }
             )

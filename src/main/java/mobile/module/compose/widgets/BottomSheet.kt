@@ -124,7 +124,7 @@ fun JCBaseBottomSheet(
                         // empty box matches iconViewWidth so the title is centred between equal
                         // widths. This holds only if rightAction itself is iconViewWidth wide.
                         rightAction != null -> {
-                            FixedSizeEmptyPlaceHolder(width = MobileBankWidgetSizes.iconViewWidth)
+                            FixedSizeEmptyPlaceHolder(size = MobileBankWidgetSizes.iconViewWidth)
                         }
                         else -> {}
                     }
@@ -151,7 +151,7 @@ fun JCBaseBottomSheet(
                             rightAction.invoke()
                         }
                         hasCloseIcon -> {
-                            FixedSizeEmptyPlaceHolder(width = MobileBankWidgetSizes.iconViewWidth)
+                            FixedSizeEmptyPlaceHolder(size = MobileBankWidgetSizes.iconViewWidth)
                         }
                         else -> {}
                     }

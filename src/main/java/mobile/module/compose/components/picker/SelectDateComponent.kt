@@ -47,12 +47,12 @@ fun SelectDateBottomSheetScreen(
     // Hiding the sheet suspends, so the click handlers launch it in this composition-bound scope;
     // the scope is cancelled when this screen leaves composition.
     val coroutineScope = rememberCoroutineScope()
-    // Dismissible, so the user can also close the sheet without either button, in which case
+    // The close icon lets the user close the sheet without either button, in which case
     // onSelectedDate is not called.
     JCBaseBottomSheet(
         sheetState = sheetState,
-        mainTitle = bottomSheetMainTitle,
-        isDismissible = true,
+        title = bottomSheetMainTitle,
+        hasCloseIcon = true,
     ) {
         // The caller's modifier is applied here to the inner white surface, not to the bottom
         // sheet itself.

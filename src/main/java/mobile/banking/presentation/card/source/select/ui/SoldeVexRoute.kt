@@ -295,7 +295,7 @@ private fun SoldeVexScreen(
         JCContentState(
             contentState,
             painterResource(mob.banking.android.R.drawable.ic_empty),
-            onRetryClick = { onRetry() }) {
+            retryAction = { onRetry() }) {
             Column(
                 modifier = Modifier.align(Alignment.TopCenter), verticalArrangement = Arrangement.Top
             ) {

@@ -36,10 +36,10 @@ fun IssueCardSelectIssuedCard(
             modifier = Modifier
                     .fillMaxWidth()
                     .height(height = MobileBankWidgetSizes.buttonDefaultHeight),
-            title = stringResource(id = R.string.account_card),
+            label = stringResource(id = R.string.account_card),
             text = cardNumber?.run { CardUtil.getSeparatedCardNumber(cardNumber) }
                     ?: stringResource(id = R.string.choose),
-            cardImage = painterResource(id = R.drawable.default_card),
+            leadingIcon = painterResource(id = R.drawable.default_card),
             textColor = MobileBankColors.valueColor
     ) {
         // Hide the keyboard before opening the card selection sheet

@@ -46,7 +46,7 @@ fun ChooseCurrencyType(
 ) {
     JCBaseBottomSheet(
         sheetState = modalBottomSheetState,
-        headerText = stringResource(id = R.string.invoice_choose_currency),
+        title = stringResource(id = R.string.invoice_choose_currency),
     ) {
         LazyColumn(
             modifier = Modifier.padding(

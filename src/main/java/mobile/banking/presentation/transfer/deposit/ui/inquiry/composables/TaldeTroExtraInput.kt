@@ -64,7 +64,6 @@ fun TaldeTroExtraInput(
                 modifier = Modifier.padding(bottom = MobileBankPaddings.standardPadding),
                 title = stringResource(id = R.string.transfer_Description_Source),
                 value = sourceValue ?: TextFieldValue(""),
-                singleLine = true,
                 imeAction = ImeAction.Next,
                 onValueChange = onSourceDescriptionChange,
                 keyboardActions = KeyboardActions(onNext = { focusManager.safeMoveFocus(FocusDirection.Down) }),

@@ -71,7 +71,7 @@ fun JCTaldeTroSelectReasonBottomSheet(
     }
     JCBaseBottomSheet(
         modifier = modifier,
-        state = sheetState,
+        sheetState = sheetState,
         title = stringResource(id = R.string.choose_reason_title)
     ) {
         Box(
