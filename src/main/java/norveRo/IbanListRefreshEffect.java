@@ -64,7 +64,7 @@ public final class IbanListRefreshEffect extends SuspendLambda implements kotlin
         try {
             // The view model is resolved from this back stack entry's store, so it is the same
             // instance the route on this entry uses, not a new one.
-            destIbanListViewModel = (DestIbanListViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry), null, 4, null).get(DestIbanListViewModel.class);
+            destIbanListViewModel = (DestIbanListViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry)).get(DestIbanListViewModel.class);
         } catch (Exception e2) {
             e2.getMessage();
             // A failed lookup is swallowed; the view model is then left untouched but the entry

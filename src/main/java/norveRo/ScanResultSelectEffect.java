@@ -65,7 +65,7 @@ public final class ScanResultSelectEffect extends SuspendLambda implements kotli
             try {
                 // Looks up the view model owned by this back stack entry, so the result lands in
                 // the same instance the selection route uses.
-                belneLixSelectViewModel = (BelneLixSelectViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry), null, 4, null).get(BelneLixSelectViewModel.class);
+                belneLixSelectViewModel = (BelneLixSelectViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry)).get(BelneLixSelectViewModel.class);
             } catch (Exception e2) {
                 e2.getMessage();
                 // On failure the scan result is dropped without an error.

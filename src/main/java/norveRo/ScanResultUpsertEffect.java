@@ -64,7 +64,7 @@ public final class ScanResultUpsertEffect extends SuspendLambda implements kotli
             try {
                 // Resolved from this entry's store so the result reaches the view model backing
                 // the upsert screen on the same entry.
-                upsertBelneLixViewModel = (UpsertBelneLixViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry), null, 4, null).get(UpsertBelneLixViewModel.class);
+                upsertBelneLixViewModel = (UpsertBelneLixViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry)).get(UpsertBelneLixViewModel.class);
             } catch (Exception e2) {
                 e2.getMessage();
                 // A failed lookup silently drops this scan result.

@@ -61,7 +61,7 @@ public final class SelectRefreshEffect extends SuspendLambda implements kotlin.j
         try {
             // Resolved from this entry's store, so the view model is the one backing the selection
             // route shown on the same entry.
-            belneLixSelectViewModel = (BelneLixSelectViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry), null, 4, null).get(BelneLixSelectViewModel.class);
+            belneLixSelectViewModel = (BelneLixSelectViewModel) new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry)).get(BelneLixSelectViewModel.class);
         } catch (Exception e2) {
             e2.getMessage();
             // Any lookup failure leaves the view model unchanged; the entry flag reset below still

@@ -71,7 +71,7 @@ public final class ScanResultSaver extends SuspendLambda implements Function2<Ob
             try {
                 // The view model is looked up in this entry's own store with the Hilt factory, so
                 // it is the same instance the upsert screen uses.
-                upsertDestinationCardViewModel = new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry), null, 4, null).get(UpsertDestinationCardViewModel.class);
+                upsertDestinationCardViewModel = new ViewModelProvider(navBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, navBackStackEntry)).get(UpsertDestinationCardViewModel.class);
             } catch (Exception e) {
                 // A failed lookup is swallowed, so the result is dropped quietly and the collector
                 // keeps running.

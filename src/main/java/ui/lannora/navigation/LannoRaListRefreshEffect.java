@@ -65,7 +65,7 @@ public final class LannoRaListRefreshEffect extends SuspendLambda implements Fun
         try {
             // Getting the view model through the entry's store returns the instance already bound
             // to this destination rather than a new one.
-            viewModel = new ViewModelProvider(this.$backStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, this.$backStackEntry), null, 4, null).get(LannoRaListViewModel.class);
+            viewModel = new ViewModelProvider(this.$backStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, this.$backStackEntry)).get(LannoRaListViewModel.class);
         } catch (Exception e) {
             e.getMessage();
             viewModel = null;

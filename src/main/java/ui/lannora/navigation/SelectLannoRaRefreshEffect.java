@@ -64,7 +64,7 @@ public final class SelectLannoRaRefreshEffect extends SuspendLambda implements F
         try {
             // The entry's view model store yields the same view model the select screen uses,
             // created through Hilt if absent.
-            viewModel = new ViewModelProvider(this.$backStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, this.$backStackEntry), null, 4, null).get(SelectLannoRaViewModel.class);
+            viewModel = new ViewModelProvider(this.$backStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, this.$backStackEntry)).get(SelectLannoRaViewModel.class);
         } catch (Exception e) {
             e.getMessage();
             viewModel = null;
