@@ -73,7 +73,7 @@ public final class DestinationCardSelectRefreshEffect extends SuspendLambda impl
             ViewModelProvider.Factory factory = HiltViewModelFactory.create(context, entry);
             // The provider is tied to the entry's ViewModelStore, so it yields the instance
             // already stored for this entry if present.
-            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, null, 4, null);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory);
             model = provider.get(DestinationCardSelectViewModel.class);
         } catch (Exception e) {
             e.getMessage();

@@ -72,7 +72,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
             try {
                 ViewModelStore viewModelStore = entry.getViewModelStore();
                 ViewModelProvider.Factory factory = HiltViewModelFactory.create(context, entry);
-                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, null, 4, null);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory);
                 model = provider.get(DestinationCardSelectViewModel.class);
             } catch (Exception e) {
                 e.getMessage();

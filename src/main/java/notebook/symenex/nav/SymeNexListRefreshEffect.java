@@ -73,7 +73,7 @@ public final class SymeNexListRefreshEffect extends SuspendLambda implements Fun
             ViewModelProvider.Factory factory = HiltViewModelFactory.create(context, entry);
             // The provider is backed by this entry's ViewModelStore, so it returns the instance
             // already held there when one exists.
-            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, null, 4, null);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory);
             model = provider.get(SymeNexListViewModel.class);
         } catch (Exception e) {
             e.getMessage();
