@@ -18,7 +18,7 @@ import mobile.banking.rest.entity.DepositItemResponseModel
 import mobile.banking.rest.entity.DepositListResponseModel
 import mobile.banking.rest.entity.DigitalAccountResponseModel
 import mobile.banking.rest.entity.DigitalBalanceResponseModel
-import mobile.banking.util.ApiResult
+import mobile.banking.util.Resource
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.SecurityUtils
 import mob.banking.android.R
@@ -41,15 +41,15 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
     private val depositRepository = DepositRepository()
 
     // LiveData
-    var balanceLiveData = MutableLiveData<ApiResult<BalanceListResponseModel?>>()
+    var balanceLiveData = MutableLiveData<Resource<BalanceListResponseModel?>>()
 
-    var depositsLiveData = MutableLiveData<ApiResult<DepositListResponseModel?>>()
+    var depositsLiveData = MutableLiveData<Resource<DepositListResponseModel?>>()
 
     var digitalBalanceLiveData =
-        MutableLiveData<ApiResult<DigitalBalanceResponseModel?>>()
+        MutableLiveData<Resource<DigitalBalanceResponseModel?>>()
 
     var digitalAccountLiveData =
-        MutableLiveData<ApiResult<DigitalAccountResponseModel?>>()
+        MutableLiveData<Resource<DigitalAccountResponseModel?>>()
 
     /**
      * Filled from the local store during sync and kept across calls, keyed by deposit number.
@@ -74,7 +74,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
         try {
             viewModelScope.launch {
                 if (!SecurityUtils.isNetworkAvailable(getApplication())) {
-                    balanceLiveData.postValue(ApiResult.error("12164", null))
+                    balanceLiveData.postValue(Resource.error(null, "12164"))
                     // The empty map leaves every deposit as it was, only the error is posted.
                     applyBalances(HashMap())
                     return@launch
@@ -98,14 +98,14 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                         applyBalances(balanceMap)
                         // Set only after balances were applied without an exception.
                         DepositListActivity2.balancesLoaded = true
-                        balanceLiveData.postValue(ApiResult.success(response))
+                        balanceLiveData.postValue(Resource.success(response))
                     } catch (e: Exception) { e.message }
                 } else {
                     val errorStr = result.errorBody()?.string()
                     errorStr?.let {
                         try {
                             val errorCode = JSONObject(it).optString("errorCode")
-                            balanceLiveData.postValue(ApiResult.error(errorCode, null))
+                            balanceLiveData.postValue(Resource.error(null, errorCode))
                             // A background refresh marks every deposit failed; a user-started load
                             // leaves current amounts untouched.
                             if (fromBackground) clearAmounts() else applyBalances(HashMap())
@@ -121,7 +121,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
         try {
             viewModelScope.launch {
                 if (!SecurityUtils.isNetworkAvailable(getApplication())) {
-                    digitalBalanceLiveData.postValue(ApiResult.error("12164", null))
+                    digitalBalanceLiveData.postValue(Resource.error(null, "12164"))
                     return@launch
                 }
 
@@ -141,7 +141,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                                 it.withdrawPossibility = true
                                 AppState.deposits[it.number] = it
                             } catch (e: Exception) { e.message }
-                            digitalBalanceLiveData.postValue(ApiResult.success(response ?: DigitalBalanceResponseModel()))
+                            digitalBalanceLiveData.postValue(Resource.success(response ?: DigitalBalanceResponseModel()))
                         }
                     } else {
                         val errorStr = result.errorBody()?.string()
@@ -174,9 +174,9 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                     // A body that is not JSON falls back to the generic server error text as the
                     // code.
                     val errorCode = JSONObject(it).optString("errorCode")
-                    digitalBalanceLiveData.postValue(ApiResult.error(errorCode, null))
+                    digitalBalanceLiveData.postValue(Resource.error(null, errorCode))
                 } catch (e: java.lang.Exception) {
-                    digitalBalanceLiveData.postValue(ApiResult.error(getString(R.string.server_error), null)
+                    digitalBalanceLiveData.postValue(Resource.error(null, getString(R.string.server_error))
                 )
                 }
             }
@@ -188,7 +188,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
     fun getDeposits() {
         viewModelScope.launch {
             try {
-                depositsLiveData.postValue(ApiResult.loading())
+                depositsLiveData.postValue(Resource.loading())
 
                 val result = depositRepository.fetchDeposits()
                 // A successful call with a null body takes this branch; its errorBody is normally
@@ -200,13 +200,13 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                     errorStr?.let {
                         try {
                             val errorCode = JSONObject(it).optString("errorCode")
-                            depositsLiveData.postValue(ApiResult.error(errorCode, null))
+                            depositsLiveData.postValue(Resource.error(null, errorCode))
                         } catch (e: java.lang.Exception) { e.message }
                     }
                 }
             } catch (e: java.lang.Exception) {
                 // The exception message is posted in the error-code slot.
-                depositsLiveData.postValue(ApiResult.error(e.message, null))
+                depositsLiveData.postValue(Resource.error(null, e.message))
                 e.message
             }
         }
@@ -235,7 +235,7 @@ class DepositListViewModel(app: Application) : BaseViewModel(app) {
                     }
 
                     // Pass success result through LiveData
-                    depositsLiveData.postValue(ApiResult.success(responseObj))
+                    depositsLiveData.postValue(Resource.success(responseObj))
 
                     // Passed as background, so a failed balance call marks all deposits failed.
                     getBalanceOfDeposits(depositNumbers, true)
