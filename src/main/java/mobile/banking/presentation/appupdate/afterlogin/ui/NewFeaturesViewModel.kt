@@ -3,7 +3,7 @@ package mobile.banking.presentation.appupdate.afterlogin.ui
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.cheque.data.NewFeaturesService
-import app.flow4.StateFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.u_2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ class NewFeaturesViewModel(
      * State starts as loading, so the screen shows progress until the coroutine started in init
      * posts a result.
      */
-    private val _featuresState = StateFactory.create(Resource.loading())
+    private val _featuresState = MutableStateFlow(Resource.loading())
     val featuresState get() = _featuresState
 
     init {

@@ -13,7 +13,7 @@ import physicalcard.GetPhysicalCardListSuccessState
 import physicalcard.GetPhysicallyIssuedCardListRequest
 import app.flow4.CombinedUiState
 import app.flow4.DerivedStateCombiner
-import app.flow4.StateFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import issuecard.IssueCardActivationRepository
 import issuecard.IssueCardUseCase
 import mapper.StateMapperLambda
@@ -39,19 +39,19 @@ class IssueCardActivationRequestViewModel(
      * Stays null until the first card list succeeds, so the combined flow can tell "not loaded"
      * from "empty list".
      */
-    private val _requestState = StateFactory.create<List<*>?>(null)
+    private val _requestState = MutableStateFlow<List<*>?>(null)
     val requestState = _requestState
 
     /**
      * The request id comes from the navigation route, so it survives process recreation through
      * SavedStateHandle.
      */
-    private val _requestIdState = StateFactory.create(
+    private val _requestIdState = MutableStateFlow(
         savedStateHandle.toRoute<Request>().requestId
     )
     val requestIdFlow = _requestIdState
 
-    private val _codeInputState = StateFactory.create(TextFieldValue())
+    private val _codeInputState = MutableStateFlow(TextFieldValue())
     val codeInputFlow = _codeInputState
     val deliverCodeNeeded =
         PostLoginConfigHolder.getPostLoginConfig()?.deliverCodeNeededForCardIssue ?: false
