@@ -111,8 +111,8 @@ class TelreVanInputContent(
             } else {
                 TelreVanHeader(
                     deposit = viewState?.deposit,
-                    isDepositSelectable = viewState?.isDepositSelectable,
-                    onSourceCardClick = onSourceCardClick,
+                    showSelect = viewState?.isDepositSelectable,
+                    onDepositSelected = onSourceCardClick,
                 )
             }
 
@@ -155,8 +155,8 @@ class TelreVanInputContent(
             // though a segment looks selected.
             if (viewState != null && viewState.selectedSegmentId == TelreVanContract.countSegmentItemModel.first) {
                 InvoiceWithNumberOfInvoices(
-                    recordCount = viewState.recordCount,
-                    onActionClick = onActionClick,
+                    amount = viewState.recordCount,
+                    onNumberChanged = onActionClick,
                 )
             } else if (viewState != null && viewState.selectedSegmentId == TelreVanContract.dateSegmentItemModel.first) {
                 // Everything the by-date section needs, its sheet states and field states, is

@@ -18,7 +18,7 @@ fun NavGraphBuilder.addReportEvdeViaDepositGraph(
     navigation<MobileScreens.ReportEvdeViaDeposit>(startDestination = ReportEvdeViaDepositScreens.Filter) {
 
         composable<ReportEvdeViaDepositScreens.Filter> {
-            ReportEvdeViaDepositRouteContent(navController = navController)
+            ReportEvdeViaDepositRouteContent(navHostController = navController)
         }
 
         composable<ReportEvdeViaDepositScreens.ReportList>(
@@ -28,7 +28,7 @@ fun NavGraphBuilder.addReportEvdeViaDepositGraph(
             },
             popEnterTransition = null,
         ) {
-            ReportEvdeViaDepositRouteWithSelect(navController = navController)
+            ReportEvdeViaDepositRouteWithSelect(navHostController = navController)
         }
 
         composable<ReportEvdeViaDepositScreens.Details>(

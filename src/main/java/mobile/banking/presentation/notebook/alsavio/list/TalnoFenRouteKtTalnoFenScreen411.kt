@@ -27,15 +27,15 @@ internal class TalnoFenRouteKtTalnoFenScreen411(
         // layout.
         EmptyLayoutWithActionButton(
             modifier = Modifier.padding(horizontal = MobileBankPaddings.screenIconPadding),
-            image = painterResource(R.drawable.deposit_menu_disabled),
-            imageSize = MobileBankWidgetSizes.actionBannerImageSize,
-            title = stringResource(R.string.notebook_deposit_list_empty_title),
+            emptyImage = painterResource(R.drawable.deposit_menu_disabled),
+            emptyImageWidth = MobileBankWidgetSizes.actionBannerImageSize,
+            emptyImageHeight = MobileBankWidgetSizes.actionBannerImageSize,
+            emptyText = stringResource(R.string.notebook_deposit_list_empty_title),
             buttonText = stringResource(R.string.notebook_deposit_list_add_title),
             buttonIcon = painterResource(android.R.drawable.ic_input_add),
             buttonColor = MobileBankColors.darkBlue,
-            onButtonClick = navigateToAddDeposit,
+            onClick = navigateToAddDeposit,
             buttonContentColor = Color.White,
-            isLoading = false,
         )
     }
 }
