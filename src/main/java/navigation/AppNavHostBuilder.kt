@@ -173,7 +173,7 @@ class AppNavHostBuilder(
         )
 
 
-        val sourceCardAction = IndexedActionWrapper(onClose, kind = 13)
+        val sourceCardAction = IndexedActionWrapper(onClose, 13)
         // The intent is read once, when the graph is built, not on each navigation. The value of
         // sourceCard stays fixed for the life of this graph.
         val sourceCardIntent = (navController.context as ComposeActivity).intent
@@ -207,8 +207,8 @@ class AppNavHostBuilder(
 
         navGraphBuilder.composable<MobileScreens.FingerPrintActivation>(
             content = ComposableScreen(
-                IndexedActionWrapper(onClose, kind = 14),
-                kind = 3
+                IndexedActionWrapper(onClose, 14),
+                3
             )
         )
 
