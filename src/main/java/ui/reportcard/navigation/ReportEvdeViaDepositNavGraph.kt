@@ -18,7 +18,7 @@ fun NavGraphBuilder.addReportEvdeViaDepositGraph(
     navigation<MobileScreens.ReportEvdeViaDeposit>(startDestination = ReportEvdeViaDepositScreens.Filter) {
 
         composable<ReportEvdeViaDepositScreens.Filter> {
-            ReportEvdeViaDepositRouteContent(navHostController = navController)
+            ReportEvdeViaDepositRouteContent(navController = navController)
         }
 
         composable<ReportEvdeViaDepositScreens.ReportList>(
@@ -28,7 +28,7 @@ fun NavGraphBuilder.addReportEvdeViaDepositGraph(
             },
             popEnterTransition = null,
         ) {
-            ReportEvdeViaDepositRouteWithSelect(navHostController = navController)
+            ReportEvdeViaDepositRouteWithSelect(navController = navController)
         }
 
         composable<ReportEvdeViaDepositScreens.Details>(
