@@ -110,8 +110,8 @@ fun UpsertDestinationCardContent(
           horizontal = Dimens.fieldPadding,
         ),
         value = accountName ?: TextFieldValue(),
-        enabled = screenState is InquiryCardOwnerNameLoading,
-        placeholder = stringResource(R.string.empty),
+        isLoadingEnabled = screenState is InquiryCardOwnerNameLoading,
+        placeholderText = stringResource(R.string.empty),
         onValueChange = onAccountNameChanged,
       )
       Spacer(modifier = Modifier.height(Dimens.largeSpace))
