@@ -63,8 +63,8 @@ class CardTransferConfirmInteractionManager(
             // sourceCard, which is what the !! below relies on.
             CardTransferConfirmStateEvent.CustomerCardToCardSecondPinStateEvent(
                 HarimOtpV1RequestDomainEntity(
-                    cardNumber = previousScreenState.sourceCard!!.cardNumber,
-                    amount = previousScreenState.transferAmount?.toLongOrNull(),
+                    previousScreenState.sourceCard!!.cardNumber,
+                    previousScreenState.transferAmount?.toLongOrNull(),
                 )
             )
         } else if (BinUtilExtra.cardIsBelongsToThisBank(previousScreenState.sourceCard?.cardNumber)) {
@@ -73,22 +73,25 @@ class CardTransferConfirmInteractionManager(
             // be plain digits.
             CardTransferConfirmStateEvent.OperationCardToCardSecondPinStateEvent(
                 HarimOtpV2RequestDomainEntity(
-                    sourcePan = previousScreenState.sourceCard?.cardNumber,
-                    amount = previousScreenState.transferAmount?.toLongOrNull(),
-                    destinationValue = getDestinationValue(previousScreenState).onlyDigits(),
-                    transactionType = getHarim2OtpTransactionType()
+                    previousScreenState.sourceCard?.cardNumber,
+                    previousScreenState.transferAmount?.toLongOrNull(),
+                    getDestinationValue(previousScreenState).onlyDigits(),
+                    getHarim2OtpTransactionType()
                 )
             )
         } else {
             // The approval code comes from the card-to-card inquiry, so it is null if that inquiry
             // result is absent.
             CardTransferConfirmStateEvent.HubCardToCardSecondPinConfirmStateEvent(
+                // The Java request takes the source PAN first; the hub request sends only the card
+                // index, so the PAN stays null.
                 ZaltanoOtpRequestDomainEntity(
-                    zaltanoHubCardIndex = previousScreenState.sourceCard?.zaltanoHubCardIndex,
-                    amount = previousScreenState.transferAmount?.toLongOrNull(),
-                    destinationPan = getDestinationValue(previousScreenState).onlyDigits(),
-                    transactionType = DrareVikTransferTransactionType.TRANSFER,
-                    approveCode = previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode
+                    null,
+                    previousScreenState.sourceCard?.zaltanoHubCardIndex,
+                    previousScreenState.transferAmount?.toLongOrNull(),
+                    getDestinationValue(previousScreenState).onlyDigits(),
+                    DrareVikTransferTransactionType.TRANSFER,
+                    previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode
                 )
             )
         }
@@ -101,8 +104,10 @@ class CardTransferConfirmInteractionManager(
         // Shared by the IBAN, deposit and on-us card requests. The hub request carries the same
         // fields inline instead.
         val sourceCardConfirmRequestDomainEntity = SourceCardConfirmRequestDomainEntity(
-            sourcePan = previousScreenState.sourceCard?.cardNumber,
-            expireDate = previousScreenState.sourceCard?.expireDate
+            previousScreenState.sourceCard?.cardNumber,
+            null,
+            null,
+            previousScreenState.sourceCard?.expireDate
         )
 
         val sourceDesc = previousScreenState.sourceDescription
@@ -117,16 +122,18 @@ class CardTransferConfirmInteractionManager(
             // hub for card destinations. For Sheba and deposit destinations it falls through to
             // the regular requests below.
             CardTransferConfirmStateEvent.HubCardToCardConfirmStateEvent(
-                cardToCardByZaltanoHubRequestDomainEntity = CardToCardByZaltanoHubRequestDomainEntity(
-                    amount = previousScreenState.transferAmount?.toLongOrNull(),
-                    destinationPan = previousScreenState.destinationCard?.cardNumber,
-                    approveCode = previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode,
-                    destinationOwnerName = previousScreenState.cardToCardInquiryResponseDomainEntity?.cardHolderName,
-                    transferID = previousScreenState.cardToCardInquiryResponseDomainEntity?.transferId,
-                    sourcePan = previousScreenState.sourceCard?.cardNumber,
-                    zaltanoHubCardIndex = previousScreenState.sourceCard?.zaltanoHubCardIndex,
-                    expireDate = previousScreenState.sourceCard?.expireDate,
-                    sourcePanMasked = previousScreenState.sourceCard?.maskedCardNumber
+                hubCardToCardConfirmRequest = CardToCardByZaltanoHubRequestDomainEntity(
+                    null,
+                    previousScreenState.transferAmount?.toLongOrNull(),
+                    previousScreenState.destinationCard?.cardNumber,
+                    previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode,
+                    previousScreenState.cardToCardInquiryResponseDomainEntity?.cardHolderName,
+                    previousScreenState.cardToCardInquiryResponseDomainEntity?.transferId,
+                    previousScreenState.sourceCard?.cardNumber,
+                    previousScreenState.sourceCard?.zaltanoHubCardIndex,
+                    null,
+                    previousScreenState.sourceCard?.expireDate,
+                    previousScreenState.sourceCard?.maskedCardNumber
                 )
             )
         } else
@@ -135,45 +142,50 @@ class CardTransferConfirmInteractionManager(
                     // The IBAN is reduced to digits only, and the receipt number comes from the
                     // IBAN inquiry's reference number.
                     CardTransferConfirmStateEvent.MellaRelConfirmStateEvent(
-                        mellaRelRequestDomainEntity = MellaRelRequestDomainEntity(
-                            sourceCardConfirmRequestDomainEntity = sourceCardConfirmRequestDomainEntity,
-                            belneLixNumber = getDestinationValue(previousScreenState).onlyDigits(),
-                            receiptNumber = previousScreenState.mellaRelInquiryResponseDomainEntity?.referenceNumber,
-                            amount = previousScreenState.transferAmount?.toLongOrNull(),
-                            transferId = previousScreenState.mellaRelInquiryResponseDomainEntity?.transferId,
-                            sourceDesc = sourceDesc,
-                            destinationDesc = destinationDesc,
-                            accountOwnerFullName = previousScreenState.mellaRelInquiryResponseDomainEntity?.receiverName
+                        mellaRelConfirmRequest = MellaRelRequestDomainEntity(
+                            previousScreenState.mellaRelInquiryResponseDomainEntity?.referenceNumber,
+                            previousScreenState.transferAmount?.toLongOrNull(),
+                            null,
+                            getDestinationValue(previousScreenState).onlyDigits(),
+                            previousScreenState.mellaRelInquiryResponseDomainEntity?.transferId,
+                            sourceDesc,
+                            destinationDesc,
+                            previousScreenState.mellaRelInquiryResponseDomainEntity?.receiverName,
+                            sourceCardConfirmRequestDomainEntity
                         )
                     )
                 }
 
                 CardTransferMainDestinationState.ToDepositState -> {
                     CardTransferConfirmStateEvent.CardToDepositConfirmStateEvent(
-                        cardToCardToDepositDomainEntity = CardToDepositRequestDomainEntity(
-                            transferId = previousScreenState.cardToDepositInquiryResponseDomainEntity?.transferId,
-                            sourceCardConfirmRequestDomainEntity = sourceCardConfirmRequestDomainEntity,
-                            cydeRexNumber = getCydeRexNumber(previousScreenState),
-                            amount = previousScreenState.transferAmount?.toLongOrNull(),
-                            sourceDesc = sourceDesc,
-                            destinationDesc = destinationDesc,
-                            destinationOwnerName = previousScreenState.cardToDepositInquiryResponseDomainEntity?.depositOwnerName,
-                            receiptNumber = previousScreenState.cardToDepositInquiryResponseDomainEntity?.referenceNumber
+                        cardToDepositConfirmRequestDomainEntity = CardToDepositRequestDomainEntity(
+                            previousScreenState.transferAmount?.toLongOrNull(),
+                            previousScreenState.cardToDepositInquiryResponseDomainEntity?.referenceNumber,
+                            previousScreenState.cardToDepositInquiryResponseDomainEntity?.transferId,
+                            null,
+                            getCydeRexNumber(previousScreenState),
+                            sourceDesc,
+                            destinationDesc,
+                            previousScreenState.cardToDepositInquiryResponseDomainEntity?.depositOwnerName,
+                            sourceCardConfirmRequestDomainEntity
                         )
                     )
                 }
 
                 CardTransferMainDestinationState.ToCardState -> {
                     CardTransferConfirmStateEvent.OperationCardToCardConfirmStateEvent(
-                        cardToCardRequestDomainEntity = CardToCardRequestDomainEntity(
-                            amount = previousScreenState.transferAmount?.toLongOrNull(),
-                            destinationPan = previousScreenState.destinationCard?.cardNumber,
-                            approveCode = previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode,
-                            destinationOwnerName = previousScreenState.cardToCardInquiryResponseDomainEntity?.cardHolderName,
-                            transferID = previousScreenState.cardToCardInquiryResponseDomainEntity?.transferId,
-                            sourceCardConfirmRequestDomainEntity = sourceCardConfirmRequestDomainEntity,
-                            sourceDesc = sourceDesc,
-                            destinationDesc = destinationDesc
+                        customerCardToCardConfirmRequest = CardToCardRequestDomainEntity(
+                            previousScreenState.transferAmount?.toLongOrNull(),
+                            previousScreenState.destinationCard?.cardNumber,
+                            previousScreenState.cardToCardInquiryResponseDomainEntity?.approvalCode,
+                            previousScreenState.cardToCardInquiryResponseDomainEntity?.cardHolderName,
+                            previousScreenState.cardToCardInquiryResponseDomainEntity?.transferId,
+                            sourceCardConfirmRequestDomainEntity,
+                            sourceDesc,
+                            destinationDesc,
+                            null,
+                            null,
+                            null
                         )
                     )
                 }
