@@ -71,8 +71,8 @@ private fun PreviewChooseItem() {
     JCChooseCategoryItem(
         modifier = Modifier.padding(MobileBankPaddings.standardPadding),
         categoryItem = GeneralCategoryItemResponseDomainEntity(
-            id = "1",
-            name = "تهران"
+            "1",
+            "تهران"
         ),
         onClick = { }
     )

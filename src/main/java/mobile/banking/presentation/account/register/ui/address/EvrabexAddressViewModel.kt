@@ -58,6 +58,6 @@ class EvrabexAddressViewModel(
 
     override fun createInitialViewState(): ViewState {
         // The screen starts with no next-page handler attached.
-        return TelroNixCustomerAddressViewState(onNextPageClicked = null)
+        return TelroNixCustomerAddressViewState(null)
     }
 }
