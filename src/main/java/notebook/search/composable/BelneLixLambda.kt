@@ -49,17 +49,17 @@ class BelneLixLambda(
         // Each action closes the menu before running its callback with this destination.
         // Dismissing only closes the menu and calls no callback.
         ItemDropDownMenu(
-            isShow = showPopupMenu.value,
+            expanded = showPopupMenu.value,
             onDismissRequest = { showPopupMenu.value = false },
-            edit = {
+            onEditClick = {
                 showPopupMenu.value = false
                 onEditClicked(destination)
             },
-            delete = {
+            onDeleteClick = {
                 showPopupMenu.value = false
                 onDeleteClicked(destination)
             },
-            copy = {
+            onCopyClick = {
                 showPopupMenu.value = false
                 onCopyClicked(destination)
             }

@@ -50,16 +50,16 @@ class DestinationLoanContentLambda(
         // false, so the menu never stays open after a choice.
         ItemDropDownMenu(
             expanded = showDropDown.value,
-            setExpanded = { showDropDown.value = false },
-            onEditClicked = {
+            onDismissRequest = { showDropDown.value = false },
+            onEditClick = {
                 onEditClicked(loan)
                 showDropDown.value = false
             },
-            onDeleteClicked = {
+            onDeleteClick = {
                 onDeleteClicked(loan)
                 showDropDown.value = false
             },
-            onCopyClicked = {
+            onCopyClick = {
                 onCopyClicked(loan)
                 showDropDown.value = false
             }
