@@ -394,7 +394,7 @@ fun EvrabexAddressRoute(
 
     // This is read once per composition, not collected as a flow. Changes to it reach the screen
     // only when something else triggers recomposition.
-    val neoNavigationModel = model.neoNavigationModel
+    val neoNavigationModel = model.navigationModel
 
     val message = responseStateMessage.value
     val response = message?.response
@@ -415,7 +415,7 @@ fun EvrabexAddressRoute(
             // and nothing else happens.
             MessageType.Success -> {
                 if (viewState.value?.isAllowedToContinue == true)
-                    navigateToSignScreen(model.neoNavigationModel)
+                    navigateToSignScreen(model.navigationModel)
             }
 
             else -> Unit

@@ -98,7 +98,7 @@ fun EvrabexIdentifyInformationRoute(
                 // Check if the current view state allows navigation to the address screen.
                 if (viewState?.isAllowedToContinue == true) {
                     // Navigate to the address screen using the current navigation model.
-                    navigateToAddressScreen(model.neoNavigationModel)
+                    navigateToAddressScreen(model.navigationModel)
                 }
             }
 
@@ -202,7 +202,7 @@ fun EvrabexIdentifyInformationRoute(
 
     // customerExist may be null. It is passed to the stepper unchanged, so the stepper decides
     // what null means.
-    val customerExist = model.neoNavigationModel.customerExist
+    val customerExist = model.navigationModel.customerExist
 
     EvrabexIdentifyInformationScreen(
         customerExist = customerExist,

@@ -98,7 +98,7 @@ fun EvrabexSignRoute(
             MessageType.Success -> {
                 viewStateModel.value?.apply {
                     personInquiryDomainEntity?.let {
-                        navigateToPreviewRoute.invoke(model.neoNavigationModel)
+                        navigateToPreviewRoute.invoke(model.navigationModel)
                     }
                 }
             }
@@ -111,7 +111,7 @@ fun EvrabexSignRoute(
     }
     EvrabexSignScreen(
         modifier = Modifier,
-        customerExist = model.neoNavigationModel.customerExist,
+        customerExist = model.navigationModel.customerExist,
         selectedTab = pagerSelectedTab.value,
         onSelectedTabChanged = model::onTabChanged,
         onSelectedImageChange = model::onSelectedImageUriChange,

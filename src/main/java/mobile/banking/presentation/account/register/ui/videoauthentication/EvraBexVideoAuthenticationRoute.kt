@@ -53,7 +53,7 @@ internal fun EvraBexVideoAuthenticationRoute(
     // The info button opens the hint only while no video is being recorded, so recording is not
     // interrupted by the dialog.
     EvraBexVideoAuthenticationScreen(
-        model = model.neoNavigationModel,
+        model = model.navigationModel,
         onInfoClicked = { if (isVideoRecording.not()) onNavigateToHintDialog() },
         onVideoRecordingStateChanged = model::onVideoRecordingStateChanged,
         navigateToWaitingScreen = navigateToWaitingScreen
