@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Path
 /**
  * One drawn stroke: its path plus the color and width used to paint it.
  */
-internal data class PathState(
+data class PathState(
     val path: Path,
     val color: Color,
     val stroke: Float

@@ -68,7 +68,7 @@ import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.OutlinedOkButton
 
 @Composable
-fun DestinationCardSelectRoute(
+internal fun DestinationCardSelectRoute(
     model: DestinationCardSelectViewModel = hiltViewModel(),
     navigateToEditCard: (DestinationCardDomainEntity) -> Unit,
     onFinish: (DestinationCardDomainEntity) -> Unit,

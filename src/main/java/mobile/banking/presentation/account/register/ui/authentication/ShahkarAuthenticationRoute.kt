@@ -49,7 +49,7 @@ import mobile.module.compose.theme.Typography as typography
 import mobile.module.compose.widgets.TitleText
 
 @Composable
-fun ShahkarAuthenticationRoute(
+internal fun ShahkarAuthenticationRoute(
     model: ShahkarAuthenticationViewModel = hiltViewModel(),
     navigateToOTP: (EvrabexNavigationModel) -> Unit
 ) {

@@ -57,7 +57,7 @@ import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.TitleText
 
 @Composable
-fun EvraBexBirthdayRoute(
+internal fun EvraBexBirthdayRoute(
     viewModel: EvraBexBirthdateViewModel = hiltViewModel(),
     navigateToNationalCodeSeries: (EvrabexNavigationModel) -> Unit,
 ) {

@@ -29,7 +29,7 @@ import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.widgets.CaptionText
 
 @Composable
-fun LevelsAndConditionsItem(
+internal fun LevelsAndConditionsItem(
     modifier: Modifier = Modifier,
     levelsAndConditionsItemModel: LevelsAndConditionsItemModel
 ) {

@@ -76,7 +76,7 @@ import mobile.module.compose.widgets.TitleText
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun EvrabexIdentifyInformationRoute(
+internal fun EvrabexIdentifyInformationRoute(
     model: EvrabexIdentifyInformationViewModel = hiltViewModel(),
     navigateToAddressScreen: (EvrabexNavigationModel) -> Unit,
 ) {

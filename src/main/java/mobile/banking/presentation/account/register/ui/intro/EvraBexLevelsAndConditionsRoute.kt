@@ -50,7 +50,7 @@ fun EvraBexLevelsAndConditionsRoute(
 }
 
 @Composable
-fun EvraBexLevelsAndConditionsScreen(
+internal fun EvraBexLevelsAndConditionsScreen(
     levels: List<LevelsAndConditionsItemModel>,
     conditions: List<LevelsAndConditionsItemModel>,
     headerCaption: AnnotatedString,

@@ -40,7 +40,7 @@ import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.widgets.TitleText
 
 @Composable
-fun EvraBexCalnoVexSerialRoute(
+internal fun EvraBexCalnoVexSerialRoute(
     viewModel: EvraBexCalnoVexSerialViewModel = hiltViewModel(),
     navigateToVideoAuthentication: (EvrabexNavigationModel) -> Unit
 ) {
