@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import theme.FontSizes
 import theme.Shapes
 import theme.Sizes
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButton(
     modifier: Modifier,
@@ -85,6 +87,7 @@ fun OkButton(
  * disabledBackgroundColor and the resting colour is contentColor. backgroundColor is passed as
  * defaultContentColor and disabledContentColor as defaultBackgroundColor.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButtonWithCenterLoading(
     modifier: Modifier = Modifier,
@@ -126,6 +129,7 @@ fun OkButtonWithCenterLoading(
  * The colour handling matches OkButton: while pressed the background becomes contentColor,
  * otherwise backgroundColor.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButtonWithIcon(
     modifier: Modifier,
@@ -177,6 +181,7 @@ fun OkButtonWithIcon(
  * Pressing swaps the background from backgroundColor to contentColor, and the ripple is disabled
  * in the same way as in OkButton.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButtonWithLoading(
     modifier: Modifier = Modifier,

@@ -1,5 +1,6 @@
 package mobile.banking.presentation.invoice.deposit.inputform.navigation
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.content.Intent
 import android.os.Parcelable
 import androidx.navigation.NavController
@@ -12,6 +13,7 @@ import mobile.banking.enums.InvoiceType
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputRoute
 
+@OptIn(ExperimentalMaterialApi::class)
 fun NavGraphBuilder.telreVanNavigation(
     navController: NavController,
     startDestination: Any?

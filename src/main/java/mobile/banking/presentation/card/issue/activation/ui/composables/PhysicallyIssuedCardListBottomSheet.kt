@@ -1,5 +1,6 @@
 package mobile.banking.presentation.card.issue.activation.ui.composables
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -98,6 +99,7 @@ fun JCSelectPhysicallyIssuedCardBottomSheet(
  * Renders one tappable card row; the number is passed back unformatted, while only the displayed
  * text is grouped.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun PhysicallyIssuedCardItem(
     cardNumber: String?,
