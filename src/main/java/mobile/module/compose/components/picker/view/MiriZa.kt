@@ -229,8 +229,8 @@ class MiriZa(
                 }
             }
             OkButton(Modifier.fillMaxWidth(),
-                stringResource(R.string.cmd_ok),
-                buttonColor,
+                buttonText = stringResource(R.string.cmd_ok),
+                backgroundColor = buttonColor,
                 onClick = {
                     onSelectedDateChanged(miriZa)
                 })
