@@ -8,8 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFactory;
-import app.flow4.StateJob;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.register.navigation.DialogType;
 import app.register.navigation.ProcessJob;
 import app.register.navigation.Response;
@@ -41,7 +40,7 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
         AppUtils2.checkParameterNotNull(application, "application");
         // Starts null, so the initial state is built on first read via ensureViewState rather than
         // during construction.
-        this.mutableViewState = StateFactory.create(null);
+        this.mutableViewState = StateFlowKt.MutableStateFlow(null);
         this.holder = new ViewModelHolder(this);
         // Read from the holder after it is built; assigning earlier would leave this field null.
         this.viewStateFlow = this.holder.stateFlow;
@@ -114,7 +113,7 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
                 hashMap.put(stateEvent.getTitle(), stateEvent);
                 // Registering before updateLoading lets the loading state count this event.
                 stateManager.updateLoading();
-                StateJob stateJob = FlowKt.onEach(jobFunction, new ProcessJob(manager, null));
+                Flow stateJob = FlowKt.onEach(jobFunction, new ProcessJob(manager));
                 CoroutineScope coroutineScope = manager.viewModelScope;
                 // The scope is created once on first use and kept for later events.
                 if (coroutineScope == null) {

@@ -1,14 +1,16 @@
 package app.register.navigation
 
+import app.viewmodel2.BaseViewModel2
 import app.viewmodel2.ViewModelHolder
 
-class CleanupJob(val state: DataState, val repository: BaseViewModel2) {
+class CleanupJob(val state: DataState, val repository: StateEventManager) {
     suspend fun run() {
         state.viewState?.let {
-            (repository as ViewModelHolder<*>).viewModel.setViewState(it)
+            @Suppress("UNCHECKED_CAST")
+            ((repository as ViewModelHolder).viewModel as BaseViewModel2<ViewState>).setViewState(it)
         }
         state.responseStateMessage?.let {
-            repository.eventHandler.handle(it)
+            repository.eventHandler.add(it)
         }
         state.stateEvent?.let { stateEvent ->
             repository.stateManager.apply {

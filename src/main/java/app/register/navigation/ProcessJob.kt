@@ -4,11 +4,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProcessJob(
-    private val repository: BaseViewModel2
+    private val repository: StateEventManager
 
-) {
+) : suspend (DataState?) -> Unit {
 
-    suspend fun run(state: DataState?) {
+    /** The action BaseViewModel2.runStateEvent applies to each state its job emits. */
+    override suspend fun invoke(state: DataState?) {
         state?.let {
             // Cleanup updates view state and dispatches messages, so it runs on Main. A null state
             // does nothing.

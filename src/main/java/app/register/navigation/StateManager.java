@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 import mobile.banking.util.AppUtils2;
 
-import app.flow4.n2_2;
-import app.flow4.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks registered state events and publishes whether any of them is visible.
@@ -17,7 +17,7 @@ public final class StateManager
     /**
      * Starts false, so nothing shows as loading until updateLoading runs.
      */
-    public final n2_2 loadingFlow = x_2.c(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public final void updateLoading()
     {
@@ -32,6 +32,6 @@ public final class StateManager
             }
         }
         // With no events the flag becomes false; the scan does not stop early.
-        this.loadingFlow.j(Boolean.valueOf(z));
+        this.loadingFlow.setValue(Boolean.valueOf(z));
     }
 }
