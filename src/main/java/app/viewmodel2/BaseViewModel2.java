@@ -14,7 +14,6 @@ import app.register.navigation.ProcessJob;
 import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
 import app.register.navigation.StateEvent;
-import app.register.navigation.StateEventManager;
 import app.register.navigation.StateManager;
 import app.register.navigation.TaskQueue;
 import app.register.navigation.ViewState;
@@ -97,7 +96,7 @@ public abstract class BaseViewModel2<VS extends ViewState> extends AndroidViewMo
     public final void runStateEvent(StateEvent stateEvent, Flow jobFunction) {
         AppUtils2.checkParameterNotNull(stateEvent, "stateEvent");
         AppUtils2.checkParameterNotNull(jobFunction, "jobFunction");
-        StateEventManager manager = this.holder;
+        app.register.navigation.BaseViewModel2 manager = this.holder;
         manager.getClass();
         StateManager stateManager = manager.stateManager;
         stateManager.getClass();

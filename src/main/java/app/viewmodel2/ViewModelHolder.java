@@ -1,11 +1,9 @@
 package app.viewmodel2;
 
-import app.register.navigation.StateEventManager;
-
 /**
- * Ties a state event manager to its view model.
+ * Ties a state event manager (app.register.navigation.BaseViewModel2) to its view model.
  */
-public final class ViewModelHolder extends StateEventManager {
+public final class ViewModelHolder extends app.register.navigation.BaseViewModel2 {
     public final BaseViewModel2 viewModel;
 
     public ViewModelHolder(BaseViewModel2 baseViewModel2) {

@@ -2,7 +2,7 @@ package app.register.navigation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow4.n2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class BaseViewModel2
 {
@@ -12,7 +12,7 @@ public abstract class BaseViewModel2
     public final StateManager stateManager = new StateManager();
 
     public final TaskQueue eventHandler = new TaskQueue();
-    public final n2_2 stateFlow = stateManager.loadingFlow;
+    public final MutableStateFlow<Boolean> stateFlow = stateManager.loadingFlow;
 
     public CoroutineScope viewModelScope;
 }

@@ -1,13 +1,12 @@
 package app.register.navigation
 
-import app.viewmodel2.BaseViewModel2
 import app.viewmodel2.ViewModelHolder
 
-class CleanupJob(val state: DataState, val repository: StateEventManager) {
+class CleanupJob(val state: DataState, val repository: BaseViewModel2) {
     suspend fun run() {
         state.viewState?.let {
             @Suppress("UNCHECKED_CAST")
-            ((repository as ViewModelHolder).viewModel as BaseViewModel2<ViewState>).setViewState(it)
+            ((repository as ViewModelHolder).viewModel as app.viewmodel2.BaseViewModel2<ViewState>).setViewState(it)
         }
         state.responseStateMessage?.let {
             repository.eventHandler.add(it)
