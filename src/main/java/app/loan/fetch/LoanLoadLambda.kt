@@ -19,21 +19,21 @@ class LoanLoadLambda(
     val request: OpenDepositWithInterest,
 ) {
     suspend fun invoke(collector: FlowCollector<DataState>) {
-        val dispatcher = service.dependency
+        val dispatcher = service.dispatcher
         // Validation runs on the use case's dispatcher; a non-ApiResponse result throws on the
         // cast.
         val apiResponse = withContext(dispatcher) { FetchLambda(service, request).invoke() } as ApiResponse
         val result = ResponseMapper(apiResponse, request).toResult()
         // A failed validation is emitted as the only result and the open call is skipped.
-        if (!CoroutineUtils.isSuccess(result)) {
+        if (!CoroutineUtils.isSuccessful(result)) {
             collector.emit(result)
             return
         }
-        val repository = service.repository
+        val repository = service.openDepositRepository
         // Reached only after successful validation, so invalid requests never hit the repository.
         val apiState = (repository as OpenDepositRepositoryImpl)
             .openDepositWithInterest(request.openDepositRequest) as ApiState
-        val handled = ResultMapper(apiState, request).handle()
+        val handled = ResultMapper(apiState, request).handle() as DataState
         collector.emit(handled)
     }
 }
