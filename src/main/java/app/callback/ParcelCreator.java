@@ -9,8 +9,8 @@ import java.util.ArrayList;
 
 import app.identity.Gender;
 import app.identity.OnboardingStep;
-import login.CustomerType;
-import login.LoginType;
+import mobile.core.model.account.login.enums.CustomerType;
+import mobile.core.model.account.login.enums.LoginType;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.message.AccessTokenResponseMessage;

@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import login.CustomerType;
-import login.LoginType;
+import mobile.core.model.account.login.enums.CustomerType;
+import mobile.core.model.account.login.enums.LoginType;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.util.AppUtils2;
