@@ -15,7 +15,7 @@ import mobile.banking.util.UiHelper;
 import app.collections.CollectionUtils;
 import parsing.NumberParser;
 import strings.StringUtils;
-import listutil.ListUtils2;
+import collections.ListUtils2;
 import dateparse.CalendarBuilder;
 import dateparse.DateParser;
 import dateparse.ParserRegistry;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import calendar.MonthNames;
+import mobile.module.compose.components.picker.constants.Constants;
 
 import kotlin.collections.EmptyList;
 
@@ -206,7 +206,7 @@ public final class MultiStepFunction implements Function1 {
                     int month = (Integer) value;
                     // Month is 1-based: 1 maps to names[0]. A month of 0 or one past the list size
                     // throws IndexOutOfBoundsException.
-                    return (String) MonthNames.names.get(month - 1);
+                    return (String) Constants.INSTANCE.getMonthNames().get(month - 1);
 
                 case 14:
                     String text = (String) value;

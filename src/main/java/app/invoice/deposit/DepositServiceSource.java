@@ -8,7 +8,7 @@ import mobile.banking.rest.RestServiceType;
 
 import mobile.banking.util.AppUtils2;
 
-import zone.DepositZone;
+import app.telrevan.domain.DepositZone;
 
 /**
  * Supplies the REST service type for deposit calls; both constructor arguments are required.
