@@ -251,7 +251,7 @@ public abstract class PeriodicWidgets {
                 }
                 description.append(persianName).append(' ')
                         .append(StringResources_androidKt.stringResource(R.string.periodic_type_text_part2, startRestartGroup, 0)).append(' ')
-                        .append(periodicModel != null ? periodicModel.count : null).append(' ')
+                        .append((Object) (periodicModel != null ? periodicModel.count : null)).append(' ')
                         .append(StringResources_androidKt.stringResource(R.string.periodic_type_text_part3, startRestartGroup, 0));
                 TitleTextKt.TitleText(textModifier, description.toString(), ColorResources_androidKt.colorResource(R.color.link_Color, startRestartGroup, 0), 0, 0, null, 0L, 0, startRestartGroup, 0, 248);
             }

@@ -19,7 +19,6 @@ import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import app.register.navigation.DataState
 import mobile.banking.message.ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
