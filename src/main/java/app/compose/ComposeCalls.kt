@@ -31,6 +31,8 @@ import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.RectangleShape
@@ -352,3 +354,17 @@ fun nextRememberedValue(composer: Composer, key: Int): Any? {
     composer.startReplaceGroup(key)
     return composer.rememberedValue()
 }
+
+/**
+ * rememberSaveable with a plain value. Java cannot choose between rememberSaveable's two overloads
+ * (value and MutableState), whose JVM parameters are the same, so it calls this one with the same
+ * shape: (inputs, saver, key, init, Composer, $changed, $default).
+ */
+@Composable
+@JvmName("rememberSaveable")
+fun <T : Any> rememberSaveable(
+    vararg inputs: Any?,
+    saver: Saver<T, out Any> = autoSaver(),
+    key: String? = null,
+    init: () -> T
+): T = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver, key = key, init = init)

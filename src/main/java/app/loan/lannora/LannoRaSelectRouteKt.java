@@ -1,5 +1,7 @@
 package app.loan.lannora;
 
+import app.compose.ComposeCalls;
+
 import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -200,7 +202,7 @@ public abstract class LannoRaSelectRouteKt {
             lVarStartRestartGroup.endReplaceGroup();
             // rememberSaveable keeps this value across configuration changes and process
             // recreation. While it is non-null, the delete confirmation below is shown.
-            final MutableState stateRememberSaveable = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, null, initializer, lVarStartRestartGroup, 3072, 6);
+            final MutableState stateRememberSaveable = (MutableState) ComposeCalls.rememberSaveable(objArr, null, null, initializer, lVarStartRestartGroup, 3072, 6);
             Object[] objArr2 = new Object[0];
             lVarStartRestartGroup.startReplaceGroup(1943648255);
             Object objRememberedValue1 = lVarStartRestartGroup.rememberedValue();
@@ -212,7 +214,7 @@ public abstract class LannoRaSelectRouteKt {
             lVarStartRestartGroup.endReplaceGroup();
             // Saved state shared by the QR result handler, the event effect and several actions.
             // It must stay saveable so those callbacks see the same value after recreation.
-            final MutableState stateRememberSaveable2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, initializer2, lVarStartRestartGroup, 3072, 6);
+            final MutableState stateRememberSaveable2 = (MutableState) ComposeCalls.rememberSaveable(objArr2, null, null, initializer2, lVarStartRestartGroup, 3072, 6);
             ScanLoanQRContract scanLoanQRContract = new ScanLoanQRContract();
             lVarStartRestartGroup.startReplaceGroup(1943654710);
             // The result callback is rebuilt whenever its captured state or view model changes, so
@@ -632,7 +634,7 @@ public abstract class LannoRaSelectRouteKt {
             lVarStartRestartGroup.endReplaceGroup();
             // This saved Boolean is local UI state owned by the screen. It survives recreation and
             // is passed into the content lambda.
-            boolean booleanValue = (Boolean) RememberSaveableKt.rememberSaveable(objArr, null, null, initializer, lVarStartRestartGroup, 3072, 6);
+            boolean booleanValue = (Boolean) ComposeCalls.rememberSaveable(objArr, null, null, initializer, lVarStartRestartGroup, 3072, 6);
             // The title, close button, header action and body are supplied as remembered
             // composable lambdas. They are not recreated on each pass, and only change when their
             // captured arguments do.
