@@ -26,7 +26,7 @@ import app.components.CoroutineUtils;
 import app.compose.lambda.ActionDispatcher;
 import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.compose.lambda.SwitchedComposableLambda;
-import app.coroutines.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -128,17 +128,17 @@ public abstract class WaitingAuthenticationRouteKt {
             // Unlike the other flows this one is collected regardless of lifecycle, so it keeps
             // updating while the screen is stopped.
             State viewState = SnapshotStateKt.collectAsState(waitingAuthenticationViewModel2.viewStateFlow, null, startRestartGroup, 0, 1);
-            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.ensureViewState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State queueState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State stateListState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.stateList, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State imageResState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.imageRes, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State titleResState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.titleRes, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State messageState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.message, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State descriptionResState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.descriptionRes, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State okButtonVisibleState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.okButtonVisible, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State currentStepState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.currentStep, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State authenticationResultState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.authenticationResult, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State videoAuthenticationState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.videoAuthentication, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.ensureViewState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State queueState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State stateListState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.stateList, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State imageResState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.imageRes, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State titleResState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.titleRes, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State messageState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.message, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State descriptionResState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.descriptionRes, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State okButtonVisibleState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.okButtonVisible, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State currentStepState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.currentStep, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State authenticationResultState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.authenticationResult, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State videoAuthenticationState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) waitingAuthenticationViewModel2.videoAuthentication, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             ResponseStateMessage queueStateValue = (ResponseStateMessage) queueState.getValue();
             Response response;
             // A null queue message means no response, so the whole error and side effect block is
