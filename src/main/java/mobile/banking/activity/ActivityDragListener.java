@@ -16,7 +16,7 @@ public final class ActivityDragListener implements DragListView.DragListListener
             try {
                 // Any failure while saving is swallowed, so a failed save leaves the on-screen
                 // order different from the stored one without notice.
-                this.activity.saveDepositOrder();
+                this.activity.syncSequences();
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -25,9 +25,9 @@ public final class CardListDragListener implements DragListView.DragListListener
         if (fromPosition != toPosition) {
             try {
                 CardListNewActivity activity = this.activity;
-                for (int orderKey = 0; orderKey < activity.displayedCards.size(); orderKey++) {
-                    ((SecureRecord) activity.displayedCards.get(orderKey)).priority = orderKey;
-                    if (orderKey == activity.displayedCards.size() - 1) {
+                for (int orderKey = 0; orderKey < activity.mItemList.size(); orderKey++) {
+                    ((SecureRecord) activity.mItemList.get(orderKey)).priority = orderKey;
+                    if (orderKey == activity.mItemList.size() - 1) {
                         activity.lastOrder = orderKey;
                     }
                 }

@@ -400,7 +400,7 @@ public class DrareVikListActivity extends GeneratedComponentActivity4 implements
         showViewState(ViewState.Loading);
         tryAgainView.setOnClick(new DrareVikClickListener(this, 0));
         addCardButton.setOnClickListener(new DrareVikClickListener(this, 1));
-        dragListView.setDragListListener(new CardDragListener(this));
+        dragListView.setDragListListener(new DrareVikDragListener(this));
         layoutManager = new LinearLayoutManager(this);
         dragListView.setLayoutManager(layoutManager);
         // Cards can only be dragged vertically, which matches the vertical linear layout manager.
