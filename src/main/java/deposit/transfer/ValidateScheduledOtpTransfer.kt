@@ -7,6 +7,7 @@ import validation.NonEmptyStringValidation
 import deposit.validation.sheba.DepositShebaValidator
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
 import app.result2.SuccessType
+import coroutine.CoroutineUtils
 
 /**
  * Validates the source and destination deposits, the amount and the transfer id of a scheduled OTP
@@ -60,12 +61,12 @@ class ValidateScheduledOtpTransfer(
 
         val transferIdResult = validateTransferId()
 
-        // Returns the first result that reports success, in the order deposits, amount, transfer
+        // Returns the first result that reports an error, in the order deposits, amount, transfer
         // id. Otherwise it returns a success result with an empty message.
         return when {
-            depositsResult.isSuccess() -> depositsResult
-            amountResult.isSuccess() -> amountResult
-            transferIdResult.isSuccess() -> transferIdResult
+            CoroutineUtils.isError(depositsResult) -> depositsResult
+            CoroutineUtils.isError(amountResult) -> amountResult
+            CoroutineUtils.isError(transferIdResult) -> transferIdResult
             else -> ZonePolicyResult(
                 SuccessType.INSTANCE,
                 ""
