@@ -92,7 +92,7 @@ class CardToCardTransferInquiryInteractor @Inject constructor(
             override suspend fun handleSuccess(apiResultObj: CardToCardInquiryResponseDomainEntity): DataState<CardTransferViewState> {
 
                 val cardTransferViewState = CardTransferViewState(
-                    cardToCardInquiryResult = apiResultObj
+                    cardToCardInquiryResponseDomainEntity = apiResultObj
                 )
 
                 return DataState.data(

@@ -80,7 +80,7 @@ class CardToTaldeTroInquiryInteractor @Inject constructor(
                     resultObj: CardToDepositInquiryResponseDomainEntity
                 ): DataState<CardTransferViewState> {
                     val data =
-                        CardTransferViewState(cardToDepositInquiryResponse = resultObj)
+                        CardTransferViewState(cardToDepositInquiryResponseDomainEntity = resultObj)
                     // The message text is empty and the component type is None, so success carries
                     // data without showing a message.
                     return DataState.data(

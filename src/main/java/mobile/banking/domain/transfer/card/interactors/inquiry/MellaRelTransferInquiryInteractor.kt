@@ -92,7 +92,7 @@ class MellaRelTransferInquiryInteractor @Inject constructor(
                 apiResultObj: MellaRelInquiryResponseDomainEntity
             ): DataState<CardTransferViewState> {
 
-                val dataSet = CardTransferViewState(mellaRelTransferInquiry = apiResultObj)
+                val dataSet = CardTransferViewState(mellaRelInquiryResponseDomainEntity = apiResultObj)
                 return DataState.data(
                     response = Response(
                         message = "",

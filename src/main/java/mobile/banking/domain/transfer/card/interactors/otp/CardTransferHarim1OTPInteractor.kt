@@ -80,7 +80,7 @@ class CardTransferHarim1OTPInteractor
         )
     }
 
-    override fun getServiceType(): ServiceCallType? {
+    override fun getServiceType(): ServiceCallType {
         return ServiceCallType.depositService
     }
 }
