@@ -26,7 +26,7 @@ class ActivateCardResponseHandler(
    * Success carries no message text and no UI component, only a success message type, so the
    * result is shown through the view state alone.
    */
-  override suspend fun handleSuccess(apiResultObj: IssueCardActivationResponseDomainEntity) =
+  override suspend fun handleSuccess(apiResultObj: IssueCardActivationResponseDomainEntity): DataState<IssueCardActivationViewState> =
     DataState.data(
       response = Response(null, UIComponentType.None, MessageType.Success),
       data = IssueCardActivationViewState.ActivateCardSuccess(apiResultObj),

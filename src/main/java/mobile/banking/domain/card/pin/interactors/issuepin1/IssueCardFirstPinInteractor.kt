@@ -55,7 +55,7 @@ class IssueCardFirstPinInteractor @Inject constructor(
 
                 // Toast is the component type handed to the base handler for the responses it
                 // builds itself, such as errors and loading.
-                override suspend fun getUIComponentType(): UIComponentType? {
+                override suspend fun getUIComponentType(): UIComponentType {
                     return UIComponentType.Toast
                 }
             }

@@ -103,7 +103,7 @@ constructor(
 
                 // Messages from the base handlers are shown in a custom dialog rather than the
                 // default component.
-                override suspend fun getUIComponentType(): UIComponentType? {
+                override suspend fun getUIComponentType(): UIComponentType {
                     return UIComponentType.CustomDialog
                 }
             }.getResult()
