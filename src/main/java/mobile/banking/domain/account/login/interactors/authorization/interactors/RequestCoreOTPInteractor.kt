@@ -34,12 +34,12 @@ constructor(private val repository: CoreOTPRepository) : BaseInteractor() {
             )
             .collect { result ->
                 val state = object :
-                    ResultResponseHandler<AuthorizationViewState, CallCoreOTPResponseDomainEntity?>(
+                    ResultResponseHandler<AuthorizationViewState, CallCoreOTPResponseDomainEntity>(
                         result = result,
                         stateEvent = stateEvent
                     ) {
 
-                    override suspend fun handleSuccess(apiResultObj: CallCoreOTPResponseDomainEntity?): DataState<AuthorizationViewState> {
+                    override suspend fun handleSuccess(apiResultObj: CallCoreOTPResponseDomainEntity): DataState<AuthorizationViewState> {
 
                         val success = AuthorizationViewState.RequestCoreOTPSuccess(apiResultObj)
 

@@ -36,10 +36,10 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
         val cleanCardName = PersianUtil.replaceForbidenCharacters(stateEvent.cardName)
 
         destinationCardInsertUseCase(
+            // A new destination card: no id, MBS id or order yet, and not a source card.
             destinationCard = DestinationCardDomainEntity(
-                cardNumber = englishCardNumber,
-                cardName = cleanCardName,
-                bankModel = BinUtilExtra.obtainBankModel(englishCardNumber)
+                0L, null, null, englishCardNumber, cleanCardName, false,
+                BinUtilExtra.obtainBankModel(englishCardNumber)
             )
         ).collect { result ->
             emit(handleNewDestinationCardState(stateEvent, result = result))
