@@ -11,14 +11,14 @@ class AfterSuccessZaltanoOperationsUseCase @Inject constructor(
 ){
     suspend operator fun invoke() {
         // Keeps only cards awaiting reactivation. Null entries fail the comparison and are
-        // dropped. With no session cards the list itself is null and is passed on as null.
+        // dropped. With no session cards nothing is updated.
         val sourceCards = DomainSessionData.sourceCards?.values?.filter {
             it?.zaltanoActivationState == ZaltanoActivationState.Reactivation
         }
         // Marks the filtered cards Active after a successful operation. Cards in any other state
         // are left alone.
         repository.updateActivationState(
-            sourceCards,
+            sourceCards.orEmpty().toMutableList(),
             ZaltanoActivationState.Active,
         )
     }
