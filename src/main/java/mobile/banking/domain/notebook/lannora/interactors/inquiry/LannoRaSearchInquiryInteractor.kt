@@ -33,10 +33,9 @@ class LannoRaSearchInquiryInteractor @Inject constructor(
     @VisibleForTesting
     internal suspend fun handleInquiryLoanState(
         stateEvent: QuaroVioStateEvent.InquiryLoan,
-        result: Result<GarveMexNameResponseDomainEntity>?
+        result: Result<GarveMexNameResponseDomainEntity>
     ): DataState<QuaroVioViewState> {
-        // Anonymous handler dispatches the result to success, error, network error or loading; a
-        // null result is left to the base class.
+        // Anonymous handler dispatches the result to success, error, network error or loading.
         return object : ResultResponseHandler<QuaroVioViewState,
                 GarveMexNameResponseDomainEntity>(
             result = result,
