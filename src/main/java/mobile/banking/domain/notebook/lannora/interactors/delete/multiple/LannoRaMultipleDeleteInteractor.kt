@@ -39,7 +39,7 @@ class LannoRaMultipleDeleteInteractor @Inject constructor(
      */
     suspend fun handleNewLannoRaState(
         stateEvent: StateEvent,
-        result: Result<Any>
+        result: Result<Any?>
     ): DataState<LannoRaListViewState>? {
         return object : ResultResponseHandler<LannoRaListViewState, Any>(
             result,
