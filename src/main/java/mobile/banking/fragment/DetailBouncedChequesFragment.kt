@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import calendar.DateConverter
-import app.databinding.AbstractBouncedChequeDetailBinding
+import mob.banking.android.databinding.FragmentDetailBouncedChequesBinding
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
 import mobile.banking.rest.entity.ChannelKind
@@ -21,7 +21,7 @@ import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
 class DetailBouncedChequesFragment(override var useSharedViewModel: Boolean = true) :
     Hilt_DetailBouncedChequesFragment<InquiryBouncedChequesViewModel>(R.layout.fragment_detail_bounced_cheques) {
 
-    private lateinit var binding : AbstractBouncedChequeDetailBinding
+    private lateinit var binding : FragmentDetailBouncedChequesBinding
 
     private val args: DetailBouncedChequesFragmentArgs by navArgs()
 
@@ -48,7 +48,7 @@ class DetailBouncedChequesFragment(override var useSharedViewModel: Boolean = tr
     ): View {
 
         // The cast must match the layout's generated binding, or view creation throws.
-        binding = inflateLayout(layoutId, container) as AbstractBouncedChequeDetailBinding
+        binding = inflateLayout(layoutId, container) as FragmentDetailBouncedChequesBinding
 
 
 
@@ -198,14 +198,14 @@ class DetailBouncedChequesFragment(override var useSharedViewModel: Boolean = tr
     ) {
         try {
 
-            chequeItem.binding.imageViewIcon.visibility = View.VISIBLE
+            chequeItem.binding.imageViewRow.visibility = View.VISIBLE
 
             // The comparison is case-sensitive: only exactly "IRR" shows the rial icon, and every
             // other code, including null, shows the generic currency icon.
             if (chequesModel.currencyCode.equals("IRR", false)) {
-                chequeItem.binding.imageViewIcon.setImageResource(R.drawable.ic_rial)
+                chequeItem.binding.imageViewRow.setImageResource(R.drawable.ic_rial)
             } else {
-                chequeItem.binding.imageViewIcon.setImageResource(R.drawable.ic_currency)
+                chequeItem.binding.imageViewRow.setImageResource(R.drawable.ic_currency)
             }
 
 
