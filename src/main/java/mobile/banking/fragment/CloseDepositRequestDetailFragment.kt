@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.navArgs
-import app.databinding.TextRowsBinding
+import mob.banking.android.databinding.FragmentDepositCloseRequestDetailBinding
 import app.alsavio.select.FeatureFlags
 import mob.banking.android.R
 import mobile.banking.enums.RequestStatus2
@@ -20,7 +20,7 @@ import notebook.StringUtils
 class CloseDepositRequestDetailFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<DepositCloseViewModel>(R.layout.fragment_deposit_close_request_detail) {
     private val args: CloseDepositDetailArgs by navArgs()
-    private lateinit var binding: TextRowsBinding
+    private lateinit var binding: FragmentDepositCloseRequestDetailBinding
     override fun setUpForm() {
 
     }
@@ -30,19 +30,19 @@ class CloseDepositRequestDetailFragment(override var useSharedViewModel: Boolean
             // With no model passed, every row keeps its layout defaults and none is hidden.
             args.depositCloseModel?.let { model ->
 
-                validateParameter((model.depositNumber.toString()), binding.typeRow)
-                validateParameter((model.amountSettlementDepositNumber.toString()), binding.codeRow )
-                validateAgentBranchCode((model.agentBranchCode.toString()), binding.titleRow)
-                getTextview(binding.noteRow).text = getTypeDepositClose(model.partialCloseDeposit)
-                binding.feeRow.binding.textViewStatus.text = getStatus(model.mainState).toString()
+                validateParameter((model.depositNumber.toString()), binding.depositNumberField)
+                validateParameter((model.amountSettlementDepositNumber.toString()), binding.cydeRexNumberField )
+                validateAgentBranchCode((model.agentBranchCode.toString()), binding.branchNameField)
+                getTextview(binding.typeCloseDepositField).text = getTypeDepositClose(model.partialCloseDeposit)
+                binding.stateField.binding.textViewStatus.text = getStatus(model.mainState).toString()
                 // The label and the style both come from mainState, so a new state code needs a
                 // matching case in getStatus and in RequestStatus2.
-                binding.feeRow.binding.textViewStatus.setStatusStyle(RequestStatus2.DEFAULT.fromState(model.mainState))
+                binding.stateField.binding.textViewStatus.setStatusStyle(RequestStatus2.DEFAULT.fromState(model.mainState))
 
-                getTextview(binding.totalRow).text = getTypeSystem(model.requestGateway)
-                validateDateParameter((model.requestTime.toString()), binding.amountRow)
-                validateDateParameter((model.stateTime.toString()), binding.dateRow)
-                validateParameter((model.comment.toString()), binding.responsiveRow)
+                getTextview(binding.systemField).text = getTypeSystem(model.requestGateway)
+                validateDateParameter((model.requestTime.toString()), binding.dateRequestField)
+                validateDateParameter((model.stateTime.toString()), binding.dateStateField)
+                validateParameter((model.comment.toString()), binding.commentField)
             }
 
         } catch (e: Exception) {
@@ -58,8 +58,8 @@ class CloseDepositRequestDetailFragment(override var useSharedViewModel: Boolean
         savedInstanceState: Bundle?
     ): View {
         // init reads binding, so this assignment must run before init is called; the cast assumes
-        // the layout's generated binding is TextRowsBinding.
-        binding = inflateLayout(layoutId, container) as TextRowsBinding
+        // the layout's generated binding is FragmentDepositCloseRequestDetailBinding.
+        binding = inflateLayout(layoutId, container) as FragmentDepositCloseRequestDetailBinding
         return binding.root
     }
 

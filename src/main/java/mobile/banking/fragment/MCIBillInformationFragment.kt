@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.dialog.MciBillSheet
-import app.databinding.SourceSelectionBinding
+import mob.banking.android.databinding.FragmentMciBillInformationBinding
 import mob.banking.android.R
 import mobile.banking.activity.BillActivity
 import mobile.banking.adapter.SimCardIconAdapter
@@ -26,7 +26,7 @@ class MCIBillInformationFragment(
 ) : BaseFragment<BillViewModel>(R.layout.fragment_mci_bill_information) {
     override var useSharedViewModel: Boolean = useSharedViewModel
 
-    lateinit var binding: SourceSelectionBinding
+    lateinit var binding: FragmentMciBillInformationBinding
     lateinit var host: BillActivity
     private var mPhoneNumberEditText: CustomAutoCompleteTextView? = null
 
@@ -61,7 +61,7 @@ class MCIBillInformationFragment(
     private fun setupMobileSuggestion() {
         try {
             mPhoneNumberEditText =
-                binding.mobileInput.findViewById<View>(R.id.mobileValue) as CustomAutoCompleteTextView
+                binding.viewMobileInput.findViewById<View>(R.id.mobileValue) as CustomAutoCompleteTextView
 
             loadMap(
                 BillRecentNumbers.BILL_MOBILE_NUMBERS,
@@ -112,40 +112,40 @@ class MCIBillInformationFragment(
         // The source picker button is only offered when the host allows it and this is not a
         // correction.
         if (!activity.showSourceButton && !activity.correction) {
-            binding.depositSource.setDeposit(activity.deposit)
+            binding.depositComponent.setDeposit(activity.deposit)
             binding.divider.visibility = View.VISIBLE
         } else {
-            binding.depositSource.setDepositWithOutShowingSourceButton(activity.deposit)
+            binding.depositComponent.setDepositWithOutShowingSourceButton(activity.deposit)
             binding.divider.visibility = View.GONE
         }
-        binding.cardSource.visibility = View.GONE
-        binding.depositSource.visibility = View.VISIBLE
+        binding.cardComponent.visibility = View.GONE
+        binding.depositComponent.visibility = View.VISIBLE
 
         val deposit: Deposit? = activity.deposit
         // With no deposit selected the icon is left unchanged.
         if (deposit != null) {
             if (deposit.isCurrencyRial)
-                DepositSourceComponent.setIconResource(binding.depositSource, R.drawable.ic_rial)
+                DepositSourceComponent.setIconResource(binding.depositComponent, R.drawable.ic_rial)
             else
-                DepositSourceComponent.setIconResource(binding.depositSource, R.drawable.ic_currency)
+                DepositSourceComponent.setIconResource(binding.depositComponent, R.drawable.ic_currency)
         }
     }
 
     private fun setupCardPayment(activity: BillActivity) {
 
         if (!activity.showSourceButton && !activity.correction) {
-            binding.cardSource.setCard(activity.card)
+            binding.cardComponent.setCard(activity.card)
             binding.divider.visibility = View.VISIBLE
         } else {
-            binding.cardSource.setCardWithOutShowingSourceButton(activity.card)
+            binding.cardComponent.setCardWithOutShowingSourceButton(activity.card)
             binding.divider.visibility = View.GONE
         }
-        binding.depositSource.visibility = View.GONE
-        binding.cardSource.visibility = View.VISIBLE
+        binding.depositComponent.visibility = View.GONE
+        binding.cardComponent.visibility = View.VISIBLE
     }
 
     override fun init(view: View) {
-        binding.confirmButton.setOnClickListener { v: View ->
+        binding.inquiryBillBtn.setOnClickListener { v: View ->
 
             v.isClickable = false
             if (validate())
@@ -153,7 +153,7 @@ class MCIBillInformationFragment(
             v.isClickable = true
         }
         if (BankingHelper.isNotNullText(host.mobileNumber)) {
-            binding.mobileInput.setMobile(host.mobileNumber)
+            binding.viewMobileInput.setMobile(host.mobileNumber)
         }
         setupMobileSuggestion()
     }
@@ -181,7 +181,7 @@ class MCIBillInformationFragment(
         return errorMsg
     }
 private fun getInquiryOfBill(){
-    val mobileNumber: String? = binding.mobileInput.getMobile()
+    val mobileNumber: String? = binding.viewMobileInput.getMobile()
     val error = checkPolicy(mobileNumber)
     if (error.isNullOrEmpty()) {
         billBottomSheetDialogFragment =
@@ -209,10 +209,10 @@ private fun getInquiryOfBill(){
      */
     override fun liveDataObserver() {
 
-        binding.depositSource.getDeposit()
+        binding.depositComponent.getDeposit()
             .observe(viewLifecycleOwner) { deposit -> host.deposit = deposit }
 
-        binding.cardSource.getCard()
+        binding.cardComponent.getCard()
             .observe(viewLifecycleOwner) { card -> host.card = card }
 
     }

@@ -18,7 +18,7 @@ import mobile.banking.enums.ErrorCode
 import mobile.banking.enums.ViewState
 import mobile.banking.viewmodel.PichakChequeBeneficiariesCoroutine
 import mobile.banking.viewmodel.PichakChequeConfirmViewModel
-import app.databinding.RecyclerWithEmptyMessageBinding
+import mob.banking.android.databinding.FragmentPichakChequeAgentsBinding
 
 /**
  * Lists the cheque's beneficiaries and stores the one tapped in the shared view model before going
@@ -27,7 +27,7 @@ import app.databinding.RecyclerWithEmptyMessageBinding
 class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_agents) {
 
-    lateinit var binding: RecyclerWithEmptyMessageBinding
+    lateinit var binding: FragmentPichakChequeAgentsBinding
     lateinit var host: PichakChequeConfirmActivity
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -47,7 +47,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
         // The request is sent on every init, so each time the view is recreated the list is
         // fetched again; the state view's retry sends it once more.
         getChequeBeneficiaries()
-        binding.loadingTryAgainView.setOnClick {
+        binding.loadingTryLayout.setOnClick {
             getChequeBeneficiaries()
         }
         host.binding.toolbar.startIcon.setOnClickListener {
@@ -98,7 +98,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
                         viewModel.beneficiaries = beneficiary
                         findNavController().navigateUp()
                     }) {
-                        binding.recyclerView.apply {
+                        binding.agentsListRv.apply {
                             layoutManager = LinearLayoutManager(requireContext())
                             this@with.list.addAll(chequeBeneficiaries)
                             // The insert notice comes before the adapter is attached, so it has no
@@ -114,26 +114,26 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
     }
 
     private fun changeVisibility(state: ViewState) {
-        binding.loadingTryAgainView.setState(state)
+        binding.loadingTryLayout.setState(state)
         when (state) {
             ViewState.Success -> {
-                binding.emptyMessageView.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.emptyView.visibility = View.GONE
+                binding.agentsListRv.visibility = View.VISIBLE
             }
 
             ViewState.Loading -> {
-                binding.emptyMessageView.visibility = View.GONE
-                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
+                binding.agentsListRv.visibility = View.GONE
             }
 
             ViewState.Error -> {
-                binding.emptyMessageView.visibility = View.GONE
-                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
+                binding.agentsListRv.visibility = View.GONE
             }
 
             ViewState.Empty -> {
-                binding.emptyMessageView.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.visibility = View.VISIBLE
+                binding.agentsListRv.visibility = View.GONE
             }
         }
     }
