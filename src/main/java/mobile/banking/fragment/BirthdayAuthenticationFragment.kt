@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.AbstractSingleInputBinding
+import mob.banking.android.databinding.FragmentBirthdayAuthenticationBinding
 import mob.banking.android.R
 import mobile.banking.activity.DatePickerActivity
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse
@@ -22,7 +22,7 @@ import mobile.banking.viewmodel.AuthenticationViewModel
  */
 class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<AuthenticationViewModel>(R.layout.fragment_birthday_authentication) {
-    private lateinit var binding: AbstractSingleInputBinding
+    private lateinit var binding: FragmentBirthdayAuthenticationBinding
     /**
      * Errors arriving before a submit are ignored; after one submit, the first error is shown and
      * the flag is reset.
@@ -35,7 +35,7 @@ class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = 
         savedInstanceState: Bundle?,
     ): View? {
 
-        binding = inflateLayout(layoutId, container) as AbstractSingleInputBinding
+        binding = inflateLayout(layoutId, container) as FragmentBirthdayAuthenticationBinding
         // Starts with the submit button idle, showing the continue label.
         changeVisibility(false)
         super.onCreateView(inflater, container, savedInstanceState)
@@ -61,12 +61,12 @@ class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = 
         if (resultCode == 303){
             var date = data?.getStringExtra("date")
             // A missing "date" extra would put the text "null" into the field.
-            binding.editText.setText(date.toString())
+            binding.authenticationBirthdayTxt.setText(date.toString())
         }
     }
 
     override fun validate(): Boolean {
-        if (binding.editText.text.isNullOrEmpty()){
+        if (binding.authenticationBirthdayTxt.text.isNullOrEmpty()){
            invalidMessageDialog(getString(R.string.digital_authentication_birthday_title_error),getString(R.string.digital_authentication_birthday_message_error))
             return false
         }
@@ -75,24 +75,24 @@ class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = 
 
     override fun init(view: View) {
         binding.run {
-            includedBinding.submitButton.setOnClickListener { onSubmitClick(it) }
-            editText.setOnClickListener { onBirthDatePickerClick(it) }
+            layoutContinue.buttonContinue.setOnClickListener { onSubmitClick(it) }
+            authenticationBirthdayTxt.setOnClickListener { onBirthDatePickerClick(it) }
         }
     }
 
     private fun changeVisibility(isLogging: Boolean) {
         if (isLogging) {
-            binding.includedBinding.isLoading = true
-            binding.includedBinding.loadingText = getString(R.string.alert_Busy)
+            binding.layoutContinue.loading = true
+            binding.layoutContinue.text = getString(R.string.alert_Busy)
         } else {
-            binding.includedBinding.isLoading = false
-            binding.includedBinding.loadingText = getString(R.string.cmd_continue)
+            binding.layoutContinue.loading = false
+            binding.layoutContinue.text = getString(R.string.cmd_continue)
         }
     }
 
     private fun onBirthDatePickerClick(view: View){
         val intent = Intent (requireContext(), DatePickerActivity::class.java)
-        val date = binding.editText.text
+        val date = binding.authenticationBirthdayTxt.text
         // An empty field opens the picker on a fixed default Persian-calendar date instead of
         // today.
         when(date.isNotEmpty()){
@@ -107,7 +107,7 @@ class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = 
     private fun onSubmitClick(view: View) {
         if (validate()) {
             changeVisibility(true)
-            viewModel.loginResult.postValue(DigitalSignBirthdayRequestEntity(BankingHelper.getDeviceId(), binding.editText.text.toString()))
+            viewModel.loginResult.postValue(DigitalSignBirthdayRequestEntity(BankingHelper.getDeviceId(), binding.authenticationBirthdayTxt.text.toString()))
             // Set only after posting, so a stale error from before the submit doesn't raise a
             // dialog.
             isFirstTime = false // from here any error is valid.
