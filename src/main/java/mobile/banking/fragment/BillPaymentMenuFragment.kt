@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import app.callback.Navigable
-import app.databinding.BillPaymentMenuBinding
+import mob.banking.android.databinding.FragmentBillPaymentMenuBinding
 import mob.banking.android.R
 import mobile.banking.activity.BillActivity
 import mobile.banking.activity.BillPaymentActivity
@@ -25,7 +25,7 @@ import mobile.banking.viewmodel.BillViewModel
 class BillPaymentMenuFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<BillViewModel>(R.layout.fragment_bill_payment_menu), Navigable {
 
-    private lateinit var binding: BillPaymentMenuBinding
+    private lateinit var binding: FragmentBillPaymentMenuBinding
     private lateinit var activityIntent: Intent
     private var billTypePayment: Int? = null
 
@@ -138,10 +138,10 @@ class BillPaymentMenuFragment(override var useSharedViewModel: Boolean = true) :
             viewSpecialBill.visibility = if (billTypePayment == 0) View.VISIBLE else View.GONE
             viewMobileBill.visibility = View.GONE
             viewElectricityBill.visibility = View.GONE
-            // Electricity and mobile entries are hidden above, so only viewBillType1 and the
+            // Electricity and mobile entries are hidden above, so only viewMainBill and the
             // special entry can be tapped.
             viewElectricityBill.setOnClickListener(View.OnClickListener { openBillActivity(1) })
-            viewBillType1.setOnClickListener(View.OnClickListener { openBillActivity(2) })
+            viewMainBill.setOnClickListener(View.OnClickListener { openBillActivity(2) })
             viewMobileBill.setOnClickListener(View.OnClickListener { openBillActivity(3) })
             viewSpecialBill.setOnClickListener(View.OnClickListener { openSpecialOrganizations() })
         }
