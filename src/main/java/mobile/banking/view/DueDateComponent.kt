@@ -21,7 +21,7 @@ import mobile.banking.enums.DateRange
 import mobile.banking.util.BankingHelper
 
 import app.ui.DueDateClickListener
-import app.databinding.ImageTextInputBinding
+import mob.banking.android.databinding.ViewDueDateBinding
 import androidx.databinding.DataBindingUtil
 import app.callback.ActivityResultListener
 import mobile.banking.interfaces.ActivityResultObservable
@@ -47,7 +47,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
         context
     }
 
-    private lateinit var binding : ImageTextInputBinding
+    private lateinit var binding : ViewDueDateBinding
     private val dateObserver = Observer<String> { updateDateView(this, it) }
     private var title: String? = null
     private var hint: String? = null
@@ -68,9 +68,9 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
 
 
     fun initViews() {
-        binding.inputField.setOnClickListener(DueDateClickListener(this, 0))
-        binding.iconView.setOnClickListener(DueDateClickListener(this, 1))
-        binding.inputField.hint = hint
+        binding.dateChosenTv.setOnClickListener(DueDateClickListener(this, 0))
+        binding.clearDate.setOnClickListener(DueDateClickListener(this, 1))
+        binding.dateChosenTv.hint = hint
         invalidate()
     }
 
@@ -175,7 +175,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
 
     fun setTitle(titleText: String) {
         this.title = titleText
-        binding.labelView.text = titleText
+        binding.dateTitle.text = titleText
     }
 
     /**
@@ -183,7 +183,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
      * returns "" when nothing is set.
      */
     fun getDate(): String? {
-        return binding.inputField.text.toString()
+        return binding.dateChosenTv.text.toString()
     }
 
     fun getDateLiveData(): LiveData<String> = dateLiveData
@@ -209,12 +209,12 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
         @JvmStatic
         fun updateDateView(view: DueDateComponent, value: String?) {
 
-            val inputTextView = view.binding.inputField
+            val inputTextView = view.binding.dateChosenTv
             val date = value
             BankingHelper.setEditableText(inputTextView, date)
 
             if (BankingHelper.isNotNullText(value) && view.hasRemoveButton)
-                view.binding.iconView.visibility = View.VISIBLE
+                view.binding.clearDate.visibility = View.VISIBLE
         }
     }
 
