@@ -23,7 +23,7 @@ import mobile.banking.util.DatePickerSettings;
 
 import app.ui.TextChangedListener;
 
-import app.databinding.InputWithProgressBinding;
+import mob.banking.android.databinding.LayoutInputRowComponentBinding;
 
 import notebook.StringUtils;
 
@@ -32,7 +32,7 @@ import notebook.StringUtils;
  * maxLength.
  */
 public class InputRowComponent extends RowComponent implements TextWatcher {
-    public InputWithProgressBinding binding;
+    public LayoutInputRowComponentBinding binding;
     public int nextViewId;
     public View nextView;
     public int maxLength;
@@ -51,7 +51,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
      */
     public static String getInputText(InputRowComponent inputRowComponent) {
         try {
-            return inputRowComponent.binding.input.getText().toString();
+            return inputRowComponent.binding.editTextValue.getText().toString();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -63,7 +63,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
      */
     public static void bindTextListener(InputRowComponent inputRowComponent, InverseBindingListener textAttrChanged) {
         if (textAttrChanged != null) {
-            inputRowComponent.binding.input.
+            inputRowComponent.binding.editTextValue.
                     addTextChangedListener(new TextChangedListener(textAttrChanged, 1));
         }
     }
@@ -72,9 +72,9 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
         try {
             // Text is only set when it differs, which avoids a binding loop and keeps the caret
             // from jumping.
-            if (inputRowComponent.binding.input.getText() != null &&
-                    !inputRowComponent.binding.input.getText().toString().equals(text)) {
-                inputRowComponent.binding.input.setText(text);
+            if (inputRowComponent.binding.editTextValue.getText() != null &&
+                    !inputRowComponent.binding.editTextValue.getText().toString().equals(text)) {
+                inputRowComponent.binding.editTextValue.setText(text);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -103,7 +103,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
             // getTextViewTitle use it.
             binding = DataBindingUtil.inflate(layoutInflater,
                     R.layout.layout_input_row_component, this, true);
-            binding.input.addTextChangedListener(this);
+            binding.editTextValue.addTextChangedListener(this);
             setTitleHeaderVisibility(context, attrs);
             super.initAttributes(context, attrs, defStyleAttr);
         } catch (Exception e) {
@@ -117,7 +117,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
             super.loadAttributes();
 
             if (attributes.getBoolean(R.styleable.InputRowComponent_curvedEditText, false)) {
-                binding.input.setBackgroundResource(R.drawable.edittext_curve);
+                binding.editTextValue.setBackgroundResource(R.drawable.edittext_curve);
             }
 
             String hint = attributes.getString(R.styleable.InputRowComponent_inputHint);
@@ -125,8 +125,8 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
                 try {
                     // A hint is applied only when the field already has a non-null hint that
                     // differs.
-                    if (binding.input.getHint() != null && !binding.input.getHint().toString().equals(hint)) {
-                        binding.input.setHint(hint);
+                    if (binding.editTextValue.getHint() != null && !binding.editTextValue.getHint().toString().equals(hint)) {
+                        binding.editTextValue.setHint(hint);
                     }
                 } catch (Exception e) {
                     e.getMessage();
@@ -141,16 +141,16 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
             // Zero means the attribute was absent, so the layout's own input type stays.
             int inputType = attributes.getInt(R.styleable.InputRowComponent_android_inputType, 0);
             if (inputType != 0) {
-                binding.input.setInputType(inputType);
+                binding.editTextValue.setInputType(inputType);
             }
 
             // The default of 5 is in pixels because getDimension returns pixels for the fallback
             // as given.
             titleMargin = attributes.getDimension(R.styleable.InputRowComponent_edTextMarginTop, 5);
             RelativeLayout.LayoutParams layoutParams =
-                    (RelativeLayout.LayoutParams) binding.input.getLayoutParams();
+                    (RelativeLayout.LayoutParams) binding.editTextValue.getLayoutParams();
             layoutParams.setMargins(layoutParams.leftMargin, (int) titleMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
-            binding.input.setLayoutParams(layoutParams);
+            binding.editTextValue.setLayoutParams(layoutParams);
 
             // Without the attribute the length cap is 500 characters.
             setMaxLength(attributes.getInteger(R.styleable.InputRowComponent_android_maxLength,500));
@@ -169,9 +169,9 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
             try {
                 boolean visibility = a.getBoolean(R.styleable.InputRowComponent_hasTitleHeader, true);
                 if (!visibility) {
-                    binding.messageText.setVisibility(GONE);
+                    binding.textViewTitle.setVisibility(GONE);
                 } else {
-                    binding.messageText.setVisibility(VISIBLE);
+                    binding.textViewTitle.setVisibility(VISIBLE);
                 }
             } finally {
                 a.recycle();
@@ -184,22 +184,22 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
 
     @Override
     public TextView getTextViewTitle() {
-        return binding.messageText;
+        return binding.textViewTitle;
     }
 
     public ImageView getImageLeft() {
-        return binding.icon;
+        return binding.imageLeft;
     }
 
     public Button getRightButton() {
-        return binding.submitButton;
+        return binding.inquiryButton;
     }
 
     public final void resetButtons() {
         try {
-            binding.progressBar.setVisibility(VISIBLE);
-            binding.submitButton.setVisibility(GONE);
-            binding.divider.setVisibility(GONE);
+            binding.progress.setVisibility(VISIBLE);
+            binding.inquiryButton.setVisibility(GONE);
+            binding.inquiryDivider.setVisibility(GONE);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -225,7 +225,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
             this.maxLength = maxLength;
             InputFilter[] FilterArray = new InputFilter[1];
             FilterArray[0] = new InputFilter.LengthFilter(maxLength);
-            binding.input.setFilters(FilterArray);
+            binding.editTextValue.setFilters(FilterArray);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -254,7 +254,7 @@ public class InputRowComponent extends RowComponent implements TextWatcher {
         try {
             // Fires on reaching exactly maxLength; a null nextView is passed as is, and any
             // failure is swallowed.
-            if (binding.input.getText().toString().length() == getMaxLength()) {
+            if (binding.editTextValue.getText().toString().length() == getMaxLength()) {
                 DatePickerSettings datePickerSettings = new DatePickerSettings(0);
                 datePickerSettings.attachTo(nextView);
             }
