@@ -15,7 +15,7 @@ import mobile.banking.enums.DateRange;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.AppUtils2;
 
-import app.databinding.DueDateAmountBinding;
+import mob.banking.android.databinding.ViewPeriodicFormBinding;
 
 /**
  * Compound form for a periodic transfer: amount, count, start date and description.
@@ -23,7 +23,7 @@ import app.databinding.DueDateAmountBinding;
 @StabilityInferred(parameters = 0)
 public final class ViewPeriodicForm extends LinearLayout {
 
-    public DueDateAmountBinding binding;
+    public ViewPeriodicFormBinding binding;
 
     public ViewPeriodicForm(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -44,30 +44,30 @@ public final class ViewPeriodicForm extends LinearLayout {
         String countViewTitle = typedArray.getString(R.styleable.ViewPeriodicForm_count_view_title);
 
         if (BankingHelper.isNotNullText(countViewTitle)) {
-            this.binding.amountLabel.setText(countViewTitle);
+            this.binding.countTitle.setText(countViewTitle);
         }
         String startDateViewTitle = typedArray.getString(R.styleable.ViewPeriodicForm_date_start_view_title);
 
         if (BankingHelper.isNotNullText(startDateViewTitle)) {
             // This title can be replaced again in initView, which sets the start-date title after
             // attributes are applied.
-            this.binding.dueDate.setTitle(String.valueOf(startDateViewTitle));
+            this.binding.dueLayout.setTitle(String.valueOf(startDateViewTitle));
         }
         String descriptionViewTitle = typedArray.getString(R.styleable.ViewPeriodicForm_description_view_title);
 
         if (BankingHelper.isNotNullText(descriptionViewTitle)) {
-            this.binding.hintText.setText(descriptionViewTitle);
+            this.binding.descriptionTitle.setText(descriptionViewTitle);
         }
 
         String transferViewTitle = typedArray.getString(R.styleable.ViewPeriodicForm_transfer_amount_view_title);
 
         if (BankingHelper.isNotNullText(transferViewTitle)) {
-            this.binding.titleText.setText(transferViewTitle);
+            this.binding.amountTitle.setText(transferViewTitle);
         }
         String hintViewTitle = typedArray.getString(R.styleable.ViewPeriodicForm_hint);
 
         if (BankingHelper.isNotNullText(hintViewTitle)) {
-            this.binding.noteText.setText(hintViewTitle);
+            this.binding.descriptionTextView.setText(hintViewTitle);
         }
     }
 
@@ -77,7 +77,7 @@ public final class ViewPeriodicForm extends LinearLayout {
      */
     public final void initView(Context context, AttributeSet attributeSet, int defStyleAttr) {
 
-        this.binding = (DueDateAmountBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_periodic_form, this, true);
+        this.binding = (ViewPeriodicFormBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_periodic_form, this, true);
 
         // The default style resource is 0, so only defStyleAttr and the XML attributes supply
         // values.
@@ -85,7 +85,7 @@ public final class ViewPeriodicForm extends LinearLayout {
         AppUtils2.checkNotNullWithName(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         setAttributesStyle(typedArrayObtainStyledAttributes);
 
-        DueDateAmountBinding dueDateAmountBinding = this.binding;
+        ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
         if (dueDateAmountBinding == null) {
             AppUtils2.throwNotInitialized("binding");
             throw null;
@@ -94,15 +94,15 @@ public final class ViewPeriodicForm extends LinearLayout {
         AppUtils2.checkNotNullWithName(string, "getString(...)");
         // This runs after setAttributesStyle, so the start-date title from the string resource
         // always wins over date_start_view_title.
-        dueDateAmountBinding.dueDate.setTitle(string);
+        dueDateAmountBinding.dueLayout.setTitle(string);
 
-        DueDateAmountBinding dueDateAmountBinding2 = this.binding;
+        ViewPeriodicFormBinding dueDateAmountBinding2 = this.binding;
         if (dueDateAmountBinding2 == null) {
             AppUtils2.throwNotInitialized("binding");
             throw null;
         }
         // The start date always defaults to tomorrow.
-        dueDateAmountBinding2.dueDate.setDate(DateRange.TOMORROW);
+        dueDateAmountBinding2.dueLayout.setDate(DateRange.TOMORROW);
         // Recycled here, after all reads; reading the array after this is not allowed.
         typedArrayObtainStyledAttributes.recycle();
     }
@@ -111,9 +111,9 @@ public final class ViewPeriodicForm extends LinearLayout {
      * Returns the raw amount text, which may still contain thousands separators.
      */
     public final String getAmount() {
-        DueDateAmountBinding dueDateAmountBinding = this.binding;
+        ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
         if (dueDateAmountBinding != null) {
-            return dueDateAmountBinding.amountLayout.firstText.getText().toString();
+            return dueDateAmountBinding.viewAmount.amountEditText.getText().toString();
         }
         AppUtils2.throwNotInitialized("binding");
         throw null;
@@ -123,10 +123,10 @@ public final class ViewPeriodicForm extends LinearLayout {
      * Strips commas and converts digits to English, e.g. "۱,۲۰۰" becomes "1200".
      */
     public final String getAmountNumberWithoutSeparator() {
-        DueDateAmountBinding dueDateAmountBinding = this.binding;
+        ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
 
         if (dueDateAmountBinding != null) {
-            String engNumber = AppUtils2.toEnglishDigits(BankingHelper.removeChar(dueDateAmountBinding.amountLayout.firstText.getText().toString(), ','));
+            String engNumber = AppUtils2.toEnglishDigits(BankingHelper.removeChar(dueDateAmountBinding.viewAmount.amountEditText.getText().toString(), ','));
             AppUtils2.checkNotNullWithName(engNumber, "getEngNumber(...)");
             return engNumber;
         }
@@ -139,7 +139,7 @@ public final class ViewPeriodicForm extends LinearLayout {
      * Each getter throws if binding was never set; text is returned as typed, possibly empty.
      */
     public final String getCount() {
-        DueDateAmountBinding dueDateAmountBinding = this.binding;
+        ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
         if (dueDateAmountBinding != null) {
             return dueDateAmountBinding.amountEdit.getText().toString();
         }
@@ -148,7 +148,7 @@ public final class ViewPeriodicForm extends LinearLayout {
     }
 
     public final String getDescription() {
-        DueDateAmountBinding dueDateAmountBinding = this.binding;
+        ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
         if (dueDateAmountBinding != null) {
             return dueDateAmountBinding.descriptionEdit.getText().toString();
         }
@@ -157,9 +157,9 @@ public final class ViewPeriodicForm extends LinearLayout {
     }
 
     public final String getStartDate() {
-        DueDateAmountBinding dueDateAmountBinding = this.binding;
+        ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
         if (dueDateAmountBinding != null) {
-            return dueDateAmountBinding.dueDate.getDate();
+            return dueDateAmountBinding.dueLayout.getDate();
         }
         AppUtils2.throwNotInitialized("binding");
         throw null;
