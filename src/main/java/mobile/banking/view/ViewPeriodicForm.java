@@ -141,7 +141,7 @@ public final class ViewPeriodicForm extends LinearLayout {
     public final String getCount() {
         ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
         if (dueDateAmountBinding != null) {
-            return dueDateAmountBinding.amountEdit.getText().toString();
+            return dueDateAmountBinding.editTextCount.getText().toString();
         }
         AppUtils2.throwNotInitialized("binding");
         throw null;
@@ -150,7 +150,7 @@ public final class ViewPeriodicForm extends LinearLayout {
     public final String getDescription() {
         ViewPeriodicFormBinding dueDateAmountBinding = this.binding;
         if (dueDateAmountBinding != null) {
-            return dueDateAmountBinding.descriptionEdit.getText().toString();
+            return dueDateAmountBinding.editTextDescription.getText().toString();
         }
         AppUtils2.throwNotInitialized("binding");
         throw null;
