@@ -26,7 +26,7 @@ import forcechangepassword2.ForceChangePasswordSuccessState;
  * Reacts once to the current screen state: a Shahkar error routes to authorization, success
  * needing authorization routes to deposit login, and any other success counts as a failure.
  */
-public final class ForceChangePasswordStateEffect extends SuspendLambda implements Function2 {
+public final class ForceChangePasswordStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onAuthorized;
     public final Function1 onNavigateDeposit;
     public final ForceChangePasswordViewModel viewModel;

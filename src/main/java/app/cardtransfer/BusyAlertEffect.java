@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Side effect that mirrors the busy state with a progress dialog. It shows the dialog while busy
  * and dismisses it otherwise.
  */
-public final class BusyAlertEffect extends SuspendLambda implements Function2 {
+public final class BusyAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final State $isBusy$delegate;
 

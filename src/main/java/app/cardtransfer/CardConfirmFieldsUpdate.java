@@ -34,7 +34,7 @@ import kotlin.Unit;
  * One lambda class serves two field-pair handlers picked by stateIndex: 0 writes cvv2 and second
  * PIN, any other value writes the expiry date.
  */
-public final class CardConfirmFieldsUpdate extends SuspendLambda implements Function3 {
+public final class CardConfirmFieldsUpdate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int stateIndex;
 
     public TextFieldValue firstText;

@@ -45,7 +45,7 @@ import kotlin.Unit;
  * branches, kinds 1 to 6 are the category view models, and any other kind, including the default
  * 7, maps a CheckState and loading flag to a Boolean.
  */
-public final class CategoryLoadingStateLambda extends SuspendLambda implements Function3 {
+public final class CategoryLoadingStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object source;
     public boolean isLoading;
     public final int kind;

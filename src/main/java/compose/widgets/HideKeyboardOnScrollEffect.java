@@ -16,7 +16,7 @@ import support.StdlibHelpers;
  * A two-argument suspend block that hides the software keyboard if a scroll of the list is in
  * progress when it runs.
  */
-public final class HideKeyboardOnScrollEffect extends SuspendLambda implements Function2 {
+public final class HideKeyboardOnScrollEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean hideOnScroll;
     public final LazyListState listState;

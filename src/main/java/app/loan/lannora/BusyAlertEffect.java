@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect that keeps a progress dialog in step with the showBusy state.
  */
-public final class BusyAlertEffect extends SuspendLambda implements Function2 {
+public final class BusyAlertEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final State $showBusy$delegate;
 

@@ -31,7 +31,7 @@ import app.compose.ComposeCalls;
  * One-shot coroutine that sets up the view model's loan type, type options and empty number
  * fields.
  */
-public final class UpsertDestLoanInit extends SuspendLambda implements Function2 {
+public final class UpsertDestLoanInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpsertDestLoanViewModel viewModel;
 
     public UpsertDestLoanInit(UpsertDestLoanViewModel upsertDestLoanViewModel, Continuation continuation) {

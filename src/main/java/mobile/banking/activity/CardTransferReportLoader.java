@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine block that applies each card transfer report state to the report list screen.
  */
-public final class CardTransferReportLoader extends SuspendLambda implements Function2 {
+public final class CardTransferReportLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public Object loadResult;
     public final CardTransferReportListDBActivity activity;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 // Opens the loan inquiry details while the list screen is still the current destination.
-public final class SamatGarveMexNavigator extends SuspendLambda implements Function2 {
+public final class SamatGarveMexNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SamatGarveMexListFragment fragment;
     public final LoansInquiryModel model;
