@@ -36,7 +36,7 @@ public abstract class BelnotixBinding extends ViewDataBinding
     public final TextRowComponent secondRow;
     public final TextRowComponent thirdRow;
     public final ExpandableHeightRecyclerView firstList;
-    public final HeaderWithBackBinding includedProgress;
+    public final ImageItemBinding includedProgress;
     public final LinearLayout leftLayout;
     public final LinearLayout rightLayout;
 
@@ -53,7 +53,7 @@ public abstract class BelnotixBinding extends ViewDataBinding
      */
     public BelnotixBinding(Object _bindingComponent, View _root, ButtonWithProgressBinding includedHeader, Button submitButton, ConstraintLayout rootLayout, TextRowComponent firstRow, TextRowComponent secondRow, TextRowComponent thirdRow, TextRowComponent fourthRow, TextRowComponent fifthRow, TextRowComponent sixthRow, TextRowComponent seventhRow, 
     		ResponsiveTextRowComponent responsiveRow, LinearLayout leftLayout, LinearLayout rightLayout, ExpandableHeightRecyclerView 
-    		firstList, ExpandableHeightRecyclerView secondList, TextRowComponent detailRow, TextView titleText, TextView subtitleText, TextView valueText, HeaderWithBackBinding
+    		firstList, ExpandableHeightRecyclerView secondList, TextRowComponent detailRow, TextView titleText, TextView subtitleText, TextView valueText, ImageItemBinding
     		includedProgress)
     {
         // Two observable local fields, matching the two included bindings includedHeader and

@@ -75,7 +75,7 @@ public final class BelnotixChequeGiveBackPreviewBinding extends BelnotixBinding 
                 (ResponsiveTextRowComponent) bindings[11], (LinearLayout) bindings[17], (LinearLayout) bindings[22],
                 (ExpandableHeightRecyclerView) bindings[23], (ExpandableHeightRecyclerView) bindings[21],
                 (TextRowComponent) bindings[10], (TextView) bindings[13], (TextView) bindings[20],
-                (TextView) bindings[19], (HeaderWithBackBinding) bindings[15]);
+                (TextView) bindings[19], (ImageItemBinding) bindings[15]);
         LinearLayout linearContainer = (LinearLayout) bindings[18];
         View space = (View) bindings[25];
         // Registered as local field 1; the header registered below is field 0. The order must
@@ -169,13 +169,13 @@ public final class BelnotixChequeGiveBackPreviewBinding extends BelnotixBinding 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader(((HeaderWithBackBinding) object), fieldId);
+                return onChangeHeader(((ImageItemBinding) object), fieldId);
             case 1 :
                 return onChangeProgressBarChequeGiveBack((ButtonWithProgressBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderWithBackBinding ViewHeaderWithBack, int fieldId) {
+    private boolean onChangeHeader(ImageItemBinding ViewHeaderWithBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

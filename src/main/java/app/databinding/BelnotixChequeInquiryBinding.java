@@ -19,7 +19,7 @@ public abstract class BelnotixChequeInquiryBinding extends ViewDataBinding {
     @NonNull
     public final InputRowComponent inputRow;
     @Nullable
-    public final HeaderWithBackBinding includedLayout;
+    public final ImageItemBinding includedLayout;
     @Bindable
     public BelnotixChequeInquiryViewModel mViewModel;
 
@@ -27,7 +27,7 @@ public abstract class BelnotixChequeInquiryBinding extends ViewDataBinding {
      * Constructor parameter order differs from field order, so callers must pass views
      * positionally by this signature, not by field declaration.
      */
-    public BelnotixChequeInquiryBinding(Object _bindingComponent, View _root, Button button, ButtonWithProgressBinding buttonWithProgress, InputRowComponent inputRow, HeaderWithBackBinding includedLayout) {
+    public BelnotixChequeInquiryBinding(Object _bindingComponent, View _root, Button button, ButtonWithProgressBinding buttonWithProgress, InputRowComponent inputRow, ImageItemBinding includedLayout) {
         // The third argument is the count of locally observed fields this binding can register
         // listeners for; two slots are reserved here.
         super(_bindingComponent, _root, 2);

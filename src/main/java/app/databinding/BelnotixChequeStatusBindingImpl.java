@@ -85,7 +85,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the primary row the base class exposes, which is why slot 4 has no mboundView
         // field of its own.
-        super(bindingComponent, root, (TextRowComponent) bindings[4], (HeaderWithBackBinding) bindings[16]);
+        super(bindingComponent, root, (TextRowComponent) bindings[4], (ImageItemBinding) bindings[16]);
 
         // views that are only checked for their type
         TextRowComponent bankNameRow = (TextRowComponent) bindings[19];
@@ -209,12 +209,12 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             case 0:
                 // Local field 0 is the included header. Only its field 0 (whole-object change)
                 // sets dirty bit 0x1.
-                return onChangeHeaderWithBack((HeaderWithBackBinding) object, fieldId);
+                return onChangeHeaderWithBack((ImageItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderWithBack(HeaderWithBackBinding HeaderWithBack, int fieldId) {
+    private boolean onChangeHeaderWithBack(ImageItemBinding HeaderWithBack, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

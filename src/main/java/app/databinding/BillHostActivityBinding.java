@@ -39,7 +39,7 @@ public final class BillHostActivityBinding extends FragmentContainerBinding2 {
 
     private BillHostActivityBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // In this superclass constructor the root comes first and the binding component third.
-        super(root, (FragmentContainerView) bindings[2], bindingComponent, (HeaderWithBackBinding) bindings[1]);
+        super(root, (FragmentContainerView) bindings[2], bindingComponent, (ImageItemBinding) bindings[1]);
         this.mDirtyFlags = -1L;
         // Registers the header as a child binding so it rebinds with this one.
         setContainedBinding(this.includedHeader);
@@ -90,12 +90,12 @@ public final class BillHostActivityBinding extends FragmentContainerBinding2 {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the header binding. Other indices are ignored.
-                return onChangeIncludedHeader((HeaderWithBackBinding) object, fieldId);
+                return onChangeIncludedHeader((ImageItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedHeader(HeaderWithBackBinding IncludedHeader, int fieldId) {
+    private boolean onChangeIncludedHeader(ImageItemBinding IncludedHeader, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets flag 0.
             case 0:

@@ -72,7 +72,7 @@ public final class ChequeInquiryBindingImpl extends ChequeInquiryBindingBase {
                 (InputRowComponent) bindings[6],
                 (TextView) bindings[11],
                 (AmountLayout) bindings[8],
-                (HeaderWithBackBinding) bindings[4]);
+                (ImageItemBinding) bindings[4]);
 
         // views that are only checked for their type
         TextView chequeAmountText = (TextView) bindings[7];
@@ -159,14 +159,14 @@ public final class ChequeInquiryBindingImpl extends ChequeInquiryBindingBase {
             case 0:
                 // Local field 0 is the header and local field 1 is the button. Each one sets only
                 // its own dirty bit.
-                return onChangeHeaderWithBack((HeaderWithBackBinding) object, fieldId);
+                return onChangeHeaderWithBack((ImageItemBinding) object, fieldId);
             case 1:
                 return onChangeButtonWithProgress((ButtonWithProgressBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderWithBack(HeaderWithBackBinding HeaderWithBack, int fieldId) {
+    private boolean onChangeHeaderWithBack(ImageItemBinding HeaderWithBack, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

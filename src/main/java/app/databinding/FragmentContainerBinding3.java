@@ -11,13 +11,13 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @Nullable
-    public final HeaderWithBackBinding includedLayout;
+    public final ImageItemBinding includedLayout;
 
     /**
      * The root view comes first and the binding component third, unlike the usual argument order;
      * one observed slot is reserved.
      */
-    public FragmentContainerBinding3(View _root, FragmentContainerView fragmentContainer, Object _bindingComponent, HeaderWithBackBinding includedLayout) {
+    public FragmentContainerBinding3(View _root, FragmentContainerView fragmentContainer, Object _bindingComponent, ImageItemBinding includedLayout) {
         super(_bindingComponent, _root, 1);
         this.includedLayout = includedLayout;
         this.fragmentContainer = fragmentContainer;

@@ -11,13 +11,13 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
     @Nullable
-    public final HeaderWithBackBinding includedLayout;
+    public final ImageItemBinding includedLayout;
 
     /**
      * Root view first and binding component third; one observed slot is reserved for the header
      * include.
      */
-    public FragmentHostBinding(View _root, FragmentContainerView fragmentContainer, Object _bindingComponent, HeaderWithBackBinding includedLayout) {
+    public FragmentHostBinding(View _root, FragmentContainerView fragmentContainer, Object _bindingComponent, ImageItemBinding includedLayout) {
         super(_bindingComponent, _root, 1);
         this.includedLayout = includedLayout;
         this.fragmentContainer = fragmentContainer;

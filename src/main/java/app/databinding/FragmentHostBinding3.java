@@ -12,12 +12,12 @@ public abstract class FragmentHostBinding3 extends ViewDataBinding
 {
 
     public final FragmentContainerView fragmentContainer;
-    public final HeaderWithBackBinding includedProgress;
+    public final ImageItemBinding includedProgress;
 
     /**
      * The root comes first here, unlike the usual order; callers must follow this signature.
      */
-    public FragmentHostBinding3(View _root, FragmentContainerView fragmentContainer, Object _bindingComponent, HeaderWithBackBinding includedProgress)
+    public FragmentHostBinding3(View _root, FragmentContainerView fragmentContainer, Object _bindingComponent, ImageItemBinding includedProgress)
     {
         // One local field, for the included header.
         super(_bindingComponent, _root, 1);

@@ -25,7 +25,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
      * Held here rather than in the base class; it is included at slot 2 and must be contained so
      * it rebinds with this binding.
      */
-    public final HeaderWithBackBinding loginLayout;
+    public final ImageItemBinding loginLayout;
     public long mDirtyFlags;
 
     public HeaderLoginBinding(
@@ -44,7 +44,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
         mDirtyFlags = -1L;
         setContainedBinding(this.passwordFormBinding);
         formLayout.setTag((Object) null);
-        this.loginLayout = (HeaderWithBackBinding) objects[2];
+        this.loginLayout = (ImageItemBinding) objects[2];
         setContainedBinding(this.loginLayout);
         ((LinearLayout) objects[0]).setTag((Object) null);
         setRootTag(view);

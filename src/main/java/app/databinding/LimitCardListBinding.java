@@ -31,7 +31,7 @@ public final class LimitCardListBinding extends GenericBinding {
     sViewsWithIds.put(R.id.limitCardOkButton, 4);
   }
 
-  public final HeaderWithBackBinding headerBinding;
+  public final ImageItemBinding headerBinding;
   public long mDirtyFlags = -1;
 
   public LimitCardListBinding(View root, DataBindingComponent bindingComponent) {
@@ -43,7 +43,7 @@ public final class LimitCardListBinding extends GenericBinding {
     super(bindingComponent, root, 0
         ,(android.widget.Button) bindings[4]
         );
-    this.headerBinding = (HeaderWithBackBinding) bindings[3];
+    this.headerBinding = (ImageItemBinding) bindings[3];
     // Registers the header so its changes reach this binding through onFieldChange with local
     // field id 0.
     setContainedBinding(this.headerBinding);

@@ -27,7 +27,7 @@ public final class LoanDepositBinding extends AmountInputBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
-    public final HeaderWithBackBinding animatedProgressbar;
+    public final ImageItemBinding animatedProgressbar;
 
     static {
         // Slot 0 is the root that holds the header include at slot 4; the mapped ids fill the
@@ -74,7 +74,7 @@ public final class LoanDepositBinding extends AmountInputBinding {
         View view3 = (View) objArr[3];
         LinearLayout linearLayout = (LinearLayout) objArr[6];
         LinearLayout linearLayout2 = (LinearLayout) objArr[11];
-        this.animatedProgressbar = (HeaderWithBackBinding) objArr[4];
+        this.animatedProgressbar = (ImageItemBinding) objArr[4];
         setContainedBinding(this.animatedProgressbar);
         ((RelativeLayoutWithLogo) objArr[0]).setTag((Object) null);
         ((LinearLayout) objArr[1]).setTag((Object) null);

@@ -39,7 +39,7 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
     }
 
     private NavHostLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (FragmentContainerView) bindings[2], bindingComponent, (HeaderWithBackBinding) bindings[1]);
+        super(root, (FragmentContainerView) bindings[2], bindingComponent, (ImageItemBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the header so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.header);
@@ -89,11 +89,11 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((HeaderWithBackBinding) object, fieldId);
+                return onChangeHeader((ImageItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderWithBackBinding ViewHeaderWithBack, int fieldId) {
+    private boolean onChangeHeader(ImageItemBinding ViewHeaderWithBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A header change (field 0) marks bit 0x1 so the next pass rebinds.
