@@ -11,9 +11,9 @@ import mobile.banking.view.LevelNavigationLayout;
 public abstract class AbstractPromissoryWizardBinding extends ViewDataBinding {
     public final EditText firstInput;
     /**
-     * Included header binding, passed second, between firstInput and secondInput.
+     * Included button-with-progress binding, passed second, between firstInput and secondInput.
      */
-    public final PromissoryHeaderBinding headerInclude;
+    public final ButtonWithProgressBinding headerInclude;
     public final EditText secondInput;
     public final EditText thirdInput;
     public final LevelNavigationLayout navigationLayout;
@@ -22,7 +22,7 @@ public abstract class AbstractPromissoryWizardBinding extends ViewDataBinding {
     /**
      * The three EditTexts are positional. Swapping them compiles but binds the wrong field.
      */
-    public AbstractPromissoryWizardBinding(Object _bindingComponent, View _root, EditText firstInput, PromissoryHeaderBinding headerInclude, EditText secondInput, EditText thirdInput, LevelNavigationLayout navigationLayout, Button submitButton) {
+    public AbstractPromissoryWizardBinding(Object _bindingComponent, View _root, EditText firstInput, ButtonWithProgressBinding headerInclude, EditText secondInput, EditText thirdInput, LevelNavigationLayout navigationLayout, Button submitButton) {
         // One local field slot for change tracking.
         super(_bindingComponent, _root, 1);
         this.firstInput = firstInput;

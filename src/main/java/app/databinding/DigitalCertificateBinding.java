@@ -15,7 +15,7 @@ import mob.banking.android.R;
 
 import mobile.banking.view.RelativeLayoutWithLogo;
 
-public final class DigitalCertificateBinding extends DigitalCertificateBaseBinding {
+public final class DigitalCertificateBinding extends mob.banking.android.databinding.FragmentAddDigitalCertificateBinding {
 
     @Nullable
     public static final IncludedLayouts includes;
@@ -36,13 +36,13 @@ public final class DigitalCertificateBinding extends DigitalCertificateBaseBindi
             @NonNull View view,
             @NonNull Object[] objects) {
         // Each array index must match the slot assigned in the static tables below; slot 5 is
-        // mapped but not passed to the base class.
-        super(component, view, (Button) objects[13], (Button) objects[7], (LinearLayout) objects[3], (ButtonWithProgressBinding) objects[2], (LinearLayout) objects[1], (mobile.banking.view.TextRowComponent) objects[4], (mobile.banking.view.TextRowComponent) objects[11], (mobile.banking.view.TextRowComponent) objects[12], (mobile.banking.view.TextRowComponent) objects[9], (mobile.banking.view.TextRowComponent) objects[10], (LinearLayout) objects[8], (Button) objects[6]);
+        // the divider line.
+        super(component, view, 1, (Button) objects[13], (Button) objects[7], (LinearLayout) objects[3], (mob.banking.android.databinding.ViewButtonWithProgressBinding) objects[2], (LinearLayout) objects[1], (mobile.banking.view.TextRowComponent) objects[4], (mobile.banking.view.TextRowComponent) objects[11], (mobile.banking.view.TextRowComponent) objects[12], (mobile.banking.view.TextRowComponent) objects[9], (mobile.banking.view.TextRowComponent) objects[10], (View) objects[5], (LinearLayout) objects[8], (Button) objects[6]);
         // All bits set until the first invalidateAll so the first pass treats everything as dirty.
         mDirtyFlags = -1L;
         // Registering the included binding lets its pending state and lifecycle follow this one.
-        setContainedBinding(includedVerify);
-        contentLayout.setTag((Object) null);
+        setContainedBinding(confirmButton);
+        controllerLL.setTag((Object) null);
         RelativeLayoutWithLogo view0 = (RelativeLayoutWithLogo) objects[0];
         view0.setTag((Object) null);
         setRootTag(view);
@@ -56,7 +56,7 @@ public final class DigitalCertificateBinding extends DigitalCertificateBaseBindi
         }
         // The included layout has its own flags, so it must be executed explicitly after this
         // binding clears its own.
-        executeBindingsOn(this.includedVerify);
+        executeBindingsOn(this.confirmButton);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DigitalCertificateBinding extends DigitalCertificateBaseBindi
         }
         // Pending work in the included binding counts as pending here, so a rebind is not skipped
         // while it is dirty.
-        if (this.includedVerify.hasPendingBindings()) {
+        if (this.confirmButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public final class DigitalCertificateBinding extends DigitalCertificateBaseBindi
             // the included layout.
             mDirtyFlags = 2;
         }
-        this.includedVerify.invalidateAll();
+        this.confirmButton.invalidateAll();
         requestRebind();
     }
 
@@ -91,13 +91,13 @@ public final class DigitalCertificateBinding extends DigitalCertificateBaseBindi
             case 0: {
                 // Field slot 0 is the included verify button binding registered by
                 // setContainedBinding.
-                return onChangeIncludedVerify((ButtonWithProgressBinding) object, fieldId);
+                return onChangeIncludedVerify((mob.banking.android.databinding.ViewButtonWithProgressBinding) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeIncludedVerify(ButtonWithProgressBinding IncludedVerify, int fieldId) {
+    private boolean onChangeIncludedVerify(mob.banking.android.databinding.ViewButtonWithProgressBinding IncludedVerify, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public final class DigitalCertificateBinding extends DigitalCertificateBaseBindi
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedVerify.setLifecycleOwner(lifecycleOwner);
+        this.confirmButton.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

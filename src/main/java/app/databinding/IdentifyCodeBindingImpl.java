@@ -66,10 +66,10 @@ public final class IdentifyCodeBindingImpl extends CheckableEditTextBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeader((ViewButtonWithProgressBinding) obj, fieldId);
+        return onChangeHeader((ButtonWithProgressBinding) obj, fieldId);
     }
 
-    private boolean onChangeHeader(ViewButtonWithProgressBinding viewButtonWithProgressBinding, int fieldId) {
+    private boolean onChangeHeader(ButtonWithProgressBinding viewButtonWithProgressBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -98,7 +98,7 @@ public final class IdentifyCodeBindingImpl extends CheckableEditTextBinding {
 
     // Takes the views mapped once from the layout's tags.
     private IdentifyCodeBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, rootView, (CheckBox) bindings[5], (FocusableEditText) bindings[3], (ViewButtonWithProgressBinding) bindings[1], (TextView) bindings[4]);
+        super(bindingComponent, rootView, (CheckBox) bindings[5], (FocusableEditText) bindings[3], (ButtonWithProgressBinding) bindings[1], (TextView) bindings[4]);
         // All bits set so the first pass rebinds everything.
         this.dirtyFlags = -1;
         // Read from the mapping but not kept.

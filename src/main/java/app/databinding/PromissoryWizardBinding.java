@@ -65,7 +65,7 @@ public final class PromissoryWizardBinding extends AbstractPromissoryWizardBindi
         TextView paymentTitle = (TextView) bindings[10];
         TextView sourceTitle = (TextView) bindings[4];
         // Registers the included binding so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.submitButton);
+        setContainedBinding(this.headerInclude);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -80,7 +80,7 @@ public final class PromissoryWizardBinding extends AbstractPromissoryWizardBindi
         }
         // Without this the included button would keep stale state, since its dirty flags are its
         // own.
-        this.submitButton.invalidateAll();
+        this.headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class PromissoryWizardBinding extends AbstractPromissoryWizardBindi
             }
         }
         // The wizard reports pending while the button binding has unfinished work.
-        if (this.submitButton.hasPendingBindings()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class PromissoryWizardBinding extends AbstractPromissoryWizardBindi
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so LiveData inside the included button is observed.
-        this.submitButton.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,6 +138,6 @@ public final class PromissoryWizardBinding extends AbstractPromissoryWizardBindi
             this.dirtyFlags = 0;
         }
         // Nothing local is bound, so the pass only forwards to the included button.
-        ViewDataBinding.executeBindingsOn(this.submitButton);
+        ViewDataBinding.executeBindingsOn(this.headerInclude);
     }
 }

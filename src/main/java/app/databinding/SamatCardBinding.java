@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public final class SamatCardBinding extends SamatCardBaseBinding {
+public final class SamatCardBinding extends mob.banking.android.databinding.ViewSamatItemBinding {
 
     @Nullable
     public static final SparseIntArray views;
@@ -26,7 +26,7 @@ public final class SamatCardBinding extends SamatCardBaseBinding {
             @NonNull View view,
             @NonNull Object[] objects) {
         // Indices 1 to 7 match the slots in the static map; slot 0 is the card root.
-        super(component, view, (android.widget.ImageView) objects[3], (TextView) objects[4], (TextView) objects[5], (android.widget.ImageView) objects[6], (mobile.banking.view.TextRowComponent) objects[7], (android.widget.ImageView) objects[1], (TextView) objects[2]);
+        super(component, view, 0, (android.widget.ImageView) objects[3], (TextView) objects[4], (TextView) objects[5], (android.widget.ImageView) objects[6], (mobile.banking.view.TextRowComponent) objects[7], (android.widget.ImageView) objects[1], (TextView) objects[2]);
         // All bits set until invalidateAll replaces them on the first pass.
         mDirtyFlags = -1L;
         ((androidx.cardview.widget.CardView) objects[0]).setTag((Object) null);

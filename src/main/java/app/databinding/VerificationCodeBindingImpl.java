@@ -69,10 +69,10 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeader((ViewButtonWithProgressBinding) obj, fieldId);
+        return onChangeHeader((ButtonWithProgressBinding) obj, fieldId);
     }
 
-    private boolean onChangeHeader(ViewButtonWithProgressBinding viewButtonWithProgressBinding, int fieldId) {
+    private boolean onChangeHeader(ButtonWithProgressBinding viewButtonWithProgressBinding, int fieldId) {
         // Only a whole-object change of the header marks this binding dirty; property ids are not
         // bound here.
         if (fieldId == 0) {
@@ -103,7 +103,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
 
     // Takes the views mapped once from the layout's tags.
     private VerificationCodeBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, rootView, (TextView) bindings[3], (ViewButtonWithProgressBinding) bindings[2], (ProgressBar) bindings[8], (ImageView) bindings[7], (TextView) bindings[6], (EditText) bindings[4]);
+        super(bindingComponent, rootView, (TextView) bindings[3], (ButtonWithProgressBinding) bindings[2], (ProgressBar) bindings[8], (ImageView) bindings[7], (TextView) bindings[6], (EditText) bindings[4]);
         // All bits set so the first executeBindings treats everything as changed.
         this.dirtyFlags = -1;
         LinearLayout refreshLayout = (LinearLayout) bindings[5];

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class ViewDigitalChequeSatchelItemBinding extends ViewDigitalChequeSatchelItemBindingBase  {
+public final class ViewDigitalChequeSatchelItemBinding extends mob.banking.android.databinding.ViewDigitalChequeSatchelItemBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -28,11 +28,12 @@ public final class ViewDigitalChequeSatchelItemBinding extends ViewDigitalCheque
     private ViewDigitalChequeSatchelItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 7, 6 and 5 are the amount, due and belnotix rows. All three have the same type, so a
         // wrong index would bind the wrong row without any error.
-        super(bindingComponent, root, (mobile.banking.view.ResponsiveTextRowComponent) bindings[7]
+        super(bindingComponent, root, 0, (mobile.banking.view.ResponsiveTextRowComponent) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ProgressBar) bindings[8]
             , (mobile.banking.view.StatusTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (mobile.banking.view.ResponsiveTextRowComponent) bindings[6]
             , (mobile.banking.view.ResponsiveTextRowComponent) bindings[5]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
