@@ -70,8 +70,8 @@ import app.databinding.ChequeInquiryBinding;
 import app.databinding.ChequeInquiryBindingImpl;
 import app.databinding.NorviRaWizardBinding;
 import app.databinding.ChequeListBinding;
-import app.databinding.ChequeReceptionHeaderBinding;
-import app.databinding.ChequeReceptionItemBinding;
+import app.databinding.TextPairBinding;
+import app.databinding.ChequeDetailBinding;
 import app.databinding.ChequebookCardBinding;
 import app.databinding.CombineInfoActivityBinding;
 import app.databinding.CombineTokenLoginBindingImpl;
@@ -122,7 +122,7 @@ import app.databinding.ImageBannerBinding;
 import app.databinding.InquiryChequeTransferChainFragmentBinding;
 import app.databinding.InquiryBelnotixIdAndSeriesSerialActivityBinding;
 import app.databinding.InstallmentListBindingImpl;
-import app.databinding.IssueInformationIncludeBinding;
+import app.databinding.ButtonWithProgressBinding;
 import app.databinding.IssuerRecipientBinding;
 import app.databinding.LayoutCombineTokenBinding;
 import app.databinding.LayoutInfoContentBinding;
@@ -222,7 +222,7 @@ import app.databinding.ViewBelnotixReceiversFieldsBinding;
 import app.databinding.ViewSelectBrokerBottomSheetBinding;
 import app.databinding.ViewStateDigitalChequeSheetBinding;
 import app.databinding.ViewTransactionBillGroupItemBinding;
-import app.databinding.ViewTransactionItemBinding;
+import mob.banking.android.databinding.ViewTransactionItemBindingImpl;
 import app.databinding.ViewTransactionTitleBinding;
 import app.databinding.WebViewBinding;
 
@@ -1426,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
                     LinearLayout linearLayout15 = (LinearLayout) bindings[15];
                     LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-                    IssueInformationIncludeBinding includeBinding2 = (IssueInformationIncludeBinding) bindings[2];
+                    ButtonWithProgressBinding includeBinding2 = (ButtonWithProgressBinding) bindings[2];
                     ExpandableHeightRecyclerView recyclerView9 = (ExpandableHeightRecyclerView) bindings[9];
                     LinearLayout linearLayout8 = (LinearLayout) bindings[8];
                     ExpandableHeightRecyclerView recyclerView18 = (ExpandableHeightRecyclerView) bindings[18];
@@ -1550,11 +1550,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only includes are passed; this layout has no plain id-only views. Slots 2, 3
                     // and 4 are nested include bindings.
                     Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ChequeAcceptBinding2.sIncludes, null);
-                    ChequeReceptionItemBinding itemBinding4 = (ChequeReceptionItemBinding) bindings[4];
+                    ChequeDetailBinding itemBinding4 = (ChequeDetailBinding) bindings[4];
                     ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    ChequeReceptionItemBinding itemBinding3 = (ChequeReceptionItemBinding) bindings[3];
+                    ChequeDetailBinding itemBinding3 = (ChequeDetailBinding) bindings[3];
                     RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    ChequeReceptionHeaderBinding headerBinding2 = (ChequeReceptionHeaderBinding) bindings[2];
+                    TextPairBinding headerBinding2 = (TextPairBinding) bindings[2];
                     ChequeAcceptBinding2 binding = new ChequeAcceptBinding2(component, view, itemBinding4, constraintLayout0, itemBinding3, relativeLayout1, headerBinding2);
                     binding.dirtyFlags = -1L;
                     // Each of the three included bindings is registered as a child. The order of
@@ -2383,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWTRANSACTIONITEM: {
                 if ("layout/view_transaction_item_0".equals(tag)) {
-                    return new ViewTransactionItemBinding(view, component);
+                    return new ViewTransactionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_transaction_item is invalid. Received: " + tag);
             }
