@@ -120,7 +120,7 @@ import app.databinding.ImageBannerBinding;
 import app.databinding.InquiryChequeTransferChainFragmentBinding;
 import app.databinding.InquiryBelnotixIdAndSeriesSerialActivityBinding;
 import app.databinding.InstallmentListBindingImpl;
-import app.databinding.IssueInformationIncludeBinding;
+import app.databinding.ButtonWithProgressBinding;
 import app.databinding.IssuerRecipientBinding;
 import app.databinding.LayoutCombineTokenBinding;
 import app.databinding.LayoutInfoContentBinding;
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
                     LinearLayout linearLayout15 = (LinearLayout) bindings[15];
                     LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-                    IssueInformationIncludeBinding includeBinding2 = (IssueInformationIncludeBinding) bindings[2];
+                    ButtonWithProgressBinding includeBinding2 = (ButtonWithProgressBinding) bindings[2];
                     ExpandableHeightRecyclerView recyclerView9 = (ExpandableHeightRecyclerView) bindings[9];
                     LinearLayout linearLayout8 = (LinearLayout) bindings[8];
                     ExpandableHeightRecyclerView recyclerView18 = (ExpandableHeightRecyclerView) bindings[18];
