@@ -1,6 +1,5 @@
 package app.register;
 
-import androidx.collection.a_2;
 
 import mobile.banking.util.AppUtils2;
 
@@ -57,6 +56,6 @@ public final class TelroNixBirthdayInquiry implements StateEvent {
 
     public String toString() {
         // The text uses the title string, not the class name, so logs match getTitle.
-        return a_2.q(new StringBuilder("TelroNixInquiryBirthday(birthDate="), this.birthDate, ')');
+        return new StringBuilder("TelroNixInquiryBirthday(birthDate=").append(this.birthDate).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.veldedex;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -35,6 +34,6 @@ public final class AddVeldeDexRequestApiEntity {
     public final String toString() {
         String str=this.depositNumber;
         StringBuilder stringBuilder=new StringBuilder("AddVeldeDexRequestApiEntity(depositNumber=");
-        return a_2.q(stringBuilder,str,')');
+        return stringBuilder.append(str).append(')').toString();
     }
 }

@@ -33,6 +33,6 @@ public final class SuccessState implements UiState {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("Success(value="), value, ')');
+        return new StringBuilder("Success(value=").append(value).append(')').toString();
     }
 }

@@ -32,6 +32,6 @@ public final class CreateUserSuccess extends TelroNixUiState {
 
     @Override
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("CreateUserSuccess(username="), this.username, ')');
+        return new StringBuilder("CreateUserSuccess(username=").append(this.username).append(')').toString();
     }
 }

@@ -72,6 +72,6 @@ public final class ScheduledPayaOTPTransferResponseApiEntity {
         sb.append(", timestamp=");
         sb.append(this.timestamp);
         sb.append(", clientRequestId=");
-        return androidx.collection.a_2.q(sb, this.clientRequestId, ')');
+        return sb.append(this.clientRequestId).append(')').toString();
     }
 }

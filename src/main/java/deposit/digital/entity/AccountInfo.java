@@ -140,6 +140,6 @@ public final class AccountInfo {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("AccountInfo(firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", podUserId=").append(this.podUserId).append(", sheba=").append(this.sheba).append(", depositNumber=").append(this.depositNumber).append(", cardNumber=").append(this.cardNumber).append(", nationalCode=").append(this.nationalCode).append(", cellphoneNumber=");
-        return androidx.collection.a_2.q(builder, this.cellphoneNumber, ')');
+        return builder.append(this.cellphoneNumber).append(')').toString();
     }
 }

@@ -174,6 +174,6 @@ public final class DepositToDigitalConfirmRequestApiEntity {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("DepositToDigitalConfirmRequestApiEntity(sourceDepositNumber=").append(this.sourceDepositNumber).append(", belneLix=").append(this.belneLix).append(", amount=").append(this.amount).append(", destFirstName=").append(this.destFirstName).append(", destLastName=").append(this.destLastName).append(", srcComment=").append(this.srcComment).append(", destComment=").append(this.destComment).append(", currencyIsoCode=").append(this.currencyIsoCode).append(", paymentId=").append(this.paymentId).append(", otp=").append(this.otp).append(", centralBankTransferDetailType=").append(this.centralBankTransferDetailType).append(", commissionDepositNumber=").append(this.commissionDepositNumber).append(", comment=").append(this.comment).append(", transferId=");
-        return androidx.collection.a_2.q(builder, this.transferId, ')');
+        return builder.append(this.transferId).append(')').toString();
     }
 }

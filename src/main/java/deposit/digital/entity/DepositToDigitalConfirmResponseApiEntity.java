@@ -181,6 +181,6 @@ public final class DepositToDigitalConfirmResponseApiEntity {
                 .append(", purpose=").append(this.purpose)
                 .append(", paymentId=").append(this.paymentId)
                 .append(", centralBankTransferDetailType=");
-        return androidx.collection.a_2.q(sb, this.centralBankTransferDetailType, ')');
+        return sb.append(this.centralBankTransferDetailType).append(')').toString();
     }
 }

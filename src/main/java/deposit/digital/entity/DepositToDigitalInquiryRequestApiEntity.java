@@ -87,6 +87,6 @@ public final class DepositToDigitalInquiryRequestApiEntity {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("DepositToDigitalInquiryRequestApiEntity(sourceDepositNumber=").append(this.sourceDepositNumber).append(", destinationMobileNumber=").append(this.destinationMobileNumber).append(", amount=").append(this.amount).append(", currencyIsoCode=").append(this.currencyIsoCode).append(", paymentId=");
-        return androidx.collection.a_2.q(builder, this.paymentId, ')');
+        return builder.append(this.paymentId).append(')').toString();
     }
 }

@@ -99,6 +99,6 @@ public final class DepositToDigitalInquiryResponseApiEntity {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder().append("DepositToDigitalInquiryResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(", needSecondFactor=").append(this.needSecondFactor).append(", accountInfo=").append(this.accountInfo).append(", transferId=");
-        return androidx.collection.a_2.q(builder, this.transferId, ')');
+        return builder.append(this.transferId).append(')').toString();
     }
 }
