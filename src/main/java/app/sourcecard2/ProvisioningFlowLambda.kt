@@ -21,13 +21,11 @@ internal class ProvisioningFlowLambda(
             .let {
                 // The service is passed as provider so a successful provisioning can reload active
                 // cards.
-                collector.emit(
-                    ProvisioningCall(
+                ProvisioningCall(
                         result = it,
                         responseHandler = responseHandler,
                         provider = service
-                    ).handle()
-                )
+                    ).handle()?.let { state -> collector.emit(state) }
             }
     }
 }

@@ -33,7 +33,7 @@ internal class ReactivationFlowLambda(
             .let {
                 // Only one result state follows the loading state; the cast above fails if the
                 // gateway is not a DrareVikService.
-                collector.emit(ReactivationCall(it, request).handle())
+                ReactivationCall(it, request).handle()?.let { state -> collector.emit(state) }
             }
     }
 }

@@ -16,8 +16,7 @@ class CardToCardHubFlow(
      * repository cast throws if it is not a CardTransferRouter.
      */
     suspend fun run(collector: FlowCollector<DataState>) {
-        collector.emit(
-            CardToCardHubResultHandler(
+        CardToCardHubResultHandler(
                 (owner.cardTransferRepository as CardTransferRouter).requestCardToCardByZaltano(
                     owner.getServiceParams(),
                     request = request
@@ -25,7 +24,6 @@ class CardToCardHubFlow(
                 repository,
                 owner,
                 request
-            ).handle()
-        )
+            ).handle()?.let { collector.emit(it) }
     }
 }

@@ -26,7 +26,7 @@ class SessionLoader(
         val handle = coroutineHandler.handle()
         // This collector receives exactly one state; a null result from handle makes emit fail
         // here.
-        collector.emit(handle)
+        collector.emit(handle!!)
     }
 
 

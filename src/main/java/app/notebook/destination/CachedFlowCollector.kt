@@ -17,7 +17,7 @@ internal class CachedFlowCollector(
 ) : FlowCollector<ApiState> {
     private suspend fun handle(state: ApiState) {
         val mapped = NotebookResultMapper(state, request, 21).handle()
-        downstream.emit(mapped)
+        mapped?.let { downstream.emit(it) }
     }
 
     /**

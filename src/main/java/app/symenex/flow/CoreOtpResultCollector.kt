@@ -25,7 +25,7 @@ class CoreOtpResultCollector(
      */
     suspend fun processResponse(apiState: ApiState) {
         val responseEntity= CoreOtpErrorHandler(apiState,requestEntity).handle()
-        collector.emit(responseEntity)
+        responseEntity?.let { collector.emit(it) }
     }
 
 }
