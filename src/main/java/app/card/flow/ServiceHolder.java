@@ -1,6 +1,6 @@
 package app.card.flow;
 
-import contracts.LoginPasswordRulesContract;
+import credentialcontract.LoginPasswordRulesContract;
 
 import core.DefaultIoDispatcher;
 

@@ -1,6 +1,6 @@
 package app.cardtransfer.continuation;
 
-import usernamerules.LoginUsernameRulesContract;
+import credentialcontract.LoginUsernameRulesContract;
 
 import credentialvalidation.UsernameRules;
 
