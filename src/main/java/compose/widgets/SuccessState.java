@@ -33,6 +33,6 @@ public final class SuccessState implements UiState {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("Success(value="), value, ')');
+        return new StringBuilder("Success(value=").append(value).append(')').toString();
     }
 }
