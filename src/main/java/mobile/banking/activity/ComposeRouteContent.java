@@ -41,6 +41,7 @@ import mobile.banking.presentation.account.register.ui.address.EvrabexAddressVie
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel;
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel;
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel;
+import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsRouteKt;
 import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel;
 import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel;
 import mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel;
@@ -51,6 +52,7 @@ import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardAct
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel;
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel;
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListRouteKt;
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel;
 import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel;
 import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel;
@@ -182,7 +184,7 @@ public final class ComposeRouteContent implements Function2 {
                 Function0 actionCallback4 = (Function0) second;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CoroutineUtils.LevelsAndConditionsRoute(evraBexLevelsAndConditionsViewModel, actionCallback4, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                EvraBexLevelsAndConditionsRouteKt.EvraBexLevelsAndConditionsRoute(evraBexLevelsAndConditionsViewModel, actionCallback4, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 11:
                 EvraBexCalnoVexSerialViewModel evraBexCalnoVexSerialViewModel = (EvraBexCalnoVexSerialViewModel) first;
@@ -279,7 +281,7 @@ public final class ComposeRouteContent implements Function2 {
                 Function1 valueCallback9 = (Function1) second;
                 Composer composer24 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CoroutineUtils.ReportDepositListRoute(reportEvdeViaDepositListViewModel, valueCallback9, composer24, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                ReportEvdeViaDepositListRouteKt.ReportEvdeViaDepositListRoute(reportEvdeViaDepositListViewModel, valueCallback9, composer24, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 24:
                 IssueCardFirstPinViewModel issueCardFirstPinViewModel = (IssueCardFirstPinViewModel) first;
