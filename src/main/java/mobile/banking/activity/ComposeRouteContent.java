@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier;
 import app.account.changeusername.ChangeUsernameRouteKt;
 import app.banking.password.AccountCredentialsChangePasswordRouteKt;
 import app.cardactivation.ui.IssueCardActivationRequestRouteKt;
-import app.card.pinui.IssueCardSecondPinUi;
+import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinRouteKt;
 import app.cardscan.ui.ScanCardRouteKt;
 import app.compose.lambda.WebViewKt;
 import app.compose.lambdas2.CreateUserResultRouteKt;
 import app.compose.sheet.ShahkarAuthenticationRouteKt;
-import app.issuecard.firstpin.IssueCardFirstPinUi;
+import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
 import app.register.identifyinfo.EvrabexIdentifyInformationScreenKt;
 import app.register.preview.EvrabexPreviewRouteKt;
 import app.actions.FilterSourceCardRouteKt;
@@ -288,14 +288,14 @@ public final class ComposeRouteContent implements Function2 {
                 String text5 = (String) second;
                 Composer composer25 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IssueCardFirstPinUi.IssueCardFirstPinRoute(issueCardFirstPinViewModel, text5, composer25, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                IssueCardFirstPinRouteKt.IssueCardFirstPinRoute(issueCardFirstPinViewModel, text5, composer25, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 25:
                 IssueCardSecondPinViewModel issueCardSecondPinViewModel = (IssueCardSecondPinViewModel) first;
                 String text6 = (String) second;
                 Composer composer26 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IssueCardSecondPinUi.IssueCardSecondPinRoute(issueCardSecondPinViewModel, text6, composer26, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                IssueCardSecondPinRouteKt.IssueCardSecondPinRoute(issueCardSecondPinViewModel, text6, composer26, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 26:
                 ScanCardViewModel scanCardViewModel = (ScanCardViewModel) first;
