@@ -9,12 +9,12 @@ import androidx.compose.ui.Modifier;
 import app.account.changeusername.ChangeUsernameRouteKt;
 import app.banking.password.AccountCredentialsChangePasswordRouteKt;
 import app.cardactivation.ui.IssueCardActivationRequestRouteKt;
-import app.card.pinui.IssueCardSecondPinUi;
+import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinRouteKt;
 import app.cardscan.ui.ScanCardRouteKt;
 import app.compose.lambda.WebViewKt;
 import app.compose.lambdas2.CreateUserResultRouteKt;
 import app.compose.sheet.ShahkarAuthenticationRouteKt;
-import app.issuecard.firstpin.IssueCardFirstPinUi;
+import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
 import app.register.identifyinfo.EvrabexIdentifyInformationScreenKt;
 import app.register.preview.EvrabexPreviewRouteKt;
 import app.actions.FilterSourceCardRouteKt;
@@ -41,6 +41,7 @@ import mobile.banking.presentation.account.register.ui.address.EvrabexAddressVie
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel;
 import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel;
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel;
+import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsRouteKt;
 import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel;
 import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel;
 import mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel;
@@ -51,6 +52,7 @@ import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardAct
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel;
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel;
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListRouteKt;
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel;
 import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel;
 import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel;
@@ -182,7 +184,7 @@ public final class ComposeRouteContent implements Function2 {
                 Function0 actionCallback4 = (Function0) second;
                 Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CoroutineUtils.LevelsAndConditionsRoute(evraBexLevelsAndConditionsViewModel, actionCallback4, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                EvraBexLevelsAndConditionsRouteKt.EvraBexLevelsAndConditionsRoute(evraBexLevelsAndConditionsViewModel, actionCallback4, composer11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 11:
                 EvraBexCalnoVexSerialViewModel evraBexCalnoVexSerialViewModel = (EvraBexCalnoVexSerialViewModel) first;
@@ -279,21 +281,21 @@ public final class ComposeRouteContent implements Function2 {
                 Function1 valueCallback9 = (Function1) second;
                 Composer composer24 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CoroutineUtils.ReportDepositListRoute(reportEvdeViaDepositListViewModel, valueCallback9, composer24, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                ReportEvdeViaDepositListRouteKt.ReportEvdeViaDepositListRoute(reportEvdeViaDepositListViewModel, valueCallback9, composer24, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 24:
                 IssueCardFirstPinViewModel issueCardFirstPinViewModel = (IssueCardFirstPinViewModel) first;
                 String text5 = (String) second;
                 Composer composer25 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IssueCardFirstPinUi.IssueCardFirstPinRoute(issueCardFirstPinViewModel, text5, composer25, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                IssueCardFirstPinRouteKt.IssueCardFirstPinRoute(issueCardFirstPinViewModel, text5, composer25, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 25:
                 IssueCardSecondPinViewModel issueCardSecondPinViewModel = (IssueCardSecondPinViewModel) first;
                 String text6 = (String) second;
                 Composer composer26 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IssueCardSecondPinUi.IssueCardSecondPinRoute(issueCardSecondPinViewModel, text6, composer26, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                IssueCardSecondPinRouteKt.IssueCardSecondPinRoute(issueCardSecondPinViewModel, text6, composer26, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 26:
                 ScanCardViewModel scanCardViewModel = (ScanCardViewModel) first;
