@@ -205,9 +205,9 @@ fun FingerprintActivationScreen(
                 LoginOkButton(
                     text = stringResource(id = R.string.cmd_later),
                     textColor = colorResource(id = R.color.login_focused_color),
-                    backGroundColor = Color.Transparent,
+                    backgroundColor = Color.Transparent,
                     isLoading = false,
-                    buttonElevation = mobileBankSecondaryLoginButtonElevation(),
+                    elevation = mobileBankSecondaryLoginButtonElevation(),
                     onClick = { onNegativeButtonClicked() },
                     modifier = Modifier
                         .weight(0.5f)
@@ -224,7 +224,7 @@ fun FingerprintActivationScreen(
 
                 LoginOkButton(
                     text = stringResource(id = R.string.cmd_activate),
-                    backGroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                    backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
                     isLoading = false,
                     onClick = { onPositiveButtonClicked() },
                     modifier = Modifier.weight(0.5f),
