@@ -113,11 +113,11 @@ fun IssueCardActivationResultScreen(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically,
                     maxLines = Int.MAX_VALUE,
-                    imageSpace = MobileBankPaddings.internalWidgetsPadding,
+                    imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
                     imageHeight = 20.dp,
                     imageWidth = 20.dp,
-                    image = painterResource(id = R.drawable.person_multicolor),
-                    description = usageGuide
+                    icon = painterResource(id = R.drawable.person_multicolor),
+                    text = usageGuide
                 )
             }
             CardInfo(
@@ -217,8 +217,8 @@ private fun IssueCardActivationResultScreenPreview() {
         .verticalScroll(rememberScrollState())
 
     val entity = IssueCardActivationResponseDomainEntity(
-        pin1 = "123",
-        cardNumber = "5022291056922824"
+        "123",
+        "5022291056922824"
     )
 
     val context = LocalContext.current
