@@ -13,7 +13,6 @@ import card.issue.state.QuariRioRequestViewState
 import app.register.navigation.DialogType
 import app.register.navigation.InfoType
 import app.register.navigation.Response
-import app.register.navigation.ResponseStateMessage
 import app.register.navigation.ViewState
 import app.viewmodel2.BaseViewModel2
 
@@ -28,8 +27,8 @@ class QuariRioRequestViewModel(
     val secondFieldState: MutableStateFlow<String?>
 
     init {
-        val firstValue = savedStateHandle.toRoute<QuariRioScreens.Request>().firstValue
-        val secondValue = savedStateHandle.toRoute<QuariRioScreens.Request>().secondValue
+        val firstValue = savedStateHandle.toRoute<QuariRioScreens.Request>().defaultDeposit
+        val secondValue = savedStateHandle.toRoute<QuariRioScreens.Request>().defaultBranchCode
         // hasRequestDetails is true only when firstValue is null or blank, which matches how
         // hasAddress is derived in the delivery flow.
         hasRequestDetails = !firstValue.isNotNullText()
@@ -45,8 +44,7 @@ class QuariRioRequestViewModel(
     val infoShownState = MutableStateFlow(false)
     val infoShown = infoShownState
 
-    override val initialViewState: ViewState
-        get() = QuariRioRequestViewState(event = null)
+    override fun createInitialViewState(): ViewState = QuariRioRequestViewState(null)
 
     init {
         // The flag is set as soon as the dialog is first shown, so the info dialog appears only on
@@ -67,13 +65,11 @@ class QuariRioRequestViewModel(
     }
 
     fun showInfoDialog() {
-        messageHandler.dialogs.show(
+        addToQueue(
             Response(
-                ResponseStateMessage(
-                    application.getString(R.string.issue_new_card_dialog_message),
-                    DialogType.INSTANCE,
-                    InfoType.V1
-                )
+                application.getString(R.string.issue_new_card_dialog_message),
+                DialogType.INSTANCE,
+                InfoType.INSTANCE
             )
         )
     }
