@@ -28,7 +28,7 @@ class IssueCardActivationResultViewModel(
      */
     val activationResult = savedStateHandle.toRoute<IssueCardActivationScreens.Result>(
         IssueCardActivationScreens.Result.typeMap
-    ).response
+    ).result
     val usageGuide = buildAnnotatedString {
         // An offset past the end of the text makes addStyle throw, so the try keeps a short guide
         // string from failing construction. The plain text that was already appended still shows.
@@ -48,8 +48,7 @@ class IssueCardActivationResultViewModel(
     }
     val transformationState = MutableStateFlow<VisualTransformation>(VisualTransformation.None)
     val transformationStateAlias = transformationState
-    override val initialViewState: ViewState
-        get() = GetPhysicalCardListLoadingState.INSTANCE
+    override fun createInitialViewState(): ViewState = GetPhysicalCardListLoadingState.INSTANCE
 
     /**
      * The cast throws ClassCastException for any state that is not a CardManagementState. No view
