@@ -22,9 +22,9 @@ class GalmeViaResultViewModel(
 
         // A missing argument falls back to an entity with no enquiry and no error, so the screen
         // never holds a null response.
-        response = args.response ?: GalmeViaResponseDomainEntity(
-            enquiry = null,
-            error = null
+        response = args.result ?: GalmeViaResponseDomainEntity(
+            null,
+            null
         );
 
     }
