@@ -75,7 +75,7 @@ fun TelreVanInputRoute(
         (LocalContext.current as ComposeActivity).intent.getSerializableExtra("showSourceButton") as Boolean?
 
     LaunchedEffect(selectedDepositList) {
-        viewModel.setDeposit(selectedDepositList)
+        viewModel.applyDeposit(selectedDepositList)
     }
 
     // Null from the intent is passed through unchanged, and the view model decides the default.
@@ -223,10 +223,10 @@ fun TelreVanInputRoute(
 
     // The pickers are owned by the view model so their positions survive recomposition and
     // configuration changes instead of being recreated here.
-    val fromDatePicker = viewModel.fromDatePicker
-    val toDatePicker = viewModel.toDatePicker
-    val startTimePicker = viewModel.startTimePicker
-    val endTimePicker = viewModel.endTimePicker
+    val fromDatePicker = viewModel.startDate
+    val toDatePicker = viewModel.endDate
+    val startTimePicker = viewModel.startTime
+    val endTimePicker = viewModel.endTime
 
     TelreVanInputScreen(
         currencyBottomSheetState = currencyBottomSheetState,
@@ -242,7 +242,7 @@ fun TelreVanInputRoute(
         shouldShowProgressDialog = shouldShowProgressDialog.value,
         startTimePicker = startTimePicker,
         endTimePicker = endTimePicker,
-        onDepositSelected = { viewModel.setDeposit(it) },
+        onDepositSelected = { viewModel.applyDeposit(it) },
         onSelectedSegmentChanged = { viewModel.setInvoiceTypeByDate(it) },
         onCurrencyChanged = { viewModel.setCurrency(it) },
         onFromSelectDate = { year, month, day -> viewModel.setFromDate(year, month, day) },
