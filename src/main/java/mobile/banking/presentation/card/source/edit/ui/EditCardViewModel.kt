@@ -45,7 +45,7 @@ import sourcecard.ActiveCardRepository
 import sourcecard.AddNewCardRepository
 import sourcecard.CreateCardRepository
 import sourcecard.ShaparakEditRepository
-import textutil.normalizeDigits
+import datetime.normalizeDigits
 import viewmodel.BaseViewModel
 
 class EditCardViewModel(private val application: Application,
