@@ -5,6 +5,7 @@ import app.cardfilter.CardFilterEvent
 import coroutine.CoroutineUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.result2.ResponseMapper
 import app.sourcecard4.AddNewSourceCardOnNoteBookError
 import cardstatus.CardStatus

@@ -1,7 +1,7 @@
 package app.dorsavik
 
 import app.event.ApiState
-import branches.EmptyBranchesState
+import branches.state.EmptyBranchesState
 import branches.state.ErrorBranchesState
 import branches.state.FetchBranchesState
 import branches.state.LoadingBranchesState
@@ -12,6 +12,7 @@ import cheque.InquiryGalmeViaStateEvent
 import app.notebook.flow.FetchCitiesEvent
 import app.device.AppConstants
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.InfoType
@@ -252,8 +253,8 @@ class ResultMapper constructor(
         1 -> super.handleNetworkError()?.apply { viewState = ConfigError.INSTANCE }
         4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState.INSTANCE }
         5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState.instance }
-        11 -> super.handleNetworkError()?.apply { viewState = InquiryCardOwnerNameError.INSTANCE }
-        12 -> super.handleNetworkError()?.apply { viewState = InquiryCardOwnerNameErrorState.INSTANCE }
+        11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
+        12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
         15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
         13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState.instance }
         14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
@@ -363,7 +364,7 @@ class ResultMapper constructor(
             // Branches use their own state classes. Types 5 to 10 use the shared list states.
             4 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyBranchesState
+                    EmptyBranchesState.INSTANCE
                 } else {
                     SuccessBranchesState(this)
                 }

@@ -42,6 +42,7 @@ import app.card.events.FetchSourceCardError
 import app.card.events.FetchSourceCardSuccess
 import sourcecardstate.SourceCardState
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import state.InlineType

@@ -4,6 +4,7 @@ import drarevik.AddEditedSourceCardToNotebookError
 import app.cardfilter.CardFilterEvent
 import app.coroutine.CoroutineUtils
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.result2.ApiResponse
 import app.result2.ResponseMapper
 import kotlinx.coroutines.flow.FlowCollector

@@ -28,7 +28,6 @@ import app.cheque.sheet.ArrowRotationCoroutine
 import app.compose.ui.StringUtils
 import app.deposit.open2.OpenDepositRequestUiModel
 import app.deposit.request.ShowSheetTask
-import app.symenex.state.SingleDeleteCardEvent
 import app.symenex.state.SingleDeleteState
 import app.loadstate.ConfirmPasswordState
 import app.notebook.search2.NotebookCommonSearchUiModel
@@ -212,7 +211,7 @@ class ActionDispatcher(
                 val viewModel = thirdArg as DestinationCardSelectViewModel
                 val isReturnHome = firstArg as MutableState<Boolean>
                 item.value?.let {
-                    viewModel.dispatchAction(SingleDeleteCardEvent(it))
+                    viewModel.dispatchAction(SingleDeleteState(it))
                     isReturnHome.value = false
                 }
             }

@@ -1,7 +1,7 @@
 package app.deposit.transfer
 
 import app.util.CoroutineUtils.hasError
-import app.result2.PolicyStatus
+import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import deposit.type.DepositType
 import transferform.FullTransferForm
@@ -51,7 +51,7 @@ class SatchelPayaRequestStep(
         else if (hasError(validatedDescription)) result = validatedDescription
         else if (hasError(validatedSrcDescription)) result = validatedSrcDescription
         else if (hasError(validatedPaymentId)) result = validatedPaymentId
-        else result = ZonePolicyResult(PolicyStatus.Success, "")
+        else result = ZonePolicyResult(SuccessType.INSTANCE, "")
 
         return result
     }

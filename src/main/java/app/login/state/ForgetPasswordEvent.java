@@ -8,18 +8,18 @@ public final class ForgetPasswordEvent implements LoginScreenEvent {
    public static final ForgetPasswordEvent INSTANCE = new ForgetPasswordEvent();
 
    @Override
-   public final String getErrorMessage() {
+   public final String getMessage() {
       return "خطا در دریافت اطلاعات";
    }
 
    @Override
-   public final String getEventName() {
+   public final String getTitle() {
       return "ForgetPasswordStateEvent";
    }
 
    @Override
-   public final boolean requiresLogin() {
-      // The forget-password flow runs without a logged-in session.
+   public final boolean isVisible() {
+      // The forget-password event does not drive the shared loading flag.
       return false;
    }
 

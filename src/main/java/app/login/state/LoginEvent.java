@@ -14,18 +14,18 @@ public final class LoginEvent implements LoginScreenEvent {
    }
 
    @Override
-   public final String getErrorMessage() {
+   public final String getMessage() {
       return "خطا در سرویس ورود به همراه بانک";
    }
 
    @Override
-   public final String getEventName() {
+   public final String getTitle() {
       return "LoginStateEvent";
    }
 
    @Override
-   public final boolean requiresLogin() {
-      // Marked as needing login, unlike the forget-password event.
+   public final boolean isVisible() {
+      // Drives the shared loading flag, unlike the forget-password event.
       return true;
    }
 

@@ -3,5 +3,5 @@ package app.login.state;
 /**
  * Marker type for events raised from the login screen.
  */
-public interface LoginScreenEvent extends navigation.StateEvent {
+public interface LoginScreenEvent extends app.register.navigation.StateEvent {
 }
