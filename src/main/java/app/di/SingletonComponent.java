@@ -34,7 +34,7 @@ public final class SingletonComponent extends ServiceComponent
    public final Provider httpClientProvider;
    public final Provider timeoutProvider;
    public final Provider refreshTokenInterceptorProvider;
-   public final Provider refreshTokenRetrierProvider;
+   public final Provider refreshTokenInteractorProvider;
    public final Provider preLoginRetrofitProvider;
    public final Provider preLoginHttpClientProvider;
    public final Provider gsonProvider;
@@ -151,7 +151,7 @@ public final class SingletonComponent extends ServiceComponent
        this.httpClientProvider = binding3;
        this.timeoutProvider = binding4;
        this.refreshTokenInterceptorProvider = binding5;
-       this.refreshTokenRetrierProvider = binding6;
+       this.refreshTokenInteractorProvider = binding6;
        this.preLoginRetrofitProvider = binding8;
        this.preLoginHttpClientProvider = binding9;
        this.gsonProvider = binding10;

@@ -49,7 +49,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 
-import app.account2.AccountRepositoryWrapper;
+import mobile.banking.data.account.login.api.implementation.refreshtoken.RefreshTokenApiServiceImpl;
 import aes.AesStringCipher;
 import app.worker.AppModule;
 import app.keygen.KeyPairFactory;
@@ -150,9 +150,9 @@ import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestAp
 import mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper;
-import app.loginflow.RefreshTokenRetrier;
-import app.continuation2.RefreshTokenRepository;
-import app.login.coroutine.RemoteCallRepository;
+import mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenInteractor;
+import mobile.banking.data.account.login.repository.implementation.RefreshTokenRepositoryImpl;
+import mobile.banking.domain.account.login.api.implementation.refreshtoken.RefreshTokenApiDataSourceImpl;
 import app.bail.StoreRegistry;
 import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
 import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper;
@@ -355,18 +355,18 @@ public final class SwitchingProvider implements Provider {
                 return 120L;
             }
             case 5: {
-                RefreshTokenRetrier retrier = (RefreshTokenRetrier) component.refreshTokenRetrierProvider.get();
-                AppUtils2.checkParameterNotNull(retrier, "refreshTokenInteractor");
-                return new RefreshTokenRetrofitInterceptor(retrier);
+                RefreshTokenInteractor interactor = (RefreshTokenInteractor) component.refreshTokenInteractorProvider.get();
+                AppUtils2.checkParameterNotNull(interactor, "refreshTokenInteractor");
+                return new RefreshTokenRetrofitInterceptor(interactor);
             }
             case 6: {
                 RefreshTokenWebService service = (RefreshTokenWebService) component.refreshTokenWebService.get();
                 RefreshTokenResponseApiMapper mapper = (RefreshTokenResponseApiMapper) component.refreshTokenResponseApiMapperProvider.get();
-                RefreshTokenRepository repository = new RefreshTokenRepository(service, mapper);
-                AccountRepositoryWrapper accountWrapper = new AccountRepositoryWrapper(repository);
+                RefreshTokenApiServiceImpl apiService = new RefreshTokenApiServiceImpl(service, mapper);
+                RefreshTokenApiDataSourceImpl dataSource = new RefreshTokenApiDataSourceImpl(apiService);
                 CoroutineDispatcher dispatcher = AppModule.provideIoDispatcher();
-                RemoteCallRepository callRepository = new RemoteCallRepository(accountWrapper, dispatcher);
-                return new RefreshTokenRetrier(callRepository);
+                RefreshTokenRepositoryImpl repository = new RefreshTokenRepositoryImpl(dataSource, dispatcher);
+                return new RefreshTokenInteractor(repository);
             }
             case 7: {
                 Retrofit retrofit = (Retrofit) component.preLoginRetrofitProvider.get();
