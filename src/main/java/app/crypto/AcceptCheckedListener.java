@@ -68,7 +68,6 @@ import multiplier.BlockMultiplier;
 
 import org.bouncycastle.crypto.d0_2;
 import org.bouncycastle.crypto.d_2;
-import org.bouncycastle.crypto.h_2;
 import org.bouncycastle.crypto.n_2;
 import org.bouncycastle.crypto.x_2;
 
@@ -93,10 +92,10 @@ import app.model.MergeInfo;
 
 import org.bouncycastle.asn1.ASN1Integer;
 
-import params.CipherParameters;
-import params.KeyParameter;
-import params.X25519PrivateKeyParameters;
-import params.X25519PublicKeyParameters;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 
 import text.MessageFormatter;
 
@@ -181,7 +180,7 @@ public class AcceptCheckedListener implements com.google.android.material.button
     }
 
     @Override
-    public final void init(final h_2 params) {
+    public final void init(final CipherParameters params) {
         this.delegate = (X25519PrivateKeyParameters)params;
     }
 
@@ -268,11 +267,11 @@ public class AcceptCheckedListener implements com.google.android.material.button
      * Expands the key; for decryption the subkeys are inverted and put in reverse order.
      */
     @Override
-    public final void init(boolean encrypting, h_2 params) {
+    public final void init(boolean encrypting, CipherParameters params) {
         if (!(params instanceof KeyParameter)) {
             throw new IllegalArgumentException(MessageFormatter.prefixWithClassName(params, "invalid parameter passed to IDEA init - "));
         }
-        byte[] userKey = ((KeyParameter) params).key;
+        byte[] userKey = ((KeyParameter) params).getKey();
         int[] key;
         if (encrypting) {
             key = expandKey(userKey);
@@ -746,97 +745,8 @@ public class AcceptCheckedListener implements com.google.android.material.button
     @Override
     public final void x(final CipherParameters cipherParameters, final byte[] out, final int outOff) {
         X25519PrivateKeyParameters x25519PrivateKeyParameters = (X25519PrivateKeyParameters) this.delegate;
-        final X25519PublicKeyParameters x25519PublicKeyParameters = (X25519PublicKeyParameters)cipherParameters;
-        final byte[] publicPoint = new byte[32];
-        System.arraycopy(x25519PublicKeyParameters.key, 0, publicPoint, 0, 32);
-        final int[] scalar = new int[8];
-        // The scalar is eight little-endian 32-bit words from the first 32 private-key bytes. Only
-        // the first 32 public-key bytes are used.
-        for (int i = 0; i < 8; i++) {
-            int offset = i * 4;
-            byte[] privateKey = x25519PrivateKeyParameters.key;
-            int low = privateKey[offset] & 0xff | (privateKey[offset + 1] & 0xff) << 8;
-            scalar[i] = (privateKey[offset + 2] & 0xff) << 16 | low | privateKey[offset + 3] << 24;
-        }
-        // clamp the scalar
-        scalar[0] &= ~7;
-        // With bit 255 cleared and bit 254 set, the ladder starts from a known top bit. The
-        // cleared low three bits make the scalar a multiple of 8.
-        scalar[7] &= 0x7fffffff;
-        scalar[7] |= 0x40000000;
-        final int[] u = new int[10];
-        curve.Curve25519Field.decode(0, 0, publicPoint, u);
-        curve.Curve25519Field.decode(16, 5, publicPoint, u);
-        u[9] &= 0xffffff;
-        final int[] x2 = new int[10];
-        curve.Curve25519Field.setFrom(0, 0, u, x2);
-        final int[] z2 = new int[10];
-        z2[0] = 1;
-        final int[] x3 = new int[10];
-        x3[0] = 1;
-        final int[] z3 = new int[10];
-        final int[] t1 = new int[10];
-        final int[] t2 = new int[10];
-        int bit = 254;
-        // The initial swap of 1 stands for bit 254, which clamping always sets. The first pass
-        // runs before any bit is read.
-        int swap = 1;
-        // Montgomery ladder
-        while (true) {
-            curve.Curve25519Field.add(x3, z3, t1, x3);
-            curve.Curve25519Field.add(x2, z2, z3, x2);
-            curve.Curve25519Field.multiply(t1, x2, t1);
-            curve.Curve25519Field.multiply(x3, z3, x3);
-            curve.Curve25519Field.square(z3, z3);
-            curve.Curve25519Field.square(x2, x2);
-            curve.Curve25519Field.multiplyInto(z3, x2, t2);
-            curve.Curve25519Field.mul121666(t2, z2);
-            curve.Curve25519Field.sub(z2, x2, z2);
-            curve.Curve25519Field.multiply(z2, t2, z2);
-            curve.Curve25519Field.multiply(x2, z3, x2);
-            curve.Curve25519Field.add(t1, x3, x3, z3);
-            curve.Curve25519Field.square(x3, x3);
-            curve.Curve25519Field.square(z3, z3);
-            curve.Curve25519Field.multiply(z3, u, z3);
-            // Decremented before use, so bits 253 down to 2 are read. Bit 2 is always 0, so its
-            // swap only undoes the one pending from bit 3.
-            --bit;
-            final int keyBit = scalar[bit >>> 5] >>> (bit & 0x1F) & 1;
-            final int doSwap = swap ^ keyBit;
-            curve.Curve25519Field.conditionalSwap(x2, x3, doSwap);
-            curve.Curve25519Field.conditionalSwap(z2, z3, doSwap);
-            if (bit < 3) {
-                // the three cleared low bits are handled by doubling
-                for (int i = 0; i < 3; ++i) {
-                    final int[] sum = new int[10];
-                    final int[] difference = new int[10];
-                    curve.Curve25519Field.add(x2, z2, sum, difference);
-                    curve.Curve25519Field.square(sum, sum);
-                    curve.Curve25519Field.square(difference, difference);
-                    curve.Curve25519Field.multiply(sum, difference, x2);
-                    curve.Curve25519Field.multiplyInto(sum, difference, sum);
-                    curve.Curve25519Field.mul121666(sum, z2);
-                    curve.Curve25519Field.sub(z2, difference, z2);
-                    curve.Curve25519Field.multiply(z2, sum, z2);
-                }
-                curve.Curve25519Field.invert(z2, z2);
-                curve.Curve25519Field.multiply(x2, z2, x2);
-                curve.Curve25519Field.reduce(x2);
-                curve.Curve25519Field.encode(0, outOff, out, x2);
-                curve.Curve25519Field.encode(5, outOff + 16, out, x2);
-                // ORs all 32 output bytes without an early exit, and an all-zero secret throws.
-                // out must hold 32 bytes from outOff.
-                int accumulated = 0;
-                for (int j = 0; j < 32; ++j) {
-                    accumulated |= out[outOff + j];
-                }
-                if (accumulated == 0) {
-                    throw new IllegalStateException("X25519 agreement failed");
-                }
-                return;
-            }
-            swap = keyBit;
-        }
+        // BouncyCastle's X25519 ladder; an all-zero shared secret throws IllegalStateException.
+        x25519PrivateKeyParameters.generateSecret((X25519PublicKeyParameters) cipherParameters, out, outOff);
     }
 
     @Override
