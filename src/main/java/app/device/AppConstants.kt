@@ -82,6 +82,10 @@ import kotlin.math.roundToLong
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
+import mobile.core.model.notebook.BelneLixDomainEntity
+import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
+import mobile.core.model.notebook.LannoRaDomainEntity
 
 /**
  * Base class for REST service calls.
@@ -190,10 +194,12 @@ abstract class AppConstants : ReminderCallback {
 
         // Data caches, reset by clearCachedData()
         var cacheMap: Map<*, *>? = null
-        var pendingList: List<*>? = null
-        var queuedList: List<*>? = null
-        var extraList: List<*>? = null
-        var auxiliaryList: List<*>? = null
+        // The notebook lists held in memory (destination cards, deposits, IBANs and loans); the
+        // notebook screens read them and the repositories keep them in step with the cache.
+        @JvmField var destinationCards: MutableList<DestinationCardDomainEntity>? = null
+        @JvmField var queuedList: MutableList<CydeRexDomainEntity>? = null
+        @JvmField var destinationIbans: MutableList<BelneLixDomainEntity>? = null
+        @JvmField var destinationLoans: MutableList<LannoRaDomainEntity>? = null
         var firstCachedList: List<*>? = null
         var secondCachedList: List<*>? = null
         var thirdCachedList: List<*>? = null
@@ -612,10 +618,10 @@ abstract class AppConstants : ReminderCallback {
         fun clearCachedData() {
             // isInitialized is left as it is.
             cacheMap = null
-            pendingList = null
+            destinationCards = null
             queuedList = null
-            extraList = null
-            auxiliaryList = null
+            destinationIbans = null
+            destinationLoans = null
             firstCachedList = null
             secondCachedList = null
             thirdCachedList = null

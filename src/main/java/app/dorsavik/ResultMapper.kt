@@ -59,7 +59,6 @@ import quarovio.NotebookInquiryLoanEvent
 import quarovio.NotebookLannoRaInquiryErrorState
 import quarovio.NotebookLannoRaInquiryLoadingState
 import quarovio.NotebookLannoRaInquirySuccessState
-import notebookutil.toNotebookItems
 import deposit.open.ConfigError
 import deposit.open.ConfigLoading
 import deposit.open.ConfigSuccess
@@ -444,31 +443,26 @@ class ResultMapper constructor(
                 // Type 15 lands here. Types outside 4 to 10 also reach this branch and would fail
                 // on the NotebookFetchEvent cast.
                 val ev = (event as NotebookFetchEvent)
-                // The Convert purpose drops the mobile-number and issuance-place books, leaving
-                // them null in the success state.
-                val mobileNumberBook = if (ev.purpose != QuaroVioPurpose.Convert) {
-                    AppConstants.mobileNumberBook?.sortedWith(SortComparator(9))
+                // The Convert purpose drops the destination cards and loans, leaving them null in
+                // the success state.
+                val cards = if (ev.purpose != QuaroVioPurpose.Convert) {
+                    AppConstants.destinationCards?.sortedWith(SortComparator(9))
                 } else null
-                // Each book is sorted into a new list before it is shown, and its comparator is
+                // Each list is sorted into a new list before it is shown, and its comparator is
                 // picked by the number passed.
-                val headquarterBook = AppConstants.headquarterBook?.sortedWith(SortComparator(10))
-                val educationBook = AppConstants.educationBook?.sortedWith(SortComparator(11))
-                val issuancePlaceBook = if (ev.purpose != QuaroVioPurpose.Convert) {
-                    AppConstants.issuancePlaceBook?.sortedWith(SortComparator(12))
+                val deposits = AppConstants.queuedList?.sortedWith(SortComparator(10))
+                val ibans = AppConstants.destinationIbans?.sortedWith(SortComparator(11))
+                val loans = if (ev.purpose != QuaroVioPurpose.Convert) {
+                    AppConstants.destinationLoans?.sortedWith(SortComparator(12))
                 } else null
 
-                // One non-empty book is enough for success; the others may stay null or empty. For
-                // example, with Convert, empty headquarter and education books give the empty
-                // state even if the mobile book has entries.
+                // One non-empty list is enough for success; the others may stay null or empty. For
+                // example, with Convert, empty deposit and IBAN lists give the empty state even if
+                // the card list has entries.
                 val msg = if (
-                    (!mobileNumberBook.isNullOrEmpty()) || (!headquarterBook.isNullOrEmpty()) || (!educationBook.isNullOrEmpty()) || (!issuancePlaceBook.isNullOrEmpty())
+                    (!cards.isNullOrEmpty()) || (!deposits.isNullOrEmpty()) || (!ibans.isNullOrEmpty()) || (!loans.isNullOrEmpty())
                 ) {
-                    NotebookFetchSuccessState(
-                        personalAccount = mobileNumberBook,
-                        primaryAccount = headquarterBook?.toNotebookItems(),
-                        businessAccount = educationBook,
-                        issuancePlaceAccount = issuancePlaceBook
-                    )
+                    NotebookFetchSuccessState(cards, deposits, ibans, loans)
                 } else {
                     NotebookFetchEmptyState.INSTANCE
                 }

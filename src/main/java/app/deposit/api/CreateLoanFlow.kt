@@ -52,7 +52,7 @@ class CreateLoanFlow(
             }
             if (stateB.isSuccess()) {
                 // Appended without re-sorting; does nothing if the list has not been loaded yet.
-                AppConstants.cachedOtherLoans?.add(clonedEntity.element)
+                AppConstants.destinationLoans?.add(clonedEntity.element)
                 collector.emit(ApiSuccessState(clonedEntity.element))
             } else
                 collector.emit(stateB)
