@@ -7,7 +7,7 @@ import branches.state.FetchBranchesState
 import branches.state.LoadingBranchesState
 import branches.state.SuccessBranchesState
 import app.cardfilter.CardFilterEvent
-import cheque.DorsaVikInquirySuccess
+import cheque.SuccessInquiry
 import cheque.InquiryGalmeViaStateEvent
 import app.notebook.flow.FetchCitiesEvent
 import app.device.AppConstants
@@ -265,13 +265,13 @@ class ResultMapper constructor(
      * Each branch casts data to the response type its event expects. A mismatched payload throws
      * ClassCastException instead of returning null.
      */
-    override suspend fun handleSuccess(data: Any): Any? = when (type) {
+    override suspend fun handleSuccess(data: Any?): Any? = when (type) {
         // The event is passed on so the success state stays tied to the inquiry that started it.
         0 -> {
             @Suppress("UNCHECKED_CAST")
             val d = data as GalmeViaResponseDomainEntity
             CardDetailsClient.buildRequest(
-                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), DorsaVikInquirySuccess(d),
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), SuccessInquiry(d),
                 event as InquiryGalmeViaStateEvent
             )
         }
