@@ -30,17 +30,17 @@ import mobile.banking.rest.entity.PreLoginConfigResponse
 import mobile.banking.session.SessionState
 import mobile.banking.util.PreLoginConfigHolder
 import mobile.core.model.common.ErrorResponseDomainEntity
-import network.calladapter.ApiResponse
+import app.event.ApiState
+import app.event.dataOrNull
 import app.sourcecard4.AddNewSourceCardOnNoteBookError
 import app.sourcecard4.AddNewSourceCardOnNoteBookSuccess
 import report.ReportListRepository
-import responses.responseData
 import app.result.ResultHandler
 import sourcecarddata.SourceCardLoader
 import app.card.events.EmptySourceCards
 import app.card.events.FetchSourceCardError
 import app.card.events.FetchSourceCardSuccess
-import sourcecardstate.SourceCardState
+import app.card.events.SourceCardState
 import app.register.navigation.DataState
 import app.register.navigation.copy
 import app.register.navigation.DialogType
@@ -79,7 +79,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
      * Only way to get kind 0 or 1; for kind 0 owner must be a ForgetPasswordRepository, because
      * every kind-0 fallback casts secondaryArg to it.
      */
-    constructor(response: ApiResponse, stateEvent: StateEvent, owner: Any, kind: Int) : super(response, stateEvent) {
+    constructor(response: ApiState, stateEvent: StateEvent, owner: Any, kind: Int) : super(response, stateEvent) {
         this.kind = kind
         primaryArg = stateEvent
         secondaryArg = owner
@@ -89,19 +89,19 @@ class ForgetPasswordRequestFlow : ResultHandler {
      * Sets kind 5, which reaches the else branches everywhere; handleText is the only method that
      * matches 5 explicitly.
      */
-    constructor(response: ApiResponse, stateEvent: ConvertStateEvent, callback: ConvertCallback) : super(response, stateEvent) {
+    constructor(response: ApiState, stateEvent: ConvertStateEvent, callback: ConvertCallback) : super(response, stateEvent) {
         kind = 5
         primaryArg = stateEvent
         secondaryArg = callback
     }
 
-    constructor(response: ApiResponse, stateEvent: GetConfigEvent, dependencies: CardDepositDependencies) : super(response, stateEvent) {
+    constructor(response: ApiState, stateEvent: GetConfigEvent, dependencies: CardDepositDependencies) : super(response, stateEvent) {
         kind = 2
         primaryArg = stateEvent
         secondaryArg = dependencies
     }
 
-    constructor(response: ApiResponse, stateEvent: GetReportListEvent, repository: ReportListRepository) : super(response, stateEvent) {
+    constructor(response: ApiState, stateEvent: GetReportListEvent, repository: ReportListRepository) : super(response, stateEvent) {
         kind = 3
         primaryArg = stateEvent
         secondaryArg = repository
@@ -111,7 +111,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
      * Unlike the other constructors, primaryArg holds the response, because the success branch
      * reads the added card from it; the event sits in secondaryArg.
      */
-    constructor(response: ApiResponse, stateEvent: CardFilterEvent) : super(response, stateEvent) {
+    constructor(response: ApiState, stateEvent: CardFilterEvent) : super(response, stateEvent) {
         kind = 4
         primaryArg = response
         secondaryArg = stateEvent
@@ -175,7 +175,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 val state: SourceCardState = if (cards != null && cards.isNotEmpty()) {
                     FetchSourceCardSuccess(body)
                 } else {
-                    SourceCardState.Empty
+                    EmptySourceCards.INSTANCE
                 }
                 DataState(
                     ResponseStateMessage(
@@ -252,7 +252,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                         ToastType.INSTANCE,
                         SuccessType.INSTANCE
                     ),
-                    (AddNewSourceCardOnNoteBookSuccess(responseData(primaryArg as ApiResponse) as NoteBookCard?)),
+                    (AddNewSourceCardOnNoteBookSuccess((primaryArg as ApiState).dataOrNull() as NoteBookCard?)),
                     (secondaryArg as CardFilterEvent)
                 )
             }
