@@ -6,6 +6,7 @@ import app.event.ApiLoadingState
 import app.event.ApiSuccessState
 import app.event.ApiGenericErrorState
 import app.event.isSuccess
+import app.event.safeApiCall
 import app.device.AppConstants
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -33,7 +34,7 @@ class CreateLoanFlow(
             id = 0, mbsId = 0, order = order
         )
 
-        val stateA: ApiState = repository.ioDispatcher.safeApiCall {
+        val stateA: ApiState = safeApiCall(repository.ioDispatcher) {
             UpdateLoanIdContinuation(repository, clonedEntity).run()
         }
         if (!stateA.isSuccess()) {
@@ -47,7 +48,7 @@ class CreateLoanFlow(
                 )
                 return
             }
-            val stateB = repository.ioDispatcher.withIoContext {
+            val stateB = safeApiCall(repository.ioDispatcher) {
                 InsertLoanTransaction(repository, clonedEntity).run()
             }
             if (stateB.isSuccess()) {
