@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder, val detailFetcher: CardDetailsGateway, val dispatcher: CoroutineDispatcher) : AppConstants(), ItemClickListener
 {
     val stateFlow = MutableStateFlow<ApiState>(ApiLoadingState.instance)
-    override fun getServiceType() = RestServiceType.depositService
+    override val serviceCallType get() = RestServiceType.depositService
 
      suspend fun fetchCardResponse(): ApiState
      {

@@ -20,7 +20,7 @@ class DepositToDigitalFlowRepository(
     val zoneDataSource: ZoneDataSource
 ) : AppConstants() {
 
-    override val service: RestServiceType
+    override val serviceCallType: RestServiceType
         get() = RestServiceType.depositService
 
     suspend fun fetchDepositFlow(

@@ -14,7 +14,7 @@ class RefreshTokenRetrier(refreshRepository: RemoteCallRepository) : AppConstant
 
     val refreshService: RefreshTokenService = refreshRepository
 
-    override fun getTargetService() = RestServiceType.depositService
+    override val serviceCallType get() = RestServiceType.depositService
 
     suspend fun refreshWithRetry(attempt: Int): LoginStatus {
 

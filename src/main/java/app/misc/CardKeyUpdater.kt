@@ -18,7 +18,7 @@ import request.ClientCardKeyRequest
 
 class CardKeyUpdater(val service: ApiCallHandler) : AppConstants() {
 
-    override fun getServiceType(): RestServiceType {
+    override val serviceCallType: RestServiceType get() {
         return RestServiceType.depositService
     }
 

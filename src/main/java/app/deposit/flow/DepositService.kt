@@ -36,5 +36,5 @@ class DepositService(
     }
     //endregion
 
-    override fun serviceType() = RestServiceType.depositService
+    override val serviceCallType get() = RestServiceType.depositService
 }

@@ -16,7 +16,7 @@ class DepositRemoteDataSource(
     val zoneDataSource: CeilingDepositFormSpec,
     private val service: DestinationUpdater,
 ) : AppConstants() {
-    override fun getService(): RestServiceType {
+    override val serviceCallType: RestServiceType get() {
         return RestServiceType.depositService
     }
 

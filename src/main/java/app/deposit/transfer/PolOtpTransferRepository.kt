@@ -25,7 +25,7 @@ class PolOtpTransferRepository(
     /**
      * Transfer calls from this repository go to the deposit service.
      */
-    override fun getServiceType(): RestServiceType = RestServiceType.depositService
+    override val serviceCallType: RestServiceType get() = RestServiceType.depositService
 
     suspend fun requestOtpTransfer(
         request: PolOTPTransferRequestDomainEntity,
