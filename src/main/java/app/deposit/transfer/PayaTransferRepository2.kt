@@ -39,7 +39,7 @@ class PayaTransferRepository2(
         return handler.handle()
     }
 
-    override val serviceType = RestServiceType.depositService
+    override val serviceCallType = RestServiceType.depositService
 
     /**
      * A null status skips the call entirely; a null requestId is sent as an empty string. Any

@@ -5,7 +5,7 @@ import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
 /**
  * SatchelPayaInquiryLambda — runs the Satchel → Paya inquiry service call.
  *
- * @property owner provides `apiDataSource` and `getServiceType()`
+ * @property owner provides `apiDataSource` and `serviceCallType`
  * @property request SatchelPayaRequestDomainEntity sent with the inquiry
  */
 class SatchelPayaInquiryLambda(
@@ -18,7 +18,7 @@ class SatchelPayaInquiryLambda(
      */
     suspend operator fun invoke() =
         owner.apiDataSource.satchelPayaInquiryService(
-            owner.getServiceType(),
+            owner.serviceCallType,
             request
         )
 }

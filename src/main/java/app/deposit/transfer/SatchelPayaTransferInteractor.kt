@@ -18,7 +18,7 @@ class SatchelPayaTransferInteractor(
     private val lookupDataSource: DestinationUpdater,
 ) : AppConstants() {
 
-    override val serviceType: RestServiceType
+    override val serviceCallType: RestServiceType
         get() = RestServiceType.depositService
 
     /**

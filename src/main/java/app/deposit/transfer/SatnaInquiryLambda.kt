@@ -7,7 +7,7 @@ import navigation.remote.SatnaDepositToShbaRemoteDataSource
 /**
  * SatnaInquiryLambda — calls the remote SATNA inquiry with the owner's service parameters.
  *
- * @property owner provides `apiDataSource` and `getServiceType()`
+ * @property owner provides `apiDataSource` and `serviceCallType`
  * @property request SatnaRequestDomainEntity sent with the inquiry
  */
 class SatnaInquiryLambda(
@@ -20,6 +20,6 @@ class SatnaInquiryLambda(
      */
     suspend operator fun invoke() =
         ((owner.apiDataSource as DepositRepositoryAdapter).delegate as SatnaDepositToShbaRemoteDataSource).inquire(
-            owner.getServiceType(), request
+            owner.serviceCallType, request
         )
 }
