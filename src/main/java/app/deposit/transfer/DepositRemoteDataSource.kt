@@ -12,7 +12,7 @@ import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import transfer.events.SatnaTransferInquiryEvent
 
 class DepositRemoteDataSource(
-    private val apiDataSource: ApiDataSource,
+    internal val apiDataSource: ApiDataSource,
     val zoneDataSource: CeilingDepositFormSpec,
     private val service: DestinationUpdater,
 ) : AppConstants() {

@@ -13,7 +13,7 @@ import transfer.events.SatchelDepositToPayaTransferInquiryEvent
  * destination IBAN.
  */
 class SatchelPayaTransferInteractor(
-    private val apiDataSource: SatchelPayaTransferApiDataSource,
+    internal val apiDataSource: SatchelPayaTransferApiDataSource,
     val zoneDataSource: FullTransferFormSpec,
     private val lookupDataSource: DestinationUpdater,
 ) : AppConstants() {
