@@ -1,7 +1,7 @@
 package app.dorsavik
 
 import app.event.ApiState
-import branches.EmptyBranchesState
+import branches.state.EmptyBranchesState
 import branches.state.ErrorBranchesState
 import branches.state.FetchBranchesState
 import branches.state.LoadingBranchesState
@@ -12,6 +12,7 @@ import cheque.InquiryGalmeViaStateEvent
 import app.notebook.flow.FetchCitiesEvent
 import app.device.AppConstants
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.InfoType
@@ -58,7 +59,6 @@ import quarovio.NotebookInquiryLoanEvent
 import quarovio.NotebookLannoRaInquiryErrorState
 import quarovio.NotebookLannoRaInquiryLoadingState
 import quarovio.NotebookLannoRaInquirySuccessState
-import notebookutil.toNotebookItems
 import deposit.open.ConfigError
 import deposit.open.ConfigLoading
 import deposit.open.ConfigSuccess
@@ -252,8 +252,8 @@ class ResultMapper constructor(
         1 -> super.handleNetworkError()?.apply { viewState = ConfigError.INSTANCE }
         4 -> super.handleNetworkError()?.apply { viewState = ErrorBranchesState.INSTANCE }
         5, 6, 7, 8, 9, 10 -> super.handleNetworkError()?.apply { viewState = ErrorState.instance }
-        11 -> super.handleNetworkError()?.apply { viewState = InquiryCardOwnerNameError.INSTANCE }
-        12 -> super.handleNetworkError()?.apply { viewState = InquiryCardOwnerNameErrorState.INSTANCE }
+        11 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameError.INSTANCE)
+        12 -> super.handleNetworkError()?.copy(viewState = InquiryCardOwnerNameErrorState.INSTANCE)
         15 -> super.handleNetworkError()?.apply { viewState = NotebookFetchErrorState.INSTANCE }
         13 -> super.handleNetworkError()?.apply { viewState = LannoRaInquiryErrorState.instance }
         14 -> super.handleNetworkError()?.apply { viewState = NotebookLannoRaInquiryErrorState.INSTANCE }
@@ -265,7 +265,7 @@ class ResultMapper constructor(
      * Each branch casts data to the response type its event expects. A mismatched payload throws
      * ClassCastException instead of returning null.
      */
-    override suspend fun handleSuccess(data: Any): Any? = when (type) {
+    override suspend fun handleSuccess(data: Any?): Any? = when (type) {
         // The event is passed on so the success state stays tied to the inquiry that started it.
         0 -> {
             @Suppress("UNCHECKED_CAST")
@@ -363,7 +363,7 @@ class ResultMapper constructor(
             // Branches use their own state classes. Types 5 to 10 use the shared list states.
             4 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyBranchesState
+                    EmptyBranchesState.INSTANCE
                 } else {
                     SuccessBranchesState(this)
                 }
@@ -443,31 +443,26 @@ class ResultMapper constructor(
                 // Type 15 lands here. Types outside 4 to 10 also reach this branch and would fail
                 // on the NotebookFetchEvent cast.
                 val ev = (event as NotebookFetchEvent)
-                // The Convert purpose drops the mobile-number and issuance-place books, leaving
-                // them null in the success state.
-                val mobileNumberBook = if (ev.purpose != QuaroVioPurpose.Convert) {
-                    AppConstants.mobileNumberBook?.sortedWith(SortComparator(9))
+                // The Convert purpose drops the destination cards and loans, leaving them null in
+                // the success state.
+                val cards = if (ev.purpose != QuaroVioPurpose.Convert) {
+                    AppConstants.destinationCards?.sortedWith(SortComparator(9))
                 } else null
-                // Each book is sorted into a new list before it is shown, and its comparator is
+                // Each list is sorted into a new list before it is shown, and its comparator is
                 // picked by the number passed.
-                val headquarterBook = AppConstants.headquarterBook?.sortedWith(SortComparator(10))
-                val educationBook = AppConstants.educationBook?.sortedWith(SortComparator(11))
-                val issuancePlaceBook = if (ev.purpose != QuaroVioPurpose.Convert) {
-                    AppConstants.issuancePlaceBook?.sortedWith(SortComparator(12))
+                val deposits = AppConstants.queuedList?.sortedWith(SortComparator(10))
+                val ibans = AppConstants.destinationIbans?.sortedWith(SortComparator(11))
+                val loans = if (ev.purpose != QuaroVioPurpose.Convert) {
+                    AppConstants.destinationLoans?.sortedWith(SortComparator(12))
                 } else null
 
-                // One non-empty book is enough for success; the others may stay null or empty. For
-                // example, with Convert, empty headquarter and education books give the empty
-                // state even if the mobile book has entries.
+                // One non-empty list is enough for success; the others may stay null or empty. For
+                // example, with Convert, empty deposit and IBAN lists give the empty state even if
+                // the card list has entries.
                 val msg = if (
-                    (!mobileNumberBook.isNullOrEmpty()) || (!headquarterBook.isNullOrEmpty()) || (!educationBook.isNullOrEmpty()) || (!issuancePlaceBook.isNullOrEmpty())
+                    (!cards.isNullOrEmpty()) || (!deposits.isNullOrEmpty()) || (!ibans.isNullOrEmpty()) || (!loans.isNullOrEmpty())
                 ) {
-                    NotebookFetchSuccessState(
-                        personalAccount = mobileNumberBook,
-                        primaryAccount = headquarterBook?.toNotebookItems(),
-                        businessAccount = educationBook,
-                        issuancePlaceAccount = issuancePlaceBook
-                    )
+                    NotebookFetchSuccessState(cards, deposits, ibans, loans)
                 } else {
                     NotebookFetchEmptyState.INSTANCE
                 }

@@ -6,6 +6,7 @@ import app.event.ApiLoadingState
 import app.event.ApiSuccessState
 import app.event.ApiGenericErrorState
 import app.event.isSuccess
+import app.event.safeApiCall
 import app.device.AppConstants
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -33,7 +34,7 @@ class CreateLoanFlow(
             id = 0, mbsId = 0, order = order
         )
 
-        val stateA: ApiState = repository.ioDispatcher.safeApiCall {
+        val stateA: ApiState = safeApiCall(repository.ioDispatcher) {
             UpdateLoanIdContinuation(repository, clonedEntity).run()
         }
         if (!stateA.isSuccess()) {
@@ -47,12 +48,12 @@ class CreateLoanFlow(
                 )
                 return
             }
-            val stateB = repository.ioDispatcher.withIoContext {
+            val stateB = safeApiCall(repository.ioDispatcher) {
                 InsertLoanTransaction(repository, clonedEntity).run()
             }
             if (stateB.isSuccess()) {
                 // Appended without re-sorting; does nothing if the list has not been loaded yet.
-                AppConstants.cachedOtherLoans?.add(clonedEntity.element)
+                AppConstants.destinationLoans?.add(clonedEntity.element)
                 collector.emit(ApiSuccessState(clonedEntity.element))
             } else
                 collector.emit(stateB)
