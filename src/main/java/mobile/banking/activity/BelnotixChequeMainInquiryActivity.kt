@@ -2,7 +2,7 @@ package mobile.banking.activity
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import mob.banking.android.R
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInquiryResponseModel
 import mobile.banking.viewmodel.BelnotixChequeMainInquiryViewModel
@@ -17,7 +17,7 @@ class BelnotixChequeMainInquiryActivity : BelnotixChequeInquiryActivity() {
     }
 
     override fun initViewModel() {
-        belnotixViewModel = ViewModelProviders.of(this)[BelnotixChequeMainInquiryViewModel::class.java]
+        belnotixViewModel = ViewModelProvider(this)[BelnotixChequeMainInquiryViewModel::class.java]
         // Errors from the view model are routed to the activity through handler action 7.
         binding.bind(belnotixViewModel as BelnotixChequeMainInquiryViewModel)
         (belnotixViewModel as BelnotixChequeMainInquiryViewModel).errorLiveData.observe(

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import mobile.banking.data.util.DateUtil
 import mob.banking.android.R
 import mobile.banking.viewmodel.BelnotixRegisterLevel1ViewModel
@@ -37,7 +36,7 @@ open class BelnotixChequeRegisterActivity : GeneratedComponentBaseActivity2(), T
         try {
             // The two view models come from different provider APIs, but both are scoped to this
             // activity.
-            belnotixViewModel = ViewModelProviders.of(this)[BelnotixRegisterLevel1ViewModel::class.java]
+            belnotixViewModel = ViewModelProvider(this)[BelnotixRegisterLevel1ViewModel::class.java]
             chequeViewModel = ViewModelProvider(this)[ChequeByBelnotixIdViewModel::class.java]
         } catch (e: Exception) {
             e.message

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import adapter.ViewHolderListAdapter;
 import mob.banking.android.R;
@@ -72,7 +72,7 @@ public class BelnotixChequeRegisterPreviewActivity extends BelnotixPreviewBaseAc
     @Override
     public final void setupViewModel() {
         try {
-            viewModel = ViewModelProviders.of(this).get(BelnotixChequeRegisterPreviewViewModel.class);
+            viewModel = new ViewModelProvider(this).get(BelnotixChequeRegisterPreviewViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

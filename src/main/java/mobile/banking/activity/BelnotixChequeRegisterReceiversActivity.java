@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -33,7 +33,7 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
     @Override
     public final void createViewModel() {
         try {
-            viewModel = ViewModelProviders.of(this).get(BelnotixRegisterLevel3ViewModel.class);
+            viewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel3ViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class BelnotixChequeRegisterSignersActivity extends BelnotixChequeBaseAct
     @Override
     public final void createViewModel() {
         try {
-            viewModel = ViewModelProviders.of(this).get(BelnotixRegisterLevel2ViewModel.class);
+            viewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel2ViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

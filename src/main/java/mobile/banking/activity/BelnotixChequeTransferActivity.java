@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -30,7 +30,7 @@ public class BelnotixChequeTransferActivity extends BelnotixChequeRegisterBaseAc
         try {
             // If creating the view model fails, the exception is swallowed and viewModel is left
             // as it was.
-            viewModel = ViewModelProviders.of(this).get(BelnotixTransferLevel1ViewModel.class);
+            viewModel = new ViewModelProvider(this).get(BelnotixTransferLevel1ViewModel.class);
         } catch (Exception ex) {
             ex.getMessage();
         }

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -98,7 +98,7 @@ public class BelnotixChequeTransferSignersActivity extends BelnotixChequeParentA
         try {
             // Only the shared parentViewModel is set here; the typed viewModel field is filled
             // later in setupForm, so onInquiry must not run before setupForm.
-            parentViewModel = ViewModelProviders.of(this).get(BelnotixTransferLevel2ViewModel.class);
+            parentViewModel = new ViewModelProvider(this).get(BelnotixTransferLevel2ViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -138,7 +138,7 @@ public class CardLimitationAddActivity extends BaseActivity {
     public final void initForm() {
         //inflate layout
         MinimalBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_limitation_card);
-        viewModel = ViewModelProviders.of(this).get(CardLimitationViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CardLimitationViewModel.class);
 
         try {
             okButton = findViewById(R.id.ok_button);

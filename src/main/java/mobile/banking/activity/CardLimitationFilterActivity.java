@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import bank.BankInfo;
 import mob.banking.android.R;
@@ -34,7 +34,7 @@ public class CardLimitationFilterActivity extends BaseActivity {
         try {
             //inflate layout
             DataBindingUtil.setContentView(this, R.layout.activity_limitationcard_report_filter);
-            viewModel = ViewModelProviders.of(this).get(CardLimitationViewModel.class);
+            viewModel = new ViewModelProvider(this).get(CardLimitationViewModel.class);
 
             okButton = findViewById(R.id.limitCardOkButton);
             cardListView = findViewById(R.id.limitCardList);

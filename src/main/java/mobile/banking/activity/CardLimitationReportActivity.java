@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +107,7 @@ public class CardLimitationReportActivity extends BaseActivity {
     public final void initForm() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_recyclerview_list);
-            viewModel = ViewModelProviders.of(this).get(CardLimitationViewModel.class);
+            viewModel = new ViewModelProvider(this).get(CardLimitationViewModel.class);
 
             ImageView infoImage = binding.listAdapter.actionImage;
             infoImage.setVisibility(View.VISIBLE);

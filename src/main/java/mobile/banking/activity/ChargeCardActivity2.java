@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -755,7 +755,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
         topChargesLayout = (LinearLayout) topChargeView.findViewById(R.id.linear_top_charges);
         topChargesLayout.setVisibility(View.VISIBLE);
 
-        LiveDataHolderViewModel mvvm = ViewModelProviders.of(ChargeCardActivity2.this).get(LiveDataHolderViewModel.class);
+        LiveDataHolderViewModel mvvm = new ViewModelProvider(ChargeCardActivity2.this).get(LiveDataHolderViewModel.class);
         mvvm.data.observe(this, new ViewStateObserver(this, 2));
 
         operatorDialog = createAlertDialogBuilder();

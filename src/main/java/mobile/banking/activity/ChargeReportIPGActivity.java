@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BillDialogBuilder;
 
@@ -46,7 +46,7 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
         try {
 
             filterView = this.getLayoutInflater().inflate(R.layout.layout_filter_charge, null);
-            viewModel = ViewModelProviders.of(this).get(InquiryChargeViewModel.class);
+            viewModel = new ViewModelProvider(this).get(InquiryChargeViewModel.class);
 
             transactionExtraMiddleLayout.setVisibility(View.VISIBLE);
             transactionExtraMiddleLayout.addView(filterView);

@@ -2,7 +2,7 @@ package mobile.banking.activity;
 
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -57,7 +57,7 @@ public class EntitySpecialOrganizationSelectActivity extends ImageCloseBaseActiv
         try {
             super.initForm();
             viewModel =
-                    ViewModelProviders.of(this).get(SpecialOrganizationViewModel.class);
+                    new ViewModelProvider(this).get(SpecialOrganizationViewModel.class);
         } catch (Exception ex) {
             ex.getMessage();
         }

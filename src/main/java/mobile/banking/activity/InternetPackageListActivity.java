@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public class InternetPackageListActivity extends BaseActivity {
     public final void initForm() {
         try {
             this.binding = (EmptyRecyclerBinding) DataBindingUtil.setContentView(this, R.layout.activity_internet_package_list);
-            viewModel = ViewModelProviders.of(this).get(InternetCardViewModel.class);
+            viewModel = new ViewModelProvider(this).get(InternetCardViewModel.class);
             if (getIntent() != null) {
                 if (getIntent().hasExtra("keyOperatorType"))
                     this.operatorType = getIntent().getIntExtra("keyOperatorType", -1);

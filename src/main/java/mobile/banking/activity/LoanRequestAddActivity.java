@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AmountInputBinding;
 
@@ -46,7 +46,7 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
     @Override
     public final void initForm() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_loan_request);
-        viewModel = ViewModelProviders.of(LoanRequestAddActivity.this).get(LoanRequestViewModel.class);
+        viewModel = new ViewModelProvider(LoanRequestAddActivity.this).get(LoanRequestViewModel.class);
         View loanTypeView = findViewById(R.id.layout_loan_type);
         depositLayout = findViewById(R.id.layout_select_deposit);
         ImageView loanTypeLogoView= loanTypeView.findViewById(R.id.imageViewBankLogo);

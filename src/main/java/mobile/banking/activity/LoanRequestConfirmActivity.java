@@ -1,7 +1,7 @@
 package mobile.banking.activity;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ContractPdfBindingBase;
 
@@ -30,7 +30,7 @@ public class LoanRequestConfirmActivity extends InjectableActivityBaseB {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_loan_request_confirm);
 
-            viewModel = ViewModelProviders.of(LoanRequestConfirmActivity.this).get(LoanRequestViewModel.class);
+            viewModel = new ViewModelProvider(LoanRequestConfirmActivity.this).get(LoanRequestViewModel.class);
 
             okButton = binding.okButton;
 

@@ -9,7 +9,7 @@ import android.text.style.StyleSpan;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ChequeFormBaseBinding;
 import app.dialog.BillDialogBuilder;
@@ -40,7 +40,7 @@ public class LoanRequestInsuranceActivity extends ComponentActivityBaseB {
     @Override
     public final void initForm() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loan_request_insurance);
-        viewModel = ViewModelProviders.of(LoanRequestInsuranceActivity.this).get(LoanRequestViewModel.class);
+        viewModel = new ViewModelProvider(LoanRequestInsuranceActivity.this).get(LoanRequestViewModel.class);
         // Both extras are required; if either is missing, initForm throws before any listener is
         // set.
         requestModel = (RequestLoanAddRequestModel) getIntent().getExtras().get("loan_request");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ public class LoanRequestListActivity extends InjectableActivityBaseB2 {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_request_loan_list);
 
-            viewModel = ViewModelProviders.of(LoanRequestListActivity.this).get(LoanRequestViewModel.class);
+            viewModel = new ViewModelProvider(LoanRequestListActivity.this).get(LoanRequestViewModel.class);
 
             binding.loadingView.setVisibility(View.INVISIBLE);
             emptyView = binding.emptyView;

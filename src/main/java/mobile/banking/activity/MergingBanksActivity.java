@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -99,7 +99,7 @@ public class MergingBanksActivity extends BaseActivity {
         // Listeners are attached before the bank is read, so buttons are wired even when no bank
         // extra is present.
         binding = (CombineTokenLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_combine_banks);
-        viewModel = ViewModelProviders.of(this).get(MergingBanksViewModel.class);
+        viewModel = new ViewModelProvider(this).get(MergingBanksViewModel.class);
 
         binding.tokenStep.confirmButton.setOnClickListener(confirmClickListener);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -56,7 +56,7 @@ public class MergingCreateUserActivity extends BaseActivity {
     public final void initForm() {
         try {
             binding = (LoginChangeUserBinding) DataBindingUtil.setContentView(this, R.layout.activity_login_change_user);
-            viewModel = ViewModelProviders.of(this).get(MergingBanksViewModel.class);
+            viewModel = new ViewModelProvider(this).get(MergingBanksViewModel.class);
 
             // The password field is taken from the confirmPasswordEye view and the confirm field
             // from passwordEye. checkPolicy relies on this pairing.

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -74,7 +74,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
 
     @Override
     public final BaseRecyclerViewModel createViewModel() {
-        return ViewModelProviders.of(this).get(LoanContractViewModel.class);
+        return new ViewModelProvider(this).get(LoanContractViewModel.class);
     }
 
     @Override

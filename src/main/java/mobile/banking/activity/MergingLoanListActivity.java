@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chart.model.FormDataModel;
 import app.chart.model.ModelCallback;
@@ -121,7 +121,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
 
     @Override
     public final BaseRecyclerViewModel createViewModel() {
-        return ViewModelProviders.of(this).get(LoanContractViewModel.class);
+        return new ViewModelProvider(this).get(LoanContractViewModel.class);
     }
     public final void loadLoans() {
         LoanContractViewModel viewModel = (LoanContractViewModel) this.viewModel;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -134,7 +134,7 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
     @Override
     public final void initForm() {
         super.initForm();
-        viewModel = ViewModelProviders.of((this)).get(SpecialOrganizationViewModel.class);
+        viewModel = new ViewModelProvider((this)).get(SpecialOrganizationViewModel.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import mobile.banking.entity.manager.EntityManager;
 import android.content.res.Resources;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class SpecialOrganizationConfirmActivity extends ConfirmActivityBase {
                 }
             }
 
-            viewModel = ViewModelProviders.of((this)).get(SpecialOrganizationViewModel.class);
+            viewModel = new ViewModelProvider((this)).get(SpecialOrganizationViewModel.class);
             viewModel.transferResultLiveData.observe(this, new InquiryResultObserver(this, 5));
         } catch (Exception ignored) {
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class TelmeNixActivity extends BaseActivity {
     public final void initForm() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_ceiling);
-            viewModel = ViewModelProviders.of(this).get(TelmeNixViewModel.class);
+            viewModel = new ViewModelProvider(this).get(TelmeNixViewModel.class);
             emptyView = binding.emptyView;
             emptyView.showLoadingState();
             binding.addButton.setOnClickListener(this.clickListener);

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -42,7 +42,7 @@ public class TelmeNixOfflineDetailRequestActivity extends ReportActivityBase {
                 if (requestModel != null)
                     requestId = requestModel.getRequestId();
             }
-            TelmeNixViewModel viewModel = ViewModelProviders.of(this).get(TelmeNixViewModel.class);
+            TelmeNixViewModel viewModel = new ViewModelProvider(this).get(TelmeNixViewModel.class);
             viewModel.fetchRequestDetail(requestId);
             // Observers 0 and 1 handle the detail and errors; the rows are built once
             // detailResponse is set.

@@ -3,7 +3,7 @@ package mobile.banking.activity;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class TelmeNixOfflineRequestsActivity extends BaseActivity {
     public final void initForm() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_ceiling);
-            viewModel = ViewModelProviders.of(this).get(TelmeNixViewModel.class);
+            viewModel = new ViewModelProvider(this).get(TelmeNixViewModel.class);
 
             CeilingIncreaseOfflineRequestModel model;
             if (getIntent() != null && getIntent().hasExtra("key_offline_request")) {

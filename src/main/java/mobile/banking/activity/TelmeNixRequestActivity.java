@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AmountInputBinding2;
 
@@ -60,7 +60,7 @@ public class TelmeNixRequestActivity extends BaseActivity {
     public final void initForm() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_ceiling_request);
-            TelmeNixViewModel viewModel = ViewModelProviders.of(this).get(TelmeNixViewModel.class);
+            TelmeNixViewModel viewModel = new ViewModelProvider(this).get(TelmeNixViewModel.class);
             okButton = binding.cancelButton;
             binding.confirmButton.setVisibility(View.GONE);
             binding.rootLayout.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ToolbarFormBinding;
 
@@ -44,7 +44,7 @@ public class TelmeNixRequestConfirmActivity extends BaseActivity {
     public void initForm() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_ceiling_confirm);
-            viewModel = ViewModelProviders.of(this).get(TelmeNixViewModel.class);
+            viewModel = new ViewModelProvider(this).get(TelmeNixViewModel.class);
             ceilingRule = (CeilingTransferRuleResponseModel) getIntent().getExtras().get("key_ceiling_model");
             requestAmount = getIntent().getExtras().getString("key_ceiling_request_amount");
             detailViewModel = new CeilingTransferRuleObservable(this, ceilingRule);
