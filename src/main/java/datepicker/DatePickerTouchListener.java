@@ -86,28 +86,28 @@ public final class DatePickerTouchListener implements View.OnTouchListener {
                         fragment.yearState.tapEnabled = false;
                         fragment.dayState.tapEnabled = false;
                         if (fragment.yearAdapter.animate) {
-                            DatePickerFragment.resetAnimation(fragment.yearAdapter);
+                            DatePickerFragment.resetAdapter(fragment.yearAdapter);
                         }
                         if (fragment.dayAdapter.animate) {
-                            DatePickerFragment.resetAnimation(fragment.dayAdapter);
+                            DatePickerFragment.resetAdapter(fragment.dayAdapter);
                         }
                     } else if (listView.getId() == R.id.year_listview) {
                         fragment.dayState.tapEnabled = false;
                         fragment.monthState.tapEnabled = false;
                         if (fragment.monthAdapter.animate) {
-                            DatePickerFragment.resetAnimation(fragment.monthAdapter);
+                            DatePickerFragment.resetAdapter(fragment.monthAdapter);
                         }
                         if (fragment.dayAdapter.animate) {
-                            DatePickerFragment.resetAnimation(fragment.dayAdapter);
+                            DatePickerFragment.resetAdapter(fragment.dayAdapter);
                         }
                     } else if (listView.getId() == R.id.date_listview) {
                         fragment.monthState.tapEnabled = false;
                         fragment.yearState.tapEnabled = false;
                         if (fragment.monthAdapter.animate) {
-                            DatePickerFragment.resetAnimation(fragment.monthAdapter);
+                            DatePickerFragment.resetAdapter(fragment.monthAdapter);
                         }
                         if (fragment.yearAdapter.animate) {
-                            DatePickerFragment.resetAnimation(fragment.yearAdapter);
+                            DatePickerFragment.resetAdapter(fragment.yearAdapter);
                         }
                     }
                 } catch (Exception e) {

@@ -29,7 +29,7 @@ public final class InternetPackageClickListener implements View.OnClickListener 
             // from the view.
             view.setTag((Object)this.item);
             BaseViewHolder baseViewHolder = this.holder;
-            int stable = InternetPackageViewHolder.stable;
+            int stable = InternetPackageViewHolder.viewType;
             ((DispatchingCallback)baseViewHolder.clickHandler).onItemClick(this.position, view);
             return;
         }

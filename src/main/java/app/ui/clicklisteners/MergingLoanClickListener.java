@@ -20,11 +20,11 @@ public final class MergingLoanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.$$parameterType != 0) {
-            int stable = MergingLoanViewHolder.stable;
+            int stable = MergingLoanViewHolder.viewType;
             ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
             return;
         }
-        int stable = MergingLoanViewHolder.stable;
+        int stable = MergingLoanViewHolder.viewType;
         ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
     }
 }

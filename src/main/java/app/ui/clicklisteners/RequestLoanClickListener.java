@@ -22,22 +22,22 @@ public final class RequestLoanClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$$parameterType) {
             case 0: {
-                int stable = RequestLoanViewHolder.stable;
+                int stable = RequestLoanViewHolder.viewType;
                 ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
                 return;
             }
             case 1: {
-                int stable = RequestLoanViewHolder.stable;
+                int stable = RequestLoanViewHolder.viewType;
                 ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
                 return;
             }
             case 2: {
-                int stable = RequestLoanViewHolder.stable;
+                int stable = RequestLoanViewHolder.viewType;
                 ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
                 return;
             }
             default: {
-                int stable = RequestLoanViewHolder.stable;
+                int stable = RequestLoanViewHolder.viewType;
                 ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
                 return;
             }

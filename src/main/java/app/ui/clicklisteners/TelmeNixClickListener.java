@@ -20,11 +20,11 @@ public final class TelmeNixClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.$$parameterType != 0) {
-            int stable = TelmeNixViewHolder.stable;
+            int stable = TelmeNixViewHolder.DEFAULT_VIEW_TYPE;
             ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
             return;
         }
-        int stable = TelmeNixViewHolder.stable;
+        int stable = TelmeNixViewHolder.DEFAULT_VIEW_TYPE;
         ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
     }
 }

@@ -21,11 +21,11 @@ public final class TelmeNixOfflineClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         if (this.$$parameterType != 0) {
-            int stable = TelmeNixOfflineViewHolder.stable;
+            int stable = TelmeNixOfflineViewHolder.DEFAULT_VIEW_TYPE;
             ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
             return;
         }
-        int stable = TelmeNixOfflineViewHolder.stable;
+        int stable = TelmeNixOfflineViewHolder.DEFAULT_VIEW_TYPE;
         ((DispatchingCallback)this.holder.clickHandler).onItemClick(this.holder.getAdapterPosition(), view);
     }
 }

@@ -133,15 +133,15 @@ public abstract class BasePayInstallmentActivity extends TransactionActivity {
                 resultCode == Activity.RESULT_OK) {
             // The selection is cloned and the static field is cleared below, so a later return
             // without a new pick cannot reuse a stale deposit.
-            currentDeposit = EntitySourceDepositSelectActivity.selectedSourceDeposit.clone();
+            currentDeposit = EntitySourceDepositSelectActivity.selectedDeposit.clone();
             // The expiry-date row is shown only for deposits with satchel active, matching
             // supportSatchelPayment.
-            if (EntitySourceDepositSelectActivity.selectedSourceDeposit.isSatchelActive())
+            if (EntitySourceDepositSelectActivity.selectedDeposit.isSatchelActive())
                 expireLayout.setVisibility(View.VISIBLE);
             else
                 expireLayout.setVisibility(View.GONE);
-            depositSource.setText(EntitySourceDepositSelectActivity.selectedSourceDeposit.getAliasORNumber());
-            EntitySourceDepositSelectActivity.selectedSourceDeposit = null;
+            depositSource.setText(EntitySourceDepositSelectActivity.selectedDeposit.getAliasORNumber());
+            EntitySourceDepositSelectActivity.selectedDeposit = null;
         }
     }
 

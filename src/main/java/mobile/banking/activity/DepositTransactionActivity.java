@@ -188,8 +188,8 @@ public abstract class DepositTransactionActivity extends SourceTransactionActivi
             case 1023:
                 // The selection is handed over through a static field; it is cloned and then
                 // cleared so it is not picked up again.
-                chooseDeposit(EntitySourceDepositSelectActivity.selectedSourceDeposit.clone());
-                EntitySourceDepositSelectActivity.selectedSourceDeposit = null;
+                chooseDeposit(EntitySourceDepositSelectActivity.selectedDeposit.clone());
+                EntitySourceDepositSelectActivity.selectedDeposit = null;
                 break;
             default:
                 break;

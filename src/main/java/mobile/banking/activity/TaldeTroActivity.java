@@ -1369,12 +1369,12 @@ public class TaldeTroActivity extends DepositTransactionActivity {
         // 1020 and 1032 read the static selection from EntitySourceDepositSelectActivity rather
         // than the result intent, so they are handled before the intent null check.
         if (requestCode == 1020) {
-            if (EntitySourceDepositSelectActivity.selectedSourceDeposit != null) {
-                setDestinationLocalDeposit(EntitySourceDepositSelectActivity.selectedSourceDeposit, true);
+            if (EntitySourceDepositSelectActivity.selectedDeposit != null) {
+                setDestinationLocalDeposit(EntitySourceDepositSelectActivity.selectedDeposit, true);
             }
         } else if (requestCode == 1032) {
-            if (EntitySourceDepositSelectActivity.selectedSourceDeposit != null) {
-                setCommissionDeposit(EntitySourceDepositSelectActivity.selectedSourceDeposit.getNumber());
+            if (EntitySourceDepositSelectActivity.selectedDeposit != null) {
+                setCommissionDeposit(EntitySourceDepositSelectActivity.selectedDeposit.getNumber());
             }
         }
 
