@@ -93,9 +93,9 @@ public final class DrareVikListTask implements Runnable {
                     String cardNumber = activity.cardListAdapter.getSelectedCardNumber();
                     // A null selection does nothing at all, with no dialog.
                     if (cardNumber != null) {
-                        for (int i = 0; i < SessionState.otpCards.size(); i++) {
-                            if (cardNumber.equals(((OTPCard) SessionState.otpCards.get(i)).cardNumber)) {
-                                if (AccessStatus.fromCode(((OTPCard) SessionState.otpCards.get(i)).pin2State)
+                        for (int i = 0; i < SessionState.cardList.size(); i++) {
+                            if (cardNumber.equals(((OTPCard) SessionState.cardList.get(i)).cardPan)) {
+                                if (AccessStatus.fromCode(((OTPCard) SessionState.cardList.get(i)).pin2State)
                                         == AccessStatus.Enabled) {
                                     try {
                                         new OTPCardRequest(cardNumber).handleOk();
