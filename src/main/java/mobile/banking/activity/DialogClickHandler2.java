@@ -37,7 +37,7 @@ import mobile.banking.entity.MbsCard;
 import mobile.banking.enums.AccessStatus;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.enums.CardAction;
-import mobile.banking.enums.ChequeStatus;
+import mobile.banking.enums.ChannelType;
 import mobile.banking.enums.OtpMode;
 import mobile.banking.enums.TopicType;
 import mobile.banking.rest.entity.CeilingTransferRequestModel;
@@ -307,17 +307,17 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         CommonUtils.scheduleChequeAlarm(((ChequeReminderListActivity) host), chequeReminder);
                     } else {
                         if (item2.id == 6 || item2.id == 7) {
-                            // Statuses are stored as enum ordinals, so reordering ChequeStatus
+                            // Statuses are stored as enum ordinals, so reordering ChannelType
                             // changes the meaning of saved records.
-                            chequeReminder.chequeStatus = ChequeStatus.Default.ordinal();
+                            chequeReminder.reminderDays = ChannelType.Default.ordinal();
                         } else if (item2.id == 3) {
-                            chequeReminder.chequeStatus = ChequeStatus.Back.ordinal();
+                            chequeReminder.reminderDays = ChannelType.Back.ordinal();
                         } else if (item2.id == 1) {
-                            chequeReminder.chequeStatus = ChequeStatus.Passed.ordinal();
+                            chequeReminder.reminderDays = ChannelType.Passed.ordinal();
                         } else if (item2.id == 2) {
-                            chequeReminder.chequeStatus = ChequeStatus.Return.ordinal();
+                            chequeReminder.reminderDays = ChannelType.Return.ordinal();
                         } else if (item2.id == 4) {
-                            chequeReminder.chequeStatus = ChequeStatus.Spend.ordinal();
+                            chequeReminder.reminderDays = ChannelType.Spend.ordinal();
                         }
                         StoreRegistry.getInstance().chequeReminderStore.save(chequeReminder);
                     }
