@@ -59,7 +59,7 @@ public final class DialogOrLoadStateCallback implements Function1 {
                 EntitySourceDrareVikSelectActivity activity = (EntitySourceDrareVikSelectActivity) this.target;
                 app.chart.model.SelectableItem item = (app.chart.model.SelectableItem) this.payload;
                 DialogInterface dialog = (DialogInterface)v;
-                int state = EntitySourceDrareVikSelectActivity.DEFAULT_STATE;
+                int state = EntitySourceDrareVikSelectActivity.defaultIndex;
                 item.loaded = false;
                 // set replaces the entry at position, so position must lie within displayedItems
                 // or an IndexOutOfBoundsException is thrown.
@@ -72,7 +72,7 @@ public final class DialogOrLoadStateCallback implements Function1 {
                 EntitySourceDrareVikSelectActivity activity = (EntitySourceDrareVikSelectActivity) this.target;
                 app.chart.model.SelectableItem item = (app.chart.model.SelectableItem) this.payload;
                 DialogInterface dialog = (DialogInterface)v;
-                int state = EntitySourceDrareVikSelectActivity.DEFAULT_STATE;
+                int state = EntitySourceDrareVikSelectActivity.defaultIndex;
                 item.loaded = false;
                 activity.displayedItems.set(position, item);
                 activity.itemAdapter.notifyItemChanged(position);

@@ -24,7 +24,7 @@ public final class DrareVikListDialogAction implements kotlin.jvm.functions.Func
             return null;
         } else if (this.mode == 1) {
             DialogInterface dialogInterface = (DialogInterface) dialog;
-            int unused = DrareVikListActivity.DEFAULT_MODE;
+            int unused = DrareVikListActivity.DEFAULT_CODE;
             try {
                 // All three selection fields are cleared together so no stale key id outlives the
                 // card.
@@ -44,7 +44,7 @@ public final class DrareVikListDialogAction implements kotlin.jvm.functions.Func
             return null;
         } else {
             DialogInterface dialogInterface = (DialogInterface) dialog;
-            int unused2 = DrareVikListActivity.DEFAULT_MODE;
+            int unused2 = DrareVikListActivity.DEFAULT_CODE;
             dialogInterface.dismiss();
             this.activity.viewModel.onContinueClicked();
             return null;

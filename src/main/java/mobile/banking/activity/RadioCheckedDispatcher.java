@@ -203,7 +203,6 @@ public final class RadioCheckedDispatcher implements RadioGroup.OnCheckedChangeL
 
             default:
                 BelnotixConfirmReportListActivity alt = (BelnotixConfirmReportListActivity) this.host;
-                int def = BelnotixConfirmReportListActivity.DEFAULT_VALUE;
                 alt.loadData();
                 break;
         }

@@ -39,28 +39,24 @@ public final class ReportIdMatcher implements kotlin.jvm.functions.Function1 {
                 break;
             case 1:
                 PichakChequeConfirmReport r2 = ((PichakChequeConfirmReport) r);
-                int defaultValue = BelnotixConfirmReportListActivity.DEFAULT_VALUE;
                 AppUtils2.checkParameterNotNull(r2, "it");
                 if ((int) r2.id == expectedId)
                     check = true;
                 break;
             case 2:
                 BelnotixChequeGiveBackReport r3 = ((BelnotixChequeGiveBackReport) r);
-                int giveBackDefaultValue = BelnotixGiveBackReportListActivity.DEFAULT_VALUE;
                 AppUtils2.checkParameterNotNull(r3, "it");
                 if ((int) r3.id == expectedId)
                     check = true;
                 break;
             case 3:
                 BelnotixChequeRegisterReport r4 = ((BelnotixChequeRegisterReport) r);
-                int defaultValue1 = BelnotixRegisterReportListActivity.DEFAULT_VALUE;
                 AppUtils2.checkParameterNotNull(r4, "it");
                 if ((int) r4.id == expectedId)
                     check = true;
                 break;
             default:
                 BelnotixChequeTransferReport r5 = ((BelnotixChequeTransferReport) r);
-                int defaultValue2 = BelnotixTransferReportListActivity.DEFAULT_VALUE;
                 // The null check throws on a null report instead of returning false.
                 AppUtils2.checkParameterNotNull(r5, "it");
                 if ((int) r5.id == expectedId)

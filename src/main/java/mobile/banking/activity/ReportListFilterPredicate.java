@@ -35,16 +35,12 @@ public final class ReportListFilterPredicate implements Predicate
                 int i2 = DigitalNorviRaReportListActivity.defaultRequestCode;
                 return ((Boolean) dialogCallback.invoke(object)).booleanValue();
             case 3:
-                int i3 = BelnotixConfirmReportListActivity.DEFAULT_VALUE;
                 return ((Boolean) dialogCallback.invoke(object)).booleanValue();
             case 4:
-                int i4 = BelnotixGiveBackReportListActivity.DEFAULT_VALUE;
                 return ((Boolean) dialogCallback.invoke(object)).booleanValue();
             case 5:
-                int i5 = BelnotixRegisterReportListActivity.DEFAULT_VALUE;
                 return ((Boolean) dialogCallback.invoke(object)).booleanValue();
             default:
-                int i6 = BelnotixTransferReportListActivity.DEFAULT_VALUE;
                 return ((Boolean) dialogCallback.invoke(object)).booleanValue();
         }
     }

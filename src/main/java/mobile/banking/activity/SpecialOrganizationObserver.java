@@ -96,7 +96,7 @@ public final class SpecialOrganizationObserver implements Observer {
                         case SUCCESS:
                             if (resource1.data != null) {
                                 ArrayList arrayList = (ArrayList) resource1.data;
-                                int i = SpecialOrganizationActivity.DEFAULT_INDEX;
+                                int i = SpecialOrganizationActivity.DEFAULT_STATE;
                                 specialOrganizationActivity1.getClass();
                                 try {
                                     try {
@@ -142,7 +142,7 @@ public final class SpecialOrganizationObserver implements Observer {
                 if (resource2 != null) {
                     switch (resource2.status) {
                         case SUCCESS:
-                            int i = SpecialOrganizationActivity.DEFAULT_INDEX;
+                            int i = SpecialOrganizationActivity.DEFAULT_STATE;
                             specialOrganizationActivity2.getClass();
                             try {
                                 Intent intent = new Intent(specialOrganizationActivity2, EntitySpecialOrganizationSelectActivity.class);
