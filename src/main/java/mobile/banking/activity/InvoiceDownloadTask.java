@@ -28,7 +28,7 @@ public final class InvoiceDownloadTask implements Runnable {
         Resource resultHolder = this.resultHolder;
         switch (formatIndex) {
             case 0:
-                Hashtable hashtable = TelreVanListActivityGen2.invoiceTable;
+                Hashtable hashtable = TelreVanListActivityGen2.invoiceCache;
                 try {
                     invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).d(), "application/vnd.ms-excel", TelreVanListActivityGen2.excelFileName);
                     return;
@@ -37,7 +37,7 @@ public final class InvoiceDownloadTask implements Runnable {
                     return;
                 }
             default:
-                Hashtable hashtable2 = TelreVanListActivityGen2.invoiceTable;
+                Hashtable hashtable2 = TelreVanListActivityGen2.invoiceCache;
                 try {
                     invoiceActivity.saveAndOpenFile(((ResponseBody) resultHolder.data).d(), "application/pdf", TelreVanListActivityGen2.pdfFileName);
                     return;

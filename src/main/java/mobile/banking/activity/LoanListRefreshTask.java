@@ -22,11 +22,11 @@ public final class LoanListRefreshTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (this.mode == 0) {
-            Hashtable unused = LoanListActivity2.loanTable;
+            Hashtable unused = LoanListActivity2.pendingRequests;
             this.activity.runOnUiThread(new LoanListRefreshTask(this.activity, 1));
             return;
         }
-        Hashtable unused2 = LoanListActivity2.loanTable;
+        Hashtable unused2 = LoanListActivity2.pendingRequests;
         try {
             // Empties the shared session cache, or creates it if absent.
             if (SessionState.sessionCache != null) {
