@@ -88,7 +88,7 @@ public final class ForceUpdateClickListener implements android.view.View.OnClick
                         AppUtils2.checkNotNullValue(application2, "getApplication(...)");
                         UpdateDownloader.startDownload(application2, checkForUpdateResponseEntity);
                         // 4 is View.INVISIBLE, so the button hides but keeps its layout space.
-                        ViewUtil.setVisibility(4, view);
+                        view.setVisibility(4);
                         return;
                     }
                     Util.showMessage(forceUpdateActivity, 1, forceUpdateActivity.getString(R.string.alert_Internet1), MessageType.Fail);

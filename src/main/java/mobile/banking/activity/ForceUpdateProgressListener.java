@@ -119,7 +119,7 @@ public final class ForceUpdateProgressListener implements ProgressCallback {
         ProgressDetailBindingBase progressDetailBindingBase = this.activity.binding;
         if (progressDetailBindingBase != null) {
             // Shows the first detail line when the download begins.
-            ViewUtil.setVisibility(0, progressDetailBindingBase.detailTextOne);
+            progressDetailBindingBase.detailTextOne.setVisibility(0);
         } else {
             AppUtils2.throwUninitialized("binding");
             throw null;

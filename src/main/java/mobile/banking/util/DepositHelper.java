@@ -492,7 +492,7 @@ public abstract class DepositHelper extends StringUtils {
         }
     }
 
-    public static ArrayList getDestDestDeposits() {
+    public static ArrayList getDestDeposits() {
         RecordStore depositDetailStore = StoreRegistry.getInstance().depositDetailStore;
         new AlsaVio();
         ArrayList destDeposits = toArrayList(depositDetailStore.loadCached(AlsaVio.class, 1));
