@@ -54,6 +54,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
+import mobile.banking.util.BankingUtil;
 import mobile.banking.util.CardUtils;
 import mobile.banking.util.MessageType;
 import app.galnetra.PreferenceKeys;
@@ -242,7 +243,7 @@ public class CardListNewActivity extends BaseActivity {
                         try {
                             StoreRegistry.getInstance().cardStore.save(card);
                             if ((ConfigConstants.defaultFrequency == ShowFrequency.Once || ConfigConstants.defaultFrequency == ShowFrequency.EveryTime) && !BankingHelper.isGuestMode()) {
-                                String readKey = PreferenceKeys.getSourceCardsKey();
+                                String readKey = BankingUtil.getDeletedSourceCardsKey();
                                 AppUtils2.initPreferences();
                                 // The stored set is copied into a new HashSet before writing,
                                 // because a set returned by getStringSet must not be modified and
@@ -251,7 +252,7 @@ public class CardListNewActivity extends BaseActivity {
                                 if (deletedSourceCards == null)
                                     deletedSourceCards = new HashSet<>();
                                 deletedSourceCards.add(CardUtils.removeDashes(card.destinationAccount));
-                                String writeKey = PreferenceKeys.getSourceCardsKey();
+                                String writeKey = BankingUtil.getDeletedSourceCardsKey();
                                 AppUtils2.initPreferences();
                                 HashSet<String> savedCards = new HashSet<>(deletedSourceCards);
                                 SharedPreferences.Editor editor = AppUtils2.preferences.edit();

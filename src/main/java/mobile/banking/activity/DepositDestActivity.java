@@ -222,7 +222,7 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                     if (BankingUtil.isOnline()) {
                         // Under sync, a per-user preference flag records that deposits were
                         // inserted.
-                        AppUtils2.setBooleanPreference("insert_deposits_v2" + SessionState.getCurrentUserKey(), true);
+                        AppUtils2.setBooleanPreference("insert_deposits_v2" + SessionState.getCurrentServiceId(), true);
                     }
                 } catch (DataException e) {
                 }
