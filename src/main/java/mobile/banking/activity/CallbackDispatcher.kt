@@ -47,8 +47,8 @@ class CallbackDispatcher(
                             activity.getString(R.string.alert_Internet1), MessageType.Fail
                         )
                     }
-                    // skipUpdate is cleared whether or not the download started.
-                    SessionState.skipUpdate = false
+                    // updateDialogShown is cleared whether or not the download started.
+                    SessionState.updateDialogShown = false
                     // A mandatory update stops the flow here; only an optional one continues with
                     // the next step.
                     if (!(payload as CheckForUpdateResponseEntity).getUpdate().isMandatory()) {
@@ -70,7 +70,7 @@ class CallbackDispatcher(
                             activity.getString(R.string.alert_Internet1), MessageType.Fail
                         )
                     }
-                    SessionState.skipUpdate = false
+                    SessionState.updateDialogShown = false
                     if (!(payload as CheckForUpdateResponseEntity).getUpdate().isMandatory()) {
                         activity.proceedWithOk()
                     }
@@ -89,7 +89,7 @@ class CallbackDispatcher(
                             activity.getString(R.string.alert_Internet1), MessageType.Fail
                         )
                     }
-                    SessionState.skipUpdate = false
+                    SessionState.updateDialogShown = false
                     if (!(payload as CheckForUpdateResponseEntity).getUpdate().isMandatory()) {
                         activity.submitPassword()
                     }
@@ -112,20 +112,20 @@ class CallbackDispatcher(
     }
 
     /**
-     * Declining the update still clears skipUpdate and always continues the interrupted flow.
+     * Declining the update still clears updateDialogShown and always continues the interrupted flow.
      */
     override fun onCancel() {
         when (kind) {
             KIND_START -> {
-                SessionState.skipUpdate = false
+                SessionState.updateDialogShown = false
                 (target as StartActivity).checkRootStatus()
             }
             KIND_CARD_ACTIVATION -> {
-                SessionState.skipUpdate = false
+                SessionState.updateDialogShown = false
                 (target as CardActivationCodeRequestActivity).proceedWithOk()
             }
             else -> {
-                SessionState.skipUpdate = false
+                SessionState.updateDialogShown = false
                 (target as CardPasswordActivity).submitPassword()
             }
         }

@@ -48,8 +48,8 @@ public abstract class SessionState {
     public static boolean isSessionExpired = false;
     /** Whether the last fingerprint authentication failed; the fingerprint screens set it. */
     public static boolean fingerprintFailed;
-    /** Whether this session skips the update offer; the update dialog's choices clear it. */
-    public static boolean skipUpdate;
+    /** Whether the update offer dialog is up; BaseActivity.showUpdateAlertDialog sets it, the dialog's choices clear it. */
+    public static boolean updateDialogShown;
     public static String sessionSuffix = "";
     public static String sessionToken;
     public static String deviceId;
