@@ -245,28 +245,28 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 }
             case 12:
                 try {
-                    // Visibility 0 is View.VISIBLE, so each click toggles between the filter panel
+                    // Visibility 0 is View.VISIBLE, so each click toggles between the chart panel
                     // and the search panel.
-                    if (((TelreVanListActivityGen2) fragmentActivity).filterLayout.getVisibility() == 0) {
-                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).filterLayout);
-                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).searchLayout);
-                        ((TelreVanListActivityGen2) fragmentActivity).toggleImage.setImageResource(R.drawable.nb_graph);
+                    if (((TelreVanListActivityGen2) fragmentActivity).topChartLayout.getVisibility() == 0) {
+                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).topChartLayout);
+                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).topFilterLayout);
+                        ((TelreVanListActivityGen2) fragmentActivity).rightImageView.setImageResource(R.drawable.nb_graph);
                         // The panel state is stored per service id, so each service keeps its own
                         // choice.
                         AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, true);
                     } else {
-                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).searchLayout);
-                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).filterLayout);
-                        ((TelreVanListActivityGen2) fragmentActivity).toggleImage.setImageResource(R.drawable.nb_search);
-                        ((TelreVanListActivityGen2) fragmentActivity).applyFilter();
+                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).topFilterLayout);
+                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).topChartLayout);
+                        ((TelreVanListActivityGen2) fragmentActivity).rightImageView.setImageResource(R.drawable.nb_search);
+                        ((TelreVanListActivityGen2) fragmentActivity).scheduleChartRefresh();
                         AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, false);
                     }
                     // Height -2 is WRAP_CONTENT; the collapsed content area is expanded only the
                     // first time it is hidden.
-                    if (((TelreVanListActivityGen2) fragmentActivity).contentLayout.getVisibility() != 0) {
-                        ((TelreVanListActivityGen2) fragmentActivity).contentLayout.getLayoutParams().height = -2;
-                        ((TelreVanListActivityGen2) fragmentActivity).contentLayout.requestLayout();
-                        ((TelreVanListActivityGen2) fragmentActivity).contentLayout.setVisibility(0);
+                    if (((TelreVanListActivityGen2) fragmentActivity).topLayout.getVisibility() != 0) {
+                        ((TelreVanListActivityGen2) fragmentActivity).topLayout.getLayoutParams().height = -2;
+                        ((TelreVanListActivityGen2) fragmentActivity).topLayout.requestLayout();
+                        ((TelreVanListActivityGen2) fragmentActivity).topLayout.setVisibility(0);
                         return;
                     }
                     return;

@@ -36,8 +36,8 @@ public final class BackgroundTask extends Thread {
             case 0:
                 // Kind 0 saves each displayed card one by one, and a failed save is skipped so the
                 // remaining cards are still saved.
-                for (int i2 = 0; i2 < ((CardListNewActivity) obj2).displayedCards.size(); i2++) {
-                    SecureRecord secureRecord = (SecureRecord) ((CardListNewActivity) obj2).displayedCards.get(i2);
+                for (int i2 = 0; i2 < ((CardListNewActivity) obj2).mItemList.size(); i2++) {
+                    SecureRecord secureRecord = (SecureRecord) ((CardListNewActivity) obj2).mItemList.get(i2);
                     try {
                         ((ReminderStore) obj).saveRecord(secureRecord);
                     } catch (DataException ignored) {
