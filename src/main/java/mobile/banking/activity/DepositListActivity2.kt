@@ -282,9 +282,9 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
 
             // Status "101" asks for the deposit's details; any other code refreshes the deposit.
             if (statusCode == "101") {
-                MobileApplication.applicationViewModel.fetchDepositDetail(depositNumber)
+                MobileApplication.viewModel!!.fetchDepositDetail(depositNumber)
             } else
-                MobileApplication.applicationViewModel.refreshDeposit(depositNumber)
+                MobileApplication.viewModel!!.refreshDeposit(depositNumber)
         } catch (ex: Exception) {
             ex.message
         }
@@ -467,7 +467,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
                 }
 
                 v === refreshImageView -> {
-                    MobileApplication.applicationViewModel.loadDepositList();
+                    MobileApplication.viewModel!!.loadDepositList()
                 }
 
                 v === optionsImageView -> {
@@ -499,15 +499,15 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
         try {
             // Each observer is told apart by its index 0 to 4, so these indices must match what
             // DepositObserver expects.
-            MobileApplication.applicationViewModel.depositsLiveData.observe(this, DepositObserver(this, 0))
+            MobileApplication.viewModel!!.depositsLiveData.observe(this, DepositObserver(this, 0))
 
-            MobileApplication.applicationViewModel.amountsLiveData.observe(this, DepositObserver(this, 1))
+            MobileApplication.viewModel!!.amountsLiveData.observe(this, DepositObserver(this, 1))
 
-            MobileApplication.applicationViewModel.depositAmountsItemLiveData.observe(this, DepositObserver(this, 2))
+            MobileApplication.viewModel!!.depositAmountsItemLiveData.observe(this, DepositObserver(this, 2))
 
-            MobileApplication.applicationViewModel.updateErrorLiveData.observe(this, DepositObserver(this, 3))
+            MobileApplication.viewModel!!.updateErrorLiveData.observe(this, DepositObserver(this, 3))
 
-            MobileApplication.applicationViewModel.errorLiveData.observe(this, DepositObserver(this, 4))
+            MobileApplication.viewModel!!.errorLiveData.observe(this, DepositObserver(this, 4))
 
 
             depositAdapter = DepositListAdapter().apply {

@@ -104,7 +104,7 @@ open class FromCalnoLioConfirmActivity :
             if (SessionState.depositMap.contains(AppUtils2.toEnglishDigits(cydeRexNumber))) {
                 val deposit: Deposit? = SessionState.depositMap.get(AppUtils2.toEnglishDigits(cydeRexNumber)) as Deposit?
                 if (deposit != null) {
-                    mobile.banking.application.MobileApplication.applicationViewModel.refreshDeposit(deposit.number)
+                    mobile.banking.application.MobileApplication.viewModel!!.refreshDeposit(deposit.number)
                 }
             }
         } catch (e: Exception) {
