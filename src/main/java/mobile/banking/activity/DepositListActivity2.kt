@@ -467,7 +467,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
                 }
 
                 v === refreshImageView -> {
-                    MobileApplication.viewModel!!.loadDepositList()
+                    MobileApplication.viewModel!!.launchDepositListLoad {}
                 }
 
                 v === optionsImageView -> {
