@@ -8,7 +8,8 @@ import app.dialog.BillDialogBuilder
 import app.dialog.DigitalChequeFragment
 import app.alsavio.select.FeatureFlags
 import app.keys.CertificateManager
-import listitem.ChoiceItem
+import mobile.banking.view.listview.IItem
+import mobile.banking.view.listview.ListItem
 import mobile.banking.view.listview.HeaderItem
 import menu.MenuItemModel
 import mob.banking.android.R
@@ -40,7 +41,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
      */
     override fun onListItemClick(parent: AdapterView<*>?, view: View?, position: Int) {
         try {
-            val menuId = (adapter.getItem(position) as ChoiceItem).id
+            val menuId = (adapter.getItem(position) as ListItem).id
 
             View(lastActivity).tag = "ok"
 
@@ -453,10 +454,10 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
         }
     }
 
-    override val listItems: ArrayList<ChoiceItem>
+    override val listItems: ArrayList<IItem>
         get() {
 
-            val menuItems = ArrayList<ChoiceItem>()
+            val menuItems = ArrayList<IItem>()
             var startIndex: Int
 
             if (!BankingHelper.isGuestMode()) {
@@ -508,7 +509,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                 // startIndex marks where the next group begins. With items 2, 3 and 4 plus the
                 // header, size is 4, so index 3 (item 4) takes the bottom corner.
                 startIndex = menuItems.size
-                (menuItems[startIndex - 1] as ChoiceItem).corner =
+                (menuItems[startIndex - 1] as ListItem).background =
                     R.drawable.listbox_item_menu_bottom_corner
 
                 // Item 1 is added after startIndex is taken, so it opens the next group with a top
@@ -550,7 +551,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                     )
                 )
                 startIndex = menuItems.size
-                (menuItems[startIndex - 1] as ChoiceItem).corner =
+                (menuItems[startIndex - 1] as ListItem).background =
                     R.drawable.listbox_item_menu_bottom_corner
             }
 
@@ -645,7 +646,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                         )
                     )
                     startIndex = menuItems.size
-                    (menuItems[startIndex - 1] as ChoiceItem).corner =
+                    (menuItems[startIndex - 1] as ListItem).background =
                         R.drawable.listbox_item_menu_bottom_corner
                 }
             }
@@ -702,14 +703,14 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                 // three report rows, the header goes to 7, rows sit at 8 to 10, 8 gets the top
                 // corner and 10 the bottom.
                 if (groupSize == 1) {
-                    (menuItems[startIndex] as ChoiceItem).corner =
+                    (menuItems[startIndex] as ListItem).background =
                         R.drawable.listbox_item_menu_full_corner
                     startIndex = menuItems.size
                 } else {
-                    (menuItems[startIndex++] as ChoiceItem).corner =
+                    (menuItems[startIndex++] as ListItem).background =
                         R.drawable.listbox_item_menu_top_corner
                     startIndex = menuItems.size
-                    (menuItems[startIndex - 1] as ChoiceItem).corner =
+                    (menuItems[startIndex - 1] as ListItem).background =
                         R.drawable.listbox_item_menu_bottom_corner
                 }
             }
@@ -738,7 +739,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                             lastActivity
                         )
                     )
-                    (menuItems[startIndex + 1] as ChoiceItem).corner =
+                    (menuItems[startIndex + 1] as ListItem).background =
                         R.drawable.listbox_item_menu_full_corner
                 } else {
                     menuItems.add(
@@ -748,9 +749,9 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                             lastActivity
                         )
                     )
-                    (menuItems[startIndex + 1] as ChoiceItem).corner =
+                    (menuItems[startIndex + 1] as ListItem).background =
                         R.drawable.listbox_item_menu_top_corner
-                    (menuItems[menuItems.size - 1] as ChoiceItem).corner =
+                    (menuItems[menuItems.size - 1] as ListItem).background =
                         R.drawable.listbox_item_menu_bottom_corner
                 }
             }
