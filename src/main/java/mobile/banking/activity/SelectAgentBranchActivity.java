@@ -122,9 +122,9 @@ public class SelectAgentBranchActivity extends BaseActivity implements TextWatch
     @Override
     public void onEvent(Object obj) {
         try {
-            // Selecting a row delivers a NetworkResponse; its code field is returned to the caller
+            // Selecting a row delivers a NetworkResponse; its subtitle, the branch code, is returned to the caller
             // as agentBranchCode.
-            String agentBranchCode = ((NetworkResponse) obj).code;
+            String agentBranchCode = ((NetworkResponse) obj).getText2();
             Intent intent = new Intent();
             intent.putExtra("agentBranchCode", agentBranchCode);
             setResult(Activity.RESULT_OK, intent);
@@ -161,14 +161,13 @@ public class SelectAgentBranchActivity extends BaseActivity implements TextWatch
     public ArrayList buildBranchList() {
         ArrayList arrayList = new ArrayList();
         try {
-            for (ProductInfo productInfo : SessionState.queueList) {
+            for (ProductInfo productInfo : (ArrayList<ProductInfo>) SessionState.queueList) {
                 // An empty search keeps every branch. Matching is on the normalized "branch name"
                 // label or a substring of the raw code. A non-numeric code throws in parseInt,
                 // which ends the loop and returns only the rows built so far.
                 if (searchText == null || searchText.equals("") || TextHelper.normalize(getString(R.string.branch) + " " + productInfo.getName()).contains(searchText) || productInfo.getCode().contains(searchText))
                     arrayList.add(new NetworkResponse(Integer.parseInt(productInfo.getCode()), getString(R.string.branch) + " " + productInfo.getName(), productInfo.getCode(), R.drawable.agent_branch, 0, productInfo, Integer.parseInt(productInfo.getCode())));
             }
-            String str = SessionState.currentValue;
         } catch (Exception e) {
             e.getMessage();
         }
