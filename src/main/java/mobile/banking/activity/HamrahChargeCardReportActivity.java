@@ -13,7 +13,7 @@ import app.bail.StoreRegistry;
 public class HamrahChargeCardReportActivity extends ChargeCardReportActivity {
 	
 	@Override
-	public final void dialTopUp() { AppUtils2.dialMciTopUp(((HamrahCharge) transactionReport).mobileNumber, false); }
+	public final void dialTopUp() { AppUtils2.dialMciTopUp(((HamrahCharge) transactionReport).firstPart, false); }
 	
 	
 	@Override

@@ -28,7 +28,7 @@ public class RightelChargeCardReportActivity extends ChargeCardReportActivity {
     @Override
     public final void dialChargeCode() {
         // transactionReport must be a RightelChargeEntity here, or the cast fails.
-        AppUtils2.dialRightelTopUp(((RightelChargeEntity) transactionReport).chargeCode, false);
+        AppUtils2.dialRightelTopUp(((RightelChargeEntity) transactionReport).firstPart, false);
     }
 
     @Override
