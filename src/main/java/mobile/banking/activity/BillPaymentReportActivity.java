@@ -300,9 +300,9 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
                     BankingHelper.addThousandsSeparators(BankingHelper.roundToThousands(((BillPaymentRecordEntity) transactionReport).secondLine)),
                     layout.getChildCount(), R.drawable.rial, 0, false);
             BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.report_Seq),
-                    AppUtils2.toPersianDigits(((BillPaymentRecordEntity) transactionReport).sequenceNumber));
+                    AppUtils2.toPersianDigits(((BillPaymentRecordEntity) transactionReport).ownerName));
             BankingHelper.addSimpleTransactionRow(true,layout, getResources().getString(R.string.report_Ref),
-                    AppUtils2.toPersianDigits(((BillPaymentRecordEntity) transactionReport).referenceNumber));
+                    AppUtils2.toPersianDigits(((BillPaymentRecordEntity) transactionReport).bankName));
         } else {
             // Grouped payments add one full block of rows per entry, and null entries are skipped.
             ArrayList<BillPaymentReportInfo> billPaymentsInfo = ((BillPaymentRecordEntity) transactionReport).getReportList();

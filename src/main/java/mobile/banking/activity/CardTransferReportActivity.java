@@ -102,8 +102,8 @@ public class CardTransferReportActivity extends TransactionReportActivity {
         String string2 = getResources().getString(R.string.transfer_Amount3);
         BankingHelper.addTransactionView(linearLayout, string2, BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(cardTransferRecord.amount)), linearLayout.getChildCount(), R.drawable.rial, 0, false);
         if (this.transactionReport.status.equals("")) {
-            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.report_Seq), AppUtils2.toPersianDigits(((CardTransferRecord) this.transactionReport).sequenceNumber));
-            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.report_Ref), AppUtils2.toPersianDigits(((CardTransferRecord) this.transactionReport).referenceNumber));
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.report_Seq), AppUtils2.toPersianDigits(((CardTransferRecord) this.transactionReport).ownerName));
+            BankingHelper.addSimpleTransactionRow(true, linearLayout, getResources().getString(R.string.report_Ref), AppUtils2.toPersianDigits(((CardTransferRecord) this.transactionReport).bankName));
         }
         TimedTransactionEntity timedTransactionEntity = this.transactionReport;
         if (timedTransactionEntity != null && timedTransactionEntity.status != null && (timedTransactionEntity.status.equals("") || this.transactionReport.status.equals(""))) {
