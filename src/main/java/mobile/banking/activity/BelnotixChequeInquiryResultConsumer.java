@@ -27,11 +27,11 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
     public final void onResult(ChoiceItem choiceItem) {
         int type = this.type;
         ChequeBaseActivity target = this.target;
-        // Type 0 feeds account info, 1 a bank choice, 2 refreshes the receivers input, and any
+        // Types 0 and 1 hand the picked bank to the inquiry screens, 2 refreshes the receivers input, and any
         // other value goes to the generic chooser.
         switch (type) {
             case 0:
-                ((BelnotixChequeInquiryActivity) target).applyAccountInfo(choiceItem);
+                ((BelnotixChequeInquiryActivity) target).onBankSelected(choiceItem);
                 return;
             case 1: {
                 BelnotixChequeInquiryBaseTypeActivity belnotixChequeInquiryBaseTypeActivity = (BelnotixChequeInquiryBaseTypeActivity) target;

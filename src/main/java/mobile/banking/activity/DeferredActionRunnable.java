@@ -37,7 +37,7 @@ public final class DeferredActionRunnable implements Runnable {
         switch (actionType) {
             case 0:
                 try {
-                    ((CardActivationRequestActivity) target).handleButtonClick(((CardActivationRequestActivity) target).okButton);
+                    ((CardActivationRequestActivity) target).performBaseClick(((CardActivationRequestActivity) target).okButton);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
