@@ -194,7 +194,7 @@ public final class OtpDialogController {
                 BelnotixChequeTransferPreviewActivity belnotixChequeTransferPreviewActivity = (BelnotixChequeTransferPreviewActivity) baseActivity;
                 BelnotixChequeTransferPreviewViewModel belnotixChequeTransferPreviewViewModel = (BelnotixChequeTransferPreviewViewModel) belnotixChequeTransferPreviewActivity.belnotixViewModel;
                 belnotixChequeTransferPreviewViewModel.transferRequest.setOtp(str);
-                BelnotixChequeTransferPreviewActivity.confirmTransfer(belnotixChequeTransferPreviewActivity);
+                belnotixChequeTransferPreviewActivity.belnotixViewModel.validateAndSubmit();
                 return;
         }
     }
