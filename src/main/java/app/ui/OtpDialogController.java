@@ -186,14 +186,14 @@ public final class OtpDialogController {
             case 7:
                 baseActivity = callbackDispatcher.target;
                 BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixChequeGiveBackPreviewActivity) baseActivity;
-                ((BelnotixChequeGiveBackPreviewViewModel) belnotixScanBaseActivity.belnotixViewModel).giveBackRequest.setOtp(str);
+                ((BelnotixChequeGiveBackPreviewViewModel) belnotixScanBaseActivity.belnotixViewModel).model.setOtp(str);
                 belnotixScanBaseActivity.belnotixViewModel.validateAndSubmit();
                 return;
             default:
                 baseActivity = callbackDispatcher.target;
                 BelnotixChequeTransferPreviewActivity belnotixChequeTransferPreviewActivity = (BelnotixChequeTransferPreviewActivity) baseActivity;
                 BelnotixChequeTransferPreviewViewModel belnotixChequeTransferPreviewViewModel = (BelnotixChequeTransferPreviewViewModel) belnotixChequeTransferPreviewActivity.belnotixViewModel;
-                belnotixChequeTransferPreviewViewModel.transferRequest.setOtp(str);
+                belnotixChequeTransferPreviewViewModel.transferModel.setOtp(str);
                 belnotixChequeTransferPreviewActivity.belnotixViewModel.validateAndSubmit();
                 return;
         }

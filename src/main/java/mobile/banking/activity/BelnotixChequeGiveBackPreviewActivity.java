@@ -61,7 +61,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
         try {
             // The list is read from the shared view model's give-back request, so setupViewModel
             // must have run before this is called.
-            ArrayList<BelnotixReceiverModel> signers = ((BelnotixChequeGiveBackPreviewViewModel) BelnotixIdHolder).giveBackRequest.getSigners();
+            ArrayList<BelnotixReceiverModel> signers = ((BelnotixChequeGiveBackPreviewViewModel) BelnotixIdHolder).model.getSigners();
             listAdapter = new ViewHolderListAdapter(
                     this,
                     signers,
