@@ -72,9 +72,9 @@ public final class BelnotixGiveBackReportListActivity extends HiltComponentFragm
         model.setBankCode(giveBackReport.bankCode);
         model.setDescription(giveBackReport.description);
         model.setShebaNumber(giveBackReport.shebaNumber);
-        model.setReceivers(mapper.toModelList(giveBackReport.receivers));
-        model.setSigners(mapper.toModelList(giveBackReport.signers));
-        model.setSignerList(BelnotixChequeMapperBase.toSignerList(giveBackReport.signerList));
+        model.setReceivers(mapper.toReceiverModels(giveBackReport.receivers));
+        model.setSigners(mapper.toReceiverModels(giveBackReport.signers));
+        model.setSignerList(BelnotixChequeMapperBase.toSignerModels(giveBackReport.signerList));
         model.setReason(giveBackReport.reason);
         model.setReasonName(giveBackReport.reasonName);
         model.setBankName(giveBackReport.bankName);

@@ -90,7 +90,7 @@ public final class BelnotixRegisterReportListActivity extends HiltComponentSecon
             model.setBankName(BankRepository.getBankById(id, context).bankName);
             model.setBankLogo(BankRepository.getBankById(id, context).bankLogo);
         }
-        model.setReceivers(mapper.toModelList(selectedTransaction.receivers));
+        model.setReceivers(mapper.toReceiverModels(selectedTransaction.receivers));
         ArrayList identificationNumberSigners = selectedTransaction.identificationNumberSigners;
         if (identificationNumberSigners != null) {
             for (String identificationNumberSigner : (ArrayList<String>) identificationNumberSigners) {

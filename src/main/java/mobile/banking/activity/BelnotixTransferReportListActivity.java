@@ -72,9 +72,9 @@ public final class BelnotixTransferReportListActivity extends GeneratedComponent
         model.setBankCode(transferReport.bankCode);
         model.setDescription(transferReport.description);
         model.setShebaNumber(transferReport.shebaNumber);
-        model.setReceivers(mapper.toModelList(transferReport.receivers));
-        model.setSigners(mapper.toModelList(transferReport.signers));
-        model.setSignerList(BelnotixChequeMapperBase.toSignerList(transferReport.signerList));
+        model.setReceivers(mapper.toReceiverModels(transferReport.receivers));
+        model.setSigners(mapper.toReceiverModels(transferReport.signers));
+        model.setSignerList(BelnotixChequeMapperBase.toSignerModels(transferReport.signerList));
         model.setReason(transferReport.reason);
         model.setReasonName(transferReport.reasonName);
         model.setBankName(transferReport.bankName);
