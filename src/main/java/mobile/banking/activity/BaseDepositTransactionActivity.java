@@ -182,7 +182,7 @@ public abstract class BaseDepositTransactionActivity extends AccountDetailBaseAc
 		// Digits are converted to English before the number goes into the request. When deposits
 		// are not shown, an empty number is sent instead.
 		String transactionDepositNumber = isShowDeposits() ? AppUtils2.toEnglishDigits(getDepositNumber()) : "";
-		((BaseRequest3) transactionMessage).depositNumber = transactionDepositNumber;
+		((BaseRequest3) transactionMessage).requestCode = transactionDepositNumber;
 		super.setMessage();
 	}
 

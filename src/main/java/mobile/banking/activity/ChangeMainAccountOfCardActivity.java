@@ -18,7 +18,7 @@ public class ChangeMainAccountOfCardActivity extends CardDepositChangeActivity {
     @Override
     public final void setMessage() {
         try {
-            ((TransferConfirmMessage) this.transactionMessage).depositNumber = this.depositButton.getTag().toString();
+            ((TransferConfirmMessage) this.transactionMessage).requestCode = this.depositButton.getTag().toString();
         } catch (Exception e) {
             e.getMessage();
         }
