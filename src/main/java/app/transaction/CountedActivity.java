@@ -39,7 +39,7 @@ public final class CountedActivity extends ReportDefaultsActivity {
 
     @Override
     public final void setMessage() {
-        ((CounterRequest) transactionMessage).number = this.count;
+        ((CounterRequest) transactionMessage).count = this.count;
         super.setMessage();
     }
 
