@@ -93,7 +93,7 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
 
     @Override
     public final void doFinal() {
-        ((BaseRequest3) this.transactionMessage).field1 = AppUtils2.toEnglishDigits(this.sourceDeposit.getNumber());
+        ((BaseRequest3) this.transactionMessage).requestCode = AppUtils2.toEnglishDigits(this.sourceDeposit.getNumber());
         super.doFinal();
     }
 
@@ -195,11 +195,11 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
         // substring(2) drops the first two characters of the shown date before sending; this needs
         // at least two characters.
         if (isSatchelDeposit()) {
-            ((AccountRequest2) this.transactionMessage).field14 = AppUtils2.toEnglishDigits(this.expireButton.getText().toString().substring(2));
+            ((AccountRequest2) this.transactionMessage).transactionId = AppUtils2.toEnglishDigits(this.expireButton.getText().toString().substring(2));
         }
-        ((ReferenceRequest) this.transactionMessage).field13 = AppUtils2.toEnglishDigits(getInstallmentNumber());
-        ((ReferenceRequest) this.transactionMessage).field2 = AppUtils2.toEnglishDigits(BankingHelper.removeChar(this.amountEditText.getText().toString(), ','));
-        ((ReferenceRequest) this.transactionMessage).field1 = this.sourceDeposit.getNumber();
+        ((ReferenceRequest) this.transactionMessage).limit = AppUtils2.toEnglishDigits(getInstallmentNumber());
+        ((ReferenceRequest) this.transactionMessage).accountId = AppUtils2.toEnglishDigits(BankingHelper.removeChar(this.amountEditText.getText().toString(), ','));
+        ((ReferenceRequest) this.transactionMessage).requestCode = this.sourceDeposit.getNumber();
         super.setMessage();
     }
 

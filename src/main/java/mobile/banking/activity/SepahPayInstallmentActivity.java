@@ -65,8 +65,8 @@ public class SepahPayInstallmentActivity extends PayInstallmentActivity2 {
 
     @Override
     public void setMessage() {
-        ((ReferenceRequest) this.transactionMessage).installmentNumber = this.installmentNumberField.getText().toString();
-        ((ReferenceRequest) this.transactionMessage).installmentCount = this.installmentCountField.getText().toString();
+        ((ReferenceRequest) this.transactionMessage).branchCode = this.installmentNumberField.getText().toString();
+        ((ReferenceRequest) this.transactionMessage).remark = this.installmentCountField.getText().toString();
         super.setMessage();
     }
 
