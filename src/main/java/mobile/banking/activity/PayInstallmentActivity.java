@@ -205,9 +205,9 @@ public abstract class PayInstallmentActivity extends AbstractTransactionActivity
 
     @Override
     public void setReport() {
-        ((PaymentRecordEntity) this.transactionReport).securePull1 = this.sourceDeposit.getNumber();
-        ((PaymentRecordEntity) this.transactionReport).securePull2 = BankingHelper.removeChar(this.amountEditText.getText().toString(), ',');
-        ((PaymentRecordEntity) this.transactionReport).pull1 = getInstallmentType();
+        ((PaymentRecordEntity) this.transactionReport).secureFieldOne = this.sourceDeposit.getNumber();
+        ((PaymentRecordEntity) this.transactionReport).secureFieldTwo = BankingHelper.removeChar(this.amountEditText.getText().toString(), ',');
+        ((PaymentRecordEntity) this.transactionReport).extraTextOne = getInstallmentType();
         super.setReport();
     }
 
