@@ -186,15 +186,15 @@ public final class OtpDialogController {
             case 7:
                 baseActivity = callbackDispatcher.target;
                 BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixChequeGiveBackPreviewActivity) baseActivity;
-                ((BelnotixChequeGiveBackPreviewViewModel) belnotixScanBaseActivity.belnotixViewModel).giveBackRequest.setOtp(str);
+                ((BelnotixChequeGiveBackPreviewViewModel) belnotixScanBaseActivity.belnotixViewModel).model.setOtp(str);
                 belnotixScanBaseActivity.belnotixViewModel.validateAndSubmit();
                 return;
             default:
                 baseActivity = callbackDispatcher.target;
                 BelnotixChequeTransferPreviewActivity belnotixChequeTransferPreviewActivity = (BelnotixChequeTransferPreviewActivity) baseActivity;
                 BelnotixChequeTransferPreviewViewModel belnotixChequeTransferPreviewViewModel = (BelnotixChequeTransferPreviewViewModel) belnotixChequeTransferPreviewActivity.belnotixViewModel;
-                belnotixChequeTransferPreviewViewModel.transferRequest.setOtp(str);
-                BelnotixChequeTransferPreviewActivity.confirmTransfer(belnotixChequeTransferPreviewActivity);
+                belnotixChequeTransferPreviewViewModel.transferModel.setOtp(str);
+                belnotixChequeTransferPreviewActivity.belnotixViewModel.validateAndSubmit();
                 return;
         }
     }
