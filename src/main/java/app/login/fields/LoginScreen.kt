@@ -37,9 +37,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import compose.components.CardLocalRepository
-import compose.components.LabeledCheckbox
-import compose.components.LinkText
+import mobile.module.compose.components.JCCheckboxWithDescription
+import mobile.module.compose.components.JCTextContentState
+import mobile.module.compose.components.TextContentState
 import iz.customClickable
 import app.compose.ui.EmptyTextToolbar
 import mobile.module.compose.widgets.OutlinedOkButton
@@ -75,7 +75,7 @@ fun LoginScreen(
     password: TextFieldValue,
     isFocusChanged: State<Boolean>,
     clearUsername: () -> Unit,
-    forgetPasswordStyle: CardLocalRepository,
+    forgetPasswordStyle: TextContentState,
     onForgetPassword: () -> Unit,
     onSaveUsernameChange: (Boolean) -> Unit,
     isContinueRegistration: Boolean,
@@ -158,21 +158,21 @@ fun LoginScreen(
                 // The forgot-password link depends on the same flag as username visibility, not on
                 // its own flag.
                 if (isUsernameVisible) {
-                    LinkText(
+                    JCTextContentState(
                         text = stringResource(id = R.string.forgetPasswordActionTitle),
-                        style = forgetPasswordStyle,
-                        onClick = { onForgetPassword() }
+                        state = forgetPasswordStyle,
+                        onTextClicked = { onForgetPassword() }
                     )
                 }
                 // The checkbox shows for any state except Hide, and is checked only for Enabled.
                 if (saveUsernameState != VisibilityState.Hide) {
                     // Weight lets the checkbox fill the width the link leaves, placing it after
                     // the link.
-                    LabeledCheckbox(
+                    JCCheckboxWithDescription(
                         modifier = Modifier.weight(1f),
                         checked = saveUsernameState == VisibilityState.Enabled,
-                        text = stringResource(id = R.string.login_save_username),
-                        onCheckedChange = { onSaveUsernameChange(it) }
+                        descriptionText = stringResource(id = R.string.login_save_username),
+                        onCheckedChanged = { onSaveUsernameChange(it) }
                     )
                 }
             }

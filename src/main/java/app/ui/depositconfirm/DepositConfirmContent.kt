@@ -27,10 +27,10 @@ import transfer.events.SatchelSatnaConfirmEvent
 import transfer.events.SatnaTransferConfirmEvent
 import transfer.events.ScheduledPayaConfirmEvent
 import transfer.events.TransferConfirmEvent
-import app.ui.components.AccountNumber
-import app.ui.components.BorderButton
-import app.ui.components.HeaderText
-import app.ui.components.PrimaryButton
+import mobile.module.compose.widgets.JCKeyValue
+import mobile.module.compose.widgets.OkButton
+import mobile.module.compose.widgets.OutlinedOkButton
+import mobile.module.compose.widgets.TitleText
 import dimension.AppColor
 import dimension.CornerRadius
 import dimension.Spacing
@@ -61,8 +61,8 @@ class DepositConfirmContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        HeaderText(
-            Modifier
+        TitleText(
+            modifier = Modifier
                 .align(Alignment.End)
                 .padding(
                     start = Spacing.content,
@@ -70,13 +70,13 @@ class DepositConfirmContent(
                     end = Spacing.content,
                     bottom = Spacing.content
                 ),
-            stringResource(R.string.transfer_Confirm)
+            text = stringResource(R.string.transfer_Confirm)
         )
         // The source row appears only when both the view state and its source deposit number are
         // present; otherwise the header leads straight into the preview.
         viewState?.let { ts ->
             ts.sourceDeposit?.number?.let { number ->
-                AccountNumber(
+                JCKeyValue(
                     modifier = Modifier.padding(
                         start = Spacing.content,
                         end = Spacing.content,
@@ -138,22 +138,22 @@ class DepositConfirmContent(
         ) {
             // Both buttons share one Box and each takes 0.48 of its width, one at each end,
             // leaving 4% as a gap; raising the fraction past 0.5 makes them overlap.
-            PrimaryButton(
+            OkButton(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterEnd)
                     .fillMaxWidth(fraction = 0.48f),
-                text = stringResource(R.string.cmd_Ok),
-                onButtonClicked = onConfirmClicked
+                buttonText = stringResource(R.string.cmd_Ok),
+                onClick = onConfirmClicked
             )
             // Correction sits at the start edge and confirm at the end edge, so their sides flip
             // with layout direction.
-            BorderButton(
+            OutlinedOkButton(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterStart)
                     .fillMaxWidth(fraction = 0.48f),
                 text = stringResource(id = R.string.cmd_correction),
-                borderColor = AppColor.border,
-                onButtonClicked = onCorrectionClicked
+                disabledContentColor = AppColor.border,
+                onClick = onCorrectionClicked
             )
         }
     }
