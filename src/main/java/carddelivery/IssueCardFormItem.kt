@@ -19,7 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.PaddingValues
 
 import compose.components.JCMobileBankFormInputWithTitle
-import compose.widgets.BankRowItemHorizontalArrangement
+import androidx.compose.ui.graphics.ColorFilter
+import compose.widgets.HorizontalImageWithDescription
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.util.requestInitialFocus
@@ -87,19 +88,19 @@ internal fun LazyItemScope.IssueCardFormItem(
             // The danger-styled warning row is shown only when a warning text is supplied, and it
             // may wrap over any number of lines.
             commissionWarning?.let {
-                BankRowItemHorizontalArrangement(
+                HorizontalImageWithDescription(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = Dimens.rowPadding),
-                    imageTextArrangement = Arrangement.Absolute.Right,
+                        .padding(top = Dimens.rowPadding)
+                        .padding(top = Sizes.rowItemPaddingTop, bottom = Sizes.rowItemPaddingBottom),
+                    horizontalArrangement = Arrangement.Absolute.Right,
                     verticalAlignment = Alignment.CenterVertically,
-                    style = it,
+                    text = it,
                     maxLines = Int.MAX_VALUE,
-                    imageIcon = painterResource(R.drawable.danger),
-                    imageSize = Dimens.rowIconSize,
-                    imageColor = AppColors.danger,
-                    paddingTop = Sizes.rowItemPaddingTop,
-                    paddingBottom = Sizes.rowItemPaddingBottom
+                    painter = painterResource(R.drawable.danger),
+                    imageWidth = Dimens.rowIconSize,
+                    imageHeight = Dimens.rowIconSize,
+                    colorFilter = ColorFilter.tint(AppColors.danger)
                 )
             }
         }
@@ -107,15 +108,16 @@ internal fun LazyItemScope.IssueCardFormItem(
     Spacer(Modifier.height(Dimens.itemSpacing))
     HorizontalDivider()
     // The address hint sits between two dividers and may wrap over any number of lines.
-    BankRowItemHorizontalArrangement(
-        modifier = Modifier.padding(vertical = Dimens.rowPadding),
-        style = addressHint,
+    HorizontalImageWithDescription(
+        modifier = Modifier
+            .padding(vertical = Dimens.rowPadding)
+            .padding(top = Sizes.rowItemPaddingTop, bottom = Sizes.rowItemPaddingBottom),
+        text = addressHint,
         maxLines = Int.MAX_VALUE,
-        imageIcon = painterResource(R.drawable.place_marker),
-        imageSize = Dimens.rowIconSize,
-        paddingTop = Sizes.rowItemPaddingTop,
-        paddingBottom = Sizes.rowItemPaddingBottom,
-        imageTextArrangement = Arrangement.End,
+        painter = painterResource(R.drawable.place_marker),
+        imageWidth = Dimens.rowIconSize,
+        imageHeight = Dimens.rowIconSize,
+        horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically
     )
     HorizontalDivider()

@@ -137,6 +137,7 @@ fun HorizontalImageWithDescription(
     iconPadding: Dp = 6.dp,
     imageWidth: Dp ,
     imageHeight: Dp,
+    colorFilter: ColorFilter? = null,
     onClick: () -> Unit = {},
 ) {
     Row(
@@ -161,7 +162,8 @@ fun HorizontalImageWithDescription(
                 .padding(start = iconPadding)
                 .size(width = imageWidth, height = imageHeight),
             painter = painter,
-            contentDescription = ""
+            contentDescription = "",
+            colorFilter = colorFilter
         )
     }
 }

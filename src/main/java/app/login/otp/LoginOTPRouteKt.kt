@@ -36,12 +36,12 @@ import app.register.navigation.ErrorType
 import theme.Dimens
 import app.theme.MainBankingColors
 import app.theme.MainBankingTypography
-import compose.widgets.ContentCard
-import compose.widgets.MainBankingTextButton
+import androidx.compose.material.Card
+import mobile.module.compose.widgets.OkButton
 import compose.widgets.RefineEditText
 import compose.widgets.ShowResponseMessage
 import compose.widgets.TimerState
-import compose.widgets.TimerText2
+import compose.widgets.JCResendOTPWithTimer
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
 
 /**
@@ -163,7 +163,7 @@ fun LoginOTPScreen(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    ContentCard(
+                    Card(
                         modifier = Modifier
                             .fillMaxWidth(Dimens.contentWidthFraction)
                             .padding(start = Dimens.startPadding),
@@ -195,14 +195,14 @@ fun LoginOTPScreen(
                             modifier = Modifier.padding(Dimens.smallPadding),
                             strokeWidth = Dimens.zeroPoint5
                         )
-                    TimerText2(timerState = timerState, remainingTime = otpRemainedTime,onRequestNewOTPClicked = onResendOTPClicked)
+                    JCResendOTPWithTimer(timerState = timerState, timer = otpRemainedTime, onResendOTPClick = onResendOTPClicked)
                 }
             }
             // The verify button stays enabled while loading, so repeated taps call
             // onVerifyOTPClicked again.
-            MainBankingTextButton(
-                text = "تایید کد",
-                buttonModifier = Modifier,
+            OkButton(
+                buttonText = "تایید کد",
+                modifier = Modifier,
                 onClick = onVerifyOTPClicked
             )
         }

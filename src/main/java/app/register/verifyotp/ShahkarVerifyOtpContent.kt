@@ -38,7 +38,7 @@ import theme.Shapes
 import theme.Sizes
 import theme.TextColors
 import compose.widgets.TimerState
-import compose.widgets.resendOtpWithTimer
+import compose.widgets.JCResendOTPWithTimer
 import mob.banking.android.R
 
 class ShahkarVerifyOtpContent(
@@ -107,10 +107,10 @@ class ShahkarVerifyOtpContent(
                 enabled = isButtonEnabled,
                 onClick = onSubmit
             )
-            resendOtpWithTimer(
-                hint = hint,
+            JCResendOTPWithTimer(
+                timer = hint,
                 timerState = inputModel,
-                onBack = onBack
+                onResendOTPClick = onBack
             )
         }
     }
