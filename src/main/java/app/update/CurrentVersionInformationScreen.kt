@@ -13,7 +13,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import compose.widgets.StyledText
 import mobile.module.compose.widgets.TitleText
 import datetime.clickableAction
 import theme.AppColors
@@ -22,7 +21,7 @@ import mob.banking.android.R
 
 /**
  * Shows the up-to-date message with a tappable line that opens the new-features view. A null text
- * is passed straight to StyledText.
+ * shows as an empty line.
  */
 @Composable
 fun CurrentVersionInformationScreen(
@@ -57,10 +56,10 @@ fun CurrentVersionInformationScreen(
         )
         // Drawn underlined in the link colour so it reads as a link. Taps go only to
         // onShowNewFeaturesClick.
-        StyledText(
-            text = appLatestVersionInfoState,
+        TitleText(
+            text = appLatestVersionInfoState.orEmpty(),
             color = AppColors.linkColor,
-            textDecoration = TextDecoration.Underline,
+            decoration = TextDecoration.Underline,
             modifier = Modifier
                 .padding(
                     start = 5.dp, top = 0.dp, end = 5.dp, bottom = Dimens.textBottomPadding

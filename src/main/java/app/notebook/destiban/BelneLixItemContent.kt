@@ -15,7 +15,7 @@ import uimodel.BelneLixUiModel
 import theme.Dimens
 import theme.Sizes
 import compose.widgets.ActionBanner
-import compose.widgets.ListDivider
+import compose.widgets.JCDivider
 import mob.banking.android.R
 import mobile.banking.util.BankRepository
 import mobile.banking.util.isNotNullText
@@ -84,7 +84,7 @@ class BelneLixItemContent(
         )
         // No divider after the last row, so the rounded bottom edge stays uncovered.
         if (item != items.lastOrNull()) {
-            ListDivider()
+            JCDivider()
         }
     }
 }
