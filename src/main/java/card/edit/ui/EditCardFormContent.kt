@@ -29,7 +29,7 @@ import cardform.JCShaparak
 import compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
-import compose.widgets.cardNumberLayout
+import compose.widgets.JCCardNumberLayout
 import mob.banking.android.R
 import cardstatus.CardStatus
 import theme.AppColors
@@ -76,9 +76,9 @@ fun EditCardFormContent(
             // A zero width with a fixed height adds vertical space only.
             Spacer(modifier = Modifier.size(0.dp, Dimens.spacerHeight))
 
-            cardNumberLayout(
-                selectedCardNumber = options,
-                onCardNumberSelected = onOptionSelected,
+            JCCardNumberLayout(
+                cardNumberValueState = options.orEmpty(),
+                callbackCardNumberChanged = { onOptionSelected?.invoke(it) },
             )
             Spacer(modifier = Modifier.size(0.dp, Dimens.spacerLarge))
 
