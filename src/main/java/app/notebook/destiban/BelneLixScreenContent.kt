@@ -19,7 +19,7 @@ import uimodel.BelneLixUiModel
 import app.register.ui.SearchTextField
 import compose.theme.Corners
 import theme.Dimens
-import compose.widgets.LazyDraggableList
+import mobile.module.compose.widgets.JCDraggableList
 
 /**
  * Parameter names do not line up across layers; the mapping passed to BelneLixItemContent
@@ -75,14 +75,14 @@ class BelneLixScreenContent(
             }
             // Drag reordering reports moves as (from, to) index pairs. onIconClick forwards them
             // to onSave and onDeleteState to onCancel.
-            LazyDraggableList(
+            JCDraggableList(
                 items = items,
-                onIconClick = remember(onSave) { { from: Int, to: Int -> onSave(from, to) } },
-                onDeleteState = remember(onCancel) {
+                onMove = remember(onSave) { { from: Int, to: Int -> onSave(from, to) } },
+                onDragEnd = remember(onCancel) {
                     { from: Int, to: Int -> onCancel(from, to) }
                 },
-                isEditMode = true,
-                readOnly = isLoading,
+                dismissKeyboardOnScroll = true,
+                enableDrag = !isLoading,
                 content = { modifier, item ->
                     BelneLixItemContent(
                         context = context,
