@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import compose.widgets.SegmentWidgets
+import mobile.module.compose.widgets.JCSegmentController
 import mobile.module.compose.widgets.TitleText
 import cardtransfer.state.TransferDestinationState
 import theme.AppColors
@@ -33,7 +33,7 @@ fun CardTransferSegmentController(
     val mapedItems = items.associate {
         it.segmentItemModel.key to context.getString(it.segmentItemModel.labelRes)
     }
-    SegmentWidgets.segmentController(
+    JCSegmentController(
         modifier = Modifier.padding(
             start = Dimens.contentPadding,
             end = Dimens.contentPadding,
@@ -41,10 +41,9 @@ fun CardTransferSegmentController(
         ),
         items = mapedItems,
         selectedItem = currentState.segmentItemModel.key,
-        onSelectedSegmentChanged = { onSelectedSegmentChanged(it) },
-        borderColor = colorResource(R.color.segmentDefaultPressed),
+        onSelectedTabChanged = { onSelectedSegmentChanged(it) },
+        selectedTabColor = colorResource(R.color.segmentDefaultPressed),
         backgroundColor = colorResource(R.color.segmentDefault),
-        unselectedTextColor = AppColors.textColor,
-        rippleColor = Color.Transparent
+        tabsUnSelectedTextColor = AppColors.textColor
     )
 }
