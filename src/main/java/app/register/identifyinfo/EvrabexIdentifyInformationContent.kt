@@ -43,7 +43,7 @@ import theme.Sizes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.module.compose.widgets.JCSelectField
-import compose.widgets.TextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.core.model.general.EsbBranchDomainEntity
@@ -253,19 +253,19 @@ internal fun EvrabexIdentifyInformationContent(
 
         // The Done key hides the keyboard and calls onContinue, the same two steps as the continue
         // button below.
-        TextField(
+        JCMobileBankTextField(
             modifier = Modifier
                 .height(Sizes.textFieldHeight)
                 .clip(RoundedCornerShape(Shapes.cornerRadius))
                 .background(Color.White),
             value = exchangeCode,
-            label = stringResource(id = R.string.register_customer_identify_exchange_code_title),
-            labelColor = AppColors.labelColor,
+            placeholderText = stringResource(id = R.string.register_customer_identify_exchange_code_title),
+            placeHolderColor = AppColors.labelColor,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             ),
-            keyboardActions = KeyboardActions(
+            onAction = KeyboardActions(
                 onDone = {
                     keyboardController?.hide()
                     onContinue()
