@@ -1,3 +1,5 @@
+@file:JvmName("DescriptionWidgets")
+
 package compose.widgets
 
 import androidx.activity.compose.rememberLauncherForActivityResult
