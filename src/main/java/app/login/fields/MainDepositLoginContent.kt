@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
 import mobile.module.compose.components.TextContentState
 import login.VisibilityState
-import app.callback.ComposableContent
+import compose.widgets.ComposableContent
 
 /**
  * Root constraint layout of the main deposit login screen.

@@ -42,6 +42,7 @@ import theme.Sizes
 import theme.TextColors
 
 import mob.banking.android.R
+import compose.widgets.ComposableContent
 
 @Suppress("detekt:LongParameterList", "detekt:LongMethod")
 class LoginOtpContent(

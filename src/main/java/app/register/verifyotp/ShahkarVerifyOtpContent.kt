@@ -40,6 +40,7 @@ import theme.TextColors
 import compose.widgets.TimerState
 import compose.widgets.JCResendOTPWithTimer
 import mob.banking.android.R
+import compose.widgets.ComposableContent
 
 class ShahkarVerifyOtpContent(
     private val modifier: Modifier,
