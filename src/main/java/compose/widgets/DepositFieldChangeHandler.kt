@@ -111,7 +111,7 @@ class DepositFieldChangeHandler private constructor(
                             // dropped.
                             pasted.chunked(4).take(4).forEachIndexed { i, seg ->
                                 focusRequesters.element[i] = TextFieldValue(seg, TextRange(seg.length))
-                                CardNumberView.moveFocus(focusManager, i, autoAdvance)
+                                moveFocus(focusManager, i, autoAdvance)
                             }
                         }
                         onValueChange.invoke(focusRequesters.element)
@@ -120,7 +120,7 @@ class DepositFieldChangeHandler private constructor(
                     if (incoming.text.length <= 4 && incoming.text != focusRequesters.element[index].text) {
                         focusRequesters.element[index] = incoming
                         when {
-                            incoming.text.length == 4 -> CardNumberView.moveFocus(focusManager, index, autoAdvance)
+                            incoming.text.length == 4 -> moveFocus(focusManager, index, autoAdvance)
                             // Deleting the last digit of a segment steps back only when the
                             // previous segment is full.
                             incoming.text.length == 0 && index > 0 && (focusRequesters.element[index - 1].text.length == 4) -> focusManager.moveFocus(FocusDirection.Left)
@@ -129,7 +129,7 @@ class DepositFieldChangeHandler private constructor(
                     }
                     // More than four digits is not stored here; only focus moves on.
                     if (incoming.text.length > 4) {
-                        CardNumberView.moveFocus(focusManager, index, autoAdvance)
+                        moveFocus(focusManager, index, autoAdvance)
                     } else {
                         focusRequesters.element[index] = incoming
                         onValueChange.invoke(focusRequesters.element)

@@ -1,3 +1,5 @@
+@file:JvmName("CardNumberView")
+
 package compose.widgets
 
 import app.compose.lambda.ActionDispatcher

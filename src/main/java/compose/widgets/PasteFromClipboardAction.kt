@@ -84,7 +84,7 @@ class PasteFromClipboardAction(
                     )
                     // Focus is moved after each group is written, so it ends on the field that
                     // matches the last group filled.
-                    CardNumberView.moveFocus(focusManager, index, readOnly)
+                    moveFocus(focusManager, index, readOnly)
                 }
             }
             // This runs even when the text is null, which reports four empty fields.
