@@ -29,7 +29,7 @@ import app.parcel.InteropUtils;
 import mobile.banking.util.AppUtils2;
 import theme.AppColors;
 import theme.Sizes;
-import app.compose.ui.NoOpInteractionSource;
+import mobile.module.compose.util.NoRippleInteractionSource;
 import compose.widgets.BankCheckBoxColors;
 import compose.widgets.TextWithBackgroundKt;
 import app.compose.ComposeCalls;
@@ -202,7 +202,7 @@ public abstract class CheckboxWithDescriptionKt {
                     TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, checkboxSize), "checkbox");
             // A fresh interaction source on each run; the NoOp type implies no press or hover
             // state is tracked.
-            NoOpInteractionSource interactionSource = new NoOpInteractionSource();
+            NoRippleInteractionSource interactionSource = new NoRippleInteractionSource();
             // The wrapped change callback is remembered and rebuilt only when onCheckedChanged changes.
             composerImplStartRestartGroup.startReplaceGroup(-1394313337);
             // True only when onCheckedChanged was compared by instance and found changed.

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
-import app.compose.ui.NoOpInteractionSource
+import mobile.module.compose.util.NoRippleInteractionSource
 import theme.CardTokens
 import theme.Dimens
 import theme.Shapes
@@ -70,9 +70,9 @@ fun SimpleActionBanner(
     bodyText : String,
     onclick : () -> Unit
 ) {
-    // A fresh NoOpInteractionSource is built on every recomposition, since it is not wrapped in
+    // A fresh NoRippleInteractionSource is built on every recomposition, since it is not wrapped in
     // remember; the Card then gets a new interaction source each time.
-    val interactionSource  = NoOpInteractionSource()
+    val interactionSource  = NoRippleInteractionSource()
     Card(
         onClick = remember(onclick) { { onclick() } },
         modifier = modifier,

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
-import app.compose.ui.NoOpInteractionSource
+import mobile.module.compose.util.NoRippleInteractionSource
 import mobile.module.compose.widgets.TitleText
 
 /**
@@ -75,7 +75,7 @@ class FilterItemContent(val horizontalPadding: Dp,
 			// The no-op interaction source drops press and ripple feedback on the checkbox; the
 			// test tag lets UI tests find it.
 			Checkbox(checked, { onCheckedChange(it) }, Modifier.size(boxSize).testTag("checkbox"),
-				interactionSource = NoOpInteractionSource(), colors = colors)
+				interactionSource = NoRippleInteractionSource(), colors = colors)
 		}
 	}
 }
