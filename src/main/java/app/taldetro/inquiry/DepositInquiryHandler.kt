@@ -1,5 +1,6 @@
 package app.taldetro.inquiry
 
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import android.text.TextUtils
 
 import androidx.compose.ui.text.TextRange
@@ -47,8 +48,8 @@ class DepositInquiryHandler(
                 // previous value in place.
                 if (TextUtils.isDigitsOnly(cleanedValue.text)) {
                     viewModel.depositNumber.value = cleanedValue
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             depositNumber = cleanedValue.text
                         )
                     )
@@ -69,15 +70,15 @@ class DepositInquiryHandler(
                         text = truncatedText,
                         selection = TextRange(30)
                     )
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             destinationDescription = truncatedText
                         )
                     )
                 } else {
                     viewModel.destinationDescription.value = cleanedValue
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             destinationDescription = cleanedValue.text
                         )
                     )
@@ -92,15 +93,15 @@ class DepositInquiryHandler(
                         text = truncatedText,
                         selection = TextRange(30)
                     )
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             sourceDescription = truncatedText
                         )
                     )
                 } else {
                     viewModel.sourceDescription.value = value
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             sourceDescription = value?.text
                         )
                     )
@@ -116,15 +117,15 @@ class DepositInquiryHandler(
                         text = truncatedText1,
                         selection = TextRange(30)
                     )
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             note1 = truncatedText1
                         )
                     )
                 }else{
                     viewModel.note.value = value
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             note1 = value.text
                         )
                     )
@@ -146,7 +147,7 @@ class DepositInquiryHandler(
             3 -> {
                 val value = param1 as TextFieldValue?
                 viewModel.payaDescription.value = value
-                viewModel.updateState(viewModel.currentState().copy(payaDescription = value?.text))
+                viewModel.setViewState(viewModel.getCurrentViewState<TaldeTroViewState>().copy(payaDescription = value?.text))
             }
             // param1 is the transfer-type index; dispatch runs in viewModelScope so it is
             // cancelled with the view model.
@@ -166,15 +167,15 @@ class DepositInquiryHandler(
             // Revalidates the current destination for the active target and invalidates the
             // inquiry when the check returns null.
             15 -> {
-                when (viewModel.currentState().transferTargetState) {
+                when (viewModel.getCurrentViewState<TaldeTroViewState>().transferTargetState) {
                     TransferTargetState.ToSatnaState -> {
-                        viewModel.currentState().cydeRexEntity?.let {
+                        viewModel.getCurrentViewState<TaldeTroViewState>().cydeRexEntity?.let {
                             AppUtils2.checkDeposit(it.depositNumber) ?: run { viewModel.invalidateInquiry() }
                         }
                         // A source deposit not among the session's deposit numbers also
                         // invalidates the inquiry.
-                        if (viewModel.currentState().sourceDeposit != null && !SessionData.depositNumbers.contains(
-                                viewModel.currentState().sourceDeposit!!.number
+                        if (viewModel.getCurrentViewState<TaldeTroViewState>().sourceDeposit != null && !SessionData.depositNumbers.contains(
+                                viewModel.getCurrentViewState<TaldeTroViewState>().sourceDeposit!!.number
                             )
                         ) {
                             viewModel.invalidateInquiry()
@@ -183,7 +184,7 @@ class DepositInquiryHandler(
 
                     TransferTargetState.ToPayaState -> {
                         // A null result from checkIban counts as an invalid IBAN.
-                        viewModel.currentState().belneLixEntity?.let {
+                        viewModel.getCurrentViewState<TaldeTroViewState>().belneLixEntity?.let {
                             IbanUtils.checkIban(it.iban).also { str ->
                                 str ?: run { viewModel.invalidateInquiry() }
                             }
@@ -195,8 +196,8 @@ class DepositInquiryHandler(
 
             14 -> viewModel.selectBelneLix(param1 as BelneLixDomainEntity)
             13 -> viewModel.onDepositSelected(param1 as Deposit)
-            12 -> viewModel.updateState(
-                viewModel.currentState().copy(
+            12 -> viewModel.setViewState(
+                viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                     selectedDeposit = param1 as Deposit
                 )
             )
@@ -206,8 +207,8 @@ class DepositInquiryHandler(
                 val value = param1 as TextFieldValue
                 if (value.text.length <= 30) {
                     viewModel.reason.value = value
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             lastCheckReason = value.text
                         )
                     )
@@ -224,15 +225,15 @@ class DepositInquiryHandler(
                         text = truncatedText1,
                         selection = TextRange(30)
                     )
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             belneLix = truncatedText1
                         )
                     )
                 } else {
                     viewModel.belneLix.value = value
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             belneLix = value.text
                         )
                     )
@@ -246,15 +247,15 @@ class DepositInquiryHandler(
                         text = truncatedText1,
                         selection = TextRange(30)
                     )
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             amount = truncatedText1
                         )
                     )
                 } else {
                     viewModel.amount.value = value
-                    viewModel.updateState(
-                        viewModel.currentState().copy(
+                    viewModel.setViewState(
+                        viewModel.getCurrentViewState<TaldeTroViewState>().copy(
                             amount = value.text
                         )
                     )

@@ -1,5 +1,6 @@
 package app.taldetro.inquiry
 
+import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
@@ -50,7 +51,7 @@ import transfer.events.TransferTargetState
                         DepositEmitJob(viewModel, deposit)()
                     }
                 }
-                viewModel.updateState(viewModel.currentState().copy(isCharity = isCharity))
+                viewModel.setViewState(viewModel.getCurrentViewState<TaldeTroViewState>().copy(isCharity = isCharity))
                 viewModel.dependencies.isCharity = isCharity
                 // An IBAN wins over a destination deposit; the target state is switched before
                 // selecting so the selection applies to the Sheba flow.
