@@ -18,6 +18,7 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.core.model.notebook.NotebookDomainEntity
 
 import app.notebook.search2.NotebookCommonSearchUiModel
 import app.compose.lambda.AppLayoutWithHeader
@@ -37,7 +38,7 @@ fun QuaroVioRoute(
     val state = model.uiStateFlow.collectAsStateWithLifecycle()
     val viewState = model.ensureViewState().collectAsStateWithLifecycle()
     val showDeleteDialog = rememberSaveable {
-        mutableStateOf<NotebookCommonUiModel?>(null)
+        mutableStateOf<NotebookDomainEntity?>(null)
     }
 
     val queueState = model.queueState.collectAsStateWithLifecycle()
@@ -92,17 +93,17 @@ fun QuaroVioRoute(
     QuaroVioScreen(
         uiModel = state.value,
         onItemRemoved = model::onItemRemoved,
-        onInquiry = { it: NotebookCommonUiModel ->
+        onInquiry = { it: NotebookDomainEntity ->
             model.processIntent(
                 QuaroVioIntent.OnInquiryClicked(it)
             )
         },
         onEditClicked = onEditClicked,
-        onItemToggleClicked = { it: NotebookCommonUiModel? ->
+        onItemToggleClicked = { it: NotebookDomainEntity? ->
             showDeleteDialog.value = it
         },
         onItemDeleteConfirmed = model::onItemDeleteConfirmed,
-        onItemCheckChanged = { it: NotebookCommonUiModel ->
+        onItemCheckChanged = { it: NotebookDomainEntity ->
             model.processIntent(
                 QuaroVioIntent.OnItemCheckChanged(it)
             )
@@ -180,12 +181,12 @@ fun QuaroVioRoute(
 @Composable
 fun QuaroVioScreen(
     uiModel: NotebookCommonSearchUiModel,
-    onItemRemoved: (NotebookCommonUiModel) -> Unit,
-    onInquiry: (NotebookCommonUiModel) -> Unit,
+    onItemRemoved: (NotebookDomainEntity) -> Unit,
+    onInquiry: (NotebookDomainEntity) -> Unit,
     onEditClicked: (Long?) -> Unit,
-    onItemToggleClicked: (NotebookCommonUiModel?) -> Unit,
-    onItemDeleteConfirmed: (NotebookCommonUiModel) -> Unit,
-    onItemCheckChanged: (NotebookCommonUiModel) -> Unit,
+    onItemToggleClicked: (NotebookDomainEntity?) -> Unit,
+    onItemDeleteConfirmed: (NotebookDomainEntity) -> Unit,
+    onItemCheckChanged: (NotebookDomainEntity) -> Unit,
 ) {
     AppLayoutWithHeader(
         title = stringResource(R.string.destination_notebook_search)
