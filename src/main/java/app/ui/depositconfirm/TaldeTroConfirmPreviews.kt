@@ -15,7 +15,7 @@ import app.register.navigation.ToastType
 import app.register.navigation.WarningType
 import app.theme.dp16
 import app.transfer.common.getDestinationName
-import app.transfer.common.getOwnerName
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.getFullName
 import app.transfer.common.showMessageDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -234,7 +234,7 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                 // shows nothing when the list is null.
                 DestinationOwnersRow(
                     stringResource(R.string.transfer_Deposit_Owner),
-                    payaInquiry?.destinationNames?.map { it.getOwnerName() }
+                    payaInquiry?.destinationNames?.map { it.getFullName() }
                 )
 
                 payaInquiry?.accountStatusName?.let {
@@ -392,7 +392,7 @@ fun SatchelDepositToPayaPreview(state: TaldeTroViewState?) {
 
                 DestinationOwnersRow(
                     stringResource(R.string.transfer_Deposit_Owner),
-                    satchelPayaInquiry?.destinationNames?.map { it.getOwnerName() }
+                    satchelPayaInquiry?.destinationNames?.map { it.getFullName() }
                 )
                 satchelPayaInquiry?.accountStatusName?.let {
                     SimpleRow(stringResource(R.string.satna_list_deposit_status), it)
@@ -539,7 +539,7 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
 
                 DestinationOwnersRow(
                     stringResource(R.string.transfer_Deposit_Owner),
-                    payaInquiry?.destinationNames?.map { it.getOwnerName() }
+                    payaInquiry?.destinationNames?.map { it.getFullName() }
                 )
 
                 payaInquiry?.accountStatusName?.let {
@@ -620,7 +620,7 @@ fun DepositToPolPreview(state: TaldeTroViewState?) {
 
                 DestinationOwnersRow(
                     stringResource(R.string.transfer_Deposit_Owner),
-                    polInquiry?.destinationNames?.map { it.getOwnerName() }
+                    polInquiry?.destinationNames?.map { it.getFullName() }
                 )
 
                 polInquiry?.accountStatusName?.let {
@@ -683,7 +683,7 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
 
                 DestinationOwnersRow(
                     stringResource(R.string.transfer_Deposit_Owner),
-                    satnaInquiry?.destinationNames?.map { it.getOwnerName() }
+                    satnaInquiry?.destinationNames?.map { it.getFullName() }
                 )
 
                 satnaInquiry?.accountStatusName?.let {
@@ -750,7 +750,7 @@ fun SatchelDepositToSatnaPreview(state: TaldeTroViewState?) {
 
                 DestinationOwnersRow(
                     stringResource(R.string.transfer_Deposit_Owner),
-                    satchelSatnaInquiry?.destinationNames?.map { it.getOwnerName() }
+                    satchelSatnaInquiry?.destinationNames?.map { it.getFullName() }
                 )
 
                 satchelSatnaInquiry?.accountStatusName?.let {
