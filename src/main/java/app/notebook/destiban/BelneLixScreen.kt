@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
-import mobile.banking.domain.destination.iban.DestinationIbanDomainEntity
+import uimodel.BelneLixUiModel
 
 /**
  * Stateless list screen: every change to search text, order, selection or item actions goes out
@@ -21,7 +21,7 @@ import mobile.banking.domain.destination.iban.DestinationIbanDomainEntity
 fun BelneLixContent(
     contentState: LoadState2,
     searchValue: TextFieldValue,
-    ibanList: List<DestinationIbanDomainEntity>,
+    ibanList: List<BelneLixUiModel>,
     enabled: Boolean,
     readOnly: Boolean,
     onRetry: () -> Unit,
@@ -30,11 +30,11 @@ fun BelneLixContent(
     onSearchValueChanged: (String) -> Unit,
     onItemMoved: (Int, Int) -> Unit,
     onItemDragged: (Int, Int) -> Unit,
-    onEditClicked: (DestinationIbanDomainEntity) -> Unit,
-    onDeleteClicked: (DestinationIbanDomainEntity) -> Unit,
-    onCopyClicked: (DestinationIbanDomainEntity) -> Unit,
-    onItemSelectionChanged: (DestinationIbanDomainEntity) -> Unit,
-    onItemClicked: (DestinationIbanDomainEntity) -> Unit,
+    onEditClicked: (BelneLixUiModel) -> Unit,
+    onDeleteClicked: (BelneLixUiModel) -> Unit,
+    onCopyClicked: (BelneLixUiModel) -> Unit,
+    onItemSelectionChanged: (BelneLixUiModel) -> Unit,
+    onItemClicked: (BelneLixUiModel) -> Unit,
     onFocusRequest: () -> Unit = {},
     ) {
     Box(
