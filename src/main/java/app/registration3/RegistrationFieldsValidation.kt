@@ -5,7 +5,7 @@ import extensions.toDateString
 import identity.CustomerIdentityValidation
 import mobile.banking.util.PostLoginConfigHolder
 import miriza.MiriZa
-import registration.IdentityValidateInput
+import registration.TelroNixCustomerIdentityValidateInput
 import app.result2.ErrorType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
@@ -20,11 +20,11 @@ import validation.NonEmptyStringValidation
  * and optional exchange code.
  *
  * @see TelroNixValidator
- * @see IdentityValidateInput
+ * @see TelroNixCustomerIdentityValidateInput
  */
 class RegistrationFieldsValidation(
     private val source: TelroNixValidator,
-    private val request: IdentityValidateInput
+    private val request: TelroNixCustomerIdentityValidateInput
 ) {
     /**
      * Runs sequential field validation checks.
@@ -34,7 +34,7 @@ class RegistrationFieldsValidation(
         // The casts throw ClassCastException if the source holds another implementation; every
         // check below depends on these concrete types.
         val zoneDataSource = source.telroNixCustomerAlvaLin as CustomerIdentityValidation
-        val requestDomainEntity = request.createUserRequest
+        val requestDomainEntity = request.createCustomerWithMobileBankUser
         val emptyOrNullStringValidation = zoneDataSource.emptyOrNullStringValidation as NonEmptyStringValidation
 
         // Checks run in form order and stop at the first failure, so the user sees one message at

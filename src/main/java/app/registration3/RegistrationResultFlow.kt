@@ -4,7 +4,7 @@ import helpers.allowToContinue
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.result2.ResponseMapper
-import registration.IdentityValidateInput
+import registration.TelroNixCustomerIdentityValidateInput
 import registration.IdentityViewState
 import app.register.navigation.DataState
 
@@ -13,11 +13,11 @@ import app.register.navigation.DataState
  * field validation → response mapping → view state mapping.
  *
  * @see TelroNixValidator
- * @see IdentityValidateInput
+ * @see TelroNixCustomerIdentityValidateInput
  */
 class RegistrationResultFlow(
     private val source: TelroNixValidator,
-    private val request: IdentityValidateInput
+    private val request: TelroNixCustomerIdentityValidateInput
 ) {
     suspend fun collect(collector: FlowCollector<DataState?>) {
 

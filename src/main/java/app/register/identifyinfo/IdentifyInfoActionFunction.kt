@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.registration3.RegistrationResultFlow
 import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity
-import registration.IdentityValidateInput
+import registration.TelroNixCustomerIdentityValidateInput
 import app.flow4.m_2
 
 /**
@@ -60,7 +60,7 @@ class IdentifyInfoActionFunction(
 
                 // The same input object is passed to both the result flow and runStateEvent so the
                 // state event and its flow refer to one request.
-                val input = IdentityValidateInput(request)
+                val input = TelroNixCustomerIdentityValidateInput(request)
                 val resultFlow = RegistrationResultFlow(
                     viewModel.registerValidator,
                     input,
