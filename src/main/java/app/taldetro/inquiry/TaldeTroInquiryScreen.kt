@@ -19,7 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import common.ErrorDialog
 import common.MessageDialog
-import common.NavigationResultEffect
+import mobile.banking.presentation.common.CollectAndRemoveSavedStateFlow
 import destinationsheet.DestinationNameBottomSheet
 import form.AmountState
 import form.DescriptionState
@@ -123,13 +123,13 @@ fun TaldeTroInquiryRoute(
 
     // Each key must match the key the picker screens write their result under; a mismatch drops
     // the result silently.
-    NavigationResultEffect(context.navHostController, "cydeRex") { model.onCydeRexResult(it) }
+    CollectAndRemoveSavedStateFlow(context.navHostController, "cydeRex") { model.onCydeRexResult(it) }
 
-    NavigationResultEffect(context.navHostController, "sourceDeposit") { model.onSourceDepositResult(it) }
+    CollectAndRemoveSavedStateFlow(context.navHostController, "sourceDeposit") { model.onSourceDepositResult(it) }
 
-    NavigationResultEffect(context.navHostController, "belneLix") { model.onBelneLixResult(it) }
+    CollectAndRemoveSavedStateFlow(context.navHostController, "belneLix") { model.onBelneLixResult(it) }
 
-    NavigationResultEffect(context.navHostController, "deletedDestination") { model.onDeletedDestinationResult(it) }
+    CollectAndRemoveSavedStateFlow(context.navHostController, "deletedDestination") { model.onDeletedDestinationResult(it) }
 
     HandleMessageWithUIComponent(stateMessage, model, context)
 
