@@ -18,9 +18,9 @@ class ChangePasswordFlow(
             params.request
         )
 
-        // Exactly one DataState is emitted per collection.
+        // At most one DataState is emitted per collection.
         val handler = ChangePasswordHandler(response,params,repository)
         val vs=handler.handle()
-        collector.emit(vs)
+        vs?.let { collector.emit(it) }
     }
 }

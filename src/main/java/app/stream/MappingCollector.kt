@@ -13,6 +13,6 @@ class MappingCollector(
      * Each upstream ApiState is converted to a DataState one-to-one before being forwarded.
      */
     override suspend fun emit(value: ApiState) {
-        upstream.emit(ResultMapper(value, mapper).handle())
+        ResultMapper(value, mapper).handle()?.let { upstream.emit(it) }
     }
 }

@@ -22,7 +22,7 @@ class CardToCardTransferFlow(
         val apiState = (repository as CardTransferRepository).requestCardToCard(serviceType, requestEntity)
         val dataState = CardToCardResponseHandler(apiState, responseMapper, flowService, requestEntity).handle()
 
-        collector.emit(dataState)
+        dataState?.let { collector.emit(it) }
     }
 
 }

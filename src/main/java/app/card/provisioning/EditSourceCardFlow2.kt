@@ -32,15 +32,13 @@ class EditSourceCardFlow2(
         // repository.
         val result =
             (repository.cardRepository as DrareVikService).editSourceCard(entity)
-        // Exactly one state is emitted per run, after the edit call returns.
-        collector.emit(
-            EditSourceCardOperation(
-                result,
-                dataSource,
-                isCardChanged,
-                repository,
-                entity
-            ).handle()
-        )
+        // At most one state is emitted per run, after the edit call returns.
+        EditSourceCardOperation(
+            result,
+            dataSource,
+            isCardChanged,
+            repository,
+            entity
+        ).handle()?.let { collector.emit(it) }
     }
 }

@@ -15,7 +15,7 @@ class CeilingCollector(
     val transform: CardFilterEvent
 ) : FlowCollector<ApiState> {
     override suspend fun emit(value: ApiState) {
-        val mapped: DataState = ResultMapper(value, transform).handle()
-        downstream.emit(mapped)
+        val mapped: DataState? = ResultMapper(value, transform).handle()
+        mapped?.let { downstream.emit(it) }
     }
 }

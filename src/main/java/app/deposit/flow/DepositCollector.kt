@@ -55,8 +55,8 @@ class DepositCollector(
                     repository = repository
                 )
 
-                // Whatever the handler returns, including null, is the single item of this flow.
-                emit(loginResultHandler.handle())
+                // The handler's state, when it gives one, is the single item of this flow.
+                loginResultHandler.handle()?.let { emit(it) }
             }
             //endregion
 

@@ -16,6 +16,6 @@ class RequestCollector(
 
     override suspend fun emit(value: ApiState) {
         val result = ResultMapper(value, request).handle()
-        downstream.emit(result)
+        result?.let { downstream.emit(it) }
     }
 }

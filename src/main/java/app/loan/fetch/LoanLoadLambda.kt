@@ -34,6 +34,6 @@ class LoanLoadLambda(
         val apiState = (repository as OpenDepositRepositoryImpl)
             .openDepositWithInterest(request.openDepositRequest) as ApiState
         val handled = ResultMapper(apiState, request).handle()
-        collector.emit(handled)
+        handled?.let { collector.emit(it) }
     }
 }
