@@ -55,7 +55,7 @@ class IbanListFunctionRef(
                         var recordId = item.iban.recordId
                         checkedStates.put(recordId, true)
                     }
-                    viewModel.checkedStatesState.value = checkedStates
+                    viewModel.checkedStates.value = checkedStates
                     viewModel.updateCheckedStates()
                 } else {
                     viewModel.resetCheckedStates()
@@ -64,7 +64,7 @@ class IbanListFunctionRef(
             2 -> {
                 // Goes through Number so that either an Int or a Long id is accepted.
                 val recordId = (p0 as Number).toLong()
-                val map = viewModel.checkedStatesState.value
+                val map = viewModel.checkedStates.value
                 val currentRecord = map.get(recordId)
                 // A missing entry counts as unchecked, so toggling it checks it
                 val newState = currentRecord?.let { booleanValue ->
@@ -72,9 +72,9 @@ class IbanListFunctionRef(
                 } ?: true
                 // Writes a new map rather than changing the current one, so the state holder sees
                 // a new value and emits it.
-                val newMap = MapUtil.toMutableMap(viewModel.checkedStatesState.value)
+                val newMap = MapUtil.toMutableMap(viewModel.checkedStates.value)
                 newMap.put(recordId, newState)
-                viewModel.checkedStatesState.value = newMap
+                viewModel.checkedStates.value = newMap
                 viewModel.updateCheckedStates()
             }
             else -> handleEntity(p0 as BelneLixDomainEntity)

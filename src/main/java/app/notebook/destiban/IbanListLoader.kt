@@ -45,7 +45,7 @@ class IbanListLoader(
             // Duplicate recordIds end up as one map entry.
             checkedStates.put(recordId, false)
         }
-        viewModel.checkedStatesState.value = checkedStates
+        viewModel.checkedStates.value = checkedStates
         val flow = viewModel.searchUpdates.flow
         val collector = DestIbanListCollector(viewModel, 1)
         // collect does not return until the coroutine is cancelled, so nothing placed after it
