@@ -24,7 +24,7 @@ import app.card.source2.CardSource
 import app.compose.lambda.SwitchLambda
 import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
-import cardformat.formatCardNumber
+import app.card.util.CardUtils
 import mobile.module.compose.components.dialog.DialogColorType as DialogStyle
 import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
 import dimens.MinContentHeight
@@ -141,7 +141,7 @@ fun SoldeVexRoute(
         list = sourceCards.value.filter { card ->
             card?.cardNumber?.contains(searchText.text, ignoreCase = false) == true ||
                 card?.cardName?.contains(searchText.text, ignoreCase = false) == true ||
-                formatCardNumber(card?.cardNumber)?.contains(searchText.text, ignoreCase = false) == true
+                CardUtils.formatCardNumber(card?.cardNumber)?.contains(searchText.text, ignoreCase = false) == true
         },
         loadState = loadState.value,
         cardOperationState = cardOperationState.value,

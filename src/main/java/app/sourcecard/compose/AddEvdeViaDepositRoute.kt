@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import app.common.ShowResponseMessage
 import app.common.SubsidiaryDepositConfirmDialog
-import app.common.formatCardNumber
+import mobile.banking.domain.card.common.getSeparatedCardNumber
 import app.deposit.subsidiary.AddDrabeZaSuccess
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
@@ -150,7 +150,7 @@ fun AddEvdeViaDepositScreen(
     if (showInfoDialog) {
         SubsidiaryDepositConfirmDialog(
             BankingHelper.getCurrentDate().toString(),
-            sourceCard?.let { formatCardNumber(it, " ") },
+            sourceCard?.getSeparatedCardNumber(" "),
             selectedDeposit?.number,
             { clearErrorDialog() },
             { clearInfoDialog() },

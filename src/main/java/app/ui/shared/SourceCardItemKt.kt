@@ -42,7 +42,7 @@ import mob.banking.android.R
 
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
-import cards.formatCardNumber
+import mobile.banking.domain.card.common.getSeparatedCardNumber
 import cards.getCardLogoNamePrivate
 
 import banks.getBackgroundResId
@@ -146,7 +146,7 @@ fun SourceCardItem(
                 val activationToken = stringResource(R.string.source_card_separator_long)
                 // Falls back to the bank code when the card number cannot be formatted, so the
                 // title is never empty of content.
-                val title: String = model.formatCardNumber(separator = activationToken) ?: uid
+                val title: String = model.getSeparatedCardNumber(separator = activationToken) ?: uid
 
                 StyledTextViewAutoColor(
                     modifier = Modifier.fillMaxWidth(),
