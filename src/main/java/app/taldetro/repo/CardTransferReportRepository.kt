@@ -14,7 +14,7 @@ internal class CardTransferReportRepository(
         // A null result from the DAO stays null instead of becoming an empty list, so callers can
         // tell the two cases apart.
         return reportDao.findReportsByCustomerNumber(customerNumber)?.map {
-            reportModelMapper.toDomainEntity(it)
+            CardTransferReportMapper.toDomainEntity(it)
         }
     }
 
@@ -23,7 +23,7 @@ internal class CardTransferReportRepository(
         reportId: String
     ): CardTransferReportDomainEntity {
         // The DAO result goes straight to the mapper, with no null check first.
-        return reportModelMapper.toDomainEntity(
+        return CardTransferReportMapper.toDomainEntity(
             reportDao.findReportByCustomerNumberAndReportId(customerNumber, reportId)
         )
     }
@@ -31,6 +31,6 @@ internal class CardTransferReportRepository(
     override suspend fun saveReport(report: CardTransferReportDomainEntity): Long {
         // Returns the DAO's result unchanged. The report is converted to its cache form before it
         // is stored.
-        return reportDao.saveReport(reportModelMapper.toCacheEntity(report))
+        return reportDao.saveReport(CardTransferReportMapper.toCacheEntity(report))
     }
 }
