@@ -6,11 +6,11 @@ import mobile.banking.data.account.login.api.abstraction.login.LoginWebService
 import mobile.core.model.account.login.forcechangepassword.ForceChangePasswordRequestDomainEntity
 import mobile.core.model.account.login.login.LoginResponseDomainEntity
 import mobile.core.model.account.login.logout.LogoutResponseDomainEntity
-import o7.AppComponent
-import o7.CardInsertAdapter
-import o7.ForceChangePasswordRequestApiMapper
-import o7.ForceChangePasswordResponseApiMapper
-import o7.LoginRequestApiMapper
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper
+import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper
+import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper
+import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper
+import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper
 
 /**
  * Each call maps the domain request to an API entity, sends it with the caller's headers
@@ -20,8 +20,8 @@ import o7.LoginRequestApiMapper
 class LoginRepositoryImpl(
     private val loginWebService: LoginWebService,
     private val loginRequestApiMapper: LoginRequestApiMapper,
-    private val loginResponseApiMapper: CardInsertAdapter,
-    private val logoutResponseApiMapper: AppComponent,
+    private val loginResponseApiMapper: LoginResponseApiMapper,
+    private val logoutResponseApiMapper: LogoutResponseApiMapper,
     private val forceChangePasswordRequestApiMapper: ForceChangePasswordRequestApiMapper,
     private val forceChangePasswordResponseApiMapper: ForceChangePasswordResponseApiMapper,
 ) : LoginDataSource {
@@ -30,7 +30,7 @@ class LoginRepositoryImpl(
         headers: Map<String, String>,
         body: ForceChangePasswordRequestDomainEntity,
     ): LoginResponseDomainEntity {
-        val forceChangePassword = forceChangePasswordRequestApiMapper.toLoginRequestApiEntity(
+        val forceChangePassword = forceChangePasswordRequestApiMapper.mapToEntity(
             domainEntity = body,
         )
 
@@ -42,7 +42,7 @@ class LoginRepositoryImpl(
         // A forced password change returns the same LoginResponseDomainEntity type as login, but
         // through its own response mapper.
         val loginResponseApiEntity = apiResult.let {
-            forceChangePasswordResponseApiMapper.toDomainEntity(
+            forceChangePasswordResponseApiMapper.mapFromEntity(
                 entity = it,
             )
         }
@@ -53,7 +53,7 @@ class LoginRepositoryImpl(
         headers: Map<String, String>,
         loginData: LoginCredentials,
     ): LoginResponseDomainEntity {
-        val loginRequest = loginRequestApiMapper.toLoginRequestApiEntity(
+        val loginRequest = loginRequestApiMapper.mapToEntity(
             domainEntity = loginData,
         )
 
@@ -63,7 +63,7 @@ class LoginRepositoryImpl(
         )
 
         val loginResponseApiEntity = apiResult.let {
-            loginResponseApiMapper.toDomainEntity(
+            loginResponseApiMapper.mapFromEntity(
                 entity = it,
             )
         }
@@ -75,7 +75,7 @@ class LoginRepositoryImpl(
     ): LogoutResponseDomainEntity {
         // Logout sends headers only, with no request body.
         val apiResponseEntity = loginWebService.logoutService(headers)
-        val logoutResponseDomainEntity = logoutResponseApiMapper.toDomainEntity(apiResponseEntity)
+        val logoutResponseDomainEntity = logoutResponseApiMapper.mapFromEntity(apiResponseEntity)
 
         return logoutResponseDomainEntity
     }
