@@ -25,7 +25,7 @@ import app.register.navigation.CustomDialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.compose.lambda.AppLayoutWithHeader
-import u5.CustomAlertDialog
+import mobile.banking.compose.widgets.ShowErrorWithCallback
 import bank.BankInfo
 import drarevik.AddEditedSourceCardToNotebookSuccess
 import drarevik.EditSourceCardSuccess
@@ -113,13 +113,13 @@ fun EditCardFormRoute(
                         // The dialog is emitted only while this entry is at the head; removing it
                         // right after means it can disappear on the next recomposition unless the
                         // dialog keeps its own state.
-                        CustomAlertDialog(
+                        ShowErrorWithCallback(
                             title = "",
                             message = it.response.message?.toString(),
-                            buttonTextPositive = stringResource(R.string.retry),
-                            buttonTextNegative = stringResource(R.string.cmd_close),
-                            callbackPositive = { viewModel.retry() },
-                            callbackNegative = { }
+                            positiveButtonText = stringResource(R.string.retry),
+                            negativeButtonText = stringResource(R.string.cmd_close),
+                            onPositiveButtonClicked = { viewModel.retry() },
+                            onNegativeButtonCLicked = { }
                         )
                     }
                     viewModel.removeFromQueue(0)
