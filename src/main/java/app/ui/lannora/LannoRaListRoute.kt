@@ -24,7 +24,7 @@ import app.register.navigation.DialogMessageType
 import app.register.navigation.ToastMessageType
 import u5.SuccessMessage
 import u5.ToastMessage
-import u5.ValidationResult
+import mobile.banking.presentation.notebook.common.DeleteDialog
 import app.lannora.LannoRaState
 import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel
 
@@ -142,9 +142,9 @@ fun LannoRaListRoute(
                     .plus(" ")
                     .plus(stringResource(R.string.destination_notebook_delete_selection_alert_last))
             )
-        ValidationResult(
+        DeleteDialog(
             title = title,
-            alertMessage = alertMessage,
+            message = alertMessage,
             onConfirm = {
                 viewModel.deleteItems()
                 showDeleteAlertShow = false
@@ -160,9 +160,9 @@ fun LannoRaListRoute(
     // flag in onDeleteItemClick, so the non-null assertion in onConfirm holds while the alert is
     // visible, and both paths clear the item so a stale entity is never reused.
     if (showDeleteItemAlertShow && showDeleteItem != null)
-        ValidationResult(
+        DeleteDialog(
             title = stringResource(R.string.notebook_delete_other_loan),
-            alertMessage = stringResource(R.string.loan_Alert14),
+            message = stringResource(R.string.loan_Alert14),
             onConfirm = {
                 viewModel.deleteItemOperation(showDeleteItem!!)
                 showDeleteItemAlertShow = false
