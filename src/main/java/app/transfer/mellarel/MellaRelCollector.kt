@@ -9,7 +9,7 @@ import mobile.core.model.transfer.card.melvono.MellaRelRequestDomainEntity
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ResponseMapper
-import u5.u1
+import coroutine.CoroutineUtils
 import app.flow4.CardFlow
 
 /**
@@ -37,7 +37,7 @@ class MellaRelCollector constructor(
             apiService
         ).toResult()
 
-        if (u1(result)) {
+        if (CoroutineUtils.isSuccessful(result)) {
             val collect =
                 flow(
                     CardFlow(
