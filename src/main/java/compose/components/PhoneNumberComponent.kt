@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.cardform.UiActionHandler
-import compose.widgets.ImageButtonWidget
+import compose.widgets.JCImageButton
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
@@ -112,10 +112,10 @@ fun PhoneNumberInput(
 
             // Placed after the field in the same Box with CenterEnd alignment, the button draws on
             // top of the field's right end.
-            ImageButtonWidget.jCImageButton(
-                buttonColor = buttonColor,
+            JCImageButton(
+                backgroundColor = buttonColor,
                 icon = icon,
-                actionButton = { launchArrangement.launch(pickContactIntent) }
+                onButtonClicked = { launchArrangement.launch(pickContactIntent) }
             )
         }
     }
