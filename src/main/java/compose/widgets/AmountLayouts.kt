@@ -136,7 +136,8 @@ fun amountTextField(
                         textAlign = TextAlign.Right,
                         fontSize = if (value.text.isEmpty()) fontSize
                         else fontSize,
-                        fontFamily = mobile.module.compose.theme.Kalameh.Black,
+                        fontFamily = mobile.module.compose.theme.IranSansFont,
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.Black,
                     )
                 )
                 // Once the field holds text, the placeholder moves here as a small caption, but
@@ -150,7 +151,8 @@ fun amountTextField(
                     fontSize = TextColors.smallSize,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    fontFamily = mobile.module.compose.theme.Kalameh.Medium,
+                    fontFamily = mobile.module.compose.theme.IranSansFont,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
                     color = AppColors.hintText.copy(
                         alpha = 0.5F
                     )
