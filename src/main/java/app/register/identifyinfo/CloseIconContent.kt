@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import extensions.withClick
+import datetime.withClickAction
 import mob.banking.android.R
 import theme.Dimens
 import theme.Sizes
@@ -30,7 +30,7 @@ fun CloseIconContent(title: String?, onClick: () -> Unit) {
             modifier = Modifier
                 .width(size)
                 .padding(horizontal = Dimens.iconPadding)
-                .withClick(clickAction)
+                .withClickAction(clickAction)
         )
     }
 }
