@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 
-import app.parcel.InteropUtils
+import androidx.compose.runtime.remember
 
 import compose.widgets.JCMobileBankTextField
 
@@ -91,8 +91,8 @@ fun LoginTextField(
             imeAction = imeAction
         ),
         keyboardActions = KeyboardActions(
-            onDone = InteropUtils.rememberFocusHolder(focusManager, 0),
-            onNext = InteropUtils.rememberFocusHolder(focusManager, 1)
+            onDone = remember(focusManager) { KeyboardActionHandler(focusManager, 0) },
+            onNext = remember(focusManager) { KeyboardActionHandler(focusManager, 1) }
         )
     )
 }
