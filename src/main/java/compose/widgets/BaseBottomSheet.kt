@@ -13,7 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import theme.AppColors
 import theme.Shapes
-import compose.theme.SheetBackdropContent
+import androidx.activity.compose.BackHandler
+import kotlinx.coroutines.launch
 import theme.TextColors
 
 /**
@@ -58,6 +59,11 @@ fun BaseBottomSheet(
       titleFontSize,
       fontWeight
     ),
-    content = SheetBackdropContent(1, sheetState, coroutineScope)
+    content = {
+      // Back hides the sheet while it is visible; once hidden, back falls through.
+      BackHandler(sheetState.isVisible) {
+        coroutineScope.launch { sheetState.hide() }
+      }
+    }
   )
 }
