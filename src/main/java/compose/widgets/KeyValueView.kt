@@ -39,7 +39,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.cardaction.CardActionType
 import datetime.clickableAction
 import mobile.module.compose.R
-import text.annotatedText
+import mobile.module.compose.util.getAnnotatedString
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
@@ -68,7 +68,7 @@ fun JCKeyValue(
             verticalAlignment = Alignment.Top,
         ) {
             // Spaces become non-breaking spaces so the value is not split across lines.
-            val formattedValue = annotatedText(value.replace(" ", "\u00A0"))
+            val formattedValue = getAnnotatedString(value.replace(" ", "\u00A0"))
 
             // Measured width of the value area, used to limit the value's width.
             val rowWidth = remember { mutableFloatStateOf(0f) }
