@@ -38,8 +38,9 @@ import theme.Shapes
 import theme.Sizes
 import theme.TextColors
 import compose.widgets.TimerState
-import compose.widgets.resendOtpWithTimer
+import compose.widgets.JCResendOTPWithTimer
 import mob.banking.android.R
+import compose.widgets.ComposableContent
 
 class ShahkarVerifyOtpContent(
     private val modifier: Modifier,
@@ -107,10 +108,10 @@ class ShahkarVerifyOtpContent(
                 enabled = isButtonEnabled,
                 onClick = onSubmit
             )
-            resendOtpWithTimer(
-                hint = hint,
+            JCResendOTPWithTimer(
+                timer = hint,
                 timerState = inputModel,
-                onBack = onBack
+                onResendOTPClick = onBack
             )
         }
     }
