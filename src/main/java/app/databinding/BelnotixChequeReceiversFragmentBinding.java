@@ -58,13 +58,10 @@ public final class BelnotixChequeReceiversFragmentBinding extends AutoCompleteFo
     }
 
     public BelnotixChequeReceiversFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = mapBindings(bindingComponent, root, 17, includes, viewIds);
-        // views of the layout that the base binding does not keep
-        LevelNavigationLayout issueWizard = (LevelNavigationLayout) bindings[4];
-        TextView idTypeTitle = (TextView) bindings[5];
-        LinearLayout idCodeLayout = (LinearLayout) bindings[7];
-        LinearLayout topInfoLayout = (LinearLayout) bindings[3];
-        TextView listTitle = (TextView) bindings[15];
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 17, includes, viewIds));
+    }
+
+    private BelnotixChequeReceiversFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The base constructor takes these slots in its own order, not slot order. For example,
         // slot 8, the id code title, goes last.
         super(bindingComponent,
@@ -80,6 +77,12 @@ public final class BelnotixChequeReceiversFragmentBinding extends AutoCompleteFo
                 (InputRowComponent) bindings[13],
                 (RecyclerView) bindings[16],
                 (TextView) bindings[8]);
+        // views of the layout that the base binding does not keep
+        LevelNavigationLayout issueWizard = (LevelNavigationLayout) bindings[4];
+        TextView idTypeTitle = (TextView) bindings[5];
+        LinearLayout idCodeLayout = (LinearLayout) bindings[7];
+        LinearLayout topInfoLayout = (LinearLayout) bindings[3];
+        TextView listTitle = (TextView) bindings[15];
 
         setContainedBinding(buttonBinding);
         ((LinearLayout) bindings[1]).setTag(null);

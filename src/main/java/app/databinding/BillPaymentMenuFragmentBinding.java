@@ -33,7 +33,10 @@ public final class BillPaymentMenuFragmentBinding extends BillPaymentMenuBinding
     }
 
     public BillPaymentMenuFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] objects = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private BillPaymentMenuFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         // The superclass takes the cards in the order 4, 3, 5, 6. Slots 1 and 2 are mapped but not
         // passed on.
         super(bindingComponent, root, (ViewMenuCard) objects[4], (ViewMenuCard) objects[3], (ViewMenuCard) objects[5], (ViewMenuCard) objects[6]);

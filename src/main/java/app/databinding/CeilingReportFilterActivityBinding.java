@@ -38,7 +38,10 @@ public final class CeilingReportFilterActivityBinding extends IndexedBinding {
     }
 
     public CeilingReportFilterActivityBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] objects = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private CeilingReportFilterActivityBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, root, 0);
         // The header is held here, not in the superclass. It must be set before
         // setContainedBinding and invalidateAll use it.

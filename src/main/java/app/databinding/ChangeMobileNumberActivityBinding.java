@@ -39,7 +39,10 @@ public final class ChangeMobileNumberActivityBinding extends FragmentHostBinding
     }
 
     public ChangeMobileNumberActivityBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewIds);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, includes, viewIds));
+    }
+
+    private ChangeMobileNumberActivityBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root,
                 (FragmentContainerView) bindings[2],
                 bindingComponent,

@@ -40,16 +40,19 @@ public final class DetailRegisterDigitalChequeFragmentBinding extends DualButton
     }
 
     public DetailRegisterDigitalChequeFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = mapBindings(bindingComponent, root, 7, includes, viewIds);
-        // views of the layout that the base binding does not keep
-        TextView shareAppName = (TextView) bindings[5];
-        TextView shareTitle = (TextView) bindings[6];
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, includes, viewIds));
+    }
+
+    private DetailRegisterDigitalChequeFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent,
                 root,
                 (SixLayoutBaseBinding) bindings[3],
                 (LinearLayout) bindings[1],
                 (SixLayoutBaseBinding) bindings[4],
                 (RelativeLayout) bindings[2]);
+        // views of the layout that the base binding does not keep
+        TextView shareAppName = (TextView) bindings[5];
+        TextView shareTitle = (TextView) bindings[6];
 
         // Each include is registered as a child so its rebinds go through this binding.
         setContainedBinding(firstButtonBinding);

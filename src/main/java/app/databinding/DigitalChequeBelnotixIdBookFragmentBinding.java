@@ -33,8 +33,11 @@ public final class DigitalChequeBelnotixIdBookFragmentBinding extends EmptyListB
     }
 
     public DigitalChequeBelnotixIdBookFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private DigitalChequeBelnotixIdBookFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Four slots hold the root at 0, then the three ids above. Null means nothing is included.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, viewIds);
         // This base constructor takes the root first and the component third.
         super(root,
                 (RecyclerView) bindings[3],

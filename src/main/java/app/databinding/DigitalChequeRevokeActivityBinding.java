@@ -30,7 +30,10 @@ public final class DigitalChequeRevokeActivityBinding extends FragmentHostBindin
     }
 
     public DigitalChequeRevokeActivityBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] objects = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private DigitalChequeRevokeActivityBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         super(root, (FragmentContainerView) objects[2], bindingComponent, (ImageItemBinding) objects[1]);
         // Registering the header as contained ties its binding to this one, so it must happen
         // before invalidateAll below.

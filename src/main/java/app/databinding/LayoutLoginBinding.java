@@ -34,8 +34,11 @@ public final class LayoutLoginBinding extends PasswordFormBinding {
     }
 
     public LayoutLoginBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private LayoutLoginBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Five slots hold the root at 0, then ids 1 to 4. Null means nothing is included.
-        Object[] bindings = mapBindings(bindingComponent, root, 5, null, viewIds);
         // Slot 3, the confirm field, is passed before slot 2, the password field.
         super(bindingComponent,
                 root,

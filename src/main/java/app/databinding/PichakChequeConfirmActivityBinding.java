@@ -39,7 +39,10 @@ public final class PichakChequeConfirmActivityBinding extends HeaderNavBinding2 
     }
 
     public PichakChequeConfirmActivityBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewIds);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, includes, viewIds));
+    }
+
+    private PichakChequeConfirmActivityBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent,
                 root,
                 (RelativeImageBinding) bindings[1],

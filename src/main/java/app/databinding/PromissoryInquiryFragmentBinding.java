@@ -45,11 +45,10 @@ public final class PromissoryInquiryFragmentBinding extends CredentialInputBindi
     }
 
     public PromissoryInquiryFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = mapBindings(bindingComponent, root, 9, includes, viewIds);
-        // views of the layout that the base binding does not keep
-        View background = (View) bindings[3];
-        TextView issuerNationalIdTitle = (TextView) bindings[7];
-        TextView promissoryIdTitle = (TextView) bindings[5];
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 9, includes, viewIds));
+    }
+
+    private PromissoryInquiryFragmentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Slot 8, the issuer id input, is passed before slot 6, the promissory id input.
         super(bindingComponent,
                 root,
@@ -57,6 +56,10 @@ public final class PromissoryInquiryFragmentBinding extends CredentialInputBindi
                 (EditText) bindings[8],
                 (EditText) bindings[6],
                 (LevelNavigationLayout) bindings[4]);
+        // views of the layout that the base binding does not keep
+        View background = (View) bindings[3];
+        TextView issuerNationalIdTitle = (TextView) bindings[7];
+        TextView promissoryIdTitle = (TextView) bindings[5];
 
         // The included button binding is registered as a child so its rebinds are scheduled with
         // this one.

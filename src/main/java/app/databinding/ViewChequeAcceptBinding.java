@@ -36,7 +36,10 @@ public final class ViewChequeAcceptBinding extends ChequeDetailBinding {
     }
 
     public ViewChequeAcceptBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] objects = mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ViewChequeAcceptBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         // Filled rows come from slots 5 (third), 1 (seventh), 3 (eighth), 4 (ninth) and 2 (tenth).
         // Reordering these arguments changes which value lands in which row.
         super(bindingComponent, root, (TextRowComponent) objects[8], (TextRowComponent) objects[9], (TextRowComponent) objects[5], (TextRowComponent) objects[6], (ResponsiveTextRowComponent) objects[10], (TextRowComponent) objects[7], (TextRowComponent) objects[1], (TextRowComponent) objects[3], (TextRowComponent) objects[4], (TextRowComponent) objects[2]);

@@ -31,9 +31,12 @@ public final class ViewItemAboutUsBinding extends ThreeLayoutBinding {
     }
 
     public ViewItemAboutUsBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ViewItemAboutUsBinding(View root, DataBindingComponent bindingComponent, Object[] objects) {
         // Seven slots: the root at 0 plus the six ids above. Only slots 4, 6 and 1 go to the
         // superclass, in that order.
-        Object[] objects = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         super(bindingComponent, root, (LinearLayout) objects[4], (LinearLayout) objects[6], (LinearLayout) objects[1]);
         ((LinearLayout) objects[0]).setTag(null);
         setRootTag(root);

@@ -34,8 +34,11 @@ public final class ViewSelectBrokerBottomSheetBinding extends RecyclerLoadingBin
     }
 
     public ViewSelectBrokerBottomSheetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private ViewSelectBrokerBottomSheetBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Four slots cover the root plus the three ids above. Null means no included layouts.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, viewIds);
         super(bindingComponent,
                 root,
                 (RecyclerView) bindings[2],
