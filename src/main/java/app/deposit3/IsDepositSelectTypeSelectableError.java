@@ -11,9 +11,8 @@ public final class IsDepositSelectTypeSelectableError extends DepositSelectState
      public final DepositType depositType;
 
      public IsDepositSelectTypeSelectableError(DepositType depositType) {
-         // The check runs before super(), so hashCode can safely dereference depositType.
-         AppUtils2.checkParameterNotNull(depositType, "depositType");
          super();
+         AppUtils2.checkParameterNotNull(depositType, "depositType");
          this.depositType = depositType;
      }
 

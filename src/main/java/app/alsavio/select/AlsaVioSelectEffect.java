@@ -44,13 +44,13 @@ public final class AlsaVioSelectEffect extends SuspendLambda implements Function
     public Object item;
 
     public AlsaVioSelectEffect(Context context, MutableState selectedEntity, MutableState descriptionState, SoftwareKeyboardController keyboardController, Continuation continuation, Function1 onEntitySelected, Function1 onDescriptionChanged) {
+        super(2, continuation);
         this.onEntitySelected = onEntitySelected;
         this.onDescriptionChanged = onDescriptionChanged;
         this.context = context;
         this.keyboardController = keyboardController;
         this.selectedEntity = selectedEntity;
         this.descriptionState = descriptionState;
-        super(2, continuation);
     }
 
     @Override

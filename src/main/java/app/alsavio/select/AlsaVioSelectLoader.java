@@ -27,9 +27,9 @@ public final class AlsaVioSelectLoader extends SuspendLambda implements Function
     public final boolean enabled;
 
     public AlsaVioSelectLoader(AlsaVioSelectViewModel alsaVioSelectViewModel, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = alsaVioSelectViewModel;
         this.enabled = z;
-        super(2, continuation);
     }
 
     @Override
