@@ -27,7 +27,7 @@ class AccountCredentialsChangePasswordViewModel(
     /**
      * All three fields start empty and masked; the screen toggles each visibility separately.
      */
-    private val passwordFormState = MutableStateFlow(
+    internal val passwordFormState = MutableStateFlow(
         // The Java model takes, in order: new, confirm and current (old) password, then the
         // current, new and confirm visual transformations.
         value = AccountCredentialsChangePasswordUiModel(
