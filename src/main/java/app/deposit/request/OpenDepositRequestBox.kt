@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import callbacks.CloseClickAction
 import mobile.module.compose.components.JCContentState as ContentState
 import mobile.module.compose.components.ContentState as LoadState2
 import mob.banking.android.R
@@ -45,9 +44,9 @@ fun OpenDepositRequestBox(
         // stateHolder decides whether contentView is shown; the form itself is drawn only through
         // contentView.
         ContentState(
-            contentState = stateHolder.value,
+            contentState = stateHolder.value ?: LoadState2.Loading,
             emptyImage = painterResource(id = R.drawable.ic_empty),
-            retryAction = remember(onCloseClick) { CloseClickAction(onCloseClick, 3) },
+            retryAction = remember(onCloseClick) { { onCloseClick(null) } },
             successView = {
                 LazyColumn(modifier = modifier) {
                     // The whole form is one lazy item, so it is composed as a single block and
