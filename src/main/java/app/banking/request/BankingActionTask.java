@@ -64,7 +64,7 @@ import mobile.banking.util.BankingHelper;
  * buildSummary, buildSummary2, handleResponse, getEntityClass and getSessionManager must agree on
  * the same numbering for each kind.
  */
-public class BankingActionTask extends AbstractRequestTask
+public class BankingActionTask extends BankingRequest
 {
     public final int actionType;
 

@@ -9,7 +9,7 @@ import mobile.banking.entity.TimedTransactionEntity;
 /**
  * Base for tasks with a stored record: load it, parse, show, then handle.
  */
-public abstract class EntityTask extends AbstractRequestTask
+public abstract class EntityTask extends BankingRequest
 {
     public EntityTask( int requestId, int type, byte[] requestData )
     {

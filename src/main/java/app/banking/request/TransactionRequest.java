@@ -80,7 +80,7 @@ import app.messaging.ValueResponse2;
  * depend on the variant value. Each method below switches on it, so adding a variant means
  * checking every switch, including the ones where it would fall to the default.
  */
-public class TransactionRequest extends AbstractRequestTask {
+public class TransactionRequest extends BankingRequest {
     // Selects which response type and result handling this request uses.
     public final int variant;
 
