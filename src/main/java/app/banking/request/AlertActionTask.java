@@ -49,7 +49,7 @@ public final class AlertActionTask extends EntityTask
     }
 
     @Override
-    public final String buildSummary()
+    public final String buildMessage()
     {
         // The default case sits between 0 and 1 in source order, but matching is by value, so 1
         // still reaches the installment case.
@@ -109,7 +109,7 @@ public final class AlertActionTask extends EntityTask
     }
 
     @Override
-    public final String buildSummary2()
+    public final String buildMessage2()
     {
         switch ( actionType )
         {
@@ -118,7 +118,7 @@ public final class AlertActionTask extends EntityTask
             // Numeric result codes are turned into messages; any other text is shown as it is.
             return BankingHelper.isDigitsOnly( message ) ? formatText( message ) : message;
         default:
-            return super.buildSummary2();
+            return super.buildMessage2();
         }
     }
 }

@@ -61,7 +61,7 @@ import mobile.banking.util.BankingHelper;
 
 /**
  * Dispatches on actionType: one task class handles several request kinds, and createResponse,
- * buildSummary, buildSummary2, handleResponse, getEntityClass and getSessionManager must agree on
+ * buildMessage, buildMessage2, handleResponse, getEntityClass and getSessionManager must agree on
  * the same numbering for each kind.
  */
 public class BankingActionTask extends BankingRequest
@@ -77,7 +77,7 @@ public class BankingActionTask extends BankingRequest
     @Override
     public final AbstractParsedResponse createResponse( byte[] responseData )
     {
-        // The parser chosen here decides the cast used later in buildSummary and buildSummary2;
+        // The parser chosen here decides the cast used later in buildMessage and buildMessage2;
         // changing a case's response class without changing those casts throws ClassCastException.
         switch ( actionType )
         {
@@ -96,7 +96,7 @@ public class BankingActionTask extends BankingRequest
             return new StringVectorResponse( new String( responseData ) );
         case 0:
             // Charge requests with a card note get a plain response; those without one get a
-            // DetailResponse carrying pin and serial, which buildSummary reads back.
+            // DetailResponse carrying pin and serial, which buildMessage reads back.
             return hasCardNumber() ? new BaseResponseImpl( new String( responseData ) )
                     : new DetailResponse( new String( responseData ) );
         case 6:
@@ -109,13 +109,13 @@ public class BankingActionTask extends BankingRequest
             return new EmptyResponse( ByteDecoder.decode( responseData ) );
         default:
             // Any actionType not listed above, including unknown values, is parsed as a
-            // transaction list and shown through SatchelListActivity in buildSummary.
+            // transaction list and shown through SatchelListActivity in buildMessage.
             return new TransactionListResponse2( ByteDecoder.decode( responseData ) );
         }
     }
 
     @Override
-    public final String buildSummary()
+    public final String buildMessage()
     {
 
         // Runs only on a successful response (see BaseTask.buildDisplayText); an empty return
@@ -510,7 +510,7 @@ public class BankingActionTask extends BankingRequest
     }
 
     @Override
-    public final String buildSummary2()
+    public final String buildMessage2()
     {
         // Failure path. Each case stores status "F" and the result code with commas removed as
         // amount; for example "1,024" is stored as "1024".
@@ -606,7 +606,7 @@ public class BankingActionTask extends BankingRequest
 
         }
         }
-        return super.buildSummary2();
+        return super.buildMessage2();
     }
 
     public String getChequeBlockMessage()

@@ -158,7 +158,7 @@ public abstract class BankingRequest extends BaseTask {
     }
 
     @Override
-    public final String buildSummary() {
+    public final String buildFailureText() {
         switch (mode) {
             case 0: {
                 if (shouldSaveRecord()) {

@@ -87,17 +87,17 @@ public abstract class BaseTask
     }
 
     /**
-     * Decides which summary is built: success goes to buildSummary, anything else to the failure
+     * Decides which summary is built: success goes to buildMessage, anything else to the failure
      * text.
      */
     public final String buildDisplayText()
     {
-        return response.success ? buildSummary() : buildFailureText();
+        return response.success ? buildMessage() : buildFailureText();
     }
 
     public abstract AbstractParsedResponse createResponse( byte[] responseData );
 
-    public abstract String buildSummary();
+    public abstract String buildMessage();
 
     public abstract String buildFailureText();
 

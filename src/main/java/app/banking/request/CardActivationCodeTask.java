@@ -46,7 +46,7 @@ public final class CardActivationCodeTask extends CardActivationTask {
     }
 
     @Override
-    public final String buildSummary() {
+    public final String buildFailureText() {
         // Result code "203" shows the server message followed by the local 203 text in a
         // cancelable dialog instead of the parent's error dialog.
         if ( response.resultCode.equals("203") ) {
@@ -59,7 +59,7 @@ public final class CardActivationCodeTask extends CardActivationTask {
             dialogHelper.showOnMainThread();
             return "";
         }
-        super.buildSummary();
+        super.buildFailureText();
         return "";
     }
 

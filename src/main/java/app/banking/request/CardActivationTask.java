@@ -57,7 +57,7 @@ public class CardActivationTask extends BaseTask {
     }
 
     @Override
-    public String buildSummary() {
+    public String buildFailureText() {
         // Shows the mapped error message for the result code in a cancelable dialog with one OK
         // button.
         BillDialogBuilder dialogHelper = newDialogHelper();

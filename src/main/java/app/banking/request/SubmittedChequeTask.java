@@ -27,7 +27,7 @@ public class SubmittedChequeTask extends EntityTask
     }
 
     @Override
-    public final String buildSummary()
+    public final String buildMessage()
     {
         response2 = (ChequeListResponse) response;
         SubmittedChequeListActivity.cheques = response2.cheques;
@@ -42,7 +42,7 @@ public class SubmittedChequeTask extends EntityTask
     }
 
     @Override
-    public final String buildSummary2()
+    public final String buildMessage2()
     {
         String message = response.resultCode;
         // Only numeric codes are resolved to messages; server text passes through unchanged.
