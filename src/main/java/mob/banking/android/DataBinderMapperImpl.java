@@ -1556,15 +1556,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
                     TextPairBinding headerBinding2 = (TextPairBinding) bindings[2];
                     ChequeAcceptBinding2 binding = new ChequeAcceptBinding2(component, view, itemBinding4, constraintLayout0, itemBinding3, relativeLayout1, headerBinding2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Each of the three included bindings is registered as a child. The order of
                     // these calls and of the setTag(null) calls between them does not change which
                     // views are cleared.
-                    binding.setContainedBinding(binding.secondItemBinding);
-                    binding.rootLayout.setTag(null);
-                    binding.setContainedBinding(binding.firstItemBinding);
-                    binding.contentLayout.setTag(null);
-                    binding.setContainedBinding(binding.headerBinding);
+                    binding.setContainedBinding(binding.leftPanel);
+                    binding.centerLayout.setTag(null);
+                    binding.setContainedBinding(binding.rightPanel);
+                    binding.bottomLayout.setTag(null);
+                    binding.setContainedBinding(binding.detailsBinding);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
