@@ -1440,14 +1440,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view20 = (View) bindings[20];
                     ShareReceiptBinding binding = new ShareReceiptBinding(component, view, button19, constraintLayout1, linearLayout13, linearLayout5,
                             constraintLayout12, includeBinding2, recyclerView9, recyclerView18, recyclerView16, recyclerView7, constraintLayout0, scrollView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Clears the processor tag on the content layout as well as on the root layout
                     // below.
                     binding.contentLayout.setTag(null);
                     // Registers the included binding as a child, so it is rebound and gets its
                     // lifecycle owner together with the parent.
-                    binding.setContainedBinding(binding.includedBinding);
-                    binding.rootLayout.setTag(null);
+                    binding.setContainedBinding(binding.includedView);
+                    binding.footerLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
