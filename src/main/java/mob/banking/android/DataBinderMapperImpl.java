@@ -929,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ChangePinHeaderBinding binding = new ChangePinHeaderBinding(component, view, textView3, fragmentContainer7, constraintLayout0);
                     // All bits set marks every bound expression dirty, so the first
                     // pending-bindings pass evaluates all of them.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Clears the layout tag on the root layout now that it has been matched, so
                     // the binding can later use the tag for its own purposes.
                     binding.rootLayout.setTag(null);
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                     RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
                     RegisterPromissoryActivityBinding binding = new RegisterPromissoryActivityBinding(component, view, textView3, imageView4, imageView5, imageView6, fragmentContainer7, constraintLayout0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1246,7 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView1 = (ImageView) bindings[1];
                     TextView textView2 = (TextView) bindings[2];
                     SuccessWithDescriptionDialogBinding binding = new SuccessWithDescriptionDialogBinding(component, view, constraintLayout0, textView4, textView3, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1476,7 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     StatusTextView statusView9 = (StatusTextView) bindings[9];
                     StatusTextView statusView4 = (StatusTextView) bindings[4];
                     DigitalChequeSatchelDetailsFragmentBinding binding = new DigitalChequeSatchelDetailsFragmentBinding(component, view, linearLayout8, linearLayout3, constraintLayout0, scrollView1, statusView9, statusView4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1727,7 +1727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[3];
                     TextView textView2 = (TextView) bindings[2];
                     ValueRowBinding binding = new ValueRowBinding(component, view, constraintLayout0, textView3, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView5 = (TextView) bindings[5];
                     TextView textView7 = (TextView) bindings[7];
                     LayoutInfoContentBinding binding = new LayoutInfoContentBinding(component, view, imageView3, imageView6, linearLayout2, cardView0, textView5, textView7);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootCard.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1810,7 +1810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view5 = (View) bindings[5];
                     LayoutPromissoryInfoBinding binding = new LayoutPromissoryInfoBinding(component, view, imageView6, textView4, view7, imageView2, constraintLayout1, textView3, linearLayout8, linearLayout0,
                             view5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1903,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FragmentContainerView fragmentContainer0 = (FragmentContainerView) ViewDataBinding.mapBindings(component, view,
                             1, null, null)[0];
                     FragmentContainerBinding6 binding = new FragmentContainerBinding6(component, view, fragmentContainer0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // The fragment container is the root view, so its tag is the one cleared.
                     binding.fragmentContainer.setTag(null);
                     binding.setRootTag(view);
@@ -1928,7 +1928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The third argument is passed as 0 here; its meaning lies in that class's
                     // constructor.
                     BrokerNameBinding binding = new BrokerNameBinding(component, view, 0, cardView0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((CardView) binding.cardView).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
                     CardView cardView0 = (CardView) bindings[0];
                     LoadingBinding binding = new LoadingBinding(component, view, button2, progressBar1, constraintLayout3, cardView0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.button.setTag(null);
                     binding.progressBar.setTag(null);
                     binding.rootCard.setTag(null);
@@ -1969,7 +1969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView2 = (TextView) bindings[2];
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     Cvv2Binding binding = new Cvv2Binding(component, view, linearLayout0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2026,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[3];
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     ChargeInfoBinding binding = new ChargeInfoBinding(component, view, textView1, textView6, textView2, textView4, relativeLayout5, textView3, linearLayout0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.boundView1.setTag(null);
                     binding.boundView6.setTag(null);
                     binding.boundView2.setTag(null);
@@ -2100,7 +2100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ResponsiveTextRowComponent responsiveRow7 = (ResponsiveTextRowComponent) bindings[7];
                     TextView textView8 = (TextView) bindings[8];
                     ChequebookCardBinding binding = new ChequebookCardBinding(component, view, linearLayout1, cardView0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.itemLayout.setTag(null);
                     binding.rootCard.setTag(null);
                     binding.setRootTag(view);
@@ -2180,7 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView4 = (ImageView) bindings[4];
                     TextView textView3 = (TextView) bindings[3];
                     ViewHeaderWithBackBinding binding = new ViewHeaderWithBackBinding(component, view, textView2, imageView5, relativeLayout0, imageView4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2199,7 +2199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
                     ImageView imageView4 = (ImageView) bindings[4];
                     ImageBannerBinding binding = new ImageBannerBinding(component, view, textView2, imageView3, relativeLayout0, imageView4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2290,7 +2290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     LegalRealBinding binding = new LegalRealBinding(component, view, linearLayout9, radioButton2, editText8, editText11, editText6, editText13, linearLayout4, radioGroup1,
                             radioButton3, editText15, linearLayout0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2321,7 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view4 = (View) bindings[4];
                     ImageView imageView3 = (ImageView) bindings[3];
                     IdentifyCodeItemBindingImpl binding = new IdentifyCodeItemBindingImpl(component, view, linearLayout0, textView1, imageView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2367,7 +2367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     TextView textView1 = (TextView) bindings[1];
                     TextContentBindingImpl binding = new TextContentBindingImpl(component, view, linearLayout0, textView1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
