@@ -1238,8 +1238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGSUCCESSWITHDESCRIPTION: {
                 if ("layout/dialog_success_with_description_0".equals(tag)) {
-                    Object viewsWithIds = SuccessWithDescriptionDialogBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SuccessWithDescriptionDialogBinding.sViewsWithIds);
+                    Object viewsWithIds = SuccessWithDescriptionDialogBinding.viewIds;
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SuccessWithDescriptionDialogBinding.viewIds);
                     ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                     TextView textView4 = (TextView) bindings[4];
                     TextView textView3 = (TextView) bindings[3];
@@ -1938,10 +1938,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWBUTTONWITHPROGRESS: {
                 if ("layout/view_button_with_progress_0".equals(tag)) {
-                    Object viewsWithIds = LoadingBinding.sViewsWithIds;
+                    Object viewsWithIds = LoadingBinding.VIEWS_BY_ID;
                     // 4 slots, indices 0..3. The button, progress bar and card below each had a
                     // processor tag that is cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LoadingBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LoadingBinding.VIEWS_BY_ID);
                     Button button2 = (Button) bindings[2];
                     ProgressBar progressBar1 = (ProgressBar) bindings[1];
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
@@ -1959,9 +1959,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWCARDCVV2: {
                 if ("layout/view_card_cvv2_0".equals(tag)) {
-                    Object viewsWithIds = Cvv2Binding.sViewsWithIds;
+                    Object viewsWithIds = Cvv2Binding.CVV2_VIEW_IDS;
                     // 6 slots, indices 0..5; only the root layout is handed to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, Cvv2Binding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, Cvv2Binding.CVV2_VIEW_IDS);
                     EditText editText3 = (EditText) bindings[3];
                     LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                     CheckBox checkBox5 = (CheckBox) bindings[5];
@@ -2006,10 +2006,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_VIEWCHARGEREPORTRESULT: {
                 if ("layout/view_charge_report_result_0".equals(tag)) {
-                    Object viewsWithIds = ChargeInfoBinding.sViewsWithIds;
+                    Object viewsWithIds = ChargeInfoBinding.VIEW_IDS;
                     // 15 slots, indices 0..14. Six inner views plus the root carry expressions,
                     // which is why each has its tag cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ChargeInfoBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ChargeInfoBinding.VIEW_IDS);
                     ImageView imageView8 = (ImageView) bindings[8];
                     LinearLayout linearLayout7 = (LinearLayout) bindings[7];
                     TextView textView1 = (TextView) bindings[1];
@@ -2060,9 +2060,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDETAILSREGISTERDIGITALCHEQUE: {
                 if ("layout/view_details_register_digital_cheque_0".equals(tag)) {
-                    Object viewsWithIds = DepositDetailsBinding.sViewsWithIds;
+                    Object viewsWithIds = DepositDetailsBinding.viewIndexes;
                     // 6 slots, indices 0..5.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DepositDetailsBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DepositDetailsBinding.viewIndexes);
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     LinearLayout linearLayout3 = (LinearLayout) bindings[3];
                     LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -2086,10 +2086,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDIGITALCHEQUEBOOKITEM: {
                 if ("layout/view_digital_chequebook_item_0".equals(tag)) {
-                    Object viewsWithIds = ChequebookCardBinding.sViewsWithIds;
+                    Object viewsWithIds = ChequebookCardBinding.VIEW_IDS;
                     // 9 slots, indices 0..8. Slot 0 is a MaterialCardView, and slots 6 and 7 are
                     // app-defined row components.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ChequebookCardBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ChequebookCardBinding.VIEW_IDS);
                     LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                     StatusTextView statusView4 = (StatusTextView) bindings[4];
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
@@ -2111,9 +2111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDOUBLETITLEVALUE: {
                 if ("layout/view_double_title_value_0".equals(tag)) {
-                    Object viewsWithIds = TransactionDetailBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = TransactionDetailBindingImpl.viewIdsByKey;
                     // 27 slots, indices 0..26, the largest layout in this mapper.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null, TransactionDetailBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null, TransactionDetailBindingImpl.viewIdsByKey);
                     RelativeLayout relativeLayout9 = (RelativeLayout) bindings[9];
                     ImageView imageView13 = (ImageView) bindings[13];
                     LinearLayout linearLayout10 = (LinearLayout) bindings[10];
@@ -2170,9 +2170,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWHEADERWITHBACK: {
                 if ("layout/view_header_with_back_0".equals(tag)) {
-                    Object viewsWithIds = ViewHeaderWithBackBinding.sViewsWithIds;
+                    Object viewsWithIds = ViewHeaderWithBackBinding.viewIds;
                     // 6 slots, indices 0..5.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewHeaderWithBackBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewHeaderWithBackBinding.viewIds);
                     TextView textView2 = (TextView) bindings[2];
                     ImageView imageView5 = (ImageView) bindings[5];
                     ImageView imageView1 = (ImageView) bindings[1];
@@ -2181,7 +2181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[3];
                     ViewHeaderWithBackBinding binding = new ViewHeaderWithBackBinding(component, view, textView2, imageView5, relativeLayout0, imageView4);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2269,9 +2269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWRECEIVERINFO: {
                 if ("layout/view_receiver_info_0".equals(tag)) {
-                    Object viewsWithIds = LegalRealBinding.sViewsWithIds;
+                    Object viewsWithIds = LegalRealBinding.VIEW_IDS;
                     // 16 slots, indices 0..15.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, LegalRealBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, LegalRealBinding.VIEW_IDS);
                     LinearLayout linearLayout9 = (LinearLayout) bindings[9];
                     RadioButton radioButton2 = (RadioButton) bindings[2];
                     EditText editText8 = (EditText) bindings[8];
