@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView2 = (TextView) bindings[2];
                     SuccessWithDescriptionDialogBinding binding = new SuccessWithDescriptionDialogBinding(component, view, constraintLayout0, textView4, textView3, textView2);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.root.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     StatusTextView statusView4 = (StatusTextView) bindings[4];
                     DigitalChequeSatchelDetailsFragmentBinding binding = new DigitalChequeSatchelDetailsFragmentBinding(component, view, linearLayout8, linearLayout3, constraintLayout0, scrollView1, statusView9, statusView4);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView7 = (TextView) bindings[7];
                     LayoutInfoContentBinding binding = new LayoutInfoContentBinding(component, view, imageView3, imageView6, linearLayout2, cardView0, textView5, textView7);
                     binding.mDirtyFlags = -1L;
-                    binding.rootCard.setTag(null);
+                    binding.cardView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1811,7 +1811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LayoutPromissoryInfoBinding binding = new LayoutPromissoryInfoBinding(component, view, imageView6, textView4, view7, imageView2, constraintLayout1, textView3, linearLayout8, linearLayout0,
                             view5);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.rightColumn.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1929,7 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // constructor.
                     BrokerNameBinding binding = new BrokerNameBinding(component, view, 0, cardView0);
                     binding.mDirtyFlags = -1L;
-                    ((CardView) binding.cardView).setTag(null);
+                    ((CardView) binding.content).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1950,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.button.setTag(null);
                     binding.progressBar.setTag(null);
-                    binding.rootCard.setTag(null);
+                    binding.cardView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1970,7 +1970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     Cvv2Binding binding = new Cvv2Binding(component, view, linearLayout0);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.shortcutsLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2071,7 +2071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linearLayout4 = (LinearLayout) bindings[4];
                     DepositDetailsBinding binding = new DepositDetailsBinding(component, view, linearLayout0, linearLayout3, linearLayout2, linearLayout1, linearLayout5, linearLayout4);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.rowOne.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2101,8 +2101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView8 = (TextView) bindings[8];
                     ChequebookCardBinding binding = new ChequebookCardBinding(component, view, linearLayout1, cardView0);
                     binding.mDirtyFlags = -1L;
-                    binding.itemLayout.setTag(null);
-                    binding.rootCard.setTag(null);
+                    binding.container.setTag(null);
+                    binding.cardView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2143,7 +2143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView17 = (TextView) bindings[17];
                     TransactionDetailBindingImpl binding = new TransactionDetailBindingImpl(component, view, linearLayout2, linearLayout5, linearLayout0, textView14, textView18, textView6, textView12, textView17);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.thirdrow.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2200,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView4 = (ImageView) bindings[4];
                     ImageBannerBinding binding = new ImageBannerBinding(component, view, textView2, imageView3, relativeLayout0, imageView4);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2291,7 +2291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LegalRealBinding binding = new LegalRealBinding(component, view, linearLayout9, radioButton2, editText8, editText11, editText6, editText13, linearLayout4, radioGroup1,
                             radioButton3, editText15, linearLayout0);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.lastLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2322,7 +2322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView3 = (ImageView) bindings[3];
                     IdentifyCodeItemBindingImpl binding = new IdentifyCodeItemBindingImpl(component, view, linearLayout0, textView1, imageView3);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2368,7 +2368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView1 = (TextView) bindings[1];
                     TextContentBindingImpl binding = new TextContentBindingImpl(component, view, linearLayout0, textView1);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
