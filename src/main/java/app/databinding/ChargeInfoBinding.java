@@ -230,12 +230,12 @@ public final class ChargeInfoBinding extends ChargeReportResultBinding {
             pinCharge = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, amount);
-            TextViewBindingAdapter.setText(this.pinChargeText, pinCharge);
-            TextViewBindingAdapter.setText(this.dateText, date);
-            TextViewBindingAdapter.setText(this.organizationNameText, billOrganizationName);
-            this.pinChargeLayout.setVisibility(pinChargeLayoutVisibility);
-            TextViewBindingAdapter.setText(this.terminalText, terminalType);
+            TextViewBindingAdapter.setText(this.titleText, amount);
+            TextViewBindingAdapter.setText(this.valueText, pinCharge);
+            TextViewBindingAdapter.setText(this.statusText, date);
+            TextViewBindingAdapter.setText(this.dateText, billOrganizationName);
+            this.rootLayout.setVisibility(pinChargeLayoutVisibility);
+            TextViewBindingAdapter.setText(this.amountText, terminalType);
         }
     }
 }
