@@ -44,7 +44,7 @@ public final class BirthdayAuthBinding extends AbstractSingleInputBinding {
     super(component, view, (EditText)os[3], (ButtonWithProgressBinding)os[1]);
       // The included button is registered as contained so it follows this binding's rebinds and
       // lifecycle owner.
-      this.setContainedBinding(buttonBinding);
+      this.setContainedBinding(includedBinding);
     ((androidx.constraintlayout.widget.ConstraintLayout)os[0]).setTag((Object)null);
     this.setRootTag(view);
     this.invalidateAll();
@@ -55,7 +55,7 @@ public final class BirthdayAuthBinding extends AbstractSingleInputBinding {
       dirtyFlags = 0L;
     }
     // The included button has its own expressions, which only run when the parent drives them.
-    ViewDataBinding.executeBindingsOn(this.buttonBinding);
+    ViewDataBinding.executeBindingsOn(this.includedBinding);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -65,7 +65,7 @@ public final class BirthdayAuthBinding extends AbstractSingleInputBinding {
       }
     }
     // Pending work in the button keeps the whole layout pending.
-    if (buttonBinding.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -76,7 +76,7 @@ public final class BirthdayAuthBinding extends AbstractSingleInputBinding {
       dirtyFlags = 2L;
     }
     // A full refresh reaches the button too, before this binding schedules its own pass.
-    buttonBinding.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
   @Override
@@ -87,7 +87,7 @@ public final class BirthdayAuthBinding extends AbstractSingleInputBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    buttonBinding.setLifecycleOwner(lifecycleOwner);
+    includedBinding.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

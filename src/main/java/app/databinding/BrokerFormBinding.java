@@ -54,7 +54,7 @@ public final class BrokerFormBinding extends BrokerFormBaseBinding {
         // mapping.
         this.buttonLayout.setTag((Object) null);
         // Registers the included button so it is rebound and lifecycled with this form.
-        setContainedBinding(this.buttonBinding);
+        setContainedBinding(this.inputBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public final class BrokerFormBinding extends BrokerFormBaseBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidates the child too, so both rebind on the next frame.
-        this.buttonBinding.invalidateAll();
+        this.inputBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public final class BrokerFormBinding extends BrokerFormBaseBinding {
             }
         }
         // The form counts as pending while the child button has work.
-        if (this.buttonBinding.hasPendingBindings()) {
+        if (this.inputBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,14 +90,14 @@ public final class BrokerFormBinding extends BrokerFormBaseBinding {
             this.mDirtyFlags = 0;
         }
         // Runs the child's bindings, as this form binds no expressions of its own.
-        ViewDataBinding.executeBindingsOn(this.buttonBinding);
+        ViewDataBinding.executeBindingsOn(this.inputBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child must share the owner for its lifecycle-aware bindings.
-        this.buttonBinding.setLifecycleOwner(lifecycleOwner);
+        this.inputBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -51,7 +51,7 @@ public final class CalnoVexAuthBindingImpl extends CalnoVexAuthBindingBase {
         LinearLayout calnoVexTitleLayout = (LinearLayout) bindings[3];
         TextView nationalHintView = (TextView) bindings[5];
 
-        setContainedBinding(this.buttonWithProgress);
+        setContainedBinding(this.includedButtonLayout);
 
         ScrollView mboundView0 = (ScrollView) bindings[0];
         mboundView0.setTag(null);
@@ -70,7 +70,7 @@ public final class CalnoVexAuthBindingImpl extends CalnoVexAuthBindingBase {
             // no bound expressions.
             mDirtyFlags = 0x2L;
         }
-        this.buttonWithProgress.invalidateAll();
+        this.includedButtonLayout.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public final class CalnoVexAuthBindingImpl extends CalnoVexAuthBindingBase {
                 return true;
             }
         }
-        if (this.buttonWithProgress.hasPendingBindings()) {
+        if (this.includedButtonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public final class CalnoVexAuthBindingImpl extends CalnoVexAuthBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.buttonWithProgress.setLifecycleOwner(lifecycleOwner);
+        this.includedButtonLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,6 +127,6 @@ public final class CalnoVexAuthBindingImpl extends CalnoVexAuthBindingBase {
             // button's binding.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(buttonWithProgress);
+        executeBindingsOn(includedButtonLayout);
     }
 }

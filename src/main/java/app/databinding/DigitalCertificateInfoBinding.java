@@ -51,7 +51,7 @@ public final class DigitalCertificateInfoBinding
     super(component, view, (ButtonWithProgressBinding)bindings[2], (LinearLayout)bindings[7], (LinearLayout)bindings[3], (EmptyMessageWithImageView)bindings[11], (TextRowComponent)bindings[5], (TextRowComponent)bindings[4]);
     // Registers the included binding as a child so that rebinds and lifecycle changes also reach
     // it.
-    setContainedBinding(this.buttonWithProgressLayout);
+    setContainedBinding(this.headerInclude);
     ((ConstraintLayout)bindings[0]).setTag(null);
     ((LinearLayout)bindings[1]).setTag(null);
     setRootTag(view);
@@ -66,7 +66,7 @@ public final class DigitalCertificateInfoBinding
       this.mDirtyFlags = 0L;
     }
     // The child is executed in the same pass, after this binding's own flags are cleared.
-    ViewDataBinding.executeBindingsOn(this.buttonWithProgressLayout);
+    ViewDataBinding.executeBindingsOn(this.headerInclude);
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class DigitalCertificateInfoBinding
         return true;
     }
     // Pending work in the included layout counts as pending work here too.
-    if (this.buttonWithProgressLayout.hasPendingBindings())
+    if (this.headerInclude.hasPendingBindings())
       return true;
     return false;
   }
@@ -92,7 +92,7 @@ public final class DigitalCertificateInfoBinding
       this.mDirtyFlags = 2L;
     }
     // The child is invalidated as well, so a full rebind also refreshes the button layout.
-    this.buttonWithProgressLayout.invalidateAll();
+    this.headerInclude.invalidateAll();
     requestRebind();
   }
 
@@ -119,7 +119,7 @@ public final class DigitalCertificateInfoBinding
   {
     super.setLifecycleOwner(owner);
     // The included binding gets the same owner, so its observers follow this screen's lifecycle.
-    this.buttonWithProgressLayout.setLifecycleOwner(owner);
+    this.headerInclude.setLifecycleOwner(owner);
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class DigitalChequeRevokeActivityBinding extends FragmentHostBindin
         super(root, (FragmentContainerView) objects[2], bindingComponent, (ImageItemBinding) objects[1]);
         // Registering the header as contained ties its binding to this one, so it must happen
         // before invalidateAll below.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.includedLayout);
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +55,7 @@ public final class DigitalChequeRevokeActivityBinding extends FragmentHostBindin
         }
         // Own flags are cleared first, then the header is bound, so changes the header reports
         // afterwards set fresh bits.
-        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DigitalChequeRevokeActivityBinding extends FragmentHostBindin
         }
         // Pending work in the header makes this binding pending too, even when its own flags are
         // 0.
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public final class DigitalChequeRevokeActivityBinding extends FragmentHostBindin
             this.mDirtyFlags = 2;
         }
         // The header is invalidated together with this binding so both redraw on the same rebind.
-        this.headerInclude.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -109,6 +109,6 @@ public final class DigitalChequeRevokeActivityBinding extends FragmentHostBindin
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the header observes with the same lifecycle as this binding.
-        this.headerInclude.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -46,7 +46,7 @@ public final class EnterMobileNumberBinding extends MonitoringEditTextBinding {
         // The text view is looked up but not kept in any field.
         TextView enterMobileNumberTextView = (TextView) bindings[3];
         // Registers the progress button as local field 0, which onFieldChange handles.
-        setContainedBinding(this.buttonWithProgress);
+        setContainedBinding(this.includedToolbar);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -61,7 +61,7 @@ public final class EnterMobileNumberBinding extends MonitoringEditTextBinding {
                 mDirtyFlags = 2;
         }
         // Invalidating the include as well keeps a full rebind complete.
-        buttonWithProgress.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public final class EnterMobileNumberBinding extends MonitoringEditTextBinding {
             }
         }
         // Pending bindings in the included button make this binding pending too.
-        if (buttonWithProgress.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class EnterMobileNumberBinding extends MonitoringEditTextBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        buttonWithProgress.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class EnterMobileNumberBinding extends MonitoringEditTextBinding {
             mDirtyFlags = 0;
         }
         // The only binding work here is forwarding to the included button.
-        executeBindingsOn(buttonWithProgress);
+        executeBindingsOn(includedToolbar);
     }
 }

@@ -42,7 +42,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
         // table below.
         super(component, view, (PasswordFormBinding) objects[3], (BoundedLinearLayout) objects[1]);
         mDirtyFlags = -1L;
-        setContainedBinding(this.passwordFormBinding);
+        setContainedBinding(this.toolbar);
         formLayout.setTag((Object) null);
         this.loginLayout = (ImageItemBinding) objects[2];
         setContainedBinding(this.loginLayout);
@@ -59,7 +59,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
         executeBindingsOn(this.loginLayout);
         // Both includes have their own dirty state, so each is executed after this binding clears
         // its flags.
-        ViewDataBinding.executeBindingsOn(this.passwordFormBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
         if (this.loginLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.passwordFormBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
             mDirtyFlags = 2;
         }
         this.loginLayout.invalidateAll();
-        this.passwordFormBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loginLayout.setLifecycleOwner(lifecycleOwner);
-        this.passwordFormBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -45,7 +45,7 @@ public final class MainNavBinding extends DigitalChequeSatchelBinding {
     // a cast error.
     super(component, view, (RelativeImageBinding)os[1], (FragmentContainerView)os[2]);
       // Registering the header lets it inherit this binding's lifecycle owner and pending state.
-      this.setContainedBinding(header);
+      this.setContainedBinding(headerInclude);
     ((RelativeLayoutWithLogo)os[0]).setTag((Object)null);
     this.setRootTag(view);
     this.invalidateAll();
@@ -56,7 +56,7 @@ public final class MainNavBinding extends DigitalChequeSatchelBinding {
       dirtyFlags = 0L;
     }
     // Runs the header's own bindings, since it is never bound on its own.
-    ViewDataBinding.executeBindingsOn(this.header);
+    ViewDataBinding.executeBindingsOn(this.headerInclude);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -66,7 +66,7 @@ public final class MainNavBinding extends DigitalChequeSatchelBinding {
       }
     }
     // The header's pending work keeps this binding marked pending even when local flags are clear.
-    if (header.hasPendingBindings()) {
+    if (headerInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -77,7 +77,7 @@ public final class MainNavBinding extends DigitalChequeSatchelBinding {
       dirtyFlags = 2L;
     }
     // The header is invalidated too, so a full refresh also redraws the included layout.
-    header.invalidateAll();
+    headerInclude.invalidateAll();
     requestRebind();
   }
   @Override
@@ -87,7 +87,7 @@ public final class MainNavBinding extends DigitalChequeSatchelBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    header.setLifecycleOwner(lifecycleOwner);
+    headerInclude.setLifecycleOwner(lifecycleOwner);
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -42,7 +42,7 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
         super(root, (FragmentContainerView) bindings[2], bindingComponent, (ImageItemBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the header so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.header);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
                 mDirtyFlags = 2;
         }
         // The included header is invalidated too, so a full rebind also refreshes it.
-        header.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
             }
         }
         // Pending work in the header counts as pending for this binding.
-        if (header.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -114,6 +114,6 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
             mDirtyFlags = 0;
         }
         // Only the header needs work; this layout has no expressions of its own.
-        executeBindingsOn(header);
+        executeBindingsOn(includedLayout);
     }
 }

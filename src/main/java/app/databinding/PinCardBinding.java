@@ -54,7 +54,7 @@ public final class PinCardBinding extends ChangePinCardBinding {
         super(component, root, (ResponsiveTextRowComponent) bindings[5], (ResponsiveTextRowComponent) bindings[6], (ButtonWithProgressBinding) bindings[2], (NestedScrollView) bindings[4], (LoadingTryAgainView) bindings[3], (PinCardComponent) bindings[7]);
         this.mDirtyFlags = -1;
         // Registers the include so it rebinds when this binding does.
-        this.setContainedBinding(this.buttonBinding);
+        this.setContainedBinding(this.progressBinding);
         ((RelativeLayoutWithLogo) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.setRootTag(root);
@@ -70,7 +70,7 @@ public final class PinCardBinding extends ChangePinCardBinding {
         }
         // The include is run after the flags are cleared, so its own pending work is carried out
         // too.
-        executeBindingsOn(this.buttonBinding);
+        executeBindingsOn(this.progressBinding);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class PinCardBinding extends ChangePinCardBinding {
         }
 
         // Also reports pending work when only the include is dirty.
-        return this.buttonBinding.hasPendingBindings();
+        return this.progressBinding.hasPendingBindings();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PinCardBinding extends ChangePinCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.buttonBinding.invalidateAll();
+        this.progressBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public final class PinCardBinding extends ChangePinCardBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.buttonBinding.setLifecycleOwner(owner);
+        this.progressBinding.setLifecycleOwner(owner);
     }
 
     /**

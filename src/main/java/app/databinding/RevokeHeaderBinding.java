@@ -35,7 +35,7 @@ public final class RevokeHeaderBinding extends RevokeBaseBinding {
     private RevokeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeImageBinding) bindings[1], (FragmentContainerView) bindings[2]);
         // Registers the included header so it rebinds and follows the lifecycle with this binding.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.header);
         ((RelativeLayoutWithLogo) bindings[0]).setTag((Object) null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +48,7 @@ public final class RevokeHeaderBinding extends RevokeBaseBinding {
             this.mDirtyFlags = 2;
         }
         // The header must also be invalidated, or its own bindings would stay stale.
-        this.headerBinding.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +60,7 @@ public final class RevokeHeaderBinding extends RevokeBaseBinding {
             }
         }
         // Reports pending work while the included header still has any.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,14 +72,14 @@ public final class RevokeHeaderBinding extends RevokeBaseBinding {
             this.mDirtyFlags = 0;
         }
         // Always rebinds the header, as this binding has no expressions of its own.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so LiveData in the header observes the same lifecycle.
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -35,7 +35,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
         }
         // The included header has its own flags, so it must be executed explicitly or its pending
         // changes would never be applied.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(progress);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
             }
         }
         // Pending work in the header counts as pending here too.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.progress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
             this.dirtyFlags = 2;
         }
         // Invalidating the parent alone would leave the header's own bindings stale.
-        this.headerBinding.invalidateAll();
+        this.progress.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.headerBinding.setLifecycleOwner(owner);
+        this.progress.setLifecycleOwner(owner);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
         this.dirtyFlags = -1;
         LinearLayout refreshLayout = (LinearLayout) bindings[5];
         // Registers the header so lifecycle owner and rebinds propagate to it.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.progress);
         ((ScrollView) bindings[0]).setTag((String) null);
         ((ConstraintLayout) bindings[1]).setTag((String) null);
         // Stores this binding on the root view so it can be found from the view again.
