@@ -82,7 +82,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CeilingTransferRuleObservable ceilingTransferRuleObservable = this.viewModel;
+        CeilingTransferRuleObservable ceilingTransferRuleObservable = this.mViewModel;
         // Bit 1 is a view-model change and bit 2 is invalidateAll; either one recomputes every
         // value below.
         long j3 = j2 & 3;
@@ -219,7 +219,7 @@ public final class CeilingRuleBinding extends HeaderBinding {
         // Registering slot 0 makes changes raised by the observable reach onFieldChange; a null
         // value removes the listener.
         updateRegistration(0, ceilingTransferRuleObservable);
-        this.viewModel = ceilingTransferRuleObservable;
+        this.mViewModel = ceilingTransferRuleObservable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -92,7 +92,7 @@ public final class ChequeGuarantorBinding
     // Only variable id 2 is accepted. It is cast to the guarantor model, so another type throws
     // ClassCastException.
     if (2 == variableId)
-      this.model = (DigitalChequeGuarantorAndSignerNetworkModel)variable;
+      this.mGuarantorModel = (DigitalChequeGuarantorAndSignerNetworkModel)variable;
     else
       handled = false;
     // Returning false for other ids lets the caller know the variable is not in this layout.

@@ -71,7 +71,7 @@ public final class PersonInfoBinding extends ReportRowBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FormStateViewModel model = this.viewModel;
+        FormStateViewModel model = this.mViewModel;
         // Bits 1 and 2 together mean that either the model changed or a full rebind was requested.
         long changed = dirtyFlags & 3;
         int containerVisibility = 0;
@@ -159,7 +159,7 @@ public final class PersonInfoBinding extends ReportRowBinding {
         if (6 != variableId) {
             return false;
         }
-        this.viewModel = (FormStateViewModelA) value;
+        this.mViewModel = (FormStateViewModelA) value;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -69,7 +69,7 @@ extends ItemTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        InternetPackageViewModel internetPackageViewModel = this.viewModel;
+        InternetPackageViewModel internetPackageViewModel = this.mViewModel;
         // Bits 1 (view model fields) and 2 (invalidateAll) both mean the views must be rewritten.
         long changed = dirtyFlags & 3L;
         Pair amountPair = null;
@@ -179,7 +179,7 @@ extends ItemTextBinding {
         InternetPackageViewModel internetPackageViewModel = (InternetPackageViewModel) object;
         // Registers the observable in slot 0, which is why onFieldChange checks index 0.
         this.updateRegistration(0, internetPackageViewModel);
-        this.viewModel = internetPackageViewModel;
+        this.mViewModel = internetPackageViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
