@@ -95,7 +95,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
         ExpandableHeightRecyclerView receiversRecyclerView = (ExpandableHeightRecyclerView) bindings[21];
 
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
-        primaryRow.setTag(null);
+        statusRow.setTag(null);
         RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
 
@@ -146,7 +146,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
         mboundView9 = (TextRowComponent) bindings[9];
         mboundView9.setTag(null);
 
-        setContainedBinding(this.headerWithBack);
+        setContainedBinding(this.includedButtonLayout);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every row.
         invalidateAll();
@@ -160,7 +160,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             mDirtyFlags = 0x4L;
         }
         // The header keeps its own dirty state, so it has to be invalidated separately.
-        this.headerWithBack.invalidateAll();
+        this.includedButtonLayout.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
                 return true;
             }
         }
-        if (this.headerWithBack.hasPendingBindings()) {
+        if (this.includedButtonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerWithBack.setLifecycleOwner(lifecycleOwner);
+        this.includedButtonLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
         // were just read.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextRowComponent.setValueText(this.primaryRow, viewModelGetAmountText2);
+            TextRowComponent.setValueText(this.statusRow, viewModelGetAmountText2);
             TextRowComponent.setValueText(mboundView1, viewModelGetBelnotixId2);
             TextRowComponent.setValueText(mboundView10, viewModelGetGuaranteeStatusStr2);
             TextRowComponent.setValueText(mboundView11, viewModelGetBlockStatusStr2);
@@ -324,6 +324,6 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             TextRowComponent.setValueText(mboundView9, viewModelGetChequeStatusStr2);
         }
         // The header binds after this layout's own rows, whatever bits were set.
-        executeBindingsOn(headerWithBack);
+        executeBindingsOn(includedButtonLayout);
     }
 }
