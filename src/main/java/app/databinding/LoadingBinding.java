@@ -30,7 +30,7 @@ public final class LoadingBinding extends ButtonWithProgressBinding {
 
     @Override // app.databinding.ButtonWithProgressBinding
     public final void setLoading(Boolean bool) {
-        this.loading = bool;
+        this.mLoading = bool;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -41,8 +41,8 @@ public final class LoadingBinding extends ButtonWithProgressBinding {
     }
 
     @Override // app.databinding.ButtonWithProgressBinding
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setButtonText(String str) {
+        this.mButtonText = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -59,8 +59,8 @@ public final class LoadingBinding extends ButtonWithProgressBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.loading;
-        String str = this.title;
+        Boolean bool = this.mLoading;
+        String str = this.mButtonText;
         // The visibility and enabled state depend only on loading (bit 1) or a full rebind (bit
         // 4).
         long j2 = j & 5;
@@ -124,7 +124,7 @@ public final class LoadingBinding extends ButtonWithProgressBinding {
         } else if (5 != i) {
             return false;
         } else {
-            setTitle((String) obj);
+            setButtonText((String) obj);
         }
         return true;
     }
