@@ -57,7 +57,7 @@ public final class PichakChequeInquiryStatusFragmentBinding extends SegmentedInp
             , (Button) bindings[9]
             );
         setContainedBinding(this.includedButton);
-        this.labelBelnotixId.setTag(null);
+        this.label.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.segmentedGroup.setTag(null);
@@ -130,7 +130,7 @@ public final class PichakChequeInquiryStatusFragmentBinding extends SegmentedInp
         // Visibility is forced only on a full invalidation, so a button change (0x1) never resets
         // it.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.labelBelnotixId.setVisibility(View.VISIBLE);
+                this.label.setVisibility(View.VISIBLE);
                 this.segmentedGroup.setVisibility(View.VISIBLE);
         }
         // The include runs after this binding's own views.
