@@ -42,7 +42,7 @@ public final class CeilingTransferRequestBinding
   {
     super(component, view, (LinearLayout)bindings[3], (TextView)bindings[1], (TextRowComponent)bindings[2]);
     // The tags used to find the bound views are cleared once the views are captured.
-    this.statusLayout.setTag(null);
+    this.rootLayout.setTag(null);
     ((CardView)bindings[0]).setTag(null);
     this.titleText.setTag(null);
     this.rowComponent.setTag(null);
@@ -110,7 +110,7 @@ public final class CeilingTransferRequestBinding
     }
     if ((dirtyFlags & 3L) != 0L)
     {
-      this.statusLayout.setVisibility(layoutVisibility);
+      this.rootLayout.setVisibility(layoutVisibility);
       TextViewBindingAdapter.setText(this.titleText, createDate);
       TextRowComponent row = this.rowComponent;
       int defaultStyle = TextRowComponent.defaultStyle;
