@@ -44,10 +44,10 @@ public final class LayoutBelnotixReceiverRowBinding extends DetailRowBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // The tags served only to find these views while mapping, so they are cleared once the fields
     // are set.
-    this.thirdTextView.setTag(null);
-    this.secondTextView.setTag(null);
-    this.firstTextView.setTag(null);
-    this.fourthTextView.setTag(null);
+    this.thirdText.setTag(null);
+    this.secondText.setTag(null);
+    this.firstText.setTag(null);
+    this.fourthText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -145,11 +145,11 @@ public final class LayoutBelnotixReceiverRowBinding extends DetailRowBinding {
         // Visibility is set together with the texts, so a row whose hint stops being blank becomes
         // visible again.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdTextView, viewModelErrorText);
-            TextViewBindingAdapter.setText(this.secondTextView, viewModelPrimary);
-            TextViewBindingAdapter.setText(this.firstTextView, viewModelTertiary);
-            TextViewBindingAdapter.setText(this.fourthTextView, viewModelHint);
-            this.fourthTextView.setVisibility(fourthTextViewVisibility);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelErrorText);
+            TextViewBindingAdapter.setText(this.secondText, viewModelPrimary);
+            TextViewBindingAdapter.setText(this.firstText, viewModelTertiary);
+            TextViewBindingAdapter.setText(this.fourthText, viewModelHint);
+            this.fourthText.setVisibility(fourthTextViewVisibility);
         }
   }
   // dirty flag
