@@ -64,9 +64,9 @@ public final class ReportDetailBinding extends AbstractReportDetailBinding {
         Button traceButton = (Button) bindings[8];
         // Clearing tags that data binding used to find views leaves them free for app use after
         // mapping.
-        this.itemContainer.setTag(null);
+        this.container.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.podItem);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         // Starts with a full rebind so the first executeBindings covers every view and the
         // included binding.
@@ -81,7 +81,7 @@ public final class ReportDetailBinding extends AbstractReportDetailBinding {
         }
         // The included binding keeps its own dirty state, so it must be invalidated too or it
         // would skip its first pass.
-        this.podItem.invalidateAll();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class ReportDetailBinding extends AbstractReportDetailBinding {
         }
         // Pending work in the included binding counts as pending here, since executeBindings
         // drives it.
-        if (this.podItem.hasPendingBindings()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public final class ReportDetailBinding extends AbstractReportDetailBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding does not inherit the owner; without this, any LiveData in it would
         // not be observed.
-        this.podItem.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,6 +144,6 @@ public final class ReportDetailBinding extends AbstractReportDetailBinding {
         }
         // The flags are cleared without being read because no expression of this layout depends on
         // them; only the child is bound.
-        ViewDataBinding.executeBindingsOn(this.podItem);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 }
