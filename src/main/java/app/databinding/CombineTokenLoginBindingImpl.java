@@ -34,8 +34,8 @@ public final class CombineTokenLoginBindingImpl extends CombineTokenLoginBinding
         }
         // Each include has its own flags, so all three must be executed or their changes are lost.
         ViewDataBinding.executeBindingsOn(this.headerLayout);
-        ViewDataBinding.executeBindingsOn(this.loginLayout);
-        ViewDataBinding.executeBindingsOn(this.combineTokenLayout);
+        ViewDataBinding.executeBindingsOn(this.secondOptionBinding);
+        ViewDataBinding.executeBindingsOn(this.firstOptionBinding);
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class CombineTokenLoginBindingImpl extends CombineTokenLoginBinding
         if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.loginLayout.hasPendingBindings()) {
+        if (this.secondOptionBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.combineTokenLayout.hasPendingBindings()) {
+        if (this.firstOptionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -66,8 +66,8 @@ public final class CombineTokenLoginBindingImpl extends CombineTokenLoginBinding
             this.dirtyFlags = 4;
         }
         this.headerLayout.invalidateAll();
-        this.loginLayout.invalidateAll();
-        this.combineTokenLayout.invalidateAll();
+        this.secondOptionBinding.invalidateAll();
+        this.firstOptionBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,8 +110,8 @@ public final class CombineTokenLoginBindingImpl extends CombineTokenLoginBinding
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.headerLayout.setLifecycleOwner(owner);
-        this.loginLayout.setLifecycleOwner(owner);
-        this.combineTokenLayout.setLifecycleOwner(owner);
+        this.secondOptionBinding.setLifecycleOwner(owner);
+        this.firstOptionBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -133,10 +133,10 @@ public final class CombineTokenLoginBindingImpl extends CombineTokenLoginBinding
         RadioButton radioWithToken = (RadioButton) bindings[8];
         RadioButton radioWithUsername = (RadioButton) bindings[9];
         // Registering the includes lets lifecycle owner and rebinds propagate to them.
-        setContainedBinding(this.combineTokenLayout);
-        setContainedBinding(this.loginLayout);
-        // boundedLayout was set by the super constructor, so its tag can be cleared here.
-        this.boundedLayout.setTag((String) null);
+        setContainedBinding(this.firstOptionBinding);
+        setContainedBinding(this.secondOptionBinding);
+        // contentLayout was set by the super constructor, so its tag can be cleared here.
+        this.contentLayout.setTag((String) null);
         // The header is stored in this class, not in the base binding, so it is assigned before
         // being registered.
         this.headerLayout = (ViewHeaderWithBackBinding) bindings[2];
