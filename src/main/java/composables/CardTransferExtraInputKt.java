@@ -139,11 +139,11 @@ public abstract class CardTransferExtraInputKt {
                 composerStartRestartGroup.useNode();
             }
             Composer composer3 = composerStartRestartGroup;
-            Function2 composableContentInitLayoutNode = androidx.collection.a_2.l(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
+            Function2 composableContentInitLayoutNode = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, composer3, measurePolicyColumnMeasurePolicy, composer3, currentCompositionLocalMap);
             // Stores the composite key hash only on first insert or when it differs, so the node
             // is not rewritten on every pass.
             if (composer3.getInserting() || !AppUtils2.safeEquals(composer3.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composableContentInitLayoutNode);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composer3, currentCompositeKeyHash, composableContentInitLayoutNode);
             }
             if (composer3.getInserting() || !java.util.Objects.equals(composer3.rememberedValue(), modifierMaterializeModifier)) { composer3.updateRememberedValue(modifierMaterializeModifier); composer3.apply(modifierMaterializeModifier, companion.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -229,7 +229,7 @@ public abstract class CardTransferExtraInputKt {
                     DescriptionWidgets.JCDescriptionWithSpeechRecognize(null, strStringResource2, 0.0f, textFieldValue5, 0L, false, 0L, 0L, true, false, null, 0, done_eUduSuo, z, keyboardActions2, onDestinationChange, composerStartRestartGroup, 100663296, i9, 3829);
                 }
             }
-            if (androidx.collection.a_2.C(composerStartRestartGroup)) {
+            if (app.ComposeNodeUpdater.endNode(composerStartRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

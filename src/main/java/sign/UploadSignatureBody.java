@@ -2,7 +2,6 @@ package sign;
 
 import android.graphics.Bitmap;
 
-import androidx.collection.a_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -10,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.IconKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -93,11 +91,11 @@ public final class UploadSignatureBody implements Function2 {
             composer.useNode();
         }
         Composer composerConstructor_impl = composer;
-        Function2 composableContentJ = a_2.l(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+        Function2 composableContentJ = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, composerConstructor_impl, measurePolicyMaybeCachedBoxMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
         // The composite key hash is written again only when the node is new or the stored hash
         // differs, which saves redundant updates on recomposition.
         if (composerConstructor_impl.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-            a_2.w(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, composableContentJ);
+            app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, composerConstructor_impl, currentCompositeKeyHash, composableContentJ);
         }
         if (composerConstructor_impl.getInserting() || !java.util.Objects.equals(composerConstructor_impl.rememberedValue(), modifierMaterializeModifier)) { composerConstructor_impl.updateRememberedValue(modifierMaterializeModifier); composerConstructor_impl.apply(modifierMaterializeModifier, companion2.getSetModifier()); }
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
@@ -124,9 +122,9 @@ public final class UploadSignatureBody implements Function2 {
                 composer.useNode();
             }
             Composer composerConstructor_impl2 = composer;
-            Function2 composableContentJ2 = a_2.l(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
+            Function2 composableContentJ2 = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, composerConstructor_impl2, measurePolicyColumnMeasurePolicy, composerConstructor_impl2, currentCompositionLocalMap2);
             if (composerConstructor_impl2.getInserting() || !AppUtils2.safeEquals(composerConstructor_impl2.rememberedValue(), currentCompositeKeyHash2)) {
-                a_2.w(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, composableContentJ2);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash2, composerConstructor_impl2, currentCompositeKeyHash2, composableContentJ2);
             }
             if (composerConstructor_impl2.getInserting() || !java.util.Objects.equals(composerConstructor_impl2.rememberedValue(), modifierMaterializeModifier2)) { composerConstructor_impl2.updateRememberedValue(modifierMaterializeModifier2); composerConstructor_impl2.apply(modifierMaterializeModifier2, companion2.getSetModifier()); }
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -144,7 +142,7 @@ public final class UploadSignatureBody implements Function2 {
             Modifier modifierClickable = ComposeCalls.clickable(modifierHeight, (Function0) objRememberedValue);
             // The icon gets a content description from a string resource, and only the icon takes
             // clicks; the placeholder text below it does not.
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
+            ComposeCalls.Icon(PainterResources_androidKt.painterResource(R.drawable.upload_transparent, composer, 0), StringResources_androidKt.stringResource(R.string.empty, composer, 0), modifierClickable, 0L, composer, 0, 8);
             String strStringResource = StringResources_androidKt.stringResource(R.string.upload_sign_image_place_holder, composer, 0);
             TextStyle subtitle1 = AppTypography.typography.getSubtitle1();
             ComposeCalls.Text(strStringResource, null, AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, composer, 0, 0, 65530);

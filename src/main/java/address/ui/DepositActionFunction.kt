@@ -95,8 +95,8 @@ class DepositActionFunction(
                 val showBottomSheetState = third as MutableState<Boolean>
                 val scaffoldState = fifth as ModalBottomSheetState
                 // sourceCard.value must be non-null, or this cast throws.
-                if (CardDetailsClient.hasDepositSourceCard(sourceCard.value as SourceCardResponseDomainModel)) {
-                    coroutineScope.launch(block = ShowBottomSheetCoroutine(scaffoldState))
+                if (CardDetailsClient.canAddDrabeZa(sourceCard.value as SourceCardResponseDomainModel)) {
+                    coroutineScope.launch(block = scaffoldState.ShowBottomSheetCoroutine)
                 } else {
                     showBottomSheetState.value = true
                 }

@@ -15,9 +15,9 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.DigitUtils;
+import app.compose.ui.StringUtils;
 
-import r5.TextUtils2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Keeps only the digits of the input, then at most 10 of them; the field and the model get the
  * same string.
  */
-public final class TrimAddressTo10Coroutine extends SuspendLambda implements Function2 {
+public final class TrimAddressTo10Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldValue $value;
     public final EvrabexAddressViewModel this$0;
 
@@ -55,10 +55,10 @@ public final class TrimAddressTo10Coroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String extractDigits = DigitUtils.extractDigits(this.$value.getText());
+        String extractDigits = StringUtils.extractDigits(this.$value.getText());
         // If digit extraction returns null, the text becomes empty. For example, "12-34 567890 1"
         // becomes "1234567890".
-        String str = extractDigits != null ? TextUtils2.truncate(10, extractDigits) : "";
+        String str = extractDigits != null ? StringsKt.take(extractDigits, 10) : "";
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         evrabexAddressViewModel.addressDigitsState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, str, 0L, null, 6, null));
         // -262145 clears bit 18 (0x40000), which replaces only the digit string at index 18.

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.BorderStroke
@@ -25,12 +26,16 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Colors
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.RectangleShape
@@ -312,6 +317,15 @@ fun Surface(
 ) = androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)
 
 @Composable
+@JvmName("Icon")
+fun Icon(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
+) = androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
+
+@Composable
 @JvmName("CircularProgressIndicator")
 fun CircularProgressIndicator(
     modifier: Modifier = Modifier,
@@ -352,3 +366,17 @@ fun nextRememberedValue(composer: Composer, key: Int): Any? {
     composer.startReplaceGroup(key)
     return composer.rememberedValue()
 }
+
+/**
+ * rememberSaveable with a plain value. Java cannot choose between rememberSaveable's two overloads
+ * (value and MutableState), whose JVM parameters are the same, so it calls this one with the same
+ * shape: (inputs, saver, key, init, Composer, $changed, $default).
+ */
+@Composable
+@JvmName("rememberSaveable")
+fun <T : Any> rememberSaveable(
+    vararg inputs: Any?,
+    saver: Saver<T, out Any> = autoSaver(),
+    key: String? = null,
+    init: () -> T
+): T = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver, key = key, init = init)

@@ -85,7 +85,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is the primary row the base class exposes, which is why slot 4 has no mboundView
         // field of its own.
-        super(bindingComponent, root, (TextRowComponent) bindings[4], (HeaderWithBackBinding) bindings[16]);
+        super(bindingComponent, root, (TextRowComponent) bindings[4], (ImageItemBinding) bindings[16]);
 
         // views that are only checked for their type
         TextRowComponent bankNameRow = (TextRowComponent) bindings[19];
@@ -95,7 +95,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
         ExpandableHeightRecyclerView receiversRecyclerView = (ExpandableHeightRecyclerView) bindings[21];
 
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
-        primaryRow.setTag(null);
+        statusRow.setTag(null);
         RelativeLayout mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
 
@@ -146,7 +146,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
         mboundView9 = (TextRowComponent) bindings[9];
         mboundView9.setTag(null);
 
-        setContainedBinding(this.headerWithBack);
+        setContainedBinding(this.includedButtonLayout);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every row.
         invalidateAll();
@@ -160,7 +160,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             mDirtyFlags = 0x4L;
         }
         // The header keeps its own dirty state, so it has to be invalidated separately.
-        this.headerWithBack.invalidateAll();
+        this.includedButtonLayout.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
                 return true;
             }
         }
-        if (this.headerWithBack.hasPendingBindings()) {
+        if (this.includedButtonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerWithBack.setLifecycleOwner(lifecycleOwner);
+        this.includedButtonLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -209,12 +209,12 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             case 0:
                 // Local field 0 is the included header. Only its field 0 (whole-object change)
                 // sets dirty bit 0x1.
-                return onChangeHeaderWithBack((HeaderWithBackBinding) object, fieldId);
+                return onChangeHeaderWithBack((ImageItemBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHeaderWithBack(HeaderWithBackBinding HeaderWithBack, int fieldId) {
+    private boolean onChangeHeaderWithBack(ImageItemBinding HeaderWithBack, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -307,7 +307,7 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
         // were just read.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextRowComponent.setValueText(this.primaryRow, viewModelGetAmountText2);
+            TextRowComponent.setValueText(this.statusRow, viewModelGetAmountText2);
             TextRowComponent.setValueText(mboundView1, viewModelGetBelnotixId2);
             TextRowComponent.setValueText(mboundView10, viewModelGetGuaranteeStatusStr2);
             TextRowComponent.setValueText(mboundView11, viewModelGetBlockStatusStr2);
@@ -324,6 +324,6 @@ public final class BelnotixChequeStatusBindingImpl extends BelnotixChequeStatusB
             TextRowComponent.setValueText(mboundView9, viewModelGetChequeStatusStr2);
         }
         // The header binds after this layout's own rows, whatever bits were set.
-        executeBindingsOn(headerWithBack);
+        executeBindingsOn(includedButtonLayout);
     }
 }

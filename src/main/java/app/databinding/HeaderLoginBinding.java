@@ -25,7 +25,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
      * Held here rather than in the base class; it is included at slot 2 and must be contained so
      * it rebinds with this binding.
      */
-    public final HeaderWithBackBinding loginLayout;
+    public final ImageItemBinding loginLayout;
     public long mDirtyFlags;
 
     public HeaderLoginBinding(
@@ -42,9 +42,9 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
         // table below.
         super(component, view, (PasswordFormBinding) objects[3], (BoundedLinearLayout) objects[1]);
         mDirtyFlags = -1L;
-        setContainedBinding(this.passwordFormBinding);
+        setContainedBinding(this.toolbar);
         formLayout.setTag((Object) null);
-        this.loginLayout = (HeaderWithBackBinding) objects[2];
+        this.loginLayout = (ImageItemBinding) objects[2];
         setContainedBinding(this.loginLayout);
         ((LinearLayout) objects[0]).setTag((Object) null);
         setRootTag(view);
@@ -59,7 +59,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
         executeBindingsOn(this.loginLayout);
         // Both includes have their own dirty state, so each is executed after this binding clears
         // its flags.
-        ViewDataBinding.executeBindingsOn(this.passwordFormBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
         if (this.loginLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.passwordFormBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
             mDirtyFlags = 2;
         }
         this.loginLayout.invalidateAll();
-        this.passwordFormBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class HeaderLoginBinding extends LoginChangeUserBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loginLayout.setLifecycleOwner(lifecycleOwner);
-        this.passwordFormBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -39,10 +39,10 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
     }
 
     private NavHostLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(root, (FragmentContainerView) bindings[2], bindingComponent, (HeaderWithBackBinding) bindings[1]);
+        super(root, (FragmentContainerView) bindings[2], bindingComponent, (ImageItemBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers the header so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.header);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
                 mDirtyFlags = 2;
         }
         // The included header is invalidated too, so a full rebind also refreshes it.
-        header.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
             }
         }
         // Pending work in the header counts as pending for this binding.
-        if (header.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,18 +82,18 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((HeaderWithBackBinding) object, fieldId);
+                return onChangeHeader((ImageItemBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(HeaderWithBackBinding ViewHeaderWithBack, int fieldId) {
+    private boolean onChangeHeader(ImageItemBinding ViewHeaderWithBack, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A header change (field 0) marks bit 0x1 so the next pass rebinds.
@@ -114,6 +114,6 @@ public final class NavHostLayoutBinding extends FragmentHostBinding {
             mDirtyFlags = 0;
         }
         // Only the header needs work; this layout has no expressions of its own.
-        executeBindingsOn(header);
+        executeBindingsOn(includedLayout);
     }
 }

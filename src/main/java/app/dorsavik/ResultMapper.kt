@@ -1,17 +1,18 @@
 package app.dorsavik
 
 import app.event.ApiState
-import branches.EmptyBranchesState
+import branches.state.EmptyBranchesState
 import branches.state.ErrorBranchesState
 import branches.state.FetchBranchesState
 import branches.state.LoadingBranchesState
 import branches.state.SuccessBranchesState
 import app.cardfilter.CardFilterEvent
-import cheque.DorsaVikInquirySuccess
+import cheque.SuccessInquiry
 import cheque.InquiryGalmeViaStateEvent
 import app.notebook.flow.FetchCitiesEvent
 import app.device.AppConstants
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.InfoType
@@ -58,7 +59,6 @@ import quarovio.NotebookInquiryLoanEvent
 import quarovio.NotebookLannoRaInquiryErrorState
 import quarovio.NotebookLannoRaInquiryLoadingState
 import quarovio.NotebookLannoRaInquirySuccessState
-import notebookutil.toNotebookItems
 import deposit.open.ConfigError
 import deposit.open.ConfigLoading
 import deposit.open.ConfigSuccess
@@ -205,9 +205,9 @@ class ResultMapper constructor(
             // class picks which error state the screen receives.
             19 -> {
                 val screenState = if (event is GetTelmeNixToSelfStateEvent) {
-                    SelfTelmeNixError
+                    SelfTelmeNixError.INSTANCE
                 } else {
-                    OtherTelmeNixError
+                    OtherTelmeNixError.INSTANCE
                 }
                 super.handleErrorEntity(e)?.apply { viewState = screenState }
             }
@@ -227,16 +227,16 @@ class ResultMapper constructor(
         11 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoading.INSTANCE }
         12 -> super.handleText(msg)?.apply { viewState = InquiryCardOwnerNameLoadingState.INSTANCE }
         15 -> super.handleText(msg)?.apply { viewState = NotebookFetchLoadingState.INSTANCE }
-        13 -> super.handleText(msg)?.apply { viewState = LannoRaInquiryLoadingState }
+        13 -> super.handleText(msg)?.apply { viewState = LannoRaInquiryLoadingState.instance }
         14 -> super.handleText(msg)?.apply { viewState = NotebookLannoRaInquiryLoadingState.INSTANCE }
         16, 17, 18 -> super.handleText(msg)?.apply { viewState = SecondPinLoadingState.INSTANCE }
         // Same self/other split as in error handling, so the loading and error states come from
         // the same family.
         19 -> {
             val screenState = if (event is GetTelmeNixToSelfStateEvent) {
-                SelfTelmeNixLoading
+                SelfTelmeNixLoading.INSTANCE
             } else {
-                OtherTelmeNixLoading
+                OtherTelmeNixLoading.INSTANCE
             }
             super.handleText(msg)?.apply { viewState = screenState }
         }
@@ -265,13 +265,13 @@ class ResultMapper constructor(
      * Each branch casts data to the response type its event expects. A mismatched payload throws
      * ClassCastException instead of returning null.
      */
-    override suspend fun handleSuccess(data: Any): Any? = when (type) {
+    override suspend fun handleSuccess(data: Any?): Any? = when (type) {
         // The event is passed on so the success state stays tied to the inquiry that started it.
         0 -> {
             @Suppress("UNCHECKED_CAST")
             val d = data as GalmeViaResponseDomainEntity
             CardDetailsClient.buildRequest(
-                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), DorsaVikInquirySuccess(d),
+                Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), SuccessInquiry(d),
                 event as InquiryGalmeViaStateEvent
             )
         }
@@ -363,9 +363,9 @@ class ResultMapper constructor(
             // Branches use their own state classes. Types 5 to 10 use the shared list states.
             4 -> {
                 val msg = if (this.isNullOrEmpty()) {
-                    EmptyBranchesState
+                    EmptyBranchesState.INSTANCE
                 } else {
-                    SuccessBranchesState(branches = this)
+                    SuccessBranchesState(this)
                 }
                 CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as FetchBranchesState
@@ -443,33 +443,28 @@ class ResultMapper constructor(
                 // Type 15 lands here. Types outside 4 to 10 also reach this branch and would fail
                 // on the NotebookFetchEvent cast.
                 val ev = (event as NotebookFetchEvent)
-                // The Convert purpose drops the mobile-number and issuance-place books, leaving
-                // them null in the success state.
-                val mobileNumberBook = if (ev.purpose != QuaroVioPurpose.Convert) {
-                    AppConstants.mobileNumberBook?.sortedWith(SortComparator(9))
+                // The Convert purpose drops the destination cards and loans, leaving them null in
+                // the success state.
+                val cards = if (ev.purpose != QuaroVioPurpose.Convert) {
+                    AppConstants.destinationCards?.sortedWith(SortComparator(9))
                 } else null
-                // Each book is sorted into a new list before it is shown, and its comparator is
+                // Each list is sorted into a new list before it is shown, and its comparator is
                 // picked by the number passed.
-                val headquarterBook = AppConstants.headquarterBook?.sortedWith(SortComparator(10))
-                val educationBook = AppConstants.educationBook?.sortedWith(SortComparator(11))
-                val issuancePlaceBook = if (ev.purpose != QuaroVioPurpose.Convert) {
-                    AppConstants.issuancePlaceBook?.sortedWith(SortComparator(12))
+                val deposits = AppConstants.queuedList?.sortedWith(SortComparator(10))
+                val ibans = AppConstants.destinationIbans?.sortedWith(SortComparator(11))
+                val loans = if (ev.purpose != QuaroVioPurpose.Convert) {
+                    AppConstants.destinationLoans?.sortedWith(SortComparator(12))
                 } else null
 
-                // One non-empty book is enough for success; the others may stay null or empty. For
-                // example, with Convert, empty headquarter and education books give the empty
-                // state even if the mobile book has entries.
+                // One non-empty list is enough for success; the others may stay null or empty. For
+                // example, with Convert, empty deposit and IBAN lists give the empty state even if
+                // the card list has entries.
                 val msg = if (
-                    (!mobileNumberBook.isNullOrEmpty()) || (!headquarterBook.isNullOrEmpty()) || (!educationBook.isNullOrEmpty()) || (!issuancePlaceBook.isNullOrEmpty())
+                    (!cards.isNullOrEmpty()) || (!deposits.isNullOrEmpty()) || (!ibans.isNullOrEmpty()) || (!loans.isNullOrEmpty())
                 ) {
-                    NotebookFetchSuccessState(
-                        personalAccount = mobileNumberBook,
-                        primaryAccount = headquarterBook?.toNotebookItems(),
-                        businessAccount = educationBook,
-                        issuancePlaceAccount = issuancePlaceBook
-                    )
+                    NotebookFetchSuccessState(cards, deposits, ibans, loans)
                 } else {
-                    NotebookFetchEmptyState
+                    NotebookFetchEmptyState.INSTANCE
                 }
                 CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), msg, event as NotebookFetchEvent

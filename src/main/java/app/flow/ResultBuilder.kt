@@ -8,14 +8,13 @@ import app.register.navigation.Response
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
-import datastate.createDataState
+import app.security.CardDetailsClient
 import deposit3.DepositListLoadingUiState
 import deposit3.DepositListSuccessUiState
 import deposit3.CydeRexListEmpty
 import deposit3.CydeRexListError
 import deposit.FetchDestinationDepositsEvent
 import mobile.core.model.common.ErrorResponseDomainEntity
-import notebook.StringUtils
 
     /**
      * Maps an API result for a destination deposit fetch into destination list view states.
@@ -87,17 +86,17 @@ import notebook.StringUtils
             val viewState = if (depositsData.isNullOrEmpty())
                 CydeRexListEmpty.INSTANCE
             else
-                DepositListSuccessUiState(StringUtils.toItemList(depositsData))
+                DepositListSuccessUiState(depositsData.toList())
 
             val response = Response(
                 null,
                 NoneUiType.INSTANCE,
                 SuccessType.INSTANCE
             )
-            return createDataState(
+            return CardDetailsClient.buildRequest(
                 response,
                 viewState,
-                stateEvent = event
+                event
             )
         }
     }

@@ -1,14 +1,12 @@
 package app.result
 
 import app.security.CardDetailsClient
-import app.register.navigation.DataState
 import app.event.ApiAuthenticationError
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState
 import app.event.ApiNetworkErrorState
 import app.event.ApiNoInternetErrorState
 import app.event.ApiState
-import app.register.navigation.DataState
 import app.event.ApiSuccessState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
@@ -29,7 +27,11 @@ abstract class ResultHandler(
     val context: StateEvent?,
 ) {
 
-    suspend fun handle(): Any? {
+    /**
+     * The DataState for the result; a subclass's handleSuccess must give a DataState (or null),
+     * which every caller emits as one.
+     */
+    suspend fun handle(): DataState? {
         return when (result) {
             is ApiGenericErrorState -> {
                 handleErrorEntity(result.errorResponseMessage)
@@ -48,7 +50,7 @@ abstract class ResultHandler(
 
             is ApiSuccessState -> {
                 result.value?.let {
-                    handleSuccess(it)
+                    handleSuccess(it) as DataState?
                 } ?: run {
                     handleErrorEntity(ErrorResponseDomainEntity(errorMessage = "داده‌ای وجود ندارد"))
                 }

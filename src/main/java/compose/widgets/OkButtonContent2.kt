@@ -21,12 +21,12 @@ import theme.Dimens
  * Composable body for a submit button, with its parameters captured up front so the instance can
  * be invoked as a composable.
  */
-class OkButtonContent(
+class OkButtonContent2(
     private val loading: Boolean,
     private val enabled: Boolean,
     private val containerColor: Color,
     private val keyboardController: SoftwareKeyboardController?,
-    private val onClick: ActionCallback,
+    private val onClick: () -> Unit,
     private val modifier: Modifier,
     private val interactionSource: MutableInteractionSource,
     private val elevation: ButtonElevation?,

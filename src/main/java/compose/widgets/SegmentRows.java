@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
-import datetime.ResultKt;
+import datetime.ClickModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class SegmentRows implements Function2 {
                 }
                 Function0 actionCallback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                Modifier withClick = ResultKt.withClick(clipped, actionCallback);
+                Modifier withClick = ClickModifiersKt.withClickActionOf(clipped, actionCallback);
                 Alignment.Companion companion = Alignment.Companion;
                 MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getCenter(), false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -123,11 +123,11 @@ public final class SegmentRows implements Function2 {
                     composer.useNode();
                 }
                 Composer updaterComposer = composer;
-                Function2 compositionLocalMap = androidx.collection.a_2.l(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
+                Function2 compositionLocalMap = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion2, updaterComposer, maybeCachedBoxMeasurePolicy, updaterComposer, currentCompositionLocalMap);
                 // The key hash is rewritten only when it differs, which avoids redundant node
                 // updates.
                 if (updaterComposer.getInserting() || !AppUtils2.safeEquals(updaterComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                    androidx.collection.a_2.w(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
+                    app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, compositionLocalMap);
                 }
                 if (updaterComposer.getInserting() || !java.util.Objects.equals(updaterComposer.rememberedValue(), materializeModifier)) { updaterComposer.updateRememberedValue(materializeModifier); updaterComposer.apply(materializeModifier, companion2.getSetModifier()); }
                 // Selected text is white; the others use the stored unselected text color. The

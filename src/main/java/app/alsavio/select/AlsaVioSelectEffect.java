@@ -34,7 +34,7 @@ import kotlin.Unit;
  * Effect run for each deposit UI state: it passes on selections, syncs the description after a
  * delete, and controls the busy dialog.
  */
-public final class AlsaVioSelectEffect extends SuspendLambda implements Function2 {
+public final class AlsaVioSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState selectedEntity;
     public final Context context;
     public final SoftwareKeyboardController keyboardController;
@@ -44,13 +44,13 @@ public final class AlsaVioSelectEffect extends SuspendLambda implements Function
     public Object item;
 
     public AlsaVioSelectEffect(Context context, MutableState selectedEntity, MutableState descriptionState, SoftwareKeyboardController keyboardController, Continuation continuation, Function1 onEntitySelected, Function1 onDescriptionChanged) {
+        super(2, continuation);
         this.onEntitySelected = onEntitySelected;
         this.onDescriptionChanged = onDescriptionChanged;
         this.context = context;
         this.keyboardController = keyboardController;
         this.selectedEntity = selectedEntity;
         this.descriptionState = descriptionState;
-        super(2, continuation);
     }
 
     @Override

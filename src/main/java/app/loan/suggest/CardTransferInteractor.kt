@@ -19,7 +19,6 @@ import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.NoneUiType
 import app.register.navigation.Response
-import app.register.navigation.DataState
 import mobile.banking.message.ResponseMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
@@ -110,7 +109,7 @@ class CardTransferInteractor(
      * card-to-card and card-to-deposit inquiries.
      */
     override suspend fun handleSuccess(value: Any?): Any? {
-        val uiType = NoneUiType
+        val uiType = NoneUiType.INSTANCE
         val messageType = SuccessType.V1
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.

@@ -1,9 +1,9 @@
 package app.model.serial;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -51,7 +51,9 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
@@ -93,7 +95,7 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
                         if (elementIndex != 2) {
                             if (elementIndex != 3) {
                                 // Any index outside 0 to 3 aborts decoding with this exception.
-                                throw new MissingFieldException(elementIndex);
+                                throw new UnknownFieldException(elementIndex);
                             }
                             // The current value is passed as the previous one, so a repeated field
                             // is decoded again rather than ignored.
@@ -136,10 +138,10 @@ public final class CustomerTypeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializerList = new KSerializer[4];
-        serializerList[0] = BuiltinSerializers.nullable(TabSlots.INSTANCE);
-        serializerList[1] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        serializerList[2] = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        serializerList[3] = BuiltinSerializers.nullable(TabSlots.INSTANCE);
+        serializerList[0] = BuiltinSerializersKt.getNullable(TabSlots.INSTANCE);
+        serializerList[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializerList[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializerList[3] = BuiltinSerializersKt.getNullable(TabSlots.INSTANCE);
         return serializerList;
     }
 

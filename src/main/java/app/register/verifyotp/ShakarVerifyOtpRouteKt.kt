@@ -34,7 +34,7 @@ import ui.contract.CoroutineUtils
 @Composable
 fun HandleForgetPasswordState(
     context: Context,
-    navigateToLogin: ActionCallback,
+    navigateToLogin: () -> Unit,
 ) {
     val titleMessage = stringResource(R.string.forgetPasswordTitleMessage)
     val titleMessageColor = R.color.OKButtonBackGroundColorNormal
@@ -68,8 +68,8 @@ fun HandleForgetPasswordState(
 @Composable
 fun ShahkarVerifyOtpRoute(
     model: ShakarVerifyOtpViewModel = hiltViewModel(),
-    onNextScreen: ValueCallback<UiModel>,
-    navigateToLogin: ActionCallback,
+    onNextScreen: (UiModel) -> Unit,
+    navigateToLogin: () -> Unit,
 ) {
     val context: Context = LocalContext.current
     val otpInput = model.otpInputState.collectAsStateWithLifecycle()
@@ -147,9 +147,9 @@ fun ShahkarVerifyOtpScreen(
     value: TextFieldValue,
     otpRemainedTime: String,
     timerState: LoadState2,
-    onOTPChanged: ValueCallback<TextFieldValue>,
-    onResendOTPClicked: ActionCallback,
-    onVerifyOTPClicked: ActionCallback,
+    onOTPChanged: (TextFieldValue) -> Unit,
+    onResendOTPClicked: () -> Unit,
+    onVerifyOTPClicked: () -> Unit,
 ) {
     // Remembered so the same interaction source survives recomposition and the field keeps its
     // press and focus state.

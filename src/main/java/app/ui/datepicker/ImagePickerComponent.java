@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.login.otp.ImagePickLauncher;
 import app.parcel.InteropUtils;
-import datetime.ResultKt;
+import datetime.ClickModifiersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +120,7 @@ public abstract class ImagePickerComponent {
             }
             Function0 actionCallback = (Function0) rememberedValue3;
             startRestartGroup.endReplaceGroup();
-            Modifier withAction = ResultKt.withAction(modifier, actionCallback);
+            Modifier withAction = ClickModifiersKt.withClickActionOf(modifier, actionCallback);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -139,17 +139,17 @@ public abstract class ImagePickerComponent {
                 startRestartGroup.useNode();
             }
             Composer constructor_impl = startRestartGroup;
-            Function2 compositeKeySetter = androidx.collection.a_2.l(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 compositeKeySetter = app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant updates.
             if (constructor_impl.getInserting() || !AppUtils2.safeEquals(constructor_impl.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.collection.a_2.w(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, compositeKeySetter);
+                app.ComposeNodeUpdater.setCompositeKeyHash(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, compositeKeySetter);
             }
             if (constructor_impl.getInserting() || !java.util.Objects.equals(constructor_impl.rememberedValue(), materializeModifier)) { constructor_impl.updateRememberedValue(materializeModifier); constructor_impl.apply(materializeModifier, companion.getSetModifier()); }
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Shifting right by 6 and masking with 14 moves content's bits into the low slot. It
             // is checked so that tracing ends only when it was started.
-            if (androidx.collection.a_2.B(dirty >> 6 & 14, content, startRestartGroup)) {
+            if (app.ComposeNodeUpdater.emitContentAndEndNode(dirty >> 6 & 14, content, startRestartGroup)) {
                 ComposerKt.traceEventEnd();
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import mob.banking.android.R;
 
@@ -16,7 +16,7 @@ import mobile.banking.viewmodel.MergingBanksCallback;
 import mobile.banking.viewmodel.MergingBanksViewModel;
 import app.chart.model.CounterModel;
 import app.chart.model.SettingsModel;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.transaction.MultiModeActivity;
 
 /**
@@ -56,7 +56,7 @@ public class MergingCreateUserActivity extends BaseActivity {
     public final void initForm() {
         try {
             binding = (LoginChangeUserBinding) DataBindingUtil.setContentView(this, R.layout.activity_login_change_user);
-            viewModel = ViewModelProviders.of(this).get(MergingBanksViewModel.class);
+            viewModel = new ViewModelProvider(this).get(MergingBanksViewModel.class);
 
             // The password field is taken from the confirmPasswordEye view and the confirm field
             // from passwordEye. checkPolicy relies on this pairing.
@@ -73,7 +73,7 @@ public class MergingCreateUserActivity extends BaseActivity {
 
             // The username is prefilled from the response title only when enabled is set and the
             // title is not empty.
-            if (authResponse.enabled && StringUtils.isNotEmpty(authResponse.title))
+            if (authResponse.enabled && StringHelper.isNotEmpty(authResponse.title))
                 binding.passwordForm.passwordEdit.setText(authResponse.title);
 
             clearPasswordFields();
@@ -133,13 +133,13 @@ public class MergingCreateUserActivity extends BaseActivity {
         // The username is checked first, then the reserved characters, then each password field,
         // then ASCII-only, and finally whether the two match. The first failure is returned, and
         // null means the input is acceptable.
-        if (!StringUtils.isNotEmpty(binding.passwordForm.passwordEdit.getText().toString())) {
+        if (!StringHelper.isNotEmpty(binding.passwordForm.passwordEdit.getText().toString())) {
             return getResources().getString(R.string.login_Alert3);
         } else if (BankingHelper.containsReservedCharacters(binding.passwordForm.passwordEdit.getText().toString())) {
             return getResources().getString(R.string.user_Alert5);
-        } else if (!StringUtils.isNotEmpty(passwordEdit.getText().toString())) {
+        } else if (!StringHelper.isNotEmpty(passwordEdit.getText().toString())) {
             return getResources().getString(R.string.pass_Alert2);
-        } else if (!StringUtils.isNotEmpty(confirmPasswordEdit.getText().toString())) {
+        } else if (!StringHelper.isNotEmpty(confirmPasswordEdit.getText().toString())) {
             return getResources().getString(R.string.pass_Alert0);
         } else if (!BankingHelper.isAsciiOnly(passwordEdit.getText().toString()) || !BankingHelper.isAsciiOnly(confirmPasswordEdit.getText().toString())) {
             return getResources().getString(R.string.pass_Alert7);

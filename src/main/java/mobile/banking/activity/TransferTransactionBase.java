@@ -8,7 +8,7 @@ import mobile.banking.entity.IrancellChargeRecord;
 import mobile.banking.entity.TimedTransactionEntity;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.SavedMobileNumbers;
-import notebook.StringUtils;
+import text.StringHelper;
 import app.messaging.ExtendedBodyRequest;
 import app.messaging.SignedRequestMessage;
 
@@ -65,15 +65,15 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
         // setMessage stored in transactionMessage.
         ExtendedBodyRequest extendedBodyRequest = (ExtendedBodyRequest) this.transactionMessage;
         extendedBodyRequest.count = getTransferType();
-        extendedBodyRequest.code = iz.c_2.t0(iz.c_2.X1(getSourceNumber()));
+        extendedBodyRequest.code = mobile.banking.util.PersianUtil.convertToEnglishNumber(iz.c_2.X1(getSourceNumber()));
         // A card transfer sends the card number as note, and any other transfer sends the
         // destination as extra, never both.
         if (isCardTransfer()) {
-            if (StringUtils.isNotEmpty(getCardNumber())) {
+            if (StringHelper.isNotEmpty(getCardNumber())) {
                 extendedBodyRequest.note = getCardNumber();
             }
-        } else if (StringUtils.isNotEmpty(getDestinationNumber())) {
-            extendedBodyRequest.extra = iz.c_2.t0(getDestinationNumber());
+        } else if (StringHelper.isNotEmpty(getDestinationNumber())) {
+            extendedBodyRequest.extra = mobile.banking.util.PersianUtil.convertToEnglishNumber(getDestinationNumber());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class TransferTransactionBase extends BaseDepositTransactionActi
         // The transaction type is a fixed code that every report from this class carries.
         irancellChargeRecord.transactionType = "49";
         if (isCardTransfer()) {
-            if (StringUtils.isNotEmpty(getCardNumber())) {
+            if (StringHelper.isNotEmpty(getCardNumber())) {
                 irancellChargeRecord.chargeNote = getCardNumber();
             }
         }

@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.navigation.fragment.findNavController
-import app.datetime.isDateComparisonFailed
-import datetime.currentDate
+import app.datetime.DateUtilsKt
+import mobile.banking.util.DateUtil
 import datetime.normalizeIban
-import datetime.trimIban
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDigitalNorviRaBasicInformationBinding
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.IbanHelper
+import mobile.banking.util.DepositHelper
 import mobile.banking.viewmodel.DigitalNorviRaViewModel
 import java.math.BigDecimal
+import mobile.banking.util.ErrorLogger
 
 class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<DigitalNorviRaViewModel>(R.layout.fragment_digital_cheque_issue_basic_information) {
@@ -44,7 +43,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.getString(R.string.cheque_due_date_empty_alert)
             )
             // A due date that fails the comparison with today is reported as a date in the past.
-            issueDigitalChequeRequestEntity.dueDate.isDateComparisonFailed(currentDate()) -> errorLiveData.postValue(
+            DateUtilsKt.isDateComparisonFailed(issueDigitalChequeRequestEntity.dueDate, DateUtil.getCurrentDate()) -> errorLiveData.postValue(
                 viewModel.getString(R.string.pick_date_in_past_error)
             )
             !BankingHelper.isNotNullText(issueDigitalChequeRequestEntity.reason) -> errorLiveData.postValue(
@@ -62,13 +61,13 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
     }
 
     private fun goToBelnotixList() {
-        val depositLiveData = binding.depositSource.deposit
+        val depositLiveData = binding.depositSourceLayout.deposit
         // Without a selected deposit the Belnotix list cannot open, because the list is looked up by
         // deposit number.
         when (val depositNumber = depositLiveData?.value?.number) {
             null -> showError(getString(R.string.empty_deposit))
             else -> findNavController().navigate(
-                DigitalNorviRaBasicInformationFragmentDirections.toDigitalChequeBookBelnotixIdListDirections(
+                DigitalNorviRaBasicInformationFragmentDirections.toDigitalChequeBookBelnotixIdListFragment(
                     depositNumber
                 )
             )
@@ -92,24 +91,24 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 issueRequestLiveData.observe(viewLifecycleOwner) {
                     // A null request leaves every field as it is.
                     it ?: return@observe
-                    it.deposit?.let { binding.depositSource.setDepositWithOutShowingSourceButton(it) }
-                    // belnotixId is shown on cancelButton, which also opens the Belnotix list. The text
+                    it.deposit?.let { binding.depositSourceLayout.setDepositWithOutShowingSourceButton(it) }
+                    // belnotixId is shown on selectBelnotixId, which also opens the Belnotix list. The text
                     // is set only when it differs, so repeated posts do not reset the button.
                     it.belnotixId.let {
-                        binding.cancelButton.apply { if (text != it) text = it }
+                        binding.selectBelnotixId.apply { if (text != it) text = it }
                     }
-                    it.description?.let { binding.reason.setDescription(it) }
-                    it.reasonName?.let { binding.reason.setReason(it) }
+                    it.description?.let { binding.reasonLayout.setDescription(it) }
+                    it.reasonName?.let { binding.reasonLayout.setReason(it) }
                     it.alsaVio?.let {
-                        binding.shebaSource.setIban(it)
+                        binding.shebaLayout.setIban(it)
                     }
-                    it.dueDate?.let { binding.dueDate.setDate(it) }
-                    it.amount?.let { binding.amount.setAmount(it) }
+                    it.dueDate?.let { binding.dueLayout.setDate(it) }
+                    it.amount?.let { binding.ChequeAmount.setAmount(it) }
                 }
 
             }
         } catch (e: Exception) {
-            a_2.z(DigitalNorviRaBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalNorviRaBasicInformationFragment::class.java, e)
         }
     }
 
@@ -118,12 +117,12 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
     }
 
     private fun setBelnotixIdSelectButtonListener() {
-        binding.cancelButton.setOnClickListener { goToBelnotixList() }
+        binding.selectBelnotixId.setOnClickListener { goToBelnotixList() }
     }
 
     private fun updateViewModel() {
         try {
-            binding.dueDate.dateLiveData.observe(viewLifecycleOwner) {
+            binding.dueLayout.dateLiveData.observe(viewLifecycleOwner) {
                 // Each observer changes the single issueRequest object in place and reposts it.
                 // The issueRequestLiveData observer then writes every field back to its view, so
                 // the setters there must tolerate being given their current value.
@@ -133,7 +132,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.reason.reason.observe(viewLifecycleOwner) {
+            binding.reasonLayout.reason.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     // The reason is kept twice: as an id string for the request and as the whole
                     // object for showing its name again. A null reason clears both.
@@ -143,14 +142,14 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.reason.description.observe(viewLifecycleOwner) {
+            binding.reasonLayout.description.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     description = it
                 }
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.depositSource.deposit.observe(viewLifecycleOwner) {
+            binding.depositSourceLayout.deposit.observe(viewLifecycleOwner) {
                 // Switching to a different deposit clears the fields filled from a previously
                 // chosen cheque, because that cheque belongs to the old deposit. This runs before
                 // the new deposit number is stored, so the comparison still sees the old one.
@@ -166,24 +165,24 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.shebaSource.alsaVio.observe(viewLifecycleOwner) {
+            binding.shebaLayout.alsaVio.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     alsaVio = it
                     // The IBAN is normalized, then trimmed, then given the IR prefix. A cleared
                     // destination sets toIban to null.
-                    toIban = it?.let { IbanHelper.addIrPrefix(trimIban(normalizeIban(it.ibanNumber))) }
+                    toIban = it?.let { DepositHelper.addIrPrefix(normalizeIban(it.ibanNumber)?.trim()) }
                 }
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.amount.amount.observe(viewLifecycleOwner) {
+            binding.ChequeAmount.amount.observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     amount = it
                 }
                 viewModel.issueRequestLiveData.postValue(entity)
             }
         } catch (e: Exception) {
-            a_2.z(DigitalNorviRaBasicInformationFragment::class.java, e)
+            ErrorLogger.logError(DigitalNorviRaBasicInformationFragment::class.java, e)
         }
     }
 

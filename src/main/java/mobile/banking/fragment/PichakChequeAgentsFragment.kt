@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import mob.banking.android.R
 import mobile.banking.activity.PichakChequeConfirmActivity
-import mobile.banking.adapter.BeneficiaryAdapter
+import mobile.banking.adapter.PichakChequeAgentAdapter
 import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesResponseEntity
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.LoadState2
@@ -18,7 +18,7 @@ import mobile.banking.enums.ErrorCode
 import mobile.banking.enums.ViewState
 import mobile.banking.viewmodel.PichakChequeBeneficiariesCoroutine
 import mobile.banking.viewmodel.PichakChequeConfirmViewModel
-import app.databinding.RecyclerWithEmptyMessageBinding
+import mob.banking.android.databinding.FragmentPichakChequeAgentsBinding
 
 /**
  * Lists the cheque's beneficiaries and stores the one tapped in the shared view model before going
@@ -27,7 +27,7 @@ import app.databinding.RecyclerWithEmptyMessageBinding
 class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_agents) {
 
-    lateinit var binding: RecyclerWithEmptyMessageBinding
+    lateinit var binding: FragmentPichakChequeAgentsBinding
     lateinit var host: PichakChequeConfirmActivity
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -47,7 +47,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
         // The request is sent on every init, so each time the view is recreated the list is
         // fetched again; the state view's retry sends it once more.
         getChequeBeneficiaries()
-        binding.stateView.setOnClick {
+        binding.loadingTryLayout.setOnClick {
             getChequeBeneficiaries()
         }
         host.binding.toolbar.startIcon.setOnClickListener {
@@ -94,16 +94,16 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
                 } else {
                     // A new adapter is made on each success, so repeated results replace the list
                     // instead of adding to it.
-                    with(BeneficiaryAdapter { beneficiary ->
+                    with(PichakChequeAgentAdapter { beneficiary ->
                         viewModel.beneficiaries = beneficiary
                         findNavController().navigateUp()
                     }) {
-                        binding.recyclerView.apply {
+                        binding.agentsListRv.apply {
                             layoutManager = LinearLayoutManager(requireContext())
-                            this@with.items.addAll(chequeBeneficiaries)
+                            this@with.list.addAll(chequeBeneficiaries)
                             // The insert notice comes before the adapter is attached, so it has no
                             // effect; attaching the adapter is what draws the items.
-                            this@with.notifyItemRangeInserted(0, this@with.items.size)
+                            this@with.notifyItemRangeInserted(0, this@with.list.size)
                             adapter = this@with
                         }
                         changeVisibility(ViewState.Success)
@@ -114,26 +114,26 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
     }
 
     private fun changeVisibility(state: ViewState) {
-        binding.stateView.setState(state)
+        binding.loadingTryLayout.setState(state)
         when (state) {
             ViewState.Success -> {
-                binding.emptyMessage.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.emptyView.visibility = View.GONE
+                binding.agentsListRv.visibility = View.VISIBLE
             }
 
             ViewState.Loading -> {
-                binding.emptyMessage.visibility = View.GONE
-                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
+                binding.agentsListRv.visibility = View.GONE
             }
 
             ViewState.Error -> {
-                binding.emptyMessage.visibility = View.GONE
-                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
+                binding.agentsListRv.visibility = View.GONE
             }
 
             ViewState.Empty -> {
-                binding.emptyMessage.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.visibility = View.VISIBLE
+                binding.agentsListRv.visibility = View.GONE
             }
         }
     }

@@ -46,6 +46,10 @@ public abstract class SessionState {
      */
     public static long lastActivityTime;
     public static boolean isSessionExpired = false;
+    /** Whether the last fingerprint authentication failed; the fingerprint screens set it. */
+    public static boolean fingerprintFailed;
+    /** Whether the update offer dialog is up; BaseActivity.showUpdateAlertDialog sets it, the dialog's choices clear it. */
+    public static boolean updateDialogShown;
     public static String sessionSuffix = "";
     public static String sessionToken;
     public static String deviceId;
@@ -113,6 +117,9 @@ public abstract class SessionState {
     public static boolean isCardVerified = false;
     public static boolean isLocked = false;
     public static boolean isFingerprintEnabled = false;
+    /** Set when a fingerprint decryption fails; a successful one clears it. */
+    public static boolean fingerprintFailed = false;
+    public static boolean fingerprintPending = false;
     public static boolean isRegistered = false;
     public static boolean isVerified = false;
     public static boolean isPinSet = false;

@@ -73,9 +73,9 @@ fun LoginOTPRoute(
     navigateToServicesActivity: () -> Unit,
     navigateToMainLogin: () -> Unit,
 ) {
-    val otp by model.otp.collectAsStateWithLifecycle()
+    val otp by model.otpInputFlow.collectAsStateWithLifecycle()
     val timerState by model.timerState.collectAsStateWithLifecycle()
-    val otpRemainedTime by model.remainedTime.collectAsStateWithLifecycle()
+    val otpRemainedTime by model.timerTextFlow.collectAsStateWithLifecycle()
     val viewState by model.viewState.collectAsStateWithLifecycle()
     val responseStateMessage by model.responseStateMessage.collectAsStateWithLifecycle()
     val context = LocalContext.current
@@ -235,7 +235,7 @@ fun LoginOTPRoute(
                 vertical = MobileBankPaddings.standardPadding,
             ).fillMaxSize(),
         isVerifyOTPLoading = viewState == AuthorizationViewState.VerifyOTPLoading,
-        hintText = model.authenticationHintText,
+        hintText = model.hintText,
         hasMatchSimCard = model.hasMatchingSimCard,
         otp = otp,
         otpRemainedTime = otpRemainedTime,
@@ -314,13 +314,13 @@ fun LoginOTPScreen(
                     .focusRequester(focusRequester),
                 interactionSource = otpInteractionSource,
                 value = otp,
-                hint = "-      -      -      -",
+                placeholder = "-      -      -      -",
                 imeAction = ImeAction.Done,
-                isEnabled = hasMatchSimCard,
+                enabled = hasMatchSimCard,
                 leadingIcon = { },
                 trailingIcon = { },
                 keyboardType = KeyboardType.Number,
-                cursorBrush = SolidColor(Color.Transparent),
+                brush = SolidColor(Color.Transparent),
                 onValueChange = onOTPChanged,
             )
 
@@ -333,13 +333,13 @@ fun LoginOTPScreen(
                     .testTag("verify_otp_button"),
                 text = stringResource(id = R.string.cmd_Ok),
                 isLoading = isVerifyOTPLoading,
-                onButtonClick = onVerifyOTPClicked,
+                onClick = onVerifyOTPClicked,
             )
 
             JCResendOTPWithTimer(
-                otpRemainedTime = otpRemainedTime,
+                timer = otpRemainedTime,
                 timerState = timerState,
-                onClick = onResendOTPClicked,
+                onResendOTPClick = onResendOTPClicked,
             )
         }
     }

@@ -13,31 +13,51 @@ import shahkar.ShahkarServiceHolder
 import app.viewmodel2.BaseViewModel2
 
 /**
- * The request carries the nationalNumber and birthDate typed into the two text fields, and each
- * result is passed to handleState.
+ * The request carries the national code and mobile number typed into the two text fields, and
+ * each result is passed to handleState.
  */
 internal class ShahkarAuthenticationViewModel(
     application: Application,
     private val useCase: ShahkarServiceHolder,
 ) : BaseViewModel2<TelroNixShahkarViewState>(application) {
 
-    private val _navigationState = MutableStateFlow(EvrabexNavigationModel())
+    internal val _navigationState = MutableStateFlow(EvrabexNavigationModel())
     val navigationFlow = _navigationState.asStateFlow()
 
-    private val _firstField = MutableStateFlow(TextFieldValue())
+    internal val _firstField = MutableStateFlow(TextFieldValue())
     val firstFieldFlow = _firstField.asStateFlow()
 
-    private val _secondField = MutableStateFlow(TextFieldValue())
+    internal val _secondField = MutableStateFlow(TextFieldValue())
     val secondFieldFlow = _secondField.asStateFlow()
+
+    /**
+     * Each field keeps the value as typed; validation happens when the request is sent.
+     */
+    fun setNationalCode(nationalCode: TextFieldValue) {
+        _firstField.value = nationalCode
+    }
+
+    fun setPhoneNumber(phoneNumber: TextFieldValue) {
+        _secondField.value = phoneNumber
+    }
+
+    /**
+     * Empties both fields, so coming back to the screen does not show the values already sent.
+     */
+    fun clearInputData() {
+        _firstField.value = TextFieldValue()
+        _secondField.value = TextFieldValue()
+    }
 
     override fun createInitialViewState(): TelroNixShahkarViewState = TelroNixShahkarViewState(null)
 
     fun submit() {
         // The fields are read when submit runs, so the request carries exactly the text shown at
         // that moment, including an empty string if nothing was typed.
+        // The Java event takes the mobile number first, then the national code.
         val request = TelroNixInquiry(
-            nationalNumber = firstFieldFlow.value.text,
-            birthDate = secondFieldFlow.value.text
+            secondFieldFlow.value.text,
+            firstFieldFlow.value.text
         )
         runStateEvent(
             request,

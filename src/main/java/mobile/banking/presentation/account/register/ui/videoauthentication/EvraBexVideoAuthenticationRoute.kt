@@ -53,7 +53,7 @@ internal fun EvraBexVideoAuthenticationRoute(
     // The info button opens the hint only while no video is being recorded, so recording is not
     // interrupted by the dialog.
     EvraBexVideoAuthenticationScreen(
-        model = model.neoNavigationModel,
+        model = model.navigationModel,
         onInfoClicked = { if (isVideoRecording.not()) onNavigateToHintDialog() },
         onVideoRecordingStateChanged = model::onVideoRecordingStateChanged,
         navigateToWaitingScreen = navigateToWaitingScreen
@@ -108,8 +108,8 @@ private fun EvraBexVideoAuthenticationScreen(
         //Page Content
         JCEvrabexStepper(
             modifier = Modifier.fillMaxWidth().padding(top = MobileBankPaddings.standardPadding),
-            customerExist = model.customerExist ?: false,
-            currentStepId = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
+            limited = model.customerExist ?: false,
+            currentStep = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
         )
         Column(
             modifier = Modifier
