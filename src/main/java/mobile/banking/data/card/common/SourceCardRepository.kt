@@ -22,9 +22,9 @@ interface SourceCardRepository {
 
     suspend fun addNewCardToLocal(card: SourceCardResponseDomainModel)
 
-    suspend fun updateCardInfo(cardNumber: String, expireDate: String, holderName: String)
+    suspend fun updateCardInfo(cardNumber: String?, expireDate: String?, holderName: String?)
 
-    suspend fun updateCardExpireDate(cardNumber: String, expireDate: String)
+    suspend fun updateCardExpireDate(cardNumber: String?, expireDate: String?)
 
     suspend fun maskCardNumber(sourceCard: String): String
 
@@ -42,7 +42,7 @@ interface SourceCardRepository {
      */
     suspend fun removeZaltanoPublicKeyIfNeeded(sourceCards: MutableList<SourceCardResponseDomainModel>?)
 
-    suspend fun isCardNumberDuplicate(cardNumber: String): Boolean
+    suspend fun isCardNumberDuplicate(cardNumber: String?): Boolean
 
     suspend fun getUnSyncedCards(): Result<SourceCardResponseDomainEntity>
 

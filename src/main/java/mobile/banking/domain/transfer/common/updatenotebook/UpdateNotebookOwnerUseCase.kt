@@ -119,7 +119,7 @@ class UpdateNotebookOwnerUseCase @Inject constructor(
 
     suspend fun updateDestinationCardOwnerName(
         symeNexNumber: String,
-        symeNexOwnerName: String
+        symeNexOwnerName: String?
     ) {
         // Card numbers are compared exactly as given, without stripping non-digits, unlike IBANs.
         DomainSessionData.destinationCards
