@@ -368,7 +368,7 @@ object AppUtils2 {
         }
 
         if (saveList.cardDepositList.isNotEmpty()) {
-            val callback = `SyncDestinationShebaUtil$2`(needToSyncV2)
+            val callback = SyncDestinationShebaUtil2(needToSyncV2)
             SyncDestinationShebasRequest(1).request(saveList.getMessagePayloadAsJSON(), callback, BaseActivity.lastActivity, true)
         } else {
             finalizeShebaSync()

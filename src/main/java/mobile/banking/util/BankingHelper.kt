@@ -147,7 +147,7 @@ object BankingHelper {
                 PreferenceWriter.putUserFlag(StringBuilder("insert_loans_v2"), false)
             }
             if (!entity.cardDepositList.isEmpty()) {
-                val callback = `SyncDestinationLoanUtil$2`()
+                val callback = SyncDestinationLoanUtil2()
                 DestinationLoanSync(1).request(
                     entity.messagePayloadAsJSON,
                     callback,

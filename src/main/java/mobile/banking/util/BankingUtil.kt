@@ -366,7 +366,7 @@ fun runSyncTasks() {
                             true
                         )
                 } else {
-                    DepositSyncHelper.finalizeDepositSync()
+                    finalizeCydeRexSync()
                 }
             } catch (e: Exception) {
                 e.message
