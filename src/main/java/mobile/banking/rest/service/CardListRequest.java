@@ -30,7 +30,7 @@ public final class CardListRequest extends BaseRestService2 {
     @Override
     public final void onData(String data) {
         com.google.gson.reflect.TypeToken listType = new SourceCardListType();
-        ArrayList sourceCardList = (ArrayList) gson.c(data.toString(), listType.b);
+        ArrayList sourceCardList = (ArrayList) gson.fromJson(data.toString(), listType.getType());
         this.callback.onSuccess(sourceCardList);
     }
 

@@ -23,7 +23,7 @@ public final class CeilingRequestsListRequest extends BaseRestService2 {
     public void onData(String response) {
         CeilingTransferListToken ceilingTransferListToken = new CeilingTransferListToken();
         // The token is needed because a plain class cannot carry the element type of the list.
-        ArrayList<CeilingTransferRequestModel> ceilingTransferListToken1 = gson.c(response, ceilingTransferListToken.b);
+        ArrayList<CeilingTransferRequestModel> ceilingTransferListToken1 = gson.fromJson(response, ceilingTransferListToken.getType());
         callback.onSuccess(ceilingTransferListToken1);
     }
 

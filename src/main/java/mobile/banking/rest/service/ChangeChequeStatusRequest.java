@@ -15,7 +15,7 @@ public final class ChangeChequeStatusRequest extends ChequeActionRequest {
     @Override
     public void onData(String response) {
         try {
-            BelnotixChequeAcceptResponseEntity chequeAcceptResponseEntity = gson.c(response, new BelnotixChequeAcceptToken().b);
+            BelnotixChequeAcceptResponseEntity chequeAcceptResponseEntity = gson.fromJson(response, new BelnotixChequeAcceptToken().getType());
             // Nothing is reported when there is no callback.
             if (callback != null) {
                 if (chequeAcceptResponseEntity.getChangeChequeStatusResultList() != null && chequeAcceptResponseEntity.getChangeChequeStatusResultList().get(0).isSuccess()) {

@@ -19,7 +19,7 @@ public final class DepositBillStructureRequest extends BaseRestService2 {
         // The local name speaks of destination transfers, but the token builds bill structure
         // models.
         DepositBillStructureListToken destinationTransferListToken = new DepositBillStructureListToken();
-        ArrayList<DepositBillStructureResponseModel> billStructureResponseModels = gson.c(response, destinationTransferListToken.b);
+        ArrayList<DepositBillStructureResponseModel> billStructureResponseModels = gson.fromJson(response, destinationTransferListToken.getType());
         callback.onSuccess(billStructureResponseModels);
     }
 

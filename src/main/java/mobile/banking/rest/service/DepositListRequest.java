@@ -23,7 +23,7 @@ public final class DepositListRequest extends BaseRestService {
     public void onData(String response) {
         LoanDepositListToken ceilingTransferListToken = new LoanDepositListToken();
         // The local names speak of ceiling transfers, but the list holds deposit responses.
-        ArrayList<RequestLoanDepositListResponse> ceilingTransferListToken1 = gson.c(response, ceilingTransferListToken.b);
+        ArrayList<RequestLoanDepositListResponse> ceilingTransferListToken1 = gson.fromJson(response, ceilingTransferListToken.getType());
         callback.onSuccess(ceilingTransferListToken1);
     }
 

@@ -15,7 +15,7 @@ public final class DynamicInquiryChequeRequest extends ChequeActionRequest {
     public void onData(String response) {
         // Parse errors are dropped, so the callback is never called.
         try {
-            ChequeInquiryReceiversResponseModel receiversModel = gson.c(response, new ChequeInquiryReceiversToken().b);
+            ChequeInquiryReceiversResponseModel receiversModel = gson.fromJson(response, new ChequeInquiryReceiversToken().getType());
             if (callback != null) {
                 callback.onSuccess(receiversModel);
             }

@@ -15,7 +15,7 @@ public final class InquiryChequeRequest extends BelnotixChequeInquiryRequest {
     @Override
     public void onData(String response) {
         try {
-            BelnotixChequeInquiryResponseEntity chequeInquiryResponseEntity = gson.c(response, new BelnotixChequeInquiryToken().b);
+            BelnotixChequeInquiryResponseEntity chequeInquiryResponseEntity = gson.fromJson(response, new BelnotixChequeInquiryToken().getType());
             // A null list means no callback. An empty list throws at get(0), which is caught, and
             // no callback follows.
             if (callback != null && chequeInquiryResponseEntity.getInquiryChequeResultList() != null) {

@@ -27,7 +27,7 @@ public final class LoanListRequest extends BaseRestService {
     public void onData(String response) {
         LoanRequestListToken loanRequestListToken = new LoanRequestListToken();
         // A parse failure here is not caught and goes up to the caller.
-        ArrayList<RequestLoanResponseMessage> loanRequestList = gson.c(response, loanRequestListToken.b);
+        ArrayList<RequestLoanResponseMessage> loanRequestList = gson.fromJson(response, loanRequestListToken.getType());
         callback.onSuccess(loanRequestList);
     }
 

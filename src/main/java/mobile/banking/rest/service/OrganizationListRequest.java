@@ -17,7 +17,7 @@ public final class OrganizationListRequest extends BaseRestService2 {
     @Override
     public final void onData(String data) {
         com.google.gson.reflect.TypeToken listType = new OrganizationListType();
-        ArrayList organizationList = (ArrayList) gson.c(data, listType.b);
+        ArrayList organizationList = (ArrayList) gson.fromJson(data, listType.getType());
         this.callback.onSuccess(organizationList);
     }
 }

@@ -23,7 +23,7 @@ public final class PaymentReportRequest extends BaseRestService2 {
     public void onData(String response) {
         try {
             OrganizationInfoListToken organizationInfoListToken = new OrganizationInfoListToken();
-            ArrayList<OrganizationInfoResponseModel> organizationInfoResponseModels = gson.c(response, organizationInfoListToken.b);
+            ArrayList<OrganizationInfoResponseModel> organizationInfoResponseModels = gson.fromJson(response, organizationInfoListToken.getType());
             callback.onSuccess(organizationInfoResponseModels);
         } catch (JsonSyntaxException e) {
             e.getMessage();

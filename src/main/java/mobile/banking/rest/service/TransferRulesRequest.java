@@ -23,7 +23,7 @@ public final class TransferRulesRequest extends BaseRestService2 {
     public void onData(String response) {
         CeilingTransferRuleListToken ceilingTransferRuleListToken = new CeilingTransferRuleListToken();
         // Each element is parsed as a rule response through the token's list type.
-        ArrayList<CeilingTransferRuleResponseModel> ceilingTransferRuleListToken1 = gson.c(response, ceilingTransferRuleListToken.b);
+        ArrayList<CeilingTransferRuleResponseModel> ceilingTransferRuleListToken1 = gson.fromJson(response, ceilingTransferRuleListToken.getType());
         callback.onSuccess(ceilingTransferRuleListToken1);
     }
 
