@@ -39,7 +39,7 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
                         stateEvent = stateEvent,
                         result = it,
                         // Bank users get their cards migrated once; general users skip this step
-                        onSuccess = if (Util.isGeneralUserLoggedIn()) null else {
+                        onSuccess = if (Util.isGeneralUserLoggedIn()) null else { { cards ->
                             val key =
                                 Keys.getDestinationCardMigratedKey(
                                     DomainSessionData.hashedCustomerNumber
@@ -51,9 +51,9 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
                                     false
                                 )
                             ) {
-                                destinationCardBankUserMigrationUseCase.invoke(it)
+                                destinationCardBankUserMigrationUseCase.invoke(cards)
                             }
-                        }
+                        } }
                     )
                 )
             }
@@ -61,10 +61,10 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
 
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
-        result: Result<List<DestinationCardDomainEntity>>?,
+        result: Result<List<DestinationCardDomainEntity>>,
         onSuccess: (suspend (List<DestinationCardDomainEntity>) -> Unit)? = null
     ): DataState<SelectDestinationCardViewState> {
-        return object : ResultResponseHandler(
+        return object : ResultResponseHandler<SelectDestinationCardViewState, List<DestinationCardDomainEntity>>(
             stateEvent = stateEvent,
             result = result
         ) {
@@ -104,8 +104,8 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
              * The base network-error state is kept and only its view state is swapped, so the
              * screen shows the list error instead of keeping a stale list.
              */
-            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState>? {
-                return super.handleNetworkError()?.apply {
+            override suspend fun handleNetworkError(): DataState<SelectDestinationCardViewState> {
+                return super.handleNetworkError().apply {
                     viewState = SelectDestinationCardViewState.DestinationCardListError
                 }
             }
@@ -114,8 +114,8 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
              * Same as network errors: the base handling of the error response is kept and only the
              * view state becomes the list error.
              */
-            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<SelectDestinationCardViewState>? {
-                return super.handleError(errorResponseDomainEntity)?.apply {
+            override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectDestinationCardViewState> {
+                return super.handleError(errorResponseDomainEntity).apply {
                     viewState = SelectDestinationCardViewState.DestinationCardListError
                 }
             }
@@ -123,8 +123,8 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
             /**
              * While loading, the view state becomes the loading state for the list.
              */
-            override suspend fun handleLoading(loadingMessage: String): DataState<SelectDestinationCardViewState>? {
-                return super.handleLoading(loadingMessage)?.apply {
+            override suspend fun handleLoading(loadingMessage: String?): DataState<SelectDestinationCardViewState> {
+                return super.handleLoading(loadingMessage).apply {
                     viewState = SelectDestinationCardViewState.DestinationCardListLoading
                 }
             }
