@@ -349,7 +349,7 @@ object BankingHelper {
     }
 
     @JvmStatic
-    fun getDeviceId(): String? {
+    fun getDeviceId(): String {
         // ANDROID_ID is tried first. If that throws, the Wi-Fi MAC address is used, and if that
         // also fails the result is an empty string.
         return try {
