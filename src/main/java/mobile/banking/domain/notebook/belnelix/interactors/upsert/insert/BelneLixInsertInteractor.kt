@@ -43,7 +43,7 @@ class BelneLixInsertInteractor @Inject constructor(
 
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
-        APIResult: Result<BelneLixDomainEntity>
+        APIResult: Result<BelneLixDomainEntity?>
     ) =
         object : ResultResponseHandler<BelneLixUpsertViewState, BelneLixDomainEntity>(
             result = APIResult,

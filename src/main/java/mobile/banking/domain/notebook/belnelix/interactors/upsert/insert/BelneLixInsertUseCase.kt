@@ -26,7 +26,7 @@ class BelneLixInsertUseCase @Inject constructor(
     private val belneLixUpsertValidation: BelneLixUpsertValidation,
     @param:DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
-    operator fun invoke(destinationCardDomainEntity: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity>> = flow {
+    operator fun invoke(destinationCardDomainEntity: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity?>> = flow {
 
         // Look up an IBAN already held in the session with the same number
         val destinationCards =

@@ -20,7 +20,7 @@ class BelneLixUpdateIbanNumberUseCase @Inject constructor(
     private val belneLixSingleDeleteUseCase: BelneLixSingleDeleteUseCase,
 ) {
 
-    operator fun invoke(iban: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity>> = flow {
+    operator fun invoke(iban: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity?>> = flow {
         belneLixInsertUseCase(iban).collect { result ->
             if (result.isSuccess) {
                 // On a successful insert: flag as synced, emit, then run the single delete

@@ -40,7 +40,7 @@ class BelneLixUpdateInteractor @Inject constructor(
 
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
-        result: Result<BelneLixDomainEntity>
+        result: Result<BelneLixDomainEntity?>
     ): DataState<BelneLixUpsertViewState> {
         // The base handler routes the result to one of the overrides below; getResult returns
         // whatever that override produced, which may be null.

@@ -29,7 +29,7 @@ class BelneLixUpdateUseCase @Inject constructor(
     private val belneLixUpdateIbanNumberUseCase: BelneLixUpdateIbanNumberUseCase,
     @param:DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) {
-    operator fun invoke(iban: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity>> =
+    operator fun invoke(iban: BelneLixDomainEntity): Flow<Result<BelneLixDomainEntity?>> =
         flow {
             var updatedIban = iban
 

@@ -49,7 +49,7 @@ constructor(
     // result belongs to.
     internal suspend fun handleNewCydeRexState(
         stateEvent: StateEvent,
-        result: Result<CydeRexDomainEntity>,
+        result: Result<CydeRexDomainEntity?>,
     ): DataState<CydeRexUpsertViewState> =
         object : ResultResponseHandler<CydeRexUpsertViewState, CydeRexDomainEntity>(
             stateEvent = stateEvent,

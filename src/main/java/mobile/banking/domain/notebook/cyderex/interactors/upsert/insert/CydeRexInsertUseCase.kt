@@ -31,7 +31,7 @@ class CydeRexInsertUseCase @Inject constructor(
     operator fun invoke(
         destinationCardDomainEntity: CydeRexDomainEntity,
         isAllowedToUpdateSourceDeposit: Boolean = false
-    ): Flow<Result<CydeRexDomainEntity>> = flow {
+    ): Flow<Result<CydeRexDomainEntity?>> = flow {
 
         // The existing entry with the same deposit number, if any, is passed to validation; null
         // when the session list is absent or holds no match.

@@ -50,7 +50,7 @@ class CydeRexSelectInsertInteractor @Inject constructor(
      */
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent,
-        result: Result<CydeRexDomainEntity>,
+        result: Result<CydeRexDomainEntity?>,
     ): DataState<CydeRexSelectViewState> {
         val responseHandler = object : ResultResponseHandler<CydeRexSelectViewState, CydeRexDomainEntity>(
             result = result,

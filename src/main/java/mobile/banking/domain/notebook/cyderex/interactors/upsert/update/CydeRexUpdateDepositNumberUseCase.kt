@@ -21,7 +21,7 @@ class CydeRexUpdateDepositNumberUseCase @Inject constructor(
      */
     operator fun invoke(
         deposit: CydeRexDomainEntity
-    ): Flow<Result<CydeRexDomainEntity>> = flow {
+    ): Flow<Result<CydeRexDomainEntity?>> = flow {
         // Every insert result is passed on, and only successful ones set the sync flag and trigger
         // the delete. If the insert emits several successes, each one repeats those steps.
         cydeRexInsertUseCase(deposit).collect { result ->

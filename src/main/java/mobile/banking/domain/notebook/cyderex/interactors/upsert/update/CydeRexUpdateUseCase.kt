@@ -41,7 +41,7 @@ class CydeRexUpdateUseCase @Inject constructor(
     operator fun invoke(
         deposit: CydeRexDomainEntity,
         isAllowedToUpdateSourceDeposit: Boolean = false,
-    ): Flow<Result<CydeRexDomainEntity>> = flow {
+    ): Flow<Result<CydeRexDomainEntity?>> = flow {
 
         // The session lookup uses the raw deposit number, so a number typed with Persian digits
         // will not match a stored one with English digits.

@@ -43,7 +43,7 @@ class DestinationCardInsertInteractor @Inject constructor(
 
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
-        result: Result<DestinationCardDomainEntity>,
+        result: Result<DestinationCardDomainEntity?>,
     ): DataState<DestinationCardUpsertViewState>? {
         return object : ResultResponseHandler<DestinationCardUpsertViewState, DestinationCardDomainEntity>(
             result,

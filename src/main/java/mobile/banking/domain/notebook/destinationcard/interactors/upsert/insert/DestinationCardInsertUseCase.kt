@@ -25,7 +25,7 @@ class DestinationCardInsertUseCase @Inject constructor(
 ) {
     operator fun invoke(
         destinationCard: DestinationCardDomainEntity
-    ): Flow<Result<DestinationCardDomainEntity>> = flow {
+    ): Flow<Result<DestinationCardDomainEntity?>> = flow {
 
         // The session copy of a card with the same number, or null when the session holds no cards
         // or none match, is passed to validation so it can compare against an existing entry.

@@ -48,7 +48,7 @@ class SelectDestinationCardInsertInteractor @Inject constructor(
 
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
-        result: Result<DestinationCardDomainEntity>,
+        result: Result<DestinationCardDomainEntity?>,
     ): DataState<SelectDestinationCardViewState>? {
 
         return object :

@@ -21,7 +21,7 @@ class DestinationCardUpdateCardNumberUseCase @Inject constructor(
   /**
    * Failures from the insert are emitted unchanged, with no flag update or delete.
    */
-  operator fun invoke(card: DestinationCardDomainEntity): Flow<Result<DestinationCardDomainEntity>> = flow {
+  operator fun invoke(card: DestinationCardDomainEntity): Flow<Result<DestinationCardDomainEntity?>> = flow {
     destinationCardInsertUseCase(card).collect { result ->
       when {
         result.isSuccess() -> {

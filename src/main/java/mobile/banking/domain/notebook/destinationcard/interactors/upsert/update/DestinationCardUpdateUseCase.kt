@@ -28,7 +28,7 @@ class DestinationCardUpdateUseCase @Inject constructor(
     private val destinationCardUpdateCardNumberUseCase: DestinationCardUpdateCardNumberUseCase,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) {
-    operator fun invoke(destinationCard: DestinationCardDomainEntity): Flow<Result<DestinationCardDomainEntity>> {
+    operator fun invoke(destinationCard: DestinationCardDomainEntity): Flow<Result<DestinationCardDomainEntity?>> {
         return flow {
 
             var updatedDestinationCard = destinationCard
