@@ -108,7 +108,7 @@ class SourceDepositUpdateAliasInteractor @Inject constructor(
      */
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent,
-        result : Result<*>?
+        result : Result<*>
     ): DataState<RenroVoViewState> {
         return object : ResultResponseHandler<RenroVoViewState, Any?>(
             result = result,
