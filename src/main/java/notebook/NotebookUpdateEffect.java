@@ -30,7 +30,7 @@ import kotlin.Unit;
  * Coroutine effect that reacts to the latest destination-deposit state with a success toast and a
  * callback.
  */
-public final class NotebookUpdateEffect extends SuspendLambda implements Function2 {
+public final class NotebookUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function1 $onResult;
     public final State $state$delegate;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
  * One class serves three combine functions, selected by $type: 0 picks a load state, 1 picks a
  * list, and other values compute a boolean.
  */
-public final class TransferFilterCombiner extends SuspendLambda implements Function4 {
+public final class TransferFilterCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
         public Enum L$0;
         public Object L$1;
         public Object L$2;

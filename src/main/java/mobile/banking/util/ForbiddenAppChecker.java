@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that scans installed packages against the RootDetectionApp list; the arity 2
  * passed to super matches invoke's two parameters.
  */
-public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ForbiddenAppChecker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MobileApplication application;
 
     public ForbiddenAppChecker(MobileApplication context, Continuation completion) {

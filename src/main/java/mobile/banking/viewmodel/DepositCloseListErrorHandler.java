@@ -24,7 +24,7 @@ import kotlin.ResultKt;
  * Error handler for loading the deposit-close list; it posts to listLiveData rather than
  * errorEvent.
  */
-public final class DepositCloseListErrorHandler extends SuspendLambda implements Function2 {
+public final class DepositCloseListErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception $exception;
     public final DepositCloseViewModel $viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 /**
  * Builds a 300-pixel QR bitmap from the loan model and posts loading, then success or error.
  */
-public final class GenerateQRCodeForLoansHandler extends SuspendLambda implements Function2 {
+public final class GenerateQRCodeForLoansHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GenerateQRCodeForLoansViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that sends an OTP request in the way that fits the given HarimVersion.
  */
-public final class HarimOtpRequestHandler extends SuspendLambda implements Function2 {
+public final class HarimOtpRequestHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HarimVersion $version;
     public final HarimOtpViewModel this$0;
 

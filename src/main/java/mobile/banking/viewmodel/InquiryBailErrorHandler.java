@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Reports network failures of the bail inquiry through bailResult.
  */
-public final class InquiryBailErrorHandler extends SuspendLambda implements Function2 {
+public final class InquiryBailErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception $exception;
     public final InquiryBailViewModel $viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Removes the preference keys that TimerKeyPredicate(1) selects, then stores whether the removal
  * succeeded.
  */
-public final class OtpPreferenceClearer extends SuspendLambda implements Function2 {
+public final class OtpPreferenceClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new OtpPreferenceClearer(2, continuation);
