@@ -180,7 +180,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
     }
 
     private suspend fun handleCacheResponse(
-        result: CacheResult<Int?>?,
+        result: CacheResult<Int?>,
         dataState: DataState<TaldeTroViewState>,
         stateEvent: SatchelNordeVikConfirmEvent
     ): DataState<TaldeTroViewState> {
