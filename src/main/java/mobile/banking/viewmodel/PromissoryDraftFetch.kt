@@ -27,7 +27,7 @@ class PromissoryDraftFetch(
                 repository.promissoryService.getPromissoryDraft(
                     repository.getHeaders(),
                         PromissoryDraftRequestApiEntity(
-                            draftId = draftId,
+                            inquiryId = draftId,
                         ),
                 )
             if (response.isSuccessful) {
