@@ -16,7 +16,7 @@ import strings.StringHelper;
  * A record store whose name and locking depend on variant. Names that include SessionState values
  * are fixed when the store is built, so a store made before a session change keeps the old name.
  */
-public final class ReminderStore extends RecordStore {
+public final class ReminderStore extends CachedRecordStore {
     public final int variant;
 
     /**
@@ -209,7 +209,7 @@ public final class ReminderStore extends RecordStore {
         EncryptedPinRecord encryptedPinRecord = (EncryptedPinRecord) loadRecord(1, EncryptedPinRecord.class);
         if (encryptedPinRecord != null) {
             // When the record is missing, the previously loaded shared instance is left unchanged.
-            EncryptedPinRecord.instance = encryptedPinRecord;
+            EncryptedPinRecord.plainInstance = encryptedPinRecord;
         } else {
             missing = encryptedPinRecord == null;
         }

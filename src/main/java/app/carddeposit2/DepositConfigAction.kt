@@ -22,10 +22,8 @@ class DepositConfigAction(
         val response = cardDepositService.cardDepositService
             .getDrabeZaConfig(headers = headers)
 
-        // The config response goes through a list mapper, unlike the other actions.
-        return repository.evdeViaDepositConfigResponseMapper.toDomainEntity(
-            modelListEntity = response
-        )
+        // The config response goes through its own mapper, mapFromEntity, unlike the other actions.
+        return repository.evdeViaDepositConfigResponseMapper.mapFromEntity(response)
 
     }
 

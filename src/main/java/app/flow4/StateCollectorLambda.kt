@@ -342,15 +342,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 // A state that is not an LannoRaState throws; unlisted states become Success.
                 val u = model.getCurrentViewState() as LannoRaState
                 val d = when (u) {
-                    LannoRaListLoadingState -> {
+                    LannoRaListLoadingState.instance -> {
                         LoadState2.Loading
                     }
 
-                    LannoRaListEmptyState -> {
+                    LannoRaListEmptyState.instance -> {
                         LoadState2.Empty
                     }
 
-                    LannoRaListErrorState -> {
+                    LannoRaListErrorState.instance -> {
                         LoadState2.Error
                     }
 
@@ -365,15 +365,15 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 val model = owner as SelectLannoRaViewModel
                 val n0 = (model.getCurrentViewState() as LannoRaEvent)
                 val d = when {
-                    n0 == LannoRaListLoadingEvent -> {
+                    n0 == LannoRaListLoadingEvent.instance -> {
                         LoadState2.Loading
                     }
 
-                    n0 == LannoRaListEmptyEvent -> {
+                    n0 == LannoRaListEmptyEvent.instance -> {
                         LoadState2.Empty
                     }
 
-                    n0 == LannoRaListErrorEvent -> {
+                    n0 == LannoRaListErrorEvent.instance -> {
                         LoadState2.Error
                     }
 
@@ -381,7 +381,7 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                     // while one is loading, failed or succeeded the list status comes from whether
                     // otherLoans holds any entries: Success when it has at least one, Empty when
                     // it is empty.
-                    n0 == LannoRaInquiryLoadingEvent || n0 == LannoRaInquiryErrorEvent || n0 is LannoRaInquirySuccessEvent -> {
+                    n0 == LannoRaInquiryLoadingEvent.instance || n0 == LannoRaInquiryErrorEvent.instance || n0 is LannoRaInquirySuccessEvent -> {
                         if (model.otherLoans.value.isNotEmpty()) {
                             LoadState2.Success
                         } else {
@@ -401,17 +401,24 @@ class StateCollectorLambda(private val kind: Int, private val owner: Any?) {
                 val state = model.getCurrentViewState() as CardTransferViewState
                 val value1 = model.launcher.selectedSourceCard.value as SourceCardResponseDomainModel?
                 val value2 = model.launcher.selectedSourceCard.value as SourceCardResponseDomainModel?
+                // The Java state has no copy: every field but the source card and the destination
+                // mode is carried over.
                 model.setViewState(
-                    state.copy(
-                        sourceCard = value1,
-                        currentCardDestinationState = if (!StringUtils.isNullOrEmpty(value2?.cardNumber)) {
+                    CardTransferViewState(
+                        value1, state.isSourceCardSelectable, state.destinationCard, state.selfCydeRex,
+                        state.otherCydeRex, state.destinationSheba, state.transferAmount,
+                        if (!StringUtils.isNullOrEmpty(value2?.cardNumber)) {
                             // A selected source card with a non-empty card number forces the card
                             // destination mode; a null card or an empty number keeps the mode
                             // already held in the view state.
                             TransferDestinationState.ToCardState
                         } else {
                             (model.getCurrentViewState() as CardTransferViewState).currentCardDestinationState
-                        }
+                        },
+                        state.sourceDescription, state.destinationDescription,
+                        state.cardToCardInquiryResponseDomainEntity,
+                        state.cardToDepositInquiryResponseDomainEntity,
+                        state.mellaRelInquiryResponseDomainEntity
                     )
                 )
                 // The emitted Unit only signals that the view state was rewritten; the useful

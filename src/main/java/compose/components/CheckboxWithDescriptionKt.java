@@ -21,7 +21,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.collection.a_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ import app.parcel.InteropUtils;
 import mobile.banking.util.AppUtils2;
 import theme.AppColors;
 import theme.Sizes;
-import app.compose.ui.NoOpInteractionSource;
+import mobile.module.compose.util.NoRippleInteractionSource;
 import compose.widgets.BankCheckBoxColors;
 import compose.widgets.TextWithBackgroundKt;
 import app.compose.ComposeCalls;
@@ -174,14 +173,14 @@ public abstract class CheckboxWithDescriptionKt {
             Composer composerM173constructorimpl =
                     composerImplStartRestartGroup;
             Function2 composableContentCreateSetBlock =
-                    a_2.l(companion, composerM173constructorimpl,
+                    app.ComposeNodeUpdater.setMeasurePolicyAndLocals(companion, composerM173constructorimpl,
                             measurePolicyRowMeasurePolicy, composerM173constructorimpl,
                             compositionLocalMapCurrentCompositionLocalMap);
             // The composite key hash is stored again only on insert or when it differs from the
             // stored one.
             if (composerM173constructorimpl.getInserting() ||
                     !AppUtils2.safeEquals(composerM173constructorimpl.rememberedValue(), roundToInt)) {
-                a_2.w(roundToInt,
+                app.ComposeNodeUpdater.setCompositeKeyHash(roundToInt,
                         composerM173constructorimpl, roundToInt,
                         composableContentCreateSetBlock);
             }
@@ -202,7 +201,7 @@ public abstract class CheckboxWithDescriptionKt {
                     TestTagKt.testTag(ComposeCalls.size(Modifier.Companion, checkboxSize), "checkbox");
             // A fresh interaction source on each run; the NoOp type implies no press or hover
             // state is tracked.
-            NoOpInteractionSource interactionSource = new NoOpInteractionSource();
+            NoRippleInteractionSource interactionSource = new NoRippleInteractionSource();
             // The wrapped change callback is remembered and rebuilt only when onCheckedChanged changes.
             composerImplStartRestartGroup.startReplaceGroup(-1394313337);
             // True only when onCheckedChanged was compared by instance and found changed.

@@ -26,7 +26,7 @@ import cardtransfer.state.TransferDestinationState;
  * Coroutine body that picks the TransferDestinationState whose segment id equals $targetId and
  * stores it in the view state.
  */
-public final class SelectTransferTargetCoroutine extends SuspendLambda implements Function2 {
+public final class SelectTransferTargetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $targetId;
     public final CardTransferInquiryViewModel $viewModel;
 
@@ -71,7 +71,7 @@ public final class SelectTransferTargetCoroutine extends SuspendLambda implement
             if (((Number) destination.getSegmentItemModel().id).intValue() == this.$targetId) {
                 // Selected destination found; update the state
                 cardTransferInquiryViewModel.setViewState(
-                        CardTransferViewState.copy(
+                        CardTransferViewState.copy$default(
                                 currentState,                // Copy existing state
                                 null, null, null, null, null, null, null,
                                 destination,                 // Set the transfer destination

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that stores the chosen Deposit in the view state.
  */
-public final class SetDepositCoroutine extends SuspendLambda implements Function2 {
+public final class SetDepositCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Deposit $deposit;
     public final CardTransferInquiryViewModel $viewModel;
 
@@ -50,7 +50,7 @@ public final class SetDepositCoroutine extends SuspendLambda implements Function
         CardTransferInquiryViewModel cardTransferInquiryViewModel = this.$viewModel;
         // Mask 8131 applies slots three to six: $deposit goes into the fourth slot, the
         // neighbouring three become null, and the remaining fields are unchanged.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, this.$deposit, null, null, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, this.$deposit, null, null, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that stores the chosen destination card with its card number replaced by
  * $cardNumber.
  */
-public final class SetDestinationCardCoroutine extends SuspendLambda implements Function2 {
+public final class SetDestinationCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DestinationCardDomainEntity $destinationCard;
     public final String $cardNumber;
     public final CardTransferInquiryViewModel $viewModel;
@@ -54,7 +54,7 @@ public final class SetDestinationCardCoroutine extends SuspendLambda implements 
         // The inner mask 111 (binary 1101111) leaves only bit 4 clear, so only the fifth field of
         // the card is replaced by $cardNumber. The outer mask 8131 applies the card in the third
         // slot and also sets slots four to six to null.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, DestinationCardDomainEntity.copy(this.$destinationCard, 0L, null, null, null, this.$cardNumber, null, 111), null, null, null, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, DestinationCardDomainEntity.copy(this.$destinationCard, 0L, null, null, null, this.$cardNumber, null, 111), null, null, null, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

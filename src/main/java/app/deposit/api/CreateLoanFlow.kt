@@ -6,10 +6,12 @@ import app.event.ApiLoadingState
 import app.event.ApiSuccessState
 import app.event.ApiGenericErrorState
 import app.event.isSuccess
+import app.event.safeApiCall
 import app.device.AppConstants
 import kotlin.jvm.internal.Ref
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
+import mobile.banking.data.notebook.lannora.repository.implementation.copy
 
 class CreateLoanFlow(
     private val repository: LannoRaRepository,
@@ -29,10 +31,10 @@ class CreateLoanFlow(
         val order = loan.order ?: (1 + (repository.getLatestGeneratedOrder() ?: 0f))
         // Ids are reset so the remote call and upsert assign fresh ones.
         clonedEntity.element = loan.copy(
-            recordId = 0, mbsId = 0, order = order
+            id = 0, mbsId = 0, order = order
         )
 
-        val stateA: ApiState = repository.ioDispatcher.safeApiCall {
+        val stateA: ApiState = safeApiCall(repository.ioDispatcher) {
             UpdateLoanIdContinuation(repository, clonedEntity).run()
         }
         if (!stateA.isSuccess()) {
@@ -46,12 +48,12 @@ class CreateLoanFlow(
                 )
                 return
             }
-            val stateB = repository.ioDispatcher.withIoContext {
+            val stateB = safeApiCall(repository.ioDispatcher) {
                 InsertLoanTransaction(repository, clonedEntity).run()
             }
             if (stateB.isSuccess()) {
                 // Appended without re-sorting; does nothing if the list has not been loaded yet.
-                AppConstants.cachedOtherLoans?.add(clonedEntity.element)
+                AppConstants.destinationLoans?.add(clonedEntity.element)
                 collector.emit(ApiSuccessState(clonedEntity.element))
             } else
                 collector.emit(stateB)

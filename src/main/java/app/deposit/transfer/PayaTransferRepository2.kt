@@ -13,7 +13,7 @@ import mobile.core.model.transfer.deposit.melvono.PayaRequestDomainEntity
 import transfer.events.PayaTransferInquiryEvent
 
 class PayaTransferRepository2(
-    private val apiDataSource: ApiDataSource,
+    val apiDataSource: ApiDataSource,
     private val zoneDataSource: ZoneDataSource,
     private val remoteService: DestinationUpdater
 ) : AppConstants() {
@@ -39,7 +39,7 @@ class PayaTransferRepository2(
         return handler.handle()
     }
 
-    override val serviceType = RestServiceType.depositService
+    override val serviceCallType = RestServiceType.depositService
 
     /**
      * A null status skips the call entirely; a null requestId is sent as an empty string. Any

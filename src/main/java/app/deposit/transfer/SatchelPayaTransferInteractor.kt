@@ -13,12 +13,12 @@ import transfer.events.SatchelDepositToPayaTransferInquiryEvent
  * destination IBAN.
  */
 class SatchelPayaTransferInteractor(
-    private val apiDataSource: SatchelPayaTransferApiDataSource,
+    val apiDataSource: SatchelPayaTransferApiDataSource,
     val zoneDataSource: FullTransferFormSpec,
     private val lookupDataSource: DestinationUpdater,
 ) : AppConstants() {
 
-    override val serviceType: RestServiceType
+    override val serviceCallType: RestServiceType
         get() = RestServiceType.depositService
 
     /**

@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import login.CustomerType;
-import login.LoginType;
+import mobile.core.model.account.login.enums.CustomerType;
+import mobile.core.model.account.login.enums.LoginType;
 import mobile.banking.enums.AuthenticationType;
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel;
 import mobile.banking.util.AppUtils2;
@@ -52,11 +52,10 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
         return descriptor;
     }
 
-    /**
-     * Empty on purpose; nothing here is needed at runtime.
-     */
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override // kotlinx.serialization.KSerializer

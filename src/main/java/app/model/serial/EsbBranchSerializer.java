@@ -1,9 +1,9 @@
 package app.model.serial;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -40,7 +40,9 @@ public final class EsbBranchSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
+    public final KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
@@ -84,7 +86,7 @@ public final class EsbBranchSerializer implements GeneratedSerializer {
                 if (decodeIntObj != 0) {
                     if (decodeIntObj != 1) {
                         // Only indices 0 and 1 are valid; any other index throws.
-                        throw new MissingFieldException(decodeIntObj);
+                        throw new UnknownFieldException(decodeIntObj);
                     }
 
                     // Passing the previous value lets a repeated key be decoded again.
@@ -113,8 +115,8 @@ public final class EsbBranchSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -24,12 +24,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import bank.BankInfo
 import card.add.composables.CardExpireDate
-import cardform.JCBankNameWithTitle
+import card.add.composables.JCBankNameWithTitle
 import cardform.JCShaparak
 import compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
-import compose.widgets.cardNumberLayout
+import compose.widgets.JCCardNumberLayout
 import mob.banking.android.R
 import cardstatus.CardStatus
 import theme.AppColors
@@ -72,13 +72,13 @@ fun EditCardFormContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            JCBankNameWithTitle(bank = bankInfo)
+            JCBankNameWithTitle(cardInfo = bankInfo)
             // A zero width with a fixed height adds vertical space only.
             Spacer(modifier = Modifier.size(0.dp, Dimens.spacerHeight))
 
-            cardNumberLayout(
-                selectedCardNumber = options,
-                onCardNumberSelected = onOptionSelected,
+            JCCardNumberLayout(
+                cardNumberValueState = options.orEmpty(),
+                callbackCardNumberChanged = { onOptionSelected?.invoke(it) },
             )
             Spacer(modifier = Modifier.size(0.dp, Dimens.spacerLarge))
 

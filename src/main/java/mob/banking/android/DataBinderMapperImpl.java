@@ -1,6 +1,8 @@
 package mob.banking.android;
 
 import android.util.SparseIntArray;
+import android.util.SparseArray;
+import java.util.HashMap;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -26,8 +28,6 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.BrIdLookup;
-import m6.LayoutIdLookup;
 
 import mobile.banking.view.ExpandableHeightRecyclerView;
 import mobile.banking.view.ResponsiveTextRowComponent;
@@ -70,8 +70,6 @@ import app.databinding.ChequeInquiryBinding;
 import app.databinding.ChequeInquiryBindingImpl;
 import app.databinding.NorviRaWizardBinding;
 import app.databinding.ChequeListBinding;
-import app.databinding.ChequeReceptionHeaderBinding;
-import app.databinding.ChequeReceptionItemBinding;
 import app.databinding.ChequebookCardBinding;
 import app.databinding.CombineInfoActivityBinding;
 import app.databinding.CombineTokenLoginBindingImpl;
@@ -122,7 +120,7 @@ import app.databinding.ImageBannerBinding;
 import app.databinding.InquiryChequeTransferChainFragmentBinding;
 import app.databinding.InquiryBelnotixIdAndSeriesSerialActivityBinding;
 import app.databinding.InstallmentListBindingImpl;
-import app.databinding.IssueInformationIncludeBinding;
+import app.databinding.ButtonWithProgressBinding;
 import app.databinding.IssuerRecipientBinding;
 import app.databinding.LayoutCombineTokenBinding;
 import app.databinding.LayoutInfoContentBinding;
@@ -222,7 +220,6 @@ import app.databinding.ViewBelnotixReceiversFieldsBinding;
 import app.databinding.ViewSelectBrokerBottomSheetBinding;
 import app.databinding.ViewStateDigitalChequeSheetBinding;
 import app.databinding.ViewTransactionBillGroupItemBinding;
-import app.databinding.ViewTransactionItemBinding;
 import app.databinding.ViewTransactionTitleBinding;
 import app.databinding.WebViewBinding;
 
@@ -909,36 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHANGEPIN: {
                 if ("layout/activity_change_pin_0".equals(tag)) {
-                    // This local is never read; the array is passed again directly in the next
-                    // call.
-                    Object viewsWithIds = ChangePinHeaderBinding.sViewsWithIds;
-                    // 9 is the number of tracked views, indices 0..8. Each cast below reads a
-                    // fixed index, so the count must cover the highest index used.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ChangePinHeaderBinding.sViewsWithIds);
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    ImageView imageView8 = (ImageView) bindings[8];
-                    FragmentContainerView fragmentContainer7 = (FragmentContainerView) bindings[7];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    // Only the views the binding class keeps are passed. The other casts still
-                    // check that each slot holds the expected view type.
-                    ChangePinHeaderBinding binding = new ChangePinHeaderBinding(component, view, textView3, fragmentContainer7, constraintLayout0);
-                    // All bits set marks every bound expression dirty, so the first
-                    // pending-bindings pass evaluates all of them.
-                    binding.dirtyFlags = -1L;
-                    // Clears the layout tag on the root layout now that it has been matched, so
-                    // the binding can later use the tag for its own purposes.
-                    binding.rootLayout.setTag(null);
-                    // Ties the binding to its root view so it can be found again from that view.
-                    binding.setRootTag(view);
-                    // Schedules the first full evaluation of the bindings; this must come after
-                    // the views are wired up.
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ActivityChangePinBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_pin is invalid. Received: " + tag);
             }
@@ -1106,23 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYREGISTERPROMISSORY: {
                 if ("layout/activity_register_promissory_0".equals(tag)) {
-                    Object viewsWithIds = RegisterPromissoryActivityBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, RegisterPromissoryActivityBinding.sViewsWithIds);
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    ImageView imageView8 = (ImageView) bindings[8];
-                    FragmentContainerView fragmentContainer7 = (FragmentContainerView) bindings[7];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    RegisterPromissoryActivityBinding binding = new RegisterPromissoryActivityBinding(component, view, textView3, imageView4, imageView5, imageView6, fragmentContainer7, constraintLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ActivityRegisterPromissoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register_promissory is invalid. Received: " + tag);
             }
@@ -1238,19 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGSUCCESSWITHDESCRIPTION: {
                 if ("layout/dialog_success_with_description_0".equals(tag)) {
-                    Object viewsWithIds = SuccessWithDescriptionDialogBinding.sViewsWithIds;
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SuccessWithDescriptionDialogBinding.sViewsWithIds);
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    TextView textView4 = (TextView) bindings[4];
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    TextView textView2 = (TextView) bindings[2];
-                    SuccessWithDescriptionDialogBinding binding = new SuccessWithDescriptionDialogBinding(component, view, constraintLayout0, textView4, textView3, textView2);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.DialogSuccessWithDescriptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_success_with_description is invalid. Received: " + tag);
             }
@@ -1262,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTADDDIGITALCERTIFICATE: {
                 if ("layout/fragment_add_digital_certificate_0".equals(tag)) {
-                    return new DigitalCertificateBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentAddDigitalCertificateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_digital_certificate is invalid. Received: " + tag);
             }
@@ -1376,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDETAILSTATEDIGITALCHEQUEREVOKE: {
                 if ("layout/fragment_detail_state_digital_cheque_revoke_0".equals(tag)) {
-                    return new BelnotixChequeStatusBinding(view, component);
+                    return new mob.banking.android.databinding.FragmentDetailStateDigitalChequeRevokeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_detail_state_digital_cheque_revoke is invalid. Received: " + tag);
             }
@@ -1426,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
                     LinearLayout linearLayout15 = (LinearLayout) bindings[15];
                     LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-                    IssueInformationIncludeBinding includeBinding2 = (IssueInformationIncludeBinding) bindings[2];
+                    ButtonWithProgressBinding includeBinding2 = (ButtonWithProgressBinding) bindings[2];
                     ExpandableHeightRecyclerView recyclerView9 = (ExpandableHeightRecyclerView) bindings[9];
                     LinearLayout linearLayout8 = (LinearLayout) bindings[8];
                     ExpandableHeightRecyclerView recyclerView18 = (ExpandableHeightRecyclerView) bindings[18];
@@ -1440,14 +1380,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view20 = (View) bindings[20];
                     ShareReceiptBinding binding = new ShareReceiptBinding(component, view, button19, constraintLayout1, linearLayout13, linearLayout5,
                             constraintLayout12, includeBinding2, recyclerView9, recyclerView18, recyclerView16, recyclerView7, constraintLayout0, scrollView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Clears the processor tag on the content layout as well as on the root layout
                     // below.
                     binding.contentLayout.setTag(null);
                     // Registers the included binding as a child, so it is rebound and gets its
                     // lifecycle owner together with the parent.
-                    binding.setContainedBinding(binding.includedBinding);
-                    binding.rootLayout.setTag(null);
+                    binding.setContainedBinding(binding.includedView);
+                    binding.footerLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1462,25 +1402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIGITALCHEQUESATCHELDETAILS: {
                 if ("layout/fragment_digital_cheque_satchel_details_0".equals(tag)) {
-                    Object viewsWithIds = DigitalChequeSatchelDetailsFragmentBinding.sViewsWithIds;
-                    // 10 slots, indices 0..9.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, DigitalChequeSatchelDetailsFragmentBinding.sViewsWithIds);
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-                    LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-                    ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    NestedScrollView scrollView6 = (NestedScrollView) bindings[6];
-                    NestedScrollView scrollView1 = (NestedScrollView) bindings[1];
-                    StatusTextView statusView9 = (StatusTextView) bindings[9];
-                    StatusTextView statusView4 = (StatusTextView) bindings[4];
-                    DigitalChequeSatchelDetailsFragmentBinding binding = new DigitalChequeSatchelDetailsFragmentBinding(component, view, linearLayout8, linearLayout3, constraintLayout0, scrollView1, statusView9, statusView4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.FragmentDigitalChequeSatchelDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_digital_cheque_satchel_details is invalid. Received: " + tag);
             }
@@ -1546,28 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPICHAKCHEQUEACCEPTRECEPTION: {
                 if ("layout/fragment_pichak_cheque_accept_reception_0".equals(tag)) {
-                    Object includes = ChequeAcceptBinding2.sIncludes;
-                    // Only includes are passed; this layout has no plain id-only views. Slots 2, 3
-                    // and 4 are nested include bindings.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ChequeAcceptBinding2.sIncludes, null);
-                    ChequeReceptionItemBinding itemBinding4 = (ChequeReceptionItemBinding) bindings[4];
-                    ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-                    ChequeReceptionItemBinding itemBinding3 = (ChequeReceptionItemBinding) bindings[3];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    ChequeReceptionHeaderBinding headerBinding2 = (ChequeReceptionHeaderBinding) bindings[2];
-                    ChequeAcceptBinding2 binding = new ChequeAcceptBinding2(component, view, itemBinding4, constraintLayout0, itemBinding3, relativeLayout1, headerBinding2);
-                    binding.dirtyFlags = -1L;
-                    // Each of the three included bindings is registered as a child. The order of
-                    // these calls and of the setTag(null) calls between them does not change which
-                    // views are cleared.
-                    binding.setContainedBinding(binding.secondItemBinding);
-                    binding.rootLayout.setTag(null);
-                    binding.setContainedBinding(binding.firstItemBinding);
-                    binding.contentLayout.setTag(null);
-                    binding.setContainedBinding(binding.headerBinding);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.FragmentPichakChequeAcceptReceptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pichak_cheque_accept_reception is invalid. Received: " + tag);
             }
@@ -1727,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[3];
                     TextView textView2 = (TextView) bindings[2];
                     ValueRowBinding binding = new ValueRowBinding(component, view, constraintLayout0, textView3, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1749,24 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTINFOCONTENT: {
                 if ("layout/layout_info_content_0".equals(tag)) {
-                    Object viewsWithIds = LayoutInfoContentBinding.sViewsWithIds;
-                    // 8 slots, indices 0..7. The root here is a CardView, so the card's tag is
-                    // cleared rather than a layout's.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, LayoutInfoContentBinding.sViewsWithIds);
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                    CardView cardView0 = (CardView) bindings[0];
-                    RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView7 = (TextView) bindings[7];
-                    LayoutInfoContentBinding binding = new LayoutInfoContentBinding(component, view, imageView3, imageView6, linearLayout2, cardView0, textView5, textView7);
-                    binding.dirtyFlags = -1L;
-                    binding.rootCard.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.LayoutInfoContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_info_content is invalid. Received: " + tag);
             }
@@ -1796,25 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTPROMISSORYINFO: {
                 if ("layout/layout_promissory_info_0".equals(tag)) {
-                    Object viewsWithIds = LayoutPromissoryInfoBinding.sViewsWithIds;
-                    // 9 slots, indices 0..8.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, LayoutPromissoryInfoBinding.sViewsWithIds);
-                    ImageView imageView6 = (ImageView) bindings[6];
-                    TextView textView4 = (TextView) bindings[4];
-                    View view7 = (View) bindings[7];
-                    ImageView imageView2 = (ImageView) bindings[2];
-                    ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-                    TextView textView3 = (TextView) bindings[3];
-                    LinearLayout linearLayout8 = (LinearLayout) bindings[8];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    View view5 = (View) bindings[5];
-                    LayoutPromissoryInfoBinding binding = new LayoutPromissoryInfoBinding(component, view, imageView6, textView4, view7, imageView2, constraintLayout1, textView3, linearLayout8, linearLayout0,
-                            view5);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.LayoutPromissoryInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_promissory_info is invalid. Received: " + tag);
             }
@@ -1898,17 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIDEOAUTHENTICATIONHOLDER: {
                 if ("layout/video_authentication_holder_0".equals(tag)) {
-                    // This layout tracks just one view, so the single-slot array is indexed
-                    // directly without naming it.
-                    FragmentContainerView fragmentContainer0 = (FragmentContainerView) ViewDataBinding.mapBindings(component, view,
-                            1, null, null)[0];
-                    FragmentContainerBinding6 binding = new FragmentContainerBinding6(component, view, fragmentContainer0);
-                    binding.dirtyFlags = -1L;
-                    // The fragment container is the root view, so its tag is the one cleared.
-                    binding.fragmentContainer.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.VideoAuthenticationHolderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for video_authentication_holder is invalid. Received: " + tag);
             }
@@ -1928,8 +1784,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The third argument is passed as 0 here; its meaning lies in that class's
                     // constructor.
                     BrokerNameBinding binding = new BrokerNameBinding(component, view, 0, cardView0);
-                    binding.dirtyFlags = -1L;
-                    ((CardView) binding.cardView).setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    ((CardView) binding.content).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1938,42 +1794,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWBUTTONWITHPROGRESS: {
                 if ("layout/view_button_with_progress_0".equals(tag)) {
-                    Object viewsWithIds = LoadingBinding.sViewsWithIds;
-                    // 4 slots, indices 0..3. The button, progress bar and card below each had a
-                    // processor tag that is cleared.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LoadingBinding.sViewsWithIds);
-                    Button button2 = (Button) bindings[2];
-                    ProgressBar progressBar1 = (ProgressBar) bindings[1];
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-                    CardView cardView0 = (CardView) bindings[0];
-                    LoadingBinding binding = new LoadingBinding(component, view, button2, progressBar1, constraintLayout3, cardView0);
-                    binding.dirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.progressBar.setTag(null);
-                    binding.rootCard.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewButtonWithProgressBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_button_with_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWCARDCVV2: {
                 if ("layout/view_card_cvv2_0".equals(tag)) {
-                    Object viewsWithIds = Cvv2Binding.sViewsWithIds;
-                    // 6 slots, indices 0..5; only the root layout is handed to the constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, Cvv2Binding.sViewsWithIds);
-                    EditText editText3 = (EditText) bindings[3];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    CheckBox checkBox5 = (CheckBox) bindings[5];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    TextView textView2 = (TextView) bindings[2];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    Cvv2Binding binding = new Cvv2Binding(component, view, linearLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewCardCvv2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_card_cvv2 is invalid. Received: " + tag);
             }
@@ -2006,37 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case  LAYOUT_VIEWCHARGEREPORTRESULT: {
                 if ("layout/view_charge_report_result_0".equals(tag)) {
-                    Object viewsWithIds = ChargeInfoBinding.sViewsWithIds;
-                    // 15 slots, indices 0..14. Six inner views plus the root carry expressions,
-                    // which is why each has its tag cleared below.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ChargeInfoBinding.sViewsWithIds);
-                    ImageView imageView8 = (ImageView) bindings[8];
-                    LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-                    TextView textView1 = (TextView) bindings[1];
-                    TextView textView14 = (TextView) bindings[14];
-                    TextView textView6 = (TextView) bindings[6];
-                    ImageView imageView10 = (ImageView) bindings[10];
-                    LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                    TextView textView2 = (TextView) bindings[2];
-                    ImageView imageView12 = (ImageView) bindings[12];
-                    TextView textView13 = (TextView) bindings[13];
-                    TextView textView4 = (TextView) bindings[4];
-                    RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
-                    TextView textView11 = (TextView) bindings[11];
-                    TextView textView3 = (TextView) bindings[3];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    ChargeInfoBinding binding = new ChargeInfoBinding(component, view, textView1, textView6, textView2, textView4, relativeLayout5, textView3, linearLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.boundView1.setTag(null);
-                    binding.boundView6.setTag(null);
-                    binding.boundView2.setTag(null);
-                    binding.boundView4.setTag(null);
-                    binding.boundView5.setTag(null);
-                    binding.boundView3.setTag(null);
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewChargeReportResultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_charge_report_result is invalid. Received: " + tag);
             }
@@ -2060,93 +1857,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWDETAILSREGISTERDIGITALCHEQUE: {
                 if ("layout/view_details_register_digital_cheque_0".equals(tag)) {
-                    Object viewsWithIds = DepositDetailsBinding.sViewsWithIds;
-                    // 6 slots, indices 0..5.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, DepositDetailsBinding.sViewsWithIds);
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    DepositDetailsBinding binding = new DepositDetailsBinding(component, view, linearLayout0, linearLayout3, linearLayout2, linearLayout1, linearLayout5, linearLayout4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewDetailsRegisterDigitalChequeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_details_register_digital_cheque is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWDIGITALCHEQUESATCHELITEM: {
                 if ("layout/view_digital_cheque_satchel_item_0".equals(tag)) {
-                    return new ViewDigitalChequeSatchelItemBinding(view, component);
+                    return new mob.banking.android.databinding.ViewDigitalChequeSatchelItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_digital_cheque_satchel_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWDIGITALCHEQUEBOOKITEM: {
                 if ("layout/view_digital_chequebook_item_0".equals(tag)) {
-                    Object viewsWithIds = ChequebookCardBinding.sViewsWithIds;
-                    // 9 slots, indices 0..8. Slot 0 is a MaterialCardView, and slots 6 and 7 are
-                    // app-defined row components.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ChequebookCardBinding.sViewsWithIds);
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    StatusTextView statusView4 = (StatusTextView) bindings[4];
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-                    TextView textView3 = (TextView) bindings[3];
-                    View view5 = (View) bindings[5];
-                    MaterialCardView cardView0 = (MaterialCardView) bindings[0];
-                    TextRowComponent textRow6 = (TextRowComponent) bindings[6];
-                    ResponsiveTextRowComponent responsiveRow7 = (ResponsiveTextRowComponent) bindings[7];
-                    TextView textView8 = (TextView) bindings[8];
-                    ChequebookCardBinding binding = new ChequebookCardBinding(component, view, linearLayout1, cardView0);
-                    binding.dirtyFlags = -1L;
-                    binding.itemLayout.setTag(null);
-                    binding.rootCard.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewDigitalChequebookItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_digital_chequebook_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWDOUBLETITLEVALUE: {
                 if ("layout/view_double_title_value_0".equals(tag)) {
-                    Object viewsWithIds = TransactionDetailBindingImpl.sViewsWithIds;
-                    // 27 slots, indices 0..26, the largest layout in this mapper.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null, TransactionDetailBindingImpl.sViewsWithIds);
-                    RelativeLayout relativeLayout9 = (RelativeLayout) bindings[9];
-                    ImageView imageView13 = (ImageView) bindings[13];
-                    LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-                    ImageView imageView23 = (ImageView) bindings[23];
-                    RelativeLayout relativeLayout21 = (RelativeLayout) bindings[21];
-                    TextView textView22 = (TextView) bindings[22];
-                    ImageView imageView26 = (ImageView) bindings[26];
-                    RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
-                    TextView textView25 = (TextView) bindings[25];
-                    RelativeLayout relativeLayout19 = (RelativeLayout) bindings[19];
-                    RelativeLayout relativeLayout15 = (RelativeLayout) bindings[15];
-                    View view20 = (View) bindings[20];
-                    View view8 = (View) bindings[8];
-                    LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-                    LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-                    LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-                    ImageView imageView11 = (ImageView) bindings[11];
-                    ImageView imageView16 = (ImageView) bindings[16];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    TextView textView14 = (TextView) bindings[14];
-                    TextView textView18 = (TextView) bindings[18];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    TextView textView3 = (TextView) bindings[3];
-                    ImageView imageView7 = (ImageView) bindings[7];
-                    TextView textView6 = (TextView) bindings[6];
-                    TextView textView12 = (TextView) bindings[12];
-                    TextView textView17 = (TextView) bindings[17];
-                    TransactionDetailBindingImpl binding = new TransactionDetailBindingImpl(component, view, linearLayout2, linearLayout5, linearLayout0, textView14, textView18, textView6, textView12, textView17);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewDoubleTitleValueBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_double_title_value is invalid. Received: " + tag);
             }
@@ -2170,40 +1899,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWHEADERWITHBACK: {
                 if ("layout/view_header_with_back_0".equals(tag)) {
-                    Object viewsWithIds = ViewHeaderWithBackBinding.sViewsWithIds;
-                    // 6 slots, indices 0..5.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewHeaderWithBackBinding.sViewsWithIds);
-                    TextView textView2 = (TextView) bindings[2];
-                    ImageView imageView5 = (ImageView) bindings[5];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    TextView textView3 = (TextView) bindings[3];
-                    ViewHeaderWithBackBinding binding = new ViewHeaderWithBackBinding(component, view, textView2, imageView5, relativeLayout0, imageView4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewHeaderWithBackBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_header_with_back is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWHEADERWITHCLOSE: {
                 if ("layout/view_header_with_close_0".equals(tag)) {
-                    Object viewsWithIds = ImageBannerBinding.sViewsWithIds;
-                    // 5 slots, indices 0..4.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ImageBannerBinding.sViewsWithIds);
-                    TextView textView2 = (TextView) bindings[2];
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    ImageView imageView1 = (ImageView) bindings[1];
-                    RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-                    ImageView imageView4 = (ImageView) bindings[4];
-                    ImageBannerBinding binding = new ImageBannerBinding(component, view, textView2, imageView3, relativeLayout0, imageView4);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewHeaderWithCloseBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_header_with_close is invalid. Received: " + tag);
             }
@@ -2269,32 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWRECEIVERINFO: {
                 if ("layout/view_receiver_info_0".equals(tag)) {
-                    Object viewsWithIds = LegalRealBinding.sViewsWithIds;
-                    // 16 slots, indices 0..15.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, LegalRealBinding.sViewsWithIds);
-                    LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-                    RadioButton radioButton2 = (RadioButton) bindings[2];
-                    EditText editText8 = (EditText) bindings[8];
-                    TextView textView7 = (TextView) bindings[7];
-                    EditText editText11 = (EditText) bindings[11];
-                    EditText editText6 = (EditText) bindings[6];
-                    TextView textView5 = (TextView) bindings[5];
-                    TextView textView10 = (TextView) bindings[10];
-                    EditText editText13 = (EditText) bindings[13];
-                    TextView textView12 = (TextView) bindings[12];
-                    LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-                    RadioGroup radioGroup1 = (RadioGroup) bindings[1];
-                    RadioButton radioButton3 = (RadioButton) bindings[3];
-                    EditText editText15 = (EditText) bindings[15];
-                    TextView textView14 = (TextView) bindings[14];
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    LegalRealBinding binding = new LegalRealBinding(component, view, linearLayout9, radioButton2, editText8, editText11, editText6, editText13, linearLayout4, radioGroup1,
-                            radioButton3, editText15, linearLayout0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewReceiverInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_receiver_info is invalid. Received: " + tag);
             }
@@ -2312,20 +1989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWROWCHEQUEAGENT: {
                 if ("layout/view_row_cheque_agent_0".equals(tag)) {
-                    Object viewsWithIds = IdentifyCodeItemBindingImpl.sViewsWithIds;
-                    // 5 slots, indices 0..4.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, IdentifyCodeItemBindingImpl.sViewsWithIds);
-                    LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-                    TextView textView2 = (TextView) bindings[2];
-                    TextView textView1 = (TextView) bindings[1];
-                    View view4 = (View) bindings[4];
-                    ImageView imageView3 = (ImageView) bindings[3];
-                    IdentifyCodeItemBindingImpl binding = new IdentifyCodeItemBindingImpl(component, view, linearLayout0, textView1, imageView3);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
-                    binding.invalidateAll();
-                    return binding;
+                    return new mob.banking.android.databinding.ViewRowChequeAgentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_row_cheque_agent is invalid. Received: " + tag);
             }
@@ -2367,8 +2031,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     TextView textView1 = (TextView) bindings[1];
                     TextContentBindingImpl binding = new TextContentBindingImpl(component, view, linearLayout0, textView1);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2383,7 +2047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWTRANSACTIONITEM: {
                 if ("layout/view_transaction_item_0".equals(tag)) {
-                    return new ViewTransactionItemBinding(view, component);
+                    return new mob.banking.android.databinding.ViewTransactionItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for view_transaction_item is invalid. Received: " + tag);
             }
@@ -2453,5 +2117,214 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * Layout ids by the tag data binding writes on each layout's root, "layout/<name>_0".
+     */
+    private static final class LayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<>(188);
+
+        static {
+            sKeys.put("layout/activity_about_0", R.layout.activity_about);
+            sKeys.put("layout/activity_activate_phone_with_shahkar_0", R.layout.activity_activate_phone_with_shahkar);
+            sKeys.put("layout/activity_add_loan_request_0", R.layout.activity_add_loan_request);
+            sKeys.put("layout/activity_authentication_0", R.layout.activity_authentication);
+            sKeys.put("layout/activity_bail_inquiry_0", R.layout.activity_bail_inquiry);
+            sKeys.put("layout/activity_bail_inquiry_preview_0", R.layout.activity_bail_inquiry_preview);
+            sKeys.put("layout/activity_bill_host_0", R.layout.activity_bill_host);
+            sKeys.put("layout/activity_broker_service_0", R.layout.activity_broker_service);
+            sKeys.put("layout/activity_ceiling_report_filter_0", R.layout.activity_ceiling_report_filter);
+            sKeys.put("layout/activity_change_mobile_number_0", R.layout.activity_change_mobile_number);
+            sKeys.put("layout/activity_change_pin_0", R.layout.activity_change_pin);
+            sKeys.put("layout/activity_cheque_agent_0", R.layout.activity_cheque_agent);
+            sKeys.put("layout/activity_cheque_inquiry_receivers_0", R.layout.activity_cheque_inquiry_receivers);
+            sKeys.put("layout/activity_cheque_transfer_chain_0", R.layout.activity_cheque_transfer_chain);
+            sKeys.put("layout/activity_combine_banks_0", R.layout.activity_combine_banks);
+            sKeys.put("layout/activity_combine_info_0", R.layout.activity_combine_info);
+            sKeys.put("layout/activity_common_recyclerview_0", R.layout.activity_common_recyclerview);
+            sKeys.put("layout/activity_digital_certificate_0", R.layout.activity_digital_certificate);
+            sKeys.put("layout/activity_digital_cheque_book_0", R.layout.activity_digital_cheque_book);
+            sKeys.put("layout/activity_digital_cheque_cashing_0", R.layout.activity_digital_cheque_cashing);
+            sKeys.put("layout/activity_digital_cheque_issue_0", R.layout.activity_digital_cheque_issue);
+            sKeys.put("layout/activity_digital_cheque_revoke_0", R.layout.activity_digital_cheque_revoke);
+            sKeys.put("layout/activity_digital_cheque_satchel_0", R.layout.activity_digital_cheque_satchel);
+            sKeys.put("layout/activity_generate_qrcode_for_loans_0", R.layout.activity_generate_qrcode_for_loans);
+            sKeys.put("layout/activity_inquiry_bounced_cheques_0", R.layout.activity_inquiry_bounced_cheques);
+            sKeys.put("layout/activity_inquiry_belnotix_id_and_series_serial_0", R.layout.activity_inquiry_belnotix_id_and_series_serial);
+            sKeys.put("layout/activity_internet_package_list_0", R.layout.activity_internet_package_list);
+            sKeys.put("layout/activity_item_recycler_0", R.layout.activity_item_recycler);
+            sKeys.put("layout/activity_limitation_card_0", R.layout.activity_limitation_card);
+            sKeys.put("layout/activity_limitationcard_report_filter_0", R.layout.activity_limitationcard_report_filter);
+            sKeys.put("layout/activity_loan_request_confirm_0", R.layout.activity_loan_request_confirm);
+            sKeys.put("layout/activity_loan_request_filter_0", R.layout.activity_loan_request_filter);
+            sKeys.put("layout/activity_loan_request_insurance_0", R.layout.activity_loan_request_insurance);
+            sKeys.put("layout/activity_loan_settlement_0", R.layout.activity_loan_settlement);
+            sKeys.put("layout/activity_login_change_user_0", R.layout.activity_login_change_user);
+            sKeys.put("layout/activity_notification_detail_0", R.layout.activity_notification_detail);
+            sKeys.put("layout/activity_pichak_cheque_confirm_0", R.layout.activity_pichak_cheque_confirm);
+            sKeys.put("layout/activity_recyclerview_list_0", R.layout.activity_recyclerview_list);
+            sKeys.put("layout/activity_register_promissory_0", R.layout.activity_register_promissory);
+            sKeys.put("layout/activity_report_card_list_0", R.layout.activity_report_card_list);
+            sKeys.put("layout/activity_report_main_0", R.layout.activity_report_main);
+            sKeys.put("layout/activity_request_loan_contract_0", R.layout.activity_request_loan_contract);
+            sKeys.put("layout/activity_request_loan_list_0", R.layout.activity_request_loan_list);
+            sKeys.put("layout/activity_request_to_close_deposit_0", R.layout.activity_request_to_close_deposit);
+            sKeys.put("layout/activity_samat_loan_inquiry_0", R.layout.activity_samat_loan_inquiry);
+            sKeys.put("layout/activity_belnotix_base_report_list_0", R.layout.activity_belnotix_base_report_list);
+            sKeys.put("layout/activity_belnotix_cheque_accept_0", R.layout.activity_belnotix_cheque_accept);
+            sKeys.put("layout/activity_belnotix_cheque_inquiry_0", R.layout.activity_belnotix_cheque_inquiry);
+            sKeys.put("layout/activity_belnotix_cheque_parent_0", R.layout.activity_belnotix_cheque_parent);
+            sKeys.put("layout/activity_belnotix_cheque_register_0", R.layout.activity_belnotix_cheque_register);
+            sKeys.put("layout/activity_belnotix_cheque_status_0", R.layout.activity_belnotix_cheque_status);
+            sKeys.put("layout/activity_belnotix_preview_0", R.layout.activity_belnotix_preview);
+            sKeys.put("layout/activity_transfer_ceiling_0", R.layout.activity_transfer_ceiling);
+            sKeys.put("layout/activity_transfer_ceiling_confirm_0", R.layout.activity_transfer_ceiling_confirm);
+            sKeys.put("layout/activity_transfer_ceiling_request_0", R.layout.activity_transfer_ceiling_request);
+            sKeys.put("layout/activity_update_force_0", R.layout.activity_update_force);
+            sKeys.put("layout/dialog_success_with_description_0", R.layout.dialog_success_with_description);
+            sKeys.put("layout/digital_cheque_belnotix_id_item_0", R.layout.digital_cheque_belnotix_id_item);
+            sKeys.put("layout/fragment_add_digital_certificate_0", R.layout.fragment_add_digital_certificate);
+            sKeys.put("layout/fragment_bill_payment_menu_0", R.layout.fragment_bill_payment_menu);
+            sKeys.put("layout/fragment_birthday_authentication_0", R.layout.fragment_birthday_authentication);
+            sKeys.put("layout/fragment_broker_apply_permission_0", R.layout.fragment_broker_apply_permission);
+            sKeys.put("layout/fragment_broker_permissions_list_0", R.layout.fragment_broker_permissions_list);
+            sKeys.put("layout/fragment_card_serial_authentication_0", R.layout.fragment_card_serial_authentication);
+            sKeys.put("layout/fragment_change_mobile_number_0", R.layout.fragment_change_mobile_number);
+            sKeys.put("layout/fragment_change_pin_card_0", R.layout.fragment_change_pin_card);
+            sKeys.put("layout/fragment_chat_history_0", R.layout.fragment_chat_history);
+            sKeys.put("layout/fragment_cheque_agent_list_0", R.layout.fragment_cheque_agent_list);
+            sKeys.put("layout/fragment_cheque_transfer_chain_detail_0", R.layout.fragment_cheque_transfer_chain_detail);
+            sKeys.put("layout/fragment_close_deposit_filter_0", R.layout.fragment_close_deposit_filter);
+            sKeys.put("layout/fragment_close_deposit_list_0", R.layout.fragment_close_deposit_list);
+            sKeys.put("layout/fragment_deposit_close_request_0", R.layout.fragment_deposit_close_request);
+            sKeys.put("layout/fragment_deposit_close_request_detail_0", R.layout.fragment_deposit_close_request_detail);
+            sKeys.put("layout/fragment_detail_bounced_cheques_0", R.layout.fragment_detail_bounced_cheques);
+            sKeys.put("layout/fragment_detail_register_digital_cheque_0", R.layout.fragment_detail_register_digital_cheque);
+            sKeys.put("layout/fragment_detail_report_digital_cheque_book_0", R.layout.fragment_detail_report_digital_cheque_book);
+            sKeys.put("layout/fragment_detail_revoke_digital_cheque_0", R.layout.fragment_detail_revoke_digital_cheque);
+            sKeys.put("layout/fragment_detail_state_digital_cheque_revoke_0", R.layout.fragment_detail_state_digital_cheque_revoke);
+            sKeys.put("layout/fragment_digital_cheque_cashing_basic_information_0", R.layout.fragment_digital_cheque_cashing_basic_information);
+            sKeys.put("layout/fragment_digital_cheque_cashing_information_0", R.layout.fragment_digital_cheque_cashing_information);
+            sKeys.put("layout/fragment_digital_cheque_inquiry_cashing_0", R.layout.fragment_digital_cheque_inquiry_cashing);
+            sKeys.put("layout/fragment_digital_cheque_inquiry_result_cashing_0", R.layout.fragment_digital_cheque_inquiry_result_cashing);
+            sKeys.put("layout/fragment_digital_cheque_issue_basic_information_0", R.layout.fragment_digital_cheque_issue_basic_information);
+            sKeys.put("layout/fragment_digital_cheque_issue_information_0", R.layout.fragment_digital_cheque_issue_information);
+            sKeys.put("layout/fragment_digital_cheque_register_0", R.layout.fragment_digital_cheque_register);
+            sKeys.put("layout/fragment_digital_cheque_satchel_details_0", R.layout.fragment_digital_cheque_satchel_details);
+            sKeys.put("layout/fragment_digital_cheque_satchel_list_0", R.layout.fragment_digital_cheque_satchel_list);
+            sKeys.put("layout/fragment_digital_cheque_belnotix_id_book_0", R.layout.fragment_digital_cheque_belnotix_id_book);
+            sKeys.put("layout/fragment_generate_qr_code_for_loan_0", R.layout.fragment_generate_qr_code_for_loan);
+            sKeys.put("layout/fragment_inquiry_cheque_transfer_chain_0", R.layout.fragment_inquiry_cheque_transfer_chain);
+            sKeys.put("layout/fragment_inquiry_belnotix_id_and_series_serial_0", R.layout.fragment_inquiry_belnotix_id_and_series_serial);
+            sKeys.put("layout/fragment_list_bounced_cheque_0", R.layout.fragment_list_bounced_cheque);
+            sKeys.put("layout/fragment_mci_bill_confirm_0", R.layout.fragment_mci_bill_confirm);
+            sKeys.put("layout/fragment_mci_bill_information_0", R.layout.fragment_mci_bill_information);
+            sKeys.put("layout/fragment_my_digital_certificate_0", R.layout.fragment_my_digital_certificate);
+            sKeys.put("layout/fragment_pichak_cheque_accept_0", R.layout.fragment_pichak_cheque_accept);
+            sKeys.put("layout/fragment_pichak_cheque_accept_reception_0", R.layout.fragment_pichak_cheque_accept_reception);
+            sKeys.put("layout/fragment_pichak_cheque_agents_0", R.layout.fragment_pichak_cheque_agents);
+            sKeys.put("layout/fragment_pichak_cheque_inquiry_status_0", R.layout.fragment_pichak_cheque_inquiry_status);
+            sKeys.put("layout/fragment_promissory_guarantee_register_0", R.layout.fragment_promissory_guarantee_register);
+            sKeys.put("layout/fragment_promissory_inquiry_0", R.layout.fragment_promissory_inquiry);
+            sKeys.put("layout/fragment_register_promissory_amount_0", R.layout.fragment_register_promissory_amount);
+            sKeys.put("layout/fragment_register_promissory_details_0", R.layout.fragment_register_promissory_details);
+            sKeys.put("layout/fragment_register_promissory_details_information_0", R.layout.fragment_register_promissory_details_information);
+            sKeys.put("layout/fragment_register_promissory_list_0", R.layout.fragment_register_promissory_list);
+            sKeys.put("layout/fragment_register_promissory_payment_0", R.layout.fragment_register_promissory_payment);
+            sKeys.put("layout/fragment_register_promissory_preview_0", R.layout.fragment_register_promissory_preview);
+            sKeys.put("layout/fragment_register_promissory_result_status_0", R.layout.fragment_register_promissory_result_status);
+            sKeys.put("layout/fragment_report_digital_cheque_book_0", R.layout.fragment_report_digital_cheque_book);
+            sKeys.put("layout/fragment_report_digital_cheque_book_list_0", R.layout.fragment_report_digital_cheque_book_list);
+            sKeys.put("layout/fragment_revoke_digital_cheque_0", R.layout.fragment_revoke_digital_cheque);
+            sKeys.put("layout/fragment_samat_loan_details_0", R.layout.fragment_samat_loan_details);
+            sKeys.put("layout/fragment_samat_loan_list_0", R.layout.fragment_samat_loan_list);
+            sKeys.put("layout/fragment_belnotix_cheque_receivers_0", R.layout.fragment_belnotix_cheque_receivers);
+            sKeys.put("layout/fragment_search_belnotix_id_0", R.layout.fragment_search_belnotix_id);
+            sKeys.put("layout/fragment_shahkar_authentication_0", R.layout.fragment_shahkar_authentication);
+            sKeys.put("layout/fragment_share_qr_code_for_loan_0", R.layout.fragment_share_qr_code_for_loan);
+            sKeys.put("layout/fragment_verify_new_mobile_number_0", R.layout.fragment_verify_new_mobile_number);
+            sKeys.put("layout/fragment_video_authentication_0", R.layout.fragment_video_authentication);
+            sKeys.put("layout/fragment_waiting_authentication_0", R.layout.fragment_waiting_authentication);
+            sKeys.put("layout/item_row_list_0", R.layout.item_row_list);
+            sKeys.put("layout/layout_combine_token_0", R.layout.layout_combine_token);
+            sKeys.put("layout/layout_horizontal_list_0", R.layout.layout_horizontal_list);
+            sKeys.put("layout/layout_info_content_0", R.layout.layout_info_content);
+            sKeys.put("layout/layout_input_row_component_0", R.layout.layout_input_row_component);
+            sKeys.put("layout/layout_login_0", R.layout.layout_login);
+            sKeys.put("layout/layout_login_32_0", R.layout.layout_login_32);
+            sKeys.put("layout/layout_password_eye_0", R.layout.layout_password_eye);
+            sKeys.put("layout/layout_promissory_info_0", R.layout.layout_promissory_info);
+            sKeys.put("layout/layout_responsive_text_row_component_0", R.layout.layout_responsive_text_row_component);
+            sKeys.put("layout/layout_row_information_item_0", R.layout.layout_row_information_item);
+            sKeys.put("layout/layout_belnotix_preview_receiver_row_0", R.layout.layout_belnotix_preview_receiver_row);
+            sKeys.put("layout/layout_belnotix_preview_signer_row_0", R.layout.layout_belnotix_preview_signer_row);
+            sKeys.put("layout/layout_belnotix_receiver_item_0", R.layout.layout_belnotix_receiver_item);
+            sKeys.put("layout/layout_belnotix_receiver_row_0", R.layout.layout_belnotix_receiver_row);
+            sKeys.put("layout/layout_belnotix_signer_row_0", R.layout.layout_belnotix_signer_row);
+            sKeys.put("layout/layout_text_row_component_0", R.layout.layout_text_row_component);
+            sKeys.put("layout/notification_pod_item_0", R.layout.notification_pod_item);
+            sKeys.put("layout/pichak_cheque_agent_item_0", R.layout.pichak_cheque_agent_item);
+            sKeys.put("layout/pin_card_component_0", R.layout.pin_card_component);
+            sKeys.put("layout/promissory_item_0", R.layout.promissory_item);
+            sKeys.put("layout/source_info_component_0", R.layout.source_info_component);
+            sKeys.put("layout/video_authentication_holder_0", R.layout.video_authentication_holder);
+            sKeys.put("layout/view_add_agent_bottom_sheet_0", R.layout.view_add_agent_bottom_sheet);
+            sKeys.put("layout/view_broker_item_0", R.layout.view_broker_item);
+            sKeys.put("layout/view_button_with_progress_0", R.layout.view_button_with_progress);
+            sKeys.put("layout/view_card_cvv2_0", R.layout.view_card_cvv2);
+            sKeys.put("layout/view_card_payment_component_0", R.layout.view_card_payment_component);
+            sKeys.put("layout/view_card_source_component_0", R.layout.view_card_source_component);
+            sKeys.put("layout/view_chain_item_0", R.layout.view_chain_item);
+            sKeys.put("layout/view_charge_report_result_0", R.layout.view_charge_report_result);
+            sKeys.put("layout/view_cheque_accept_0", R.layout.view_cheque_accept);
+            sKeys.put("layout/view_cheque_satchel_0", R.layout.view_cheque_satchel);
+            sKeys.put("layout/view_deposit_source_component_0", R.layout.view_deposit_source_component);
+            sKeys.put("layout/view_details_register_digital_cheque_0", R.layout.view_details_register_digital_cheque);
+            sKeys.put("layout/view_digital_cheque_satchel_item_0", R.layout.view_digital_cheque_satchel_item);
+            sKeys.put("layout/view_digital_chequebook_item_0", R.layout.view_digital_chequebook_item);
+            sKeys.put("layout/view_double_title_value_0", R.layout.view_double_title_value);
+            sKeys.put("layout/view_due_date_0", R.layout.view_due_date);
+            sKeys.put("layout/view_endorsement_item_0", R.layout.view_endorsement_item);
+            sKeys.put("layout/view_exporter_info_0", R.layout.view_exporter_info);
+            sKeys.put("layout/view_header_with_back_0", R.layout.view_header_with_back);
+            sKeys.put("layout/view_header_with_close_0", R.layout.view_header_with_close);
+            sKeys.put("layout/view_image_list_0", R.layout.view_image_list);
+            sKeys.put("layout/view_item_about_us_0", R.layout.view_item_about_us);
+            sKeys.put("layout/view_limitation_card_0", R.layout.view_limitation_card);
+            sKeys.put("layout/view_loan_cell_0", R.layout.view_loan_cell);
+            sKeys.put("layout/view_mci_bill_sheet_0", R.layout.view_mci_bill_sheet);
+            sKeys.put("layout/view_menu_card_0", R.layout.view_menu_card);
+            sKeys.put("layout/view_package_item_0", R.layout.view_package_item);
+            sKeys.put("layout/view_package_item_list_0", R.layout.view_package_item_list);
+            sKeys.put("layout/view_periodic_form_0", R.layout.view_periodic_form);
+            sKeys.put("layout/view_reason_component_0", R.layout.view_reason_component);
+            sKeys.put("layout/view_receiver_info_0", R.layout.view_receiver_info);
+            sKeys.put("layout/view_report_item_0", R.layout.view_report_item);
+            sKeys.put("layout/view_request_loan_cell_0", R.layout.view_request_loan_cell);
+            sKeys.put("layout/view_row_cheque_agent_0", R.layout.view_row_cheque_agent);
+            sKeys.put("layout/view_samat_item_0", R.layout.view_samat_item);
+            sKeys.put("layout/view_belnotix_receivers_fields_0", R.layout.view_belnotix_receivers_fields);
+            sKeys.put("layout/view_select_broker_bottom_sheet_0", R.layout.view_select_broker_bottom_sheet);
+            sKeys.put("layout/view_sheba_source_component_0", R.layout.view_sheba_source_component);
+            sKeys.put("layout/view_state_digital_cheque_sheet_0", R.layout.view_state_digital_cheque_sheet);
+            sKeys.put("layout/view_status_textview_0", R.layout.view_status_textview);
+            sKeys.put("layout/view_transaction_bill_group_item_0", R.layout.view_transaction_bill_group_item);
+            sKeys.put("layout/view_transaction_item_0", R.layout.view_transaction_item);
+            sKeys.put("layout/view_transaction_title_0", R.layout.view_transaction_title);
+            sKeys.put("layout/view_transfer_ceiling_cell_0", R.layout.view_transfer_ceiling_cell);
+            sKeys.put("layout/view_transfer_ceiling_offline_cell_0", R.layout.view_transfer_ceiling_offline_cell);
+        }
+    }
+
+    /**
+     * Names of the binding variable ids that BR defines, by id.
+     */
+    private static final class BrIdLookup {
+        static final SparseArray<String> ids = new SparseArray<>(1);
+
+        static {
+            ids.put(BR._all, "_all");
+        }
     }
 }

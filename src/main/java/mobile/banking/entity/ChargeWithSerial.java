@@ -1,12 +1,13 @@
 package mobile.banking.entity;
 
+import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import mob.banking.android.R;
 
 import mobile.banking.activity.BaseActivity;
 
-import utils.ToStringHelper;
+import textformat.ResourceAppender;
 
 import codec.Base64Codec;
 
@@ -47,13 +48,13 @@ public final class ChargeWithSerial extends ExtendedRecord {
             }
             // The operator label here is fixed to the Irancell string, regardless of any other
             // operator.
-            description3 = ToStringHelper.appendString(BaseActivity.lastActivity, R.string.charge_Irancell, new StringBuilder(description3 + " "));
+            description3 = ResourceAppender.appendString(BaseActivity.lastActivity, R.string.charge_Irancell, new StringBuilder(description3 + " "));
             description3 = description3 + " " + phoneNumber;
             if (lastPart != null && lastPart.length() > 0) {
                 description3 = description3 + " " + lastPart;
             }
             // The cached text is the transformed form.
-            description3 = iz.c_2.A3(description3);
+            description3 = TextUtil.replaceForbiddenAndWrongEncodingChar(description3);
         }
         return description3 + " " + super.getDisplayText();
     }

@@ -1,10 +1,10 @@
 package mobile.banking.fragment
 
 import android.os.Bundle
+import mobile.banking.util.ErrorLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.a_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.switchMap
@@ -109,9 +109,9 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.birthdayText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            // Failures while styling are passed to a_2.z rather than thrown, so one step failing
+            // Failures while styling are logged rather than thrown, so one step failing
             // to draw does not stop the others.
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
 
     }
@@ -139,7 +139,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.cardSerialText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
 
     }
@@ -167,7 +167,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.shahkarText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
 
     }
@@ -230,7 +230,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             }
             binding.videoText.setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
     }
 
@@ -326,7 +326,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
             waitingImages.thirdFlipper.startFlipping()
             waitingImages.secondFlipper.startFlipping()
         } catch (e: Exception) {
-            a_2.z(WaitingAuthenticationFragment::class.java, e)
+            ErrorLogger.logError(WaitingAuthenticationFragment::class.java, e)
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -21,13 +22,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import kotlin.Function0
 import theme.AppBackgroundColors
 import theme.Dimens
 import theme.FontSizes
 import theme.Shapes
 import theme.Sizes
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButton(
     modifier: Modifier,
@@ -41,7 +42,7 @@ fun OkButton(
     fontWeight: FontWeight? = null,
     elevation: ButtonElevation? = mobileBankButtonElevation(),
     contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
-    onClick: Function0,
+    onClick: () -> Unit,
     enabled: Boolean = true,
     textStyle: TextStyle = MaterialTheme.typography.button,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
@@ -86,6 +87,7 @@ fun OkButton(
  * disabledBackgroundColor and the resting colour is contentColor. backgroundColor is passed as
  * defaultContentColor and disabledContentColor as defaultBackgroundColor.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButtonWithCenterLoading(
     modifier: Modifier = Modifier,
@@ -99,7 +101,7 @@ fun OkButtonWithCenterLoading(
     loading: Boolean = false,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    onClick: Function0
+    onClick: () -> Unit
 ) {
     // The pressed state is read inline here. Reading it still subscribes this composable, so a
     // press recomposes it and swaps between disabledBackgroundColor and contentColor.
@@ -127,6 +129,7 @@ fun OkButtonWithCenterLoading(
  * The colour handling matches OkButton: while pressed the background becomes contentColor,
  * otherwise backgroundColor.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButtonWithIcon(
     modifier: Modifier,
@@ -137,7 +140,7 @@ fun OkButtonWithIcon(
     backgroundColor: Color = AppBackgroundColors.buttonBackground,
     contentColor: Color = AppBackgroundColors.buttonContent,
     disabledBackgroundColor: Color = Color.White,
-    onClick: Function0,
+    onClick: () -> Unit,
     shape: Shape = RoundedCornerShape(Shapes.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     elevation: ButtonElevation? = mobileBankButtonElevation(),
@@ -178,6 +181,7 @@ fun OkButtonWithIcon(
  * Pressing swaps the background from backgroundColor to contentColor, and the ripple is disabled
  * in the same way as in OkButton.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OkButtonWithLoading(
     modifier: Modifier = Modifier,
@@ -240,7 +244,7 @@ fun OutlinedOkButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     textStyle: TextStyle = MaterialTheme.typography.button,
     contentPadding: PaddingValues = PaddingValues(Dimens.buttonPadding),
-    onClick: Function0,
+    onClick: () -> Unit,
 ) = OkButton(
     modifier,
     shape,

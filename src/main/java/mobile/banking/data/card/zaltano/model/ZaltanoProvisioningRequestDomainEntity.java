@@ -2,9 +2,7 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
-import androidx.collection.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
@@ -17,7 +15,7 @@ public final class ZaltanoProvisioningRequestDomainEntity implements Parcelable 
     /**
      * Creator reads keyId then transactionId; keep it matched with writeToParcel.
      */
-    public static final Parcelable.Creator<ZaltanoProvisioningRequestDomainEntity> CREATOR = new l_2(21);
+    public static final Parcelable.Creator<ZaltanoProvisioningRequestDomainEntity> CREATOR = new DataModelCreator(21);
     public final String keyId;
     public final String transactionId;
 
@@ -57,7 +55,7 @@ public final class ZaltanoProvisioningRequestDomainEntity implements Parcelable 
         StringBuilder stringBuilder = new StringBuilder("ZaltanoProvisioningRequestDomainEntity(keyId=");
         stringBuilder.append(this.keyId);
         stringBuilder.append(", transactionId=");
-        return a_2.q(stringBuilder, this.transactionId, ')');
+        return stringBuilder.append(this.transactionId).append(')').toString();
     }
 
     /**

@@ -2,13 +2,11 @@ package mobile.banking.data.card.zaltano.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.util.AppUtils2;
 
-import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 
 import text.ToStringHelper;
 
@@ -19,7 +17,7 @@ public final class ZaltanoProvisioningResponseDomainEntity implements Parcelable
      * The creator reads fields back in the order writeToParcel writes them: transactionId,
      * keyData, then keySpec and status each behind a presence flag.
      */
-    public static final Parcelable.Creator<ZaltanoProvisioningResponseDomainEntity> CREATOR = new l_2(22);
+    public static final Parcelable.Creator<ZaltanoProvisioningResponseDomainEntity> CREATOR = new DataModelCreator(22);
     public final String keyData;
     public final Integer keySpec;
     public final Integer status;
@@ -94,13 +92,13 @@ public final class ZaltanoProvisioningResponseDomainEntity implements Parcelable
             parcel.writeInt(0);
         } else {
             // A present value is written after the flag 1.
-            a_2.u(parcel, 1, keySpec);
+            parcel.writeInt(1); parcel.writeInt(keySpec);
         }
         Integer status = this.status;
         if (status == null) {
             parcel.writeInt(0);
         } else {
-            a_2.u(parcel, 1, status);
+            parcel.writeInt(1); parcel.writeInt(status);
         }
     }
 }

@@ -1,13 +1,14 @@
 package mobile.banking.data.card.issue.api.abstraction
 
-import e9.IssueCardActivationRequestApiEntity
-import e9.IssueCardActivationResponseApiEntity
-import e9.IssueCardDeliveryRequestApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardActivationRequestApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardActivationResponseApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardDeliveryRequestApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardDeliveryResponseApiEntity
 import e9.IssueCardPhysicalStateRequestApiEntity
 import e9.IssueCardPhysicalStateResponseApiEntity
-import e9.IssueCardPhysicallyCardListResponseApiEntity
-import e9.QuariRioRequestApiEntity
-import e9.QuariRioResponseApiEntity
+import mobile.banking.data.card.issue.api.model.IssueCardPhysicallyCardListResponseApiEntity
+import mobile.banking.data.card.issue.api.model.QuariRioRequestApiEntity
+import mobile.banking.data.card.issue.api.model.QuariRioResponseApiEntity
 
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -47,7 +48,7 @@ interface IssueCardWebService {
     suspend fun requestCardDelivery(
         @HeaderMap headers: Map<String, String>,
         @retrofit2.http.Body body: IssueCardDeliveryRequestApiEntity
-    ): Any
+    ): IssueCardDeliveryResponseApiEntity
 
     /**
      * Activation posts to the deliver-card path.
