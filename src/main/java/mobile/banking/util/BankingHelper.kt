@@ -147,7 +147,7 @@ object BankingHelper {
                 PreferenceWriter.putUserFlag(StringBuilder("insert_loans_v2"), false)
             }
             if (!entity.cardDepositList.isEmpty()) {
-                val callback = `SyncDestinationLoanUtil$2`()
+                val callback = SyncDestinationLoanUtil2()
                 DestinationLoanSync(1).request(
                     entity.messagePayloadAsJSON,
                     callback,
@@ -349,7 +349,7 @@ object BankingHelper {
     }
 
     @JvmStatic
-    fun getDeviceId(): String? {
+    fun getDeviceId(): String {
         // ANDROID_ID is tried first. If that throws, the Wi-Fi MAC address is used, and if that
         // also fails the result is an empty string.
         return try {
