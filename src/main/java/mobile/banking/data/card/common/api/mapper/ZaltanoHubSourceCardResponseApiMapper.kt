@@ -9,7 +9,6 @@ import mobile.core.model.card.common.SourceCardResponseDomainEntity
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.card.common.enums.CardType
 import mobile.core.model.card.common.enums.CardTypeState
-import mobile.core.model.card.common.enums.CreditCardType
 import mobile.core.model.card.common.enums.Pin1Type
 import mobile.core.model.card.common.enums.Pin2State
 import mobile.core.model.card.common.enums.Pin2Type
@@ -33,47 +32,58 @@ class ZaltanoHubSourceCardResponseApiMapper :
             },
             clientRequestId = entity.clientRequestId,
             cardList = entity.cardList?.associate { card ->
-                card.cardNumber.onlyDigits() to SourceCardResponseDomainModel(
-                    cardNumber = card.cardNumber.onlyDigits(),
-                    holderName = card.holderName,
-                    holderNumber = card.holderNumber,
-                    issuer = card.issuer,
-                    relatedDeposit = card.relatedDeposit,
-                    outerValue = card.outerValue,
-                    mainChainedDepositNumber = card.mainChainedDepositNumber,
-                    otherChainedDepositNumber = card.otherChainedDepositNumber,
-                    hasThirdPassword = card.hasThirdPassword,
-                    thirdPasswordExpireDate = card.thirdPasswordExpireDate,
-                    creditCardType = CreditCardType.getByCode(),
-                    pin2State = Pin2State.getByCode(card.pin2StateCode),
-                    pin2StateDescription = card.pin2StateDescription,
-                    pin1Type = Pin1Type.getByCode(card.pin1TypeCode),
-                    pin1TypeDescription = card.pin1TypeDescription,
-                    pin2Type = Pin2Type.getByCode(card.pin2TypeCode),
-                    pin2TypeDescription = card.pin2TypeDescription,
-                    cardType = CardType.getByCode(card.cardTypeCode),
-                    cardTypeDescription = card.cardTypeDescription,
-                    cardTypeState = CardTypeState.getByCode(card.cardTypeStateCode),
-                    cardTypeStateDescription = card.cardTypeStateDescription,
-                    mbsNoteBookUniqueId = card.mbsNoteBookUniqueId,
-                    isDefaultCard = card.isDefaultCard,
-                    isFavorite = card.isFavorite,
-                    isSourceCard = card.isSourceCard,
-                    maskedCardNumber = card.maskedCardNumber,
-                    zaltanoHubMobileNumber = card.zaltanoHubMobileNumber,
-                    zaltanoHubCardIndex = card.zaltanoHubCardIndex,
-                    existInNoteBook = card.existInNoteBook,
-                    forCustomer = card.forCustomer,
-                    isSynced = true,
-                    expireDate = card.expireDate,
-                    drareVikIndexPersianExpireDate = card.drareVikIndexExpireDate?.let {
-                        // The hub's Gregorian expiry becomes a Persian date without slashes; a
+                // The Java model takes its fields positionally (41 of them, in declaration order);
+                // the ones the hub does not send get the model's defaults (null, needToDeleted
+                // false, isVisible true). creditCardType has no field in the model.
+                card.cardNumber.onlyDigits().orEmpty() to SourceCardResponseDomainModel(
+                    /* cardNumber = */ card.cardNumber.onlyDigits(),
+                    /* holderName = */ card.holderName,
+                    /* holderNumber = */ card.holderNumber,
+                    /* issuer = */ card.issuer,
+                    /* relatedDeposit = */ card.relatedDeposit,
+                    /* outerValue = */ card.outerValue,
+                    /* mainChainedDepositNumber = */ card.mainChainedDepositNumber,
+                    /* otherChainedDepositNumber = */ card.otherChainedDepositNumber,
+                    /* hasThirdPassword = */ card.hasThirdPassword,
+                    /* thirdPasswordExpireDate = */ card.thirdPasswordExpireDate,
+                    /* pin2State = */ Pin2State.getByCode(card.pin2StateCode),
+                    /* pin2StateDescription = */ card.pin2StateDescription,
+                    /* pin1Type = */ Pin1Type.getByCode(card.pin1TypeCode),
+                    /* pin1TypeDescription = */ card.pin1TypeDescription,
+                    /* pin2Type = */ Pin2Type.getByCode(card.pin2TypeCode),
+                    /* pin2TypeDescription = */ card.pin2TypeDescription,
+                    /* cardType = */ CardType.getByCode(card.cardTypeCode),
+                    /* cardTypeDescription = */ card.cardTypeDescription,
+                    /* cardTypeState = */ CardTypeState.getByCode(card.cardTypeStateCode),
+                    /* cardTypeStateDescription = */ card.cardTypeStateDescription,
+                    /* mbsNoteBookUniqueId = */ card.mbsNoteBookUniqueId,
+                    /* isDefaultCard = */ card.isDefaultCard,
+                    /* isFavorite = */ card.isFavorite,
+                    /* isSourceCard = */ card.isSourceCard,
+                    /* maskedCardNumber = */ card.maskedCardNumber,
+                    /* zaltanoHubMobileNumber = */ card.zaltanoHubMobileNumber,
+                    /* zaltanoHubCardIndex = */ card.zaltanoHubCardIndex,
+                    /* existInNoteBook = */ card.existInNoteBook,
+                    /* forCustomer = */ card.forCustomer,
+                    /* isSynced = */ true,
+                    /* order = */ null,
+                    /* expireDate = */ card.expireDate,
+                    /* needToDeleted = */ false,
+                    /* amount = */ null,
+                    /* zaltanoActivationState = */ null,
+                    /* drareVikIndexExpireDate = */ card.drareVikIndexExpireDate?.let {
+                        // The hub's Gregorian expiry becomes a Persian date without the time; a
                         // null expiry leaves the Persian field null.
                         DateUtil.convertGregorianDateFormatToPersianDate(
                             it,
-                            withSlash = false
+                            hasTime = false
                         )
-                    }
+                    },
+                    /* isVisible = */ true,
+                    /* cardState = */ null,
+                    /* cardStateDescription = */ null,
+                    /* physicalCardState = */ null,
+                    /* physicalCardStateDescription = */ null
                 )
             }?.toMutableMap()
         )
@@ -85,8 +95,7 @@ class ZaltanoHubSourceCardResponseApiMapper :
      */
     override fun mapToEntity(domainEntity: SourceCardResponseDomainEntity): ZaltanoSourceCardResponseApiEntity {
         // The card list is cast to ArrayList, so it depends on map returning one. creditCardType
-        // is written as the enum ordinal, not a code, so reordering CreditCardType changes the
-        // value sent.
+        // is sent as null: the domain model has no field for it.
         return ZaltanoSourceCardResponseApiEntity(
             timestamp = null,
             clientRequestId = null,
@@ -99,11 +108,11 @@ class ZaltanoHubSourceCardResponseApiMapper :
                     relatedDeposit = card?.relatedDeposit,
                     outerValue = card?.outerValue,
                     mainChainedDepositNumber = card?.mainChainedDepositNumber,
-                    otherChainedDepositNumber = card?.otherChainedDepositNumber,
+                    otherChainedDepositNumber = card?.otherChainedDepositNumber?.filterIsInstance<String>(),
                     hasThirdPassword = card?.hasThirdPassword,
                     thirdPasswordExpireDate = card?.thirdPasswordExpireDate,
 
-                    creditCardType = card?.creditCardType?.ordinal,
+                    creditCardType = null,
 
                     pin2StateCode = card?.pin2State?.code,
                     pin2StateDescription = card?.pin2StateDescription,

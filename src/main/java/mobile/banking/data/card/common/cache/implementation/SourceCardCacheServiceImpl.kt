@@ -33,13 +33,13 @@ class SourceCardCacheServiceImpl @Inject constructor(
         oldCards?.let {
             Log.d("oldCard", it.toString())
             oldCards.forEach { oldCard ->
-                val plainNumber = SourceCardResponseDomainModel(
-                    cardNumber = oldCard.cardNumber.onlyDigits(),
-                    cardHolderFullName = oldCard.name,
-                    false,
-                    order = oldCard.order,
-                    expDate = oldCard.expDate,
-                )
+                val plainNumber = SourceCardResponseDomainModel().apply {
+                    cardNumber = oldCard.cardNumber.onlyDigits()
+                    holderName = oldCard.name
+                    isSynced = false
+                    order = oldCard.order
+                    expireDate = oldCard.expDate
+                }
                 // A null result still lets the old card be removed; only a zero id keeps it
                 val status = insertCard(plainNumber)
                 // Skips deletion so the card stays in the old store for a later run.
@@ -81,7 +81,7 @@ class SourceCardCacheServiceImpl @Inject constructor(
             cardNumber = cardNumber,
             expireDate = expireDate,
             holderName = holderName
-        )
+        ) ?: 0
     }
 
     override suspend fun updateCardExpireDate(cardNumber: String?, expireDate: String?): Int {
@@ -89,7 +89,7 @@ class SourceCardCacheServiceImpl @Inject constructor(
             customerNumber = SessionData.customerNumber,
             cardNumber = cardNumber,
             expireDate = expireDate
-        )
+        ) ?: 0
     }
 
     override suspend fun updateCards(card: Map<String, SourceCardResponseDomainModel>?) {

@@ -15,14 +15,16 @@ class SourceCardCacheMapper :
      */
     override fun mapFromEntity(entity: SourceCardCacheEntity?): SourceCardResponseDomainModel? {
         return entity?.let {
-            SourceCardResponseDomainModel(
-                cardNumber = entity.cardNumber,
-                holderName = entity.holderName,
-                order = entity.order,
-                expireDate = entity.expireDate,
-                isSynced = entity.isSynced,
+            // The Java model's no-argument constructor gives its defaults; the cached fields are
+            // then set on it.
+            SourceCardResponseDomainModel().apply {
+                cardNumber = entity.cardNumber
+                holderName = entity.holderName
+                order = entity.order
+                expireDate = entity.expireDate
+                isSynced = entity.isSynced
                 needToDeleted = entity.needToDeleted
-            )
+            }
         }
     }
 
