@@ -19,6 +19,7 @@ import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 /**
  * Each method returns a cold Flow: nothing is requested until it is collected, and every new
  * collection repeats the request from the start.
+ * A response without a list succeeds with an empty list, as the repository declares non-null lists.
  */
 class GeneralRepositoryImpl @Inject constructor(
     private val apiDataSource: GeneralApiDataSource,
@@ -39,7 +40,7 @@ class GeneralRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(
                     dispatcher = ioDispatcher
-                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchStates()) }
+                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchStates()).orEmpty() }
             )
         }
 
@@ -60,7 +61,7 @@ class GeneralRepositoryImpl @Inject constructor(
                         apiDataSource.fetchCities(
                             state.id
                         )
-                    )
+                    ).orEmpty()
                 }
             )
         }
@@ -71,7 +72,7 @@ class GeneralRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(
                     dispatcher = ioDispatcher
-                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchMarriageStatus()) }
+                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchMarriageStatus()).orEmpty() }
             )
         }
 
@@ -81,7 +82,7 @@ class GeneralRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(
                     dispatcher = ioDispatcher
-                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchReligions()) }
+                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchReligions()).orEmpty() }
             )
         }
 
@@ -95,7 +96,7 @@ class GeneralRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(
                     dispatcher = ioDispatcher
-                ) { branchListResponseMapper.mapFromEntity(apiDataSource.getBranchList()) }
+                ) { branchListResponseMapper.mapFromEntity(apiDataSource.getBranchList()).orEmpty() }
             )
         }
 
@@ -105,7 +106,7 @@ class GeneralRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(
                     dispatcher = ioDispatcher
-                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchJobs()) }
+                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchJobs()).orEmpty() }
             )
         }
 
@@ -115,7 +116,7 @@ class GeneralRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(
                     dispatcher = ioDispatcher
-                ) { esbBranchListResponseMapper.mapFromEntity(apiDataSource.getEsbBranchList()) }
+                ) { esbBranchListResponseMapper.mapFromEntity(apiDataSource.getEsbBranchList()).orEmpty() }
             )
         }
 
@@ -125,7 +126,7 @@ class GeneralRepositoryImpl @Inject constructor(
             emit(
                 safeApiDataSourceCall(
                     dispatcher = ioDispatcher
-                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchEducations()) }
+                ) { generalCategoryResponseMapper.mapFromEntity(apiDataSource.fetchEducations()).orEmpty() }
             )
         }
 }
