@@ -22,11 +22,11 @@ interface SourceCardRepository {
 
     suspend fun addNewCardToLocal(card: SourceCardResponseDomainModel)
 
-    suspend fun updateCardInfo(cardNumber: String, expireDate: String, holderName: String)
+    suspend fun updateCardInfo(cardNumber: String?, expireDate: String?, holderName: String?)
 
-    suspend fun updateCardExpireDate(cardNumber: String, expireDate: String)
+    suspend fun updateCardExpireDate(cardNumber: String?, expireDate: String?)
 
-    suspend fun maskCardNumber(sourceCard: String): String
+    suspend fun maskCardNumber(sourceCard: String?): String?
 
     suspend fun deleteCardsNeededToBeDeleted()
 
@@ -35,14 +35,14 @@ interface SourceCardRepository {
     /**
      * Cards are keyed by card number.
      */
-    suspend fun syncSourceCardsToLocal(cards: Map<String, SourceCardResponseDomainModel>)
+    suspend fun syncSourceCardsToLocal(cards: Map<String, SourceCardResponseDomainModel>?)
 
     /**
      * The list may be null.
      */
-    suspend fun removeZaltanoPublicKeyIfNeeded(sourceCards: MutableList<SourceCardResponseDomainModel>?)
+    suspend fun removeZaltanoPublicKeyIfNeeded(sourceCards: List<SourceCardResponseDomainModel>?)
 
-    suspend fun isCardNumberDuplicate(cardNumber: String): Boolean
+    suspend fun isCardNumberDuplicate(cardNumber: String?): Boolean
 
     suspend fun getUnSyncedCards(): Result<SourceCardResponseDomainEntity>
 
@@ -56,27 +56,27 @@ interface SourceCardRepository {
      * Sends every given card with one shared activation state.
      */
     suspend fun updateActivationState(
-        cards: MutableList<SourceCardResponseDomainModel>,
-        state: ZaltanoActivationState
+        cards: List<SourceCardResponseDomainModel>?,
+        state: ZaltanoActivationState?
     )
 
     /**
      * Sends cards to the remote notebook in batches. The per-request cap is
      * MAX_CARDS_TO_ADD_PER_REQUEST.
      */
-    suspend fun syncCardsToSourceNoteBook(cards: MutableMap<String, SourceCardResponseDomainModel>)
+    suspend fun syncCardsToSourceNoteBook(cards: Map<String, SourceCardResponseDomainModel>?)
 
-    suspend fun addCardsToSourceNoteBook(card: SourceCardResponseDomainModel): Result<AddSourceCardResponseDomainEntity>
+    suspend fun addCardsToSourceNoteBook(card: SourceCardResponseDomainModel?): Result<AddSourceCardResponseDomainEntity>
 
     /**
      * Not suspending, so it must decide from the card and the mobile number alone.
      */
     fun isDifferentMobileAndNotBelongsToCurrentBank(
-        card: SourceCardResponseDomainModel,
+        card: SourceCardResponseDomainModel?,
         coreMobileNumber: String
     ): Boolean
 
-    fun addDrabeZa(cardNumber: String, depositNumber: String)
+    fun addDrabeZa(cardNumber: String?, depositNumber: String)
 
-    fun removeDrabeZa(cardNumber: String, depositNumber: String)
+    fun removeDrabeZa(cardNumber: String?, depositNumber: String)
 }

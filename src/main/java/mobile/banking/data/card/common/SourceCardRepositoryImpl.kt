@@ -113,14 +113,15 @@ class SourceCardRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getRemoteSourceCards() =
+    // A response without a body succeeds with an empty entity (no card list).
+    override suspend fun getRemoteSourceCards(): Result<SourceCardResponseDomainEntity> =
         safeApiDataSourceCall(ioDispatcher) {
             sourceCardApiDataSource.getSourceCards(
                 headers = getHeaders()
-            )
+            ) ?: SourceCardResponseDomainEntity()
         }
 
-    override suspend fun syncSourceCardsToLocal(cards: Map<String, SourceCardResponseDomainModel?>?) {
+    override suspend fun syncSourceCardsToLocal(cards: Map<String, SourceCardResponseDomainModel>?) {
         safeCacheDataSourceCall(ioDispatcher) {
 
             if (CardUtils.hasZaltanoFeatures()) {
@@ -132,20 +133,20 @@ class SourceCardRepositoryImpl @Inject constructor(
             } else null
 
             cards?.values?.forEach { card ->
-                card?.zaltanoActivationState = zaltanoCacheDataSource.getZaltanoActivationState(
+                card.zaltanoActivationState = zaltanoCacheDataSource.getZaltanoActivationState(
                     publicKey = zaltanoPublicKey,
                     card = card
                 )
-                DomainSessionData.sourceCards?.put(card?.cardNumber, card)
+                DomainSessionData.sourceCards?.put(card.cardNumber, card)
             }
 
             sourceCardCacheDataSource.syncSourceCards(cards)
         }
     }
 
-    override suspend fun getUnSyncedCards() =
+    override suspend fun getUnSyncedCards(): Result<SourceCardResponseDomainEntity> =
         safeCacheDataSourceCall(ioDispatcher) {
-            sourceCardCacheDataSource.getUnSyncedCards()
+            sourceCardCacheDataSource.getUnSyncedCards() ?: SourceCardResponseDomainEntity()
         }
 
     override suspend fun setMigrationCompleted() {
@@ -158,8 +159,8 @@ class SourceCardRepositoryImpl @Inject constructor(
      * Activation states are computed with a null hub key here, unlike syncSourceCardsToLocal,
      * which passes the loaded key.
      */
-    override suspend fun syncCardsToSourceNoteBook(cards: Map<String, SourceCardResponseDomainModel?>?) {
-        cards?.values?.filterNotNull()?.forEach { card ->
+    override suspend fun syncCardsToSourceNoteBook(cards: Map<String, SourceCardResponseDomainModel>?) {
+        cards?.values?.forEach { card ->
             card.zaltanoActivationState = zaltanoCacheDataSource.getZaltanoActivationState(
                 publicKey = null,
                 card = card
@@ -190,26 +191,26 @@ class SourceCardRepositoryImpl @Inject constructor(
                     if (syncResult.isSynced) {
                         // Mark cards as synced in local DB
                         safeCacheDataSourceCall(ioDispatcher) {
-                            sourceCardCacheDataSource.syncCardsToSourceNoteBook(
-                                sourceCards = cards,
-                                isCardSynced = syncResult
-                            )
+                            cards[syncResult.cardNumber]?.let { syncedCard ->
+                                syncedCard.isSynced = true
+                                sourceCardCacheDataSource.updateSourceCard(syncedCard)
+                            }
                         }
-                        DomainSessionData.sourceCards?.put(syncResult.cardNumber, cards[syncResult.cardNumber])
+                        cards[syncResult.cardNumber]?.let { DomainSessionData.sourceCards?.put(it.cardNumber, it) }
                     } else {
                         // A card the server did not sync is still kept in the session, but with
                         // its number masked by the configured indexes.
                         cards[syncResult.cardNumber]?.apply {
                             maskedCardNumber = maskCardNumber(cardNumber)
                         }
-                        DomainSessionData.sourceCards?.put(cards[syncResult.cardNumber]?.cardNumber, cards[syncResult.cardNumber])
+                        cards[syncResult.cardNumber]?.let { DomainSessionData.sourceCards?.put(it.cardNumber, it) }
                     }
                 }
             } else {
                 // When a batch request fails, every card in the whole map, not just the current
                 // batch, is masked and written back to the session.
                 cards.forEach { (cardKey, cardValue) ->
-                    cardValue?.apply { maskedCardNumber = maskCardNumber(cardNumber) }
+                    cardValue.apply { maskedCardNumber = maskCardNumber(cardNumber) }
                     DomainSessionData.sourceCards?.put(cardKey, cardValue)
                 }
             }
@@ -220,8 +221,8 @@ class SourceCardRepositoryImpl @Inject constructor(
         val response = safeApiDataSourceCall(ioDispatcher) {
             sourceCardApiDataSource.addCardsToSourceNoteBook(
                 headers = getHeaders(),
-                cards = mutableMapOf(card?.cardNumber to card)
-            )
+                cards = listOfNotNull(card).associateBy { it.cardNumber }
+            ) ?: AddSourceCardResponseDomainEntity()
         }
 
         if (!response.isSuccess) return response
@@ -241,14 +242,14 @@ class SourceCardRepositoryImpl @Inject constructor(
                     // A card without an order is placed after the highest existing order; for
                     // example session orders 0, 3 and 5 give 6, while an empty or null session
                     // gives 0.
-                    order = DomainSessionData.sourceCards?.values?.maxOfOrNull { it?.order?.plus(1) ?: 0 } ?: 0
+                    order = DomainSessionData.sourceCards?.values?.maxOfOrNull { it.order?.plus(1) ?: 0 } ?: 0
                 }
                 existInNoteBook = true
                 maskedCardNumber = cardData.maskedCardNumber
                 mbsNoteBookUniqueId = cardData.notebookId?.toLong()
             }
 
-            syncSourceCardsToLocal(mutableMapOf(card?.cardNumber to card))
+            syncSourceCardsToLocal(listOfNotNull(card).associateBy { it.cardNumber })
 
             // Loading is emitted first so collectors see a change even when the merged result
             // equals the previous Success value.
@@ -277,7 +278,7 @@ class SourceCardRepositoryImpl @Inject constructor(
         val sbaCards = DomainSessionData.sourceCards
         // Get and merge source cards from local DB
         val localResult = safeCacheDataSourceCall(ioDispatcher) {
-            sourceCardCacheDataSource.getSourceCards()
+            sourceCardCacheDataSource.getSourceCards() ?: SourceCardResponseDomainEntity()
         }
 
         // A cache failure is returned unchanged and leaves the session map untouched.
@@ -289,9 +290,9 @@ class SourceCardRepositoryImpl @Inject constructor(
             sbaCards?.let { sbaMap ->
                 sbaMap.forEach { (cardKey, cardValue) ->
                     if (localCardMap.containsKey(cardKey)) {
-                        cardValue?.order = localCardMap[cardKey]?.order
-                        cardValue?.holderName = localCardMap[cardKey]?.holderName
-                        cardValue?.expireDate = localCardMap[cardKey]?.expireDate
+                        cardValue.order = localCardMap[cardKey]?.order
+                        cardValue.holderName = localCardMap[cardKey]?.holderName
+                        cardValue.expireDate = localCardMap[cardKey]?.expireDate
                     }
                 }
             }
@@ -307,15 +308,17 @@ class SourceCardRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateActivationState(
-        cards: List<SourceCardResponseDomainModel?>?,
+        cards: List<SourceCardResponseDomainModel>?,
         state: ZaltanoActivationState?
     ) {
         // Emit loading state
         _sourceCards.emit(Result.Loading)
 
-        // Update cache
+        // Update the session cards (the activation state is not kept in the card table)
         safeCacheDataSourceCall(ioDispatcher) {
-            sourceCardCacheDataSource.updateActivationStatesInCache(cards, state)
+            cards?.forEach { card ->
+                DomainSessionData.sourceCards?.get(card.cardNumber)?.zaltanoActivationState = state
+            }
         }
 
         // Prepare success state
@@ -332,7 +335,7 @@ class SourceCardRepositoryImpl @Inject constructor(
      * that meets the condition.
      */
     override suspend fun removeZaltanoPublicKeyIfNeeded(
-        sourceCards: List<SourceCardResponseDomainModel?>?
+        sourceCards: List<SourceCardResponseDomainModel>?
     ) {
         val coreMobileNumber = MobileUtil.getCoreMobileNumber()
 
@@ -353,7 +356,7 @@ class SourceCardRepositoryImpl @Inject constructor(
 
         // Update cache
         safeCacheDataSourceCall(ioDispatcher) {
-            sourceCardCacheDataSource.updateCardInfoInCache(cardNumber, expireDate, holderName)
+            sourceCardCacheDataSource.updateCardInfo(cardNumber, expireDate, holderName)
         }
 
         // Update session cards
@@ -371,7 +374,7 @@ class SourceCardRepositoryImpl @Inject constructor(
     override suspend fun updateCardExpireDate(cardNumber: String?, expireDate: String?) {
         _sourceCards.emit(Result.Loading)
         safeCacheDataSourceCall(ioDispatcher) {
-            sourceCardCacheDataSource.updateCardExpireDateInCache(cardNumber, expireDate)
+            sourceCardCacheDataSource.updateCardExpireDate(cardNumber, expireDate)
         }
         DomainSessionData.sourceCards?.get(cardNumber)?.apply {
             this.expireDate = expireDate
@@ -387,7 +390,7 @@ class SourceCardRepositoryImpl @Inject constructor(
      * Every character at a configured index is replaced by '*', and all other characters are kept.
      */
     override suspend fun maskCardNumber(sourceCard: String?): String? {
-        val maskedCardIndexes = AndroidAppConfig.getMaskedCardIndexes()
+        val maskedCardIndexes = AndroidAppConfig.maskedCardIndexes
         return buildString {
             sourceCard?.forEachIndexed { indexSourceCard, c ->
                 if (maskedCardIndexes.contains(indexSourceCard))

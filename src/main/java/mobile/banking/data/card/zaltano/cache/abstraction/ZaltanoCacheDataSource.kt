@@ -14,6 +14,6 @@ interface ZaltanoCacheDataSource {
 
     suspend fun getZaltanoActivationState(
         card: SourceCardResponseDomainModel,
-        publicKey: String
+        publicKey: String?
     ): ZaltanoActivationState
 }

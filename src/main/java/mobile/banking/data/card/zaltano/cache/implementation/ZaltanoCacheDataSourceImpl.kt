@@ -73,7 +73,7 @@ class ZaltanoCacheDataSourceImpl @Inject constructor() : ZaltanoCacheDataSource 
     // Cards of this bank are always active; others need a matching hub mobile number, card index and public key
     override suspend fun getZaltanoActivationState(
         card: SourceCardResponseDomainModel,
-        publicKey: String
+        publicKey: String?
     ): ZaltanoActivationState {
         // Order matters: the first matching branch wins, so a card of this bank is Active even
         // with a blank public key, and a mobile-number mismatch gives Register before the public
