@@ -13,11 +13,11 @@ internal class SyncCardsBatchRequest(
     private val i: Int,
     private val it: Int
 ) {
-    suspend operator fun invoke(): AddSourceCardResponseDomainEntity =
+    suspend operator fun invoke(): AddSourceCardResponseDomainEntity? =
         repository.sourceCardApiDataSource
             .addCardsToSourceNoteBook(
                 headers = repository.getHeaders(),
-                sourceCardList = cards.toList().subList(
+                cards = cards.toList().subList(
                     i,
                     if (i + 99 <= it) i + 99 else it
                 ).toMutableStateMap()
