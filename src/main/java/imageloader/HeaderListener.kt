@@ -2,12 +2,16 @@ package imageloader
 
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
+import coil3.Extras
+import coil3.decode.DecodeUtils
+import coil3.getExtra
+import coil3.request.allowRgb565
+import coil3.request.bitmapConfig
+import coil3.request.colorSpace
+import coil3.request.maxBitmapSize
+import coil3.request.premultipliedAlpha
+import coil3.size.Precision
 import decoding.computeDimensions
-import decoding.computeScale
-import mobile.banking.util.getExtra
-import options.DefaultsHolder
-import options.SizeDefaults
-import sizing.PrecisionMode
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -33,9 +37,9 @@ internal class HeaderListener(
             val (width, height) = computeDimensions(
                 srcWidth = originalWidth,
                 srcHeight = originalHeight,
-                dstSize = sizeSpec,
+                dstSize = size,
                 scale = scale,
-                maxSize = getExtra(SizeDefaults.size),
+                maxSize = getExtra(Extras.Key.maxBitmapSize),
             )
             targetWidth = width
             targetHeight = height
@@ -46,7 +50,7 @@ internal class HeaderListener(
             if (originalWidth > 0 && originalHeight > 0 &&
                 (originalWidth != targetWidth || originalHeight != targetHeight)
             ) {
-                val sizeMultiplier = computeScale(
+                val sizeMultiplier = DecodeUtils.computeSizeMultiplier(
                     srcWidth = originalWidth,
                     srcHeight = originalHeight,
                     dstWidth = targetWidth,
@@ -56,7 +60,7 @@ internal class HeaderListener(
                 // Only a multiplier below 1 counts as scaled. An upscale is applied only in EXACT
                 // precision. For example, 4000x3000 at 0.25 gives setTargetSize(1000, 750).
                 scaledRef.element = sizeMultiplier < 1.0
-                if (scaledRef.element || precision == PrecisionMode.EXACT) {
+                if (scaledRef.element || precision == Precision.EXACT) {
                     decoder.setTargetSize(
                         (originalWidth * sizeMultiplier).roundToInt(),
                         (sizeMultiplier * originalHeight).roundToInt(),
@@ -66,7 +70,7 @@ internal class HeaderListener(
         }
         // Handle configuration.
         with(owner.request) {
-            val bitmapConfig = getExtra(DefaultsHolder.bitmapConfig)
+            val bitmapConfig = getExtra(Extras.Key.bitmapConfig)
             // Any config other than HARDWARE falls back to a software allocation.
             decoder.allocator = when (bitmapConfig) {
                 Bitmap.Config.HARDWARE -> ImageDecoder.ALLOCATOR_HARDWARE
@@ -74,20 +78,20 @@ internal class HeaderListener(
             }
         }
         with(owner.request) {
-            decoder.memorySizePolicy = when (getExtra(DefaultsHolder.memorySizePolicy)) {
+            decoder.memorySizePolicy = when (getExtra(Extras.Key.allowRgb565)) {
                 true -> ImageDecoder.MEMORY_POLICY_LOW_RAM
                 false -> ImageDecoder.MEMORY_POLICY_DEFAULT
             }
         }
         with(owner.request) {
-            val nullableSpace = getExtra(DefaultsHolder.colorSpace)
+            val nullableSpace = getExtra(Extras.Key.colorSpace)
             if (nullableSpace != null) {
-                decoder.setTargetColorSpace(getExtra(DefaultsHolder.colorSpace))
+                decoder.setTargetColorSpace(getExtra(Extras.Key.colorSpace))
             }
         }
         with(owner.request) {
             decoder.isUnpremultipliedRequired =
-                !(getExtra(DefaultsHolder.unpremultiplied))
+                !(getExtra(Extras.Key.premultipliedAlpha))
         }
     }
 
