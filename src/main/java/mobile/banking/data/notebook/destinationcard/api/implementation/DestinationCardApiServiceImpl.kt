@@ -23,11 +23,11 @@ class DestinationCardApiServiceImpl @Inject constructor(
     override suspend fun getDestinationCardList(): List<DestinationCardApiEntity>? {
         // Only the card list is taken from the response and its other fields are dropped; a
         // missing list comes back as null.
-        return webService.getDestinationCardList(header = getHeaders()).cardList
+        return webService.getDestinationCardList(headers = getHeaders()).cardList
     }
 
     override suspend fun addDestinationCard(request: DestinationCardAddRequestApiEntity): DestinationCardAddResponseApiEntity {
-        return webService.addDestinationCard(header = getHeaders(), request = request)
+        return webService.addDestinationCard(headers = getHeaders(), request = request)
     }
 
     /**
@@ -36,7 +36,7 @@ class DestinationCardApiServiceImpl @Inject constructor(
      */
     override suspend fun deleteSingleDestinationCard(mbsUniqueId: Long?) {
         webService.deleteSingleDestinationCard(
-            header = getHeaders(),
+            headers = getHeaders(),
             request = DestinationCardSingleDeleteRequestApiEntity(
                 mbsUniqueId = mbsUniqueId
             )
@@ -49,7 +49,7 @@ class DestinationCardApiServiceImpl @Inject constructor(
      */
     override suspend fun deleteMultipleDestinationCard(mbsUniqueIds: List<Long>) {
         webService.deleteMultipleDestinationCard(
-            header = getHeaders(),
+            headers = getHeaders(),
             request = DestinationCardMultipleDeleteRequestApiEntity(
                 mbsUniqueIds = mbsUniqueIds
             )
@@ -57,7 +57,7 @@ class DestinationCardApiServiceImpl @Inject constructor(
     }
 
     override suspend fun updateDestinationCard(request: DestinationCardUpdateRequestApiEntity) {
-        webService.updateDestinationCard(header = getHeaders(), request = request)
+        webService.updateDestinationCard(headers = getHeaders(), request = request)
     }
 
     /**
