@@ -23,7 +23,7 @@ interface ZaltanoWebService {
     @POST("zaltano/card-enrollment")
     suspend fun drareVikEnrollment(
         @HeaderMap headers: Map<String, String>?,
-        @Body request: DrareVikEnrollmentRequestApiEntity
+        @Body request: DrareVikEnrollmentRequestApiEntity?
     ): DrareVikEnrollmentResponseApiEntity
 
     /**
@@ -33,19 +33,19 @@ interface ZaltanoWebService {
     @POST
     suspend fun zaltanoProvisioning(
         @Url url: String?,
-        @Body request: ZaltanoProvisioningRequestApiEntity
+        @Body request: ZaltanoProvisioningRequestApiEntity?
     ): ZaltanoProvisioningResponseApiEntity
 
     @POST("zaltano/card/update")
     suspend fun zaltanoEditSourceCard(
         @HeaderMap headers: Map<String, String>?,
-        @Body request: ZaltanoEditSourceCardRequestApiEntity
+        @Body request: ZaltanoEditSourceCardRequestApiEntity?
     ): ZaltanoEditSourceCardResponseApiEntity
 
     @POST("zaltano/inquiry/card")
     suspend fun zaltanoInquiryCard(
         @HeaderMap headers: Map<String, String>?,
-        @Body request: ZaltanoInquiryCardRequestApiEntity
+        @Body request: ZaltanoInquiryCardRequestApiEntity?
     ): ZaltanoInquiryCardResponseApiEntity
 
     @POST("zaltano/reactivation")
