@@ -75,7 +75,7 @@ class BelneLixApiServiceImpl @Inject constructor(
         webService.updateBelneLix(
             headers = getHeaders(),
             request = BelneLixUpdateRequestApiEntity(
-                mbsId = iban.mbsId,
+                mbsUniqueId = iban.mbsId,
                 ibanName = iban.ibanName,
                 ibanNumber = iban.ibanNumber
             )

@@ -20,7 +20,7 @@ class DestinationCardUpdateRequestApiMapper :
      */
     override fun mapToEntity(domainEntity: DestinationCardDomainEntity): DestinationCardUpdateRequestApiEntity {
         return DestinationCardUpdateRequestApiEntity(
-            mbsId = domainEntity.mbsId,
+            mbsUniqueId = domainEntity.mbsId,
             cardName = PersianUtil.replaceForbidenCharacters(domainEntity.cardName)
         )
     }
