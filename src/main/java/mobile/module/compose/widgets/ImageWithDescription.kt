@@ -50,6 +50,7 @@ fun HorizontalIconWithDescription(
     iconStartPadding: Dp = 6.dp,
     iconTint: Color,
     onClick: () -> Unit = {},
+    iconSize: Dp = Dp.Unspecified,
 ) {
     // The whole row, text and icon alike, is one click target; the empty default onClick still
     // makes it clickable but does nothing.
@@ -67,10 +68,12 @@ fun HorizontalIconWithDescription(
         )
         // The empty contentDescription gives the icon no spoken label, so the text beside it is
         // what accessibility services read.
+        // An unspecified iconSize keeps the painter's own size.
         Icon(
             painter = icon,
             contentDescription = "",
-            modifier = Modifier.padding(start = iconStartPadding),
+            modifier = Modifier.padding(start = iconStartPadding)
+                .then(if (iconSize != Dp.Unspecified) Modifier.size(iconSize) else Modifier),
             tint = iconTint
         )
     }

@@ -247,9 +247,9 @@ private fun DownloadInProgress(
                 iconSize = 10.dp,
                 iconTint = colorResource(id = R.color.blackTitle),
                 onClick = retry,
-                textSize = 15.sp,
+                fontSize = 15.sp,
                 textColor = colorResource(id = R.color.blackTitle),
-                textFontWeight = FontWeight.Bold,
+                fontWeight = FontWeight.Bold,
             )
         }
 

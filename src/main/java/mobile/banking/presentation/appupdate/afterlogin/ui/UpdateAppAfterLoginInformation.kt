@@ -232,12 +232,12 @@ private fun DownloadInProgress(
                 verticalAlignment = Alignment.CenterVertically,
                 text = stringResource(R.string.retry),
                 fontSize = 15.sp,
-                textFontWeight = FontWeight.Bold,
+                fontWeight = FontWeight.Bold,
                 textColor = colorResource(id = R.color.blackTitle),
                 iconSize = 10.dp,
                 iconTint = colorResource(id = R.color.blackTitle),
                 icon = painterResource(R.drawable.ic_refresh),
-                onIconClicked = onRetryClicked
+                onClick = onRetryClicked
             )
         }
     }
