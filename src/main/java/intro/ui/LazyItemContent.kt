@@ -31,7 +31,7 @@ class LazyItemContent(
                     modifier = Modifier
                         .padding(bottom = Dimens.itemBottomPadding)
                         .fillMaxWidth(),
-                    item = item
+                    levelsAndConditionsItemModel = item
                 )
             }
             2 -> {

@@ -57,7 +57,7 @@ class BelneLixBankUserCacheDataSourceImpl @Inject constructor(
     override suspend fun updateShouldDeleteFlag(id: Long, shouldDelete: Boolean) =
         cacheService.updateShouldDeleteFlag(
             id = id,
-            status = shouldDelete
+            shouldDelete = shouldDelete
         )
 
 }
