@@ -104,7 +104,6 @@ fun GalmeViaInquiryContent(
             text = stringResource(R.string.cheque_Main_Inquiry),
             onClick = { onSubmit() },
             enabled = enabled,
-            isPrimary = true,
         )
     }
 }
