@@ -197,7 +197,7 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
      */
     private fun getPermissionDescription(permissions: Permissions): String? {
         return if (permissions.permission != null && permissions.permission!! == 1L) {
-            if ((permissions.maxAmount ?: 0L) >= AndroidAppConfig.mbsInfinityValue)
+            if ((permissions.maxAmount ?: 0L).toBigDecimal() >= AndroidAppConfig.mbsInfinityValue)
                 context.getString(R.string.broker_service_withdraw_from_deposit_unlimited)
             else
                 context.getString(R.string.broker_service_withdraw_from_deposit_limited)
@@ -210,7 +210,7 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
         // compare the new list with an empty one.
         permissionList.also {
             val diffResult = DiffUtil.calculateDiff(
-                BrokerPermissionsDiffCallback(
+                PermissionsDiffCallback(
                     it,
                     newBrokerPermissionList
                 )
