@@ -12,10 +12,14 @@ class LannoRaListResponseApiMapper :
      * may differ from the raw server text.
      */
     override fun mapFromEntity(entity: LannoRaApiEntity): LannoRaDomainEntity =
+        // The Java entity takes (id, mbsId, order, loanNumber, loanName) positionally; a server
+        // item has no local id (0) and no order yet.
         LannoRaDomainEntity(
-            mbsId = entity.mbsUniqueId,
-            loanNumber = PersianUtil.convertToEnglishNumber(entity.loanNumber),
-            loanName = PersianUtil.replaceForbidenCharacters(entity.loanName)
+            0L,
+            entity.mbsUniqueId,
+            null,
+            PersianUtil.convertToEnglishNumber(entity.loanNumber),
+            PersianUtil.replaceForbidenCharacters(entity.loanName)
         )
 
     /**

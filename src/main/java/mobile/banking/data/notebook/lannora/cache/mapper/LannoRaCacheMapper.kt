@@ -9,10 +9,14 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 class LannoRaCacheMapper : EntityMapper<LannoRaCacheEntity, LannoRaDomainEntity> {
 
     override fun mapFromEntity(entity: LannoRaCacheEntity): LannoRaDomainEntity {
+        // The Java entity takes (id, mbsId, order, loanNumber, loanName) positionally; the cache
+        // row holds no loan number or name.
         return LannoRaDomainEntity(
-            id = entity.id,
-            mbsId = entity.mbsId,
-            order = entity.order
+            entity.id,
+            entity.mbsId,
+            entity.order,
+            null,
+            null
         )
     }
 
