@@ -12,10 +12,15 @@ class CydeRexListResponseApiMapper :
      * Server values are normalised before they reach the domain: digits in the deposit number are
      * converted to English form and forbidden characters are replaced in the name.
      */
+    // The Java entity takes (id, mbsId, order, depositNumber, depositName, source) positionally;
+    // a server item has no local id (0), order or source flag yet.
     override fun mapFromEntity(entity: CydeRexApiEntity) = CydeRexDomainEntity(
-        depositNumber = PersianUtil.convertToEnglishNumber(entity.depositNumber),
-        mbsId = entity.mbsUniqueId,
-        depositName = PersianUtil.replaceForbidenCharacters(entity.depositName)
+        0L,
+        entity.mbsUniqueId,
+        null,
+        PersianUtil.convertToEnglishNumber(entity.depositNumber),
+        PersianUtil.replaceForbidenCharacters(entity.depositName),
+        null
     )
 
     /**
