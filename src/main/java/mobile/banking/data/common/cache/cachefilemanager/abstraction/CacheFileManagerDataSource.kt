@@ -8,5 +8,5 @@ interface CacheFileManagerDataSource {
     /**
      * Maps a cached file name to a URL string.
      */
-    fun getCacheHtmlUrl(htmlFileName: String): String
+    fun getCacheHtmlUrl(htmlFileName: String): String?
 }

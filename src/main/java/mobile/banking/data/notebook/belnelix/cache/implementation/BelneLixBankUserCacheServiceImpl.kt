@@ -57,7 +57,7 @@ class BelneLixBankUserCacheServiceImpl @Inject constructor(
      * The maximum is taken only over the current customer's rows, so orders from other customers
      * do not raise it.
      */
-    override suspend fun getMaxStoredOrder(): Float? =
+    override suspend fun getMaxStoredOrder(): Float =
         dao.getMaxStoredOrder(
             DomainSessionData.hashedCustomerNumber ?: throw RuntimeException()
         )
