@@ -18,6 +18,6 @@ interface CydeRexApiService {
      * The id is passed through as given, so a null id is sent unchanged in the request body.
      */
     suspend fun deleteSingleCydeRex(mbsUniqueId: Long?)
-    suspend fun deleteMultipleCydeRex(mbsUniqueIds: MutableList<Long>)
+    suspend fun deleteMultipleCydeRex(mbsUniqueIds: List<Long>)
     suspend fun updateCydeRex(cydeRexDomainEntity: CydeRexDomainEntity)
 }

@@ -41,7 +41,7 @@ class CydeRexApiServiceImpl @Inject constructor(
         webService.deleteSingleCydeRex(getHeaders(),CydeRexSingleDeleteRequestApiEntity( mbsUniqueId))
     }
 
-    override suspend fun deleteMultipleCydeRex(mbsUniqueIds: MutableList<Long>) {
+    override suspend fun deleteMultipleCydeRex(mbsUniqueIds: List<Long>) {
         webService.deleteMultipleCydeRex(getHeaders(),CydeRexMultipleDeleteRequestApiEntity( mbsUniqueIds))
     }
 
