@@ -8,7 +8,7 @@ interface LannoRaApiDataSource {
      * A null result is passed through separately from an empty list.
      */
     suspend fun getLannoRaList(): List<LannoRaApiEntity>?
-    suspend fun addLannoRa(lannoRa: LannoRaDomainEntity): Long
+    suspend fun addLannoRa(lannoRa: LannoRaDomainEntity): Long?
     /**
      * The single delete accepts a null id, while the bulk delete does not.
      */

@@ -17,7 +17,7 @@ class LannoRaApiDataSourceImpl @Inject constructor(
         return lannoRaList?.filter { it.mbsUniqueId != null }
     }
 
-    override suspend fun addLannoRa(lannoRa: LannoRaDomainEntity): Long {
+    override suspend fun addLannoRa(lannoRa: LannoRaDomainEntity): Long? {
         // Only the server-assigned id is returned to the caller, not the whole response.
         return apiService.addLannoRa(lannoRa).mbsUniqueId
     }
