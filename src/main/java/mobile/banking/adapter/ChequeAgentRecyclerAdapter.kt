@@ -67,7 +67,7 @@ class ChequeAgentRecyclerAdapter(var deleteRequestCallback: (data: String) -> Un
             // The diff callback wraps this same list object, so the diff must be calculated before
             // the clear below.
             val result = identifyCodeList?.let {
-                ChequeAgentDiffCallback(
+                ItemDiffCallback(
                     it,
                     newIdentifyCodeList
                 )
