@@ -2,7 +2,6 @@ package jobs.fetch
 
 import app.branch.flow.BranchRepositoryImpl
 import app.branch.flow.JobsFlow
-import app.flow4.ColdFlow
 import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
@@ -17,7 +16,7 @@ internal class TransferFlowMapper internal constructor(
      */
     internal suspend operator fun invoke(collector: FlowCollector<DataState?>): Any? =
         (source.generalRepository as BranchRepositoryImpl).let { branchRepository ->
-            ColdFlow(JobsFlow(branchRepository)).collect(
+            JobsFlow(branchRepository)().collect(
                 TransferResultEmitter(collector, mapper)
             )
         }
