@@ -132,7 +132,7 @@ class BouncedChequeRecyclerAdapter(
         }
     }
 
-    private fun setAmountValue(textRowComponent: TextRowComponent, amountValue: String) {
+    private fun setAmountValue(textRowComponent: TextRowComponent, amountValue: String?) {
         if (Util.hasValidValue(amountValue)) {
             val dataBinding = textRowComponent.dataBinding
             // The value was already passed through getCurrencyValue by the caller, so it is
