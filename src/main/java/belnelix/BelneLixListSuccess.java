@@ -34,7 +34,6 @@ public final class BelneLixListSuccess extends BelneLixUiState {
 
     @Override
     public String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("BelneLixListSuccess(ibanList="), this.ibanList,
-                ')');
+        return new StringBuilder("BelneLixListSuccess(ibanList=").append(this.ibanList).append(')').toString();
     }
 }

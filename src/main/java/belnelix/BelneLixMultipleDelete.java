@@ -68,6 +68,6 @@ public final class BelneLixMultipleDelete implements BelneLixState {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("MultipleDelete(ibans="), this.ibans, ')');
+        return new StringBuilder("MultipleDelete(ibans=").append(this.ibans).append(')').toString();
     }
 }

@@ -54,7 +54,7 @@ public final class BelneLixUpdateOrder implements BelneLixState {
         // Standard 31-multiplier combination over iban, toIndex and fromIndex, matching the fields
         // compared in equals.
         int hash = this.iban.hashCode() * 31;
-        int combined = app.HashCodes.mix(this.toIndex, hash, 31);
+        int combined = (hash + Integer.hashCode(this.toIndex)) * 31;
         return Integer.hashCode(this.fromIndex) + combined;
     }
 
@@ -67,6 +67,6 @@ public final class BelneLixUpdateOrder implements BelneLixState {
         sb.append(", fromIndex=");
         // Appends fromIndex and the closing parenthesis, giving "UpdateOrder(iban=…, toIndex=2,
         // fromIndex=0)".
-        return StringHelper.appendWithSuffix(sb, this.fromIndex, ')');
+        return StringHelper.appendWithSuffix(sb, this.fromIndex, ")");
     }
 }

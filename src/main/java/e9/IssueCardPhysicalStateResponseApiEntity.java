@@ -61,6 +61,6 @@ public final class IssueCardPhysicalStateResponseApiEntity {
         sb.append(", clientRequestId=");
         sb.append(this.clientRequestId);
         sb.append(", cardsInformation=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.cardsInformation, ')');
+        return sb.append(this.cardsInformation).append(')').toString();
     }
 }

@@ -60,6 +60,6 @@ public final class IssueCardPhysicallyCardListResponseApiEntity {
         sb.append(this.clientRequestId);
         // The label here is "cardList" though the JSON key is resultData.
         sb.append(", cardList=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.resultData, ')');
+        return sb.append(this.resultData).append(')').toString();
     }
 }

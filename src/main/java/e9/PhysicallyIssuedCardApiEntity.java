@@ -65,6 +65,6 @@ public final class PhysicallyIssuedCardApiEntity {
         sb.append(", cardType=");
         sb.append(this.cardType);
         sb.append(", physicalCardState=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.physicalCardState, ')');
+        return sb.append(this.physicalCardState).append(')').toString();
     }
 }

@@ -146,6 +146,6 @@ public final class QuariRioResponseApiEntity {
         sb.append(this.branchName);
         // Labelled "accountType" though the field is cardAccountType.
         sb.append(", accountType=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.cardAccountType, ')');
+        return sb.append(this.cardAccountType).append(')').toString();
     }
 }

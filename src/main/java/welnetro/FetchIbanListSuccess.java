@@ -43,6 +43,6 @@ public final class FetchIbanListSuccess extends BelneLixState {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("FetchIbanListSuccess(ibanList="), ibanList, ')');
+        return new StringBuilder("FetchIbanListSuccess(ibanList=").append(ibanList).append(')').toString();
     }
 }

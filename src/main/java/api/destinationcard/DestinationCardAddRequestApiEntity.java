@@ -123,6 +123,6 @@ public final class DestinationCardAddRequestApiEntity {
         builder.append(", isFavorite=");
         builder.append(this.isFavorite);
         builder.append(", isSource=");
-        return helpers.ToStringHelper.appendAndClose(builder, this.isSource, ')');
+        return builder.append(this.isSource).append(')').toString();
     }
 }

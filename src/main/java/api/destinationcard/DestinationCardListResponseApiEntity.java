@@ -60,6 +60,6 @@ public final class DestinationCardListResponseApiEntity {
         builder.append(this.clientRequestId);
         // cardDetailsList is printed under the label cardList.
         builder.append(", cardList=");
-        return helpers.ToStringHelper.appendAndClose(builder, this.cardDetailsList, ')');
+        return builder.append(this.cardDetailsList).append(')').toString();
     }
 }

@@ -47,6 +47,6 @@ public final class DestinationCardMultipleDeleteRequestApiEntity {
     public final String toString() {
         // The ids are printed under the label mbsUniqueIds.
         StringBuilder builder = new StringBuilder("DestinationCardMultipleDeleteRequestApiEntity(mbsUniqueIds=");
-        return helpers.ToStringHelper.appendAndClose(builder, this.ids, ')');
+        return builder.append(this.ids).append(')').toString();
     }
 }

@@ -175,6 +175,6 @@ public final class VerifyCoreOtpResponseEntity {
         sb.append(", fullName=");
         sb.append(this.fullName);
         sb.append(", oldToken=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.oldToken, ')');
+        return sb.append(this.oldToken).append(')').toString();
     }
 }

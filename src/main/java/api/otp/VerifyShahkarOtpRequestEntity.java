@@ -94,6 +94,6 @@ public final class VerifyShahkarOtpRequestEntity {
         sb.append(", latitude=");
         sb.append(this.latitude);
         sb.append(", needOldToken=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.needOldToken, ')');
+        return sb.append(this.needOldToken).append(')').toString();
     }
 }

@@ -43,6 +43,6 @@ public final class DrareVikEnrollmentRequestApiEntity {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("DrareVikEnrollmentRequestApiEntity(appUrlPattern="), this.appUrlPattern, ')');
+        return new StringBuilder("DrareVikEnrollmentRequestApiEntity(appUrlPattern=").append(this.appUrlPattern).append(')').toString();
     }
 }

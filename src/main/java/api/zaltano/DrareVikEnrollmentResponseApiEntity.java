@@ -113,6 +113,6 @@ public final class DrareVikEnrollmentResponseApiEntity {
         sb2.append(", registrationDate=");
         sb2.append(this.registrationDate);
         sb2.append(", registrationAddress=");
-        return helpers.ToStringHelper.appendAndClose(sb2, this.registrationAddress, ')');
+        return sb2.append(this.registrationAddress).append(')').toString();
     }
 }

@@ -55,6 +55,6 @@ public final class ZaltanoEditSourceCardRequestApiEntity {
         StringBuilder sb2 = new StringBuilder("ZaltanoEditSourceCardRequestApiEntity(id=");
         sb2.append(this.sourceCardId);
         sb2.append(", dataName=");
-        return helpers.ToStringHelper.appendAndClose(sb2, this.dataName, ')');
+        return sb2.append(this.dataName).append(')').toString();
     }
 }

@@ -52,7 +52,6 @@ public final class ZaltanoEditSourceCardResponseApiEntity {
 
     @Override
     public final String toString() {
-        // Chained appends end through ToStringHelper.appendAndClose, which closes with the given ')'.
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoEditSourceCardResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
+        return new StringBuilder("ZaltanoEditSourceCardResponseApiEntity(timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(')').toString();
     }
 }

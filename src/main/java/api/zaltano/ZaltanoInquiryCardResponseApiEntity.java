@@ -159,6 +159,6 @@ public final class ZaltanoInquiryCardResponseApiEntity {
         // The label says drareVikIndexExpireDate, but the value is the referenceExpiryDate
         // field.
         sb2.append(", drareVikIndexExpireDate=");
-        return helpers.ToStringHelper.appendAndClose(sb2, this.referenceExpiryDate, ')');
+        return sb2.append(this.referenceExpiryDate).append(')').toString();
     }
 }

@@ -54,6 +54,6 @@ public final class ZaltanoProvisioningRequestApiEntity {
         sb2.append(this.keyId);
         sb2.append(", transactionId=");
         // The closing text matches the constructor's parameter order.
-        return helpers.ToStringHelper.appendAndClose(sb2, this.transactionId, ')');
+        return sb2.append(this.transactionId).append(')').toString();
     }
 }

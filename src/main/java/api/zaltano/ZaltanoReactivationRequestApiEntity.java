@@ -43,6 +43,6 @@ public final class ZaltanoReactivationRequestApiEntity {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoReactivationRequestApiEntity(appUrlPattern="), this.appUrlPattern, ')');
+        return new StringBuilder("ZaltanoReactivationRequestApiEntity(appUrlPattern=").append(this.appUrlPattern).append(')').toString();
     }
 }

@@ -113,6 +113,6 @@ public final class ZaltanoReactivationResponseApiEntity {
         sb2.append(", registrationDate=");
         sb2.append(this.registrationDate);
         sb2.append(", reactivationAddress=");
-        return helpers.ToStringHelper.appendAndClose(sb2, this.reactivationAddress, ')');
+        return sb2.append(this.reactivationAddress).append(')').toString();
     }
 }

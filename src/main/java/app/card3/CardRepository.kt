@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiHolder, val detailFetcher: CardDetailsGateway, val dispatcher: CoroutineDispatcher) : AppConstants(), ItemClickListener
 {
     val stateFlow = MutableStateFlow<ApiState>(ApiLoadingState.instance)
-    override fun getServiceType() = RestServiceType.depositService
+    override val serviceCallType get() = RestServiceType.depositService
 
      suspend fun fetchCardResponse(): ApiState
      {
@@ -248,8 +248,8 @@ open class CardRepository(val settings: CardServiceHolder, val cardApi: CardApiH
                         return result
                     }
                     return ApiGenericErrorState(ErrorResponseDomainEntity(
-                            code = cards.getOrNull(0)?.errorCode,
-                            message = cards.getOrNull(0)?.message))
+                            errorCode = cards.getOrNull(0)?.errorCode,
+                            errorMessage = cards.getOrNull(0)?.message))
                 }
             }
         }

@@ -35,7 +35,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
         }
         // The included header has its own flags, so it must be executed explicitly or its pending
         // changes would never be applied.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(progress);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
             }
         }
         // Pending work in the header counts as pending here too.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.progress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
             this.dirtyFlags = 2;
         }
         // Invalidating the parent alone would leave the header's own bindings stale.
-        this.headerBinding.invalidateAll();
+        this.progress.invalidateAll();
         requestRebind();
     }
 
@@ -69,10 +69,10 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeader((ViewButtonWithProgressBinding) obj, fieldId);
+        return onChangeHeader((ButtonWithProgressBinding) obj, fieldId);
     }
 
-    private boolean onChangeHeader(ViewButtonWithProgressBinding viewButtonWithProgressBinding, int fieldId) {
+    private boolean onChangeHeader(ButtonWithProgressBinding viewButtonWithProgressBinding, int fieldId) {
         // Only a whole-object change of the header marks this binding dirty; property ids are not
         // bound here.
         if (fieldId == 0) {
@@ -87,7 +87,7 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.headerBinding.setLifecycleOwner(owner);
+        this.progress.setLifecycleOwner(owner);
     }
 
     @Override
@@ -103,12 +103,12 @@ public final class VerificationCodeBindingImpl extends InputFieldBinding {
 
     // Takes the views mapped once from the layout's tags.
     private VerificationCodeBindingImpl(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, rootView, (TextView) bindings[3], (ViewButtonWithProgressBinding) bindings[2], (ProgressBar) bindings[8], (ImageView) bindings[7], (TextView) bindings[6], (EditText) bindings[4]);
+        super(bindingComponent, rootView, (TextView) bindings[3], (ButtonWithProgressBinding) bindings[2], (ProgressBar) bindings[8], (ImageView) bindings[7], (TextView) bindings[6], (EditText) bindings[4]);
         // All bits set so the first executeBindings treats everything as changed.
         this.dirtyFlags = -1;
         LinearLayout refreshLayout = (LinearLayout) bindings[5];
         // Registers the header so lifecycle owner and rebinds propagate to it.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.progress);
         ((ScrollView) bindings[0]).setTag((String) null);
         ((ConstraintLayout) bindings[1]).setTag((String) null);
         // Stores this binding on the root view so it can be found from the view again.

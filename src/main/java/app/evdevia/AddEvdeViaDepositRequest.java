@@ -62,6 +62,6 @@ public final class AddEvdeViaDepositRequest {
                 .append("AddEvdeViaDepositRequestApiEntity(cardNumber=")
                 .append(this.cardNumber)
                 .append(", depositNumber=");
-        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.depositNumber, ')');
+        return stringBuilder.append(this.depositNumber).append(')').toString();
     }
 }

@@ -60,6 +60,6 @@ public final class EvdeViaDepositConfigItem {
                 .append("EvdeViaDepositConfigItemApiEntity(key=")
                 .append(this.key)
                 .append(", value=");
-        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.value, ')');
+        return stringBuilder.append(this.value).append(')').toString();
     }
 }

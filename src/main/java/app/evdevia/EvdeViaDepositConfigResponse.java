@@ -94,6 +94,6 @@ public final class EvdeViaDepositConfigResponse {
                 .append(", subSystemList=")
                 .append(this.subSystemList)
                 .append(", changeTypeList=");
-        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.actionList, ')');
+        return stringBuilder.append(this.actionList).append(')').toString();
     }
 }

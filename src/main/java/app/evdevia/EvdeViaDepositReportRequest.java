@@ -95,6 +95,6 @@ public final class EvdeViaDepositReportRequest {
                 .append(", startDate=")
                 .append(this.startDate)
                 .append(", endDate=");
-        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.endDate, ')');
+        return stringBuilder.append(this.endDate).append(')').toString();
     }
 }

@@ -59,6 +59,6 @@ public final class RemoveEvdeViaDepositResponse {
                 .append("RemoveEvdeViaDepositResponseApiEntity(timestamp=")
                 .append(this.timestamp)
                 .append(", clientRequestId=");
-        return helpers.ToStringHelper.appendAndClose(stringBuilder, this.clientRequestId, ')');
+        return stringBuilder.append(this.clientRequestId).append(')').toString();
     }
 }

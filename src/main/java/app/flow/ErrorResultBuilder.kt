@@ -8,14 +8,13 @@ import app.register.navigation.Response
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
-import datastate.createDataState
+import app.security.CardDetailsClient
 import deposit3.FetchDepositsEvent
 import deposit3.ListEmptyActionState
 import deposit3.ListErrorActionState
 import deposit3.ListLoadingActionState
 import deposit3.ListSuccessActionState
 import mobile.core.model.common.ErrorResponseDomainEntity
-import notebook.StringUtils
 
     /**
      * Maps an API result for a deposit fetch into list view states.
@@ -85,17 +84,17 @@ import notebook.StringUtils
             val viewState = if (depositsData.isNullOrEmpty())
                 ListEmptyActionState.instance
             else
-                ListSuccessActionState(StringUtils.toItemList(depositsData))
+                ListSuccessActionState(depositsData.toList())
 
             val response = Response(
                 null,
                 NoneUiType.INSTANCE,
                 SuccessType.INSTANCE
             )
-            return createDataState(
+            return CardDetailsClient.buildRequest(
                 response,
                 viewState,
-                stateEvent = event
+                event
             )
         }
     }

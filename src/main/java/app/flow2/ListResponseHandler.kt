@@ -11,9 +11,9 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 import app.result.ResultHandler
 import app.register.navigation.DataState
 import app.register.navigation.Response
-import app.register.navigation.StateEvent
+import app.register.navigation.NoneUiType
 import app.register.navigation.SuccessType
-import viewstatebuilder.createDataState
+import app.security.CardDetailsClient
 
 /**
  * Same mapping as the other-loan handler, but producing destination-loan view states and using
@@ -21,7 +21,7 @@ import viewstatebuilder.createDataState
  */
 class ListResponseHandler(
     apiState: ApiState,
-    override val outbox: FetchDestinationLoansFailure,
+    val outbox: FetchDestinationLoansFailure,
     listener: ListFilterSuspendLambda?
 ) : ResultHandler(apiState, outbox) {
 
@@ -67,6 +67,6 @@ class ListResponseHandler(
         }
         val viewState =
             if (items != null && items.isNotEmpty()) DestinationLoanListSuccessState(items) else DestinationLoanListEmptyState
-        return createDataState(Response(null, SuccessType.INSTANCE, StateEvent.V1), viewState, outbox)
+        return CardDetailsClient.buildRequest(Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE), viewState, outbox)
     }
 }

@@ -49,8 +49,8 @@ public final class TelroNixInquiry implements StateEvent {
 
   @Override
   public final String toString() {
-    return helpers.ToStringHelper.appendAndClose(new StringBuilder("TelroNixMobileRegisterInquiry(mobileNumber=").append(mobileNumber)
-        .append(", nationalCode="), nationalCode, ')');
+    return new StringBuilder("TelroNixMobileRegisterInquiry(mobileNumber=").append(mobileNumber)
+        .append(", nationalCode=").append(nationalCode).append(')').toString();
   }
 
   @Override

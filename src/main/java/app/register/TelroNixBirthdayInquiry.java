@@ -56,6 +56,6 @@ public final class TelroNixBirthdayInquiry implements StateEvent {
 
     public String toString() {
         // The text uses the title string, not the class name, so logs match getTitle.
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TelroNixInquiryBirthday(birthDate="), this.birthDate, ')');
+        return new StringBuilder("TelroNixInquiryBirthday(birthDate=").append(this.birthDate).append(')').toString();
     }
 }

@@ -1,11 +1,11 @@
 package app.registration3
 
+import coroutine.CoroutineUtils
 import extensions.toDateString
-import helpers.isError
 import identity.CustomerIdentityValidation
 import mobile.banking.util.PostLoginConfigHolder
 import miriza.MiriZa
-import registration.IdentityValidateInput
+import registration.TelroNixCustomerIdentityValidateInput
 import app.result2.ErrorType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
@@ -20,11 +20,11 @@ import validation.NonEmptyStringValidation
  * and optional exchange code.
  *
  * @see TelroNixValidator
- * @see IdentityValidateInput
+ * @see TelroNixCustomerIdentityValidateInput
  */
 class RegistrationFieldsValidation(
     private val source: TelroNixValidator,
-    private val request: IdentityValidateInput
+    private val request: TelroNixCustomerIdentityValidateInput
 ) {
     /**
      * Runs sequential field validation checks.
@@ -34,7 +34,7 @@ class RegistrationFieldsValidation(
         // The casts throw ClassCastException if the source holds another implementation; every
         // check below depends on these concrete types.
         val zoneDataSource = source.telroNixCustomerAlvaLin as CustomerIdentityValidation
-        val requestDomainEntity = request.createUserRequest
+        val requestDomainEntity = request.createCustomerWithMobileBankUser
         val emptyOrNullStringValidation = zoneDataSource.emptyOrNullStringValidation as NonEmptyStringValidation
 
         // Checks run in form order and stop at the first failure, so the user sees one message at
@@ -43,7 +43,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.birthState?.itemName, "استان محل تولد"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -51,7 +51,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.birthCity?.itemName, "شهر محل تولد"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -60,7 +60,7 @@ class RegistrationFieldsValidation(
         )
 
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -69,7 +69,7 @@ class RegistrationFieldsValidation(
         )
 
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -83,7 +83,7 @@ class RegistrationFieldsValidation(
                 this, toDateString(MiriZa().model.toMillis())
             )
 
-            if (result.isError) {
+            if (CoroutineUtils.isError(result)) {
                 return result
             }
         }
@@ -92,7 +92,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.marriageStatus?.itemName, "وضعیت تاهل"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -100,7 +100,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.education?.itemName, "تحصیلات"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -108,7 +108,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.job?.itemName, "شغل"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -116,7 +116,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.religion?.itemName, "دین"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 
@@ -125,7 +125,7 @@ class RegistrationFieldsValidation(
             requestDomainEntity.branch?.branchName, "شعبه افتتاح کننده"
         )
 
-        if (result.isError) {
+        if (CoroutineUtils.isError(result)) {
             return result
         }
 

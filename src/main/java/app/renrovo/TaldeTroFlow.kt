@@ -10,6 +10,7 @@ import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
+import mobile.banking.data.notebook.cyderex.repository.implementation.copy
 import strings.formatAlias
 import strings.formatNumber
 
@@ -34,16 +35,9 @@ class TaldeTroFlow(
             0, 1, 2 -> when (apiState) {
                 is ApiSuccessState -> {
                     downstream.emit(
-                        DepositRepository
-                            .fetchDeposits(
-                                mapper,
+                        mapper.fetchDeposits(
                                 depositInfo,
-                                DepositRepository
-                                    .updateAlias(
-                                        mapper,
-                                        depositInfo.deposit,
-                                        depositInfo.renroVo
-                                    )
+                                mapper.updateAlias(depositInfo.deposit, depositInfo.renroVo) as ApiState
                             )
                     )
                 }
@@ -51,9 +45,7 @@ class TaldeTroFlow(
                     // Any non-success outcome of the write, loading included, goes to
                     // fetchDeposits unchanged.
                     downstream.emit(
-                        DepositRepository
-                            .fetchDeposits(
-                                mapper,
+                        mapper.fetchDeposits(
                                 depositInfo,
                                 apiState
                             )
@@ -62,19 +54,19 @@ class TaldeTroFlow(
             }
             else -> when (apiState) {
                 is ApiAuthenticationError -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiGenericErrorState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiLoadingState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiNetworkErrorState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiNoInternetErrorState -> {
-                    downstream.emit(DepositRepository.fetchDeposits(mapper, depositInfo, apiState))
+                    downstream.emit(mapper.fetchDeposits(depositInfo, apiState))
                 }
                 is ApiSuccessState -> {
                     // Null and empty aliases both count as a request to clear the alias.
@@ -111,7 +103,7 @@ class TaldeTroFlow(
                         // The update stores the alias as given, without the formatAlias applied on
                         // insert.
                         mapper.updateDepositUseCase
-                            .update(existing.copy(alias = depositInfo.renroVo), true)
+                            .update(existing.copy(depositName = depositInfo.renroVo), true)
                             .collect(TaldeTroFlow(downstream, mapper, depositInfo, 1))
                     } else {
                         // An existing entry with an empty alias is deleted instead of being kept

@@ -6,6 +6,7 @@ import app.event.ApiState
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
 import app.register.navigation.Response
+import app.register.navigation.UiComponentType
 import app.register.navigation.ResponseStateMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
@@ -48,9 +49,9 @@ class CardToCardHubResultHandler(
         )
         return CardDetailsClient.buildRequest(
             Response(
-                type = SuccessType.INSTANCE,
-                message = "انتقال وجه با موفقیت انجام شد.",
-                extra = getEmptyValue()
+                "انتقال وجه با موفقیت انجام شد.",
+                getEmptyValue() as UiComponentType,
+                SuccessType.INSTANCE
             ),
             HubCardToCardTransferSuccess(response),
             repository
@@ -68,17 +69,17 @@ class CardToCardHubResultHandler(
             ) {
                 responseStateMessage = ResponseStateMessage(
                     Response(
-                        extra = getEmptyValue(),
-                        type = SuccessType.INSTANCE,
-                        message = "درخواست با موفقیت ثبت شد." +
-                                " جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید."
+                        "درخواست با موفقیت ثبت شد." +
+                                " جهت مشاهده وضعیت انتقال وجه به منوی پیگیری مراجعه نمایید.",
+                        getEmptyValue() as UiComponentType,
+                        SuccessType.INSTANCE
                     )
                 )
             }
             // Every error state carries the client request id so the transfer can be traced later;
             // it is null when no error entity is present.
             viewState = SendConfirmErrorState(
-                clientRequestId = error?.clientRequestId
+                error?.clientRequestId
             )
         }
     }
@@ -94,6 +95,6 @@ class CardToCardHubResultHandler(
 
     override suspend fun handleNetworkError(): DataState? = super.handleNetworkError()?.apply {
         // Network failures have no server error, so no client request id is available.
-        viewState = SendConfirmErrorState(clientRequestId = null)
+        viewState = SendConfirmErrorState(null)
     }
 }

@@ -32,7 +32,7 @@ import mobile.banking.util.NoOpClickListener;
 import mobile.banking.view.MonitoringEditText;
 import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel;
 import mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel;
-import notebook.StringUtils;
+import text.StringHelper;
 
 /**
  * This class builds and drives the cheque OTP dialog, covering the send-SMS countdown, the code
@@ -143,7 +143,7 @@ public final class OtpDialogController {
         if (!z) {
             String string;
             this.success = false;
-            if (StringUtils.isEmpty(str)) {
+            if (StringHelper.isEmpty(str)) {
                 OtpModel otpModel = this.request;
                 string = otpModel.emptyMessage;
                 if (string == null) {
@@ -186,15 +186,15 @@ public final class OtpDialogController {
             case 7:
                 baseActivity = callbackDispatcher.target;
                 BelnotixScanBaseActivity belnotixScanBaseActivity = (BelnotixChequeGiveBackPreviewActivity) baseActivity;
-                ((BelnotixChequeGiveBackPreviewViewModel) belnotixScanBaseActivity.belnotixViewModel).giveBackRequest.setOtp(str);
+                ((BelnotixChequeGiveBackPreviewViewModel) belnotixScanBaseActivity.belnotixViewModel).model.setOtp(str);
                 belnotixScanBaseActivity.belnotixViewModel.validateAndSubmit();
                 return;
             default:
                 baseActivity = callbackDispatcher.target;
                 BelnotixChequeTransferPreviewActivity belnotixChequeTransferPreviewActivity = (BelnotixChequeTransferPreviewActivity) baseActivity;
                 BelnotixChequeTransferPreviewViewModel belnotixChequeTransferPreviewViewModel = (BelnotixChequeTransferPreviewViewModel) belnotixChequeTransferPreviewActivity.belnotixViewModel;
-                belnotixChequeTransferPreviewViewModel.transferRequest.setOtp(str);
-                BelnotixChequeTransferPreviewActivity.confirmTransfer(belnotixChequeTransferPreviewActivity);
+                belnotixChequeTransferPreviewViewModel.transferModel.setOtp(str);
+                belnotixChequeTransferPreviewActivity.belnotixViewModel.validateAndSubmit();
                 return;
         }
     }

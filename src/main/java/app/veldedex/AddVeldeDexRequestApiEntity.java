@@ -34,6 +34,6 @@ public final class AddVeldeDexRequestApiEntity {
     public final String toString() {
         String str=this.depositNumber;
         StringBuilder stringBuilder=new StringBuilder("AddVeldeDexRequestApiEntity(depositNumber=");
-        return helpers.ToStringHelper.appendAndClose(stringBuilder,str,')');
+        return stringBuilder.append(str).append(')').toString();
     }
 }

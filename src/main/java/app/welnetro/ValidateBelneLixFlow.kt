@@ -1,5 +1,6 @@
 package app.welnetro
 
+import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 import mobile.banking.data.common.session.DomainSessionData
 import app.util.CoroutineUtils
 import app.deposit.destination2.DepositResultMapper
@@ -73,7 +74,7 @@ class ValidateBelneLixFlow(
             is GenericError -> {
                 value.emit(
                     ApiGenericErrorState(
-                        data = ErrorResponseDomainEntity(
+                        ErrorResponseDomainEntity(
                             displayMessage = response.message
                         )
                     )
@@ -87,7 +88,7 @@ class ValidateBelneLixFlow(
                     if (CoroutineUtils.isFailure(response = it)) {
                         value.emit(
                             ApiGenericErrorState(
-                                data = ErrorResponseDomainEntity(
+                                ErrorResponseDomainEntity(
                                     displayMessage = it.message
                                 )
                             )

@@ -39,6 +39,6 @@ public final class SuccessBranchesState extends BranchesState {
 
     @Override
     public String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("Success(itemList="), this.itemList, ')');
+        return new StringBuilder("Success(itemList=").append(this.itemList).append(')').toString();
     }
 }

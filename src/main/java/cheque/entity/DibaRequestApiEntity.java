@@ -44,6 +44,6 @@ public final class DibaRequestApiEntity {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("DibaRequestApiEntity(belnotixId=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.belnotixId, ')');
+        return sb.append(this.belnotixId).append(')').toString();
     }
 }

@@ -99,6 +99,6 @@ public final class GalmeViaResponseApiEntity {
         sb.append(", onGoingTotal=");
         sb.append(this.onGoing);
         sb.append(", ownersInfo=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.ownersInfo, ')');
+        return sb.append(this.ownersInfo).append(')').toString();
     }
 }

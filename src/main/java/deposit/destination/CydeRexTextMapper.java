@@ -3,7 +3,7 @@ package deposit.destination;
 import app.datetime.SaveErrorException;
 import app.ralveTia.model.CydeRexPaymentUserCacheEntity;
 
-import cipher.Cipher2;
+import crypt.Cipher2;
 
 import aes.AesStringCipher;
 

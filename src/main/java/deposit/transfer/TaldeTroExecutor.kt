@@ -1,7 +1,7 @@
 package deposit.transfer
 
 import android.os.Parcelable
-import app.common.AppConstants
+import app.device.AppConstants
 import app.deposit.DepositToDigitalRepository
 import app.melvono.transfer.PayaTransferRepository
 import app.deposit.transfer.PolTransferInteractor
@@ -12,6 +12,7 @@ import app.deposit.transfer.MelvonoTransferRepository
 import app.event.ApiResult
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
+import app.register.navigation.copy
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage

@@ -62,6 +62,6 @@ public final class ClientCardKeyRequestApiEntity {
         StringBuilder sb = new StringBuilder("ClientCardKeyRequestApiEntity(customerId=");
         sb.append(this.customerId);
         sb.append(", encryptedSessionKey=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.encryptedSessionKey, ')');
+        return sb.append(this.encryptedSessionKey).append(')').toString();
     }
 }

@@ -109,6 +109,6 @@ public final class ConvertDepositOrIbanInformationResponse {
         sb.append(", depositNames=");
         sb.append(names);
         sb.append(", cardNumbers=");
-        return helpers.ToStringHelper.appendAndClose(sb, cardNumbers, ')');
+        return sb.append(cardNumbers).append(')').toString();
     }
 }

@@ -143,6 +143,6 @@ public final class ForceChangePasswordResponse {
         sb.append(", changePasswordSuggestion=");
         // The helper appends the Boolean and the closing parenthesis and returns the finished
         // string.
-        return helpers.ToStringHelper.appendAndClose(sb, this.changePasswordSuggestion, ')');
+        return sb.append(this.changePasswordSuggestion).append(')').toString();
     }
 }

@@ -75,6 +75,6 @@ public final class AddSourceCardResponse {
         sb.append(this.clientRequestId);
         sb.append(", result=");
         // The helper appends the list and the closing parenthesis.
-        return helpers.ToStringHelper.appendAndClose(sb, this.result, ')');
+        return sb.append(this.result).append(')').toString();
     }
 }

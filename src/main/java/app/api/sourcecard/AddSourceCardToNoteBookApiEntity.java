@@ -61,6 +61,6 @@ public final class AddSourceCardToNoteBookApiEntity {
         sb.append(this.cardNumber);
         sb.append(", holderName=");
         // The helper appends the holder name and the closing parenthesis.
-        return helpers.ToStringHelper.appendAndClose(sb, this.holderName, ')');
+        return sb.append(this.holderName).append(')').toString();
     }
 }

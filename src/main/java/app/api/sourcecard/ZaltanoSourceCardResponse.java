@@ -524,7 +524,7 @@ public final class ZaltanoSourceCardResponse {
         sb.append(", physicalCardStateDescription=");
         // The helper appends the last value and the closing parenthesis, then returns the finished
         // string.
-        return helpers.ToStringHelper.appendAndClose(sb, this.physicalCardStateDescription, ')');
+        return sb.append(this.physicalCardStateDescription).append(')').toString();
     }
 
     public final Integer getPin1ValidationType() {

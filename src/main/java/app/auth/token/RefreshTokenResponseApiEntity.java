@@ -212,6 +212,6 @@ public final class RefreshTokenResponseApiEntity {
         sb.append(", mobileNumber=");
         sb.append(this.mobileNumber);
         sb.append(", fullName=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.fullName, ')');
+        return sb.append(this.fullName).append(')').toString();
     }
 }

@@ -53,6 +53,6 @@ public final class BelneLixInsertEvent implements BelneLixEvent {
     @Override
     public String toString(){
         // Label here differs from the class name; keep it if logs or tests match on it.
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("BelneLixInsertStateEvent(ibanNumber=").append(ibanNumber).append(", ibanName="),ibanName,')');
+        return new StringBuilder("BelneLixInsertStateEvent(ibanNumber=").append(ibanNumber).append(", ibanName=").append(ibanName).append(')').toString();
     }
 }

@@ -37,7 +37,7 @@ public final class DestinationCardPaymentUserCacheEntity {
     public final int hashCode() {
         // cardName.hashCode() is called with no null guard; this depends on the constructor's
         // non-null check.
-        return this.cardName.hashCode()+app.HashCodes.mix(this.cardNumber,app.HashCodes.mix(this.order,Long.hashCode(this.id)*31,31),31);
+        return this.cardName.hashCode()+((Long.hashCode(this.id)*31 + Float.hashCode(this.order)) * 31 + this.cardNumber.hashCode()) * 31;
     }
     @Override
     public final String toString() {
@@ -52,7 +52,7 @@ public final class DestinationCardPaymentUserCacheEntity {
         stringBuilder.append(", cardNumber=");
         stringBuilder.append(cardNumber);
         stringBuilder.append(", cardName=");
-        return helpers.ToStringHelper.appendAndClose(stringBuilder,cardName,')');
+        return stringBuilder.append(cardName).append(')').toString();
     }
     public final long id;
     public final float order;

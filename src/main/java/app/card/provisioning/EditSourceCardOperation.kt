@@ -2,6 +2,7 @@ package app.card.provisioning
 
 import app.event.ApiState
 import app.event.dataOrNull
+import app.security.CardDetailsClient
 import app.cardfilter.CardFilterEvent
 import app.register.navigation.CustomDialogType
 import app.register.navigation.DataState
@@ -75,15 +76,17 @@ class EditSourceCardOperation(
             )
         }
         val success = EditSourceCardSuccess(
-            editSourceCardSuccessResponse = apiState.dataOrNull() as ZaltanoEditSourceCardResponseDomainEntity?
+            apiState.dataOrNull() as ZaltanoEditSourceCardResponseDomainEntity?
         )
         val response = Response(
             "",
             NoneUiType.INSTANCE,
             SuccessType.INSTANCE
         )
-        return DataState(
-            ResponseStateMessage(response),
+        // The DataState is built through CardDetailsClient.buildRequest rather than the DataState
+        // constructor that AddSourceCardOperation uses.
+        return CardDetailsClient.buildRequest(
+            response,
             success,
             stateEvent
         )

@@ -1,28 +1,27 @@
 package app.card.provisioning;
 
-import app.card.CardService;
 
 import app.card.DrareVikService;
 
 import app.card3.SourceCardRepository;
 
-import app.util.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.util.AppUtils2;
 
 public final class SourceCardLookupInteractor {
 
-    public final CardService cardRepository;
+    public final DrareVikService cardRepository;
 
     public final SourceCardRepository sourceCardRepository;
 
-    public final IoDispatcher accountDataSource;
+    public final CoroutineDispatcher accountDataSource;
 
     /**
      * Only sourceCardRepository is null-checked; cardService and accountDataSource are stored as
      * given and may be null.
      */
-    public SourceCardLookupInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, IoDispatcher accountDataSource) {
+    public SourceCardLookupInteractor(DrareVikService cardService, SourceCardRepository sourceCardRepository, CoroutineDispatcher accountDataSource) {
         // A null repository fails here, before any field is assigned.
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
         this.cardRepository = cardService;

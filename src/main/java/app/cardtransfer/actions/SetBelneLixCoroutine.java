@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that stores the selected destination IBAN in the view state.
  */
-public final class SetBelneLixCoroutine extends SuspendLambda implements Function2 {
+public final class SetBelneLixCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelneLixDomainEntity $belneLix;
     public final CardTransferInquiryViewModel $viewModel;
 
@@ -51,7 +51,7 @@ public final class SetBelneLixCoroutine extends SuspendLambda implements Functio
         // With mask 8131, slots three to six take the values given here. $belneLix goes
         // into the sixth slot, while slots three to five become null, so only one destination kind
         // stays set.
-        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, null, this.$belneLix, null, null, null, null, null, null, null, 8131));
+        cardTransferInquiryViewModel.setViewState(CardTransferViewState.copy$default((CardTransferViewState) cardTransferInquiryViewModel.getCurrentViewState(), null, null, null, null, null, this.$belneLix, null, null, null, null, null, null, null, 8131));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class TransferReportSyncer(application: Application) {
         AppUtils2.castComponent(TransferReportEntryPoint::class.java, application).recordStore()
     val reportRepository: CardTransferReportBuilder =
         AppUtils2.castComponent(TransferReportEntryPoint::class.java, application).cardTransferReportBuilder()
-    val reportSender: CardTransferReportRepository = run {
+    internal val reportSender: CardTransferReportRepository = run {
         val component = AppUtils2.castComponent(TransferReportEntryPoint::class.java, application)
         CardTransferReportRepository(component.cardTransferReportMapper(), component.reportCardDao())
     }
@@ -61,7 +61,7 @@ class TransferReportSyncer(application: Application) {
         // The callback runs exactly once, whether or not the migration succeeds.
         try {
             loadPendingTransfers()?.let { records ->
-                records.toList()
+                records.filterNotNull()
                     .filter { (it as CardTransferRecord).reportData != null && it.reportData != "null" }
                     .forEach { saveTransferReport(it as CardTransferRecord) }
             }

@@ -12,11 +12,11 @@ import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import transfer.events.SatnaTransferInquiryEvent
 
 class DepositRemoteDataSource(
-    private val apiDataSource: ApiDataSource,
+    val apiDataSource: ApiDataSource,
     val zoneDataSource: CeilingDepositFormSpec,
     private val service: DestinationUpdater,
 ) : AppConstants() {
-    override fun getService(): RestServiceType {
+    override val serviceCallType: RestServiceType get() {
         return RestServiceType.depositService
     }
 

@@ -100,7 +100,7 @@ class OwnerNameEnrichingCollector(
                 val ownerNameLce = CoroutineUtils.toList(ownerName)
 
                 val ownerNameLceSuccess =
-                    ownerNameLce.lastOrNull() as ApiState?
+                    ownerNameLce.last() as ApiState?
 
                 val ownerNameSuccess =
                     ownerNameLceSuccess?.let { CoroutineUtils.dataOrNull(it) }
@@ -114,7 +114,7 @@ class OwnerNameEnrichingCollector(
                     if (!ownerNameText.isNullOrBlank())
                         ConvertItemTitleSuccess(ownerNameText)
                     else
-                        ConvertItemTitleError
+                        ConvertItemTitleError.INSTANCE
 
                 concreteItem = accountItem.withTitle(ownerNameSuccessLceType)
 

@@ -4,7 +4,7 @@ import app.datetime.SaveErrorException;
 import aes.AesStringCipher;
 import entity.BankRow;
 import mobile.banking.util.PersianUtil;
-import security.Cipher2;
+import crypt.Cipher2;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;

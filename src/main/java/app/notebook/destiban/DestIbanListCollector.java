@@ -46,7 +46,7 @@ public final class DestIbanListCollector implements FlowCollector {
                 final DestIbanListViewModel viewModel = this.viewModel;
                 // The empty state is shown only when the raw text is empty, checked before any
                 // character filtering.
-                viewModel.showsEmptyState.j(textFieldValue.getText().length() == 0);
+                viewModel.getShowsEmptyState().setValue(textFieldValue.getText().length() == 0);
                 final String text = textFieldValue.getText();
                 final DestIbanListViewModel viewModel2 = this.viewModel;
                 final String empty = PersianUtil.replaceForbidenCharacters(text);

@@ -65,7 +65,7 @@ public final class CydeRexBankUserCacheEntity {
      */
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.shouldDelete) + app.HashCodes.mix(this.order, app.HashCodes.mix(this.customerNumber, (Long.hashCode(this.mbsId) + Long.hashCode(this.id) * 31) * 31, 31), 31);
+        return Boolean.hashCode(this.shouldDelete) + (((Long.hashCode(this.mbsId) + Long.hashCode(this.id) * 31) * 31 + this.customerNumber.hashCode()) * 31 + Float.hashCode(this.order)) * 31;
     }
 
     @Override

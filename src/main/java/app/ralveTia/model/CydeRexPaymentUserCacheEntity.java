@@ -59,7 +59,7 @@ public final class CydeRexPaymentUserCacheEntity {
      */
     @Override
     public int hashCode() {
-        return this.name.hashCode() + app.HashCodes.mix(this.depositNumber, app.HashCodes.mix(this.order, Long.hashCode(this.id) * 31, 31), 31);
+        return this.name.hashCode() + ((Long.hashCode(this.id) * 31 + Float.hashCode(this.order)) * 31 + this.depositNumber.hashCode()) * 31;
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class CydeRexPaymentUserCacheEntity {
         sb.append(", depositNumber=");
         sb.append(depositNumber);
         sb.append(", name=");
-        return helpers.ToStringHelper.appendAndClose(sb, name, ')');
+        return sb.append(name).append(')').toString();
     }
 }

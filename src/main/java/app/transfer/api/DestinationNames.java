@@ -54,6 +54,6 @@ public final class DestinationNames {
         StringBuilder sb = new StringBuilder("DestinationNames(firstName=");
         sb.append(this.firstName);
         sb.append(", lastName=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.lastName, ')');
+        return sb.append(this.lastName).append(')').toString();
     }
 }

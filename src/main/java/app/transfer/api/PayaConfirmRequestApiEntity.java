@@ -201,6 +201,6 @@ public final class PayaConfirmRequestApiEntity {
         sb.append(", transactionId=");
         sb.append(this.transactionId);
         sb.append(", transferId=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.transferId, ')');
+        return sb.append(this.transferId).append(')').toString();
     }
 }

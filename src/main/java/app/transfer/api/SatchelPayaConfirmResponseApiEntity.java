@@ -161,6 +161,6 @@ public final class SatchelPayaConfirmResponseApiEntity {
         sb.append(", signDocumentMessage=");
         sb.append(this.signDocumentMessage);
         sb.append(", referenceNumber=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.referenceNumber, ')');
+        return sb.append(this.referenceNumber).append(')').toString();
     }
 }

@@ -253,6 +253,6 @@ public final class ScheduledPayaRequestApiEntity {
         sb.append(", signedCustomers=");
         sb.append(this.signedCustomers);
         sb.append(", commissionDepositNumber=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.commissionDepositNumber, ')');
+        return sb.append(this.commissionDepositNumber).append(')').toString();
     }
 }

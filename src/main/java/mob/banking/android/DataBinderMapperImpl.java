@@ -120,7 +120,7 @@ import app.databinding.ImageBannerBinding;
 import app.databinding.InquiryChequeTransferChainFragmentBinding;
 import app.databinding.InquiryBelnotixIdAndSeriesSerialActivityBinding;
 import app.databinding.InstallmentListBindingImpl;
-import app.databinding.IssueInformationIncludeBinding;
+import app.databinding.ButtonWithProgressBinding;
 import app.databinding.IssuerRecipientBinding;
 import app.databinding.LayoutCombineTokenBinding;
 import app.databinding.LayoutInfoContentBinding;
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
                     LinearLayout linearLayout15 = (LinearLayout) bindings[15];
                     LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-                    IssueInformationIncludeBinding includeBinding2 = (IssueInformationIncludeBinding) bindings[2];
+                    ButtonWithProgressBinding includeBinding2 = (ButtonWithProgressBinding) bindings[2];
                     ExpandableHeightRecyclerView recyclerView9 = (ExpandableHeightRecyclerView) bindings[9];
                     LinearLayout linearLayout8 = (LinearLayout) bindings[8];
                     ExpandableHeightRecyclerView recyclerView18 = (ExpandableHeightRecyclerView) bindings[18];
@@ -1380,14 +1380,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View view20 = (View) bindings[20];
                     ShareReceiptBinding binding = new ShareReceiptBinding(component, view, button19, constraintLayout1, linearLayout13, linearLayout5,
                             constraintLayout12, includeBinding2, recyclerView9, recyclerView18, recyclerView16, recyclerView7, constraintLayout0, scrollView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Clears the processor tag on the content layout as well as on the root layout
                     // below.
                     binding.contentLayout.setTag(null);
                     // Registers the included binding as a child, so it is rebound and gets its
                     // lifecycle owner together with the parent.
-                    binding.setContainedBinding(binding.includedBinding);
-                    binding.rootLayout.setTag(null);
+                    binding.setContainedBinding(binding.includedView);
+                    binding.footerLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView3 = (TextView) bindings[3];
                     TextView textView2 = (TextView) bindings[2];
                     ValueRowBinding binding = new ValueRowBinding(component, view, constraintLayout0, textView3, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1784,8 +1784,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The third argument is passed as 0 here; its meaning lies in that class's
                     // constructor.
                     BrokerNameBinding binding = new BrokerNameBinding(component, view, 0, cardView0);
-                    binding.dirtyFlags = -1L;
-                    ((CardView) binding.cardView).setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    ((CardView) binding.content).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2031,8 +2031,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     TextView textView1 = (TextView) bindings[1];
                     TextContentBindingImpl binding = new TextContentBindingImpl(component, view, linearLayout0, textView1);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;

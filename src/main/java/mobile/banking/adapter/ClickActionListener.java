@@ -1,6 +1,7 @@
 package mobile.banking.adapter;
 
 import android.content.Context;
+import mobile.banking.util.ErrorLogger;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -13,6 +14,7 @@ import mobile.banking.application.MobileApplication;
 import mobile.banking.rest.entity.Customers;
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
 import mobile.banking.util.AppUtils2;
+import mobile.banking.util.animation.ExpandCollapseUtil;
 import mobile.banking.view.ResponsiveTextRowComponent;
 
 import app.databinding.GuarantorSignerBindingBase;
@@ -58,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 digitalChequeGuarantorAdapter.getClass();
                 // Removal only happens from the confirm dialog's listener, not on the click
                 // itself.
-                GuarantorRemoveListener removeListener = new GuarantorRemoveListener(digitalChequeGuarantorAdapter, digitalChequeGuarantorAndSignerNetworkModel);
+                ButtonClickListener removeListener = new ButtonClickListener(digitalChequeGuarantorAdapter, digitalChequeGuarantorAndSignerNetworkModel);
                 CommonUtils.showConfirmDialog(context.getString(R.string.removeReceiverMessage), MobileApplication.instance.getString(R.string.cmd_Cancel), MobileApplication.instance.getString(R.string.cmd_Ok), removeListener);
                 return;
             default:
@@ -154,7 +156,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             AppUtils2.checkNotNullExpressionValue(constraintLayout, "headerLayout");
                             TransferChainAdapter.setHeaderPadding(constraintLayout, transferChainAdapter.getHeaderIcon(z), 16.0f, 16.0f, 16.0f, 16.0f);
                         } catch (Exception e) {
-                            mobile.banking.util.Log.e(TransferChainAdapter.class.getSimpleName(), e.getMessage());
+                            ErrorLogger.logError(TransferChainAdapter.class, e);
                         }
                         return;
                     }
@@ -166,11 +168,11 @@ public final class ClickActionListener implements View.OnClickListener {
                         // measured height.
                         relativeLayout.measure(i2, -2);
                         relativeLayout.getLayoutParams().height = 0;
-                        relativeLayout.post(new com.google.android.material.navigation.c_2(relativeLayout, 500, 4));
+                        relativeLayout.post(() -> ExpandCollapseUtil.expandView(relativeLayout, 500));
                         transferChainAdapter.expandDetail(responsiveRowsBinding, z2);
                         return;
                     } catch (Exception e2) {
-                        mobile.banking.util.Log.e(TransferChainAdapter.class.getSimpleName(), e2.getMessage());
+                        ErrorLogger.logError(TransferChainAdapter.class, e2);
                         return;
                     }
                 }

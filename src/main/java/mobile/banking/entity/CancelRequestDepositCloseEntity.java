@@ -42,6 +42,6 @@ public final class CancelRequestDepositCloseEntity {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CancelRequestDepositCloseEntity(uniqueId="), this.uniqueId, ')');
+        return new StringBuilder("CancelRequestDepositCloseEntity(uniqueId=").append(this.uniqueId).append(')').toString();
     }
 }

@@ -18,7 +18,7 @@ import storage.RecordStores;
 public final class EncryptedPinRecord extends Entity {
     public static EncryptedPinRecord plainInstance;
     public static EncryptedPinRecord secureInstance;
-    public static String sharedText;
+    public static String sessionToken;
     public static int lastSyncCode = 0;
     public static int lastSyncStatus = -1;
     public static final String appCode;
@@ -49,6 +49,8 @@ public final class EncryptedPinRecord extends Entity {
     public String defaultCaption = "";
     public String inputValue = "";
     public String encryptedValue = "";
+    /** The guest session's token, kept by ResultEntityTask and sent by the REST services in guest mode. */
+    public String reference = "";
     public int flag = 0;
 
     static {

@@ -58,6 +58,6 @@ public final class DigitalChequeBookBelnotixIdListFragmentArgs implements NavArg
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose((new StringBuilder()).append("DigitalChequeBookBelnotixIdListFragmentArgs(depositNumber="), this.depositNumber, ')');
+        return (new StringBuilder()).append("DigitalChequeBookBelnotixIdListFragmentArgs(depositNumber=").append(this.depositNumber).append(')').toString();
     }
 }

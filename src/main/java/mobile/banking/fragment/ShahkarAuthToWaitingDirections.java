@@ -58,7 +58,7 @@ public final class ShahkarAuthToWaitingDirections implements NavDirections {
     public final int hashCode() {
         // State is dereferenced directly, so a null state throws here while a null message hashes
         // as 0.
-        int hashWithBoolean = app.HashCodes.mix(this.status, this.state.hashCode() * 31, 31);
+        int hashWithBoolean = (Boolean.hashCode(this.status) + this.state.hashCode() * 31) * 31;
         String message = this.message;
         if (message == null) {
             return hashWithBoolean + 0;
@@ -73,6 +73,6 @@ public final class ShahkarAuthToWaitingDirections implements NavDirections {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", message=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

@@ -69,7 +69,7 @@ public final class VideoToWaitingAuthenticationDirections implements NavDirectio
         int result = 31 * this.state.hashCode();
         // Folds status into the running hash with multiplier 31, as a generated data class hash
         // does.
-        result = app.HashCodes.mix(this.status, result, 31);
+        result = (Boolean.hashCode(this.status) + result) * 31;
         String str = this.message;
         return result + (str == null ? 0 : str.hashCode());
     }
@@ -82,6 +82,6 @@ public final class VideoToWaitingAuthenticationDirections implements NavDirectio
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", message=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

@@ -151,7 +151,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         sb.append(", isOnlineFlow=");
         sb.append(this.isOnlineFlow);
         sb.append(", trackingCode=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.trackingCode, ')');
+        return sb.append(this.trackingCode).append(')').toString();
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
@@ -162,7 +162,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentInt(parcel, 1, num);
+            parcel.writeInt(1); parcel.writeInt(num);
         }
         parcel.writeString(this.statusDescription);
         parcel.writeString(this.chequeBookCount);
@@ -178,7 +178,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentInt(parcel, 1, num2);
+            parcel.writeInt(1); parcel.writeInt(num2);
         }
         parcel.writeString(this.chequeBookTypeDescription);
         parcel.writeString(this.persianDateAndTime);
@@ -187,7 +187,7 @@ public final class ReportDigitalChequeBookUiModel implements Parcelable {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentBoolean(parcel, 1, bool);
+            parcel.writeInt(1); parcel.writeInt(bool ? 1 : 0);
         }
         parcel.writeString(this.trackingCode);
     }

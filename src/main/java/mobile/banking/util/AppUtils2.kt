@@ -56,7 +56,7 @@ import mobile.banking.data.common.session.DomainSessionData
 import app.bail.StoreRegistry
 import prefs.PreferenceWriter
 import app.galnetra.PreferenceKeys
-import mobile.banking.view.listview.ListItem
+import model.ListItem
 import app.services.storage.FileCacheManager
 
 import mobile.banking.activity.BaseActivity
@@ -166,7 +166,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getOperatorOptions(operator: OperatorType, auth: AuthType): List<*> {
+    fun getOperatorOptions(operator: OperatorType, auth: AuthType): List<*>? {
         return when (auth) {
             AuthType.Pin -> when (operator) {
                 OperatorType.IRANCELL -> BankingHelper.getChargeCardIrancellList()
@@ -280,7 +280,7 @@ object AppUtils2 {
         val response = PostLoginConfigHolder.configLoader.getPostLoginConfig()
         val pichakReasons = response?.pichakReasons
         if (pichakReasons != null && pichakReasons.size > 0) {
-            pichakReasons.sort(androidx.compose.ui.node.a_2(4))
+            pichakReasons.sortBy { it.order }
         }
 
         if (babatItems == null) {
@@ -317,7 +317,7 @@ object AppUtils2 {
     @JvmStatic
     fun getPichakReasonTitle(context: Context, code: String?): String? {
         return if (code != null && code.trim().length > 0 && code.trim() != "null") {
-            val reason = getPichakReasons(context).firstOrNull { it.key.toString() == code }
+            val reason = getPichakReasons(context).firstOrNull { it.value.toString() == code }
             if (reason != null) reason.title else ""
         } else ""
     }
@@ -398,7 +398,7 @@ object AppUtils2 {
 
             val map: Map<String, String>? =
                 com.google.gson.Gson()
-                    .c(json, DepositMapTypeToken().b) as Map<String, String>?
+                    .fromJson<Any?>(json, DepositMapTypeToken().type) as Map<String, String>?
 
             if (map != null) {
                 widgetCards.putAll(map)
@@ -642,12 +642,12 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getContextElement(element: z4.g_2, key: z4.h_2<*>): z4.i_2 {
-        return if (areEqual(element.key, key)) z4.j_2.c else element
+    fun getContextElement(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext {
+        return if (areEqual(element.key, key)) kotlin.coroutines.EmptyCoroutineContext else element
     }
 
     @JvmStatic
-    fun getElementIfKey(element: z4.g_2, key: z4.h_2<*>): z4.g_2? {
+    fun getElementIfKey(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? {
         return if (areEqual(
                 element.key,
                 key
@@ -657,11 +657,11 @@ object AppUtils2 {
 
     @JvmStatic
     fun extractSmsValue(smsBody: String?, smsTemplates: List<String?>): String {
-        val normalizedBody: String = PersianUtil.replaceForbidenCharacters(smsBody) ?: ""
+        val normalizedBody: String = TextUtil.replaceForbiddenAndWrongEncodingChar(smsBody) ?: ""
 
         for (template in smsTemplates) {
-            val pattern: String = mobile.banking.util.PersianUtil.replaceForbidenCharacters(template) ?: ""
-            if (kotlin.text.Regex(pattern).c.matcher(normalizedBody).find()) {
+            val pattern: String = TextUtil.replaceForbiddenAndWrongEncodingChar(template) ?: ""
+            if (kotlin.text.Regex(pattern).containsMatchIn(normalizedBody)) {
                 val matcher = Pattern.compile(pattern).matcher(normalizedBody)
                 if (matcher.find()) {
                     return matcher.group(1) as String
@@ -848,11 +848,11 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createTextBitmap(context: Context, text: String, tf: e0.n_2): Bitmap {
+    fun createTextBitmap(context: Context, text: String, textSizeDp: Float): Bitmap {
         // Padding is a ninth of the text size on each side, and the height is textSize / 0.75.
         // Example: 36 px text gives 4 px padding and a 48 px high bitmap. The baseline sits at y =
         // textSize, leaving the rest of the height for descenders.
-        val textSize: Int = BankingHelper.dpToPx(tf.c, context).toInt()
+        val textSize: Int = BankingHelper.dpToPx(textSizeDp, context).toInt()
         val textPadding = textSize / 9
 
         val paint = Paint()
@@ -938,10 +938,10 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createWithBlock(block: kotlin.Function2<*, *, *>): q5.i_2<Any?> {
-        val builder = q5.i_2<Any?>()
-        builder.t = AppUtils.createCoroutine(builder, builder, block)
-        return builder
+    @Suppress("UNCHECKED_CAST")
+    fun createWithBlock(block: kotlin.Function2<*, *, *>): Iterator<Any?> {
+        // The stdlib's iterator builder: the block runs lazily, one yield per next().
+        return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
     }
 
     // Builds a 304 response, adding cached headers that the response headers do not already contain
@@ -1120,14 +1120,14 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun createCircularReveal(view: w1.g_2, centerX: Float, centerY: Float, endRadius: Float): AnimatorSet {
+    fun createCircularReveal(view: com.google.android.material.circularreveal.CircularRevealWidget, centerX: Float, centerY: Float, endRadius: Float): AnimatorSet {
         val revealAnimator =
-            ObjectAnimator.ofObject(view, w1.d_2.a, w1.c_2.b, w1.f_2(centerX, centerY, endRadius))
+            ObjectAnimator.ofObject(view, com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo(centerX, centerY, endRadius))
         // The reveal starts from the radius already held in revealInfo, so it must be set before
         // this call. Both animators run together.
         val revealInfo = view.revealInfo
             ?: throw IllegalStateException("Caller must set a non-null RevealInfo before calling this.")
-        val startRadius = revealInfo.c
+        val startRadius = revealInfo.radius
         val circularReveal: Animator = ViewAnimationUtils.createCircularReveal(
             view as View,
             centerX.toInt(),

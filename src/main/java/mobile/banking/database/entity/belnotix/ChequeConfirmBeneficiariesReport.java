@@ -87,7 +87,7 @@ implements Parcelable
       stringBuilder.append(", firstName=");
       stringBuilder.append(this.firstName);
       stringBuilder.append(", lastName=");
-      return helpers.ToStringHelper.appendAndClose(stringBuilder, this.lastName, ')');
+      return stringBuilder.append(this.lastName).append(')').toString();
    }
 
    @Override

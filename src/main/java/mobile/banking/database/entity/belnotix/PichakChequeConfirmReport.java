@@ -193,7 +193,7 @@ implements Parcelable
       stringBuilder.append(", date=");
       stringBuilder.append(this.date);
       stringBuilder.append(", time=");
-      return helpers.ToStringHelper.appendAndClose(stringBuilder, this.time, ')');
+      return stringBuilder.append(this.time).append(')').toString();
    }
 
    @Override

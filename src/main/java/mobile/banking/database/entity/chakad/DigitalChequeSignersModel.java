@@ -113,7 +113,7 @@ implements Parcelable
       stringBuilder.append(", idTypeValue=");
       stringBuilder.append(this.idTypeValue);
       stringBuilder.append(", topicDescription=");
-      return helpers.ToStringHelper.appendAndClose(stringBuilder, this.topicDescription, ')');
+      return stringBuilder.append(this.topicDescription).append(')').toString();
    }
 
    @Override
@@ -127,7 +127,7 @@ implements Parcelable
       if (idType == null) {
          parcel.writeInt(0);
       } else {
-         app.ParcelWrites.writePresentInt(parcel, 1, idType);
+         parcel.writeInt(1); parcel.writeInt(idType);
       }
       parcel.writeString(this.idTypeValue);
       parcel.writeString(this.topicDescription);

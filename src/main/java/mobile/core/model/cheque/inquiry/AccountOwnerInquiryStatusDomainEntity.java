@@ -73,7 +73,7 @@ public final class AccountOwnerInquiryStatusDomainEntity implements Parcelable {
         sb.append(", colorCodeStatusBackground=");
         sb.append(this.colorCodeStatusBackground);
         sb.append(", colorCodeStatusForeground=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.colorCodeStatusForeground, ')');
+        return sb.append(this.colorCodeStatusForeground).append(')').toString();
     }
 
     /**

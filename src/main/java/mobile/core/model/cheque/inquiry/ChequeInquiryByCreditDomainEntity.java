@@ -71,7 +71,7 @@ public final class ChequeInquiryByCreditDomainEntity implements Parcelable {
         sb.append(", branchCode=");
         sb.append(this.branchCode);
         sb.append(", accountOwnerInquiryStatus=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.accountOwnerInquiryStatus, ')');
+        return sb.append(this.accountOwnerInquiryStatus).append(')').toString();
     }
 
     /**

@@ -1,8 +1,8 @@
 package mobile.banking.presentation.invoice.deposit.invoicelist;
 
 import android.app.Application;
+import mobile.banking.util.ErrorLogger;
 
-import androidx.compose.runtime.changelist.a_2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -40,7 +40,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
     public final SavedStateHandle savedState;
 
     /**
-     * Nothing escapes construction: a failure while restoring is caught and passed to a_2.z,
+     * Nothing escapes construction: a failure while restoring is caught and logged,
      * leaving invoiceState as it stood.
      */
     public TelreVanListViewModel(Application application, TelreVanServiceProvider interactor, SavedStateHandle state) {
@@ -53,7 +53,7 @@ public final class TelreVanListViewModel extends BaseViewModel {
         try {
             loadInvoiceState();
         } catch (Exception ex) {
-            a_2.z(TelreVanListViewModel.class, ex);
+            ErrorLogger.logError(TelreVanListViewModel.class, ex);
         }
     }
 

@@ -71,7 +71,7 @@ public final class ClientCardKeyResponseDomainEntity implements Parcelable {
         sb.append(this.clientRequestId);
         sb.append(", cardKey=");
         // Appends the card key and the closing parenthesis; the key value appears in the string.
-        return helpers.ToStringHelper.appendAndClose(sb, this.cardKey, ')');
+        return sb.append(this.cardKey).append(')').toString();
     }
 
     @Override

@@ -71,7 +71,7 @@ Parcelable
 		stringBuilder.append( this.date );
 		stringBuilder.append( ", clientRequestId=" );
 		// The helper appends the last field and the closing parenthesis, then returns the result.
-		return helpers.ToStringHelper.appendAndClose( stringBuilder, this.clientRequestId, ')' );
+		return stringBuilder.append(this.clientRequestId).append(')').toString();
 	}
 
 	@Override

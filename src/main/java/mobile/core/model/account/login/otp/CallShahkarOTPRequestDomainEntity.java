@@ -71,7 +71,7 @@ Parcelable
 		stringBuilder.append( this.publicKey );
 		stringBuilder.append( ", mobileNumber=" );
 		// The helper appends mobileNumber and the closing parenthesis.
-		return helpers.ToStringHelper.appendAndClose( stringBuilder, this.mobileNumber, ')' );
+		return stringBuilder.append(this.mobileNumber).append(')').toString();
 	}
 
 	@Override

@@ -150,7 +150,7 @@ implements Parcelable
 		stringBuilder.append( this.fullName );
 		stringBuilder.append( ", oldToken=" );
 		// The helper appends oldToken and the closing parenthesis, then returns the string.
-		return helpers.ToStringHelper.appendAndClose( stringBuilder, this.oldToken, ')' );
+		return stringBuilder.append(this.oldToken).append(')').toString();
 	}
 
 	@Override

@@ -45,12 +45,12 @@ public final class VerifyShahkarOTPResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("VerifyShahkarOTPResponseDomainEntity(date=").append(date)
+        return new StringBuilder("VerifyShahkarOTPResponseDomainEntity(date=").append(date)
                 .append(", clientRequestId=").append(clientRequestId).append(", accessToken=").append(accessToken)
                 .append(", authorizeKey=").append(authorizeKey).append(", customerNumber=").append(customerNumber)
                 .append(", nationalCode=").append(nationalCode).append(", customerType=").append(customerType)
                 .append(", mobileNumber=").append(mobileNumber).append(", fullName=").append(fullName)
-                .append(", oldToken="), oldToken, ')');
+                .append(", oldToken=").append(oldToken).append(')').toString();
     }
 
     @Override

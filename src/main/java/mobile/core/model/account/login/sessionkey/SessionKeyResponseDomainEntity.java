@@ -31,8 +31,8 @@ public final class SessionKeyResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("SessionKeyResponseDomainEntity(date=").append(date).append(", clientRequestId=")
-                .append(clientRequestId).append(", username=").append(username).append(", sessionKey="), sessionKey, ')');
+        return new StringBuilder("SessionKeyResponseDomainEntity(date=").append(date).append(", clientRequestId=")
+                .append(clientRequestId).append(", username=").append(username).append(", sessionKey=").append(sessionKey).append(')').toString();
     }
 
     @Override

@@ -77,9 +77,9 @@ public final class HarimOtpV2ResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("HarimOtpV2ResponseDomainEntity(date=").append(date)
+        return new StringBuilder("HarimOtpV2ResponseDomainEntity(date=").append(date)
                 .append(", clientRequestId=").append(clientRequestId).append(", otpTimeout=").append(otpTimeout)
-                .append(", mobileNumber="), mobileNumber, ')');
+                .append(", mobileNumber=").append(mobileNumber).append(')').toString();
     }
 
     @Override

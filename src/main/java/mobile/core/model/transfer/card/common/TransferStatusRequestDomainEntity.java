@@ -68,8 +68,8 @@ public final class TransferStatusRequestDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TransferStatusRequestDomainEntity(transactionId=").append(transactionId)
-                .append(", registrationDate=").append(registrationDate).append(", zaltanoTID="), zaltanoTID, ')');
+        return new StringBuilder("TransferStatusRequestDomainEntity(transactionId=").append(transactionId)
+                .append(", registrationDate=").append(registrationDate).append(", zaltanoTID=").append(zaltanoTID).append(')').toString();
     }
 
     @Override

@@ -95,9 +95,9 @@ public final class ZaltanoOtpRequestDomainEntity implements Parcelable {
     @Override
     public String toString() {
         // approvalCode is printed in full, so anything that logs this string also logs that value.
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoOtpRequestDomainEntity(sourcePAN=").append(sourcePAN).append(", cardIndex=")
+        return new StringBuilder("ZaltanoOtpRequestDomainEntity(sourcePAN=").append(sourcePAN).append(", cardIndex=")
                 .append(cardIndex).append(", amount=").append(amount).append(", destinationPAN=").append(destinationPAN)
-                .append(", transactionType=").append(transactionType).append(", approvalCode="), approvalCode, ')');
+                .append(", transactionType=").append(transactionType).append(", approvalCode=").append(approvalCode).append(')').toString();
     }
 
     @Override

@@ -83,9 +83,9 @@ public final class ZaltanoOtpResponseDomainEntity implements Parcelable {
 
     @Override
     public String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ZaltanoOtpResponseDomainEntity(date=").append(date).append(", clientRequestId=")
+        return new StringBuilder("ZaltanoOtpResponseDomainEntity(date=").append(date).append(", clientRequestId=")
                 .append(clientRequestId).append(", trackingNumber=").append(trackingNumber).append(", requestId=").append(requestId)
-                .append(", registrationDate="), registrationDate, ')');
+                .append(", registrationDate=").append(registrationDate).append(')').toString();
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class MellaRelConfirmResponseDomainEntity implements Parcelable {
         builder.append(this.transactionDate);
         builder.append(", encryptedReceipt=");
         // Appends the last field and the closing parenthesis, finishing the string.
-        return helpers.ToStringHelper.appendAndClose(builder, this.encryptedReceipt, ')');
+        return builder.append(this.encryptedReceipt).append(')').toString();
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class MellaRelRequestDomainEntity implements Parcelable {
         builder.append(", transferToDesc=");
         builder.append(this.transferToDesc);
         builder.append(", receiverName=");
-        return helpers.ToStringHelper.appendAndClose(builder, this.receiverName, ')');
+        return builder.append(this.receiverName).append(')').toString();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import companion.DepositCompanion;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 
 import mobile.banking.util.AppUtils2;
 
@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
  * Parcelable value holding one transfer reason; both fields may be null, and equality and hashing
  * cover both.
  */
-@Keep2
+@Keep
 public final class TaldeTroReasonDomainEntity implements Parcelable {
 
     public static final DepositCompanion Companion = new DepositCompanion();
@@ -84,7 +84,7 @@ public final class TaldeTroReasonDomainEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TaldeTroReasonDomainEntity(type=").append(this.type).append(", description="), this.description, ')');
+        return new StringBuilder("TaldeTroReasonDomainEntity(type=").append(this.type).append(", description=").append(this.description).append(')').toString();
     }
 
     @Override

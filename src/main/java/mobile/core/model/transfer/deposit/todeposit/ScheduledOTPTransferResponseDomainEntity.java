@@ -65,8 +65,8 @@ public final class ScheduledOTPTransferResponseDomainEntity implements Parcelabl
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ScheduledOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
-                .append(", timestamp=").append(this.timestamp).append(", clientRequestId="), this.clientRequestId, ')');
+        return new StringBuilder("ScheduledOTPTransferResponseDomainEntity(mobileNumber=").append(this.mobileNumber)
+                .append(", timestamp=").append(this.timestamp).append(", clientRequestId=").append(this.clientRequestId).append(')').toString();
     }
 
     @Override

@@ -96,10 +96,9 @@ public final class AccountInfoDomainEntity implements Parcelable {
     public final String toString() {
         // The text includes card, national code and phone values as they are, so any logged
         // instance carries them.
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("AccountInfoDomainEntity(firstName=").append(this.firstName).append(", lastName=").append(this.lastName)
+        return new StringBuilder("AccountInfoDomainEntity(firstName=").append(this.firstName).append(", lastName=").append(this.lastName)
                 .append(", podUserId=").append(this.podUserId).append(", sheba=").append(this.sheba).append(", depositNumber=").append(this.depositNumber)
-                .append(", cardNumber=").append(this.cardNumber).append(", nationalCode=").append(this.nationalCode).append(", cellphoneNumber="), this.cellphoneNumber,
-                ')');
+                .append(", cardNumber=").append(this.cardNumber).append(", nationalCode=").append(this.nationalCode).append(", cellphoneNumber=").append(this.cellphoneNumber).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package mobile.banking.data.transfer.card.cache.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.l_2;
+import mobile.banking.data.card.zaltano.model.DataModelCreator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.Entity;
@@ -19,7 +19,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
     /**
      * The creator must read fields back in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<CardTransferReportCacheEntity> CREATOR = new l_2(26);
+    public static final Parcelable.Creator<CardTransferReportCacheEntity> CREATOR = new DataModelCreator(26);
 
     /**
      * Non-null identity of the report; the constructor rejects null and hashCode dereferences it
@@ -204,7 +204,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("CardTransferReportCacheEntity(reportId=").append(reportId).append(", cardNumber=")
+        return new StringBuilder("CardTransferReportCacheEntity(reportId=").append(reportId).append(", cardNumber=")
                 .append(cardNumber).append(", sequenceNumber=").append(sequenceNumber).append(", referenceNumber=").append(referenceNumber)
                 .append(", destNumber=").append(destNumber).append(", destOwner=").append(destOwner).append(", transferAmount=")
                 .append(transferAmount).append(", balance=").append(balance).append(", sourceDescription=").append(sourceDescription)
@@ -212,7 +212,7 @@ public final class CardTransferReportCacheEntity implements Parcelable {
                 .append(date).append(", time=").append(time).append(", cardTransferType=").append(cardTransferType).append(", state=")
                 .append(state).append(", description=").append(description).append(", customerNumber=").append(customerNumber)
                 .append(", transactionId=").append(transactionId).append(", registrationDate=").append(registrationDate).append(", zaltanoTID=")
-                .append(zaltanoTID).append(", persianDate="), persianDate, ')');
+                .append(zaltanoTID).append(", persianDate=").append(persianDate).append(')').toString();
     }
 
     /**
@@ -240,13 +240,13 @@ public final class CardTransferReportCacheEntity implements Parcelable {
         if (cardTransferType == null) {
             dest.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentInt(dest, 1, cardTransferType);
+            dest.writeInt(1); dest.writeInt(cardTransferType);
         }
         Integer state = this.state;
         if (state == null) {
             dest.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentInt(dest, 1, state);
+            dest.writeInt(1); dest.writeInt(state);
         }
         dest.writeString(description);
         dest.writeString(customerNumber);

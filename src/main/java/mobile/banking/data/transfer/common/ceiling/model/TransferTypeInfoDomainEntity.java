@@ -57,8 +57,8 @@ public final class TransferTypeInfoDomainEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("TransferTypeInfoDomainEntity(transferType=").append(transferType)
-                .append(", depositNumber="), depositNumber, ')');
+        return new StringBuilder("TransferTypeInfoDomainEntity(transferType=").append(transferType)
+                .append(", depositNumber=").append(depositNumber).append(')').toString();
     }
 
     /**

@@ -330,7 +330,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         sb.append(this.transactionTypeDescription);
         sb.append(", description=");
         // Appends the last field and the closing parenthesis, then returns the finished string.
-        return helpers.ToStringHelper.appendAndClose(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 
     @Override
@@ -374,7 +374,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         if (num != null) {
             // Integer fields use a different helper from the Long fields; the reader must use the
             // matching int form at the same position.
-            app.ParcelWrites.writePresentInt(parcel, 1, num);
+            parcel.writeInt(1); parcel.writeInt(num);
         } else {
             parcel.writeInt(0);
         }
@@ -382,7 +382,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         parcel.writeString(this.date);
         Integer num2 = this.terminalType;
         if (num2 != null) {
-            app.ParcelWrites.writePresentInt(parcel, 1, num2);
+            parcel.writeInt(1); parcel.writeInt(num2);
         } else {
             parcel.writeInt(0);
         }
@@ -392,7 +392,7 @@ public final class PolReportResultDomainEntity implements Parcelable {
         parcel.writeString(this.origTransactionIdentification);
         Integer num3 = this.transactionType;
         if (num3 != null) {
-            app.ParcelWrites.writePresentInt(parcel, 1, num3);
+            parcel.writeInt(1); parcel.writeInt(num3);
         } else {
             parcel.writeInt(0);
         }

@@ -50,7 +50,7 @@ public final class ScheduledDepositCancelRequestDomainEntity implements Parcelab
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ScheduledDepositCancelRequestDomainEntity(continualId="), continualId, ')');
+        return new StringBuilder("ScheduledDepositCancelRequestDomainEntity(continualId=").append(continualId).append(')').toString();
     }
 
     @Override

@@ -58,8 +58,8 @@ public final class ScheduledDepositCancelResponseDomainEntity implements Parcela
 
     @Override
     public final String toString() {
-        return helpers.ToStringHelper.appendAndClose(new StringBuilder("ScheduledDepositCancelResponseDomainEntity(timestamp=").append(timestamp)
-            .append(", clientRequestId="), clientRequestId, ')');
+        return new StringBuilder("ScheduledDepositCancelResponseDomainEntity(timestamp=").append(timestamp)
+            .append(", clientRequestId=").append(clientRequestId).append(')').toString();
     }
 
     @Override

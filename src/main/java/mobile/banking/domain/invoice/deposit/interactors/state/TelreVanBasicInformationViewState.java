@@ -225,17 +225,17 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         if (this.isDepositSelectable == null) {
             dest.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentBoolean(dest, 1, this.isDepositSelectable);
+            dest.writeInt(1); dest.writeInt(this.isDepositSelectable ? 1 : 0);
         }
         if (this.isTimeOptionEnabled == null) {
             dest.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentBoolean(dest, 1, this.isTimeOptionEnabled);
+            dest.writeInt(1); dest.writeInt(this.isTimeOptionEnabled ? 1 : 0);
         }
         if (this.isCurrencySelectable == null) {
             dest.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentBoolean(dest, 1, this.isCurrencySelectable);
+            dest.writeInt(1); dest.writeInt(this.isCurrencySelectable ? 1 : 0);
         }
         List list = this.currencyItems;
         if (list == null) {
@@ -257,7 +257,7 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         if (this.isFilteredByDate == null) {
             dest.writeInt(0);
         } else {
-            app.ParcelWrites.writePresentBoolean(dest, 1, this.isFilteredByDate);
+            dest.writeInt(1); dest.writeInt(this.isFilteredByDate ? 1 : 0);
         }
         dest.writeString(this.startDate);
         dest.writeString(this.endDate);
@@ -318,6 +318,6 @@ public final class TelreVanBasicInformationViewState implements ViewState, Parce
         sb.append(", invoiceType=");
         sb.append(this.invoiceType);
         sb.append(", cardNumber=");
-        return helpers.ToStringHelper.appendAndClose(sb, this.cardNumber, ')');
+        return sb.append(this.cardNumber).append(')').toString();
     }
 }

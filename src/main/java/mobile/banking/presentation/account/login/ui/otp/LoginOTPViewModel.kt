@@ -55,7 +55,7 @@ class LoginOTPViewModel(
      */
     val navigationModel = savedStateHandle.toRoute<DepositLoginScreens.EnterOTP>(
         DepositLoginScreens.EnterOTP.typeMap
-    ).navigationModel
+    ).depositLoginNavigationModel
 
     /**
      * Seconds taken from the route and widened to Long, the same type handleState writes from the
@@ -87,6 +87,13 @@ class LoginOTPViewModel(
 
     val otpInput = MutableStateFlow(TextFieldValue())
     val otpInputFlow = otpInput
+
+    /**
+     * Typed or received codes replace the current one as they are.
+     */
+    fun setOTP(otp: TextFieldValue) {
+        otpInput.value = otp
+    }
     val hintText = buildAnnotatedString {
         val fullText = appContext.getString(
             R.string.login_otp_hint,

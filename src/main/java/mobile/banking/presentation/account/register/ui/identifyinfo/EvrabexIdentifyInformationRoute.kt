@@ -76,7 +76,7 @@ import mobile.module.compose.widgets.TitleText
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun EvrabexIdentifyInformationRoute(
+internal fun EvrabexIdentifyInformationRoute(
     model: EvrabexIdentifyInformationViewModel = hiltViewModel(),
     navigateToAddressScreen: (EvrabexNavigationModel) -> Unit,
 ) {
@@ -98,7 +98,7 @@ fun EvrabexIdentifyInformationRoute(
                 // Check if the current view state allows navigation to the address screen.
                 if (viewState?.isAllowedToContinue == true) {
                     // Navigate to the address screen using the current navigation model.
-                    navigateToAddressScreen(model.neoNavigationModel)
+                    navigateToAddressScreen(model.navigationModel)
                 }
             }
 
@@ -202,7 +202,7 @@ fun EvrabexIdentifyInformationRoute(
 
     // customerExist may be null. It is passed to the stepper unchanged, so the stepper decides
     // what null means.
-    val customerExist = model.neoNavigationModel.customerExist
+    val customerExist = model.navigationModel.customerExist
 
     EvrabexIdentifyInformationScreen(
         customerExist = customerExist,
@@ -310,7 +310,7 @@ fun EvrabexIdentifyInformationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = MobileBankPaddings.standardPadding),
-            customerExist = customerExist,
+            limited = customerExist,
             currentStep = EvrabexRegistrationStep.IDENTIFY_INFORMATION.id
         )
         // The form scrolls vertically so that all the fields and the button stay reachable on

@@ -102,7 +102,7 @@ public final class OpenDepositNavigationModel implements Parcelable {
         m.append(", depositTypeName=");
         m.append(this.depositTypeName);
         m.append(", branchCode=");
-        return helpers.ToStringHelper.appendAndClose(m, this.branchCode, ')');
+        return m.append(this.branchCode).append(')').toString();
     }
 
     @Override // android.os.Parcelable

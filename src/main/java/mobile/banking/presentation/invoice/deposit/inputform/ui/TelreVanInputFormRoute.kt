@@ -75,7 +75,7 @@ fun TelreVanInputRoute(
         (LocalContext.current as ComposeActivity).intent.getSerializableExtra("showSourceButton") as Boolean?
 
     LaunchedEffect(selectedDepositList) {
-        viewModel.setDeposit(selectedDepositList)
+        viewModel.applyDeposit(selectedDepositList)
     }
 
     // Null from the intent is passed through unchanged, and the view model decides the default.
@@ -223,10 +223,10 @@ fun TelreVanInputRoute(
 
     // The pickers are owned by the view model so their positions survive recomposition and
     // configuration changes instead of being recreated here.
-    val fromDatePicker = viewModel.fromDatePicker
-    val toDatePicker = viewModel.toDatePicker
-    val startTimePicker = viewModel.startTimePicker
-    val endTimePicker = viewModel.endTimePicker
+    val fromDatePicker = viewModel.startDate
+    val toDatePicker = viewModel.endDate
+    val startTimePicker = viewModel.startTime
+    val endTimePicker = viewModel.endTime
 
     TelreVanInputScreen(
         currencyBottomSheetState = currencyBottomSheetState,
@@ -242,7 +242,7 @@ fun TelreVanInputRoute(
         shouldShowProgressDialog = shouldShowProgressDialog.value,
         startTimePicker = startTimePicker,
         endTimePicker = endTimePicker,
-        onDepositSelected = { viewModel.setDeposit(it) },
+        onDepositSelected = { viewModel.applyDeposit(it) },
         onSelectedSegmentChanged = { viewModel.setInvoiceTypeByDate(it) },
         onCurrencyChanged = { viewModel.setCurrency(it) },
         onFromSelectDate = { year, month, day -> viewModel.setFromDate(year, month, day) },
@@ -307,7 +307,7 @@ fun TelreVanInputScreen(
         ) {
             TelreVanHeader(
                 deposit = state?.deposit,
-                isDepositSelectable = state?.isDepositSelectable,
+                showSelectDeposit = state?.isDepositSelectable,
                 onDepositSelected = onDepositSelected,
             )
 
@@ -322,7 +322,7 @@ fun TelreVanInputScreen(
 
             TitleText(
                 modifier = Modifier.padding(bottom = MobileBankPaddings.titlePadding),
-                title = stringResource(id = R.string.deposit_invoice_filter_type),
+                text = stringResource(id = R.string.deposit_invoice_filter_type),
                 color = MobileBankColors.dimGray
             )
 
@@ -330,14 +330,14 @@ fun TelreVanInputScreen(
             // segmentedItems keeping a stable key order.
             JCSegmentController(
                 modifier = Modifier.padding(horizontal = MobileBankPaddings.standardPadding),
-                list = TelreVanContract.segmentedItems,
+                items = TelreVanContract.segmentedItems,
                 selectedItem = state?.selectedSegmentId
                     ?: TelreVanContract.segmentedItems.keys.last(),
-                onSelectedItemChanged = { onSelectedSegmentChanged(it) },
-                dividerColor = colorResource(id = R.color.segmentDefault),
-                backgroundColor = colorResource(id = R.color.segmentDefaultPressed),
-                textColorActive = MobileBankColors.dimGray,
-                borderColor = Color.Transparent
+                onSelectedTabChanged = { onSelectedSegmentChanged(it) },
+                backgroundColor = colorResource(id = R.color.segmentDefault),
+                selectedTabColor = colorResource(id = R.color.segmentDefaultPressed),
+                tabsUnSelectedTextColor = MobileBankColors.dimGray,
+                tabsUnselectedBackgroundColor = Color.Transparent
             )
 
             // The body switches on the segment id. Each branch needs a non-null state, so with no
@@ -345,22 +345,22 @@ fun TelreVanInputScreen(
             // segments.
             if (state != null && state.selectedSegmentId == TelreVanContract.countSegmentItemModel.first) {
                 InvoiceWithNumberOfInvoices(
-                    recordCount = (state.recordCount),
-                    onInvoiceNumberChanged = onInvoiceNumberChanged
+                    value = (state.recordCount),
+                    onNumberChanged = onInvoiceNumberChanged
                 )
             } else if (state != null && state.selectedSegmentId == TelreVanContract.dateSegmentItemModel.first) {
                 // Only the date segment uses the local time flag, and it passes all four date and
                 // time sheets down so the inputs can open them.
                 TelreVanByDate(
                     state = state,
-                    timeOptionEnabled = isTimeEnabled,
+                    week = isTimeEnabled,
                     coroutineScope = coroutineScope,
-                    timeBottomSheetStateFrom = fromTimeBottomSheetState,
-                    dateBottomSheetStateFrom = fromDateBottomSheetState,
+                    fromTimeBottomSheetState = fromTimeBottomSheetState,
+                    fromDateBottomSheetState = fromDateBottomSheetState,
                     fromDatePicker = fromDatePicker,
                     toDatePicker = toDatePicker,
-                    timeBottomSheetStateTo = toTimeBottomSheetState,
-                    dateBottomSheetStateTo = toDateBottomSheetState,
+                    toTimeBottomSheetState = toTimeBottomSheetState,
+                    toDateBottomSheetState = toDateBottomSheetState,
                     onHourOptionEnabledChanged = onHourOptionEnabledChanged
                 )
             }
@@ -374,7 +374,7 @@ fun TelreVanInputScreen(
                 .fillMaxWidth(),
                 text = stringResource(id = R.string.cmd_show),
                 backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
-                shouldShowProgressBar = shouldShowProgressDialog,
+                isLoading = shouldShowProgressDialog,
                 onClick = onOkButtonClicked)
         }
     }
@@ -385,34 +385,34 @@ fun TelreVanInputScreen(
     // The bottom sheets are composed outside AppLayoutWithHeader so they can overlay the whole
     // screen rather than sit inside the scrolling column.
     ChooseCurrencyType(
-        currencyBottomSheetState = currencyBottomSheetState,
+        modalBottomSheetState = currencyBottomSheetState,
         coroutineScope = coroutineScope,
-        currencies = currencyList,
-        onCurrencyChanged = { onCurrencyChanged(it) }
+        currencyItems = currencyList,
+        onItemSelected = { onCurrencyChanged(it) }
     )
     // The "from" and "to" dates share ChooseDate. They differ only in their sheet state, picker
     // and callback, so the parameters must stay paired correctly.
     ChooseDate(
-        modalBottomSheetState = fromDateBottomSheetState,
-        miriZa = fromDatePicker,
+        bottomSheetState = fromDateBottomSheetState,
+        datePicker = fromDatePicker,
         onSelectDate = onFromSelectDate
     )
     ChooseDate(
-        modalBottomSheetState = toDateBottomSheetState,
-        miriZa = toDatePicker,
+        bottomSheetState = toDateBottomSheetState,
+        datePicker = toDatePicker,
         onSelectDate = onToSelectDate
     )
 
     // Times are passed along as hour and minute strings, as the picker returns them.
     ChooseTime(
-        modalBottomSheetState = fromTimeBottomSheetState,
+        bottomSheetState = fromTimeBottomSheetState,
         timePicker = startTimePicker,
-        onTimeSelected = { selectedHour, selectedMinute -> onStartTimeChanged(selectedHour, selectedMinute) }
+        onSelectedTimeChanged = { selectedHour, selectedMinute -> onStartTimeChanged(selectedHour, selectedMinute) }
     )
     ChooseTime(
-        modalBottomSheetState = toTimeBottomSheetState,
+        bottomSheetState = toTimeBottomSheetState,
         timePicker = endTimePicker,
-        onTimeSelected = { selectedHour, selectedMinute -> onEndTimeChanged(selectedHour, selectedMinute) }
+        onSelectedTimeChanged = { selectedHour, selectedMinute -> onEndTimeChanged(selectedHour, selectedMinute) }
     )
 }
 

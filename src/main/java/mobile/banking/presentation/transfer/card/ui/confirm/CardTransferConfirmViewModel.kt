@@ -18,10 +18,10 @@ import cardtransfer.CardTransferState
 import cardtransfer.CustomerCardToCardSecondPinEvent
 import cardtransfer.HubCardToCardConfirmEvent
 import cardtransfer.HubCardToCardSecondPinEvent
-import confirmstate.MoveToDepositTransferSuccessState
-import confirmstate.MoveToHubTransferSuccessState
-import confirmstate.MoveToIbanTransferSuccessState
-import confirmstate.NoneState
+import cardtransfer.CardToTaldeTroSuccess
+import cardtransfer.HubCardToCardTransferSuccess
+import cardtransfer.MellaRelTransferSuccess
+import cardtransfer.NoneState
 import cardtransfer.OperationCardToCardConfirmEvent
 import cardtransfer.OperationCardToCardSecondPinEvent
 import cardtransfer.SecondPinErrorState
@@ -29,7 +29,7 @@ import cardtransfer.SecondPinLoadingState
 import cardtransfer.SecondPinSuccessState
 import cardtransfer.SendConfirmErrorState
 import cardtransfer.SendConfirmLoadingState
-import confirmstate.SendConfirmSuccessState
+import cardtransfer.OperationCardToCardTransferSuccess
 import datetime.normalizeCardKey
 import cardtransfer.state.TransferDestinationState
 import helpers.CoroutineUtils
@@ -43,6 +43,7 @@ import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.compose.widgets.RowComponentEntity
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.getDestinationDescription
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DepositHelper
@@ -226,7 +227,7 @@ class CardTransferConfirmViewModel(
                     add(
                         RowComponentEntity(
                             ctx.getString(it),
-                            CoroutineUtils.getDestinationDescription(viewState),
+                            viewState.getDestinationDescription(),
                         ),
                     )
                 }
@@ -272,11 +273,11 @@ class CardTransferConfirmViewModel(
         // The cast assumes every state handled by this ViewModel is a CardTransferState. Any other
         // ViewState throws ClassCastException.
         when (val stateUpdate = vs as CardTransferState) {
-            is SendConfirmSuccessState,
-            is MoveToDepositTransferSuccessState,
-            is MoveToIbanTransferSuccessState,
-            is MoveToHubTransferSuccessState,
-            NoneState,
+            is OperationCardToCardTransferSuccess,
+            is CardToTaldeTroSuccess,
+            is MellaRelTransferSuccess,
+            is HubCardToCardTransferSuccess,
+            NoneState.INSTANCE,
             SendConfirmLoadingState.INSTANCE,
             is SendConfirmErrorState,
             -> {
@@ -318,7 +319,7 @@ class CardTransferConfirmViewModel(
         }
     }
 
-    override fun createInitialViewState(): ViewState = NoneState
+    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
 
     fun updateSecondPinState(secondPinState: RetryState) {
         // Emission is launched on viewModelScope, so it is cancelled when the ViewModel is

@@ -74,7 +74,7 @@ public final class PeriodicTransferModel implements Parcelable {
     public final int hashCode() {
         // Uses the usual 31-multiplier fold over the fields in declaration order, so it agrees
         // with equals over the same five fields.
-        return this.hour.hashCode() + app.HashCodes.mix(this.startDate, app.HashCodes.mix(this.counter, (this.dayType.hashCode() + (this.day.hashCode() * 31)) * 31, 31), 31);
+        return this.hour.hashCode() + (this.startDate.hashCode() + (this.counter.hashCode() + (this.dayType.hashCode() + (this.day.hashCode() * 31)) * 31) * 31) * 31;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PeriodicTransferModel implements Parcelable {
         sb2.append(", startDate=");
         sb2.append(this.startDate);
         sb2.append(", hour=");
-        return helpers.ToStringHelper.appendAndClose(sb2, this.hour, ')');
+        return sb2.append(this.hour).append(')').toString();
     }
 
     @Override
