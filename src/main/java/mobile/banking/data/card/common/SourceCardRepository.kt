@@ -35,12 +35,12 @@ interface SourceCardRepository {
     /**
      * Cards are keyed by card number.
      */
-    suspend fun syncSourceCardsToLocal(cards: Map<String, SourceCardResponseDomainModel?>?)
+    suspend fun syncSourceCardsToLocal(cards: Map<String, SourceCardResponseDomainModel>?)
 
     /**
      * The list may be null.
      */
-    suspend fun removeZaltanoPublicKeyIfNeeded(sourceCards: MutableList<SourceCardResponseDomainModel>?)
+    suspend fun removeZaltanoPublicKeyIfNeeded(sourceCards: List<SourceCardResponseDomainModel>?)
 
     suspend fun isCardNumberDuplicate(cardNumber: String?): Boolean
 
@@ -56,7 +56,7 @@ interface SourceCardRepository {
      * Sends every given card with one shared activation state.
      */
     suspend fun updateActivationState(
-        cards: List<SourceCardResponseDomainModel?>?,
+        cards: List<SourceCardResponseDomainModel>?,
         state: ZaltanoActivationState?
     )
 
@@ -64,7 +64,7 @@ interface SourceCardRepository {
      * Sends cards to the remote notebook in batches. The per-request cap is
      * MAX_CARDS_TO_ADD_PER_REQUEST.
      */
-    suspend fun syncCardsToSourceNoteBook(cards: Map<String, SourceCardResponseDomainModel?>?)
+    suspend fun syncCardsToSourceNoteBook(cards: Map<String, SourceCardResponseDomainModel>?)
 
     suspend fun addCardsToSourceNoteBook(card: SourceCardResponseDomainModel?): Result<AddSourceCardResponseDomainEntity>
 
@@ -72,7 +72,7 @@ interface SourceCardRepository {
      * Not suspending, so it must decide from the card and the mobile number alone.
      */
     fun isDifferentMobileAndNotBelongsToCurrentBank(
-        card: SourceCardResponseDomainModel,
+        card: SourceCardResponseDomainModel?,
         coreMobileNumber: String
     ): Boolean
 
