@@ -12,8 +12,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import mobile.banking.domain.state.ResponseStateMessage
-import mobile.banking.domain.state.UIComponentType
+import app.register.navigation.DialogType
+import app.register.navigation.ResponseStateMessage
+import app.register.navigation.ToastType
+import app.register.navigation.UiComponentType
 import mobile.banking.util.ToastUtil
 import mobile.banking.util.Util
 import mobile.module.compose.components.dialog.DialogColorType
@@ -53,7 +55,7 @@ fun HandleSuccessMessage(
     if (Util.hasValidValue(messageText)) {
         // Component types other than Dialog and Toast show nothing and only report completion.
         when (val uiComponentType = message?.response?.uiComponentType) {
-            is UIComponentType.Dialog -> {
+            is DialogType -> {
                 // This flag lives only as long as this call stays in the composition, so once the
                 // dialog is closed it stays hidden until this branch leaves and re-enters
                 // composition.
@@ -83,7 +85,7 @@ fun HandleSuccessMessage(
                 }
             }
 
-            is UIComponentType.Toast -> {
+            is ToastType -> {
                 // The toast is shown straight from composition, and onFinished follows right away
                 // because a toast needs no user action.
                 ShowToast(Toast.LENGTH_SHORT, messageText, ToastUtil.ToastType.Success)
@@ -126,7 +128,7 @@ fun HandleErrorMessage(
 
     if (Util.hasValidValue(messageText)) {
         when (val uiComponentType = message?.response?.uiComponentType) {
-            is UIComponentType.Dialog -> {
+            is DialogType -> {
                 // This flag lives only as long as this call stays in the composition, so a closed
                 // error dialog stays hidden until this branch re-enters composition.
                 var showDialog by remember { mutableStateOf(true) }
@@ -154,7 +156,7 @@ fun HandleErrorMessage(
                 }
             }
 
-            is UIComponentType.Toast -> {
+            is ToastType -> {
                 // onFinished follows the toast right away because a toast needs no user action.
                 ShowToast(Toast.LENGTH_SHORT, messageText, ToastUtil.ToastType.Fail)
                 onFinished()
@@ -298,14 +300,14 @@ fun ShowInfoDialog(
 
 @Composable
 fun ShowErrorMessage(
-    uiComponentType: UIComponentType,
+    uiComponentType: UiComponentType,
     message: CharSequence?,
     title: String? = stringResource(id = mob.banking.android.R.string.error)
 ) {
     // Only Toast and Dialog produce any output; any other component type shows nothing.
-    if (uiComponentType is UIComponentType.Toast)
+    if (uiComponentType is ToastType)
         ShowToast(Toast.LENGTH_SHORT, message, ToastUtil.ToastType.Fail)
-    else if (uiComponentType is UIComponentType.Dialog) {
+    else if (uiComponentType is DialogType) {
         // The dialog uses its own defaults here, so it cannot be dismissed by back press or
         // outside touch and only closes from its button.
         ShowErrorMessageDialog(title, message)
