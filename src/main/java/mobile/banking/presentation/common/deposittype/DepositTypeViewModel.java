@@ -20,7 +20,7 @@ import app.register.navigation.ViewState;
  * Keeps a flag for whether any ShortTermOrSaving deposit exists.
  */
 @StabilityInferred(parameters = 0)
-public final class DepositTypeViewModel extends BaseViewModel2 {
+public final class DepositTypeViewModel extends BaseViewModel2<DepositSelectState> {
     public final PayloadHolder depositTypeUseCase;
     public final boolean isShortTermAvailable;
 
@@ -32,13 +32,13 @@ public final class DepositTypeViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ViewState viewState) {
+    public final void handleState(DepositSelectState viewState) {
         // Any view state that is not a DepositSelectState fails here with a ClassCastException.
         setViewState((DepositSelectState) viewState);
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final ViewState createInitialViewState() {
+    public final DepositSelectState createInitialViewState() {
         return NoneDepositSelectState.instance;
     }
 }

@@ -24,7 +24,7 @@ import app.register.navigation.ViewState;
  * false, and its view state starts at NoneState.NONE.
  */
 @StabilityInferred(parameters = 0)
-public final class ScanCardViewModel extends BaseViewModel2 {
+public final class ScanCardViewModel extends BaseViewModel2<ScanState> {
     public final CardScanRepositoryHolder cardScanner;
     public final MutableStateFlow scanState;
     public final SharedFlowHolder scanStateHolder;
@@ -40,13 +40,13 @@ public final class ScanCardViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ViewState viewState) {
+    public final void handleState(ScanState viewState) {
         // Any view state that is not a ScanState fails here with a ClassCastException.
         setViewState((ScanState) viewState);
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final ViewState createInitialViewState() {
+    public final ScanState createInitialViewState() {
         return NoneState.NONE;
     }
 }

@@ -44,7 +44,7 @@ import app.compose.ComposeCalls;
  * AppConstants.categoryMap.
  */
 @StabilityInferred(parameters = 0)
-public final class FilterSourceCardViewModel extends BaseViewModel2 {
+public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterState> {
     public final SourceCardFilterRepository filterRepository;
     public final AnnotatedString hintText;
     public final SharedFlowHolder filteredCardsState;
@@ -84,13 +84,13 @@ public final class FilterSourceCardViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ViewState viewState) {
+    public final void handleState(CardFilterState viewState) {
         // Any view state that is not a CardFilterState fails here with a ClassCastException.
         setViewState((CardFilterState) viewState);
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final ViewState createInitialViewState() {
+    public final CardFilterState createInitialViewState() {
         return ApplySourceCardFilterNone.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import app.register.navigation.ViewState;
  * Loads the categories at construction and mirrors a successful result into a snapshot list.
  */
 @StabilityInferred(parameters = 0)
-public final class FetchMarriageCategoryViewModel extends BaseViewModel2 {
+public final class FetchMarriageCategoryViewModel extends BaseViewModel2<ListState> {
     public final GeneralRepositoryHolder categoryInteractor;
     public final MutableStateFlow categoriesState;
     public final CombinedUiState categoriesLoader;
@@ -55,7 +55,7 @@ public final class FetchMarriageCategoryViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ViewState viewState) {
+    public final void handleState(ListState viewState) {
         ListState listState = (ListState) viewState;
         setViewState(listState);
         // Only a SuccessState replaces the list. Loading and other states keep the last items
@@ -76,7 +76,7 @@ public final class FetchMarriageCategoryViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final ViewState createInitialViewState() {
+    public final ListState createInitialViewState() {
         return LoadingState.instance;
     }
 

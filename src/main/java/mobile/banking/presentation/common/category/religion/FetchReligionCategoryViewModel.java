@@ -35,7 +35,7 @@ import app.register.navigation.ViewState;
  * Works like the marriage category view model, but uses the religion interactor and event types.
  */
 @StabilityInferred(parameters = 0)
-public final class FetchReligionCategoryViewModel extends BaseViewModel2 {
+public final class FetchReligionCategoryViewModel extends BaseViewModel2<ListState> {
     public final GeneralReligionCategoryInteractor categoryInteractor;
     public final MutableStateFlow categoriesState;
     public final CombinedUiState categoriesLoader;
@@ -54,7 +54,7 @@ public final class FetchReligionCategoryViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ViewState viewState) {
+    public final void handleState(ListState viewState) {
         ListState listState = (ListState) viewState;
         setViewState(listState);
         // Only a SuccessState replaces the list. Other states keep the current items.
@@ -73,7 +73,7 @@ public final class FetchReligionCategoryViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final ViewState createInitialViewState() {
+    public final ListState createInitialViewState() {
         return LoadingState.instance;
     }
 

@@ -50,7 +50,7 @@ import app.payment.types.AccountScope;
  * transfers to the user's own accounts and to other deposits.
  */
 @StabilityInferred(parameters = 0)
-public final class TelmeNixViewModel extends BaseViewModel2 {
+public final class TelmeNixViewModel extends BaseViewModel2<CeilingState> {
 
     public final RepositoryBundle ceilingInteractor;
 
@@ -65,7 +65,7 @@ public final class TelmeNixViewModel extends BaseViewModel2 {
 
 
     @Override
-    public final void handleState(ViewState state) {
+    public final void handleState(CeilingState state) {
         // The cast fails with ClassCastException if any state other than a CeilingState reaches
         // this view model.
         CeilingState stateEvent = (CeilingState) state;
@@ -111,7 +111,7 @@ public final class TelmeNixViewModel extends BaseViewModel2 {
 
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final CeilingState createInitialViewState() {
         return InitState.INSTANCE;
     }
 

@@ -58,7 +58,7 @@ import exceptions.NoWhenBranchException;
  * model.
  */
 @StabilityInferred(parameters = 0)
-public final class WaitingAuthenticationViewModel extends BaseViewModel2 {
+public final class WaitingAuthenticationViewModel extends BaseViewModel2<TelroNixUiState> {
     public final Application application;
 
     public final RegisterWaitingViewModel stateHolder;
@@ -121,7 +121,7 @@ public final class WaitingAuthenticationViewModel extends BaseViewModel2 {
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final ViewState createInitialViewState() {
+    public final TelroNixUiState createInitialViewState() {
         return NoneState.INSTANCE;
     }
 
@@ -131,7 +131,7 @@ public final class WaitingAuthenticationViewModel extends BaseViewModel2 {
      * other states stop after setViewState.
      */
     @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ViewState viewState) {
+    public final void handleState(TelroNixUiState viewState) {
         TelroNixUiState state = (TelroNixUiState) viewState;
         setViewState(state);
         if (state instanceof StateInquirySuccess) {

@@ -27,7 +27,7 @@ import mob.banking.android.R;
 import app.compose.ComposeCalls;
 
 @StabilityInferred(parameters = 0)
-public final class IssueCardFirstPinViewModel extends BaseViewModel2 {
+public final class IssueCardFirstPinViewModel extends BaseViewModel2<IssueCardState> {
     public final IssueCardPinUseCase issueCardUseCase;
     public final AnnotatedString usageGuide;
     public final MutableStateFlow visualTransformationFlow;
@@ -63,13 +63,13 @@ public final class IssueCardFirstPinViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final void handleState(ViewState viewState) {
+    public final void handleState(IssueCardState viewState) {
         IssueCardState issueCardState = (IssueCardState) viewState;
         setViewState(issueCardState);
     }
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final IssueCardState createInitialViewState() {
         return IssueCardLoading.INSTANCE;
     }
 

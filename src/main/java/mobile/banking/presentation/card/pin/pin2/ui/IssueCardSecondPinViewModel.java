@@ -27,7 +27,7 @@ import quaveto.LoadingState;
 import app.compose.ComposeCalls;
 
 @StabilityInferred(parameters = 0)
-public final class IssueCardSecondPinViewModel extends BaseViewModel2 {
+public final class IssueCardSecondPinViewModel extends BaseViewModel2<QuaveToState> {
     public final IssueCardPinUseCase issueCardUseCase;
     public final AnnotatedString usageGuide;
     public final MutableStateFlow visualTransformationFlow;
@@ -64,13 +64,13 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final void handleState(ViewState viewState) {
+    public final void handleState(QuaveToState viewState) {
         QuaveToState quaveToState = (QuaveToState) viewState;
         setViewState(quaveToState);
     }
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final QuaveToState createInitialViewState() {
         return LoadingState.INSTANCE;
     }
 

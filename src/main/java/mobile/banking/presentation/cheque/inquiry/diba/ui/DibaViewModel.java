@@ -22,17 +22,17 @@ import app.compose.ComposeCalls;
  * assigned before updateBelnotixId runs.
  */
 @StabilityInferred(parameters = 0)
-public final class DibaViewModel extends BaseViewModel2 {
+public final class DibaViewModel extends BaseViewModel2<MiriVikViewState> {
     public MiriVikDataSource dibaInteractor;
     public MutableStateFlow inquiryState;
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final void handleState(ViewState viewState) {
+    public final void handleState(MiriVikViewState viewState) {
         setViewState((MiriVikViewState) viewState);
     }
 
     @Override // app.viewmodel2.BaseViewModel2
-    public final ViewState createInitialViewState() {
+    public final MiriVikViewState createInitialViewState() {
         return new MiriVikViewState(null);
     }
 

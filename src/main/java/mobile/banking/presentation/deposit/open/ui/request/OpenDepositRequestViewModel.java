@@ -62,7 +62,7 @@ import app.flow4.v1_2;
 import app.flow4.x_2;
 
 @StabilityInferred(parameters = 0)
-public final class OpenDepositRequestViewModel extends BaseViewModel2 {
+public final class OpenDepositRequestViewModel extends BaseViewModel2<OpenDepositState> {
     public final OpenDepositDependencies branchRequestUseCase;
     public final OpenDepositUseCase depositRequestUseCase;
     public final OpenDepositHolder accountRepository;
@@ -83,7 +83,7 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final void handleState(ViewState viewState) {
+    public final void handleState(OpenDepositState viewState) {
         OpenDepositState state = (OpenDepositState) viewState;
         // ConfigError and ConfigLoading only update the view state and leave the UI model
         // unchanged.
@@ -138,7 +138,7 @@ public final class OpenDepositRequestViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final OpenDepositState createInitialViewState() {
         return ConfigLoading.INSTANCE;
     }
 

@@ -61,7 +61,7 @@ import kotlin.NotImplementedError;
  * response is copied into the shared TaldeTroViewState.
  */
 @StabilityInferred(parameters = 0)
-public final class TransferOTPViewModel extends BaseViewModel2 {
+public final class TransferOTPViewModel extends BaseViewModel2<TaldeTroViewState> {
     public final ScreenBundle screenBundle;
     /**
      * Set on every processOperation call before the OTP request is built; the
@@ -76,7 +76,7 @@ public final class TransferOTPViewModel extends BaseViewModel2 {
 
 
     @Override
-    public final void handleState(ViewState state) {
+    public final void handleState(TaldeTroViewState state) {
         TaldeTroViewState taldeTroViewState = (TaldeTroViewState) state;
         // Each non-null response is written on a fresh copy of the current state. When several
         // arrive in one event, each copy starts from the state the previous one stored, so earlier
@@ -108,7 +108,7 @@ public final class TransferOTPViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final TaldeTroViewState createInitialViewState() {
         // This is the only full construction of the state in this class; every other update starts
         // from a copy of the current state.
         return new TaldeTroViewState();

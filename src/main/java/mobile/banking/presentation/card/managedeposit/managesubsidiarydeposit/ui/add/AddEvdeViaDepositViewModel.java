@@ -30,7 +30,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 @StabilityInferred(parameters = 0)
-public final class AddEvdeViaDepositViewModel extends BaseViewModel2 {
+public final class AddEvdeViaDepositViewModel extends BaseViewModel2<DrabeZaState> {
     public final CardDetailsClient depositRepository;
     public final CardDepositInteractor cardRepository;
     public final CardDetailsClient validator;
@@ -51,7 +51,7 @@ public final class AddEvdeViaDepositViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final void handleState(ViewState viewState) {
+    public final void handleState(DrabeZaState viewState) {
         DrabeZaState drabeZaState = (DrabeZaState) viewState;
         if (drabeZaState instanceof AddDrabeZaSuccess) {
             // On a successful add, the source card is looked up again in the shared card map by
@@ -74,7 +74,7 @@ public final class AddEvdeViaDepositViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final DrabeZaState createInitialViewState() {
         return InitState.INSTANCE;
     }
 

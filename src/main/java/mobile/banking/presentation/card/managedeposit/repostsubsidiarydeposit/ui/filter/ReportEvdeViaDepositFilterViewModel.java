@@ -44,7 +44,7 @@ import java.util.List;
 import mobile.banking.util.AppUtils2;
 
 @StabilityInferred(parameters = 0)
-public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2 {
+public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2<EvdeViaDepositState> {
     public final CardDepositDependencies depositRepository;
     public final CardDepositUseCase filterRepository;
     public final ItemListHolder dataHolder;
@@ -98,7 +98,7 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final void handleState(ViewState viewState) {
+    public final void handleState(EvdeViaDepositState viewState) {
         EvdeViaDepositState state = (EvdeViaDepositState) viewState;
         // Config results only drive the loading and result states and never reach setViewState.
         // Every other state is passed on to the view.
@@ -127,7 +127,7 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final EvdeViaDepositState createInitialViewState() {
         // If the config is already loaded, the view starts idle instead of in loading.
         return this.filterResultFlow.getValue() != null ? NoneState.instance : GetConfigLoading.instance;
     }
