@@ -35,6 +35,8 @@ import mobile.banking.domain.state.Response
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import mobile.banking.presentation.account.register.ui.waiting.copy
+import app.identity.OnboardingStep
 import mobile.core.model.account.register.enums.TelroNixAuthenticationState
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankWidgetSizes
@@ -203,13 +205,13 @@ private fun handleUploadVideoState(
     if (state == TelroNixAuthenticationState.VIDEO_UPLOADED) {
         navigateToWaitingScreen(
             evrabexNavigationModel.copy(
-                errorMessage = errorMessage,
-                state = state
+                resultMessage = errorMessage,
+                state = OnboardingStep.VIDEO_UPLOADED
             ), true
         )
     } else if (state == TelroNixAuthenticationState.WAITING_FOR_VIDEO_CONFIRMATION) {
         navigateToWaitingScreen(
-            evrabexNavigationModel.copy(state = state), false
+            evrabexNavigationModel.copy(state = OnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION), false
         )
     } else if (state == TelroNixAuthenticationState.IMAGE_UPLOADED) {
         // IMAGE_UPLOADED only hides the fragment's view, and the same call also runs below for

@@ -10,6 +10,7 @@ import mobile.banking.presentation.account.register.enums.EvrabexRegistrationSte
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import app.identity.OnboardingStep
+import app.identity.OnboardingStepResolver
 import app.identity.OnboardingStep.*
 
 class WaitingInteractionManager(savedStateHandle: SavedStateHandle) {
@@ -260,7 +261,7 @@ class WaitingInteractionManager(savedStateHandle: SavedStateHandle) {
     fun updateNeoNavigationModel(stateInquiry: TelroNixWaitingViewState.StateInquirySuccess) {
         stateInquiry.telroNixInquiryResultDomainEntity?.let { state ->
             neoNavigationModel.value = neoNavigationModel.value.copy(
-                state = state.state ?: prevNeoNavigationModel.state,
+                state = state.state?.let { OnboardingStepResolver.fromName(it.name) } ?: prevNeoNavigationModel.state,
                 status = state.status,
                 resultMessage = state.resultMessage
             )
@@ -272,7 +273,7 @@ class WaitingInteractionManager(savedStateHandle: SavedStateHandle) {
     fun updateNeoNavigationModelState(stateInquiry: TelroNixWaitingViewState.VideoCompareSuccess) {
         stateInquiry.telroNixInquiryResultDomainEntity?.let { state ->
             neoNavigationModel.value = neoNavigationModel.value.copy(
-                state = state.state ?: prevNeoNavigationModel.state
+                state = state.state?.let { OnboardingStepResolver.fromName(it.name) } ?: prevNeoNavigationModel.state
             )
             updateUIData()
         }
