@@ -2,7 +2,7 @@ package mobile.banking.util;
 
 import android.content.Context;
 
-import com.android.javax.microedition.rms.HashMap;
+import java.util.HashMap;
 
 import mob.banking.android.R;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
-import com.android.javax.microedition.rms.HashMap;
+import java.util.HashMap;
 import com.android.javax.microedition.rms.RecordStoreException;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
