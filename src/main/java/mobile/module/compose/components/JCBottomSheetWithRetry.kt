@@ -39,7 +39,7 @@ fun JCBottomSheetWithRetry(
         sheetState = sheetState,
         title = title,
         titleColor = color,
-        dismissible = dismissible,
+        hasCloseIcon = dismissible,
     ) {
         // The caller's modifier goes on this inner Box, not on the sheet itself, so it sizes and
         // places only the state area under the title. Whatever is shown there is centred.
