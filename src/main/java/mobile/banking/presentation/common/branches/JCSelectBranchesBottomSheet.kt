@@ -35,7 +35,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 
-import mobile.banking.domain.general.interactors.branches.esb.state.FetchBranchesStateEvent
 import mobile.banking.presentation.account.register.composable.JCSearchTextField
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.module.compose.components.ContentState
@@ -86,7 +85,7 @@ fun JCSelectBranchesBottomSheet(
     val items by branchViewModel.filteredBranchesFlow.collectAsStateWithLifecycle()
     val searchValue by branchViewModel.searchTextFlow.collectAsStateWithLifecycle()
     // Fetch is also handed to the sheet's retry action, so a retry sends the same Fetch event.
-    val fetch = { branchViewModel.setStateEvent(FetchBranchesStateEvent.Fetch) }
+    val fetch = { branchViewModel.loadBranches() }
     JCBottomSheetWithRetry(
         sheetState = sheetState,
         contentState = contentState,

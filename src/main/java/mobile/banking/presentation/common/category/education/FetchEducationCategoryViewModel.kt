@@ -101,7 +101,7 @@ class FetchEducationCategoryViewModel(
     combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
       .onStart { }
 
-  private fun loadCategories() {
+  fun loadCategories() {
     runStateEvent(FetchEducationEvent.INSTANCE, repository.fetchEducationCategory())
   }
 }

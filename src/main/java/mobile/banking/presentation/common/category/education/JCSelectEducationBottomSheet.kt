@@ -20,7 +20,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.banking.domain.general.interactors.education.GeneralEducationCategoryStateEvent
 import mobile.banking.presentation.common.category.common.CategoryWithSearchBottomSheetContent
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import mobile.module.compose.components.ContentState
@@ -74,7 +73,7 @@ fun JCSelectEducationBottomSheet(
         color = color,
         contentState = contentState,
         emptyImage = painter,
-        onRetryClicked = { educationCategoryViewModel.setStateEvent(GeneralEducationCategoryStateEvent.Fetch) },
+        onRetryClicked = { educationCategoryViewModel.loadCategories() },
         content = {
             CategoryWithSearchBottomSheetContent(
                 modifier = Modifier

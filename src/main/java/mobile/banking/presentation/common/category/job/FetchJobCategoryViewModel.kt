@@ -96,7 +96,7 @@ class FetchJobCategoryViewModel(
     combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
       .onStart { }
 
-  private fun loadCategories() {
+  fun loadCategories() {
     runStateEvent(FetchJobsStateEvent.INSTANCE, repository.fetchJobsCategory())
   }
 }

@@ -20,7 +20,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.banking.domain.general.interactors.job.GeneralJobCategoryStateEvent
 import mobile.banking.presentation.common.category.common.CategoryWithSearchBottomSheetContent
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import mobile.module.compose.components.ContentState
@@ -71,7 +70,7 @@ fun JCSelectJobBottomSheet(
         title = hint,
         color = hintColor,
         contentState = contentState,
-        onRetryClicked = { jobCategoryViewModel.setStateEvent(GeneralJobCategoryStateEvent.Fetch) },
+        onRetryClicked = { jobCategoryViewModel.loadCategories() },
         emptyImage = emptyPainter,
         content = {
             CategoryWithSearchBottomSheetContent(

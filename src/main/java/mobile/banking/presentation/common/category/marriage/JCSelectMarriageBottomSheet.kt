@@ -15,7 +15,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
-import mobile.banking.domain.general.interactors.marriage_status.GeneralMarriageStatusCategoryStateEvent
 import mobile.banking.presentation.common.category.common.CategoryBottomSheetContent
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import mobile.module.compose.components.ContentState
@@ -54,7 +53,7 @@ fun JCSelectMarriageBottomSheet(
         emptyImage = emptyDrawable,
         onRetryClicked = remember(model) {
             {
-                model.setStateEvent(GeneralMarriageStatusCategoryStateEvent.Fetch)
+                model.loadCategories()
             }
         },
         true

@@ -16,7 +16,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.banking.domain.general.interactors.religion.GeneralReligionCategoryStateEvent
 import mobile.banking.presentation.common.category.common.CategoryBottomSheetContent
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import mobile.module.compose.components.ContentState
@@ -56,7 +55,7 @@ fun JCSelectReligionBottomSheet(
         color = color,
         contentState = contentState.value,
         emptyImage = painter,
-        onRetryClicked = remember(model) { { model.setStateEvent(GeneralReligionCategoryStateEvent.Fetch) } },
+        onRetryClicked = remember(model) { { model.loadCategories() } },
         content = {
             CategoryBottomSheetContent(
                 items = items.value,

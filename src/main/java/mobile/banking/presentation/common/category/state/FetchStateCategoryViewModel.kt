@@ -97,7 +97,7 @@ class FetchStateCategoryViewModel(
     combine(ensureViewState(), secondaryState) { state, secondary -> buildUiState(state, secondary) }
       .onStart { }
 
-  private fun loadCategories() {
+  fun loadCategories() {
     runStateEvent(FetchStatesEvent.instance, repository.fetchStatesCategory())
 
   }

@@ -20,7 +20,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.banking.domain.general.interactors.state.GeneralStateCategoryStateEvent
 import mobile.banking.presentation.common.category.common.CategoryWithSearchBottomSheetContent
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 import mobile.module.compose.components.ContentState
@@ -85,7 +84,7 @@ fun JCSelectStateBottomSheet(
         contentState = contentState,
         emptyImage = painter,
         onRetryClicked = {
-            stateCategoryViewModel.setStateEvent(GeneralStateCategoryStateEvent.Fetch)
+            stateCategoryViewModel.loadCategories()
         },
         content = {
             CategoryWithSearchBottomSheetContent(
