@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
@@ -17,14 +18,15 @@ import app.viewmodel2.BaseViewModel2
 import app.register.navigation.ViewState
 
 import app.notebook.flow.CityFetchUseCase
+import app.notebook.flow.FetchCitiesEvent
+import app.notebook.flow.LoadStateCollector
 
 import app.state.list.ListState
 import app.state.list.LoadingState
 import app.state.list.SuccessState
 
 /**
- * Only the search field and list flows are set up here. Nothing in this class requests the
- * categories.
+ * Holds the search field and list flows; the cities are requested per province by fireStateEvent.
  */
 class FetchCityCategoryViewModel(
     application: Application,
@@ -67,6 +69,15 @@ class FetchCityCategoryViewModel(
 
   override fun createInitialViewState(): ViewState {
     return LoadingState.instance
+  }
+
+  /**
+   * Loads the cities of the given province; a null province requests nothing.
+   */
+  fun fireStateEvent(item: GeneralCategoryItemResponseDomainEntity?) {
+    if (item == null) return
+    val event = FetchCitiesEvent(item)
+    runStateEvent(event, flow { LoadStateCollector(repository, event).collect(this) })
   }
 
 
