@@ -73,7 +73,7 @@ public final class IssueCardFirstPinViewModel extends BaseViewModel2<IssueCardSt
         return IssueCardLoading.INSTANCE;
     }
 
-    public final void submitPin() {
+    public final void fireStateEvent() {
         // The event carries the current pin value, which may still be null if it was never set.
         IssueCardFirstPinStateEvent issueCardFirstPinStateEvent = new IssueCardFirstPinStateEvent(this.pin);
         IssueCardPinUseCase quaveToUseCase = this.issueCardUseCase;

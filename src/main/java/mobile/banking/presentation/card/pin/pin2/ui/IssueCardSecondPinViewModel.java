@@ -74,7 +74,7 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel2<QuaveToSta
         return LoadingState.INSTANCE;
     }
 
-    public final void submitPin() {
+    public final void fireStateEvent() {
         // The event carries the current pin field, which is null until the view sets it.
         IssueCardFirstPinErrorEvent issueCardFirstPinErrorEvent = new IssueCardFirstPinErrorEvent(this.pin);
         IssueCardPinUseCase quaveToUseCase = this.issueCardUseCase;
