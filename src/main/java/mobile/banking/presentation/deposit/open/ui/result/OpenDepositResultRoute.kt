@@ -69,7 +69,7 @@ fun OpenDepositResultRoute(
 
     // May be null; every field shown below is read with a null-safe call, so a missing model
     // leaves the values empty instead of failing.
-    val uiModel = model.uiModel
+    val uiModel = model.navigationModel
 
     val onShare: (View?) -> Unit = { view ->
         // The share view is only available once the hidden share layout has been created
@@ -84,8 +84,8 @@ fun OpenDepositResultRoute(
     // composition, and either may be null if the result model is absent.
     val onNavigateToQuariRio: () -> Unit = {
         navigateToQuariRio.invoke(
-            model.uiModel?.depositNumber,
-            model.uiModel?.branchCode
+            model.navigationModel?.depositNumber,
+            model.navigationModel?.branchCode
         )
     }
 
@@ -95,8 +95,8 @@ fun OpenDepositResultRoute(
             onMessageClicked = { navigateToQuariRioGuide() },
             onPositiveButtonClicked = {
                 navigateToQuariRio.invoke(
-                    model.uiModel?.depositNumber,
-                    model.uiModel?.branchCode
+                    model.navigationModel?.depositNumber,
+                    model.navigationModel?.branchCode
                 )
             },
             onDismiss = { onCloseButtonClicked() }
@@ -120,8 +120,8 @@ fun OpenDepositResultRoute(
             onMessageClicked = { navigateToQuariRioGuide() },
             onPositiveButtonClicked = {
                 navigateToQuariRio.invoke(
-                    model.uiModel?.depositNumber,
-                    model.uiModel?.branchCode
+                    model.navigationModel?.depositNumber,
+                    model.navigationModel?.branchCode
                 )
             },
             onDismiss = { onCloseButtonClicked() }

@@ -18,7 +18,7 @@ class OpenDepositResultViewModel(
      * The route arguments are decoded with the custom type map; without it the model argument of
      * Result cannot be read back.
      */
-    val navigationModel = savedStateHandle.toRoute<OpenDepositScreens.Result>(OpenDepositScreens.Result.typeMap).model
+    val navigationModel = savedStateHandle.toRoute<OpenDepositScreens.Result>(OpenDepositScreens.Result.typeMap).openDepositUiModel
 
     override fun createInitialViewState(): ViewState {
         // Starts as a success with no response until one is delivered.
