@@ -1,5 +1,9 @@
 package mobile.banking.presentation.cheque.inquiry.diba.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
 import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -36,8 +40,6 @@ import androidx.compose.ui.unit.dp
 import mob.banking.android.R
 import mobile.banking.compose.widgets.ShowErrorMessageDialog
 import mobile.banking.compose.widgets.selectcomponent.ScanBelnotixIdQRContract
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.ToastUtil
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
@@ -57,7 +59,7 @@ fun DibaInformationRoute(
     // This assumes the composable is hosted in a ComponentActivity. Any other context makes the
     // cast throw ClassCastException.
     val activity = LocalContext.current as ComponentActivity
-    val belnotixId = viewModel.belnotixId.collectAsState()
+    val belnotixId = viewModel.inquiryState.collectAsState()
     val responseStateMessage = viewModel.responseStateMessage.collectAsState()
     val isLoading = viewModel.shouldDisplayProgressBar.collectAsState()
 
@@ -72,9 +74,9 @@ fun DibaInformationRoute(
         // The branches run on every recomposition while the message is set. A Dialog error is
         // cleared straight away, but a Toast error stays until loading ends, so the toast can show
         // again on each recomposition until then.
-        responseStateMessage.value?.response?.messageType == MessageType.Error -> {
+        responseStateMessage.value?.response?.messageType == ErrorType.INSTANCE -> {
             when {
-                responseStateMessage.value?.response?.uiComponentType == UIComponentType.Dialog -> {
+                responseStateMessage.value?.response?.uiComponentType == DialogType.INSTANCE -> {
                     responseStateMessage.value?.let {
                         ShowErrorMessageDialog(
                             message = it.response.message?.toString(),
@@ -85,12 +87,12 @@ fun DibaInformationRoute(
                     // same dialog again.
                     viewModel.clearStateMessage()
                 }
-                responseStateMessage.value?.response?.uiComponentType == UIComponentType.Toast -> {
+                responseStateMessage.value?.response?.uiComponentType == ToastType.INSTANCE -> {
                     // This branch is reached only for Error messages, so the result is always
                     // Fail. The Success and Info cases cannot occur here.
                     val type =
-                        if (responseStateMessage.value?.response?.messageType == MessageType.Error) ToastUtil.ToastType.Fail
-                        else if (responseStateMessage.value?.response?.messageType == MessageType.Success) ToastUtil.ToastType.Success
+                        if (responseStateMessage.value?.response?.messageType == ErrorType.INSTANCE) ToastUtil.ToastType.Fail
+                        else if (responseStateMessage.value?.response?.messageType == SuccessType.INSTANCE) ToastUtil.ToastType.Success
                         else ToastUtil.ToastType.Info
                     ToastUtil.showToastOnUiThread(
                         activity,
@@ -104,7 +106,7 @@ fun DibaInformationRoute(
         // Success navigates on every recomposition while the message remains. Nothing here clears
         // it, so repeated navigation is avoided only if the message is cleared elsewhere or the
         // screen leaves composition.
-        responseStateMessage.value?.response?.messageType == MessageType.Success -> {
+        responseStateMessage.value?.response?.messageType == SuccessType.INSTANCE -> {
             navigateToResult()
         }
     }
@@ -136,7 +138,7 @@ private fun InquiryChequeByCreditInformation(
                 activity = activity,
                 viewModel = viewModel,
                 belnotixId = belnotixId,
-                onBelnotixIdChange = { viewModel.setBelnotixId(it) },
+                onBelnotixIdChange = { viewModel.updateBelnotixId(it) },
                 isLoading = isLoading
             )
         }
@@ -157,7 +159,7 @@ private fun InquiryChequeByCreditInformationScreen(
             val textFieldValue = TextFieldValue(scanResult, TextRange(scanResult.length))
             // The scanned ID replaces the field's contents with the caret placed after the last
             // character, so further typing continues at the end.
-            viewModel.setBelnotixId(textFieldValue)
+            viewModel.updateBelnotixId(textFieldValue)
         }
     }
 

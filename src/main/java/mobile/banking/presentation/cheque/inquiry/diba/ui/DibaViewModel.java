@@ -24,7 +24,7 @@ import app.compose.ComposeCalls;
 @StabilityInferred(parameters = 0)
 public final class DibaViewModel extends BaseViewModel2<MiriVikViewState> {
     public MiriVikDataSource dibaInteractor;
-    public MutableStateFlow inquiryState;
+    public MutableStateFlow<TextFieldValue> inquiryState;
 
     @Override // app.viewmodel2.BaseViewModel2
     public final void handleState(MiriVikViewState viewState) {
