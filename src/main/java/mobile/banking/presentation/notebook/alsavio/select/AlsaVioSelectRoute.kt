@@ -40,6 +40,7 @@ import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexSelectStateEvent
 import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexSelectViewState
 import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueMessage
 import mobile.banking.entity.Deposit
 import mobile.banking.presentation.common.CollectAndRemoveSavedStateFlow
 import mobile.banking.presentation.deposit.selectdeposit.SourceDepositSelectContent
@@ -159,7 +160,7 @@ fun AlsaVioSelectRoute(
             when (responseState.response?.messageType) {
                 MessageType.Error -> {
                     HandleErrorMessage(
-                        message = responseState,
+                        message = responseState.toQueueMessage(),
                         onFinished = {
                             model.clearStateMessage()
                         }
@@ -168,7 +169,7 @@ fun AlsaVioSelectRoute(
 
                 MessageType.Success -> {
                     HandleSuccessMessage(
-                        message = responseState,
+                        message = responseState.toQueueMessage(),
                         onFinished = {
                             model.clearStateMessage()
                         }

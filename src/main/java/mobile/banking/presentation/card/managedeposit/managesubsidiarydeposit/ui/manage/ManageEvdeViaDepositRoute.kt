@@ -39,6 +39,7 @@ import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.card.common.getSeparatedCardNumber
 import mobile.banking.domain.state.MessageType
 import mobile.banking.domain.state.UIComponentType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.DepositType
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.dialog.DepositCountConditionValidationErrorDialog
@@ -151,7 +152,7 @@ fun ManageEvdeViaDepositRoute(model: ManageEvdeViaDepositViewModel = hiltViewMod
                     // does not leave the loading delete dialog over the error.
                     model.hideRemoveDialog()
                     ShowErrorMessage(
-                        it.uiComponentType,
+                        it.uiComponentType.toQueueType(),
                         it.message,
                     )
                     model.clearStateMessage()
