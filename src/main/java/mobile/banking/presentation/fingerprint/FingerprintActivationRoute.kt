@@ -1,5 +1,8 @@
 package mobile.banking.presentation.fingerprint
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -43,8 +46,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.selectcomponent.FingerprintSettingContract
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.mobileBankSecondaryLoginButtonElevation
 import mobile.banking.util.AndroidUtil
@@ -84,14 +85,14 @@ fun FingerprintActivationRoute(
     responseStateMessage.value?.response?.run {
 
         when (messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     uiComponentType,
                     message,
                 )
             }
-            MessageType.Success -> {
-                if (uiComponentType == UIComponentType.Toast) {
+            SuccessType.INSTANCE -> {
+                if (uiComponentType == ToastType.INSTANCE) {
                     ToastUtil.showToastOnUiThread(
                         context,
                         0,

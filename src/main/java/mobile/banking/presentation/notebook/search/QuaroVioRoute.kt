@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.search
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,7 +26,6 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioStateEvent
 import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.NotebookUtils
 import mobile.banking.presentation.notebook.search.composable.QuaroVioContent
@@ -61,14 +62,14 @@ fun QuaroVioRoute(
     // it cannot stay pending in the view model.
     responseMessage?.response?.let {
         when (it.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 HandleErrorMessage(
                     message = responseMessage,
                     onFinished = { model.clearStateMessage() }
                 )
             }
 
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 HandleSuccessMessage(
                     message = responseMessage,
                     onFinished = { model.clearStateMessage() }

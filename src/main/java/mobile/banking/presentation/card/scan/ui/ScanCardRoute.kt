@@ -1,5 +1,7 @@
 package mobile.banking.presentation.card.scan.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.ToastType
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -48,7 +50,6 @@ import java.util.concurrent.Executors
 import mob.banking.android.R
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
 import mobile.banking.domain.card.scan.interactors.state.ScanCardViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.extension.uriToBitmap
 import mobile.banking.presentation.card.scan.model.ScanCardUiModel
 import mobile.banking.util.Log
@@ -82,7 +83,7 @@ fun ScanCardRoute(model: ScanCardViewModel = hiltViewModel(), onFinish: (CardSca
 	// The message is cleared right after reading so the same error toast is not shown again on the
 	// next recomposition; non-error messages are dropped silently.
 	messageStatus?.response?.let {
-		if (it.messageType == MessageType.Error)
+		if (it.messageType == ErrorType.INSTANCE)
 			ToastUtil.showToast(
 				LocalContext.current,
 				0,

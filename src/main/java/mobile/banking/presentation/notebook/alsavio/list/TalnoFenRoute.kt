@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.alsavio.list
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import android.content.res.Configuration
 import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import androidx.activity.compose.BackHandler
@@ -26,7 +28,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.cyderex.interactors.common.state.CydeRexListStateEvent
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.DropDownAction
 import mobile.banking.presentation.notebook.common.JCNotebookHeader
@@ -79,8 +80,8 @@ fun TalnoFenRoute(
     // does not stay pending in the view model.
     responseStateMessage?.response?.let { messageResponse ->
         when (messageResponse.messageType) {
-            MessageType.Error -> HandleErrorMessage(responseStateMessage) { model.clearStateMessage() }
-            MessageType.Success -> HandleSuccessMessage(responseStateMessage) { model.clearStateMessage() }
+            ErrorType.INSTANCE -> HandleErrorMessage(responseStateMessage) { model.clearStateMessage() }
+            SuccessType.INSTANCE -> HandleSuccessMessage(responseStateMessage) { model.clearStateMessage() }
             else -> model.clearStateMessage()
         }
     }

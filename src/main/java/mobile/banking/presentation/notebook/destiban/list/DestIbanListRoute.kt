@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.destiban.list
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,7 +21,6 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListStateEvent
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.BelneLixListViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.DropDownAction
 import mobile.banking.presentation.notebook.common.JCNotebookHeader
@@ -115,7 +116,7 @@ fun DestIbanListRoute(
     stateMessage?.let { message ->
         message.response?.messageType?.let { type ->
             when (type) {
-                MessageType.Error -> {
+                ErrorType.INSTANCE -> {
                     // The clear runs from the message callback rather than here, so the message
                     // stays in state until it has been handled.
                     HandleErrorMessage(message = message) {
@@ -123,7 +124,7 @@ fun DestIbanListRoute(
                     }
                 }
 
-                MessageType.Success -> {
+                SuccessType.INSTANCE -> {
                     HandleSuccessMessage(
                         message = message,
                         onFinished = { model.clearStateMessage() }

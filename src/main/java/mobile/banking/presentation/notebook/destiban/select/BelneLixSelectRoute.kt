@@ -1,5 +1,8 @@
 package mobile.banking.presentation.notebook.destiban.select
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -43,7 +46,6 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.select.SelectBelneLixStateEvent
 import mobile.banking.domain.notebook.belnelix.interactors.common.state.select.SelectBelneLixViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.common.CollectAndRemoveSavedStateFlow
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.destiban.list.BelneLixContent
@@ -174,12 +176,12 @@ fun BelneLixSelectRoute(
     responseStateMessage.value?.let {
         if (it.response != null) {
             when (it.response?.messageType) {
-                MessageType.Error -> HandleErrorMessage(
+                ErrorType.INSTANCE -> HandleErrorMessage(
                     message = it
                 ) {
                     model.clearStateMessage()
                 }
-                MessageType.Success -> HandleSuccessMessage(
+                SuccessType.INSTANCE -> HandleSuccessMessage(
                     message = it
                 ) {
                     model.clearStateMessage()

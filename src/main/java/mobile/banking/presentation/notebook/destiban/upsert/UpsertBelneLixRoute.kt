@@ -1,5 +1,8 @@
 package mobile.banking.presentation.notebook.destiban.upsert
 
+import app.register.navigation.ErrorType
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -34,8 +37,6 @@ import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.domain.notebook.belnelix.interactors.upsert.state.BelneLixUpsertViewState
 import mobile.banking.domain.notebook.belnelix.interactors.upsert.state.isLoading
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.util.ToastUtil
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.module.compose.components.JCMobileBankFormInputWithTitle
@@ -94,9 +95,9 @@ fun UpsertBelneLixRoute(
     // This branch runs on every recomposition. Any message that is not an error is cleared at
     // once, so only error messages stay visible.
     when (responseStateMessage.value?.response?.messageType) {
-        MessageType.Error -> {
+        ErrorType.INSTANCE -> {
             when(val uiComponentType = responseStateMessage.value?.response?.uiComponentType) {
-                is UIComponentType.Dialog -> {
+                is DialogType -> {
                     // The dialog stays in the composition until it is dismissed. Only dismissal
                     // clears the message, which removes the dialog.
                     MobileDialog(
@@ -109,7 +110,7 @@ fun UpsertBelneLixRoute(
                         }
                     )
                 }
-                is UIComponentType.Toast -> {
+                is ToastType -> {
                     // The toast message is cleared in the same composition pass, so it is not
                     // shown again on the next recomposition.
                     ShowToast(message = responseStateMessage.value?.response?.message, toastType = ToastUtil.ToastType.Fail)

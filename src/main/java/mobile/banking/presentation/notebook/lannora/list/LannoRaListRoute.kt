@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.lannora.list
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
@@ -21,7 +23,6 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaListStateEvent
 import mobile.banking.domain.notebook.lannora.interactors.common.state.LannoRaListViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.DropDownAction
 import mobile.banking.presentation.notebook.common.JCNotebookHeader
@@ -99,10 +100,10 @@ fun LannoRaListRoute(
     // Handle error and success messages
     responseStateMessage?.response?.let { response ->
         when (response.messageType) {
-            MessageType.Error -> HandleErrorMessage(message = responseStateMessage,
+            ErrorType.INSTANCE -> HandleErrorMessage(message = responseStateMessage,
                 onFinished = { viewModel.clearStateMessage() })
 
-            MessageType.Success -> HandleSuccessMessage(message = responseStateMessage,
+            SuccessType.INSTANCE -> HandleSuccessMessage(message = responseStateMessage,
                 onFinished = { viewModel.clearStateMessage() })
 
             else -> {

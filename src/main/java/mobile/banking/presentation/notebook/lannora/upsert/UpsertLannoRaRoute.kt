@@ -1,5 +1,6 @@
 package mobile.banking.presentation.notebook.lannora.upsert
 
+import app.register.navigation.ErrorType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +30,6 @@ import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.data.common.enums.MobileBankFlavors
 import mobile.banking.domain.notebook.lannora.interactors.upsert.state.LannoRaUpsertViewState
-import mobile.banking.domain.state.MessageType
 import mobile.module.compose.theme.BankColors
 import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
@@ -65,7 +65,7 @@ internal fun UpsertDestLoanRoute(
     // dismisses them; any other message type is cleared at once without being shown.
     responseStateMessage?.response?.let {
         when (it.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 HandleErrorMessage(
                     message = responseStateMessage
                 ) {

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.symenex.list
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,7 +22,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.DestinationCardListStateEvent
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.notebook.common.DeleteDialog
 import mobile.banking.presentation.notebook.common.DropDownAction
 import mobile.banking.presentation.notebook.common.JCNotebookHeader
@@ -68,12 +69,12 @@ fun SymeNexListRoute(
     // never lingers in the state and is never shown on a later recomposition.
     responseStateMessage?.response?.let { messageStatus ->
         when (messageStatus.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 HandleErrorMessage(responseStateMessage) {
                     viewModel.clearStateMessage()
                 }
             }
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 HandleSuccessMessage(responseStateMessage) {
                     viewModel.clearStateMessage()
                 }

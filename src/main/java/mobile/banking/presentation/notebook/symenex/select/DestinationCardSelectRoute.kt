@@ -1,5 +1,8 @@
 package mobile.banking.presentation.notebook.symenex.select
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
 import android.Manifest
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
@@ -45,7 +48,6 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardStateEvent
 import mobile.banking.domain.notebook.destinationcard.interactors.common.state.SelectDestinationCardViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithOwnerName
 import mobile.banking.presentation.card.source.add.ui.model.BankInfo
 import mobile.banking.presentation.common.CollectAndRemoveSavedStateFlow
@@ -175,11 +177,11 @@ internal fun DestinationCardSelectRoute(
             // Message types other than Error and Success are cleared at once without being shown,
             // so they do not stay in state and block later messages.
             when (it.messageType) {
-                MessageType.Error -> HandleErrorMessage(message = message) {
+                ErrorType.INSTANCE -> HandleErrorMessage(message = message) {
                     model.clearStateMessage()
                 }
 
-                MessageType.Success -> HandleSuccessMessage(message = message) {
+                SuccessType.INSTANCE -> HandleSuccessMessage(message = message) {
                     model.clearStateMessage()
                 }
 

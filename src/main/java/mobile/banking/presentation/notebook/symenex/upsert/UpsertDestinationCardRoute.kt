@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.symenex.upsert
 
+import app.register.navigation.ErrorType
+import app.register.navigation.ToastType
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,7 +38,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.notebook.destinationcard.interactors.upsert.state.DestinationCardUpsertViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithTitle
 import mobile.banking.presentation.card.source.add.ui.model.BankInfo
 import mobile.banking.util.ToastUtil
@@ -89,7 +90,7 @@ fun UpsertDestinationCardRoute(
     responseStateMessage?.apply {
         this.response?.let { response ->
             when (response.messageType) {
-                MessageType.Error ->
+                ErrorType.INSTANCE ->
                     ShowErrorMessage(response.uiComponentType, response.message)
 
                 else -> Unit

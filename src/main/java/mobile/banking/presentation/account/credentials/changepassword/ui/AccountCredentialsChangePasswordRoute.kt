@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.credentials.changepassword.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.InfoType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,7 +37,6 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.common.PasswordLeadingIcon
 import mobile.banking.presentation.account.credentials.changepassword.model.AccountCredentialsChangePasswordUiModel
 import mobile.banking.util.AndroidAppConfig
@@ -80,14 +82,14 @@ internal fun AccountCredentialsChangePasswordRoute(
     // composition.
     responseMessage.value?.response?.let {
         when (it.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 HandleErrorMessage(
                     message = responseMessage.value,
                     painter = painterResource(id = R.drawable.fail),
                     onFinished = { model.clearStateMessage() }
                 )
             }
-            MessageType.Info -> {
+            InfoType.INSTANCE -> {
                 // An info response asks the user to confirm the password change
                 isConfirmDialogVisible.value = true
                 // Clearing the message straight away lets this branch fire once per Info response.
@@ -95,7 +97,7 @@ internal fun AccountCredentialsChangePasswordRoute(
                 // it.
                 model.clearStateMessage()
             }
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 // onSuccess runs before the message is cleared, so navigation starts while the
                 // success message is still the current state.
                 HandleSuccessMessage(

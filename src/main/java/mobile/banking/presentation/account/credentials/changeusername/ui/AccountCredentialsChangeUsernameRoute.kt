@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.credentials.changeusername.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.InfoType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,7 +39,6 @@ import mobile.banking.compose.widgets.HandleErrorMessage
 import mobile.banking.compose.widgets.HandleSuccessMessage
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.common.PasswordLeadingIcon
 import mobile.banking.presentation.account.credentials.changeusername.model.AccountCredentialsChangeUsernameUiModel
 import mobile.banking.util.AndroidAppConfig
@@ -73,7 +75,7 @@ fun AccountCredentialsChangeUsernameRoute(
     val isLoading by model.shouldDisplayProgressBar.collectAsStateWithLifecycle()
     if (responseState.value?.response != null) {
         when {
-            responseState.value?.response?.messageType == MessageType.Error -> {
+            responseState.value?.response?.messageType == ErrorType.INSTANCE -> {
                 HandleErrorMessage(
                     message = responseState.value,
                     null,
@@ -84,7 +86,7 @@ fun AccountCredentialsChangeUsernameRoute(
                 )
             }
 
-            responseState.value?.response?.messageType == MessageType.Success -> {
+            responseState.value?.response?.messageType == SuccessType.INSTANCE -> {
                 // onSuccess runs before the message is cleared, so the caller can navigate while
                 // the success state is still present.
                 HandleSuccessMessage(
@@ -98,7 +100,7 @@ fun AccountCredentialsChangeUsernameRoute(
             }
 
             // An info response asks the user to confirm the change
-            responseState.value?.response?.messageType == MessageType.Info -> {
+            responseState.value?.response?.messageType == InfoType.INSTANCE -> {
                 // Info is the first step of a two-step change. The dialog's visibility goes into
                 // saveable state, and the message is cleared at once. Without the clear, every
                 // recomposition would run this branch again. rememberSaveable keeps the dialog

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.login.ui.authorization_type
 
+import app.register.navigation.ErrorType
+import app.register.navigation.ToastType
 import android.Manifest
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -35,7 +37,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
@@ -107,7 +108,7 @@ fun AuthorizationTypeRoute(
 
     stateMessage?.response?.apply {
         when (messageType) {
-            MessageType.Error ->
+            ErrorType.INSTANCE ->
             {
                 // ShowErrorMessage is composed only during this pass; once the message is cleared
                 // it leaves composition, so it must show or queue its output on its own.

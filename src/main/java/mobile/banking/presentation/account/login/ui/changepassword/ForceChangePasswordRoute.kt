@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.login.ui.changepassword
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,7 +35,6 @@ import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
@@ -136,13 +138,13 @@ fun ForceChangePasswordRoute(
     // composition in which a response was present, including message types that are neither Error
     // nor Success, which are never shown.
     responseStateMessage.value?.response?.let {
-        if (it.messageType is MessageType.Error) {
+        if (it.messageType is ErrorType) {
             ShowErrorMessage(
                 uiComponentType = it.uiComponentType,
                 message = it.message,
             )
             model.clearStateMessage()
-        } else if (it.messageType is MessageType.Success) {
+        } else if (it.messageType is SuccessType) {
             ShowToast(
                 message = it.message.toString(),
                 toastType = ToastUtil.ToastType.Success,

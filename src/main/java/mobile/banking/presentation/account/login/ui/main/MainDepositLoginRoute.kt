@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.login.ui.main
 
+import app.register.navigation.ErrorType
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,8 +33,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.domain.account.login.interactors.authentication.state.DepositLoginMainViewState
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
 import mobile.banking.util.DialogUtils
@@ -139,14 +140,14 @@ fun MainDepositLoginRoute(
     if (responseStateMessage?.response != null) {
 
         // Show the message if it is an error
-        if (responseStateMessage?.response?.messageType == MessageType.Error) {
+        if (responseStateMessage?.response?.messageType == ErrorType.INSTANCE) {
             val message = responseStateMessage!!.response.message
             // A toast is emitted as a composable here, while a dialog is shown imperatively
             // through the Android context. Only Toast and Dialog component types produce visible
             // output; other types are cleared without being shown.
-            if (responseStateMessage!!.response.uiComponentType is UIComponentType.Toast) {
+            if (responseStateMessage!!.response.uiComponentType is ToastType) {
                 ShowToast(message = message, toastType = ToastUtil.ToastType.Fail)
-            } else if (responseStateMessage!!.response.uiComponentType is UIComponentType.Dialog) {
+            } else if (responseStateMessage!!.response.uiComponentType is DialogType) {
                 DialogUtils.showErrorDialog(context, message.toString())
             }
 

@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.login.ui.otp
 
+import app.register.navigation.ErrorType
 import android.content.Context
 import android.content.IntentFilter
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -50,7 +51,6 @@ import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.selectcomponent.SMSRetrieverActivityResultContract
 import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
@@ -84,7 +84,7 @@ fun LoginOTPRoute(
     // once and any other message type is dropped, instead of being shown again on the next
     // recomposition.
     responseStateMessage?.response?.let {
-        if (it.messageType == MessageType.Error) {
+        if (it.messageType == ErrorType.INSTANCE) {
             ShowErrorMessage(
                 uiComponentType = it.uiComponentType,
                 message = it.message,

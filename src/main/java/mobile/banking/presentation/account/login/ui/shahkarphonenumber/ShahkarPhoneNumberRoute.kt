@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.login.ui.shahkarphonenumber
 
+import app.register.navigation.ErrorType
+import app.register.navigation.ToastType
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -34,7 +36,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
@@ -75,7 +76,7 @@ fun ShahkarPhoneNumberRoute(
 
     responseStateMessage?.response?.let {
         when (it.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     uiComponentType = it.uiComponentType,
                     message = it.message,

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.register.ui.address
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
@@ -40,7 +42,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.common.category.city.JCSelectCityBottomSheet
 import mobile.banking.presentation.common.category.state.JCSelectStateBottomSheet
@@ -403,7 +404,7 @@ fun EvrabexAddressRoute(
     // without any visible effect.
     if (response != null) {
         when (response.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     uiComponentType = response.uiComponentType,
                     message = response.message
@@ -413,7 +414,7 @@ fun EvrabexAddressRoute(
             // A Success message navigates only when the view state also allows it. A success
             // without isAllowedToContinue set to true, or with a null view state, is cleared below
             // and nothing else happens.
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 if (viewState.value?.isAllowedToContinue == true)
                     navigateToSignScreen(model.navigationModel)
             }

@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.register.ui.authentication
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -35,7 +38,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
@@ -74,7 +76,7 @@ internal fun ShahkarAuthenticationRoute(
     // composition commits, so a recomposition does not show the error again or navigate twice.
     responseMessageState?.response?.let { response ->
         when (response.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     uiComponentType = response.uiComponentType,
                     message = response.message
@@ -83,7 +85,7 @@ internal fun ShahkarAuthenticationRoute(
 
             // Success alone does not navigate; the view state must also carry an OTP expiry time.
             // A success with no expiry time is cleared without leaving the screen.
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 viewState?.otpExpireTime?.let {
                     // Inputs are cleared before navigating, so returning to this screen shows
                     // empty fields rather than the values just submitted.

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.register.ui.birthdate
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -40,7 +42,6 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
@@ -68,7 +69,7 @@ internal fun EvraBexBirthdayRoute(
     // The message is cleared in a SideEffect after every composition that shows it, so each
     // response is shown once; without the clear, every recomposition would show the error again.
     responseStateMessage.value?.response?.run {
-        if (messageType == MessageType.Error) {
+        if (messageType == ErrorType.INSTANCE) {
             ShowErrorMessage(uiComponentType = uiComponentType, message = message)
         }
         // SideEffect runs only after the composition succeeds, so the clear never happens before
@@ -86,7 +87,7 @@ internal fun EvraBexBirthdayRoute(
         if (responseStateMessage.value != null) {
             responseStateMessage.value?.response?.messageType?.let {
                 when (it) {
-                    MessageType.Success -> {
+                    SuccessType.INSTANCE -> {
                         // Only a Success message navigates; Error and every other type stay on
                         // this screen.
                         navigateToNationalCodeSeries(viewModel.navigationModel)

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.register.ui.identifyinfo
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -48,7 +50,6 @@ import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
@@ -87,14 +88,14 @@ internal fun EvrabexIdentifyInformationRoute(
     // so each response is handled once.
     message?.response?.apply {
         when (messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(uiComponentType, this.message)
             }
 
             // Success alone does not navigate; the view state must also report isAllowedToContinue
             // == true. A null view state counts as not allowed, so a success message then only
             // gets cleared.
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 // Check if the current view state allows navigation to the address screen.
                 if (viewState?.isAllowedToContinue == true) {
                     // Navigate to the address screen using the current navigation model.

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.register.ui.nationalcardserial
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -29,7 +31,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
@@ -58,7 +59,7 @@ internal fun EvraBexCalnoVexSerialRoute(
     responseStateMessage?.response?.let { response ->
         response.messageType?.let { messageType ->
             when (messageType) {
-                MessageType.Error -> ShowErrorMessage(
+                ErrorType.INSTANCE -> ShowErrorMessage(
                     uiComponentType = response.uiComponentType,
                     message = response.message
                 )
@@ -79,7 +80,7 @@ internal fun EvraBexCalnoVexSerialRoute(
     // the SideEffect below clears it.
     LaunchedEffect(viewState) {
         responseStateMessage?.let { response ->
-            if (response.response?.messageType == MessageType.Success) {
+            if (response.response?.messageType == SuccessType.INSTANCE) {
                 // The navigation model is read from the view model when navigation happens, so the
                 // next screen gets whatever it holds at that point.
                 navigateToVideoAuthentication.invoke(viewModel.navigationModel)

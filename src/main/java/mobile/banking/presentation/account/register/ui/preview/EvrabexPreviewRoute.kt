@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.register.ui.preview
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -31,7 +33,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.mobileBankSecondaryLoginButtonElevation
 import mobile.banking.util.Utils
@@ -63,7 +64,7 @@ fun EvrabexPreviewRoute(
     // dropped silently, though it is still cleared by the side effect below.
     message.value?.response?.let {
         when (it.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     uiComponentType = it.uiComponentType,
                     message = it.message,
@@ -73,7 +74,7 @@ fun EvrabexPreviewRoute(
             // On Success this navigates only when the view state already holds a username. If the
             // username is null, the message is still cleared below and no navigation happens, so
             // the user stays on this screen with nothing shown.
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 // The username is passed to navigateToResultScreen as its accountNumber argument.
                 viewState.value?.createUserWithCustomerResponseDomainEntity?.username?.let { ac ->
                     navigateToResultScreen(ac)

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.account.register.ui.sign
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -48,7 +50,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
@@ -87,7 +88,7 @@ fun EvrabexSignRoute(
     // This whole block runs only while a response message is present.
     responseStateMessage.value?.response?.let { response ->
         when (response.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     uiComponentType = response.uiComponentType, response.message
                 )
@@ -95,7 +96,7 @@ fun EvrabexSignRoute(
 
             // Navigation to the preview happens only when the view state holds an inquiry result;
             // a success message without one does nothing beyond being cleared.
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 viewStateModel.value?.apply {
                     personInquiryDomainEntity?.let {
                         navigateToPreviewRoute.invoke(model.navigationModel)

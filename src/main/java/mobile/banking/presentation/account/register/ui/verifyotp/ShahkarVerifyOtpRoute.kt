@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.register.ui.verifyotp
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.CustomDialogType
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -57,8 +60,6 @@ import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.selectcomponent.SMSRetrieverActivityResultContract
 import mobile.banking.domain.account.register.interactors.otp.state.TelroNixVerifyOTPViewState
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
 import mobile.banking.presentation.account.login.ui.otp.SMSVerificationReceiver
@@ -93,16 +94,16 @@ fun ShahkarVerifyOtpRoute(
     val responseStateMessage by viewModel.responseStateMessage.collectAsStateWithLifecycle()
     responseStateMessage?.response?.apply {
         when (this.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     this.uiComponentType,
                     this.message,
                 )
             }
 
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 when (this.uiComponentType) {
-                    UIComponentType.CustomDialog -> {
+                    CustomDialogType.INSTANCE -> {
                         HandleForgetPasswordState(
                             context = context,
                             onClose = navigateToLogin

@@ -1,5 +1,8 @@
 package mobile.banking.presentation.card.issue.delivery.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.InfoType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +47,6 @@ import mobile.banking.compose.widgets.selectcomponent.JCSourceCardSelect
 import mobile.banking.compose.widgets.selectcomponent.JCSourceDepositSelect
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.banking.domain.card.issue.interactors.delivery.state.IssueCardDeliveryRequestViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.DepositType
 import mobile.banking.presentation.card.issue.delivery.model.IssueCardDeliveryRequestUiModel
@@ -81,13 +83,13 @@ fun IssueCardDeliveryRequestRoute(
     // Show message to the user
     if (responseMessageState?.response != null) {
         when (responseMessageState?.response?.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 responseMessageState?.response?.let {
                     ShowErrorMessage(it.uiComponentType, responseMessageState?.response?.message)
                 }
             }
 
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 responseMessageState?.response?.let {
                     ShowInfoDialog(
                         title = stringResource(id = R.string.issue_card_delivery_success_title),
@@ -102,7 +104,7 @@ fun IssueCardDeliveryRequestRoute(
                 }
             }
 
-            MessageType.Info -> {
+            InfoType.INSTANCE -> {
                 // Info dialogs are shown only when the response carries a message. Error responses
                 // are passed on even when their message is null.
                 responseMessageState?.response?.message?.let {

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.card.pin.pin1.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.ToastType
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.Image
@@ -42,7 +44,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.domain.card.pin.interactors.issuepin1.state.IssueCardFirstPinViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.util.CardUtil
 import mobile.banking.util.ToastUtil
 import mobile.core.model.card.pin.IssueCardFirstPinResponseDomainEntity
@@ -80,7 +81,7 @@ fun IssueCardFirstPinRoute(
     // Only error messages are toasted, but every non-null response message is cleared, so a
     // success message is silently consumed.
     if (responseStateMessage?.response != null) {
-        if (responseStateMessage?.response?.messageType == MessageType.Error) {
+        if (responseStateMessage?.response?.messageType == ErrorType.INSTANCE) {
             ShowToast(
                 duration = Toast.LENGTH_LONG,
                 message = responseStateMessage?.response?.message,

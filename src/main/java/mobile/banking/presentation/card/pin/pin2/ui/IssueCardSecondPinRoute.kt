@@ -1,5 +1,7 @@
 package mobile.banking.presentation.card.pin.pin2.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.ToastType
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -40,7 +42,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.domain.card.pin.interactors.issuepin2.state.IssueCardSecondPinViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.util.CardUtil
 import mobile.banking.util.ToastUtil
 import mobile.core.model.card.pin.IssueCardSecondPinResponseDomainEntity
@@ -87,7 +88,7 @@ fun IssueCardSecondPinRoute(
     if (responseStateMessage.value?.response != null) {
         // Only error messages raise a toast; a non-error message is still cleared below, so it is
         // never shown.
-        if (responseStateMessage.value?.response?.messageType == MessageType.Error && responseStateMessage.value?.response != null) {
+        if (responseStateMessage.value?.response?.messageType == ErrorType.INSTANCE && responseStateMessage.value?.response != null) {
             ShowToast(
                 1,
                 message = responseStateMessage.value?.response?.message,

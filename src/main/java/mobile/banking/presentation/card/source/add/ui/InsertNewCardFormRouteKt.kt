@@ -1,5 +1,9 @@
 package mobile.banking.presentation.card.source.add.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -40,8 +44,6 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.domain.card.source.add.insertnewcard.interactors.state.InsertNewCardFormViewState
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.card.source.add.ui.composables.JCCardExpireDate
 import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithTitle
 import mobile.banking.presentation.card.source.add.ui.composables.JCZaltano
@@ -129,11 +131,11 @@ fun InsertNewCardFormRoute(
 
     //region Handle States
 
-    if (responseStateMessage?.response?.messageType == MessageType.Error) {
+    if (responseStateMessage?.response?.messageType == ErrorType.INSTANCE) {
         // The `!!` holds because the enclosing check compared messageType on a non-null response.
         // Dialog-type errors get a retry that calls addNewCard again; all other error types fall
         // back to a failure toast.
-        if (responseStateMessage!!.response.uiComponentType == UIComponentType.Dialog) {
+        if (responseStateMessage!!.response.uiComponentType == DialogType.INSTANCE) {
             AndroidUtil.dismissProgressDialog()
 
             responseStateMessage?.let {
@@ -156,7 +158,7 @@ fun InsertNewCardFormRoute(
 
         //Delete message from ResponseMessage List
         viewModel.clearStateMessage()
-    } else if (responseStateMessage?.response?.messageType == MessageType.Success) {
+    } else if (responseStateMessage?.response?.messageType == SuccessType.INSTANCE) {
         // A success message only ends the flow when viewState is one of the two success states.
         // Any other success message is cleared without being shown.
         if (viewState is InsertNewCardFormViewState.AddNewSourceCardOnNoteBookSuccess || viewState is InsertNewCardFormViewState.RegisterInZaltanoSuccess) {

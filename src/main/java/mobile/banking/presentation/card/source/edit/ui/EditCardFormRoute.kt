@@ -1,5 +1,9 @@
 package mobile.banking.presentation.card.source.edit.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
+import app.register.navigation.CustomDialogType
 import android.content.Context
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -39,8 +43,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.ShowErrorWithCallback
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.domain.card.source.edit.interactors.state.EditSourceCardViewState
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.card.common.CardUtils
 import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWithTitle
 import mobile.banking.presentation.card.source.add.ui.composables.JCCardExpireDate
@@ -146,12 +148,12 @@ fun EditCardFormRoute(
     // right after display stops the dialog or toast from reappearing on the next recomposition.
     responseStateMessage?.response?.messageType.let { message ->
         when {
-            message == MessageType.Error -> {
+            message == ErrorType.INSTANCE -> {
                 val uiComponentType = responseStateMessage?.response?.uiComponentType
                 when {
                     // Only CustomDialog errors get a retry dialog; any other error type falls
                     // through to a short toast.
-                    uiComponentType == UIComponentType.CustomDialog -> {
+                    uiComponentType == CustomDialogType.INSTANCE -> {
                         // The progress dialog is dismissed first so that it cannot cover the error
                         // shown next.
                         AndroidUtil.dismissProgressDialog()
@@ -183,7 +185,7 @@ fun EditCardFormRoute(
 
             // A success message closes the screen only in one of these four final states; success
             // messages for intermediate states leave it open.
-            message == MessageType.Success ->
+            message == SuccessType.INSTANCE ->
                 when {
                     viewState is EditSourceCardViewState.AddEditedSourceCardToNotebookSuccess ||
                             (viewState is EditSourceCardViewState.FinalizationRegistrationSuccess) ||

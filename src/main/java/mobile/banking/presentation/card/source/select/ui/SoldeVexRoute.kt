@@ -1,5 +1,7 @@
 package mobile.banking.presentation.card.source.select.ui
 
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
 import android.content.Intent
 
 import androidx.appcompat.app.AppCompatActivity
@@ -35,7 +37,6 @@ import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.banking.domain.card.common.interactors.common.state.SoldeVexViewState
 import mobile.banking.domain.card.common.interactors.common.state.SourceCardSelectStateEvent
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.account.register.composable.JCSearchTextField
 import mobile.banking.presentation.card.common.CardUtils
 import mobile.banking.util.BinUtil
@@ -151,7 +152,7 @@ fun SoldeVexRoute(
     // right away; the Dialog branch keeps it until the user confirms, so the dialog stays on
     // screen across recompositions.
     when (responseStateMessage?.response?.uiComponentType) {
-        UIComponentType.Dialog -> {
+        DialogType.INSTANCE -> {
             MobileDialog(
                 type = DialogColorType.Error,
                 title = responseStateMessage?.response?.message?.toString(),
@@ -163,7 +164,7 @@ fun SoldeVexRoute(
             )
         }
 
-        UIComponentType.Toast -> {
+        ToastType.INSTANCE -> {
             ShowToast(
                 message = responseStateMessage?.response?.message,
                 toastType = ToastUtil.ToastType.Fail

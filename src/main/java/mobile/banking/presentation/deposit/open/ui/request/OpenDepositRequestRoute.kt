@@ -1,5 +1,8 @@
 package mobile.banking.presentation.deposit.open.ui.request
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -30,8 +33,6 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowToast
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheet
 import mobile.banking.presentation.common.deposittype.JCSelectDepositTypeBottomSheet
 import mobile.banking.presentation.deposit.open.ui.model.OpenDepositUiModel
@@ -76,7 +77,7 @@ fun OpenDepositRequestRoute(
 
     if (responseStateMessage?.response != null) {
         when (responseStateMessage?.response?.messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 responseStateMessage?.response?.let { response ->
                     ShowErrorMessage(
                         uiComponentType = response.uiComponentType,
@@ -89,10 +90,10 @@ fun OpenDepositRequestRoute(
                 }
             }
 
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 responseStateMessage?.response?.let { response ->
                     when (response.uiComponentType) {
-                        UIComponentType.Toast -> {
+                        ToastType.INSTANCE -> {
                             ShowToast(
                                 message = response.message,
                                 toastType = ToastUtil.ToastType.Success

@@ -1,5 +1,15 @@
 package mobile.banking.presentation.invoice.deposit.inputform.ui
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.InfoType
+import app.register.navigation.WarningType
+import app.register.navigation.NoneType
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
+import app.register.navigation.CustomDialogType
+import app.register.navigation.NoneUiType
+import app.register.navigation.ProgressBarType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,8 +47,6 @@ import mobile.banking.domain.invoice.deposit.TelreVanContract
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationStateEvent
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState
 import mobile.banking.domain.invoice.deposit.interactors.state.getCurrencies
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.entity.Deposit
 import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.ChooseDate
 import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.ChooseTime
@@ -107,8 +115,8 @@ fun TelreVanInputRoute(
     // branch clears the message right after showing it, so the same error is not shown again.
     responseStateMessage.value?.let { stateMessage ->
         when (stateMessage.response.uiComponentType) {
-            is UIComponentType.Dialog -> {
-                if (stateMessage.response.messageType == MessageType.Error)
+            is DialogType -> {
+                if (stateMessage.response.messageType == ErrorType.INSTANCE)
                     ShowErrorMessageDialog(message = stateMessage.response.message?.toString())
                 // The message is cleared for every dialog message, not only errors. The
                 // messageType `when` below still reads the captured stateMessage, so Info and
@@ -116,31 +124,30 @@ fun TelreVanInputRoute(
                 viewModel.clearStateMessage()
             }
 
-            is UIComponentType.CustomDialog -> {}
-            is UIComponentType.SnackBar -> {}
-            is UIComponentType.Toast -> {}
-            is UIComponentType.ProgressBar -> {}
-            is UIComponentType.None -> {}
+            is CustomDialogType -> {}
+            is ToastType -> {}
+            is ProgressBarType -> {}
+            is NoneUiType -> {}
             null -> {}
         }
 
         when (stateMessage.response.messageType) {
-            is MessageType.Info -> {
+            is InfoType -> {
                 // Info messages go through the error dialog with an empty second argument rather
                 // than through the Error path.
                 ShowErrorMessageDialog(message = stateMessage.response.message?.toString(), title = "")
             }
 
-            is MessageType.Success -> {
+            is SuccessType -> {
                 // Navigation fires from composition while a Success message is held. Nothing here
                 // clears the message, so a recomposition before it is cleared calls
                 // goToInvoiceList again.
                 goToInvoiceList(state.value)
             }
 
-            is MessageType.Error -> {}
-            is MessageType.Warning -> {}
-            is MessageType.None -> {}
+            is ErrorType -> {}
+            is WarningType -> {}
+            is NoneType -> {}
             null -> {}
         }
     }

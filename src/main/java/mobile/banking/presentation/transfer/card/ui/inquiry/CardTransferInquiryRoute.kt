@@ -1,5 +1,8 @@
 package mobile.banking.presentation.transfer.card.ui.inquiry
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.ToastType
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -42,7 +45,6 @@ import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.selectcomponent.EasyCardTransferScanContract
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
-import mobile.banking.domain.state.MessageType
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferExtraViewState
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferMainDestinationState
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
@@ -213,7 +215,7 @@ fun CardTransferInquiryRoute(
     responseStateMessage?.let {
         it.response?.let { response ->
             when (response.messageType) {
-                MessageType.Error -> {
+                ErrorType.INSTANCE -> {
                     ShowErrorMessage(
                         uiComponentType = response.uiComponentType,
                         message = response.message
@@ -223,7 +225,7 @@ fun CardTransferInquiryRoute(
                 // A Success message navigates to the confirm screen with the current view state;
                 // if the view state is null nothing navigates, but the message is still cleared
                 // below.
-                MessageType.Success -> viewState?.let { state -> navigateToConfirmScreen(state) }
+                SuccessType.INSTANCE -> viewState?.let { state -> navigateToConfirmScreen(state) }
                 else -> Unit
             }
 

@@ -1,5 +1,7 @@
 package mobile.banking.presentation.card.issue.activation.ui.request
 
+import app.register.navigation.ErrorType
+import app.register.navigation.InfoType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -37,7 +39,6 @@ import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowInfoDialog
 import mobile.banking.domain.card.issue.interactors.activation.state.IssueCardActivationStateEvent
 import mobile.banking.domain.card.issue.interactors.activation.state.IssueCardActivationViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.presentation.card.issue.activation.ui.composables.IssueCardSelectIssuedCard
 import mobile.banking.presentation.card.issue.activation.ui.composables.JCSelectPhysicallyIssuedCardBottomSheet
 import mobile.core.model.card.issue.IssueCardActivationResponseDomainEntity
@@ -88,14 +89,14 @@ fun IssueCardActivationRequestRoute(
     responseStateMessage?.response.let { response ->
         response?.apply {
             when (messageType) {
-                MessageType.Error -> {
+                ErrorType.INSTANCE -> {
                     ShowErrorMessage(
                         uiComponentType = uiComponentType,
                         message = response.message,
                     )
                 }
                 // An Info message with a null text shows nothing, yet it is still cleared below.
-                MessageType.Info -> {
+                InfoType.INSTANCE -> {
                     response.message?.let { info ->
                         ShowInfoDialog(
                             title = stringResource(id = mob.banking.android.R.string.issue_card_activation_title),

@@ -1,5 +1,9 @@
 package mobile.banking.presentation.card.issue.newcard.ui.request
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.InfoType
+import app.register.navigation.ToastType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -34,8 +38,6 @@ import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowInfoDialog
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.compose.widgets.selectcomponent.JCSourceDepositSelect
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.DepositType
 import mobile.banking.util.AndroidAppConfig
@@ -69,7 +71,7 @@ internal fun QuariRioRequestRoute(
     // below.
     responseStateMessage?.response?.let {
         when (it.messageType) {
-            MessageType.Info ->
+            InfoType.INSTANCE ->
                 it.message?.let { message ->
                     ShowInfoDialog(
                         title = stringResource(mob.banking.android.R.string.issue_new_card_title),
@@ -80,16 +82,16 @@ internal fun QuariRioRequestRoute(
                     )
                 }
 
-            MessageType.Error ->
+            ErrorType.INSTANCE ->
                 ShowErrorMessage(
                     uiComponentType = it.uiComponentType,
                     message = it.message,
                 )
 
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 // A toast is shown only when the message asks for one; any other Success component
                 // type navigates with no feedback here.
-                if (it.uiComponentType == UIComponentType.Toast) {
+                if (it.uiComponentType == ToastType.INSTANCE) {
                     ShowToast(
                         message = it.message,
                         toastType = ToastUtil.ToastType.Success,

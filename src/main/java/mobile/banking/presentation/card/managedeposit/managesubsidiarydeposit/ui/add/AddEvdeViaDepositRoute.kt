@@ -1,5 +1,7 @@
 package mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +32,6 @@ import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.card.common.getSeparatedCardNumber
 import mobile.banking.domain.card.common.enums.SourceCardFilterType
 import mobile.banking.domain.card.managedeposit.interactors.manage.state.ManageDrabeZaViewState
-import mobile.banking.domain.state.MessageType
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.DepositType
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.dialog.DepositCountConditionValidationErrorDialog
@@ -88,14 +89,14 @@ fun AddEvdeViaDepositRoute(
     // every recomposition would show the error again or navigate again.
     stateMessage?.response?.apply {
         when (messageType) {
-            MessageType.Error -> {
+            ErrorType.INSTANCE -> {
                 ShowErrorMessage(
                     uiComponentType = uiComponentType,
                     message = message,
                 )
             }
 
-            MessageType.Success -> {
+            SuccessType.INSTANCE -> {
                 // Success alone is not enough to leave this screen: other successful responses,
                 // such as loading the commission config, must not trigger navigation.
                 if (viewState.value is ManageDrabeZaViewState.AddDrabeZaSuccess) {

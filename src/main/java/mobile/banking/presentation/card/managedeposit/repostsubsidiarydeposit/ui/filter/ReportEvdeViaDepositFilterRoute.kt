@@ -1,5 +1,9 @@
 package mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,8 +34,6 @@ import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowToast
 import mobile.banking.domain.card.managedeposit.ManageCardDepositConst
 import mobile.banking.domain.card.managedeposit.interactors.report.filter.state.EvdeViaDepositFilterListStateEvent
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.UIComponentType
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.EvdeViaDepositReportDate
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.ReportEvdeViaSelectFieldBottomSheet
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.composable.ReportEvdeViaSelectSubSystemFieldBottomSheet
@@ -126,10 +128,10 @@ fun ReportEvdeViaDepositFilterRoute(
     // response is handled once; an Error whose component type is neither Dialog nor Toast is left
     // in place until a later message replaces it.
     when (responseStateMessage.value?.response?.messageType) {
-        MessageType.Error -> {
+        ErrorType.INSTANCE -> {
 
             when (responseStateMessage.value?.response?.uiComponentType) {
-                is UIComponentType.Dialog -> {
+                is DialogType -> {
                     // The dialog stays on screen across recompositions until the user presses the
                     // button, which clears the message; clearing here instead would remove the
                     // dialog right after it first appears.
@@ -142,7 +144,7 @@ fun ReportEvdeViaDepositFilterRoute(
                     )
                 }
 
-                is UIComponentType.Toast -> {
+                is ToastType -> {
                     ShowToast(
                         message = responseStateMessage.value?.response?.message,
                         toastType = ToastUtil.ToastType.Fail,
@@ -156,7 +158,7 @@ fun ReportEvdeViaDepositFilterRoute(
             }
         }
 
-        MessageType.Success -> {
+        SuccessType.INSTANCE -> {
             // Navigation runs before the message is cleared, so a Success message always leads to
             // the report list exactly once and then stops matching this branch.
             navigateToReportList()
