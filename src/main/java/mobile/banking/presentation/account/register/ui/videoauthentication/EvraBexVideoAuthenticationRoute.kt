@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.register.ui.videoauthentication
 
+import app.register.navigation.ErrorType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,8 +31,7 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.account.register.interactors.uploadvideo.state.TelroNixUploadVideoViewState
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.Response
+import app.register.navigation.Response
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
@@ -166,7 +166,7 @@ private fun EvraBexVideoAuthenticationScreen(
                         // Only Error messages are shown, and they also hide the fragment's view;
                         // every message, shown or not, is cleared afterwards.
                         it?.let {
-                            if (it.response.messageType == MessageType.Error) {
+                            if (it.response.messageType == ErrorType.INSTANCE) {
                                 errorResponse.value = it.response
                                 videoAuthenticationFragment.changeVisibility(false)
                             }
