@@ -1,5 +1,13 @@
 package mobile.banking.presentation.transfer.deposit.ui.inquiry
 
+import app.register.navigation.ErrorType
+import app.register.navigation.SuccessType
+import app.register.navigation.InfoType
+import app.register.navigation.WarningType
+import app.register.navigation.NoneType
+import app.register.navigation.DialogType
+import app.register.navigation.ToastType
+import app.register.navigation.CustomDialogType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,9 +50,7 @@ import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.selectcomponent.JCSourceDepositSelect
 import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransactionType
 import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransferType
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.ResponseStateMessage
-import mobile.banking.domain.state.UIComponentType
+import app.register.navigation.ResponseStateMessage
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroInquiryStateEvent
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.domain.transfer.deposit.interactors.common.state.PeriodicTransferModel
@@ -228,10 +234,10 @@ fun TaldeTroInquiryRoute(
     // those cases the reason and destination-name sheet is opened instead. A null
     // isAllowedToGoConfirm counts as allowed.
     when (messageState?.response?.messageType) {
-        MessageType.Error -> Unit
-        MessageType.Info -> Unit
-        MessageType.None -> Unit
-        MessageType.Success -> {
+        ErrorType.INSTANCE -> Unit
+        InfoType.INSTANCE -> Unit
+        NoneType.INSTANCE -> Unit
+        SuccessType.INSTANCE -> {
             // This check runs on every recomposition while the Success message is held, so the
             // message must be cleared, as HandleMessageWithUIComponent does, to avoid repeated
             // navigation.
@@ -243,7 +249,7 @@ fun TaldeTroInquiryRoute(
                 }
             }
         }
-        MessageType.Warning -> Unit
+        WarningType.INSTANCE -> Unit
         null -> Unit
     }
     TaldeTroInquiryScreen(
@@ -381,18 +387,18 @@ private fun HandleMessageWithUIComponent(
     // appears for errors and successes. Toasts appear for every type, mapped to fail, success or
     // info.
     when (message?.response?.uiComponentType) {
-        UIComponentType.CustomDialog -> {
-            if (messageType == MessageType.Error)
+        CustomDialogType.INSTANCE -> {
+            if (messageType == ErrorType.INSTANCE)
                 ShowErrorWithCorrection(messageContent, activity)
         }
-        UIComponentType.Dialog -> {
-            if (messageType == MessageType.Error || messageType == MessageType.Success)
+        DialogType.INSTANCE -> {
+            if (messageType == ErrorType.INSTANCE || messageType == SuccessType.INSTANCE)
                 ShowErrorMessageDialog(message = messageContent)
         }
-        UIComponentType.Toast -> {
+        ToastType.INSTANCE -> {
             val toastType = when (message.response.messageType) {
-                MessageType.Error -> ToastUtil.ToastType.Fail
-                MessageType.Success -> ToastUtil.ToastType.Success
+                ErrorType.INSTANCE -> ToastUtil.ToastType.Fail
+                SuccessType.INSTANCE -> ToastUtil.ToastType.Success
                 else -> ToastUtil.ToastType.Info
             }
             ToastUtil.showToastOnUiThread(
