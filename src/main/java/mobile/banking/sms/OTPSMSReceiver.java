@@ -14,11 +14,10 @@ import mobile.banking.util.PreLoginConfigHolder;
 
 import shape.EdgeTreatmentModel;
 
-import v4.c_2;
 
 import kotlin.collections.CollectionsKt;
 
-@c_2
+@Deprecated
 @StabilityInferred(parameters = 1)
 public final class OTPSMSReceiver extends BaseSMSReceiver {
     /**
