@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.file.FileReadFlow
 import app.file.IssueCardUseCase
+import app.register.navigation.ResponseStateMessage
 import app.register.navigation.ViewState
 import app.viewmodel2.BaseViewModel2
 import app.register.navigation.DataState
@@ -27,6 +28,9 @@ class EvrabexVideoViewModel(
     val loadingLiveData: LiveData<Boolean> = loadingMutable
 
     val stateLiveData: LiveData<ViewState> = viewState.asLiveData()
+
+    /** The queued response messages, republished as LiveData for the route's observer. */
+    val stateMessageEvent: LiveData<ResponseStateMessage> = responseStateMessage.asLiveData()
 
     override fun createInitialViewState(): ViewState = VideoUploadIdle
 
