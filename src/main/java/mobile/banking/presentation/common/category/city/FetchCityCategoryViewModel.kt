@@ -15,6 +15,7 @@ import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
 import app.viewmodel2.BaseViewModel2
 
+import app.register.navigation.DataState
 import app.register.navigation.ViewState
 
 import app.notebook.flow.CityFetchUseCase
@@ -77,7 +78,7 @@ class FetchCityCategoryViewModel(
   fun fireStateEvent(item: GeneralCategoryItemResponseDomainEntity?) {
     if (item == null) return
     val event = FetchCitiesEvent(item)
-    runStateEvent(event, flow { LoadStateCollector(repository, event).collect(this) })
+    runStateEvent(event, flow<DataState?> { LoadStateCollector(repository, event).collect(this) })
   }
 
 
