@@ -8,15 +8,19 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
 import app.viewmodel2.BaseViewModel2
 
+import app.register.navigation.DataState
 import app.register.navigation.ViewState
 
 import app.notebook.flow.CityFetchUseCase
+import app.notebook.flow.FetchCitiesEvent
+import app.notebook.flow.LoadStateCollector
 
 import app.state.list.EmptyState
 import app.state.list.ListState
@@ -25,8 +29,7 @@ import app.state.list.SuccessState
 import mobile.module.compose.components.ContentState
 
 /**
- * Only the search field and list flows are set up here. Nothing in this class requests the
- * categories.
+ * Holds the search field and list flows; the cities are requested per province by fireStateEvent.
  */
 class FetchCityCategoryViewModel(
     application: Application,
@@ -69,6 +72,15 @@ class FetchCityCategoryViewModel(
 
   override fun createInitialViewState(): ViewState {
     return LoadingState.instance
+  }
+
+  /**
+   * Loads the cities of the given province; a null province requests nothing.
+   */
+  fun fireStateEvent(item: GeneralCategoryItemResponseDomainEntity?) {
+    if (item == null) return
+    val event = FetchCitiesEvent(item)
+    runStateEvent(event, flow<DataState?> { LoadStateCollector(repository, event).collect(this) })
   }
 
 

@@ -103,7 +103,7 @@ class FetchEducationCategoryViewModel(
     combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
-  private fun loadCategories() {
+  fun loadCategories() {
     runStateEvent(FetchEducationEvent.INSTANCE, repository.fetchEducationCategory())
   }
 

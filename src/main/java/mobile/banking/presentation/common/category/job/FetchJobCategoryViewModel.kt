@@ -98,7 +98,7 @@ class FetchJobCategoryViewModel(
     combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
-  private fun loadCategories() {
+  fun loadCategories() {
     runStateEvent(FetchJobsStateEvent.INSTANCE, repository.fetchJobsCategory())
   }
 

@@ -99,7 +99,7 @@ class FetchStateCategoryViewModel(
     combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
-  private fun loadCategories() {
+  fun loadCategories() {
     runStateEvent(FetchStatesEvent.instance, repository.fetchStatesCategory())
 
   }

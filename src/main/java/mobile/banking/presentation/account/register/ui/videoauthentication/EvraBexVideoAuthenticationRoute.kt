@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.register.ui.videoauthentication
 
+import app.register.navigation.ErrorType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,11 +31,12 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.compose.widgets.AppLayoutWithHeader
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.domain.account.register.interactors.uploadvideo.state.TelroNixUploadVideoViewState
-import mobile.banking.domain.state.MessageType
-import mobile.banking.domain.state.Response
+import app.register.navigation.Response
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
 import mobile.banking.presentation.account.register.enums.EvrabexRegistrationStep
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
+import mobile.banking.presentation.account.register.ui.waiting.copy
+import app.identity.OnboardingStep
 import mobile.core.model.account.register.enums.TelroNixAuthenticationState
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankWidgetSizes
@@ -164,7 +166,7 @@ private fun EvraBexVideoAuthenticationScreen(
                         // Only Error messages are shown, and they also hide the fragment's view;
                         // every message, shown or not, is cleared afterwards.
                         it?.let {
-                            if (it.response.messageType == MessageType.Error) {
+                            if (it.response.messageType == ErrorType.INSTANCE) {
                                 errorResponse.value = it.response
                                 videoAuthenticationFragment.changeVisibility(false)
                             }
@@ -203,13 +205,13 @@ private fun handleUploadVideoState(
     if (state == TelroNixAuthenticationState.VIDEO_UPLOADED) {
         navigateToWaitingScreen(
             evrabexNavigationModel.copy(
-                errorMessage = errorMessage,
-                state = state
+                resultMessage = errorMessage,
+                state = OnboardingStep.VIDEO_UPLOADED
             ), true
         )
     } else if (state == TelroNixAuthenticationState.WAITING_FOR_VIDEO_CONFIRMATION) {
         navigateToWaitingScreen(
-            evrabexNavigationModel.copy(state = state), false
+            evrabexNavigationModel.copy(state = OnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION), false
         )
     } else if (state == TelroNixAuthenticationState.IMAGE_UPLOADED) {
         // IMAGE_UPLOADED only hides the fragment's view, and the same call also runs below for

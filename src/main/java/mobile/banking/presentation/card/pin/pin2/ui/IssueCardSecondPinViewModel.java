@@ -27,7 +27,7 @@ import quaveto.LoadingState;
 import app.compose.ComposeCalls;
 
 @StabilityInferred(parameters = 0)
-public final class IssueCardSecondPinViewModel extends BaseViewModel2 {
+public final class IssueCardSecondPinViewModel extends BaseViewModel2<QuaveToState> {
     public final IssueCardPinUseCase issueCardUseCase;
     public final AnnotatedString usageGuide;
     public final MutableStateFlow visualTransformationFlow;
@@ -64,17 +64,17 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public final void handleState(ViewState viewState) {
+    public final void handleState(QuaveToState viewState) {
         QuaveToState quaveToState = (QuaveToState) viewState;
         setViewState(quaveToState);
     }
 
     @Override
-    public final ViewState createInitialViewState() {
+    public final QuaveToState createInitialViewState() {
         return LoadingState.INSTANCE;
     }
 
-    public final void submitPin() {
+    public final void fireStateEvent() {
         // The event carries the current pin field, which is null until the view sets it.
         IssueCardFirstPinErrorEvent issueCardFirstPinErrorEvent = new IssueCardFirstPinErrorEvent(this.pin);
         IssueCardPinUseCase quaveToUseCase = this.issueCardUseCase;
