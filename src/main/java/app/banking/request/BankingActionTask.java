@@ -460,7 +460,7 @@ public class BankingActionTask extends BankingRequest
             {
                 entity.setTime( time );
             }
-            entity.referenceNumber = "";
+            entity.referenceNo = "";
             sessionManager.saveRecord( entity );
             super.handleResponse( sessionManager );
             break;
@@ -576,7 +576,7 @@ public class BankingActionTask extends BankingRequest
             }
             reqEntity.status = "F";
             reqEntity.amount = response.resultCode.replaceAll( ",", "" );
-            reqEntity.referenceNumber = "";
+            reqEntity.referenceNo = "";
             String message = AppUtils.resolveMessage(response.resultCode);
             BillDetailDialogListener listenerClick = new BillDetailDialogListener(reqEntity, 1);
 

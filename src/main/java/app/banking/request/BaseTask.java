@@ -69,7 +69,7 @@ public abstract class BaseTask
 
     public void resetDetail( TimedTransactionEntity entity )
     {
-        entity.referenceNumber = "";
+        entity.referenceNo = "";
     }
 
     public final int requestType;
