@@ -12,8 +12,9 @@ import mobile.banking.rest.service.apiService.PreLoginApiService
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.PreLoginConfigHolder
 import mobile.core.model.update.CheckForUpdateResponseEntity
-import network.calladapter.ApiResponse
-import network.http.ResponseBody
+import retrofit2.Response
+import mobile.banking.data.common.session.DomainSessionData
+import mobile.banking.util.PreLoginConfigData
 import org.json.JSONObject
 import app.event.ApiGenericErrorState
 import app.event.dataOrNull
@@ -33,8 +34,8 @@ class UpdateChecker(
      * The file size is filled in only when an update is needed and a link is present, and it costs
      * one extra request to that link.
      */
-    suspend fun checkForUpdate(): ApiResponse<CheckForUpdateResponseEntity> {
-        val request = createRequestMap()
+    suspend fun checkForUpdate(): Response<CheckForUpdateResponseEntity> {
+        val request = buildHeaders()
         val response = preLoginApiService.checkForUpdate(request)
         if (response.body()?.updateInfo?.isUpdateNeeded() == true) {
             response.body()?.updateInfo?.updateLink?.let {
@@ -81,7 +82,7 @@ class UpdateChecker(
      */
     suspend fun loadPreLoginConfig(): ApiState {
         val state = safeApiCall(scope) {
-            fetchPreLoginConfigAction(this@UpdateChecker)
+            PreLoginConfigFetchAction(this@UpdateChecker)()
         }
 
         if (state.isSuccess()) {
@@ -92,7 +93,7 @@ class UpdateChecker(
 
                 // The loaded flag is set before parsing, so it stays true even when the JSON turns
                 // out to be invalid.
-                AppConstants.setPreLoginConfigLoaded(true)
+                DomainSessionData.isPreLoginConfigHasCalledSuccessfully = true
 
                 val rootObj = JSONObject(json)
                 // getString throws when configHash is absent, which skips storing the Android
@@ -105,7 +106,7 @@ class UpdateChecker(
                         // The Android config is saved to preferences before the loader runs, and
                         // load reads it from there.
                         AppUtils2.putStringPref("defaultConfigValuePreLogin", config.toString())
-                        PreLoginConfigHolder.getConfigLoader().load()
+                        PreLoginConfigData.update()
                     }
                 }
                 if (configHashKey != null) {
