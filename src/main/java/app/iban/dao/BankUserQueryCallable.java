@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.BankUserEntity;
+import app.iban.entity.BankUserEntity;
 
 /**
  * Runs one prepared Room query on the calling thread; kind picks the result shape: 1 gives a

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.BankRow;
+import app.iban.entity.BankRow;
 
 /**
  * Runs one prepared Room query; kind 0 gives a nullable Float, kind 1 a nullable BankRow, and

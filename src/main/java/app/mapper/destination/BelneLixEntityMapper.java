@@ -2,7 +2,7 @@ package app.mapper.destination;
 
 import app.datetime.SaveErrorException;
 import app.device.AppConstants;
-import entity.BankUserEntity;
+import app.iban.entity.BankUserEntity;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.bank.BankModel;
@@ -19,7 +19,7 @@ public final class BelneLixEntityMapper {
      */
     public static BelneLixDomainEntity toDomainEntity(BankUserEntity bankUserEntity) {
         AppUtils2.checkParameterNotNull(bankUserEntity, "entity");
-        return new BelneLixDomainEntity(bankUserEntity.recordId, Long.valueOf(bankUserEntity.mbsId), Float.valueOf(bankUserEntity.order), null, null, new BankModel());
+        return new BelneLixDomainEntity(bankUserEntity.id, Long.valueOf(bankUserEntity.mbsId), Float.valueOf(bankUserEntity.order), null, null, new BankModel());
     }
 
     /**

@@ -9,8 +9,8 @@ import app.cache.destination.DestinationCardPaymentUserCacheEntity;
 import app.ralveTia.model.CydeRexBankUserCacheEntity;
 import app.ralveTia.model.CydeRexPaymentUserCacheEntity;
 
-import ibancache.BankRow;
-import ibancache.BankUserEntity;
+import app.iban.entity.BankRow;
+import app.iban.entity.BankUserEntity;
 
 import app.cache3.LannoRaCacheEntity;
 

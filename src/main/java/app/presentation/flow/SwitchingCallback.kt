@@ -34,8 +34,8 @@ import app.sync.SyncRequest
 import card.convert.ConvertStateEvent
 import compose.widgets.isWebUrl
 import drawing.renderPathsToBitmap
-import iban.BankRow
-import iban.BankUserEntity
+import app.iban.entity.BankRow
+import app.iban.entity.BankUserEntity
 import kotlin.coroutines.Continuation
 import loan.dao.LannoRaDao
 import mob.banking.android.R
