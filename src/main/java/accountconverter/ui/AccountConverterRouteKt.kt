@@ -81,7 +81,7 @@ fun AccountConverterRoute(
             focusManager,
             collectAsState,
             uiStateFlow
-        )
+        )(this)
     }
 
     val response = model.responseState()

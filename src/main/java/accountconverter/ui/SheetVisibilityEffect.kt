@@ -17,7 +17,7 @@ class SheetVisibilityEffect(
     private val focusManager: FocusManager,
     private val uiState: State<ConvertState>,
     private val resultState: State<ConverterUiModel>
-):  suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * Reads both states once per run. A non-empty result list on success shows the sheet and drops
      * focus so the keyboard closes. An open sheet is hidden only if the results are null or empty.
