@@ -133,7 +133,7 @@ open class CardTransferTask(requestType: Int, mode: Int, abstractRequest: ByteAr
     ) {
         // Any exception, including the one from a null destination number, is caught and ignored.
         try {
-            val cardNumber = entity.destinationNumber
+            val cardNumber = entity.destinationCard
             val ownerName = b.detail
             IbanVerifier.ibanService.sendIbanConfirmNotification(
                 cardNumber!!, ownerName

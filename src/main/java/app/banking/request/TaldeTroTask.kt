@@ -47,7 +47,7 @@ class TaldeTroTask(requestType: Int, mode: Int, abstractRequest: ByteArray) :
         // Uses the deposit variant of the confirmation notification; a null destination number or
         // any other failure is silently ignored.
         try {
-            val cardNumber = entity.destinationNumber
+            val cardNumber = entity.destinationCard
             val ownerName = b.detail
             IbanVerifier.ibanService.sendIbanConfirmNotification_Deposit(
                 cardNumber!!, ownerName
