@@ -17,7 +17,7 @@ import mobile.module.compose.components.ContentState as LoadState
  * Case 0 maps the card state and the card list to a [LoadState]; every other case
  * handles a caught error by emitting [LoadState.Success] (case 1) or [LoadState.Error].
  */
-class LoadingStateLambda(val caseIndex: Int, completion: Continuation<Any?>?) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+internal class LoadingStateLambda(val caseIndex: Int, completion: Continuation<Any?>?) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var `L$0`: Any? = null
     var `L$1`: Any? = null
     var label = 0

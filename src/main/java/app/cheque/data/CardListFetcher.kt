@@ -31,7 +31,7 @@ class CardListFetcher(
             if (cachedList != null && cachedList.isNotEmpty()) {
                 SessionState.historyList as ArrayList<CardOtpModel>
             } else {
-                val requestMap = createRequestMap()
+                val requestMap = buildHeaders()
                 val response = apiService.listOfCards(requestMap)
                 // The fetched list is stored in the session so later calls skip the network.
                 SessionState.historyList = response.cardList

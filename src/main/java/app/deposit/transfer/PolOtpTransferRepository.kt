@@ -34,7 +34,7 @@ class PolOtpTransferRepository(
         // The call runs on the IO dispatcher through safeApiCall, which hands its outcome to the
         // mapper below.
         val result = CoroutineUtils.safeApiCall(Dispatchers.IO) {
-            apiDataSource.requestPolTransferOtp(createRequestMap(), request)
+            apiDataSource.requestPolTransferOtp(buildHeaders(), request)
         }
 
         // confirmRequest is passed through so the mapper can build the resulting state against
