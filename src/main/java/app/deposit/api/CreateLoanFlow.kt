@@ -28,7 +28,7 @@ class CreateLoanFlow(
         // shared with the continuations, which update it
         val clonedEntity = Ref.ObjectRef<LannoRaDomainEntity>()
         //set order
-        val order = loan.order ?: (1 + (repository.getLatestGeneratedOrder() ?: 0f))
+        val order = loan.order ?: (1 + (repository.fetchScalingFactor() ?: 0f))
         // Ids are reset so the remote call and upsert assign fresh ones.
         clonedEntity.element = loan.copy(
             id = 0, mbsId = 0, order = order
