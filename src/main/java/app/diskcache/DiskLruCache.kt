@@ -25,7 +25,6 @@ class DiskLruCache(
         directory / "journal.tmp"
         directory / "journal.bkp"
 
-        u5.f0_2.s()
         // Parallelism 1 keeps cache work on one coroutine at a time.
         CoroutineScope(createSupervisorJob() + dispatcher.limitedParallelism(1))
         this.lock = Any()
