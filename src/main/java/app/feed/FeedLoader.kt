@@ -84,7 +84,7 @@ class FeedLoader(
     }
 
     suspend fun loadRemote(): ApiState {
-        val flow = CardFlow(SyncFlowCollector(remoteSource))
+        val flow = CardFlow { SyncFlowCollector(remoteSource)(it) }
         val c2 =  CoroutineUtils.collectFirst(flow) as List<ApiState>
         val latest = ListUtils2.lastState(c2)
         // Same gate, keyed on the IBAN migrated flag.
