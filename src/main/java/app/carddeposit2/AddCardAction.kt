@@ -28,7 +28,7 @@ class AddCardAction(
 
             val response = cardDepositService.cardDepositService.addEvdeViaDeposit(
                 headers = headers,
-                addEvdeViaDepositRequest = request
+                request = request
             )
 
             // The raw response is mapped before returning, so callers only ever see the domain

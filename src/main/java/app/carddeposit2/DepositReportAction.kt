@@ -28,7 +28,7 @@ class DepositReportAction(
 
         val response = cardDepositService.cardDepositService
             .getDrabeZaReport(
-                headers = headers, evdeViaDepositReportRequest = request
+                headers = headers, request = request
             )
 
         // Callers get the mapped domain entity, never the raw response.
