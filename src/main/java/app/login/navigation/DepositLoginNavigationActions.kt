@@ -63,7 +63,7 @@ class DepositLoginNavigationActions(
             7 -> {
                 // Clears shared constants before returning to deposit login, and the register flow
                 // is popped from the stack.
-                AppConstants.reset()
+                AppConstants.clearCachedData()
                 navController.navigate(
                     route = MobileScreens.DepositLogin.INSTANCE,
                     navOptions = navOptions {
@@ -87,7 +87,7 @@ class DepositLoginNavigationActions(
             11 -> {
                 // Same reset and stack clearing as kind 7, but lands on the login main screen
                 // flagged as a fresh start.
-                AppConstants.reset()
+                AppConstants.clearCachedData()
                 navController.navigate(
                     route = DepositLoginScreens.Main(isFromNeo = true),
                     navOptions = navOptions {
