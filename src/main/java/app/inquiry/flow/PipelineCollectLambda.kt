@@ -5,7 +5,7 @@ import app.register.navigation.DataState
 import app.register.state.TelroNixInquiryCurrentState
 import kotlinx.coroutines.flow.FlowCollector
 import telronix.remote.TelroNixRepository
-import telronix.remote.StateInquiryFlow
+import telronix.remote.stateInquiryFlow
 
 /**
  * Runs the state inquiry and pushes each mapped DataState to the caller's collector.
@@ -17,8 +17,8 @@ class PipelineCollectLambda(
     suspend fun invoke(collector: FlowCollector<DataState>) {
         // The cast throws ClassCastException if the use case holds any other repository type.
         val repository = useCase.repository as TelroNixRepository
-        val flow = StateInquiryFlow(repository)
+        val flow = repository.stateInquiryFlow()
         // Mapping happens per value as it arrives, so the caller sees states in source order.
-        kotlinx.coroutines.flow.flow<ApiState> { flow.invoke(this) }.collect(MappingCollector(collector, pipe))
+        flow.collect(MappingCollector(collector, pipe))
     }
 }
