@@ -1,8 +1,10 @@
 package app.notebook.search
 
+import app.destination.type.DestinationType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.presentation.notebook.search.QuaroVioViewModel
+import quarovio.NotebookFetchEvent
 
 /**
  * Collects the saved-state refresh flag until the scope is cancelled; each true value asks the
@@ -15,7 +17,7 @@ internal fun CoroutineScope.RefreshListEffect(viewModel: QuaroVioViewModel) {
             initialValue = false
         ).collect {
             if (it) {
-                viewModel.processIntent(QuaroVioIntent.OnRefreshList)
+                viewModel.dispatchStateEvent(NotebookFetchEvent(DestinationType.All, viewModel.uiStateFlow.value.purposeType))
             }
         }
     }
