@@ -27,7 +27,7 @@ abstract class BaseResultHandler(
     suspend fun handle(): Any? {
         return when (result) {
             is ApiGenericError -> {
-                handleErrorEntity(result.errorResponse)
+                handleErrorEntity(result.errorResponseMessage)
             }
 
             is ApiEmptyResult -> {
