@@ -1,7 +1,7 @@
 package app.cardowner
 
 import app.event.ApiState
-import helpers.withTimeout
+import app.event.safeApiCall
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -45,7 +45,7 @@ class CardOwnerNameRepository constructor(
 
     suspend fun inquireWithTimeout(
         request: InquiryCardOwnerNameRequestDomainEntity
-    ) = withTimeout(timeoutDispatcher, 10_000L) {
+    ) = safeApiCall(timeoutDispatcher, 10_000L) {
         InquireCardOwnerName(this@CardOwnerNameRepository, request).inquire()
     } as ApiState
 
