@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import extensions.onClick
+import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 
 /**
  * Close icon with padding on start, top and bottom only; a click calls onClose.
@@ -27,6 +27,6 @@ fun CloseButtonContent(onClose: () -> Unit) {
                     top = Dimens.iconPadding,
                     bottom = Dimens.iconPadding,
                 ).size(Sizes.iconSize)
-                .onClick { onClose() },
+                .clickableWithoutInteraction { onClose() },
     )
 }
