@@ -30,6 +30,7 @@ import mobile.core.model.transfer.deposit.melvono.PolOTPTransferResponseDomainEn
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaOTPTransferResponseDomainEntity
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
+import mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintActivationStateEvent
 
 /**
  * One result handler for several events. The constructor overload sets type, and type selects the

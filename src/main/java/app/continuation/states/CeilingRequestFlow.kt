@@ -7,6 +7,7 @@ import app.transfer.ceiling2.TransferTransactionCeilingRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity
+import app.di.AppComponent
 
 class CeilingRequestFlow(
     private val container: AppComponent,

@@ -22,6 +22,8 @@ import lannoRa.LannoRaSingleDeleteRequestApiEntity
 import utils.convertLoanName
 import utils.convertLoanNumber
 import mobile.banking.data.notebook.lannora.repository.implementation.copy
+import mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper
+import mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper
 
 class LannoRaRepository(
     val dataSource: LoanApi,

@@ -7,6 +7,9 @@ import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPay
 import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
 import transfer.events.SatchelDepositToPayaTransferInquiryEvent
+import app.device.AppConstants
+import mobile.banking.domain.state.DataState
+import mobile.banking.domain.state.Response
 
 /**
  * Interactor for the satchel deposit to Paya transfer inquiry, which also records a name for a

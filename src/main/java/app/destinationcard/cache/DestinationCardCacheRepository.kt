@@ -9,6 +9,7 @@ import app.flow4.CardFlow
 import app.notebook.provider.DatabaseAdapter
 import app.destinationcard.upsert.UpsertContinuation
 import mobile.core.model.notebook.DestinationCardDomainEntity
+import destination.DestinationCardRepository
 
 /**
  * Keeps the local cache and the in-memory list in AppConstants.destinationCards in step after each

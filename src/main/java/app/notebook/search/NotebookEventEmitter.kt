@@ -4,6 +4,7 @@ import app.notebook.search2.NotebookCommonSearchUiModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.presentation.notebook.search.QuaroVioViewModel
+import mobile.banking.domain.notebook.search.interactors.common.state.QuaroVioViewState
 
 internal fun CoroutineScope.eventEmitter(
     model: QuaroVioViewModel,
