@@ -133,7 +133,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // The link is shown only when a pre-login config exists, the link is valid and the
                 // feature is enabled in the cache; any failed check returns the repository's
                 // default state instead of an error.
-                val response: PreLoginConfigResponse? = PreLoginConfigHolder.getPreLoginConfig()
+                val response: PreLoginConfigResponse? = PreLoginConfigHolder.configLoader.getPreLoginConfig()
                 val forgetPasswordLink = response?.forgetPasswordLink
                 if (forgetPasswordLink != null && isValidLink(forgetPasswordLink) && AppCache.forgetPasswordEnabled) {
                     CardDetailsClient.buildRequest(
@@ -293,7 +293,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // Keeps the base error message and replaces only the data; a null result from the
                 // base stays null.
                 return super.handleErrorEntity(errorResponse)?.apply {
-                    data = FetchSourceCardError(
+                    viewState = FetchSourceCardError(
                         errorResponse?.errorMessage
                     )
                 }
@@ -313,24 +313,24 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             3 -> {
                 return super.handleErrorEntity(errorResponse)?.apply {
-                    data = GetReportListError.instance
+                    viewState = GetReportListError.instance
                 }
             }
             4 -> {
                 return super.handleErrorEntity(errorResponse)?.apply {
-                    data = AddNewSourceCardOnNoteBookError.INSTANCE
+                    viewState = AddNewSourceCardOnNoteBookError.INSTANCE
                 }
             }
             else -> {
                 val dataState = super.handleErrorEntity(errorResponse)
                 // Safe call because the base may return null; then nothing is changed and null is
                 // returned.
-                dataState?.data = GetAmountErrorState
+                dataState?.viewState = GetAmountErrorState
                 // Error code 5878 keeps its message but shows it as a toast
                 if (errorResponse?.errorCode == 5878) {
                     if (dataState != null) {
-                        val stateMessage = dataState.stateMessage
-                        dataState.stateMessage = stateMessage?.let {
+                        val stateMessage = dataState.responseStateMessage
+                        dataState.responseStateMessage = stateMessage?.let {
                             ResponseStateMessage(it.response.copy(uiComponentType = ToastType.INSTANCE))
                         }
                     }
@@ -356,18 +356,18 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             1 -> {
                 super.handleText(text)?.apply {
-                    data = EmptySourceCards.INSTANCE
+                    viewState = EmptySourceCards.INSTANCE
                 }
             }
             2 -> {
                 super.handleText(text)?.apply {
-                    data = GetConfigTextError
+                    viewState = GetConfigTextError
                 }
             }
             // Kinds 3 and 4 use the plain base text handling with no flow-specific data.
             5 -> {
                 super.handleText(text)?.apply {
-                    data = GetAmountTextErrorState
+                    viewState = GetAmountTextErrorState
                 }
             }
             else -> super.handleText(text)
@@ -381,7 +381,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             1 -> {
                 super.handleNetworkError()?.apply {
-                    data = FetchSourceCardError(
+                    viewState = FetchSourceCardError(
                         null
                     )
                 }
@@ -398,17 +398,17 @@ class ForgetPasswordRequestFlow : ResultHandler {
             }
             3 -> {
                 super.handleNetworkError()?.apply {
-                    data = GetReportListError.instance
+                    viewState = GetReportListError.instance
                 }
             }
             4 -> {
                 super.handleNetworkError()?.apply {
-                    data = AddNewSourceCardOnNoteBookError.INSTANCE
+                    viewState = AddNewSourceCardOnNoteBookError.INSTANCE
                 }
             }
             else -> {
                 super.handleNetworkError()?.apply {
-                    data = GetAmountErrorState
+                    viewState = GetAmountErrorState
                 }
             }
         }
