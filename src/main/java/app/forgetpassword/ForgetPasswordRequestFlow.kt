@@ -24,7 +24,7 @@ import app.carddeposit.presentation.GetReportListSuccess
 import app.errors.ErrorCodes
 import app.login.state.ForgetPasswordErrorState
 import app.login.state.ForgetPasswordSuccessState
-import links.isValidLink
+import compose.widgets.isWebUrl
 import mobile.banking.activity.ConvertCallback
 import mobile.banking.rest.entity.PreLoginConfigResponse
 import mobile.banking.session.SessionState
@@ -135,7 +135,7 @@ class ForgetPasswordRequestFlow : ResultHandler {
                 // default state instead of an error.
                 val response: PreLoginConfigResponse? = PreLoginConfigHolder.configLoader.getPreLoginConfig()
                 val forgetPasswordLink = response?.forgetPasswordLink
-                if (forgetPasswordLink != null && isValidLink(forgetPasswordLink) && AppCache.forgetPasswordEnabled) {
+                if (forgetPasswordLink != null && forgetPasswordLink.isWebUrl() && AppCache.forgetPasswordEnabled) {
                     CardDetailsClient.buildRequest(
                         Response(
                             null,
