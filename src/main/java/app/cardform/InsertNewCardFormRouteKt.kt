@@ -35,7 +35,7 @@ import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import scaffold.AppScaffold
-import web.UrlUtil
+import compose.widgets.isWebUrl
 
 /**
  * Stateless form screen. All values come in as parameters and every edit goes back out through a
@@ -153,8 +153,8 @@ fun InsertNewCardFormRoute(
 
     // Opens the enrollment page returned by the server, if any
     if (formState.value is ZaltanoEnrollmentSuccess) {
-        (formState.value as ZaltanoEnrollmentSuccess).result.url?.let { url ->
-            if (UrlUtil.isWebUrl(url)) {
+        (formState.value as ZaltanoEnrollmentSuccess).zaltano.registrationAddress?.let { url ->
+            if (url.isWebUrl()) {
                 // Resets the state before opening the link, so the next recomposition does not
                 // open the same URL again.
                 routeViewModel.setViewState(ZaltanoEnrollmentLoading.INSTANCE)
