@@ -47,25 +47,25 @@ public final class DialogHandler extends Handler {
                 int progress = progressDialog.progressBar.getProgress();
                 int max = ((ProgressDialog) obj).progressBar.getMax();
                 ProgressDialog progressDialog2 = (ProgressDialog) obj;
-                if (progressDialog2.progressNumberFormat != null) {
+                if (progressDialog2.numberFormatPattern != null) {
                     // The number format gets two integer arguments, progress then max; with no
                     // format the text is cleared.
-                    progressDialog2.progressNumber.setText(String.format(((ProgressDialog) obj).progressNumberFormat, Integer.valueOf(progress), Integer.valueOf(max)));
+                    progressDialog2.numberView.setText(String.format(((ProgressDialog) obj).numberFormatPattern, Integer.valueOf(progress), Integer.valueOf(max)));
                 } else {
-                    progressDialog2.progressNumber.setText("");
+                    progressDialog2.numberView.setText("");
                 }
                 ProgressDialog progressDialog3 = (ProgressDialog) obj;
-                if (progressDialog3.progressPercentFormat != null) {
+                if (progressDialog3.percentFormat != null) {
                     // This is a fraction, for example 30 / 120 = 0.25, which a percent format
                     // shows as 25%; a max of 0 divides by zero in double arithmetic.
-                    SpannableString spannableString = new SpannableString(((ProgressDialog) obj).progressPercentFormat.format((double) progress / max));
+                    SpannableString spannableString = new SpannableString(((ProgressDialog) obj).percentFormat.format((double) progress / max));
                     // The 1 is the bold style, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the whole
                     // text is bold.
                     spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 33);
-                    ((ProgressDialog) obj).progressPercent.setText(spannableString);
+                    ((ProgressDialog) obj).percentView.setText(spannableString);
                     return;
                 }
-                progressDialog3.progressPercent.setText("");
+                progressDialog3.percentView.setText("");
                 return;
         }
     }
