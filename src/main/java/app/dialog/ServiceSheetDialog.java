@@ -11,7 +11,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.BankingHelper;
 
-import mobile.banking.view.listview.ListItem;
+import choice.ChoiceItem;
 
 import sheet.BaseDialog;
 
@@ -19,7 +19,7 @@ public final class ServiceSheetDialog extends BaseDialog {
     /**
      * Both options must be non-null; their icon ids and values are read without checks.
      */
-    public ServiceSheetDialog(Activity ctx, final ServiceSheetListener listener, final ListItem option1, final ListItem option2) {
+    public ServiceSheetDialog(Activity ctx, final ServiceSheetListener listener, final ChoiceItem option1, final ChoiceItem option2) {
         super(ctx);
         View view = getLayoutInflater().inflate(R.layout.view_service_sheet, null);
         setContentView(view);
@@ -41,12 +41,12 @@ public final class ServiceSheetDialog extends BaseDialog {
         BankingHelper.applyIranSansFont(tvOption1);
         BankingHelper.applyIranSansFont(tvOption2);
 
-        ivOption1.setImageDrawable(ContextCompat.getDrawable(ctx, option1.iconResId));
-        // String.valueOf turns a null value into the text null instead of throwing.
-        tvOption1.setText(String.valueOf(option1.value));
+        ivOption1.setImageDrawable(ContextCompat.getDrawable(ctx, option1.icon));
+        // String.valueOf turns a null label into the text null instead of throwing.
+        tvOption1.setText(String.valueOf(option1.label));
 
-        ivOption2.setImageDrawable(ContextCompat.getDrawable(ctx, option2.iconResId));
-        tvOption2.setText(String.valueOf(option2.value));
+        ivOption2.setImageDrawable(ContextCompat.getDrawable(ctx, option2.icon));
+        tvOption2.setText(String.valueOf(option2.label));
 
         // One listener serves both rows and tells them apart from the clicked view and the two
         // items it holds.
