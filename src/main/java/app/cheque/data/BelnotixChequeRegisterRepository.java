@@ -41,7 +41,7 @@ public final class BelnotixChequeRegisterRepository implements CoroutineApi {
       RegisterChequeQueries dao = this.database;
       // Write work runs inside a transaction (true), so a partial delete is never committed.
       DeleteNorviRaTask task = new DeleteNorviRaTask(dao, id, 3);
-      return CoroutinesRoom.execute(dao.db, true, task, continuation);
+      return CoroutinesRoom.execute(dao.database, true, task, continuation);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class BelnotixChequeRegisterRepository implements CoroutineApi {
       // The signal lets coroutine cancellation abort the read; reads skip the transaction (false).
       CancellationSignal signal = DBUtil.createCancellationSignal();
       DatabaseCallable callable = new DatabaseCallable(26, dao, query);
-      return CoroutinesRoom.execute(dao.db, false, signal, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, false, signal, callable, continuation);
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class BelnotixChequeRegisterRepository implements CoroutineApi {
       RegisterChequeQueries dao = this.database;
       // Key-based write; the transaction flag keeps it atomic with other Room writes.
       DatabaseCallable callable = new DatabaseCallable(25, dao, key);
-      return CoroutinesRoom.execute(dao.db, true, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, true, callable, continuation);
    }
 
    @Override
@@ -71,6 +71,6 @@ public final class BelnotixChequeRegisterRepository implements CoroutineApi {
       RegisterChequeQueries dao = this.database;
       // The whole list is written in one transaction, so a failure partway leaves no rows from it.
       DatabaseCallable callable = new DatabaseCallable(27, dao, entity);
-      return CoroutinesRoom.execute(dao.db, true, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, true, callable, continuation);
    }
 }

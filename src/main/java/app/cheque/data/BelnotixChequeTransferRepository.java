@@ -42,7 +42,7 @@ public final class BelnotixChequeTransferRepository implements CoroutineApi {
       TransferChequeQueries dao = this.database;
       // Runs as a transaction so the removal by code is all-or-nothing.
       DeleteNorviRaTask task = new DeleteNorviRaTask(dao, code, 4);
-      return CoroutinesRoom.execute(dao.db, true, task, continuation);
+      return CoroutinesRoom.execute(dao.database, true, task, continuation);
    }
 
    @Override
@@ -55,14 +55,14 @@ public final class BelnotixChequeTransferRepository implements CoroutineApi {
       // Read is cancellable through this signal and runs without a transaction.
       CancellationSignal signal = DBUtil.createCancellationSignal();
       TransferChequeTask task = new TransferChequeTask(dao, query, 0);
-      return CoroutinesRoom.execute(dao.db, false, signal, task, continuation);
+      return CoroutinesRoom.execute(dao.database, false, signal, task, continuation);
    }
 
    @Override
    public final Object postForm(String key, Continuation continuation) {
       TransferChequeQueries dao = this.database;
       DatabaseCallable callable = new DatabaseCallable(29, dao, key);
-      return CoroutinesRoom.execute(dao.db, true, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, true, callable, continuation);
    }
 
    @Override
@@ -70,6 +70,6 @@ public final class BelnotixChequeTransferRepository implements CoroutineApi {
       TransferChequeQueries dao = this.database;
       // Whole list is persisted in one transaction.
       TransferChequeTask task = new TransferChequeTask(dao, data, 1);
-      return CoroutinesRoom.execute(dao.db, true, task, continuation);
+      return CoroutinesRoom.execute(dao.database, true, task, continuation);
    }
 }

@@ -37,7 +37,7 @@ public final class PichakChequeConfirmRepository extends RestClient implements C
       ConfirmChequeQueries dao = this.database;
       // A transaction keeps the removal all-or-nothing.
       DeleteNorviRaTask task = new DeleteNorviRaTask(dao, id, 1);
-      return CoroutinesRoom.execute(dao.db, true, task, continuation);
+      return CoroutinesRoom.execute(dao.database, true, task, continuation);
    }
 
    @Override
@@ -50,14 +50,14 @@ public final class PichakChequeConfirmRepository extends RestClient implements C
       // The read is cancellable and runs without a transaction.
       CancellationSignal signal = DBUtil.createCancellationSignal();
       DatabaseCallable callable = new DatabaseCallable(18, dao, query);
-      return CoroutinesRoom.execute(dao.db, false, signal, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, false, signal, callable, continuation);
    }
 
    @Override
    public final Object postForm(String key, Continuation continuation) {
       ConfirmChequeQueries dao = this.database;
       DatabaseCallable callable = new DatabaseCallable(17, dao, key);
-      return CoroutinesRoom.execute(dao.db, true, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, true, callable, continuation);
    }
 
    @Override
@@ -65,6 +65,6 @@ public final class PichakChequeConfirmRepository extends RestClient implements C
       ConfirmChequeQueries dao = this.database;
       DatabaseCallable callable = new DatabaseCallable(19, dao, data);
       // The whole list is written in a single transaction.
-      return CoroutinesRoom.execute(dao.db, true, callable, continuation);
+      return CoroutinesRoom.execute(dao.database, true, callable, continuation);
    }
 }
