@@ -574,7 +574,7 @@ public class TransactionRequest extends BankingRequest {
                     // The progress dialog is dismissed before the text is built, because building
                     // it may open other dialogs. The record is deleted only after it has been
                     // read.
-                    BaseTask.dismissDialog();
+                    BaseTask.dismissDialog2();
                     message = buildDisplayText();
                     handleResponse(sessionManager);
                 }
@@ -585,18 +585,18 @@ public class TransactionRequest extends BankingRequest {
             case 6:
                 entity = (TimedTransactionEntity) getSessionManager().loadRecord(code, getEntityClass());
                 response = createRequest(data);
-                BaseTask.dismissDialog();
+                BaseTask.dismissDialog2();
                 return buildDisplayText();
             case 8:
                 entity = (TimedTransactionEntity) getSessionManager().loadRecord(code, getEntityClass());
                 response = createResponse(data);
-                BaseTask.dismissDialog();
+                BaseTask.dismissDialog2();
                 return buildDisplayText();
             // Variant 12 never loads a record. buildDisplayText and handleResponse must therefore
             // not depend on entity.
             case 12:
                 response = createRequest(data);
-                BaseTask.dismissDialog();
+                BaseTask.dismissDialog2();
                 return buildDisplayText();
             default:
                 return super.execute();
