@@ -68,7 +68,7 @@ import belnotix.cheque.BinLookup
 import serialization.PrimitiveJsonSerializer
 import serialization.PrimitiveSerializerAdapter
 import sizing.isUnbounded
-import validators.Validator
+import card.validation.api.Validator
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -84,7 +84,6 @@ import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
-import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
 
 /**
@@ -350,7 +349,7 @@ abstract class AppConstants : ReminderCallback {
             // Negative values always give 8 digits, since their top nibble is non-zero.
             if (value == 0) return "0"
             val arrayOfChar = CharArray(8)
-            val chars = HexDigits.digits
+            val chars = "0123456789abcdef"
             arrayOfChar[0] = chars[value shr 28 and 0xf]
             arrayOfChar[1] = chars[value shr 24 and 0xf]
             arrayOfChar[2] = chars[value shr 20 and 0xf]
