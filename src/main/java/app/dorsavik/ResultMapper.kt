@@ -25,7 +25,7 @@ import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
 import app.security.CardDetailsClient
 import depositconfig.DepositOpenConfig
-import depositresult.TransferDetails
+import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity as TransferDetails
 import deposit3.FetchDepositsEvent
 import app.symenex.state.InquiryCardOwnerNameErrorState
 import app.symenex.state.InquiryCardOwnerNameLoadingState

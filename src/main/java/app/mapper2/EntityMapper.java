@@ -6,14 +6,14 @@ import app.openDeposit.model.OpenDepositResponseApiEntity;
 
 import mobile.banking.util.AppUtils2;
 
-import details.TransferDetails;
+import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity;
 
 public final class EntityMapper {
     /**
-     * Converts a deposit-opening response into TransferDetails; a missing transaction date yields
+     * Converts a deposit-opening response into OpenDepositResponseDomainEntity; a missing transaction date yields
      * a null date instead of throwing.
      */
-    public static TransferDetails toModel(OpenDepositResponseApiEntity entity) {
+    public static OpenDepositResponseDomainEntity toModel(OpenDepositResponseApiEntity entity) {
         String formattedDate;
         AppUtils2.checkParameterNotNull(entity, "entity");
         if (entity.getTransactionDate() != null) {
@@ -23,6 +23,6 @@ public final class EntityMapper {
         } else {
             formattedDate = null;
         }
-        return new TransferDetails(formattedDate, entity.getDepositNumber(), entity.getIban());
+        return new OpenDepositResponseDomainEntity(formattedDate, entity.getDepositNumber(), entity.getIban());
     }
 }
