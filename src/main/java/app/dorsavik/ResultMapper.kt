@@ -24,7 +24,7 @@ import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
 import app.security.CardDetailsClient
-import depositconfig.DepositOpenConfig
+import app.deposit.model.DepositOpenConfig
 import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity as TransferDetails
 import deposit3.FetchDepositsEvent
 import app.symenex.state.InquiryCardOwnerNameErrorState

@@ -5,8 +5,8 @@ import mobile.banking.rest.entity.sayyad.Currency
 import depositrequest.OpenDepositRequest
 import mobile.banking.entity.Deposit
 import mobile.core.model.general.EsbBranchDomainEntity
-import opendeposit.DepositOpenConfig
-import opendeposit.DepositType
+import app.deposit.model.DepositOpenConfig
+import app.deposit.model.DepositType
 
 /**
  * Immutable UI state for the open-deposit form; every field defaults so an empty instance stands

@@ -1,0 +1,10 @@
+package app.deposit.model
+
+/**
+ * The open-deposit config: the deposit types with interest and those without; a list is null
+ * when the server sent none.
+ */
+data class DepositOpenConfig(
+    val withInterest: List<DepositType>? = null,
+    val withoutInterest: List<DepositType>? = null
+)
