@@ -60,7 +60,7 @@ import mobile.banking.viewmodel.DigitalChequePagingSource;
 import mobile.core.model.cheque.inquiry.DibaRequestDomainEntity;
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity;
 
-import depositmodel.DepositType;
+import app.deposit.model.DepositType;
 
 import kotlin.Unit;
 

@@ -5,6 +5,6 @@ package app.deposit.model
  * when the server sent none.
  */
 data class DepositOpenConfig(
-    val withInterest: List<DepositType>? = null,
-    val withoutInterest: List<DepositType>? = null
+    @JvmField val withInterest: List<DepositType>? = null,
+    @JvmField val withoutInterest: List<DepositType>? = null
 )

@@ -6,10 +6,10 @@ package app.deposit.model
  * interest period.
  */
 data class DepositType(
-    val code: Int? = null,
-    val description: String? = null,
-    val interest: Boolean = false,
-    val depositType: String? = null,
-    val minimumAmount: Long? = null,
-    val interestPeriod: String? = null
+    @JvmField val code: Int? = null,
+    @JvmField val description: String? = null,
+    @JvmField val hasInterest: Boolean = false,
+    @JvmField val depositType: String? = null,
+    @JvmField val minimumAmount: Long? = null,
+    @JvmField val interestPeriod: String? = null
 )

@@ -35,7 +35,7 @@ class OpenDepositConfigFlow(
                 DepositType(
                     code = deposit.type,
                     description = deposit.name,
-                    interest = true,
+                    hasInterest = true,
                     depositType = deposit.depositType,
                     minimumAmount = deposit.minAmount?.toLong(),
                     interestPeriod = deposit.interestPeriod
@@ -45,7 +45,7 @@ class OpenDepositConfigFlow(
                 DepositType(
                     code = deposit.type,
                     description = deposit.name,
-                    interest = false,
+                    hasInterest = false,
                     depositType = deposit.depositType,
                     minimumAmount = deposit.minAmount?.toLong(),
                     interestPeriod = deposit.interestPeriod
