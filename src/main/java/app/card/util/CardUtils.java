@@ -41,7 +41,7 @@ public abstract class CardUtils {
     public final static MbsCard toSourceCardEntity(SourceCardResponseDomainModel sourceCardResponseDomainModel) {
         mobile.banking.enums.CardType cardType;
         MbsCard mbsCard = new MbsCard();
-        mbsCard.number = sourceCardResponseDomainModel.number;
+        mbsCard.number = sourceCardResponseDomainModel.cardNumber;
         mbsCard.expireDate = sourceCardResponseDomainModel.expireDate;
         mbsCard.holderName = sourceCardResponseDomainModel.holderName;
         mbsCard.relatedDeposit = sourceCardResponseDomainModel.relatedDeposit;
@@ -113,23 +113,23 @@ public abstract class CardUtils {
                     break;
                 }
                 SourceCardResponseDomainModel next = it.next();
-                if (StringUtils.isNullOrEmpty(next != null ? next.number : null)) {
+                if (StringUtils.isNullOrEmpty(next != null ? next.cardNumber : null)) {
                     sourceCardResponseDomainModel = next;
                     break;
                 }
             }
         }
-        if (sourceCardResponseDomainModel == null || sourceCardResponseDomainModel.number == null) {
+        if (sourceCardResponseDomainModel == null || sourceCardResponseDomainModel.cardNumber == null) {
             return "";
         }
-        return sourceCardResponseDomainModel.number;
+        return sourceCardResponseDomainModel.cardNumber;
     }
 
     public final static SecureRecord toSourceCardInfo(SourceCardResponseDomainModel domainModel) {
         // Rejects null. A null priority is stored as 0.
         AppUtils2.checkParameterNotNull(domainModel, "domainModel");
         SecureRecord sourceCardInfo = new SecureRecord();
-        sourceCardInfo.destinationAccount = domainModel.number;
+        sourceCardInfo.destinationAccount = domainModel.cardNumber;
         sourceCardInfo.referenceCode = domainModel.referenceCode;
         Integer priority = domainModel.priority;
         sourceCardInfo.priority = priority != null ? priority.intValue() : 0;
@@ -242,7 +242,6 @@ public abstract class CardUtils {
         int i = R.color.colorAccept;
         params.themeId = i;
         params.iconId = R.drawable.card_button;
-        params.iconTintId = i;
         params.cancelable = false;
         params.message = context.getString(R.string.zaltano_reativation_description);
         billDialogBuilder.setPositiveButtonText(context.getText(R.string.zaltano_reactivation_action_title), new DialogClickListener(reactivateOnClick,8));
@@ -263,7 +262,6 @@ public abstract class CardUtils {
         int i = R.color.colorAccept;
         params.themeId = i;
         params.iconId = R.drawable.card_button;
-        params.iconTintId = i;
         params.cancelable = false;
         params.message = context.getString(R.string.zaltano_description);
         billDialogBuilder.setPositiveButtonText(context.getText(R.string.zaltano_register_action_title), new DialogClickListener(registerOnClick,6));
