@@ -171,10 +171,10 @@ public class TransactionRequest extends BankingRequest {
                 }
                 // After these lines the map always holds exactly the latest reference number under
                 // this key.
-                if (SessionState.accountMap.containsKey(recordEntity.key)) {
-                    SessionState.accountMap.remove(recordEntity.key);
+                if (SessionState.accountMap.containsKey(recordEntity.cardNumber)) {
+                    SessionState.accountMap.remove(recordEntity.cardNumber);
                 }
-                SessionState.accountMap.put(recordEntity.key, number);
+                SessionState.accountMap.put(recordEntity.cardNumber, number);
 
                 Map<String, SourceCardResponseDomainModel> cards = AppConstants.sourceCards;
 
@@ -183,8 +183,8 @@ public class TransactionRequest extends BankingRequest {
                 // catches it. The updated entry is stored under the card number, not under the
                 // record key.
                 if (CardFlags.isSessionExpired() && cards != null) {
-                    if (cards.containsKey(recordEntity.key)) {
-                        SourceCardResponseDomainModel res = cards.get(recordEntity.key);
+                    if (cards.containsKey(recordEntity.cardNumber)) {
+                        SourceCardResponseDomainModel res = cards.get(recordEntity.cardNumber);
                         if (res != null) {
                             res.referenceNumber = Long.valueOf(number);
                             AppConstants.sourceCards.put(res.cardNumber, res);
