@@ -226,7 +226,7 @@ public class BankingActionTask extends BankingRequest
                 params.cancelable = false;
                 builder.setPositiveButtonId( R.string.charge_Charge, new ButtonChoiceListener( this, pin, entity, 1 ) );
                 builder.setNegativeButtonId( R.string.cmd_Cancel, new ButtonListener( this, 2 ) );
-                params.onDismissListener = new KeyDismissListener( this, 1 );
+                params.dismissListener = new KeyDismissListener( this, 1 );
                 builder.showOnMainThread();
 
                 // update list
@@ -289,9 +289,9 @@ public class BankingActionTask extends BankingRequest
             // clear old data
             SessionState.timeoutCache.clear();
             TransactionListResponse2 res = (TransactionListResponse2) response;
-            for ( int i = 0; i < res.items.size(); i++ )
+            for ( int i = 0; i < res.transactions.size(); i++ )
             {
-                TransferDetailsE t = (TransferDetailsE) res.items.elementAt( i );
+                TransferDetailsE t = (TransferDetailsE) res.transactions.elementAt( i );
                 SessionState.timeoutCache.put( t.count, t );
             }
             //start new activity
@@ -347,7 +347,7 @@ public class BankingActionTask extends BankingRequest
         }
         case 2:
         {
-            Vector vector = ( (StringVectorResponse) response ).items;
+            Vector vector = ( (StringVectorResponse) response ).values;
             for ( int i = 0; i < vector.size(); i++ )
             {
                 // Appends to the session list without clearing it, so repeated calls add the same
