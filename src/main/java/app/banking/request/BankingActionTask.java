@@ -352,9 +352,8 @@ public class BankingActionTask extends BankingRequest
             {
                 // Appends to the session list without clearing it, so repeated calls add the same
                 // cards again.
-                SessionState.blockCardList.addElement( ( (String) vector.elementAt( i ) ).toString() );
+                CardListForBlockActivity.blockableCards.addElement( ( (String) vector.elementAt( i ) ).toString() );
             }
-            CardListForBlockActivity.cardList = SessionState.blockCardList;
             Intent intent = new Intent( BaseActivity.lastActivity.getApplicationContext(),
                     CardListForBlockActivity.class );
             BaseActivity.lastActivity.startActivity( intent );
@@ -424,7 +423,7 @@ public class BankingActionTask extends BankingRequest
             // The fingerprint dialog is shown only when fingerprint is enabled and no service is
             // active.
             if ( AppUtils2.isFingerprintEnabled(false)
-                    && !SessionState.serviceActive )
+                    && !SessionState.isServiceActive )
             {
                 boolean b=false;
                 EnumEntriesFactory.encryptFingerprint(BaseActivity.lastActivity, SessionState.encryptCipher,b);
