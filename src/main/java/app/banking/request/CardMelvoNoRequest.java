@@ -29,14 +29,14 @@ public final class CardMelvoNoRequest extends CardTransferTask {
         final SessionResponse2 sessionResponse2 = (SessionResponse2) this.response;
         this.cardEntity = (CardTransferRecord) this.entity;
         final CardTransferRecord cardEntity = this.cardEntity;
-        final String ownerName = sessionResponse2.ownerName;
+        final String ownerName = sessionResponse2.username;
         cardEntity.sourceOwner = BankingHelper.replaceCommasWithSpaces(ownerName);
         this.cardEntity.sourceCard = DepositHelper.addIrPrefix(this.cardEntity.sourceCard);
         this.cardEntity.bankName = String.valueOf(sessionResponse2.id);
         CardTransferTask.startConfirmActivity(new Intent(BaseActivity.lastActivity, CardMelvoNoTransferConfirmActivity.class), this.cardEntity);
         final CardTransferRecord cardEntity2 = this.cardEntity;
         try {
-            IbanVerifier.verifyIban(cardEntity2.sourceCard, sessionResponse2.ownerName);
+            IbanVerifier.verifyIban(cardEntity2.sourceCard, sessionResponse2.username);
         } catch (Exception ex) {
             // a failed check is ignored
         }
