@@ -721,7 +721,7 @@ public final class CardActionHandler extends EntityTask {
 			case 15:
 				try {
 					OptionalStatusResponse response1 = (OptionalStatusResponse) response;
-					AppUtils.maskNumber(response1.reference, true);
+					AppUtils.maskNumber(response1.value, true);
 					if ((BaseActivity.lastActivity != null) && (BaseActivity.lastActivity instanceof ChargeDepositConfirmActivity))
 						BaseActivity.lastActivity.runOnUiThread(new BackgroundTask2(this, 3));
 				} catch (Exception e) {
