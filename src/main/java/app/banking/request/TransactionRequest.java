@@ -269,7 +269,7 @@ public class TransactionRequest extends BankingRequest {
                     // The entries are handed over through a static field before the UI task
                     // starts. The task therefore has to read that field and not expect the list
                     // passed to it.
-                    CardInvoiceReportActivity.invoices = entries;
+                    CardInvoiceReportActivity.vInvoiceList = entries;
                     BaseActivity.lastActivity.runOnUiThread(new BackgroundTask2(this, 2));
                 } catch (Exception e) {
                 }
