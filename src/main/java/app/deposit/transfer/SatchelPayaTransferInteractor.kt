@@ -8,8 +8,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
 import transfer.events.SatchelDepositToPayaTransferInquiryEvent
 import app.device.AppConstants
-import mobile.banking.domain.state.DataState
-import mobile.banking.domain.state.Response
+import app.register.navigation.DataState
 
 /**
  * Interactor for the satchel deposit to Paya transfer inquiry, which also records a name for a
@@ -31,7 +30,7 @@ class SatchelPayaTransferInteractor(
     suspend fun executeSatchelPayaTransfer(
         request: SatchelPayaRequestDomainEntity,
         satchelDepositToPayaTransferInquiryEvent: SatchelDepositToPayaTransferInquiryEvent
-    ): DataState<Response> {
+    ): DataState? {
         return SatchelPayaInquiryHandler(
             getCoroutine(Dispatchers.IO) {
                 apiDataSource.satchelPayaTransferService(
@@ -42,7 +41,7 @@ class SatchelPayaTransferInteractor(
             satchelDepositToPayaTransferInquiryEvent,
             this,
             request
-        ).handle()
+        ).handle() as DataState?
     }
 
     /**
