@@ -49,7 +49,7 @@ internal class TelreVanListFlow(
                     request = request,
                 ).fetch()
             }
-            TaldeTroResultMapper(fetchResult, callback).handle()
+            TaldeTroResultMapper(fetchResult, callback).handle() as DataState?
         }else{
             mapped
         }
