@@ -19,11 +19,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
-import extensions.onTap
+import mobile.module.compose.util.clickableWithoutInteraction
 
 import theme.AppColors
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 
 import mob.banking.android.R
 
@@ -104,6 +104,6 @@ fun PasswordImage(
         contentDescription = contentDescription,
         modifier = Modifier
             .testTag("show_password_icon")
-            .onTap { onPasswordImageTap() }
+            .clickableWithoutInteraction { onPasswordImageTap() }
     )
 }
