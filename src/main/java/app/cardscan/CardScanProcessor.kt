@@ -21,7 +21,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 class CardScanProcessor(apiState: ApiState, private val scanInput: CardScanError) :
     ResultHandler(apiState, scanInput) {
 
-    override suspend fun handleSuccess(payload: Any): Any? {
+    override suspend fun handleSuccess(payload: Any?): Any? {
         // Unchecked cast: a success payload of any other type throws ClassCastException here.
         val data = payload as CardScanResponseDomainEntity
         val response = Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE)
