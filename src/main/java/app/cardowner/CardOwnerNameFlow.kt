@@ -12,7 +12,7 @@ import mobile.banking.util.CardUtils
 import mobile.core.model.card.lanriza.InquiryCardOwnerNameRequestDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
 import app.result2.GenericError
-import textutil.StringUtils
+import mobile.banking.entity.SecureRecord
 
 /**
  * Flow body that inquires card owner name and emits [ApiState].
@@ -52,11 +52,11 @@ class CardOwnerNameFlow(
                 if (cardData == null) {
                     continue
                 }
-                val cardAccNo = CardUtils.removeDashes(cardData.destinationAccount)
+                val cardAccNo = CardUtils.removeDashes((cardData as SecureRecord).destinationAccount)
                 // Dashes are stripped before comparing, so a formatted copy of the main card is
                 // not picked as its own helper.
                 if (BankingHelper.isCardNumber(cardData.destinationAccount) &&
-                    StringUtils.isValid(cardAccNo) &&
+                    BankingHelper.isValid(cardAccNo) &&
                     cardAccNo != mainCardNumber
                 ) {
                     cardNumber = cardAccNo
@@ -65,8 +65,8 @@ class CardOwnerNameFlow(
             }
             cardNumber
         } else {
-            AppConstants.sourceCards?.values?.find {
-                it?.isDefault == true
+            AppConstants.cachedCards?.values?.find {
+                it?.isDefaultCard == true
             }?.cardNumber
         }
 
