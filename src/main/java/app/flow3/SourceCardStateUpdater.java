@@ -30,13 +30,13 @@ public final class SourceCardStateUpdater {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            Map map = AppConstants.sourceCards;
+            Map map = AppConstants.Companion.getCachedCards();
             SourceCardResponseDomainModel sourceCardResponseDomainModel = null;
             SourceCardResponseDomainModel sourceCardResponseDomainModel2 = map != null ? (SourceCardResponseDomainModel) map.getOrDefault(str, null) : null;
             if (sourceCardResponseDomainModel2 != null) {
                 // The map is read again because the shared static field may have become null since
                 // the lookup.
-                Map map2 = AppConstants.sourceCards;
+                Map map2 = AppConstants.Companion.getCachedCards();
                 if (map2 != null) {
                     String str2 = sourceCardResponseDomainModel2.cardNumber;
                     // Only the physical state is replaced on a copy; the cached entry itself is

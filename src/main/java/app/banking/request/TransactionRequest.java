@@ -176,7 +176,7 @@ public class TransactionRequest extends BankingRequest {
                 }
                 SessionState.accountMap.put(recordEntity.cardNumber, number);
 
-                Map<String, SourceCardResponseDomainModel> cards = AppConstants.sourceCards;
+                Map<String, SourceCardResponseDomainModel> cards = AppConstants.Companion.getCachedCards();
 
                 // Only runs when the session is expired and the cache exists. Long.valueOf throws
                 // NumberFormatException if the reference is not purely numeric, and nothing here
@@ -187,7 +187,7 @@ public class TransactionRequest extends BankingRequest {
                         SourceCardResponseDomainModel res = cards.get(recordEntity.cardNumber);
                         if (res != null) {
                             res.referenceNumber = Long.valueOf(number);
-                            AppConstants.sourceCards.put(res.cardNumber, res);
+                            AppConstants.Companion.getCachedCards().put(res.cardNumber, res);
                         }
                     }
                 }
