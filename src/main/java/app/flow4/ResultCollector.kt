@@ -55,11 +55,11 @@ class ResultCollector(
      */
     private suspend fun emitEvent(value: ApiState) {
         when (mode) {
-            14 -> if (value is ApiSuccessState) AppConstants.cachedListL = value.getValueOrNull()
+            14 -> if (value is ApiSuccessState) AppConstants.firstCachedList = value.dataOrNull() as List<*>?
             15 -> if (value is ApiSuccessState
-            ) AppConstants.cachedListH = value.getValueOrNull()
+            ) AppConstants.secondCachedList = value.dataOrNull() as List<*>?
             16 -> if (value is ApiSuccessState
-            ) AppConstants.cachedListM = value.getValueOrNull()
+            ) AppConstants.thirdCachedList = value.dataOrNull() as List<*>?
             17 -> {
             }
 
