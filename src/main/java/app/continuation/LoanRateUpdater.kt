@@ -1,5 +1,6 @@
 package app.continuation
 
+import mobile.banking.data.common.session.DomainSessionData
 import app.device.AppConstants
 import extensions.isSuccessful
 import loanrepository.OtherLoanRepository
@@ -43,7 +44,7 @@ class LoanRateUpdater(
 
     private fun clearRateCache() {
         // Without a current user id nothing is stored.
-        try { AppConstants.currentUserId?.let { AppUtils2.putBooleanPref(PreferenceKeys.lannoRaMigratedKey(it), true) } }
+        try { DomainSessionData.hashedCustomerNumber?.let { AppUtils2.putBooleanPref(PreferenceKeys.lannoRaMigratedKey(it), true) } }
         catch (e: Exception) { e.message }
     }
 }

@@ -1,5 +1,6 @@
 package app.deposit2
 
+import mobile.banking.data.common.session.DomainSessionData
 import app.deposit.destination.CydeRexRepository
 import app.device.AppConstants
 import app.galnetra.PreferenceKeys
@@ -87,7 +88,7 @@ class AlsaVioUpdater(
         private fun markDone() {
             try {
                 // With no qualifier, no flag is written.
-                AppConstants.keyQualifier?.let { qualifier ->
+                DomainSessionData.hashedCustomerNumber?.let { qualifier ->
                     AppUtils2.putBooleanPref(
                         PreferenceKeys.cydeRexMigratedKey(qualifier),
                         true,
