@@ -110,7 +110,7 @@ class CardTransferInteractor(
      */
     override suspend fun handleSuccess(value: Any?): Any? {
         val uiType = NoneUiType.INSTANCE
-        val messageType = SuccessType.V1
+        val messageType = SuccessType.INSTANCE
         return when (kind) {
             // Kind 0 ignores value; success carries no payload.
             0 -> {
@@ -162,7 +162,7 @@ class CardTransferInteractor(
                 CardDetailsClient.buildRequest(
                     Response("", uiType, messageType),
                     CardTransferViewState(
-                        cardToCardInquiry = value as CardToCardInquiryResponseDomainEntity
+                        null, value as CardToCardInquiryResponseDomainEntity, null, null, 0
                     ),
                     dispatcher
                 )
@@ -172,7 +172,7 @@ class CardTransferInteractor(
                 CardDetailsClient.buildRequest(
                     Response("", uiType, messageType),
                     CardTransferViewState(
-                        cardToDepositInquiry = value as CardToDepositInquiryResponseDomainEntity
+                        null, null, value as CardToDepositInquiryResponseDomainEntity, null, 0
                     ),
                     dispatcher
                 )
@@ -183,7 +183,7 @@ class CardTransferInteractor(
                 CardDetailsClient.buildRequest(
                     Response("", uiType, messageType),
                     CardTransferViewState(
-                        mellaRelInquiry = value as MellaRelInquiryResponseDomainEntity
+                        null, null, null, value as MellaRelInquiryResponseDomainEntity, 0
                     ),
                     dispatcher
                 )
