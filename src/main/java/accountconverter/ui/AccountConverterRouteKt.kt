@@ -37,7 +37,7 @@ import convertmodel.DeviceNone
 import convertmodel.SheBa
 import card.convert.ConvertNoneState
 import card.convert.ConvertState
-import layout.appLayoutWithHeader
+import app.compose.lambda.AppLayoutWithHeader
 import message.ErrorStateMessage
 import mob.banking.android.R
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
@@ -155,7 +155,7 @@ fun AccountConverterScreen(
     } else {
         stringResource(R.string.convert_sheba_deposit_title)
     }
-    appLayoutWithHeader(title) {
+    AppLayoutWithHeader(title) {
         AccountConverterScreenContent(
             modifier = modifier,
             isConvertSheba = isConvertSheba,

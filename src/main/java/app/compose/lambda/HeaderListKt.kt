@@ -87,10 +87,10 @@ fun HeaderList(
     onItemClicked: (HeaderListItem) -> Unit,
 ) {
     // The modifier is applied to the list inside the header layout, not to the header itself.
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = title,
-        leading = leading,
-        trailing = trailing
+        leadingButton = leading,
+        trailingButton = trailing
     ) {
         HeaderListLambda(
             modifier = modifier,

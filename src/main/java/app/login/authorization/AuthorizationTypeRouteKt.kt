@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.compose.lambda.appBackgroundWithTexture
+import app.compose.lambda.AppBackgroundWithTexture
 import app.register.navigation.ErrorType
 import components.errorComponent
 import mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel
@@ -103,7 +103,7 @@ fun AuthorizationTypeScreen(
     onCoreButtonClicked: () -> Unit,
     onShahkarButtonClicked: () -> Unit
 ) {
-    appBackgroundWithTexture {
+    AppBackgroundWithTexture {
         AuthorizationTypeContent(
             modifier = modifier,
             coreButtonHint = hintText,
