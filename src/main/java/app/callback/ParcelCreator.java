@@ -360,13 +360,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             // be null.
             case 6: {
                 SepahInstallmentInfo sepahInstallmentInfo = new SepahInstallmentInfo();
-                sepahInstallmentInfo.installmentNumber = parcel.readInt();
+                sepahInstallmentInfo.sequence = parcel.readInt();
                 sepahInstallmentInfo.dueDate = parcel.readString();
                 sepahInstallmentInfo.amount = parcel.readString();
+                sepahInstallmentInfo.count = parcel.readInt();
+                sepahInstallmentInfo.paymentDate = parcel.readString();
+                sepahInstallmentInfo.description = parcel.readString();
                 sepahInstallmentInfo.status = parcel.readInt();
-                sepahInstallmentInfo.paidDate = parcel.readString();
-                sepahInstallmentInfo.paidAmount = parcel.readString();
-                sepahInstallmentInfo.delayDays = parcel.readInt();
                 return sepahInstallmentInfo;
             }
             case 5: {
