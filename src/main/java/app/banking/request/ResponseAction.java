@@ -301,10 +301,10 @@ public class ResponseAction extends EntityTask {
                 break;
             case 19:
                 String message;
-                // For code 113 the server's own detail text in text2 is passed on instead of the
+                // For code 113 the server's own detail text in small is passed on instead of the
                 // generic message.
                 if (BankingHelper.isDigitsOnly(response.resultCode) && response.resultCode.equals(String.valueOf(113))) {
-                    message = ((TextDetailsResponse) response).text2;
+                    message = ((TextDetailsResponse) response).small;
                 } else {
                     message = super.buildMessage2();
                 }
