@@ -33,7 +33,7 @@ import app.sync.SyncManager
 import app.sync.SyncRequest
 import card.convert.ConvertStateEvent
 import compose.widgets.isWebUrl
-import drawing.renderPathsToBitmap
+import sign.renderPathsToBitmap
 import app.iban.entity.BankRow
 import app.iban.entity.BankUserEntity
 import kotlin.coroutines.Continuation
