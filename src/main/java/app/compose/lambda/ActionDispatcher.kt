@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 import account.password.model.AccountCredentialsChangePasswordUiModel
 import convert.state.AccountItem
 import app.account.credential.ConfirmUsernameEvent
-import app.cheque.sheet.ArrowRotationCoroutine
+import app.cheque.sheet.arrowRotationCoroutine
 import app.compose.ui.StringUtils
 import app.deposit.open2.OpenDepositRequestUiModel
 import app.deposit.request.ShowSheetTask
@@ -142,7 +142,7 @@ class ActionDispatcher(
                 val coroutineScope = secondArg as CoroutineScope
                 val scaffoldState = thirdArg as BottomSheetScaffoldState
                 val rotation = firstArg as MutableFloatState
-                coroutineScope.launch { ArrowRotationCoroutine(scaffoldState, rotation) }
+                coroutineScope.launch { arrowRotationCoroutine(scaffoldState, rotation) }
             }
 
             6 -> {
