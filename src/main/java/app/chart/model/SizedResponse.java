@@ -1,6 +1,6 @@
 package app.chart.model;
 
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 
 /**
  * List item with fixed dimensions; the broadcast id passed up is always 0.
