@@ -23,7 +23,7 @@ public final class ItemListResponse3 extends BaseParsedResponse {
             // A non-numeric count throws NumberFormatException.
             item.count = Integer.valueOf(((String) values.elementAt(i)).toString());
             item.name = ((String) values.elementAt(i + 1)).toString();
-            item.detail = ((String) values.elementAt(i + 2)).toString();
+            item.description = ((String) values.elementAt(i + 2)).toString();
             ((String) values.elementAt(i + 3)).toString();
             item.date = ((String) values.elementAt(i + 4)).toString();
             item.amount = ((String) values.elementAt(i + 5)).toString();

@@ -17,7 +17,7 @@ public final class MarketRateResponse
     public final void parseSuccessBody(final Vector response)
     {
         rateInfo = new AmountModel();
-        rateInfo.good = (String) response.elementAt(3);
+        rateInfo.label = (String) response.elementAt(3);
         // only the name and the amount are kept; the other values are still parsed, so malformed data fails
         Double.parseDouble((String) response.elementAt(4));
         Double.parseDouble((String) response.elementAt(5));
