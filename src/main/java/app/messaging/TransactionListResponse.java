@@ -25,7 +25,7 @@ public final class TransactionListResponse extends BaseParsedResponse {
 			record.copyName = tokens[0];
 			record.copyValue = tokens[1];
 			record.copyTag = tokens[3];
-			record.serverId = tokens[6];
+			record.copyExtra = tokens[6];
 			transactions.add(record);
 		}
 	}
