@@ -66,7 +66,7 @@ public class UrlRequest implements HttpRequest {
         // A pair must have length exactly 2 with neither element null; the label names the
         // argument in the message.
         if (value.length != 2 || value[0] == null || value[1] == null) {
-            throw new IllegalArgumentException(StringHelper.concat("'", label, "' must consist of exactly 2 (non-null) values"));
+            throw new IllegalArgumentException(StringHelper.concatAll("'", label, "' must consist of exactly 2 (non-null) values"));
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class StringUtils {
         }
         boolean clickable = StatusTextViewKt.isWebUrl(text) && cardActionType == CardActionType.Link;
         boolean phoneNumber = Patterns.PHONE.matcher(text).matches() && cardActionType == CardActionType.DialCall;
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         builder.append(text);
 
         composer.startReplaceGroup(-522420939);
