@@ -48,7 +48,7 @@ public final class RecordListResponse2 extends BaseResponse {
                 info.branchCode = record[10];
                 info.holderName = record[11];
                 info.lastName = record[12];
-                info.mobileNo = record[13];
+                info.mobileNumber = record[13];
                 info.nationalCode = record[14];
                 String accountId = record[15];
                 String accountNumber = record[16];
