@@ -51,7 +51,7 @@ public final class StoreRegistry {
             // of building them happen while the objects themselves are dropped.
             new ReportStore(11);
             FingerprintSettings fingerprintSettings = new FingerprintSettings();
-            fingerprintSettings.settingKey = "TAAVON_MB_FINGERPRINT_SETTING";
+            fingerprintSettings.storeName = "TAAVON_MB_FINGERPRINT_SETTING";
             storeRegistry.fingerprintSettingStore = fingerprintSettings;
             new ReminderStore(9);
             storeRegistry.chequeReminderStore = new ReminderStore(2);
