@@ -2,7 +2,7 @@ package app.chart.model;
 
 import java.io.Serializable;
 
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 
 /**
  * List item carrying request outcome fields; statusCode -1 means no status has been set.
@@ -15,6 +15,7 @@ public final class NetworkResponse extends ListItem {
     public long timestamp;
 
     public NetworkResponse() {
+        super(0, null, null, 0, 0, null);
     }
 
     /**
