@@ -10,6 +10,7 @@ import app.notebook.provider.DatabaseAdapter
 import app.destinationcard.upsert.UpsertContinuation
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import destination.DestinationCardRepository
+import app.device.AppConstants
 
 /**
  * Keeps the local cache and the in-memory list in AppConstants.destinationCards in step after each
