@@ -1,13 +1,13 @@
 package app.gateway;
 
-import app.deposit.cache.DepositGateway;
+import app.deposit.cache.DepositDataSource;
 import app.deposit.cache.DepositRepository;
 
 /**
  * The constructor takes a DepositRepository, so it must be assignable to DepositGateway.
  */
 public final class GatewayHolder {
-    public final DepositGateway gateway;
+    public final DepositDataSource gateway;
 
     public GatewayHolder(DepositRepository gateway) {
         this.gateway = gateway;
