@@ -66,7 +66,7 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
 
     @Override
     public final void invokeAction() {
-        BelnotixIdHolder.submit();
+        belnotixViewModel.submit();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
                 // instance.
                 factory.application = getApplication();
                 factory.inquiryResponse = chequeInquiryResponse;
-                BelnotixIdHolder = new ViewModelProvider(this, factory).get(BelnotixChequeAcceptViewModel.class);
+                belnotixViewModel = new ViewModelProvider(this, factory).get(BelnotixChequeAcceptViewModel.class);
             } catch (Exception e) {
                 e.getMessage();
             }
 
             // This runs even if view model creation failed, in which case the cast or binding
             // throws into the outer catch.
-            binding.setViewModel((BelnotixChequeAcceptViewModel) BelnotixIdHolder);
+            binding.setViewModel((BelnotixChequeAcceptViewModel) belnotixViewModel);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -27,7 +27,7 @@ public class BelnotixChequeGiveBackActivity extends InjectableChequeTransferActi
     @Override
     public final void bindViews() {
         try {
-            BelnotixIdHolder = new ViewModelProvider(this).get(BelnotixGiveBackLevel1ViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixGiveBackLevel1ViewModel.class);
         } catch (Exception e){
             e.getMessage();
         }

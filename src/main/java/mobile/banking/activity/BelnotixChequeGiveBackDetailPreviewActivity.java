@@ -38,7 +38,7 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
             inquiryResponse = (BelnotixChequeInquiryResponseModel) bundle.getSerializable("inquiryResponse");
         }
         if (inquiryResponse != null) {
-            ((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder).inquiryResponse = inquiryResponse;
+            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).inquiryResponse = inquiryResponse;
         }
     }
 
@@ -48,7 +48,7 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
             // Back and the close icon do the same thing: close, then reset the view model state so
             // an old SUCCESS is not delivered again.
             doActionAfterCloseCommand();
-            ((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder).resetState();
+            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
         } catch (Exception e){
             e.getMessage();
         }
@@ -62,7 +62,7 @@ public class BelnotixChequeGiveBackDetailPreviewActivity
                 AppUtils2.shareViewImage(binding.leftLayout, null);
             }else if (v == binding.includedProgress.leftIcon) {
                 doActionAfterCloseCommand();
-                ((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder).resetState();
+                ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
             }
 
         }catch (Exception ex){

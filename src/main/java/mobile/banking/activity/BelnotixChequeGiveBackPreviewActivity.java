@@ -45,10 +45,10 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                     getString(R.string.digital_cheque_otp_empty_message),
                     getString(R.string.digital_cheque_otp_error_message), getString(R.string.digital_cheque_otp_button));
             otpDialog = new OtpDialogController(this, otpModel,
-                    otpCode -> ((BelnotixChequeGiveBackPreviewViewModel) BelnotixIdHolder).submitWithOtp(entity, otpCode),
+                    otpCode -> ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).submitWithOtp(entity, otpCode),
                     ChequeOtpLockTimer.INSTANCE);
         } else {
-            BelnotixIdHolder.submit();
+            belnotixViewModel.submit();
         }
     }
 
@@ -61,7 +61,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
         try {
             // The list is read from the shared view model's give-back request, so setupViewModel
             // must have run before this is called.
-            ArrayList<BelnotixReceiverModel> signers = ((BelnotixChequeGiveBackPreviewViewModel) BelnotixIdHolder).model.getSigners();
+            ArrayList<BelnotixReceiverModel> signers = ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).model.getSigners();
             listAdapter = new ViewHolderListAdapter(
                     this,
                     signers,
@@ -80,7 +80,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public final void bindViewModel() {
         try {
-            ((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder).resetState();
+            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -106,7 +106,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public final void setupViewModel() {
         try {
-            BelnotixIdHolder = new ViewModelProvider(this).get(BelnotixChequeGiveBackPreviewViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixChequeGiveBackPreviewViewModel.class);
         } catch (Exception e){
             e.getMessage();
         }
@@ -132,7 +132,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public void setupForm() {
         super.setupForm();
-        ((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder).stateLiveData.observe(
+        ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).stateLiveData.observe(
                 this,
                 state -> {
                     try {
@@ -159,7 +159,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                             case ERROR_NETWORK_NOT_AVAILABLE:
                             case ERROR_SERVER:
                                 showProgress(false);
-                                showDialogMessage(((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder)._errorMessage, ERROR);
+                                showDialogMessage(((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel)._errorMessage, ERROR);
                                 break;
                         }
                     } catch (Exception ex) {

@@ -80,7 +80,7 @@ public class BelnotixChequeGiveBackSignersActivity
     @Override
     public final void bindViews() {
         try {
-            BelnotixIdHolder = new ViewModelProvider(this).get(BelnotixGiveBackLevel2ViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixGiveBackLevel2ViewModel.class);
         } catch (Exception e){
             e.getMessage();
         }
@@ -89,7 +89,7 @@ public class BelnotixChequeGiveBackSignersActivity
 
     @Override
     public final void refreshReceiverView() {
-        ((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder).setReceiverId(binding.identificationInput.getText().toString());
+        ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).setReceiverId(binding.identificationInput.getText().toString());
     }
 
 
@@ -115,7 +115,7 @@ public class BelnotixChequeGiveBackSignersActivity
                 }
             });
 
-            ((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder).stateLiveData.observe(this, viewModelState -> {
+            ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).stateLiveData.observe(this, viewModelState -> {
                 try {
                     switch (viewModelState) {
                         case IDLE: {
@@ -136,7 +136,7 @@ public class BelnotixChequeGiveBackSignersActivity
                         case ERROR_NETWORK_NOT_AVAILABLE:
                         case ERROR_SERVER: {
                             showProgress(false);
-                            showDialogMessage(((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder)._errorMessage, ERROR);
+                            showDialogMessage(((BelnotixGiveBackLevel2ViewModel)belnotixViewModel)._errorMessage, ERROR);
                             break;
                         }
                     }

@@ -81,7 +81,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
 
     @Override
     public final void invokeAction() {
-        BelnotixIdHolder.submit();
+        belnotixViewModel.submit();
     }
 
     public Class getNextActivity() {
@@ -113,7 +113,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
         try {
             // substring(1) drops the first digit of the item id, for example id 1017 gives bank
             // code "017"; a single-digit id gives an empty code.
-            BelnotixIdHolder.setBankCode(String.valueOf(data.id).substring(1));
+            belnotixViewModel.setBankCode(String.valueOf(data.id).substring(1));
             bankName = data.title;
             bankLogo = data.imageResId;
             binding.button.setText(bankName);
@@ -123,8 +123,8 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
     }
 
     public void initViewModel() {
-        BelnotixIdHolder = new ViewModelProvider(this).get(BelnotixChequeInquiryViewModel.class);
-        binding.bind((BelnotixChequeInquiryViewModel) BelnotixIdHolder);
+        belnotixViewModel = new ViewModelProvider(this).get(BelnotixChequeInquiryViewModel.class);
+        binding.bind((BelnotixChequeInquiryViewModel) belnotixViewModel);
     }
 
     public void openAcceptActivity(BelnotixChequeInquiryResponseModel data) {
