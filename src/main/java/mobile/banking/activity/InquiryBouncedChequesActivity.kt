@@ -29,7 +29,7 @@ class InquiryBouncedChequesActivity : BaseHiltActivityBeta() {
 
             // The header binding does not hold the centre banner (image_banner_id), so it is looked
             // up in the header's views.
-            binding.headerBinding.root.findViewById<View>(R.id.image_banner_id).visibility = View.GONE
+            binding.headerBinding.root.findViewById<View>(R.id.image_banner_id)!!.visibility = View.GONE
 
             setupNavigation()
 
