@@ -28,10 +28,15 @@ class BrokerServiceActivity : InjectedActivityA() {
         return false
     }
 
+    /** Shows the current title in the header's title view, when the layout has one. */
+    fun updatePageTitle() {
+        titleTextView?.text = title
+    }
+
     override fun initForm() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_broker_service)
         // The icon inside the included layout is set right after binding.
-        getBinding().includedLayout.icon.setImageResource(R.drawable.config_add)
+        getBinding().includedLayout.rightIcon.setImageResource(R.drawable.config_add)
 
         try {
             val navHostFragment = supportFragmentManager.findFragmentById(getBinding().fragmentContainer.id) as NavHostFragment
@@ -75,7 +80,7 @@ class BrokerServiceActivity : InjectedActivityA() {
         try {
             // The view model can also drive the title; the last source to report wins.
             viewModel.statusLiveData.observe(this) { destination ->
-                title =  when (destination) {
+                title =  when (destination as BrokerDestination) {
                     BrokerDestination.BROKER_LIST -> getString(R.string.broker_service_broker_permission_list)
                     BrokerDestination.BROKER_REG -> getString(R.string.broker_service_broker_permission)
                     BrokerDestination.SCF -> getString(R.string.broker_service_scf_degree)
