@@ -7,7 +7,9 @@ import mob.banking.android.R
 import model.ChoiceItem
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.util.BankingHelper
+import mobile.banking.util.ErrorLogger
 import mobile.banking.view.listview.HeaderItem
+import mobile.banking.view.listview.ListItem
 import menu.MenuItemModel
 
 /**
@@ -17,7 +19,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
 
     override fun onListItemClick(parent: AdapterView<*>, view: View, position: Int) {
         // Ids with no branch here are ignored. The cast assumes every clicked row is a ChoiceItem.
-        when ((listAdapter.getItem(position) as ChoiceItem).id) {
+        when ((adapter.getItem(position) as ChoiceItem).id) {
             26 -> {
                 try {
                     startActivity(Intent(this, BelnotixChequeInquiryReceiversActivity::class.java))
@@ -44,7 +46,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
                 try {
                     startActivity(Intent(this, ChequeTransferChainActivity::class.java))
                 } catch (e: Exception) {
-                    BelnotixChequeInquiryMenuActivity::class.java.logError(e)
+                    ErrorLogger.logError(BelnotixChequeInquiryMenuActivity::class.java, e)
                 }
             }
 
@@ -52,7 +54,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
                 try {
                     startActivity(Intent(this, InquiryBelnotixIDAndSeriesSerialActivity::class.java))
                 } catch (e: Exception) {
-                    BelnotixChequeInquiryMenuActivity::class.java.logError(e)
+                    ErrorLogger.logError(BelnotixChequeInquiryMenuActivity::class.java, e)
                 }
             }
 
@@ -63,7 +65,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
                         startActivity(it)
                     }
                 } catch (e: Exception) {
-                    BelnotixChequeInquiryMenuActivity::class.java.logError(e)
+                    ErrorLogger.logError(BelnotixChequeInquiryMenuActivity::class.java, e)
                 }
             }
 
@@ -77,7 +79,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
                         startActivity(it)
                     }
                 } catch (e: Exception) {
-                    BelnotixChequeInquiryMenuActivity::class.java.logError(e)
+                    ErrorLogger.logError(BelnotixChequeInquiryMenuActivity::class.java, e)
                 }
             }
         }
@@ -173,7 +175,7 @@ class BelnotixChequeInquiryMenuActivity : BaseAbstractListActivity() {
         // Corner styles are applied before the header is inserted, so the header at index 0 is
         // left out of the styling. Every item position shifts by one after the insert.
         if (arr.size > 0) {
-            BankingHelper.applyListCornerStyles(arr)
+            BankingHelper.applyListCornerStyles(arr as ArrayList<ListItem?>)
             arr.add(
                 0,
                 HeaderItem(getString(R.string.chequeInquiryTitle), lastActivity)
