@@ -65,7 +65,7 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
     public final String getIdleMessage() { return getString(R.string.register); }
 
     @Override
-    public final void invokeAction() {
+    public final void refresh() {
         belnotixViewModel.submit();
     }
 

@@ -80,7 +80,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
     }
 
     @Override
-    public final void invokeAction() {
+    public final void refresh() {
         belnotixViewModel.submit();
     }
 
