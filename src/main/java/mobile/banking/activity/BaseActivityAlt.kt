@@ -15,9 +15,11 @@ import mobile.banking.adapter.SignatureListAdapter
 import mobile.banking.enums.ViewState
 import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
+import mobile.banking.view.EmptyMessageWithImageView
 import mobile.banking.viewmodel.BelnotixBaseReportViewModel
 import mobile.banking.model.TransactionItemModel
 import java.util.Locale
+import text.TextHelper
 
 /**
  * Subclasses supply the item lists, the empty-state message and the view model. initViews must
@@ -28,7 +30,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
     private val TAG = this::class.simpleName
 
     lateinit var transactionAdapter: SignatureListAdapter
-    lateinit var viewModel: BelnotixBaseReportViewModel
+    lateinit var viewModel: BelnotixBaseReportViewModel<*>
     var items: ArrayList<Any>? = null
 
     lateinit var binding: SearchableListBaseBinding
@@ -62,7 +64,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
         }
 
         val emptyImageView = binding.emptyView.findViewById<ImageView>(R.id.empty_imageview)
-        binding.emptyView.setImageResourceSafe(emptyImageView, emptyMessageResId)
+        EmptyMessageWithImageView.setImageResourceSafe(emptyImageView, emptyMessageResId)
     }
 
     override fun setupForm() {
@@ -70,7 +72,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
             filteredItems,
             this,
             R.layout.view_transaction_item,
-            menuItems = arrayListOf(
+            arrayListOf(
                 MenuItem2(
                     R.drawable.delete,
                     getString(R.string.cmd_DelRec)
@@ -162,7 +164,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
     }
 
     fun showDeleteConfirmation(isAll: Boolean) {
-        val itemsToDelete = ArrayList<Any>()
+        val itemsToDelete = ArrayList<Int>()
 
         val defaultMessage = getString(R.string.report_Alert9)
         val message =
@@ -239,7 +241,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
                     .trim { it <= ' ' }
                     .lowercase(Locale.getDefault())
 
-            searchText = normalize(searchText);
+            searchText = TextHelper.normalize(searchText);
 
             refreshList();
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ class ReportClickListener(private val owner: BaseActivityAlt, private val kind: 
         val tag = v.tag as TransactionItemModel
         val id = tag.id
         val vm = owner.viewModel
-        try { vm.viewModelScope.launch(vm.coroutineContextIO(), block = mobile.banking.viewmodel.BelnotixReportClearCoroutine(vm, id, null)) } catch (e: Exception) { vm::class.simpleName; e.message }
+        try { vm.viewModelScope.launch(vm.coroutineContextIO(), block = { mobile.banking.viewmodel.belnotixReportClearCoroutine(vm, id) }) } catch (e: Exception) { vm::class.simpleName; e.message }
     } }
             else -> {
 
