@@ -85,7 +85,7 @@ public abstract class BaseChequeRegisterActivity
     public void applyLengthFilter() {
         try {
             binding.identificationCodeInput.setFilters(
-                    new InputFilter[]{new InputFilter.LengthFilter(((BelnotixChequeParentViewModel) viewModel).getMaxLength())});
+                    new InputFilter[]{new InputFilter.LengthFilter(((BelnotixChequeParentViewModel) belnotixViewModel).getMaxLength())});
         } catch (Exception e) {
             e.getMessage();
         }
@@ -150,7 +150,7 @@ public abstract class BaseChequeRegisterActivity
 
             onFormReady();
 
-            ((BelnotixChequeParentViewModel) viewModel).actionState.observe(
+            ((BelnotixChequeParentViewModel) belnotixViewModel).actionState.observe(
                     this,
                     new ActivityResourceObserver(this, 3));
 
@@ -193,7 +193,7 @@ public abstract class BaseChequeRegisterActivity
 
             bindViews();
 
-            binding.setViewModel((BelnotixChequeParentViewModel) viewModel);
+            binding.setViewModel((BelnotixChequeParentViewModel) belnotixViewModel);
 
             identificationTypes = StringUtils.getIdentificationCodeTypes();
         } catch (Exception e) {

@@ -129,8 +129,8 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             return getApplication().getString(R.string.cheque_Alert37);
         if (StringHelper.isEmpty(binding.dueDateText.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert47);
-        if (!StringHelper.isEmpty(((ChequeInquiryReceiversViewModel) viewModel).getPolicyError()))
-            return ((ChequeInquiryReceiversViewModel) viewModel).getPolicyError();
+        if (!StringHelper.isEmpty(((ChequeInquiryReceiversViewModel) belnotixViewModel).getPolicyError()))
+            return ((ChequeInquiryReceiversViewModel) belnotixViewModel).getPolicyError();
         if (StringHelper.isEmpty(binding.idCodeEdit.getText().toString()))
             return getApplication().getString(R.string.cheque_Alert38);
         return null;
@@ -157,8 +157,8 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
             request.setIdCode(binding.idCodeEdit.getText().toString());
             // The id type held by the view model is parsed as an int; a non-numeric value stops
             // the send through the catch.
-            request.setIdType(Integer.parseInt(StringUtils.getValue(((ChequeInquiryReceiversViewModel) viewModel).getIdType())));
-            ((ChequeInquiryReceiversViewModel) viewModel).sendInquiry(request);
+            request.setIdType(Integer.parseInt(StringUtils.getValue(((ChequeInquiryReceiversViewModel) belnotixViewModel).getIdType())));
+            ((ChequeInquiryReceiversViewModel) belnotixViewModel).sendInquiry(request);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -168,8 +168,8 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
     public final void initForm() {
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_cheque_inquiry_receivers);
-            viewModel = new ViewModelProvider(this).get(ChequeInquiryReceiversViewModel.class);
-            binding.setViewModel((ChequeInquiryReceiversViewModel) viewModel);
+            belnotixViewModel = new ViewModelProvider(this).get(ChequeInquiryReceiversViewModel.class);
+            binding.setViewModel((ChequeInquiryReceiversViewModel) belnotixViewModel);
             // The amount field is capped at 19 characters.
             binding.amountView.setMaxLength(19);
             options = StringUtils.getChoiceItems();

@@ -55,7 +55,7 @@ public final class BelnotixChequeInquiryResultConsumer implements ResultListener
                     try {
                         // The maximum input length comes from the view model, so the filter
                         // replaces any earlier filters on the field.
-                        belnotixChequeInquiryReceiversActivity.binding.inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(((ChequeInquiryReceiversViewModel) belnotixChequeInquiryReceiversActivity.viewModel).getMaxLength())});
+                        belnotixChequeInquiryReceiversActivity.binding.inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(((ChequeInquiryReceiversViewModel) belnotixChequeInquiryReceiversActivity.belnotixViewModel).getMaxLength())});
                         return;
                     } catch (Exception e) {
                         e.getMessage();

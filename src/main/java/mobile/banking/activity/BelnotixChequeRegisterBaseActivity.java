@@ -71,7 +71,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
                     // retained one.
                     boolean isNeedReset = intent.getBooleanExtra("resetModel", false);
                     if (isNeedReset) {
-                        ((BelnotixLevel1ViewModel) viewModel).reset();
+                        ((BelnotixLevel1ViewModel) belnotixViewModel).reset();
                     }
                 }
             } catch (Exception e) {
@@ -79,7 +79,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
             }
 
             // Bound after the optional reset so the layout shows the reset values.
-            binding.setViewModel((BelnotixLevel1ViewModel) viewModel);
+            binding.setViewModel((BelnotixLevel1ViewModel) belnotixViewModel);
 
             ImageView leftIcon = binding.fourthInputRow.getImageLeft();
             leftIcon.setVisibility(View.VISIBLE);
@@ -204,9 +204,9 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
         try {
             // The code drops the first character of the value: "1" becomes "" and "4" becomes "".
             // An empty or null value would throw here and be swallowed.
-            viewModel.setBankCode(String.valueOf(item.value).substring(1));
-            viewModel.setBankName(item.label);
-            viewModel.setBankLogo(item.icon);
+            belnotixViewModel.setBankCode(String.valueOf(item.value).substring(1));
+            belnotixViewModel.setBankName(item.label);
+            belnotixViewModel.setBankLogo(item.icon);
             binding.confirmButton.setText(item.label);
         } catch (Exception e) {
             e.getMessage();
@@ -257,7 +257,7 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
                 }
                 // The view model only receives the number for a non-null selection. Clearing the
                 // selection leaves the last number set.
-                viewModel.setShebaNumber(ibanNumber);
+                belnotixViewModel.setShebaNumber(ibanNumber);
             }
         } catch (Exception e) {
             e.getMessage();

@@ -25,7 +25,7 @@ public class BelnotixChequeRegisterDetailPreviewActivity extends BelnotixChequeR
     @Override
     public final void onBackPressed() {
         try {
-            ((BelnotixChequeRegisterPreviewViewModel) viewModel).clearRegisterData();
+            ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).clearRegisterData();
             doActionAfterCloseCommand();
         } catch (Exception e) {
             e.getMessage();
@@ -64,7 +64,7 @@ public class BelnotixChequeRegisterDetailPreviewActivity extends BelnotixChequeR
             if (v == binding.includedProgress.rightIcon)
                 AppUtils2.shareViewImage(binding.leftLayout, null);
             else if (v == binding.includedProgress.leftIcon) {
-                ((BelnotixChequeRegisterPreviewViewModel) viewModel).clearRegisterData();
+                ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).clearRegisterData();
                 doActionAfterCloseCommand();
             }
         } catch (Exception e) {

@@ -31,7 +31,7 @@ public class BelnotixChequeRegisterPreviewActivity extends BelnotixPreviewBaseAc
     @Override
     public final void buildSecondAdapter() {
         try {
-            secondAdapter = new ViewHolderListAdapter(this, ((BelnotixChequeRegisterPreviewViewModel) viewModel).registerModel.getReceivers(), BelnotixPreviewReceiverViewHolder.class, null, R.layout.layout_belnotix_preview_receiver_row);
+            secondAdapter = new ViewHolderListAdapter(this, ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).registerModel.getReceivers(), BelnotixPreviewReceiverViewHolder.class, null, R.layout.layout_belnotix_preview_receiver_row);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -41,7 +41,7 @@ public class BelnotixChequeRegisterPreviewActivity extends BelnotixPreviewBaseAc
     public final void bindViewModel() {
         // Binding the view model clears any register data it holds.
         try {
-            ((BelnotixChequeRegisterPreviewViewModel) viewModel).clearRegisterData();
+            ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).clearRegisterData();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -50,7 +50,7 @@ public class BelnotixChequeRegisterPreviewActivity extends BelnotixPreviewBaseAc
     @Override
     public final void buildFirstAdapter() {
         try {
-            firstAdapter = new ViewHolderListAdapter(this, ((BelnotixChequeRegisterPreviewViewModel) viewModel).registerModel.getAdapterSignerList(), BelnotixPreviewSignerViewHolder.class, null, R.layout.layout_belnotix_preview_signer_row);
+            firstAdapter = new ViewHolderListAdapter(this, ((BelnotixChequeRegisterPreviewViewModel) belnotixViewModel).registerModel.getAdapterSignerList(), BelnotixPreviewSignerViewHolder.class, null, R.layout.layout_belnotix_preview_signer_row);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -72,7 +72,7 @@ public class BelnotixChequeRegisterPreviewActivity extends BelnotixPreviewBaseAc
     @Override
     public final void setupViewModel() {
         try {
-            viewModel = new ViewModelProvider(this).get(BelnotixChequeRegisterPreviewViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixChequeRegisterPreviewViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

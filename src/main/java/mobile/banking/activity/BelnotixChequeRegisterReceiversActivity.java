@@ -33,7 +33,7 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
     @Override
     public final void createViewModel() {
         try {
-            viewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel3ViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel3ViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -42,7 +42,7 @@ public class BelnotixChequeRegisterReceiversActivity extends BelnotixChequeParen
 
     @Override
     public final void refreshReceiverView() {
-        ((BelnotixRegisterLevel3ViewModel) viewModel).refreshReceivers(viewModel.getRegisterModel());
+        ((BelnotixRegisterLevel3ViewModel) belnotixViewModel).refreshReceivers(belnotixViewModel.getRegisterModel());
     }
 
 

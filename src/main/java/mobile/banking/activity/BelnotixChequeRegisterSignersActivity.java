@@ -51,14 +51,14 @@ public class BelnotixChequeRegisterSignersActivity extends BelnotixChequeBaseAct
     public final ArrayList getItems() {
         // Items come from the view model's register model, so created in createViewModel; called
         // earlier, viewModel is null and this throws.
-        return ((BelnotixRegisterLevel2ViewModel) viewModel).registerModel.getAdapterSignerList();
+        return ((BelnotixRegisterLevel2ViewModel) belnotixViewModel).registerModel.getAdapterSignerList();
     }
 
 
     @Override
     public final void createViewModel() {
         try {
-            viewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel2ViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixRegisterLevel2ViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -30,7 +30,7 @@ public class BelnotixChequeTransferActivity extends BelnotixChequeRegisterBaseAc
         try {
             // If creating the view model fails, the exception is swallowed and viewModel is left
             // as it was.
-            viewModel = new ViewModelProvider(this).get(BelnotixTransferLevel1ViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixTransferLevel1ViewModel.class);
         } catch (Exception ex) {
             ex.getMessage();
         }

@@ -33,7 +33,7 @@ public class BelnotixChequeTransferDetailPreviewActivity extends BelnotixChequeT
             // getSerializable may return null. The view model keeps its earlier response in that
             // case.
             if (detailInquiryResponse != null) {
-                ((BelnotixChequeTransferPreviewViewModel) viewModel).inquiryResponse = detailInquiryResponse;
+                ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).inquiryResponse = detailInquiryResponse;
             }
 
             binding.rootLayout.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class BelnotixChequeTransferDetailPreviewActivity extends BelnotixChequeT
             // Back is treated the same as the close icon. The flow ends and the view model is
             // reset.
             doActionAfterCloseCommand();
-            ((BelnotixChequeTransferPreviewViewModel) viewModel).reset();
+            ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).reset();
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -85,7 +85,7 @@ public class BelnotixChequeTransferDetailPreviewActivity extends BelnotixChequeT
                 AppUtils2.shareViewImage(binding.leftLayout, null);
             } else if (view == binding.includedProgress.leftIcon) {
                 doActionAfterCloseCommand();
-                ((BelnotixChequeTransferPreviewViewModel) viewModel).reset();
+                ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).reset();
             }
         } catch (Exception ex) {
             ex.getMessage();

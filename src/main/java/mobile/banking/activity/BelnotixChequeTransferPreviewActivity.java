@@ -78,20 +78,20 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
             // model keeps its own values.
             if (inquiryResponse.getBankCode() != null) {
                 BankModel bankModel = DepositHelper.getBankModel(inquiryResponse.getBankCode());
-                viewModel.setBankLogo(bankModel.bankCode);
-                viewModel.setBankName(bankModel.bankName);
-                viewModel.setBankCode(bankModel.iban);
+                belnotixViewModel.setBankLogo(bankModel.bankCode);
+                belnotixViewModel.setBankName(bankModel.bankName);
+                belnotixViewModel.setBankCode(bankModel.iban);
             }
             binding.thirdRow.content.title.setText(R.string.cheque_Number);
             // Marked confirmed here, since this screen is the confirmation step.
-            viewModel.confirmed = true;
+            belnotixViewModel.confirmed = true;
             binding.fourthRow.content.label.setText(inquiryResponse.getChequeInfo().getChequeMediaStr());
-            viewModel.setAmount(inquiryResponse.getChequeInfo().getAmount());
-            viewModel.setDueDate(inquiryResponse.getChequeInfo().getDueDate());
+            belnotixViewModel.setAmount(inquiryResponse.getChequeInfo().getAmount());
+            belnotixViewModel.setDueDate(inquiryResponse.getChequeInfo().getDueDate());
             // read but not passed on to the view model
             inquiryResponse.getChequeInfo().getIssueDate();
             inquiryResponse.getChequeInfo().getGuaranteeStatusStr();
-            ((BelnotixChequeTransferPreviewViewModel) viewModel).tracker.observe(this, response -> handleResponse(response));
+            ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).tracker.observe(this, response -> handleResponse(response));
 
         } catch (Exception ex) {
             ex.getMessage();
@@ -102,7 +102,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
     @Override
     public void setupViewModel() {
         try {
-            viewModel = new ViewModelProvider(this).get(BelnotixChequeTransferPreviewViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixChequeTransferPreviewViewModel.class);
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -135,9 +135,9 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
             // Any view model that is not the transfer type is cast to the give back type. A third
             // type would throw a ClassCastException here.
             if (viewModel instanceof BelnotixChequeTransferPreviewViewModel)
-                ((BelnotixChequeTransferPreviewViewModel) viewModel).inquiryResponse = inquiryResponse;
+                ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).inquiryResponse = inquiryResponse;
             else
-                ((BelnotixChequeGiveBackPreviewViewModel) viewModel).inquiryResponse = inquiryResponse;
+                ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).inquiryResponse = inquiryResponse;
         }
     }
 
@@ -158,7 +158,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
     @Override
     public void resetState() {
         try {
-            ((BelnotixChequeTransferPreviewViewModel) viewModel).reset();
+            ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).reset();
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -190,7 +190,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
         try {
             // The first list shows the signers and the second list shows the receivers of the
             // transfer model.
-            ArrayList<BelnotixReceiverModel> receivers = ((BelnotixChequeTransferPreviewViewModel) viewModel).transferModel.getSigners();
+            ArrayList<BelnotixReceiverModel> receivers = ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).transferModel.getSigners();
             firstAdapter = new ViewHolderListAdapter(
                     this,
                     receivers,
@@ -206,7 +206,7 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
     @Override
     public void buildSecondAdapter() {
         try {
-            ArrayList<BelnotixReceiverModel> receivers = ((BelnotixChequeTransferPreviewViewModel) viewModel).transferModel.getReceivers();
+            ArrayList<BelnotixReceiverModel> receivers = ((BelnotixChequeTransferPreviewViewModel) belnotixViewModel).transferModel.getReceivers();
             secondAdapter = new ViewHolderListAdapter(
                     this,
                     receivers,

@@ -22,7 +22,7 @@ public final class BelnotixChequeViewModelCallback implements ResultListener {
             chequeRegisterActivity.getClass();
             try {
                 // Only foreign types get suggestions; otherwise the adapter is removed.
-                if (((BelnotixChequeParentViewModel) chequeRegisterActivity.viewModel).isForeignType())
+                if (((BelnotixChequeParentViewModel) chequeRegisterActivity.belnotixViewModel).isForeignType())
                     chequeRegisterActivity.binding.autoCompleteView.setAdapter(chequeRegisterActivity.autoCompleteHelper);
                 else
                     chequeRegisterActivity.binding.autoCompleteView.setAdapter(null);

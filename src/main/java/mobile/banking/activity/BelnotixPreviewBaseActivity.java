@@ -47,7 +47,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
             binding = (BelnotixBinding) DataBindingUtil.setContentView(this, R.layout.activity_belnotix_preview);
             setupViewModel();
             //bind view model to view
-            binding.setViewModel(viewModel);
+            binding.setViewModel(belnotixViewModel);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -87,7 +87,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
 
     @Override
     public void refresh() {
-        viewModel.refresh();
+        belnotixViewModel.refresh();
     }
 
     @Override

@@ -236,8 +236,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     // If there is an ID code error, the message is shown and the receiver view
                     // stays as it is.
-                    if (StringHelper.isNotEmpty(((BelnotixLevel3ViewModel) chequeParentActivity.viewModel).getIdCodeError())) {
-                        TransactionBaseViewModel viewModel = chequeParentActivity.viewModel;
+                    if (StringHelper.isNotEmpty(((BelnotixLevel3ViewModel) chequeParentActivity.belnotixViewModel).getIdCodeError())) {
+                        TransactionBaseViewModel viewModel = chequeParentActivity.belnotixViewModel;
                         viewModel.showMessage(((BelnotixLevel3ViewModel) viewModel).getIdCodeError());
                     } else {
                         chequeParentActivity.disableActions();
