@@ -32,17 +32,17 @@ public final class ReportClearRunnable implements Runnable {
                     try {
                         // Stores are cleared in order and the first exception stops the rest, so a
                         // failure can leave some stores already emptied.
-                        StoreRegistry.getInstance().transferTempStore.clear();
-                        StoreRegistry.getInstance().paymentInfoStore.clear();
-                        StoreRegistry.getInstance().balanceStore.clear();
-                        StoreRegistry.getInstance().billPaymentStore.clear();
-                        StoreRegistry.getInstance().chargeCardStore.clear();
-                        StoreRegistry.getInstance().historyChargeCardStore.clear();
-                        StoreRegistry.getInstance().transferChargeCardStore.clear();
-                        StoreRegistry.getInstance().reportChargeCardStore.clear();
-                        StoreRegistry.getInstance().chargeNetStore.clear();
-                        StoreRegistry.getInstance().transferStore.clear();
-                        StoreRegistry.getInstance().chequeDepositStore.clear();
+                        StoreRegistry.getInstance().transferTempStore.deleteStore();
+                        StoreRegistry.getInstance().paymentInfoStore.deleteStore();
+                        StoreRegistry.getInstance().balanceStore.deleteStore();
+                        StoreRegistry.getInstance().billPaymentStore.deleteStore();
+                        StoreRegistry.getInstance().chargeCardStore.deleteStore();
+                        StoreRegistry.getInstance().historyChargeCardStore.deleteStore();
+                        StoreRegistry.getInstance().transferChargeCardStore.deleteStore();
+                        StoreRegistry.getInstance().reportChargeCardStore.deleteStore();
+                        StoreRegistry.getInstance().chargeNetStore.deleteStore();
+                        StoreRegistry.getInstance().transferStore.deleteStore();
+                        StoreRegistry.getInstance().chequeDepositStore.deleteStore();
                         reportMainActivity.fetchReports();
                     } catch (Exception e) {
                         e.getMessage();
