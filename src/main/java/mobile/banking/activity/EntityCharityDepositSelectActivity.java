@@ -14,7 +14,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.SessionState;
 import notebook.StringUtils;
 import app.chart.model.DepositInfoModel;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 
 /**
  * Lets the user pick one charity deposit from the session table and returns it as the "keyCharity"
@@ -32,7 +32,7 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
     }
 
     public ArrayList loadItems() {
-        SelectableItem selectableItem;
+        NetworkResponse selectableItem;
         ArrayList arrayList = new ArrayList();
         try {
             // The order comes from Hashtable iteration, which is unspecified, so the row order can
@@ -51,7 +51,7 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
                     long uniqueId = DragListUtil.generateDragListUniqueId(depositInfoModel.getDepositNumber());
                     // The loop index serves as the row id, so ids are 0..n-1 and only stable while
                     // the order holds.
-                    selectableItem = new SelectableItem(i10, "", depositNumber, defaultValue, 0, depositInfoModel, name, uniqueId);
+                    selectableItem = new NetworkResponse(i10, "", depositNumber, defaultValue, 0, depositInfoModel, name, uniqueId);
                     arrayList.add(selectableItem);
                 }
             }
@@ -65,9 +65,9 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
         return R.layout.view_row_select_card;
     }
 
-    public void onItemAction(SelectableItem selectableItem) {
+    public void onItemAction(NetworkResponse selectableItem) {
         try {
-            selectedCharity = (DepositInfoModel) selectableItem.value;
+            selectedCharity = (DepositInfoModel) selectableItem.getValue();
             Intent intent = new Intent();
             intent.putExtra("keyCharity", selectedCharity);
             // -1 is RESULT_OK; the choice is also kept in the static field for callers reading it

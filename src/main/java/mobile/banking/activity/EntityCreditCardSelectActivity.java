@@ -12,7 +12,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.DragListUtil;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 
 /**
  * Lets the user pick a credit card from the session card list; the result is only in the static
@@ -45,7 +45,7 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
                     if (str != null && !str.equals("") && !copyableRecord.copyTag.toLowerCase(Locale.getDefault()).contains(str) && !AppUtils2.toPersianDigits(copyableRecord.copyValue).contains(str) && !copyableRecord.copyExtra.contains(str) && !copyableRecord.copyName.contains(str) && !copyableRecord.copyName.replace(".", "").contains(str)) {
                         continue;
                     }
-                    SelectableItem selectableItem = new SelectableItem(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getDefaultValue(), 0, copyableRecord, copyableRecord.copyTag, DragListUtil.generateDragListUniqueId(copyableRecord.copyName));
+                    NetworkResponse selectableItem = new NetworkResponse(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getDefaultValue(), 0, copyableRecord, copyableRecord.copyTag, DragListUtil.generateDragListUniqueId(copyableRecord.copyName));
                     arrayList.add(selectableItem);
                 }
             }
@@ -59,9 +59,9 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
         return R.layout.view_row_select_sheba;
     }
 
-    public void onItemAction(SelectableItem selectableItem) {
+    public void onItemAction(NetworkResponse selectableItem) {
         try {
-            selectedCard = (CopyableRecord) selectableItem.value;
+            selectedCard = (CopyableRecord) selectableItem.getValue();
             // No intent is returned; callers must read selectedCard.
             setResult(-1);
             finish();

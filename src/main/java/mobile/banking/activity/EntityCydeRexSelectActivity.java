@@ -14,7 +14,7 @@ import mob.banking.android.R;
 
 import app.bail.StoreRegistry;
 import app.bail.SynchronizedDepositStore;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import app.alsavio.select.FeatureFlags;
 import app.security.fingerprint.TransactionType;
 import auth.FingerPrintHelper;
@@ -118,7 +118,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                     // A deposit shows only if it matches the filter by raw name, normalized name,
                     // or number with or without dots, and its number isn't in
                     // SessionState.excludedDeposits.
-                    list.add(new SelectableItem(deposit.getRecId(), NameFormatter.format(deposit.name), deposit.number,
+                    list.add(new NetworkResponse(deposit.getRecId(), NameFormatter.format(deposit.name), deposit.number,
                             StringUtils.getDefaultIconResource(), R.drawable.trigger, deposit,
                             DragListUtil.generateDragListUniqueId(deposit.number)));
                     sortedItems.put(deposit.kind, deposit.kind);
@@ -140,14 +140,14 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
     }
 
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
             Intent outData = new Intent();
             if (depositSegment.getCheckedRadioButtonId() == R.id.radioButtonSelf) {
-                Deposit selectedItem = (Deposit) item.value;
+                Deposit selectedItem = (Deposit) item.getValue();
                 outData.putExtra("keyShowDestName", selectedItem);
             } else {
-                selectedAlsaVio = (AlsaVio) item.value;
+                selectedAlsaVio = (AlsaVio) item.getValue();
                 outData.putExtra("keyShowDestName", selectedAlsaVio);
             }
             setResult(RESULT_OK, outData);
@@ -159,8 +159,8 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
 
     @Override
     public final void onHeaderClick(View view) {
-        SelectableItem selectableItem = (SelectableItem) view.getTag();
-        AlsaVio alsaVio = (AlsaVio) selectableItem.value;
+        NetworkResponse selectableItem = (NetworkResponse) view.getTag();
+        AlsaVio alsaVio = (AlsaVio) selectableItem.getValue();
         Intent intent = new Intent(lastActivity, DepositDestActivity.class);
         intent.putExtra("deposit", alsaVio);
         lastActivity.startActivityForResult(intent, 1009);
@@ -198,7 +198,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             // orders.get throws and the catch skips the store update.
             ArrayList<Integer> orders = new ArrayList<>(sortedItems.keySet());
             for (int i = 0; i < listItems.size(); i++) {
-                ((AlsaVio) ((SelectableItem) listItems.get(i)).value).kind = orders.get(i);
+                ((AlsaVio) ((NetworkResponse) listItems.get(i)).getValue()).kind = orders.get(i);
             }
             SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositStore;
             // Writes the reordered kinds back through the shared deposit store on a separate

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import mob.banking.android.R;
 
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import app.alsavio.select.FeatureFlags;
 import datetime.TextHelper;
 import mobile.banking.rest.entity.RequestLoanDepositListResponse;
@@ -53,7 +53,7 @@ public class EntityLoanDepositListSelectActivity extends ImageCloseBaseActivity 
                             || response.getKanon().getName().toLowerCase(Locale.getDefault()).contains(filterText)
                             || TextHelper.normalizeText(response.getKanon().getCode()).contains(filterText)
                             || response.getDepositNumber().contains(filterText)) {
-                        list.add(new SelectableItem(response.getRecId(), response.getKanon().getName(),
+                        list.add(new NetworkResponse(response.getRecId(), response.getKanon().getName(),
                                 response.getDepositNumber(), StringUtils.getDefaultIconResource(), 0, response,
                                 DragListUtil.generateDragListUniqueId(response.getDepositNumber())));
                     }
@@ -76,10 +76,10 @@ public class EntityLoanDepositListSelectActivity extends ImageCloseBaseActivity 
 
     @SuppressWarnings("DataFlowIssue")
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
             // Handle item selection
-            selectedLoanDeposit = (RequestLoanDepositListResponse) item.value;
+            selectedLoanDeposit = (RequestLoanDepositListResponse) item.getValue();
             // No intent is attached, so the caller must read selectedLoanDeposit after RESULT_OK.
             setResult(RESULT_OK);
             finish();

@@ -8,7 +8,7 @@ import java.util.List;
 
 import mob.banking.android.R;
 
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import app.alsavio.select.FeatureFlags;
 import datetime.TextHelper;
 import mobile.banking.entity.MbsCard;
@@ -60,7 +60,7 @@ public class EntityMBSCardSelect extends ImageCloseBaseActivity {
                         // The list position is used as the item id, so ids change if the session
                         // list is reordered. The title is empty and the card shows as its
                         // normalized digits with dashes.
-                        SelectableItem item = new SelectableItem(i
+                        NetworkResponse item = new NetworkResponse(i
                                 , ""
                                 , CardUtils.formatWithDashes(TextHelper.normalizeDigits(currCard.number))
                                 , imageResource
@@ -87,9 +87,9 @@ public class EntityMBSCardSelect extends ImageCloseBaseActivity {
     }
 
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
-            selectedCard = (MbsCard) item.value;
+            selectedCard = (MbsCard) item.getValue();
             // finish is called without setResult, so the caller gets RESULT_CANCELED and must
             // check selectedCard instead.
             finish();

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import mob.banking.android.R;
 
 import app.chart.model.CounterModel;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import datetime.TextHelper;
 import mobile.banking.enums.SelectionMode;
 import mobile.banking.session.SessionState;
@@ -73,7 +73,7 @@ public class EntityMergingBanksSelectActivity extends ImageCloseBaseActivity {
                     if (counterModel.active) {
                         // counterModel.count is both the item id and the trailing value, and
                         // counterModel.limit fills the icon position.
-                        SelectableItem item = new SelectableItem(counterModel.count,
+                        NetworkResponse item = new NetworkResponse(counterModel.count,
                                 counterModel.key,
                                 null,
                                 counterModel.limit,
@@ -97,9 +97,9 @@ public class EntityMergingBanksSelectActivity extends ImageCloseBaseActivity {
     }
 
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
-            selectedBank = (CounterModel) item.value;
+            selectedBank = (CounterModel) item.getValue();
 
             Intent responseIntent = new Intent();
             responseIntent.putExtra("key_merging_bank_data", selectedBank);

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import datetime.CommonUtil;
 import app.alsavio.select.FeatureFlags;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import app.ui.ActionCallback;
 import storage.StorageManager;
 import text.TextHelper;
@@ -70,8 +70,8 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
     }
 
     @Override
-    public final ArrayList<SelectableItem> loadItems() {
-        ArrayList<SelectableItem> result = new ArrayList<>();
+    public final ArrayList<NetworkResponse> loadItems() {
+        ArrayList<NetworkResponse> result = new ArrayList<>();
 
         try {
             List<SecureRecord> list = loadCards();
@@ -98,7 +98,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
                         if (showInputCardNumber && (searchMode.ordinal() == SearchMode.SECTION_SEARCH.ordinal() && matchesCardParts(secureRecord)
                                 || searchMode.ordinal() == SearchMode.DEFAULT.ordinal() && matchesSearchText(secureRecord, bankName))
                         ) {
-                            SelectableItem selectableCard = new SelectableItem(
+                            NetworkResponse selectableCard = new NetworkResponse(
                                     secureRecord.getRecId(),
                                     secureRecord.sourceAccount,
                                     secureRecord.destinationAccount,
@@ -111,7 +111,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
 
                             result.add(selectableCard);
                         } else if (!showInputCardNumber && matchesSearchText(secureRecord, bankName)) {
-                            SelectableItem selectableCard = new SelectableItem(
+                            NetworkResponse selectableCard = new NetworkResponse(
                                     secureRecord.getRecId(),
                                     secureRecord.sourceAccount,
                                     secureRecord.destinationAccount,
@@ -225,9 +225,9 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
      * "card" before the screen closes.
      */
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
-            EntitySourceCardSelectActivity.selectedCard = (SecureRecord) item.item;
+            EntitySourceCardSelectActivity.selectedCard = (SecureRecord) item.getValue();
             Intent retIntent = new Intent();
             retIntent.putExtra("card", selectedCard);
             setResult(Activity.RESULT_OK, retIntent);
@@ -317,7 +317,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
         try {
             // The list is cleared first so a reload replaces the items instead of adding to them.
             fetchedItems.clear();
-            ArrayList<SelectableItem> items = loadItems();
+            ArrayList<NetworkResponse> items = loadItems();
             updatePadding(items);
 
             fetchedItems.addAll(items);

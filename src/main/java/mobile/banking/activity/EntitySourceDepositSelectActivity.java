@@ -15,7 +15,7 @@ import mobile.banking.enums.SelectionMode;
 import mobile.banking.enums.ViewState;
 import mobile.banking.util.DepositHelper;
 
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 
 public class EntitySourceDepositSelectActivity extends ImageCloseBaseActivity {
 
@@ -34,7 +34,7 @@ public class EntitySourceDepositSelectActivity extends ImageCloseBaseActivity {
     }
 
     @Override
-    public final ArrayList<SelectableItem> loadItems() {
+    public final ArrayList<NetworkResponse> loadItems() {
         // Deposits come from DepositHelper, filtered by the requested capability and the current
         // filter text.
         return DepositHelper.getDepositListItems(this, depositType, filterText);
@@ -46,9 +46,9 @@ public class EntitySourceDepositSelectActivity extends ImageCloseBaseActivity {
     }
 
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
-            selectedDeposit = ((Deposit) item.item);
+            selectedDeposit = ((Deposit) item.getValue());
             Intent retIntent = new Intent();
             retIntent.putExtra("deposit", selectedDeposit);
             setResult(Activity.RESULT_OK, retIntent);

@@ -14,7 +14,7 @@ import mobile.banking.rest.entity.OrganizationListResponseModel;
 import mobile.banking.session.SessionState;
 import mobile.banking.viewmodel.SpecialOrganizationViewModel;
 import notebook.StringUtils;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 
 /**
  * Lists organizations from SessionState and returns the one chosen as the "selected_organization"
@@ -34,10 +34,10 @@ public class EntitySpecialOrganizationSelectActivity extends ImageCloseBaseActiv
     }
 
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
             OrganizationListResponseModel o =
-                    (OrganizationListResponseModel) item.data;
+                    (OrganizationListResponseModel) item.getValue();
             Intent returnIntent = new Intent();
             returnIntent.putExtra("selected_organization", o);
             setResult(RESULT_OK, returnIntent);
@@ -93,7 +93,7 @@ public class EntitySpecialOrganizationSelectActivity extends ImageCloseBaseActiv
                             || organization.getDepositNumber().replace(".", "").contains(query)) {
                         // The code must parse as an int. If it does not, the exception ends the
                         // whole loop, and the organizations collected so far are returned.
-                        items.add(new SelectableItem(Integer.parseInt(organization.getCode()), organization.getName(),
+                        items.add(new NetworkResponse(Integer.parseInt(organization.getCode()), organization.getName(),
                                 organization.getDepositNumber(), StringUtils.getDefaultLogo(), 0, organization, "",
                                 Integer.parseInt(organization.getCode())));
                     }

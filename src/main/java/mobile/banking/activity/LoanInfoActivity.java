@@ -33,7 +33,7 @@ import mobile.banking.util.DisplayMode;
 import mobile.banking.util.LoanUtil;
 import mobile.banking.view.MonitoringEditText;
 import notebook.StringUtils;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import app.bail.RecordStore;
 import app.bail.StoreRegistry;
 import text.TextHelper;
@@ -114,7 +114,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
             // throws and nothing is saved.
             ArrayList keys = new ArrayList(map.keySet());
             for (int i = 0; i < list.size(); i++) {
-                ((ExtendedRecord2) ((SelectableItem) list.get(i)).data).firstNumber = (Integer) keys.get(i);
+                ((ExtendedRecord2) ((NetworkResponse) list.get(i)).getValue()).firstNumber = (Integer) keys.get(i);
             }
             RecordStore loanStore = StoreRegistry.getInstance().loanStore;
             new StoreUpdateThread(list, loanStore, 3).start();
@@ -194,7 +194,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
 
                 // With no filter every loan is listed.
                 if (filter == null || filter.equals("") || filter.length() == 0 || matchFilter) {
-                    list.add(new SelectableItem(
+                    list.add(new NetworkResponse(
                             loan.getRecId(),
                             AppUtils2.normalizeArabicText(loan.description),
                             loan.code,
@@ -223,9 +223,9 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      * Tapping a row remembers its loan and submits its code at once.
      */
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
-            selectedLoan = (ExtendedRecord2) item.data;
+            selectedLoan = (ExtendedRecord2) item.getValue();
             try {
                 new LoanInfoRequest(selectedLoan.code).handleOk();
             } catch (Exception e) {
@@ -242,7 +242,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
      */
     @Override
     public final void onHeaderClick(View view) {
-        ExtendedRecord2 loan = (ExtendedRecord2) ((SelectableItem) view.getTag()).data;
+        ExtendedRecord2 loan = (ExtendedRecord2) ((NetworkResponse) view.getTag()).getValue();
         Intent intent = new Intent(BaseActivity.lastActivity, AddLoanActivity.class);
         intent.putExtra("loan", loan);
         BaseActivity.lastActivity.startActivityForResult(intent, 1029);

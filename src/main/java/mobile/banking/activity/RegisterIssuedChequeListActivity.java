@@ -20,7 +20,7 @@ import mobile.banking.util.DragListUtil;
 import mobile.banking.util.BankingHelper;
 
 import app.alsavio.select.FeatureFlags;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import notebook.StringUtils;
 
 /**
@@ -59,12 +59,12 @@ public class RegisterIssuedChequeListActivity extends SelectableListActivity {
     }
 
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
             // Listeners registered for the "selected_cheque_number" action receive the chosen
             // number under "cheque_number"; this screen then closes.
             Intent localIntent = new Intent("selected_cheque_number");
-            localIntent.putExtra("cheque_number", ((ChequeInfo) item.tag).getChequeNumber());
+            localIntent.putExtra("cheque_number", ((ChequeInfo) item.getValue()).getChequeNumber());
             LocalBroadcastManager.getInstance(MobileApplication.app).sendBroadcast(localIntent);
             finish();
         } catch (Exception e) {
@@ -78,10 +78,10 @@ public class RegisterIssuedChequeListActivity extends SelectableListActivity {
     }
 
     @Override
-    public final ArrayList<SelectableItem> loadItems() {
+    public final ArrayList<NetworkResponse> loadItems() {
         // Rebuilt on every reload so the current filterText is applied; an empty or null filter
         // keeps every cheque.
-        ArrayList<SelectableItem> chequeList1 = new ArrayList<>();
+        ArrayList<NetworkResponse> chequeList1 = new ArrayList<>();
         try {
             if (chequeList != null && chequeList.size() > 0) {
                 for (int i = 0; i < chequeList.size(); i++) {
@@ -94,7 +94,7 @@ public class RegisterIssuedChequeListActivity extends SelectableListActivity {
                             || chequeNumber.contains(filterText)
                             || chequeNumber.replace("/", "").contains(filterText)
                     ) {
-                        chequeList1.add(new SelectableItem(
+                        chequeList1.add(new NetworkResponse(
                                 i,
                                 chequeNumber,
                                 null,
