@@ -32,7 +32,7 @@ import mobile.banking.util.BankingUtil;
 import mobile.banking.util.CardUtils;
 import notebook.StringUtils;
 import app.chart.model.AcceptTextWatcher;
-import app.chart.model.NetworkResponse;
+import selection.SelectableItem;
 import app.transfer2.SortComparator;
 import store.DestinationCardStore;
 import app.bail.StoreRegistry;
@@ -92,7 +92,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
             ArrayList orders = new ArrayList<>(orderMap.keySet());
             int index = 0;
             for (int i = 0; i < rowItems.size(); i++) {
-                SymeNex card = (SymeNex) ((NetworkResponse) rowItems.get(i)).getValue();
+                SymeNex card = (SymeNex) ((SelectableItem) rowItems.get(i)).value;
                 if (card != null) {
                     card.order = (Integer) orders.get(index);
                     index++;
@@ -145,7 +145,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
                         if (query == null || query.equals("") || otherCard.sourceAccount.toLowerCase(Locale.getDefault()).contains(query)
                                 || TextHelper.toPersianDigits(otherCard.sourceAccount).contains(query) || otherCard.cardNumber.contains(query)
                                 || otherCard.cardNumber.replace("-", "").contains(query) || bankName.contains(query)) {
-                            list.add(new NetworkResponse(otherCard.getRecId(), otherCard.sourceAccount, otherCard.cardNumber, bankLogo, 0,
+                            list.add(new SelectableItem(otherCard.getRecId(), otherCard.sourceAccount, otherCard.cardNumber, bankLogo, 0,
                                     otherCard, bankName, DragListUtil.generateDragListUniqueId(otherCard.cardNumber)));
                         }
                     }
@@ -187,11 +187,11 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
         return R.layout.view_row_select_card;
     }
 
-    public void onItemAction(NetworkResponse selectableItem) {
+    public void onItemAction(SelectableItem selectableItem) {
         try {
             Intent intent = new Intent();
             if (segmentGroup.getCheckedRadioButtonId() == R.id.radioButtonOther) {
-                selectedOtherCard = (SecureRecord) selectableItem.getValue();
+                selectedOtherCard = (SecureRecord) selectableItem.value;
                 // An "unknown" name is cleared only when the session has expired, so the caller
                 // treats the name as absent.
                 if (selectedOtherCard.sourceAccount.equals(getString(R.string.unknown)) && SessionStatus.isSessionExpired()) {
@@ -199,7 +199,7 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
                 }
                 intent.putExtra("keyShowDestName", selectedOtherCard);
             } else {
-                selectedSymeNex = (SymeNex) selectableItem.getValue();
+                selectedSymeNex = (SymeNex) selectableItem.value;
                 if (selectedSymeNex.title.equals(getString(R.string.unknown)) && SessionStatus.isSessionExpired()) {
                     selectedSymeNex.title = null;
                 }
@@ -217,8 +217,8 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
     public void onHeaderClick(View view) {
         // Card editing is handed off through a local broadcast rather than started here.
         Intent intent = new Intent("action_edit_card_number");
-        NetworkResponse selectableItem = (NetworkResponse) view.getTag();
-        intent.putExtra("card", (SymeNex) selectableItem.getValue());
+        SelectableItem selectableItem = (SelectableItem) view.getTag();
+        intent.putExtra("card", (SymeNex) selectableItem.value);
         LocalBroadcastManager.getInstance(MobileApplication.instance).sendBroadcast(intent);
     }
 
