@@ -153,7 +153,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			try {
 				cardNameTextView.setText(CardUtils.formatWithDashes(card.number));
 				selectedCardLayout.setTag(card.number);
-				int logoResourceId = StringUtils.getBankLogo(card.number);
+				int logoResourceId = StringUtils.getCardIconRes(card.number);
 				if (logoResourceId == 0)
 					logoResourceId = R.drawable.default_card;
 				bankLogoImageView.setImageResource(logoResourceId);

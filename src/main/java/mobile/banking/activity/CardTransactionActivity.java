@@ -97,7 +97,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             int i2 = 0;
             if (this.mCard != null) {
                 // A result of 0 means no known bank logo, and the default card image is used.
-                i2 = StringUtils.getBankLogoResource(this.mCard.destinationAccount);
+                i2 = StringUtils.getCardIconRes(this.mCard.destinationAccount);
             }
             this.vSourceCardImage.setImageResource(i2 == 0 ? R.drawable.default_card : i2);
             this.vPasswordEditText.setText("");
@@ -121,7 +121,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             if (str == null || str.length() == 0) {
                 String replace = this.mCard.destinationAccount.replace("-", "");
                 // Own bank cards are checked against the session's card list; other cards go through Harim.
-                if (!StringUtils.isBankCard(replace)) {
+                if (!StringUtils.hasTargetBinPrefix(replace)) {
                     getOTPFromHarim2(replace);
                 } else if (BankingHelper.isGuestMode()) {
                     getOTPFromHarim2(replace);
@@ -508,7 +508,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
 
     public void onSourceCardIsChange() {
         // A null card is treated like a bank card.
-        setupCardOption(this.mCard == null || StringUtils.isBankCard(this.mCard.destinationAccount));
+        setupCardOption(this.mCard == null || StringUtils.hasTargetBinPrefix(this.mCard.destinationAccount));
     }
 
     public void resetCvv2Layout() {
@@ -656,7 +656,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 String replace = this.mCard.destinationAccount.replace("-", "");
                 // This bank-card test is true for every card, so the button's visibility depends
                 // only on the other two conditions.
-                if (isAllowToShowReceiveButton() && z && (StringUtils.isBankCard(replace) || !StringUtils.isBankCard(replace))) {
+                if (isAllowToShowReceiveButton() && z && (StringUtils.hasTargetBinPrefix(replace) || !StringUtils.hasTargetBinPrefix(replace))) {
                     this.cardTransactionRequestPassword.setVisibility(0);
                 } else {
                     this.cardTransactionRequestPassword.setVisibility(8);

@@ -1069,7 +1069,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 if (selectedCard != null) {
                     String cardName = selectedCard.title;
                     String cardNumber = selectedCard.number;
-                    bankLogoImage.setImageResource(StringUtils.getBankLogo(cardNumber));
+                    bankLogoImage.setImageResource(StringUtils.getCardIconRes(cardNumber));
                     if (!cardName.equals(GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown))) {
                         destinationNameText.setText(cardName);
                     } else {
@@ -1111,7 +1111,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             try {
                 if (selectedDeposit != null) {
                     String depositName = selectedDeposit.title;
-                    bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getDepositLogo()));
+                    bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getTargetCardIcon()));
                     if (!depositName.equals(GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown))) {
                         destinationNameText.setText(depositName);
                     } else {
@@ -1135,7 +1135,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             sourceDeposit = deposit;
             if (deposit != null) {
                 String depositName = deposit.getAliasORNumber();
-                bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getDepositLogo()));
+                bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getTargetCardIcon()));
                 destinationNameText.setText(depositName);
             } else {
                 // No deposit: show the placeholder

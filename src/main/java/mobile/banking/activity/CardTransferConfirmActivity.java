@@ -136,7 +136,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
         ImageView imageViewBankLogo = (ImageView) layout.findViewById(R.id.imageViewBankLogo);
         String bankName = StringUtils.getBankName(((CardTransferRecord) transactionReport)
                 .sourceCard);
-        int bankDrawableId = StringUtils.getBankLogo(((CardTransferRecord) transactionReport)
+        int bankDrawableId = StringUtils.getCardIconRes(((CardTransferRecord) transactionReport)
                 .sourceCard);
         if (!StringHelper.isEmpty(bankName)) {
             textViewDestBank.setText(bankName);
@@ -294,7 +294,7 @@ public class CardTransferConfirmActivity extends CardTransactionActivity {
         // destination bank
         String bankName = StringUtils.getBankName(((CardTransferRecord) transactionReport)
                 .sourceCard);
-        int bankDrawableId = StringUtils.getBankLogo(((CardTransferRecord) transactionReport)
+        int bankDrawableId = StringUtils.getCardIconRes(((CardTransferRecord) transactionReport)
                 .sourceCard);
 
         if (bankName.length() > 0) {

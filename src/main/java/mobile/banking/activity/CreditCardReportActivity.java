@@ -89,7 +89,7 @@ public class CreditCardReportActivity extends BaseActivity {
             if (resultCode == RESULT_OK) {
                 creditCard = EntityCreditCardSelectActivity.selectedCard.clone();
                 cardNameView.setText(CardUtils.formatWithDashes(creditCard.copyName));
-                bankLogoView.setImageResource(StringUtils.getBankLogo());
+                bankLogoView.setImageResource(StringUtils.getTargetCardIcon());
                 cardListView.setTag(creditCard.copyName);
                 EntityCreditCardSelectActivity.selectedCard = null;
             }

@@ -65,7 +65,7 @@ public class CreditCardRequestSelectActivity extends BaseActivity {
                 try {
                     creditCard = EntityCreditCardSelectActivity.selectedCard.clone();
                     cardNameView.setText(CardUtils.formatWithDashes(EntityCreditCardSelectActivity.selectedCard.copyName));
-                    bankLogoView.setImageResource(StringUtils.getBankLogo());
+                    bankLogoView.setImageResource(StringUtils.getTargetCardIcon());
                     EntityCreditCardSelectActivity.selectedCard = null;
                 } catch (Exception ignore) {
                 }

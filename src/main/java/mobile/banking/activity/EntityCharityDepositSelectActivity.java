@@ -46,7 +46,7 @@ public class EntityCharityDepositSelectActivity extends ImageCloseBaseActivity {
                 for (int i10 = 0; i10 < deposits.size(); i10++) {
                     DepositInfoModel depositInfoModel = deposits.get(i10);
                     String depositNumber = depositInfoModel.getDepositNumber();
-                    int defaultValue = StringUtils.getDefaultValue();
+                    int defaultValue = StringUtils.getTargetCardIcon();
                     String name = depositInfoModel.getName();
                     long uniqueId = DragListUtil.generateDragListUniqueId(depositInfoModel.getDepositNumber());
                     // The loop index serves as the row id, so ids are 0..n-1 and only stable while

@@ -45,7 +45,7 @@ public class EntityCreditCardSelectActivity extends ImageCloseBaseActivity {
                     if (str != null && !str.equals("") && !copyableRecord.copyTag.toLowerCase(Locale.getDefault()).contains(str) && !AppUtils2.toPersianDigits(copyableRecord.copyValue).contains(str) && !copyableRecord.copyExtra.contains(str) && !copyableRecord.copyName.contains(str) && !copyableRecord.copyName.replace(".", "").contains(str)) {
                         continue;
                     }
-                    NetworkResponse selectableItem = new NetworkResponse(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getDefaultValue(), 0, copyableRecord, copyableRecord.copyTag, DragListUtil.generateDragListUniqueId(copyableRecord.copyName));
+                    NetworkResponse selectableItem = new NetworkResponse(copyableRecord.getRecId(), "", CardUtils.formatWithDashes(copyableRecord.copyName), StringUtils.getTargetCardIcon(), 0, copyableRecord, copyableRecord.copyTag, DragListUtil.generateDragListUniqueId(copyableRecord.copyName));
                     arrayList.add(selectableItem);
                 }
             }

@@ -119,7 +119,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                     // or number with or without dots, and its number isn't in
                     // SessionState.excludedDeposits.
                     list.add(new NetworkResponse(deposit.getRecId(), NameFormatter.format(deposit.name), deposit.number,
-                            StringUtils.getDefaultIconResource(), R.drawable.trigger, deposit,
+                            StringUtils.getTargetCardIcon(), R.drawable.trigger, deposit,
                             DragListUtil.generateDragListUniqueId(deposit.number)));
                     sortedItems.put(deposit.kind, deposit.kind);
                 }

@@ -54,7 +54,7 @@ public class EntityLoanDepositListSelectActivity extends ImageCloseBaseActivity 
                             || TextHelper.normalizeText(response.getKanon().getCode()).contains(filterText)
                             || response.getDepositNumber().contains(filterText)) {
                         list.add(new NetworkResponse(response.getRecId(), response.getKanon().getName(),
-                                response.getDepositNumber(), StringUtils.getDefaultIconResource(), 0, response,
+                                response.getDepositNumber(), StringUtils.getTargetCardIcon(), 0, response,
                                 DragListUtil.generateDragListUniqueId(response.getDepositNumber())));
                     }
                 }

@@ -54,8 +54,8 @@ public class EntityMBSCardSelect extends ImageCloseBaseActivity {
                     for (int i = 0; i < mbsCards.size(); i++) {
                         MbsCard currCard = mbsCards.get(i);
 
-                        String prefix = StringUtils.formatNumber(currCard.number);
-                        int imageResource = StringUtils.getIconResource(currCard.number);
+                        String prefix = StringUtils.getBankName(currCard.number);
+                        int imageResource = StringUtils.getCardIconRes(currCard.number);
 
                         // The list position is used as the item id, so ids change if the session
                         // list is reordered. The title is empty and the card shows as its

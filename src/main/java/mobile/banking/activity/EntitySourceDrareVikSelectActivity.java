@@ -116,13 +116,13 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                 for (int i = 0; i < arrayList.size(); i++) {
                     SourceCardResponseDomainModel card =
                             (SourceCardResponseDomainModel) arrayList.get(i);
-                    boolean hasCardNumber = StringUtils.isOwnBankCard(card.cardNumber);
+                    boolean hasCardNumber = StringUtils.hasTargetBinPrefix(card.cardNumber);
                     if (card.cardNumber != null) {
                         // When hideOtherBankCards is set, only numbers that
                         // StringUtils.isOwnBankCard accepts are listed. The card is still put into
                         // the index map below either way.
                         if ((!hideOtherBankCards || hasCardNumber)) {
-                            int cardType = StringUtils.getBankLogo(card.cardNumber);
+                            int cardType = StringUtils.getCardIconRes(card.cardNumber);
                             String iIN = StringUtils.getBankName(card.cardNumber);
                             // With the number input shown, a section search matches on the four
                             // typed number parts and the default search matches on text. Without

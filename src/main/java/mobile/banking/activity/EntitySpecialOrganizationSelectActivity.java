@@ -94,7 +94,7 @@ public class EntitySpecialOrganizationSelectActivity extends ImageCloseBaseActiv
                         // The code must parse as an int. If it does not, the exception ends the
                         // whole loop, and the organizations collected so far are returned.
                         items.add(new NetworkResponse(Integer.parseInt(organization.getCode()), organization.getName(),
-                                organization.getDepositNumber(), StringUtils.getDefaultLogo(), 0, organization, "",
+                                organization.getDepositNumber(), StringUtils.getTargetCardIcon(), 0, organization, "",
                                 Integer.parseInt(organization.getCode())));
                     }
                 }

@@ -198,7 +198,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                             loan.getRecId(),
                             AppUtils2.normalizeArabicText(loan.description),
                             loan.code,
-                            StringUtils.getDefaultIcon(),
+                            StringUtils.getTargetCardIcon(),
                             R.drawable.trigger,
                             loan,
                             DragListUtil.generateDragListUniqueId(loan.code)
@@ -395,7 +395,7 @@ public class LoanInfoActivity extends ImageCloseBaseActivity implements TextWatc
                     if (loansByNumber.get(buildLoanNumber()) != null) {
                         bankLogoView.setVisibility(View.VISIBLE);
                         cardNameView.setText(((ExtendedRecord2) loansByNumber.get(buildLoanNumber())).description);
-                        bankLogoView.setImageResource(StringUtils.getDefaultIcon());
+                        bankLogoView.setImageResource(StringUtils.getTargetCardIcon());
                     }
                 } catch (Exception e) {
                     e.getMessage();

@@ -81,7 +81,7 @@ public class LoanSettlementActivity extends BaseActivity {
                 if (EntitySourceDepositSelectActivity.selectedDeposit != null) {
                     sourceDeposit = EntitySourceDepositSelectActivity.selectedDeposit;
                     depositNameView.setText(sourceDeposit.getNumber());
-                    bankLogoView.setImageResource(StringUtils.getDefaultDepositLogo());
+                    bankLogoView.setImageResource(StringUtils.getTargetCardIcon());
                     // The static selection is cleared after use, so a later return without a new
                     // pick keeps the current deposit.
                     EntitySourceDepositSelectActivity.selectedDeposit = null;

@@ -98,7 +98,7 @@ public class RegisterIssuedChequeListActivity extends SelectableListActivity {
                                 i,
                                 chequeNumber,
                                 null,
-                                StringUtils.defaultIcon(),
+                                StringUtils.getTargetCardIcon(),
                                 0,
                                 cheque,
                                 "",
