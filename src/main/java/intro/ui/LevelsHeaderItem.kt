@@ -20,6 +20,7 @@ import compose.widgets.HorizontalImageWithDescription
 import mob.banking.android.R
 import theme.AppColors
 import theme.Dimens
+import mobile.module.compose.theme.MobileBankTextSizes
 import theme.TextColors
 
 /**
@@ -34,7 +35,7 @@ class LevelsHeaderItem(val text: AnnotatedString) {
             text = stringResource(R.string.welcome_to_bank),
             textColor = TextColors.headerDescription,
             fontWeight = FontWeight.Bold,
-            fontSize = AppColors.headerText,
+            fontSize = MobileBankTextSizes.large,
             imageHeight = 20.dp,
             imageWidth = 20.dp,
             onClick = remember { {} },
