@@ -67,10 +67,10 @@ public class LoanRequestAddActivity extends InjectableActivityBaseAlt {
 
         // The integer passed to each observer selects which LiveData it handles, so every index
         // has to match its stream.
-        viewModel.insuranceAmountLiveData.observe(this, new LoanRequestObserver(this, 0));
-        viewModel.depositListLiveData.observe(this, new LoanRequestObserver(this, 1));
-        viewModel.errorLiveData.observe(this, new LoanRequestObserver(this, 2));
-        viewModel.pendingLiveData.observe(this, new LoanRequestObserver(this, 3));
+        viewModel.insuranceAmountLiveData.observe(this, new LoanRequestObserver2(this, 0));
+        viewModel.depositListLiveData.observe(this, new LoanRequestObserver2(this, 1));
+        viewModel.errorLiveData.observe(this, new LoanRequestObserver2(this, 2));
+        viewModel.pendingLiveData.observe(this, new LoanRequestObserver2(this, 3));
     }
 
     public final ActivityClickListener2 depositClickListener = new ActivityClickListener2(this, 17);

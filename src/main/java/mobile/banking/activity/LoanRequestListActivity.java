@@ -63,12 +63,12 @@ public class LoanRequestListActivity extends InjectableActivityBaseB2 {
                 binding.recyclerView.setLayoutManager(layoutManager);
                 binding.recyclerView.setAdapter(adapter);
 
-            viewModel.loanRequestsLiveData.observe(this, new LoanRequestListObserver(this, 0));
+            viewModel.loanRequestsLiveData.observe(this, new LoanRequestObserver(this, 0));
             binding.recyclerView.addOnScrollListener(new LoanRequestScrollListener(this));
 
 
-            viewModel.contractLiveData.observe(this,new LoanRequestListObserver(this,1));
-            viewModel.statusLiveData.observe(this,new LoanRequestListObserver(this,2));
+            viewModel.contractLiveData.observe(this,new LoanRequestObserver(this, 1));
+            viewModel.statusLiveData.observe(this,new LoanRequestObserver(this, 2));
             viewModel.errorLiveData.observe(this,new LoanRequestListObserver(this,3));
             viewModel.depositKanoonLiveData.observe(this,new LoanRequestListObserver(this,4));
 
