@@ -44,9 +44,9 @@ public class CardActivity extends CardScanActivity {
      * number is not seen as a duplicate.
      */
     public String currentCardNumber = "";
-    public CardInputWatcher expYearWatcher;
-    public CardInputWatcher cvv2Watcher;
-    public CardInputWatcher expMonthWatcher;
+    public CardTextWatcher expYearWatcher;
+    public CardTextWatcher cvv2Watcher;
+    public CardTextWatcher expMonthWatcher;
 
     @Override
     public final void clearCardFields() {
@@ -301,9 +301,9 @@ public class CardActivity extends CardScanActivity {
         try {
             // Index 0, 1 and 2 select the year, month and CVV2 watcher; onScanFinished removes
             // these same instances.
-            expYearWatcher=new CardInputWatcher(this,0);
-            expMonthWatcher=new CardInputWatcher(this,1);
-            cvv2Watcher=new CardInputWatcher(this,2);
+            expYearWatcher=new CardTextWatcher(this,0);
+            expMonthWatcher=new CardTextWatcher(this,1);
+            cvv2Watcher=new CardTextWatcher(this,2);
 
             cvv2Input.addTextChangedListener(cvv2Watcher);
             expYearInput.addTextChangedListener(expYearWatcher);
