@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import app.galnetra.AccountEntry;
 import app.galnetra.StringHolder;
-import app.dialog.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 
 import mob.banking.android.R;
 
@@ -47,7 +47,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
             case 1:
                 ActiveDevicesActivity activity = (ActiveDevicesActivity) this.owner;
                 StringHolder sessionInfo = (StringHolder) activity.adapter.getItem(rowNum);
-                DialogBuilder builder = activity.createAlertDialogBuilder();
+                BillDialogBuilder builder = activity.createAlertDialogBuilder();
                 builder.params.message = "";
                 builder.setMessageId(R.string.activeSession_alert0);
                 builder.params.cancelable = true;
@@ -59,7 +59,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
             case 2:
                 ActiveSessionsActivity activity2 = (ActiveSessionsActivity) this.owner;
                 AccountEntry account = (AccountEntry) activity2.adapter.getItem(rowNum);
-                DialogBuilder builder2 = activity2.createAlertDialogBuilder();
+                BillDialogBuilder builder2 = activity2.createAlertDialogBuilder();
                 builder2.params.message = "";
                 builder2.setMessageId(R.string.activeSession_alert0);
                 builder2.params.cancelable = true;

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 
 import transfer.cardreport.state.TransferStatusStateEvent;
-import dialogs.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import text.StringHelper;
 
 import mob.banking.android.R;
@@ -136,7 +136,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             = (NotificationMessageResponseEntity) view.getTag();
 
                     try {
-                        DialogBuilder builderSingle1
+                        BillDialogBuilder builderSingle1
                                 = ((BaseActivity) BaseActivity.lastActivity).createAlertDialogBuilder();
                         String message = BaseActivity.lastActivity.getString(R.string.push_Alert0);
                         builderSingle1.params.message = message;
@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     View alertView = LayoutInflater.from(inquiryBelnotixIDAndSeriesSerialActivity).inflate(R.layout.dialog_series_serial_info, null);
                     BankingHelper.applyDefaultTypeface((ViewGroup) alertView.findViewById(R.id.constraintRoot));
-                    DialogBuilder dialog = new DialogBuilder(inquiryBelnotixIDAndSeriesSerialActivity);
+                    BillDialogBuilder dialog = new BillDialogBuilder(inquiryBelnotixIDAndSeriesSerialActivity);
                     dialog.params.view = alertView;
                     dialog.setNeutralButtonText(inquiryBelnotixIDAndSeriesSerialActivity.getString(R.string.understood), new DialogButtonListener(9));
                     dialog.show();

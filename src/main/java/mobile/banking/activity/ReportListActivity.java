@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import mob.banking.android.R;
 
-import dialogs.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import mobile.banking.model.TransactionItemModel;
 import mobile.banking.adapter.MenuItem2;
 import mobile.banking.adapter.SignatureListAdapter;
@@ -151,7 +151,7 @@ public abstract class ReportListActivity extends BaseActivity implements TextWat
             alertMessage = getString(R.string.report_Alert8);
         }
 
-        DialogBuilder alertDialog = createAlertDialogBuilder();
+        BillDialogBuilder alertDialog = createAlertDialogBuilder();
         alertDialog.params.message = alertMessage;
         alertDialog.setNegativeButton(R.string.cmd_Cancel, null);
         alertDialog.setPositiveButton(R.string.cmd_Ok, new DeleteSelectedClickListener(this, isDeleteAll, 0));
