@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
-import callback.CallbackHolder;
+import coroutine.CoroutineUtils;
 import choice.ChoiceItem;
 import app.databinding.MinimalBinding;
 import format.InputFormatter;
 import mob.banking.android.R;
-import model.ModelCallback;
+import app.crypto.AcceptCheckedListener;
 import app.chart.model.SelectableItem;
 import app.chart.model.TitledItem;
 import app.transaction.DetailedTransactionRequest;
@@ -224,7 +224,7 @@ public class CardLimitationAddActivity extends BaseActivity {
             detailedTransactionRequest.name = String.valueOf(ValueKind.Amount.getValue());
             try {
                 // register the response callback before sending the request
-                CallbackHolder.pending = new ModelCallback(viewModel, 21);
+                CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 22);
                 // Any failure in building or sending is swallowed, so the user gets no error from
                 // this method.
                 detailedTransactionRequest.fire();

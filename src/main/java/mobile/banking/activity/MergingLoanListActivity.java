@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.chart.model.FormDataModel;
-import app.chart.model.ModelCallback;
+import app.crypto.AcceptCheckedListener;
 import app.compose.CoroutineUtils;
 import app.security.fingerprint.TransactionType;
 
@@ -133,7 +133,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
             // The listener is attached before fire() so the response has somewhere to go.
             request.listener = viewModel.requestListener;
             request.fire();
-            CoroutineUtils.pendingCallback = new ModelCallback(viewModel, 22);
+            coroutine.CoroutineUtils.pendingCallback = new AcceptCheckedListener(viewModel, 23);
         } catch (Exception e) {
             e.getMessage();
         }
