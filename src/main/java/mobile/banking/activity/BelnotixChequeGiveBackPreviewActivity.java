@@ -140,25 +140,25 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                             // IDLE shows the progress indicator and LOADING does nothing, unlike
                             // the signers screen, which shows progress on LOADING.
                             case IDLE:
-                                showProgress(true);
+                                setBusy(true);
                                 break;
                             case LOADING:
                                 break;
                             case SUCCESS:
-                                showProgress(false);
+                                setBusy(false);
                                 // Showing the receipt depends on SUCCESS; the receipt screen
                                 // resets the state when it closes so returning here does not
                                 // reopen it.
                                 loadData();
                                 break;
                             case FRAUD:
-                                showProgress(false);
+                                setBusy(false);
                                 showDialogMessage(getString(R.string.fraud_dialog_title), ERROR);
                                 break;
                             case ERROR_TIMEOUT:
                             case ERROR_NETWORK_NOT_AVAILABLE:
                             case ERROR_SERVER:
-                                showProgress(false);
+                                setBusy(false);
                                 showDialogMessage(((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel)._errorMessage, ERROR);
                                 break;
                         }

@@ -122,11 +122,11 @@ public class BelnotixChequeGiveBackSignersActivity
                             break;
                         }
                         case LOADING: {
-                            showProgress(true);
+                            setBusy(true);
                             break;
                         }
                         case SUCCESS: {
-                            showProgress(false);
+                            setBusy(false);
                             // Moving on is triggered by the view model state, not by the button
                             // click directly.
                             gotoNextActivity();
@@ -135,7 +135,7 @@ public class BelnotixChequeGiveBackSignersActivity
                         case ERROR_TIMEOUT:
                         case ERROR_NETWORK_NOT_AVAILABLE:
                         case ERROR_SERVER: {
-                            showProgress(false);
+                            setBusy(false);
                             showDialogMessage(((BelnotixGiveBackLevel2ViewModel)belnotixViewModel)._errorMessage, ERROR);
                             break;
                         }
