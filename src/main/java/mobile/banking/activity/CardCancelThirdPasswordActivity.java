@@ -59,8 +59,8 @@ public class CardCancelThirdPasswordActivity extends AbstractTransactionActivity
         // null and the setText below throws.
         if (SessionState.depositList != null){
             for (int i = 0;i<SessionState.depositList.size();i++){
-                if (SessionState.depositList.get(i).isThirdPasswordEnabled()){
-                    selectedCard = SessionState.depositList.get(i);
+                if (((MbsCard) SessionState.depositList.get(i)).isThirdPasswordEnabled()){
+                    selectedCard = (MbsCard) SessionState.depositList.get(i);
                     break;
                 }
             }

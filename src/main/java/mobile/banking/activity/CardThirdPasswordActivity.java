@@ -236,8 +236,8 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			MbsCard alrdyEnabled = null;
 			if (SessionState.depositList != null) {
 				for (int i = 0; i < SessionState.depositList.size(); i++) {
-					if (SessionState.depositList.get(i).isThirdPasswordEnabled()) {
-						alrdyEnabled = SessionState.depositList.get(i);
+					if (((MbsCard) SessionState.depositList.get(i)).isThirdPasswordEnabled()) {
+						alrdyEnabled = (MbsCard) SessionState.depositList.get(i);
 						break;
 					}
 				}
