@@ -111,7 +111,7 @@ public class BelnotixChequeStatusReportActivity extends ReportActivityBase {
                 ArrayList<ChoiceItem> secondReasons = AppUtils2.getPichakReasons(this);
 
                 for (int i = 0; i < AppUtils2.getPichakReasons(this).size(); i++) {
-                    if (secondReasons.get(i).code.equals(chequeInfo.getReason())) {
+                    if (secondReasons.get(i).value.equals(chequeInfo.getReason())) {
                         secondReason = secondReasons.get(i).label;
                         break;
                     }
@@ -171,7 +171,7 @@ public class BelnotixChequeStatusReportActivity extends ReportActivityBase {
                 ArrayList<ChoiceItem> secondReasons = AppUtils2.getPichakReasons(this);
 
                 for (int i = 0; i < AppUtils2.getPichakReasons(this).size(); i++) {
-                    if (secondReasons.get(i).code.equals(chequeInfo.getCurTransferReason())) {
+                    if (secondReasons.get(i).value.equals(chequeInfo.getCurTransferReason())) {
                         secondReason = secondReasons.get(i).label;
                         break;
                     }

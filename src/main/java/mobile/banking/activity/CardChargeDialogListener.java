@@ -22,7 +22,7 @@ public final class CardChargeDialogListener implements DialogInterface.OnClickLi
                 // which is used as an index into chargeTypes, so the dialog items must be in the
                 // same order as that array.
                 chargeCardActivity2.chargeTypeButton.setText(chargeCardActivity2.chargeTypes[which].title);
-                chargeCardActivity2.chargeTypeButton.setTag(chargeCardActivity2.chargeTypes[which].code.toString());
+                chargeCardActivity2.chargeTypeButton.setTag(chargeCardActivity2.chargeTypes[which].value.toString());
                 break;
             default:
                 int noSelection = ChargeCardActivity2.NO_SELECTION;

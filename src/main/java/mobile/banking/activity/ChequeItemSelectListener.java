@@ -29,7 +29,7 @@ public final class ChequeItemSelectListener implements DialogInterface.OnClickLi
             default:
                 // which indexes blockReasons; the text is shown and the value kept as the button
                 // tag for later reading.
-                chequeTransactionActivity.blockReasonButton.setText(chequeTransactionActivity.blockReasons[which].text);
+                chequeTransactionActivity.blockReasonButton.setText(chequeTransactionActivity.blockReasons[which].label);
                 chequeTransactionActivity.blockReasonButton.setTag(chequeTransactionActivity.blockReasons[which].value.toString());
                 break;
         }

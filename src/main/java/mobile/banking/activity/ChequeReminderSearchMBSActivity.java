@@ -150,7 +150,7 @@ public class ChequeReminderSearchMBSActivity extends ReportDefaultsActivity {
                 }
                 // This throws if the bank tag is null. The catch below swallows the exception, so
                 // super.onClick is skipped and nothing is sent.
-                bankCode = ((ChoiceItem) bankButton.getTag()).code.toString();
+                bankCode = ((ChoiceItem) bankButton.getTag()).value.toString();
                 chequeNumber = chequeNumberEdit.getText().toString();
                 amountFrom = amountFromEdit.getText().toString().replace(",", "");
                 amountTo = amountToEdit.getText().toString().replace(",", "");

@@ -161,7 +161,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             case 5:
                 // which indexes the choice array, so it must be a list-item click, not a button
                 // index such as BUTTON_POSITIVE.
-                String item = ((ChoiceItem[]) payload)[which].text;
+                String item = ((ChoiceItem[]) payload)[which].label;
                 BillDialogBuilder db = new BillDialogBuilder(((CardListForBlockActivity) host));
                 db.params.message = String.format(((CardListForBlockActivity) host).getString(R.string.card_BlockAlert2),
                         AppUtils2.toPersianDigits(item));
@@ -199,7 +199,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     // Read once before the branch; an empty value ends in the PIN2 error toast
                     // instead of an OTP request.
                     String activationCodeRequiredCardList = EncryptedPinRecord.getInstance(false).extraTextFive;
-                    String item2 = ((ChoiceItem[]) payload)[which].text;
+                    String item2 = ((ChoiceItem[]) payload)[which].label;
 
                     if (((CardListMultiPurposeActivity) host).purpose == CardAction.GetCardOTPThroughMBSMessageBox) {
                         boolean getTokenThroughMBS = FeatureFlags.isGetTokenThroughMBS();
@@ -288,7 +288,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 // The chosen id is kept as the button tag, which refreshList presumably uses as
                 // the filter.
                 chost2.filterButton.setTag(items[which].id);
-                chost2.filterButton.setText(items[which].text);
+                chost2.filterButton.setText(items[which].label);
                 chost2.refreshList();
                 break;
             case 11:

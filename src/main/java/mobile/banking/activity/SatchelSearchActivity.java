@@ -80,12 +80,12 @@ public class SatchelSearchActivity extends AbstractTransactionActivity {
         filterGroup = findViewById(R.id.satchel_segment_filter);
         referenceField = findViewById(R.id.textSatchelRefrence);
         requestTypeButton = findViewById(R.id.satchel_ReqType_Button);
-        requestTypeButton.setText(getRequestTypes()[DEFAULT_FILTER].text);
+        requestTypeButton.setText(getRequestTypes()[DEFAULT_FILTER].label);
         // The type tag holds the raw value while the state tag holds its string form; getMessage
         // parses both via toString, so either works.
         requestTypeButton.setTag(getRequestTypes()[DEFAULT_FILTER].value);
         requestStateButton = findViewById(R.id.satchel_ReqState_Button);
-        requestStateButton.setText(getRequestStates()[DEFAULT_FILTER].text);
+        requestStateButton.setText(getRequestStates()[DEFAULT_FILTER].label);
         requestStateButton.setTag(getRequestStates()[DEFAULT_FILTER].value.toString());
         dateButton = findViewById(R.id.buttonSatchelDate);
     }

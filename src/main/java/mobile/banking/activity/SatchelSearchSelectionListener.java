@@ -20,10 +20,10 @@ public final class SatchelSearchSelectionListener implements DialogInterface.OnC
         if (this.mode == 0) {
             this.activity.requestTypeButton.setText(this.activity.requestTypes[i].name);
             // The tag holds the code as a string, and the text shows the name.
-            this.activity.requestTypeButton.setTag(this.activity.requestTypes[i].code.toString());
+            this.activity.requestTypeButton.setTag(this.activity.requestTypes[i].value.toString());
             return;
         }
         this.activity.requestStateButton.setText(this.activity.requestStates[i].name);
-        this.activity.requestStateButton.setTag(this.activity.requestStates[i].code.toString());
+        this.activity.requestStateButton.setTag(this.activity.requestStates[i].value.toString());
     }
 }

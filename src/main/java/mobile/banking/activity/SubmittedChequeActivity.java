@@ -65,7 +65,7 @@ public class SubmittedChequeActivity extends ReportDefaultsActivity {
         statusButton = (Button) findViewById(R.id.cheque_report_status_button);
         // The status button starts tagged with the first option's code, so handleOk can read its
         // tag even if the user never opens the state dialog.
-        statusButton.setTag(getStateOptions()[0].code.toString());
+        statusButton.setTag(getStateOptions()[0].value.toString());
         amountFromField = (EditText) findViewById(R.id.cheque_report_amount_from_field);
         amountToField = (EditText) findViewById(R.id.cheque_report_amount_to_field);
         dateFromField = (TextView) findViewById(R.id.cheque_report_date_from_field);
