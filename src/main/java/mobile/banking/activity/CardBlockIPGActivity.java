@@ -42,7 +42,7 @@ public class CardBlockIPGActivity extends CardTransactionActivity {
      */
     @Override
     public final void doFinal() {
-        String cn = mCard.cardNumber;
+        String cn = mCard.destinationAccount;
         if (cn != null)
             cn = cn.replace("-", "");
         BillDialogBuilder builder = createAlertDialogBuilder();

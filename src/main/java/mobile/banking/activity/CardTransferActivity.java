@@ -390,7 +390,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             msg = new VariantRequest(1);
             msg.code = AppUtils2.toLatinDigits(
                     BankingHelper.removeChars(
-                            mCard.number, new char[]{}));
+                            mCard.destinationAccount, new char[]{}));
             String shebaNum = "";
             if (selectedIban != null
                     && !selectedIban.number.isEmpty()) {
@@ -463,13 +463,13 @@ public class CardTransferActivity extends CardTransactionActivity {
             String src =
                     getCardNumber();
             String originPan =
-                    mCard.number != null
-                            && mCard.number.length()
+                    mCard.destinationAccount != null
+                            && mCard.destinationAccount.length()
                             > 0
                             ? TextHelper
                             .normalizeText(
                                     mCard
-                                            .number
+                                            .destinationAccount
                                             .trim()
                                             .replace(
                                                     "-",
@@ -568,14 +568,14 @@ public class CardTransferActivity extends CardTransactionActivity {
             String src =
                     getCardNumber();
             String originPan =
-                    mCard.number != null
-                            && mCard.number
+                    mCard.destinationAccount != null
+                            && mCard.destinationAccount
                             .length()
                             > 0
                             ? TextHelper
                             .normalizeText(
                                     mCard
-                                            .number
+                                            .destinationAccount
                                             .trim()
                                             .replace(
                                                     "-",

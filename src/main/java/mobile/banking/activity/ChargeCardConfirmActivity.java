@@ -257,11 +257,11 @@ public class ChargeCardConfirmActivity extends InjectableFragmentBase {
                 chargeViewModel.dateTimeEntity = (IrancellCharge) transactionReport;
                 // expireDate is split on '/' with part [1] sent first and part [0] second; a value
                 // with no '/' throws ArrayIndexOutOfBoundsException here.
-                String[] expDate = mCard.expireDate.split("/");
+                String[] expDate = mCard.description.split("/");
                 // Integer.parseInt throws if amount has separators, decimals or is null; the catch
                 // below then drops it and nothing is sent.
                 DirectChargeRequestEntity entity = new DirectChargeRequestEntity(
-                        new CardModelRequestEntity(BankingHelper.removeChar(mCard.cardNumber, '-'), getPassword(), getCVV2(), expDate[1], expDate[0]),
+                        new CardModelRequestEntity(BankingHelper.removeChar(mCard.destinationAccount, '-'), getPassword(), getCVV2(), expDate[1], expDate[0]),
                         Integer.parseInt(amount),
                         getFormattedMobileNumber(), String.valueOf(operatorType));
                 chargeViewModel.sendChargeRequest(entity);

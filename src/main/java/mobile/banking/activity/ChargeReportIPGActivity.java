@@ -101,7 +101,7 @@ public class ChargeReportIPGActivity extends ReportProviderActivity {
             PaymentReportWithCardAuthRequestModel model = new PaymentReportWithCardAuthRequestModel();
             // Dashes are removed from the card number and slashes from the expiry and dates before
             // sending.
-            model.setCardNumber(CardUtils.removeDashes(mCard.cardNumber));
+            model.setCardNumber(CardUtils.removeDashes(mCard.destinationAccount));
             model.setPin2(getPassword());
             model.setExpDate(BankingHelper.removeChar(mCard.expDate, '/'));
             model.setCvv2(getCVV2());
