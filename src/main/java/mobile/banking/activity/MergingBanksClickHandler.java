@@ -58,7 +58,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                     if (mergingBanksActivity.fromPage == 101) {
                         FieldsTransactionRequest fieldsTransactionRequest = new FieldsTransactionRequest();
                         fieldsTransactionRequest.note = "1";
-                        fieldsTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.code);
+                        fieldsTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.count);
                         fieldsTransactionRequest.subject = mergingBanksActivity.passwordEdit.getText().toString();
                         fieldsTransactionRequest.label = mergingBanksActivity.binding.passwordLayout.input.getText().toString();
                         MergingBanksViewModel mergingBanksViewModel = mergingBanksActivity.viewModel;
@@ -73,7 +73,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                         }
                     } else {
                         ExtraFieldTransactionRequest extraFieldTransactionRequest = new ExtraFieldTransactionRequest();
-                        extraFieldTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.code);
+                        extraFieldTransactionRequest.mainValue = String.valueOf(mergingBanksActivity.selectedBank.count);
                         extraFieldTransactionRequest.subject = mergingBanksActivity.passwordEdit.getText().toString();
                         extraFieldTransactionRequest.label = mergingBanksActivity.binding.passwordLayout.input.getText().toString();
                         extraFieldTransactionRequest.extra = mergingBanksActivity.nationalCode;
@@ -111,7 +111,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                 if (mergingBanksActivity.fromPage == 101) {
                     MergingBanksViewModel mergingBanksViewModel = mergingBanksActivity.viewModel;
                     String trim = mergingBanksActivity.binding.tokenLayout.input.getText().toString().trim();
-                    String valueOf = String.valueOf(mergingBanksActivity.selectedBank.code);
+                    String valueOf = String.valueOf(mergingBanksActivity.selectedBank.count);
                     mergingBanksViewModel.getClass();
                     try {
                         // pendingCallback is one shared static slot, so a second send replaces the
@@ -128,7 +128,7 @@ public final class MergingBanksClickHandler implements View.OnClickListener {
                     ReferenceTransactionRequest referenceTransactionRequest = new ReferenceTransactionRequest();
                     referenceTransactionRequest.reference = mergingBanksActivity.nationalCode;
                     referenceTransactionRequest.detail = mergingBanksActivity.binding.tokenLayout.input.getText().toString().trim();
-                    referenceTransactionRequest.payload = String.valueOf(mergingBanksActivity.selectedBank.code);
+                    referenceTransactionRequest.payload = String.valueOf(mergingBanksActivity.selectedBank.count);
                     MergingBanksViewModel mergingBanksViewModel2 = mergingBanksActivity.viewModel;
                     mergingBanksViewModel2.getClass();
                     try {
