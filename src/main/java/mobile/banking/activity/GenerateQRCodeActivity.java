@@ -8,7 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bank.BankHelper;
+import android.text.TextUtils;
+import notebook.StringUtils;
 import app.card.util.CardUtils;
 import codec.Base64Codec;
 import encoding.BigNumberEncoder;
@@ -85,7 +86,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
 
         if (sourceCard == null) {
             return getString(R.string.card_transfer_alert01);
-        } else if (!BankHelper.isEmpty(amountEditText.getText().toString())) {
+        } else if (!TextUtils.isEmpty(amountEditText.getText().toString())) {
 
             if (!descriptionEditText.getText().toString().trim().isEmpty() &&
                     BankingHelper.containsSpecialCharacters(descriptionEditText.getText().toString()))
@@ -133,7 +134,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
                         cardNameTextView.setText(this.sourceCard.sourceAccount);
                         selectedCardView.setTag(this.sourceCard);
                         if (sourceCard != null) {
-                            logoResource = BankHelper.getCardLogoResource(sourceCard.destinationAccount);
+                            logoResource = StringUtils.getCardIconRes(sourceCard.destinationAccount);
                         }
                         bankLogoImageView.setImageResource(logoResource == 0 ? R.drawable.default_card : logoResource);
                     }
@@ -144,7 +145,7 @@ public class GenerateQRCodeActivity extends AccountDetailBaseActivity {
                         cardNameTextView.setText(selectedCard.sourceAccount);
                         selectedCardView.setTag(this.sourceCard);
                         if (sourceCard != null) {
-                            logoResource = BankHelper.getCardLogoResource(sourceCard.destinationAccount);
+                            logoResource = StringUtils.getCardIconRes(sourceCard.destinationAccount);
                         }
                         bankLogoImageView.setImageResource(logoResource == 0 ? R.drawable.default_card : logoResource);
                     }
