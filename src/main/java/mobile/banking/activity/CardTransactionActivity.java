@@ -26,7 +26,6 @@ import app.transaction.WidgetActionActivity;
 import app.device.AppConstants;
 import encoding.BigNumberEncoder;
 import datetime.CommonUtil;
-import zaltano.DrareVikUtils;
 import history.CardHistoryManager;
 import mobile.banking.message.CardTransactionMessage;
 import mobile.banking.entity.MbsCard;
@@ -395,12 +394,12 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
     public void loadCards() {
         // While the Zaltano session check is true, the card list is rebuilt from the Zaltano
         // source cards instead of the local store.
-        if (DrareVikUtils.isSessionExpired()) {
+        if (app.card.util.CardUtils.isSessionExpired()) {
             this.mCards.clear();
             Map sourceCards = AppConstants.sourceCards;
             if (sourceCards != null) {
                 for (SourceCardResponseDomainModel model : (Collection<SourceCardResponseDomainModel>) sourceCards.values()) {
-                    this.mCards.add(DrareVikUtils.toSourceCardInfo(model));
+                    this.mCards.add(app.card.util.CardUtils.toSourceCardInfo(model));
                 }
             }
         } else {
@@ -422,7 +421,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         // Cards are reloaded first, so a card added on the result screen is in the menu before it
         // is matched.
         loadCards();
-        if (!DrareVikUtils.isSessionExpired()) {
+        if (!app.card.util.CardUtils.isSessionExpired()) {
             if (i == 1026) {
                 SecureRecord secureRecord = EntitySourceCardSelectActivity.selectedCard;
                 if (secureRecord != null) {
@@ -458,7 +457,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                         getHarimOTP();
                     }
                 }
-            } else if (DrareVikUtils.isSessionExpired()) {
+            } else if (app.card.util.CardUtils.isSessionExpired()) {
                 Intent intent = new Intent(this, EntitySourceDrareVikSelectActivity.class);
                 intent.putExtra("hide_other_bank_card", hideOtherBankCards());
                 intent.putExtra("showZaltanoHubStatus", false);
