@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Map;
 import java.util.UUID;
 
+import datetime.TextHelper;
 import datetime.ViewUtils;
 import app.alsavio.select.FeatureFlags;
 import app.dialog.BillDialogBuilder;
@@ -248,15 +249,15 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     // Visibility 0 is View.VISIBLE, so each click toggles between the chart panel
                     // and the search panel.
                     if (((TelreVanListActivityGen2) fragmentActivity).topChartLayout.getVisibility() == 0) {
-                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).topChartLayout);
-                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).topFilterLayout);
+                        TextHelper.hide(((TelreVanListActivityGen2) fragmentActivity).topChartLayout);
+                        TextHelper.show(((TelreVanListActivityGen2) fragmentActivity).topFilterLayout);
                         ((TelreVanListActivityGen2) fragmentActivity).rightImageView.setImageResource(R.drawable.nb_graph);
                         // The panel state is stored per service id, so each service keeps its own
                         // choice.
                         AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, true);
                     } else {
-                        ViewUtils.hide(((TelreVanListActivityGen2) fragmentActivity).topFilterLayout);
-                        ViewUtils.show(((TelreVanListActivityGen2) fragmentActivity).topChartLayout);
+                        TextHelper.hide(((TelreVanListActivityGen2) fragmentActivity).topFilterLayout);
+                        TextHelper.show(((TelreVanListActivityGen2) fragmentActivity).topChartLayout);
                         ((TelreVanListActivityGen2) fragmentActivity).rightImageView.setImageResource(R.drawable.nb_search);
                         ((TelreVanListActivityGen2) fragmentActivity).scheduleChartRefresh();
                         AppUtils2.putBooleanPref("telreVanStateFilter-" + SessionState.currentServiceId, false);
