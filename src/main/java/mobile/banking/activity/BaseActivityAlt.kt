@@ -64,7 +64,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
         }
 
         val emptyImageView = binding.emptyView.findViewById<ImageView>(R.id.empty_imageview)
-        EmptyMessageWithImageView.setImageResourceSafe(emptyImageView, emptyMessageResId)
+        EmptyMessageWithImageView.setImageResourceSafe(emptyImageView!!, emptyMessageResId)
     }
 
     override fun setupForm() {

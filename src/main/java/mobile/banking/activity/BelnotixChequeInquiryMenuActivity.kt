@@ -9,7 +9,7 @@ import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.ErrorLogger
 import mobile.banking.view.listview.HeaderItem
-import mobile.banking.view.listview.ListItem
+import model.ListItem
 import menu.MenuItemModel
 
 /**

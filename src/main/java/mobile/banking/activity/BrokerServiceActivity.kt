@@ -36,7 +36,7 @@ class BrokerServiceActivity : InjectedActivityA() {
     override fun initForm() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_broker_service)
         // The icon inside the included layout is set right after binding.
-        getBinding().includedLayout.rightIcon.setImageResource(R.drawable.config_add)
+        getBinding().includedLayout!!.rightIcon.setImageResource(R.drawable.config_add)
 
         try {
             val navHostFragment = supportFragmentManager.findFragmentById(getBinding().fragmentContainer.id) as NavHostFragment
