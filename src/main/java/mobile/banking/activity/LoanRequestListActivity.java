@@ -69,8 +69,8 @@ public class LoanRequestListActivity extends InjectableActivityBaseB2 {
 
             viewModel.contractLiveData.observe(this,new LoanRequestObserver(this, 1));
             viewModel.statusLiveData.observe(this,new LoanRequestObserver(this, 2));
-            viewModel.errorLiveData.observe(this,new LoanRequestListObserver(this,3));
-            viewModel.depositKanoonLiveData.observe(this,new LoanRequestListObserver(this,4));
+            viewModel.errorLiveData.observe(this,new LoanRequestObserver(this, 3));
+            viewModel.depositKanoonLiveData.observe(this,new LoanRequestObserver(this, 4));
 
             // Called last so that no response can arrive before the observers are in place.
             viewModel.getLoanRequests(pageNumber);
