@@ -13,8 +13,7 @@ import java.util.HashMap;
 
 import app.bail.StoreRegistry;
 import app.recordstore.DataException;
-import format.FormatUtil;
-import helper.TextJoiner;
+import mobile.banking.util.TextUtil;
 import app.ui.TextActionListener;
 import mob.banking.android.R;
 import mobile.banking.entity.ExtendedRecord2;
@@ -22,7 +21,6 @@ import mobile.banking.rest.RestClient;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.ConnectivityUtils;
-import mobile.banking.util.LengthOption;
 import mobile.banking.util.LoanUtil;
 import mobile.banking.view.MonitoringEditText;
 import text.StringHelper;
@@ -92,10 +90,10 @@ public class AddLoanActivity extends BaseActivity
 
             super.setupForm();
 
-            FormatUtil.setMaxLength(loanNumber1, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_ONE));
-            FormatUtil.setMaxLength(loanNumber2, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_TWO));
-            FormatUtil.setMaxLength(loanNumber3, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_THREE));
-            FormatUtil.setMaxLength(loanNumber4, FormatUtil.getDisplayMaxLength(LengthOption.OPTION_FOUR));
+            TextUtil.setEditTextMaxLength(loanNumber1, TextUtil.getLen(TextUtil.Field.F1));
+            TextUtil.setEditTextMaxLength(loanNumber2, TextUtil.getLen(TextUtil.Field.F2));
+            TextUtil.setEditTextMaxLength(loanNumber3, TextUtil.getLen(TextUtil.Field.F3));
+            TextUtil.setEditTextMaxLength(loanNumber4, TextUtil.getLen(TextUtil.Field.F4));
 
             //validation
             loanNumber1.addTextChangedListener(AddLoanActivity.this);
@@ -150,10 +148,10 @@ public class AddLoanActivity extends BaseActivity
 
     public final String buildLoanNumber() {
         StringBuilder builder = new StringBuilder();
-        TextJoiner.appendTextWith(loanNumber1, builder, ".");
-        TextJoiner.appendTextWith(loanNumber2, builder, ".");
-        TextJoiner.appendTextWith(loanNumber3, builder, ".");
-        return FormatUtil.normalizeText(builder.append(loanNumber4.getText().toString()).toString());
+        builder.append(loanNumber1.getText().toString()).append(".");
+        builder.append(loanNumber2.getText().toString()).append(".");
+        builder.append(loanNumber3.getText().toString()).append(".");
+        return TextUtil.replaceForbiddenAndWrongEncodingChar(builder.append(loanNumber4.getText().toString()).toString());
     }
 
     @Override
@@ -217,10 +215,10 @@ public class AddLoanActivity extends BaseActivity
 
         // Focus moves to the description only once every segment is exactly at its display max
         // length.
-        if (loanNumber1.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_ONE)
-                && loanNumber2.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_TWO)
-                && loanNumber3.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_THREE)
-                && loanNumber4.getText().length() == FormatUtil.getDisplayMaxLength(LengthOption.OPTION_FOUR)) {
+        if (loanNumber1.getText().length() == TextUtil.getLen(TextUtil.Field.F1)
+                && loanNumber2.getText().length() == TextUtil.getLen(TextUtil.Field.F2)
+                && loanNumber3.getText().length() == TextUtil.getLen(TextUtil.Field.F3)
+                && loanNumber4.getText().length() == TextUtil.getLen(TextUtil.Field.F4)) {
             accountIdEditText.requestFocus();
         }
     }
