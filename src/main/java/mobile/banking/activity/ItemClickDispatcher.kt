@@ -48,7 +48,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             // they must be set before startActivity or the report screen reads the previous
             // values.
             mobile.banking.activity.TelreVanReportActivity.invoice = activity.invoiceAdapter.getItem(position) as mobile.banking.session.Invoice
-            mobile.banking.activity.TelreVanReportActivity.deposit = mobile.banking.activity.TelreVanListActivityGen2.deposit
+            mobile.banking.activity.TelreVanReportActivity.deposit = mobile.banking.activity.TelreVanListActivityGen2.selectedDeposit
             activity.startActivity(android.content.Intent(activity, mobile.banking.activity.TelreVanReportActivity::class.java))
         }
         3 -> {

@@ -274,16 +274,16 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                     firstInvoice = null;
                     // Invoices are looked up with keys 1 to size, so the collection is keyed by
                     // row starting at 1, not by a zero-based position. Null entries are skipped.
-                    for (int i = 0; i < TelreVanListActivityGen2.invoices.size(); i++) {
-                        Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoices.get(i + 1);
+                    for (int i = 0; i < TelreVanListActivityGen2.invoiceCache.size(); i++) {
+                        Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoiceCache.get(i + 1);
                         if (aInvoice != null) {
                             if (firstInvoice == null && aInvoice.getRow() == 1)
                             {
-                                firstInvoice = (Invoice) TelreVanListActivityGen2.invoices.get(i + 1);
+                                firstInvoice = (Invoice) TelreVanListActivityGen2.invoiceCache.get(i + 1);
                             }
                             if (lastInvoice == null || aInvoice.getRow() > lastInvoice.getRow())
                             {
-                                lastInvoice = (Invoice) TelreVanListActivityGen2.invoices.get(i + 1);
+                                lastInvoice = (Invoice) TelreVanListActivityGen2.invoiceCache.get(i + 1);
                             }
 
                         }
@@ -406,8 +406,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                         }
                     } while (!(year > finishYear || (year == finishYear && month > finishMonth) || (year == finishYear && month == finishMonth && day > finishDay) || (year == finishYear && month == finishMonth && day == finishDay && hour > finishHour)));
                     /** Build dictionary and populate with actual data **/
-                    for (int i = 0; i < (TelreVanListActivityGen2.invoices.size() + 1); i++) {
-                        Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoices.get(i);
+                    for (int i = 0; i < (TelreVanListActivityGen2.invoiceCache.size() + 1); i++) {
+                        Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoiceCache.get(i);
                         if (aInvoice != null) {
                             String monthlyKey = "";
                             monthlyKey = aInvoice.getDateForGraph().substring(0, 7);
@@ -477,8 +477,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                 RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aMonthlyBalance, (String) monthLabels.get(i), PeriodType2.Monthly);
                 long aMonthlyBalance2 = ((long) monthlyDebit.get( monthLabels.get(i)));
                 RecurrenceSchedule aSchedule2 = new RecurrenceSchedule(false,aMonthlyBalance2, (String) monthLabels.get(i), PeriodType2.Monthly);
-                aSchedule.note = TelreVanListActivityGen2.deposit.getCurrency();
-                aSchedule2.note = TelreVanListActivityGen2.deposit.getCurrency();
+                aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
+                aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
                 // Only the first period records the real start time, from lastInvoice, and only
                 // the last period records the real end time, from firstInvoice. Both invoices must
@@ -509,8 +509,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                 RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aDailyBalance, (String) dayLabels.get(i), PeriodType2.Daily);
                 long aDailyBalance2 = ((long) dailyDebit.get( dayLabels.get(i)));
                 RecurrenceSchedule aSchedule2 = new RecurrenceSchedule (false,aDailyBalance2, (String) dayLabels.get(i), PeriodType2.Daily);
-                aSchedule.note = TelreVanListActivityGen2.deposit.getCurrency();
-                aSchedule2.note = TelreVanListActivityGen2.deposit.getCurrency();
+                aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
+                aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
                 if (i == 0) {
                     aSchedule.startDate = lastInvoice.getDateForGraph();
@@ -536,8 +536,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
                 RecurrenceSchedule aSchedule = new RecurrenceSchedule(true,aHourlyBalance, (String) hourLabels.get(i), PeriodType2.Hourly);
                 long aHourlyBalance2 = ((long) hourlyDebit.get( hourLabels.get(i)));
                 RecurrenceSchedule aSchedule2 = new RecurrenceSchedule(false,aHourlyBalance2, (String) hourLabels.get(i), PeriodType2.Hourly);
-                aSchedule.note = TelreVanListActivityGen2.deposit.getCurrency();
-                aSchedule2.note = TelreVanListActivityGen2.deposit.getCurrency();
+                aSchedule.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
+                aSchedule2.note = TelreVanListActivityGen2.selectedDeposit.getCurrency();
 
                 if (i == 0) {
                     aSchedule.startDate = lastInvoice.getDateForGraph();
@@ -722,9 +722,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             ArrayList<String> xVals = new ArrayList<String>();
             ArrayList<Entry> yVals = new ArrayList<Entry>();
 
-            for (int i = 0; i < TelreVanListActivityGen2.invoices.size() ; i++) {
+            for (int i = 0; i < TelreVanListActivityGen2.invoiceCache.size() ; i++) {
 
-                Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoices.get(i+1);
+                Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoiceCache.get(i+1);
                 if (aInvoice != null)
                     yVals.add(new Entry(aInvoice, i, Float.parseFloat(aInvoice.getTotalAmount())));
 
@@ -885,9 +885,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             legendItems.add(new GraphItem(12, getString(R.string.graph_pie_deposit_group_12), 0, pieColors[12]));
             legendItems.add(new GraphItem(13, getString(R.string.graph_pie_deposit_group_13), 0, pieColors[13]));
 
-            for (int j = 0; j < TelreVanListActivityGen2.invoices.size(); j++)
+            for (int j = 0; j < TelreVanListActivityGen2.invoiceCache.size(); j++)
             {
-                Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoices.get(j + 1);
+                Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoiceCache.get(j + 1);
                 if (aInvoice != null && aInvoice.isCredit())
                 {
                     // The prefixes are checked in order and the first match wins, so a description
@@ -940,9 +940,9 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
             legendItems.add(new GraphItem(11, getString(R.string.graph_pie_credit_group_11), 0, pieColors[11]));
             legendItems.add(new GraphItem(12, getString(R.string.graph_pie_credit_group_12), 0, pieColors[12]));
 
-            for (int j = 0; j < TelreVanListActivityGen2.invoices.size(); j++)
+            for (int j = 0; j < TelreVanListActivityGen2.invoiceCache.size(); j++)
             {
-                Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoices.get(j + 1);
+                Invoice aInvoice = (Invoice) TelreVanListActivityGen2.invoiceCache.get(j + 1);
                 if (aInvoice != null && !aInvoice.isCredit())
                 {
                     // Some credit groups accept any of three prefixes.
@@ -1445,8 +1445,8 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
     public final String getActivityTitle() {
         String title = getString(R.string.deposit_Invoice);
 
-        if (TelreVanListActivityGen2.deposit != null)
-            title += " " + TelreVanListActivityGen2.deposit.getNumber();
+        if (TelreVanListActivityGen2.selectedDeposit != null)
+            title += " " + TelreVanListActivityGen2.selectedDeposit.getNumber();
 
         return title;
     }
