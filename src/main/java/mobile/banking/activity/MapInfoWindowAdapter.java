@@ -141,15 +141,15 @@ public final class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         }
         // Touch listeners and the wrapper get the current marker even when no entry was found, so
         // taps go to this marker.
-        mapActivity.navigateTouchListener.marker = marker;
-        mapActivity.detailButtonTouchListener.marker = marker;
-        mapActivity.titleTouchListener.marker = marker;
-        mapActivity.addressTouchListener.marker = marker;
-        mapActivity.managerTouchListener.marker = marker;
-        mapActivity.phoneTouchListener.marker = marker;
-        mapActivity.faxTouchListener.marker = marker;
-        mapActivity.postalCodeTouchListener.marker = marker;
-        mapActivity.emailTouchListener.marker = marker;
+        mapActivity.navigateTouchListener.selectedMarker = marker;
+        mapActivity.detailButtonTouchListener.selectedMarker = marker;
+        mapActivity.titleTouchListener.selectedMarker = marker;
+        mapActivity.addressTouchListener.selectedMarker = marker;
+        mapActivity.managerTouchListener.selectedMarker = marker;
+        mapActivity.phoneTouchListener.selectedMarker = marker;
+        mapActivity.faxTouchListener.selectedMarker = marker;
+        mapActivity.postalCodeTouchListener.selectedMarker = marker;
+        mapActivity.emailTouchListener.selectedMarker = marker;
         GMapWrapperLayout gMapWrapperLayout = mapActivity.mapWrapper;
         ViewGroup viewGroup = mapActivity.detailView;
         // The wrapper keeps the marker and view so touches on the info window can reach its
