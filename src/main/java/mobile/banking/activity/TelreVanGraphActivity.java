@@ -1326,7 +1326,7 @@ public class TelreVanGraphActivity extends BaseActivity
     public final void initForm() {
         setContentView(R.layout.activity_invoice_graph);
         // Removes temporary png files left by earlier shares.
-        FileCacheManager.getInstance(this).deleteFilesByExtension(ExpiryType.Temporary, "png");
+        FileCacheManager.getInstance(this).deleteFilesWithExtension(ExpiryType.Temporary, "png");
         // The colour table has room for 25 entries. A pie may use at most as many groups as this
         // table holds.
         ContextCompat.getColor(this, R.color.pie_color_00);
@@ -1458,7 +1458,7 @@ public class TelreVanGraphActivity extends BaseActivity
 
         // Back also clears the temporary share images, as initForm does on entry.
         if (keycode == KeyEvent.KEYCODE_BACK) {
-            FileCacheManager.getInstance(this).deleteFilesByExtension(ExpiryType.Temporary, "png");
+            FileCacheManager.getInstance(this).deleteFilesWithExtension(ExpiryType.Temporary, "png");
         }
 
         return super.onKeyDown(keycode, event);

@@ -1353,7 +1353,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
         setContentView(R.layout.activity_invoice_graph);
 
         // Temporary PNGs from earlier shares are removed on open and again on back.
-        FileCacheManager.getInstance(this).deleteFilesByExtension(ExpiryType.Temporary, "png");
+        FileCacheManager.getInstance(this).deleteFilesWithExtension(ExpiryType.Temporary, "png");
 
         ContextCompat.getColor(this, R.color.pie_color_00);
         pieColors[0] = ContextCompat.getColor(this, R.color.pie_color_00);
@@ -1459,7 +1459,7 @@ public class TelreVanGraphGen2Activity extends BaseActivity implements OnChartVa
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK)
-            FileCacheManager.getInstance(this).deleteFilesByExtension(ExpiryType.Temporary, "png");
+            FileCacheManager.getInstance(this).deleteFilesWithExtension(ExpiryType.Temporary, "png");
 
         return super.onKeyDown(keyCode, event);
     }

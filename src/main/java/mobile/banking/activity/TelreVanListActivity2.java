@@ -515,8 +515,8 @@ public class TelreVanListActivity2 extends BaseActivity
         FileCacheManager fcm = FileCacheManager.getInstance(this);
         // Deletes every cached pdf and xlsx, not only this screen's files, before any new
         // download.
-        fcm.deleteFilesByExtension(ExpiryType.Temporary, "pdf");
-        fcm.deleteFilesByExtension(ExpiryType.Temporary, "xlsx");
+        fcm.deleteFilesWithExtension(ExpiryType.Temporary, "pdf");
+        fcm.deleteFilesWithExtension(ExpiryType.Temporary, "xlsx");
         lineChart = (LineChart) findViewById(R.id.lineChart);
         graphLineLayout = (LinearLayout) findViewById(R.id.graph_line_Linear);
         graphBarLayout = (LinearLayout) findViewById(R.id.graph_bar_Linear);
@@ -594,7 +594,7 @@ public class TelreVanListActivity2 extends BaseActivity
                 FileCacheManager fcm = FileCacheManager.getInstance(this);
                 // A file that already exists under this screen's name is opened directly, without
                 // asking the server again.
-                if (fcm.fileExists(ExpiryType.Temporary, pdfFileName)) {
+                if (fcm.hasCachedFile(ExpiryType.Temporary, pdfFileName)) {
                     File temporaryFile = fcm.getCachedFile(ExpiryType.Temporary, pdfFileName);
                     FileCacheManager.openFileWithChooser(temporaryFile, "application/pdf");
                     return;
@@ -613,7 +613,7 @@ public class TelreVanListActivity2 extends BaseActivity
         } else if (object == excelLayout) {
             try {
                 FileCacheManager fcm = FileCacheManager.getInstance(this);
-                if (fcm.fileExists(ExpiryType.Temporary, excelFileName)) {
+                if (fcm.hasCachedFile(ExpiryType.Temporary, excelFileName)) {
                     File temporaryFile = fcm.getCachedFile(ExpiryType.Temporary, excelFileName);
                     FileCacheManager.openFileWithChooser(temporaryFile, "application/vnd.ms-excel");
                     return;
@@ -645,8 +645,8 @@ public class TelreVanListActivity2 extends BaseActivity
             // The pdf file deleted by name here is also covered by the extension delete on the
             // next line.
             fcm.deleteFile(ExpiryType.Temporary, pdfFileName);
-            fcm.deleteFilesByExtension(ExpiryType.Temporary, "pdf");
-            fcm.deleteFilesByExtension(ExpiryType.Temporary, "xlsx");
+            fcm.deleteFilesWithExtension(ExpiryType.Temporary, "pdf");
+            fcm.deleteFilesWithExtension(ExpiryType.Temporary, "xlsx");
         }
         return super.onKeyDown(i, keyEvent);
     }

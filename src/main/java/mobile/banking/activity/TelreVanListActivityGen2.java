@@ -117,8 +117,8 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         FileCacheManager chachManager = FileCacheManager.getInstance(this);
         // Temporary pdf and xlsx files from earlier screens are removed so fileExists in onClick
         // cannot match a stale export.
-        chachManager.deleteFilesByExtension(ExpiryType.Temporary, "pdf");
-        chachManager.deleteFilesByExtension(ExpiryType.Temporary, "xlsx");
+        chachManager.deleteFilesWithExtension(ExpiryType.Temporary, "pdf");
+        chachManager.deleteFilesWithExtension(ExpiryType.Temporary, "xlsx");
 
         lineChart = findViewById(R.id.lineChart);
         lineLayout = findViewById(R.id.graph_line_Linear);
@@ -199,7 +199,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
                 FileCacheManager chachManager = FileCacheManager.getInstance(this);
                 // A cached file is opened straight away and the method returns, so super.onClick
                 // is skipped on that path.
-                if (chachManager.fileExists(ExpiryType.Temporary, pdfFileName)) {
+                if (chachManager.hasCachedFile(ExpiryType.Temporary, pdfFileName)) {
                     File pdfFile = chachManager.getCachedFile(ExpiryType.Temporary, pdfFileName);
                     FileCacheManager.openFileWithChooser(pdfFile, "application/pdf");
                     return;
@@ -214,7 +214,7 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
         } else if (v == excelLayout) {
             try {
                 FileCacheManager chachManager = FileCacheManager.getInstance(this);
-                if (chachManager.fileExists(ExpiryType.Temporary, excelFileName)) {
+                if (chachManager.hasCachedFile(ExpiryType.Temporary, excelFileName)) {
                     File excelFile = chachManager.getCachedFile(ExpiryType.Temporary, excelFileName);
                     FileCacheManager.openFileWithChooser(excelFile, "application/vnd.ms-excel");
                     return;
@@ -378,8 +378,8 @@ public class TelreVanListActivityGen2 extends GeneratedComponentActivity impleme
             FileCacheManager chachManager = FileCacheManager.getInstance(this);
             // Back press removes this screen's exports before leaving.
             chachManager.deleteFile(ExpiryType.Temporary, pdfFileName);
-            chachManager.deleteFilesByExtension(ExpiryType.Temporary, "pdf");
-            chachManager.deleteFilesByExtension(ExpiryType.Temporary, "xlsx");
+            chachManager.deleteFilesWithExtension(ExpiryType.Temporary, "pdf");
+            chachManager.deleteFilesWithExtension(ExpiryType.Temporary, "xlsx");
         }
         return super.onKeyDown(keyCode, event);
     }
