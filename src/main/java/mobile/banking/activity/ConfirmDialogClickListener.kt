@@ -30,7 +30,7 @@ class ConfirmDialogClickListener(
                 try {
                     vm.viewModelScope.launch(
                         vm.coroutineContextIO(),
-                        block = vm.belnotixReportCountCoroutine(customerNumber)
+                        block = { mobile.banking.viewmodel.BelnotixReportCountCoroutine(vm, customerNumber)() }
                     )
                 } catch (e: Exception) {
                     vm.errorLiveData.postValue(true)
@@ -69,13 +69,13 @@ class ConfirmDialogClickListener(
                     // With no adapter the click is ignored and nothing is deleted.
                     if (null == adapter)
                         return
-                    val messageIds: MutableList<Long> = ArrayList()
+                    val messageIds = ArrayList<Long>()
                     val size = adapter.count - 1
                     // Collects the selected message ids from the last row to the first, so the
                     // list is in reverse display order.
                     for (i in size downTo 0) {
-                        if (adapter.getItem(i).isSelected) {
-                            val item = adapter.getItem(i)
+                        if (adapter.getItem(i)!!.isSelected) {
+                            val item = adapter.getItem(i)!!
                             messageIds.add(item.messageId)
                         }
                     }
