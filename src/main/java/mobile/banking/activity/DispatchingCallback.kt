@@ -19,8 +19,8 @@ import app.banking.request.ClickHandler
 import mob.banking.android.R
 import model.CardLimitationModel
 import mobile.banking.model.InternetPackageModel
-import model.ItemCallback
-import model.LimitationResult
+import app.callback.ResultCallback2
+import app.chart.model.SelectableItem
 
 import mobile.banking.entity.FlagRecord
 import mobile.banking.entity.LoanReminder
@@ -41,7 +41,7 @@ import mobile.banking.util.DateSetListener
 class DispatchingCallback(val target: Any, val kind: Int) :
     ClickHandler,
     SimpleAction,
-    ItemCallback,
+    ResultCallback2,
     ResultCallback,
     OnChartValueSelectedListener,
     FingerprintDialogCallback,
@@ -89,9 +89,9 @@ class DispatchingCallback(val target: Any, val kind: Int) :
         }
     }
 
-    override fun onItemResult(item: Any?) {
+    override fun onResult(item: Any?) {
         try {
-            if (!(item as LimitationResult).isDisabled()) {
+            if (!(item as SelectableItem).isDisabled()) {
                 (target as CardLimitationAddActivity).adapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
@@ -104,7 +104,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
      * cancellation sees it already cancelled, and the signal is nulled so a second dismiss does
      * not cancel it again.
      */
-    override fun onDismiss(dismissed: Boolean) {
+    override fun onCancelled(dismissed: Boolean) {
         val activity = target as FingerAuthenticationActivity
         activity.dismissDialog(true)
         val authDialog = activity.authDialog
