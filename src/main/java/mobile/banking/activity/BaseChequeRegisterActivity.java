@@ -84,7 +84,7 @@ public abstract class BaseChequeRegisterActivity
      */
     public void applyLengthFilter() {
         try {
-            binding.identificationCodeInput.setFilters(
+            binding.autoCompleteInput.setFilters(
                     new InputFilter[]{new InputFilter.LengthFilter(((BelnotixChequeParentViewModel) belnotixViewModel).getMaxLength())});
         } catch (Exception e) {
             e.getMessage();
@@ -124,21 +124,21 @@ public abstract class BaseChequeRegisterActivity
     public void setupForm() {
         try {
             binding.titleText.setText(getFormTitle());
-            binding.itemsRecyclerView.setExpanded(true);
+            binding.resultList.setExpanded(true);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(
                     this,
                     RecyclerView.VERTICAL,
                     false
             );
-            binding.itemsRecyclerView.setLayoutManager(layoutManager);
+            binding.resultList.setLayoutManager(layoutManager);
 
             // A failure while building the list is caught here, so the rest of the form still
             // initialises without a list.
             try {
                 initListView();
-                binding.itemsRecyclerView.setAdapter(listAdapter);
-                binding.itemsRecyclerView.setNestedScrollingEnabled(false);
+                binding.resultList.setAdapter(listAdapter);
+                binding.resultList.setNestedScrollingEnabled(false);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -157,7 +157,7 @@ public abstract class BaseChequeRegisterActivity
             autoCompleteHelper = StringUtils.createAutoCompleteAdapter(
                     BaseActivity.lastActivity,
                     isNumericInput(),
-                    binding.identificationCodeInput
+                    binding.autoCompleteInput
             );
 
             super.setupForm();
@@ -172,10 +172,10 @@ public abstract class BaseChequeRegisterActivity
      */
     public void resetIdentificationFields() {
         try {
-            binding.identificationCodeInput.setAdapter(null);
+            binding.autoCompleteInput.setAdapter(null);
             binding.identificationCodeLabel.setText(getString(R.string.identificationCode));
-            binding.identificationCodeInput.setText("");
-            binding.identificationCodeInput.setHint(getString(R.string.identificationCodeHint));
+            binding.autoCompleteInput.setText("");
+            binding.autoCompleteInput.setHint(getString(R.string.identificationCodeHint));
             binding.identificationTypeButton.setText(getString(R.string.identificationCodeType));
         } catch (Exception e) {
             e.getMessage();

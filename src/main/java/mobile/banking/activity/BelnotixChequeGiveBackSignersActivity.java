@@ -23,7 +23,7 @@ public class BelnotixChequeGiveBackSignersActivity
         binding.receiverRow.content.input.editText.setHint("");
 
         try {
-            binding.guideButton.setVisibility(View.GONE);
+            binding.helpButton.setVisibility(View.GONE);
 
         } catch (Exception e) {
             e.getMessage();
@@ -61,12 +61,12 @@ public class BelnotixChequeGiveBackSignersActivity
             if ((binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_1))
                     || binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_3)))) {
                 binding.confirmCheckBox.setChecked(false);
-                binding.guideButton.setVisibility(View.VISIBLE);
+                binding.helpButton.setVisibility(View.VISIBLE);
 
             } else {
                 binding.confirmCheckBox.setChecked(true);
                 try {
-                    binding.guideButton.setVisibility(View.GONE);
+                    binding.helpButton.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     e.getMessage();
@@ -107,7 +107,7 @@ public class BelnotixChequeGiveBackSignersActivity
             // back.
             resetIdentificationFields();
 
-            binding.guideButton.setOnClickListener(view -> {
+            binding.helpButton.setOnClickListener(view -> {
                 try {
                     ChequeHelp.openSayyadNahabWebSite(BelnotixChequeGiveBackSignersActivity.this);
                 } catch (Exception e) {

@@ -24,9 +24,9 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
             super.resetIdentificationFields();
             // Clears both receiver rows and puts back the optional hint on the Shahab row after
             // the parent reset.
-            this.binding.receiverInfo.nameRow.rowBinding.editText.setText("");
-            this.binding.receiverInfo.shahabRow.rowBinding.editText.setText("");
-            this.binding.receiverInfo.shahabRow.rowBinding.editText.setHint(getString(R.string.account_cvv2_optional));
+            this.binding.inputRows.firstRow.rowBinding.editText.setText("");
+            this.binding.inputRows.secondRow.rowBinding.editText.setText("");
+            this.binding.inputRows.secondRow.rowBinding.editText.setHint(getString(R.string.account_cvv2_optional));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -87,10 +87,10 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
             // Signer screens use both name and Shahab rows; receiver registration uses only the
             // name row.
             if (isGiveBackSignersScreen()) {
-                this.binding.receiverInfo.nameRow.resetButtons();
-                this.binding.receiverInfo.shahabRow.resetButtons();
+                this.binding.inputRows.firstRow.resetButtons();
+                this.binding.inputRows.secondRow.resetButtons();
             } else if (isRegisterReceiversScreen()) {
-                this.binding.receiverInfo.nameRow.resetButtons();
+                this.binding.inputRows.firstRow.resetButtons();
             }
         } catch (Exception e2) {
             e2.getMessage();
@@ -109,10 +109,10 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
         }
         try {
             if (isGiveBackSignersScreen()) {
-                this.binding.receiverInfo.nameRow.rowBinding.progressView.setVisibility(8);
-                this.binding.receiverInfo.shahabRow.rowBinding.progressView.setVisibility(8);
+                this.binding.inputRows.firstRow.rowBinding.progressView.setVisibility(8);
+                this.binding.inputRows.secondRow.rowBinding.progressView.setVisibility(8);
             } else if (isRegisterReceiversScreen()) {
-                this.binding.receiverInfo.nameRow.rowBinding.progressView.setVisibility(8);
+                this.binding.inputRows.firstRow.rowBinding.progressView.setVisibility(8);
             }
         } catch (Exception e2) {
             e2.getMessage();
@@ -129,7 +129,7 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
 
     public final void showActionButton(String str) {
         this.binding.actionButton.setVisibility(0);
-        this.binding.actionButtonSeparator.setVisibility(0);
+        this.binding.divider.setVisibility(0);
         this.binding.actionButton.setOnClickListener(this.clearClickListener);
         this.binding.actionButton.setText(str);
         // Follow-up work runs after the button is laid out.
@@ -140,7 +140,7 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
     public void setupForm() {
         try {
             super.setupForm();
-            this.binding.receiverInfo.getRoot().setVisibility(0);
+            this.binding.inputRows.getRoot().setVisibility(0);
             this.binding.nationalNumberEditText.setOnEditorActionListener(new NationalNumberEditorActionListener(this));
             // Only the give-back signers screen offers the Shahab inquiry button.
             if (isGiveBackSignersScreen()) {

@@ -23,9 +23,9 @@ public final class BelnotixChequeViewModelCallback implements ResultListener {
             try {
                 // Only foreign types get suggestions; otherwise the adapter is removed.
                 if (((BelnotixChequeParentViewModel) chequeRegisterActivity.belnotixViewModel).isForeignType())
-                    chequeRegisterActivity.binding.autoCompleteView.setAdapter(chequeRegisterActivity.autoCompleteHelper);
+                    chequeRegisterActivity.binding.autoCompleteInput.setAdapter(chequeRegisterActivity.autoCompleteHelper);
                 else
-                    chequeRegisterActivity.binding.autoCompleteView.setAdapter(null);
+                    chequeRegisterActivity.binding.autoCompleteInput.setAdapter(null);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -33,7 +33,7 @@ public final class BelnotixChequeViewModelCallback implements ResultListener {
             // The spelled-out amount is rebuilt from the current input so the two never disagree.
             String persianAmount = StringUtils.toPersianAmount(abstractBelnotixChequeParentBinding.amountInput.getText().toString());
             abstractBelnotixChequeParentBinding.amountLetterView.setText(persianAmount);
-            chequeRegisterActivity.binding.autoCompleteView.setHint("");
+            chequeRegisterActivity.binding.autoCompleteInput.setHint("");
             // Applied last so the length limit matches the newly chosen type.
             chequeRegisterActivity.applyLengthFilter();
         } catch (Exception e) {

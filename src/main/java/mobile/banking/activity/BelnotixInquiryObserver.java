@@ -45,7 +45,7 @@ public final class BelnotixInquiryObserver implements Observer {
                 BelnotixReceiversInquiryResponseModel belnotixReceiversInquiryResponseModel = (BelnotixReceiversInquiryResponseModel) obj;
                 // Assumes the receivers list has at least one entry; only the first receiver's
                 // name is shown.
-                InputRowComponent.bindText(belnotixChequeParentActivity.binding.receiverInfo.nameRow, ((BelnotixReceiversInquiryModel) belnotixReceiversInquiryResponseModel.getReceiversList().get(0)).getReceiverName());
+                InputRowComponent.bindText(belnotixChequeParentActivity.binding.inputRows.firstRow, ((BelnotixReceiversInquiryModel) belnotixReceiversInquiryResponseModel.getReceiversList().get(0)).getReceiverName());
                 return;
             default:
                 // Any mode other than 0, 1 or 2 is treated as a Shahab inquiry result.
@@ -55,8 +55,8 @@ public final class BelnotixInquiryObserver implements Observer {
                     // A result is applied only if its national number still matches the field, so
                     // a reply for a number the user has since changed is dropped.
                     if (belnotixShahabInquiryModel != null && belnotixShahabInquiryModel.getNationalNumber().equals(obj2)) {
-                        InputRowComponent.bindText(belnotixChequeParentActivity.binding.receiverInfo.nameRow, belnotixShahabInquiryModel.getShahabName());
-                        InputRowComponent.bindText(belnotixChequeParentActivity.binding.receiverInfo.shahabRow, belnotixShahabInquiryModel.getShahab());
+                        InputRowComponent.bindText(belnotixChequeParentActivity.binding.inputRows.firstRow, belnotixShahabInquiryModel.getShahabName());
+                        InputRowComponent.bindText(belnotixChequeParentActivity.binding.inputRows.secondRow, belnotixShahabInquiryModel.getShahab());
                         return;
                     }
                     return;
