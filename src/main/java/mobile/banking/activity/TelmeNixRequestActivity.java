@@ -28,7 +28,7 @@ public class TelmeNixRequestActivity extends BaseActivity {
 
     @Override
     public String checkPolicy() {
-        String requestAmount = binding.amountLayout.editText.getText().toString();
+        String requestAmount = binding.amountLayout.amountEditText.getText().toString();
         String msg = null;
         try {
             if (requestAmount.length() <= 0 || Long.valueOf(DateUtil.toLatinDigits(DateUtil.removeSeparators(requestAmount))) == 0) {
@@ -49,7 +49,7 @@ public class TelmeNixRequestActivity extends BaseActivity {
         try {
             Intent intent = createConfirmIntent();
             intent.putExtra("key_ceiling_model", ceilingRule);
-            intent.putExtra("key_ceiling_request_amount", binding.amountLayout.editText.getText().toString());
+            intent.putExtra("key_ceiling_request_amount", binding.amountLayout.amountEditText.getText().toString());
             startActivityForResult(intent, 1035);
         } catch (Exception e) {
             e.getMessage();

@@ -35,7 +35,7 @@ public final class TelmeNixRequestClickListener implements View.OnClickListener 
                     materialSwitch.setChecked(!materialSwitch.isChecked());
                     if (telmeNixRequestActivity.binding.checkBox.isChecked()) {
                         // Checking clears the amount, so a stale value is never sent along.
-                        telmeNixRequestActivity.binding.amountLayout.editText.setText("");
+                        telmeNixRequestActivity.binding.amountLayout.amountEditText.setText("");
                     }
                     AmountInputBinding2 alphaBinding = telmeNixRequestActivity.binding;
                     float f = 0.3f;
@@ -51,7 +51,7 @@ public final class TelmeNixRequestClickListener implements View.OnClickListener 
                     }
                     textView.setAlpha(f);
                     AmountInputBinding2 enableBinding = telmeNixRequestActivity.binding;
-                    enableBinding.amountLayout.editText.setEnabled(!enableBinding.checkBox.isChecked());
+                    enableBinding.amountLayout.amountEditText.setEnabled(!enableBinding.checkBox.isChecked());
                 } catch (Exception e) {
                     e.getMessage();
                 }

@@ -28,7 +28,7 @@ public class TelmeNixRequestIncreaseActivity extends TelmeNixRequestActivity {
 
     @Override
     public final String checkPolicy() {
-        String requestAmount = binding.amountLayout.editText.getText().toString();
+        String requestAmount = binding.amountLayout.amountEditText.getText().toString();
         if (StringHelper.isNotEmpty(agentBranchCode)) {
             // An unlimited request needs no amount
             if (binding.checkBox.isChecked()) {
