@@ -23,7 +23,7 @@ class DeleteDepositsCollector(
         // The shared cache is only touched after a successful result, so a failure leaves it
         // unchanged.
         if (CoroutineUtils.isSuccess(apiState)) {
-            AppConstants.cachedDestinationDeposits?.remove(entity)
+            AppConstants.queuedList?.remove(entity)
         }
         // The final state is emitted whether or not the deletion succeeded.
         flowCollector.emit(apiState)

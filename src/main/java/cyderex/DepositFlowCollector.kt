@@ -20,10 +20,10 @@ suspend fun CydeRexRepository.depositFlowCollector(
     // is still emitted below.
     if (CoroutineUtils.isSuccess(state) && CoroutineUtils.dataOf(state) != null) {
         // Replace the cached copy of the saved deposit
-        val index = AppConstants.destinationDeposits?.indexOfFirst { deposit -> deposit.id == it.id }
+        val index = AppConstants.queuedList?.indexOfFirst { deposit -> deposit.id == it.id }
         // A deposit missing from the cache, or a null cache, is left alone rather than added.
         if (index != null && index != -1) {
-            AppConstants.destinationDeposits?.set(
+            AppConstants.queuedList?.set(
                 index,
                 CoroutineUtils.dataOf(state) as CydeRexDomainEntity
             )
