@@ -27,48 +27,48 @@ public final class CardTransferReportMapper {
         if (transferType != null && transferType == CardTransferType.CardToCardInquiry.ordinal()) {
             // Card-to-card inquiry
             report = new CardTransferReportDomainEntity(
-                    cacheEntity.reportId, null, null, null, cacheEntity.destinationCardNumber, null, null, null,
-                    null, null, null, cacheEntity.destinationName, null, null,
+                    cacheEntity.reportId, null, null, null, cacheEntity.destNumber, null, null, null,
+                    null, null, null, cacheEntity.destOwner, null, null,
                     CardTransferType.CardToCardInquiry.ordinal(), null, null, null,
                     33517550
             );
         } else if (transferType != null && transferType == CardTransferType.CardToCardConfirm.ordinal()) {
             // Card-to-card confirm
             report = new CardTransferReportDomainEntity(
-                    cacheEntity.reportId, null, null, null, cacheEntity.destinationCardNumber, null, null, null,
-                    null, null, null, cacheEntity.destinationName, null, null,
+                    cacheEntity.reportId, null, null, null, cacheEntity.destNumber, null, null, null,
+                    null, null, null, cacheEntity.destOwner, null, null,
                     CardTransferType.CardToCardConfirm.ordinal(), null, null, null,
                     33517550
             );
         } else if (transferType != null && transferType == CardTransferType.MellaRelInquiry.ordinal()) {
             // Card-to-IBAN inquiry
             report = new CardTransferReportDomainEntity(
-                    cacheEntity.reportId, null, cacheEntity.destinationCardNumber, null, null, null, null, null,
-                    null, null, null, null, cacheEntity.destinationName, null,
+                    cacheEntity.reportId, null, cacheEntity.destNumber, null, null, null, null, null,
+                    null, null, null, null, cacheEntity.destOwner, null,
                     CardTransferType.MellaRelInquiry.ordinal(), null, null, null,
                     33513466
             );
         } else if (transferType != null && transferType == CardTransferType.MellaRelConfirm.ordinal()) {
             // Card-to-IBAN confirm
             report = new CardTransferReportDomainEntity(
-                    cacheEntity.reportId, null, cacheEntity.destinationCardNumber, null, null, null, null, null,
-                    null, null, null, null, cacheEntity.destinationName, null,
+                    cacheEntity.reportId, null, cacheEntity.destNumber, null, null, null, null, null,
+                    null, null, null, null, cacheEntity.destOwner, null,
                     CardTransferType.MellaRelConfirm.ordinal(), null, null, null,
                     33513466
             );
         } else if (transferType != null && transferType == CardTransferType.CardToDepositInquiry.ordinal()) {
             // Card-to-Deposit inquiry
             report = new CardTransferReportDomainEntity(
-                    cacheEntity.reportId, null, null, cacheEntity.destinationCardNumber, null, null, null, null,
-                    null, null, cacheEntity.destinationName, null, null, null,
+                    cacheEntity.reportId, null, null, cacheEntity.destNumber, null, null, null, null,
+                    null, null, cacheEntity.destOwner, null, null, null,
                     CardTransferType.CardToDepositInquiry.ordinal(), null, null, null,
                     33519606
             );
         } else if (transferType != null && transferType == CardTransferType.CardToDepositConfirm.ordinal()) {
             // Card-to-Deposit confirm
             report = new CardTransferReportDomainEntity(
-                    cacheEntity.reportId, null, null, cacheEntity.destinationCardNumber, null, null, null, null,
-                    null, null, cacheEntity.destinationName, null, null, null,
+                    cacheEntity.reportId, null, null, cacheEntity.destNumber, null, null, null, null,
+                    null, null, cacheEntity.destOwner, null, null, null,
                     CardTransferType.CardToDepositConfirm.ordinal(), null, null, null,
                     33519606
             );
@@ -78,21 +78,21 @@ public final class CardTransferReportMapper {
         }
 
         // Map common fields
-        report.sourceCardNumber = cacheEntity.sourceCardNumber;
-        report.amount = cacheEntity.amount;
-        report.transferFromDesc = cacheEntity.transferFromDesc;
-        report.transferToDesc = cacheEntity.transferToDesc;
+        report.sourceCardNumber = cacheEntity.cardNumber;
+        report.amount = cacheEntity.transferAmount;
+        report.transferFromDesc = cacheEntity.sourceDescription;
+        report.transferToDesc = cacheEntity.destinationDescription;
         report.transactionId = cacheEntity.transactionId;
         // The cache keeps the date and time in separate fields; here they are joined with one
         // space, the separator toCacheEntity splits on.
-        report.transactionDate = cacheEntity.datePart + " " + cacheEntity.timePart;
+        report.transactionDate = cacheEntity.date + " " + cacheEntity.time;
         report.referenceNumber = cacheEntity.referenceNumber;
         report.sequenceNumber = cacheEntity.sequenceNumber;
         report.state = cacheEntity.state;
         report.description = cacheEntity.description;
         report.customerNumber = cacheEntity.customerNumber;
         report.balance = cacheEntity.balance;
-        report.encryptedSms = cacheEntity.encryptedSms;
+        report.encryptedSms = cacheEntity.encryptedSMS;
         report.persianDate = cacheEntity.persianDate;
 
         return report;
@@ -152,10 +152,10 @@ public final class CardTransferReportMapper {
         }
 
         // Fill common fields
-        cacheEntity.sourceCardNumber = entity != null ? entity.sourceCardNumber : null;
-        cacheEntity.amount = entity != null ? entity.amount : null;
-        cacheEntity.transferToDesc = entity != null ? entity.transferToDesc : null;
-        cacheEntity.transferFromDesc = entity != null ? entity.transferFromDesc : null;
+        cacheEntity.cardNumber = entity != null ? entity.sourceCardNumber : null;
+        cacheEntity.transferAmount = entity != null ? entity.amount : null;
+        cacheEntity.destinationDescription = entity != null ? entity.transferToDesc : null;
+        cacheEntity.sourceDescription = entity != null ? entity.transferFromDesc : null;
         cacheEntity.referenceNumber = entity != null ? entity.referenceNumber : null;
         cacheEntity.sequenceNumber = entity != null ? entity.sequenceNumber : null;
         cacheEntity.state = entity != null ? entity.state : null;
@@ -163,25 +163,25 @@ public final class CardTransferReportMapper {
         // The customer number always comes from the session, never from the entity.
         cacheEntity.customerNumber = SessionState.currentServiceId;
         cacheEntity.balance = entity != null ? entity.balance : null;
-        cacheEntity.encryptedSms = entity != null ? entity.encryptedSms : null;
+        cacheEntity.encryptedSMS = entity != null ? entity.encryptedSms : null;
         cacheEntity.transactionId = entity != null ? entity.transactionId : null;
         cacheEntity.zaltanoTid = entity != null ? entity.zaltanoTid : null;
         cacheEntity.registrationDate = entity != null ? entity.registrationDate : null;
         cacheEntity.persianDate = entity != null ? entity.persianDate : null;
-        cacheEntity.encryptedSms = entity != null ? entity.encryptedSms : null;
+        cacheEntity.encryptedSMS = entity != null ? entity.encryptedSms : null;
 
         // A null date leaves both parts unset, while an empty date or the literal "null" sets them
         // to empty strings.
         if (entity != null && entity.transactionDate != null) {
             if (entity.transactionDate.length() == 0 || AppUtils2.safeEquals(entity.transactionDate, "null")) {
-                cacheEntity.datePart = "";
-                cacheEntity.timePart = "";
+                cacheEntity.date = "";
+                cacheEntity.time = "";
             } else {
                 // Assumes a date and a time separated by a space; text without a space has no
                 // second part to read.
                 List<String> dateTimeParts = StringOps.split(entity.transactionDate, new String[]{" "});
-                cacheEntity.datePart = dateTimeParts.get(0);
-                cacheEntity.timePart = dateTimeParts.get(1);
+                cacheEntity.date = dateTimeParts.get(0);
+                cacheEntity.time = dateTimeParts.get(1);
             }
         }
 
