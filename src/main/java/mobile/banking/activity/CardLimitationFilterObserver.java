@@ -36,7 +36,7 @@ public final class CardLimitationFilterObserver implements Observer {
                     intent.putExtra("limitation_card_bundle", bundle);
                     // The selected card must be set by now; otherwise the failure is swallowed and
                     // no report opens.
-                    intent.putExtra("limitation_card_report_card_number", cardLimitationFilterActivity.selectedCard.cardNumber);
+                    intent.putExtra("limitation_card_report_card_number", cardLimitationFilterActivity.selectedCard.number);
                     BaseActivity.lastActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {

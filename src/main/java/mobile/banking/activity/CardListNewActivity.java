@@ -241,7 +241,7 @@ public class CardListNewActivity extends BaseActivity {
                     String sessionUserName = SessionState.currentUser;
                     if (card != null) {
                         try {
-                            StoreRegistry.getInstance().cardStore.save(card);
+                            StoreRegistry.getInstance().cardStore.saveRecord(card);
                             if ((ConfigConstants.defaultFrequency == ShowFrequency.Once || ConfigConstants.defaultFrequency == ShowFrequency.EveryTime) && !BankingHelper.isGuestMode()) {
                                 String readKey = BankingUtil.getDeletedSourceCardsKey();
                                 AppUtils2.initPreferences();
@@ -265,7 +265,7 @@ public class CardListNewActivity extends BaseActivity {
                 }
                 // Runs for the matching card whatever the frequency setting is, after the optional
                 // card-store save.
-                StoreRegistry.getInstance().accountStore.save((SecureRecord) cards.get(i));
+                StoreRegistry.getInstance().accountStore.saveRecord((SecureRecord) cards.get(i));
             }
         }
     }

@@ -142,8 +142,8 @@ public class ChargeReportMBSActivity extends ReportDefaultsActivity {
         if (requestCode == 1028) {
             if (EntityMBSCardSelect.selectedCard != null) {
                 this.cardTypeButton.setChecked(true);
-                this.sourcePaymentButton.setText(CardUtils.formatWithDashes(EntityMBSCardSelect.selectedCard.cardNumber));
-                this.sourcePaymentButton.setTag(EntityMBSCardSelect.selectedCard.cardNumber);
+                this.sourcePaymentButton.setText(CardUtils.formatWithDashes(EntityMBSCardSelect.selectedCard.number));
+                this.sourcePaymentButton.setTag(EntityMBSCardSelect.selectedCard.number);
             }
             SecureRecord sourceCard = EntitySourceCardSelectActivity.selectedCard;
             if (sourceCard != null) {

@@ -442,7 +442,7 @@ public class ChequeReminderActivity extends BaseActivity {
             // The form is saved and closed only if setupController and the store both succeed. A
             // DataException keeps the activity open and shows an error.
             setupController();
-            StoreRegistry.getInstance().chequeReminderStore.save(reminder);
+            StoreRegistry.getInstance().chequeReminderStore.saveRecord(reminder);
             finish();
         } catch (DataException e) {
             showMessage("", getString(R.string.main_Alert1));

@@ -37,7 +37,7 @@ public final class DepositSequenceUpdateThread extends Thread {
             for (int index = 0; index < activity.displayedDeposits.size(); index++) {
                 Deposit item = (Deposit) activity.displayedDeposits.get(index);
                 item.setSequence((Integer) ((List) sources).get(index));
-                ((ReminderStore) target).save(item);
+                ((ReminderStore) target).saveRecord(item);
             }
         } catch (Exception e) {
             e.getMessage();

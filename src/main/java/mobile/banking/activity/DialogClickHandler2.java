@@ -319,7 +319,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         } else if (item2.id == 4) {
                             chequeReminder.reminderDays = ChannelType.Spend.ordinal();
                         }
-                        StoreRegistry.getInstance().chequeReminderStore.save(chequeReminder);
+                        StoreRegistry.getInstance().chequeReminderStore.saveRecord(chequeReminder);
                     }
 
                     ((ChequeReminderListActivity) host).refreshList();

@@ -55,7 +55,7 @@ public final class DrareVikListTask implements Runnable {
                     String cardNumber = activity.cardListAdapter.getSelectedCardNumber();
                     // Only the first deposit card with the matching number is checked.
                     for (int i = 0; i < SessionState.depositList.size(); i++) {
-                        if (cardNumber.equals(((MbsCard) SessionState.depositList.get(i)).cardNumber)) {
+                        if (cardNumber.equals(((MbsCard) SessionState.depositList.get(i)).number)) {
                             if (((MbsCard) SessionState.depositList.get(i)).pin2State
                                     == AccessStatus.Enabled) {
                                 if (((MbsCard) SessionState.depositList.get(i)).pin2ValidationType

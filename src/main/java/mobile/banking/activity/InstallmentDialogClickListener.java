@@ -31,7 +31,7 @@ public final class InstallmentDialogClickListener implements DialogInterface.OnC
                 try {
                     // Saving comes first, so if it throws DataException no message is shown and
                     // the reminder views stay visible.
-                    StoreRegistry.getInstance().loanReminderStore.save(host.loanReminder);
+                    StoreRegistry.getInstance().loanReminderStore.saveRecord(host.loanReminder);
                     host.showMessage("", host.getString(R.string.calendar_alert_2) + " " + host.firstDueDate + " " + host.getString(R.string.calendar_alert_3) + " " + host.lastDueDate + " " + host.getString(R.string.calendar_alert_4));
                     host.hideReminderViews();
                 }

@@ -24,9 +24,9 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 // wrong activity type, is swallowed.
                 try {
                     ((SelectableListActivity) baseActivity).deleteButton.setVisibility(0);
-                    ((SelectableListActivity) baseActivity).adapter.getItem(position).setSelected(true);
-                    ((SelectableListActivity) baseActivity).adapter.selectionMode = true;
-                    ((SelectableListActivity) baseActivity).adapter.notifyDataSetChanged();
+                    ((SelectableListActivity) baseActivity).itemAdapter.getItem(position).setSelected(true);
+                    ((SelectableListActivity) baseActivity).itemAdapter.selectionMode = true;
+                    ((SelectableListActivity) baseActivity).itemAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.getMessage();
                 }

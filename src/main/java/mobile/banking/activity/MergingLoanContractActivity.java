@@ -58,7 +58,7 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     public final void loadItems() {
         // Clears the current rows and hides the empty view before asking for the list again.
         binding.adapterHolder.clear();
-        binding.emptyView.setVisibility(View.GONE);
+        binding.emptyStateView.setVisibility(View.GONE);
         requestInstallments();
     }
 

@@ -72,7 +72,7 @@ public class MergingLoanListActivity extends RecyclerListActivity {
         // Refresh path: shows the loading state and hides the empty view, then sends the same
         // request as initForm.
         binding.container.showLoading();
-        binding.emptyView.setVisibility(View.GONE);
+        binding.emptyStateView.setVisibility(View.GONE);
         loadLoans();
     }
 

@@ -28,11 +28,11 @@ public abstract class RecyclerListActivity extends BaseActivity {
         try {
             // An empty result shows the empty state, hides the list and keeps the old items.
             if (arrayList.size() == 0) {
-                recyclerListActivity.binding.stateView.showEmpty();
+                recyclerListActivity.binding.emptyStateView.showEmpty();
                 recyclerListActivity.binding.recyclerView.setVisibility(8);
                 return;
             }
-            recyclerListActivity.binding.stateView.setVisibility(8);
+            recyclerListActivity.binding.emptyStateView.setVisibility(8);
             recyclerListActivity.binding.recyclerView.setVisibility(0);
         } catch (Exception e) {
             e.getMessage();
@@ -84,7 +84,7 @@ public abstract class RecyclerListActivity extends BaseActivity {
         this.viewModel.itemsLiveData.observe(this, new TransactionStateObserver(this, 0));
         this.viewModel.selectionLiveData.observe(this, new TransactionStateObserver(this, 1));
         // Loading shows until the first list arrives from the view model.
-        this.binding.stateView.showLoading();
+        this.binding.emptyStateView.showLoading();
     }
 
     public abstract void loadItems();

@@ -30,7 +30,7 @@ public final class TransactionStateObserver implements Observer {
                     try {
                         // The error state and hiding the loader run even when the message is
                         // empty; only the dialog depends on the text.
-                        recyclerListActivity.binding.emptyView.showErrorState();
+                        recyclerListActivity.binding.emptyStateView.showErrorState();
                         recyclerListActivity.binding.loadingView.setVisibility(8);
                         if (StringHelper.isNotEmpty(str)) {
                             recyclerListActivity.showError(str);
