@@ -21,7 +21,7 @@ public final class CardTransferReportMapper {
 
         CardTransferReportDomainEntity report;
 
-        Integer transferType = cacheEntity.transferType;
+        Integer transferType = cacheEntity.cardTransferType;
         // The type is stored as an enum ordinal, so reordering CardTransferType changes how
         // existing rows are read.
         if (transferType != null && transferType == CardTransferType.CardToCardInquiry.ordinal()) {
@@ -165,7 +165,7 @@ public final class CardTransferReportMapper {
         cacheEntity.balance = entity != null ? entity.balance : null;
         cacheEntity.encryptedSMS = entity != null ? entity.encryptedSms : null;
         cacheEntity.transactionId = entity != null ? entity.transactionId : null;
-        cacheEntity.zaltanoTid = entity != null ? entity.zaltanoTid : null;
+        cacheEntity.zaltanoTID = entity != null ? entity.zaltanoTID : null;
         cacheEntity.registrationDate = entity != null ? entity.registrationDate : null;
         cacheEntity.persianDate = entity != null ? entity.persianDate : null;
         cacheEntity.encryptedSMS = entity != null ? entity.encryptedSms : null;

@@ -69,7 +69,7 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
             }
             // The session time is updated only after send returns without a ConnectionException,
             // so a failed send leaves it unchanged.
-            SessionState.lastTransactionTime = System.currentTimeMillis();
+            SessionState.lastActivityTime = System.currentTimeMillis();
             // The return value is discarded here, so an override that returns true does not change
             // this flow.
             activity.isWatchTransaction();

@@ -57,7 +57,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 28:
                 try {
-                    ((BelnotixChequeTransferSignersActivity) fragmentActivity).binding.signerCheckBox.setChecked(!((BelnotixChequeTransferSignersActivity) fragmentActivity).binding.signerCheckBox.isChecked());
+                    ((BelnotixChequeTransferSignersActivity) fragmentActivity).binding.agreeCheckBox.setChecked(!((BelnotixChequeTransferSignersActivity) fragmentActivity).binding.agreeCheckBox.isChecked());
                     return;
                 } catch (Exception e) {
                     e.getMessage();

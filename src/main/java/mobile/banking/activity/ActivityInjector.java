@@ -169,8 +169,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
             }
             case 13: {
                 InjectableActivityBaseA host = (InjectableActivityBaseA) activity;
-                if (!host.injected) {
-                    host.injected = true;
+                if (!host.ui_injected) {
+                    host.ui_injected = true;
                     ChequeSettingListActivity_GeneratedInjector injector = (ChequeSettingListActivity_GeneratedInjector) host.generatedComponent();
                     ChequeSettingListActivity target = (ChequeSettingListActivity) host;
                     injector.getClass();

@@ -36,7 +36,7 @@ public final class ActivityTextWatcher implements TextWatcher {
             case 1: {
                 TelreVanListActivityGen2 genActivity = (TelreVanListActivityGen2) activity2;
                 genActivity.filterInvoices();
-                if (genActivity.searchEditText.length() > 0) {
+                if (genActivity.searchField.length() > 0) {
                     genActivity.clearSearchButton.setVisibility(0);
                 } else {
                     genActivity.clearSearchButton.setVisibility(8);

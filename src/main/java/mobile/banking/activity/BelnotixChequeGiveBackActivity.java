@@ -45,7 +45,7 @@ public class BelnotixChequeGiveBackActivity extends InjectableChequeTransferActi
             // overwritten.
             super.setupForm();
             binding.firstList.setStep(3);
-            binding.secondRow.setVisibility(View.GONE);
+            binding.secondInputRow.setVisibility(View.GONE);
             binding.thirdLayout.setVisibility(View.GONE);
             binding.subtitleText.rowContent.titleText.setText(getString(R.string.chequeGiveBackDescription));
         } catch (Exception e){

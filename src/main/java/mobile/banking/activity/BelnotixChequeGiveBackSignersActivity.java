@@ -60,11 +60,11 @@ public class BelnotixChequeGiveBackSignersActivity
             // shown; every other type is pre-confirmed with the guide hidden.
             if ((binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_1))
                     || binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_3)))) {
-                binding.confirmCheckBox.setChecked(false);
+                binding.agreeCheckBox.setChecked(false);
                 binding.helpButton.setVisibility(View.VISIBLE);
 
             } else {
-                binding.confirmCheckBox.setChecked(true);
+                binding.agreeCheckBox.setChecked(true);
                 try {
                     binding.helpButton.setVisibility(View.GONE);
 

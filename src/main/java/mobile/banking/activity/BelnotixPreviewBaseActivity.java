@@ -47,7 +47,7 @@ public abstract class BelnotixPreviewBaseActivity extends BusyStateBaseActivity 
             binding = (BelnotixBinding) DataBindingUtil.setContentView(this, R.layout.activity_belnotix_preview);
             setupViewModel();
             //bind view model to view
-            binding.setViewModel(belnotixViewModel);
+            binding.setBelnotixViewModel(belnotixViewModel);
         } catch (Exception e) {
             e.getMessage();
         }

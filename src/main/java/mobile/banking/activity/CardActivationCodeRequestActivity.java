@@ -85,7 +85,7 @@ public class CardActivationCodeRequestActivity extends InjectableActivity {
     public final void onResume() {
         super.onResume();
         // Keeps the session flag off while this pre-login screen is in front.
-        SessionState.sessionActive = false;
+        SessionState.isSessionActive = false;
     }
 
     @Override

@@ -128,8 +128,8 @@ public final class ComponentInjector implements OnContextAvailableListener {
             case 8:
                 {
                     InjectableActivityBaseB2 base = (InjectableActivityBaseB2) activity;
-                    if (!base.injected) {
-                        base.injected = true;
+                    if (!base.ui_injected) {
+                        base.ui_injected = true;
                         LoanRequestListActivity_GeneratedInjector component = (LoanRequestListActivity_GeneratedInjector) base.generatedComponent();
                         LoanRequestListActivity target = (LoanRequestListActivity) base;
                         component.getClass();

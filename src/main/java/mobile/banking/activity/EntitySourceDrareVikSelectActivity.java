@@ -132,7 +132,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
                                     (!showCardNumberInput && matchesFilter(card, iIN))) {
                                 // Own-bank cards show the full number and other cards show the
                                 // masked one.
-                                String maskedCardNumber = hasCardNumber ? card.cardNumber : card.maskedNumber;
+                                String maskedCardNumber = hasCardNumber ? card.cardNumber : card.maskedCardNumber;
                                 String statusText = null;
 
                                 // Only Register and Reactivation get an action label. Other

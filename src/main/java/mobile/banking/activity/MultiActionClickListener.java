@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 TelreVanListActivityGen2 activityGen2 = (TelreVanListActivityGen2) target;
-                activityGen2.searchEditText.setText("");
+                activityGen2.searchField.setText("");
                 return;
             case 5:
                 DotinInboxListActivity inboxListActivity = (DotinInboxListActivity) target;

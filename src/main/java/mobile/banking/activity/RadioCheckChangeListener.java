@@ -183,7 +183,7 @@ public final class RadioCheckChangeListener implements RadioGroup.OnCheckedChang
                 }
                 ((PeriodicTransferListActivity) activity).adapter.clear();
                 ((PeriodicTransferListActivity) activity).adapter
-                        .addItems(((PeriodicTransferListActivity) activity).filteredTransfers);
+                        .appendItems(((PeriodicTransferListActivity) activity).filteredTransfers);
                 ((PeriodicTransferListActivity) activity).adapter.notifyDataSetChanged();
                 break;
             default:

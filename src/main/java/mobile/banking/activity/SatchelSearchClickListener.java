@@ -43,7 +43,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
             // Listener mode 0 writes the chosen type onto requestTypeButton. The state list below
             // uses mode 1.
             createAlertDialogBuilder.setItems(this.activity.getRequestTypes(), new SatchelSearchSelectionListener(this.activity, 0));
-            createAlertDialogBuilder.setNegativeButtonRes(R.string.cmd_Cancel, null);
+            createAlertDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, null);
             // Unlike the merge dialogs, these item lists can be dismissed without a choice.
             params.cancelable = true;
             createAlertDialogBuilder.show();
@@ -54,7 +54,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
             DialogParams params2 = createAlertDialogBuilder2.params;
             params2.itemLayoutId = R.layout.view_simple_row;
             createAlertDialogBuilder2.setItems(this.activity.getRequestStates(), new SatchelSearchSelectionListener(this.activity, 1));
-            createAlertDialogBuilder2.setNegativeButtonRes(R.string.cmd_Cancel, null);
+            createAlertDialogBuilder2.setNegativeButtonId(R.string.cmd_Cancel, null);
             params2.cancelable = true;
             createAlertDialogBuilder2.show();
         }

@@ -323,7 +323,7 @@ public class TelreVanListActivity2 extends BaseActivity
 
     public final void refreshList() {
         adapter.clearItems();
-        adapter.addItems(filterInvoices());
+        adapter.appendItems(filterInvoices());
         adapter.notifyDataSetChanged();
 
     }
