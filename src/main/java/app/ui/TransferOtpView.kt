@@ -47,11 +47,11 @@ class TransferOtpView(
     val viewModel: TransferOTPViewModel
     private var message: String? = null
     private var showSuccess = false
-    private val alertTextView: TextView
+    val alertTextView: TextView
     private val hintTextView: TextView
-    private val textContainer: View
-    private val receiveSmsButton: Button
-    private val progressBar: ProgressBar
+    val textContainer: View
+    val receiveSmsButton: Button
+    val progressBar: ProgressBar
     private val dialog: BillDialog
 
     init {

@@ -24,7 +24,7 @@ class ClickDispatcher(
             // mobile.banking.activity.BaseActivity.messageBoxUpdate ResultCallback listener
             1 -> {
                 val activity = target as mobile.banking.activity.BaseActivity
-                val resultCallback = payload as app.callback.ResultCallback<*>
+                val resultCallback = payload as app.callback.ResultCallback
                 resultCallback.onCancel()
                 activity.messageBoxUpdate.dismiss()
             }
@@ -94,7 +94,7 @@ class ClickDispatcher(
             // BailCurrencyFragment onClick(amount)
             9 -> {
                 val fragment = target as mobile.banking.fragment.BailCurrencyFragment
-                val amount = payload as kotlin.jvm.internal.m0_2
+                val amount = payload as kotlin.jvm.internal.Ref.ObjectRef<*>
                 mobile.banking.fragment.BailCurrencyFragment.onBailButtonClick(fragment, amount, view)
             }
             // MCIBillConfirmFragment onClick(invoice)
@@ -111,12 +111,12 @@ class ClickDispatcher(
             }
             // ActionCallback, then dismiss the held dialog
             12 -> {
-                val onYesClicked = target as kotlin.Function0
-                val dialog = payload as kotlin.jvm.internal.m0_2
+                val onYesClicked = target as kotlin.Function0<*>
+                val dialog = payload as kotlin.jvm.internal.Ref.ObjectRef<*>
                 onYesClicked.invoke()
                 // The dialog is dismissed only when the holder has one; onYesClicked runs either
                 // way.
-                val dialogObj = dialog.c
+                val dialogObj = dialog.element
                 if (dialogObj != null) {
                     (dialogObj as android.content.DialogInterface).dismiss()
                 }
