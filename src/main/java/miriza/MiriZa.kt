@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import mobile.module.compose.widgets.OkButton
 import theme.Shapes
 import app.theme.Sizes
+import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.R
 import persiandate.DateState
 
@@ -180,7 +181,7 @@ class MiriZa(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(Sizes.pickerRowHeight * 3),
+                    .height(MobileBankWidgetSizes.itemPickerColumnHeight * 3),
                 contentAlignment = Alignment.Center
             ) {
 
@@ -189,7 +190,7 @@ class MiriZa(
                     Modifier
                         .background(backgroundColor, RoundedCornerShape(Shapes.cornerRadius))
                         .fillMaxWidth()
-                        .height(Sizes.selectionBarHeight)
+                        .height(MobileBankWidgetSizes.pickerRowHeight)
                 )
                 Row(
                     horizontalArrangement = Arrangement.Start,
@@ -237,8 +238,8 @@ class MiriZa(
 
             OkButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.cmd_ok),
-                containerColor = containerColor,
+                buttonText = stringResource(R.string.cmd_ok),
+                backgroundColor = containerColor,
                 contentColor = contentColor,
                 onClick = { onSelectedDateChanged(miriZa) }
             )
