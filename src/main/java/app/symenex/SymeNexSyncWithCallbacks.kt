@@ -4,8 +4,8 @@ import app.bail.StoreRegistry
 import app.galnetra.PreferenceKeys
 import app.device.AppConstants
 import extensions.cleanCardNumber
-import extensions.isSuccess
-import format.normalizeText
+import app.event.isSuccess
+import extension.normalizeText
 import mobile.banking.entity.SymeNex
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.CardUtils
