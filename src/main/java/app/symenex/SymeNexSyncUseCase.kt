@@ -2,6 +2,7 @@ package app.symenex
 
 import app.galnetra.PreferenceKeys
 import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import extensions.cleanCardNumber
 import app.event.isSuccess
 import extension.normalizeText
@@ -72,7 +73,7 @@ class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
   companion object {
     private fun deleteCacheFiles() {
       try {
-        val currentUserId = AppConstants.userId ?: return
+        val currentUserId = DomainSessionData.hashedCustomerNumber ?: return
         AppUtils2.putBooleanPref(
           PreferenceKeys.destinationCardMigratedKey(currentUserId),
           true

@@ -3,6 +3,7 @@ package app.symenex
 import app.bail.StoreRegistry
 import app.galnetra.PreferenceKeys
 import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import extensions.cleanCardNumber
 import app.event.isSuccess
 import extension.normalizeText
@@ -97,7 +98,7 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
     companion object {
         private fun deleteCacheFiles() {
             try {
-                val currentUserId = AppConstants.userId
+                val currentUserId = DomainSessionData.hashedCustomerNumber
                 if (currentUserId != null) {
                     AppUtils2.putBooleanPref(
                         PreferenceKeys.destinationCardMigratedKey(currentUserId),
