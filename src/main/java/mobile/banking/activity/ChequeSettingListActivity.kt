@@ -454,8 +454,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
         }
     }
 
-    override val listItems: ArrayList<IItem>
-        get() {
+    override fun getListItems(): ArrayList<IItem> {
 
             val menuItems = ArrayList<IItem>()
             var startIndex: Int
