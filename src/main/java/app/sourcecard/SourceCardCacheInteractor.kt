@@ -17,7 +17,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
  */
 class SourceCardCacheInteractor(internal val sourceCardCacheDataSource: SourceCardMerger, private val cardRepository: MapCacheRepository, internal val dispatcher: CoroutineDispatcher) :
     AppConstants() {
-    override val serviceType: RestServiceType
+    override val serviceCallType: RestServiceType
         get() = RestServiceType.depositService
 
     /**

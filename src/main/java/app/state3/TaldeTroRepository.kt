@@ -28,5 +28,5 @@ class TaldeTroRepository(
     /**
      * Marks this repository as using the deposit service.
      */
-    override fun getRestServiceType(): RestServiceType = RestServiceType.depositService
+    override val serviceCallType: RestServiceType = RestServiceType.depositService
 }

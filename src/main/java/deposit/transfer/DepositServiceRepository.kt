@@ -16,7 +16,7 @@ class DepositServiceRepository(
     private val zoneDataSource: ZoneDataSource,
     private val preferenceStore: DestinationUpdater,
 ) : AppConstants() {
-    override val serviceType: RestServiceType
+    override val serviceCallType: RestServiceType
         get() = RestServiceType.depositService
 
 

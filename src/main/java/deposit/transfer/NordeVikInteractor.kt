@@ -20,7 +20,7 @@ class NordeVikInteractor(
     private val validator: DestinationUpdater,
 ) : AppConstants() {
 
-    override fun getServiceType() = RestServiceType.depositService
+    override val serviceCallType get() = RestServiceType.depositService
 
     /**
      * Submit deposit-to-deposit inquiry to the API.
