@@ -62,7 +62,7 @@ class TransferOtpView(
         // out of the constructor.
         try {
             otpView = inflater.inflate(R.layout.view_two_factor_transfer_one, null)
-            field1 = otpView.findViewById<MonitoringEditText>(R.id.field1EditText)
+            field1 = otpView.findViewById<MonitoringEditText>(R.id.field1EditText)!!
             field1.setOnClipCommandListener(this)
             field1.setOnKeyListener(this)
         } catch (e: Exception) {
@@ -83,11 +83,11 @@ class TransferOtpView(
             viewModel.events
                 .collect(EventCollector(this@TransferOtpView, 9))
         }
-        alertTextView = otpView.findViewById<TextView>(R.id.alertTextView)
-        hintTextView = otpView.findViewById<TextView>(R.id.activationConfirmHint)
-        textContainer = otpView.findViewById<View>(R.id.text)
-        receiveSmsButton = otpView.findViewById<Button>(R.id.receiveSMSButton)
-        progressBar = otpView.findViewById<ProgressBar>(R.id.progress)
+        alertTextView = otpView.findViewById<TextView>(R.id.alertTextView)!!
+        hintTextView = otpView.findViewById<TextView>(R.id.activationConfirmHint)!!
+        textContainer = otpView.findViewById<View>(R.id.text)!!
+        receiveSmsButton = otpView.findViewById<Button>(R.id.receiveSMSButton)!!
+        progressBar = otpView.findViewById<ProgressBar>(R.id.progress)!!
         receiveSmsButton.setOnClickListener(ClickDispatcher(13, this, state))
         BankingHelper.applyDefaultTypeface(otpView as ViewGroup)
         val builder = BillDialogBuilder(context)

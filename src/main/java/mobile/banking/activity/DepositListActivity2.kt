@@ -329,10 +329,10 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
                 .count()
 
 
-            balanceImageView = findViewById<ImageView>(R.id.imageViewBalanceView)
-            optionsImageView = findViewById<ImageView>(R.id.imageViewOptions)
-            refreshImageView = findViewById<ImageView>(R.id.imageViewRefresh)
-            addDepositImageView = findViewById<ImageView>(R.id.imageViewAddDeposit)
+            balanceImageView = findViewById<ImageView>(R.id.imageViewBalanceView)!!
+            optionsImageView = findViewById<ImageView>(R.id.imageViewOptions)!!
+            refreshImageView = findViewById<ImageView>(R.id.imageViewRefresh)!!
+            addDepositImageView = findViewById<ImageView>(R.id.imageViewAddDeposit)!!
 
             addDepositImageView.setOnClickListener(this)
             balanceImageView.setOnClickListener(this)
@@ -399,15 +399,15 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
             setContentView(R.layout.activity_deposit_list)
 
 
-            dragListView = findViewById<DragListView>(R.id.dragListView)
+            dragListView = findViewById<DragListView>(R.id.dragListView)!!
 
-            filterLayout = findViewById<FilterLayout>(R.id.layoutFilter).apply {
+            filterLayout = findViewById<FilterLayout>(R.id.layoutFilter)!!.apply {
                 setFilterClickListener(this@DepositListActivity2)
             }
-            depositListLayout = findViewById<LinearLayout>(R.id.deposit_list_layout)
-            loadingView = findViewById<LoadingTryAgainView>(R.id.loading_try_layout)
-            emptyView = findViewById<EmptyMessageWithImageView>(R.id.empty_view)
-            addDepositButton = findViewById<Button>(R.id.add_deposit_button)
+            depositListLayout = findViewById<LinearLayout>(R.id.deposit_list_layout)!!
+            loadingView = findViewById<LoadingTryAgainView>(R.id.loading_try_layout)!!
+            emptyView = findViewById<EmptyMessageWithImageView>(R.id.empty_view)!!
+            addDepositButton = findViewById<Button>(R.id.add_deposit_button)!!
             addDepositButton.setOnClickListener(this)
 
             loadingView.setOnClick(DepositListClickListener(this, 2))
@@ -422,7 +422,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
                 setCustomDragItem(DepositDragItem(this@DepositListActivity2, R.layout.view_deposit))
             }
 
-            filterButton = filterLayout.findViewById<Button>(R.id.buttonFilter)
+            filterButton = filterLayout.findViewById<Button>(R.id.buttonFilter)!!
 
             bindViews()
             setupOptionsPopup()

@@ -300,20 +300,20 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
     override fun initForm() {
         setContentView(R.layout.activity_digital_transaction)
 
-        viewMobileInput = findViewById<ViewMobileInput>(R.id.viewMobileInput)
+        viewMobileInput = findViewById<ViewMobileInput>(R.id.viewMobileInput)!!
 
         val accountSourceInfoContainer =
             findViewById<LinearLayout>(R.id.accountSourceInfoLayout)
-        accountTitleTextView = findViewById<TextView>(R.id.accountTitleTextView)
-        accountIdTextView = findViewById<TextView>(R.id.accountIdTextView)
-        accountBalanceImageView = findViewById<ImageView>(R.id.accountBalanceImageView)
-        accountBalanceTextView = findViewById<TextView>(R.id.accountBalanceTextView)
+        accountTitleTextView = findViewById<TextView>(R.id.accountTitleTextView)!!
+        accountIdTextView = findViewById<TextView>(R.id.accountIdTextView)!!
+        accountBalanceImageView = findViewById<ImageView>(R.id.accountBalanceImageView)!!
+        accountBalanceTextView = findViewById<TextView>(R.id.accountBalanceTextView)!!
         val accountBalanceTitleTextView: TextView = findViewById<TextView>(R.id.accountBalanceTitleTextView)
         okButton = findViewById(R.id.transactionOkButton)
 
-        transferTypeSegment = findViewById<SegmentedRadioGroup>(R.id.deposit_transfer_segment)
+        transferTypeSegment = findViewById<SegmentedRadioGroup>(R.id.deposit_transfer_segment)!!
 
-        vDestinationButton = findViewById<Button>(R.id.deposit_transfer_destination_Button)
+        vDestinationButton = findViewById<Button>(R.id.deposit_transfer_destination_Button)!!
         vDestinationButton.setOnClickListener {
             val intent = Intent(this, CydeRexActivity::class.java)
             intent.putExtra(Keys.KEY_GO_BACK_FROM, transactionGoBackKey)
@@ -327,15 +327,15 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
             startActivityForResult(intent, 1021)
         }
 
-        vAmountLayout = findViewById<AmountLayout>(R.id.view_amount)
+        vAmountLayout = findViewById<AmountLayout>(R.id.view_amount)!!
         // The amount field allows at most 19 characters.
         vAmountLayout.setMaxLength(19)
-        vAmountEditText = vAmountLayout.findViewById<EditText>(R.id.transfer_amount_value)
+        vAmountEditText = vAmountLayout.findViewById<EditText>(R.id.transfer_amount_value)!!
 
 
-        concernEditText = findViewById<EditText>(R.id.editTextConcern)
+        concernEditText = findViewById<EditText>(R.id.editTextConcern)!!
         lateinit var imageViewOldConcernMicrophone: ImageView
-        imageViewOldConcernMicrophone = findViewById<ImageView>(R.id.imageViewConcernMicrophone)
+        imageViewOldConcernMicrophone = findViewById<ImageView>(R.id.imageViewConcernMicrophone)!!
         imageViewOldConcernMicrophone.setOnClickListener(CodeClickListener())
 
         val bundle = intent.extras

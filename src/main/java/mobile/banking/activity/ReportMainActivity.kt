@@ -38,7 +38,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
         cardTransferViewModel = ViewModelProvider(this)[CardTransferReportViewModel::class.java]
 
         listView = findViewById(R.id.mainListView)
-        clearAllButton = findViewById<ImageView>(R.id.clearAllReports)
+        clearAllButton = findViewById<ImageView>(R.id.clearAllReports)!!
         // The clear-all button starts hidden, so its click handler only runs if something makes it
         // visible later.
         clearAllButton.visibility = View.GONE
