@@ -62,7 +62,7 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
             super.initForm()
 
             watermarkView = findViewById(R.id.watermarkView)
-            setGap(findViewById(R.id.gap))
+            setGap(findViewById<View>(R.id.gap)!!)
             gap.visibility = View.GONE
             reportButton?.setText(R.string.report_LastState)
             BankingHelper.setTextViewDrawables(
