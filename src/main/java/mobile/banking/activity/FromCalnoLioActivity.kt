@@ -308,7 +308,7 @@ class FromCalnoLioActivity() : ComponentHostActivityB() {
         accountIdTextView = findViewById<TextView>(R.id.accountIdTextView)!!
         accountBalanceImageView = findViewById<ImageView>(R.id.accountBalanceImageView)!!
         accountBalanceTextView = findViewById<TextView>(R.id.accountBalanceTextView)!!
-        val accountBalanceTitleTextView: TextView = findViewById<TextView>(R.id.accountBalanceTitleTextView)
+        val accountBalanceTitleTextView: TextView = findViewById<TextView>(R.id.accountBalanceTitleTextView)!!
         okButton = findViewById(R.id.transactionOkButton)
 
         transferTypeSegment = findViewById<SegmentedRadioGroup>(R.id.deposit_transfer_segment)!!
