@@ -70,7 +70,7 @@ abstract class WatermarkReportActivity : BaseReportActivity2() {
             shareButton?.setOnClickListener(this)
 
             //find divider
-            val viewContent = findViewById<View>(android.R.id.content).rootView
+            val viewContent = findViewById<View>(android.R.id.content)!!.rootView
             // Reset so a stale divider from an earlier layout is not hidden.
             dividerView = null
             findDivider(viewContent as ViewGroup)
@@ -109,7 +109,7 @@ abstract class WatermarkReportActivity : BaseReportActivity2() {
                                 val isEmpty = StringHelper.isEmpty(normalized)
                                 var result = ""
                                 if (!isEmpty)
-                                    result = normalized.replace(" ", "")
+                                    result = normalized!!.replace(" ", "")
                                 text?.setText(result)
                                 // Cursor goes to the end of the inserted number.
                                 text?.text?.length?.let { text.setSelection(it) }
