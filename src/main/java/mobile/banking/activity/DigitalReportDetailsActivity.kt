@@ -8,8 +8,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.util.BankingHelper
-import mobile.banking.viewmodel.DigitalTransactionByIdCoroutine
-import mobile.banking.viewmodel.DigitalTransactionByRequestIdCoroutine
+import mobile.banking.viewmodel.digitalTransactionByIdCoroutine
+import mobile.banking.viewmodel.digitalTransactionByRequestIdCoroutine
 import report.ReportTag
 
 /**
@@ -35,12 +35,12 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
             // assertions in its arguments still throw.
             detailsViewModel?.viewModelScope?.launch(
                 detailsViewModel?.coroutineContextIO()!!,
-                block = DigitalTransactionByIdCoroutine(detailsViewModel!!, reportId, null)
+                block = { detailsViewModel!!.digitalTransactionByIdCoroutine(reportId) }
             )
         }else if(!requestId.isNullOrEmpty()){
             detailsViewModel?.viewModelScope?.launch(
                 detailsViewModel?.coroutineContextIO()!!,
-                block = DigitalTransactionByRequestIdCoroutine(detailsViewModel!!, requestId!!, null)
+                block = { detailsViewModel!!.digitalTransactionByRequestIdCoroutine(requestId!!) }
             )
         }
     }

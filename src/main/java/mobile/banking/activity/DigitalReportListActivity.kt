@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import mob.banking.android.R
-import mobile.banking.viewmodel.DigitalReportCheckCoroutine
-import mobile.banking.viewmodel.DigitalReportLoadCoroutine
+import mobile.banking.viewmodel.digitalReportCheckCoroutine
+import mobile.banking.viewmodel.digitalReportLoadCoroutine
 import mobile.banking.viewmodel.DigitalReportViewModel
 
 /**
@@ -30,7 +30,7 @@ class DigitalReportListActivity : HiltComponentScreenActivity() {
         // The load runs on the view model's IO context; results arrive through reportLiveData.
         viewModel.viewModelScope.launch(
             viewModel.coroutineContextIO(),
-            block = DigitalReportLoadCoroutine(viewModel, null)
+            block = { digitalReportLoadCoroutine(this, viewModel) }
         )
 
         // handle list
@@ -58,7 +58,7 @@ class DigitalReportListActivity : HiltComponentScreenActivity() {
     override fun onItemClick(index: Int) {
         viewModel.viewModelScope.launch(
             viewModel.coroutineContextIO(),
-            block = DigitalReportCheckCoroutine(viewModel, index, null)
+            block = { viewModel.digitalReportCheckCoroutine(index.toLong()) }
         )
     }
 }
