@@ -24,9 +24,9 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
             super.resetIdentificationFields();
             // Clears both receiver rows and puts back the optional hint on the Shahab row after
             // the parent reset.
-            this.binding.inputRows.firstRow.rowBinding.editText.setText("");
-            this.binding.inputRows.secondRow.rowBinding.editText.setText("");
-            this.binding.inputRows.secondRow.rowBinding.editText.setHint(getString(R.string.account_cvv2_optional));
+            this.binding.inputRows.firstRow.binding.input.setText("");
+            this.binding.inputRows.secondRow.binding.input.setText("");
+            this.binding.inputRows.secondRow.binding.input.setHint(getString(R.string.account_cvv2_optional));
         } catch (Exception e) {
             e.getMessage();
         }
@@ -109,10 +109,10 @@ public abstract class BelnotixChequeParentActivity extends BaseChequeRegisterAct
         }
         try {
             if (isGiveBackSignersScreen()) {
-                this.binding.inputRows.firstRow.rowBinding.progressView.setVisibility(8);
-                this.binding.inputRows.secondRow.rowBinding.progressView.setVisibility(8);
+                this.binding.inputRows.firstRow.binding.progressBar.setVisibility(8);
+                this.binding.inputRows.secondRow.binding.progressBar.setVisibility(8);
             } else if (isRegisterReceiversScreen()) {
-                this.binding.inputRows.firstRow.rowBinding.progressView.setVisibility(8);
+                this.binding.inputRows.firstRow.binding.progressBar.setVisibility(8);
             }
         } catch (Exception e2) {
             e2.getMessage();
