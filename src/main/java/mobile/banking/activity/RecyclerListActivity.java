@@ -28,7 +28,7 @@ public abstract class RecyclerListActivity extends BaseActivity {
         try {
             // An empty result shows the empty state, hides the list and keeps the old items.
             if (arrayList.size() == 0) {
-                recyclerListActivity.binding.emptyStateView.showEmpty();
+                recyclerListActivity.binding.emptyStateView.showEmptyState();
                 recyclerListActivity.binding.recyclerView.setVisibility(8);
                 return;
             }
@@ -84,7 +84,7 @@ public abstract class RecyclerListActivity extends BaseActivity {
         this.viewModel.itemsLiveData.observe(this, new TransactionStateObserver(this, 0));
         this.viewModel.selectionLiveData.observe(this, new TransactionStateObserver(this, 1));
         // Loading shows until the first list arrives from the view model.
-        this.binding.emptyStateView.showLoading();
+        this.binding.emptyStateView.showLoadingState();
     }
 
     public abstract void loadItems();
