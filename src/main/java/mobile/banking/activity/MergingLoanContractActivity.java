@@ -31,8 +31,8 @@ public class MergingLoanContractActivity extends RecyclerListActivity {
     public final void initForm() {
         super.initForm();
         binding.payLayout.setVisibility(View.VISIBLE);
-        binding.payButton.setOnClickListener(payClickListener);
-        binding.payButton.setText(getString(R.string.merging_loan_pay));
+        binding.actionButton.setOnClickListener(payClickListener);
+        binding.actionButton.setText(getString(R.string.merging_loan_pay));
 
         // Installments are requested only when a loan extra is present. Otherwise loan stays null
         // and the later request fails silently.

@@ -29,11 +29,11 @@ public abstract class RecyclerListActivity extends BaseActivity {
             // An empty result shows the empty state, hides the list and keeps the old items.
             if (arrayList.size() == 0) {
                 recyclerListActivity.binding.emptyStateView.showEmptyState();
-                recyclerListActivity.binding.recyclerView.setVisibility(8);
+                recyclerListActivity.binding.itemsList.setVisibility(8);
                 return;
             }
             recyclerListActivity.binding.emptyStateView.setVisibility(8);
-            recyclerListActivity.binding.recyclerView.setVisibility(0);
+            recyclerListActivity.binding.itemsList.setVisibility(0);
         } catch (Exception e) {
             e.getMessage();
             return;
@@ -66,8 +66,8 @@ public abstract class RecyclerListActivity extends BaseActivity {
         this.binding = (InstallmentListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_recycler);
         this.binding.headerView.setVisibility(8);
         this.binding.footerView.setVisibility(8);
-        this.binding.addButton.setVisibility(0);
-        this.binding.addButton.setOnClickListener(this.clickListener);
+        this.binding.actionButton.setVisibility(0);
+        this.binding.actionButton.setOnClickListener(this.clickListener);
         this.viewModel = createViewModel();
         Class cls = getItemClass();
         int rowLayoutId = getRowLayoutId();
@@ -75,8 +75,8 @@ public abstract class RecyclerListActivity extends BaseActivity {
             // The adapter is created with the last recorded activity as its context, not
             // necessarily this one.
             this.adapter = new ViewHolderListAdapter(lastActivity, this.items, cls, new DispatchingCallback(this, 2), new int[]{rowLayoutId});
-            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(lastActivity));
-            this.binding.recyclerView.setAdapter(this.adapter);
+            this.binding.itemsList.setLayoutManager(new LinearLayoutManager(lastActivity));
+            this.binding.itemsList.setAdapter(this.adapter);
         } catch (Exception e) {
             e.getMessage();
         }
