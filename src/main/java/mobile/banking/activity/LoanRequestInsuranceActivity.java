@@ -49,8 +49,8 @@ public class LoanRequestInsuranceActivity extends ComponentActivityBaseB {
         binding.primaryButton.setOnClickListener(primaryClickListener);
         binding.secondaryButton.setOnClickListener(secondaryClickListener);
 
-        TextRowComponent.setValueText(binding.depositRow, requestModel.getDepositNumber());
-        TextRowComponent.setValueText(binding.amountRow, BankingHelper.addThousandsSeparators(insuranceResponse.getAmount()));
+        TextRowComponent.setValueText(binding.firstRow, requestModel.getDepositNumber());
+        TextRowComponent.setValueText(binding.secondRow, BankingHelper.addThousandsSeparators(insuranceResponse.getAmount()));
 
         try {
             SpannableString spanString = new SpannableString(binding.termsText.getText().toString());

@@ -54,7 +54,7 @@ public class LoanRequestListActivity extends InjectableActivityBaseB2 {
 
             viewModel = new ViewModelProvider(LoanRequestListActivity.this).get(LoanRequestViewModel.class);
 
-            binding.loadingView.setVisibility(View.INVISIBLE);
+            binding.progressBar.setVisibility(View.INVISIBLE);
             emptyView = binding.emptyView;
             emptyView.showLoadingState();
             adapter = new ViewHolderListAdapter(BaseActivity.lastActivity, items, RequestLoanViewHolder.class, new DispatchingCallback(this, 15), R.layout.view_request_loan_cell);

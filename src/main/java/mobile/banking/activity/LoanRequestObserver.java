@@ -66,7 +66,7 @@ public final class LoanRequestObserver implements Observer {
                     // Hiding the loading view runs after either branch, with its own catch so an
                     // earlier failure does not block it.
                     try {
-                        activity.binding.loadingView.setVisibility(View.GONE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.getMessage();
                     }

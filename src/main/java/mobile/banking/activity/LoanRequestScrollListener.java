@@ -26,7 +26,7 @@ public final class LoanRequestScrollListener extends RecyclerView.OnScrollListen
                     this.activity.isLoading = true;
                     int page = ++this.activity.page;
                     this.activity.viewModel.loadPage(page);
-                    this.activity.binding.loadingView.setVisibility(0);
+                    this.activity.binding.progressBar.setVisibility(0);
                 } catch (Exception e) {
                     e.getMessage();
                 }
