@@ -4,7 +4,6 @@ import mob.banking.android.R;
 
 import kotlin.enums.EnumEntries;
 import mobile.banking.activity.EnumEntriesFactory;
-import v4.ValidationResult;
 
 /**
  * Transfer destination kinds. Each one carries the segment item model with its index and string
@@ -16,11 +15,11 @@ public enum TransferDestinationState {
      * The indices 0, 1 and 2 follow declaration order. Reordering the constants without updating
      * them would mismatch segment positions.
      */
-    MelvoNoState(new ValidationResult(0, R.string.transfer_To_Sheba)),
-    ToDepositState(new ValidationResult(1, R.string.transfer_To_Deposit)),
-    ToCardState(new ValidationResult(2, R.string.transfer_To_Card));
+    MelvoNoState(new kotlin.Pair(0, R.string.transfer_To_Sheba)),
+    ToDepositState(new kotlin.Pair(1, R.string.transfer_To_Deposit)),
+    ToCardState(new kotlin.Pair(2, R.string.transfer_To_Card));
 
-    private final ValidationResult segmentItemModel;
+    private final kotlin.Pair segmentItemModel;
 
 
     public static final TransferDestinationStateCompanion Companion = new TransferDestinationStateCompanion();
@@ -33,11 +32,11 @@ public enum TransferDestinationState {
         return $ENTRIES;
     }
 
-    TransferDestinationState(ValidationResult segmentItemModel) {
+    TransferDestinationState(kotlin.Pair segmentItemModel) {
         this.segmentItemModel = segmentItemModel;
     }
 
-    public final ValidationResult getSegmentItemModel() {
+    public final kotlin.Pair getSegmentItemModel() {
         return this.segmentItemModel;
     }
 }
