@@ -23,7 +23,7 @@ import mobile.banking.util.UiHelper;
 import mobile.banking.view.TextRowComponent;
 import mobile.banking.viewmodel.LoanRequestViewModel;
 
-import v4.ValidationResult;
+import kotlin.Pair;
 
 /**
  * Shows the deposit and insurance amount computed for a request and asks the user to accept the
@@ -57,7 +57,7 @@ public class LoanRequestInsuranceActivity extends ComponentActivityBaseB {
 
             // Finds where the terms link title sits inside the terms text, so the bold, colour and
             // click spans cover only those characters.
-            ValidationResult incteestRange = UiHelper.findWordRange(spanString.toString(), getString(R.string.loan_request_insurance_webview_title));
+            Pair incteestRange = UiHelper.findWordRange(spanString.toString(), getString(R.string.loan_request_insurance_webview_title));
             try {
                 LoanInsuranceLinkSpan clickableSpan = new LoanInsuranceLinkSpan(this, 0);
                 spanString.setSpan(new StyleSpan(Typeface.BOLD), (Integer) incteestRange.getFirst(), (Integer) incteestRange.getSecond(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
