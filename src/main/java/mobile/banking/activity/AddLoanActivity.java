@@ -20,7 +20,7 @@ import mobile.banking.entity.ExtendedRecord2;
 import mobile.banking.rest.RestClient;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
-import mobile.banking.util.ConnectivityUtils;
+import mobile.banking.util.BankingUtil;
 import mobile.banking.util.LoanUtil;
 import mobile.banking.view.MonitoringEditText;
 import text.StringHelper;
@@ -182,7 +182,7 @@ public class AddLoanActivity extends BaseActivity
             // Any DataException from saving is swallowed, so the activity stays open with no
             // result set.
             StoreRegistry.getInstance().loanStore.saveRecord(loan);
-            if (ConnectivityUtils.isOnline()) {
+            if (BankingUtil.isOnline()) {
                 // The pref key is scoped per service id, so each service keeps its own flag.
                 AppUtils2.putBooleanPref("insert_loans_v2" + SessionState.getCurrentServiceId(), true);
             }
