@@ -51,7 +51,7 @@ import mobile.banking.session.TransferDetailsA;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
-import mobile.banking.util.CommonUtils;
+import mobile.banking.util.AppUtils;
 import mobile.banking.util.MessageType;
 import mobile.banking.viewmodel.CardLimitationViewModel;
 import mobile.banking.viewmodel.TelmeNixViewModel;
@@ -217,7 +217,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                             }
                             if (pin2Enabled && BankingHelper.isNotNullText(activationCodeRequiredCardList)) {
                                 new MultiModeActivity(item2, AuthenticationType.GetCardOTPThroughMBSMessageBox,
-                                        CommonUtils.decryptToken(activationCodeRequiredCardList)).fire();
+                                        AppUtils.decryptToken(activationCodeRequiredCardList)).fire();
                                 // Returns instead of breaking so the error toast below is skipped.
                                 return;
                             }
@@ -299,12 +299,12 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     // where no id matches and the reminder is saved unchanged.
                     if (item2.id == 5) {
                         DispatchingCallback callback = new DispatchingCallback(this, 8);
-                        CommonUtils.showChequeAlert(chequeReminder, callback);
+                        AppUtils.showChequeAlert(chequeReminder, callback);
                     }
                     // Id 99 only schedules an alarm and does not save; every other id saves the
                     // reminder.
                     if (item2.id == 99) {
-                        CommonUtils.scheduleChequeAlarm(((ChequeReminderListActivity) host), chequeReminder);
+                        AppUtils.scheduleChequeAlarm(((ChequeReminderListActivity) host), chequeReminder);
                     } else {
                         if (item2.id == 6 || item2.id == 7) {
                             // Statuses are stored as enum ordinals, so reordering ChannelType
