@@ -20,7 +20,6 @@ import mob.banking.android.R;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankingHelper;
-import mobile.banking.util.CardListUtil;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import notebook.StringUtils;
 import text.StringHelper;
@@ -118,7 +117,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 				for (SourceCardResponseDomainModel sourceCardResponse : (Collection<SourceCardResponseDomainModel>) sourceCards.values())
 					cards.add(CardUtils.toSourceCardInfo(sourceCardResponse));
 		} else {
-			cards = CardListUtil.getAllCards();
+			cards = mobile.banking.util.CardUtils.getAllCards();
 		}
 
 	}
@@ -203,7 +202,7 @@ public class ChargeCardActivity extends MobileChargeActivity implements
 				case 1002:
 					if (resultCode == RESULT_OK) {
 						if (data != null && data.hasExtra("card_number")) {
-							cards = CardListUtil.getAllCards();
+							cards = mobile.banking.util.CardUtils.getAllCards();
 							selectedCard = (SecureRecord) cards.get(0);
 							sourceButton.setText(selectedCard.sourceAccount);
 						}

@@ -51,7 +51,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BillRecentNumbers;
-import mobile.banking.util.DigitUtil;
+import mobile.banking.util.AppUtils2;
 import mobile.banking.util.MessageType;
 import mobile.banking.view.CustomAutoCompleteTextView;
 import mobile.banking.view.MonitoringAutoCompleteEditText;
@@ -283,7 +283,7 @@ public class DepositBillPaymentActivity extends BaseDepositTransactionActivity i
             // The debt is rounded to thousands, converted to Persian digits, and given thousands
             // separators. When the response is flagged, "0" is passed instead.
             intent.putExtra("currentDebt",
-                    !response.flagged ? BankingHelper.addThousandsSeparators(DigitUtil.toPersianDigits(BankingHelper.roundToThousands(response.detail))) : "0");
+                    !response.flagged ? BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(BankingHelper.roundToThousands(response.detail))) : "0");
             startActivity(intent);
 
         } catch (Exception e) {
