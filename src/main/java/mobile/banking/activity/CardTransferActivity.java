@@ -390,7 +390,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             msg = new VariantRequest(1);
             msg.code = AppUtils2.toLatinDigits(
                     BankingHelper.removeChars(
-                            mCard.number, new char[]{}));
+                            mCard.destinationAccount, new char[]{}));
             String shebaNum = "";
             if (selectedIban != null
                     && !selectedIban.number.isEmpty()) {
@@ -463,13 +463,13 @@ public class CardTransferActivity extends CardTransactionActivity {
             String src =
                     getCardNumber();
             String originPan =
-                    mCard.number != null
-                            && mCard.number.length()
+                    mCard.destinationAccount != null
+                            && mCard.destinationAccount.length()
                             > 0
                             ? TextHelper
                             .normalizeText(
                                     mCard
-                                            .number
+                                            .destinationAccount
                                             .trim()
                                             .replace(
                                                     "-",
@@ -568,14 +568,14 @@ public class CardTransferActivity extends CardTransactionActivity {
             String src =
                     getCardNumber();
             String originPan =
-                    mCard.number != null
-                            && mCard.number
+                    mCard.destinationAccount != null
+                            && mCard.destinationAccount
                             .length()
                             > 0
                             ? TextHelper
                             .normalizeText(
                                     mCard
-                                            .number
+                                            .destinationAccount
                                             .trim()
                                             .replace(
                                                     "-",
@@ -1069,7 +1069,7 @@ public class CardTransferActivity extends CardTransactionActivity {
                 if (selectedCard != null) {
                     String cardName = selectedCard.title;
                     String cardNumber = selectedCard.number;
-                    bankLogoImage.setImageResource(StringUtils.getBankLogo(cardNumber));
+                    bankLogoImage.setImageResource(StringUtils.getCardIconRes(cardNumber));
                     if (!cardName.equals(GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown))) {
                         destinationNameText.setText(cardName);
                     } else {
@@ -1111,7 +1111,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             try {
                 if (selectedDeposit != null) {
                     String depositName = selectedDeposit.title;
-                    bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getDepositLogo()));
+                    bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getTargetCardIcon()));
                     if (!depositName.equals(GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown))) {
                         destinationNameText.setText(depositName);
                     } else {
@@ -1135,7 +1135,7 @@ public class CardTransferActivity extends CardTransactionActivity {
             sourceDeposit = deposit;
             if (deposit != null) {
                 String depositName = deposit.getAliasORNumber();
-                bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getDepositLogo()));
+                bankLogoImage.setImageDrawable(ContextCompat.getDrawable(this, StringUtils.getTargetCardIcon()));
                 destinationNameText.setText(depositName);
             } else {
                 // No deposit: show the placeholder

@@ -54,7 +54,7 @@ public class LoanRequestListActivity extends InjectableActivityBaseB2 {
 
             viewModel = new ViewModelProvider(LoanRequestListActivity.this).get(LoanRequestViewModel.class);
 
-            binding.loadingView.setVisibility(View.INVISIBLE);
+            binding.progressBar.setVisibility(View.INVISIBLE);
             emptyView = binding.emptyView;
             emptyView.showLoadingState();
             adapter = new ViewHolderListAdapter(BaseActivity.lastActivity, items, RequestLoanViewHolder.class, new DispatchingCallback(this, 15), R.layout.view_request_loan_cell);
@@ -63,14 +63,14 @@ public class LoanRequestListActivity extends InjectableActivityBaseB2 {
                 binding.recyclerView.setLayoutManager(layoutManager);
                 binding.recyclerView.setAdapter(adapter);
 
-            viewModel.loanRequestsLiveData.observe(this, new LoanRequestListObserver(this, 0));
+            viewModel.loanRequestsLiveData.observe(this, new LoanRequestObserver(this, 0));
             binding.recyclerView.addOnScrollListener(new LoanRequestScrollListener(this));
 
 
-            viewModel.contractLiveData.observe(this,new LoanRequestListObserver(this,1));
-            viewModel.statusLiveData.observe(this,new LoanRequestListObserver(this,2));
-            viewModel.errorLiveData.observe(this,new LoanRequestListObserver(this,3));
-            viewModel.depositKanoonLiveData.observe(this,new LoanRequestListObserver(this,4));
+            viewModel.contractLiveData.observe(this,new LoanRequestObserver(this, 1));
+            viewModel.statusLiveData.observe(this,new LoanRequestObserver(this, 2));
+            viewModel.errorLiveData.observe(this,new LoanRequestObserver(this, 3));
+            viewModel.depositKanoonLiveData.observe(this,new LoanRequestObserver(this, 4));
 
             // Called last so that no response can arrive before the observers are in place.
             viewModel.getLoanRequests(pageNumber);
