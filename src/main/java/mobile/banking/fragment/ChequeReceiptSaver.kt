@@ -12,8 +12,8 @@ class ChequeReceiptSaver(
     delay(500L)
     val binding = fragment.binding
     val fileName = fragment.getString(R.string.chequeStatusReceipt) + ".png"
-    AppUtils2.shareViewImage(binding.receiptView, fileName)
+    AppUtils2.shareViewImage(binding.shareLayout, fileName)
     // The receipt view is hidden again once its image has been handed off for sharing.
-    fragment.binding.receiptView.visibility = 8
+    fragment.binding.shareLayout.visibility = 8
   }
 }

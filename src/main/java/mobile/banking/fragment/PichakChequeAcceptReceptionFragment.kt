@@ -21,11 +21,9 @@ import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResultResponseEntity
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.viewmodel.PichakChequeConfirmViewModel
-import app.databinding.ChequeDetailBinding
-import app.databinding.ChequeReceiptBinding
-import mobile.banking.util.AppUtils
-import notebook.StringUtils
-import belnotix.cheque.ContextHelper
+import datetime.formatDate
+import mob.banking.android.databinding.FragmentPichakChequeAcceptReceptionBinding
+import mob.banking.android.databinding.ViewChequeAcceptBinding
 
 /**
  * Shows the accept or reject receipt for a Pichak cheque and shares it; it must be hosted by
@@ -34,7 +32,7 @@ import belnotix.cheque.ContextHelper
 class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_accept_reception) {
 
-    internal lateinit var binding: ChequeReceiptBinding
+    internal lateinit var binding: FragmentPichakChequeAcceptReceptionBinding
     private lateinit var host: PichakChequeConfirmActivity
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
@@ -55,7 +53,7 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
     override fun init(view: View) {
         // The toolbar end icon belongs to the activity, so this listener replaces any one set by
         // an earlier fragment.
-        host.binding.toolbar.endIcon.setOnClickListener { onInitClick(it) }
+        host.binding.header.endIcon.setOnClickListener { onInitClick(it) }
     }
 
     override fun onBackPressed() {
@@ -71,7 +69,6 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
         // result are rebuilt from it; otherwise the values already held by the shared view model
         // are shown.
         host.confirmReport?.run {
-            ContextHelper(requireContext())
             // A report with no agent clears beneficiaries, which hides both agent rows.
             viewModel.beneficiaries = agent?.let {
                 PichakChequeBeneficiariesEntity(
@@ -102,12 +99,12 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
         // Both layouts get the same data; shareInformation is the copy used for the shared
         // receipt.
         viewModel.inquiryResult?.let {
-            binding.informationLayout.setInquiryResult(it)
-            binding.shareInformation.setInquiryResult(it)
+            binding.informationLayout.setInformation(it)
+            binding.shareInformation.setInformation(it)
         }
         setChequeInformationValues(binding.informationLayout)
         setChequeInformationValues(binding.shareInformation)
-        host.binding.toolbar.run {
+        host.binding.header.run {
             titleView.text = getString(R.string.cheque_Status_Inquiry_reception_title)
             endIcon.visibility = View.VISIBLE
             startIcon.visibility = View.GONE
@@ -121,14 +118,14 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
     private fun onInitClick(view: View) {
         // Hides the buttons before the receipt is captured so they do not appear in the shared
         // image.
-        binding.buttonLayout.visibility = View.INVISIBLE
-        lifecycleScope.launch(Dispatchers.Main) { shareReceipt() }
+        binding.shareLayout.visibility = View.INVISIBLE
+        lifecycleScope.launch(Dispatchers.Main) { ChequeReceiptSaver(this@PichakChequeAcceptReceptionFragment).save() }
     }
 
     private fun prepareShareData() {
-        with(binding.shareHeader) {
-            firstLabel.text = getString(R.string.main_Title2)
-            secondLabel.text =
+        with(binding.shareTitle) {
+            text1.text = getString(R.string.main_Title2)
+            text2.text =
                 if (viewModel?.inquiryResult?.chequeInfo?.chequeStatusStr == getString(R.string.message_Code15)) {
                     getString(R.string.cheque_accept_receipt)
                 } else {
@@ -137,14 +134,14 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
         }
     }
 
-    private fun setChequeInformationValues(binding: ChequeDetailBinding) {
-        with(binding.emphasizedRow) {
-            rowBinding.valueText.setTypeface(AppUtils2.getIranSansTypeface(BaseActivity.lastActivity), Typeface.BOLD)
+    private fun setChequeInformationValues(binding: ViewChequeAcceptBinding) {
+        with(binding.layoutAmount) {
+            this.binding.textViewValue.setTypeface(AppUtils2.getIranSansTypeface(BaseActivity.lastActivity), Typeface.BOLD)
         }
-        with(binding.dueDateRow) {
-            rowBinding.valueText.text =
-                with(binding.inquiryResult?.chequeInfo) {
-                    AppUtils.formatDate(this?.dueDate)
+        with(binding.layoutDueDate) {
+            this.binding.textViewValue.text =
+                with(binding.information?.chequeInfo) {
+                    formatDate(this?.dueDate)
                 }
         }
         setBankLayout(binding)
@@ -153,29 +150,29 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
         setAgentLayout(binding)
     }
 
-    private fun setAgentLayout(binding: ChequeDetailBinding) {
+    private fun setAgentLayout(binding: ViewChequeAcceptBinding) {
         if (viewModel.beneficiaries != null) {
-            binding.agentNameRow.visibility = View.VISIBLE
-            binding.agentNameRow.rowBinding.valueText.text =
+            binding.layoutAgentName.visibility = View.VISIBLE
+            binding.layoutAgentName.binding.textViewValue.text =
                 viewModel.beneficiaries?.firstName + " " + viewModel.beneficiaries?.lastName
-            binding.agentRow.apply {
+            binding.layoutAgentNationalCode.apply {
                 visibility = View.VISIBLE
-                rowBinding.valueText.text = viewModel.beneficiaries?.nationalCode
-                rowBinding.extraValueText.text = StringUtils.capitalizeFirst(viewModel.beneficiaries?.customerType)
+                this.binding.textViewValue.text = viewModel.beneficiaries?.nationalCode
+                this.binding.textViewStatus.text = BankingHelper.capitalizeFirst(viewModel.beneficiaries?.customerType)
             }
         } else {
-            binding.agentNameRow.visibility = View.GONE
-            binding.agentRow.visibility = View.GONE
+            binding.layoutAgentName.visibility = View.GONE
+            binding.layoutAgentNationalCode.visibility = View.GONE
         }
     }
 
-    private fun setDescriptionLayout(binding: ChequeDetailBinding) {
+    private fun setDescriptionLayout(binding: ViewChequeAcceptBinding) {
         // The description row is only made visible here and never hidden, so an empty description
         // keeps whatever visibility the layout gives it.
-        binding.inquiryResult?.chequeInfo?.description?.takeIf { it.isNotEmpty() }?.let {
-            binding.descriptionRow.apply {
+        binding.information?.chequeInfo?.description?.takeIf { it.isNotEmpty() }?.let {
+            binding.layoutDescription.apply {
                 visibility = View.VISIBLE
-                rowBinding.valueText.apply {
+                this.binding.textViewValue.apply {
                     text = it
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
                 }
@@ -183,30 +180,30 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
         }
     }
 
-    private fun setStatusLayout(binding: ChequeDetailBinding) {
-        binding.statusRow.visibility = View.VISIBLE
-        binding.statusRow.apply {
+    private fun setStatusLayout(binding: ViewChequeAcceptBinding) {
+        binding.layoutStatus.visibility = View.VISIBLE
+        binding.layoutStatus.apply {
             // Only an exact match with report_Rejected turns the text red; every other status
             // keeps the default colour.
-            if (with(binding.inquiryResult?.chequeInfo) { this?.chequeStatusStr } == getString(R.string.report_Rejected)) {
-                rowBinding.valueText.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorReject))
+            if (with(binding.information?.chequeInfo) { this?.chequeStatusStr } == getString(R.string.report_Rejected)) {
+                this.binding.textViewValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorReject))
             }
-            rowBinding.valueText.text = with(binding.inquiryResult?.chequeInfo) { this?.chequeStatusStr }
-            rowBinding.valueText.setTypeface(
+            this.binding.textViewValue.text = with(binding.information?.chequeInfo) { this?.chequeStatusStr }
+            this.binding.textViewValue.setTypeface(
                 AppUtils2.getIranSansTypeface(BaseActivity.lastActivity),
                 Typeface.BOLD
             )
         }
     }
 
-    private fun setBankLayout(binding: ChequeDetailBinding) {
+    private fun setBankLayout(binding: ViewChequeAcceptBinding) {
         // An unknown or null bank code leaves the bank row unchanged.
-        BankingHelper.getBankModel(binding.inquiryResult?.bankCode)?.let { model ->
-            binding.bankRow.rowBinding.apply {
-                valueText.text = model.bankName
-                iconImage.apply {
+        BankingHelper.getBankModel(binding.information?.bankCode)?.let { model ->
+            binding.layoutBankName.binding.apply {
+                textViewValue.text = model.bankName
+                imageViewRow.apply {
                     visibility = View.VISIBLE
-                    setImageResource(model.logo)
+                    setImageResource(model.bankCode)
                 }
             }
         }
