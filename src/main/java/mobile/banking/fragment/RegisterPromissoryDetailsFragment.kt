@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RegisterPromissoryDetailsBinding
+import mob.banking.android.databinding.FragmentRegisterPromissoryDetailsBinding
 import datetime.formatPersianDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,8 +24,8 @@ import mobile.banking.rest.entity.UserInfoModel
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.UiHelper
 import mobile.banking.util.applyDefaultTypeface
-import mobile.banking.util.dpToPixel
-import mobile.banking.util.ensureLeadingZero
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.isNumberAdded0
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.setBoldTypeface
 import mobile.banking.view.ResponsiveTextRowComponent
@@ -47,7 +47,7 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT
     )
 
-    lateinit var binding: RegisterPromissoryDetailsBinding
+    lateinit var binding: FragmentRegisterPromissoryDetailsBinding
     override fun init(view: View) {
     }
 
@@ -61,18 +61,18 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
             binding.layoutAmount.setRowComponentsState(data?.amount?.toLong()?.toString()
             ) {
                 if (it.visibility == View.VISIBLE) {
-                    it.binding.valueTextView.text =
-                        UiHelper.formatNumberWithCommas(it.binding.valueTextView.text.toString())
-                    setBoldTypeface(it.binding.valueTextView)
+                    it.binding.textViewValue.text =
+                        UiHelper.formatNumberWithCommas(it.binding.textViewValue.text.toString())
+                    setBoldTypeface(it.binding.textViewValue)
                 }
             }
             binding.layoutUniqueNumber.setRowComponentsState(data?.promissoryId)
             // The due-date row is never hidden: without a date it shows the on-demand label
             // instead.
             if (data?.dueDate.isNotNullText())
-                binding.layoutDueDate.binding.valueTextView.text = data?.dueDate!!.formatPersianDateTime(false)
+                binding.layoutDueDate.binding.textViewValue.text = data?.dueDate!!.formatPersianDateTime(false)
             else {
-                binding.layoutDueDate.binding.valueTextView.text = getString(R.string.promissory_OnDemand)
+                binding.layoutDueDate.binding.textViewValue.text = getString(R.string.promissory_OnDemand)
             }
             binding.layoutIssueDate.setRowComponentsState(data?.creationDateTime?.formatPersianDateTime(false))
             binding.layoutPayTo.setRowComponentsState(data?.recipientFullName)
@@ -80,10 +80,10 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
             binding.layoutEndorsementState.setRowComponentsState(getString(if ((data?.isEndorsed == true)) R.string.promissory_has_endorsed else R.string.promissory_has_not_endorsed))
             binding.layoutGuaranteeState.setRowComponentsState(getString(if ((data?.isGuaranteed == true)) R.string.promissory_has_guaranteed else R.string.promissory_has_not_guaranteed))
             binding.layoutRole.setRowComponentsState(data?.roleDescription)
-            binding.layoutStatus.binding.statusTextView.statusStyle = ChequeStatusStyleMapper.getStatusStyle(data?.state)
+            binding.layoutStatus.binding.textViewStatus.statusStyle = ChequeStatusStyleMapper.getStatusStyle(data?.state)
              // The server's state description wins; the mapper's description is used only when
              // that is null.
-             binding.layoutStatus.binding.statusTextView.text = data?.stateDescription ?: ChequeStatusStyleMapper.getStatusDescription(requireContext(),data?.state)
+             binding.layoutStatus.binding.textViewStatus.text = data?.stateDescription ?: ChequeStatusStyleMapper.getStatusDescription(requireContext(),data?.state)
             setDataForShareInfoLayout(data)
         } catch (exception: Exception) {
             exception.message
@@ -91,7 +91,7 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
     }
 
     private fun convertDpToPixel(dp: Int): Int {
-        return dpToPixel(dp, requireContext()).toInt()
+        return BankingHelper.dpToPx(dp.toFloat(), requireContext()).toInt()
     }
 
     private fun getExportInfo(exportModel: PromissoryInquiryModel?): View {
@@ -110,11 +110,11 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
         exporterName.setRowComponentsState(exportModel?.issuerFullName)
         exporterAddress.setRowComponentsState(exportModel?.issuerAddress)
         exporterIBANNumber.setRowComponentsState(exportModel?.issuerAccountNumber)
-        exporterPhoneNumber.setRowComponentsState(exportModel?.issuerCellphone.ensureLeadingZero())
+        exporterPhoneNumber.setRowComponentsState(isNumberAdded0(exportModel?.issuerCellphone))
         // A missing issuer type falls back to "I", the individual titles.
-        exporterNationalCode.binding.titleTextView.text =
+        exporterNationalCode.binding.textViewTitle.text =
             getNationalCodeTitleBaseType(exportModel?.issuerType ?: "I")
-        exporterPhoneNumber.binding.titleTextView.text =
+        exporterPhoneNumber.binding.textViewTitle.text =
             getPhoneNumberTitleBaseType(exportModel?.issuerType ?: "I")
         exporterNationalCode.setRowComponentsState(exportModel?.issuerNN)
         view.layoutParams = paramsWithTopMargin
@@ -150,12 +150,12 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
         val recipientNationalCode: ResponsiveTextRowComponent =
             view.findViewById(R.id.layoutNationalCode)
         recipientName.setRowComponentsState(recipientModel?.recipientFullName)
-        recipientName.binding.titleTextView.text = getString(R.string.promissory_payTo)
+        recipientName.binding.textViewTitle.text = getString(R.string.promissory_payTo)
         recipientAddress.setRowComponentsState(recipientModel?.paymentPlace)
-        recipientPhoneNumber.binding.titleTextView.text =
+        recipientPhoneNumber.binding.textViewTitle.text =
             getPhoneNumberTitleBaseType(recipientModel?.recipientType ?: "I")
-        recipientPhoneNumber.setRowComponentsState(recipientModel?.recipientCellphone.ensureLeadingZero())
-        recipientNationalCode.binding.titleTextView.text =
+        recipientPhoneNumber.setRowComponentsState(isNumberAdded0(recipientModel?.recipientCellphone))
+        recipientNationalCode.binding.textViewTitle.text =
             getNationalCodeTitleBaseType(recipientModel?.recipientType ?: "I")
         recipientNationalCode.setRowComponentsState(recipientModel?.recipientNN)
         view.layoutParams = paramsWithTopMargin
@@ -206,15 +206,15 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
         binding.shareLayoutAmount.setRowComponentsState(data?.amount?.toLong()?.toString()
         ) {
             if (it.visibility == View.VISIBLE) {
-                it.binding.valueTextView.text =
-                    UiHelper.formatNumberWithCommas(it.binding.valueTextView.text.toString())
-                setBoldTypeface(it.binding.valueTextView)
+                it.binding.textViewValue.text =
+                    UiHelper.formatNumberWithCommas(it.binding.textViewValue.text.toString())
+                setBoldTypeface(it.binding.textViewValue)
             }
         }
         binding.shareLayoutUniqueNumber.setRowComponentsState(data?.promissoryId)
         // Copies the due-date text already shown in the main layout, so bindingModelToView must
         // run first; that text is either the formatted date or the on-demand label, never empty.
-        binding.shareLayoutDueDate.setRowComponentsState(binding.layoutDueDate.binding.valueTextView.text.toString())
+        binding.shareLayoutDueDate.setRowComponentsState(binding.layoutDueDate.binding.textViewValue.text.toString())
 
         binding.shareLayoutIssueDate.setRowComponentsState(data?.creationDateTime?.formatPersianDateTime(false))
         binding.shareLayoutPayTo.setRowComponentsState(data?.recipientFullName)
@@ -224,8 +224,8 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
         binding.shareLayoutRole.setRowComponentsState(data?.roleDescription)
         // Status style, text and visibility are copied from the main status row rather than
         // recomputed, so both copies always show the same status.
-        binding.shareLayoutStatus.binding.statusTextView.statusStyle = binding.layoutStatus.binding.statusTextView.statusStyle
-        binding.shareLayoutStatus.binding.statusTextView.text = binding.layoutStatus.binding.statusTextView.text
+        binding.shareLayoutStatus.binding.textViewStatus.statusStyle = binding.layoutStatus.binding.textViewStatus.statusStyle
+        binding.shareLayoutStatus.binding.textViewStatus.text = binding.layoutStatus.binding.textViewStatus.text
         binding.shareLayoutStatus.visibility = binding.layoutStatus.visibility
         binding.shareLayoutDueDate.visibility = binding.layoutDueDate.visibility
 
@@ -233,8 +233,8 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
 
     private fun setEndorsementsInfo(endorsementList: List<EndorsementInfoModel>?) {
         if (endorsementList.isNullOrEmpty()) {
-            binding.layoutEndorsements.visibility = View.GONE
-            binding.shareLayoutEndorsements.visibility = View.GONE
+            binding.endorsementsView.visibility = View.GONE
+            binding.shareEndorsementsView.visibility = View.GONE
         } else {
             // One adapter backs both lists, so the on-screen list and the share copy show the same
             // items.
@@ -248,8 +248,8 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
             recyclerView.layoutParams = paramsEndorsements
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.setHasFixedSize(true)
-            binding.layoutEndorsements.addChildComponentAddMode(recyclerView)
-            binding.layoutEndorsements.setCount(endorsementList.size)
+            binding.endorsementsView.addContentView(recyclerView)
+            binding.endorsementsView.setCount(endorsementList.size)
 
             // The second list has its own view, because a view can have only one parent.
             recyclerView2.layoutManager = LinearLayoutManager(recyclerView2.context)
@@ -257,8 +257,8 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
             recyclerView2.layoutParams = paramsEndorsements
             recyclerView2.isNestedScrollingEnabled = false
             recyclerView2.setHasFixedSize(true)
-            binding.shareLayoutEndorsements.addChildComponentAddMode(recyclerView2)
-            binding.shareLayoutEndorsements.setCount(endorsementList.size)
+            binding.shareEndorsementsView.addContentView(recyclerView2)
+            binding.shareEndorsementsView.setCount(endorsementList.size)
         }
     }
 
@@ -266,31 +266,31 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
         // The section is hidden only when both name and national number are blank; either one
         // alone is enough to show it.
         if (!data?.issuerFullName.isNotNullText() && !data?.issuerNN.isNotNullText()) {
-            binding.layoutExporter.visibility = View.GONE
-            binding.shareLayoutExporter.visibility = View.GONE
+            binding.exporterView.visibility = View.GONE
+            binding.shareExporterView.visibility = View.GONE
         } else {
             // getExportInfo is called twice because each container needs its own inflated view.
-            binding.layoutExporter.addChildComponentAddMode(getExportInfo(data))
-            binding.shareLayoutExporter.addChildComponentAddMode(getExportInfo(data))
+            binding.exporterView.addContentView(getExportInfo(data))
+            binding.shareExporterView.addContentView(getExportInfo(data))
         }
     }
 
     private fun setGuarantorsInfo(guarantorsList: List<GuarantorInfoModel>?) {
         try {
             if (guarantorsList.isNullOrEmpty()) {
-                binding.layoutGuarantors.visibility = View.GONE
-                binding.shareLayoutGuarantors.visibility = View.GONE
+                binding.guarantorView.visibility = View.GONE
+                binding.shareGuarantorView.visibility = View.GONE
             } else {
                 val userInfoGuarantors = mapGuarantorInfoListToUserInfoList(guarantorsList)
-                binding.layoutGuarantors.addChildComponentAddMode(makeGuarantorsRecyclerView(userInfoGuarantors))
-                binding.layoutGuarantors.setCount(guarantorsList.size)
+                binding.guarantorView.addContentView(makeGuarantorsRecyclerView(userInfoGuarantors))
+                binding.guarantorView.setCount(guarantorsList.size)
 
-                binding.shareLayoutGuarantors.addChildComponentAddMode(makeGuarantorsRecyclerView(userInfoGuarantors))
-                binding.shareLayoutGuarantors.setCount(guarantorsList.size)
+                binding.shareGuarantorView.addContentView(makeGuarantorsRecyclerView(userInfoGuarantors))
+                binding.shareGuarantorView.setCount(guarantorsList.size)
 
             }
         } catch (exception: Exception) {
-            binding.layoutGuarantors.visibility = View.GONE
+            binding.guarantorView.visibility = View.GONE
             exception.message
         }
     }
@@ -300,12 +300,12 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
             // As with the issuer, the recipient section is hidden only when both name and national
             // number are blank.
             if (!data?.recipientFullName.isNotNullText() && !data?.recipientNN.isNotNullText()) {
-                binding.layoutRecipient.visibility = View.GONE
-                binding.shareLayoutRecipient.visibility = View.GONE
+                binding.recipientView.visibility = View.GONE
+                binding.shareRecipientView.visibility = View.GONE
 
             } else {
-                binding.layoutRecipient.addChildComponentAddMode(getRecipientInfo(data))
-                binding.shareLayoutRecipient.addChildComponentAddMode(getRecipientInfo(data))
+                binding.recipientView.addContentView(getRecipientInfo(data))
+                binding.shareRecipientView.addContentView(getRecipientInfo(data))
 
             }
         } catch (e: Exception) {
@@ -322,7 +322,7 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
         action: ((ResponsiveTextRowComponent) -> Unit)? = null
     ) {
         if (value.isNotNullText()) {
-            this.binding.valueTextView.text = value
+            this.binding.textViewValue.text = value
         } else {
             this.visibility = View.GONE
         }
@@ -352,14 +352,14 @@ class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean
             DialogUtil.showProgressDialog(requireContext(), getString(R.string.waitMessage))
             // The share copies have their controls disabled, and the share area is made invisible
             // rather than gone, so it keeps its size, before the image is made.
-            binding.shareLayoutExporter.disableViews()
-            binding.shareLayoutRecipient.disableViews()
-            binding.shareLayoutEndorsements.disableViews()
-            binding.shareLayoutGuarantors.disableViews()
-            binding.layoutShare.visibility = View.INVISIBLE
+            binding.shareExporterView.disableViews()
+            binding.shareRecipientView.disableViews()
+            binding.shareEndorsementsView.disableViews()
+            binding.shareGuarantorView.disableViews()
+            binding.rootShare.visibility = View.INVISIBLE
             // Runs on the main thread because it works with views.
             lifecycleScope.launch(Dispatchers.Main) {
-                SharePngCoroutine(this@RegisterPromissoryDetailsFragment)
+                sharePngCoroutine()
             }.invokeOnCompletion {
                 DialogUtil.dismissDialog()
             }

@@ -13,6 +13,6 @@ suspend fun RegisterPromissoryDetailsFragment.sharePngCoroutine() {
     delay(1000)
     // A random UUID keeps each shared file name distinct, so earlier shares are not overwritten.
     val fileName = "Share${UUID.randomUUID()}.png"
-    AppUtils2.shareViewImage(binding.shareImageLayout, fileName)
-    binding.shareImageLayout.visibility = View.GONE
+    AppUtils2.shareViewImage(binding.rootShare, fileName)
+    binding.rootShare.visibility = View.GONE
 }

@@ -118,4 +118,12 @@ open class PromissoryInfoView : LinearLayout {
             ex.message
         }
     }
+
+    /**
+     * The share copies are rendered as an image, so their header no longer takes clicks.
+     */
+    fun disableViews() {
+        binding.container.setOnClickListener(null)
+        binding.container.isClickable = false
+    }
 }
