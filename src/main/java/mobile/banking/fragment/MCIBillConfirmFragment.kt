@@ -16,10 +16,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.cardpayment.CardPaymentFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.PeriodicFormBinding
+import mob.banking.android.databinding.FragmentMciBillConfirmBinding
 import datetime.formatPersianDateTime
-import dateformat.isDateComparisonFailed
-import datetime.currentDateTime
+import app.datetime.DateUtilsKt
+import datetime.TextHelper
 import datetime.toRequestDate
 import app.dialog.BillDialog
 import app.dialog.BillDialogBuilder
@@ -59,7 +59,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     ) {
 
     private lateinit var host: BillActivity
-    lateinit var binding: PeriodicFormBinding
+    lateinit var binding: FragmentMciBillConfirmBinding
     private lateinit var cardPaymentFragment: CardPaymentFragment
 
     private var paymentType = -1
@@ -191,12 +191,12 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     this@MCIBillConfirmFragment.payBill(podInvoiceBillEntity)
                 }
 
-                with(progressButton) {
-                    titleText.visibility = View.GONE
-                    container.setBackgroundResource(R.drawable.ic_bill_ticket)
-                    irancellRow.visibility = View.GONE
+                with(billInfo) {
+                    billIsPaidLabel.visibility = View.GONE
+                    rootLayout.setBackgroundResource(R.drawable.ic_bill_ticket)
+                    layoutInsuredName.visibility = View.GONE
 
-                    iconImage.setImageResource(
+                    imageBillLogo.setImageResource(
                         when (BankingHelper.getBillTypeCode(podInvoiceBillEntity.billId)) {
                             1 -> R.drawable.top_water_bill
                             2 -> R.drawable.top_electric_bill
@@ -208,26 +208,26 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                         }
                     )
 
-                    dateLabel.text = BankingHelper.getBillTypeName(
+                    textBillInfo.text = BankingHelper.getBillTypeName(
                         this@MCIBillConfirmFragment.requireContext(), podInvoiceBillEntity.billId
                     )
-                    dateValue.text = getTimePeriodTitle(podBillType)
-                    rialValue.text = podInvoiceBillEntity.billId
+                    textBillPeriod.text = getTimePeriodTitle(podBillType)
+                    textBillId.text = podInvoiceBillEntity.billId
 
-                    amountLabel.text = this@MCIBillConfirmFragment.viewModel.mobileNumber
-                    amountValue.text = podInvoiceBillEntity.payId
-                    rialLabel.text = BankingHelper.formatNumberWithCommas(
+                    textMobileNumber.text = this@MCIBillConfirmFragment.viewModel.mobileNumber
+                    textPaymentId.text = podInvoiceBillEntity.payId
+                    textBillAmount.text = BankingHelper.formatNumberWithCommas(
                         podInvoiceBillEntity.amount.toString()
                     )
-                    BankingHelper.setBoldTypeface(rialLabel)
+                    BankingHelper.setBoldTypeface(textBillAmount)
                 }
 
-                switchToggle.setOnCheckedChangeListener { _, isChecked ->
+                payPeriodic.setOnCheckedChangeListener { _, isChecked ->
                     binding.viewPeriodic.visibility =
                         if (isChecked) View.VISIBLE else View.GONE
                 }
 
-                binding.progressButton.dateValue.visibility = View.VISIBLE
+                binding.billInfo.textBillPeriod.visibility = View.VISIBLE
             }
         } else {
             setupViewWhenBillIsPaid()
@@ -293,7 +293,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     private fun payBillFromDeposit(podInvoiceBillEntity: PodInvoiceBillEntity) {
         try {
             if (this::deposit.isInitialized) {
-                if (binding.switchToggle.isChecked) {
+                if (binding.payPeriodic.isChecked) {
                     this.periodicPayment()
                 } else {
                     viewModel.savePodBillReport(requireContext(), this.podBillType, podInvoiceBillEntity)
@@ -313,7 +313,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     private fun periodicCheckPolicy(): String? {
         val periodicForm = binding.viewPeriodic
         return when {
-            isDateComparisonFailed(periodicForm.startDate, currentDateTime()) ->
+            DateUtilsKt.isDateComparisonFailed(periodicForm.startDate, TextHelper.getCurrentDate()) ->
                 getString(R.string.periodic_start_date_alert)
             !NumberUtil.isPositiveAmount(periodicForm.count) ->
                 getString(R.string.invoice_Alert8)
@@ -401,7 +401,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
         cardRecord: SecureRecord,
         amount: Long
     ) {
-        with(binding.contentFrame) {
+        with(binding.cardPaymentComponent) {
             visibility = View.VISIBLE
             requireActivity().supportFragmentManager.beginTransaction().apply {
                 val fragment = CardPaymentFragment()
@@ -421,27 +421,27 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     private fun setupViewWhenBillIsPaid() {
         with(binding) {
             payBill.setOnClickListener {
-                if (binding.switchToggle.isChecked) {
+                if (binding.payPeriodic.isChecked) {
                     periodicPayment()
                 }
             }
             payBill.visibility = View.GONE
 
-            progressButton.apply {
-                container.setBackgroundResource(R.drawable.ic_bill_ticket_small)
-                dateValue.visibility = View.VISIBLE
-                taliaRow.visibility = View.GONE
-                rightelRow.visibility = View.GONE
-                irancellRow.visibility = View.GONE
-                squareRow.visibility = View.GONE
-                titleText.visibility = View.VISIBLE
+            billInfo.apply {
+                rootLayout.setBackgroundResource(R.drawable.ic_bill_ticket_small)
+                textBillPeriod.visibility = View.VISIBLE
+                layoutAmount.visibility = View.GONE
+                layoutBillId.visibility = View.GONE
+                layoutInsuredName.visibility = View.GONE
+                layoutPaymentId.visibility = View.GONE
+                billIsPaidLabel.visibility = View.VISIBLE
 
-                iconImage.setImageResource(R.drawable.top_mci_bill)
-                dateLabel.text = getString(R.string.bill_Mobile)
-                dateValue.text = getTimePeriodTitle(podBillType)
-                amountLabel.text = this@MCIBillConfirmFragment.viewModel.mobileNumber
+                imageBillLogo.setImageResource(R.drawable.top_mci_bill)
+                textBillInfo.text = getString(R.string.bill_Mobile)
+                textBillPeriod.text = getTimePeriodTitle(podBillType)
+                textMobileNumber.text = this@MCIBillConfirmFragment.viewModel.mobileNumber
             }
-            switchToggle.setOnCheckedChangeListener { _, isChecked ->
+            payPeriodic.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     binding.viewPeriodic.visibility = View.VISIBLE
                     binding.payBill.visibility = View.VISIBLE
@@ -709,8 +709,8 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     }
 
     private fun visibilityOfPeriodicView(podBillType: PodBillType) {
-        binding.switchToggle.visibility = View.GONE
-        binding.titleView.visibility = View.GONE
+        binding.payPeriodic.visibility = View.GONE
+        binding.periodicTitle.visibility = View.GONE
     }
 
 }
