@@ -28,6 +28,13 @@ public final class CardBalanceAdapter extends RecyclerView.Adapter implements Vi
     public int layoutResId;
     public StatusCallback listener;
 
+    public CardBalanceAdapter(ArrayList items, Context context, StatusCallback listener, int layoutResId) {
+        this.items = items;
+        this.context = context;
+        this.listener = listener;
+        this.layoutResId = layoutResId;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -27,6 +27,14 @@ public final class ServiceAdapter extends RecyclerView.Adapter implements View.O
     public int selectedPosition;
     public int layoutId;
 
+    public ServiceAdapter(ArrayList items, Context context, StatusCallback listener, int layoutId, int selectedPosition) {
+        this.items = items;
+        this.context = context;
+        this.listener = listener;
+        this.layoutId = layoutId;
+        this.selectedPosition = selectedPosition;
+    }
+
 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {

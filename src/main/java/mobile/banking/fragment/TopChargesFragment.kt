@@ -47,7 +47,7 @@ open class TopChargesFragment : Fragment() {
     ): View? {
         val view = inflater.inflate(R.layout.layout_horizontal_list, container, false)
         recyclerLastCharge = view.findViewById(R.id.recycler_list)
-        val titleTextView = view.findViewById<TextView>(R.id.text_title)
+        val titleTextView: TextView = view.findViewById(R.id.text_title)
         tvTitleChargeList = titleTextView
         tvTitleChargeList.text = getString(R.string.topCharges)
         try {
@@ -164,27 +164,27 @@ open class TopChargesFragment : Fragment() {
             val listPhoneNumberIrancell =
                 HashMap<Int, Any?>().also {
                     BankingHelper.getChargeCardIrancellList()
-                        ?.forEach { phone -> it[phone.toInt()] = null }
-                    BankingHelper.getTopupIrancellList()?.forEach { phone -> it[phone.toInt()] = null }
+                        ?.forEach { phone -> it[phone!!.toInt()] = null }
+                    BankingHelper.getTopupIrancellList()?.forEach { phone -> it[phone!!.toInt()] = null }
                 }
             val listPhoneNumberHamrah =
                 HashMap<Int, Any?>().also {
                     BankingHelper.getChargeCardMciList()
-                        ?.forEach { phone -> it[phone.toInt()] = null }
-                    BankingHelper.getTopupMciList()?.forEach { phone -> it[phone.toInt()] = null }
+                        ?.forEach { phone -> it[phone!!.toInt()] = null }
+                    BankingHelper.getTopupMciList()?.forEach { phone -> it[phone!!.toInt()] = null }
                 }
             val listPhoneNumberTalia =
                 HashMap<Int, Any?>().also {
                     BankingHelper.getChargeCardTaliaList()
-                        ?.forEach { phone -> it[phone.toInt()] = null }
-                    BankingHelper.getTopupTaliaList()?.forEach { phone -> it[phone.toInt()] = null }
+                        ?.forEach { phone -> it[phone!!.toInt()] = null }
+                    BankingHelper.getTopupTaliaList()?.forEach { phone -> it[phone!!.toInt()] = null }
                 }
             val listPhoneNumberRightel =
                 HashMap<Int, Any?>().also {
                     BankingHelper.getChargeCardRightelList()
-                        ?.forEach { phone -> it[phone.toInt()] = null }
+                        ?.forEach { phone -> it[phone!!.toInt()] = null }
                     BankingHelper.getTopupRightelList()
-                        ?.forEach { phone -> it[phone.toInt()] = null }
+                        ?.forEach { phone -> it[phone!!.toInt()] = null }
                 }
 
             val indexList = ArrayList<Int>()
@@ -222,7 +222,7 @@ open class TopChargesFragment : Fragment() {
                                 // A non-numeric amount or description throws here and ends the
                                 // whole build through the outer catch.
                                 val amount = record.amount.toInt()
-                                val description = record.description.toInt()
+                                val description = record.recId
                                 // chargeCount selects the operator: 1 Hamrah, 2 Irancell, 3 Rightel, 4 Talia
                                 val operator = when (record.operatorType) {
                                     // Here the amount is what must be in the allowed list and is
