@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Arrays
 import mob.banking.android.R
 import app.callback.Navigable
-import app.databinding.RecyclerTextBinding
+import mob.banking.android.databinding.LayoutHorizontalListBinding
 import app.bail.StoreRegistry
 import mobile.banking.view.listview.ListItem
-import notebook.hasValue
 import mobile.banking.activity.BillActivity
 import mobile.banking.activity.BillPaymentActivity
 import mobile.banking.activity.DepositBillPaymentActivity
@@ -34,7 +33,7 @@ import mobile.banking.util.BankingHelper
  */
 open class TopBillsFragment : Fragment() {
 
-    lateinit var binding: RecyclerTextBinding
+    lateinit var binding: LayoutHorizontalListBinding
     var adapter: ServiceAdapter? = null
     var sourceIntent: Intent? = null
     var navigator: Navigable? = null
@@ -54,7 +53,7 @@ open class TopBillsFragment : Fragment() {
                if (selectedFragment.requireActivity() is TopServicesActivity) {
                    val intent = Intent(selectedFragment.context, BillActivity::class.java)
                    intent.putExtra("BILL_TYPE", billTypeArg.name)
-                   if (mobileNumberArg.hasValue()) {
+                   if (BankingHelper.hasValue(mobileNumberArg)) {
                        intent.putExtra("mobileNumber", mobileNumberArg)
                    }
                    intent.putExtra("showSourceButton", true)
@@ -87,14 +86,14 @@ open class TopBillsFragment : Fragment() {
 
                 // A mobile number takes precedence over a bill number; with neither, no bill
                 // extras are added.
-                if (mobileNumberArg.hasValue()) {
+                if (BankingHelper.hasValue(mobileNumberArg)) {
                     intent.putExtra("mobileNumber", mobileNumberArg)
                     intent.putExtra("BILL_TYPE", 3)
-                } else if (billNumberArg.hasValue()) {
+                } else if (BankingHelper.hasValue(billNumberArg)) {
                     // Every bill number path ends with type 2, since code 5 is first set to 3 and
                     // then reset to 2.
                     var billType = 2
-                    if (BankingHelper.getBillTypeCode(billNumberArg) == 5) {
+                    if (BankingHelper.getBillTypeCode(billNumberArg!!) == 5) {
                         billType = 3
                     }
                     // a bill of code 5 is sent with type 2 as well
@@ -163,14 +162,14 @@ open class TopBillsFragment : Fragment() {
                 ) continue
                 // only reports without their own bill id are listed, through their report list
                 if (isInvalid) {
-                    val reportList = (recentEntity[i] as BillPaymentReport).reportList
+                    val reportList = (recentEntity[i] as BillPaymentReport).billInfoAsArrayList
                     if (reportList != null) {
                         for (j in reportList.indices) {
                             val item = reportList[j]
                             // Only successful entries, with a result of "1" or "S", are listed.
                             if (!sortedHashSet.containsKey(item.billId) && (item.result == "1" || item.result == "S")) {
                                 sortedHashSet[item.billId] = null
-                                val title = BankingHelper.getBillTypeName(context, item.billId.trim { it <= ' ' })
+                                val title = BankingHelper.getBillTypeName(requireContext(), item.billId.trim { it <= ' ' })
 
                                 // Unknown bill type codes fall back to the generic bill icon.
                                 var thumbId = R.drawable.bill_other
@@ -182,7 +181,7 @@ open class TopBillsFragment : Fragment() {
                                     5 -> thumbId = R.drawable.top_mci_bill
                                     6 -> thumbId = R.drawable.top_muni_bill
                                 }
-                                val listItem = ListItem(i, title, item.billId, thumbId, 0, item)
+                                val listItem = ListItem(i, title, item.billId, thumbId, item, context, 0)
                                 list.add(listItem)
                                 count++
                             }
@@ -219,10 +218,10 @@ open class TopBillsFragment : Fragment() {
                 selectedIndex
             )
 
-            binding.recyclerView.adapter = adapter
+            binding.recyclerList.adapter = adapter
             // Laid out in reverse order, so the first item sits at the trailing end.
             val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, true)
-            binding.recyclerView.layoutManager = layoutManager
+            binding.recyclerList.layoutManager = layoutManager
 
             var title: String? = null
             context?.run {
@@ -231,8 +230,8 @@ open class TopBillsFragment : Fragment() {
                 }
             }
             title?.let {
-                binding.textView.text = it
-                BankingHelper.applyIranSansFont(binding.textView)
+                binding.textTitle.text = it
+                BankingHelper.applyIranSansFont(binding.textTitle)
             }
 
 
@@ -258,12 +257,12 @@ open class TopBillsFragment : Fragment() {
             // The whole section is hidden when there are no recent bills.
             if (billCount == 0){
                 view?.visibility = View.GONE
-                binding.textView.visibility = View.GONE
-                binding.recyclerView.visibility = View.GONE
+                binding.textTitle.visibility = View.GONE
+                binding.recyclerList.visibility = View.GONE
             }else {
                 view?.visibility = View.VISIBLE
-                binding.textView.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.textTitle.visibility = View.VISIBLE
+                binding.recyclerList.visibility = View.VISIBLE
             }
 
         } catch (e: Exception) {
