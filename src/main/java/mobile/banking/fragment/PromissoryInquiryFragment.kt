@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.CredentialInputBinding
+import mob.banking.android.databinding.FragmentPromissoryInquiryBinding
 import mob.banking.android.R
 import mobile.banking.activity.RegisterPromissoryActivity
 import mobile.banking.rest.entity.PromissoryRequestInquiryEntity
@@ -25,10 +25,10 @@ class PromissoryInquiryFragment(override var useSharedViewModel: Boolean = true)
 
     private lateinit var host: RegisterPromissoryActivity
 
-    lateinit var binding: CredentialInputBinding
+    lateinit var binding: FragmentPromissoryInquiryBinding
 
     override fun init(view: View) {
-        binding.buttonBinding.okButton.setOnClickListener {
+        binding.inquiryButton.buttonContinue.setOnClickListener {
             if (validate()){
                 val requestEntity = prepareRequest()
                 viewModel.getPromissoryInquiry(requestEntity)
@@ -80,13 +80,13 @@ class PromissoryInquiryFragment(override var useSharedViewModel: Boolean = true)
 
     private fun prepareRequest(): PromissoryRequestInquiryEntity{
         return PromissoryRequestInquiryEntity(
-            nationalId = binding.firstEditText.text.toString(),
-            chequeId = binding.secondEditText.text.toString()
+            nationalNumber = binding.issuerNationalIDValue.text.toString(),
+            promissoryId = binding.promissoryIDValue.text.toString()
         )
     }
 
     private fun validateNationalID(): Boolean {
-        val nationalID = binding.firstEditText.text.toString()
+        val nationalID = binding.issuerNationalIDValue.text.toString()
         if (nationalID.isEmpty()) {
             showError(getString(R.string.empty_national_code))
             return false
@@ -99,7 +99,7 @@ class PromissoryInquiryFragment(override var useSharedViewModel: Boolean = true)
         return true
     }
     private fun validatePromissoryID(): Boolean {
-        val promissoryID = binding.secondEditText.text.toString()
+        val promissoryID = binding.promissoryIDValue.text.toString()
         if (promissoryID.isEmpty()) {
             showError(getString(R.string.promissory_inquiry_id_empty))
             return false
@@ -114,8 +114,8 @@ class PromissoryInquiryFragment(override var useSharedViewModel: Boolean = true)
     }
 
     private fun changeOkButtonValues(isLoading: Boolean, okButtonText: String) {
-        binding.buttonBinding.apply {
-            setButtonText(okButtonText)
+        binding.inquiryButton.apply {
+            setText(okButtonText)
             setLoading(isLoading)
         }
     }
@@ -124,7 +124,7 @@ class PromissoryInquiryFragment(override var useSharedViewModel: Boolean = true)
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_promissory_inquiry,
@@ -135,7 +135,7 @@ class PromissoryInquiryFragment(override var useSharedViewModel: Boolean = true)
         host = activity as RegisterPromissoryActivity
 
         BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
-        binding.levelNavigation.apply {
+        binding.promissoryWizard.apply {
             visibility = View.VISIBLE
             val levels = resources.getStringArray(R.array.promissory_guarantee_levels).toList()
             setLevelsText(levels)
