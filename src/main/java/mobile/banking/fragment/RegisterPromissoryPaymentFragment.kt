@@ -17,7 +17,7 @@ import mobile.banking.util.ErrorLogger
 import androidx.core.text.bold
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import app.databinding.LevelNavigationBinding
+import mob.banking.android.databinding.FragmentRegisterPromissoryPaymentBinding
 import app.keys.CertificateManager
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceDepositSelectActivity
@@ -37,7 +37,7 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
 
     private var isFirstTime = true
     private lateinit var startForResult: ActivityResultLauncher<Intent>
-    lateinit var binding: LevelNavigationBinding
+    lateinit var binding: FragmentRegisterPromissoryPaymentBinding
 
     override fun init(view: View) {
         startForResult =
@@ -45,13 +45,13 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
                 // Only a RESULT_OK return updates the label; cancelling the picker keeps the
                 // earlier choice.
                 if (it.resultCode == Activity.RESULT_OK) {
-                    binding.confirmButton.text =
+                    binding.selectDeposit.text =
                         EntitySourceDepositSelectActivity.selectedDeposit?.aliasORNumber
                 }
             }
         setWidgetValue()
-        binding.confirmButton.setOnClickListener { chooseDeposit() }
-        binding.cancelButton.setOnClickListener {
+        binding.selectDeposit.setOnClickListener { chooseDeposit() }
+        binding.buttonContinue.setOnClickListener {
             val cert = getStringCertificate()
             // Submission needs both a passing validate() and a non-empty PEM certificate; a failed
             // certificate lookup has already shown its own error.
@@ -60,14 +60,14 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
                 viewModel.requestResponseModel?.let {
                     viewModel.finalizePromissoryRequest(
                         PromissoryRequestFinalizeEntity(
-                            promissoryRequestIdSign = it.promissoryRequestId,
+                            promissoryRequestId = it.promissoryRequestId,
                             certificate = cert,
-                            promissory = viewModel.requestId,
+                            signedDigest = viewModel.requestId,
                             promissoryPrice = it.promissoryPrice?.toLong(),
-                            agentCommissionFee = it.commissionAmount?.toLong(),
-                            commissionDepositNo = EntitySourceDepositSelectActivity.selectedDeposit?.number,
-                            depositNumber = EntitySourceDepositSelectActivity.selectedDeposit?.number,
-                            signature = binding.amountInput.text.toString()
+                            commissionAmount = it.commissionAmount?.toLong(),
+                            commissionDepositNumber = EntitySourceDepositSelectActivity.selectedDeposit?.number,
+                            sourceDepositNumber = EntitySourceDepositSelectActivity.selectedDeposit?.number,
+                            description = binding.descriptionText.text.toString()
                         )
                     )
                 }
@@ -83,7 +83,7 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_register_promissory_payment,
@@ -95,7 +95,7 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
         BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
         val activity = (activity as RegisterPromissoryActivity)
 
-        binding.levelNavigation.apply {
+        binding.promissoryWizard.apply {
             setLevelsText(resources.getStringArray(R.array.promissory_levels).asList())
             // Marks this screen as level 3 of the promissory flow in the step indicator.
             applyInitiateLevel(3)
@@ -202,8 +202,8 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
         var flag = false
         // The confirm button's text holds the chosen deposit's alias or number, so empty text
         // means no deposit was selected.
-        if (!binding.confirmButton.text.isNullOrEmpty()) {
-            if (!binding.amountInput.text.isNullOrEmpty()) {
+        if (!binding.selectDeposit.text.isNullOrEmpty()) {
+            if (!binding.descriptionText.text.isNullOrEmpty()) {
                 flag = super.validate()
             } else {
                 showError(
@@ -220,9 +220,9 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
     }
 
     private fun setAmountsBold() {
-        BankingHelper.setBoldTypeface(binding.firstRow.includedRow.valueText)
-        BankingHelper.setBoldTypeface(binding.thirdRow.includedRow.valueText)
-        BankingHelper.setBoldTypeface(binding.secondRow.includedRow.valueText)
+        BankingHelper.setBoldTypeface(binding.layoutAmount.binding.textViewValue)
+        BankingHelper.setBoldTypeface(binding.layoutAmountPayable.binding.textViewValue)
+        BankingHelper.setBoldTypeface(binding.layoutAmountCommission.binding.textViewValue)
 
     }
 
@@ -238,7 +238,7 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
 
             // The amount is written out in Persian words with the rial unit appended.
             val text1 = it?.inputModel?.amount?.let { amount ->
-                "${BankingHelper.numberToPersianWords(amount = amount.toLong())}ریال"
+                "${BankingHelper.numberToPersianWords(BankingHelper.DEFAULT_VALUE, amount.toLong())}ریال"
             }
 
             val yellowText = SpannableString(text1).apply {
@@ -257,15 +257,15 @@ class RegisterPromissoryPaymentFragment(override var useSharedViewModel: Boolean
                 }
                 .append(' ')
                 .append(getString(R.string.promissory_description_last))
-            binding.levelLabel.text = consumedStr
+            binding.paymentDescription.text = consumedStr
 
             // A null amount reaches the formatter as the text "null", because toString() is called
             // on a nullable Long.
-            binding.firstRow.includedRow.valueText.text =
+            binding.layoutAmount.binding.textViewValue.text =
                 UiHelper.formatNumberWithCommas(promissoryPrice.toString())
-            binding.secondRow.includedRow.valueText.text =
+            binding.layoutAmountCommission.binding.textViewValue.text =
                 UiHelper.formatNumberWithCommas(agentCommissionFee.toString())
-            binding.thirdRow.includedRow.valueText.text =
+            binding.layoutAmountPayable.binding.textViewValue.text =
                 UiHelper.formatNumberWithCommas(total.toString())
 
             setAmountsBold()
