@@ -19,7 +19,7 @@ import mobile.banking.util.Utils
  * Paged list of promissory notes; onLoadStateChanged receives true while the next page is loading
  * and the last row is bound.
  */
-class PromissoryListAdapter(private val onItemSelected: (data: PromissoryInquiryModel) -> Unit,private val onLoadStateChanged:(state:Boolean)->Unit) : PagingDataAdapter<PromissoryInquiryModel,PromissoryListAdapter.TitleViewHolder>(DIFF_CALLBACK) {
+class PromissoryListAdapter(private val onItemSelected: (data: PromissoryInquiryModel) -> Unit, val onItemAction: (data: PromissoryInquiryModel) -> Unit, private val onLoadStateChanged:(state:Boolean)->Unit) : PagingDataAdapter<PromissoryInquiryModel,PromissoryListAdapter.TitleViewHolder>(DIFF_CALLBACK) {
 
     inner class TitleViewHolder(private val binding: PromissoryItemBinding, private val onItemSelected: (data: PromissoryInquiryModel) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import mob.banking.android.databinding.FragmentRegisterPromissoryListBinding
-import datetime.toDateString
+import datetime.formatTimestamp
 import app.dialog.BillDialogBuilder as DialogBuilder
 import java.security.KeyStoreException
 import java.security.cert.CertificateEncodingException
@@ -77,11 +77,11 @@ class RegisterPromissoryListFragment(override var useSharedViewModel: Boolean = 
         try {
             (activity as RegisterPromissoryActivity).let { activity ->
                 multiSignedPdf?.let {
-                    PdfDownloader.getInstance(activity)
+                    PdfDownloader(activity)
                         .savePdfAndOpen(
                             it,
                             "safteh_${
-                                ts.toDateString().replace("/", "_")
+                                ts?.formatTimestamp()?.replace("/", "_")
                             }.pdf"
                         )
                 }

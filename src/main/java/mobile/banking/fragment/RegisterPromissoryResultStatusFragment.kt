@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import mobile.banking.util.ErrorLogger
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
-import app.databinding.RowDetailBindingBase
+import mob.banking.android.databinding.FragmentRegisterPromissoryResultStatusBinding
 import datetime.formatTimestamp
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
@@ -31,7 +31,7 @@ class RegisterPromissoryResultStatusFragment(override var useSharedViewModel: Bo
      */
     private lateinit var dialogMessage: String
     private lateinit var host: RegisterPromissoryActivity
-    private lateinit var binding: RowDetailBindingBase
+    private lateinit var binding: FragmentRegisterPromissoryResultStatusBinding
 
     private fun checkPermissionAndSave() {
         (activity as RegisterPromissoryActivity).startPermissionActivity(
@@ -45,10 +45,10 @@ class RegisterPromissoryResultStatusFragment(override var useSharedViewModel: Bo
         try {
             val registerActivity = activity as RegisterPromissoryActivity
             viewModel.requestId?.let {
-                PdfDownloader.getInstance(registerActivity)
+                PdfDownloader(registerActivity)
                     .savePdfAndOpen(
                         it,
-                        "safteh_${args.response?.timestamp.formatTimestamp().replace("/", "_")}.pdf"
+                        "safteh_${args.response?.timestamp?.formatTimestamp()?.replace("/", "_")}.pdf"
                     )
                 // Set only when requestId is non-null and savePdfAndOpen returned without
                 // throwing; a null requestId leaves it false, so closing still shows the warning.
@@ -90,7 +90,7 @@ class RegisterPromissoryResultStatusFragment(override var useSharedViewModel: Bo
         DialogUtil.setViewVisibility(View.VISIBLE, host.binding.rightIcon)
         // The style argument 1 is Typeface.BOLD.
         val typeface = BankingHelper.getIranSansTypeface(BaseActivity.lastActivity)
-        binding.labelText.setTypeface(typeface, 1)
+        binding.statusTextView.setTypeface(typeface, 1)
     }
 
     private fun setTitleValuesBasedOnPurposeType() {
@@ -105,14 +105,14 @@ class RegisterPromissoryResultStatusFragment(override var useSharedViewModel: Bo
         }
         when (type) {
             DocumentType.Guarantee -> {
-                binding.labelText.text = getString(R.string.promissory_guarantee_success)
+                binding.statusTextView.text = getString(R.string.promissory_guarantee_success)
                 host.binding.titleView.text =
                     getString(R.string.promissory_result_title_guarantee)
                 setBannerTextForGuaranteePurpose()
             }
 
             else -> {
-                binding.labelText.text = getString(R.string.promissory_issue_success)
+                binding.statusTextView.text = getString(R.string.promissory_issue_success)
                 host.binding.titleView.text =
                     getString(R.string.promissory_result_title_issue)
                 dialogMessage = getString(R.string.promissory_register_pdf_message)
@@ -122,16 +122,16 @@ class RegisterPromissoryResultStatusFragment(override var useSharedViewModel: Bo
 
     private fun setBannerTextForGuaranteePurpose() {
         val text = getString(R.string.promissory_guarantee_pdf_save_warning)
-        binding.valueText.text = text
+        binding.warningText.text = text
         dialogMessage = getString(R.string.promissory_guarantee_pdf_message)
     }
 
     override fun init(view: View) {
-        binding.rowComponent.detailRow.apply {
+        binding.layoutPromissoryCode.binding.apply {
             // A null response shows the text "null".
-            valueView.text = args.response?.promissoryId.toString()
+            textViewValue.text = args.response?.promissoryId.toString()
         }
-        binding.actionButton.setOnClickListener {
+        binding.buttonSave.setOnClickListener {
             // The button does nothing until the view model holds a requestId.
             viewModel.requestId?.let {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) saveAndOpenPdfFile() else checkPermissionAndSave()
