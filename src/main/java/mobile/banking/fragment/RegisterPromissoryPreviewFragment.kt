@@ -15,18 +15,18 @@ import mob.banking.android.R
 import mobile.banking.activity.RegisterPromissoryActivity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
-import mobile.banking.util.ensureLeadingZero
+import mobile.banking.util.isNumberAdded0
 import mobile.banking.viewmodel.PromissoryViewModel
-import app.databinding.PromissoryRequestBinding
+import mob.banking.android.databinding.FragmentRegisterPromissoryPreviewBinding
 import datetime.formatPersianDateTime
 import timeformat.formatTimestamp
-import signing.signData
+import mobile.banking.crypto.CertificateSigner
 
 @StabilityInferred(parameters = 0)
 open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PromissoryViewModel>(R.layout.fragment_register_promissory_preview) {
 
-    lateinit var binding: PromissoryRequestBinding
+    lateinit var binding: FragmentRegisterPromissoryPreviewBinding
     var signedPdf: String? = null
 
     private fun isPromissoryForBank(): Boolean {
@@ -35,14 +35,14 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
     }
 
     private fun setCheckBoxChangeListener() {
-        binding.agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.saveCheckBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.okButton.buttonContainer.apply {
+                binding.okButton.buttonContinue.apply {
                     isEnabled = true
                     alpha = 1f
                 }
             } else {
-                binding.okButton.buttonContainer.apply {
+                binding.okButton.buttonContinue.apply {
                     isEnabled = false
                     // The button stays visible but is dimmed and disabled until the agreement is
                     // accepted.
@@ -52,60 +52,60 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
         }
         // Tapping anywhere on the root layout toggles the agreement box, which also fires the
         // listener above and updates the button state.
-        binding.layoutRoot.setOnClickListener {
-            val current = binding.agreementCheckBox.isChecked
-            binding.agreementCheckBox.isChecked = !current
+        binding.layoutConfirm.setOnClickListener {
+            val current = binding.saveCheckBox.isChecked
+            binding.saveCheckBox.isChecked = !current
         }
     }
 
     private fun setReceptionCellPhone(receptionCellPhone: String?) {
-        binding.countRow.rowBinding.valueTextView.text =
-            if (!isPromissoryForBank()) receptionCellPhone.ensureLeadingZero() else receptionCellPhone
+        binding.layoutPhoneReceiver.binding.textViewValue.text =
+            if (!isPromissoryForBank()) isNumberAdded0(receptionCellPhone) else receptionCellPhone
     }
 
     private fun setWidgetsState() {
         try {
-            BankingHelper.setBoldTypeface(binding.nameRow.rowBinding.valueTextView)
-            binding.branchRow.rowBinding.valueTextView.setTextColor(
+            BankingHelper.setBoldTypeface(binding.layoutAmount.binding.textViewValue)
+            binding.layoutDescription.binding.textViewValue.setTextColor(
                 resources.getColor(R.color.textColor1, null)
             )
-            binding.periodRow.rowBinding.valueTextView.setTextColor(
+            binding.layoutAddressSender.binding.textViewValue.setTextColor(
                 resources.getColor(R.color.textColor1, null)
             )
-            binding.dateRow.rowBinding.valueTextView.setTextColor(
+            binding.layoutAddressReceiver.binding.textViewValue.setTextColor(
                 resources.getColor(R.color.textColor1, null)
             )
 
             val model = viewModel.requestResponseModel
-            binding.model = model
+            binding.setPromissoryModel(model)
             val inputModel = model?.inputModel
             inputModel?.let { entity ->
                 if (entity.issuerType.equals("C", ignoreCase = false)) {
-                    binding.typeRow.setTextTitle(getString(R.string.promissory_nationalId))
-                    binding.noteRow.setTextTitle(getString(R.string.cmd_const_phone))
-                    binding.purposeRow.rowBinding.titleTextView.text = getString(R.string.cmd_company_name)
+                    binding.layoutNationalCodeSender.setTextTitle(getString(R.string.promissory_nationalId))
+                    binding.layoutPhoneSender.setTextTitle(getString(R.string.cmd_const_phone))
+                    binding.layoutFullNameSender.binding.textViewTitle.text = getString(R.string.cmd_company_name)
                 }
                 // Recipient type "C" relabels the recipient rows the same way.
                 if (entity.recipientType.equals("C", ignoreCase = false)) {
-                    binding.statusRow.setTextTitle(getString(R.string.promissory_nationalId))
-                    binding.countRow.setTextTitle(getString(R.string.cmd_const_phone))
+                    binding.layoutNationalCodeReceiver.setTextTitle(getString(R.string.promissory_nationalId))
+                    binding.layoutPhoneReceiver.setTextTitle(getString(R.string.cmd_const_phone))
                 }
-                if (entity.description.isNullOrEmpty()) binding.branchRow.visibility = View.GONE
+                if (entity.description.isNullOrEmpty()) binding.layoutDescription.visibility = View.GONE
                 // The due date is written back into the shared input model, so later screens that
                 // share this view model see the formatted value, not the raw one.
                 entity.dueDate = getDueDate()
             }
 
-            binding.noteRow.rowBinding.valueTextView.text = inputModel?.issuerCellphone.ensureLeadingZero()
+            binding.layoutPhoneSender.binding.textViewValue.text = isNumberAdded0(inputModel?.issuerCellphone)
             setReceptionCellPhone(inputModel?.recipientCellphone)
 
             viewModel.inquiryModel?.let { model ->
                 model.promissoryId?.let {
-                    binding.referenceRow.visibility = View.VISIBLE
-                    binding.referenceRow.rowBinding.valueTextView.text = it
+                    binding.layoutPromissoryId.visibility = View.VISIBLE
+                    binding.layoutPromissoryId.binding.textViewValue.text = it
                 }
             }
-            binding.ownerRow.rowBinding.valueTextView.text = setCreationDate()
+            binding.layoutIssueDate.binding.textViewValue.text = setCreationDate()
         } catch (e: Exception) {
             ErrorLogger.logError(RegisterPromissoryPreviewFragment::class.java, e)
         }
@@ -120,7 +120,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
             // If the raw date is present but cannot be formatted, the due-date row is hidden and
             // null is returned; only a missing raw date falls back to the "immediately" text.
             formattedDueDate = dueDate.formatPersianDateTime(false)
-            if (formattedDueDate.isNullOrEmpty()) binding.accountRow.visibility = View.GONE
+            if (formattedDueDate.isNullOrEmpty()) binding.layoutDueDate.visibility = View.GONE
         }
         else
             formattedDueDate = getString(R.string.due_date_immediately)
@@ -130,7 +130,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
     public override fun init(view: View) {
         setCheckBoxChangeListener()
         setSignButtonListener()
-        binding.submitButton.setOnClickListener {
+        binding.backButton.setOnClickListener {
             requireActivity().finish()
         }
     }
@@ -142,7 +142,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         binding = DataBindingUtil.inflate(
             layoutInflater, R.layout.fragment_register_promissory_preview, container, false
@@ -150,7 +150,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
 
         BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
         val promissoryActivity = activity as RegisterPromissoryActivity
-        binding.navigationLayout.apply {
+        binding.promissoryWizard.apply {
             setLevelsText(
                 this@RegisterPromissoryPreviewFragment.resources.getStringArray(R.array.promissory_levels).toList()
             )
@@ -174,7 +174,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
 
     open fun setSignButtonListener() {
         try {
-            binding.okButton.button.setOnClickListener {
+            binding.okButton.buttonContinue.setOnClickListener {
                 if (validateSign()) {
                     DialogUtil.showProgressDialog(
                         requireActivity(),
@@ -211,8 +211,8 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
         // listener is what enables it.
         setOkButtonValues(binding.okButton, getString(R.string.signature), false)
         binding.okButton.apply {
-            buttonContainer.isEnabled = false
-            buttonContainer.alpha = 0.3f
+            buttonContinue.isEnabled = false
+            buttonContinue.alpha = 0.3f
         }
         val promissoryActivity = requireActivity() as RegisterPromissoryActivity
         promissoryActivity.binding.rightIcon.visibility = View.GONE
@@ -230,7 +230,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
             // and the method returns null instead of a signature.
             Base64.getDecoder()
                 .decode(viewModel.requestId)
-                .let { digest = signData(it) }
+                .let { digest = CertificateSigner.signPdf(it) }
         } catch (e: Exception) {
             this::class.simpleName
             e.message
@@ -243,7 +243,7 @@ open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Bo
     fun validateSign(): Boolean {
         // This repeats the enabled-state check, because the click listener can still fire even
         // though the button is disabled.
-        return if (binding.agreementCheckBox.isChecked) true
+        return if (binding.saveCheckBox.isChecked) true
         else {
             showError(getString(R.string.promissory_confirmInformation_error))
             false
