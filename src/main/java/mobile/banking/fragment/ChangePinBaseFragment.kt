@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.ChangePinCardBinding
+import mob.banking.android.databinding.FragmentChangePinCardBinding
 import app.dialog.BillDialog
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
@@ -33,7 +33,7 @@ abstract class ChangePinBaseFragment(
     override var useSharedViewModel: Boolean = true
 ) : BaseFragment<ChangePinCardViewModel>(R.layout.fragment_change_pin_card) {
 
-    lateinit var binding: ChangePinCardBinding
+    lateinit var binding: FragmentChangePinCardBinding
     lateinit var host: ChangePinActivity
 
     abstract fun enableOrDisableChangeButtonLoadingButton(visibility: Boolean)
@@ -44,10 +44,10 @@ abstract class ChangePinBaseFragment(
 
         // Only the second and third rows are compared for equality; the first row takes part in
         // the length check alone.
-        if (InputRowComponent.getInputText(binding.pinCard.binding.secondInputRow) !=
-            InputRowComponent.getInputText(binding.pinCard.binding.thirdInputRow)
+        if (InputRowComponent.getInputText(binding.pinCardComponent.binding.secondInputRow) !=
+            InputRowComponent.getInputText(binding.pinCardComponent.binding.thirdInputRow)
         )
-            alertMessage = binding.pinCard.context.getString(R.string.change_pin_alert2)
+            alertMessage = binding.pinCardComponent.context.getString(R.string.change_pin_alert2)
 
         // Returns the first failed rule as a message, or null when every rule passes; callers
         // treat null as permission to submit.
@@ -149,7 +149,7 @@ abstract class ChangePinBaseFragment(
     }
 
     fun checkValueForEnableButton(): Boolean {
-        val formBinding = binding.pinCard.binding
+        val formBinding = binding.pinCardComponent.binding
         val newPassLength =
             formBinding.firstInputRow.binding.editTextValue.text.length
         val oldPassLength =
@@ -168,15 +168,15 @@ abstract class ChangePinBaseFragment(
         with(binding.changePinBtn) {
             // Disabling is done through clickability and a 0.3 alpha instead of isEnabled, so the
             // layout still looks present while ignoring taps.
-            buttonLayout.isClickable = false
-            buttonContent.alpha = 0.3f
+            buttonContinue.isClickable = false
+            parent.alpha = 0.3f
         }
     }
 
     private fun enableChangePinButton() {
         with(binding.changePinBtn) {
-            buttonLayout.isClickable = true
-            buttonContent.alpha = 1f
+            buttonContinue.isClickable = true
+            parent.alpha = 1f
         }
     }
 
@@ -188,7 +188,7 @@ abstract class ChangePinBaseFragment(
     }
 
     private fun onChangedInputsForDisableOrEnable() {
-        binding.pinCard.binding.apply {
+        binding.pinCardComponent.binding.apply {
             firstInputRow.binding.editTextValue.doAfterTextChanged {
                 changeEnableOrDisableChangePinButton(checkValueForEnableButton())
             }
@@ -240,13 +240,13 @@ abstract class ChangePinBaseFragment(
 
     private fun setSourceInfo(card: SecureRecord) {
         try {
-            binding.nameRow.binding.titleText.text =
+            binding.cardName.binding.textViewTitle.text =
                 getString(R.string.account_Name)
-            binding.cardNumberRow.binding.titleText.text =
+            binding.cardNumber.binding.textViewTitle.text =
                 getString(R.string.account_CardNo)
-            binding.nameRow.binding.valueText.text =
+            binding.cardName.binding.textViewValue.text =
                 card.sourceAccount
-            binding.cardNumberRow.binding.valueText.text =
+            binding.cardNumber.binding.textViewValue.text =
                 card.destinationAccount
         } catch (e: Exception) {
             e.message
