@@ -178,10 +178,10 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun errorVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingView.state = ViewState.Error
+            loadingTryLayout.state = ViewState.Error
             agentListRecyclerView.visibility = View.GONE
             searchEditText.visibility = View.GONE
-            containerLayout.visibility = View.GONE
+            emptyLayout.visibility = View.GONE
             toolbar?.rightIcon?.visibility = View.GONE
         }
 
@@ -384,7 +384,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
             BillDialogBuilder(requireActivity()).apply {
                 setTitleId(R.string.cheque_agent_delete_title)
                 setMessage(message)
-                setHasAdapter()
+                params.hasAdapter = true
                 setNegativeButtonText(getString(R.string.cmd_Cancel)) { dialog, _ -> dialog.dismiss() }
                 setPositiveButtonText(getString(R.string.cmd_Ok)) { _, _ ->
                     confirmDeleteAgent(agentIdentifyCode)
@@ -488,10 +488,10 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun successVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingView.state = ViewState.Success
+            loadingTryLayout.state = ViewState.Success
             agentListRecyclerView.visibility = View.VISIBLE
             searchEditText.visibility = View.VISIBLE
-            containerLayout.visibility = View.GONE
+            emptyLayout.visibility = View.GONE
             toolbar?.rightIcon?.visibility = View.VISIBLE
         }
 
@@ -499,10 +499,10 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun loadingVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingView.state = ViewState.Loading
+            loadingTryLayout.state = ViewState.Loading
             agentListRecyclerView.visibility = View.GONE
             searchEditText.visibility = View.GONE
-            containerLayout.visibility = View.GONE
+            emptyLayout.visibility = View.GONE
             toolbar?.rightIcon?.visibility = View.GONE
         }
 
@@ -510,10 +510,10 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun emptyVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingView.state = ViewState.Empty
+            loadingTryLayout.state = ViewState.Empty
             agentListRecyclerView.visibility = View.GONE
             searchEditText.visibility = View.GONE
-            containerLayout.visibility = View.VISIBLE
+            emptyLayout.visibility = View.VISIBLE
             buttonAddAgent.visibility = View.VISIBLE
             toolbar?.rightIcon?.visibility = View.VISIBLE
         }
