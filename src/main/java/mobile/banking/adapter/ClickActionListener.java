@@ -18,7 +18,7 @@ import mobile.banking.util.animation.ExpandCollapseUtil;
 import mobile.banking.view.ResponsiveTextRowComponent;
 
 import app.databinding.GuarantorSignerBindingBase;
-import app.databinding.ResponsiveRowsBinding;
+import mob.banking.android.databinding.ViewChainItemBinding;
 
 import helper.TextHelper;
 
@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 Customers customers = (Customers) item;
                 TransferChainAdapter transferChainAdapter = (TransferChainAdapter) obj2;
-                ResponsiveRowsBinding responsiveRowsBinding = (ResponsiveRowsBinding) obj;
+                ViewChainItemBinding responsiveRowsBinding = (ViewChainItemBinding) obj;
                 String idCode = customers.getIdCode();
                 // Customers with no id code ignore the click, so their rows never expand.
                 if (idCode != null) {
@@ -75,13 +75,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent, "layoutIdCode");
                     // Row values are bound on every click, so the detail shows the current
                     // customer data even after the row was recycled.
-                    TransferChainAdapter.bindRowValue(responsiveTextRowComponent, customers.getIdTypeDescription());
+                    TransferChainAdapter.bindOptionalText(responsiveTextRowComponent, customers.getIdTypeDescription());
                     ResponsiveTextRowComponent responsiveTextRowComponent2 = responsiveRowsBinding.layoutNationalCode;
                     AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent2, "layoutNationalCode");
-                    TransferChainAdapter.bindRowValue(responsiveTextRowComponent2, customers.getIdCode());
+                    TransferChainAdapter.bindOptionalText(responsiveTextRowComponent2, customers.getIdCode());
                     ResponsiveTextRowComponent responsiveTextRowComponent3 = responsiveRowsBinding.layoutShahabCode;
                     AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent3, "layoutShahabCode");
-                    TransferChainAdapter.bindRowValue(responsiveTextRowComponent3, customers.getShahabId());
+                    TransferChainAdapter.bindOptionalText(responsiveTextRowComponent3, customers.getShahabId());
                     ResponsiveTextRowComponent responsiveTextRowComponent4 = responsiveRowsBinding.layoutIdCode;
                     AppUtils2.checkNotNullExpressionValue(responsiveTextRowComponent4, "layoutIdCode");
                     Context context2 = transferChainAdapter.context;
@@ -91,7 +91,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     String string = context2.getString(R.string.transfer_chain_id_code_type);
                     AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
-                    responsiveTextRowComponent4.binding.titleTextView.setText(string);
+                    responsiveTextRowComponent4.binding.textViewTitle.setText(string);
                     Integer idType = customers.getIdType();
                     // Id type 1 uses the national code title, 2 the organisation identifier title,
                     // and 3 or 4 the universal number title. Any other value, including null,
@@ -124,7 +124,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         string = context5.getString(R.string.transfer_chain_national_identifier_organization);
                         AppUtils2.checkNotNullExpressionValue(string, "getString(...)");
                     }
-                    responsiveTextRowComponent2.binding.titleTextView.setText(string);
+                    responsiveTextRowComponent2.binding.textViewTitle.setText(string);
                     Context context6 = transferChainAdapter.context;
                     if (context6 == null) {
                         AppUtils2.throwNotInitialized("context");
@@ -132,7 +132,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     String string2 = context6.getString(R.string.transfer_chain_shahab_code);
                     AppUtils2.checkNotNullExpressionValue(string2, "getString(...)");
-                    responsiveTextRowComponent3.binding.titleTextView.setText(string2);
+                    responsiveTextRowComponent3.binding.textViewTitle.setText(string2);
                     // The adapter must have its national code set before any click. Otherwise this
                     // throws.
                     String str = transferChainAdapter.nationalCode;
@@ -150,11 +150,11 @@ public final class ClickActionListener implements View.OnClickListener {
                         boolean z = AppUtils2.safeEquals(idCode, str);
                         try {
                             ExpandCollapseUtil.collapse(relativeLayout);
-                            responsiveRowsBinding.iconImage.setImageResource(R.drawable.ic_arrow_down);
-                            responsiveRowsBinding.dividerView.setVisibility(4);
+                            responsiveRowsBinding.arrow.setImageResource(R.drawable.ic_arrow_down);
+                            responsiveRowsBinding.divider.setVisibility(4);
                             ConstraintLayout constraintLayout = responsiveRowsBinding.headerLayout;
                             AppUtils2.checkNotNullExpressionValue(constraintLayout, "headerLayout");
-                            TransferChainAdapter.setHeaderPadding(constraintLayout, transferChainAdapter.getHeaderIcon(z), 16.0f, 16.0f, 16.0f, 16.0f);
+                            TransferChainAdapter.setRoundedBackground(constraintLayout, transferChainAdapter.getHighlightColor(z), 16.0f, 16.0f, 16.0f, 16.0f);
                         } catch (Exception e) {
                             ErrorLogger.logError(TransferChainAdapter.class, e);
                         }
@@ -169,7 +169,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         relativeLayout.measure(i2, -2);
                         relativeLayout.getLayoutParams().height = 0;
                         relativeLayout.post(() -> ExpandCollapseUtil.expandView(relativeLayout, 500));
-                        transferChainAdapter.expandDetail(responsiveRowsBinding, z2);
+                        transferChainAdapter.showExpanded(responsiveRowsBinding, z2);
                         return;
                     } catch (Exception e2) {
                         ErrorLogger.logError(TransferChainAdapter.class, e2);

@@ -2,15 +2,15 @@ package mobile.banking.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ResponsiveRowsBinding;
+import mob.banking.android.databinding.ViewChainItemBinding;
 
 /**
  * RecyclerView holder wrapping the responsive rows binding for a transfer-chain customer.
  */
 public final class CustomerViewHolder extends RecyclerView.ViewHolder {
-    public final ResponsiveRowsBinding binding;
+    public final ViewChainItemBinding binding;
 
-    public CustomerViewHolder(ResponsiveRowsBinding binding) {
+    public CustomerViewHolder(ViewChainItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -13,12 +13,11 @@ import mobile.banking.util.ErrorLogger
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ResponsiveRowsBinding
+import mob.banking.android.databinding.ViewChainItemBinding
 import mob.banking.android.R
 import mobile.banking.rest.entity.Customers
 import mobile.banking.util.BankingHelper
 import mobile.banking.view.ResponsiveTextRowComponent
-import kotlin.Triple
 
 /**
  * context, customerData and nationalCode are lateinit; customerData must be set before the list is
@@ -27,11 +26,11 @@ import kotlin.Triple
 class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   lateinit var context: Context
-  lateinit var customerData: Triple
+  lateinit var customerData: Triple<List<Customers>, List<Pair<Int?, String?>>, String?>
   lateinit var nationalCode: String
 
   override fun getItemCount(): Int {
-    return customerData.customers.size
+    return customerData.first.size
   }
 
   /**
@@ -54,15 +53,15 @@ class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Any failure while binding is swallowed, which leaves the row partly bound.
     try {
-      val code = customerData.code.toString()
+      val code = customerData.third.toString()
       // nationalCode is overwritten from customerData.code on every bind, before bindHeader
       // compares against it.
       this@TransferChainAdapter.nationalCode = code
 
-      val customer = customerData.customers[position]
+      val customer = customerData.first[position]
       // validations is indexed in parallel with customers, so both lists need an entry at every
       // position.
-      val validationList = customerData.validations[position]
+      val validationList = customerData.second[position]
 
       val binding = customerHolder.binding
 
@@ -76,14 +75,14 @@ class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
       )
 
-      val description = validationList.value.toString()
+      val description = validationList.second.toString()
       val customerName = customer.name.toString()
 
-      binding.titleText.text = customerName
-      binding.subtitleText.text = description
+      binding.headerTitle.text = customerName
+      binding.headerDetail.text = description
 
       bindHeader(binding, customer)
-      BankingHelper.applyDefaultTypeface(binding.rowsLayout)
+      BankingHelper.applyDefaultTypeface(binding.rootLayout)
 
     } catch (e: Exception) {
       e.message
@@ -94,7 +93,7 @@ class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // context is captured here; the color lookups in the highlight helpers need it, so they only
     // work after a holder has been created.
     context = parent.context
-    val dataBinding = ResponsiveRowsBinding.inflate(
+    val dataBinding = ViewChainItemBinding.inflate(
       LayoutInflater.from(context),
       parent,
       false
@@ -104,7 +103,7 @@ class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
   fun bindHeader(
-    binding: ResponsiveRowsBinding,
+    binding: ViewChainItemBinding,
     customer: Customers
   ) {
 
@@ -176,11 +175,11 @@ class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
    * In the expanded state, the header rounds only its top corners and the content rounds only its
    * bottom corners, so together they form one 16-radius card.
    */
-  fun showExpanded(binding: ResponsiveRowsBinding, isSelected: Boolean) {
-    binding.iconImage.setImageResource(R.drawable.ic_arrow_up)
-    binding.dividerView.visibility = View.VISIBLE
+  fun showExpanded(binding: ViewChainItemBinding, isSelected: Boolean) {
+    binding.arrow.setImageResource(R.drawable.ic_arrow_up)
+    binding.divider.visibility = View.VISIBLE
 
-    val contentLayout: RelativeLayout = binding.contentLayout
+    val contentLayout: RelativeLayout = binding.detailLayout
     contentLayout.requestFocus()
     val expandedBgColor = getHighlightColor(isSelected)
     setRoundedBackground(binding.headerLayout, expandedBgColor, 16f, 16f, 0f, 0f)
@@ -202,14 +201,16 @@ class TransferChainAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Null or empty text hides the whole row instead of showing a blank value.
      */
+    @JvmStatic
     fun bindOptionalText(pair: ResponsiveTextRowComponent, text: String?) {
       if (text?.isNotEmpty() == true) {
         pair.visibility = View.VISIBLE
-        pair.binding.valueText.text = text
+        pair.binding.textViewValue.text = text
       } else pair.visibility = View.GONE
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
+    @JvmStatic
     fun setRoundedBackground(
       viewGroup: ViewGroup,
       @ColorInt color: Int?=null,

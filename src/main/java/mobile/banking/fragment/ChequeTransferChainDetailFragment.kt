@@ -8,11 +8,9 @@ import mobile.banking.util.ErrorLogger
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.TransferChainBindingBase
+import mob.banking.android.databinding.FragmentChequeTransferChainDetailBinding
 import mob.banking.android.R
 import mobile.banking.adapter.TransferChainAdapter
-import kotlin.Triple
-import v4.ValidationResult
 import mobile.banking.rest.entity.Customers
 import mobile.banking.rest.entity.TransferChainResponseEntity
 import mobile.banking.viewmodel.TransferChainViewModel
@@ -22,7 +20,7 @@ class ChequeTransferChainDetailFragment(
 ) : BaseFragment<TransferChainViewModel>(
     R.layout.fragment_cheque_transfer_chain_detail
 ) {
-    private lateinit var binding: TransferChainBindingBase
+    private lateinit var binding: FragmentChequeTransferChainDetailBinding
     private lateinit var transferChainAdapter: TransferChainAdapter
     private val args: ChequeTransferChainDetailFragmentArgs by navArgs()
     override fun init(view: View) {
@@ -34,7 +32,7 @@ class ChequeTransferChainDetailFragment(
                 transferChainAdapter = TransferChainAdapter().apply {
                     // The chain info is assigned before the adapter is attached to the
                     // RecyclerView, so the first layout pass already sees the data.
-                    customerChainInfo = getAllCustomerWithChainAndNationalCode(chainResponseModel)
+                    customerData = getAllCustomerWithChainAndNationalCode(chainResponseModel)
                 }
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = transferChainAdapter
@@ -65,7 +63,7 @@ class ChequeTransferChainDetailFragment(
         return binding.root
     }
 
-    private fun getAllCustomerWithChainAndNationalCode(transferChainResponseEntity: TransferChainResponseEntity): Triple {
+    private fun getAllCustomerWithChainAndNationalCode(transferChainResponseEntity: TransferChainResponseEntity): Triple<List<Customers>, List<Pair<Int?, String?>>, String?> {
         return try {
 
             val customers = getCustomerList(transferChainResponseEntity)
@@ -81,13 +79,13 @@ class ChequeTransferChainDetailFragment(
     }
 
     // One role entry per customer, so the list lines up with getCustomerList
-    private fun getRoleTypePairList(transferChainResponseEntity: TransferChainResponseEntity): List<ValidationResult> {
-        val statusDescriptionList = mutableListOf<ValidationResult>()
+    private fun getRoleTypePairList(transferChainResponseEntity: TransferChainResponseEntity): List<Pair<Int?, String?>> {
+        val statusDescriptionList = mutableListOf<Pair<Int?, String?>>()
         for (chain in transferChainResponseEntity.chain) {
             for (customer in chain.customers) {
                 // Adds one entry per customer rather than per chain, so index i here matches index
                 // i in getCustomerList: a chain with 3 customers yields 3 copies of its role pair.
-                statusDescriptionList.add(ValidationResult(chain.roleType, chain.roleTypeDescription))
+                statusDescriptionList.add(Pair(chain.roleType, chain.roleTypeDescription))
             }
         }
         return statusDescriptionList
@@ -108,7 +106,6 @@ class ChequeTransferChainDetailFragment(
         // is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackNavigationCallback(this) {
-            })
+            BackNavigationCallback(this, 3))
     }
 }
