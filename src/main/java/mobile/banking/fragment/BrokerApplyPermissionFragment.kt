@@ -77,7 +77,7 @@ class BrokerApplyPermissionFragment(
 
                 LoadState2.ERROR -> {
                     setOkButtonValues(binding.showButton, getString(R.string.register), false)
-                    showError(getErrorResponseMessage(resource.error))
+                    showError(getErrorResponseMessage(resource.error?.errorMessage))
                 }
             }
         }
