@@ -47,12 +47,12 @@ class LoansInquiryAdapter(
         if (BankingHelper.isNotNullText(item.amOriginal)) {
             val formattedValue = UiHelper.formatNumberWithCommas(item.amOriginal)
             if (formattedValue != null) {
-                viewHolder.binding.rowComponent.binding.valueText.text = formattedValue
+                viewHolder.binding.rowComponent.binding.textViewValue.text = formattedValue
             } else viewHolder.binding.rowComponent.visibility = View.GONE
         } else viewHolder.binding.rowComponent.visibility = View.GONE
 
 
-        BankingHelper.setBoldTypeface(viewHolder.binding.rowComponent.binding.valueText)
+        BankingHelper.setBoldTypeface(viewHolder.binding.rowComponent.binding.textViewValue)
         // Despite its name, this holds a drawable resource id chosen from the currency code.
         val ltrString = AppUtils2.getCurrencyIcon(item.arzCode, true)
 

@@ -57,7 +57,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         // The inquiry response may be null; the price row then keeps its layout default.
         val model = args.response
         if (model?.certificatePrice != null) {
-            binding.digitalCertificateAmount.binding.valueText.text =
+            binding.digitalCertificateAmount.binding.textViewValue.text =
                 formatNumberWithCommas(model.certificatePrice.toString())
         }
 
@@ -188,14 +188,14 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         binding.paymentConfirmLL.visibility = View.VISIBLE
         val fullName = getFullName(model?.customerInfo)
         if (fullName.isNotEmpty())
-            binding.layoutFullName.binding.valueText.text = fullName
+            binding.layoutFullName.binding.textViewValue.text = fullName
         else
             binding.layoutFullName.visibility = View.GONE
-        binding.layoutNationalCode.binding.valueText.text = model?.customerInfo?.nationalCode
+        binding.layoutNationalCode.binding.textViewValue.text = model?.customerInfo?.nationalCode
         // DateUtil.getDate(0) supplies the request date shown on the confirmation screen.
-        binding.layoutIssueDate.binding.valueText.text = DateUtil.getDate(0)
+        binding.layoutIssueDate.binding.textViewValue.text = DateUtil.getDate(0)
         // A null price becomes the text "null" through toString() before it is formatted.
-        binding.layoutAmount.binding.valueText.text =
+        binding.layoutAmount.binding.textViewValue.text =
             formatNumberWithCommas(model?.certificatePrice.toString())
     }
 

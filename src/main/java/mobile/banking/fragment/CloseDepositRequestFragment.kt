@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import dialog.MessageBoxBuilder
+import app.dialog.BillDialogBuilder
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentDepositCloseRequestBinding
 import app.databinding.HeaderNavBindingBase
@@ -68,10 +68,10 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
             binding.confirmLayout.visibility = View.GONE
             // Links are turned off on these value views before the alias text is set, so the alias
             // shows as plain text.
-            UiHelper.disableLinks(binding.layoutDefineDepositSuccess.binding.valueView)
-            UiHelper.disableLinks(binding.layoutPaymentDepositSuccess.binding.valueView)
-            binding.layoutDefineDepositSuccess.binding.valueView.text = strDefineRenroVoNum
-            binding.layoutPaymentDepositSuccess.binding.valueView.text = strPaymentRenroVoNum
+            UiHelper.disableLinks(binding.layoutDefineDepositSuccess.binding.textViewValue)
+            UiHelper.disableLinks(binding.layoutPaymentDepositSuccess.binding.textViewValue)
+            binding.layoutDefineDepositSuccess.binding.textViewValue.text = strDefineRenroVoNum
+            binding.layoutPaymentDepositSuccess.binding.textViewValue.text = strPaymentRenroVoNum
             toolbar.activityTitle.text = getString(R.string.closeDepositResult)
 
         } catch (ex: Exception) {
@@ -86,13 +86,13 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
             binding.confirmLayout.visibility = View.VISIBLE
             binding.requestLayout.visibility = View.GONE
             binding.successLayout.visibility = View.GONE
-            UiHelper.disableLinks(binding.layoutDefineDeposit.binding.valueView)
-            UiHelper.disableLinks(binding.layoutPaymentDeposit.binding.valueView)
-            binding.layoutDefineDeposit.binding.valueView.text = strDefineRenroVoNum
-            binding.layoutAmountDeposit.binding.valueText.text = strBalanceDefineDeposit
+            UiHelper.disableLinks(binding.layoutDefineDeposit.binding.textViewValue)
+            UiHelper.disableLinks(binding.layoutPaymentDeposit.binding.textViewValue)
+            binding.layoutDefineDeposit.binding.textViewValue.text = strDefineRenroVoNum
+            binding.layoutAmountDeposit.binding.textViewValue.text = strBalanceDefineDeposit
             // Keeps the current typeface and only adds bold.
-            binding.layoutAmountDeposit.binding.valueText.setTypeface(binding.layoutAmountDeposit.binding.valueText.typeface, Typeface.BOLD)
-            binding.layoutPaymentDeposit.binding.valueView.text = strPaymentRenroVoNum
+            binding.layoutAmountDeposit.binding.textViewValue.setTypeface(binding.layoutAmountDeposit.binding.textViewValue.typeface, Typeface.BOLD)
+            binding.layoutPaymentDeposit.binding.textViewValue.text = strPaymentRenroVoNum
         } catch (ex: Exception) {
             ex.message
         }
@@ -166,12 +166,12 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                         EntitySourceDepositSelectActivity.selectedDeposit.number.toString()
                     strDefineRenroVoNum =
                         EntitySourceDepositSelectActivity.selectedDeposit.aliasORNumber.toString()
-                    binding.layoutBalance.binding.valueText.text = strBalanceDefineDeposit
-                    binding.layoutBalance.binding.valueText.setTypeface(
-                        binding.layoutBalance.binding.valueText.typeface,
+                    binding.layoutBalance.binding.textViewValue.text = strBalanceDefineDeposit
+                    binding.layoutBalance.binding.textViewValue.setTypeface(
+                        binding.layoutBalance.binding.textViewValue.typeface,
                         Typeface.BOLD
                     )
-                    binding.layoutBalance.binding.valueText.setTextColor(
+                    binding.layoutBalance.binding.textViewValue.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
                             R.color.textColor1
@@ -320,8 +320,8 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                     .inflate(R.layout.dialog_first_deposit_close, null)
             // The dialog view is inflated without a parent, so the default typeface is applied to
             // its root by hand.
-            BankingHelper.applyDefaultTypeface(dialogView.findViewById<ViewGroup>(R.id.constraintRoot))
-            val builder = MessageBoxBuilder(requireActivity())
+            BankingHelper.applyDefaultTypeface(dialogView.findViewById<ViewGroup>(R.id.constraintRoot)!!)
+            val builder = BillDialogBuilder(requireActivity())
             builder.setView(dialogView)
             builder.setNeutralButton(getString(R.string.understood)) { dialog, _ -> dialog?.dismiss() }
             builder.show()
@@ -337,7 +337,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
         savedInstanceState: Bundle?
     ): View {
         // The binding is kept so that the panel switches and value rows can reach the views.
-        binding = inflateLayout(getLayoutId(), container) as FragmentDepositCloseRequestBinding
+        binding = inflateLayout(layoutId, container) as FragmentDepositCloseRequestBinding
         return binding.root
     }
 
@@ -406,7 +406,7 @@ class CloseDepositRequestFragment(override var useSharedViewModel: Boolean = tru
                             BankingHelper.showToastAsync(requireActivity(), 1, error.errorMessage, MessageType.Fail)
                         } else {
                             DialogUtil.dismissDialog()
-                            val builder = MessageBoxBuilder(requireActivity())
+                            val builder = BillDialogBuilder(requireActivity())
                             builder.setTitle(getString(R.string.error))
                             // Falls back to the generic server error text when there is no error
                             // or no message.

@@ -131,7 +131,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
             // missing amount.
             if (BankingHelper.isNotNullText(value.toString())) {
                 // The raw digits get thousands separators, for example 1500000 becomes 1,500,000.
-                component.binding.valueView.text =
+                component.binding.textViewValue.text =
                     BankingHelper.addThousandsSeparators(value.toString())
             } else {
                 component.visibility = View.GONE
@@ -153,7 +153,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
     private fun setChequeValue(component: ResponsiveTextRowComponent, value: String?) {
         try {
             if (BankingHelper.isNotNullText(value)) {
-                component.binding.valueView.text = value
+                component.binding.textViewValue.text = value
             } else {
                 component.visibility = View.GONE
             }

@@ -194,7 +194,7 @@ open class RevokeDigitalChequeFragment(
         try {
             if (value.isNotNullText())
                 // Empty or null values hide the whole row instead of showing a blank value.
-                component.binding.valueTextView.text = value
+                component.binding.textViewValue.text = value
             else
                 component.isVisible = false
         } catch (ex: Exception) {
