@@ -95,7 +95,7 @@ open class TopChargesFragment : Fragment() {
             // Starts with an empty list; the real items arrive through refreshTopCharges, which
             // onResume calls after this.
             topChargesServicesRecyclerAdapter = CardBalanceAdapter(
-                ArrayList(),
+                ArrayList<SizedResponse>(),
                 activity,
                 FragmentCallbackDispatcher(this, 5),
                 R.layout.view_charge_item
