@@ -17,7 +17,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.animation.ExpandCollapseUtil;
 import mobile.banking.view.ResponsiveTextRowComponent;
 
-import app.databinding.GuarantorSignerBindingBase;
+import mob.banking.android.databinding.LayoutBelnotixReceiverItemBinding;
 import mob.banking.android.databinding.ViewChainItemBinding;
 
 import helper.TextHelper;
@@ -47,10 +47,10 @@ public final class ClickActionListener implements View.OnClickListener {
         Object obj2 = this.holderB;
         switch (i) {
             case 0:
-                GuarantorSignerBindingBase binding = (GuarantorSignerBindingBase) item;
+                LayoutBelnotixReceiverItemBinding binding = (LayoutBelnotixReceiverItemBinding) item;
                 DigitalChequeGuarantorAdapter digitalChequeGuarantorAdapter = (DigitalChequeGuarantorAdapter) obj2;
                 ViewGroup viewGroup = (ViewGroup) obj;
-                DigitalChequeGuarantorAndSignerNetworkModel digitalChequeGuarantorAndSignerNetworkModel = binding.guarantorModel;
+                DigitalChequeGuarantorAndSignerNetworkModel digitalChequeGuarantorAndSignerNetworkModel = binding.getItem();
                 // A row with no bound guarantor model ignores the click.
                 if (digitalChequeGuarantorAndSignerNetworkModel == null) {
                     return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.GuarantorSignerBindingBase;
+import mob.banking.android.databinding.LayoutBelnotixReceiverItemBinding;
 
 /**
  * RecyclerView holder for a guarantor or signer row. It keeps the context passed to it next to the
@@ -12,9 +12,9 @@ import app.databinding.GuarantorSignerBindingBase;
  */
 public final class GuarantorViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
-    public final GuarantorSignerBindingBase binding;
+    public final LayoutBelnotixReceiverItemBinding binding;
 
-    public GuarantorViewHolder(GuarantorSignerBindingBase binding, Context context) {
+    public GuarantorViewHolder(LayoutBelnotixReceiverItemBinding binding, Context context) {
         super(binding.getRoot());
         this.binding = binding;
         this.context = context;

@@ -12,8 +12,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import mobile.banking.util.ErrorLogger
 import converter.parseInteger
-import datetime.showSelectionDialog
-import datetime.toArrayList
+import datetime.TextHelper
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentBelnotixChequeReceiversBinding
 import mobile.banking.adapter.BillTypeAutoCompleteAdapter
@@ -32,10 +31,9 @@ import mobile.banking.util.MessageType
 import mobile.banking.util.Resource
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.setEditableText
-import mobile.banking.util.showToastAsync
+import mobile.banking.util.BankingHelper
 import mobile.banking.viewmodel.DigitalNorviRaViewModel
-import notebook.createAutoCompleteAdapter
-import notebook.idTypeItems
+import notebook.StringUtils
 import extension.normalizeDigits
 
 @StabilityInferred(parameters = 0)
@@ -61,7 +59,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = inflateLayout(R.layout.fragment_belnotix_cheque_receivers, container) as FragmentBelnotixChequeReceiversBinding
         return binding.root
     }
@@ -79,7 +77,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     private fun initAdapter() {
         binding.recyclerViewItems.adapter = receiverAdapter
         autoCompleteAdapter =
-            createAutoCompleteAdapter(requireContext(), true, binding.editTextIdCode)
+            StringUtils.createAutoCompleteAdapter(requireContext(), true, binding.editTextIdCode)
 
         val receivers = viewModel.issueRequestLiveData.value?.receivers
         // Restores receivers already held by the shared view model, for example when returning
@@ -148,7 +146,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     private fun updateReceiverAdapter(receivers: ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>?) {
         with(binding) {
             // The list container is shown only while there is at least one receiver.
-            bottomContainer.visibility = if (!receivers.isNullOrEmpty()) View.VISIBLE else View.GONE
+            layoutBottomInfo.visibility = if (!receivers.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -160,11 +158,11 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                 // error is dropped silently.
                 if (!binding.buttonIdTypeName.text.toString().isNotNullText())
                     Unit
-                else showToastAsync(
+                else BankingHelper.showToastAsync(
                     requireActivity(),
                     0,
                     message = getErrorResponseMessage(it.message),
-                    messageType = MessageType.Fail
+                    type = MessageType.Fail
                 )
 
             }
@@ -187,7 +185,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                 else {
                     // setEditableText is used so the fetched name stays editable before it is
                     // added.
-                    binding.layoutName.binding.input.setEditableText(
+                    binding.layoutName.binding.editTextValue.setEditableText(
                         receivers[0].receiverName.toString()
                     )
                 }
@@ -199,16 +197,16 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     private fun setInquiryButtonValues(loading: Boolean, text: String? = null) {
         with(binding) {
             if (loading)
-                progressBar.visibility = View.VISIBLE
+                inquiryProgress.visibility = View.VISIBLE
             else
-                progressBar.visibility = View.GONE
+                inquiryProgress.visibility = View.GONE
 
             if (loading)
                 // The label is cleared while loading so the progress bar shows in place of the
                 // text.
-                secondaryButton.text = null
+                inquiryButton.text = null
             else
-                secondaryButton.text = text
+                inquiryButton.text = text
 
         }
     }
@@ -228,7 +226,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             showError(getString(R.string.digital_cheque_id_type_empty))
         }
         receiverModel.idCode = binding.editTextIdCode.text?.toString()
-        receiverModel.name = binding.layoutName.binding.input.text?.toString()
+        receiverModel.name = binding.layoutName.binding.editTextValue.text?.toString()
         with(viewModel) {
             val request = getIssueRequest()
             // An id type of 0 is treated like a missing one, which also covers the case where
@@ -240,8 +238,8 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             } else {
                 val codeError = validateNationalCode(
                     context = getApplication<Application>().applicationContext,
-                    length = receiverModel.idCode?.length,
-                    idType = receiverModel.idType.toString()
+                    codeLength = receiverModel.idCode?.length,
+                    identificationId = receiverModel.idType.toString()
                 )
                 if (!codeError.isNullOrEmpty()) {
                     errorLiveData.postValue(codeError)
@@ -270,7 +268,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     private fun resetReceiverInputWidgets() {
         binding.buttonIdTypeName.text = null
         binding.editTextIdCode.text = null
-        binding.layoutName.binding.input.setText(null)
+        binding.layoutName.binding.editTextValue.setText(null)
     }
 
     // Limits the id code input to the length allowed for the selected id type
@@ -340,9 +338,9 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                                                     name = i.customerName,
                                                     idType = i.customerTypeValue?.parseInteger(),
                                                     idCode = i.universalId,
-                                                    registrar = null,
-                                                    position = i.topicDescription,
-                                                    customerType = i.customerType
+                                                    shahabId = null,
+                                                    topicDescription = i.topicDescription,
+                                                    idTypeName = i.customerType
                                                 )
                                             )
                                         }
@@ -396,9 +394,9 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             fragment: DigitalChequeReceiversFragment,
             view: View
         ) {
-            showSelectionDialog(
+            TextHelper.showChoiceDialog(
                 fragment.getString(R.string.identificationCodeType),
-                idTypeItems(),
+                StringUtils.getIdentificationCodeTypes(),
                 fragment.binding.buttonIdTypeName
             ) { fragment.setIdCodeSettings(it) }
         }
@@ -422,12 +420,12 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                 // Only the receiver currently being typed is sent for inquiry, not the receivers
                 // already added.
                 val receiversEntity =
-                    arrayOf(
+                    arrayListOf(
                         BelnotixReceiversIdModel(
                             fragment.binding.buttonIdTypeName.text.toString().normalizeDigits(),
                             fragment.binding.editTextIdCode.text.toString()
                         )
-                    ).toArrayList()
+                    )
 
                 with(fragment.viewModel) {
                     val application = getApplication<Application>()
@@ -444,8 +442,8 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                             }
                             error = validateNationalCode(
                                 context = application,
-                                length = receiver.idCode.length,
-                                idType = receiver.idType
+                                codeLength = receiver.idCode.length,
+                                identificationId = receiver.idType
                             )
                             // validateNationalCode returns null when the code length fits the id
                             // type.
