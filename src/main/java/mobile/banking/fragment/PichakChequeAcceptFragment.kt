@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.databinding.RadioPasswordBinding
-import datetime.asList
-import datetime.formatDueDate
+import mob.banking.android.databinding.FragmentPichakChequeAcceptBinding
+import datetime.formatDate
 import app.dialog.BillDialogBuilder
 import kotlinx.coroutines.launch
 import mob.banking.android.R
@@ -30,7 +29,7 @@ import mobile.banking.viewmodel.PichakChequeConfirmViewModel
 class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_accept) {
 
-    private lateinit var binding: RadioPasswordBinding
+    private lateinit var binding: FragmentPichakChequeAcceptBinding
     private lateinit var host: PichakChequeConfirmActivity
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,7 +49,7 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
      * Any state other than a checked radio button, including an unchecked default, is sent as
      * Rejected.
      */
-    private fun getAcceptedChequeCode() = when (binding.radioButton.isChecked) {
+    private fun getAcceptedChequeCode() = when (binding.radioButtonAccept.isChecked) {
         true -> ChequeConfirm.Accepted
         else -> ChequeConfirm.Rejected
     }
@@ -60,46 +59,46 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
      * loaded by earlier screens; null fields are passed through as null.
      */
     private fun prepareRequest() = PichakChequeAcceptRequestEntity(
-        platformTypeId = getAcceptedChequeCode().code.toString(),
-        platformUserDescription = binding.input.text?.toString(),
+        accept = getAcceptedChequeCode().code.toString(),
+        acceptDescription = binding.editTextDescription.text?.toString(),
         belnotixId = viewModel.inquiryResult?.belnotixId,
-        agentNationalCode = viewModel.beneficiaries?.nationalCode
+        nationalIdAcceptor = viewModel.beneficiaries?.nationalCode
     )
 
     private fun setAgentLayout() {
         // With no agent selected, both agent rows are hidden so that stale values from an earlier
         // binding don't remain on screen.
         viewModel.beneficiaries?.let {
-            binding.passwordField.agentSection.visibility = View.VISIBLE
-            binding.passwordField.agentSection.content.valueText.text =
+            binding.informationLayout.layoutAgentName.visibility = View.VISIBLE
+            binding.informationLayout.layoutAgentName.binding.textViewValue.text =
                 "${viewModel.beneficiaries?.firstName} ${viewModel.beneficiaries?.lastName}"
-            binding.passwordField.nationalCodeRow.visibility = View.VISIBLE
-            binding.passwordField.nationalCodeRow.content.valueText.text = viewModel.beneficiaries?.nationalCode
-            binding.passwordField.nationalCodeRow.content.titleText.text =
+            binding.informationLayout.layoutAgentNationalCode.visibility = View.VISIBLE
+            binding.informationLayout.layoutAgentNationalCode.binding.textViewValue.text = viewModel.beneficiaries?.nationalCode
+            binding.informationLayout.layoutAgentNationalCode.binding.textViewTitle.text =
                 BankingHelper.capitalizeFirst(viewModel.beneficiaries?.customerType)
         } ?: run {
-            binding.passwordField.agentSection.visibility = View.GONE
-            binding.passwordField.nationalCodeRow.visibility = View.GONE
+            binding.informationLayout.layoutAgentName.visibility = View.GONE
+            binding.informationLayout.layoutAgentNationalCode.visibility = View.GONE
         }
     }
 
     private fun setBankLayout() {
         viewModel.inquiryResult?.let {
             val bank = DepositHelper.getBankModel(it.bankCode)
-            val bankLayout = binding.passwordField.bankSection.bankStatusCard
-            bankLayout.amountText.text = bank.bankName
-            bankLayout.secondImage.visibility = View.VISIBLE
-            bankLayout.secondImage.setImageResource(bank.bankCode)
+            val bankLayout = binding.informationLayout.layoutBankName.binding
+            bankLayout.textViewValue.text = bank.bankName
+            bankLayout.imageViewRow.visibility = View.VISIBLE
+            bankLayout.imageViewRow.setImageResource(bank.bankCode)
         }
     }
 
     private fun setChequeInformationValues() {
         binding.passwordField.bankHeader.visibility = View.GONE
         binding.passwordField.divider.visibility = View.GONE
-        binding.passwordField.dueDateRow.content.valueText.text = formatDueDate(
-            binding.passwordField.inquiryResult?.chequeInfo?.dueDate
+        binding.informationLayout.layoutDueDate.binding.textViewValue.text = formatDate(
+            binding.informationLayout.information?.chequeInfo?.dueDate
         )
-        binding.passwordField.statusRow.content.valueText.setTypeface(
+        binding.informationLayout.layoutStatus.binding.textViewValue.setTypeface(
             BankingHelper.getIranSansTypeface(BaseActivity.lastActivity), Typeface.BOLD
         )
         setBankLayout()
@@ -109,8 +108,8 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
     override fun setUpForm() {
         // Binding the inquiry first matters because setChequeInformationValues reads the due date
         // back from the bound data.
-        binding.passwordField.bind(viewModel.inquiryResult)
-        host.binding.toolbar.apply {
+        binding.informationLayout.setInformation(viewModel.inquiryResult)
+        host.binding.header.apply {
             this.titleView.text = getString(R.string.chequeStatus)
             this.startIcon.visibility = View.GONE
             this.endIcon.visibility = View.GONE
@@ -118,14 +117,14 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
         setChequeInformationValues()
     }
 
-    private fun setInquiryBtnState(text: String, isLoading: Boolean) = with(binding.footer) {
-        this.buttonText = text
-        this.isLoading = isLoading
+    private fun setInquiryBtnState(text: String, isLoading: Boolean) = with(binding.submit) {
+        setText(text)
+        setLoading(isLoading)
     }
 
     override fun init(view: View) {
         setInquiryBtnState(getString(R.string.register), false)
-        binding.footer.button.setOnClickListener {
+        binding.submit.buttonContinue.setOnClickListener {
             submitChequeAccept(it)
         }
     }
@@ -220,7 +219,7 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
             // change-status call expects. It runs on the view model's IO context so that it
             // outlives this view.
             PichakChequeChangeStatusRequestEntity(
-                pichakStatusList = asList(pichakChequeAcceptRequestEntity)
+                acceptChequeList = arrayListOf(pichakChequeAcceptRequestEntity)
             ).also { viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { viewModel.changeChequeStatus(it) } }
         }
     }
