@@ -148,7 +148,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = inflateLayout(layoutId, container) as FragmentGenerateQrCodeForLoanBinding
         // Extras are read after the binding is inflated so that loanModel is set before init
         // builds the loan-number row from it.

@@ -17,7 +17,8 @@ import mobile.banking.util.ErrorLogger
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.dialog.BillDialogBuilder
-import kotlin.jvm.internal.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentInquiryBelnotixIdAndSeriesSerialBinding
 import mobile.banking.activity.ScanBelnotixChequeQRActivity
@@ -126,7 +127,7 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
         // The integer tells the shared watcher class which field changed: 0 is the third row, 1
         // the first row and 2 the second row.
         val belnotixInquiryTextWatcher = InquiryBelnotixTextWatcher(this, 0)
-        binding.serialEditText.binding.input.addTextChangedListener(belnotixInquiryTextWatcher)
+        binding.serialEditText.binding.editTextValue.addTextChangedListener(belnotixInquiryTextWatcher)
         binding.chequeSegment.setOnCheckedChangeListener { group, _ ->
             // Switches the form between belnotix ID and series/serial input
             when (group.checkedRadioButtonId) {
@@ -161,13 +162,13 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
     private fun updateViewModel() {
         try {
             // Updating ViewModel on field value change
-            binding.belnotixIdLayout.binding.input.addTextChangedListener(
+            binding.belnotixIdLayout.binding.editTextValue.addTextChangedListener(
                 InquiryBelnotixTextWatcher(
                     this,
                     1
                 )
             )
-            binding.seriesEditText.binding.input.addTextChangedListener(
+            binding.seriesEditText.binding.editTextValue.addTextChangedListener(
                 InquiryBelnotixTextWatcher(
                     this,
                     2
@@ -232,7 +233,7 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
                         if (result.data?.hasExtra("SCAN_RESULT") == true) {
                             val resultData = result.data?.getStringExtra("SCAN_RESULT")
                             if (resultData == "FAILED") {
-                                binding.belnotixIdLayout.binding.input.setText("")
+                                binding.belnotixIdLayout.binding.editTextValue.setText("")
                                 showError(getString(R.string.qr_code_is_invalid))
                             }
                         }
@@ -331,28 +332,28 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
         belnotixIDRowComponent: TextRowComponent,
         searchChequeResponseEntity: SearchChequeResponseEntity
     ) {
-        belnotixIDRowComponent.binding.title.text = getString(R.string.belnotixId)
+        belnotixIDRowComponent.binding.textViewTitle.text = getString(R.string.belnotixId)
         // Only the first entry of chequesInfo is shown. A null list or null entry leaves the value
         // empty. An empty list throws, and the catch in showSuccessDialogChequeInquiry then means
         // no dialog is shown.
-        belnotixIDRowComponent.binding.value.text = searchChequeResponseEntity.chequesInfo?.get(0)?.belnotixSerialNumber
+        belnotixIDRowComponent.binding.textViewValue.text = searchChequeResponseEntity.chequesInfo?.get(0)?.belnotixSerialNumber
     }
 
     private fun setSeriesSerialComponentValue(
         seriesSerialRowComponent: TextRowComponent,
         searchChequeResponseEntity: SearchChequeResponseEntity
     ) {
-        seriesSerialRowComponent.binding.title.text =
+        seriesSerialRowComponent.binding.textViewTitle.text =
             getString(R.string.inquiry_belnotixID_seriesSerial_seriesSerialTitle)
-        seriesSerialRowComponent.binding.value.text = searchChequeResponseEntity.chequesInfo?.get(0)?.chequeNumber
+        seriesSerialRowComponent.binding.textViewValue.text = searchChequeResponseEntity.chequesInfo?.get(0)?.chequeNumber
     }
 
     private fun showSuccessDialogChequeInquiry(searchChequeResponseEntity: SearchChequeResponseEntity) {
         try {
             val dialogView = LayoutInflater.from(requireActivity())
                 .inflate(R.layout.dialog_inquiry_cheque, null)
-            val belnotixIDRowComponent = dialogView.findViewById(R.id.belnotixIDRowComponent) as TextRowComponent
-            val seriesSerialRowComponent = dialogView.findViewById(R.id.seriesSerialRowComponent) as TextRowComponent
+            val belnotixIDRowComponent = dialogView.findViewById<View>(R.id.belnotixIDRowComponent) as TextRowComponent
+            val seriesSerialRowComponent = dialogView.findViewById<View>(R.id.seriesSerialRowComponent) as TextRowComponent
             // Icons are set before the values are filled. Copy handlers read the row text at click
             // time, so they copy whatever the response filled in.
             showCopyIcon(belnotixIDRowComponent, seriesSerialRowComponent)
@@ -362,10 +363,10 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
             setSeriesSerialComponentValue(seriesSerialRowComponent, searchChequeResponseEntity)
 
             // Setting custom font
-            BankingHelper.applyDefaultTypeface(dialogView.findViewById<ViewGroup>(R.id.constraintRoot))
+            BankingHelper.applyDefaultTypeface(dialogView.findViewById<ViewGroup>(R.id.constraintRoot)!!)
 
             BillDialogBuilder(requireActivity())
-                .setCustomView(dialogView)
+                .setView(dialogView)
                 .setNeutralButton(getString(R.string.cmd_Ok)) { dialog, _ -> dialog.dismiss() }
                 .setCancelable(false)
                 .show().apply {
@@ -374,7 +375,7 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
                     // RESULT_OK and dispatches back. Any back callback registered in
                     // onBackPressed() therefore runs here too.
                     setOnDismissListener {
-                        CoroutineLauncher.launch {
+                        lifecycleScope.launch {
                             viewModel?.apply {
                                 searchRequestLiveData.value = SearchChequeRequestEntity().apply {
                                     viewModel.cancelRequest()
@@ -407,16 +408,16 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
             // Inquiry done with belnotix ID value.
             TextRowComponent.setIconVisibility(belnotixIDRowComponent, false)
             TextRowComponent.setIconVisibility(seriesSerialRowComponent, true)
-            seriesSerialRowComponent.binding.icon.setOnClickListener {
-                val seriesSerialCode: String = seriesSerialRowComponent.binding.value.text.toString()
+            seriesSerialRowComponent.binding.copyImage.setOnClickListener {
+                val seriesSerialCode: String = seriesSerialRowComponent.binding.textViewValue.text.toString()
                 doCopy("${getString(R.string.inquiry_belnotixID_seriesSerial_seriesSerialTitle)} ${getString(R.string.cheque_Cheque)}", seriesSerialCode)
             }
         } else {
             // Inquiry done with series/serial value.
             TextRowComponent.setIconVisibility(seriesSerialRowComponent, false)
             TextRowComponent.setIconVisibility(belnotixIDRowComponent, true)
-            belnotixIDRowComponent.binding.icon.setOnClickListener {
-                val belnotixId: String = belnotixIDRowComponent.binding.value.text.toString()
+            belnotixIDRowComponent.binding.copyImage.setOnClickListener {
+                val belnotixId: String = belnotixIDRowComponent.binding.textViewValue.text.toString()
                 doCopy(getString(R.string.belnotixId), belnotixId)
             }
         }
