@@ -110,7 +110,7 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateLayout(layoutId, container) as FragmentInquiryBelnotixIdAndSeriesSerialBinding
         return binding.root
     }
