@@ -22,20 +22,20 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 try {
-                    BaseSelectableAdapter adapter = owner.selectableAdapter;
+                    BaseSelectableAdapter adapter = owner.adapter;
                     // Clears old selections so rebinding does not keep stale views.
-                    adapter.selectedViews.clear();
-                    for (int index = 0; index < adapter.items.size(); index++) {
-                        BaseSelectableAdapter.bindItem(adapter, ((MenuItem2) adapter.items.get(index)).label, ((MenuItem2) adapter.items.get(index)).itemId, view, ((MenuItem2) adapter.items.get(index)).clickListener);
+                    adapter.items.clear();
+                    for (int index = 0; index < adapter.dataList.size(); index++) {
+                        BaseSelectableAdapter.addMenuItem(adapter, ((MenuItem2) adapter.dataList.get(index)).label, ((MenuItem2) adapter.dataList.get(index)).itemId, view, ((MenuItem2) adapter.dataList.get(index)).clickListener);
                     }
-                    BaseSelectableAdapter.updateParent(adapter, (RelativeLayout) view.getParent());
+                    BaseSelectableAdapter.showPopupMenu(adapter, (RelativeLayout) view.getParent());
                 } catch (Exception e) {
                     e.getMessage();
                 }
                 break;
             default:
                 try {
-                    owner.selectableAdapter.filter.onFilterSelected(view.getTag());
+                    owner.adapter.listener.onEvent(view.getTag());
                 } catch (Exception e) {
                     e.getMessage();
                 }
