@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Vector;
 
 import codec.Base64Codec;
-import common.CommonUtils;
+import mobile.banking.util.TextUtil;
 import com.google.gson.Gson;
 import mobile.banking.session.BillPaymentReportInfo;
 
@@ -83,7 +83,7 @@ public final class BillPaymentRecordEntity extends ExtendedRecord {
                 } catch (Exception unused) {
                 }
             }
-            this.displayText = CommonUtils.formatText(this.displayText);
+            this.displayText = TextUtil.replaceForbiddenAndWrongEncodingChar(this.displayText);
         }
         return this.displayText + " " + super.getDisplayText();
     }

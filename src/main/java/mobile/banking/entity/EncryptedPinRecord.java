@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import codec.Base64Codec;
 import app.crypto.AcceptCheckedListener;
-import common.CommonUtils;
+import mobile.banking.security.Symmetric;
 import app.config.ConfigConstants;
 import digest.HashDigest;
 import encoding.BigNumberEncoder;
@@ -98,15 +98,15 @@ public final class EncryptedPinRecord extends Entity {
         if (hashString(AppUtils2.padTo24(str)).trim().equals(this.pinHash.trim())) {
             try {
                 if (this.keyBytes.length == 0) {
-                    this.keyBytes = CommonUtils.decryptKey(BigNumberEncoder.decode(this.encryptedValue), AppUtils2.padTo24(str));
+                    this.keyBytes = Symmetric.decrypt(BigNumberEncoder.decode(this.encryptedValue), AppUtils2.padTo24(str), Symmetric.METHOD_3DES);
                 }
                 String str2 = this.encryptedFieldOne;
                 if (str2 != null && str2.length() > 0) {
-                    this.decryptedFieldOne = Base64Codec.fromBytes(CommonUtils.decrypt(BigNumberEncoder.decode(this.encryptedFieldOne), this.keyBytes));
+                    this.decryptedFieldOne = Base64Codec.fromBytes(Symmetric.decrypt(BigNumberEncoder.decode(this.encryptedFieldOne), this.keyBytes, Symmetric.METHOD_3DES));
                 }
                 String str3 = this.encryptedFieldTwo;
                 if (str3 != null && str3.length() > 0) {
-                    this.decryptedFieldTwo = Base64Codec.fromBytes(CommonUtils.decrypt(BigNumberEncoder.decode(this.encryptedFieldTwo), this.keyBytes));
+                    this.decryptedFieldTwo = Base64Codec.fromBytes(Symmetric.decrypt(BigNumberEncoder.decode(this.encryptedFieldTwo), this.keyBytes, Symmetric.METHOD_3DES));
                 }
             } catch (Exception unused) {
             }
@@ -122,12 +122,12 @@ public final class EncryptedPinRecord extends Entity {
             // The stored key is re-encrypted with the session PIN if one is set, otherwise with a newly entered PIN.
             String sessionPin = SessionState.currentPin;
             if (sessionPin != null && sessionPin.length() > 0) {
-                byte[] encrypted = CommonUtils.encryptKey(this.keyBytes, AppUtils2.padTo24(SessionState.currentPin));
+                byte[] encrypted = Symmetric.encrypt(this.keyBytes, AppUtils2.padTo24(SessionState.currentPin), Symmetric.METHOD_3DES);
                 this.encryptedValue = new String(BigNumberEncoder.encode(encrypted.length, encrypted));
                 this.flag = 1;
             } else if (this.inputValue.length() > 0) {
                 this.pinHash = hashString(AppUtils2.padTo24(this.inputValue));
-                byte[] encrypted = CommonUtils.encryptKey(this.keyBytes, AppUtils2.padTo24(this.inputValue));
+                byte[] encrypted = Symmetric.encrypt(this.keyBytes, AppUtils2.padTo24(this.inputValue), Symmetric.METHOD_3DES);
                 this.encryptedValue = new String(BigNumberEncoder.encode(encrypted.length, encrypted));
             }
             data = Base64Codec.toBytes(getHeader() + "," + this.pinHash + "," + this.encryptedValue + "," + this.state + ","

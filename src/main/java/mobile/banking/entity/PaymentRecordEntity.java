@@ -3,7 +3,7 @@ package mobile.banking.entity;
 import java.util.Vector;
 
 import codec.Base64Codec;
-import common.CommonUtils;
+import mobile.banking.util.TextUtil;
 
 public final class PaymentRecordEntity extends TimedTransactionEntity {
     public String secureFieldOne;
@@ -39,7 +39,7 @@ public final class PaymentRecordEntity extends TimedTransactionEntity {
             if (str4 != null && str4.length() > 0) {
                 this.displayText = this.displayText + " " + this.encryptedFieldTwo;
             }
-            this.displayText = CommonUtils.formatText(this.displayText);
+            this.displayText = TextUtil.replaceForbiddenAndWrongEncodingChar(this.displayText);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(this.displayText);
