@@ -9,25 +9,25 @@ import android.widget.ArrayAdapter;
 import java.util.Collection;
 import java.util.List;
 
-import items.SectionListItem;
+import mobile.banking.view.listview.IItem;
 import mobile.banking.activity.BaseActivity;
 
 /**
- * Adapter for a list that mixes headers and items. Each SectionListItem builds its own view.
+ * Adapter for a list that mixes headers and items. Each IItem builds its own view.
  */
-public final class SectionedArrayAdapter extends ArrayAdapter<SectionListItem> {
+public final class SectionedArrayAdapter extends ArrayAdapter<IItem> {
     @Override // android.widget.ArrayAdapter
     @SafeVarargs
-    public final void addAll(SectionListItem... items) {
+    public final void addAll(IItem... items) {
         super.addAll(items);
     }
 
     @Override // android.widget.ArrayAdapter
-    public final void addAll(Collection<? extends SectionListItem> collection) {
+    public final void addAll(Collection<? extends IItem> collection) {
         super.addAll(collection);
     }
 
-    public SectionedArrayAdapter(Activity activity, List<SectionListItem> list) {
+    public SectionedArrayAdapter(Activity activity, List<IItem> list) {
         super(activity, 0, list);
         LayoutInflater.from(activity);
     }
@@ -43,11 +43,11 @@ public final class SectionedArrayAdapter extends ArrayAdapter<SectionListItem> {
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
     public final View getView(int position, View view, ViewGroup viewGroup) {
-        SectionListItem item = getItem(position);
+        IItem item = getItem(position);
         Activity lastActivity = BaseActivity.lastActivity;
         // The item receives the recycled view, so recycling stays correct only if the item checks
         // that view's type.
-        return item.getView(view);
+        return item.getView(LayoutInflater.from(lastActivity), view, lastActivity);
     }
 
     @Override // android.widget.BaseAdapter, android.widget.Adapter
