@@ -181,7 +181,7 @@ open class TopBillsFragment : Fragment() {
                                     5 -> thumbId = R.drawable.top_mci_bill
                                     6 -> thumbId = R.drawable.top_muni_bill
                                 }
-                                val listItem = ListItem(i, title, item.billId, thumbId, item, context, 0)
+                                val listItem = ListItem(i, title, item.billId, thumbId, 0, item)
                                 list.add(listItem)
                                 count++
                             }

@@ -67,6 +67,14 @@ public class ListItem extends BaseMenuModel implements IItem {
         actions = new ArrayList<>();
     }
 
+    /**
+     * For rows that an adapter binds itself (no layout or context of their own).
+     */
+    public ListItem(int id, String str, String str2, int imageId, int imageId2, Object object) {
+        super(id, str, str2, imageId, imageId2, object);
+        actions = new ArrayList<>();
+    }
+
     public ListItem(int id, String str, String str2, int imageId, Object object, Context context, int size) {
         super(id, str, str2, imageId, object);
         this.context = context;
