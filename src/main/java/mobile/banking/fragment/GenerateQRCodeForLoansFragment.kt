@@ -54,12 +54,12 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
     }
 
     private fun initTopBanner() = with(binding) {
-        toolbar.secondImage.setImageResource(R.drawable.ic_loan_qr)
-        toolbar.firstText.apply {
+        topBanner.imageViewInfo.setImageResource(R.drawable.ic_loan_qr)
+        topBanner.supportedBankNotificationTextView.apply {
             text = getString(R.string.generate_qr_code_for_loans_banner_title)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor))
         }
-        toolbar.textViewInfoContent.apply {
+        topBanner.textViewInfoContent.apply {
             text = getString(R.string.generate_qr_code_for_loans_banner_description)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
             setBoldTypeface()
