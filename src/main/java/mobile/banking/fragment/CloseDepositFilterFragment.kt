@@ -21,7 +21,7 @@ import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DepositCloseViewModel
 import mobile.banking.view.listview.ListItem
 
-class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) : BaseFragment<DepositCloseViewModel>(R.layout.fragment_close_deposit_filter),
+class CloseDepositFilterFragment(override var useSharedViewModel:Boolean = true) : BaseFragment<DepositCloseViewModel>(R.layout.fragment_close_deposit_filter),
     View.OnClickListener {
     private lateinit var resultLauncherEndDate: ActivityResultLauncher<Intent>
     private var registerStatusList: ArrayList<ListItem>? = null
@@ -310,8 +310,8 @@ class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) 
         // and the bank logo is hidden.
         textViewStatusName = binding.filterStatus.findViewById(R.id.textViewCardName)
         textViewRegisterStatusName = binding.filterStatusRegister.findViewById(R.id.textViewCardName)
-        binding.filterStatus.findViewById<View>(R.id.imageViewBankLogo).visibility = View.INVISIBLE
-        binding.filterStatusRegister.findViewById<View>(R.id.imageViewBankLogo).visibility = View.INVISIBLE
+        binding.filterStatus.findViewById<View>(R.id.imageViewBankLogo)!!.visibility = View.INVISIBLE
+        binding.filterStatusRegister.findViewById<View>(R.id.imageViewBankLogo)!!.visibility = View.INVISIBLE
         // On later loads the labels are filled from the stored filter in init instead.
         if (viewModel.firstLoad) {
             textViewStatusName?.text =
@@ -376,8 +376,6 @@ class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) 
             ex.message
         }
     }
-
-    override fun getUseSharedViewModel() = useSharedViewModel
 
 
     override fun init(view: View) {
@@ -503,8 +501,4 @@ class CloseDepositFilterFragment(private var useSharedViewModel:Boolean = true) 
         return binding.root
     }
 
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
-    }
 }
