@@ -9,7 +9,7 @@ import mobile.banking.util.ErrorLogger
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.databinding.EmptyStateBindingBase
+import mob.banking.android.databinding.FragmentMyDigitalCertificateBinding
 import datetime.formatPersianDateTime
 import app.dialog.BillDialog
 import app.dialog.BillDialogBuilder
@@ -34,7 +34,7 @@ import app.keys.CertificateManager
 class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<DigitalCertificateViewModel>(
     R.layout.fragment_my_digital_certificate ) {
-    lateinit var binding: EmptyStateBindingBase
+    lateinit var binding: FragmentMyDigitalCertificateBinding
     private var deleteDialog: BillDialog? = null
     lateinit var response: DigitalCertificateInquiryResponseModel
 
@@ -57,11 +57,11 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
     private fun enableOrDisableAddCertificateLoadingButton(enableOrDisable: Boolean) {
         try {
             if (enableOrDisable) {
-                binding.headerInclude.setLoading(true)
-                binding.headerInclude.setText(getString(R.string.alert_Busy))
+                binding.addCertificate.setLoading(true)
+                binding.addCertificate.setText(getString(R.string.alert_Busy))
             } else {
-                binding.headerInclude.setLoading(false)
-                binding.headerInclude.setText(getString(R.string.addNewCertification))
+                binding.addCertificate.setLoading(false)
+                binding.addCertificate.setText(getString(R.string.addNewCertification))
             }
         } catch (e: Exception) {
             ErrorLogger.logError(MyDigitalCertificateFragment::class.java, e)
@@ -258,35 +258,35 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
     }
 
     private fun showDigitalCertificateInformation(){
-        binding.headerInclude.root.visibility = View.GONE
-        binding.emptyMessage.visibility = View.GONE
-        binding.emptyLayout.visibility = View.VISIBLE
+        binding.addCertificate.root.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
+        binding.digitalCertificateInfo.visibility = View.VISIBLE
         // The stored request is the only source of the displayed dates; if it is absent the empty
         // state is restored.
         val data = AppUtils2.getCertificateRequest(PreferenceKeys.certificateDataKey())
         if (data != null){
             val response = data as DigitalCertificateRequestResponseModel
-            binding.secondRowComponent.detailRow.apply {
-                detailText.text = getString(R.string.digital_certificate_issue_date)
+            binding.issueDate.binding.apply {
+                textViewTitle.text = getString(R.string.digital_certificate_issue_date)
                 // A missing date becomes an empty string before formatting, which avoids a null
                 // receiver.
-                amountText.text = response.validFrom.orEmpty().formatPersianDateTime(includeTime = true)
+                textViewValue.text = response.validFrom.orEmpty().formatPersianDateTime(includeTime = true)
             }
-            binding.firstRowComponent.detailRow.apply {
-                detailText.text = getString(R.string.digital_certificate_expiration_date)
-                amountText.text = response.validTo.orEmpty().formatPersianDateTime(includeTime = true)
+            binding.expirationDate.binding.apply {
+                textViewTitle.text = getString(R.string.digital_certificate_expiration_date)
+                textViewValue.text = response.validTo.orEmpty().formatPersianDateTime(includeTime = true)
             }
         } else {
-            binding.headerInclude.root.visibility = View.VISIBLE
-            binding.emptyMessage.visibility = View.VISIBLE
-            binding.emptyLayout.visibility = View.GONE
+            binding.addCertificate.root.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.VISIBLE
+            binding.digitalCertificateInfo.visibility = View.GONE
         }
     }
 
     private fun showEmptyView() {
-        binding.headerInclude.root.visibility = View.VISIBLE
-        binding.emptyMessage.visibility = View.VISIBLE
-        binding.emptyLayout.visibility = View.GONE
+        binding.addCertificate.root.visibility = View.VISIBLE
+        binding.emptyView.visibility = View.VISIBLE
+        binding.digitalCertificateInfo.visibility = View.GONE
     }
     private fun showInformationDialog() {
         try {
@@ -297,7 +297,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                     null
                 )
             val root = view.findViewById<ViewGroup>(R.id.constraintRoot)
-            BankingHelper.applyDefaultTypeface(root)
+            BankingHelper.applyDefaultTypeface(root!!)
 
             val title = view.findViewById<View>(R.id.titleTextView)
             BankingHelper.applyBoldIranSansFont(title)
@@ -325,7 +325,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
     }
 
     private fun initAddCertificateButton() {
-        binding.headerInclude.apply {
+        binding.addCertificate.apply {
             enableOrDisableAddCertificateLoadingButton(false)
             root.setBackgroundResource(R.drawable.button_deposit_filter_curved)
             container.setBackgroundResource(R.color.DepositButtonBackGroundColorNormal)
@@ -353,7 +353,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
 
 
         // Tapping the details row starts the delete confirmation for the stored certificate.
-        binding.contentLayout.setOnClickListener {
+        binding.deleteRequest.setOnClickListener {
             onDeleteButtonClick()
         }
     }
