@@ -92,8 +92,8 @@ class BailCurrencyFragment(
     override fun init(view: View) {
         bailNumberView = view.findViewById(R.id.bailNumberView)
         btnInquiryBail = view.findViewById(R.id.btnInquiryBail)
-        editTextBailNumber = bailNumberView.binding.input
-        titleBailNumber = bailNumberView.binding.messageText
+        editTextBailNumber = bailNumberView.binding.editTextValue
+        titleBailNumber = bailNumberView.binding.textViewTitle
 
         BankingHelper.applyDefaultTypeface(bailNumberView)
         BankingHelper.applyIranSansFont(editTextBailNumber)

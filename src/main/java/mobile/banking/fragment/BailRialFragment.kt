@@ -141,12 +141,12 @@ class BailRialFragment(
         titleInquiry = view.findViewById(R.id.title_inquiry)
         layoutIdentifyCode = view.findViewById(R.id.layoutIdentifyCode)
         layoutSepamCode = view.findViewById(R.id.layoutSepamCode)
-        textViewTitleSepam = layoutSepamCode.binding.messageText
-        editTextSepam = layoutSepamCode.binding.input
-        textViewTitleBailNumber = bailNumberView.binding.messageText
-        editTextbailNumber = bailNumberView.binding.input
-        textViewTitleIdentifyCode = layoutIdentifyCode.binding.input
-        editTextIdentifyCode = layoutIdentifyCode.binding.input
+        textViewTitleSepam = layoutSepamCode.binding.textViewTitle
+        editTextSepam = layoutSepamCode.binding.editTextValue
+        textViewTitleBailNumber = bailNumberView.binding.textViewTitle
+        editTextbailNumber = bailNumberView.binding.editTextValue
+        textViewTitleIdentifyCode = layoutIdentifyCode.binding.textViewTitle
+        editTextIdentifyCode = layoutIdentifyCode.binding.editTextValue
 
         BankingHelper.applyIranSansFont(bailNumberRadioButton)
         BankingHelper.applyIranSansFont(nationalCodeRadioButton)

@@ -106,7 +106,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
     }
     private fun updateViewModel() {
         try {
-            binding.layoutBelnotixId.binding.input.addTextChangedListener(object : TextWatcher {
+            binding.layoutBelnotixId.binding.editTextValue.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -122,7 +122,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
-            binding.layoutReferenceNumber.binding.input.addTextChangedListener(object : TextWatcher {
+            binding.layoutReferenceNumber.binding.editTextValue.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 

@@ -106,7 +106,7 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // There are no request codes
-                binding.layoutIdCode.binding.input.text =
+                binding.layoutIdCode.binding.editTextValue.text =
                     Editable.Factory.getInstance().newEditable(result.data?.extras?.getString("SCAN_RESULT"))
 
             } else if (result.resultCode == Activity.RESULT_CANCELED && result?.data != null && result.data!!.hasExtra("SCAN_RESULT") && result.data!!.getStringExtra(
@@ -225,7 +225,7 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
 
     // A Belnotix ID must be exactly 16 characters long
     private fun validateBelnotixId(): String? {
-        return binding.layoutIdCode.binding.input.text.let {
+        return binding.layoutIdCode.binding.editTextValue.text.let {
             if (!it.isNullOrEmpty()) {
                 // Any non-empty text whose length is not 16 gets the length message, while empty
                 // or null text gets a separate message.
@@ -245,13 +245,13 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
         if (binding.selectAgentBtn.visibility == View.VISIBLE)
             r.add(
                 PichakChequeInquiryEntity(
-                    binding.layoutIdCode.binding.input.text.toString(),
+                    binding.layoutIdCode.binding.editTextValue.text.toString(),
                     viewModel.beneficiaries?.run {
                         nationalCode
                     })
             )
         else {
-            r.add(PichakChequeInquiryEntity(binding.layoutIdCode.binding.input.text.toString(), null))
+            r.add(PichakChequeInquiryEntity(binding.layoutIdCode.binding.editTextValue.text.toString(), null))
             // The self branch drops any agent picked earlier from the shared view model, so a
             // later inquiry or the form setup does not reuse a stale agent.
             viewModel.beneficiaries = null

@@ -23,7 +23,7 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
     private var belnotixIdEditText: EditText? = null
 
     override fun init(view: View) {
-        belnotixIdEditText = binding.layoutBelnotixId.binding.input
+        belnotixIdEditText = binding.layoutBelnotixId.binding.editTextValue
         // The container starts hidden and is never shown again in this class.
         binding.segmentInquiryLayout.visibility = View.GONE
         // The button starts idle: continue label, not loading.
@@ -52,7 +52,7 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
     }
     private fun updateViewModel() {
         try {
-            val belnotixNumber = binding.layoutBelnotixId.binding.input
+            val belnotixNumber = binding.layoutBelnotixId.binding.editTextValue
             belnotixNumber.addTextChangedListener {
                 viewModel.belnotixNumber = it.toString()
             }
