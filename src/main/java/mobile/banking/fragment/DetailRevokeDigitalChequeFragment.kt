@@ -168,17 +168,17 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
         binding: FragmentDetailRevokeDigitalChequeBinding, colorResId: Int
     ) {
         // This receives a resolved color int, not a resource id, despite the parameter name.
-        binding.inquiryStateRevokeButton.progressBar.setBackgroundColor(colorResId)
+        binding.inquiryStateRevokeButton.continueProgress.setBackgroundColor(colorResId)
     }
 
     private fun setProgressbarColor(binding: FragmentDetailRevokeDigitalChequeBinding, colorResId: Int) {
         // BlendModeColorFilter needs API 29 (Q); older devices use the PorterDuff setColorFilter
         // with the same SRC_IN mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            binding.inquiryStateRevokeButton.progressBar.indeterminateDrawable.colorFilter =
+            binding.inquiryStateRevokeButton.continueProgress.indeterminateDrawable.colorFilter =
                 BlendModeColorFilter(colorResId, BlendMode.SRC_IN)
         } else {
-            binding.inquiryStateRevokeButton.progressBar.indeterminateDrawable
+            binding.inquiryStateRevokeButton.continueProgress.indeterminateDrawable
                 .setColorFilter(colorResId, PorterDuff.Mode.SRC_IN)
         }
     }
