@@ -2,15 +2,15 @@ package mobile.banking.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemRowBinding;
+import mob.banking.android.databinding.ViewSamatItemBinding;
 
 /**
  * Keeps the generated row binding, so views are not looked up on each bind.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-    public final ItemRowBinding binding;
+    public final ViewSamatItemBinding binding;
 
-    public BindingViewHolder(ItemRowBinding binding) {
+    public BindingViewHolder(ViewSamatItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ResultCallback2
-import app.databinding.ItemRowBinding
+import mob.banking.android.databinding.ViewSamatItemBinding
 import datetime.formatDate
 import mob.banking.android.R
 import mobile.banking.activity.ClickDispatcher
@@ -47,36 +47,36 @@ class LoansInquiryAdapter(
         if (BankingHelper.isNotNullText(item.amOriginal)) {
             val formattedValue = UiHelper.formatNumberWithCommas(item.amOriginal)
             if (formattedValue != null) {
-                viewHolder.binding.rowComponent.binding.textViewValue.text = formattedValue
-            } else viewHolder.binding.rowComponent.visibility = View.GONE
-        } else viewHolder.binding.rowComponent.visibility = View.GONE
+                viewHolder.binding.mainAmount.binding.textViewValue.text = formattedValue
+            } else viewHolder.binding.mainAmount.visibility = View.GONE
+        } else viewHolder.binding.mainAmount.visibility = View.GONE
 
 
-        BankingHelper.setBoldTypeface(viewHolder.binding.rowComponent.binding.textViewValue)
+        BankingHelper.setBoldTypeface(viewHolder.binding.mainAmount.binding.textViewValue)
         // Despite its name, this holds a drawable resource id chosen from the currency code.
         val ltrString = AppUtils2.getCurrencyIcon(item.arzCode, true)
 
-        viewHolder.binding.rowComponent.apply {
-            this.binding.iconImage.setImageResource(ltrString)
-            this.binding.iconImage.visibility = View.VISIBLE
+        viewHolder.binding.mainAmount.apply {
+            this.binding.imageViewRow.setImageResource(ltrString)
+            this.binding.imageViewRow.visibility = View.VISIBLE
         }
 
-        viewHolder.binding.statusText.text = item.requestTypeDescription
+        viewHolder.binding.samatType.text = item.requestTypeDescription
         // With no date, only the arrow icon is hidden; the subtitle keeps whatever text it already
         // had.
         if (item.dateSarResid == null || item.dateSarResid.length == 0) {
-            viewHolder.binding.arrowIcon.visibility = View.GONE
+            viewHolder.binding.dateLogo.visibility = View.GONE
         } else {
             val reformattedStr: String =
                 formatDate(item.dateSarResid)
-            viewHolder.binding.subtitleText.text = reformattedStr
+            viewHolder.binding.date.text = reformattedStr
         }
 
         // For an unknown bank code, the title and icon become INVISIBLE, so they keep their space
         // in the layout.
         val bankModel = DepositHelper.getBankModel(item.bankCode)
-        val iconImageView = viewHolder.binding.iconView
-        val titleTextView = viewHolder.binding.titleText
+        val iconImageView = viewHolder.binding.bankImage
+        val titleTextView = viewHolder.binding.branchName
 
         if (bankModel != null) {
             titleTextView.text = context.getString(R.string.bankName) + " " + bankModel.bankName
@@ -96,13 +96,13 @@ class LoansInquiryAdapter(
             "3" -> R.drawable.ic_samat_loan
             else -> R.drawable.ic_samat_unknow
         }
-        viewHolder.binding.checkIcon.setImageResource(imgSrc)
+        viewHolder.binding.samatIcon.setImageResource(imgSrc)
 
         viewHolder.binding.root.setOnClickListener(ClickDispatcher(8, this, item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val dataBinding = DataBindingUtil.inflate<ItemRowBinding>(
+        val dataBinding = DataBindingUtil.inflate<ViewSamatItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.view_samat_item,
             parent,
