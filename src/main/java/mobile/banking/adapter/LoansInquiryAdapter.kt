@@ -11,7 +11,6 @@ import mob.banking.android.databinding.ViewSamatItemBinding
 import datetime.formatDate
 import mob.banking.android.R
 import mobile.banking.activity.ClickDispatcher
-import mobile.banking.fragment.FragmentCallbackDispatcher
 import mobile.banking.rest.entity.LoansInquiryModel
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
@@ -24,7 +23,7 @@ import mobile.banking.util.UiHelper
 class LoansInquiryAdapter(
     val context: Context,
     val loans: ArrayList<LoansInquiryModel>,
-    fragmentCallback: FragmentCallbackDispatcher
+    fragmentCallback: ResultCallback2
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

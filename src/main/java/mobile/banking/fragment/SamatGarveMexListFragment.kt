@@ -15,6 +15,7 @@ import mob.banking.android.databinding.FragmentSamatLoanListBinding
 import datetime.formatDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 import mob.banking.android.R
 import mobile.banking.activity.SamatGarveMexActivity
 import mobile.banking.adapter.LoansInquiryAdapter
@@ -24,7 +25,7 @@ import mobile.banking.rest.entity.LoansInquiryModel
 import mobile.banking.rest.entity.SamatLoansInquiryResponseModel
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.LoadState2
-import mobile.banking.viewmodel.SamatLoansInquiryCoroutine
+import mobile.banking.viewmodel.samatLoansInquiryCoroutine
 import mobile.banking.viewmodel.SamatViewModel
 
 /**
@@ -107,7 +108,13 @@ class SamatGarveMexListFragment(override var useSharedViewModel: Boolean = true)
         try {
             // Navigation runs as a coroutine on the main thread; the try only catches failures in
             // launching it, not errors thrown inside the coroutine.
-            lifecycleScope.launch(Dispatchers.Main) { navigateSamatLoanDetails(item) }
+            lifecycleScope.launch(Dispatchers.Main) {
+                // Navigates only while the list is still the current destination, so a double tap
+                // that has already moved on does not fail to resolve the action.
+                if (findNavController().currentDestination?.id == R.id.samatGarveMexListFragment) {
+                    findNavController().navigate(SamatGarveMexListToDetailsDirections(item))
+                }
+            }
         } catch (e: Exception) {
             ErrorLogger.logException(SamatGarveMexListFragment::class.java, e)
         }
@@ -167,9 +174,9 @@ class SamatGarveMexListFragment(override var useSharedViewModel: Boolean = true)
         if (dataList?.loansInquiry.isNullOrEmpty()) {
             // When validation fails, no request is sent and the Error state is shown directly.
             if (validate()) {
-                viewModel.apiCallWithCoroutine(
-                    viewModel.samatLiveData, SamatLoansInquiryCoroutine(viewModel, null)
-                )
+                viewModel.apiCallWithCoroutine<Any?>(viewModel.samatLiveData) {
+                    samatLoansInquiryCoroutine(viewModel)
+                }
             } else changeVisibility(ViewState.Error)
         }
     }
