@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import app.callback.ResultCallback2
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentListBouncedChequeBinding
 import mobile.banking.adapter.ChequeAdapter
@@ -89,9 +90,9 @@ class ListBouncedChequeFragment(override var useSharedViewModel: Boolean = true)
                         // A new adapter and layout manager are built for every success emission,
                         // which resets any scroll position restored in onResume.
                         val chequeAdapter = ChequeAdapter().apply {
-                            this.cheques = cheques
-                            listener = ::onChequeObserved
-                            activity = requireActivity()
+                            items = cheques
+                            listener = ResultCallback2 { onChequeObserved(it) }
+                            context = requireActivity()
                         }
                         val layoutManager = LinearLayoutManager(requireContext())
                         binding.bouncedChequeRecycler.layoutManager = layoutManager
