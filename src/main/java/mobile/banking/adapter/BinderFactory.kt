@@ -23,7 +23,7 @@ abstract class BinderFactory : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * A null list adds nothing, but the range notification is still sent, starting at position 0
      * and spanning the whole current item count.
      */
-    fun addItems(list: java.util.ArrayList<Any>?) {
+    fun addItems(list: Collection<Any>?) {
         list?.let { items.addAll(it) }
         notifyItemRangeInserted(
             0,

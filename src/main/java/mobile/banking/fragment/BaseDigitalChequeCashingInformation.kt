@@ -226,7 +226,7 @@ abstract class BaseDigitalChequeCashingInformation(
             }?.toCollection(ArrayList())
 
         // A null holder list passes null to the adapter rather than an empty list.
-        receiverAdapter.setItems(resultItems)
+        receiverAdapter.addItems(resultItems)
     }
 
     /**
@@ -247,7 +247,7 @@ abstract class BaseDigitalChequeCashingInformation(
                 )
             }?.toCollection(ArrayList())
 
-        signersAdapter.setItems(resultItems)
+        signersAdapter.addItems(resultItems)
     }
 
 }

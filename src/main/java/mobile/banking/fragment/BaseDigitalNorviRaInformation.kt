@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import databinding.FragmentDigitalChequeIssueInformationBinding
+import mob.banking.android.databinding.FragmentDigitalNorviRaInformationBinding
 import datetime.formatDate
 import mob.banking.android.R
+import mobile.banking.database.entity.chakad.DigitalChequeReceiversModel
+import mobile.banking.database.entity.chakad.DigitalChequeSignersModel
 import mobile.banking.adapter.AdapterTypeFactory
 import mobile.banking.adapter.GuarantorBinderFactory
 import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport
@@ -27,15 +29,15 @@ import mobile.banking.viewmodel.DigitalNorviRaViewModel
  * onCreate below.
  */
 abstract class BaseDigitalNorviRaInformation(override var useSharedViewModel : Boolean = true) : BaseFragment<DigitalNorviRaViewModel>(R.layout.fragment_digital_cheque_issue_information) {
-    lateinit var binding: FragmentDigitalChequeIssueInformationBinding
+    lateinit var binding: FragmentDigitalNorviRaInformationBinding
     private var modelToShow: IssueDigitalChequeRequestEntity? = null
 
-    private fun initReceivers(list: ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>) {
-        receiverAdapter.setItems(list)
+    private fun initReceivers(list: ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>?) {
+        receiverAdapter.addItems(list)
     }
 
-    private fun initSigners(list: ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>) {
-        signersAdapter.setItems(list)
+    private fun initSigners(list: ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>?) {
+        signersAdapter.addItems(list)
     }
 
     val receiverAdapter = GuarantorBinderFactory()
@@ -54,8 +56,8 @@ abstract class BaseDigitalNorviRaInformation(override var useSharedViewModel : B
             initReceivers(model.receivers)
             initSigners(model.signers)
         }
-        binding.signersRecycler.adapter = signersAdapter
-        binding.receiversRecycler.adapter = receiverAdapter
+        binding.recyclerViewSigners.adapter = signersAdapter
+        binding.recyclerViewReceivers.adapter = receiverAdapter
 
     }
 
@@ -70,19 +72,19 @@ abstract class BaseDigitalNorviRaInformation(override var useSharedViewModel : B
             viewModel.issueRequestLiveData.value ?: ( activity?.intent?.extras?.get("digitalChequeModel")  as DigitalNorviRaModelReport?)?.run {
                // Receivers carry only name, shahab id, id code and id type. Signers below also
                // copy idTypeValue and topicDescription.
-               val  receivers  = receivers?.map { DigitalChequeGuarantorAndSignerNetworkModel(
+               val  receivers  = (receivers as List<DigitalChequeReceiversModel>?)?.map { DigitalChequeGuarantorAndSignerNetworkModel(
                    name = it.name,
                    shahabId = it.shahabId,
                    idCode = it.idCode,
                    idType = it.idType,
                ) } as ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>
-                val signers =signers?.map {
+                val signers =(signers as List<DigitalChequeSignersModel>?)?.map {
                     DigitalChequeGuarantorAndSignerNetworkModel(
                         name = it.name,
                         shahabId = it.shahabId,
                         idCode = it.idCode,
                         idType = it.idType,
-                        idTypeValue = it.idTypeValue,
+                        idTypeName = it.idTypeValue,
                         topicDescription = it.topicDescription
                     )
                 } as ArrayList<DigitalChequeGuarantorAndSignerNetworkModel>
@@ -137,7 +139,7 @@ abstract class BaseDigitalNorviRaInformation(override var useSharedViewModel : B
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = inflateLayout(R.layout.fragment_digital_cheque_issue_information ,container ) as FragmentDigitalChequeIssueInformationBinding
+        binding = inflateLayout(R.layout.fragment_digital_cheque_issue_information ,container ) as FragmentDigitalNorviRaInformationBinding
         return binding.root
     }
 
