@@ -178,7 +178,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun errorVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingTryLayout.state = ViewState.Error
+            loadingTryLayout.setState(ViewState.Error)
             agentListRecyclerView.visibility = View.GONE
             searchEditText.visibility = View.GONE
             emptyLayout.visibility = View.GONE
@@ -330,7 +330,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
                 this.callback = { agentIdentifyCode: String ->
                     showDeleteAgentChequeDialog(agentIdentifyCode)
                 }
-                this.items = arrayListOf()
+                this.items = arrayListOf<String>()
             }
             if (items != null) {
                 adapter.updateItems(items)
@@ -488,7 +488,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun successVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingTryLayout.state = ViewState.Success
+            loadingTryLayout.setState(ViewState.Success)
             agentListRecyclerView.visibility = View.VISIBLE
             searchEditText.visibility = View.VISIBLE
             emptyLayout.visibility = View.GONE
@@ -499,7 +499,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun loadingVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingTryLayout.state = ViewState.Loading
+            loadingTryLayout.setState(ViewState.Loading)
             agentListRecyclerView.visibility = View.GONE
             searchEditText.visibility = View.GONE
             emptyLayout.visibility = View.GONE
@@ -510,7 +510,7 @@ class ChequeAgentListFragment @JvmOverloads constructor(
 
     private fun emptyVisibilityState(binding: FragmentChequeAgentListBinding) {
         with(binding) {
-            loadingTryLayout.state = ViewState.Empty
+            loadingTryLayout.setState(ViewState.Empty)
             agentListRecyclerView.visibility = View.GONE
             searchEditText.visibility = View.GONE
             emptyLayout.visibility = View.VISIBLE
