@@ -24,7 +24,14 @@ import notebook.StringUtils;
 public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
     public Function1 callback;
     public Context context;
-    public ArrayList permissions;
+    public ArrayList permissions = new ArrayList();
+
+    /**
+     * callback receives the Permissions row whose cancel action was chosen.
+     */
+    public BrokerPermissionsAdapter(Function1 callback) {
+        this.callback = callback;
+    }
 
     /**
      * A row is hidden when the value is not meaningful text. It is never set visible here, so a
@@ -33,8 +40,8 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
     public static void bindRow(TextRowComponent rowComponent, String value, String description) {
         try {
             if (StringUtils.isMeaningfulText(value)) {
-                rowComponent.binding.detailText.setText(description);
-                rowComponent.binding.amountText.setText(UiHelper.formatNumberWithCommas(value));
+                rowComponent.binding.textViewTitle.setText(description);
+                rowComponent.binding.textViewValue.setText(UiHelper.formatNumberWithCommas(value));
             }
             else rowComponent.setVisibility(View.GONE);
         } catch (Exception e) {
@@ -63,10 +70,10 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
     public final void bindAmountRow(TextRowComponent rowComponent, String value) {
         try {
             if (StringUtils.isMeaningfulText(value)) {
-                rowComponent.binding.secondImage.setVisibility(View.VISIBLE);
-                rowComponent.binding.secondImage.setImageResource(R.drawable.ic_rial);
-                rowComponent.binding.amountText.setText(UiHelper.formatNumberWithCommas(value));
-                rowComponent.binding.detailText.setText(getContext().getString(R.string.broker_service_max_amount));
+                rowComponent.binding.imageViewRow.setVisibility(View.VISIBLE);
+                rowComponent.binding.imageViewRow.setImageResource(R.drawable.ic_rial);
+                rowComponent.binding.textViewValue.setText(UiHelper.formatNumberWithCommas(value));
+                rowComponent.binding.textViewTitle.setText(getContext().getString(R.string.broker_service_max_amount));
                 rowComponent.setVisibility(View.VISIBLE);
             }
             else rowComponent.setVisibility(View.GONE);
@@ -137,8 +144,8 @@ public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
             // For unlimited permissions the fixed-text row replaces the numeric max-amount row,
             // and the rest of the binding is skipped.
             if (equals) {
-                textRowComponent4.binding.amountText.setText(getContext().getString(R.string.broker_service_unlimited));
-                textRowComponent4.binding.detailText.setText(getContext().getString(R.string.broker_service_max_amount));
+                textRowComponent4.binding.textViewValue.setText(getContext().getString(R.string.broker_service_unlimited));
+                textRowComponent4.binding.textViewTitle.setText(getContext().getString(R.string.broker_service_max_amount));
                 textRowComponent4.setVisibility(View.VISIBLE);
                 textRowComponent3.setVisibility(View.GONE);
 

@@ -308,12 +308,12 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
             // The diff must be computed before the adapter's list is cleared, because the callback
             // compares against that same list object. Clearing it first would make every row look
             // newly inserted.
-            val diffCallback = PermissionsDiffCallback(brokerPermissionsAdapter.items, items)
+            val diffCallback = PermissionsDiffCallback(brokerPermissionsAdapter.permissions, items)
             val diffResult = DiffUtil.calculateDiff(diffCallback)
             // The list is replaced in place rather than reassigned, so the adapter keeps the same
             // list instance that the diff result is dispatched against.
-            brokerPermissionsAdapter.items.clear()
-            brokerPermissionsAdapter.items.addAll(items)
+            brokerPermissionsAdapter.permissions.clear()
+            brokerPermissionsAdapter.permissions.addAll(items)
             diffResult.dispatchUpdatesTo(brokerPermissionsAdapter)
         } catch (e: Exception) {
             ErrorLogger.logError(BrokerPermissionsListFragment::class.java, e)
