@@ -144,7 +144,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
      */
     public static void bindCurrencyIcon(TextRowComponent row, Cheques cheques) {
         try {
-            ImageView icon = row.binding.secondImage;
+            ImageView icon = row.binding.imageViewRow;
             icon.setVisibility(View.VISIBLE);
 
             String currencyCode = cheques.getCurrencyCode();

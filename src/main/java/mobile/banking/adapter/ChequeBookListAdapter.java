@@ -96,28 +96,28 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
             Context context = this.context;
             TextRowComponent textRowComponent = chequeBookViewHolder.pageCountView;
             if (hasPageCount) {
-                textRowComponent.binding.titleText.setText(context.getString(R.string.digitalChequeBook_pageCount));
-                textRowComponent.binding.valueText.setText(String.valueOf(chequeBookCount));
-                TextView pageCountValueView = textRowComponent.binding.valueText;
+                textRowComponent.binding.textViewTitle.setText(context.getString(R.string.digitalChequeBook_pageCount));
+                textRowComponent.binding.textViewValue.setText(String.valueOf(chequeBookCount));
+                TextView pageCountValueView = textRowComponent.binding.textViewValue;
                 // Style 1 is bold, and the view keeps its current font family.
                 pageCountValueView.setTypeface(pageCountValueView.getTypeface(), 1);
-                textRowComponent.binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
+                textRowComponent.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             } else {
                 textRowComponent.setVisibility(8);
             }
-            CustomTextViewMultiLine customTextViewMultiLine = responsiveTextRowComponent.binding.valueText;
+            CustomTextViewMultiLine customTextViewMultiLine = responsiveTextRowComponent.binding.textViewValue;
             customTextViewMultiLine.setTypeface(customTextViewMultiLine.getTypeface(), 1);
-            responsiveTextRowComponent.binding.valueText.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
+            responsiveTextRowComponent.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // Offline mode shows the tracking code and online mode the request code. If the chosen
             // code has no meaningful text, the whole reference row is hidden.
             if (BankingUtil.isOffline()) {
                 if (StringUtils.isMeaningfulText(trackingCode)) {
-                    responsiveTextRowComponent.binding.valueText.setText(String.valueOf(trackingCode));
+                    responsiveTextRowComponent.binding.textViewValue.setText(String.valueOf(trackingCode));
                 } else {
                     responsiveTextRowComponent.setVisibility(8);
                 }
             } else if (StringUtils.isMeaningfulText(requestCode)) {
-                responsiveTextRowComponent.binding.valueText.setText(String.valueOf(requestCode));
+                responsiveTextRowComponent.binding.textViewValue.setText(String.valueOf(requestCode));
             } else {
                 responsiveTextRowComponent.setVisibility(8);
             }

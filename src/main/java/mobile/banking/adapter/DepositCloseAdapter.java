@@ -68,24 +68,24 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             // falls back to the "unknown" string.
             String amount = StringUtils.toDisplayText(itemString != null ? itemString.getAgentBranchCode() : null);
             if (BankingHelper.isNotNullText(amount)) {
-                viewHolder.bankOperationRow.binding.valueTextView.setText(amount);
+                viewHolder.bankOperationRow.binding.textViewValue.setText(amount);
             } else {
-                viewHolder.bankOperationRow.binding.valueTextView.setText(context.getString(R.string.unknown));
+                viewHolder.bankOperationRow.binding.textViewValue.setText(context.getString(R.string.unknown));
             }
             viewHolder.bankOperationRow.binding.labelTextView.setText(context.getString(R.string.agentBranch));
-            viewHolder.bankOperationRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
+            viewHolder.bankOperationRow.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // The date is set only when a request time exists. Otherwise the recycled view keeps
             // the previous row's date.
             if (BankingHelper.hasValue(itemString != null ? itemString.getRequestTime() : null)) {
-                TextView tvDate = viewHolder.requestDateRow.binding.valueTextView;
+                TextView tvDate = viewHolder.requestDateRow.binding.textViewValue;
                 String s = itemString != null ? itemString.getRequestTime() : null;
                 tvDate.setText(s != null ? UiHelper.formatDate(s, UiHelper.getDateFormat(), false) : null);
             }
             viewHolder.requestDateRow.binding.labelTextView.setText(context.getString(R.string.requestTime));
             // Bold is applied on top of the current typeface, so the style stays bold on each
             // rebind.
-            viewHolder.requestDateRow.binding.valueTextView.setTypeface(viewHolder.requestDateRow.binding.valueTextView.getTypeface(), Typeface.BOLD);
-            viewHolder.requestDateRow.binding.valueTextView.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
+            viewHolder.requestDateRow.binding.textViewValue.setTypeface(viewHolder.requestDateRow.binding.textViewValue.getTypeface(), Typeface.BOLD);
+            viewHolder.requestDateRow.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             StatusTextView stateView = viewHolder.depositStateTextView;
             // The status style and the title come from the same main state, so badge colour and
             // text stay consistent.

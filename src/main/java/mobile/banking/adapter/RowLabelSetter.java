@@ -32,7 +32,7 @@ public final class RowLabelSetter implements Function1 {
             case 0:
                 ResponsiveTextRowComponent responsiveTextRowComponent = (ResponsiveTextRowComponent) obj;
                 AppUtils2.checkParameterNotNull(responsiveTextRowComponent, "view");
-                TextView textView = responsiveTextRowComponent.binding.titleText;
+                TextView textView = responsiveTextRowComponent.binding.textViewTitle;
                 Context context = owner.context;
                 // The owner's context must be set before this runs. Otherwise throwNotInitialized
                 // throws, and the throw null after it is never reached.
@@ -45,7 +45,7 @@ public final class RowLabelSetter implements Function1 {
             default:
                 ResponsiveTextRowComponent responsiveTextRowComponent2 = (ResponsiveTextRowComponent) obj;
                 AppUtils2.checkParameterNotNull(responsiveTextRowComponent2, "view");
-                TextView textView2 = responsiveTextRowComponent2.binding.titleText;
+                TextView textView2 = responsiveTextRowComponent2.binding.textViewTitle;
                 Context context2 = owner.context;
                 if (context2 == null) {
                     AppUtils2.throwNotInitialized("context");

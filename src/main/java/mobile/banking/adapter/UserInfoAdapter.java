@@ -42,7 +42,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
      */
     public static void bindTextRow(ResponsiveTextRowComponent textRowComponent2, String text, Function1 callback) {
         if (BankingHelper.isNotNullText(text)) {
-            textRowComponent2.binding.valueText.setText(text);
+            textRowComponent2.binding.textViewValue.setText(text);
         } else {
             textRowComponent2.setVisibility(8);
         }
@@ -84,7 +84,7 @@ public final class UserInfoAdapter extends RecyclerView.Adapter {
             view3.setTextTitle(context2.getString(R.string.promissory_pay_location));
             String address = userInfoModel.getAddress();
             if (BankingHelper.isNotNullText(address)) {
-                view3.binding.valueText.setText(address);
+                view3.binding.textViewValue.setText(address);
             } else {
                 view3.setVisibility(8);
             }
