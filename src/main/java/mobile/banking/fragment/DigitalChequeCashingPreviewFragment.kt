@@ -11,7 +11,7 @@ import mob.banking.android.R
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
-import mobile.banking.util.alignViewToMain
+import mobile.banking.util.UiHelper.alignViewToMain
 import mobile.banking.viewmodel.CashDigitalChequeCoroutine
 
 /**

@@ -17,7 +17,7 @@ import mob.banking.android.databinding.FragmentRevokeDigitalChequeBinding
 import mobile.banking.rest.entity.chakad.RevokeChequeResponseEntity
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
-import mobile.banking.util.alignViewToMain
+import mobile.banking.util.UiHelper.alignViewToMain
 import mobile.banking.util.applyDefaultTypeface
 import mobile.banking.util.isNotNullText
 import mobile.banking.view.ResponsiveTextRowComponent

@@ -11,7 +11,7 @@ import androidx.lifecycle.switchMap
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import extensions.setTint
+import mobile.banking.extension.ImageViewExtension.setTint
 import mob.banking.android.R
 import mob.banking.android.databinding.FragmentWaitingAuthenticationBinding
 import mob.banking.android.databinding.ViewImageListBinding
