@@ -37,7 +37,7 @@ import mobile.banking.util.formatNumberWithCommas
 import mobile.banking.util.getCardNumber
 import mobile.banking.util.getPin
 import mobile.banking.util.isNotNullText
-import mobile.banking.util.showAlertDialog
+import mobile.banking.util.BankingHelper.showAlertDialog
 import mobile.banking.viewmodel.DigitalCertificateRequestCoroutine
 import mobile.banking.viewmodel.DigitalCertificateViewModel
 import mob.banking.android.databinding.FragmentAddDigitalCertificateBinding

@@ -25,8 +25,8 @@ import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
-import mobile.banking.util.createDateTimeFormat
-import mobile.banking.util.formatGregorianDate
+import mobile.banking.util.UiHelper.createDateTimeFormat
+import mobile.banking.util.UiHelper.formatGregorianDate
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
 
@@ -67,7 +67,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
                     component = binding.deadlineTimeField, value = data.date?.let {
                         // The deadline is shown as a date only, because addTime is false.
                         formatGregorianDate(
-                            it, createDateTimeFormat(), addTime = false
+                            it, createDateTimeFormat(), withTime = false
                         )
                     })
                 setAmountChequeValue(
@@ -109,7 +109,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
                 setChequeValue(
                     component = binding.shareDeadlineTimeField, value = data.date?.let {
                         formatGregorianDate(
-                            it, createDateTimeFormat(), addTime = false
+                            it, createDateTimeFormat(), withTime = false
                         )
                     })
                 setAmountChequeValue(
