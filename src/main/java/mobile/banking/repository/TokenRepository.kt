@@ -2,7 +2,7 @@ package mobile.banking.repository
 
 import javax.inject.Inject
 import mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService
-import app.auth.token.RefreshTokenResponseApiEntity
+import mobile.banking.data.account.login.api.model.refreshtoken.RefreshTokenResponseApiEntity
 import mobile.banking.message.AccessTokenResponseMessage
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
