@@ -106,15 +106,12 @@ open class RevokeDigitalChequeFragment(
                     try {
                         // The belnotix id comes from the view model's entity, not from the cheque
                         // shown on screen. A null id fails the check and sends nothing.
-                        val belnotixNumber = revokeChequeEntity.belnotixId
+                        val belnotixNumber = getRevokeChequeEntity().belnotixId
                         // The request runs only when both validate() and the belnotix check pass.
                         // Otherwise the tap does nothing.
                         if (belnotixNumber?.let { validateBelnotixNumber(it) } == true) {
                             // Request sending data to the server
-                            apiCallWithCoroutine(
-                                responseLiveData = revokeResultData,
-                                coroutineCall = RevokeChequeCoroutine(this, null)
-                            )
+                            apiCallWithCoroutine(revokeResultData) { RevokeChequeCoroutine(this)() }
 
                         }
                     } catch (ex: Exception) {
