@@ -241,7 +241,7 @@ class DigitalChequeRegisterFragment(
             .apply {
                 params.title = getString(R.string.digital_cheque_book_success_alert_title)
                 params.listLayout = R.color.successTextColor
-                params.icon = R.drawable.ic_success_light
+                params.iconId = R.drawable.ic_success_light
                 params.progressLayout = 15
                 params.customLayout = R.color.textColor1
                 params.message = successMessage

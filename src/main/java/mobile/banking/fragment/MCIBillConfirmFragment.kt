@@ -473,7 +473,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 params.message = spannableText
                 params.viewClickListener = goToInvalidCardPinRuleWebView()
                 params.cancelable = false
-                params.theme = R.color.textColor1
+                params.themeId = R.color.textColor1
                 setPositiveButtonText(
                     getString(R.string.cmd_correction),
                     DialogInterface.OnClickListener { di, _ ->
@@ -499,7 +499,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
             params.title = getString(R.string.error)
             params.message = error?.errorMessage ?: getString(R.string.server_error)
             params.cancelable = false
-            params.theme = R.color.textColor1
+            params.themeId = R.color.textColor1
             setPositiveButtonText(
                 getString(R.string.cmd_correction),
                 DialogInterface.OnClickListener { di, _ ->
@@ -523,7 +523,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
             params.title = getString(R.string.error)
             params.message = error?.errorMessage ?: getString(R.string.server_error)
             params.cancelable = false
-            params.theme = R.color.textColor1
+            params.themeId = R.color.textColor1
             setPositiveButtonText(
                 getString(R.string.cmd_correction),
                 DialogInterface.OnClickListener { di, _ ->
@@ -594,7 +594,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     params.progressLayout = 15
                     params.showTitle = true
                     params.cancelable = false
-                    params.theme = R.color.textColor1
+                    params.themeId = R.color.textColor1
                     setPositiveButtonText(
                         getString(R.string.cmd_detail),
                         DialogInterface.OnClickListener { di, _ ->
@@ -663,7 +663,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     params.title = getString(R.string.bill_Alert1)
                     params.message = message
                     params.cancelable = false
-                    params.theme = R.color.textColor1
+                    params.themeId = R.color.textColor1
                     setPositiveButtonText(
                         getString(R.string.cmd_detail),
                         DialogInterface.OnClickListener { _, _ ->
@@ -697,7 +697,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
             params.progressLayout = 15
             params.showTitle = true
             params.cancelable = false
-            params.theme = R.color.textColor1
+            params.themeId = R.color.textColor1
             setNeutralButtonText(
                 getString(R.string.cmd_close),
                 DialogInterface.OnClickListener { _, _ ->

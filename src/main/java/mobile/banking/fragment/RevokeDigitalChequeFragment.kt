@@ -203,15 +203,15 @@ open class RevokeDigitalChequeFragment(
     /** Show dialog for success registered revoke reason in server */
     private fun showDialogSuccessInvokeCheque(referenceNumber: String) = try {
         val textDialog = initViewDialog(referenceNumber)
-        textDialog?.findViewById<ViewGroup>(R.id.constraintRoot).applyDefaultTypeface()
+        textDialog?.findViewById<ViewGroup>(R.id.constraintRoot)?.applyDefaultTypeface()
         DialogBuilder(requireActivity()).apply {
-            setIcon(id = R.drawable.ic_success_light)
-            setTitle(title = getString(R.string.digital_cheque_revoke_request_successfully_registered))
-            setTitleTextColor(id = R.color.successTextColor)
+            setIcon(R.drawable.ic_success_light)
+            setTitle(getString(R.string.digital_cheque_revoke_request_successfully_registered))
+            params.themeId = R.color.successTextColor
             setView(textDialog)
-            setPositiveButton(
-                text = getString(R.string.cmd_detail),
-                listener = { dialog, _ ->
+            setPositiveButtonText(
+                getString(R.string.cmd_detail),
+                { dialog, _ ->
                     findNavController().navigate(
                         RevokeDigitalChequeFragmentDirections.actionRevokeToDetailDigitalCheque(
                             args.advancedSearchResponse
@@ -220,9 +220,9 @@ open class RevokeDigitalChequeFragment(
                     dialog.dismiss()
                 }
             )
-            setNegativeButton(
-                text = getString(R.string.cmd_close),
-                listener = { _, _ -> requireActivity().finish() }
+            setNegativeButtonText(
+                getString(R.string.cmd_close),
+                { _, _ -> requireActivity().finish() }
             )
             // The dialog cannot be dismissed by back or by tapping outside, so the user must pick
             // details or close.
