@@ -236,8 +236,8 @@ open class RevokeDigitalChequeFragment(
     /** Init custom dialog view for success reason */
     private fun initViewDialog(referenceNumber: String): View? = try {
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_success_revoke_cheque, null)
-        val textView = view.findViewById<TextView>(R.id.reference_number_text_view)
-        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)
+        val textView = view.findViewById<TextView>(R.id.reference_number_text_view)!!
+        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)!!
         titleTextView.setTypeface(titleTextView.typeface, Typeface.BOLD)
         textView.text = String.format(
             getString(R.string.digital_cheque_revoke_reference_number_with_value),
