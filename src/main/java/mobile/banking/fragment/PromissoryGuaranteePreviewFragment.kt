@@ -15,7 +15,7 @@ import mobile.banking.rest.entity.PromissoryFinalizeResponseModel
 import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeResponse
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2
-import mobile.banking.util.connectConstraintStart
+import mobile.banking.util.BankingHelper
 import mobile.banking.util.isNotNullText
 import mobile.banking.viewmodel.PromissoryViewModel
 
@@ -65,20 +65,20 @@ class PromissoryGuaranteePreviewFragment :
 
     override fun setUpForm() {
         super.setUpForm()
-        binding.logoImgv.setImageDrawable(
+        binding.exporterIcon.setImageDrawable(
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_promissory_guarantee_logo)
         )
-        binding.titleTxv.text = getString(R.string.promissory_guarantor_info)
-        binding.guarantorAddressLayout.visibility = View.VISIBLE
-        binding.guarantorAddressLayout.setValue(viewModel.guaranteeResponse?.registerPromissoryGuarantee?.guaranteeAddress)
-        val stage = binding.registerStageLayout
+        binding.exporterTitle.text = getString(R.string.promissory_guarantor_info)
+        binding.layoutAddressSender.visibility = View.VISIBLE
+        binding.layoutAddressSender.setValue(viewModel.guaranteeResponse?.registerPromissoryGuarantee?.guaranteeAddress)
+        val stage = binding.promissoryWizard
         val levels = stage.resources.getStringArray(R.array.promissory_guarantee_levels)
         stage.setLevelsText(levels.toList())
         // The guarantee flow has its own level labels, and the progress indicator starts at level
         // 3.
         stage.applyInitiateLevel(3)
 
-        binding.approvedBeneficiary.guarantorNin.titleTxv.text =
+        binding.layoutFullNameSender.binding.textViewTitle.text =
             getString(R.string.promissory_fullName)
 
         customizeOkButton()
@@ -88,15 +88,15 @@ class PromissoryGuaranteePreviewFragment :
      * Attaches the button content to the start of the main layout and removes its end margin.
      */
     private fun customizeOkButton() {
-        val content = binding.okButton.content
+        val content = binding.okButton.buttonContinue
         val gContent = binding.okButton.mainLayout
-        gContent.connectConstraintStart(content.id, gContent.id)
+        BankingHelper.connectConstraintStart(gContent, content.id, gContent.id)
         val contentParams = content.layoutParams as ConstraintLayout.LayoutParams
         contentParams.marginEnd = 0
         content.layoutParams = contentParams
     }
 
-    override fun setCreationDate(): String? {
+    override fun setCreationDate(): String {
         // Both a missing date and one that formatPersianDateTime cannot parse fall back to the
         // unknown-state text.
         return if (viewModel.inquiryModel?.creationDateTime.isNotNullText()) {
@@ -115,7 +115,7 @@ class PromissoryGuaranteePreviewFragment :
         return if (!dueDateString.isNullOrEmpty()) {
             val dueDate = formatPersianDateTime(dueDateString, false)
             if (dueDate.isNullOrEmpty()) {
-                binding.dueDate.visibility = View.GONE
+                binding.layoutDueDate.visibility = View.GONE
             }
             dueDate
         } else {
@@ -125,7 +125,7 @@ class PromissoryGuaranteePreviewFragment :
 
     override fun setSignButtonListener() {
         try {
-            binding.okButton.button.setOnClickListener { view ->
+            binding.okButton.buttonContinue.setOnClickListener { view ->
 
                 if (validate()) {
                     DialogUtil.showProgressDialog(

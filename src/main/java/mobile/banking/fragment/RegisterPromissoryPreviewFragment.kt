@@ -23,7 +23,10 @@ import timeformat.formatTimestamp
 import mobile.banking.crypto.CertificateSigner
 
 @StabilityInferred(parameters = 0)
-open class RegisterPromissoryPreviewFragment(override var useSharedViewModel: Boolean = true) :
+open class RegisterPromissoryPreviewFragment(
+    override var useSharedViewModel: Boolean = true,
+    val isGuaranteeTransaction: Boolean = false
+) :
     BaseFragment<PromissoryViewModel>(R.layout.fragment_register_promissory_preview) {
 
     lateinit var binding: FragmentRegisterPromissoryPreviewBinding
