@@ -32,7 +32,7 @@ import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.util.applyDefaultTypeface
-import mobile.banking.util.connectConstraintStart
+import mobile.banking.util.BankingHelper
 import mobile.banking.util.formatNumberWithCommas
 import mobile.banking.util.getCardNumber
 import mobile.banking.util.getPin
@@ -290,7 +290,8 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
     private fun customizeOkButton() {
         // Attaches the content start to the parent start and clears the end margin to change how
         // the confirm button content is placed.
-        binding.confirmButton.mainLayout.connectConstraintStart(
+        BankingHelper.connectConstraintStart(
+            binding.confirmButton.mainLayout,
             binding.confirmButton.parent.id,
             binding.confirmButton.mainLayout.id
         )
