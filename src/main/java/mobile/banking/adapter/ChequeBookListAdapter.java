@@ -42,7 +42,7 @@ public final class ChequeBookListAdapter extends RecyclerView.Adapter {
     public final Function1 secondCallback;
     public final ArrayList<ReportDigitalChequeBookUiModel> items;
 
-    public ChequeBookListAdapter(Context context, ReportChequeBookListCallback reportChequeBookListCallback, ReportChequeBookListCallback reportChequeBookListCallback2) {
+    public ChequeBookListAdapter(Context context, Function1 reportChequeBookListCallback, Function1 reportChequeBookListCallback2) {
         this.context = context;
         this.firstCallback = reportChequeBookListCallback;
         this.secondCallback = reportChequeBookListCallback2;

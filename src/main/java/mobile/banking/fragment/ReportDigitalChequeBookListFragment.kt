@@ -221,9 +221,9 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
         adapter?.let {
             // The diff is taken against the adapter's current list before it is replaced; clearing
             // first would make every row look inserted.
-            val diffResult = DiffUtil.calculateDiff(ChequeBookDiffCallback(it.chequeBookList, list))
-            it.chequeBookList.clear()
-            it.chequeBookList.addAll(list)
+            val diffResult = DiffUtil.calculateDiff(ChequeBookDiffCallback(it.items, list))
+            it.items.clear()
+            it.items.addAll(list)
             diffResult.dispatchUpdatesTo(it)
         }
 
@@ -345,7 +345,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
             val builder = BillDialogBuilder(requireActivity())
             builder.params.apply {
                 title = getString(R.string.digitalChequeBook_requestCancel)
-                titleColor = R.color.colorAccept
+                themeId = R.color.colorAccept
                 message = getString(R.string.digitalChequeBook_areYouSureCancelDigitalChequeBook)
                 iconId = R.drawable.ic_digital_cheque_book
                 hasAdapter = true
