@@ -218,10 +218,10 @@ abstract class BaseDigitalChequeCashingInformation(
             list?.map {
                 DigitalChequeGuarantorAndSignerNetworkModel(
                     name = it.name,
-                    lastName = null,
-                    identifierCode = it.idCode,
-                    identifierType = it.idType?.toIntOrNull(),
-                    dateOfBirth = null
+                    shahabId = null,
+                    idCode = it.idCode,
+                    idType = it.idType?.toIntOrNull(),
+                    idTypeName = null
                 )
             }?.toCollection(ArrayList())
 
@@ -238,12 +238,12 @@ abstract class BaseDigitalChequeCashingInformation(
             list?.map {
                 DigitalChequeGuarantorAndSignerNetworkModel(
                     name = it.name,
-                    lastName = null,
-                    identifierCode = it.idCode,
-                    identifierType = it.idType?.toIntOrNull(),
-                    dateOfBirth = null,
-                    documentNumber = it.legalStamp,
-                    documentTypeDescription = it.idTypeDescription
+                    shahabId = null,
+                    idCode = it.idCode,
+                    idType = it.idType?.toIntOrNull(),
+                    idTypeName = null,
+                    legalStamp = it.legalStamp,
+                    idTypeDescription = it.idTypeDescription
                 )
             }?.toCollection(ArrayList())
 
