@@ -44,33 +44,33 @@ class DigitalChequeCashingDetailsFragment :
     override fun setUpForm() {
         // Details stay hidden until an inquiry succeeds; this screen only collects input and
         // triggers the inquiry.
-        binding.detailsLayout.visibility = View.GONE
+        binding.layoutInfo.visibility = View.GONE
 
         binding.inquiryButton.root.visibility = View.VISIBLE
         // The button starts idle with its title; the false flag keeps the progress indicator off.
         setOkButtonValues(binding.inquiryButton, getString(R.string.digital_cheque_cashing_inquiry_title), false)
         setOnShareClickListener()
-        binding.contentLayoutShare.setWidgetValues()
+        setWidgetValues(binding.contentLayoutShare)
         initShareRecyclerViews()
         inquiryButtonListener()
         initInquiryButtonAppearance()
     }
 
     private fun initInquiryButtonAppearance() = with(binding.inquiryButton) {
-        container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
-        label.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorAccept))
-        background.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_inner_transparent_curved)
+        parent.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
+        buttonContinue.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorAccept))
+        mainLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.button_inner_transparent_curved)
     }
 
     private fun initShareRecyclerViews() = with(binding) {
-        receiverRecyclerView.adapter = receiverAdapter
-        signersRecyclerView.adapter = signersAdapter
+        receiverViewRecyclerShare.adapter = receiverAdapter
+        recyclerViewSignersShare.adapter = signersAdapter
     }
 
     private fun inquiryButtonListener() {
         // The click is bound to the label rather than the whole button, so only the label area
         // starts an inquiry.
-        binding.inquiryButton.label.setOnClickListener(::onInquiryClick)
+        binding.inquiryButton.buttonContinue.setOnClickListener(::onInquiryClick)
     }
 
 

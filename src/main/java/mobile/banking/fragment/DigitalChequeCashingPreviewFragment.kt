@@ -57,14 +57,14 @@ class DigitalChequeCashingPreviewFragment : BaseDigitalChequeCashingInformation(
     }
 
     override fun setUpForm() {
-        binding.detailsLayout.visibility = View.VISIBLE
-        alignViewToMain(binding.okLayout)
+        binding.layoutInfo.visibility = View.VISIBLE
+        alignViewToMain(binding.okLayout.root)
         setOkButtonValues(binding.okLayout, getString(R.string.cmd_Ok), false)
         showBankWarningIfNeeded()
     }
 
     private fun setCorrectButtonListener() {
-        binding.correctButton.setOnClickListener(::onCorrectButtonClick)
+        binding.buttonCorrection.setOnClickListener(::onCorrectButtonClick)
     }
 
     private fun onCorrectButtonClick(view: View) {
@@ -72,7 +72,7 @@ class DigitalChequeCashingPreviewFragment : BaseDigitalChequeCashingInformation(
     }
 
     private fun setOkButtonListener() {
-        binding.okLayout.label.setOnClickListener(::onOkButtonClick)
+        binding.okLayout.buttonContinue.setOnClickListener(::onOkButtonClick)
     }
 
     private fun onOkButtonClick(view: View) {
@@ -91,12 +91,12 @@ class DigitalChequeCashingPreviewFragment : BaseDigitalChequeCashingInformation(
         // Any bank code other than "22", including a missing result, shows the warning and
         // disables confirmation.
         if ("22" != result) {
-            binding.bankWarningLayout.visibility = View.VISIBLE
+            binding.differentBankWarning.visibility = View.VISIBLE
             binding.okLayout.let { layout ->
-                layout.background.alpha = 3 / 10f
+                layout.mainLayout.alpha = 3 / 10f
                 // Clearing the listener runs after init has set it, so the OK button stays inert
                 // for such banks.
-                layout.label.setOnClickListener(null)
+                layout.buttonContinue.setOnClickListener(null)
             }
         }
     }
