@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.databinding.StatusDetailBindingBase
+import mob.banking.android.databinding.FragmentDigitalChequeInquiryResultCashingBinding
 import mob.banking.android.R
 import mobile.banking.activity.DigitalChequeCashingActivity
 import mobile.banking.enums.CodedStatus
@@ -24,7 +24,7 @@ import mobile.banking.viewmodel.DigitalChequeCashingViewModel
 class DigitalChequeCashingInquiryResultFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<DigitalChequeCashingViewModel>(R.layout.fragment_digital_cheque_inquiry_result_cashing) {
 
-    private lateinit var binding: StatusDetailBindingBase
+    private lateinit var binding: FragmentDigitalChequeInquiryResultCashingBinding
     override fun onBackPressed() {
         this.requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
@@ -76,8 +76,8 @@ class DigitalChequeCashingInquiryResultFragment(override var useSharedViewModel:
     private fun setWidgetValues() {
         try {
             binding.apply {
-                val statusText = statusText
-                val secondStatusText = secondStatusText
+                val statusText = statusValue
+                val secondStatusText = shareStatusValue
                 try {
                     // If the inquiry result is missing, the status and reason fields keep their
                     // layout defaults.
@@ -97,17 +97,17 @@ class DigitalChequeCashingInquiryResultFragment(override var useSharedViewModel:
                         secondStatusText.gravity = Gravity.RIGHT
                         statusText.gravity = Gravity.RIGHT
 
-                        titleText.text = it.rejectReason
-                        valueText.text = it.rejectReason
+                        reasonText.text = it.rejectReason
+                        shareReasonText.text = it.rejectReason
                     }
                     // The cheque id comes from the cashing request, not the inquiry result, so it
                     // still shows when chequeInfo is null.
                     val belnotixID = viewModel.cashingRequestLiveData.value?.belnotixID
-                    binding.firstRowComponent.let { component ->
-                        component.rowContent.valueText.text = belnotixID
+                    binding.belnotixIdLayout.let { component ->
+                        component.binding.textViewValue.text = belnotixID
                     }
-                    binding.secondRowComponent.let { component ->
-                        component.rowContent.valueText.text = belnotixID
+                    binding.shareBelnotixIdLayout.let { component ->
+                        component.binding.textViewValue.text = belnotixID
                     }
                 } catch (ex: Exception) {
                     // Any failure while filling the views is swallowed, leaving the screen partly
