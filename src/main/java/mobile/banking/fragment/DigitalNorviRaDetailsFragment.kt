@@ -14,12 +14,12 @@ import mobile.banking.util.UiHelper
 class DigitalNorviRaDetailsFragment : BaseDigitalNorviRaInformation() {
 
     override fun setUpForm() {
-        binding.buttonsLayout.visibility = View.GONE
+        binding.buttonLayout.visibility = View.GONE
         setOnShareClickListener()
         setWidgetValues(binding.contentLayoutShare)
-        binding.receiverRecyclerView.adapter = receiverAdapter
-        binding.signersRecyclerView.adapter = signersAdapter
-        binding.backgroundLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.report_not_certain_watermark)
+        binding.receiverViewRecyclerShare.adapter = receiverAdapter
+        binding.recyclerViewSignersShare.adapter = signersAdapter
+        binding.layoutInfo.background = ContextCompat.getDrawable(requireContext(), R.drawable.report_not_certain_watermark)
     }
 
     private fun setOnShareClickListener() {
@@ -33,6 +33,6 @@ class DigitalNorviRaDetailsFragment : BaseDigitalNorviRaInformation() {
     override fun onBackPressed() {
         // Registered with viewLifecycleOwner so the callback is removed when this view is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedCallback(this, 12))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackNavigationCallback(this, 12))
     }
 }

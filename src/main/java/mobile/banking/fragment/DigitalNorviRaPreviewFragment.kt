@@ -21,14 +21,14 @@ class DigitalNorviRaPreviewFragment : BaseDigitalNorviRaInformation() {
      * returns false.
      */
     private fun setOkButtonListener() {
-        binding.okLayout.button.setOnClickListener {
+        binding.okLayout.buttonContinue.setOnClickListener {
             if (!validate()) return@setOnClickListener
             viewModel.issueDigitalCheque()
         }
     }
 
     private fun setCorrectButtonListener() {
-        binding.correctButton.setOnClickListener {
+        binding.buttonCorrection.setOnClickListener {
             goToFirstStep()
         }
     }
@@ -65,10 +65,10 @@ class DigitalNorviRaPreviewFragment : BaseDigitalNorviRaInformation() {
         // dialog hosts the view.
         val dialogBind = DataBindingUtil.inflate<DialogSuccessWithDescriptionBinding>(LayoutInflater.from(context), R.layout.dialog_success_with_description, view as ViewGroup, false)
         BankingHelper.applyDefaultTypeface(dialogBind.root as ViewGroup)
-        dialogBind.subtitleView.text = StringBuilder(getString(R.string.belnotixId)).append(": ")
+        dialogBind.referenceNumberTextView.text = StringBuilder(getString(R.string.belnotixId)).append(": ")
             .append(viewModel.issueRequestLiveData.value?.belnotixId)
-        dialogBind.titleView.text = getString(R.string.digital_cheque_issue_success_description)
-        dialogBind.valueView.text = getString(R.string.digital_cheque_issue_success_title)
+        dialogBind.description.text = getString(R.string.digital_cheque_issue_success_description)
+        dialogBind.titleTextView.text = getString(R.string.digital_cheque_issue_success_title)
 
         // Not cancelable, so the user must pick details or close; close finishes the whole
         // activity.
@@ -96,11 +96,11 @@ class DigitalNorviRaPreviewFragment : BaseDigitalNorviRaInformation() {
     }
 
     override fun setUpForm() {
-        binding.buttonsLayout.visibility = View.VISIBLE
-        UiHelper.alignViewToMain(binding.okLayout)
+        binding.buttonLayout.visibility = View.VISIBLE
+        UiHelper.alignViewToMain(binding.okLayout.root)
         setOkButtonValues(binding.okLayout, getString(R.string.cmd_Ok), false)
         // The watermark background belongs only to the details step; preview clears it.
-        binding.backgroundLayout.background = null
+        binding.layoutInfo.background = null
     }
 
     override fun init(view: View) {
