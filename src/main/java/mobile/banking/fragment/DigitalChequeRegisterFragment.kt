@@ -62,7 +62,7 @@ class DigitalChequeRegisterFragment(
         if (result.resultCode == Activity.RESULT_OK) {
             // The picker hands back its choice through a static field rather than the result
             // intent.
-            val selectedDeposit = EntitySourceDepositSelectActivity.selectedSourceDeposit
+            val selectedDeposit = EntitySourceDepositSelectActivity.selectedDeposit
             onDepositSelected(selectedDeposit)
         }
     }

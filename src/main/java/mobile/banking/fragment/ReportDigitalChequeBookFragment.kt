@@ -95,7 +95,7 @@ class ReportDigitalChequeBookFragment(override var useSharedViewModel: Boolean =
                         // The chosen deposit is read from a static field of the selection
                         // activity, not from the result intent, so it must be set there before
                         // RESULT_OK is returned.
-                        val data = EntitySourceDepositSelectActivity.selectedSourceDeposit
+                        val data = EntitySourceDepositSelectActivity.selectedDeposit
                         onDepositSelected(data)
                     }
                 }
