@@ -12,8 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import mob.banking.android.databinding.FragmentRegisterPromissoryAmountBinding
-import datetime.currentPersianDate
-import datetime.dateWithOffset
+import app.datetime.DateUtilsKt
+import datetime.TextHelper
+import mobile.banking.util.Calender
 import datetime.getTextWithoutComma
 import mob.banking.android.R
 import mobile.banking.activity.DatePickerActivity
@@ -29,8 +30,6 @@ import mobile.banking.util.formatNumberWithCommas
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.setEditableText
 import mobile.banking.viewmodel.PromissoryViewModel
-import persiandate.formatPersianDate
-import persiandate.isDateComparisonFailed
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -95,7 +94,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
                                 inquiryModel?.inquiryId,
                                 getTextWithoutComma(binding.promissoryAmount.amountEditText.text.toString()).toLongOrNull(),
                                 binding.dateChosenTv.text?.toString()
-                                    ?.formatPersianDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)),
+                                    ?.let { DateUtilsKt.formatPersianDate(it, SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)) },
                                 binding.descriptionText.text.toString(),
                                 selectedDeposit?.shebaNumber,
                             ),
@@ -145,7 +144,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
                         .toString(),
                 )
             } else {
-                intent.putExtra("date", dateWithOffset(0))
+                intent.putExtra("date", Calender.getDate(0))
             }
             intent.putExtra("title", getString(R.string.promissory_Due))
             intent.putExtra("birth_date_picker", false)
@@ -296,7 +295,7 @@ class RegisterPromissoryAmountFragment(useSharedViewModel: Boolean = true) :
         if (date?.isNotEmpty() == true) {
             // An empty date is optional and counts as valid; a non-empty one is rejected when the
             // comparison with today fails.
-            !date.isDateComparisonFailed(date = currentPersianDate())
+            !DateUtilsKt.isDateComparisonFailed(date, TextHelper.getCurrentDate())
         } else {
             true
         }
