@@ -268,11 +268,10 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
     }
 
     private fun setReverseTimer(totalDuration: Long) {
-        countDownTimer = object : MultiTargetCountDownTimer(totalDuration, this@VerifyChangeMobileNumberFragment) {
-            override fun onTick(millisUntilFinished: Long, target: BaseFragment<*>) {
-                // The timer is handed this fragment as its target and reaches the views through
-                // it; any other fragment type is ignored.
-                if (target !is VerifyChangeMobileNumberFragment) return
+        countDownTimer = object : CountDownTimer(totalDuration, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                // Ticks every second and reaches the views through this fragment.
+                val target = this@VerifyChangeMobileNumberFragment
 
                 // Example: 75000 ms gives 1 minute and (75000 / 1000) % 60 = 15 seconds, shown as
                 // 01:15.
@@ -288,8 +287,8 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
                 target.binding.progressWaiting.visibility = View.GONE
             }
 
-            override fun onFinish(target: BaseFragment<*>) {
-                if (target !is VerifyChangeMobileNumberFragment) return
+            override fun onFinish() {
+                val target = this@VerifyChangeMobileNumberFragment
 
                 // When the countdown ends the label turns into a resend prompt and the icon that
                 // triggers sendOtp becomes clickable again.
@@ -308,10 +307,10 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
                 LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_trust_change_mobile_number, null)
 
             // Customize the dialog content
-            val imageView = dialogView.findViewById<ImageView>(R.id.imageView)
-            val titleTextView = dialogView.findViewById<TextView>(R.id.titleTextView)
-            val descriptionTextView = dialogView.findViewById<TextView>(R.id.descriptionTextView)
-            val linearLayout = dialogView.findViewById<RelativeLayout>(R.id.descriptionLayout)
+            val imageView = dialogView.findViewById<ImageView>(R.id.imageView)!!
+            val titleTextView = dialogView.findViewById<TextView>(R.id.titleTextView)!!
+            val descriptionTextView = dialogView.findViewById<TextView>(R.id.descriptionTextView)!!
+            val linearLayout = dialogView.findViewById<RelativeLayout>(R.id.descriptionLayout)!!
 
             // The margins are given in dp and turned into pixels by setMargins; bottom is left
             // untouched.
@@ -324,7 +323,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
             descriptionTextView.gravity = Gravity.CENTER
             descriptionTextView.textSize = 15f
 
-            BankingHelper.applyDefaultTypeface(dialogView.findViewById(R.id.constraintRoot) as ViewGroup)
+            BankingHelper.applyDefaultTypeface(dialogView.findViewById<ViewGroup>(R.id.constraintRoot)!!)
             // Create and show the dialog using the DialogBuilder
             DialogBuilder(requireActivity()).apply {
                 params.customView = dialogView
