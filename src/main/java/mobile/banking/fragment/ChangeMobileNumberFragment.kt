@@ -31,7 +31,7 @@ import mob.banking.android.databinding.FragmentChangeMobileNumberBinding
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class ChangeMobileNumberFragment(
-    private var useSharedViewModel: Boolean = true
+    override var useSharedViewModel: Boolean = true
 ) : BaseFragment<ChangePhoneNumberViewModel>(R.layout.fragment_change_mobile_number),
     View.OnClickListener {
 
@@ -40,16 +40,8 @@ class ChangeMobileNumberFragment(
      * Falls back to 120 seconds when no post-login config or value is present; 120 gives a 120000
      * ms countdown.
      */
-    private val timerInConfig = PostLoginConfigHolder.getPostLoginConfig()?.updateMobileNumberExpirationTimeInSecond?.toInt() ?: 120
+    private val timerInConfig = PostLoginConfigHolder.configLoader.getPostLoginConfig()?.updateMobileNumberExpirationTimeInSecond?.toInt() ?: 120
     private val timerInConfigLong = timerInConfig * 1000L
-
-    override fun getUseSharedViewModel(): Boolean {
-        return useSharedViewModel
-    }
-
-    override fun setUseSharedViewModel(useSharedViewModel: Boolean) {
-        this.useSharedViewModel = useSharedViewModel
-    }
 
     override fun init(view: View) {
         // Within a running countdown the confirm button only shows a wait toast and sends nothing.

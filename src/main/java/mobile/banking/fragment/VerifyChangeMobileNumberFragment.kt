@@ -234,7 +234,7 @@ class VerifyChangeMobileNumberFragment(override var useSharedViewModel: Boolean 
             binding.refreshImage.visibility = View.GONE
             // The expiry window comes from the post-login config in seconds, falling back to 120
             // when the config or its value is missing; 120 seconds gives a 120000 ms countdown.
-            val timeBySecond = PostLoginConfigHolder.getPostLoginConfig()?.updateMobileNumberExpirationTimeInSecond ?: 120
+            val timeBySecond = PostLoginConfigHolder.configLoader.getPostLoginConfig()?.updateMobileNumberExpirationTimeInSecond ?: 120
             val counterTime: Long = (timeBySecond * 1000).toLong()
             // Example: a 120000 ms window with 45000 ms already spent since the saved start leaves
             // 75000 ms, so the timer shows 01:15. A result of zero or below still starts a timer
