@@ -56,9 +56,9 @@ class DetailsRegisterDigitalChequeFragment(override var useSharedViewModel: Bool
             // The block runs only for a non-null, non-empty list. Otherwise run hides the labels
             // and layouts in both copies.
             registerData.accountOwners?.takeIf { it.isNotEmpty() }?.let { shahabsList ->
-                addShahabsInfo(infoLayout.depositOwnerInfoLayout, registerData.accountOwners)
+                addShahabsInfo(infoLayout.depositOwnerInfoLayout, registerData.accountOwners as ArrayList<String>?)
                 addShahabsInfo(
-                    shareInfoLayout.depositOwnerInfoLayout, registerData.accountOwners
+                    shareInfoLayout.depositOwnerInfoLayout, registerData.accountOwners as ArrayList<String>?
                 )
                 // Only the on-screen label and layout are made visible here. The share copy keeps
                 // whatever visibility its layout gives it.
@@ -71,10 +71,10 @@ class DetailsRegisterDigitalChequeFragment(override var useSharedViewModel: Bool
                 shareInfoLayout.depositOwnerInfoLayout.visibility = View.GONE
             }
             registerData.signers?.takeIf { it.isNotEmpty() }?.let { shahabValuesList ->
-                addShahabsInfo(infoLayout.signersInfoLayout, registerData.signers)
+                addShahabsInfo(infoLayout.signersInfoLayout, registerData.signers as ArrayList<String>?)
                 addShahabsInfo(
                     shareInfoLayout.signersInfoLayout,
-                    registerData.signers
+                    registerData.signers as ArrayList<String>?
                 )
                 // Same rule as for the owners: only the on-screen signer views are made visible,
                 // while both copies are hidden when the list is empty.
