@@ -333,7 +333,7 @@ class CloseDepositListFragment(
             val view =
                 LayoutInflater.from(requireActivity())
                     .inflate(R.layout.dialog_first_deposit_close, null).apply {
-                        BankingHelper.applyDefaultTypeface(findViewById(R.id.constraintRoot))
+                        BankingHelper.applyDefaultTypeface(findViewById<ViewGroup>(R.id.constraintRoot)!!)
                     }
             BillDialogBuilder(requireActivity()).apply {
                 this.params.customView = view
@@ -356,13 +356,13 @@ class CloseDepositListFragment(
                 this.params.message =
                     String.format(
                         resources.getString(R.string.titleAlertCancelRequestDepositClose),
-                        model.DepositNumber
+                        model.depositNumber
                     )
                 this.setNegativeButtonText(getString(R.string.cmd_Cancel)) { _, _ -> }
                 this.setPositiveButtonText(
                     resources.getString(R.string.rejectRequestCloseDeposit)
                 ) { _, _ ->
-                    viewModel.cancelDepositClose(CancelRequestDepositCloseEntity(model.UniqueId.toString()))
+                    viewModel.cancelDepositClose(CancelRequestDepositCloseEntity(model.uniqueId.toString()))
                 }
 
             }.createDialog(false).show()
