@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ResultCallback2;
 import app.databinding.StatusCardBinding;
-import format.DateFormatter;
+import datetime.TextHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
             if (dateString == null) dateString = "";
 
             if (dateString.length() > 0) {
-                String relativeDate = DateFormatter.formatDate(dateString);
+                String relativeDate = TextHelper.formatDate(dateString);
                 cheque.dateText.setText(relativeDate);
             }
 

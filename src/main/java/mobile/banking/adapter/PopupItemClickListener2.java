@@ -6,7 +6,7 @@ import android.widget.ListPopupWindow;
 
 import java.util.HashMap;
 
-import items.MenuItemModel;
+import menu.MenuItemModel;
 
 /**
  * Runs the listener stored with the chosen popup row. Action 0 reads rows from a
@@ -40,7 +40,7 @@ public final class PopupItemClickListener2 implements AdapterView.OnItemClickLis
                 onClickListener.onClick(view2);
                 return;
             default:
-                HashMap hashMap2 = (HashMap) ((MenuItemModel) obj).menuEntries.get(position);
+                HashMap hashMap2 = (HashMap) ((MenuItemModel) obj).popupItems.get(position);
                 View view3 = (View) hashMap2.get("view");
                 View.OnClickListener onClickListener2 = (View.OnClickListener) hashMap2.get("listener");
                 listPopupWindow.dismiss();
