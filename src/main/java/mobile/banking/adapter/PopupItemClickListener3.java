@@ -7,7 +7,7 @@ import android.widget.ListPopupWindow;
 
 import java.util.HashMap;
 
-import dialog.DialogController;
+import app.dialog.AlertController;
 import app.dialog.DialogParams;
 
 /**
@@ -60,7 +60,7 @@ public final class PopupItemClickListener3 implements AdapterView.OnItemClickLis
             default:
                 DialogParams dialogParams = (DialogParams) obj2;
                 DialogInterface.OnClickListener onClickListener4 = dialogParams.itemsListener;
-                DialogController dialogController = (DialogController) obj;
+                AlertController dialogController = (AlertController) obj;
                 DialogInterface dialogInterface = dialogController.dialogInterface;
                 // The item listener runs before the dialog is dismissed.
                 onClickListener4.onClick(dialogInterface, i);
