@@ -25,8 +25,8 @@ import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
-import mobile.banking.util.createDateTimeFormat
-import mobile.banking.util.formatGregorianDate
+import mobile.banking.util.UiHelper.createDateTimeFormat
+import mobile.banking.util.UiHelper.formatGregorianDate
 import mobile.banking.view.ResponsiveTextRowComponent
 import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
 
@@ -67,7 +67,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
                     component = binding.deadlineTimeField, value = data.date?.let {
                         // The deadline is shown as a date only, because addTime is false.
                         formatGregorianDate(
-                            it, createDateTimeFormat(), addTime = false
+                            it, createDateTimeFormat(), withTime = false
                         )
                     })
                 setAmountChequeValue(
@@ -109,7 +109,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
                 setChequeValue(
                     component = binding.shareDeadlineTimeField, value = data.date?.let {
                         formatGregorianDate(
-                            it, createDateTimeFormat(), addTime = false
+                            it, createDateTimeFormat(), withTime = false
                         )
                     })
                 setAmountChequeValue(
@@ -131,7 +131,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
             // missing amount.
             if (BankingHelper.isNotNullText(value.toString())) {
                 // The raw digits get thousands separators, for example 1500000 becomes 1,500,000.
-                component.binding.valueView.text =
+                component.binding.textViewValue.text =
                     BankingHelper.addThousandsSeparators(value.toString())
             } else {
                 component.visibility = View.GONE
@@ -153,7 +153,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
     private fun setChequeValue(component: ResponsiveTextRowComponent, value: String?) {
         try {
             if (BankingHelper.isNotNullText(value)) {
-                component.binding.valueView.text = value
+                component.binding.textViewValue.text = value
             } else {
                 component.visibility = View.GONE
             }
@@ -168,17 +168,17 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
         binding: FragmentDetailRevokeDigitalChequeBinding, colorResId: Int
     ) {
         // This receives a resolved color int, not a resource id, despite the parameter name.
-        binding.inquiryStateRevokeButton.progressBar.setBackgroundColor(colorResId)
+        binding.inquiryStateRevokeButton.continueProgress.setBackgroundColor(colorResId)
     }
 
     private fun setProgressbarColor(binding: FragmentDetailRevokeDigitalChequeBinding, colorResId: Int) {
         // BlendModeColorFilter needs API 29 (Q); older devices use the PorterDuff setColorFilter
         // with the same SRC_IN mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            binding.inquiryStateRevokeButton.progressBar.indeterminateDrawable.colorFilter =
+            binding.inquiryStateRevokeButton.continueProgress.indeterminateDrawable.colorFilter =
                 BlendModeColorFilter(colorResId, BlendMode.SRC_IN)
         } else {
-            binding.inquiryStateRevokeButton.progressBar.indeterminateDrawable
+            binding.inquiryStateRevokeButton.continueProgress.indeterminateDrawable
                 .setColorFilter(colorResId, PorterDuff.Mode.SRC_IN)
         }
     }
