@@ -60,9 +60,8 @@ import json.AccessResult
 import com.google.gson.Gson
 import text.StringHelper
 import app.crypto.AesCipherFactory
-import cipher.ResultSupport
-import storage.DatabaseProvider
 import app.galnetra.PreferenceKeys
+import app.bail.StoreRegistry
 import mobile.banking.data.common.session.DomainSessionData
 import prefs.PreferenceWriter
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -70,13 +69,18 @@ import app.di.AppComponent
 import support.TypeChecks
 import paths.PathDefaults
 import images.ParsedUri
-import images.ExtraKey
-import images.ImageEventListener
+import coil3.Extras
+import coil3.EventListener
+import coil3.asDrawable
+import coil3.asImage
 import engine.TransformResult
-import requests.ImageRequestData
-import requests.DecodeOptions
-import requests.ExtraKeys
-import sizing.SizePrecision
+import coil3.request.ImageRequest
+import coil3.request.Options
+import coil3.request.transformations
+import coil3.request.allowConversionToBitmap
+import coil3.request.bitmapConfig
+import coil3.size.Precision
+import coil3.Image
 import bitmaps.BitmapConfigs
 import app.compose.ui.BlurTransformation
 import coil3.transform.Transformation
@@ -815,7 +819,7 @@ fun percentDecode(value: String, bytes: ByteArray): String {
 }
 
 fun toResultState(state: Any?): Any? {
-    return if (state is FailedState) ResultSupport.createFailure(state.cause) else state
+    return if (state is FailedState) Result.failure<Any?>(state.cause) else state
 }
 
 fun refreshIconDrawableState(
@@ -870,7 +874,7 @@ fun syncDestinationDeposits() {
     if (!insertAll && !insertV2) {
         finalizeCydeRexSync()
     } else {
-        val records = DatabaseProvider.getInstance().alsaVioDao.select(AlsaVio::class.java, 1)
+        val records = StoreRegistry.getInstance().depositDetailStore.enumerateRecords(AlsaVio::class.java, 1)
         if (records != null && records.isNotEmpty()) {
             for (record in records) {
                 // With insertAll every row is sent. With only insertV2, only rows whose syncState
@@ -994,17 +998,17 @@ fun createSupervisorJob(): CompletableJob {
 
 suspend fun applyTransformations(
     result: TransformResult,
-    request: ImageRequestData,
-    options: DecodeOptions,
-    eventListener: ImageEventListener
+    request: ImageRequest,
+    options: Options,
+    eventListener: EventListener
 ): TransformResult {
-    val transformations = readExtra(request, ExtraKeys.transformations) as List<*>
+    val transformations = readExtra(request, Extras.Key.transformations) as List<*>
     if (transformations.isEmpty()) return result
-    val drawable = kotlin.jvm.internal.u_2.d(result.image, request.context.resources)
+    val drawable = (result.image as Image).asDrawable(request.context.resources)
     val isBitmap = drawable is BitmapDrawable
     // A drawable that is not a bitmap is only transformed when conversion to a bitmap is allowed.
     // Otherwise the original result is returned unchanged.
-    if (!isBitmap && !(readExtra(request, ExtraKeys.allowConversionToBitmap) as Boolean)) return result
+    if (!isBitmap && !(readExtra(request, Extras.Key.allowConversionToBitmap) as Boolean)) return result
     var bitmap: Bitmap
     // The existing bitmap is reused only when its config is one of the valid ones. A null config
     // is treated as ARGB_8888.
@@ -1014,8 +1018,8 @@ suspend fun applyTransformations(
     ) {
         bitmap = drawable.bitmap
     } else {
-        val config = readOption(options, ExtraKeys.bitmapConfig) as Bitmap.Config
-        val allowInexactSize = options.precision == SizePrecision.INEXACT
+        val config = readOption(options, Extras.Key.bitmapConfig) as Bitmap.Config
+        val allowInexactSize = options.precision == Precision.INEXACT
         bitmap = EnumEntriesFactory.drawableToBitmap(drawable, config, options.size, options.scale, allowInexactSize)
     }
     val count = transformations.size
@@ -1045,7 +1049,7 @@ suspend fun applyTransformations(
         coroutineContext.ensureActive()
     }
     val resources = request.context.resources
-    val image = kotlin.jvm.internal.u_2.e(BitmapDrawable(resources, bitmap))
+    val image = BitmapDrawable(resources, bitmap).asImage()
     return TransformResult(image, result.isSampled, result.dataSource, result.diskCacheKey)
 }
 
@@ -1221,26 +1225,26 @@ fun finalizeCydeRexSync() {
     // putBooleanPref commits before the version key is removed, so the finalize flag is written
     // even if the removal step fails.
     if (AppUtils2.getBooleanPref(PreferenceKeys.cydeRexMigratedKey(DomainSessionData.hashedCustomerNumber))) {
-        DatabaseProvider.getInstance().alsaVioDao.finalizeSync()
+        StoreRegistry.getInstance().depositDetailStore.deleteStore()
         AppUtils2.putBooleanPref("alsaVioSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber, true)
         AppUtils2.removePref("key_version_destination_deposit" + SessionState.getCurrentServiceId())
     }
 }
 
-fun readExtra(request: ImageRequestData, key: ExtraKey): Any? {
+fun readExtra(request: ImageRequest, key: Extras.Key<*>): Any? {
     // Lookup order: the request's own extras, then the request defaults, then the key's built-in
     // default.
-    var value = request.extras.map[key]
+    var value = request.extras.asMap()[key]
     if (value == null) {
-        value = request.defaults.extras.map[key]
+        value = request.defaults.extras.asMap()[key]
         if (value == null) {
-            value = key.defaultValue
+            value = key.default
         }
     }
     return value
 }
 
-fun readOption(options: DecodeOptions, key: ExtraKey): Any? {
-    val value = options.extras.map[key]
-    return value ?: key.defaultValue
+fun readOption(options: Options, key: Extras.Key<*>): Any? {
+    val value = options.extras.asMap()[key]
+    return value ?: key.default
 }

@@ -47,7 +47,7 @@ import mob.banking.android.R
 
 import text.StringHelper
 import mobile.banking.data.common.session.DomainSessionData
-import app.transaction.SessionlessTransactionRequest
+import mobile.banking.request.LogoutRequest
 import app.transaction.ValidatedFormActivity
 import prefs.PreferenceWriter
 import model.ListItem
@@ -61,14 +61,13 @@ import app.galnetra.PreferenceKeys
 import app.galnetra.PaymentDeviceInfo
 import app.messaging.SignedRequestMessage
 
-import mobile.banking.activity.ActivityClickListener
 import mobile.banking.activity.BackgroundTask2
 import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.StartActivity
 import mobile.banking.adapter.BillTypeAutoCompleteAdapter
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.EncryptedPinRecord
-import mobile.banking.entity.LoanDestination
+import mobile.banking.entity.ExtendedRecord2
 import mobile.banking.enums.ExpiryType
 import mobile.banking.rest.entity.CardDepositEntity
 import mobile.banking.rest.entity.SaveCardDepositEntity
@@ -130,15 +129,15 @@ object BankingHelper {
         // Only when the v2 insert flag is set are type-1 loan records sent. Otherwise, or when
         // nothing qualifies, the sync is finalized locally.
         if (AppUtils2.getBooleanPref("insert_loans_v2" + SessionState.getCurrentServiceId())) {
-            val records = StoreRegistry.getInstance().loanStore.enumerateRecords(LoanDestination::class.java, 1)
+            val records = StoreRegistry.getInstance().loanStore.enumerateRecords(ExtendedRecord2::class.java, 1)
             if (records != null && records.size > 0) {
                 for (record in records) {
                     if (record != null) {
-                        val loan = record as LoanDestination
-                        if (loan.type == 1) {
+                        val loan = record as ExtendedRecord2
+                        if (loan.thirdNumber == 1) {
                             val depositEntity = CardDepositEntity()
-                            depositEntity.name = loan.name
-                            depositEntity.number = loan.number
+                            depositEntity.name = loan.description
+                            depositEntity.number = loan.code
                             entity.cardDepositList.add(depositEntity)
                         }
                     }
@@ -459,7 +458,7 @@ object BankingHelper {
         )
         billDialogBuilder.setPositiveButtonId(
             R.string.cmd_Ok,
-            ActivityClickListener(activity, 1)
+            ActivityDialogClickListener(activity, 1)
         )
         params.dismissListener = NoOpDismissListener()
         billDialogBuilder.show()
@@ -474,7 +473,7 @@ object BankingHelper {
         billDialogBuilder.setMessageId(R.string.bill_Alert2)
         billDialogBuilder.setPositiveButtonId(
             R.string.cmd_setup,
-            ActivityClickListener(activity, 0)
+            ActivityDialogClickListener(activity, 0)
         )
         billDialogBuilder.setNegativeButtonId(
             R.string.cmd_Cancel,
@@ -738,7 +737,7 @@ object BankingHelper {
         }
         // The amount is derived from the payment id by dropping its last five chars and appending
         // "000". It is then shown with local digits and commas.
-        billAmountView.text = addThousandsSeparators(AppUtils2.toPersianDigits(roundToThousands(paymentRequest.paymentId)))
+        billAmountView.text = addThousandsSeparators(AppUtils2.toPersianDigits(roundToThousands(paymentRequest.paymentId!!)))
         return linearLayout
     }
 
@@ -1054,15 +1053,14 @@ object BankingHelper {
             viewModel.viewModelScope.launch { LogoutCoroutine(viewModel)() }
 
             if (!isGuestMode() && isNotNullText(SessionState.serviceName)) {
-                val request = SessionlessTransactionRequest()
-                request.watchTransaction = false
+                val request = LogoutRequest(false)
                 request.onClick(null)
             }
 
             val lastActivity = BaseActivity.lastActivity
             try {
                 FileCacheManager.getInstance(lastActivity)
-                    .deleteFilesByExtension(
+                    .deleteFilesWithExtension(
                         ExpiryType.Temporary,
                         ".html"
                     )

@@ -274,7 +274,7 @@ fun syncInsertedCards() {
         // With neither insert flag set there is nothing to upload, and the card sync goes straight
         // to its finalize step.
         if (oldVersionSync || newVersionSync) {
-            val sourceCards = StoreRegistry.getInstance().destinationCardStore.getRecords(SymeNex::class.java, 1)
+            val sourceCards = StoreRegistry.getInstance().destinationCardStore.enumerateRecords(SymeNex::class.java, 1)
             if (sourceCards != null && sourceCards.isNotEmpty()) {
                 for (card in sourceCards) {
                     // With the old-version flag set every stored card is sent; with only the v2
@@ -607,7 +607,7 @@ fun finalizeCardSync() {
     // Local destination cards are cleared and the sync marked final only once the migration flag
     // for this signature is set; until then the store is left as is.
     if (AppUtils2.getBooleanPref(lastVersion)) {
-        StoreRegistry.getInstance().destinationCardStore.deleteAll()
+        StoreRegistry.getInstance().destinationCardStore.deleteStore()
         val key = "symeNexSyncFinalizeKey_" + DomainSessionData.hashedCustomerNumber
         AppUtils2.putBooleanPref(key, true)
         // The stored card version is removed for the current service id only, so other service ids

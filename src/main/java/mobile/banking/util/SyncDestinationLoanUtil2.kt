@@ -2,7 +2,7 @@ package mobile.banking.util
 
 import android.os.Parcel
 import app.bail.StoreRegistry
-import mobile.banking.entity.LoanDestination
+import mobile.banking.entity.ExtendedRecord2
 import mobile.banking.rest.service.IResultCallback
 import prefs.PreferenceWriter
 import mobile.banking.session.SessionState
@@ -18,10 +18,10 @@ class SyncDestinationLoanUtil2 : IResultCallback<Any?, Any?> {
         Log.i(null, data)
         if (AppUtils2.getBooleanPref("insert_loans_v2" + SessionState.getCurrentServiceId())) {
             val store = StoreRegistry.getInstance().loanStore
-            store.enumerateRecords(LoanDestination::class.java, 1)?.forEach { record ->
-                if (record != null && (record as LoanDestination).type == 1) {
+            store.enumerateRecords(ExtendedRecord2::class.java, 1)?.forEach { record ->
+                if (record != null && (record as ExtendedRecord2).thirdNumber == 1) {
                     try {
-                        record.type = 0
+                        record.thirdNumber = 0
                         store.saveRecord(record)
                     } catch (e: Exception) {
                         Log.e(null, e.message, e)
