@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import app.callback.ActivityResultListener
 import app.callback.ObservableSource
 import app.card.util.CardUtils
-import app.databinding.CardSourceBinding
+import mob.banking.android.databinding.ViewCardSourceComponentBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceCardSelectActivity
 import mobile.banking.entity.SecureRecord
@@ -32,7 +32,7 @@ import notebook.StringUtils
  */
 class CardSourceComponent : LinearLayout, ActivityResultListener {
 
-    lateinit var binding: CardSourceBinding
+    lateinit var binding: ViewCardSourceComponentBinding
 
     private var marginHorizontal: Float = 0f
     private var cardInfoMarginTop: Float = 0f
@@ -68,7 +68,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
      */
     private fun initView(context: Context, attrs: AttributeSet?, defStyle: Int = 0) {
         val inflater = LayoutInflater.from(context)
-        binding = CardSourceBinding.inflate(inflater, this, true)
+        binding = ViewCardSourceComponentBinding.inflate(inflater, this, true)
         val ta =
             context.obtainStyledAttributes(attrs, R.styleable.CardSourceComponent, defStyle, 0)
         setStyledAttributes(ta)
@@ -83,33 +83,33 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
      */
     private fun refreshLayout() {
         if (showSourceButton) {
-            binding.selectCardTitle.visibility = View.VISIBLE
-            binding.btnSourceCard.visibility = View.VISIBLE
-            binding.selectedCardContainer.visibility = View.GONE
+            binding.sourceTitle.visibility = View.VISIBLE
+            binding.selectCard.visibility = View.VISIBLE
+            binding.sourceInfo.visibility = View.GONE
         } else {
-            binding.selectedCardContainer.visibility = View.VISIBLE
-            binding.selectCardTitle.visibility = View.GONE
-            binding.btnSourceCard.visibility = View.GONE
+            binding.sourceInfo.visibility = View.VISIBLE
+            binding.sourceTitle.visibility = View.GONE
+            binding.selectCard.visibility = View.GONE
         }
 
         // The second argument is the tag that ClickDispatcher passes back for this button.
-        binding.btnSourceCard.setOnClickListener(
+        binding.selectCard.setOnClickListener(
             ClickDispatcher(
                 this,
                 10
             )
         )
-        binding.selectedCardContainer.let {
-            it.binding.infoContent.setTextTitle(it.context.getString(R.string.account_Name))
+        binding.sourceInfo.let {
+            it.binding.sourceName.setTextTitle(it.context.getString(R.string.account_Name))
         }
-        binding.selectedCardContainer.setMargins(
+        binding.sourceInfo.setMargins(
             marginHorizontal,
             cardInfoMarginTop,
             balanceMarginRight,
             balanceMarginTop
         )
-        setViewMargins(binding.selectCardTitle, marginHorizontal.toInt(), selectCardTitleMarginTop.toInt(), marginHorizontal.toInt(), null)
-        setViewMargins(binding.btnSourceCard, marginHorizontal.toInt(), selectCardMarginTop.toInt(), marginHorizontal.toInt(), null)
+        setViewMargins(binding.sourceTitle, marginHorizontal.toInt(), selectCardTitleMarginTop.toInt(), marginHorizontal.toInt(), null)
+        setViewMargins(binding.selectCard, marginHorizontal.toInt(), selectCardMarginTop.toInt(), marginHorizontal.toInt(), null)
 
     }
 
@@ -143,7 +143,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
 
             // The card image is placed in the right slot. A getDrawable failure falls back to the
             // intrinsic-bounds variant with the default images.
-            binding.btnSourceCard.setCompoundDrawables(
+            binding.selectCard.setCompoundDrawables(
                 downArrow,
                 null,
                 cardImageDrawable,
@@ -151,7 +151,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
             )
         } catch (t: Exception) {
             t.message
-            binding.btnSourceCard.setCompoundDrawablesWithIntrinsicBounds(
+            binding.selectCard.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.modal_view_with_black_arrow,
                 0,
                 R.drawable.default_card,
@@ -292,12 +292,12 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
         fun updateCard(component: CardSourceComponent, secureRecord: SecureRecord) {
             with(component) {
                 if (showSourceButton) {
-                    component.binding.btnSourceCard.text = secureRecord.sourceAccount
+                    component.binding.selectCard.text = secureRecord.sourceAccount
                     component.setCardIcons(secureRecord.cardNumber)
                 } else {
                     with(binding){
-                        selectedCardContainer.binding.infoContent.binding.valueText.text = secureRecord.sourceAccount
-                        selectedCardContainer.setCardBalance(secureRecord.operationCode)
+                        sourceInfo.binding.sourceName.binding.valueText.text = secureRecord.sourceAccount
+                        sourceInfo.setCardBalance(secureRecord.operationCode)
                     }
                 }
                 refreshLayout()

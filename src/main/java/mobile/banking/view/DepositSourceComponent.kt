@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.callback.ActivityResultListener
 import app.callback.ObservableSource
-import app.databinding.DepositSourceBinding
+import mob.banking.android.databinding.ViewDepositSourceComponentBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntitySourceDepositSelectActivity
 import mobile.banking.entity.Deposit
@@ -30,7 +30,7 @@ import mobile.banking.util.setViewMargins
 class DepositSourceComponent : LinearLayout, ActivityResultListener {
 
 
-    lateinit var binding: DepositSourceBinding
+    lateinit var binding: ViewDepositSourceComponentBinding
     private var marginHorizontal: Float = 0f
     private var depositInfoMarginTop: Float = 0f
     private var balanceMarginRight: Float = 0f
@@ -66,7 +66,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
      */
     private fun initView(context: Context, attrs: AttributeSet?, defStyle: Int = 0) {
         val inflater = LayoutInflater.from(context)
-        binding = DepositSourceBinding.inflate(inflater, this, true)
+        binding = ViewDepositSourceComponentBinding.inflate(inflater, this, true)
         val ta =
             context.obtainStyledAttributes(attrs, R.styleable.DepositSourceComponent, defStyle, 0)
         setStyledAttributes(ta)
@@ -123,13 +123,13 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
             val hintForButton =
                 ta.getString(R.styleable.DepositSourceComponent_setButtonHint)
             if (hintForButton != null) {
-                binding.btnSourceDeposit.hint = hintForButton
+                binding.selectDeposit.hint = hintForButton
             }
 
             val setDepositSourceTitle =
                 ta.getString(R.styleable.DepositSourceComponent_depositSourceTitle)
             if (setDepositSourceTitle != null) {
-                binding.selectDepositTitle.text = setDepositSourceTitle
+                binding.sourceTitle.text = setDepositSourceTitle
             }
         } catch (t: Exception) {
             t.message
@@ -156,27 +156,27 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
      */
     fun refreshLayout() {
         if (showSourceButton) {
-            binding.selectDepositTitle.visibility = View.VISIBLE
-            binding.btnSourceDeposit.visibility = View.VISIBLE
-            binding.selectedDepositContainer.visibility = View.GONE
+            binding.sourceTitle.visibility = View.VISIBLE
+            binding.selectDeposit.visibility = View.VISIBLE
+            binding.sourceInfo.visibility = View.GONE
         } else {
-            binding.selectedDepositContainer.visibility = View.VISIBLE
-            binding.selectDepositTitle.visibility = View.GONE
-            binding.btnSourceDeposit.visibility = View.GONE
+            binding.sourceInfo.visibility = View.VISIBLE
+            binding.sourceTitle.visibility = View.GONE
+            binding.selectDeposit.visibility = View.GONE
         }
 
         // Tag 12 identifies this button to ClickDispatcher, just as 10 does for the card picker.
-        binding.btnSourceDeposit.setOnClickListener(
+        binding.selectDeposit.setOnClickListener(
             ClickDispatcher(
                 this,
                 12
             )
         )
-        binding.selectedDepositContainer.let {
-            it.binding.infoContent.setTextTitle(it.context.getString(R.string.deposit_name))
+        binding.sourceInfo.let {
+            it.binding.sourceName.setTextTitle(it.context.getString(R.string.deposit_name))
         }
 
-        binding.selectedDepositContainer.setMargins(
+        binding.sourceInfo.setMargins(
             marginHorizontal,
             depositInfoMarginTop,
             balanceMarginRight,
@@ -184,14 +184,14 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
         )
 
         setViewMargins(
-            binding.selectDepositTitle,
+            binding.sourceTitle,
             marginHorizontal.toInt(),
             selectDepositTitleMarginTop.toInt(),
             marginHorizontal.toInt(),
             null
         )
         setViewMargins(
-            binding.btnSourceDeposit,
+            binding.selectDeposit,
             marginHorizontal.toInt(),
             selectDepositMarginTop.toInt(),
             marginHorizontal.toInt(),
@@ -263,7 +263,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
         fun updateDeposit(component: DepositSourceComponent, deposit: Deposit) {
             with(component) {
                 if (showSourceButton) {
-                    binding.btnSourceDeposit.text = deposit.aliasORNumber
+                    binding.selectDeposit.text = deposit.aliasORNumber
 
                     try {
                         val depositImageDrawable = ContextCompat.getDrawable(
@@ -280,7 +280,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
                         downArrow?.setBounds(
                             0, 0, BankingHelper.dpToPx(35f, context).toInt(), BankingHelper.dpToPx(6f, context).toInt()
                         )
-                        binding.btnSourceDeposit.setCompoundDrawables(
+                        binding.selectDeposit.setCompoundDrawables(
                             downArrow,
                             null,
                             depositImageDrawable,
@@ -288,7 +288,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
                         )
                     } catch (t: Exception) {
                         t.message
-                        binding.btnSourceDeposit.setCompoundDrawablesWithIntrinsicBounds(
+                        binding.selectDeposit.setCompoundDrawablesWithIntrinsicBounds(
                             R.drawable.modal_view_with_black_arrow,
                             0,
                             R.drawable.ic_deposit_select,
@@ -298,8 +298,8 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
 
                 } else {
                     with(binding) {
-                        selectedDepositContainer.binding.infoContent.binding.valueText.text = deposit.aliasORNumber
-                        selectedDepositContainer.setDepositBalance(deposit.amount)
+                        sourceInfo.binding.sourceName.binding.valueText.text = deposit.aliasORNumber
+                        sourceInfo.setDepositBalance(deposit.amount)
                     }
 
                 }
@@ -311,7 +311,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
         fun setIconResource(component: DepositSourceComponent, resource: Int) {
             with(component) {
                 with(binding) {
-                    selectedDepositContainer.binding.balanceContent.binding.icon.setImageResource(resource)
+                    sourceInfo.binding.sourceBalance.binding.icon.setImageResource(resource)
                 }
             }
         }

@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 
-import app.databinding.SourceInfoBinding;
+import mob.banking.android.databinding.SourceInfoComponentBinding;
 
 /**
  * Row showing a source name and its balance; the balance icon is hidden and the row shifted left
@@ -23,7 +23,7 @@ import app.databinding.SourceInfoBinding;
  */
 @StabilityInferred(parameters = 0)
 public final class SourceInfoComponent extends LinearLayout {
-    public SourceInfoBinding binding;
+    public SourceInfoComponentBinding binding;
 
     public final float marginHorizontal;
 
@@ -38,7 +38,7 @@ public final class SourceInfoComponent extends LinearLayout {
         this.marginHorizontal = getContext().getResources().getDimension(R.dimen.margin_horizontal_16_dp);
         this.marginTop = getContext().getResources().getDimension(R.dimen.margin_top_15dp);
         // The binding is attached to this view, so getBinding() is safe only after this line.
-        setBinding(SourceInfoBinding.inflate(LayoutInflater.from(context), this, true));
+        setBinding(SourceInfoComponentBinding.inflate(LayoutInflater.from(context), this, true));
     }
 
     public SourceInfoComponent(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -47,7 +47,7 @@ public final class SourceInfoComponent extends LinearLayout {
         AppUtils2.checkParameterNotNull(context, "context");
         this.marginHorizontal = getContext().getResources().getDimension(R.dimen.margin_horizontal_16_dp);
         this.marginTop = getContext().getResources().getDimension(R.dimen.margin_top_15dp);
-        setBinding(SourceInfoBinding.inflate(LayoutInflater.from(context), this, true));
+        setBinding(SourceInfoComponentBinding.inflate(LayoutInflater.from(context), this, true));
     }
 
     /**
@@ -124,8 +124,8 @@ public final class SourceInfoComponent extends LinearLayout {
     /**
      * Throws if read before the constructor's setBinding call.
      */
-    public final SourceInfoBinding getBinding() {
-        SourceInfoBinding binding = this.binding;
+    public final SourceInfoComponentBinding getBinding() {
+        SourceInfoComponentBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -133,7 +133,7 @@ public final class SourceInfoComponent extends LinearLayout {
         throw null;
     }
 
-    public final void setBinding(SourceInfoBinding sourceInfoBinding) {
+    public final void setBinding(SourceInfoComponentBinding sourceInfoBinding) {
         AppUtils2.checkParameterNotNull(sourceInfoBinding, "<set-?>");
         this.binding = sourceInfoBinding;
     }
