@@ -12,11 +12,11 @@ import mob.banking.android.R
 
 import mobile.banking.fragment.ClickDispatcher
 
-import app.databinding.ItemStatusBinding
+import mob.banking.android.databinding.LayoutPromissoryInfoBinding
 
 @StabilityInferred(parameters = 0)
 open class PromissoryInfoView : LinearLayout {
-    lateinit var binding: ItemStatusBinding
+    lateinit var binding: LayoutPromissoryInfoBinding
     var expanded = false
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -36,7 +36,7 @@ open class PromissoryInfoView : LinearLayout {
      */
     fun addContentView(view: View) {
         try {
-            binding.leftColumn.addView(view)
+            binding.placeHolder.addView(view)
         } catch (ex: Exception) {
             ex.message
         }
@@ -46,7 +46,7 @@ open class PromissoryInfoView : LinearLayout {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent, so the item root's layout_ attributes are not applied;
         // addView gives it this LinearLayout's default layout params.
-        binding = ItemStatusBinding.inflate(inflater)
+        binding = LayoutPromissoryInfoBinding.inflate(inflater)
         addView(binding.root)
 
         val typedArray =
@@ -62,7 +62,7 @@ open class PromissoryInfoView : LinearLayout {
         try {
             // Clicks anywhere on the container go through ClickDispatcher with this view as the
             // source.
-            binding.container.setOnClickListener(ClickDispatcher(this, 13))
+            binding.headerLayout.setOnClickListener(ClickDispatcher(this, 13))
         } catch (ex: Exception) {
             ex.message
         }
@@ -74,10 +74,10 @@ open class PromissoryInfoView : LinearLayout {
      * loading.
      */
     fun showLoading() {
-        binding.leftColumn.visibility = VISIBLE
-        binding.icon.visibility = INVISIBLE
+        binding.placeHolder.visibility = VISIBLE
+        binding.arrow.visibility = INVISIBLE
         binding.divider.visibility = VISIBLE
-        binding.footerDivider.visibility = INVISIBLE
+        binding.verticalDivider.visibility = INVISIBLE
     }
 
     /**
@@ -86,9 +86,9 @@ open class PromissoryInfoView : LinearLayout {
     fun setCount(count: Int) {
         try {
             if (count > 0) {
-                binding.title.text = "($count)"
-                binding.title.visibility = VISIBLE
-            } else binding.title.visibility = GONE
+                binding.count.text = "($count)"
+                binding.count.visibility = VISIBLE
+            } else binding.count.visibility = GONE
         } catch (e: Exception) {
             e.message
         }
@@ -100,7 +100,7 @@ open class PromissoryInfoView : LinearLayout {
     fun setHeaderTitle(headerTitle: String?) {
         if (headerTitle != null) {
             try {
-                binding.subtitle.text = headerTitle
+                binding.headerTitle.text = headerTitle
             } catch (e: Exception) {
                 e.message
             }
@@ -108,7 +108,7 @@ open class PromissoryInfoView : LinearLayout {
     }
 
     private fun setHeaderImage(headerImg: Int) {
-        val imageView = binding.logo
+        val imageView = binding.headerIcon
         try {
             if (headerImg != -1) {
                 imageView.setImageResource(headerImg)

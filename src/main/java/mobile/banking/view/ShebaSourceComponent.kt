@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.callback.ActivityResultListener
 import app.callback.ObservableSource
-import app.databinding.ButtonBaseBinding
+import mob.banking.android.databinding.ViewShebaSourceComponentBinding
 import mob.banking.android.R
 import mobile.banking.activity.EntityDestinationShebaListActivity
 import mobile.banking.util.AppUtils2
@@ -27,7 +27,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
  */
 class ShebaSourceComponent : LinearLayout, ActivityResultListener {
     private val alsaVio = MutableLiveData<BelneLixDomainEntity?>()
-    lateinit var binding: ButtonBaseBinding
+    lateinit var binding: ViewShebaSourceComponentBinding
 
     fun getAlsaVio(): LiveData<BelneLixDomainEntity?> {
         return alsaVio
@@ -60,7 +60,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
                     // No IBAN came back. The entry currently held in the button tag is kept unless
                     // BankingUtil no longer finds its IBAN, in which case the selection is reset
                     // to empty.
-                    val view = binding.button
+                    val view = binding.buttonDestSheba
                     val belneLixDomainEntity: BelneLixDomainEntity? =
                         view.tag as? BelneLixDomainEntity
                     val findBelneLix =
@@ -83,7 +83,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
         val defaultBindingComponent: DataBindingComponent? =
             DataBindingUtil.getDefaultComponent()
-        binding = ButtonBaseBinding.inflate(
+        binding = ViewShebaSourceComponentBinding.inflate(
             layoutInflater,
             this,
             true,
@@ -98,7 +98,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
             )
         // Request code 1022 must match the check in onActivityResult, or the picked IBAN is
         // ignored.
-        binding.button.setOnClickListener {
+        binding.buttonDestSheba.setOnClickListener {
             val intent = Intent(context, EntityDestinationShebaListActivity::class.java)
             intent.putExtra("pick", true)
             (context as Activity).startActivityForResult(
@@ -120,10 +120,10 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
             if (clear) {
                 showEntity(null, false)
             }
-            binding.button.tag = destination
+            binding.buttonDestSheba.tag = destination
             alsaVio.postValue(destination)
             if (destination == null) {
-                binding.button.setText(R.string.destSheba)
+                binding.buttonDestSheba.setText(R.string.destSheba)
             } else {
                 val replace = destination.ibanNumber
                 val bankModelByDepositNumber =
@@ -131,7 +131,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
                 // IBAN numbers that DepositHelper marks as having no IBAN bank model are shown as
                 // raw text, without an owner or bank name.
                 if (!bankModelByDepositNumber.hasIban) {
-                    binding.button.text = replace
+                    binding.buttonDestSheba.text = replace
                 } else {
                     // The bank name is shown as a " (name)" suffix only when it is non-empty, e.g.
                     // owner "Ali" with bank "X" gives "Ali (X)".
@@ -150,7 +150,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
                         } else {
                             String.format("%s%s", replace, extra)
                         }
-                    binding.button.text = ownerText
+                    binding.buttonDestSheba.text = ownerText
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -184,7 +184,7 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
             } else if (destination != destValue) {
                 showEntity(destination, true)
             }
-            binding.button.setOnClickListener {
+            binding.buttonDestSheba.setOnClickListener {
                 val intent = Intent(context, EntityDestinationShebaListActivity::class.java)
                 intent.putExtra("pick", true)
                 (context as Activity).startActivityForResult(
