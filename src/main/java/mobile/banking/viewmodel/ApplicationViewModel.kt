@@ -25,7 +25,7 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.Resource
 import mobile.core.model.common.ErrorResponseDomainEntity
-import network.calladapter.ApiResponse
+import retrofit2.Response as ApiResponse
 import app.bail.ReminderStore
 import app.bail.StoreRegistry
 import app.deposit.flow.DepositService
@@ -163,7 +163,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
      */
     fun launchDepositListLoad(callback: Function0<*>): Job {
         val job = viewModelScope.launch(coroutineContextIO()) {
-            loadDepositList(depositService.getDepositList())
+            loadDepositList(repository.fetchDeposits())
         }
         job.invokeOnCompletion { callback.invoke() }
         return job
@@ -172,7 +172,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     suspend fun loadDepositList(response: ApiResponse<*>?) {
         if (response == null) return
         try {
-            val apiResponse = response.body ?: return
+            val apiResponse = response.body() ?: return
             if (apiResponse !is DepositListResponseModel) return
 
             // The order matters here: deposits enter the session map first, then balances fill
@@ -220,8 +220,8 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
                 applyBalances(depositIds, HashMap())
                 return
             }
-            val response = repository.getBalanceOfDeposits(depositIds)
-            if (response.raw.isSuccessful) {
+            val response = repository.getBalanceOfDeposits(depositIds) as ApiResponse<*>
+            if (response.raw().isSuccessful) {
                 handleBalanceSuccess(depositIds, response)
             } else {
                 handleBalanceFailure(depositIds, response)
@@ -296,7 +296,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     }
 
     private fun handleBalanceSuccess(depositIds: ArrayList<String>, response: ApiResponse<*>) {
-        val body = response.body ?: return
+        val body = response.body() ?: return
         try {
             if (body !is BalanceListResponseModel) return
             val balanceMap = HashMap<String, DepositBalanceModel>()
@@ -324,8 +324,8 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
             // exceptions thrown inside the coroutine are not routed to markDepositUpdateFailed.
             CoroutineScope(coroutineContextIO()).launch {
                 val depositNumbers = arrayListOf(depositNumber)
-                val response = repository.getBalanceOfDeposits(depositNumbers)
-                if (response.raw.isSuccessful) {
+                val response = repository.getBalanceOfDeposits(depositNumbers) as ApiResponse<*>
+                if (response.raw().isSuccessful) {
                     handleBalanceSuccess(depositNumbers, response)
                 } else {
                     markDepositUpdateFailed(response, depositNumber)
@@ -372,7 +372,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
     private fun buildErrorResponse(response: ApiResponse<*>?): ErrorResponseDomainEntity {
         return try {
             GsonBuilder().create().fromJson(
-                response?.errorBody?.string(),
+                response?.errorBody()?.string(),
                 ErrorResponseDomainEntity::class.java
             )
         } catch (e: Exception) {
