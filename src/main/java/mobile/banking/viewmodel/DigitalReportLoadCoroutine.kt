@@ -14,7 +14,7 @@ suspend fun digitalReportLoadCoroutine(scope: CoroutineScope, viewModel: Digital
             viewModel.repository.getAllReports()
         // An empty result still posts a fresh empty list, so observers always receive a value
         // after loading.
-        if (transactions.isNotEmpty()) {
+        if (!transactions.isNullOrEmpty()) {
             viewModel.reportLiveData.postValue(ArrayList(transactions))
         } else
             viewModel.reportLiveData.postValue(ArrayList<Any?>())

@@ -3,6 +3,8 @@ package mobile.banking.viewmodel
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mobile.banking.util.Resource
+import mobile.banking.util.saveHtmlToTempFile
 
 /**
  * The file is read on Dispatchers.IO only after a successful response; failures post to
@@ -11,9 +13,11 @@ import kotlinx.coroutines.withContext
 suspend fun KeyValueViewModel.htmlFileFetchCoroutine(name: String, context: Context) {
     val dataToSend = keyValueRepository.getHeaders()
     val entity = keyValueRepository.htmlService.getHtmlFileService(dataToSend, name)
-    if (entity.a.f()) {
+    if (entity.isSuccessful) {
         withContext(Dispatchers.IO) {
-            readFileCoroutine(entity, name, context)
+            saveHtmlToTempFile(entity.body()?.byteStream(), name, context) {
+                htmlResult.postValue(Resource.success(true))
+            }
         }
     } else {
         postConnectionFailedResponseMessage(entity, htmlResult)

@@ -1,7 +1,7 @@
 package mobile.banking.viewmodel
 
 import mobile.banking.activity.TelreVanCommentGen2Activity
-import app.deposit5.TelreVanCommentRequestApiEntity
+import mobile.banking.data.invoice.deposit.api.model.TelreVanCommentRequestApiEntity
 
 internal class TelreVanCommentAction(private val viewModel: TelreVanCommentViewModel, private val comment: String) {
 
