@@ -94,7 +94,7 @@ class BelnotixGiveBackLevel2ViewModel(private val mobileApplication: Application
      */
     fun handleOk() {
         try {
-            handleOkResult.postValue(Resource.loading())
+            handleOkResult.postValue(Resource.loading<Any>())
             inquireCheque(BelnotixGiveBackLevel2HandleOkCallback( this@BelnotixGiveBackLevel2ViewModel))
         } catch (e: Exception) {
             e.message

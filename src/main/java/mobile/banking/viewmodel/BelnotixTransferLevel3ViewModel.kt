@@ -44,7 +44,7 @@ class BelnotixTransferLevel3ViewModel(application: Application) : BelnotixLevel3
      */
     fun handleOk() {
         try {
-            transferResult.postValue(Resource.loading())
+            transferResult.postValue(Resource.loading<Any>())
             inquireCheque( BelnotixTransferLevel3HandleOkCallback(this@BelnotixTransferLevel3ViewModel))
         } catch (e: Exception) {
             e.message

@@ -11,7 +11,7 @@ internal class DeletePromissoryRequest(
      * Posts loading first, then success only when the response succeeds and carries data.
      */
     suspend operator fun invoke() {
-        viewModel.errorEvent.postValue(Resource.loading())
+        viewModel.errorEvent.postValue(Resource.loading<Any>())
         try {
             val response = viewModel.promissoryRepository
                 .deleteRequest(PromissoryDeleteRequestApiEntity(requestId = requestId))
@@ -22,7 +22,7 @@ internal class DeletePromissoryRequest(
                     viewModel.errorEvent.postValue(Resource.success(it))
                 }
             } else {
-                viewModel.postConnectionFailedResponseMessage(response, viewModel.errorEvent)
+                viewModel.postConnectionFailedResponseMessage<Any>(response, viewModel.errorEvent)
             }
         } catch (e: Exception) {
             viewModel.TAG

@@ -6,7 +6,7 @@ import mobile.banking.util.Resource
 
 suspend fun DigitalCertificateViewModel.digitalCertificateRequestCoroutine(data: DigitalCertificateRequestEntity) {
 
-    loadingEvent.postValue(Resource.loading())
+    loadingEvent.postValue(Resource.loading<Any>())
 
     val entity = repository.digitalCertificateRequest(data)
 
@@ -17,6 +17,6 @@ suspend fun DigitalCertificateViewModel.digitalCertificateRequestCoroutine(data:
         }
     } else {
         // On failure, the error response is posted to loadingEvent.
-        postConnectionFailedResponseMessage(entity, loadingEvent)
+        postConnectionFailedResponseMessage<Any>(entity, loadingEvent)
     }
 }

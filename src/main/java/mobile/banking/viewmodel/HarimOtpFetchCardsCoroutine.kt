@@ -23,7 +23,7 @@ internal suspend fun harimOtpFetchCards(viewModel: HarimOtpViewModel) {
                 }
             }
         } else {
-            viewModel.postConnectionFailedResponseMessage(response, viewModel.otpEvent)
+            viewModel.postConnectionFailedResponseMessage<Any>(response, viewModel.otpEvent)
         }
     } catch (e: Exception) {
         e.message

@@ -26,7 +26,7 @@ class HarimOtpLambda(
                         // Guest mode posts an empty list and skips both the cached history and the
                         // card fetch.
                         if (BankingHelper.isGuestMode()) {
-                            postValue(ArrayList())
+                            postValue(ArrayList<Any?>())
                             return this
                         }
                         val cardList = SessionState.historyList

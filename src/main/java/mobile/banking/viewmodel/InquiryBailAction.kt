@@ -14,7 +14,7 @@ internal class InquiryBailAction(
 
     suspend fun invoke() {
         try {
-            viewModel.bailResult.postValue(Resource.loading())
+            viewModel.bailResult.postValue(Resource.loading<Any>())
             val result = viewModel.inquiryRepository.inquireBail(request)
 
             // The result handler always runs on the main thread, whatever dispatcher invoke was

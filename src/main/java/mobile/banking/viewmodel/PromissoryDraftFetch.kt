@@ -20,7 +20,7 @@ class PromissoryDraftFetch(
      * the request then throws.
      */
     suspend fun run() {
-        viewModel.retryEvent.postValue(Resource.loading())
+        viewModel.retryEvent.postValue(Resource.loading<Any>())
         try {
             val repository = viewModel.promissoryRepository
             val response =
@@ -46,7 +46,7 @@ class PromissoryDraftFetch(
                     )
                 } else {
                     viewModel.retryEvent.postValue(
-                        Resource(error),
+                        Resource<Any>(error),
                     )
                 }
             }
