@@ -13,7 +13,7 @@ public abstract class ChequeActionRequest extends BaseRestService {
     public final int chequeSystem;
 
     @Override
-    public final String getChequeSystem() {
+    public final String getEndpointPrefix() {
         switch (chequeSystem) {
             case 0:
                 return "chakad";

@@ -2,7 +2,8 @@ package mobile.banking.rest.service
 
 import android.app.Application
 import app.alsavio.select.FeatureFlags
-import entity.SayadChequeRegister
+import app.belnotix.BelnotixChequeRegisterReport
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,12 +48,12 @@ class ChequeRegisterService(application: Application) : ChequeActionRequest(1) {
         try {
             val mapper: BelnotixChequeRegisterMapper = BelnotixChequeRegisterMapper(this.application);
             val registrations: BelnotixChequeRegisterModel = BelnotixChequeRegisterModel.getInstance();
-            var request: SayadChequeRegister? =
-                mapper.toRegisterRequest(registrations, timestamp.toLong());
+            var request: BelnotixChequeRegisterReport? =
+                BelnotixChequeRegisterMapper.toRegisterRequest(registrations, timestamp.toLong());
             val sender: BelnotixChequeRegisterRepository = this.registerSender;
             if (request != null) {
                 CoroutineScope(Dispatchers.IO.plus(sender.scheduler)).launch {
-                    sender.insert(request)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { sender.postList(listOf(request), it) }
                 }
             }
         } catch (e: Exception) {

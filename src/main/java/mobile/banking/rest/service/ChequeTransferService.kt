@@ -2,8 +2,9 @@ package mobile.banking.rest.service
 
 import android.app.Application
 import app.alsavio.select.FeatureFlags
-import entity.SayadChequeTransfer
-import entity.SayadChequeTransferDetail
+import app.belnotix.BelnotixChequeGiveBackReport
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.belnotix.BelnotixChequeTransferReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,13 +63,13 @@ class ChequeTransferService(public val application: Application, val mode: Int) 
         try {
             val mapper: BelnotixChequeTransferMapper = BelnotixChequeTransferMapper(this.application);
             val transfers: BelnotixChequeTransferModel = BelnotixChequeTransferModel.getInstance();
-            val request: SayadChequeTransfer? =
-                mapper.toTransferRequest(transfers, timestamp.toLong());
+            val request: BelnotixChequeGiveBackReport? =
+                BelnotixChequeTransferMapper.toTransferRequest(transfers, timestamp.toLong());
             val sender: BelnotixChequeGiveBackRepository =
                 this.transferSender as BelnotixChequeGiveBackRepository;
             if (request != null) {
                 CoroutineScope(Dispatchers.IO.plus(sender.converter)).launch {
-                    sender.insert(request)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { sender.postList(listOf(request), it) }
                 }
             }
         } catch (e: Exception) {
@@ -80,13 +81,13 @@ class ChequeTransferService(public val application: Application, val mode: Int) 
         try {
             val mapper: BelnotixChequeTransferDetailMapper = BelnotixChequeTransferDetailMapper(this.application);
             val transfers: BelnotixChequeTransferModel = BelnotixChequeTransferModel.getInstance();
-            val detail: SayadChequeTransferDetail? =
-                mapper.toTransferDetail(transfers, timestamp.toLong());
+            val detail: BelnotixChequeTransferReport? =
+                BelnotixChequeTransferDetailMapper.toTransferDetail(transfers, timestamp.toLong());
             val sender: BelnotixChequeTransferRepository =
                 this.transferSender as BelnotixChequeTransferRepository;
             if (detail != null) {
                 CoroutineScope(Dispatchers.IO.plus(sender.scheduler)).launch {
-                    sender.insert(detail)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { sender.postList(listOf(detail), it) }
                 }
             }
         } catch (e: Exception) {
