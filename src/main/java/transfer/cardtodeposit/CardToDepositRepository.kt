@@ -37,27 +37,28 @@ class CardToDepositRepository(
         entity: CardToDepositRequestDomainEntity
     ): CardToDepositConfirmResponseDomainEntity {
         val request = CardToDepositConfirmRequest(
-            transferId = entity.transferId,
-            sourceCard = entity.sourceCard?.let {
+            /* transferId = */ entity.transferId,
+            /* sourceCard = */ entity.sourceCard?.let {
                 SourceCard(
-                    cardNumber = normalizeNumber(it.cardNumber),
-                    pin = EnumEntriesFactory.encryptWithCardPublicKey(it.secondPin),
-                    cvv2 = EnumEntriesFactory.encryptWithCardPublicKey(it.cvv2),
+                    /* cardNumber = */ normalizeNumber(it.cardNumber),
+                    /* pin = */ EnumEntriesFactory.encryptWithCardPublicKey(it.secondPin),
+                    /* cvv2 = */ EnumEntriesFactory.encryptWithCardPublicKey(it.cvv2),
+                    0,
                 ).apply {
                     // The expiry is read as year first, then month, split on '/'; for "05/11" the
                     // year is "05" and the month is "11". Without a '/' the month is null, and a
                     // null expiry leaves both null.
                     val date = it.expireDate?.split('/')
-                    expireMonth = date?.getOrNull(1)
-                    expireYear = date?.getOrNull(0)
+                    setExpireMonth(date?.getOrNull(1))
+                    setExpireYear(date?.getOrNull(0))
                 }
             },
-            cydeRexNumber = normalizeNumber(entity.cydeRexNumber),
-            amount = entity.amount,
-            transferFromDesc = entity.transferFromDesc,
-            transferToDesc = entity.transferToDesc,
-            cydeRexName = entity.cydeRexName,
-            authorizeReferenceNumber = entity.authorizeReferenceNumber
+            /* cydeRexNumber = */ normalizeNumber(entity.cydeRexNumber),
+            /* amount = */ entity.amount,
+            /* transferFromDesc = */ entity.transferFromDesc,
+            /* transferToDesc = */ entity.transferToDesc,
+            /* cydeRexName = */ entity.cydeRexName,
+            /* authorizeReferenceNumber = */ entity.authorizeReferenceNumber
         )
         // Suspends until the confirm call returns; a failure is not caught here and reaches the
         // caller.
@@ -90,9 +91,9 @@ class CardToDepositRepository(
     ): CardToDepositInquiryResponseDomainEntity {
         val request =
             CardToDepositInquiryRequest(
-                amount = entity.amount,
-                cardNumber = normalizeNumber(entity.cardNumber),
-                cydeRexNumber = entity.cydeRexNumber
+                /* amount = */ entity.amount,
+                /* cardNumber = */ normalizeNumber(entity.cardNumber),
+                /* cydeRexNumber = */ entity.cydeRexNumber
             )
         val response =
             cardToTaldeTroWebService.transferCardToDepositInquiryService(
