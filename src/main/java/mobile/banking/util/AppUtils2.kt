@@ -979,34 +979,6 @@ object AppUtils2 {
         return NetworkResponse(304, entry.data, true, requestLifetime, combinedHeaders)
     }
 
-    @JvmStatic
-    fun resumeDispatched(task: u5.n0_2<*>, continuation: Continuation<Any?>, undispatched: Boolean) {
-        val state = task.j()
-        val exception = task.f(state)
-        val result: Result<Any?> =
-            if (exception != null) Result.failure(exception) else Result.success<Any?>(task.g(state))
-        // The undispatched path resumes the delegate directly inside the coroutine's thread
-        // context from z5.b.e. That context is restored in finally, unless a completion from k2
-        // exists and c0() reports false.
-        if (undispatched) {
-            val dispatched = continuation as z5.g_2<Any?>
-            val delegate = dispatched.x
-            val context = delegate.context
-            val threadState = z5.b.e(context, dispatched.H)
-            val undispatchedCompletion: u5.l2_2<*>? =
-                if (threadState !== z5.b.d) u5.f0_2.k2(delegate, context, threadState) else null
-            try {
-                delegate.resumeWith(result)
-            } finally {
-                if (undispatchedCompletion == null || undispatchedCompletion.c0()) {
-                    z5.b.b(context, threadState)
-                }
-            }
-        } else {
-            continuation.resumeWith(result)
-        }
-    }
-
     // Drops the frames up to and including the last one of the given class
     @JvmStatic
     fun trimStackTrace(className: String, exception: RuntimeException) {
