@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import app.cheque.data.DigitalChequeServiceHolder;
+import mobile.banking.repository.DigitalChequeRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
 import mobile.banking.entity.Deposit;
@@ -23,7 +23,7 @@ import mobile.banking.util.ErrorLogger;
 @StabilityInferred(parameters = 0)
 public final class DigitalChequeViewModel extends BaseViewModel {
 
-    public final DigitalChequeServiceHolder repository;
+    public final DigitalChequeRepository repository;
     /**
      * Both start empty rather than null.
      */
@@ -44,7 +44,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final Deposit defaultDeposit;
 
 
-    public DigitalChequeViewModel( final DigitalChequeServiceHolder repository, Application application) {
+    public DigitalChequeViewModel( final DigitalChequeRepository repository, Application application) {
         super(application);
         this.repository = repository;
         this.chequeBookLiveData = new MutableLiveData();
@@ -71,7 +71,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
         AppUtils2.checkParameterNotNull(requestEntity, "requestEntity");
         try {
             MutableLiveData mutableLiveData = this.chequeBookLiveData;
-            ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity, null);
+            ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
             ErrorLogger.logError(DigitalChequeViewModel.class, e);
@@ -84,7 +84,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final void fetchChequeBookStatus(final String belnotixId, final String chequeSerialNumber) {
         try {
             MutableLiveData mutableLiveData = this.statusLiveData;
-            ChequeStatusCoroutine action = new ChequeStatusCoroutine(this, belnotixId, chequeSerialNumber, null);
+            ChequeStatusCoroutine action = new ChequeStatusCoroutine(this, belnotixId, chequeSerialNumber);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
             ErrorLogger.logError(DigitalChequeViewModel.class, e);
