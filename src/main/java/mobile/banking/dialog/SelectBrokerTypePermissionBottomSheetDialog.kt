@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +25,7 @@ import mobile.banking.util.Util
 @AndroidEntryPoint
 class SelectBrokerTypePermissionBottomSheetDialog(
     private val permissionTypeCallback: (BrokerPermissionTypeEntity) -> Unit
-) : Hilt_SelectBrokerTypePermissionBottomSheetDialog() {
+) : BottomSheetDialogFragment() {
 
     private lateinit var binding: ViewSelectBrokerBottomSheetBinding
 

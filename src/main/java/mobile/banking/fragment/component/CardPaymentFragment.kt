@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import mob.banking.android.R
 import mob.banking.android.databinding.ViewCardPaymentComponentBinding
@@ -26,7 +27,7 @@ import mobile.banking.viewmodel.HarimOtpViewModel
 class CardPaymentFragment(var viewModel: HarimOtpViewModel,
     var card: Card,
     var amount: Long,
-    var correction: Boolean,) : Hilt_CardPaymentFragment() {
+    var correction: Boolean,) : Fragment() {
 
     private lateinit var binding: ViewCardPaymentComponentBinding
 
