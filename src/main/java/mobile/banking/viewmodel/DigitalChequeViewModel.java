@@ -12,6 +12,9 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
+import mobile.banking.rest.entity.ActivationDigitalCheque;
+import mobile.banking.rest.entity.ActivationInquiryResponseEntity;
+import mobile.banking.rest.entity.DeactivationDigitalChequeResponseEntity;
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;
@@ -42,6 +45,11 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final MutableLiveData detailLiveData;
     public final SingleLiveEvent messageEvent;
     public final Deposit defaultDeposit;
+
+    public final MutableLiveData<Resource<ActivationInquiryResponseEntity>> inquiryDigitalChequeBookLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ActivationDigitalCheque>> activationDigitalChequeBookLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<DeactivationDigitalChequeResponseEntity>> deactivationDigitalChequeBookLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ActivationDigitalCheque>> updateUserProfileLiveData = new MutableLiveData<>();
 
 
     public DigitalChequeViewModel( final DigitalChequeRepository repository, Application application) {
@@ -92,4 +100,27 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     }
 
 
+    public final void requestActivationInquiryDigitalChequeBook() {
+        requestChequeBookState(inquiryDigitalChequeBookLiveData, 0);
+    }
+
+    public final void requestToActiveDigitalCheque() {
+        requestChequeBookState(activationDigitalChequeBookLiveData, 1);
+    }
+
+    public final void requestToDeactivateDigitalCheque() {
+        requestChequeBookState(deactivationDigitalChequeBookLiveData, 2);
+    }
+
+    public final void requestToUpdateUserProfile() {
+        requestChequeBookState(updateUserProfileLiveData, 3);
+    }
+
+    private void requestChequeBookState(MutableLiveData liveData, int mode) {
+        try {
+            apiCallWithCoroutine(liveData, new DigitalChequeBookStateCoroutine(this, mode));
+        } catch (Exception e) {
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
+        }
+    }
 }
