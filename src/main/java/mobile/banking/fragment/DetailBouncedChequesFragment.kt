@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import calendar.DateConverter
+import datetime.TextHelper
 import mob.banking.android.databinding.FragmentDetailBouncedChequesBinding
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
@@ -19,7 +19,7 @@ import mobile.banking.view.TextRowComponent
 import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
 
 class DetailBouncedChequesFragment(override var useSharedViewModel: Boolean = true) :
-    Hilt_DetailBouncedChequesFragment<InquiryBouncedChequesViewModel>(R.layout.fragment_detail_bounced_cheques) {
+    BaseFragment<InquiryBouncedChequesViewModel>(R.layout.fragment_detail_bounced_cheques) {
 
     private lateinit var binding : FragmentDetailBouncedChequesBinding
 
@@ -180,7 +180,7 @@ class DetailBouncedChequesFragment(override var useSharedViewModel: Boolean = tr
             if (BankingHelper.isNotNullText(value)) {
                 // The raw date string is converted by DateConverter before display; a conversion
                 // exception leaves the row with its default text.
-                val date = DateConverter.formatDate(value)
+                val date = TextHelper.formatDate(value)
                 chequeItem.binding.textViewValue.text = date
             } else
                 chequeItem.visibility = View.GONE
