@@ -64,7 +64,7 @@ class MCIBillInformationFragment(
                 binding.viewMobileInput.findViewById<View>(R.id.mobileValue) as CustomAutoCompleteTextView
 
             loadMap(
-                BillRecentNumbers.BILL_MOBILE_NUMBERS,
+                BillRecentNumbers.recentNumbers,
                 BillRecentNumbers.getBillMobileNumberKey()
             )
             val numbers = BillRecentNumbers.getRecentBillNumbers()

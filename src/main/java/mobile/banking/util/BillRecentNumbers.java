@@ -10,7 +10,7 @@ import notebook.StringUtils;
 /**
  * Recent bill mobile numbers, stored under a key specific to the current service.
  */
-public abstract class BillRecentNumbers extends AppUtils {
+public abstract class BillRecentNumbers {
 
     public static final TreeMap recentNumbers = new TreeMap();
 

@@ -1,5 +1,10 @@
 package mobile.banking.util;
 
+import static mobile.banking.util.AppUtils.addRecentNumber;
+import static mobile.banking.util.AppUtils.getCurrentNumber;
+import static mobile.banking.util.AppUtils.getRecentNumbers;
+import static mobile.banking.util.AppUtils.saveMap;
+
 import java.util.ArrayList;
 import java.util.TreeMap;
 
@@ -11,7 +16,7 @@ import notebook.StringUtils;
  * Saved mobile numbers are kept in one shared map, persisted under a key scoped to the current
  * service id.
  */
-public abstract class SavedMobileNumbers extends AppUtils {
+public abstract class SavedMobileNumbers {
     public static final TreeMap savedNumbers = new TreeMap<>();
 
     public static void saveNumber(String mobileNumber) {
