@@ -54,17 +54,17 @@ class VideoRecordCountdownTimer(
                 if (fragment.isRecordingVideo) {
                     val strCurrentTime =
                         String.format("%02d", 0) + ":" + String.format("%02d", counter.element / 10)
-                    fragment.binding.bottomLabel.text = fragment.requireActivity().getString((R.string.stopVideoRecord))
-                    fragment.binding.footerLabel.text = strCurrentTime
-                    fragment.binding.middleLabel.gravity = Gravity.RIGHT
+                    fragment.binding.txtRecordState.text = fragment.requireActivity().getString((R.string.stopVideoRecord))
+                    fragment.binding.txtRecordTime.text = strCurrentTime
+                    fragment.binding.txtGuidance.gravity = Gravity.RIGHT
                     if (millisUntilFinished > 5000) {
-                        fragment.binding.middleLabel.text = fragment.requireActivity().getString(R.string.videoTxtRightGuid)
-                        fragment.binding.rightPanel.visibility = View.VISIBLE
-                        fragment.binding.leftPanel.visibility = View.GONE
+                        fragment.binding.txtGuidance.text = fragment.requireActivity().getString(R.string.videoTxtRightGuid)
+                        fragment.binding.layoutRightSideGuidance.visibility = View.VISIBLE
+                        fragment.binding.layoutLeftSideGuidance.visibility = View.GONE
                     } else {
-                        fragment.binding.middleLabel.text = fragment.requireActivity().getString(R.string.videoTxtLeftGuid)
-                        fragment.binding.leftPanel.visibility = View.VISIBLE
-                        fragment.binding.rightPanel.visibility = View.GONE
+                        fragment.binding.txtGuidance.text = fragment.requireActivity().getString(R.string.videoTxtLeftGuid)
+                        fragment.binding.layoutLeftSideGuidance.visibility = View.VISIBLE
+                        fragment.binding.layoutRightSideGuidance.visibility = View.GONE
                     }
                     fragment.binding.loadView.setPercent(progress.element)
                     progress.element += 0.01f
