@@ -118,23 +118,23 @@ class DigitalChequeBookBelnotixIdListFragment(
      */
     private fun changeVisibility(state: ViewState) {
         with(binding) {
-            loadingView.state = state
+            loadingTryLayout.setState(state)
             when (state) {
                 ViewState.Loading -> {
-                    emptyMessageView.visibility = View.GONE
-                    listView.visibility = View.GONE
+                    emptyView.visibility = View.GONE
+                    belnotixIdListRv.visibility = View.GONE
                 }
                 ViewState.Success -> {
-                    emptyMessageView.visibility = View.GONE
-                    listView.visibility = View.VISIBLE
+                    emptyView.visibility = View.GONE
+                    belnotixIdListRv.visibility = View.VISIBLE
                 }
                 ViewState.Empty -> {
-                    emptyMessageView.visibility = View.VISIBLE
-                    listView.visibility = View.GONE
+                    emptyView.visibility = View.VISIBLE
+                    belnotixIdListRv.visibility = View.GONE
                 }
                 ViewState.Error -> {
-                    emptyMessageView.visibility = View.GONE
-                    listView.visibility = View.GONE
+                    emptyView.visibility = View.GONE
+                    belnotixIdListRv.visibility = View.GONE
                 }
             }
         }
