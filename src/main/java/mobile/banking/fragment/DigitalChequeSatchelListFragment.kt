@@ -135,30 +135,30 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
      */
     fun changeVisibility(viewState: ViewState) {
         binding.apply {
-            stateView.isVisible = true
+            loadingTryLayout.isVisible = true
             when (viewState) {
                 ViewState.Loading -> {
-                    stateView.state = ViewState.Loading
+                    loadingTryLayout.setState(ViewState.Loading)
                     emptyView.isVisible = false
-                    recyclerView.isVisible=false
+                    chequeRecyclerView.isVisible=false
                 }
 
                 ViewState.Success -> {
-                    stateView.state = ViewState.Success
+                    loadingTryLayout.setState(ViewState.Success)
                     emptyView.isVisible = false
-                    recyclerView.isVisible=true
+                    chequeRecyclerView.isVisible=true
                 }
 
                 ViewState.Empty -> {
-                    stateView.state = ViewState.Empty
+                    loadingTryLayout.setState(ViewState.Empty)
                     emptyView.isVisible = true
-                    recyclerView.isVisible=false
+                    chequeRecyclerView.isVisible=false
                 }
 
                 ViewState.Error -> {
-                    stateView.state = ViewState.Error
+                    loadingTryLayout.setState(ViewState.Error)
                     emptyView.isVisible = false
-                    recyclerView.isVisible=false
+                    chequeRecyclerView.isVisible=false
                 }
             }
         }
