@@ -8,10 +8,10 @@ import mobile.core.model.common.BaseMenuModel
  * Each entry's menu id must match the number parse maps back to it.
  */
 enum class BelnotixReportTypes(val data: BaseMenuModel) {
-    REGISTER(BaseMenuModel(1, "ثبت چک", "", R.drawable.cheque_register)),
-    CONFIRM(BaseMenuModel(2, "تایید و رد چک", "", R.drawable.cheque_accept)),
-    TRANSFER(BaseMenuModel(3, "انتقال چک", "", R.drawable.cheque_transfer)),
-    GIVEBACK(BaseMenuModel(4, "عودت چک", "", R.drawable.ic_belnotix_give_back));
+    REGISTER(BaseMenuModel(1, "ثبت چک", "", R.drawable.cheque_register, null)),
+    CONFIRM(BaseMenuModel(2, "تایید و رد چک", "", R.drawable.cheque_accept, null)),
+    TRANSFER(BaseMenuModel(3, "انتقال چک", "", R.drawable.cheque_transfer, null)),
+    GIVEBACK(BaseMenuModel(4, "عودت چک", "", R.drawable.ic_belnotix_give_back, null));
 
     companion object {
         /**

@@ -18,9 +18,9 @@ class ReportDigitalChequeBookFragmentDirections private constructor() {
     /**
      * Must match the action id declared in the navigation graph or navigate() fails at runtime.
      */
-    override fun getActionId(): Int = R.id.action_ReportRequest_to_DigitalChequeBookListFragment
+    override val actionId: Int get() = R.id.action_ReportRequest_to_DigitalChequeBookListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a model implementing both interfaces is always parcelled.
       if (Parcelable::class.java.isAssignableFrom(ReportDigitalChequeBookRequestEntity::class.java)) {

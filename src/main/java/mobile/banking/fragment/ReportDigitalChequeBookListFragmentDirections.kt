@@ -18,9 +18,9 @@ class ReportDigitalChequeBookListFragmentDirections private constructor() {
     /**
      * Must match the action id in the navigation graph for the list-to-detail move.
      */
-    override fun getActionId(): Int = R.id.action_chequeBookList_to_detailChequeBookFragment
+    override val actionId: Int get() = R.id.action_chequeBookList_to_detailChequeBookFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The stored type is fixed by the model's class; changing its interfaces changes how the
       // detail screen must read it.
