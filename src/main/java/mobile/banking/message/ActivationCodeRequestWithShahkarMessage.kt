@@ -10,13 +10,12 @@ class ActivationCodeRequestWithShahkarMessage: ActivationCodeRequestInMBSMessage
      * A null phoneNumber is written as the text "null". The reauthentication flag is sent as "1"
      * or "0".
      */
-    override val transactionString: String
-        get() = TRANSACTION_DATA_SEPARATOR +
+    override fun getTransactionString(): String =
+        TRANSACTION_DATA_SEPARATOR +
                 phoneNumber +
                 TRANSACTION_DATA_SEPARATOR +
                 if (Util.isReAuthenticationNeeded()) "1" else "0"
 
 
-    override val subTransactionType: String
-        get() = "108$"
+    override fun getSubTransactionType(): String = "108$"
 }
