@@ -9,10 +9,10 @@ class ShareRegisterDigitalChequeScreenshot(private val fragment: DetailsRegister
     suspend operator fun invoke() {
         // INVISIBLE keeps the view's layout size during capture. GONE removes it only after
         // sharing.
-        fragment.binding.rightImage.visibility = View.INVISIBLE
+        fragment.binding.shareRootLayout.visibility = View.INVISIBLE
         delay(200)
         val fileName = "Share" + UUID.randomUUID() + ".png"
-        AppUtils2.shareViewImage(fragment.binding.rightImage, fileName)
-        fragment.binding.rightImage.visibility = View.GONE
+        AppUtils2.shareViewImage(fragment.binding.shareRootLayout, fileName)
+        fragment.binding.shareRootLayout.visibility = View.GONE
     }
 }
