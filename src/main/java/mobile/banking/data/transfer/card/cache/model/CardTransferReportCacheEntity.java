@@ -255,4 +255,89 @@ public final class CardTransferReportCacheEntity implements Parcelable {
         dest.writeString(zaltanoTID);
         dest.writeString(persianDate);
     }
+
+    // Read by the generated Room DAO when it binds an entity to a statement.
+    public final String getReportId() {
+        return reportId;
+    }
+
+    public final String getCardNumber() {
+        return cardNumber;
+    }
+
+    public final String getSequenceNumber() {
+        return sequenceNumber;
+    }
+
+    public final String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public final String getDestNumber() {
+        return destNumber;
+    }
+
+    public final String getDestOwner() {
+        return destOwner;
+    }
+
+    public final String getTransferAmount() {
+        return transferAmount;
+    }
+
+    public final String getBalance() {
+        return balance;
+    }
+
+    public final String getSourceDescription() {
+        return sourceDescription;
+    }
+
+    public final String getDestinationDescription() {
+        return destinationDescription;
+    }
+
+    public final String getEncryptedSMS() {
+        return encryptedSMS;
+    }
+
+    public final String getDate() {
+        return date;
+    }
+
+    public final String getTime() {
+        return time;
+    }
+
+    public final Integer getCardTransferType() {
+        return cardTransferType;
+    }
+
+    public final Integer getState() {
+        return state;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final String getCustomerNumber() {
+        return customerNumber;
+    }
+
+    public final String getTransactionId() {
+        return transactionId;
+    }
+
+    public final String getRegistrationDate() {
+        return registrationDate;
+    }
+
+    public final String getZaltanoTID() {
+        return zaltanoTID;
+    }
+
+    public final String getPersianDate() {
+        return persianDate;
+    }
 }
