@@ -22,7 +22,7 @@ import mobile.banking.util.AppUtils2;
 import app.ui.ComponentSize;
 import app.ui.ComponentSizeSwitchMap;
 
-import app.databinding.StatusTextViewBinding;
+import mob.banking.android.databinding.ViewStatusTextviewBinding;
 
 import common.CardHistoryManager;
 import mobile.banking.util.ErrorLogger;
@@ -32,7 +32,7 @@ import mobile.banking.util.ErrorLogger;
  */
 @StabilityInferred(parameters = 0)
 public final class StatusTextView extends LinearLayout {
-    public final StatusTextViewBinding binding;
+    public final ViewStatusTextviewBinding binding;
     public ColorStateList backgroundColor;
     public boolean multiLine;
     public ComponentSize radius;
@@ -56,7 +56,7 @@ public final class StatusTextView extends LinearLayout {
         this.minimumWidth = CardHistoryManager.dpToPx(110);
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(attrs, "attrs");
-        StatusTextViewBinding statusTextViewBinding = StatusTextViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         AppUtils2.checkNotNullWithName(statusTextViewBinding, "inflate(...)");
         this.binding = statusTextViewBinding;
         this.statusStyle = DefaultState.INSTANCE;
@@ -74,7 +74,7 @@ public final class StatusTextView extends LinearLayout {
         this.minimumWidth = CardHistoryManager.dpToPx(110);
         AppUtils2.checkParameterNotNull(context, "context");
         AppUtils2.checkParameterNotNull(attrs, "attrs");
-        StatusTextViewBinding statusTextViewBinding = StatusTextViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        ViewStatusTextviewBinding statusTextViewBinding = ViewStatusTextviewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         AppUtils2.checkNotNullWithName(statusTextViewBinding, "inflate(...)");
         this.binding = statusTextViewBinding;
         this.statusStyle = DefaultState.INSTANCE;
@@ -113,14 +113,14 @@ public final class StatusTextView extends LinearLayout {
      * style sets only size and gravity.
      */
     private final void setStyle(StateHolder style) {
-        StatusTextViewBinding statusTextViewBinding = this.binding;
-        statusTextViewBinding.statusLayout.setMinimumHeight(CardHistoryManager.dpToPx(16));
-        statusTextViewBinding.statusLayout.setMinimumWidth(this.minimumWidth);
+        ViewStatusTextviewBinding statusTextViewBinding = this.binding;
+        statusTextViewBinding.root.setMinimumHeight(CardHistoryManager.dpToPx(16));
+        statusTextViewBinding.root.setMinimumWidth(this.minimumWidth);
         // 17 is Gravity.CENTER.
-        statusTextViewBinding.statusLayout.setGravity(17);
+        statusTextViewBinding.root.setGravity(17);
         if (style != null) {
 
-            LinearLayout linearLayout = statusTextViewBinding.statusLayout;
+            LinearLayout linearLayout = statusTextViewBinding.root;
 
             GradientDrawable drawable = new GradientDrawable();
 
@@ -201,7 +201,7 @@ public final class StatusTextView extends LinearLayout {
         }
 
         try {
-            StatusTextViewBinding statusTextViewBinding = this.binding;
+            ViewStatusTextviewBinding statusTextViewBinding = this.binding;
 
             boolean selectableText = this.selectable;
             // Selectable and the line mode are independent; a selectable view still becomes
