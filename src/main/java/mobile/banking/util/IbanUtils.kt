@@ -22,7 +22,7 @@ object IbanUtils {
                     recId.toFloat(),
                     ibanNumber,
                     title,
-                    ShebaUtil.getBankBySheba(ibanNumber)
+                    DepositHelper.getBankModelByDepositNumber(ibanNumber)
                 )
             }
             catch (e: Exception) {
