@@ -13,7 +13,7 @@ import mobile.banking.util.Resource
  */
 class PromissoryDraftFetch(
     private val viewModel: PromissoryViewModel,
-    private val draftId: String,
+    private val draftId: String?,
 ) {
     /**
      * Loading is posted before the try block, so observers always see a loading state even when

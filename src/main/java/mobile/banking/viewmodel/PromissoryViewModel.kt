@@ -58,7 +58,7 @@ class PromissoryViewModel(
      */
     fun loadPromissoryInquiry(requestId: String?) {
         viewModelScope.launch(
-            block = DeletePromissoryRequest(this@PromissoryViewModel, requestId),
+            block = { DeletePromissoryRequest(this@PromissoryViewModel, requestId)() },
             context = coroutineContextIO()
         )
     }
@@ -69,7 +69,7 @@ class PromissoryViewModel(
      */
     fun registerGuarantee(promissoryGuaranteeRegisterModel: String?) {
         viewModelScope.launch(
-            block = PromissoryDraftFetch(this@PromissoryViewModel, promissoryGuaranteeRegisterModel),
+            block = { PromissoryDraftFetch(this@PromissoryViewModel, promissoryGuaranteeRegisterModel).run() },
             context = coroutineContextIO()
         )
     }
