@@ -28,12 +28,13 @@ class CardTransferZaltanoOTPInteractor @Inject constructor(
     fun requestZaltanoOTP(stateEvent: CardTransferConfirmStateEvent.HubCardToCardSecondPinConfirmStateEvent): Flow<DataState<CardTransferConfirmViewState>> =
         flow {
             // The request is sent on each collection, and one DataState is emitted.
+            val result = otpRepository.getZaltanoOTP(
+                getHeaders(),
+                stateEvent.hubCardToCardSecondPinConfirmRequest
+            )
             emit(
                 object : ResultResponseHandler<CardTransferConfirmViewState, ZaltanoOtpResponseDomainEntity>(
-                    otpRepository.getZaltanoOTP(
-                        getHeaders(),
-                        stateEvent.hubCardToCardSecondPinConfirmRequest
-                    ), stateEvent
+                    result, stateEvent
                 ) {
                     override suspend fun handleSuccess(
                         apiResultObj: ZaltanoOtpResponseDomainEntity
@@ -53,17 +54,17 @@ class CardTransferZaltanoOTPInteractor @Inject constructor(
                         )
                     }
 
-                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity): DataState<CardTransferConfirmViewState>? =
+                    override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<CardTransferConfirmViewState> =
                         super.handleError(errorResponseDomainEntity).apply {
                             viewState = CardTransferConfirmViewState.SecondPinError
                         }
 
-                    override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState>? =
+                    override suspend fun handleNetworkError(): DataState<CardTransferConfirmViewState> =
                         super.handleNetworkError().apply {
                             viewState = CardTransferConfirmViewState.SecondPinError
                         }
 
-                    override suspend fun handleLoading(loadingMessage: String): DataState<CardTransferConfirmViewState>? =
+                    override suspend fun handleLoading(loadingMessage: String?): DataState<CardTransferConfirmViewState> =
                         super.handleLoading(loadingMessage).apply {
                             viewState = CardTransferConfirmViewState.SecondPinLoading
                         }

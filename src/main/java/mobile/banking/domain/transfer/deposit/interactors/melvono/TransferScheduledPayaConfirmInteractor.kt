@@ -81,7 +81,7 @@ class TransferScheduledPayaConfirmInteractor @Inject constructor(
             // confirms; any other error shows the server's message.
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<TaldeTroViewState> =
                 DataState.error(
-                    response = if (errorResponseDomainEntity?.isUncertainErrorType == true)
+                    response = if (errorResponseDomainEntity?.isUncertainErrorType() == true)
                         Response(
                             message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
                             messageType = MessageType.Error,
