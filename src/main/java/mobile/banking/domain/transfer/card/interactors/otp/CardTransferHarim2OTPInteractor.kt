@@ -25,12 +25,13 @@ class CardTransferHarim2OTPInteractor @Inject constructor(
         flow {
             // Built inside the cold flow, so the OTP request is sent only on collection, and each
             // new collection sends it again; a single DataState is emitted, and it may be null.
+            val result = otpRepository.getHarim2OTP(
+                getHeaders(),
+                stateEvent.operationCardToCardSecondPinRequest
+            )
             emit(
                 object : ResultResponseHandler<CardTransferConfirmViewState, HarimOtpV2ResponseDomainEntity>(
-                    otpRepository.getHarim2OTP(
-                        getHeaders(),
-                        stateEvent.operationCardToCardSecondPinRequest
-                    ), stateEvent
+                    result, stateEvent
                 ) {
                     override suspend fun handleSuccess(
                         apiResultObj: HarimOtpV2ResponseDomainEntity
