@@ -92,14 +92,16 @@ class TransferSatnaConfirmInteractor @Inject constructor(
     private suspend fun confirmApiService(
         requestDomainEntity: SatnaRequestDomainEntity,
         stateEvent: TaldeTroConfirmStateEvent.SatnaTransferConfirmEvent,
-    ): DataState<TaldeTroViewState> = object :
+    ): DataState<TaldeTroViewState> {
+        val apiResult = safeApiCall(Dispatchers.IO) {
+            apiDataSource.transferSatnaConfirm(
+                headers,
+                requestDomainEntity
+            )
+        }
+        return object :
         ApiResponseHandler<TaldeTroViewState, SatnaConfirmResponseDomainEntity>(
-            response = safeApiCall(Dispatchers.IO) {
-                apiDataSource.transferSatnaConfirm(
-                    headers,
-                    requestDomainEntity
-                )
-            },
+            response = apiResult,
             stateEvent = stateEvent
         ) {
 
@@ -133,6 +135,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
 
         }
     }.getResult()
+    }
 
     private suspend fun handleSuccessApiResponse(
         apiResultObj: SatnaConfirmResponseDomainEntity,

@@ -78,13 +78,15 @@ constructor(
     private suspend fun inquiryApiService(
         requestDomainEntity: SatchelNordeVikRequestDomainEntity,
         stateEvent: TaldeTroInquiryStateEvent.SatchelNordeVikTransferInquiryEvent
-    ) = object : ApiResponseHandler<TaldeTroViewState, SatchelNordeVikInquiryResponseDomainEntity>(
-        response = safeApiCall(Dispatchers.IO) {
+    ): DataState<TaldeTroViewState> {
+        val apiResult = safeApiCall(Dispatchers.IO) {
             apiDataSource.satchelNordeVikInquiryService(
                 headers = headers,
                 request =  requestDomainEntity
             )
-        },
+        }
+        return object : ApiResponseHandler<TaldeTroViewState, SatchelNordeVikInquiryResponseDomainEntity>(
+        response = apiResult,
         stateEvent = stateEvent
     ) {
         // Runs only for a successful API response, and the notebook update finishes before the
@@ -121,6 +123,7 @@ constructor(
             return UIComponentType.CustomDialog
         }
     }.getResult()
+    }
 
     private suspend fun updateDepositOwnerName(
         cydeRexNumber: String?,

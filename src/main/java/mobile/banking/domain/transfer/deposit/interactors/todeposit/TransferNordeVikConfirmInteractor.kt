@@ -97,15 +97,15 @@ constructor(
     ): DataState<TaldeTroViewState> {
         // The response is fetched on Dispatchers.IO, and the result goes to handleSuccess or
         // handleError below.
+        val apiResult = safeApiCall(Dispatchers.IO) {
+            apiDataSource.transferNordeVikConfirm(
+                headers = getHeaders(),
+                request = transferNordeVikDomainEntity)
+        }
         return object :
             ApiResponseHandler<
                 TaldeTroViewState, NordeVikConfirmResponseDomainEntity>(
-                response =
-                    safeApiCall(Dispatchers.IO) {
-                        apiDataSource.transferNordeVikConfirm(
-                            headers = getHeaders(),
-                            request = transferNordeVikDomainEntity)
-                    },
+                response = apiResult,
                 stateEvent = stateEvent
             ) {
 
