@@ -32,10 +32,11 @@ class CardTransferReportInteractor@Inject constructor(
         // The repository call runs on the injected IO dispatcher through safeCacheCall, so the
         // flow can be collected from the main thread. getResult picks handleSuccess or handleError
         // from that outcome.
+        val cacheResult = safeCacheCall(ioDispatcher){
+            repository.getCardTransferReport(reportId)
+        }
         val getCardTransferReport = object :CacheResponseHandler<CardTransferReportViewState,CardTransferReportDomainEntity>(
-            safeCacheCall(ioDispatcher){
-                repository.getCardTransferReport(reportId)
-            },
+            cacheResult,
             stateEvent
         ){
             // A successful read reports no message and no UI component, so only the view state
@@ -70,10 +71,11 @@ class CardTransferReportInteractor@Inject constructor(
 
     fun getCardTransferReports(
         stateEvent:StateEvent): Flow<DataState<CardTransferReportViewState>> = flow {
+        val cacheResult = safeCacheCall(ioDispatcher){
+            repository.getAllCardTransferReports()
+        }
         val getCardTransferReport = object :CacheResponseHandler<CardTransferReportViewState,List<CardTransferReportDomainEntity>>(
-            safeCacheCall(ioDispatcher){
-                repository.getAllCardTransferReports()
-            },
+            cacheResult,
             stateEvent
         ){
             override suspend fun handleSuccess(cacheResultObj:List<CardTransferReportDomainEntity>):DataState<CardTransferReportViewState>{

@@ -11,5 +11,5 @@ interface CommentDescriptionValidation {
      * Callers that omit maxLength get a limit of 30 characters; implementations receive whatever
      * limit is passed.
      */
-    fun validate(description: String, maxLength: Int = 30): ZonePolicyResult
+    fun validate(description: String?, maxLength: Int = 30): ZonePolicyResult
 }
