@@ -70,22 +70,22 @@ interface NordeVikTransferWebService {
      */
     @POST("transfer/scheduled/deposit/cancel")
     suspend fun transferScheduledDepositCancelService(
-        @HeaderMap headers: Map<String, String>,
+        @HeaderMap headers: Map<String, String?>,
         @Body request: ScheduledDepositCancelRequestApiEntity
     ): Any
     @POST("transfer/scheduled/deposit/list")
     suspend fun transferScheduledDepositListService(
-        @HeaderMap headers: Map<String, String>,
+        @HeaderMap headers: Map<String, String?>,
         @Body request: ScheduledDepositListRequestApiEntity
     ): Any
     @POST("transfer/scheduled/paya/cancel")
     suspend fun transferScheduledPayaCancelService(
-        @HeaderMap headers: Map<String, String>,
+        @HeaderMap headers: Map<String, String?>,
         @Body request: ScheduledPayaCancelRequestApiEntity
     ): Any
     @POST("transfer/scheduled/paya/list")
     suspend fun transferScheduledPayaListService(
-        @HeaderMap headers: Map<String, String>,
+        @HeaderMap headers: Map<String, String?>,
         @Body request: ScheduledPayaListRequestApiEntity
     ): Any
 

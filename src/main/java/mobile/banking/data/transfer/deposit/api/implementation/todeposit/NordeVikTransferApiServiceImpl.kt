@@ -116,7 +116,7 @@ class NordeVikTransferApiServiceImpl @Inject constructor(
      * 3. Converts the API response back to a domain entity.
      */
     override suspend fun transferNordeVikScheduledOTPService(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: ScheduledOTPTransferRequestDomainEntity
     ): ScheduledOTPTransferResponseDomainEntity {
 
@@ -134,7 +134,7 @@ class NordeVikTransferApiServiceImpl @Inject constructor(
      * sent with the given headers, and the reply mapped back to a domain entity.
      */
     override suspend fun transferNordeVikScheduledService(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: ScheduledDepositRequestDomainEntity
     ):ScheduledDepositResponseDomainEntity {
 
@@ -148,7 +148,7 @@ class NordeVikTransferApiServiceImpl @Inject constructor(
     }
 
     override suspend fun transferNordeVikScheduledServiceV2(
-        headers: Map<String, String>,
+        headers: Map<String, String?>,
         request: ScheduledDepositRequestDomainEntity
     ): ScheduledDepositResponseDomainEntity {
 
