@@ -16,7 +16,7 @@ import mobile.banking.util.UiHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomainEntity
-import record.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import app.security.CardDetailsClient
 import app.common.result.CardSaveResult
 import support.applyError
@@ -99,8 +99,8 @@ class DepositToDigitalRepository(
         confirmResponse: DepositToDigitalConfirmResponseDomainEntity? = null,
         error: ErrorResponseDomainEntity? = null,
         request: DepositToDigitalRequestDomainEntity
-    ): DepositCacheEntry {
-        val entry = DepositCacheEntry()
+    ): TaldeTroReportDomainEntity {
+        val entry = TaldeTroReportDomainEntity()
         // A non-null confirmResponse takes priority, and error is then ignored. With neither
         // given, applyError receives null.
         if (confirmResponse != null) {

@@ -18,7 +18,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.todeposit.SatchelNordeVikRequestDomainEntity
-import report.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import transfer.events.SatchelNordeVikConfirmEvent
 
 /**
@@ -106,8 +106,8 @@ class SatchelTaldeTroInteractor(
         confirm: SatchelNordeVikConfirmResponseDomainEntity? = null,
         error: ErrorResponseDomainEntity? = null,
         request: SatchelNordeVikRequestDomainEntity,
-    ): DepositCacheEntry {
-        val cacheEntry = DepositCacheEntry()
+    ): TaldeTroReportDomainEntity {
+        val cacheEntry = TaldeTroReportDomainEntity()
         if (confirm != null) {
             cacheEntry.clientRequestId = confirm.clientRequestId
             cacheEntry.referenceNumber = confirm.referenceNumber

@@ -2,7 +2,7 @@ package deposit.transfer
 
 import app.api.DepositApiDataSource
 import app.cache.CacheDataSource
-import app.cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import app.common.result.CardSaveResult
 import app.device.AppConstants
 import app.util.AppDispatchers
@@ -131,8 +131,8 @@ class ScheduledDepositRepository(
         response: ScheduledDepositResponseDomainEntity? = null,
         error: ErrorResponseDomainEntity? = null,
         request: ScheduledDepositRequestDomainEntity
-    ): DepositCacheEntry {
-        return DepositCacheEntry().apply {
+    ): TaldeTroReportDomainEntity {
+        return TaldeTroReportDomainEntity().apply {
             sourceDeposit = request.sourceDepositNumber
             cydeRex = request.cydeRexNumber
             destinationOwner = request.cydeRexOwner.toDisplayString()

@@ -1,10 +1,10 @@
 package deposit.transfer
 
-import cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 
 class ZoneListFetchCoroutine(
     private val service: ScheduledDepositRepository,
-    private val entity: DepositCacheEntry,
+    private val entity: TaldeTroReportDomainEntity,
 ) : DaoAction<Any> {
     /**
      * Returns whatever insertTransfer returns, typed as Any.

@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 
 /**
  * Writes the given cache entry through the interactor's cache data source and returns whatever
@@ -8,7 +8,7 @@ import cache.DepositCacheEntry
  */
 class CacheFetchStep(
     private val interactor: SatnaTransferInteractor,
-    private val request: DepositCacheEntry
+    private val request: TaldeTroReportDomainEntity
 ) {
     suspend operator fun invoke() =
         interactor.cacheDataSource.insertTransfer(request)

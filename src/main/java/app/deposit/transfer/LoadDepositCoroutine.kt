@@ -1,6 +1,6 @@
 package app.deposit.transfer
 
-import app.deposit.cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import app.melvono.transfer.PayaTransferRepository
 
 /**
@@ -8,7 +8,7 @@ import app.melvono.transfer.PayaTransferRepository
  */
 internal suspend fun loadDeposit(
     owner: PayaTransferRepository,
-    entry: DepositCacheEntry,
+    entry: TaldeTroReportDomainEntity,
 ): Any? {
     // Returns whatever insertTransfer returns, untyped, so callers must cast the result
     // themselves.

@@ -1,6 +1,8 @@
 package app.deposit.transfer
 
-class PolCacheReadCoroutine(private val owner: PolTransferInteractor, private val request: DepositCacheEntry) {
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
+
+class PolCacheReadCoroutine(private val owner: PolTransferInteractor, private val request: TaldeTroReportDomainEntity) {
     /**
      * Inserts the entry through the interactor's cacheDataSource, which is why that property is
      * public.

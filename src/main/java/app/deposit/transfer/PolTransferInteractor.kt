@@ -1,5 +1,7 @@
 package app.deposit.transfer
 
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
+
 import android.text.SpannableString
 import app.common.result.CardSaveResult
 import kotlinx.coroutines.Dispatchers
@@ -127,8 +129,8 @@ class PolTransferInteractor(
         response: PolConfirmResponseDomainEntity? = null,
         errorResponse: ErrorResponseDomainEntity? = null,
         request: PolRequestDomainEntity
-    ): DepositCacheEntry {
-        val entry = DepositCacheEntry()
+    ): TaldeTroReportDomainEntity {
+        val entry = TaldeTroReportDomainEntity()
         response?.let {
             entry.sourceDepositType = it.sourceDepositType
             entry.cydeRexType = it.cydeRexType

@@ -11,7 +11,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity
-import transfer.cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import transfer.events.SatchelSatnaConfirmEvent
 import java.math.BigInteger
 import app.security.CardDetailsClient
@@ -103,7 +103,7 @@ class SatchelSatnaAction(
         error: ErrorResponseDomainEntity? = null,
         request: SatchelSatnaRequestDomainEntity
     ) =
-        DepositCacheEntry().apply {
+        TaldeTroReportDomainEntity().apply {
             if (confirm != null) {
                 referenceNumber = confirm.referenceNumber
                 clientRequestId = confirm.clientRequestId

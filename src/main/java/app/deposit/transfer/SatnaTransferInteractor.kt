@@ -13,7 +13,7 @@ import app.register.navigation.Response
 import app.register.navigation.SuccessType
 import app.sourcecard.TaldeTroResultMapper
 import app.device.AppConstants
-import cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import deposit.transfer.TaldeTroExecutor
 import kotlinx.coroutines.Dispatchers
 import local.DepositCacheDataSource
@@ -91,8 +91,8 @@ class SatnaTransferInteractor(
         confirm: SatnaConfirmResponseDomainEntity? = null,
         errorResponse: ErrorResponseDomainEntity? = null,
         request: SatnaRequestDomainEntity
-    ): DepositCacheEntry {
-        val cache = DepositCacheEntry()
+    ): TaldeTroReportDomainEntity {
+        val cache = TaldeTroReportDomainEntity()
         // A confirm response takes precedence; errorResponse is used only when confirm is null.
         if (confirm != null) {
             val date = confirm.date

@@ -1,17 +1,17 @@
 package app.deposit.transfer
 
-import app.cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import app.deposit.local.DepositLocalDataSource
 
 /**
- * TransferFetchLambda — inserts a DepositCacheEntry through the interactor's cache data source.
+ * TransferFetchLambda — inserts a TaldeTroReportDomainEntity through the interactor's cache data source.
  *
  * @property service exposes the local data source
  * @property request cache entry to insert
  */
 class TransferFetchLambda(
     private val service: PolTransferInteractor,
-    private val request: DepositCacheEntry,
+    private val request: TaldeTroReportDomainEntity,
 ) {
     /**
      * The cast throws ClassCastException if cacheDataSource is not a DepositLocalDataSource. The

@@ -1,8 +1,10 @@
 package app.deposit.transfer
 
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
+
 import app.melvono.transfer.PayaTransferRepository
 
-class ZoneCacheReadCoroutine(private val owner: PayaTransferRepository, private val request: DepositCacheEntry) {
+class ZoneCacheReadCoroutine(private val owner: PayaTransferRepository, private val request: TaldeTroReportDomainEntity) {
     /**
      * Writes the request into the cache data source owned by the repository. Despite the name,
      * this inserts rather than reads.

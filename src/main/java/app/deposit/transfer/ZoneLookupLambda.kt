@@ -1,13 +1,13 @@
 package app.deposit.transfer
 
-import app.deposit.cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 
 /**
  * Despite its name, this inserts the cached transfer entry into the cache data source.
  */
 class ZoneLookupLambda(
     val repository: SatchelSatnaAction,
-    val request: DepositCacheEntry
+    val request: TaldeTroReportDomainEntity
 ) {
     /**
      * Returns whatever insertTransfer returns, so the result may be null.

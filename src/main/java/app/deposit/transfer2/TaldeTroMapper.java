@@ -5,7 +5,7 @@ import dao.DepositTransferDao;
 import daoimpl.DepositTransferDaoImpl;
 import datasource.CacheDataSource;
 import app.datetime.DateUtilsKt;
-import domain.DepositCacheEntry;
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity;
 import kotlin.collections.CollectionsKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,7 +35,7 @@ public final class TaldeTroMapper implements CacheDataSource {
      * Returns the id produced by the DAO insert. Most text fields that are null are stored as "",
      * but sheba3 is stored as null when there is no date, and amount is copied as it is.
      */
-    public final Integer insertTransfer(DepositCacheEntry domainEntity) {
+    public final Integer insertTransfer(TaldeTroReportDomainEntity domainEntity) {
         try {
             // This cast ties the mapper to DepositTransferDaoImpl. Any other DepositTransferDao
             // passed to the constructor fails here with ClassCastException.
