@@ -27,7 +27,7 @@ class ChangePasswordFunctionRef(model : AccountCredentialsChangePasswordViewMode
 				val uiModel = p0 as AccountCredentialsChangePasswordUiModel
 				(receiver as AccountCredentialsChangePasswordViewModel).passwordFormState.setValue(uiModel)
 			}
-			else -> (receiver as AccountCredentialsChangePasswordViewModel).setStateEvent(p0 as AccountCredentialChangePasswordStateEvent)
+			else -> (receiver as AccountCredentialsChangePasswordViewModel).processStateEvent(p0 as AccountCredentialChangePasswordStateEvent)
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package app.deposit.request
 
 import androidx.compose.ui.text.input.TextFieldValue
-import mobile.banking.domain.deposit.open.interactors.common.state.OpenDepositStateEvent
+import deposit.open.OpenDepositEvent
 import app.deposit.open2.OpenDepositRequestUiModel
 import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel
 
@@ -16,7 +16,7 @@ class ViewModelFunctionRef(
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> onUiModelChanged(arg as OpenDepositRequestUiModel)
-            else -> receiver.setStateEvent(arg as OpenDepositStateEvent)
+            else -> receiver.processStateEvent(arg as OpenDepositEvent)
         }
     }
 
