@@ -5,9 +5,7 @@ import coroutine.CoroutineUtils
 import app.event.ApiState
 import app.result2.ResponseMapper
 import app.register.navigation.DataState
-import app.result2.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
 import ixtazo.TelroNixCalnoVexSerialInquiryFailure
 import telronix.remote.TelroNixRepository
 
@@ -18,10 +16,10 @@ class StatusFlowProducer(
 ) {
 
     suspend fun produce(collector: FlowCollector<DataState>) {
-        val response = withContext(
+        val response = app.util.CoroutineUtils.withDispatcher(
             this.source.validation,
-            CalnoVexSerialCheck(this.source, this.request)
-        ) as ApiResponse
+            CalnoVexSerialCheck(this.source, this.request, null) as suspend () -> Any
+        )
         val state = ResponseMapper(response, this.request).toResult() as DataState
         if (CoroutineUtils.isSuccessful(state)) {
             val l = (this.source.repository as TelroNixRepository).inquireCardSerial(

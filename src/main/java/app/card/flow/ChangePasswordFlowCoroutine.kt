@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.loadstate.ValidateInputState
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
+import app.result2.Success
 import kotlinx.coroutines.withContext
 
 class ChangePasswordFlowCoroutine(private val repository: ServiceHolder, private val passwordForm: ValidateInputState) {
@@ -16,7 +17,7 @@ class ChangePasswordFlowCoroutine(private val repository: ServiceHolder, private
         }
 
         // The mapper must yield a DataState; otherwise the cast fails at runtime.
-        val resultToUI = ResponseMapper(apiresponse, passwordForm).toResult() as DataState
+        val resultToUI = ResponseMapper(Success(apiresponse), passwordForm).toResult() as DataState
 
         collector.emit(resultToUI)
     }

@@ -25,7 +25,7 @@ class PinVisibilityToggle(
                 }
             }
 
-            else -> model.submitPin()
+            else -> model.fireStateEvent()
         }
     }
 }

@@ -12,6 +12,6 @@ suspend fun runSecondPinLifecycle(owner: LifecycleOwner, model: IssueCardSecondP
     // it. If the lifecycle is destroyed first, the block does not run.
     owner.lifecycle.withCreated {
         model.pin = pin
-        model.submitPin()
+        model.fireStateEvent()
     }
 }
