@@ -21,7 +21,7 @@ internal class CardMoveFunction(
                     // After the in-place moves the dragged card already sits at toIndex, so it is
                     // read from there.
                     val card = model.filteredCards.value[toIndex].card
-                    model.onAction(UpdateOrderState(card, toIndex, fromIndex))
+                    model.sendAction(UpdateOrderState(card, toIndex, fromIndex))
                 }
             }
             // onMove: reorder the displayed list in place

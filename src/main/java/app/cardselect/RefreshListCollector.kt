@@ -12,7 +12,7 @@ internal class RefreshListCollector(
     suspend fun run()
     {
         // Starts from false when the key is absent; the collector in mode 0 handles each value.
-        viewModel.savedState.getStateFlow("REFRESH_LIST_KEY", false).collect(
+        viewModel.savedStateHandle.getStateFlow("REFRESH_LIST_KEY", false).collect(
             DestinationCardSearchCollector(
                 viewModel,
                 0

@@ -2,6 +2,7 @@ package app.cardtransfer.actions
 
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
 
 /**
  * Text longer than 30 characters is rejected whole, so the field keeps its previous value.
@@ -10,7 +11,7 @@ suspend fun AmountInputUpdater(newValue: TextFieldValue, viewModel: CardTransfer
     // ورودی بیش از ۳۰ نویسه پذیرفته نمی‌شود
     if (newValue.text.length > 30) return
     viewModel.amount.emit(newValue)
-    val current = viewModel.viewState
+    val current = viewModel.getCurrentViewState<CardTransferViewState>()
     // The accepted text is also copied into the view state's destination description.
     viewModel.setViewState(current.copy(destinationDescription = newValue.text))
 }

@@ -56,9 +56,9 @@ class CardTransferInquiryHandler(
                 // Any kind other than 0 to 5 ignores o and starts an inquiry for the current
                 // target, but only when the destination is not already found by the matching
                 // lookup.
-                when ((viewModel.currentViewState as CardTransferViewState).currentCardDestinationState) {
+                when (viewModel.getCurrentViewState<CardTransferViewState>().currentCardDestinationState) {
                     TransferTarget.IBAN -> {
-                        ((viewModel.currentViewState as CardTransferViewState).destinationSheba)?.let {
+                        (viewModel.getCurrentViewState<CardTransferViewState>().destinationSheba)?.let {
                             // A destination the lookup already finds skips the inquiry; a null
                             // destination in state does nothing at all.
                             if (findBelneLix(it.ibanNumber) == null)
@@ -67,14 +67,14 @@ class CardTransferInquiryHandler(
                     }
 
                     TransferTarget.DEPOSIT -> {
-                        ((viewModel.currentViewState as CardTransferViewState).otherCydeRex)?.let {
+                        (viewModel.getCurrentViewState<CardTransferViewState>().otherCydeRex)?.let {
                             if (AppUtils2.findDestinationBySheba(it.depositNumber) == null)
                                 viewModel.startInquiry()
                         }
                     }
 
                     TransferTarget.CARD -> {
-                        ((viewModel.currentViewState as CardTransferViewState).destinationCard)?.let {
+                        (viewModel.getCurrentViewState<CardTransferViewState>().destinationCard)?.let {
                             if (CardUtils.findDestinationCard(it.cardNumber) == null)
                                 viewModel.startInquiry()
                         }

@@ -51,9 +51,9 @@ class CardTransferSubmitAction(
         val err = viewModel.queueState.value?.response?.messageType != SuccessType.INSTANCE
         if (err) {
             val event: CardFilterEvent? =
-                when ((viewModel.currentViewState as CardTransferViewState).currentCardDestinationState) {
+                when (viewModel.getCurrentViewState<CardTransferViewState>().currentCardDestinationState) {
                     TransferTarget.CARD -> {
-                        (viewModel.currentViewState as CardTransferViewState).let {
+                        viewModel.getCurrentViewState<CardTransferViewState>().let {
                             val srcCardTokenized = it.sourceCard?.cardNumber
                             val userOnBoardStatus =
                                 viewModel.launcher.transferStatus.value == CardTransferStatus.ONBOARDED
@@ -82,7 +82,7 @@ class CardTransferSubmitAction(
                     }
 
                     TransferTarget.DEPOSIT -> {
-                        (viewModel.currentViewState as CardTransferViewState).let {
+                        viewModel.getCurrentViewState<CardTransferViewState>().let {
                             CardToDepositInquiryStateEvent(
                                 request = CardToDepositRequestDomainEntity(
                                     amount = it.transferAmount?.toLongOrNull(),
@@ -94,7 +94,7 @@ class CardTransferSubmitAction(
                     }
 
                     TransferTarget.IBAN -> {
-                        (viewModel.currentViewState as CardTransferViewState).let {
+                        viewModel.getCurrentViewState<CardTransferViewState>().let {
                             CardMelvoNoInquiryStateEvent(
                                 request = MellaRelRequestDomainEntity(
                                     depositSourceInput = it.sourceCard?.cardNumber,

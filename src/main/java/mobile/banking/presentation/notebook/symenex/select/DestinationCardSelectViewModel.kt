@@ -50,7 +50,7 @@ internal class DestinationCardSelectViewModel(
     private val cardLookupUseCase: DestinationCardHolder,
     private val cardFetchUseCase: PaymentRepositories,
     notebookCardUseCase: NotebookCardUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel2<ViewState>(application) {
     val searchMode = MutableStateFlow<SearchMode?>(null)
 
@@ -263,7 +263,7 @@ internal class DestinationCardSelectViewModel(
         }
     }
 
-    private fun sendAction(action: DestinationCardOperation) {
+    fun sendAction(action: DestinationCardOperation) {
         // Each action type is routed to its own use case; the when must cover every action
         // subtype.
         launchStateFlow(
