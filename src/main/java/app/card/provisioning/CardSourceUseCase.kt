@@ -26,8 +26,7 @@ class CardSourceUseCase(
     private val repository: SourceCardFetcher,
     private val model: SourceCardResponseDomainModel?
 ) : ResultHandler(apiState, request) {
-    override val emptyValue
-        get() = CustomDialogType.INSTANCE
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     override suspend fun handleErrorEntity(error: ErrorResponseDomainEntity): DataState? {
         val ds = super.handleErrorEntity(error)

@@ -25,8 +25,7 @@ class ProvisioningUseCase(
     private val repository: SourceCardInteractor,
     private val model: EditSourceCardRequestDomainModel?
 ) : ResultHandler(apiState, request) {
-    override val emptyValue
-        get() = CustomDialogType.INSTANCE
+    override fun getEmptyValue() = CustomDialogType.INSTANCE
 
     /**
      * Errors and network failures share FinalizationReactivationError.

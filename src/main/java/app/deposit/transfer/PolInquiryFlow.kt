@@ -31,7 +31,7 @@ class PolInquiryFlow(
     /**
      * An empty result from the API is mapped to CustomDialogType.
      */
-    override fun getEmptyValue(): DataState = CustomDialogType.INSTANCE
+    override fun getEmptyValue(): CustomDialogType = CustomDialogType.INSTANCE
 
     override suspend fun handleSuccess(response: Any?): DataState {
         // An unchecked cast: a success payload of any other type throws ClassCastException here.
