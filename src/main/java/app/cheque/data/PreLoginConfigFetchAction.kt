@@ -13,6 +13,6 @@ class PreLoginConfigFetchAction(
     suspend operator fun invoke() =
         repository.preLoginApiService.getPreLoginConfig(
             repository.buildHeaders(),
-            AppUtils2.getStringValue("defaultConfigHashKeyPreLogin", "defaultConfigHashKeyPreLogin"),
+            AppUtils2.getStringValue("defaultConfigHashKeyPreLogin", "defaultConfigHashKeyPreLogin")!!,
         )
 }
