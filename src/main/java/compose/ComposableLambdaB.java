@@ -10,7 +10,7 @@ import accountconverter.ui.AccountConverterRouteKt;
 
 import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
 
-import app.garnera.EvdeViaDepositReportItemKt;
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.composables.EvdeViaDepositReportItemKt;
 
 import com.airbnb.lottie.k_2;
 
@@ -20,8 +20,8 @@ import depositmodel.DepositType;
 
 import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
 
-import app.cheque.diba.DibaInformationKt;
-import app.cheque.diba.DibaResultKt;
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaInformationKt;
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

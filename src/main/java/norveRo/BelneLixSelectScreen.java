@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.belnelix.BelneLixSelectRouteKt;
+import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectRouteKt;
 
 import app.parcel.InteropUtils;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.deposit.inquiry.TaldeTroExtraInputKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroExtraInputKt;
 import app.deposit.inquiry.SelectMainDestinationKt;
 
 import compose.components.ContentStateKt;

@@ -1,5 +1,6 @@
 package address.ui;
 
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressRouteKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

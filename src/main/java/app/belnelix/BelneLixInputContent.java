@@ -1,5 +1,6 @@
 package app.belnelix;
 
+import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -1,5 +1,6 @@
 package app.belnelix
 
+import mobile.banking.presentation.notebook.destiban.select.IbanNumberWithSaveLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.deposit.inquiry.SatchelDateAndDescriptionKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SatchelDateAndDescriptionKt;
 
 import app.issuecard.firstpin.IssueCardFirstPinUiKt;
 

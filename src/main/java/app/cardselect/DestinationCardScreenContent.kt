@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
-import app.compose.screens.SymeNexListContent
+import mobile.banking.presentation.notebook.symenex.common.SymeNexListContent
 import bank.BankInfo
 import mobile.module.compose.components.ContentState as LoadState2
 import theme.AppColors

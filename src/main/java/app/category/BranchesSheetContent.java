@@ -1,5 +1,6 @@
 package app.category;
 
+import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
@@ -95,7 +96,7 @@ public final class BranchesSheetContent implements kotlin.jvm.functions.Function
          composer.endReplaceGroup();
          // The constant 54 is the changed-flags mask passed for this call, with no default
          // arguments used.
-         BranchesBottomSheetKt.BranchesWithSearchBottomSheetContent(modifier, Modifier.Companion, items, onItemSelected, search, (kotlin.jvm.functions.Function1)searchFunction, composer, 54, 0);
+         JCSelectBranchesBottomSheetKt.BranchesWithSearchBottomSheetContent(modifier, Modifier.Companion, items, onItemSelected, search, (kotlin.jvm.functions.Function1)searchFunction, composer, 54, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,5 +1,6 @@
 package app.category;
 
+import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -44,7 +45,7 @@ public final class CategoryItemsComposable implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 // Bit 0 is forced on so the restarted call is treated as a forced recomposition.
                 int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1 | 1);
-        BranchesBottomSheetKt.BranchesBottomSheetContent(items1, itemContent1, composer, updateChangedFlags1);
+        JCSelectBranchesBottomSheetKt.BranchesBottomSheetContent(items1, itemContent1, composer, updateChangedFlags1);
                 return unit;
             default:
                 SnapshotStateList items2 = items;

@@ -1,5 +1,6 @@
 package app.category;
 
+import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -53,7 +54,7 @@ public final class SearchFieldContent implements kotlin.jvm.functions.Function2 
       case 0: {
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
-         BranchesBottomSheetKt.BranchesWithSearchBottomSheetContent(this.value, this.contentModifier, this.query, this.list, this.modifier, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         JCSelectBranchesBottomSheetKt.BranchesWithSearchBottomSheetContent(this.value, this.contentModifier, this.query, this.list, this.modifier, this.onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
          return unit;
       }
       default: {

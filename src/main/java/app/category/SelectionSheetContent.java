@@ -1,5 +1,6 @@
 package app.category;
 
+import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,11 +9,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
-import app.education.sheet.SelectEducationBottomSheetKt;
+import mobile.banking.presentation.common.category.education.JCSelectEducationBottomSheetKt;
 import app.idcode.ui.IdCodeTypeSelectKt;
 import app.marriage.bottomsheet.JCSelectMarriageBottomSheetKt;
 import app.religion.sheet.ReligionSheetKt;
-import app.category.select.JcSelectStateBottomSheetKt;
+import mobile.banking.presentation.common.category.state.JCSelectStateBottomSheetKt;
 import deposittype.ui.DepositTypeSheetKt;
 import jobcategory.JCSelectJobBottomSheetKt;
 
@@ -101,7 +102,7 @@ public final class SelectionSheetContent implements kotlin.jvm.functions.Functio
          ((Integer)var2).intValue();
          // The stored changed flags are ORed with 1 and passed through updateChangedFlags before
          // reuse, so the recomposed call does not reuse the caller's flags as they stand.
-         BranchesBottomSheetKt.JCSelectBranchesBottomSheet(viewModel, title, cornerRadius, sheetState, painter, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         JCSelectBranchesBottomSheetKt.JCSelectBranchesBottomSheet(viewModel, title, cornerRadius, sheetState, painter, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
          break;
       }
       case 1: {
@@ -114,7 +115,7 @@ public final class SelectionSheetContent implements kotlin.jvm.functions.Functio
          int defaults = this.$default;
          Composer composer = (Composer)var1;
          ((Integer)var2).intValue();
-         SelectEducationBottomSheetKt.SelectEducationBottomSheet(viewModel, title, cornerRadius, sheetState, painter, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         JCSelectEducationBottomSheetKt.JCSelectEducationBottomSheet(viewModel, title, cornerRadius, sheetState, painter, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
          return unit;
       }
       case 2: {

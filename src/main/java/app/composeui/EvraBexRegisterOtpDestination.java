@@ -1,6 +1,6 @@
 package app.composeui;
 
-import address.ui.EvrabexAddressRouteKt;
+import mobile.banking.presentation.account.register.ui.address.EvrabexAddressRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavController;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import app.compose.lambdas2.CreateUserResultRouteKt;
+import mobile.banking.presentation.account.register.ui.result.CreateUserResultRouteKt;
 import app.login.navigation.DepositLoginNavigationActions;
 import app.parcel.InteropUtils;
 import kotlin.jvm.functions.Function4;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import app.compose.sheet.ShahkarAuthenticationRouteKt;
+import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationRouteKt;
 import app.login.navigation.NavResultHandler;
 import app.parcel.InteropUtils;
 import kotlin.jvm.functions.Function4;

@@ -1,5 +1,6 @@
 package app.fingerprint2;
 
+import mobile.banking.presentation.fingerprint.FingerprintActivationRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

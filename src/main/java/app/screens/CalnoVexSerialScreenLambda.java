@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.cheque.diba.DibaInformationKt;
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaInformationKt;
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.alsavio.select.AlsaVioSelectRouteKt;
+import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectRouteKt;
 
 /**
  * Content of the destination-deposit select screen; like the list screen but with an extra

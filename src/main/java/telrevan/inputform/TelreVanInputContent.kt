@@ -22,8 +22,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.deposit.ui.TelreVanHeader
-import app.deposit.ui.InvoiceWithNumberOfInvoices
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.TelreVanHeader
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.InvoiceWithNumberOfInvoices
 import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.TelreVanByDate
 import mobile.module.compose.components.picker.view.MiriZa
 import mobile.banking.domain.invoice.deposit.TelreVanContract

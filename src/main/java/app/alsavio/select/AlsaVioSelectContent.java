@@ -1,5 +1,6 @@
 package app.alsavio.select;
 
+import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.cheque.diba.DibaInformationKt;
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaInformationKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

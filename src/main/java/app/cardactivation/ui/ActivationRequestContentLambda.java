@@ -1,5 +1,6 @@
 package app.cardactivation.ui;
 
+import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestRouteKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,5 +1,6 @@
 package app.cardactivation.ui;
 
+import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestRouteKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;

@@ -1,5 +1,6 @@
 package app.cardactivation.ui;
 
+import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestRouteKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;

@@ -1,5 +1,6 @@
 package app.cardcity.ui;
 
+import mobile.banking.presentation.common.category.city.JCSelectCityBottomSheetKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,5 +1,6 @@
 package app.cardscan.ui;
 
+import mobile.banking.presentation.card.scan.ui.ScanCardRouteKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;

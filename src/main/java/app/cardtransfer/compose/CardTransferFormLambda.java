@@ -1,5 +1,6 @@
 package app.cardtransfer.compose;
 
+import mobile.banking.presentation.notebook.alsavio.composable.CydeRexWithSaveKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -1,9 +1,10 @@
 package app.cheque.diba;
 
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.compose.lambda.WebViewKt;
+import mobile.banking.compose.widgets.WebViewKt;
 
 import kotlin.Unit;
 

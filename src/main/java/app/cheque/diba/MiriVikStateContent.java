@@ -1,5 +1,6 @@
 package app.cheque.diba;
 
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

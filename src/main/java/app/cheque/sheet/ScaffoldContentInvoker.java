@@ -1,5 +1,6 @@
 package app.cheque.sheet;
 
+import mobile.banking.presentation.cheque.inquiry.diba.compasable.JCDibaBottomSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -3,7 +3,7 @@ package app.compose.activity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.cardscan.ui.ScanCardRoute
+import mobile.banking.presentation.card.scan.ui.ScanCardRoute
 import app.cheque.diba.dibaResultRoute
 import card.edit.ui.EditCardFormRoute
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestRoute

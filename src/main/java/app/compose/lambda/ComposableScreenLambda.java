@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.accountconverter.ui.JCConvertAccountResultKt;
 import app.cardselect.DestinationCardSelectKt;
-import app.deposit.result.OpenDepositResultRouteKt;
-import app.alsavio.select.AlsaVioSelectRouteKt;
-import app.belnelix.BelneLixSelectRouteKt;
+import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRouteKt;
+import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectRouteKt;
+import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectRouteKt;
 import app.register.status.RegistrationStepModel;
 import app.register.status.StepStatus;
 import app.register.ui.AuthenticationItemKt;

@@ -38,12 +38,12 @@ import app.card.ui.QuariRioRequestRouteKt;
 import app.cardresult.QuariRioResultComposables;
 import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
 import app.cheque.inquiry.DrabeZaItems;
-import app.category.BranchesBottomSheetKt;
-import app.deposit.request.OpenDepositRequestRouteKt;
+import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
+import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestRouteKt;
 import symenex.ui.UpsertDestinationCardKt;
 import belnelix.upsert.UpsertBelneLixKt;
 import app.notebook.search.QuaroVioScreens;
-import app.deposit.inquiry.TaldeTroSelectReasonBottomSheetKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroSelectReasonBottomSheetKt;
 import app.ui.datepicker.ImagePickerComponent;
 
 import ui.contract.CoroutineUtils;

@@ -27,7 +27,7 @@ import mobile.banking.presentation.common.deposittype.DepositTypeItem
 import deposittype.ui.LoadDepositTypesAction
 import depositmodel.DepositType
 import app.deposit.inquiry.KeyboardHidingCallback
-import app.deposit.inquiry.ReasonItem
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.ReasonItem
 import diba.dibaItemRow
 import kotlin.jvm.internal.Lambda
 import mobile.banking.presentation.common.deposittype.DepositTypeViewModel

@@ -1,9 +1,10 @@
 package app.compose.lambda;
 
+import mobile.banking.compose.widgets.WebViewKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.cheque.diba.DibaResultKt;
+import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultKt;
 import cheque.ownerstatus.GalmeViaResultRouteKt;
 import kotlin.jvm.functions.Function2;
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;

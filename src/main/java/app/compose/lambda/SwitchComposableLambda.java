@@ -1,5 +1,6 @@
 package app.compose.lambda;
 
+import mobile.banking.compose.widgets.WebViewKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

@@ -13,14 +13,14 @@ import java.util.List;
 
 import app.cheque.data.BackPressedCallback;
 
-import app.deposit.inquiry.TaldeTroSelectReasonBottomSheetKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.TaldeTroSelectReasonBottomSheetKt;
 import app.deposit.inquiry.PeriodicWidgets;
 import app.payment.types.AccountScope;
 import app.payment.types.PaymentType;
 import app.login.authorization.AuthorizationTypeRouteKt;
-import app.deposit.result.OpenDepositResultRouteKt;
+import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRouteKt;
 import app.cardform.InsertNewCardFormRouteKt;
-import app.fingerprint2.FingerprintActivationRouteKt;
+import mobile.banking.presentation.fingerprint.FingerprintActivationRouteKt;
 import app.loan.lannora.LannoRaSelectRouteKt;
 import app.ui.lannora.LannoRaListRouteKt;
 import app.notebook.destiban.DestIbanListRouteKt;

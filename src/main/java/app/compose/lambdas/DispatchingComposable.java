@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.navigation.NavController;
 
-import app.deposit.ui.TelreVanHeaderKt;
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.TelreVanHeaderKt;
 import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
 import app.notebook.loan.BankType;
 import app.notebook.loan.UpsertLannoRaRouteKt;

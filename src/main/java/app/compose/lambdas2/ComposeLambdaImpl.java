@@ -1,5 +1,6 @@
 package app.compose.lambdas2;
 
+import mobile.banking.presentation.account.register.ui.result.CreateUserResultRouteKt;
 import android.content.Context;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package app.compose.sheet;
 
+import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
 package app.deposit.ui;
 
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.TelreVanByDateKt;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

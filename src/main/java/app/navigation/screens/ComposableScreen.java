@@ -12,7 +12,7 @@ import app.banking.password.AccountCredentialsChangePasswordRouteKt;
 
 import app.account.changeusername.ChangeUsernameRouteKt;
 
-import app.fingerprint2.FingerprintActivationRouteKt;
+import mobile.banking.presentation.fingerprint.FingerprintActivationRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.cardscan.ui.ScanCardCallback;
-import app.compose.screens.SymeNexListContentKt;
+import mobile.banking.presentation.notebook.symenex.common.SymeNexListContentKt;
 import app.notebook.destiban.BelneLixScreen;
 
 import mobile.module.compose.components.ContentState;

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheet
-import app.cardcity.ui.JCSelectCityBottomSheet
+import mobile.banking.presentation.common.category.city.JCSelectCityBottomSheet
 import miriza.MiriZa
 import app.ui.datepicker.SelectDateBottomSheet
 import mobile.banking.presentation.common.category.education.JCSelectEducationBottomSheet

@@ -38,7 +38,7 @@ import app.activity.contracts.SourceDepositSelect
 import sections.ConfirmationSection
 import sections.DepositSummary
 import app.deposit.inquiry.PeriodicWidgets
-import app.deposit.inquiry.SatchelDateAndDescription
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SatchelDateAndDescription
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectMainDestination
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectShebaDestination
 import states.ConfirmationState

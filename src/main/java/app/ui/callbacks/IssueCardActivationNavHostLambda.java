@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
-import app.cardactivation.ui.IssueCardActivationRequestRouteKt;
+import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestRouteKt;
 import app.parcel.InteropUtils;
 import navactions.NavControllerAction;
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDomainEntity
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.composables.EvdeViaDepositReportItem
-import app.category.JCChooseBranchItem
+import mobile.banking.presentation.common.branches.JCChooseBranchItem
 import app.register.ui.ChooseCategoryItem
 import datetime.clickable
 import deposittype.DepositType

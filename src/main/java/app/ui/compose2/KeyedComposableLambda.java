@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import app.deposit.ui.InvoiceWithNumberOfInvoicesKt;
+import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.InvoiceWithNumberOfInvoicesKt;
 
 import kotlin.Unit;
 

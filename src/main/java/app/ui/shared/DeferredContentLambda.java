@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.deposit.result.OpenDepositResultRouteKt;
+import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRouteKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import mob.banking.android.R;
 
-import app.compose.lambda.WebViewKt;
+import mobile.banking.compose.widgets.WebViewKt;
 
 import kotlin.Unit;
 

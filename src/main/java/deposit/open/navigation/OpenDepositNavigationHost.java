@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.deposit.request.OpenDepositRequestRouteKt;
+import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestRouteKt;
 
 import kotlin.Unit;
 

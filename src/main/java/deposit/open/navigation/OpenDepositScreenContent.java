@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
-import app.deposit.result.OpenDepositResultRouteKt;
+import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRouteKt;
 
 /**
  * Content for the deposit-result route; wraps the result action and the controller in remembered

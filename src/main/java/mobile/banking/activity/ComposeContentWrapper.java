@@ -8,9 +8,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.cardtransfer.actions.CardTransferInquiryRouteKt;
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryRouteKt;
 import app.deposit.open2.OpenDepositRequestUiModel;
-import app.deposit.request.OpenDepositRequestRouteKt;
+import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestRouteKt;
 import cardtransfer.state.ViewState;
 import deposit.open.OpenDepositState;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.cardtransfer.actions.CardTransferInquiryRouteKt;
+import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -101,7 +101,7 @@ fun JCTaldeTroSelectReasonBottomSheet(
 }
 
 @Composable
-private fun ReasonItem(
+fun ReasonItem(
     modifier: Modifier = Modifier,
     entity: TaldeTroReasonDomainEntity,
     onItemClicked: (TaldeTroReasonDomainEntity) -> Unit
