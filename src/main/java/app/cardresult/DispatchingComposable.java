@@ -1,5 +1,6 @@
 package app.cardresult;
 
+import mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultRouteKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.Satch
 
 import app.issuecard.firstpin.IssueCardFirstPinUiKt;
 
-import app.card.pinui.IssueCardSecondPinUiKt;
+import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinRouteKt;
 
 import app.notebook.search2.NotebookCommonSearchUiModel;
 
@@ -126,7 +127,7 @@ public final class DispatchingComposable implements Function2 {
                 // Setting bit 0 of the changed flags before updateChangedFlags forces the replayed
                 // call to recompose instead of skipping. The default flags are passed through
                 // unchanged.
-                QuariRioResultComposables.screen((Modifier) modifier, (QuariRioResponseDomainEntity) firstArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, (Function0) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                QuariRioResultRouteKt.QuariRioResultScreen((Modifier) modifier, (QuariRioResponseDomainEntity) firstArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, (Function0) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 IssueCardFirstPinUiKt.IssueCardFirstPinScreen((Modifier) modifier, (IssueCardState) firstArg, (String) fourthArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);

@@ -1,5 +1,6 @@
 package app.composables;
 
+import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,6 @@
 package app.compose.lambda;
 
+import mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultRouteKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,6 @@ import app.login.otp.LoginOTPRouteKt;
 import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
 import card.inquiry.ui.IssueCardPhysicalStateInquiryScreens;
 import app.card.ui.QuariRioRequestRouteKt;
-import app.cardresult.QuariRioResultComposables;
 import presentation.card.managedeposit.ManageCardDepositItemListRouteKt;
 import app.cheque.inquiry.DrabeZaItems;
 import mobile.banking.presentation.common.branches.JCSelectBranchesBottomSheetKt;
@@ -216,7 +216,7 @@ public final class ComposeRouteInvoker implements Function2 {
                 Composer composer1 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
-                QuariRioResultComposables.route(viewModel, onFeatureActivated, onNavigateToCardInquiry, composer1, $dirty, newScalingLines);
+                QuariRioResultRouteKt.QuariRioResultRoute(viewModel, onFeatureActivated, onNavigateToCardInquiry, composer1, $dirty, newScalingLines);
                 return Unit.INSTANCE;
             }
             case 10 -> {

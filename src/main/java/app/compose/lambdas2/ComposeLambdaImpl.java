@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.cardresult.QuariRioResultComposables;
 
-import app.composables.IssueCardActivationResultRouteKt;
+import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultRouteKt;
 
 import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
 

@@ -1,12 +1,12 @@
 package app.login.navigation;
 
+import mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultRouteKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.cardresult.QuariRioResultComposables;
 import app.cardtransfer.CardTransferConfirmScreenKt;
 import app.login.otp.LoginOTPRouteKt;
 import app.presentation.flow.SwitchingCallback;
@@ -131,7 +131,7 @@ public final class ComposableRouter implements Function4 {
                 }
                 Function0 exitResultCallback = (Function0) value4;
                 composer.endReplaceGroup();
-                QuariRioResultComposables.route(null, successUiMapper, exitResultCallback, composer, 48, 1);
+                QuariRioResultRouteKt.QuariRioResultRoute(null, successUiMapper, exitResultCallback, composer, 48, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

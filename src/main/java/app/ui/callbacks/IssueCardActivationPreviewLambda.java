@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 
 import app.parcel.InteropUtils;
-import app.composables.IssueCardActivationResultRouteKt;
+import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultRouteKt;
 
 import kotlin.Unit;
 
