@@ -26,14 +26,14 @@ class ValidatePasswordsCoroutine(private val repository: ServiceHolder, private 
                 password, "رمز عبور",)
 
         // Returns the length-validation result itself, keeping its error message.
-        coroutine.CoroutineUtils.hasError(validatePassword).apply validatePassword@{
+        coroutine.CoroutineUtils.isError(validatePassword).apply validatePassword@{
             if (this) return validatePassword
         }
 
         val validateConfirmPassword = (valdationpassword.passwordValidation as PasswordLengthValidation)
             .validate(confirmPassword, "تکرار رمز عبور")
 
-        CoroutineUtils.hasError(validateConfirmPassword).apply validateConfirmPassword@{
+        CoroutineUtils.isError(validateConfirmPassword).apply validateConfirmPassword@{
             if (this) return validateConfirmPassword
         }
 
@@ -47,7 +47,7 @@ class ValidatePasswordsCoroutine(private val repository: ServiceHolder, private 
         val validateOldPassword = (valdationpassword.emptyOrNullValidation as NonEmptyStringValidation)
             .validate(currentPassword, "رمز عبور")
 
-        CoroutineUtils.hasError(validateOldPassword).apply validateOldPassword@{
+        CoroutineUtils.isError(validateOldPassword).apply validateOldPassword@{
             if (this) return validateOldPassword
         }
 
