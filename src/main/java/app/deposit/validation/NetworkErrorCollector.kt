@@ -19,7 +19,7 @@ class NetworkErrorCollector(
 
         collector.emit(
             ApiGenericErrorState(
-                errorEntity = ErrorResponseDomainEntity(
+                ErrorResponseDomainEntity(
                     errorMessage = apiGenericError.message
                 )
             )

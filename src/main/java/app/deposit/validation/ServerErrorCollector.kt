@@ -21,7 +21,7 @@ class ServerErrorCollector(
 
         collector.emit(
             ApiGenericErrorState(
-                errorEntity = ErrorResponseDomainEntity(
+                ErrorResponseDomainEntity(
                     errorMessage = policy.message
                 )
             )
