@@ -183,14 +183,14 @@ class MciBillSheet(
             // branch and show their action buttons.
             renderAmountState(
                 Resource.error(
-                    message = getString(R.string.alert_Internet1),
-                    data = null
+                    null,
+                    getString(R.string.alert_Internet1)
                 )
             )
             renderDetailsState(
                 Resource.error(
-                    message = getString(R.string.alert_Internet1),
-                    data = null
+                    null,
+                    getString(R.string.alert_Internet1)
                 )
             )
         }

@@ -45,8 +45,8 @@ class CardFetchAndEmitLambda(
         }
 
         val result = ResponseMapper(
-            apiResponse = apiResponse,
-            event = event
+            apiResponse,
+            event
         )
             .toResult()
 

@@ -84,7 +84,7 @@ class CardTransferSubmitAction(
                     TransferTarget.DEPOSIT -> {
                         viewModel.getCurrentViewState<CardTransferViewState>().let {
                             CardToDepositInquiryStateEvent(
-                                request = CardToDepositRequestDomainEntity(
+                                CardToDepositRequestDomainEntity(
                                     amount = it.transferAmount?.toLongOrNull(),
                                     cydeRex = it.cydeRexNumber(),
                                     sourceCard = it.sourceCard?.cardNumber
@@ -96,7 +96,7 @@ class CardTransferSubmitAction(
                     TransferTarget.IBAN -> {
                         viewModel.getCurrentViewState<CardTransferViewState>().let {
                             CardMelvoNoInquiryStateEvent(
-                                request = MellaRelRequestDomainEntity(
+                                MellaRelRequestDomainEntity(
                                     depositSourceInput = it.sourceCard?.cardNumber,
                                     cydeRex = it.destinationSheba?.ibanNumber,
                                     amount = it.transferAmount?.toLongOrNull()

@@ -22,8 +22,8 @@ class DepositCollector(
     override suspend fun invoke(collector: FlowCollector<DataState>) {
         //region --- Step 1: Validate before login ---
         val loginValidation = ResponseMapper(
-            rawInput = withContext(repository.helper) { repository.loadZone(request) },
-            context = request
+            withContext(repository.helper) { repository.loadZone(request) },
+            request
         ).toResult()
         //endregion
 

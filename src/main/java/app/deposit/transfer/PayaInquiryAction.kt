@@ -37,9 +37,9 @@ class PayaInquiryAction(
         // The response carries an empty message with no UI, so success updates state without
         // showing a dialog.
         return CardDetailsClient.buildRequest(
-            response = Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
-            data = viewState,
-            reducer = viewStore
+            Response("", NoneUiType.INSTANCE, SuccessType.INSTANCE),
+            viewState,
+            viewStore
         )
     }
 }

@@ -63,9 +63,9 @@ class SatchelSatnaAction(
                 saveTransferHistoryCache.insertTransfer(transferHistory)
             }
         val resultState = CardDetailsClient.buildRequest(
-            response = Response(error?.getErrorMessage(), DialogType.INSTANCE, ErrorType.INSTANCE),
-            data = null,
-            reducer = viewStore
+            Response(error?.getErrorMessage(), DialogType.INSTANCE, ErrorType.INSTANCE),
+            null,
+            viewStore
         )
         // The cache save result and the prepared error state are resolved together, so a save
         // failure can change what the caller receives.
