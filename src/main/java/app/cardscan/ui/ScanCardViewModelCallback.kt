@@ -1,8 +1,9 @@
 package app.cardscan.ui
 
 import android.graphics.Bitmap
-import app.cardscan.ImageScanCoroutine
-import app.flow4.CardFlow
+import app.cardscan.collectImageScan
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.flow
 import cardscan.CardScanError
 import cardscan.LoadingState
 import mobile.banking.presentation.card.scan.ui.ScanCardViewModel
@@ -20,14 +21,15 @@ class ScanCardViewModelCallback(
      * Any callbackId other than 0 or 1 takes the same path as 1 here, and onBitmap then routes it
      * to the loading state.
      */
-    override fun invoke(value: Any?): Unit =
+    override fun invoke(value: Any?) {
         when (callbackId) {
             // The cast throws ClassCastException if the value is not a ScanCardUiModel, so callers
             // must pair id 0 with that type.
-            0 -> receiver.scanState.set(value as ScanCardUiModel)
+            0 -> receiver.scanState.value = value as ScanCardUiModel
             1 -> receiver.onBitmap(value as Bitmap)
             else -> receiver.onBitmap(value as Bitmap)
         }
+    }
 
     /**
      * The same callbackId that got us here picks the branch again: 1 starts a scan flow, any other
@@ -40,11 +42,11 @@ class ScanCardViewModelCallback(
                 // both see the same bitmap.
                 val stateEvent = CardScanError(bitmap)
                 runStateEvent(
-                    stateEvent = stateEvent,
-                    flow = CardFlow(ImageScanCoroutine(cardScanner, stateEvent, null)),
+                    stateEvent,
+                    flow<DataState?> { collectImageScan(cardScanner, stateEvent) },
                 )
             }
-            else -> setViewState(mViewState = LoadingState(bitmap))
+            else -> setViewState(LoadingState(bitmap))
         }
     }
 }
