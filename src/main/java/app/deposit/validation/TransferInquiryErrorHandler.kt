@@ -41,7 +41,7 @@ class TransferInquiryErrorHandler(
             viewModel.dependencies.targetState.value
 
         val clearState =
-            viewModel.currentState()
+            viewModel.getCurrentViewState<TaldeTroViewState>()
 
         return if (currentDestinationType
             == TransferTargetState.ToDepositState
