@@ -11,6 +11,6 @@ internal class ApplyPinAction(
      */
     override fun invoke() {
         model.pin = pin
-        model.submitPin()
+        model.fireStateEvent()
     }
 }

@@ -16,7 +16,7 @@ internal class ApplyPinWhenCreated(
     suspend operator fun invoke() {
         owner.lifecycle.withCreated {
             model.pin = pin
-            model.submitPin()
+            model.fireStateEvent()
         }
     }
 }

@@ -27,6 +27,6 @@ internal class PinFunctionReference(
             return
         }
 
-        model.submitPin()
+        model.fireStateEvent()
     }
 }
