@@ -19,11 +19,12 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.Dp
 import mobile.module.compose.R
 import theme.scaledFontSize
+import mobile.module.compose.widgets.TextMiddleEllipsis
 import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.FontSizes
 import theme.Sizes
-import theme.AppDimens
+import theme.Dimens
 
 class ActionBanner(
     private val paddingStart: Dp,
@@ -65,7 +66,7 @@ class ActionBanner(
                 ) {
                     if (message != null) {
                         TitleText(
-                            modifier = Modifier.padding(horizontal = AppDimens.smallPadding),
+                            modifier = Modifier.padding(horizontal = Dimens.smallPadding),
                             text = message,
                             color = AppColors.secondaryText,
                             fontSize = scaledFontSize(),
@@ -76,7 +77,7 @@ class ActionBanner(
 
                     // The subtitle is always drawn, even when it is empty; only message and title
                     // are optional.
-                    MiddleEllipsisText(
+                    TextMiddleEllipsis(
                         modifier = Modifier,
                         text = subtitle,
                         textAlign = TextAlign.Right,

@@ -6,7 +6,6 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.text.input.TextFieldValue
-import focus.moveFocusTo
 import kotlin.jvm.internal.Ref
 
 // Consumes backspace on an empty field and moves focus to the previous one, if any.
@@ -23,7 +22,7 @@ class BackspaceKeyHandler(val valuesRef: Ref.ObjectRef<List<TextFieldValue>>,
 				// The first field has no previous one, so backspace there is still consumed but
 				// focus stays.
 				if (index > 0) {
-					focusManager.moveFocusTo(FocusDirection.Left)
+					focusManager.moveFocus(FocusDirection.Left)
 				}
 				
 				true

@@ -45,13 +45,13 @@ class DepositFieldChangeHandler private constructor(
                 if (incoming.text.length <= segmentLengths[index] && incoming.text != oldValues[index].text) {
                     val modifiable = oldValues.toMutableList()
                     modifiable[index] = incoming
-                    advanceFocusAfterSegment(focus, modifiable[index].text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
+                    moveFocusForSegment(focus, modifiable[index].text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
                     handler.invoke(modifiable)
                 }
                 // Input longer than the segment is never stored; it only moves focus, so the field
                 // keeps its old text.
                 if (incoming.text.length > segmentLengths[index]) {
-                    advanceFocusAfterSegment(focus, incoming.text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
+                    moveFocusForSegment(focus, incoming.text.length, segmentLengths[index], index == segmentLengths.lastIndex, index == 0, autoAdv)
                 } else {
                     // This branch runs even after the block above accepted the edit, so a valid
                     // edit reaches the handler twice.
