@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import modifiers.withClick
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens
@@ -50,7 +50,7 @@ fun BaseImageWithCaption(
             Modifier
                 .padding(bottom = bottomPadding)
                 .size(width, height)
-                .withClick(clickAction)
+                .clickableWithoutInteraction(clickAction)
 
         // label doubles as the accessibility description; with the default empty label the icon
         // has no spoken description.

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import mobile.module.compose.R
-import modifiers.withClick
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
@@ -54,7 +54,7 @@ fun JCResendOTPWithTimer(
         // Both the row and the text fire the resend callback, each gated on TimerState.Idle, so
         // clicks during Loading or Show do nothing.
         Row(
-            Modifier.weight(2f).withClick(
+            Modifier.weight(2f).clickableWithoutInteraction(
                 remember(timerState, onResendOTPClick) {
                     { if (timerState == TimerState.Idle) onResendOTPClick() }
                 }

@@ -40,7 +40,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import mobile.module.compose.components.JCCheckboxWithDescription
 import mobile.module.compose.components.JCTextContentState
 import mobile.module.compose.components.TextContentState
-import iz.customClickable
+import mobile.module.compose.util.clickableWithoutInteraction
 import app.compose.ui.EmptyTextToolbar
 import mobile.module.compose.widgets.OutlinedOkButton
 import mob.banking.android.R
@@ -195,7 +195,7 @@ fun LoginScreen(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .testTag("image_fingerprint")
-                    .customClickable {
+                    .clickableWithoutInteraction {
                         // The click is forwarded without checking any state, so callers must
                         // ignore it when not allowed.
                         onFingerPrintClick()

@@ -33,7 +33,7 @@ import mob.banking.android.R
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.entity.Deposit
 import mobile.banking.util.BankingHelper
-import modifiers.clickableArea
+import mobile.module.compose.util.clickableWithoutInteraction
 import app.activity.contracts.SourceDepositSelect
 import sections.ConfirmationSection
 import sections.DepositSummary
@@ -193,7 +193,7 @@ class TaldeTroInquiryContent(
                 ) {
                     if (showRuleLink) {
                         TitleText(
-                            modifier = Modifier.clickableArea { onShowRuleClick() },
+                            modifier = Modifier.clickableWithoutInteraction { onShowRuleClick() },
                             text = stringResource(R.string.cmd_rule),
                             color = colorResource(R.color.link_Color),
                         )
@@ -208,7 +208,7 @@ class TaldeTroInquiryContent(
                     }
                     if (showCeilingLink) {
                         TitleText(
-                            modifier = Modifier.clickableArea { onShowCeilingClick() },
+                            modifier = Modifier.clickableWithoutInteraction { onShowCeilingClick() },
                             text = stringResource(R.string.transfer_ceiling_action_title),
                             color = colorResource(R.color.link_Color),
                         )

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import mobile.module.compose.widgets.TitleText
-import modifiers.clickableArea
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
@@ -38,7 +38,7 @@ fun PaymentServiceItem(modifier: Modifier = Modifier, title: String, @DrawableRe
     Row(
         modifier = modifier
             .background(Color.White, CircleShape)
-            .clickableArea { onClick() }
+            .clickableWithoutInteraction { onClick() }
             .heightIn(min = Sizes.itemMinHeight),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import datetime.clickableWith
+import mobile.module.compose.util.clickableWithoutInteraction
 
 import theme.Dimens
 import theme.Sizes
@@ -151,7 +151,7 @@ fun selectorIndicator(
   else painterResource(R.drawable.ic_delete_un_select)
 
   val defModifier = modifier
-    .clickableWith { onClick() }
+    .clickableWithoutInteraction { onClick() }
   Image(
     icon,
     contentDescription = stringResource(R.string.choose),
