@@ -40,7 +40,7 @@ internal class AmountFieldDecorator(
     private val placeholder: String,
     /** The font size of the text content (used for placeholder). */
     private val placeholderColor: TextUnit
-) : @Composable (innerTextField: @Composable () -> Unit) -> Unit {
+) : @Composable (@Composable () -> Unit) -> Unit {
 
     /**
      * Draws the bordered box around the field, the currency label at the start, and the

@@ -69,7 +69,7 @@ fun amountTextField(
     val numRegex = Regex("^\\+?[1-9]\\d*$")
     val focusManager = LocalFocusManager.current
     CompositionLocalProvider(
-        LocalTextSelectionColors provides SelectionColorTokens.selectionColors,
+        LocalTextSelectionColors provides SelectionColorTokens.textSelectionColors,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),

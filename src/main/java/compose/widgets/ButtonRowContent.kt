@@ -28,7 +28,7 @@ class ButtonRowContent(
     private val textStyle: TextStyle,
     private val icon: Painter?,
     private val showIcon: Boolean
-) : ComposeFunction3 {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope): Unit = with(scope) {
         // Both branches build their own measurer, scope and policy, so a change in state swaps the

@@ -18,7 +18,7 @@ class ButtonTextLambda(
     val color: Color,
     val fontSize: TextUnit,
     val fontWeight: FontWeight
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -46,13 +46,13 @@ fun JCVerticalDivider(
     // The drawer is rebuilt only when thickness or color changes, so recomposition reuses the same
     // draw lambda.
     remember(thickness, color) {
-        IndicatorDrawer(thickness, color)
+        IndicatorDrawer.Line(thickness, color)
     }.also { indicatorDrawer ->
         Canvas(
             modifier = modifier
                 .fillMaxHeight()
                 .width(thickness),
-            onDraw = indicatorDrawer
+            onDraw = { indicatorDrawer(this) }
         )
     }
 }

@@ -7,12 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import theme.Dimens
 import theme.Sizes
-import kotlin.Function2
 
 /**
- * Stateless object, so one shared instance can be passed wherever a Function2 is expected.
+ * Stateless object, so one shared instance can be passed wherever a composable slot is expected.
  */
-object JCIbanSpacerLambda : Function2 {
+object JCIbanSpacerLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Padding is applied before width, so the total horizontal footprint is the spacer width

@@ -202,7 +202,7 @@ fun JCSelectFieldWithIcon(
                 .width(Sizes.iconWidth)
                 .padding(horizontal = 5.dp)
         )
-        VerticalDivider()
+        JCVerticalDivider()
         // Only null shows the hint. An empty string is shown as the selected value, which leaves
         // the field blank.
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {

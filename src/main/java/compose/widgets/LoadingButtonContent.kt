@@ -18,7 +18,7 @@ class LoadingButtonContent(
     private val text: String,
     private val textColor: Color,
     private val indicatorColor: Color,
-) : ComposeFunction3<RowScope> {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) = when (loading) {
         // The Box fills the width so the spinner is centred within the button row instead of

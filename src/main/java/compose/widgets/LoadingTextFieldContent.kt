@@ -30,7 +30,7 @@ class LoadingTextFieldContent(
     private val placeholder: String,
     private val placeholderFontSize: TextUnit,
     private val textState: MutableState<TextFieldValue>
-) : ComposeFunction3 {
+) : @Composable (ComposableContent) -> Unit {
 
     @Composable
     override operator fun invoke(innerTextField: ComposableContent): Unit = with(this) {

@@ -61,7 +61,7 @@ fun JCLoanNumber(
 ) {
     val clipboardManager = LocalClipboardManager.current
     val focusManager = LocalFocusManager.current
-    val colors = SelectionColorTokens.colors
+    val colors = SelectionColorTokens.textSelectionColors
     val view = LocalView.current
     // Each action is remembered against the current value and callback, so a new action is built
     // whenever the value changes and never acts on an old value.

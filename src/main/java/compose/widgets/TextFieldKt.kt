@@ -63,9 +63,9 @@ fun CustomTextFieldWithLoading(
     contentPadding: PaddingValues = PaddingValues(0.dp,0.dp),
     onValueChange:(TextFieldValue) -> Unit
 ){
-    // Every field here provides SelectionColorTokens.selection for its subtree, so text selection
+    // Every field here provides SelectionColorTokens.textSelectionColors for its subtree, so text selection
     // handles and highlight use that color instead of the theme's selection colors.
-    CompositionLocalProvider(LocalTextSelectionColors provides SelectionColorTokens.selection){
+    CompositionLocalProvider(LocalTextSelectionColors provides SelectionColorTokens.textSelectionColors){
         TextFieldWithLoading(value = value,
             modifier=modifier,
             onValueChange=onValueChange,
@@ -129,7 +129,7 @@ fun JCMobileBankTextField(
     contentPadding: PaddingValues = PaddingValues(0.dp,0.dp),
     onValueChange:(TextFieldValue) -> Unit
 ){
-    CompositionLocalProvider(LocalTextSelectionColors provides SelectionColorTokens.selection) {
+    CompositionLocalProvider(LocalTextSelectionColors provides SelectionColorTokens.textSelectionColors) {
         MobileBankTextFieldContent(modifier=modifier,
             backgroundColor=backgroundColor,
             value=value,
@@ -186,7 +186,7 @@ fun JCMobileBankTextField(
     enabled:Boolean=false,
     onValueChange:(String) -> Unit
 ){
-    CompositionLocalProvider(LocalTextSelectionColors provides SelectionColorTokens.selection){
+    CompositionLocalProvider(LocalTextSelectionColors provides SelectionColorTokens.textSelectionColors){
         TextFieldContentWithPlaceholder(modifier=modifier,
             text=text,
 
