@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -60,11 +61,6 @@ fun JCImageButton(
             .size(width, height).background(backgroundColor)
     ) {
         // The same width and height are handed on so the content can match the button size.
-        ImageButtonContent(
-            width /* width */,
-            height /* height */,
-            icon /* icon */,
-            tint /* tint */
-        )
+        Icon(painter = icon, contentDescription = "", modifier = Modifier.size(width, height), tint = tint)
     }
 }

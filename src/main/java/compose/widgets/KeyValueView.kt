@@ -127,7 +127,7 @@ fun JCKeyValue(
         }
 
         if (divider) {
-            JCDivider(topPadding = 8.dp)
+            JCDivider(top = 8.dp)
         }
     }
 }
@@ -278,7 +278,7 @@ fun JCStatusKeyValue(
         }
 
         if (divider) {
-            JCDivider(topPadding = 8.dp)
+            JCDivider(top = 8.dp)
         }
     }
 }

@@ -65,13 +65,13 @@ fun OkButtonContent(
         colors = colors,
         contentPadding = contentPadding
     ) {
-        // The text and spinner colours are passed on as packed ARGB Long values, and
-        // LoadingButtonContent receives them without conversion.
+        // The text and spinner colours arrive as packed ARGB Long values and are unpacked into
+        // Colors for LoadingButtonContent.
         LoadingButtonContent(
             loading = loading,
             text = text,
-            color = textColor,
-            indicatorColor = spinnerColor
-        )
+            textColor = Color(textColor),
+            indicatorColor = Color(spinnerColor)
+        )(this)
     }
 }
