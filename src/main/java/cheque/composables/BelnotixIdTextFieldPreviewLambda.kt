@@ -2,6 +2,7 @@ package cheque.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
+import mobile.banking.presentation.cheque.composables.JCBelnotixIdTextField
 
 class BelnotixIdTextFieldPreviewLambda {
 
@@ -9,7 +10,7 @@ class BelnotixIdTextFieldPreviewLambda {
     operator fun invoke() {
         // An empty TextFieldValue renders the field in its blank state with no selection.
         val text = TextFieldValue()
-        belnotixIdTextField(value = text, onBelnotixIdChange = {})
+        JCBelnotixIdTextField(belnotixId = text, onBelnotixIdChanged = {})
 
     }
 

@@ -84,7 +84,6 @@ fun JCMobileBankFormInputWithTitle(
             modifier = Modifier.padding(bottom = Dimens.Padding),
             text = title,
             color = titleColor,
-            textColor = textColor,
         )
         // Modifier order matters: height and minimum size are set first, then clip and border use
         // the same corner radius, so the background and the outline share one rounded shape.

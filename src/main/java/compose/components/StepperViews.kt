@@ -54,7 +54,7 @@ fun StepperFullWidthView(
         // this variant.
         StepperFullWidthContent(
             modifier = modifier, 
-            steps = steps, 
+            items = steps, 
             selectedIndex = selectedIndex, 
             completedColor = completedColor,
             pendingColor = pendingColor,

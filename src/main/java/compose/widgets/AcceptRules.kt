@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Checkbox
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,7 +104,7 @@ fun acceptRules(
 
         Checkbox(
             checked = checked,
-            interactionSource = CheckboxInteractionSource(),
+            interactionSource = remember { MutableInteractionSource() },
             colors = BankCheckBoxColors(),
             onCheckedChange = onCheckedChange,
             modifier = Modifier.size(Sizes.checkBoxSize)
