@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import mob.banking.android.R
-import mobile.module.compose.util.clickableWithoutInteraction
+import modifiers.clickableItem
 import theme.AppDimens
 import compose.theme.Spacing
 
@@ -25,7 +25,7 @@ class CloseIconContent(private  val onClose: () -> Unit)  {
             modifier = Modifier
                 .padding(start = Spacing.iconPadding)
                 .size(AppDimens.iconSize)
-                .clickableWithoutInteraction(remember(onClose) { { onClose() } })
+                .clickableItem(remember(onClose) { { onClose() } })
         )
     }
 }
