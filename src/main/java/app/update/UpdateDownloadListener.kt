@@ -18,7 +18,7 @@ class UpdateDownloadListener(private val viewModel: UpdateAfterLoginInformationV
     override fun onProgress(totalBytes: Long, downloadedBytes: Long) {
         var divisor: Long = 1048576
         val totalMegabytes: Long = totalBytes / divisor
-        if (viewModel.bytesDownloadedState.value.toLong() == 0L) {
+        if ((viewModel.bytesDownloadedState.value as Long) == 0L) {
             viewModel.bytesDownloadedState.value = totalMegabytes
         }
         divisor = 1024
@@ -26,7 +26,7 @@ class UpdateDownloadListener(private val viewModel: UpdateAfterLoginInformationV
         val value = viewModel.bytesTotalState
         // Percent gained since the last published kilobyte value. With 10240 KB total, 0 published
         // and 400 downloaded, it is about 3.9.
-        val percent = (downloadedKilobytes.toFloat() - value.value.toLong()).toFloat() / (totalBytes / divisor) * 100
+        val percent = (downloadedKilobytes.toFloat() - value.value as Long).toFloat() / (totalBytes / divisor) * 100
         percent.toString()
         // Publish only after more than 3 percent of change, or once the download is complete
         if (percent > 3.0f || totalBytes == downloadedBytes) {
@@ -40,6 +40,6 @@ class UpdateDownloadListener(private val viewModel: UpdateAfterLoginInformationV
     override fun onComplete() {
         val value = viewModel.bytesTotalState
         value.value =
-            viewModel.bytesDownloadedState.value.toLong() / 1024
+            (viewModel.bytesDownloadedState.value as Long) / 1024
     }
 }
