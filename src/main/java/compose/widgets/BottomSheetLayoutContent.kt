@@ -50,9 +50,9 @@ class BottomSheetLayoutContent constructor(
     private val textColor: Color,
     private val fontSize: TextUnit,
     private val fontWeight: FontWeight,
-) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    operator fun invoke(columnScope: ColumnScope) = with(columnScope) {
+    override operator fun invoke(columnScope: ColumnScope): Unit = with(columnScope) {
         val parentModifier = Modifier
             .fillMaxWidth()
             .padding(top = Dimens.f)

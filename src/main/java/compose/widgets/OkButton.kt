@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
-import address.ui.ClearFocusAction
 
 /**
  * Holds every Button setting up front so Content() can be called without arguments; colours for
@@ -47,7 +46,7 @@ class OkButtonContent(
             remember(keyboardController,onClick) {
                 // The callback is rebuilt only when the keyboard controller or onClick changes, so
                 // Button is not handed a new action on each recomposition.
-                ClearFocusAction(keyboardController, onClick, 4)
+                { keyboardController?.hide(); onClick() }
             }
         Button(
             onClick = actionCallback,

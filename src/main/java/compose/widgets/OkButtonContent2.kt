@@ -1,6 +1,5 @@
 package compose.widgets
 
-import address.ui.ClearFocusAction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,7 +54,7 @@ class OkButtonContent2(
         // Rebuilt only when the keyboard controller or callback changes, so recompositions reuse
         // the same click handler instance.
         val onClickMemoized = remember(keyboardController, onClick) {
-            ClearFocusAction(keyboardController, onClick)
+            { keyboardController?.hide(); onClick() }
         }
         Button(
             onClick = onClickMemoized,

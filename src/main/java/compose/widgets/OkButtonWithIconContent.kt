@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import compose.theme.Spacing
 
 /**
- * Button whose click runs clearFocusAction with the keyboard controller and onClick, and whose row
+ * Button whose click hides the keyboard and then runs onClick, and whose row
  * content is a ButtonRowContent.
  */
 class OkButtonWithIconContent(
@@ -41,7 +41,7 @@ class OkButtonWithIconContent(
         // A loading button stays enabled even when enabled is false.
         val enabled = enabled || loading
         Button(
-            onClick = { clearFocusAction(keyboardController, onClick) },
+            onClick = { keyboardController?.hide(); onClick() },
             modifier = modifier,
             enabled = enabled,
             interactionSource = interactionSource,

@@ -18,7 +18,7 @@ class LoanFieldUpdater(
             0 -> {
                 // The cast is unchecked for the element type, so only the outer List type is
                 // checked here.
-                val parts = data as List<String>
+                val parts = data as List<TextFieldValue>
                 model.numberParts.value = parts
                 model.updateSubmitState()
             }
