@@ -18,8 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
-import app.compose.ui.OpenUriAction
-import app.compose.ui.StringUtils
+import mobile.module.compose.util.getAnnotatedString
 
 @Composable
 fun StatusTextView(
@@ -45,7 +44,7 @@ fun StatusTextView(
     ) {
         // Link annotation is applied to the raw text; clickability below depends on the annotated
         // result's plain text, not the original string.
-        val annotatedText = StringUtils.buildAnnotatedLinkText(text)
+        val annotatedText = getAnnotatedString(text)
         val uriHandler = LocalUriHandler.current
         Text(
             text = annotatedText,
@@ -53,9 +52,14 @@ fun StatusTextView(
                 .let {
                     // Only text that is a web URL becomes clickable and opens the link
                     if (annotatedText.text.isWebUrl()) {
-                        // OpenUriAction gets the current LocalUriHandler, so the click opens the
-                        // link through whatever handler the composition provides.
-                        it.clickable(onClick = OpenUriAction(annotatedText.text, uriHandler))
+                        // The click gets the current LocalUriHandler, so it opens the link through
+                        // whatever handler the composition provides; a bare host gets "http://".
+                        it.clickable {
+                            val url = annotatedText.text
+                            if (url.isWebUrl()) {
+                                uriHandler.openUri(if (!url.startsWith("http://") && !url.startsWith("https://")) "http://$url" else url)
+                            }
+                        }
                     } else {
                         it
                     }
