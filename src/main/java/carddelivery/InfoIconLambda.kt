@@ -18,7 +18,7 @@ import theme.Sizes
  * Clicks go through withClickAction to the supplied callback; the icon is tinted with the normal
  * main banner colour and has no accessibility description.
  */
-internal class InfoIconLambda(private val onInfoClick:()->Unit) : @Composable() Function0<Unit> {
+internal class InfoIconLambda(private val onInfoClick:()->Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Image(

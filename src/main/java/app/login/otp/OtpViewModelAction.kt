@@ -1,6 +1,6 @@
 package app.login.otp
 
-import mobile.banking.enums.AuthenticationType
+import mobile.banking.enums.AuthenticationPurpose
 import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.getBestLastLocation
@@ -25,7 +25,7 @@ class OtpViewModelAction(
             0 -> {
                 // Core self authentication uses the core OTP flow; every other purpose uses the
                 // Shahkar flow.
-                if (receiver.navigationModel.authenticationPurpose == AuthenticationType.CoreSelfAuthentication) {
+                if (receiver.navigationModel.authenticationPurpose == AuthenticationPurpose.CoreSelfAuthentication) {
                     receiver.handleEvent(RequestCoreOTPStateEvent.INSTANCE)
                 } else {
                     // A missing mobile number is sent as an empty string rather than null.
@@ -39,7 +39,7 @@ class OtpViewModelAction(
             else -> {
                 // Both verify branches build the same three values and differ only in the event
                 // and request types.
-                if (receiver.navigationModel.authenticationPurpose == AuthenticationType.CoreSelfAuthentication) {
+                if (receiver.navigationModel.authenticationPurpose == AuthenticationPurpose.CoreSelfAuthentication) {
                     // The OTP is read from the current input text at the moment of the action, not
                     // captured earlier.
                     val otpPassword = receiver.otpInput.value.text
