@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import cardscan2.ScannerResultParser
 import app.util.digitEnToFa
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
-import mobile.banking.util.AppUtils
+import java.util.UUID
 
 class CardScanResultBuilder(
     private val source: CardScanRepositoryImpl,
@@ -35,7 +35,7 @@ class CardScanResultBuilder(
         }.toMap()
 
         return CardScanResponseDomainEntity(
-            AppUtils.uniqueKey(),
+            UUID.randomUUID().toString(),
             entityMap["BANK_NAME"],
             entityMap["CARD_NUMBER"]?.digitEnToFa(),
             entityMap["CVV"],
