@@ -31,7 +31,7 @@ class ActionBannerContent(
     private val paddingBottom: Dp,
     private val leadingContent: @Composable (() -> Unit)?,
     private val image: Painter?,
-    private val title: String,
+    private val title: String?,
     private val message: String,
     private val actionText: String?,
 ) : @Composable () -> Unit {

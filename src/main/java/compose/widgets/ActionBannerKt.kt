@@ -1,5 +1,6 @@
 package compose.widgets
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
@@ -18,6 +19,7 @@ import theme.Shapes
 /**
  * Padding defaults are asymmetric: start uses smallPadding and end uses largePadding.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ActionBanner(
     modifier : Modifier = Modifier,
@@ -46,13 +48,14 @@ fun ActionBanner(
         elevation = elevation
     ) {
         // Arguments are positional, and the order differs from the parameter list here (top before
-        // end, buttonText before bodyText and titleText), so it must match ActionBannerContent's
-        // signature exactly.
-        ActionBannerContent(paddingStart,paddingTop,paddingEnd,paddingBottom,
-            content,leadingIcon,contentModifier,buttonText,bodyText,titleText,contentDescription,trailingIcon)
+        // end, buttonText before bodyText and titleText), so it must match the ActionBanner content
+        // class's signature exactly.
+        ActionBanner(paddingStart,paddingTop,paddingEnd,paddingBottom,
+            content,leadingIcon,contentModifier,buttonText,bodyText,titleText,contentDescription,trailingIcon)()
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SimpleActionBanner(
     modifier : Modifier = Modifier,
@@ -83,10 +86,10 @@ fun SimpleActionBanner(
     ) {
         // Unlike ActionBanner, this variant passes no button text, trailing icon or content
         // modifier.
-        SimpleActionBannerContent(
+        ActionBannerContent(
             paddingStart,paddingTop,paddingEnd,paddingBottom,
             content,leadingIcon,contentDescription,
             titleText,bodyText
-        )
+        )()
     }
 }
