@@ -95,7 +95,7 @@ fun EvraBexTakeVideoHintScreen(
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = Sizes.buttonMinHeight),
             text = stringResource(id = R.string.understood),
-            color = colorResource(id = R.color.login_fingerprint_color),
+            disabledContentColor = colorResource(id = R.color.login_fingerprint_color),
             onClick = onDismiss
         )
     }

@@ -28,6 +28,6 @@ internal class CalnoVexSerialTextChangedRef(
     override fun invoke(text: TextFieldValue) {
         // The receiver must be the view model, or the cast throws ClassCastException.
         val vm = receiver as EvraBexCalnoVexSerialViewModel
-        vm.viewModelScope.launch { app.screens.SerialInputEmitter(text) }
+        vm.viewModelScope.launch { app.screens.SerialInputEmitter(text, vm) }
     }
 }

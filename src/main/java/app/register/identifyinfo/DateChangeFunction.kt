@@ -8,7 +8,7 @@ import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdent
  * Date picker callback that hands year, month and day to ActivityExtrasProvider in the view-model
  * scope, so the work is cancelled with the view model.
  */
-class DateChangeFunction(
+internal class DateChangeFunction(
     private val viewModel: EvrabexIdentifyInformationViewModel
 
 ) : Function3<Int, Int, Int, Unit> {

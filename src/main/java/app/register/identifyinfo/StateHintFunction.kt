@@ -43,11 +43,12 @@ class StateHintFunction(
                     val hint = context.getString(R.string.choose_issue_state_hint)
                     showMessage.invoke(hint)
                 } else {
-                    val task = HideKeyboardShowSheet(
-                        keyboardController = keyboardController,
-                        sheetState = sheetState
-                    )
-                    scope.launch(block = task)
+                    scope.launch {
+                        HideKeyboardShowSheet(
+                            keyboardController = keyboardController,
+                            sheetState = sheetState
+                        )
+                    }
                 }
             }
         }
