@@ -13,7 +13,7 @@ class IbanFieldSetter(
         // Only 0 selects the IBAN. Every other int, including negative ones, writes the owner
         // name.
         if (type == 0) {
-            model.setIbanNumber(tfv)
+            model.onIbanChanged(tfv)
         } else {
             model.setIbanOwnerName(tfv)
         }

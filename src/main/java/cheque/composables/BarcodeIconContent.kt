@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import theme.Dimens
 import theme.Sizes
-import datetime.onClickAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import app.activity.contracts.LauncherAction
 import mob.banking.android.R
 
@@ -34,7 +34,7 @@ class BarcodeIconContent(val launcher: ManagedActivityResultLauncher<Any,Any>?) 
                 stringResource(R.string.bill_Barcode),
                 modifier = Modifier
                     .fillMaxSize()
-                    .onClickAction(barcodeAction))
+                    .clickableWithoutInteraction(barcodeAction))
         }
     }
 }
