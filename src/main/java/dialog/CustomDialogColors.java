@@ -67,7 +67,7 @@ public final class CustomDialogColors extends DialogColors {
     }
 
     /**
-     * Value equality over all nine colours, with Color.equals_impl0 comparing the packed long
+     * Value equality over all nine colours, comparing the packed long
      * form.
      */
     @Override
@@ -79,7 +79,7 @@ public final class CustomDialogColors extends DialogColors {
             return false;
         }
         CustomDialogColors customDialogColors = (CustomDialogColors) other;
-        if (!Color.equals_impl0(this.iconColor, customDialogColors.iconColor) || !Color.equals_impl0(this.titleColor, customDialogColors.titleColor) || !Color.equals_impl0(this.messageColor, customDialogColors.messageColor) || !Color.equals_impl0(this.positiveButtonNormalColor, customDialogColors.positiveButtonNormalColor) || !Color.equals_impl0(this.positiveButtonPressedColor, customDialogColors.positiveButtonPressedColor) || !Color.equals_impl0(this.negativeButtonNormalColor, customDialogColors.negativeButtonNormalColor) || !Color.equals_impl0(this.negativeButtonPressedColor, customDialogColors.negativeButtonPressedColor) || !Color.equals_impl0(this.neutralButtonNormalColor, customDialogColors.neutralButtonNormalColor) || !Color.equals_impl0(this.neutralButtonPressedColor, customDialogColors.neutralButtonPressedColor)) {
+        if (this.iconColor != customDialogColors.iconColor || this.titleColor != customDialogColors.titleColor || this.messageColor != customDialogColors.messageColor || this.positiveButtonNormalColor != customDialogColors.positiveButtonNormalColor || this.positiveButtonPressedColor != customDialogColors.positiveButtonPressedColor || this.negativeButtonNormalColor != customDialogColors.negativeButtonNormalColor || this.negativeButtonPressedColor != customDialogColors.negativeButtonPressedColor || this.neutralButtonNormalColor != customDialogColors.neutralButtonNormalColor || this.neutralButtonPressedColor != customDialogColors.neutralButtonPressedColor) {
             return false;
         }
         return true;

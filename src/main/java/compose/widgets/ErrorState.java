@@ -15,15 +15,15 @@ public final class ErrorState implements UiState {
     }
 
     /**
-     * Two instances are equal when their packed color values match, compared through Color's own
-     * equality.
+     * Two instances are equal when their packed color values match (Color's own equality compares
+     * the same packed long).
      */
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ErrorState)) return false;
         ErrorState other = (ErrorState) obj;
-        if (!Color.equals_impl0(this.buttonTextColor, other.buttonTextColor)) return false;
+        if (this.buttonTextColor != other.buttonTextColor) return false;
         return true;
     }
 

@@ -70,8 +70,8 @@ public final class OtpFieldChangeHandler implements Function1 {
                     digits = "";
                 }
 
-                // The copy resets the selection, so the cursor position is not kept.
-                newValue = TextFieldValue.copy_3r_uNRQ$default_2(changedValue, digits, 0L, null, 6, null);
+                // The copy keeps the selection and composition and replaces only the text.
+                newValue = ComposeCalls.textFieldValue(digits, ComposeCalls.selection(changedValue), ComposeCalls.composition(changedValue));
                 int pIndex = this.index;
                 // index must be a valid position in both the size table and states, or get throws.
                 int max = ((Number)PresetValues.secondarySizes.get(pIndex)).intValue();
@@ -112,7 +112,7 @@ public final class OtpFieldChangeHandler implements Function1 {
                     digits1 = "";
                 }
 
-                newValue = TextFieldValue.copy_3r_uNRQ$default_2(newValue1, digits1, 0L, null, 6, null);
+                newValue = ComposeCalls.textFieldValue(digits1, ComposeCalls.selection(newValue1), ComposeCalls.composition(newValue1));
                 int pIndex1 = this.index;
                 int max1 = ((Number)PresetValues.primarySizes.get(pIndex1)).intValue();
                 if(newValue.getText().length() <= max1 && !AppUtils2.safeEquals(newValue.getText(), ((TextFieldValue)list1.get(pIndex1)).getText())) {
