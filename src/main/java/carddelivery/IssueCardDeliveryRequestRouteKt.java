@@ -53,7 +53,7 @@ import app.compose.CoroutineUtils;
 import app.flow4.FlowSource;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.coroutine.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -155,12 +155,12 @@ public abstract class IssueCardDeliveryRequestRouteKt {
             }
             // All four flows are collected with the lifecycle defaults, so collection pauses while
             // the owner is below its default active state.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.addressFormStateAlias, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
-            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.getResponseState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.addressFormStateAlias, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.getResponseState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             // The pager state starts as Loading, so the first frame shows loading until the pager
             // emits.
-            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((FlowSource) issueCardDeliveryRequestViewModel2.pager, (Object) ContentState.Loading, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 48, 14);
-            State collectAsStateWithLifecycle4 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.getIssueCardState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((FlowSource) issueCardDeliveryRequestViewModel2.pager, (Object) ContentState.Loading, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 48, 14);
+            State collectAsStateWithLifecycle4 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) issueCardDeliveryRequestViewModel2.getIssueCardState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             // Shows the dialog that matches the type of the last response message
             startRestartGroup.startReplaceGroup(-2082247497);
             ResponseStateMessage responseStateMessage = (ResponseStateMessage) collectAsStateWithLifecycle2.getValue();

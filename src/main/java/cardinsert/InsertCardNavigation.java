@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import context.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Destination body for the insert-card route: it draws the form and forwards scan results into its
@@ -85,7 +85,7 @@ public final class InsertCardNavigation implements Function4 {
         composer.endReplaceGroup();
         // Collecting is tied to the lifecycle, so scan results are handled only while the
         // destination is at least started.
-        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(scanResultFlow, onScanResult), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, (Composer) composer, 48, 14);
+        FlowExtKt.collectAsStateWithLifecycle((Flow) CoroutineUtils.onEach(scanResultFlow, onScanResult), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 48, 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel;
 
-import reflection.ActionHolder;
+import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -94,7 +94,7 @@ public final class CategorySelectContent implements Function2 {
             }
             composer.endReplaceGroup();
             // The flags 54 mark the first arguments as stable for Compose's change tracking.
-            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxWithSearchBox, Modifier.Companion, categories, (Function1) onCategorySelected, text, (Function1) ((ActionHolder) object2), composer, 54, 0);
+            CategoryBottomSheetContent.showCategorySearchSheet(fillMaxWithSearchBox, Modifier.Companion, categories, (Function1) onCategorySelected, text, (Function1) ((KFunction) object2), composer, 54, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

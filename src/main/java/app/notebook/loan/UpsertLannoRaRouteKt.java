@@ -34,9 +34,9 @@ import app.compose.lambda.AppLayoutWithHeaderKt;
 import app.compose.lambdas.DispatchingComposable;
 import coroutines.CoroutineUtils;
 import app.fingerprint2.ScreenLambda;
-import flow.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
-import holder.ActionHolder;
+import kotlin.reflect.KFunction;
 import app.loan.request.InquiryLoanInfoLoading;
 import app.loan.request.InsertLoading;
 import app.loan.request.LoanState;
@@ -212,12 +212,12 @@ public abstract class UpsertLannoRaRouteKt {
                 ComposerKt.traceEventStart(610329585, dirty, -1, "mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanRoute (UpsertLannoRaRoute.kt:56)");
             }
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.numberParts, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.descriptionField, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.isSubmitEnabled, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle4 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.loanTypeState, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle5 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.ensureViewState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
-            State stateCollectAsStateWithLifecycle6 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.numberParts, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.descriptionField, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.isSubmitEnabled, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle4 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.loanTypeState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle5 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.ensureViewState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle6 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) upsertDestLoanViewModel2.getQueueState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 0, 7);
             composerStartRestartGroup.startReplaceGroup(1995701022);
             ResponseStateMessage responseStateMessage = (ResponseStateMessage) stateCollectAsStateWithLifecycle6.getValue();
             // Only the head of the queue is handled in each composition. A message with no
@@ -283,7 +283,7 @@ public abstract class UpsertLannoRaRouteKt {
                 objRememberedValue3 = new LoanFieldUpdater(upsertDestLoanViewModel2, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            ActionHolder actionHolder = (ActionHolder) objRememberedValue3;
+            KFunction actionHolder = (KFunction) objRememberedValue3;
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(1995738597);
             boolean zChangedInstance3 = composerStartRestartGroup.changedInstance(upsertDestLoanViewModel2);
@@ -292,7 +292,7 @@ public abstract class UpsertLannoRaRouteKt {
                 objRememberedValue4 = new LoanFieldUpdater(upsertDestLoanViewModel2, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            ActionHolder actionHolder2 = (ActionHolder) objRememberedValue4;
+            KFunction actionHolder2 = (KFunction) objRememberedValue4;
             composerStartRestartGroup.endReplaceGroup();
             // The inquiry flag is true only for InquiryLoanInfoLoading. Any other state, including
             // a finished inquiry, reports false.
@@ -309,7 +309,7 @@ public abstract class UpsertLannoRaRouteKt {
                 objRememberedValue5 = new LoanActionTrigger(upsertDestLoanViewModel2, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
-            ActionHolder actionHolder3 = (ActionHolder) objRememberedValue5;
+            KFunction actionHolder3 = (KFunction) objRememberedValue5;
             composerStartRestartGroup.endReplaceGroup();
             // isSubmitEnabled is unboxed directly, so that flow must never emit null.
             boolean zBooleanValue = ((Boolean) stateCollectAsStateWithLifecycle3.getValue()).booleanValue();
@@ -320,7 +320,7 @@ public abstract class UpsertLannoRaRouteKt {
                 objRememberedValue6 = new LoanActionTrigger(upsertDestLoanViewModel2, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
-            ActionHolder actionHolder4 = (ActionHolder) objRememberedValue6;
+            KFunction actionHolder4 = (KFunction) objRememberedValue6;
             composerStartRestartGroup.endReplaceGroup();
             upsertDestLoanScreen(bankType, list, (Function1) actionHolder, textFieldValue, isInquiryLoading, isSaving, (Function1) actionHolder2, zBooleanValue, (Function0) actionHolder3, (Function0) actionHolder4, composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {

@@ -50,7 +50,7 @@ import app.presentation.flow.SwitchingCallback;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import coroutine.CollectContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class IssueCardPhysicalStateInquiryScreens {
     /**
@@ -111,7 +111,7 @@ public abstract class IssueCardPhysicalStateInquiryScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-145771099, $dirty, -1, "mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryRoute (IssueCardPhysicalStateInquiryRoute.kt:44)");
             }
-            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, $composer2, 0, 7);
+            State uiState$delegate = FlowExtKt.collectAsStateWithLifecycle((StateFlow) model.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
             Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ResponseState it = (ResponseState) uiState$delegate.getValue();
             ResponseStateMessage responseStateMessage = null;
