@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import theme.AppTypography
 import theme.Dimens
 import theme.Shapes
-import app.theme.Sizes
+import theme.Sizes
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OutlinedOkButton
@@ -192,7 +192,7 @@ fun EvrabexPreviewContent(
                 text = stringResource(id = R.string.cmd_correction),
                 onClick = { onCorrectionClick() },
                 shape = RoundedCornerShape(Shapes.button),
-                borderStroke = BorderStroke(
+                border = BorderStroke(
                     width = Sizes.borderWidth,
                     color = colorResource(
                         id = R.color.OKButtonBackGroundColorNormal
@@ -202,7 +202,7 @@ fun EvrabexPreviewContent(
                     .align(Alignment.CenterStart)
                     .fillMaxWidth(fraction = .38f)
                     .height(Sizes.buttonHeight),
-                contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal)
+                disabledContentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal)
             )
 
         }
