@@ -8,6 +8,7 @@ import app.event.ApiNetworkErrorState
 import app.event.ApiNoInternetErrorState
 import app.event.ApiState
 import app.event.ApiSuccessState
+import app.register.navigation.DataState
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.NoneType

@@ -52,7 +52,7 @@ class LoginResponseHandler(
                 return DataState(
                     owner.lockedMessageState,
                     LoginErrorState(false),
-                    request = request
+                    request
                 )
             }
             val success = LoginSuccessState(this)
@@ -117,7 +117,7 @@ class LoginResponseHandler(
         val state = super.handleErrorEntity(data)
         // Every error entity gets this fingerprint-disabled toast, replacing the parent's message,
         // whatever the login type or error code.
-        state?.message = ResponseStateMessage(
+        state?.responseStateMessage = ResponseStateMessage(
             Response(
                 "به دلایل امنیتی امکان ورود با اثر انگشت غیرفعال گردیده است. پس از ورود با نام کاربری و رمز عبور امکان ورود با اثر انگشت مجددا فعال‌ خواهد شد",
                 ToastType.INSTANCE,
