@@ -30,7 +30,9 @@ class DeleteSourceCardUseCase(
      * The empty message with NoneUiType means success shows no toast; the screen reacts only to
      * the DeleteSourceCardSuccess view state.
      */
-    override suspend fun handleSuccess(result: DeleteSourceCardResponseDomainEntity): DataState {
+    override suspend fun handleSuccess(result: Any): DataState {
+        // The success payload is the delete response; it is not read here.
+        result as DeleteSourceCardResponseDomainEntity
         val response = Response(
             "",
             NoneUiType.INSTANCE,

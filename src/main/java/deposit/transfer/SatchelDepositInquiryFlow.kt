@@ -18,7 +18,7 @@ import transfer.events.SatchelNordeVikTransferInquiryEvent
  * deposit preference on success.
  */
 class SatchelDepositInquiryFlow(
-    result: ApiResult?,
+    result: ApiResult,
     private val event: SatchelNordeVikTransferInquiryEvent,
     private val interactor: DepositServiceRepository,
     private val request: SatchelNordeVikRequestDomainEntity,
@@ -29,7 +29,7 @@ class SatchelDepositInquiryFlow(
      */
     override fun getEmptyValue() = CustomDialogType.INSTANCE
 
-    override suspend fun handleSuccess(input: Any?): Any {
+    override suspend fun handleSuccess(input: Any): Any {
         // The cast assumes a successful result always carries an inquiry response; any other type
         // throws ClassCastException.
         return handleInquiryResponse(input as SatchelNordeVikInquiryResponseDomainEntity)
