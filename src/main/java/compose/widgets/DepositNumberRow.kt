@@ -81,7 +81,7 @@ class DepositNumberRow(
                     )
                     // Separators go only between fields, so n fields get n - 1 dots.
                     if (index < weights.lastIndex) {
-                        dotSeparator()
+                        DotSeparator()
                     }
                 }
             }

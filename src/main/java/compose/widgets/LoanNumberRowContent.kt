@@ -102,7 +102,7 @@ private fun LoanNumberRowContent(
             // Separator between fields, not after the last one
             if (index < PresetValues.secondarySizes.lastIndex) {
                 // Placed after the field, so n fields get n - 1 separators.
-                LoanNumberWidgets.dotSeparator()
+                DotSeparator()
             }
         }
     }

@@ -89,7 +89,7 @@ class LoanNumberRowContent2(
           enabled = enabled
         )
         // Separators go only between fields, so n fields get n - 1 dots.
-        if (index < PresetValues.primarySizes.lastIndex) dotSeparator()
+        if (index < PresetValues.primarySizes.lastIndex) DotSeparator()
       }
     }
   }

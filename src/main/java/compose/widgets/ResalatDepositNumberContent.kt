@@ -118,7 +118,7 @@ class ResalatDepositNumberContent(
                 )
                 // Separators go between fields only, never after the last.
                 if (index < weights.size.minus(1))
-                    dotSeparator()
+                    DotSeparator()
             }
         }
     }
