@@ -25,6 +25,8 @@ import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import app.ui.login.LoginTextField
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
+import theme.Dimens.paddingHorizontal
+import theme.Dimens.spacingMedium
 
 /**
  * Stateless screen for the national card serial step: the caller owns the text value, error flag

@@ -120,15 +120,15 @@ class SatchelTaldeTroInteractor(
         }
 
         // Blank free-text fields are stored as null rather than as empty or whitespace strings.
-        cacheEntry.description = nullIfBlank(request.description)
-        cacheEntry.destinationOwnerName = nullIfBlank(request.cydeRexOwnerName)
+        cacheEntry.description = request.description?.ifBlank { null }
+        cacheEntry.destinationOwnerName = request.cydeRexOwnerName?.ifBlank { null }
         cacheEntry.expiredDate = request.expiredDate
         // The amount is stored as its decimal string form, for example 1500 becomes "1500".
         cacheEntry.amount = java.lang.String.valueOf(request.amount)
         cacheEntry.cydeRexNumber = request.cydeRexNumber
         cacheEntry.sourceDepositNumber = request.sourceDepositNumber
-        cacheEntry.sourceComment = nullIfBlank(request.sourceComment)
-        cacheEntry.destinationComment = nullIfBlank(request.destinationComment)
+        cacheEntry.sourceComment = request.sourceComment?.ifBlank { null }
+        cacheEntry.destinationComment = request.destinationComment?.ifBlank { null }
         cacheEntry.paymentId = request.paymentId
         cacheEntry.title = request.title
         cacheEntry.channel = "33"

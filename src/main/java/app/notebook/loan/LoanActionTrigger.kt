@@ -5,7 +5,6 @@ import kotlin.Function0
 import app.loan.request.InquiryLoanInfoEvent
 import app.loan.request.InsertLannoRaEvent
 import app.loan.request.UpdateLannoRaEvent
-import datetime.joinWithSeparator
 import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel
 import mobile.core.model.notebook.LannoRaDomainEntity
 
@@ -26,7 +25,7 @@ class LoanActionTrigger(
                     val title = model.descriptionField.value.text
                     val parts = model.numberParts.value
                     val newEntity = entity.copy(
-                        loanNumber = joinWithSeparator(model.getSeparator(), parts),
+                        loanNumber = parts.joinToString(separator = model.getSeparator()) { it.text },
                         loanName = title
                     )
                     model.dispatch(UpdateLannoRaEvent(newEntity))
@@ -34,9 +33,8 @@ class LoanActionTrigger(
             } else {
                 val title = model.descriptionField.value.text
                 val parts = model.numberParts.value
-                // The parts are joined with the model's separator. The exact result depends on
-                // joinWithSeparator, which is not shown here.
-                val number = joinWithSeparator(model.getSeparator(), parts)
+                // The parts' texts are joined with the model's separator ("." or, for Sepah, "").
+                val number = parts.joinToString(separator = model.getSeparator()) { it.text }
                 model.dispatch(
                     InsertLannoRaEvent(
                         number /* loanNumber */,
@@ -50,7 +48,7 @@ class LoanActionTrigger(
                 // number is built the same way as for insert and update, so both send the same
                 // string.
                 val parts = model.numberParts.value
-                val number = joinWithSeparator(model.getSeparator(), parts)
+                val number = parts.joinToString(separator = model.getSeparator()) { it.text }
                 model.dispatch(InquiryLoanInfoEvent(number))
             }
         }
