@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.card.events.CardOperationState
-import app.theme.Sizes
+import theme.Sizes
 import mobile.banking.presentation.card.source.select.composables.SoldeVexItem
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import app.card.events.CardRegisterEnrollmentSuccess

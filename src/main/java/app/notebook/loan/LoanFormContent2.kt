@@ -23,7 +23,7 @@ import kotlin.Function1
 import theme.AppColors
 import theme.Dimens
 import theme.Shapes
-import app.theme.Sizes
+import theme.Sizes
 import compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText

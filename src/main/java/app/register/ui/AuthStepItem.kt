@@ -20,7 +20,7 @@ import app.register.status.RegistrationStepModel
 import app.register.status.StepStatus
 import theme.AppTypography
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 import mob.banking.android.R
 
 @Stable
@@ -54,7 +54,7 @@ class AuthStepItem(
             // weight(1f) lets the title take all remaining width, which pushes the trailing status
             // widget to the row's end.
             Text(
-                text = stepItem.stepTitle,
+                text = stepItem.getStepTitle,
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = Dimens.horizontalPadding),

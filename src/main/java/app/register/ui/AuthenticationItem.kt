@@ -25,7 +25,7 @@ import app.register.status.StepStatus
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens
-import app.theme.Sizes
+import theme.Sizes
 import mobile.module.compose.widgets.OkButton
 import mob.banking.android.R
 
