@@ -13,7 +13,7 @@ class EmptyResultEmitter {
         // Starts from an empty-message response with the progress-bar type and none type, so this
         // emits a loading state rather than a result.
         val empty = Response("", ProgressBarType.INSTANCE, NoneType.INSTANCE)
-        val payload = CardDetailsClient.buildRequest(empty, ResendOtpLoadingState.INSTANCE)
+        val payload = CardDetailsClient.buildRequestWithoutBody(empty, ResendOtpLoadingState.INSTANCE)
         collector.emit(payload)
     }
 }

@@ -24,8 +24,7 @@ class IxviTixCollector(private val emitter: FlowCollector<DataState>, private va
     override suspend fun emit(value: ApiState) {
         val handler = VerificationRequestHandler(value, mapper, transform, params)
         // The result is emitted downstream in the same order the ApiState values arrive, one
-        // DataState per value.
-        val result: DataState = handler.handle()
-        emitter.emit(result)
+        // DataState per value; a state the handler does not map gives no emission.
+        handler.handle()?.let { emitter.emit(it) }
     }
 }

@@ -19,7 +19,7 @@ internal class ReactivationFlowLambda(
      */
     suspend fun collect(collector: FlowCollector<DataState>) {
         collector.emit(
-            CardDetailsClient.buildRequest(
+            CardDetailsClient.buildRequestWithoutBody(
                 Response(
                     null,
                     ProgressBarType.INSTANCE,

@@ -56,7 +56,7 @@ class SourceCardResultCall constructor(
     }
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
-        return handleError(this, entity)?.apply {
+        return handleError(entity)?.apply {
             viewState = source.card.cardNumber?.let { CardRegisterEnrollmentErrorWithNumber(it) }
         }
     }

@@ -15,7 +15,6 @@ import androidx.compose.ui.res.stringResource
 import theme.Dimens
 import theme.Sizes
 import mobile.module.compose.util.clickableWithoutInteraction
-import app.activity.contracts.LauncherAction
 import mob.banking.android.R
 
 class BarcodeIconContent(val launcher: ManagedActivityResultLauncher<Any,Any>?) {
@@ -28,8 +27,8 @@ class BarcodeIconContent(val launcher: ManagedActivityResultLauncher<Any,Any>?) 
             contentAlignment = Alignment.TopStart) {
 
             // Keyed on launcher so a new launcher rebuilds the action; the same launcher reuses it
-            // across recompositions.
-            val barcodeAction = remember(launcher) { LauncherAction(launcher, 2) }
+            // across recompositions. The action asks for the camera permission.
+            val barcodeAction = remember(launcher) { { launcher!!.launch("android.permission.CAMERA") } }
             Image(painterResource(R.drawable.ic_barcode),
                 stringResource(R.string.bill_Barcode),
                 modifier = Modifier

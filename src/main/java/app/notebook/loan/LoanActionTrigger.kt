@@ -12,7 +12,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 class LoanActionTrigger(
     private val model: UpsertDestLoanViewModel,
     private val kind: Int,
-) : Function0 {
+) : () -> Unit {
     override fun invoke() = trigger()
 
     private fun trigger() {

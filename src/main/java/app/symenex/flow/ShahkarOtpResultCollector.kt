@@ -25,6 +25,6 @@ class ShahkarOtpResultCollector(private val
     suspend fun processResponse(apiState: ApiState) {
         val responseEntity=
             VerificationRequestHandler(apiState,shahkarRequest,viewModel).handle()
-        collector.emit(responseEntity)
+        responseEntity?.let { collector.emit(it) }
     }
 }
