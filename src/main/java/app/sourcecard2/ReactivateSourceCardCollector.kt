@@ -24,9 +24,9 @@ class ReactivateSourceCardCollector(
         // The progress-bar state with a null message shows loading for this card number until the
         // final result replaces it.
         collector.emit(
-            CardDetailsClient.buildRequest(
-                response = Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE),
-                uiComponent = CardEnrollmentLoadingWithNumber(card.card.cardNumber)
+            CardDetailsClient.buildRequestWithoutBody(
+                Response(null, ProgressBarType.INSTANCE, NoneType.INSTANCE),
+                CardEnrollmentLoadingWithNumber(card.card.cardNumber)
             )
         )
         val flow = ReactivateSourceCardFlow(
