@@ -9,10 +9,10 @@ import app.deposit.dao.Dao;
  * Thin wrapper that exposes the given user DAO; a null DAO is rejected at construction.
  */
 public final class UserCacheRepository implements Dao {
-    public final BankUserDao ralveTiaDao;
+    public final BankUserDao dao;
 
     public UserCacheRepository(BankUserDao bankUserDao) {
         AppUtils2.checkParameterNotNull(bankUserDao, "dao");
-        this.ralveTiaDao = bankUserDao;
+        this.dao = bankUserDao;
     }
 }
