@@ -17,8 +17,8 @@ internal class CardFetchCollector(
      * The cast throws ClassCastException if the gateway is not a DrareVikService.
      */
     suspend fun collect(collector: FlowCollector<DataState>) {
-        (repository.getCardGateway() as DrareVikService)
-            .observeUrl(request.getAppUrlPattern())
+        (repository.cardGateway as DrareVikService)
+            .observeUrl(request.appUrlPattern)
             .collect(ResultMappingCollector(collector, request))
     }
 }

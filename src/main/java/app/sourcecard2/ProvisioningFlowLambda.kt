@@ -16,7 +16,7 @@ internal class ProvisioningFlowLambda(
     private val responseHandler: StateEvent
 ) {
     suspend fun collect(collector: FlowCollector<DataState>) {
-        (service.getCardGateway() as DrareVikService)
+        (service.cardGateway as DrareVikService)
             .provisionCard(entity)
             .let {
                 // The service is passed as provider so a successful provisioning can reload active

@@ -59,7 +59,7 @@ internal class ReactivationCall(
      */
     override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.also {
-            it.viewState = request.getCard().getDestinationAccount()?.let { CardReactivationError(it)}
+            it.viewState = request.card.destinationAccount?.let { CardReactivationError(it)}
         }
     }
 
@@ -68,7 +68,7 @@ internal class ReactivationCall(
      */
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(entity)?.also {
-            it.viewState = request.getCard().getDestinationAccount()?.let { CardReactivationError(it)}
+            it.viewState = request.card.destinationAccount?.let { CardReactivationError(it)}
         }
     }
 }

@@ -14,7 +14,7 @@ internal class ReactivationFetchCollector(
     private val handler: StateEvent,
 ) {
     suspend fun collect(collector: FlowCollector<DataState>) {
-        (repository.getCardGateway() as DrareVikService)
+        (repository.cardGateway as DrareVikService)
             .observeUrl(token)
             .collect(ResponseMappingCollector(collector, handler))
     }

@@ -28,7 +28,7 @@ internal class ReactivationFlowLambda(
                 CardEnrollmentLoading.INSTANCE
             )
         )
-        (repository.getCardGateway() as DrareVikService)
+        (repository.cardGateway as DrareVikService)
             .fetchCardDetails(request.appURLPattern)
             .let {
                 // Only one result state follows the loading state; the cast above fails if the
