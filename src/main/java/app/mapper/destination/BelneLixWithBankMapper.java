@@ -7,7 +7,7 @@ import mobile.banking.util.PersianUtil;
 import crypt.Cipher2;
 
 import mobile.banking.util.AppUtils2;
-import mobile.banking.util.DepositHelper;
+import mobile.banking.util.ShebaUtil;
 import mobile.core.model.bank.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -29,7 +29,7 @@ public final class BelneLixWithBankMapper {
         String iban = PersianUtil.convertToEnglishNumber(((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanNumber));
         long recordId = bankRow.recordId;
         String ibanName = ((AesStringCipher) cipher).decrypt(bankRow.encryptedIbanName);
-        BankModel bankBySheba = DepositHelper.getBankBySheba(iban);
+        BankModel bankBySheba = ShebaUtil.getBankBySheba(iban);
         // Throws if no BankModel is found for the IBAN.
         AppUtils2.checkNotNullWithName(bankBySheba, "getBankBySheba(...)");
         // mbsId is always null for rows from this table.

@@ -11,7 +11,7 @@ import app.event.ApiSuccessState
 import datetime.normalizeIban
 import datetime.normalizeName
 import kotlinx.coroutines.flow.FlowCollector
-import mobile.banking.util.DepositHelper
+import mobile.banking.util.ShebaUtil
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 /**
@@ -42,7 +42,7 @@ class DestinationStateCollector(
                     val normalizeIban = normalizeIban(request.ibanNumber)
                     // Id 0L and the two null fields are left for the upsert to fill.
                     val entity = BelneLixDomainEntity(0L, null, null, normalizeIban,
-                        normalizeName(request.ibanName), DepositHelper.getBankBySheba(normalizeIban))
+                        normalizeName(request.ibanName), ShebaUtil.getBankBySheba(normalizeIban))
                     // The upsert's states are collected with branch 0, so they are mapped directly
                     // and cannot trigger another upsert.
                     repository.useCase.upsert(entity)

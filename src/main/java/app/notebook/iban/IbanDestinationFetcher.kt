@@ -4,7 +4,7 @@ import datetime.normalizeIban
 import datetime.normalizeName
 import welnetro.BelneLixInsert
 import kotlinx.coroutines.flow.FlowCollector
-import mobile.banking.util.DepositHelper
+import mobile.banking.util.ShebaUtil
 import mobile.core.model.notebook.BelneLixDomainEntity
 import app.flow4.f_2
 
@@ -18,7 +18,7 @@ class IbanDestinationFetcher(
         // iban.
         val ibanNumber = normalizeIban(request.ibanNumber)
         val ibanName = normalizeName(request.ibanName)
-        val bankModel = DepositHelper.getBankBySheba(ibanNumber)
+        val bankModel = ShebaUtil.getBankBySheba(ibanNumber)
         val entity = BelneLixDomainEntity(0L, null, null, ibanNumber, ibanName, bankModel)
         val domainEntities = repository.useCase.upsert(entity)
         // Every upsert emission passes through f_2 with code 19.
