@@ -12,7 +12,7 @@ import app.flow4.m_2
  * Variant 0 submits the identity form for validation; every other variant launches the
  * ActivityOwnerProvider task in the view-model scope.
  */
-class IdentifyInfoActionFunction(
+internal class IdentifyInfoActionFunction(
     private val viewModel: EvrabexIdentifyInformationViewModel,
     val variant: Int,
 ) : Function0<Unit> {

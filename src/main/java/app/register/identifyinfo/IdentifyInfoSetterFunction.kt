@@ -14,7 +14,7 @@ import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
  * One setter shared by several form fields, with variant choosing which view-model field receives
  * the value; any variant not listed as 0 to 9 writes the religion field.
  */
-class IdentifyInfoSetterFunction(
+internal class IdentifyInfoSetterFunction(
     private val viewModel: EvrabexIdentifyInformationViewModel,
     val variant: Int,
 ) : Function1<Any?, Unit> {
