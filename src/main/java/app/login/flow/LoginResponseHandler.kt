@@ -30,7 +30,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
 
 class LoginResponseHandler(
     response: ApiState,
-    request: LoginEvent,
+    val request: LoginEvent,
     val owner: ZoneViewModel
 ) : ResultHandler(response, request) {
 
