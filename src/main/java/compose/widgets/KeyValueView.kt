@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import mobile.module.compose.widgets.OutlinedOkButton
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -328,12 +329,15 @@ fun JCThreeStateKeyValueCopyable(
                         modifier = Modifier.weight(1f),
                         contentAlignment = Alignment.CenterStart,
                     ) {
-                        JCTextButton(
+                        // The outlined retry button, as in mobile.module.compose's key-value
+                        // view; the state's packed colour gives its outline and text.
+                        OutlinedOkButton(
                             modifier = Modifier.defaultMinSize(
                                 minWidth = Sizes.minWidth
                             ),
                             text = stringResource(R.string.retry),
-                            textColor = keyValueState.buttonTextColor,
+                            contentColor = Color.White,
+                            disabledContentColor = Color(keyValueState.buttonTextColor.toULong()),
                             onClick = { onRetry() },
                         )
                     }

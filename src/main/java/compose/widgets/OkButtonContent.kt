@@ -26,8 +26,8 @@ import theme.Dimens
  * @param shape Shape used to clip the button
  * @param loading Indicates whether the button is in progress (spinner visible)
  * @param text Text to be displayed on the button
- * @param textColor Text color as a packed ARGB [Long]
- * @param spinnerColor Spinner color as a packed ARGB [Long]
+ * @param textColor Text color as its packed Color value (Color.value as a [Long])
+ * @param spinnerColor Spinner color as its packed Color value (Color.value as a [Long])
  */
 @Composable
 fun OkButtonContent(
@@ -65,13 +65,13 @@ fun OkButtonContent(
         colors = colors,
         contentPadding = contentPadding
     ) {
-        // The text and spinner colours arrive as packed ARGB Long values and are unpacked into
-        // Colors for LoadingButtonContent.
+        // The text and spinner colours arrive as packed Color values (Color.value as a Long) and
+        // are boxed back into Colors for LoadingButtonContent.
         LoadingButtonContent(
             loading = loading,
             text = text,
-            textColor = Color(textColor),
-            indicatorColor = Color(spinnerColor)
+            textColor = Color(textColor.toULong()),
+            indicatorColor = Color(spinnerColor.toULong())
         )(this)
     }
 }
