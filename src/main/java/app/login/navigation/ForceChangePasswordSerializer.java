@@ -37,7 +37,8 @@ public final class ForceChangePasswordSerializer implements GeneratedSerializer 
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override // kotlinx.serialization.KSerializer

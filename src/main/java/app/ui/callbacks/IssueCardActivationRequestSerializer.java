@@ -41,7 +41,8 @@ public final class IssueCardActivationRequestSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -184,7 +184,8 @@ public final class CardToCardInquiryResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void onLoad() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -39,7 +39,8 @@ public final class OpenDepositResultSerializer implements GeneratedSerializer {
         return descriptor;
     }
     @Override
-    public final void b() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
