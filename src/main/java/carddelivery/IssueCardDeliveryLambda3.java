@@ -59,7 +59,7 @@ public final class IssueCardDeliveryLambda3 implements Function2 {
             // default-argument masks, not values.
             IssueCardDeliveryRequestUiModel issueCardDeliveryRequestUiModel = new IssueCardDeliveryRequestUiModel("1111222233334444", ComposeCalls.textFieldValue("تهران دیباجی جنوبی", 0L, null), ComposeCalls.textFieldValue("1234567890", 0L, null), 2);
             composer.startReplaceGroup(1955239793);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             composer.startReplaceGroup(1955240508);
             int styleIndex = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getBodyText(), FontSizes.getBody()));
             // The pop in finally keeps the builder's style stack balanced even if reading the

@@ -519,7 +519,7 @@ public abstract class IssueCardDeliveryRequestRouteKt {
         String stringResource = StringResources_androidKt.stringResource(R.string.commission_hint_prefix, composer, 0);
         String stringResource2 = StringResources_androidKt.stringResource(R.string.commission_hint_infix, composer, 0);
         String stringResource3 = StringResources_androidKt.stringResource(R.string.issue_card_commission_hint_postfix, composer, 0);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         builder.append(stringResource);
         int pushStyle = builder.pushStyle(ComposeCalls.spanStyle(AppColors.getEmphasisColor(), FontWeight.Companion.getBold()));
         try {

@@ -33,7 +33,7 @@ public final class RefundNoticeDialogContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1017488179, $changed, -1, "mobile.module.compose.components.dialog.ComposableSingletons$MobileDialogKt.lambda-10.<anonymous> (MobileDialog.kt:379)");
             }
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append("برای استفاده از این خدمت،");
             // pushStyle returns a depth index; pop with that index in finally so an exception
             // during append cannot leave the bold style open for the trailing text.

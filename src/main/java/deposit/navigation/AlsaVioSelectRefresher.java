@@ -65,7 +65,7 @@ public final class AlsaVioSelectRefresher extends SuspendLambda implements Funct
         try {
             // Looked up in this entry's store so it matches the select route's instance; a failure
             // leaves model null and skips the copy.
-            model = new ViewModelProvider(entry.getViewModelStore(), HiltViewModelFactory.create(context, entry), null, 4, null).get(AlsaVioSelectViewModel.class);
+            model = new ViewModelProvider(entry.getViewModelStore(), HiltViewModelFactory.create(context, entry)).get(AlsaVioSelectViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -100,7 +100,7 @@ public final class TaldeTroConfirmComposable implements Function4 {
                         // Resolving in the previous entry's store reuses the inquiry screen's
                         // existing view model; if that entry is not an inquiry screen, creation
                         // may throw and model stays null.
-                        model = new ViewModelProvider(previousBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, previousBackStackEntry), null, 4, null).get(TaldeTroInquiryViewModel.class);
+                        model = new ViewModelProvider(previousBackStackEntry.getViewModelStore(), HiltViewModelFactory.create(context, previousBackStackEntry)).get(TaldeTroInquiryViewModel.class);
                     } catch (Exception e) {
                         e.getMessage();
                     }

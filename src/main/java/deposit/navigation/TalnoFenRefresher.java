@@ -66,7 +66,7 @@ public final class TalnoFenRefresher extends SuspendLambda implements Function2<
             // The view model is scoped to this back stack entry, so it is the same instance the
             // list route uses; if creation throws, model stays null and the copy into it is
             // skipped.
-            model = new ViewModelProvider(entry.getViewModelStore(), HiltViewModelFactory.create(context, entry), null, 4, null).get(TalnoFenViewModel.class);
+            model = new ViewModelProvider(entry.getViewModelStore(), HiltViewModelFactory.create(context, entry)).get(TalnoFenViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }

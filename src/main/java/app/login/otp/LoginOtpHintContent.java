@@ -53,7 +53,7 @@ public final class LoginOtpHintContent implements kotlin.jvm.functions.Function2
 			// Group keys must stay stable between recompositions so remembered values line up with
 			// the same slots.
 			$composer.startReplaceGroup(476882411);
-			final AnnotatedString.Builder builder=new AnnotatedString.Builder(0, 1, null);
+			final AnnotatedString.Builder builder=new AnnotatedString.Builder(16);
 			builder.append(StringResources_androidKt.stringResource(R.string.login_otp_hint, $composer, 0));
 			final AnnotatedString hintText=builder.toAnnotatedString();
 			$composer.endReplaceGroup();

@@ -64,7 +64,7 @@ public final class RefreshSearchListEffect extends SuspendLambda implements Func
             // Resolved through Hilt from the entry's own store, so it returns the view model
             // scoped to this destination; any failure leaves viewModel null and only the copy step
             // is skipped.
-            quaroVioViewModel = (QuaroVioViewModel) new ViewModelProvider(entry.getViewModelStore(), HiltViewModelFactory.create(context, entry), null, 4, null).get(QuaroVioViewModel.class);
+            quaroVioViewModel = (QuaroVioViewModel) new ViewModelProvider(entry.getViewModelStore(), HiltViewModelFactory.create(context, entry)).get(QuaroVioViewModel.class);
         } catch (Exception e) {
             e.getMessage();
         }
