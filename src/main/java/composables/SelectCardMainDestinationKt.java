@@ -13,7 +13,7 @@ import app.card.util.CardUtils;
 
 import cardtransfer.state.TransferDestinationState;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 
@@ -164,7 +164,7 @@ public abstract class SelectCardMainDestinationKt {
                 composerStartRestartGroup.endReplaceGroup();
                 // Any destination state outside the three handled ones ends composition with an
                 // exception.
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

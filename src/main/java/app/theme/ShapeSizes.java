@@ -10,8 +10,4 @@ public abstract class ShapeSizes {
     public static final float shape6 = 6f;
     public static final float shape25 = 25f;
     public static final float shape10 = 10f;
-
-    static {
-        12f;
-    }
 }

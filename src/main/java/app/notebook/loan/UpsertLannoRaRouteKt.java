@@ -27,6 +27,7 @@ import java.util.List;
 import errors.NoWhenBranchException;
 
 import app.actions.ActionDispatcher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ import mobile.banking.util.AppUtils2;
 
 public abstract class UpsertLannoRaRouteKt {
 
-    public static final void loanNumberView(BankType bankType, final List<TextFieldValue> list, final Function1<TextFieldValue> valueCallback, Composer composer, final int changed) {
+    public static final void loanNumberView(BankType bankType, final List<TextFieldValue> list, final Function1<TextFieldValue, Unit> valueCallback, Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1290856568);
         // Compose change flags for each parameter
         int dirty = (changed & 6) == 0 ? changed | (composerStartRestartGroup.changed(bankType) ? 4 : 2) : changed;
@@ -336,7 +337,7 @@ public abstract class UpsertLannoRaRouteKt {
         }
     }
 
-    public static final void upsertDestLoanScreen(final BankType bankType, final List<TextFieldValue> list, final Function1<TextFieldValue> valueCallback, final TextFieldValue textFieldValue, final boolean isInquiryLoading, final boolean isSaving, final Function1<TextFieldValue> valueCallback2, final boolean isSubmitEnabled, final Function0 actionCallback, final Function0 actionCallback2, Composer composer, final int changed) {
+    public static final void upsertDestLoanScreen(final BankType bankType, final List<TextFieldValue> list, final Function1<TextFieldValue, Unit> valueCallback, final TextFieldValue textFieldValue, final boolean isInquiryLoading, final boolean isSaving, final Function1<TextFieldValue, Unit> valueCallback2, final boolean isSubmitEnabled, final Function0 actionCallback, final Function0 actionCallback2, Composer composer, final int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(503541186);
         // Compose change flags for each parameter
         int dirty = (changed & 6) == 0 ? changed | (composerStartRestartGroup.changed(bankType) ? 4 : 2) : changed;

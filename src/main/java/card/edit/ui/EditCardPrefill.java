@@ -88,7 +88,7 @@ public final class EditCardPrefill extends SuspendLambda implements Function2<Ob
             String expireDate = sourceCardResponseDomainModel.expireDate;
             // The expiry is split on "/", first part as year, second as month: "03/11" gives year
             // "03", month "11". A missing part or null date yields an empty field.
-            List list = expireDate != null ? StringsKt.split(expireDate, new String[]{"/"}) : null;
+            List list = expireDate != null ? StringsKt.split(expireDate, new String[]{"/"}, false, 0) : null;
             String year = list != null ? (String) (list.size() > 0 ? list.get(0) : "") : null;
             if (year == null) {
                 year = "";
