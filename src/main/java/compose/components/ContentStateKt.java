@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import accountconverter.ui.BottomSheetContentLambda;
 import app.alsavio.select.FeatureFlags;
 import compose.widgets.EmptyLayout;
+import mobile.module.compose.components.ContentState;
 import mobile.module.compose.widgets.JCProgressWithCaptionKt;
 import compose.widgets.TextTitleKt;
 import errors.NoWhenBranchException;
