@@ -1,13 +1,13 @@
 package app.service;
 
-import app.di2.ApiHolder;
+import ql.ApiProvider;
 import apibase.BaseApiService;
 import session.SessionService;
 
 /**
- * Exposes the session service as the base API service for ApiHolder users.
+ * Exposes the session service as the base API service, as ApiHolder exposes its repository.
  */
-public final class ServiceHolder implements ApiHolder {
+public final class ServiceHolder implements ApiProvider {
     public final BaseApiService service;
 
     public ServiceHolder(SessionService service) {
