@@ -1,5 +1,8 @@
 package deposit.navigation;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -77,7 +80,7 @@ public final class AlsaVioSelectComposable implements Function4 {
         composerInstance.endReplaceGroup();
         AlsaVioSelectRouteKt.AlsaVioSelectRoute(null, onAddRemittance, onEdit, decorator, onBack, (Function1) cached5, composerInstance, 0, 1);
         // Defaults to false until a returning screen writes true into this entry's saved state.
-        State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(backStackEntry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE), null, null, null, composerInstance, 0, 7);
+        State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(backStackEntry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerInstance, 0, 7);
         Object value = stateWithLifecycle.getValue();
         composerInstance.startReplaceGroup(-1300660637);
         // The refresher is rebuilt when entry, controller or state object changes.

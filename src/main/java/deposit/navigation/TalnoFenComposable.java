@@ -1,5 +1,8 @@
 package deposit.navigation;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -71,7 +74,7 @@ public final class TalnoFenComposable implements Function4 {
         TalnoFenRouteKt.TalnoFenRoute(null, onAddRemittance, onEdit, onSelectItem, (Function0) cached4, composerInstance, 0, 1);
         // Flag defaults to false when no screen has set it; the flow is collected only while the
         // lifecycle is at least started.
-        State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(backStackEntry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE), null, null, null, composerInstance, 0, 7);
+        State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(backStackEntry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerInstance, 0, 7);
         Object value = stateWithLifecycle.getValue();
         composerInstance.startReplaceGroup(-1300764094);
         // A new refresher is built if the entry, the controller or the state object changes, so it
