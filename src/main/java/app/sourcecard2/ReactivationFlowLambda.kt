@@ -19,7 +19,7 @@ internal class ReactivationFlowLambda(
      */
     suspend fun collect(collector: FlowCollector<DataState>) {
         collector.emit(
-            CardDetailsClient.buildRequest(
+            CardDetailsClient.buildRequestWithoutBody(
                 Response(
                     null,
                     ProgressBarType.INSTANCE,
@@ -28,7 +28,7 @@ internal class ReactivationFlowLambda(
                 CardEnrollmentLoading.INSTANCE
             )
         )
-        (repository.getCardGateway() as DrareVikService)
+        (repository.cardGateway as DrareVikService)
             .fetchCardDetails(request.appURLPattern)
             .let {
                 // Only one result state follows the loading state; the cast above fails if the
