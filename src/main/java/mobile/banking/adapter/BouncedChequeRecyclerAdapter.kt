@@ -118,7 +118,7 @@ class BouncedChequeRecyclerAdapter(
 
     private fun setCurrencyTypeImage(textRowComponent: TextRowComponent, item: Cheques) {
         try {
-            val imageViewRow = textRowComponent.dataBinding.imageViewRow
+            val imageViewRow = textRowComponent.binding.imageViewRow
             imageViewRow.visibility = View.VISIBLE
             if (isRialType(item)) {
 
@@ -134,7 +134,7 @@ class BouncedChequeRecyclerAdapter(
 
     private fun setAmountValue(textRowComponent: TextRowComponent, amountValue: String?) {
         if (Util.hasValidValue(amountValue)) {
-            val dataBinding = textRowComponent.dataBinding
+            val dataBinding = textRowComponent.binding
             // The value was already passed through getCurrencyValue by the caller, so it is
             // formatted a second time here.
             dataBinding.textViewValue.text = Utils.getCurrencyValue(amountValue)

@@ -109,9 +109,9 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
             // Matched against the same string getPermissionDescription returns, so the unlimited
             // row shows exactly when that text was chosen.
             if (permissions.permissionDescription.toString() == context.getString(R.string.broker_service_withdraw_from_deposit_unlimited)) {
-                holder.maxAmountUnlimited.dataBinding.textViewValue.text =
+                holder.maxAmountUnlimited.binding.textViewValue.text =
                     context.getString(R.string.broker_service_unlimited)
-                holder.maxAmountUnlimited.dataBinding.textViewTitle.text =
+                holder.maxAmountUnlimited.binding.textViewTitle.text =
                     context.getString(R.string.broker_service_max_amount)
                 holder.maxAmountUnlimited.visibility = View.VISIBLE
                 // The max-amount row is hidden only here, so the other branch must make it visible
@@ -155,8 +155,8 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
         try {
             // Empty or invalid values hide the row instead of showing a title with no value.
             if (ValidationUtil.hasValidValue(amountValue)) {
-                textRowComponent.dataBinding.textViewTitle.text = title
-                textRowComponent.dataBinding.textViewValue.text = Utils.getCurrencyValue(
+                textRowComponent.binding.textViewTitle.text = title
+                textRowComponent.binding.textViewValue.text = Utils.getCurrencyValue(
                     amountValue
                 )
             } else
@@ -174,12 +174,12 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
     ) {
         try {
             if (ValidationUtil.hasValidValue(amountValue)) {
-                textRowComponent.dataBinding.imageViewRow.visibility = View.VISIBLE
-                textRowComponent.dataBinding.imageViewRow.setImageResource(R.drawable.ic_rial)
-                textRowComponent.dataBinding.textViewValue.text = Utils.getCurrencyValue(
+                textRowComponent.binding.imageViewRow.visibility = View.VISIBLE
+                textRowComponent.binding.imageViewRow.setImageResource(R.drawable.ic_rial)
+                textRowComponent.binding.textViewValue.text = Utils.getCurrencyValue(
                     amountValue
                 )
-                textRowComponent.dataBinding.textViewTitle.text =
+                textRowComponent.binding.textViewTitle.text =
                     context.getString(R.string.broker_service_max_amount)
                 textRowComponent.visibility = View.VISIBLE
             } else

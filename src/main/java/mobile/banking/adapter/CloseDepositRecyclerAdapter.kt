@@ -59,25 +59,25 @@ class CloseDepositRecyclerAdapter(
 
             val agentBranchName = ChequeUtil.getAgentBranchName(model?.agentBranchCode)
             if (Util.hasValidValue(agentBranchName)) {
-                holder.bankOperation.dataBinding.textViewValue.text = agentBranchName
+                holder.bankOperation.binding.textViewValue.text = agentBranchName
             } else {
-                holder.bankOperation.dataBinding.textViewValue.text = context.getString(R.string.unknown)
+                holder.bankOperation.binding.textViewValue.text = context.getString(R.string.unknown)
             }
 
-            holder.bankOperation.dataBinding.textViewTitle.text = context.getString(R.string.agentBranch)
-            holder.bankOperation.dataBinding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1))
+            holder.bankOperation.binding.textViewTitle.text = context.getString(R.string.agentBranch)
+            holder.bankOperation.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1))
 
             // Without a valid requestTime the value is left untouched, so a recycled row keeps the
             // previous item's date.
             if (ValidationUtil.hasValidValue(model?.requestTime)) {
-                holder.requestDate.dataBinding.textViewValue.text = model?.requestTime?.let { Utils.convertGregorianToJalaliDate(it, Utils.dateFormatDateTime, false) }
+                holder.requestDate.binding.textViewValue.text = model?.requestTime?.let { Utils.convertGregorianToJalaliDate(it, Utils.dateFormatDateTime, false) }
             }
 
-            holder.requestDate.dataBinding.textViewTitle.text = context.getString(R.string.requestTime)
+            holder.requestDate.binding.textViewTitle.text = context.getString(R.string.requestTime)
             // Bold is added on top of the current typeface. Repeating this on a reused view keeps
             // it bold and does not stack anything.
-            holder.requestDate.dataBinding.textViewValue.setTypeface(holder.requestDate.dataBinding.textViewValue.typeface, Typeface.BOLD)
-            holder.requestDate.dataBinding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1))
+            holder.requestDate.binding.textViewValue.setTypeface(holder.requestDate.binding.textViewValue.typeface, Typeface.BOLD)
+            holder.requestDate.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1))
 
             // The style and the text are both derived from mainState. A null model clears them
             // rather than leaving the previous row's status.

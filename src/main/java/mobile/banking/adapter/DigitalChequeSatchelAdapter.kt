@@ -53,7 +53,7 @@ class DigitalChequeSatchelAdapter(
             false
         )
         Util.setFont(binding.root as ViewGroup)
-        Util.setPersianBoldFont(binding.amountLayout.dataBinding.textViewValue)
+        Util.setPersianBoldFont(binding.amountLayout.binding.textViewValue)
         return TitleViewHolder(binding, onItemSelected)
     }
 
@@ -62,9 +62,9 @@ class DigitalChequeSatchelAdapter(
         private val onItemSelected: OnItemClickedListener<DigitalChequeSatchelModel>? = null
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(digitalChequeSatchelModel: DigitalChequeSatchelModel) {
-            binding.belnotixLayout.dataBinding.textViewValue.text = digitalChequeSatchelModel.belnotixId
-            binding.dueLayout.dataBinding.textViewValue.text = digitalChequeSatchelModel.dueDate
-            binding.amountLayout.dataBinding.textViewValue.text =
+            binding.belnotixLayout.binding.textViewValue.text = digitalChequeSatchelModel.belnotixId
+            binding.dueLayout.binding.textViewValue.text = digitalChequeSatchelModel.dueDate
+            binding.amountLayout.binding.textViewValue.text =
                 Utils.getCurrencyValue(digitalChequeSatchelModel.amount)
             binding.chequeStatus.setText(digitalChequeSatchelModel.chequeStatusDescription)
             binding.chequeStatus.setStatusStyle(DigitalChequeSatchelState.parse(digitalChequeSatchelModel.digitalSatchelState))

@@ -99,9 +99,9 @@ class ReportDigitalChequeBookRecyclerAdapter(
 
             //sheet count
             if (ValidationUtil.hasValidValue(chequeBookModel.chequeBookCount.toString())) {
-                holder.pageCountField.dataBinding.textViewTitle.text = context.getString(R.string.digitalChequeBook_pageCount)
-                holder.pageCountField.dataBinding.textViewValue.text = chequeBookModel.chequeBookCount.toString()
-                holder.pageCountField.dataBinding.textViewValue.apply {
+                holder.pageCountField.binding.textViewTitle.text = context.getString(R.string.digitalChequeBook_pageCount)
+                holder.pageCountField.binding.textViewValue.text = chequeBookModel.chequeBookCount.toString()
+                holder.pageCountField.binding.textViewValue.apply {
                     setTypeface(typeface, Typeface.BOLD)
                     setTextColor(ContextCompat.getColor(context, R.color.textColor1))
                 }
@@ -109,7 +109,7 @@ class ReportDigitalChequeBookRecyclerAdapter(
                 holder.pageCountField.visibility = View.GONE
             }
 
-            holder.referenceNumberField.dataBinding.textViewValue.apply {
+            holder.referenceNumberField.binding.textViewValue.apply {
                 setTypeface(typeface, Typeface.BOLD)
                 setTextColor(ContextCompat.getColor(context,R.color.textColor1))
             }
@@ -117,14 +117,14 @@ class ReportDigitalChequeBookRecyclerAdapter(
             // request code.
             if (ChakadUtil.hasOfflineDigitalChequeBook()) {
                 if(ValidationUtil.hasValidValue(chequeBookModel.trackingCode)) {
-                    holder.referenceNumberField.dataBinding.textViewValue.text =
+                    holder.referenceNumberField.binding.textViewValue.text =
                         chequeBookModel.trackingCode.toString()
                 }else{
                     holder.referenceNumberField.visibility=View.GONE
                 }
             } else {
                 if(ValidationUtil.hasValidValue(chequeBookModel.requestCode)) {
-                    holder.referenceNumberField.dataBinding.textViewValue.text =
+                    holder.referenceNumberField.binding.textViewValue.text =
                         chequeBookModel.requestCode.toString()
                 }else{
                     holder.referenceNumberField.visibility=View.GONE

@@ -57,20 +57,20 @@ class SamatItemsListAdapter(
         if (Util.hasValidValue(model.amOriginal)) {
             val mainAmount = Utils.getCurrencyValue(model.amOriginal)
             if (mainAmount != null)
-                holder.binding.mainAmount.dataBinding.textViewValue.text = mainAmount
+                holder.binding.mainAmount.binding.textViewValue.text = mainAmount
             else
                 holder.binding.mainAmount.visibility = View.GONE
         } else
             holder.binding.mainAmount.visibility = View.GONE
 
-        Util.setPersianBoldFont(holder.binding.mainAmount.dataBinding.textViewValue)
+        Util.setPersianBoldFont(holder.binding.mainAmount.binding.textViewValue)
         // The currency icon is set and shown even when the amount row itself was hidden above.
         val drawableResId = DepositUtils.getCurrencyImage(
             model.arzCode,
             true
         )
-        holder.binding.mainAmount.dataBinding.imageViewRow.setImageResource(drawableResId)
-        holder.binding.mainAmount.dataBinding.imageViewRow.visibility = View.VISIBLE
+        holder.binding.mainAmount.binding.imageViewRow.setImageResource(drawableResId)
+        holder.binding.mainAmount.binding.imageViewRow.visibility = View.VISIBLE
 
         holder.binding.samatType.text = model.requestTypeDescription
         // Without a date only the logo is hidden; the date text keeps any earlier value.

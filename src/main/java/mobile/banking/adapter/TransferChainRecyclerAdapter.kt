@@ -175,7 +175,7 @@ class TransferChainRecyclerAdapter(private var customerList: Triple<List<Custome
     private fun setCustomerValue(textRowComponent: ResponsiveTextRowComponent, data: String?) {
         if (!data.isNullOrEmpty()) {
             textRowComponent.visibility = View.VISIBLE
-            textRowComponent.dataBinding.textViewValue.text = data
+            textRowComponent.binding.textViewValue.text = data
         } else {
             textRowComponent.visibility = View.GONE
         }
@@ -267,6 +267,6 @@ class TransferChainRecyclerAdapter(private var customerList: Triple<List<Custome
     }
 
     private fun setCustomerTitle(custom: ResponsiveTextRowComponent,text:String){
-        custom.dataBinding.textViewTitle.text = text
+        custom.binding.textViewTitle.text = text
     }
 }

@@ -33,17 +33,17 @@ class UserInformationDetailsListAdapter(private val userItemList: List<UserInfoM
             holder.name?.setRowComponentsState(fullName) {itemLayout->
 
                 if (type.equals("C"))
-                    itemLayout.dataBinding.textViewTitle.setText(context.getText(R.string.cmd_company_name))
+                    itemLayout.binding.textViewTitle.setText(context.getText(R.string.cmd_company_name))
 
             }
             // The cellphone is turned into text before the zero prefix is added, so a null value
             // reaches the prefix step as the text "null".
             holder.phone?.setRowComponentsState(MobileUtil.addZeroToFirst(cellphone.toString())){ itemLayout->
-                itemLayout.dataBinding.textViewTitle.setText(context.getString(R.string.cmd_const_phone))
+                itemLayout.binding.textViewTitle.setText(context.getString(R.string.cmd_const_phone))
             }
             holder.address?.setRowComponentsState(address) {}
             holder.nationalCode?.setRowComponentsState(nationalNumber) { itemLayout ->
-                itemLayout.dataBinding.textViewTitle.setText(context.getString(R.string.promissory_nationalId))
+                itemLayout.binding.textViewTitle.setText(context.getString(R.string.promissory_nationalId))
             }
         }
     }
@@ -79,7 +79,7 @@ class UserInformationDetailsListAdapter(private val userItemList: List<UserInfoM
         additionalAction: ((ResponsiveTextRowComponent) -> Unit)? = null
     ) {
         if (Util.hasValidValue(inputValue)) {
-            dataBinding.textViewValue.text = inputValue
+            binding.textViewValue.text = inputValue
         } else {
             visibility = View.GONE
         }

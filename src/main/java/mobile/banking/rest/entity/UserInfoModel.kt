@@ -15,5 +15,5 @@ data class UserInfoModel(
     val description: String? = null
 ) {
     /** The national number, under the name the Java adapters use. */
-    fun getNationalNumber(): String? = nN
+    val nationalNumber: String? get() = nN
 }
