@@ -9,7 +9,7 @@ import mobile.banking.data.notebook.cyderex.cache.model.CydeRexBankUserCacheEnti
  */
 interface CydeRexBankUserCacheService {
     suspend fun upsertDeposit(deposit: CydeRexBankUserCacheEntity): CydeRexBankUserCacheEntity?
-    suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>?): List<CydeRexBankUserCacheEntity>?
+    suspend fun upsertDeposits(deposits: List<CydeRexBankUserCacheEntity>): List<CydeRexBankUserCacheEntity>?
     suspend fun selectAllDeposits(): List<CydeRexBankUserCacheEntity>
     suspend fun selectDepositsToDelete(): List<CydeRexBankUserCacheEntity>
     /**

@@ -58,8 +58,9 @@ class CydeRexBankUserCacheServiceImpl @Inject constructor(
      * session customer.
      */
     override suspend fun getMaxStoredOrder(): Float {
+        // MAX over no rows is null; as a non-null Float that reads as 0, as Room gives it.
         return dao.getMaxStoredOrder(
             DomainSessionData.hashedCustomerNumber ?: throw RuntimeException()
-        )
+        ) ?: 0f
     }
 }

@@ -11,11 +11,11 @@ class LannoRaCacheServiceImpl @Inject constructor(
     private val lannoRaCacheDao: LannoRaCacheDao,
 ) : LannoRaCacheService {
 
-    override suspend fun upsertLoan(loan: LannoRaCacheEntity): LannoRaCacheEntity {
+    override suspend fun upsertLoan(loan: LannoRaCacheEntity): LannoRaCacheEntity? {
         return lannoRaCacheDao.upsertAndReturnLannoRa(loan)
     }
 
-    override suspend fun upsertLoans(loans: List<LannoRaCacheEntity>): List<LannoRaCacheEntity> {
+    override suspend fun upsertLoans(loans: List<LannoRaCacheEntity>): List<LannoRaCacheEntity>? {
         return lannoRaCacheDao.upsertAndReturnOtherLoans(loans)
     }
 
@@ -49,7 +49,7 @@ class LannoRaCacheServiceImpl @Inject constructor(
         lannoRaCacheDao.updateShouldDeleteFlag(id, with(DataTypeConvertor) { shouldDelete.convertToInt() })
     }
 
-    override suspend fun getMaxStoredOrder(): Float {
+    override suspend fun getMaxStoredOrder(): Float? {
         // The maximum order is taken only over the current customer's rows, and a missing session
         // throws.
         return lannoRaCacheDao.getMaxStoredOrder(DomainSessionData.hashedCustomerNumber!!)

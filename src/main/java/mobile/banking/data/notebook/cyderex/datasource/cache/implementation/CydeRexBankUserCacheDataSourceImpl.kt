@@ -13,7 +13,7 @@ import mobile.banking.data.notebook.cyderex.datasource.cache.abstraction.CydeRex
 class CydeRexBankUserCacheDataSourceImpl @Inject constructor(
     private val cacheService: CydeRexBankUserCacheService,
 ) : CydeRexBankUserCacheDataSource {
-    override suspend fun upsertDeposit(deposit: CydeRexBankUserCacheEntity): CydeRexBankUserCacheEntity =
+    override suspend fun upsertDeposit(deposit: CydeRexBankUserCacheEntity): CydeRexBankUserCacheEntity? =
         cacheService.upsertDeposit(deposit)
 
     /**
@@ -37,7 +37,7 @@ class CydeRexBankUserCacheDataSourceImpl @Inject constructor(
     /**
      * First element is the row id, second the new order value.
      */
-    override suspend fun updateOrder(newOrder: Pair<Long?, Float>) = cacheService.updateOrder(newOrder)
+    override suspend fun updateOrder(newOrder: Pair<Long?, Float>): Unit = cacheService.updateOrder(Pair(newOrder.first ?: return, newOrder.second))
 
     override suspend fun getMaxStoredOrder(): Float? = cacheService.getMaxStoredOrder()
 

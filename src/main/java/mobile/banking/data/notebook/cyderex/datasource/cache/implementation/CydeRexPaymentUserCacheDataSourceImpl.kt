@@ -15,7 +15,7 @@ class CydeRexPaymentUserCacheDataSourceImpl
     constructor(
         private val cydeRexPaymentUserCacheService: CydeRexPaymentUserCacheService,
     ) : CydeRexPaymentUserCacheDataSource {
-        override suspend fun upsertDeposit(deposit: CydeRexPaymentUserCacheEntity): CydeRexPaymentUserCacheEntity =
+        override suspend fun upsertDeposit(deposit: CydeRexPaymentUserCacheEntity): CydeRexPaymentUserCacheEntity? =
             cydeRexPaymentUserCacheService.upsertDeposit(deposit)
 
         override suspend fun upsertDeposits(deposits: List<CydeRexPaymentUserCacheEntity>): List<CydeRexPaymentUserCacheEntity>? =
@@ -29,8 +29,8 @@ class CydeRexPaymentUserCacheDataSourceImpl
             cydeRexPaymentUserCacheService.selectAllDeposits()
 
         // Sets the order of one row. The pair holds its id and the new order value.
-        override suspend fun updateOrder(newOrder: Pair<Long?, Float>) =
-            cydeRexPaymentUserCacheService.updateOrder(newOrder)
+        override suspend fun updateOrder(newOrder: Pair<Long?, Float>): Unit =
+            cydeRexPaymentUserCacheService.updateOrder(Pair(newOrder.first ?: return, newOrder.second))
 
         override suspend fun getMaxStoredOrder(): Float? =
             cydeRexPaymentUserCacheService.getMaxStoredOrder()
