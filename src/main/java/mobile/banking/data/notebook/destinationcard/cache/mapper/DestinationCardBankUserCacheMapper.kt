@@ -4,7 +4,7 @@ import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardBankUserCacheEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.data.util.EntityMapperException
-import mobile.core.model.common.BankBinModel
+import mobile.core.model.bank.BankBinModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
 /**
@@ -30,7 +30,7 @@ class DestinationCardBankUserCacheMapper : EntityMapper<DestinationCardBankUserC
      */
     override fun mapToEntity(domainEntity: DestinationCardDomainEntity) =
         DestinationCardBankUserCacheEntity(
-            domainEntity.id,
+            domainEntity.cardId,
             domainEntity.mbsId
                 ?: throw EntityMapperException(null, "\u062e\u0637\u0627 \u062f\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0633\u0627\u0632\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a"),
             DomainSessionData.hashedCustomerNumber

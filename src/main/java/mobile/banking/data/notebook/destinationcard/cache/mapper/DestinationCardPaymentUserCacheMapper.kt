@@ -39,7 +39,7 @@ class DestinationCardPaymentUserCacheMapper(
      */
     override fun mapToEntity(domainEntity: DestinationCardDomainEntity) =
         DestinationCardPaymentUserCacheEntity(
-            domainEntity.id,
+            domainEntity.cardId,
             domainEntity.order
                 ?: throw EntityMapperException(null, "\u062e\u0637\u0627 \u062f\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0633\u0627\u0632\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a"),
             symmetricCryptography.encrypt(PersianUtil.convertToEnglishNumber(domainEntity.cardNumber).onlyDigits())
