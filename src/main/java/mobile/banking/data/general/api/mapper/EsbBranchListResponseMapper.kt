@@ -12,18 +12,13 @@ import mobile.core.model.general.EsbBranchDomainEntity
 class EsbBranchListResponseMapper : EntityMapper<EsbBranchListResponseApiEntity, List<EsbBranchDomainEntity>> {
 
     /**
-     * Null branches gives null. Only branchCode, branchName and address go through
-     * replaceForbidenCharacters; phone, sam, postal and swift codes are copied raw.
+     * Null branches gives null. The domain entity keeps only branchCode and branchName, both
+     * cleaned through replaceForbidenCharacters.
      */
     override fun mapFromEntity(entity: EsbBranchListResponseApiEntity): List<EsbBranchDomainEntity>? = entity.branches?.map {
         EsbBranchDomainEntity(
-            branchCode = PersianUtil.replaceForbidenCharacters(it.branchCode),
-            branchName = PersianUtil.replaceForbidenCharacters(it.branchName),
-            phoneNumber = it.phoneNumber,
-            samCode = it.samCode,
-            postalCode = it.postalCode,
-            address = PersianUtil.replaceForbidenCharacters(it.address),
-            swiftCode = it.swiftCode
+            PersianUtil.replaceForbidenCharacters(it.branchCode),
+            PersianUtil.replaceForbidenCharacters(it.branchName)
         )
     }
 

@@ -16,11 +16,12 @@ class BelneLixListResponseApiMapper :
     override fun mapFromEntity(entity: BelneLixApiEntity): BelneLixDomainEntity {
         val ibanNumber = PersianUtil.convertToEnglishNumber(entity.ibanNumber)
         return BelneLixDomainEntity(
-            mbsId = entity.mbsUniqueId,
-            mbsDeleted = null,
-            ibanNumber = ibanNumber,
-            ibanName = PersianUtil.replaceForbidenCharacters(entity.ibanName),
-            bank = ShebaUtil.getBankBySheba(ibanNumber)
+            0,
+            entity.mbsUniqueId,
+            null,
+            ibanNumber,
+            PersianUtil.replaceForbidenCharacters(entity.ibanName),
+            ShebaUtil.getBankBySheba(ibanNumber)
         )
     }
 
