@@ -17,7 +17,7 @@ import mobile.banking.rest.ServiceCallType
 class OpenDepositApiServiceImpl @Inject constructor(private val openDepositWebService: OpenDepositWebService) :
     BaseRetrofitRequest(), OpenDepositApiService {
     /**
-     * Both open calls send time as the fixed string "0"; the caller cannot set it.
+     * Both open calls send only type, currency and branch; the request entities hold no time field.
      */
     override suspend fun openDepositWithoutInterest(
         depositType: String?,
@@ -29,7 +29,6 @@ class OpenDepositApiServiceImpl @Inject constructor(private val openDepositWebSe
             request = OpenDepositWithoutInterestRequestApiEntity(
                 depositType,
                 currency,
-                time = "0",
                 branchId = branchId
             )
         )
@@ -48,7 +47,6 @@ class OpenDepositApiServiceImpl @Inject constructor(private val openDepositWebSe
             request = OpenDepositWithInterestRequestApiEntity(
                 depositType,
                 currency,
-                time = "0",
                 branchId = branchId
             )
         )
