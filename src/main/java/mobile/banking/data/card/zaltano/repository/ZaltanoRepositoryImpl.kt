@@ -97,8 +97,8 @@ class ZaltanoRepositoryImpl @Inject constructor(
 
         // The inquiry result is rewrapped so any failure type becomes a GenericError; an empty
         // default error is used when the result carries no error response.
-        return if (result.isSuccess) {
-            Result.Success(result.getData())
+        return if (result is Result.Success) {
+            Result.Success(result.value)
         } else {
             Result.GenericError(result.getErrorResponse() ?: ErrorResponseDomainEntity())
         }

@@ -67,7 +67,8 @@ class TelroNixRepositoryImpl @Inject constructor(
             // returns without throwing; later register calls in this flow depend on it being
             // replaced here before the mapped result is returned.
             SessionData.setAccessToken(shahkarResponseData.accessToken)
-            shahkarMobileNumberInquiryResponseApiMapper.mapFromEntity(shahkarResponseData)
+            // A response without an expiry throws here, which the call wrapper returns as an error.
+            shahkarMobileNumberInquiryResponseApiMapper.mapFromEntity(shahkarResponseData)!!
         }
     }
 
