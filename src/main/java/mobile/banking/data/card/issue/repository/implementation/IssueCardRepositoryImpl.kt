@@ -70,12 +70,11 @@ class IssueCardRepositoryImpl @Inject constructor(
                 // below fails; a success with null data skips this and only reloads.
                 result.data?.let { data ->
                     sourceCardRepository.addNewCardToLocal(
-                        SourceCardResponseDomainModel(
-                            cardNumber = data.cardNumber,
-                            cardHolderName = data.persianName,
-                            expDate = data.expireDate,
-                            isSuccess = true
-                        )
+                        SourceCardResponseDomainModel().apply {
+                            cardNumber = data.cardNumber
+                            holderName = data.persianName
+                            expireDate = data.expireDate
+                        }
                     )
                 }
                 // The reload runs inside also, so the caller gets the issue result only after the
