@@ -23,7 +23,7 @@ interface BelneLixBankUserCacheService {
 
     suspend fun updateShouldDeleteFlag(id: Long, shouldDelete: Boolean)
 
-    suspend fun deleteIbans(ibans: List<Long>): Int?
+    suspend fun deleteIbans(ibans: List<Long>): Int
 
     suspend fun getMaxStoredOrder(): Float
 
