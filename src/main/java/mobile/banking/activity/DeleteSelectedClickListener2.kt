@@ -17,20 +17,20 @@ class DeleteSelectedClickListener2(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {
             0 -> {
-                val size = activity.adapter.items.size - 1
-                val adapter = activity.adapter
+                val size = activity.mAdapter.items.size - 1
+                val adapter = activity.mAdapter
                 // Walks from the last index down so removeAt(i) does not shift the rows still to
                 // be visited; with 5 items it checks indices 4, 3, 2, 1, 0.
                 for (i in size downTo 0) {
-                    if ((activity.adapter.getItem(i) as TransactionItemModel).selected) {
-                        val item = activity.adapter.getItem(i) as TransactionItemModel
+                    if ((activity.mAdapter.getItem(i) as TransactionItemModel).selected) {
+                        val item = activity.mAdapter.getItem(i) as TransactionItemModel
                         activity.onItemClick(item.id)
-                        activity.adapter.items.removeAt(i)
+                        activity.mAdapter.items.removeAt(i)
                     }
                 }
                 adapter.selectionMode = false
                 activity.refreshList()
-                activity.deleteAllButton.setText(R.string.cmd_DelAll2)
+                activity.mDeleteAllButton.setText(R.string.cmd_DelAll2)
                 // The activity closes once its item list is empty, so the user never stays on a
                 // blank report screen.
                 if (activity.items!!.size == 0) {
@@ -41,9 +41,8 @@ class DeleteSelectedClickListener2(
                 val activity = activity as DigitalReportListActivity
                 val vm = activity.viewModel
                 vm.viewModelScope.launch(
-                    vm.coroutineContextIO(),
-                    block = vm.digitalReportCountCoroutine()
-                )
+                    vm.coroutineContextIO()
+                ) { vm.DigitalReportCountCoroutine() }
                 activity.finish()
             }
         }
