@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
 import app.register.navigation.DialogType
 import app.register.navigation.ResponseStateMessage
 import app.register.navigation.ToastType
@@ -74,13 +75,14 @@ fun HandleSuccessMessage(
                         }
                     }
                     MobileDialog(
-                        colorType = DialogColorType.Success,
-                        painter = painter,
-                        cancelable = cancelable,
+                        type = DialogColorType.Success,
+                        icon = painter,
+                        properties = DialogProperties(dismissOnBackPress = cancelable, dismissOnClickOutside = cancelable),
                         title = title,
-                        text = messageText,
-                        buttonText = buttonText,
-                        onPositiveClick = onClick
+                        message = messageText,
+                        positiveButtonTitle = buttonText,
+                        onPositiveButtonClick = onClick,
+                        onDismissRequest = onClick
                     )
                 }
             }
@@ -145,13 +147,14 @@ fun HandleErrorMessage(
                         }
                     }
                     MobileDialog(
-                        colorType = DialogColorType.Error,
-                        painter = painter,
-                        cancelable = cancelable,
+                        type = DialogColorType.Error,
+                        icon = painter,
+                        properties = DialogProperties(dismissOnBackPress = cancelable, dismissOnClickOutside = cancelable),
                         title = title,
-                        text = messageText,
-                        buttonText = buttonText,
-                        onPositiveClick = onClick
+                        message = messageText,
+                        positiveButtonTitle = buttonText,
+                        onPositiveButtonClick = onClick,
+                        onDismissRequest = onClick
                     )
                 }
             }
