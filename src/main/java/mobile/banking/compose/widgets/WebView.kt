@@ -23,13 +23,13 @@ import mobile.module.compose.widgets.JCWebViewPage
 fun JCLoadHtmlFile(model: KeyValueViewModel = hiltViewModel(), fileKey: String) {
 
     val context = LocalContext.current
-    val isHtmlExist = model.htmlExistState.observeAsState()
+    val isHtmlExist = model.htmlResult.observeAsState()
     val contentState = remember(isHtmlExist) { mutableStateOf(ContentState.Loading) }
 
     // Keyed on Unit so the fetch runs once per entry into composition, not on every recomposition;
     // later retries go through onRefreshClick.
     LaunchedEffect(key1 = Unit, block = {
-        model.requestGetHtmlFile(fileKey, context)
+        model.showHtmlFile(context, fileKey)
     })
     // Reassigned on every recomposition from the observed resource, so the state always mirrors
     // the latest status; a null value or any other status shows Loading.
@@ -45,13 +45,13 @@ fun JCLoadHtmlFile(model: KeyValueViewModel = hiltViewModel(), fileKey: String) 
         JCContentState(contentState = contentState.value,
             emptyImage = painterResource(id = R.drawable.ic_empty),
             retryAction = {
-                model.requestGetHtmlFile(fileKey, context)
+                model.showHtmlFile(context, fileKey)
             }) {
             // A successful status alone is not enough: the page is shown only when the resource
             // data is true.
             if (isHtmlExist.value?.data == true)
                 // The file URI is built from the path returned for "<fileKey>.html".
-                JCWebViewPage("file:///" + model.getHtmlPath("$fileKey.html", context))
+                JCWebViewPage("file:///" + KeyValueViewModel.getTemporaryFilePath(context, "$fileKey.html"))
         }
     }
 
