@@ -31,13 +31,13 @@ class LevelsAndConditionsContent(
             horizontalAlignment = Alignment.End,
             content = remember(title, items, extraItems, onAction) {
                 IntroSwitchAction(
-                    items = items,
-                    extraItems = extraItems,
-                    title = title,
-                    onAction = onAction,
+                    first = items,
+                    second = extraItems,
+                    third = title,
+                    fourth = onAction,
                     kind = 0
                 )
-            }
+            }.let { action -> { action(this) } }
         )
     }
 }
