@@ -2,6 +2,8 @@ package galmevia
 
 import cheque.InquiryGalmeViaStateEvent
 import app.cheque.owner.GalmeViaRequestDomainEntity
+import app.dorsavik.InquiryGalmeViaCollector
+import kotlinx.coroutines.flow.flow
 import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel
 
 /**
@@ -21,8 +23,8 @@ class SubmitInquiryAction(
             ),
         )
         viewModel.runStateEvent(
-            stateEvent = stateEvent,
-            flow = viewModel.repository.inquiryGalmeVia(stateEvent),
+            stateEvent,
+            flow { InquiryGalmeViaCollector(viewModel.repository, stateEvent).collect(this) },
         )
     }
 }
