@@ -33,7 +33,7 @@ public class CardBlockListActivity extends AbstractListActivity {
     protected void onListItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         int itemId = ((MenuItem) this.adapter.getItem(position)).getId();
         Intent intent = null;
-        View tagView = new View(GeneralActivity.currentActivity);
+        View tagView = new View(GeneralActivity.lastActivity);
         tagView.setTag("ok");
         // Item ids match the ids passed to SimpleMenuItem in createMenuItems; unknown ids start
         // nothing.
@@ -42,7 +42,7 @@ public class CardBlockListActivity extends AbstractListActivity {
                 // Cards already held in the session skip the network round trip and go straight to
                 // the picker.
                 if (SessionCardStore.getCardList().size() > 0) {
-                    intent = new Intent(GeneralActivity.currentActivity.getApplicationContext(), CardListMultiPurposeActivity.class);
+                    intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class);
                     intent.putExtra("cardListMessagePurpose", CardListMessagePurpose.CardBlock);
                     break;
                 }
@@ -61,7 +61,7 @@ public class CardBlockListActivity extends AbstractListActivity {
             // Same three-way choice as item 1, carrying the second PIN block purpose.
             case 2:
                 if (SessionCardStore.getCardList().size() > 0) {
-                    intent = new Intent(GeneralActivity.currentActivity.getApplicationContext(), CardListMultiPurposeActivity.class);
+                    intent = new Intent(GeneralActivity.lastActivity.getApplicationContext(), CardListMultiPurposeActivity.class);
                     intent.putExtra("cardListMessagePurpose", CardListMessagePurpose.BlockCardPin2);
                     break;
                 }
@@ -92,7 +92,7 @@ public class CardBlockListActivity extends AbstractListActivity {
         ArrayList<MenuItem> newItems = new ArrayList<>();
         // Limited mode shows no card block item, so the list can be empty.
         if (!DeviceUtil.isLimitedMode()) {
-            newItems.add(new SimpleMenuItem(1, getResources().getString(R.string.card_block), R.drawable.card_block, null, GeneralActivity.currentActivity, R.layout.view_simple_row));
+            newItems.add(new SimpleMenuItem(1, getResources().getString(R.string.card_block), R.drawable.card_block, null, GeneralActivity.lastActivity, R.layout.view_simple_row));
         }
         if (!DeviceUtil.isLimitedMode()) {
         }

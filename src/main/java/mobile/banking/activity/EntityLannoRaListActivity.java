@@ -83,7 +83,7 @@ public class EntityLannoRaListActivity extends EntityBaseListActivity {
         // Any failure while building or launching the intent is swallowed, so a tap on add may do
         // nothing.
         try {
-            Intent intent = new Intent(GeneralActivity.currentActivity, AddLoanActivity.class);
+            Intent intent = new Intent(GeneralActivity.lastActivity, AddLoanActivity.class);
             // Request code 1029 must match the check in onActivityResult, or the list is not
             // reloaded after a loan is added.
             launchForResult(intent, 1029);
@@ -146,7 +146,7 @@ public class EntityLannoRaListActivity extends EntityBaseListActivity {
                 listAdapter.notifyDataSetChanged();
             } else {
                 final LoanEntity loan = (LoanEntity) item.entity;
-                Intent intent = new Intent(GeneralActivity.currentActivity, LoanInfoActivity.class);
+                Intent intent = new Intent(GeneralActivity.lastActivity, LoanInfoActivity.class);
                 // The loan is passed to LoanInfoActivity under the extra key "loan".
                 intent.putExtra("loan", loan);
                 startActivity(intent);

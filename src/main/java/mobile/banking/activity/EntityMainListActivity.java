@@ -98,7 +98,7 @@ public class EntityMainListActivity extends AbstractListActivity {
         // for the base list.
         this.searchIcon = findViewById(R.id.rightImageView);
         this.searchIcon.setVisibility(View.VISIBLE);
-        this.searchIcon.setImageDrawable(ContextCompat.getDrawable(GeneralActivity.currentActivity, R.drawable.nb_search));
+        this.searchIcon.setImageDrawable(ContextCompat.getDrawable(GeneralActivity.lastActivity, R.drawable.nb_search));
         this.searchIcon.setOnClickListener(this);
     }
 

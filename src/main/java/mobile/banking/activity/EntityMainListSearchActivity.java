@@ -310,9 +310,9 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                             try {
                                 CardEntity tag = (CardEntity) item.data;
 
-                                Intent intent = new Intent(GeneralActivity.currentActivity, CardTransferActivity.class);
+                                Intent intent = new Intent(GeneralActivity.lastActivity, CardTransferActivity.class);
                                 intent.putExtra("key_transfer_card", tag);
-                                GeneralActivity.currentActivity.startActivity(intent);
+                                GeneralActivity.lastActivity.startActivity(intent);
 
                             } catch (Exception e) {
                                 e.getMessage();
@@ -323,7 +323,7 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                     // no fingerprint required it runs at once with a null prompt.
                     IFingerPrintServiceCallback.current = callback;
                     if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.currentActivity, TransactionType.TransferCard, callback);
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.TransferCard, callback);
                     } else {
                         callback.onAuthenticated(null);
                     }
@@ -346,17 +346,17 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                                 // fixed destination; in restricted mode it opens a card transfer
                                 // instead.
                                 if (!SecurityUtils.isRestrictedMode()) {
-                                    intent = new Intent(GeneralActivity.currentActivity, ComposeActivity.class);
+                                    intent = new Intent(GeneralActivity.lastActivity, ComposeActivity.class);
                                     intent.putExtra("composeStartDestination", MobileScreens.TaldeTro.INSTANCE);
                                     intent.putExtra("key_transfer_deposit", tag);
                                 } else {
-                                    intent = new Intent(GeneralActivity.currentActivity, CardTransferActivity.class);
+                                    intent = new Intent(GeneralActivity.lastActivity, CardTransferActivity.class);
                                     intent.putExtra("key_transfer_deposit", tag);
                                 }
                                 // Every deposit and Sheba route asks the next screen to show the
                                 // source button.
                                 intent.putExtra("showSourceButton", true);
-                                GeneralActivity.currentActivity.startActivity(intent);
+                                GeneralActivity.lastActivity.startActivity(intent);
 
                             } catch (Exception e) {
                                 e.getMessage();
@@ -365,7 +365,7 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                     };
                     IFingerPrintServiceCallback.current = callback;
                     if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferDeposit)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.currentActivity, TransactionType.TransferDeposit, callback);
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.TransferDeposit, callback);
                     } else {
                         callback.onAuthenticated(null);
                     }
@@ -385,14 +385,14 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
 
                                 Intent intent;
                                 if (!SecurityUtils.isRestrictedMode()) {
-                                    intent = new Intent(GeneralActivity.currentActivity, TaldeTroActivity.class);
+                                    intent = new Intent(GeneralActivity.lastActivity, TaldeTroActivity.class);
                                     intent.putExtra("key_transfer_sheba", tag);
                                 } else {
-                                    intent = new Intent(GeneralActivity.currentActivity, CardTransferActivity.class);
+                                    intent = new Intent(GeneralActivity.lastActivity, CardTransferActivity.class);
                                     intent.putExtra("key_transfer_sheba", tag);
                                 }
                                 intent.putExtra("showSourceButton", true);
-                                GeneralActivity.currentActivity.startActivity(intent);
+                                GeneralActivity.lastActivity.startActivity(intent);
 
                             } catch (Exception e) {
                                 e.getMessage();
@@ -401,7 +401,7 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                     };
                     IFingerPrintServiceCallback.current = callback;
                     if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba)) {
-                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.currentActivity, TransactionType.TransferSheba, callback);
+                        FingerprintHelper.showServiceActivationActivity(GeneralActivity.lastActivity, TransactionType.TransferSheba, callback);
                     } else {
                         callback.onAuthenticated(null);
                     }
@@ -409,10 +409,10 @@ public class EntityMainListSearchActivity extends GeneralActivity implements Tex
                 }
                 case 4: { //Other Loan
                     LoanEntity tag = (LoanEntity) item.data;
-                    Intent intent = new Intent(GeneralActivity.currentActivity, LoanInfoActivity.class);
+                    Intent intent = new Intent(GeneralActivity.lastActivity, LoanInfoActivity.class);
                     intent.putExtra("loan", tag);
                     // This is the only branch that starts from this activity rather than
-                    // GeneralActivity.currentActivity.
+                    // GeneralActivity.lastActivity.
                     startActivity(intent);
                     break;
                 }

@@ -37,9 +37,9 @@ class MapSplashActivity$2 implements IResultCallback
       if (result != null) {
          JsonConverter converter = new JsonConverter();
          String json = converter.toJson(result);
-         // Written through GeneralActivity.currentActivity, since the splash activity may have
+         // Written through GeneralActivity.lastActivity, since the splash activity may have
          // finished by the time the reply arrives.
-         BranchesUtil.writeBranches(GeneralActivity.currentActivity,  json);
+         BranchesUtil.writeBranches(GeneralActivity.lastActivity,  json);
       }
    }
 

@@ -69,10 +69,10 @@ public class MapSplashActivity extends GeneralActivity {
 
     protected void loadBranches() {
         // fall back to the bundled branches list when nothing is stored yet
-        BranchesResponseEntity branchesStored = BranchesUtil.readBranches(GeneralActivity.currentActivity);
+        BranchesResponseEntity branchesStored = BranchesUtil.readBranches(GeneralActivity.lastActivity);
         if (branchesStored == null) {
             BranchesUtil.writeBranches(this, AndroidUtil.readRawTextFile(this, R.raw.branches));
-            branchesStored = BranchesUtil.readBranches(GeneralActivity.currentActivity);
+            branchesStored = BranchesUtil.readBranches(GeneralActivity.lastActivity);
         }
         final BranchesRequestEntity branchesRequestEntity = new BranchesRequestEntity();
         // Sends the stored version so the server can tell whether this copy is current.

@@ -216,7 +216,7 @@ public class SettingActivity extends GeneralActivity {
                 startActivity(I);
             } else {
                 // Pass an "ok" tagged view to the block listener
-                View view = new View(GeneralActivity.currentActivity);
+                View view = new View(GeneralActivity.lastActivity);
                 view.setTag("ok");
                 new CardBlockConfirmListener(this).onClick(view);
             }

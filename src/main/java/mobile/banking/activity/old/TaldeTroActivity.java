@@ -171,7 +171,7 @@ public class TaldeTroActivity extends DepositTransactionActivity implements Text
             if (destinationName != null && destinationName.length() > 0) {
                 // A destination named with the "unknown" string shows its number instead of the
                 // name.
-                if (transferDestination.getName().equals(GeneralActivity.currentActivity.getString(R.string.transfer_Dest_Unknown))) {
+                if (transferDestination.getName().equals(GeneralActivity.lastActivity.getString(R.string.transfer_Dest_Unknown))) {
                     destinationButton.setText(transferDestination.getNumber());
                 } else {
                     destinationButton.setText(StringSanitizer.formatName(destinationName, true));

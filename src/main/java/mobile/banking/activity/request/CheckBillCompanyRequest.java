@@ -44,7 +44,7 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
         if (BillCompanyUtils.isValidBill(billId, paymentId))
             return getBaseValidationError();
         else
-            return GeneralActivity.currentActivity.getResources().getString(R.string.bill_Alert0);
+            return GeneralActivity.lastActivity.getResources().getString(R.string.bill_Alert0);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class MCIBillRequest extends CardTransactionActivity {
             if (mobileNumber.length() == 11 && mobileNumber.startsWith("09"))
                 return getBaseValidationError();
             else
-                return GeneralActivity.currentActivity.getString(R.string.bill_Alert4);
+                return GeneralActivity.lastActivity.getString(R.string.bill_Alert4);
         else
-            return GeneralActivity.currentActivity.getString(R.string.bill_Alert5);
+            return GeneralActivity.lastActivity.getString(R.string.bill_Alert5);
     }
 
     @Override
