@@ -10,10 +10,11 @@ import app.register.navigation.ToastType
 import app.result.ResultHandler
 import app.services.storage.IdleTimeoutManager
 import app.util.CoroutineUtils
-import datetime.toResponseStateMessage
+import login.LoginOperationModel
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
+import mobile.core.model.account.login.enums.CustomerType
 import mobile.core.model.account.login.login.LoginResponseDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
 
@@ -82,7 +83,12 @@ class ChangePasswordHandler(
         // state; otherwise the flow falls through to the success toast.
         if (AppUtils2.safeEquals(response.isAuthorizeNeeded, false)) {
             val msg =
-                repository.config.build(response.toResponseStateMessage())
+                repository.config.login(
+                    LoginOperationModel(
+                        response.customerNumber, response.mobileNumber, response.fullName, response.accessToken,
+                        response.customerType == CustomerType.RealCustomer, response.nationalCode
+                    )
+                )
             if (CoroutineUtils.isValidState(msg)) {
                 return DataState(msg, ForceChangePasswordErrorState.INSTANCE, params)
             }
