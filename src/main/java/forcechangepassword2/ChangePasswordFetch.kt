@@ -1,6 +1,6 @@
 package forcechangepassword2
 
-import app.flow4.Flow4
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
 class ChangePasswordFetch(
     private val repository: ForceChangePasswordViewModel2,
     private val params: ForceChangePasswordStateEvent
-) : Flow4<DataState> {
+) : Flow<DataState> {
 
     override suspend fun collect(collector: FlowCollector<DataState>) {
         // Validation runs on the repository's session manager context before any change request is
         // sent.
         val  validResponse = withContext(repository.sessionManager) {
-            validateNewPassword(repository,params )
+            (ValidateNewPasswordFunction(repository, params, null) as suspend () -> Any?)()
 
         }
         // Map the validation response to a result
@@ -29,7 +29,7 @@ class ChangePasswordFetch(
             // value 7; a failed validation never reaches the change call.
             flow.collect(
                 ResultCollector(
-                    collector,
+                    collector as FlowCollector<Any?>,
                     7
                 )
             )

@@ -1,13 +1,13 @@
 package forcechangepassword2
 
-import app.flow4.Flow4
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.register.navigation.DataState
 
 class ChangePasswordFlow(
     private val repository: ForceChangePasswordViewModel2,
     private val params: ForceChangePasswordStateEvent
-) : Flow4<DataState> {
+) : Flow<DataState> {
 
     override suspend fun collect(collector: FlowCollector<DataState>) {
         // Throws ClassCastException unless the data source is a ChangePasswordRepository.
