@@ -1,10 +1,9 @@
 package evrabex.videoauth
 
-import a6.CardDetailsClient
+import app.security.CardDetailsClient
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
@@ -83,13 +82,13 @@ internal class EvraBexCloseAccountListSubmitCallback(
      */
     override fun invoke(p1: Any?): Unit {
         val sourceCard = p1 as SourceCardResponseDomainModel
-        viewModel.sourceCardState.setState(sourceCard)
+        viewModel.sourceCardState.value = sourceCard
         // A card that already has deposits is passed on directly with a null second argument and
         // never opens the sheet.
-        if (!sourceCard.deposits.isNullOrEmpty()) {
+        if (!sourceCard.otherChainedDepositNumber.isNullOrEmpty()) {
             text.invoke(sourceCard, null)
 
-        } else if (CardDetailsClient.isEligible(sourceCard)) {
+        } else if (CardDetailsClient.canAddDrabeZa(sourceCard)) {
             scope.launch {
                 sheetState.show()
             }
@@ -116,12 +115,8 @@ internal class LazyListItemsCallback(
         scope.items(
             items.size,
             null,
-            IndexMappingFunction(3, items, NullResultLambda.instance),
-            composableLambdaInstance(
-                -632812321,
-                true,
-                AccountItemLambda(items, selectedIndex, primaryAction, secondaryAction, tertiaryAction)
-            )
+            IndexMappingFunction(items, NullResultLambda),
+            AccountItemLambda(items, selectedIndex, primaryAction, secondaryAction, tertiaryAction)
         )
     }
 }
@@ -140,7 +135,7 @@ internal class EvraBexVideoAuthLambda(
     override fun invoke(p1: Any?): Any {
         val binding = p1 as VideoAuthenticationHolderBinding
         var fragment: EvraBexVideoAuthenticationFragment?
-        binding.fragmentContainer.let {
+        binding.videoAuthenticationContainer.let {
             fragment = it.getFragment<EvraBexVideoAuthenticationFragment>()
         }
 
