@@ -143,7 +143,7 @@ public class LoanAdapter extends android.widget.BaseAdapter {
                         if (loan != null) {
                             // This path clears the flag, while the installment-list path sets it.
                             // It must be set before the request is issued.
-                            InstallmentListActivity.isFromInstallmentList = false;
+                            InstallmentListActivity.reminderEnabled = false;
                             // A throwaway view tagged "ok" is handed to the request's onClick in
                             // place of a real clicked view. It is built on the last activity, not
                             // on this adapter's context.
@@ -180,7 +180,7 @@ public class LoanAdapter extends android.widget.BaseAdapter {
             holder.installmentListLayout.setOnClickListener(view -> {
                 Loan loan = (Loan) view.getTag();
                 if (loan != null) {
-                    InstallmentListActivity.isFromInstallmentList = true;
+                    InstallmentListActivity.reminderEnabled = true;
                     View view1 = new View(GeneralActivity.lastActivity);
                     view1.setTag("ok");
                     if (ValidationUtil.hasValidValue(loan.getLoanNumber()))

@@ -112,7 +112,7 @@ public class MapAdapter extends android.widget.BaseAdapter {
         }
 
         // The background is set on every bind, so reused rows never keep an earlier color.
-        if (position == MapActivity.mSelectedItem) {
+        if (position == MapActivity.selectedIndex) {
             convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.White));
         } else {
             convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.White));
