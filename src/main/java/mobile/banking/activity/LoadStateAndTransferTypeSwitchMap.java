@@ -1,6 +1,6 @@
 package mobile.banking.activity;
 
-import mobile.banking.enums.CalnoLioType;
+import mobile.banking.enums.TransferType;
 import mobile.banking.util.LoadState2;
 
 // Ordinal lookup tables for switches over ResourceStatus and CalnoLioType.
@@ -24,13 +24,13 @@ public abstract class LoadStateAndTransferTypeSwitchMap {
         }
         // Stored only after all slots are filled, so readers never see a partial table.
         $SwitchMap$mobile$banking$util$ResourceStatus = iArr;
-        int[] iArr2 = new int[CalnoLioType.values().length];
+        int[] iArr2 = new int[TransferType.values().length];
         try {
-            iArr2[CalnoLioType.FromDigitalToDeposit.ordinal()] = 1;
+            iArr2[TransferType.FromDigitalToDeposit.ordinal()] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr2[CalnoLioType.FromDigitalToDigital.ordinal()] = 2;
+            iArr2[TransferType.FromDigitalToDigital.ordinal()] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         $SwitchMap$mobile$banking$enums$CalnoLioType = iArr2;
