@@ -227,6 +227,11 @@ public class ResponsiveTextRowComponent extends RowComponent {
 		}
 	}
 
+	/** The valueText binding adapter under the name the generated bindings call. */
+	public static void setValueText(ResponsiveTextRowComponent textComponent, String value) {
+		updateValue(textComponent, value);
+	}
+
 	public static void updateValue(ResponsiveTextRowComponent textComponent, String value){
 		try {
 			if (textComponent.binding.textViewValue.getText() != null &&

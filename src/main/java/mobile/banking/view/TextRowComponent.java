@@ -55,6 +55,15 @@ public class TextRowComponent extends RowComponent {
         }
     }
 
+    /** Binding adapter for the value's colour, given as a colour resource. */
+    public static void setTextColor(TextRowComponent textRow, int colorResId) {
+        try {
+            textRow.binding.textViewValue.setTextColor(ContextCompat.getColor(textRow.getContext(), colorResId));
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
     public static void setValueText(TextRowComponent textRow, String valueText) {
         try {
             // Only writes when the text changes, which avoids needless text-change events and
