@@ -14,7 +14,7 @@ public abstract class BelnotixActivity extends BelnotixBaseActivity {
 
             // Each start-next-activity event runs handleOk; failures are only logged so the
             // observer stays attached.
-            viewModel.getStartNextActivity().observe(this, new Observer<Void>() {
+            viewModel.requestHolder.observe(this, new Observer<Void>() {
                 @Override
                 public void onChanged(Void aVoid) {
                     try {

@@ -181,7 +181,7 @@ public abstract class EntitySelectActivity extends SuperCardDepositShebaSelectAc
             if (dragListView.getRecyclerView().getChildAt(0).
                     getId() == R.id.layoutSearch)
                 ((CustomSearchView) dragListView.getRecyclerView().
-                        getChildAt(0).findViewById(R.id.searchView)).resetSearchView();
+                        getChildAt(0).findViewById(R.id.searchView)).clearSearch();
         } catch (Exception e) {
             Log.e(getClass().getSimpleName() + " :resetSearchView", e.getClass().getName() + ": " + e.getMessage());
         }

@@ -86,6 +86,11 @@ public abstract class BelnotixViewModel extends TransactionBaseViewModel {
         return "";
     }
 
+    /** The ok button (the generated bindings call it so): validates, then submits. */
+    public final void onClickOkButton() {
+        validateAndSubmit();
+    }
+
     public boolean isSkippable() {
         return true;
     }
