@@ -62,7 +62,7 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter implements View.
             viewHolder.iconView.setImageDrawable(ContextCompat.getDrawable(context, listItem.iconRes));
             viewHolder.titleView.setText(listItem.title);
             // The container tag identifies the tapped service.
-            viewHolder.containerView.setTag(listItem.tag);
+            viewHolder.parentView.setTag(listItem.tag);
         } catch (Exception e) {
         }
     }
