@@ -1,5 +1,6 @@
 package mobile.banking.activity;
 
+import app.ui.SearchInterface;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -42,7 +43,7 @@ import mobile.banking.view.SegmentedRadioGroup;
  * Base screen for choosing a card, deposit or Sheba entry from a draggable list; subclasses supply
  * the rows, row layout and icon, and decide whether delete and the segment are shown.
  */
-public abstract class SuperCardDepositShebaSelectActivity extends GeneralActivity implements CustomSearchView.SearchInterface, OnRecyclerViewItemClickListener, RadioGroup.OnCheckedChangeListener {
+public abstract class SuperCardDepositShebaSelectActivity extends GeneralActivity implements SearchInterface, OnRecyclerViewItemClickListener, RadioGroup.OnCheckedChangeListener {
 
     protected LinearLayout emptyLayout;
     protected EmptyMessageWithImageView emptyView;

@@ -1,5 +1,6 @@
 package mobile.banking.adapter;
 
+import app.ui.SearchInterface;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,13 +21,13 @@ import mobile.banking.view.CustomSearchView;
  */
 public class SelectCardWithSearchRecyclerAdapter extends SelectCardDepositShebaRecyclerAdapter {
 
-    private CustomSearchView.SearchInterface searchInterface;
+    private SearchInterface searchInterface;
 
     public SelectCardWithSearchRecyclerAdapter(ArrayList<SelectBaseMenuModel> menu, Context context, int layout,
                                             ArrayList<Action> actions,
                                             OnRecyclerViewItemClickListener onRecyclerViewItemClickListener,
                                             int grabHandleId, boolean isLongPressDragEnabled, int additionalIcon,
-                                            AdditionalIconOption additionalIconOption, CustomSearchView.SearchInterface searchInterface) {
+                                            AdditionalIconOption additionalIconOption, SearchInterface searchInterface) {
         // Starts with no selectedItem map, so callers must call setSelectedItem before
         // selectAllRowSelection.
         super(menu, context, layout, actions, onRecyclerViewItemClickListener, grabHandleId, isLongPressDragEnabled, additionalIcon, additionalIconOption, null);
