@@ -3,7 +3,7 @@ package mobile.banking.data.notebook.belnelix.api.mapper
 import mobile.banking.data.notebook.belnelix.api.model.BelneLixApiEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.util.PersianUtil
-import mobile.banking.util.ShebaUtil
+import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 class BelneLixListResponseApiMapper :
@@ -21,7 +21,7 @@ class BelneLixListResponseApiMapper :
             null,
             ibanNumber,
             PersianUtil.replaceForbidenCharacters(entity.ibanName),
-            ShebaUtil.getBankBySheba(ibanNumber)
+            DepositHelper.getBankModelByDepositNumber(ibanNumber)
         )
     }
 

@@ -5,7 +5,7 @@ import mobile.banking.data.notebook.belnelix.cache.model.BelneLixPaymentUserCach
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.data.util.EntityMapperException
 import mobile.banking.util.PersianUtil
-import mobile.banking.util.ShebaUtil
+import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 class BelneLixPaymentUserCacheMapper(private val symmetricCryptography: SymmetricCryptography) :
@@ -23,7 +23,7 @@ class BelneLixPaymentUserCacheMapper(private val symmetricCryptography: Symmetri
         return BelneLixDomainEntity(
             id, null, order,
             number,
-            nickname, ShebaUtil.getBankBySheba(number)
+            nickname, DepositHelper.getBankModelByDepositNumber(number)
         )
     }
 

@@ -1,11 +1,11 @@
 package mobile.banking.data.notebook.destinationcard.cache.mapper
 
+import belnotix.cheque.BinLookup
 import mobile.banking.data.common.crypto.abstraction.SymmetricCryptography
 import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardPaymentUserCacheEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.data.util.EntityMapperException
 import mobile.banking.extension.onlyDigits
-import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.PersianUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
@@ -28,7 +28,7 @@ class DestinationCardPaymentUserCacheMapper(
             cardNumber,
             symmetricCryptography.decrypt(entity.cardName),
             false,
-            BinUtilExtra.obtainBankModel(cardNumber)
+            BinLookup.getBankBin(cardNumber.take(6))
         )
     }
 
