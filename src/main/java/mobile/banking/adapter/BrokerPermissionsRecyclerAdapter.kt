@@ -149,7 +149,7 @@ class BrokerPermissionsRecyclerAdapter(var removePermissionCallback: (Permission
     @SuppressLint("SetTextI18n")
     private fun setPermissionDetailRowComponent(
         textRowComponent: TextRowComponent,
-        amountValue: String,
+        amountValue: String?,
         title: String
     ) {
         try {
