@@ -229,9 +229,10 @@ private fun DownloadInProgress(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
             text = stringResource(id = R.string.verified_bank_name),
-            icon = painterResource(id = R.drawable.ic_verified_circle),
-            iconSize = 10.dp,
-            spaceBetween = 10.dp,
+            image = painterResource(id = R.drawable.ic_verified_circle),
+            imageStartPadding = 10.dp,
+            imageWidth = 10.dp,
+            imageHeight = 10.dp,
             onClick = {},
         )
         Spacer(modifier = Modifier.height(25.dp))
