@@ -76,8 +76,8 @@ fun IssueCardPhysicalStatePrintContent(modifier: Modifier = Modifier) {
             text = annotatedText,
             color = AppColors.f,
             maxLines = Int.MAX_VALUE,
-            textAlignment = TextAlign.Right,
-            textColor = TextColors.c
+            textAlign = TextAlign.Right,
+            fontSize = TextColors.c
         )
     }
 }
