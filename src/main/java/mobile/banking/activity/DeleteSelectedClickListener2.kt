@@ -5,6 +5,7 @@ import mobile.banking.model.TransactionItemModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import mob.banking.android.R
+import mobile.banking.viewmodel.DigitalReportCountCoroutine
 
 /**
  * Dialog click handler whose behaviour is chosen by kind; 0 deletes the selected rows, any other

@@ -28,7 +28,7 @@ class DestinationCardPaymentUserCacheMapper(
             cardNumber,
             symmetricCryptography.decrypt(entity.cardName),
             false,
-            BinLookup.getBankBin(cardNumber.take(6))
+            BinLookup.getBankBin(cardNumber?.take(6))
         )
     }
 

@@ -37,7 +37,9 @@ class CydeRexBankUserCacheDataSourceImpl @Inject constructor(
     /**
      * First element is the row id, second the new order value.
      */
-    override suspend fun updateOrder(newOrder: Pair<Long?, Float>): Unit = cacheService.updateOrder(Pair(newOrder.first ?: return, newOrder.second))
+    override suspend fun updateOrder(newOrder: Pair<Long?, Float>) {
+        cacheService.updateOrder(Pair(newOrder.first ?: return, newOrder.second))
+    }
 
     override suspend fun getMaxStoredOrder(): Float? = cacheService.getMaxStoredOrder()
 

@@ -29,8 +29,9 @@ class CydeRexPaymentUserCacheDataSourceImpl
             cydeRexPaymentUserCacheService.selectAllDeposits()
 
         // Sets the order of one row. The pair holds its id and the new order value.
-        override suspend fun updateOrder(newOrder: Pair<Long?, Float>): Unit =
+        override suspend fun updateOrder(newOrder: Pair<Long?, Float>) {
             cydeRexPaymentUserCacheService.updateOrder(Pair(newOrder.first ?: return, newOrder.second))
+        }
 
         override suspend fun getMaxStoredOrder(): Float? =
             cydeRexPaymentUserCacheService.getMaxStoredOrder()
