@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
-import app.result2.ResponseMapper
+import app.result2.ValidationResultMapper
+import app.result2.ZonePolicyResult
 import app.util.CoroutineUtils
 import kotlinx.coroutines.withContext
 
@@ -17,11 +18,11 @@ class ChangePasswordFetch(
         // Validation runs on the repository's session manager context before any change request is
         // sent.
         val  validResponse = withContext(repository.sessionManager) {
-            (ValidateNewPasswordFunction(repository, params, null) as suspend () -> Any?)()
+            (ValidateNewPasswordFunction(repository, params, null) as suspend () -> ZonePolicyResult)()
 
         }
         // Map the validation response to a result
-        val result=ResponseMapper( validResponse,params).toResult()
+        val result=ValidationResultMapper( validResponse,params).toResult()
         if (CoroutineUtils.isSuccess(result)) {
             // Validation passed: perform the password change
             val flow = ChangePasswordFlow(repository, params)
