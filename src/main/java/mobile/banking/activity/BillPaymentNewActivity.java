@@ -192,7 +192,7 @@ public class BillPaymentNewActivity extends GeneralActivity {
                 // Invalid pairs show an alert; valid ones are first checked against the bill
                 // company.
                 if (BillPaymentActivity.isInvalidBill(billIdField.getText().toString(), paymentIdField.getText().toString())) {
-                    AlertHelper.showMessage(currentActivity, 1, currentActivity.getString(R
+                    AlertHelper.showMessage(lastActivity, 1, lastActivity.getString(R
                                     .string.bill_Alert6),
                             MessageType.Fail);
 

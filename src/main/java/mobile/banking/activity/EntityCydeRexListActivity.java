@@ -51,21 +51,21 @@ public class EntityCydeRexListActivity extends EntityBaseListActivity {
                             Intent i;
                             Activity activity;
                             if (!SecurityUtils.useCardTransferScreen()) {
-                                i = new Intent(currentActivity, ComposeActivity.class);
+                                i = new Intent(lastActivity, ComposeActivity.class);
                                 i.putExtra("composeStartDestination", MobileScreens.TaldeTro.INSTANCE);
                                 i.putExtra("key_transfer_deposit", selectedDeposit);
 
                                 i.putExtra("showSourceButton", true);
 
-                                activity = currentActivity;
+                                activity = lastActivity;
 
                             } else {
-                                i = new Intent(currentActivity, CardTransferActivity.class);
+                                i = new Intent(lastActivity, CardTransferActivity.class);
                                 i.putExtra("key_transfer_deposit", selectedDeposit);
 
                                 i.putExtra("showSourceButton", true);
 
-                                activity = currentActivity;
+                                activity = lastActivity;
                             }
                             activity.startActivity(i);
                         } catch (Exception e) {
@@ -82,7 +82,7 @@ public class EntityCydeRexListActivity extends EntityBaseListActivity {
                 IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferDeposit)) {
-                    FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferDeposit, iFingerPrintServiceCallback);
+                    FingerprintHelper.showServiceActivationActivity(lastActivity, TransactionType.TransferDeposit, iFingerPrintServiceCallback);
                 } else {
                     iFingerPrintServiceCallback.onSuccess(null);
                 }

@@ -44,9 +44,9 @@ public class EntityDestinationCardListActivity extends EntityBaseListActivity {
                     public void onSuccess(String dt) {
                         try {
                             CardEntity selectedCard = (CardEntity) clickedListItem.entity;
-                            Intent intent = new Intent(currentActivity, CardTransferActivity.class);
+                            Intent intent = new Intent(lastActivity, CardTransferActivity.class);
                             intent.putExtra("key_transfer_card", selectedCard);
-                            currentActivity.startActivity(intent);
+                            lastActivity.startActivity(intent);
                         } catch (Exception e) {
                             e.getMessage();
                         }
@@ -61,7 +61,7 @@ public class EntityDestinationCardListActivity extends EntityBaseListActivity {
                 IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferCard)) {
-                    FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferCard, iFingerPrintServiceCallback);
+                    FingerprintHelper.showServiceActivationActivity(lastActivity, TransactionType.TransferCard, iFingerPrintServiceCallback);
                 } else {
                     iFingerPrintServiceCallback.onSuccess(null);
                 }

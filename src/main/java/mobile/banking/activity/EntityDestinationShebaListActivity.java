@@ -51,21 +51,21 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                         Intent i;
                         Activity activity;
                         if (!SecurityUtils.useCardTransferScreen()) {
-                            i = new Intent(currentActivity, ComposeActivity.class);
+                            i = new Intent(lastActivity, ComposeActivity.class);
                             i.putExtra("composeStartDestination", MobileScreens.TaldeTro.INSTANCE);
                             i.putExtra("key_transfer_sheba", selectedDeposit);
 
                             i.putExtra("showSourceButton", true);
 
-                            activity = currentActivity;
+                            activity = lastActivity;
 
                         } else {
-                            i = new Intent(currentActivity, CardTransferActivity.class);
+                            i = new Intent(lastActivity, CardTransferActivity.class);
                             i.putExtra("key_transfer_sheba", selectedDeposit);
 
                             i.putExtra("showSourceButton", true);
 
-                            activity = currentActivity;
+                            activity = lastActivity;
                         }
 
                         activity.startActivity(i);
@@ -83,7 +83,7 @@ public class EntityDestinationShebaListActivity extends EntityBaseListActivity {
                 IFingerPrintServiceCallback.callbackInstance = iFingerPrintServiceCallback;
 
                 if (FingerprintHelperWithoutReferencing.showLoginForUsingService(TransactionType.TransferSheba)) {
-                    FingerprintHelper.showServiceActivationActivity(currentActivity, TransactionType.TransferSheba, iFingerPrintServiceCallback);
+                    FingerprintHelper.showServiceActivationActivity(lastActivity, TransactionType.TransferSheba, iFingerPrintServiceCallback);
                 } else {
                     iFingerPrintServiceCallback.onSuccess(null);
                 }

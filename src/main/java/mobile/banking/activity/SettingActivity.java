@@ -154,7 +154,7 @@ public class SettingActivity extends GeneralActivity {
         if (v == connectionTypeButton) {
             connectionDialog.show();
         } else if (v == watchButton) {
-            final Intent I = new Intent(currentActivity.getApplicationContext(),
+            final Intent I = new Intent(lastActivity.getApplicationContext(),
                     WatchActivity.class);
             startActivity(I);
         } else if (v == notebookButton) {
@@ -208,7 +208,7 @@ public class SettingActivity extends GeneralActivity {
             if (AccountSessionHelper.cards.size() > 0) {
                 // Move to card selection activity
                 CardListForBlockActivity.cards = AccountSessionHelper.cards;
-                final Intent I = new Intent(currentActivity.getApplicationContext(), CardListForBlockActivity.class);
+                final Intent I = new Intent(lastActivity.getApplicationContext(), CardListForBlockActivity.class);
                 startActivity(I);
             } else if (mobile.banking.entity.AppSettings.getInstance(InputUtils.isCardLogin()).connectionType == 0) {
                 // Go directly to card block activity
