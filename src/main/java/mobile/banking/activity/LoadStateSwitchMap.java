@@ -5,17 +5,17 @@ package mobile.banking.activity;
  * listed.
  */
 public abstract class LoadStateSwitchMap {
-    public static final int[] $SwitchMap$mobile$banking$util$LoadState = new int[mobile.banking.util.LoadState.values().length];
+    public static final int[] $SwitchMap$mobile$banking$util$LoadState = new int[mobile.banking.util.LoadState2.values().length];
 
     static {
         try {
-            $SwitchMap$mobile$banking$util$LoadState[mobile.banking.util.LoadState.LOADING.ordinal()] = 1;
+            $SwitchMap$mobile$banking$util$LoadState[mobile.banking.util.LoadState2.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$util$LoadState[mobile.banking.util.LoadState.SUCCESS.ordinal()] = 2;
+            $SwitchMap$mobile$banking$util$LoadState[mobile.banking.util.LoadState2.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$mobile$banking$util$LoadState[mobile.banking.util.LoadState.ERROR.ordinal()] = 3;
+            $SwitchMap$mobile$banking$util$LoadState[mobile.banking.util.LoadState2.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }
