@@ -7,17 +7,17 @@ public abstract class FilterModeSwitchMap {
     public static final int[] $SwitchMap$mobile$banking$activity$FilterMode;
 
     static {
-        int[] switchMap = new int[FilterMode.values().length];
+        int[] switchMap = new int[DepositFilterMode.values().length];
         try {
-            switchMap[FilterMode.All.ordinal()] = 1;
+            switchMap[DepositFilterMode.All.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            switchMap[FilterMode.Filtered.ordinal()] = 2;
+            switchMap[DepositFilterMode.Filtered.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            switchMap[FilterMode.Selected.ordinal()] = 3;
+            switchMap[DepositFilterMode.Selected.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$mobile$banking$activity$FilterMode = switchMap;

@@ -9,25 +9,25 @@ public abstract class RequestTypeSwitchMap {
    public static final int[] $SwitchMap$mobile$banking$enums$RequestType;
 
    static {
-      int[] map = new int[mobile.banking.enums.RequestType.values().length];
+      int[] map = new int[mobile.banking.enums.DocumentType.values().length];
       try {
-         map[mobile.banking.enums.RequestType.Issue.ordinal()] = 1;
+         map[mobile.banking.enums.DocumentType.Issue.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         map[mobile.banking.enums.RequestType.Guarantee.ordinal()] = 2;
+         map[mobile.banking.enums.DocumentType.Guarantee.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         map[mobile.banking.enums.RequestType.List.ordinal()] = 3;
+         map[mobile.banking.enums.DocumentType.List.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         map[mobile.banking.enums.RequestType.Draft.ordinal()] = 4;
+         map[mobile.banking.enums.DocumentType.Draft.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       try {
-         map[mobile.banking.enums.RequestType.Undefined.ordinal()] = 5;
+         map[mobile.banking.enums.DocumentType.Undefined.ordinal()] = 5;
       } catch (NoSuchFieldError e) {
       }
       // The map is assigned to the field only once every entry has been filled.

@@ -1,34 +1,34 @@
 package mobile.banking.adapter;
 
-import mobile.banking.enums.ChequeStatus;
+import mobile.banking.enums.ChannelType;
 
 /**
  * Maps each ChequeStatus ordinal to a 1-based case number. Constants not listed stay 0.
  */
 public abstract class DrareVikSwitchMap {
-    public static final int[] $SwitchMap$mobile$banking$enums$ChequeStatus = new int[ChequeStatus.values().length];
+    public static final int[] $SwitchMap$mobile$banking$enums$ChequeStatus = new int[ChannelType.values().length];
 
     static {
         // Each entry is guarded separately. An enum constant missing at runtime then drops only
         // its own entry.
         try {
-            $SwitchMap$mobile$banking$enums$ChequeStatus[ChequeStatus.Default.ordinal()] = 1;
+            $SwitchMap$mobile$banking$enums$ChequeStatus[ChannelType.Default.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$ChequeStatus[ChequeStatus.Back.ordinal()] = 2;
+            $SwitchMap$mobile$banking$enums$ChequeStatus[ChannelType.Back.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$ChequeStatus[ChequeStatus.Passed.ordinal()] = 3;
+            $SwitchMap$mobile$banking$enums$ChequeStatus[ChannelType.Passed.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$ChequeStatus[ChequeStatus.Return.ordinal()] = 4;
+            $SwitchMap$mobile$banking$enums$ChequeStatus[ChannelType.Return.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$mobile$banking$enums$ChequeStatus[ChequeStatus.Spend.ordinal()] = 5;
+            $SwitchMap$mobile$banking$enums$ChequeStatus[ChannelType.Spend.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
     }
