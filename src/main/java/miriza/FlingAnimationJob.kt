@@ -18,11 +18,11 @@ internal class FlingAnimationJob(
 ) {
     suspend fun run() {
         val decay = exponentialDecay<Float>(frictionMultiplier = 20f)
-        val snapLambda = StepSnapLambda(itemHeight)
+        val snapLambda = StepSnapLambda(itemHeight, 1)
         // Predicts where the fling would stop under this decay. When the snap lambda gives no
         // target, the fling decays freely instead.
         val target = decay.calculateTargetValue(animatable.value, velocity)
-        val snapTarget = snapLambda(target)
+        val snapTarget = snapLambda(target) as Float?
         val result = if (snapTarget != null) {
             animatable.animateTo(snapTarget, initialVelocity = velocity)
         } else {
@@ -37,3 +37,10 @@ internal class FlingAnimationJob(
         animatable.snapTo(0f)
     }
 }
+
+/**
+ * The item the picker rests on after moving by offset: each itemHeight moved up (a negative offset)
+ * is one item further down the list. The result may fall outside items.
+ */
+private fun computeSnapIndex(items: List<String>, selected: String, offset: Float, itemHeight: Float): Int =
+    items.indexOf(selected) - (offset / itemHeight).toInt()
