@@ -2,7 +2,7 @@ package mobile.banking.activity
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import mobile.banking.viewmodel.DigitalReportLoadCoroutine
+import mobile.banking.viewmodel.digitalReportLoadCoroutine
 
 /**
  * The cast depends on kind: 0 expects an ArrayList and any other kind expects a Boolean. A null or
@@ -28,8 +28,8 @@ fun DigitalReportObserver(
                     activity.viewModel.viewModelScope.launch(
                         activity.viewModel.coroutineContextIO()
                     ) {
-                        DigitalReportLoadCoroutine(
-                            activity.viewModel
+                        digitalReportLoadCoroutine(
+                            this, activity.viewModel
                         )
                     }
                 }
