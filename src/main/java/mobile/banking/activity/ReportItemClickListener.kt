@@ -13,8 +13,8 @@ class ReportItemClickListener(val target: ReportListBaseActivity, val kind: Int)
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val adapter = target.adapter
-                if (adapter.isSelectionMode) {
+                val adapter = target.mAdapter
+                if (adapter.selectionMode) {
                     // With no search text a confirm dialog is built here; with a search active the
                     // activity's own dialog is shown.
                     if (target.searchText.length == 0) {
@@ -22,7 +22,7 @@ class ReportItemClickListener(val target: ReportListBaseActivity, val kind: Int)
                         dialogBuilder!!.setMessage(R.string.report_Alert8)
                         dialogBuilder.setNegativeButton(R.string.cmd_Cancel, null)
                         // Selection mode confirms deleting the selected rows, listener kind 0.
-                        dialogBuilder.setPositiveButton(R.string.cmd_Ok, ReportDeleteConfirmListener(target, 0))
+                        dialogBuilder.setPositiveButton(R.string.cmd_Ok, DeleteSelectedClickListener(target, true, 1))
                         dialogBuilder.params.cancelable = true
 
                         dialogBuilder.show()
@@ -34,7 +34,7 @@ class ReportItemClickListener(val target: ReportListBaseActivity, val kind: Int)
                         dialogBuilder!!.setMessage(R.string.report_Alert2)
                         dialogBuilder.setNegativeButton(R.string.cmd_Cancel, null)
                         // Outside selection mode confirms deleting all rows, listener kind 1.
-                        dialogBuilder.setPositiveButton(R.string.cmd_Ok, ReportDeleteConfirmListener(target, 1))
+                        dialogBuilder.setPositiveButton(R.string.cmd_Ok, DeleteSelectedClickListener(target, false, 1))
 
                         dialogBuilder.params.cancelable = true
                         dialogBuilder.show()
@@ -48,9 +48,9 @@ class ReportItemClickListener(val target: ReportListBaseActivity, val kind: Int)
                 val item = v.tag as TransactionItemModel
                 target.onItemClick(item.id)
                 target.refreshList()
-                val adapter = target.adapter
+                val adapter = target.mAdapter
                 // Removing the last row closes the screen.
-                if (adapter.dataList.size == 0) {
+                if (adapter.items.size == 0) {
                     target.finish()
                 }
             }
