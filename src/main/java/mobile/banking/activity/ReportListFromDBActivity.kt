@@ -47,7 +47,7 @@ abstract class ReportListFromDBActivity : GeneralActivity(), TextWatcher {
         vListView.adapter = mAdapter
         vListView.setOnItemClickListener { parent, view, position, id ->
             if (!mAdapter.isRowSelected)
-                handleItemClick(parent, view, position, (mAdapter.getItem(position) as TransactionItemModel).id)
+                handleItemClick(parent, view, position, (mAdapter.getItem(position) as TransactionItemModel).id.toLong())
             else {
                 (mAdapter.getItem(position) as TransactionItemModel).isSelected =
                     !(mAdapter.getItem(position) as TransactionItemModel).isSelected
