@@ -42,7 +42,7 @@ import mobile.module.compose.theme.MobileBankColors
 
 class LoginInteractionManager(private val context: Context, savedStateHandle: SavedStateHandle) {
 
-    private val isFromEvrabexBusiness = DepositLoginScreens.Main.from(savedStateHandle).isFromNeo()
+    private val isFromEvrabexBusiness = DepositLoginScreens.Main.from(savedStateHandle).isFromNeo
     val shouldResetLayoutAfterNavigation = MutableStateFlow(false)
 
     private fun isAuthenticationFragmentIsInitialized() = this::authenticationFragment.isInitialized

@@ -44,6 +44,7 @@ import mobile.banking.presentation.account.credentials.changeusername.model.Acco
 import mobile.banking.util.AndroidAppConfig
 import mobile.banking.util.AndroidUtil
 import mobile.module.compose.components.JCMobileBankFormInputWithTitle
+import mobile.module.compose.components.dialog.DialogColorType
 import mobile.module.compose.components.dialog.MobileDialog
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
@@ -123,6 +124,7 @@ fun AccountCredentialsChangeUsernameRoute(
     // entered fields are kept.
     if (isShowConfirmDialog) {
         MobileDialog(
+            colorType = DialogColorType.Default,
             title = stringResource(id = R.string.change_username_confirm),
             positiveButtonTitle = stringResource(id = R.string.cmd_Ok),
             negativeButtonTitle = stringResource(id = R.string.cmd_Cancel),

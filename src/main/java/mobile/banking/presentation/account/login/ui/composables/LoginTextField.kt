@@ -84,15 +84,15 @@ fun LoginTextField(
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = keyboardType, imeAction = imeAction
         ),
-        keyboardActions = KeyboardActions(
+        onAction = KeyboardActions(
             onDone = { focusManager.clearFocus() },
             onNext = { focusManager.safeMoveFocus(FocusDirection.Next) }),
         readOnly = readOnly,
         enabled = enabled,
-        visualTransformation = visualTransformation,
-        placeHolder = placeholder,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
+        placeholderText = placeholder,
         interactionSource = interactionSource,
-        brush = brush,
+        cursorBrush = brush ?: SolidColor(MobileBankColors.acceptColor),
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
     )

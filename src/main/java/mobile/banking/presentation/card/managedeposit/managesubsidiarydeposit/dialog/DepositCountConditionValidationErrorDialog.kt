@@ -23,10 +23,10 @@ fun DepositCountConditionValidationErrorDialog(onNeutralButtonClick: () -> Unit)
             dismissOnClickOutside = true,
             usePlatformDefaultWidth = false
         ),
-        imageResource = painterResource(id = R.drawable.manage_card_sub_deposit),
-        header = stringResource(id = R.string.subsidiary_deposit_condition_alert_title),
+        icon = painterResource(id = R.drawable.manage_card_sub_deposit),
+        title = stringResource(id = R.string.subsidiary_deposit_condition_alert_title),
         message = stringResource(R.string.subsidiary_deposit_condition_alert_message),
-        neutralButtonText = stringResource(id = R.string.understood),
+        neutralButtonTitle = stringResource(id = R.string.understood),
         onNeutralButtonClick = onNeutralButtonClick,
         onDismissRequest = onNeutralButtonClick
     )
