@@ -19,7 +19,7 @@ class DigitalChequeCashingRepository @Inject constructor(
     private val digitalChequeCashingApiService: DigitalChequeCashingApiService
 ) : BaseRetrofitRequest() {
 
-    suspend fun inquiryCheque(belnotixId: String): Response<PichakChequeInquiryResponseEntity> =
+    suspend fun inquiryCheque(belnotixId: String?): Response<PichakChequeInquiryResponseEntity> =
         digitalChequeCashingApiService.inquiryCheque(
             headers,
             PichakChequeInquiryRequestEntity(arrayListOf(PichakChequeInquiryEntity(belnotixId, null)))

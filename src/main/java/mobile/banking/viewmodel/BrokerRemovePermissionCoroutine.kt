@@ -10,7 +10,7 @@ suspend fun brokerRemovePermissionCoroutine(viewModel: BrokerViewModel, entity: 
     viewModel.repository.apply {
         viewModel.handleResponseFromLambdaFunction(
             viewModel.limitLiveData, brokerService.brokerRemovePermissionService(
-                headers(), entity
+                getHeaders(), entity
             )
         )
     }

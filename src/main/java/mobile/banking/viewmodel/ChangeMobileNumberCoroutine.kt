@@ -9,7 +9,7 @@ suspend fun changeMobileNumberCoroutine(viewModel: ChangePhoneNumberViewModel, e
     viewModel.repository.apply {
         viewModel.handleResponseFromLambdaFunction(
             viewModel.statusLiveData, changeMobileNumberService.changeMobileNumberService(
-                headers(), entity
+                getHeaders(), entity
             )
         )
     }

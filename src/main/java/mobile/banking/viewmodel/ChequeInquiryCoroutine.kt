@@ -10,6 +10,6 @@ import mobile.banking.rest.entity.sayyad.PichakChequeInquiryRequestEntity
 suspend fun chequeInquiryCoroutine(viewModel: DigitalChequeCashingViewModel) {
     viewModel.handleResponseFromLambdaFunction(
         viewModel.saveEvent,
-        viewModel.repository4.inquiryCheque(viewModel.getCashingRequest().getBelnotixID())
+        viewModel.repository4.inquiryCheque(viewModel.getCashingRequest().belnotixID)
     )
 }

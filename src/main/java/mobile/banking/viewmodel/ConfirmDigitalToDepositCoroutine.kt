@@ -32,7 +32,7 @@ class ConfirmDigitalToDepositCoroutine(
             params["description"] = description
             val body = params.toRequestBody()
             val headers = repository.buildHeaders()
-            val response = repository.apiService.confirmDigitalToDeposit(headers, body)
+            val response = repository.service.confirmDigitalToDeposit(headers, body)
             // The response is handled on the main thread
             withContext(Dispatchers.Main) {
                 viewModel.handleResponseFromLambdaFunction(viewModel.confirmResultData, response)

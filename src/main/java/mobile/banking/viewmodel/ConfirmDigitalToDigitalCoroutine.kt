@@ -32,7 +32,7 @@ class ConfirmDigitalToDigitalCoroutine(
             params["description"] = description
             val body = params.toRequestBody()
             val headers = repository.buildHeaders()
-            val response = repository.apiService.confirmDigitalToDigital(headers, body)
+            val response = repository.service.confirmDigitalToDigital(headers, body)
             // The response is handled on the main thread
             withContext(Dispatchers.Main) {
                 viewModel.handleResponseFromLambdaFunction(viewModel.confirmResultData, response)

@@ -10,7 +10,7 @@ suspend fun sendOtpCoroutine(viewModel: ChangePhoneNumberViewModel, entity: Send
     viewModel.repository.apply {
         viewModel.handleResponseFromLambdaFunction(
             viewModel.phoneLiveData, changeMobileNumberService.sendOTPService(
-                headers(), entity
+                getHeaders(), entity
             )
         )
     }

@@ -13,7 +13,7 @@ class SetShahkarOtpInquiryCoroutine(
     suspend operator fun invoke() {
         val repository = viewModel.repository
         val headers = repository.buildHeaders()
-        val response = repository.apiService.setShahkarOTPInquiry(headers, request)
+        val response = repository.changeMobileNumberService.setShahkarOTPInquiry(headers, request)
 
         viewModel.handleResponseFromLambdaFunction(
             viewModel.validationResult,
