@@ -6,7 +6,7 @@ package mobile.banking.viewmodel
 public suspend fun DigitalReportViewModel.DigitalReportCountCoroutine() {
     try {
         // Room call run in a transaction; a positive row count means data exists
-        if (repository.getTabData() > 0) {
+        if (repository.getCount() > 0) {
             loadingLiveData.postValue(true)
         } else {
             loadingLiveData.postValue(false)
