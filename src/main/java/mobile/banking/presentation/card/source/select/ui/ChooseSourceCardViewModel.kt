@@ -48,13 +48,13 @@ class ChooseSourceCardViewModel(
     private val addSourceUseCase: CardOwnershipHolder,
     private val reactivationUseCase: CardGatewayHolder,
     private val provisioningUseCase: CardSourceHolder,
-    private val savedState: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel2<ViewState>(application) {
 
-    internal val cardFlow: StateFlow<Unit?> = savedState.getStateFlow("card", null)
+    internal val cardFlow: StateFlow<Unit?> = savedStateHandle.getStateFlow("card", null)
 
     private val filterTypeState: MutableStateFlow<CardSource> =
-        MutableStateFlow(savedState["sourceCardFilterType"] ?: CardSource.None)
+        MutableStateFlow(savedStateHandle["sourceCardFilterType"] ?: CardSource.None)
 
     /**
      * Every handled state is re-posted here as a one-shot effect, separate from the persistent
