@@ -28,7 +28,7 @@ fun JCIdCodeTypeSelect(
     JCSelectField(
         modifier = modifier,
         label = label,
-        textSize = textSize,
+        textFontSize = textSize,
         text = entity?.customerTitle ?: placeholder,
         textColor = if (entity?.customerTitle.isNullOrEmpty()) MobileBankColors.placeHolderTextColor else MobileBankColors.dimGray,
         onClick = onClick

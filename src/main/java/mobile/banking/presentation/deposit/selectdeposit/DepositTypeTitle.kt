@@ -42,7 +42,7 @@ fun JCDepositTypeTitle(
             color = color,
             maxLines = 2,
             textAlign = TextAlign.Right,
-            textSize = MobileBankTextSizes.small,
+            fontSize = MobileBankTextSizes.small,
         )
         // The small top offset lines the dot up with the text baseline.
         JCCircle(modifier = Modifier.padding(top = 2.dp), color = color)

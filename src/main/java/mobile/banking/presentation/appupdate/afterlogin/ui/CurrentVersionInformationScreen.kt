@@ -1,5 +1,6 @@
 package mobile.banking.presentation.appupdate.afterlogin.ui
 
+import mobile.module.compose.theme.Typography
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -74,7 +75,7 @@ fun CurrentVersionInformationScreen(
                     },
                 text = currentVersion,
                 color = MobileBankColors.acceptColor,
-                textDecoration = TextDecoration.Underline
+                style = Typography.h6.copy(textDecoration = TextDecoration.Underline)
             )
         }
     }

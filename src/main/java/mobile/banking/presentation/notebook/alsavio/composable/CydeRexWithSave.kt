@@ -55,7 +55,7 @@ fun CydeRexWithSave(
         TitleText(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.deposit_Number),
-            textColor = MobileBankColors.dimGray,
+            color = MobileBankColors.dimGray,
         )
 
         Spacer(modifier = Modifier.height(MobileBankPaddings.titlePadding))

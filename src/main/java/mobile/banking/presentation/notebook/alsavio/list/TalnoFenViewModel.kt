@@ -48,7 +48,7 @@ class TalnoFenViewModel(
     private val depositUserLoader: DepositUserLoader,
     private val depositUseCase: DepositUseCase,
     private val bankUseCase: BankUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel2<ViewState>(application) {
 
     private val _deposits: MutableStateFlow<List<CydeRexUiModel>> =

@@ -42,7 +42,7 @@ fun NavController.navigateToDestinationCard(screen: DestinationCardScreens) {
 
 fun NavController.navigateToUpsertDestinationCard(destinationCardDomainEntity: DestinationCardDomainEntity?) {
     // Passes only the id. A null entity gives a null id, which opens the screen for a new card.
-    navigate(DestinationCardScreens.UpsertSymeNexScreen(destinationCardDomainEntity?.id))
+    navigate(DestinationCardScreens.UpsertSymeNexScreen(destinationCardDomainEntity?.cardId))
 }
 
 // <editor-fold defaultstate="collapsed" desc="local constants">

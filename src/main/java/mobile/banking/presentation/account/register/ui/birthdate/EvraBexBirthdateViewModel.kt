@@ -54,7 +54,7 @@ internal class EvraBexBirthdateViewModel(
      */
     override fun handleState(state: RegisterViewState) {
         navigationModel = navigationModel.copy(
-            birthDate = formatDate(pickerFlow.value.model.toDate())
+            birthDate = formatDate(pickerFlow.value.model.dateString())
         )
         setViewState(state)
     }

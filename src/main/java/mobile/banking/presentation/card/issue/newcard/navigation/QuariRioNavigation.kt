@@ -24,7 +24,7 @@ fun NavController.navigateToQuariRioRequest(
 fun NavGraphBuilder.quariRioNavigation(
     navController: NavController,
     startDestination: Any?,
-    navigateToCardDelivery: (String) -> Unit
+    navigateToCardDelivery: (String?) -> Unit
 ) {
 
     // A start destination that is not an QuariRioScreens value, including null, falls back to

@@ -30,7 +30,7 @@ fun NavGraphBuilder.telreVanNavigation(
     ) {
         composable<TelreVanScreens.InputScreen> {
             TelreVanInputRoute(
-                goToInvoiceList = { telreVanListInitialState: TelreVanBasicInformationViewState ->
+                goToInvoiceList = { telreVanListInitialState: TelreVanBasicInformationViewState? ->
                     val intent = Intent(
                         navController.context,
                         TelreVanListActivityGen2::class.java

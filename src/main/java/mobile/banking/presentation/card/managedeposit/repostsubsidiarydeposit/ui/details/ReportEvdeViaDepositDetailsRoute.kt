@@ -173,7 +173,6 @@ private fun ReportEvdeViaDepositDetailsScreenPreview() {
     ReportEvdeViaDepositDetailsScreen(
         item = EvdeViaDepositReportItemResponseDomainEntity(
             card = "5022291056321485",
-            cardPrefix = "120.100.10",
             branchCode = "205",
             branchName = "آفریقا",
             status = ManageEvdeViaDepositStatus.Done,

@@ -66,13 +66,13 @@ fun InvoiceWithNumberOfInvoices(
                     color = MobileBankColors.strokeColor,
                     shape = RoundedCornerShape(MobileBankRadius.defaultRadius)
                 ),
-            value = value ?: stringResource(id = R.string.empty),
-            placeholder = stringResource(id = R.string.empty),
+            text = value ?: stringResource(id = R.string.empty),
+            placeholderText = stringResource(id = R.string.empty),
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number
             ),
             // Any IME action hides the keyboard
-            keyboardActions = KeyboardActions(
+            onAction = KeyboardActions(
                 onAny = {
                     keyboardController?.hide()
                 }

@@ -100,7 +100,7 @@ fun ShebaDestinationButton(
         horizontalArrangement = Arrangement.Center
     ) {
         TextWithBackground(
-            text = transferShebaDestinationStateType.getValueName(),
+            text = transferShebaDestinationStateType.valueName,
             color = MobileBankColors.dimGray,
             background = Color.Transparent,
             style = MaterialTheme.typography.body1
