@@ -2,6 +2,7 @@ package mobile.banking.presentation.account.register.ui.nationalcardserial
 
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
+import app.screens.UserIdIconLambda
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -154,7 +155,7 @@ fun EvraBexCalnoVexSerialScreen(
                 placeholder = stringResource(id = R.string.national_card_serial),
                 imeAction = ImeAction.Done,
                 leadingIcon = {},
-                trailingIcon = { CalnoVexSerialContent(cardSerialInteractionSource) },
+                trailingIcon = { UserIdIconLambda(cardSerialInteractionSource)() },
                 onValueChange = {
                     onCalnoVexSerialChanged.invoke(it)
                 }

@@ -10,6 +10,10 @@ import mobile.banking.presentation.account.register.navigation.EvraBexRegisterSc
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.waiting.copy
 import app.calnovex.CalnoVexSerialInteractor
+import app.calnovex.StatusFlowProducer
+import app.register.navigation.DataState
+import ixtazo.TelroNixCalnoVexSerialInquiryFailure
+import kotlinx.coroutines.flow.flow
 import register.RegisterViewState
 import app.viewmodel2.BaseViewModel2
 
@@ -38,6 +42,14 @@ internal class EvraBexCalnoVexSerialViewModel(
      */
     fun setNationalCodeSerial(serial: TextFieldValue) {
         _serialState.value = serial
+    }
+
+    /**
+     * Sends the serial as typed for inquiry; the result arrives through handleState.
+     */
+    fun fireStateEvent() {
+        val request = TelroNixCalnoVexSerialInquiryFailure(serialFlow.value.text)
+        runStateEvent(request, flow<DataState> { StatusFlowProducer(useCase, request).produce(this) })
     }
 
     override fun createInitialViewState(): RegisterViewState = RegisterViewState(null)
