@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.register.ui.birthdate
 
+import birthdate.ui.UserIdIconContent
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import androidx.compose.foundation.Image
@@ -206,8 +207,8 @@ fun EvraBexBirthdayScreen(
                         ),
                 leadingIcon = { },
                 trailingIcon = {
-                    BirthdayTextFieldContent(
-                        bottomSheetState = bottomSheetState,
+                    UserIdIconContent(
+                        sheetState = bottomSheetState,
                     )
                 },
                 interactionSource = birthdayInteractionSource,

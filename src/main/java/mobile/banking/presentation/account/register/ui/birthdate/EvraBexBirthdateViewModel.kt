@@ -4,7 +4,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import app.deposit.date.DateInputUseCase
-import miriza.MiriZa
+import app.deposit.date.ResultFlow
+import app.register.TelroNixBirthdayInquiry
+import app.register.navigation.DataState
+import kotlinx.coroutines.flow.flow
+import mobile.module.compose.components.picker.view.MiriZa
 import datetime.formatDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,6 +50,14 @@ internal class EvraBexBirthdateViewModel(
     }
 
 
+    /**
+     * Sends the picked birth date for inquiry; the result arrives through handleState.
+     */
+    fun fireStateEvent() {
+        val request = TelroNixBirthdayInquiry(formatDate(pickerFlow.value.persianDate.dateWithSlash))
+        runStateEvent(request, flow<DataState> { ResultFlow(useCase, request).collectResult(this) })
+    }
+
     override fun createInitialViewState(): RegisterViewState = RegisterViewState(null)
 
     /**
@@ -54,7 +66,7 @@ internal class EvraBexBirthdateViewModel(
      */
     override fun handleState(state: RegisterViewState) {
         navigationModel = navigationModel.copy(
-            birthDate = formatDate(pickerFlow.value.model.dateString())
+            birthDate = formatDate(pickerFlow.value.persianDate.dateWithSlash)
         )
         setViewState(state)
     }
