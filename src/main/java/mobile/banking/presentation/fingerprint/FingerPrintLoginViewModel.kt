@@ -18,12 +18,11 @@ import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.session.SessionState
 import theme.AppColors
-import app.register.navigation.ViewState
 
 class FingerPrintLoginViewModel(
     application: Application,
     private val loginUseCase: FingerprintServiceActivatorInteractor
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel2<FingerprintActivationViewState>(application) {
 
     private val fingerprintManager = FingerprintActivationInteractor()
 
@@ -59,12 +58,12 @@ class FingerPrintLoginViewModel(
         }
     }
 
-    override fun createInitialViewState(): ViewState {
+    override fun createInitialViewState(): FingerprintActivationViewState {
         return FingerprintActivationViewState(null, null)
     }
 
-    override fun handleState(state: ViewState) {
-        (state as FingerprintActivationViewState).apply {
+    override fun handleState(state: FingerprintActivationViewState) {
+        state.apply {
             // Each non-null field is merged with the current state, so an update carrying only
             // status keeps the previous action, and the reverse.
             if (isFingerPrintServiceActivated != null) {
@@ -90,6 +89,11 @@ class FingerPrintLoginViewModel(
             resultEvent.postValue(this)
         }
     }
+
+    /**
+     * The activate button: creates the fingerprint key; the result sets isFingerPrintActivated.
+     */
+    fun fireStateEvent() = processIntent(ActivateFingerprintEvent.INSTANCE)
 
     fun processIntent(intent: FingerprintStateEvent) {
         // The when must cover every FingerprintIntent subtype; adding a new one needs a branch

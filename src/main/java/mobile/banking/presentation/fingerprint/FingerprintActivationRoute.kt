@@ -140,7 +140,7 @@ fun FingerprintActivationRoute(
             )
             .fillMaxSize(),
         onPositiveButtonClicked = (model::fireStateEvent),
-        activationHint = model.activationHint,
+        activationHint = model.tipText,
         onNegativeButtonClicked = { onActivationFinished() },
     )
 
@@ -179,7 +179,7 @@ fun FingerprintActivationScreen(
             )
 
             TitleText(
-                title = stringResource(id = R.string.finger_title_0),
+                text = stringResource(id = R.string.finger_title_0),
                 style = MaterialTheme.typography.h6.copy(
                     fontWeight = FontWeight.Bold,
                 ),
