@@ -101,7 +101,7 @@ class AppNavHostBuilder(
         // feature's graph.
         navGraphBuilder.navigation<MobileScreens.UpdateAfterLogin>(
             startDestination = startScreen as? AfterLoginUpdateScreens
-                ?: AfterLoginUpdateScreens.UpdateAfterLoginInformation
+                ?: AfterLoginUpdateScreens.UpdateAfterLoginInformation.INSTANCE
         ) {
             composable<AfterLoginUpdateScreens.UpdateAfterLoginInformation>(
                 content = ChangeLogDestination(navController)

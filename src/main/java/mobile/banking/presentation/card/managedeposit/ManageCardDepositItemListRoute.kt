@@ -23,12 +23,12 @@ internal fun ManageCardDepositItemListRoute(onItemClicked: (MobileScreens) -> Un
     // the branches handled in the navigation graph or a tap does nothing.
     val items = listOf(
         HeaderListItem(
-            route = MobileScreens.ManageEvdeViaDeposit,
+            route = MobileScreens.ManageEvdeViaDeposit.INSTANCE,
             title = stringResource(id = R.string.manage_sub_deposit_for_card_title),
             logo = painterResource(id = R.drawable.manage_card_sub_deposit),
         ),
         HeaderListItem(
-            route = MobileScreens.ReportEvdeViaDeposit,
+            route = MobileScreens.ReportEvdeViaDeposit.INSTANCE,
             title = stringResource(id = R.string.report_sub_deposit_for_card_title),
             logo = painterResource(id = R.drawable.report_list),
         ),
@@ -77,12 +77,12 @@ private fun ManageCardDepositItemListScreen(
 private fun ManageCardDepositItemListScreenPreview() {
     val items = listOf(
         HeaderListItem(
-            route = MobileScreens.ManageEvdeViaDeposit,
+            route = MobileScreens.ManageEvdeViaDeposit.INSTANCE,
             title = stringResource(id = R.string.manage_sub_deposit_for_card_title),
             logo = painterResource(id = R.drawable.manage_card_sub_deposit),
         ),
         HeaderListItem(
-            route = MobileScreens.ReportEvdeViaDeposit,
+            route = MobileScreens.ReportEvdeViaDeposit.INSTANCE,
             title = stringResource(id = R.string.report_sub_deposit_for_card_title),
             logo = painterResource(id = R.drawable.report_list),
         ),

@@ -6,11 +6,11 @@ import androidx.navigation.compose.composable
 import mobile.banking.presentation.common.navigation.MobileScreens
 
 fun NavController.navigateToManageCardSubDeposit() {
-    navigate(MobileScreens.ManageEvdeViaDeposit)
+    navigate(MobileScreens.ManageEvdeViaDeposit.INSTANCE)
 }
 
 fun NavController.navigateToReportCardSubDeposit() {
-    navigate(MobileScreens.ReportEvdeViaDeposit)
+    navigate(MobileScreens.ReportEvdeViaDeposit.INSTANCE)
 }
 
 /**

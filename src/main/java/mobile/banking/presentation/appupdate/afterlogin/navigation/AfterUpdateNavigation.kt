@@ -23,7 +23,7 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
     // information screen, so the nested graph always has a valid start.
     val startDestination =
         if (startDestination is AfterLoginUpdateScreens) startDestination
-        else AfterLoginUpdateScreens.UpdateAfterLoginInformation
+        else AfterLoginUpdateScreens.UpdateAfterLoginInformation.INSTANCE
     navigation<MobileScreens.UpdateAfterLogin>(
         startDestination = startDestination
     ) {
@@ -32,7 +32,7 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
                 val destination = navController.currentDestination
                 if (destination != null && destination.route?.equals(AfterLoginUpdateScreens.NewFeaturesScreen.toString()) == false)
                     navController.navigate(
-                        AfterLoginUpdateScreens.NewFeaturesScreen
+                        AfterLoginUpdateScreens.NewFeaturesScreen.INSTANCE
                     )
             })
         }
@@ -47,7 +47,7 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
             }
         }
         composable<AfterLoginUpdateScreens.CurrentFeaturesScreen> {
-            CurrentVersionRoute(onNewFeaturesClicked = { navController.navigate(AfterLoginUpdateScreens.ChangeLogActivity) })
+            CurrentVersionRoute(onNewFeaturesClicked = { navController.navigate(AfterLoginUpdateScreens.ChangeLogActivity.INSTANCE) })
         }
         // The change log opens as a separate Android activity rather than a composable
         // destination.

@@ -14,7 +14,7 @@ import mobile.banking.presentation.common.navigation.MobileScreens
 fun NavController.navigateToScanCard(
     navOptions: NavOptions? = null,
 ) {
-    navigate(MobileScreens.ScanCardScreen, navOptions)
+    navigate(MobileScreens.ScanCardScreen.INSTANCE, navOptions)
 }
 
 /**

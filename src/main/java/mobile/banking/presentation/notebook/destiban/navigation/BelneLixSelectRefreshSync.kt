@@ -20,7 +20,7 @@ private fun syncBelneLixSelectRefresh(
     val viewModel = try {
         ViewModelProvider(
             currentBackStackEntry.viewModelStore,
-            HiltViewModelFactory.create(
+            HiltViewModelFactory(
                 context,
                 currentBackStackEntry
             )

@@ -21,7 +21,7 @@ private fun setBelneLixSelectScanResult(
         val viewModel = try {
             ViewModelProvider(
                 currentBackStackEntry.viewModelStore,
-                HiltViewModelFactory.create(
+                HiltViewModelFactory(
                     context,
                     currentBackStackEntry
                 )

@@ -20,7 +20,7 @@ private fun syncDestIbanListRefresh(
     val viewModel = try {
         ViewModelProvider(
             currentBackStackEntry.viewModelStore,
-            HiltViewModelFactory.create(
+            HiltViewModelFactory(
                 context,
                 currentBackStackEntry
             )
@@ -31,7 +31,7 @@ private fun syncDestIbanListRefresh(
         Log.e("hiltViewModelException", e.message)
         null
     }
-    viewModel?.savedStateHandle?.set(
+    viewModel?.savedState?.set(
         "REFRESH_LIST_KEY",
         refreshListState.value
     )

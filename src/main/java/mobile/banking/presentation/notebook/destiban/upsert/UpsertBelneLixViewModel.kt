@@ -24,7 +24,7 @@ import app.viewmodel2.BaseViewModel2
 
 class UpsertBelneLixViewModel(
     application: Application,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val upsertHandler: BelneLixFlow,
     private val lookupHandler: BankUserHolder,
 ) : BaseViewModel2<BelneLixState>(application) {

@@ -47,7 +47,7 @@ fun NavGraphBuilder.lannoRaNavigation(
     onClose: (() -> Unit)?
 ) {
     navigation<MobileScreens.LannoRaScreen>(
-        startDestination = extra as? LannoRaScreens ?: LannoRaScreens.LannoRaListScreen
+        startDestination = extra as? LannoRaScreens ?: LannoRaScreens.LannoRaListScreen.INSTANCE
     ) {
         composable<LannoRaScreens.LannoRaListScreen> {
             LannoRaNavigation(navController = navController)

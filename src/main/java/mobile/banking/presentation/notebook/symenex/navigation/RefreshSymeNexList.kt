@@ -23,13 +23,13 @@ fun refreshSymeNexList(
     val model: ViewModel? = try {
         // The view model is scoped to this entry's store, so repeated calls return the same
         // instance instead of creating a new one.
-        ViewModelProvider(entry.viewModelStore, HiltViewModelFactory.create(context, entry))
+        ViewModelProvider(entry.viewModelStore, HiltViewModelFactory(context, entry))
             .get(SymeNexListViewModel::class.java)
     } catch (e: Exception) {
         Log.e("hiltViewModelException", e.message)
         null
     }
-    (model as SymeNexListViewModel?)?.savedStateHandle?.set("REFRESH_LIST_KEY", refreshListState.value)
+    (model as SymeNexListViewModel?)?.savedState?.set("REFRESH_LIST_KEY", refreshListState.value)
     // Only reset when true; writing false when already false would be redundant.
     if (refreshListState.value) {
         entry.savedStateHandle["REFRESH_LIST_KEY"] = false

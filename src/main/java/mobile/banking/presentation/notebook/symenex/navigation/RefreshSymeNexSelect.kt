@@ -23,7 +23,7 @@ fun refreshSymeNexSelect(
     // Creation failure is logged and swallowed, so the flag is neither forwarded nor blocks the
     // reset below.
     val model: ViewModel? = try {
-        ViewModelProvider(entry.viewModelStore, HiltViewModelFactory.create(context, entry))
+        ViewModelProvider(entry.viewModelStore, HiltViewModelFactory(context, entry))
             .get(DestinationCardSelectViewModel::class.java)
     } catch (e: Exception) {
         Log.e("hiltViewModelException", e.message)

@@ -24,7 +24,7 @@ fun sendScanResultToSelect(
         // Any exception while building the view model is logged and turns into a silent no-op
         // rather than a crash.
         val model: ViewModel? = try {
-            ViewModelProvider(entry.viewModelStore, HiltViewModelFactory.create(context, entry))
+            ViewModelProvider(entry.viewModelStore, HiltViewModelFactory(context, entry))
                 .get(DestinationCardSelectViewModel::class.java)
         } catch (e: Exception) {
             Log.e("hiltViewModelException", e.message)

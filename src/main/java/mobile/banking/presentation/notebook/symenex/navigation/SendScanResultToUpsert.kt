@@ -24,7 +24,7 @@ fun sendScanResultToUpsert(
         // Scoped to this entry's store, so the result lands in the instance already shown for that
         // destination.
         val model: ViewModel? = try {
-            ViewModelProvider(entry.viewModelStore, HiltViewModelFactory.create(context, entry))
+            ViewModelProvider(entry.viewModelStore, HiltViewModelFactory(context, entry))
                 .get(UpsertDestinationCardViewModel::class.java)
         } catch (e: Exception) {
             Log.e("hiltViewModelException", e.message)

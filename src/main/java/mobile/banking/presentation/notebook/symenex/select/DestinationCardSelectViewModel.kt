@@ -50,7 +50,7 @@ internal class DestinationCardSelectViewModel(
     private val cardLookupUseCase: DestinationCardHolder,
     private val cardFetchUseCase: PaymentRepositories,
     notebookCardUseCase: NotebookCardUseCase,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel2<ViewState>(application) {
     val searchMode = MutableStateFlow<SearchMode?>(null)
 

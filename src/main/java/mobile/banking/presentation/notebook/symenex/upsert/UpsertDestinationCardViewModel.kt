@@ -33,7 +33,7 @@ import app.register.navigation.ViewState
  */
 class UpsertDestinationCardViewModel(
     private val application: Application,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val destinationCardRepository: UpsertUseCases,
     private val destinationCardUseCase: DestinationCardUseCase,
     flowWrapper: FlowWrapper

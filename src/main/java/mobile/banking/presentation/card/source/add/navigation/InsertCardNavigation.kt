@@ -20,7 +20,7 @@ import mobile.banking.viewmodel.ComposeActivityViewModel
  * Navigates to the card option screen.
  */
 fun NavController.navigateToInsertCard(navOptions: NavOptions? = null) {
-    this.navigate(MobileScreens.CardOption, navOptions)
+    this.navigate(MobileScreens.CardOption.INSTANCE, navOptions)
 }
 
 /**

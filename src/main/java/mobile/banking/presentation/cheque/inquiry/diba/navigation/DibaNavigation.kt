@@ -16,7 +16,7 @@ import mobile.banking.presentation.common.navigation.MobileScreens
  * built with.
  */
 fun NavController.navigateToDibaInformation(navOptions: NavOptions? = null) =
-    navigate(route = MobileScreens.Diba, navOptions = navOptions)
+    navigate(route = MobileScreens.Diba.INSTANCE, navOptions = navOptions)
 
 /**
  * A start destination that is not a DibaScreens value, including null, falls back to the
