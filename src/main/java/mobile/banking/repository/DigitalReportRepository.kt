@@ -18,12 +18,12 @@ class DigitalReportRepository @Inject constructor(private val db: ReportDao) {
      */
     suspend fun getAllReports() = db.getAllDigitalReports(customerNumber)
 
-    suspend fun getReportBaseRequestId(requestId: String): CalnoLioReport {
+    suspend fun getReportBaseRequestId(requestId: String): CalnoLioReport? {
         return db.getDigitalReportByRequestId(requestId, customerNumber)
     }
 
 
-    suspend fun getReportBaseId(id: Long): CalnoLioReport {
+    suspend fun getReportBaseId(id: Long): CalnoLioReport? {
         return db.getDigitalReportById(id, customerNumber)
     }
 

@@ -43,12 +43,12 @@ class PreLoginRepository @Inject constructor(
         val response = preLoginApiService.checkForUpdate(getHeaders())
         // The size is looked up only when an update is needed and a link is present. In every
         // other case fileSize stays as the server sent it.
-        if (response.body()?.updateInfo?.updateNeeded == true) {
+        if (response.body()?.updateInfo?.isUpdateNeeded == true) {
             response.body()?.apply {
                 updateInfo?.let { update ->
                     update.updateLink?.let { link ->
 
-                        response.body()?.updateInfo?.fileSize = getFileSize(link)
+                        response.body()?.updateInfo?.setFileSize(getFileSize(link))
 
                     }
                 }

@@ -143,7 +143,7 @@ open class CardPublicKeyInterceptor : Interceptor {
         return try {
             RSADataEncryption.encryptDataWithRSAPublicKey(
                 data = data,
-                publicKey = publicKey
+                stringPublicKey = publicKey
             )
         } catch (e: Exception) {
             // Wrapped as IOException so tryToEncryptCardData rethrows it instead of sending plain

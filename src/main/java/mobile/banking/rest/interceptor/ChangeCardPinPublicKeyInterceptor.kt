@@ -58,7 +58,7 @@ class ChangeCardPinPublicKeyInterceptor : CardPublicKeyInterceptor() {
         return try {
             RSADataEncryption.encryptDataWithRSAPublicKey(
                 data = data,
-                publicKey = publicKey
+                stringPublicKey = publicKey
             )
         } catch (e: Exception) {
             throw IOException("Card data encryption failed", e)

@@ -46,7 +46,7 @@ fun NavGraphBuilder.dibaNavigation(
     // model.
     composable<DibaScreens.ChequeInquiryByCreditResultScreen> {
         DibaResultRoute(
-            miriVikViewState = dibaViewModel.currentViewStateOrNew
+            miriVikViewState = dibaViewModel.getCurrentViewState()
         )
     }
 }

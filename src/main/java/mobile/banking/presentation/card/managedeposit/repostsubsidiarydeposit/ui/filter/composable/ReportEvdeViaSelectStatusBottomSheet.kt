@@ -127,13 +127,13 @@ private fun EvdeViaConfigFilterItem(
                 modifier = Modifier
                     .padding(horizontal = MobileBankPaddings.standardPadding)
                     .fillMaxWidth(),
-                horizontalArrangement = Arrangement.Right,
+                horizontalArrangement = Arrangement.Absolute.Right,
                 verticalAlignment = Alignment.CenterVertically,
                 description = it,
                 descriptionColor = MobileBankColors.valueColor,
                 descriptionTextSize = MobileBankTextSizes.large,
                 descriptionPadding = MobileBankPaddings.standardPadding,
-                image = painterResource(getIcon(ManageEvdeViaDepositSubSystem.parse(item.key))),
+                image = painterResource(ManageEvdeViaDepositSubSystem.parse(item.key).getIcon()),
                 iconWidth = MobileBankWidgetSizes.bottomSheetIconWidth,
                 iconHeight = MobileBankWidgetSizes.bottomSheetIconHeight,
                 onClick = remember(onItemClicked, item) {
