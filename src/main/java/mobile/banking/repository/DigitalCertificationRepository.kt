@@ -33,6 +33,5 @@ class DigitalCertificationRepository @Inject constructor(
     /**
      * This repository reports the deposit service type, like the other repositories here.
      */
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType = ServiceCallType.depositService
 }

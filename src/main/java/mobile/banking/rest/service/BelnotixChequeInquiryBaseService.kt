@@ -13,7 +13,7 @@ abstract class BelnotixChequeInquiryBaseService : BelnotixBaseService() {
         try {
             val result = gson.fromJson(value, BelnotixChequeInquiryResponseModel::class.java)
             if (iResultCallback != null && result != null) {
-                (iResultCallback!! as IResultCallback<BelnotixChequeInquiryResponseModel>).onSuccess(
+                (iResultCallback!! as IResultCallback<BelnotixChequeInquiryResponseModel, *>).onSuccess(
                     result
                 )
             }

@@ -8,6 +8,5 @@ class BelnotixIssuerInquiryService : BelnotixChequeInquiryBaseService() {
     /**
      * Endpoint path segment used by the base service.
      */
-    override val endPoint: String
-        get() = "issuer-inquiry"
+    override fun getEndPoint(): String = "issuer-inquiry"
 }

@@ -5,8 +5,7 @@ import mobile.banking.util.Log
 
 class BelnotixTransferInquiryService : BelnotixChequeInquiryBaseService() {
 
-    override val endPoint: String
-        get() = "transfer-inquiry"
+    override fun getEndPoint(): String = "transfer-inquiry"
 
     /**
      * Repeats the base class parsing and callback dispatch unchanged, so edits to one copy must be
@@ -18,7 +17,7 @@ class BelnotixTransferInquiryService : BelnotixChequeInquiryBaseService() {
                 gson.fromJson(value, BelnotixChequeInquiryResponseModel::class.java)
             // Gson returns null for an empty body, and then no callback fires.
             if (iResultCallback != null && result != null) {
-                (iResultCallback!! as IResultCallback<BelnotixChequeInquiryResponseModel>).onSuccess(result)
+                (iResultCallback!! as IResultCallback<BelnotixChequeInquiryResponseModel, *>).onSuccess(result)
             }
         } catch (e: Exception) {
             Log.e("${javaClass.simpleName} :onSuccess", "${e.javaClass.name}: ${e.message}")
