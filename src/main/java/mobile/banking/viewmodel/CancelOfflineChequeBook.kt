@@ -8,7 +8,7 @@ import mobile.banking.rest.entity.CancelOfflineIssueChequeBookRequestEntity
 class CancelOfflineChequeBook(private val viewModel: DigitalChequeViewModel, private val chequeBookId: Long?) {
     suspend operator fun invoke() {
         val response =
-            viewModel.repository.cancelOfflineIssueDigitalChequeBook(CancelOfflineIssueChequeBookRequestEntity(chequeBookId = chequeBookId))
+            viewModel.repository.service.cancelOfflineIssueDigitalChequeBook(viewModel.repository.getHeaders(), CancelOfflineIssueChequeBookRequestEntity(id = chequeBookId))
         viewModel.handleResponseFromLambdaFunction(viewModel.chequeBookEvent, response)
     }
 }

@@ -13,7 +13,7 @@ class ChangeFirstPinCoroutine(
     suspend operator fun invoke() {
         val repository = viewModel.pinRepository
         val headers = repository.buildHeaders()
-        val response = repository.apiService.changeFirstPinService(headers, request)
+        val response = repository.changePinCardService.changeFirstPinService(headers, request)
 
         viewModel.handleResponseFromLambdaFunction(
             viewModel.statusData,

@@ -24,9 +24,7 @@ class DepositInquiryCoroutine(
         } else {
             val repository = viewModel.repository5
             // The body carries only the deposit number as a single field.
-            val request = mapOf("depositNumber" to depositNumber).toRequestBody()
-            val headers = repository.buildHeaders()
-            val response = repository.apiService.depositInquiryBeneficiaries(headers, request)
+            val response = repository.depositInquiryBeneficiaries(depositNumber)
 
             // The inquiry result goes to errorEvent, the same stream as the validation error.
             viewModel.handleResponseFromLambdaFunction(
