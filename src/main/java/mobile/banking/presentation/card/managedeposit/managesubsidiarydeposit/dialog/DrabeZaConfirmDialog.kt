@@ -43,14 +43,14 @@ fun DrabeZaConfirmDialog(
   onCancelClick: () -> Unit = {}
 ) {
   MobileDialog(
-    imageResource = painterResource(id = R.drawable.ic_subsidiary_confirm),
-    header = stringResource(id = R.string.subsidiary_confirm_header_title),
+    icon = painterResource(id = R.drawable.ic_subsidiary_confirm),
+    title = stringResource(id = R.string.subsidiary_confirm_header_title),
     message = stringResource(R.string.subsidiary_confirm_header_subtitle),
-    firstButtonText = stringResource(R.string.add_deposit_action),
-    onFirstButtonClick = { onConfirmClick() },
-    secondButtonText = stringResource(id = R.string.cmd_Cancel),
-    onSecondButtonClick = { onCancelClick() },
-    description = {
+    positiveButtonTitle = stringResource(R.string.add_deposit_action),
+    onPositiveButtonClick = { onConfirmClick() },
+    negativeButtonTitle = stringResource(id = R.string.cmd_Cancel),
+    onNegativeButtonClick = { onCancelClick() },
+    customContent = {
       val descriptionText = buildAnnotatedString {
         // The hint is built as prefix, bold amount, then postfix, so the three string resources
         // must read as one sentence in that order.
@@ -85,9 +85,9 @@ fun DrabeZaConfirmDialog(
           verticalAlignment = Alignment.CenterVertically,
           text = descriptionText,
           maxLines = Int.MAX_VALUE,
-          image = painterResource(R.drawable.danger),
+          icon = painterResource(R.drawable.danger),
           textColor = MobileBankColors.hintTextColor,
-          imageEndPadding = MobileBankPaddings.internalWidgetsPadding,
+          imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
           imageWidth = MobileBankWidgetSizes.iconMediumWidth,
           imageHeight = MobileBankWidgetSizes.iconMediumHeight
         )
