@@ -3,7 +3,7 @@ package mobile.banking.repository
 import javax.inject.Inject
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
-import mobile.banking.rest.createRequestBody
+import mobile.banking.rest.toRequestBody
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity
 import mobile.banking.rest.entity.chakad.InquiryCashingDigitalChequeNetworkResponseEntity
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryEntity
@@ -46,9 +46,8 @@ class DigitalChequeCashingRepository @Inject constructor(
         val bodyRequest: MutableMap<String, Any?> =
             mutableMapOf("belnotixId" to belnotixId)
 
-        return digitalChequeCashingApiService.inquiryCashingStatus(headers, bodyRequest.createRequestBody())
+        return digitalChequeCashingApiService.inquiryCashingStatus(headers, bodyRequest.toRequestBody())
     }
 
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType = ServiceCallType.depositService
 }

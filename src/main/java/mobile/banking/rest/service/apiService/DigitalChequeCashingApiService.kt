@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-import mobile.banking.rest.ClientRequestMeta
+import mobile.banking.rest.BaseResponseMessage
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity
 import mobile.banking.rest.entity.chakad.InquiryCashingDigitalChequeNetworkResponseEntity
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryRequestEntity
@@ -39,14 +39,14 @@ interface DigitalChequeCashingApiService {
     ): Response<InquiryCashingDigitalChequeNetworkResponseEntity>
 
     /**
-     * The reply is ClientRequestMeta, not a cashing-specific entity, so only request metadata
+     * The reply is BaseResponseMessage, not a cashing-specific entity, so only request metadata
      * comes back.
      */
     @POST("chakad/cash-cheque")
     suspend fun cashCheque(
         @HeaderMap headerMaps: Map<String, String>,
         @Body requestEntity: CashingDigitalChequeNetworkRequestEntity
-    ): Response<ClientRequestMeta>
+    ): Response<BaseResponseMessage>
 
 
 }

@@ -15,7 +15,7 @@ import mobile.banking.data.invoice.deposit.api.model.TelreVanCommentRequestApiEn
 import mobile.banking.data.invoice.deposit.api.model.TelreVanListRequestApiEntity
 import mobile.banking.data.invoice.deposit.api.model.TelreVanListResponseApiEntity
 
-import mobile.banking.rest.ClientRequestMeta
+import mobile.banking.rest.BaseResponseMessage
 
 /**
  * Deposit invoice calls; the comment and file calls return the raw Retrofit Response so callers
@@ -36,7 +36,7 @@ interface TelreVanApiService {
     suspend fun getTelreVanComment(
         @HeaderMap headers: Map<String, String>,
         @Body request: TelreVanCommentRequestApiEntity
-    ): Response<ClientRequestMeta>
+    ): Response<BaseResponseMessage>
 
     @Streaming
     @POST("deposit/invoice-file")
