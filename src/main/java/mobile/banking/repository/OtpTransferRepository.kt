@@ -3,9 +3,9 @@ package mobile.banking.repository
 import javax.inject.Inject
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
-import mobile.banking.rest.entity.TransferOtpRequestEntity
-import mobile.banking.rest.entity.TransferOtpResponse
 import mobile.banking.rest.service.apiService.PostLoginApiService
+import otp.transfer.OtpTransferRequestEntity
+import otp.transfer.OtpTransferResponseEntity
 import retrofit2.Response
 
 /**
@@ -16,8 +16,8 @@ class OtpTransferRepository @Inject constructor(
 ) : BaseRetrofitRequest() {
     override fun getServiceType(): ServiceCallType = ServiceCallType.depositService
 
-    suspend fun getTransferOtp(otpRequest: TransferOtpRequestEntity)
-            : Response<TransferOtpResponse> {
+    suspend fun getTransferOtp(otpRequest: OtpTransferRequestEntity)
+            : Response<OtpTransferResponseEntity> {
 
         return postLoginApiService.getOtpTransferCode(
             getHeaders(),

@@ -4,7 +4,7 @@ import app.services.storage.FileCacheManager
 import java.io.FileOutputStream
 import mobile.banking.enums.ExpiryType
 import mobile.banking.util.Resource
-import datetime.timestamp
+import helper.TextHelper
 import okhttp3.ResponseBody
 
 suspend fun loanContractDownloadCoroutine(
@@ -12,10 +12,10 @@ suspend fun loanContractDownloadCoroutine(
 ) {
 
     // The timestamp makes each download a distinct file name.
-    val fileName = "Loan_Contract_${timestamp()}.pdf"
+    val fileName = "Loan_Contract_${TextHelper.getFileNameSuffix()}.pdf"
 
     viewModel.repository.apply {
-        val response = loanRequestService.getLoanContract(headers(), requestId)
+        val response = loanRequestService.getLoanContract(getHeaders(), requestId)
         if (response.isSuccessful) {
             // Success is posted before the body is read, so observers see success even if the body
             // is null or the write fails.
@@ -41,7 +41,7 @@ suspend fun loanContractDownloadCoroutine(
         } else {
             // On failure, the parsed error body becomes the resource posted to observers.
             val parsedError = viewModel.parseError(response.errorBody())
-            viewModel.depositKanoonLiveData.postValue(Resource(parsedError))
+            viewModel.depositKanoonLiveData.postValue(Resource<String>(parsedError))
         }
     }
 }
