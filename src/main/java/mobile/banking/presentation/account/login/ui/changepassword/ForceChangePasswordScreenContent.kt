@@ -39,14 +39,14 @@ class ForceChangePasswordScreenContent(
             showCurrentPasswordChars = showCurrentPasswordChars,
             showNewPasswordChars = showNewPasswordChars,
             showConfirmPasswordChars = showConfirmPasswordChars,
-            enabled = enabled,
+            showProgressbar = enabled,
             onCurrentPasswordChanged = onCurrentPasswordChanged,
             onNewPasswordChanged = onNewPasswordChanged,
             onConfirmPasswordChanged = onConfirmPasswordChanged,
             onCurrentPasswordVisibilityChanged = onCurrentPasswordVisibilityChanged,
             onNewPasswordVisibilityChanged = onNewPasswordVisibilityChanged,
             onConfirmPasswordVisibilityChanged = onConfirmPasswordVisibilityChanged,
-            onSubmit = onSubmit,
+            onOkButtonClicked = onSubmit,
         )
     }
 }

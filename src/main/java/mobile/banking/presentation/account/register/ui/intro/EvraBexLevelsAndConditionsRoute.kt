@@ -42,9 +42,9 @@ fun EvraBexLevelsAndConditionsRoute(
     // The click is wrapped instead of passing navigateToShahkarAuthentication directly. The screen
     // stays independent of navigation, and the preview can pass a no-op.
     EvraBexLevelsAndConditionsScreen(
-        levels = model.levels,
-        conditions = model.conditions,
-        headerCaption = model.headerCaption,
+        levels = model.levelItems,
+        conditions = model.conditionItems,
+        headerCaption = model.title,
         onOkButtonClicked = { navigateToShahkarAuthentication() }
     )
 }
@@ -82,16 +82,17 @@ internal fun EvraBexLevelsAndConditionsScreen(
                     text = stringResource(id = R.string.welcome_to_bank),
                     textColor = MobileBankColors.valueColor,
                     fontSize = MobileBankTextSizes.large,
-                    textFontWeight = FontWeight.Bold,
-                    descriptionDrawable = painterResource(id = R.drawable.app_icon),
-                    descriptionSpacerWidth = 20.dp,
-                    descriptionSize = 20.dp,
+                    fontWeight = FontWeight.Bold,
+                    image = painterResource(id = R.drawable.app_icon),
+                    imageStartPadding = 20.dp,
+                    imageWidth = 20.dp,
+                    imageHeight = 20.dp,
                     onClick = {}
                 )
                 CaptionText(
                     text = headerCaption,
-                    textColor = MobileBankColors.dimGray,
-                    textAlignment = TextAlign.Right,
+                    color = MobileBankColors.dimGray,
+                    textAlign = TextAlign.Right,
                     maxLines = Int.MAX_VALUE
                 )
                 Spacer(
@@ -122,11 +123,7 @@ internal fun EvraBexLevelsAndConditionsScreen(
             }
 
             // The divider stays between the two lists even when either list is empty.
-            item {
-                HorizontalDividerWitText(
-                    headerText = stringResource(id = R.string.register_customer_conditions_title)
-                )
-            }
+            item(content = levelsAndConditionsTitleItem)
 
             items(
                 conditions

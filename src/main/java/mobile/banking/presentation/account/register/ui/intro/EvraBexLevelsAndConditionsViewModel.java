@@ -8,9 +8,7 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.AndroidViewModel;
 
-import intro.ui.LevelsAndConditionsItemModel;
-
-import iz.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import theme.AppColors;
 
@@ -30,9 +28,9 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
 
     public final AnnotatedString title;
 
-    public final List levelItems;
+    public final List<LevelsAndConditionsItemModel> levelItems;
 
-    public final List conditionItems;
+    public final List<LevelsAndConditionsItemModel> conditionItems;
 
     public EvraBexLevelsAndConditionsViewModel(Application application) {
         super(application);
@@ -40,7 +38,7 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         // The title is prefix, then a bold highlighted infix wrapped in no-break spaces, then
         // postfix; the no-break spaces keep the styled phrase from being split from its neighbours
         // at a line break.
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         String prefixTitle = application.getString(R.string.register_bank_levels_and_conditions_prefix_title);
         AppUtils2.checkNotNullWithName(prefixTitle, "getString(...)");
         builder.append(prefixTitle);
@@ -76,7 +74,7 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         String signatureTitle = application.getString(R.string.register_customer_signature_registration_title);
         AppUtils2.checkNotNullWithName(signatureTitle, "getString(...)");
         levelArray[3] = new LevelsAndConditionsItemModel(signatureTitle, R.drawable.user_sign_icon);
-        this.levelItems = CollectionUtils.listOf(levelArray);
+        this.levelItems = CollectionsKt.listOf(levelArray);
 
         // Five entry conditions shown in this order; the age and document items reuse the personal
         // information icon.
@@ -96,6 +94,6 @@ public final class EvraBexLevelsAndConditionsViewModel extends AndroidViewModel 
         String postalCodeTitle = application.getString(R.string.register_customer_postal_code_title);
         AppUtils2.checkNotNullWithName(postalCodeTitle, "getString(...)");
         conditionArray[4] = new LevelsAndConditionsItemModel(postalCodeTitle, R.drawable.post_code_icon);
-        this.conditionItems = CollectionUtils.listOf(conditionArray);
+        this.conditionItems = CollectionsKt.listOf(conditionArray);
     }
 }
