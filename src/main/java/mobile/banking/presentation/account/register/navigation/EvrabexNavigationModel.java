@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.composeui.EvrabexNavigationModelSerializerCompanion;
 import app.callback.ParcelCreator;
-import enums.Gender;
+import app.identity.Gender;
 import app.identity.OnboardingStep;
 
 import kotlinx.serialization.KSerializer;

@@ -2,7 +2,7 @@ package mobile.banking.presentation.account.register.ui.waiting
 
 import android.graphics.Bitmap
 import app.identity.OnboardingStep
-import enums.Gender
+import app.identity.Gender
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.core.model.general.EsbBranchDomainEntity
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
