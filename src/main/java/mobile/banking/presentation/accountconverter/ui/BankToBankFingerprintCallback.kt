@@ -1,12 +1,11 @@
 package mobile.banking.presentation.accountconverter.ui
 
-import kotlin.Function0
 import mobile.banking.interfaces.IFingerPrintServiceCallback
 
 /**
  * Forwards only fingerprint failures to the callback; success is ignored.
  */
-class BankToBankFingerprintCallback constructor(private val callback: Function0) :
+class BankToBankFingerprintCallback constructor(private val callback: () -> Unit) :
     IFingerPrintServiceCallback() {
     override fun onSuccess() {}
 

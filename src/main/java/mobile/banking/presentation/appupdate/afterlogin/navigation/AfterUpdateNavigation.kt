@@ -30,7 +30,7 @@ fun NavGraphBuilder.afterLoginUpdateNavigation(
         composable<AfterLoginUpdateScreens.UpdateAfterLoginInformation> {
             UpdateAppAfterLoginInformationRoute(onNewFeaturesClicked = {
                 val destination = navController.currentDestination
-                if (destination != null && destination.route?.equals(AfterLoginUpdateScreens.NewFeaturesScreen.toString()) == false)
+                if (destination != null && destination.route?.equals(AfterLoginUpdateScreens.NewFeaturesScreen.INSTANCE.toString()) == false)
                     navController.navigate(
                         AfterLoginUpdateScreens.NewFeaturesScreen.INSTANCE
                     )

@@ -1,29 +1,45 @@
 package mobile.banking.presentation.appupdate.afterlogin.ui
 
-import kotlinx.coroutines.launch
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.cheque.data.NewFeaturesService
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import mobile.banking.repository.NewFeaturesRepository
+import mobile.banking.rest.entity.NewFeaturesResponseEntity
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.BaseViewModel
-import app.update.LoadNewFeaturesContinuation
 
 class NewFeaturesViewModel(
     application: Application,
-    val featureRepository: NewFeaturesService
+    private val repository: NewFeaturesRepository
 ) : BaseViewModel(application) {
 
     /**
-     * State starts as loading, so the screen shows progress until the coroutine started in init
+     * State starts as loading, so the screen shows progress until the request started in init
      * posts a result.
      */
-    private val _featuresState = MutableStateFlow(Resource.loading())
-    val featuresState get() = _featuresState
+    private val _newFeaturesState: MutableStateFlow<Resource<NewFeaturesResponseEntity>> =
+        MutableStateFlow(Resource.loading())
+    val newFeaturesState: StateFlow<Resource<NewFeaturesResponseEntity>> = _newFeaturesState
 
     init {
-        // Launches the feature load in viewModelScope on the IO context, so it is cancelled when
-        // the view model is cleared.
-        viewModelScope.launch(coroutineContextIO(), block = LoadNewFeaturesContinuation(this, null))
+        getNewFeatures()
+    }
+
+    /**
+     * Loads the feature list in viewModelScope on the IO context; calling it again acts as a retry.
+     */
+    fun getNewFeatures() {
+        viewModelScope.launch(coroutineContextIO()) {
+            _newFeaturesState.emit(Resource.loading())
+            val response = repository.getNewFeatures()
+            // A successful response with a null body is also parsed as an error.
+            if (response.isSuccessful && response.body() != null) {
+                _newFeaturesState.emit(Resource.success(response.body()!!))
+            } else {
+                _newFeaturesState.emit(Resource(parseError(response.errorBody())))
+            }
+        }
     }
 }
