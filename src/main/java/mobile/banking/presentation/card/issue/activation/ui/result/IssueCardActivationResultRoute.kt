@@ -53,7 +53,7 @@ fun IssueCardActivationResultRoute(
     // This is collected with lifecycle awareness, so the mask state only updates while the screen
     // is at least started. Toggling goes through onShowPin1Changed, which is expected to emit a
     // new transformation here.
-    val pinCode by model.firstPinVisualTransformation.collectAsStateWithLifecycle()
+    val pinCode by model.transformationState.collectAsStateWithLifecycle()
 
     val modifier = Modifier
         .fillMaxWidth()
@@ -62,7 +62,7 @@ fun IssueCardActivationResultRoute(
 
     // Both values are read directly from the view model rather than collected as state. A later
     // change to them only shows when this route recomposes for another reason.
-    val issueCardActivationResult = model.issueCardActivationResult
+    val issueCardActivationResult = model.activationResult
     val usageGuide = model.usageGuide
 
     IssueCardActivationResultScreen(

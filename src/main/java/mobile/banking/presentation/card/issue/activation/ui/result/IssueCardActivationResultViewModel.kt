@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.SavedStateHandle
@@ -48,6 +49,15 @@ class IssueCardActivationResultViewModel(
     }
     val transformationState = MutableStateFlow<VisualTransformation>(VisualTransformation.None)
     val transformationStateAlias = transformationState
+
+    /**
+     * Switches the first pin between plain and masked.
+     */
+    fun onShowPin1Changed() {
+        transformationState.value =
+            if (transformationState.value == VisualTransformation.None) PasswordVisualTransformation() else VisualTransformation.None
+    }
+
     override fun createInitialViewState(): ViewState = GetPhysicalCardListLoadingState.INSTANCE
 
     /**
