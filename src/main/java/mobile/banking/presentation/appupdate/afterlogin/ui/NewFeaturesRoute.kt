@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import mob.banking.android.R
 import mobile.banking.compose.widgets.AppLayoutWithHeader
-import mobile.banking.util.Resource
+import mobile.banking.util.LoadState2
 import mobile.module.compose.components.ContentState
 import mobile.module.compose.components.JCContentState
 import mobile.module.compose.theme.MobileBankPaddings
@@ -44,15 +44,15 @@ fun NewFeaturesRoute(
     // The content state is reassigned on every recomposition from the latest resource status, so
     // the remembered initial Loading value only matters until the first status is read.
     when (newFeatures.status) {
-        Resource.Status.SUCCESS -> {
+        LoadState2.SUCCESS -> {
             // A successful response with a null data object, null features or an empty map shows
             // the Empty state instead of an empty list.
             contentState.value = if (newFeatures.data?.features.isNullOrEmpty()) ContentState.Empty else ContentState.Success
         }
-        Resource.Status.ERROR -> {
+        LoadState2.ERROR -> {
             contentState.value = ContentState.Error
         }
-        Resource.Status.LOADING -> {
+        LoadState2.LOADING -> {
             contentState.value = ContentState.Loading
         }
     }
