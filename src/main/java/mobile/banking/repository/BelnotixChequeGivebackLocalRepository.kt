@@ -40,7 +40,7 @@ class BelnotixChequeGivebackLocalRepository @Inject constructor(application: App
      * Fire-and-forget: returns before the rows are written, so a caller reading right after may
      * not see them. A null list does nothing.
      */
-    override fun insertAll(value: MutableList<BelnotixChequeGiveBackReport>?) {
+    override fun insertAll(value: List<BelnotixChequeGiveBackReport>) {
         value?.let {
             // Each call builds a fresh scope on IO; nothing cancels it, and failures only reach
             // the handler's log.
@@ -56,13 +56,13 @@ class BelnotixChequeGivebackLocalRepository @Inject constructor(application: App
         }
     }
 
-    override suspend fun selectAll(customerNumber: String?): MutableList<BelnotixChequeGiveBackReport> =
+    override suspend fun selectAll(customerNumber: String): List<BelnotixChequeGiveBackReport> =
         belnotixTransferDao.selectChequeListByCustomer(customerNumber)
 
     /**
      * Also fire-and-forget; a null value is ignored and insert errors are only logged.
      */
-    override fun insert(value: BelnotixChequeGiveBackReport?) {
+    override fun insert(value: BelnotixChequeGiveBackReport) {
         value?.let {
             CoroutineScope(coroutineContext()).launch {
                 belnotixTransferDao.insertCheque(value)
@@ -73,17 +73,17 @@ class BelnotixChequeGivebackLocalRepository @Inject constructor(application: App
     /**
      * Throws NotImplementedError if called.
      */
-    override suspend fun select(belnotixId: String?): BelnotixChequeGiveBackReport {
+    override suspend fun select(belnotixId: String): BelnotixChequeGiveBackReport {
         TODO("Not yet implemented")
     }
 
-    override suspend fun deleteAll(customerNumber: String?) =
+    override suspend fun deleteAll(customerNumber: String) =
         belnotixTransferDao.deleteChequeListByCustomer(customerNumber)
 
     override suspend fun delete(recordId: Int) =
         belnotixTransferDao.deleteChequeById(recordId)
 
-    override suspend fun deleteReportsByIds(ids: List<Int>?) =
+    override suspend fun deleteReportsByIds(ids: List<Int>) =
         belnotixTransferDao.deleteChequeListByIds(ids)
 
     private fun coroutineContext(): CoroutineContext =

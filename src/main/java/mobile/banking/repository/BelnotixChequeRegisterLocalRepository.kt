@@ -44,7 +44,7 @@ class BelnotixChequeRegisterLocalRepository @Inject constructor(application: App
      * Returns before the write completes; callers cannot await it or learn of failure. Null input
      * is skipped.
      */
-    override fun insertAll(value: MutableList<BelnotixChequeRegisterReport>?) {
+    override fun insertAll(value: List<BelnotixChequeRegisterReport>) {
         value?.let {
             CoroutineScope(coroutineContext()).launch {
                 // Joining the child makes the outer coroutine finish only after the insert, and
@@ -58,14 +58,14 @@ class BelnotixChequeRegisterLocalRepository @Inject constructor(application: App
         }
     }
 
-    override suspend fun selectAll(customerNumber: String?): List<BelnotixChequeRegisterReport> {
+    override suspend fun selectAll(customerNumber: String): List<BelnotixChequeRegisterReport> {
         return belnotixRegisterDao.selectChequeListByCustomer(customerNumber)
     }
 
     /**
      * Asynchronous single insert on IO; a null value writes nothing.
      */
-    override fun insert(value: BelnotixChequeRegisterReport?) {
+    override fun insert(value: BelnotixChequeRegisterReport) {
         value?.let {
             CoroutineScope(coroutineContext()).launch {
                 belnotixRegisterDao.insertCheque(value)
@@ -76,17 +76,17 @@ class BelnotixChequeRegisterLocalRepository @Inject constructor(application: App
     /**
      * Throws NotImplementedError if called.
      */
-    override suspend fun select(belnotixId: String?): BelnotixChequeRegisterReport {
+    override suspend fun select(belnotixId: String): BelnotixChequeRegisterReport {
         TODO("Not yet implemented")
     }
 
-    override suspend fun deleteAll(customerNumber: String?) =
+    override suspend fun deleteAll(customerNumber: String) =
         belnotixRegisterDao.deleteChequeListByCustomer(customerNumber)
 
     override suspend fun delete(recordId: Int) =
         belnotixRegisterDao.deleteChequeById(recordId)
 
-    override suspend fun deleteReportsByIds(ids: List<Int>?) =
+    override suspend fun deleteReportsByIds(ids: List<Int>) =
         belnotixRegisterDao.deleteChequeListByIds(ids)
 
     /**

@@ -17,58 +17,46 @@ import mobile.banking.util.Log
  * Local store for Belnotix cheque transfer reports; inserts run fire-and-forget on the IO dispatcher,
  * while reads and deletes suspend in the caller's coroutine.
  */
-class BelnotixChequeTransferLocalRepository @Inject constructor(application: Application) : BaseBelnotixLocalService {
+class BelnotixChequeTransferLocalRepository @Inject constructor(application: Application) : BaseBelnotixLocalService<BelnotixChequeTransferReport> {
 
     private var belnotixTransferDao = EntryPoints.get(
         application,
         BelnotixModule::class.java
     ).transferRepo()
 
-    override fun insert(value: Any?) {
-        // Forwards to the typed overload below, so a value of any other type fails here with a
-        // ClassCastException on the caller's thread.
-        insert(value as BelnotixChequeTransferReport?)
-    }
+    override fun insertAll(value: List<BelnotixChequeTransferReport>) {
 
-    override fun insertAll(value: List<Any?>?) {
-
-        // A null list is dropped without any database call.
-        value?.let {
-
-            // Each call starts a new unscoped coroutine, so the caller cannot await or cancel the
-            // write and a read right after may not see it.
-            CoroutineScope(coroutineContext()).launch {
-                belnotixTransferDao.insertChequeList(value as List<BelnotixChequeTransferReport?>?)
-            }
+        // Each call starts a new unscoped coroutine, so the caller cannot await or cancel the
+        // write and a read right after may not see it.
+        CoroutineScope(coroutineContext()).launch {
+            belnotixTransferDao.insertChequeList(value)
         }
     }
 
-    override suspend fun select(belnotixId: String?) {
+    override suspend fun select(belnotixId: String): BelnotixChequeTransferReport {
         TODO("Not yet implemented")
     }
 
-    override suspend fun selectAll(customerNumber: String?): Any {
+    override suspend fun selectAll(customerNumber: String): List<BelnotixChequeTransferReport> {
 
         return belnotixTransferDao.selectChequeListByCustomer(customerNumber)
     }
 
-    override suspend fun deleteAll(customerNumber: String?): Any {
+    override suspend fun deleteAll(customerNumber: String): Int {
         return belnotixTransferDao.deleteChequeListByCustomer(customerNumber)
     }
 
-    override suspend fun delete(recordId: Int): Any {
+    override suspend fun delete(recordId: Int): Int {
         return belnotixTransferDao.deleteChequeById(recordId)
     }
 
-    fun insert(value: BelnotixChequeTransferReport?) {
-        value?.let {
-            CoroutineScope(coroutineContext()).launch {
-                belnotixTransferDao.insertCheque(it)
-            }
+    override fun insert(value: BelnotixChequeTransferReport) {
+        CoroutineScope(coroutineContext()).launch {
+            belnotixTransferDao.insertCheque(value)
         }
     }
 
-    override suspend fun deleteReportsByIds(ids: List<Int?>): Any {
+    override suspend fun deleteReportsByIds(ids: List<Int>): Int {
         return belnotixTransferDao.deleteChequeListByIds(ids)
     }
 

@@ -99,7 +99,7 @@ class DigitalNorviRaRepository
         return response
     }
 
-    override fun insertAll(reports: List<DigitalNorviRaModelReport?>?) {
+    override fun insertAll(reports: List<DigitalNorviRaModelReport>) {
         reports?.let {
             // Fire-and-forget: a new scope per call, so the caller returns before the rows are
             // written and cannot await or cancel the write. A null list writes nothing.
@@ -109,7 +109,7 @@ class DigitalNorviRaRepository
         }
     }
 
-    override fun insert(report: DigitalNorviRaModelReport?) {
+    override fun insert(report: DigitalNorviRaModelReport) {
         report?.let {
             // Same as insertAll: a null report is skipped and the write is not awaited.
             CoroutineScope(coroutineContext()).launch {
@@ -118,19 +118,19 @@ class DigitalNorviRaRepository
         }
     }
 
-    override suspend fun selectAll(customerNumber: String?): List<DigitalNorviRaModelReport>? =
+    override suspend fun selectAll(customerNumber: String): List<DigitalNorviRaModelReport> =
         digitalNorviRaDao.selectChequeListByCustomer(customerNumber)
 
-    override suspend fun select(belnotixId: String?): DigitalNorviRaModelReport? =
+    override suspend fun select(belnotixId: String): DigitalNorviRaModelReport =
         digitalNorviRaDao.selectChequeByBelnotixId(belnotixId)
 
-    override suspend fun deleteAll(customerNumber: String?): Int? =
+    override suspend fun deleteAll(customerNumber: String): Int =
         digitalNorviRaDao.deleteChequeListByCustomer(customerNumber)
 
-    override suspend fun deleteReportsByIds(reportIds: List<Int?>?): Int? =
+    override suspend fun deleteReportsByIds(reportIds: List<Int>): Int =
         digitalNorviRaDao.deleteChequeListByIds(reportIds)
 
-    override suspend fun delete(reportId: Int): Int? =
+    override suspend fun delete(reportId: Int): Int =
         digitalNorviRaDao.deleteChequeById(reportId)
 
 }

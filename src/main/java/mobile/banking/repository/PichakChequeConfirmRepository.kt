@@ -24,7 +24,7 @@ import retrofit2.Response
 class PichakChequeConfirmRepository @Inject constructor(
     var pichakChequeConfirmApiService: PichakChequeConfirmApiService,
     var dao: BelnotixConfirmDao
-) : BaseRetrofitRequest(), BaseBelnotixLocalService {
+) : BaseRetrofitRequest(), BaseBelnotixLocalService<PichakChequeConfirmReport> {
     override fun getServiceType(): ServiceCallType = ServiceCallType.depositService
 
     suspend fun getChequeBeneficiaries(): Response<PichakChequeBeneficiariesResponseEntity> {
@@ -53,7 +53,7 @@ class PichakChequeConfirmRepository @Inject constructor(
      * A null report is ignored. The insert runs on a new IO coroutine, so this returns before the
      * row is written, and a later selectAll may not see it yet.
      */
-    override fun insert(value: PichakChequeConfirmReport?) {
+    override fun insert(value: PichakChequeConfirmReport) {
         if (value != null) {
             CoroutineScope(Dispatchers.IO).launch {
                 dao.insertCheque(value)
@@ -65,26 +65,26 @@ class PichakChequeConfirmRepository @Inject constructor(
      * Reports are read and bulk-deleted per customer number; entries in the returned list may be
      * null.
      */
-    override suspend fun selectAll(customerNumber: String): List<PichakChequeConfirmReport?> {
+    override suspend fun selectAll(customerNumber: String): List<PichakChequeConfirmReport> {
         return dao.selectChequeListByCustomer(customerNumber)
     }
 
-    override suspend fun select(belnotixId: String): PichakChequeConfirmReport? {
+    override suspend fun select(belnotixId: String): PichakChequeConfirmReport {
         TODO("Not yet implemented")
     }
 
-    override suspend fun deleteAll(customerNumber: String) {
+    override suspend fun deleteAll(customerNumber: String): Int {
         return dao.deleteChequeListByCustomer(customerNumber)
     }
 
     /**
-     * Deletes one report by its record id, while deleteReportsByIds takes a list of Long ids.
+     * Deletes one report by its record id, while deleteReportsByIds takes a list of ids.
      */
-    override suspend fun delete(recordId: Int) {
+    override suspend fun delete(recordId: Int): Int {
         return dao.deleteChequeById(recordId)
     }
 
-    override suspend fun deleteReportsByIds(ids: List<Long?>) {
+    override suspend fun deleteReportsByIds(ids: List<Int>): Int {
         return dao.deleteChequeListByIds(ids)
     }
 }
