@@ -56,7 +56,7 @@ import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToLannoRa
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToPayInstallment
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToUpsertLannoRa
-import mobile.banking.presentation.notebook.lannora.navigation.addLannoRaGraph
+import mobile.banking.presentation.notebook.lannora.navigation.lannoRaNavigation
 import mobile.banking.presentation.transfer.card.navigation.navigateToCardTransferInquiry
 import mobile.banking.presentation.transfer.card.navigation.cardTransferNavigation
 import mobile.banking.presentation.transfer.deposit.navigation.taldeTroNavigation
@@ -300,12 +300,11 @@ fun MobileNavigation(
             async = NavigationAction(navController, 0)
         )
 
-        with(navController) {
-            addLannoRaGraph(
-                route = extra,
-                callback = onFinishActivity
-            )
-        }
+        lannoRaNavigation(
+            navController = navController,
+            extra = extra,
+            onClose = onFinishActivity
+        )
 
         // Leaving either credential change screen calls onStartFirstActivity with false rather
         // than just finishing this activity.

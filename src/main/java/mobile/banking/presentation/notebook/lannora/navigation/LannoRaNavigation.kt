@@ -8,6 +8,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import mobile.banking.activity.PayInstallmentForOtherActivity
 import mobile.banking.presentation.common.navigation.MobileScreens
+import mobile.banking.presentation.common.navigation.back
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListRoute
+import mobile.banking.presentation.notebook.lannora.select.LannoRaSelectRoute
+import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanRoute
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.LannoRaDomainEntity
 
@@ -33,7 +37,7 @@ fun NavController.navigateToLannoRa(screen: LannoRaScreens) {
 
 fun NavController.navigateToUpsertLannoRa(entity: LannoRaDomainEntity?) {
     // A null entity passes a null recordId to the upsert screen.
-    this.navigate(LannoRaScreens.UpsertLannoRaScreen(recordId = entity?.recordId))
+    this.navigate(LannoRaScreens.UpsertLannoRaScreen(entity?.id))
 }
 
 
@@ -50,17 +54,22 @@ fun NavGraphBuilder.lannoRaNavigation(
         startDestination = extra as? LannoRaScreens ?: LannoRaScreens.LannoRaListScreen.INSTANCE
     ) {
         composable<LannoRaScreens.LannoRaListScreen> {
-            LannoRaNavigation(navController = navController)
+            LannoRaListRoute(
+                navigateToPayLoan = { navController.navigateToPayInstallment(it, null) },
+                navigateToUpsert = { navController.navigateToUpsertLannoRa(it) },
+                onBackPressed = { navController.back() }
+            )
         }
         composable<LannoRaScreens.LannoRaSelectScreen>() {
             // Only the select screen receives the callback.
-            LannoRaSelectNavigation(
-                navController = navController,
-                callback = onClose
+            LannoRaSelectRoute(
+                onEditLoan = { navController.navigateToUpsertLannoRa(it) },
+                navigateToPayLoan = { loan, amount -> navController.navigateToPayInstallment(loan, amount) },
+                onClose = { onClose?.invoke() }
             )
         }
         composable<LannoRaScreens.UpsertLannoRaScreen>() {
-            UpsertLannoRaNavigation(navController = navController)
+            UpsertDestLoanRoute(onSuccess = { navController.back() })
         }
     }
 }
