@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cheque.data.ChakadServiceProvider;
-import app.cheque.data.DigitalNorviRaRepository;
+import mobile.banking.repository.DigitalNorviRaRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
 import mobile.banking.rest.entity.chakad.IssueDigitalChequeRequestEntity;

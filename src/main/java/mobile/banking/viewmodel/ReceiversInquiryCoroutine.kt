@@ -11,8 +11,7 @@ class ReceiversInquiryCoroutine(
      */
     suspend operator fun invoke() {
         val repository = viewModel.repository5
-        val headers = repository.buildHeaders()
-        val response = repository.apiService.receiversInquiry(headers, request)
+        val response = repository.receiversInquiry(request)
 
         viewModel.handleResponseFromLambdaFunction(
             viewModel.issueEvent,

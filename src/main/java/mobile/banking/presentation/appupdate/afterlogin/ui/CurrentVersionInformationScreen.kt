@@ -36,7 +36,7 @@ fun CurrentVersionRoute(
 
 @Composable
 fun CurrentVersionInformationScreen(
-    currentVersion: String? = AndroidUtil.getAppVersion(),
+    currentVersion: String = AndroidUtil.getAppVersion(),
     navigateToFeatures: () -> Unit,
 ) {
     AppLayoutWithHeader(

@@ -21,7 +21,7 @@ fun NavController.navigateToScanCard(
  * The caller decides what happens after a successful scan; this route only forwards the result
  * through onFinish.
  */
-fun NavGraphBuilder.scanCardNavigation(onFinish: (scannedCard: CardScanResponseDomainEntity) -> Unit) {
+fun NavGraphBuilder.scanCardNavigation(onFinish: (scannedCard: CardScanResponseDomainEntity?) -> Unit) {
     composable<MobileScreens.ScanCardScreen> {
         ScanCardRoute(onFinish = onFinish)
     }

@@ -41,8 +41,8 @@ fun NavController.navigateToDestinationCard(screen: DestinationCardScreens) {
 }
 
 fun NavController.navigateToUpsertDestinationCard(destinationCardDomainEntity: DestinationCardDomainEntity?) {
-    // Passes only the id. A null entity gives a null id, which opens the screen for a new card.
-    navigate(DestinationCardScreens.UpsertSymeNexScreen(destinationCardDomainEntity?.cardId))
+    // Passes the card itself. A null entity opens the screen for a new card.
+    navigate(DestinationCardScreens.UpsertSymeNexScreen(destinationCardDomainEntity))
 }
 
 // <editor-fold defaultstate="collapsed" desc="local constants">

@@ -58,11 +58,11 @@ class InsertNewCardFormRouteViewModel(
     private val bankInfoUseCase: VirtualCardUseCase,
     private val deepLinkUseCase: CardGatewayHolder,
     private val insertCardUseCase: CardTransferHolder,
-    private val savedState: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel2<ViewState>(application) {
 
     init {
-        savedState.getStateFlow<String?>(
+        savedStateHandle.getStateFlow<String?>(
             "scanResult",
             null
         ).onEach { scanResult ->

@@ -129,13 +129,13 @@ private fun EvdeViaConfigFilterItem(
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.Absolute.Right,
                 verticalAlignment = Alignment.CenterVertically,
-                description = it,
-                descriptionColor = MobileBankColors.valueColor,
-                descriptionTextSize = MobileBankTextSizes.large,
-                descriptionPadding = MobileBankPaddings.standardPadding,
+                text = it,
+                textColor = MobileBankColors.valueColor,
+                fontSize = MobileBankTextSizes.large,
+                imageStartPadding = MobileBankPaddings.standardPadding,
                 image = painterResource(ManageEvdeViaDepositSubSystem.parse(item.key).getIcon()),
-                iconWidth = MobileBankWidgetSizes.bottomSheetIconWidth,
-                iconHeight = MobileBankWidgetSizes.bottomSheetIconHeight,
+                imageWidth = MobileBankWidgetSizes.bottomSheetIconWidth,
+                imageHeight = MobileBankWidgetSizes.bottomSheetIconHeight,
                 onClick = remember(onItemClicked, item) {
                     { onItemClicked(item) }
                 }
