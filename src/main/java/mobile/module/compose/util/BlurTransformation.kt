@@ -30,7 +30,7 @@ class BlurTransformation(
      */
     private fun blurWithRenderScript(input: Bitmap, onCompleted: () -> Unit): Bitmap = try {
         @Suppress("DEPRECATION")
-        val output = Bitmap.createBitmap(input.width, input.height, input.config)
+        val output = Bitmap.createBitmap(input.width, input.height, input.config!!)
         val rs = RenderScript.create(context)
         val inputAllocation = Allocation.createFromBitmap(rs, input)
         val outputAllocation = Allocation.createFromBitmap(rs, output)

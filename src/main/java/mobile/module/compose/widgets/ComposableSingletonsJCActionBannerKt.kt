@@ -1,5 +1,6 @@
 package mobile.module.compose.widgets
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ import mobile.module.compose.R
  * Preview for [JCActionBanner].
  */
 @Composable
-@ExpandingPreviewAnnotation
+@Preview
 private fun JCActionBannerPreview() {
     // The title repeats one phrase to test wrapping, and the action slot is empty, so this preview
     // shows the banner's text and icon without any action content.

@@ -1,5 +1,6 @@
 package mobile.module.compose.widgets
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -16,7 +17,7 @@ import mobile.module.compose.theme.MobileBankPaddings
  * Preview for [JCDepositNumberView].
  * */
 @Composable
-@PreviewAnnotation
+@Preview
 private fun JCDepositNumberViewPreview() {
     // The four empty fields are shared by both views below, so both start from the same empty
     // list.

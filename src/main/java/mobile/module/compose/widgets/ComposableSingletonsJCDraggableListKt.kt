@@ -1,12 +1,13 @@
 package mobile.module.compose.widgets
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import mobile.module.compose.R
 
 @Composable
-@PreviewAnnotation
+@Preview
 private fun JCDraggableListPreview() {
     // The Modifier the list supplies for each item is passed on as the banner's modifier. Each
     // string item becomes the banner title.

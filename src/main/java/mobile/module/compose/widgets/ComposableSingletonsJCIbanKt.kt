@@ -1,5 +1,6 @@
 package mobile.module.compose.widgets
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
  * Preview for [JCIbanNumber].
  * */
 @Composable
-@PreviewAnnotation
+@Preview
 private fun JCIbanNumberPreview() {
     // The text is fixed and the callback ignores input, so the field always shows its empty state.
     JCIbanNumber(

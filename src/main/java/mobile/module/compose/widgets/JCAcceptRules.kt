@@ -1,5 +1,6 @@
 package mobile.module.compose.widgets
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -128,7 +129,7 @@ fun JCAcceptRules(
 }
 
 @Composable
-@DevicePreview
+@Preview
 private fun JCAcceptRulesPreview() {
 
     // The preview offsets 5..20 assume this resource is at least 20 chars long.

@@ -270,7 +270,7 @@ private fun DescriptionTextFieldPreview() {
     )
 }
 
-@MobileBankComponentsPreviews
+@Preview
 @Composable
 private fun JCDescriptionWithSpeechRecognizePreview() {
     JCDescriptionWithSpeechRecognize(

@@ -1,5 +1,6 @@
 package mobile.module.compose.widgets
 
+import compose.widgets.JCDivider
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -219,7 +220,7 @@ fun JCKeyValue(
 
         // The divider is drawn below the row, with an 8 dp end indent.
         if (showDivider) {
-            JCDivider(endIndent = 8.dp)
+            JCDivider(end = 8.dp)
         }
     }
 }
@@ -319,7 +320,7 @@ fun JCStatusKeyValue(
         }
 
         if (showDivider) {
-            JCDivider(endIndent = 8.dp)
+            JCDivider(end = 8.dp)
         }
     }
 }

@@ -15,7 +15,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
  */
 @Composable
 fun TryAgainLayoutWithCaption(
-    icon: Painter? = painterResource(id = R.drawable.ic_refresh_view),
+    icon: Painter = painterResource(id = R.drawable.ic_refresh_view),
     width: Dp = MobileBankWidgetSizes.tryAgainImageViewWidth,
     height: Dp = MobileBankWidgetSizes.tryAgainImageViewHeight,
     tryAgainText: String,

@@ -1,5 +1,6 @@
 package mobile.module.compose.widgets.signature
 
+import androidx.compose.ui.tooling.preview.Preview
 import android.view.MotionEvent
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -190,7 +191,7 @@ fun DrawingCanvas(
     }
 }
 
-@MobilePreview
+@Preview
 @Composable
 private fun PreviewComposeSignature() {
    ComposeSignature(

@@ -1,5 +1,6 @@
 package mobile.banking.presentation.card.source.common.composables
 
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -174,8 +175,7 @@ fun SourceCardItem(
     }
 }
 
-@PreviewLight
-@PreviewDark
+@PreviewLightDark
 @Composable
 private fun SourceCardItemPreview() {
     MobileBankTheme {
