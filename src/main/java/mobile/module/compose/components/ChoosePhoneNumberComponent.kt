@@ -136,6 +136,7 @@ fun JCPhoneNumberComponent(
                 )
             }
             JCImageButton(
+                backgroundColor = Color.Transparent,
                 iconTint = buttonTint,
                 icon = icon,
                 onButtonClicked = {
