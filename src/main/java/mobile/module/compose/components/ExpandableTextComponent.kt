@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import extensions.clickableLayout
+import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.R
 import theme.AppColors
 import theme.FontSizes
@@ -47,7 +47,7 @@ fun JCExpandableText(
     // recompositions until a different callback is passed in.
     Row(
         modifier = modifier.fillMaxWidth()        // Tüm genişliği kapla
-            .clickableLayout(remember(onLayoutClicked) { { onLayoutClicked() } }),
+            .clickableWithoutInteraction(remember(onLayoutClicked) { { onLayoutClicked() } }),
         horizontalArrangement = Arrangement.Center,       // İçeriği ortalı tut
         verticalAlignment = Alignment.CenterVertically,   // Dikey ortalama
     ) {

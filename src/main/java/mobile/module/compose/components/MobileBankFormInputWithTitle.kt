@@ -114,20 +114,20 @@ fun JCMobileBankFormInputWithTitle(
         JCMobileBankTextField(
             modifier = modifier,
             value = value,
-            valueColor = valueColor,
+            color = valueColor,
             leadingIcon = leadingIcon,
             trailingIcon = trailingIcon,
-            alignment = alignment,
+            contentAlignment = alignment,
             enabled = enabled,
             visualTransformation = visualTransformation,
             contentPadding = contentPadding,
-            hint = hint,
+            placeholderText = hint,
             textAlign = textAlign,
-            verticalAlignment = verticalAlignment,
-            valueFontSize = valueFontSize,
+            decorationBoxAlignment = verticalAlignment,
+            fontSize = valueFontSize,
             keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
-            onValueChanged = { onValueChanged(it) }
+            onAction = keyboardActions,
+            onValueChange = { onValueChanged(it) }
         )
     }
 }
