@@ -100,7 +100,7 @@ fun JCSelectStateBottomSheet(
                     }
                 },
                 searchValue = searchValue,
-                searchValueChanged = stateCategoryViewModel::onSearchTextChanged,
+                onSearchValueChanged = stateCategoryViewModel::onSearchTextChanged,
             )
         }
     )

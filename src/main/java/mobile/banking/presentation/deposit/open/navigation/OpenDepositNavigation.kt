@@ -16,7 +16,7 @@ import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRoute
 fun NavGraphBuilder.openDepositNavigation(
     navController: NavController,
     startDestination: Any?,
-    navigateToQuariRio: (branch: String, accountNumber: String) -> Unit
+    navigateToQuariRio: (branch: String?, accountNumber: String?) -> Unit
 ) {
     // Any startDestination that is not an OpenDepositScreens value, including null, falls back to
     // Request, so callers can pass routes from other graphs without breaking this one.

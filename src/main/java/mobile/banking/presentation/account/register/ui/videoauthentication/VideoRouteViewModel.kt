@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import app.common.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import mobile.banking.data.common.di.coroutine.IoDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mobile.banking.presentation.account.register.navigation.EvraBexRegisterScreens
@@ -14,7 +15,7 @@ import mobile.banking.util.AppUtils2
 class VideoRouteViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
-    internal val videoRepository: IoDispatcher
+    @IoDispatcher internal val videoRepository: CoroutineDispatcher
 ) : AndroidViewModel(application) {
 
     /**
