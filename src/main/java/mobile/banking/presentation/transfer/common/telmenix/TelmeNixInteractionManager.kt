@@ -61,7 +61,7 @@ class TelmeNixInteractionManager() {
                 _otherContentState.update { ContentState.Success }
                 // Loading and Error change only the content state. They keep the last successful
                 // list, which is cleared only by resetBottomSheet.
-                _otherSuccessResponse.update { data.response.result }
+                _otherSuccessResponse.update { data.response.result as List<TransactionCeilingInformationDomainEntity>? }
             }
 
             else -> Unit
@@ -87,7 +87,7 @@ class TelmeNixInteractionManager() {
                 _myselfContentState.update { ContentState.Success }
                 // Loading and Error leave the previous myself list in place, the same as on the
                 // other tab.
-                _myselfSuccessResponse.update { data.response.result }
+                _myselfSuccessResponse.update { data.response.result as List<TransactionCeilingInformationDomainEntity>? }
             }
 
             else -> Unit

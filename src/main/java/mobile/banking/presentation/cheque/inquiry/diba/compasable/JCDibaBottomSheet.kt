@@ -45,7 +45,7 @@ fun JCDibaBottomSheet(
     val scaffoldState = rememberBottomSheetScaffoldState(
         rememberBottomSheetState(
             BottomSheetValue.Collapsed,
-            confirmValueChange = { value ->
+            confirmStateChange = { value ->
                 angle.floatValue =
                     if (value == BottomSheetValue.Collapsed)
                         180F
