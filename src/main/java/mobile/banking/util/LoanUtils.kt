@@ -12,10 +12,13 @@ object LoanUtils {
     fun convertOldLannoRa(lannoRa: LoanBook?): LannoRaDomainEntity? {
         lannoRa?.apply {
             try {
+                // A new entity: id 0 and no server id yet.
                 return LannoRaDomainEntity(
-                    order = order,
-                    loanNumber = PersianUtil.convertToEnglishNumber(loanNumber),
-                    accountName = name
+                    0L,
+                    null,
+                    order.toFloat(),
+                    PersianUtil.convertToEnglishNumber(loanNumber),
+                    name
                 )
             }
             catch (e: Exception) {
