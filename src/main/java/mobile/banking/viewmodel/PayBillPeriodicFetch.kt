@@ -30,11 +30,13 @@ class PayBillPeriodicFetch(
             val splitedDate = dateStr.split("/")
             val splitedHour = timeStr.split(":")
 
-            val gregorian = JalaliDate(
-                splitedDate[0].toInt(),
-                splitedDate[1].toInt(),
-                splitedDate[2].toInt()
-            ).toGregorianAtMidnight()
+            val gregorian = JalaliDate.toGregorianAtMidnight(
+                JalaliDate(
+                    splitedDate[0].toInt(),
+                    splitedDate[1].toInt(),
+                    splitedDate[2].toInt()
+                )
+            )
 
             // Set time components
             gregorian.set(Calendar.HOUR_OF_DAY, if (splitedHour.size > 0) splitedHour[0].toInt() else 0)
