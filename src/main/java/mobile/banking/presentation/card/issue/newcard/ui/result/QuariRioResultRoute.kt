@@ -160,8 +160,8 @@ fun QuariRioResultScreen(
                     verticalAlignment = Alignment.CenterVertically,
                     text = usageGuide,
                     maxLines = Int.MAX_VALUE,
-                    image = painterResource(id = R.drawable.person_multicolor),
-                    spaceBetween = MobileBankPaddings.internalWidgetsPadding,
+                    icon = painterResource(id = R.drawable.person_multicolor),
+                    imageStartPadding = MobileBankPaddings.internalWidgetsPadding,
                     imageWidth = 20.dp,
                     imageHeight = 20.dp,
                 )
@@ -359,13 +359,18 @@ private fun QuariRioResultScreenPreview() {
             .fillMaxWidth()
             .padding(MobileBankPaddings.standardPadding)
             .verticalScroll(rememberScrollState()),
+        // cvv2, Persian name, English name, issue date, expire date, card number, pin2, branch
+        // code and branch name.
         entity = QuariRioResponseDomainEntity(
-            orderId = "123",
-            fullName = "نمونه",
-            nameOnCard = "sample",
-            expireDate = "99/06",
-            cardNumber = "5022291011111111",
-            cvv2 = "123456",
+            "123456",
+            "نمونه",
+            "sample",
+            null,
+            "99/06",
+            "5022291011111111",
+            null,
+            null,
+            null,
         ),
         usageGuide = buildAnnotatedString {
             withStyle(
