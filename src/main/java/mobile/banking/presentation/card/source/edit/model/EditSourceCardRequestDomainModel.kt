@@ -30,21 +30,23 @@ data class EditSourceCardRequestDomainModel(
      * edited name and expiry date, with every other field kept.
      */
     fun toSourceCardResponseDomainModel() =
-        sourceCardResponseDomainModel?.copy(
-            cardName = cardName,
-            expireDate = expireDate
-        )
+        sourceCardResponseDomainModel?.let {
+            // mask -3 and mask2 1022 keep every field but holderName (the card's name) and
+            // expireDate, which take the edited values.
+            SourceCardResponseDomainModel.`copy$default`(it, cardName, expireDate, null, null, -3, 1022)
+        }
 
     /**
      * cardName maps to cardNickName; expireDate is not carried into the add request.
      */
     fun toAddNewSourceCardRequestDomainEntity() =
         AddNewSourceCardRequestDomainEntity(
-            keyId = keyId,
-            transactionId = transactionId,
-            cardNumber = cardNumber,
-            cardNickName = cardName,
-            mbsNoteBookId = mbsNoteBookId,
+            keyId,
+            transactionId,
+            cardNumber,
+            cardName,
+            mbsNoteBookId,
+            0
         )
 
     /**
