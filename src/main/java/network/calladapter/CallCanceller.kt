@@ -1,7 +1,9 @@
 package network.calladapter
 
+import retrofit2.Call
+
 class CallCanceller(
-    val call: RetrofitCall,
+    val call: Call<*>,
     val variant: Int,
 ) : (Throwable?) -> Unit {
     /**

@@ -1,5 +1,6 @@
 package mobile.module.compose.widgets.signature
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.tooling.preview.Preview
 import android.view.MotionEvent
 import androidx.compose.foundation.Canvas
@@ -104,6 +105,7 @@ fun ComposeSignature(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun DrawingCanvas(
     strokeColor: Color,
