@@ -36,8 +36,8 @@ class DigitalChequeSatchelPagingSource(private val satchelApiService: DigitalChe
                 networkHeaders,
                 DigitalChequeSatchelRequestEntity(
                     requestTraceId = requestTraceId,
-                    pageNumber = page,
-                    numberOfRecords = 50
+                    page = page,
+                    pageSize = 50
                 )
             )
 

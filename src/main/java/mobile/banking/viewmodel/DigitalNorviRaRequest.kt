@@ -6,7 +6,7 @@ internal class DigitalNorviRaRequest(private val viewModel: DigitalNorviRaViewMo
      * resultEvent.
      */
     suspend fun execute() {
-        val result = viewModel.chequeRepository.issueCheque(viewModel.issueRequest)
+        val result = viewModel.repository5.issueDigitalCheque(viewModel.issueRequest)
         viewModel.handleResponseFromLambdaFunction(viewModel.resultEvent, result)
     }
 }
