@@ -76,11 +76,11 @@ fun SatchelDateAndDescription(
                 ),
             value = title ?: TextFieldValue(),
             onValueChange = onSatchelTitleChanged,
-            placeHolderText = stringResource(R.string.transfer_Necessary),
-            keyboardActions = KeyboardActions(onDone = {
+            placeholderText = stringResource(R.string.transfer_Necessary),
+            onAction = KeyboardActions(onDone = {
                 focusManager.clearFocus()
             }),
-            keyboardImeAction = ImeAction.Done
+            imeAction = ImeAction.Done
         )
 
 
@@ -110,9 +110,9 @@ fun SatchelDateAndDescription(
                     onChooseDateExpirationDateClicked()
                 }
             ,
-            value = expirationDate ?: "",
-            placeHolderText = "",
-            isReadOnly = true,
+            text = expirationDate ?: "",
+            placeholderText = "",
+            readOnly = true,
             onValueChange = {
             }
         )
@@ -140,11 +140,11 @@ fun SatchelDateAndDescription(
                 ),
             value = description ?: TextFieldValue(),
             onValueChange = onSatchelDescriptionChanged,
-            placeHolderText = "",
-            keyboardActions = KeyboardActions(onDone = {
+            placeholderText = "",
+            onAction = KeyboardActions(onDone = {
                 focusManager.clearFocus()
             }),
-            keyboardImeAction = ImeAction.Done,
+            imeAction = ImeAction.Done,
 
         )
 

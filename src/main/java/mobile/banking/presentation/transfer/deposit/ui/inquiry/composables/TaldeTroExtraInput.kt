@@ -79,7 +79,7 @@ fun TaldeTroExtraInput(
                 modifier = Modifier.padding(bottom = MobileBankPaddings.standardPadding),
                 title = stringResource(id = R.string.transfer_Description_Destination),
                 value = destinationValue ?: TextFieldValue(""),
-                singleLine = true,
+                hasMultiLine = false,
                 imeAction = ImeAction.Next,
                 onValueChange = onDestinationDescriptionChange,
                 keyboardActions = KeyboardActions(
@@ -92,7 +92,7 @@ fun TaldeTroExtraInput(
         TitleText(
             modifier = Modifier.padding(bottom = MobileBankPaddings.internalWidgetsPadding),
             text = stringResource(id = R.string.transfer_PaymentID),
-            textColor = MobileBankColors.dimGray
+            color = MobileBankColors.dimGray
         )
         // This is the last field in the column, so its IME action is Done rather than Next.
         JCMobileBankTextField(
@@ -105,10 +105,10 @@ fun TaldeTroExtraInput(
                     RoundedCornerShape(MobileBankRadius.defaultRadius)
                 ),
             value = paymentIdValue ?: TextFieldValue(),
-            hint = "",
+            placeholderText = "",
             imeAction = ImeAction.Done,
             onValueChange = onPaymentIdChanged,
-            keyboardActions = KeyboardActions(
+            onAction = KeyboardActions(
                 onDone = { focusManager.clearFocus() }
             ),
         )
