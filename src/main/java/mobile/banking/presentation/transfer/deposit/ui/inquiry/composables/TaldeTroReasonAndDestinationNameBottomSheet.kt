@@ -339,12 +339,12 @@ private fun JCTaldeTroReasonAndDestinationNameBottomSheetPreview() {
     val items =
         listOf(
             TaldeTroReasonDomainEntity(
-                code = "POSA",
-                description = stringResource(id = R.string.babatLMAP)
+                "POSA",
+                stringResource(id = R.string.babatLMAP)
             ),
             TaldeTroReasonDomainEntity(
-                code = "CCPA",
-                description = stringResource(id = R.string.babatCCPA)
+                "CCPA",
+                stringResource(id = R.string.babatCCPA)
             )
         )
 

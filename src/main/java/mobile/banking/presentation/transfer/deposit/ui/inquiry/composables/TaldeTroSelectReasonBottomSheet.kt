@@ -138,12 +138,12 @@ private fun JCTaldeTroSelectReasonBottomSheetPreview() {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
     val items = listOf(
         TaldeTroReasonDomainEntity(
-            key = "POSA",
-            description = stringResource(id = R.string.babatLMAP)
+            "POSA",
+            stringResource(id = R.string.babatLMAP)
         ),
         TaldeTroReasonDomainEntity(
-            key = "CCPA",
-            description = stringResource(id = R.string.babatCCPA)
+            "CCPA",
+            stringResource(id = R.string.babatCCPA)
         )
     )
 
