@@ -100,11 +100,11 @@ fun JCCardExpireDate(
             JCMobileBankTextField(
                 modifier = expireDateFieldModifier.weight(1f),
                 value = yearValue ?: TextFieldValue(),
-                labelResId = stringResource(id = R.string.filter_Year),
+                placeholderText = stringResource(id = R.string.filter_Year),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                 ),
-                keyboardActions = KeyboardActions(onNext = {
+                onAction = KeyboardActions(onNext = {
                     focusManager.safeMoveFocus(focusDirection = FocusDirection.Right)
                 }),
                 imeAction = ImeAction.Done,
@@ -131,11 +131,11 @@ fun JCCardExpireDate(
             JCMobileBankTextField(
                 modifier = expireDateFieldModifier.weight(1f),
                 value = monthValue ?: TextFieldValue(),
-                labelResId = stringResource(id = R.string.filter_Month),
+                placeholderText = stringResource(id = R.string.filter_Month),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                 ),
-                keyboardActions = KeyboardActions(onDone = {
+                onAction = KeyboardActions(onDone = {
                     if (!yearValue?.text.isNullOrEmpty()) {
                         // Done on the month mirrors the auto-advance rule: leave the row only when
                         // the year is set.
