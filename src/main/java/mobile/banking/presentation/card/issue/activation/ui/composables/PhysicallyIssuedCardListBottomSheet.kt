@@ -44,12 +44,12 @@ import mobile.module.compose.widgets.HorizontalImageWithDescription
  */
 @Composable
 fun JCSelectPhysicallyIssuedCardBottomSheet(
-    title: String? = stringResource(id = R.string.card_select),
+    title: String = stringResource(id = R.string.card_select),
     color: Color = MobileBankColors.mediumDarkShadeGray,
     contentState: ContentState,
     sheetState: ModalBottomSheetState,
     cardList: SnapshotStateList<String>?,
-    painter: Painter? = painterResource(id = R.drawable.ic_empty),
+    painter: Painter = painterResource(id = R.drawable.ic_empty),
     onItemClicked: (String) -> Unit,
     onRetryAction: () -> Unit,
 ) {
@@ -128,9 +128,9 @@ internal fun PhysicallyIssuedCardItem(
                 verticalAlignment = Alignment.CenterVertically,
                 text = CardUtil.getSeparatedCardNumber(it),
                 textColor = MobileBankColors.valueColor,
-                textSize = MobileBankTextSizes.medium,
-                imagePainter = painterResource(id = R.drawable.current_bank_icon),
-                horizontalPadding = MobileBankPaddings.standardPadding,
+                fontSize = MobileBankTextSizes.medium,
+                image = painterResource(id = R.drawable.current_bank_icon),
+                imageStartPadding = MobileBankPaddings.standardPadding,
                 imageWidth = MobileBankWidgetSizes.iconDecorationBoxSize,
                 imageHeight = MobileBankWidgetSizes.iconDecorationBoxSize,
                 onClick = { onItemClicked(cardNumber) }
