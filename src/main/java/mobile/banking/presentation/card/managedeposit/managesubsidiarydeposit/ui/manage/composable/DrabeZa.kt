@@ -34,7 +34,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankElevation
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
-import mobile.module.compose.theme.MobileBankTypography
+import mobile.module.compose.theme.Typography
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.clickableWithoutInteraction
 import compose.widgets.JCVerticalDivider
@@ -117,9 +117,9 @@ private fun DepositDeletableItem(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_account),
                     contentDescription = "",
-                    tint = MobileBankColors.primaryBlue
+                    tint = MobileBankColors.acceptColor
                 )
-                Spacer(modifier = Modifier.width(MobileBankPaddings.smallPadding))
+                Spacer(modifier = Modifier.width(MobileBankPaddings.shortPadding))
 
                 // With a flag the text becomes the number, a space, then the flag, so two spaces
                 // separate them because the flag already starts with one.
@@ -129,8 +129,8 @@ private fun DepositDeletableItem(
 
                 Text(
                     text = formattedDepositWithSuffix,
-                    color = MobileBankColors.onSurface,
-                    style = MobileBankTypography.Subtitle1
+                    color = MobileBankColors.valueColor,
+                    style = Typography.subtitle1
                 )
 
             }
