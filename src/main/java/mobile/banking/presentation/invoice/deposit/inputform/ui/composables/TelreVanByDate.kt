@@ -98,7 +98,7 @@ fun TelreVanByDate(
                     fontWeight = FontWeight.Bold
                 )
                 TextWithBackground(
-                    text = state?.startDate ?: (DateUtil.getDate(fromDatePicker.persianDate.timestamp)),
+                    text = state?.startDate ?: fromDatePicker.persianDate.dateWithSlash,
                     color = MobileBankColors.acceptColor,
                     background = MobileBankColors.brightGray,
                     modifier = Modifier
@@ -157,7 +157,7 @@ fun TelreVanByDate(
                     fontWeight = FontWeight.Bold
                 )
                 TextWithBackground(
-                    text = state?.endDate ?: (DateUtil.getDate(toDatePicker.persianDate.timestamp)),
+                    text = state?.endDate ?: toDatePicker.persianDate.dateWithSlash,
                     color = MobileBankColors.acceptColor,
                     background = MobileBankColors.brightGray,
                     modifier = Modifier
@@ -206,8 +206,10 @@ fun TelreVanByDate(
 @Composable
 private fun TelreVanByDatePreview() {
    // Full-day range 00:00 to 23:59, so both time boxes have readable text with week set to true.
-   val state= TelreVanBasicInformationViewState(startHour = "00", startMinute = "00"
-        , endHour = "23", endMinute = "59")
+   val state= TelreVanBasicInformationViewState(
+        null, null, null, null, null, null, null, null, null, null, null,
+        "00", "00", "23", "59", null, null, null
+    )
     val scope = rememberCoroutineScope()
     // Expanded here, unlike the others, so the sheet passed as the from time sheet starts open in
     // the preview.
