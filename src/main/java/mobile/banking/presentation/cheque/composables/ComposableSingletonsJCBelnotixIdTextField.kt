@@ -9,4 +9,4 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
 // Empty space the size of an icon, with the medium padding as its height
 internal val lambda1: @Composable () -> Unit = { FixedSizeEmptyPlaceHolder(MobileBankWidgetSizes.iconDefaultWidth, MobileBankPaddings.mediumPadding) }
 // Belnotix id field with an empty value that ignores edits
-internal val lambda2: @Composable () -> Unit = { JCBelnotixIdTextField(value = TextFieldValue(), onValueChange = {})}
+internal val lambda2: @Composable () -> Unit = { JCBelnotixIdTextField(belnotixId = TextFieldValue(), onBelnotixIdChanged = {})}
