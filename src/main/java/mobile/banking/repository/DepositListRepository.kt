@@ -34,14 +34,14 @@ class DepositListRepository @Inject constructor(
                     if (savedItems.containsKey(it.depositNumber)) {
                         // A saved entry with no sequence falls back to 0, the same as a deposit
                         // with no saved entry, so both sort to the front.
-                        it.sequence = savedItems[it.depositNumber].first ?: 0
+                        it.sequence = savedItems[it.depositNumber]!!.first ?: 0
                     } else
                         it.sequence = 0
 
                     // The alias is only overwritten when a saved entry exists; otherwise the alias
                     // from the response is kept.
                     if (savedItems.containsKey(it.depositNumber)) {
-                        it.alias = savedItems[it.depositNumber].second
+                        it.alias = savedItems[it.depositNumber]!!.second
                     }
                 }
                 dataSource.deposits?.let {
@@ -69,12 +69,12 @@ class DepositListRepository @Inject constructor(
                 val savedItems = DepositUtil.getDepositSequencesAndAlias()
                 dataSource.deposits?.forEach {
                     if (savedItems.containsKey(it.depositNumber)) {
-                        it.sequence = savedItems[it.depositNumber].first ?: 0
+                        it.sequence = savedItems[it.depositNumber]!!.first ?: 0
                     } else
                         it.sequence = 0
 
                     if (savedItems.containsKey(it.depositNumber)) {
-                        it.alias = savedItems[it.depositNumber].second
+                        it.alias = savedItems[it.depositNumber]!!.second
                     }
                 }
                 dataSource.deposits?.let {
@@ -95,13 +95,12 @@ class DepositListRepository @Inject constructor(
         digitalApiService.getBalanceOfDigitalAccount(headers)
 
     suspend fun getAmountOfDeposits(depositNumbers: ArrayList<String>): Response<BalanceListResponseModel> {
-        val bodyRequest = mutableMapOf<Any, Any?>()
+        val bodyRequest = mutableMapOf<String, ArrayList<String>>()
 
         // The numbers are sent as one array under the "depositNumbers" key.
         bodyRequest["depositNumbers"] = depositNumbers
-        return depositApiService.getBalanceOfDeposits(headers, bodyRequest.createRequestBodyArrayList())
+        return depositApiService.getBalanceOfDeposits(headers, createRequestBodyArrayList(bodyRequest))
     }
 
-    override val serviceType: ServiceCallType
-        get() = ServiceCallType.depositService
+    override fun getServiceType(): ServiceCallType = ServiceCallType.depositService
 }
