@@ -91,8 +91,7 @@ fun JCSelectCityBottomSheet(
                 item = state
             )
         },
-        showRetryButton = true,
-        sheetContent = {
+        content = {
             CategoryWithSearchBottomSheetContent(
                 modifier = Modifier.fillMaxHeight(0.9f),
                 items = items,
