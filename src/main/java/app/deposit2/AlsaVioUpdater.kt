@@ -40,7 +40,7 @@ class AlsaVioUpdater(
             // Later deposits with the same number overwrite earlier ones, so the last kind wins
             // for that number.
             dest.forEach { p ->
-                migratableDepositToOrder[(p as AlsaVio?)?.number] = (p as AlsaVio).kind
+                migratableDepositToOrder[(p as AlsaVio?)?.number] = (p as AlsaVio).kind.toFloat()
             }
 
             // Build updated entities with orders that have no conflicts
