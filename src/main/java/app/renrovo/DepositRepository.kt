@@ -43,7 +43,7 @@ class DepositRepository(
                 // containsKey alone does not prove the stored value is non-null, so it is checked
                 // before the write.
                 AppUtils2.checkNotNullValue(oldDeposit)
-                oldDeposit.alias = alias
+                (oldDeposit as Deposit).alias = alias
             }
             // The alias is also set on the passed deposit, because that object is what the gateway
             // sends.
