@@ -7,10 +7,10 @@ import app.transfer.ceiling2.TransferTransactionCeilingRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity
-import app.di.AppComponent
+import app.event.ApiState
 
 class CeilingRequestFlow(
-    private val container: AppComponent,
+    private val container: RepositoryBundle,
     private val request: TransferTransactionCeilingRequestDomainEntity,
     private val mapper: CardFilterEvent
 ) : suspend (FlowCollector<DataState>) -> Unit {
@@ -18,7 +18,7 @@ class CeilingRequestFlow(
         // The cast throws ClassCastException when the container's repository is not a
         // TransferTransactionCeilingRepository.
         val source = container.repository as TransferTransactionCeilingRepository
-        val remote = flow(CeilingFlowLambda(source, request))
+        val remote = flow<ApiState> { CeilingFlowLambda(source, request).invoke(this) }
         // Suspends until the remote flow completes, so each mapped state reaches the terminal
         // collector in emission order.
         remote.collect(CeilingCollector(terminal, mapper))
