@@ -27,7 +27,7 @@ class CacheFetchLambda(
                     } else {
                         entity
                     }
-                repository.lannoRaCacheMapper.toLannoRaEntity(scaledEntity)
+                repository.lannoRaCacheMapper.mapToEntity(scaledEntity)
             }
 
         val dao = (repository.dataSource as LannoRaCacheRepository).lannoRaCacheDao
