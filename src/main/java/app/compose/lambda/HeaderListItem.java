@@ -1,6 +1,5 @@
 package app.compose.lambda;
 
-import androidx.collection.HashCodeHelper;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import mobile.banking.presentation.common.navigation.MobileScreens;
@@ -33,7 +32,7 @@ public final class HeaderListItem {
     public final int hashCode() {
         int n = this.route.hashCode() * 31;
         // Combines title into the route hash with multiplier 31; logo's hash is added last.
-        int h = HashCodeHelper.combineHash(this.title, n, 31);
+        int h = (n + this.title.hashCode()) * 31;
         return this.logo.hashCode() + h;
     }
 
