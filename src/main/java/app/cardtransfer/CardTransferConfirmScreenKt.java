@@ -38,7 +38,7 @@ import app.compose.lambda.SwitchedComposableLambda;
 
 import compose.components.RetryState;
 
-import coroutines.FlowContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.notebook.navigation.ScreenDefaults;
 
@@ -174,7 +174,7 @@ public abstract class CardTransferConfirmScreenKt {
             State collectAsState5 = SnapshotStateKt.collectAsState(cardTransferConfirmViewModel2.busyState, null, startRestartGroup, 0, 1);
             State collectAsState6 = SnapshotStateKt.collectAsState(cardTransferConfirmViewModel2.expireDateYear, null, startRestartGroup, 0, 1);
             State collectAsState7 = SnapshotStateKt.collectAsState(cardTransferConfirmViewModel2.expireDateMonth, null, startRestartGroup, 0, 1);
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) cardTransferConfirmViewModel2.getEvents(), (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) cardTransferConfirmViewModel2.getEvents(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             Boolean valueOf = ((Boolean) collectAsState5.getValue()).booleanValue();
             startRestartGroup.startReplaceGroup(-566572921);
             // The busy effect is rebuilt when the busy state object or the Context instance
