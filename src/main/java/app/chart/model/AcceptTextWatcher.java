@@ -112,7 +112,7 @@ import operator.DefaultDigestFinder;
 import reedsolomon.CorrectionException;
 import reedsolomon.GaloisField;
 
-import reflect.ReflectionHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import regex.BitGrid;
 
@@ -1227,7 +1227,6 @@ public class AcceptTextWatcher implements InstanceFactory, n0_2, FloatFormatter,
                 } catch (InvocationTargetException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) this.target) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    EnumEntriesFactory helper = ReflectionHelper.RECORD_HELPER;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
         }
