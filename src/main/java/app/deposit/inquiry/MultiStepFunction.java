@@ -19,7 +19,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlinx.serialization.internal.BooleanSerializer;
 import serialization.ElementListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serialization.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import strings.StringUtils;
@@ -77,7 +77,7 @@ public final class MultiStepFunction implements Function1 {
                     ClassSerialDescriptorBuilder amoutDescriptor = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(amoutDescriptor, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor d2 = StringSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor d2 = StringSerializer.INSTANCE.getDescriptor();
 
                     amoutDescriptor.element("amount", d2, emptyList, false);
                     amoutDescriptor.element("currencyISOCode", d2, emptyList, false);
@@ -90,7 +90,7 @@ public final class MultiStepFunction implements Function1 {
                     ClassSerialDescriptorBuilder it2 = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(it2, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor b = StringSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor b = StringSerializer.INSTANCE.getDescriptor();
 
                     it2.element("customerName", b, emptyList, false);
                     it2.element("customerNumber", b, emptyList, false);
@@ -106,7 +106,7 @@ public final class MultiStepFunction implements Function1 {
                     // element is a list of CustomersRelation.
                     ClassSerialDescriptorBuilder it3 = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(it3, "$this$buildClassSerialDescriptor");
-                    PrimitiveSerialDescriptor c = StringSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor c = StringSerializer.INSTANCE.getDescriptor();
 
                     it3.element("depositName", c, emptyList, false);
                     it3.element("openingDate", c, emptyList, false);
@@ -122,13 +122,13 @@ public final class MultiStepFunction implements Function1 {
                     it3.element("shebaNumber", c, emptyList, false);
                     it3.element("currency", c, emptyList, false);
 
-                    PrimitiveSerialDescriptor f8 = BooleanSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor f8 = BooleanSerializer.INSTANCE.getDescriptor();
                     it3.element("isHaveWithdrawAccess", f8, emptyList, false);
                     it3.element("withdrawPossibility", f8, emptyList, false);
                     it3.element("isUpdate", f8, emptyList, false);
                     it3.element("isSatchelActive", f8, emptyList, false);
 
-                    PrimitiveSerialDescriptor j2 = IntSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor j2 = IntSerializer.INSTANCE.getDescriptor();
                     it3.element("sequence", j2, emptyList, false);
                     it3.element("alias", c, emptyList, false);
                     it3.element("isRealDeposit", f8, emptyList, false);
@@ -163,11 +163,11 @@ public final class MultiStepFunction implements Function1 {
                     ClassSerialDescriptorBuilder depositor = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(depositor, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer1 = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor d = StringSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor d = StringSerializer.INSTANCE.getDescriptor();
 
                     depositor.element("name", d, emptyList, false);
                     IntSerializer iconSerializer = IntSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor icon = IntSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor icon = IntSerializer.INSTANCE.getDescriptor();
                     depositor.element("icon", icon, emptyList, false);
                     depositor.element("background", icon, emptyList, false);
                     depositor.element("colorAlpha", icon, emptyList, false);
@@ -180,7 +180,7 @@ public final class MultiStepFunction implements Function1 {
                     ClassSerialDescriptorBuilder bank = (ClassSerialDescriptorBuilder) value;
                     AppUtils2.checkParameterNotNull(bank, "$this$buildClassSerialDescriptor");
                     StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor e3 = StringSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor e3 = StringSerializer.INSTANCE.getDescriptor();
 
                     bank.element("name", e3, emptyList, false);
                     IntSerializer logoSerializer = IntSerializer.INSTANCE;
@@ -188,7 +188,7 @@ public final class MultiStepFunction implements Function1 {
                     bank.element("code", e3, emptyList, false);
 
                     BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                    PrimitiveSerialDescriptor f2 = BooleanSerializer.INSTANCE.getDescriptor();
+                    SerialDescriptor f2 = BooleanSerializer.INSTANCE.getDescriptor();
                     bank.element("isValid", f2, emptyList, false);
                     return result;
 
