@@ -6,7 +6,7 @@ public final class FlaggedResponse extends AbstractResponse {
     public boolean flagged;
 
     @Override 
-    public final void parseList(Vector<String> fields) {
+    public final void parseList(Vector fields) {
         try {
             super.parseList(fields);
             // The flag is set only on failure, when field 4 equals "30"; parse errors are
