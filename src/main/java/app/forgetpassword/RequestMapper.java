@@ -5,7 +5,7 @@ import app.security.CardDetailsClient;
 import app.login.state.ForgetPasswordErrorState;
 
 import app.register.navigation.DataState;
-import app.register.navigation.ErrorMessageType;
+import app.register.navigation.ErrorType;
 import app.register.navigation.Response;
 import app.register.navigation.StateEvent;
 import app.register.navigation.ToastType;
@@ -27,6 +27,6 @@ public final class RequestMapper {
      * DEFAULT as the error state.
      */
     public static final DataState mapRequest$lambda$1(RequestMapper requestMapper, StateEvent $request) {
-        return CardDetailsClient.buildRequest(new Response($request.getMessage(), ToastType.INSTANCE, ErrorMessageType.INSTANCE), ForgetPasswordErrorState.DEFAULT, $request);
+        return CardDetailsClient.buildRequest(new Response($request.getMessage(), ToastType.INSTANCE, ErrorType.INSTANCE), ForgetPasswordErrorState.DEFAULT, $request);
     }
 }
