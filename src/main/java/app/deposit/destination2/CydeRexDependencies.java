@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.util.AppUtils2;
 
-import app.core.coroutine.CoroutineDispatchers;
 import app.deposit.destination.CydeRexRepository;
 import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 
@@ -22,7 +21,7 @@ public final class CydeRexDependencies {
             CydeRexRepository cydeRexRepository,
             CydeRexRepository cydeRexRepository2,
             CydeRexUpsertValidation cydeRexUpsertValidation,
-            CoroutineDispatchers ioDispatcher
+            CoroutineDispatcher ioDispatcher
     ) {
         // The two repositories and the validation fail fast on null; the dispatcher is stored
         // unchecked, even when null.

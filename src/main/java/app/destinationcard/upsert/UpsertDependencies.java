@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.util.AppUtils2;
 import destination.DestinationCardRepository;
-import scheduling.DefaultIoDispatcher;
 import mobile.banking.domain.notebook.destinationcard.zone.abstraction.DestinationCardUpsertValidation;
 
 /**
@@ -27,7 +26,7 @@ public final class UpsertDependencies{
             DestinationCardRepository paymentUserRepository,
             DestinationCardUpsertValidation destinationCardUpsertValidation,
             UpsertComponents components,
-            DefaultIoDispatcher optionsProvider
+            CoroutineDispatcher optionsProvider
     ){
         // Only the repositories and validation are checked for null; components and
         // optionsProvider may be null.
