@@ -17,7 +17,7 @@ public final class UpsertDependencies{
     public final DestinationCardUpsertValidation destinationCardUpsertValidation;
     public final UpsertComponents components;
     /**
-     * Declared as IoDispatcher but the constructor takes a DefaultIoDispatcher.
+     * The IO dispatcher, as the constructor is given it.
      */
     public final CoroutineDispatcher optionsProvider;
 
