@@ -10,7 +10,6 @@ import mobile.banking.util.AppUtils2;
 
 import app.login.LoginHandler;
 
-import network.DefaultApiClient;
 
 
 import ui.contract.LoginCredentialsValidationContract;
@@ -28,7 +27,7 @@ public final class DepositRestContext extends AppConstants {
     public final LoginHandler config;
     public final UserNameSaveResults userNameResults;
 
-    public DepositRestContext(DefaultApiClient apiClient,
+    public DepositRestContext(ApiClient apiClient,
                               LoginCredentialsValidationContract zoneDataRepository,
                               LoginHandler loginConfig, UserNameSaveResults userNameSaveResults,
                               CoroutineDispatcher coroutineUtils) {
