@@ -8,7 +8,6 @@ import mobile.banking.rest.RestServiceType;
 
 import app.login.coroutine.OtpRequestFetcher;
 
-import otpdomain.OtpFetcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class DepositViewModel extends AppConstants {
     public final CardDetailsClient tracker;
-    public final OtpFetcher gateway;
+    public final OtpRequestFetcher gateway;
     public final CoroutineDispatcher dispatcher;
 
     public DepositViewModel(OtpRequestFetcher gateway, CardDetailsClient tracker, CoroutineDispatcher dispatcher) {
