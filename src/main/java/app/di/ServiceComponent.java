@@ -598,6 +598,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
         this.binding237 = DoubleCheck.provider(new SwitchingProvider(this, 237));
         this.registerChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getRegisterChequeQueries();
         this.transferChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getTransferChequeQueries();
+        this.giveBackChequeQueriesProvider = () -> ((AppDatabase) this.binding22.get()).getGiveBackChequeQueries();
     }
 
     /**
@@ -701,6 +702,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */
     public final Provider registerChequeQueriesProvider;
     public final Provider transferChequeQueriesProvider;
+    public final Provider giveBackChequeQueriesProvider;
 
     @Override
     public final CardPublicKeyFetcher createTokenRefresher() {

@@ -15,7 +15,7 @@ import app.norvira.db.DeleteNorviRaTask;
 import app.database.insert.DatabaseCallable;
 import app.deposit6.ExceptionHandler;
 import app.di.ServiceComponent;
-import app.worker.DelayedRunnable;
+import entrypoint.AppEntryPoint;
 
 import cheque.store.GiveBackChequeQueries;
 
@@ -33,7 +33,7 @@ public final class BelnotixChequeGiveBackRepository implements CoroutineApi {
     public BelnotixChequeGiveBackRepository(Application application) {
         AppUtils2.checkParameterNotNull(application, "application");
         // The application must provide this component, otherwise the cast fails at construction.
-        this.dao = (GiveBackChequeQueries) ((ServiceComponent) (DelayedRunnable) AppUtils2.castComponent(DelayedRunnable.class, application)).giveBackChequeQueriesProvider.get();
+        this.dao = (GiveBackChequeQueries) ((ServiceComponent) (AppEntryPoint) AppUtils2.castComponent(AppEntryPoint.class, application)).giveBackChequeQueriesProvider.get();
         this.converter = new ExceptionHandler(4);
     }
 
