@@ -518,7 +518,7 @@ public final class SourceCardResponseDomainModelSerializer
     // Elements are written in ascending index order between beginStructure and endStructure. This
     // matches the order the sequential decode path expects.
     CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-    CardInsertAdapter companion = SourceCardResponseDomainModel.Companion;
+    SourceCardResponseDomainModelCompanion companion = SourceCardResponseDomainModel.Companion;
 
     // Every other element is left out when it is null, unless the encoder asks for default values.
     // This implies null is their default, so a decoder rebuilds the same value when the element is
