@@ -26,7 +26,7 @@ class AuthorizationNavigationEffect(
         if (current is RequestCoreOTPSuccessState) {
             onConfirm(
                 viewModel.navigationModel,
-                (viewState.value as RequestCoreOTPSuccessState).callCoreOTPResponseDomainEntity.tokenExpiryTime ?: 0
+                (viewState.value as RequestCoreOTPSuccessState).callCoreOTPResponseDomainEntity.expiresIn ?: 0
             )
             // Resetting to NoneState keeps a later run of this effect from confirming the same
             // success twice.
