@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageShader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.imageResource
@@ -31,7 +32,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
 import app.compose.ui.InsetsControllerHolder
-import app.compose.ui.SystemUiDefaults
 import compose.widgets.JCToolbar
 import mob.banking.android.R
 import theme.getThemeColor
@@ -61,7 +61,7 @@ fun AppBackgroundWithTexture(content: @Composable () -> Unit) {
     } else {
         // Without a controller, dark icons would sit on a transparent bar, so the transparent
         // colour is composited over the background default instead.
-        SystemUiDefaults.compositeOverBackground.invoke(statusTransparent)
+        Color(0f, 0f, 0f, 0.3f).compositeOver(statusTransparent)
     }.toArgb()
 
     val navController = statusController
@@ -77,7 +77,7 @@ fun AppBackgroundWithTexture(content: @Composable () -> Unit) {
     ) {
         // Same rule as the status bar: a transparent navigation bar is used only when light
         // navigation icons are in effect.
-        SystemUiDefaults.compositeOverBackground.invoke(statusTransparent)
+        Color(0f, 0f, 0f, 0.3f).compositeOver(statusTransparent)
     } else {
         statusTransparent
     }.toArgb()
