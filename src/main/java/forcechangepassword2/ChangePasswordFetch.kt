@@ -1,27 +1,28 @@
 package forcechangepassword2
 
-import app.flow4.Flow4
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow4.ResultCollector
 import app.register.navigation.DataState
-import app.result2.ResponseMapper
+import app.result2.ValidationResultMapper
+import app.result2.ZonePolicyResult
 import app.util.CoroutineUtils
 import kotlinx.coroutines.withContext
 
 class ChangePasswordFetch(
     private val repository: ForceChangePasswordViewModel2,
     private val params: ForceChangePasswordStateEvent
-) : Flow4<DataState> {
+) : Flow<DataState> {
 
     override suspend fun collect(collector: FlowCollector<DataState>) {
         // Validation runs on the repository's session manager context before any change request is
         // sent.
         val  validResponse = withContext(repository.sessionManager) {
-            validateNewPassword(repository,params )
+            (ValidateNewPasswordFunction(repository, params, null) as suspend () -> ZonePolicyResult)()
 
         }
         // Map the validation response to a result
-        val result=ResponseMapper( validResponse,params).toResult()
+        val result=ValidationResultMapper( validResponse,params).toResult()
         if (CoroutineUtils.isSuccess(result)) {
             // Validation passed: perform the password change
             val flow = ChangePasswordFlow(repository, params)
@@ -29,7 +30,7 @@ class ChangePasswordFetch(
             // value 7; a failed validation never reaches the change call.
             flow.collect(
                 ResultCollector(
-                    collector,
+                    collector as FlowCollector<Any?>,
                     7
                 )
             )

@@ -1,5 +1,6 @@
 package app.compose.lambdas2;
 
+import mobile.banking.presentation.account.register.ui.result.CreateUserResultRouteKt;
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.cardresult.QuariRioResultComposables;
 
-import app.composables.IssueCardActivationResultRouteKt;
+import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultRouteKt;
 
 import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
 

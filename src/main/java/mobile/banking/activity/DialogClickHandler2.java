@@ -51,7 +51,7 @@ import mobile.banking.session.TransferDetailsA;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
-import mobile.banking.util.CommonUtils;
+import mobile.banking.util.AppUtils;
 import mobile.banking.util.MessageType;
 import mobile.banking.viewmodel.CardLimitationViewModel;
 import mobile.banking.viewmodel.TelmeNixViewModel;
@@ -161,7 +161,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             case 5:
                 // which indexes the choice array, so it must be a list-item click, not a button
                 // index such as BUTTON_POSITIVE.
-                String item = ((ChoiceItem[]) payload)[which].text;
+                String item = ((ChoiceItem[]) payload)[which].label;
                 BillDialogBuilder db = new BillDialogBuilder(((CardListForBlockActivity) host));
                 db.params.message = String.format(((CardListForBlockActivity) host).getString(R.string.card_BlockAlert2),
                         AppUtils2.toPersianDigits(item));
@@ -199,7 +199,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     // Read once before the branch; an empty value ends in the PIN2 error toast
                     // instead of an OTP request.
                     String activationCodeRequiredCardList = EncryptedPinRecord.getInstance(false).extraTextFive;
-                    String item2 = ((ChoiceItem[]) payload)[which].text;
+                    String item2 = ((ChoiceItem[]) payload)[which].label;
 
                     if (((CardListMultiPurposeActivity) host).purpose == CardAction.GetCardOTPThroughMBSMessageBox) {
                         boolean getTokenThroughMBS = FeatureFlags.isGetTokenThroughMBS();
@@ -217,7 +217,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                             }
                             if (pin2Enabled && BankingHelper.isNotNullText(activationCodeRequiredCardList)) {
                                 new MultiModeActivity(item2, AuthenticationType.GetCardOTPThroughMBSMessageBox,
-                                        CommonUtils.decryptToken(activationCodeRequiredCardList)).fire();
+                                        AppUtils.decryptToken(activationCodeRequiredCardList)).fire();
                                 // Returns instead of breaking so the error toast below is skipped.
                                 return;
                             }
@@ -288,7 +288,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 // The chosen id is kept as the button tag, which refreshList presumably uses as
                 // the filter.
                 chost2.filterButton.setTag(items[which].id);
-                chost2.filterButton.setText(items[which].text);
+                chost2.filterButton.setText(items[which].label);
                 chost2.refreshList();
                 break;
             case 11:
@@ -299,12 +299,12 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     // where no id matches and the reminder is saved unchanged.
                     if (item2.id == 5) {
                         DispatchingCallback callback = new DispatchingCallback(this, 8);
-                        CommonUtils.showChequeAlert(chequeReminder, callback);
+                        AppUtils.showChequeAlert(chequeReminder, callback);
                     }
                     // Id 99 only schedules an alarm and does not save; every other id saves the
                     // reminder.
                     if (item2.id == 99) {
-                        CommonUtils.scheduleChequeAlarm(((ChequeReminderListActivity) host), chequeReminder);
+                        AppUtils.scheduleChequeAlarm(((ChequeReminderListActivity) host), chequeReminder);
                     } else {
                         if (item2.id == 6 || item2.id == 7) {
                             // Statuses are stored as enum ordinals, so reordering ChannelType
@@ -319,7 +319,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                         } else if (item2.id == 4) {
                             chequeReminder.reminderDays = ChannelType.Spend.ordinal();
                         }
-                        StoreRegistry.getInstance().chequeReminderStore.save(chequeReminder);
+                        StoreRegistry.getInstance().chequeReminderStore.saveRecord(chequeReminder);
                     }
 
                     ((ChequeReminderListActivity) host).refreshList();

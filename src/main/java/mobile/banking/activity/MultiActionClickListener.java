@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 
 import transfer.cardreport.state.TransferStatusStateEvent;
-import dialogs.DialogBuilder;
+import app.dialog.BillDialogBuilder;
 import text.StringHelper;
 
 import mob.banking.android.R;
@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 TelreVanListActivityGen2 activityGen2 = (TelreVanListActivityGen2) target;
-                activityGen2.searchEditText.setText("");
+                activityGen2.searchField.setText("");
                 return;
             case 5:
                 DotinInboxListActivity inboxListActivity = (DotinInboxListActivity) target;
@@ -136,7 +136,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             = (NotificationMessageResponseEntity) view.getTag();
 
                     try {
-                        DialogBuilder builderSingle1
+                        BillDialogBuilder builderSingle1
                                 = ((BaseActivity) BaseActivity.lastActivity).createAlertDialogBuilder();
                         String message = BaseActivity.lastActivity.getString(R.string.push_Alert0);
                         builderSingle1.params.message = message;
@@ -191,7 +191,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     View alertView = LayoutInflater.from(inquiryBelnotixIDAndSeriesSerialActivity).inflate(R.layout.dialog_series_serial_info, null);
                     BankingHelper.applyDefaultTypeface((ViewGroup) alertView.findViewById(R.id.constraintRoot));
-                    DialogBuilder dialog = new DialogBuilder(inquiryBelnotixIDAndSeriesSerialActivity);
+                    BillDialogBuilder dialog = new BillDialogBuilder(inquiryBelnotixIDAndSeriesSerialActivity);
                     dialog.params.view = alertView;
                     dialog.setNeutralButtonText(inquiryBelnotixIDAndSeriesSerialActivity.getString(R.string.understood), new DialogButtonListener(9));
                     dialog.show();
@@ -236,8 +236,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     // If there is an ID code error, the message is shown and the receiver view
                     // stays as it is.
-                    if (StringHelper.isNotEmpty(((BelnotixLevel3ViewModel) chequeParentActivity.viewModel).getIdCodeError())) {
-                        TransactionBaseViewModel viewModel = chequeParentActivity.viewModel;
+                    if (StringHelper.isNotEmpty(((BelnotixLevel3ViewModel) chequeParentActivity.belnotixViewModel).getIdCodeError())) {
+                        TransactionBaseViewModel viewModel = chequeParentActivity.belnotixViewModel;
                         viewModel.showMessage(((BelnotixLevel3ViewModel) viewModel).getIdCodeError());
                     } else {
                         chequeParentActivity.disableActions();

@@ -17,7 +17,7 @@ import mob.banking.android.databinding.FragmentRevokeDigitalChequeBinding
 import mobile.banking.rest.entity.chakad.RevokeChequeResponseEntity
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
-import mobile.banking.util.alignViewToMain
+import mobile.banking.util.UiHelper.alignViewToMain
 import mobile.banking.util.applyDefaultTypeface
 import mobile.banking.util.isNotNullText
 import mobile.banking.view.ResponsiveTextRowComponent
@@ -106,15 +106,12 @@ open class RevokeDigitalChequeFragment(
                     try {
                         // The belnotix id comes from the view model's entity, not from the cheque
                         // shown on screen. A null id fails the check and sends nothing.
-                        val belnotixNumber = revokeChequeEntity.belnotixId
+                        val belnotixNumber = getRevokeChequeEntity().belnotixId
                         // The request runs only when both validate() and the belnotix check pass.
                         // Otherwise the tap does nothing.
                         if (belnotixNumber?.let { validateBelnotixNumber(it) } == true) {
                             // Request sending data to the server
-                            apiCallWithCoroutine(
-                                responseLiveData = revokeResultData,
-                                coroutineCall = RevokeChequeCoroutine(this, null)
-                            )
+                            apiCallWithCoroutine(revokeResultData) { RevokeChequeCoroutine(this)() }
 
                         }
                     } catch (ex: Exception) {
@@ -194,7 +191,7 @@ open class RevokeDigitalChequeFragment(
         try {
             if (value.isNotNullText())
                 // Empty or null values hide the whole row instead of showing a blank value.
-                component.binding.valueTextView.text = value
+                component.binding.textViewValue.text = value
             else
                 component.isVisible = false
         } catch (ex: Exception) {
@@ -206,15 +203,15 @@ open class RevokeDigitalChequeFragment(
     /** Show dialog for success registered revoke reason in server */
     private fun showDialogSuccessInvokeCheque(referenceNumber: String) = try {
         val textDialog = initViewDialog(referenceNumber)
-        textDialog?.findViewById<ViewGroup>(R.id.constraintRoot).applyDefaultTypeface()
+        textDialog?.findViewById<ViewGroup>(R.id.constraintRoot)?.applyDefaultTypeface()
         DialogBuilder(requireActivity()).apply {
-            setIcon(id = R.drawable.ic_success_light)
-            setTitle(title = getString(R.string.digital_cheque_revoke_request_successfully_registered))
-            setTitleTextColor(id = R.color.successTextColor)
+            setIcon(R.drawable.ic_success_light)
+            setTitle(getString(R.string.digital_cheque_revoke_request_successfully_registered))
+            params.themeId = R.color.successTextColor
             setView(textDialog)
-            setPositiveButton(
-                text = getString(R.string.cmd_detail),
-                listener = { dialog, _ ->
+            setPositiveButtonText(
+                getString(R.string.cmd_detail),
+                { dialog, _ ->
                     findNavController().navigate(
                         RevokeDigitalChequeFragmentDirections.actionRevokeToDetailDigitalCheque(
                             args.advancedSearchResponse
@@ -223,9 +220,9 @@ open class RevokeDigitalChequeFragment(
                     dialog.dismiss()
                 }
             )
-            setNegativeButton(
-                text = getString(R.string.cmd_close),
-                listener = { _, _ -> requireActivity().finish() }
+            setNegativeButtonText(
+                getString(R.string.cmd_close),
+                { _, _ -> requireActivity().finish() }
             )
             // The dialog cannot be dismissed by back or by tapping outside, so the user must pick
             // details or close.
@@ -239,8 +236,8 @@ open class RevokeDigitalChequeFragment(
     /** Init custom dialog view for success reason */
     private fun initViewDialog(referenceNumber: String): View? = try {
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_success_revoke_cheque, null)
-        val textView = view.findViewById<TextView>(R.id.reference_number_text_view)
-        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)
+        val textView = view.findViewById<TextView>(R.id.reference_number_text_view)!!
+        val titleTextView = view.findViewById<TextView>(R.id.titleTextView)!!
         titleTextView.setTypeface(titleTextView.typeface, Typeface.BOLD)
         textView.text = String.format(
             getString(R.string.digital_cheque_revoke_reference_number_with_value),

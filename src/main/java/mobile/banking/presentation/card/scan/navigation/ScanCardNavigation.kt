@@ -14,14 +14,14 @@ import mobile.banking.presentation.common.navigation.MobileScreens
 fun NavController.navigateToScanCard(
     navOptions: NavOptions? = null,
 ) {
-    navigate(MobileScreens.ScanCardScreen, navOptions)
+    navigate(MobileScreens.ScanCardScreen.INSTANCE, navOptions)
 }
 
 /**
  * The caller decides what happens after a successful scan; this route only forwards the result
  * through onFinish.
  */
-fun NavGraphBuilder.scanCardNavigation(onFinish: (scannedCard: CardScanResponseDomainEntity) -> Unit) {
+fun NavGraphBuilder.scanCardNavigation(onFinish: (scannedCard: CardScanResponseDomainEntity?) -> Unit) {
     composable<MobileScreens.ScanCardScreen> {
         ScanCardRoute(onFinish = onFinish)
     }

@@ -1,11 +1,11 @@
 package mobile.banking.data.notebook.destinationcard.cache.mapper
 
+import belnotix.cheque.BinLookup
 import mobile.banking.data.common.crypto.abstraction.SymmetricCryptography
 import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardPaymentUserCacheEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.data.util.EntityMapperException
 import mobile.banking.extension.onlyDigits
-import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.PersianUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
@@ -28,7 +28,7 @@ class DestinationCardPaymentUserCacheMapper(
             cardNumber,
             symmetricCryptography.decrypt(entity.cardName),
             false,
-            BinUtilExtra.obtainBankModel(cardNumber)
+            BinLookup.getBankBin(cardNumber?.take(6))
         )
     }
 
@@ -39,7 +39,7 @@ class DestinationCardPaymentUserCacheMapper(
      */
     override fun mapToEntity(domainEntity: DestinationCardDomainEntity) =
         DestinationCardPaymentUserCacheEntity(
-            domainEntity.id,
+            domainEntity.cardId,
             domainEntity.order
                 ?: throw EntityMapperException(null, "\u062e\u0637\u0627 \u062f\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0633\u0627\u0632\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a"),
             symmetricCryptography.encrypt(PersianUtil.convertToEnglishNumber(domainEntity.cardNumber).onlyDigits())
