@@ -62,8 +62,6 @@ import org.bouncycastle.cms.CMSSignedDataGenerator
 import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder
 import org.bouncycastle.operator.OperatorCreationException
 import miriza.MiriZa
-import request.NetworkRequest
-import response.ParsedResult
 import belnotix.cheque.BinLookup
 import serialization.PrimitiveJsonSerializer
 import serialization.PrimitiveSerializerAdapter
@@ -90,7 +88,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
  * Base class for REST service calls.
  * Builds the common request headers and leaves the service type and request execution to subclasses.
  */
-abstract class AppConstants : ReminderCallback {
+abstract class AppConstants {
 
     // region Hooks
 
@@ -163,17 +161,7 @@ abstract class AppConstants : ReminderCallback {
      * No Authorization header is added for pre-login services.
      * @return RestServiceType enum value representing service category
      */
-    abstract val serviceCallType: RestServiceType
-
-    /**
-     * @param serviceResponse The request object
-     * @param params Additional parameters map
-     */
-    @Throws(IOException::class)
-    abstract fun parseResponse(
-        serviceResponse: NetworkRequest,
-        params: Map<*, *>
-    ): ParsedResult
+    open val serviceCallType: RestServiceType get() = RestServiceType.unknown
 
     // endregion
 
