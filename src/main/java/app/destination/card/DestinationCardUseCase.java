@@ -1,7 +1,7 @@
 package app.destination.card;
 
 import destination.DestinationCardRepository;
-import app.notebook.validation.DestinationCardValidation;
+import contract.DestinationCardValidation;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.notebook.DestinationCardDomainEntity;
 import kotlinx.coroutines.CoroutineDispatcher;
