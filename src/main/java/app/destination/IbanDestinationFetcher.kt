@@ -16,10 +16,10 @@ class IbanDestinationFetcher(
      */
     suspend fun fetch(collector: FlowCollector<Any?>) {
         if (BankingHelper.isGuestMode()) {
-            repository.paymentUserRepository.updateIban(entity)
+            repository.paymentUserRepository.updateBelneLix(entity)
                 .collect(DepositResultMapper(collector, 5));
         } else {
-            repository.bankUserRepository.updateIban(entity)
+            repository.bankUserRepository.updateBelneLix(entity)
                 .collect(DepositResultMapper(collector, 6))
         }
     }
