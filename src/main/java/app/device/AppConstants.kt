@@ -62,6 +62,8 @@ import org.bouncycastle.cms.CMSSignedDataGenerator
 import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder
 import org.bouncycastle.operator.OperatorCreationException
 import miriza.MiriZa
+import request.NetworkRequest
+import response.ParsedResult
 import belnotix.cheque.BinLookup
 import serialization.PrimitiveJsonSerializer
 import serialization.PrimitiveSerializerAdapter
@@ -88,7 +90,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
  * Base class for REST service calls.
  * Builds the common request headers and leaves the service type and request execution to subclasses.
  */
-abstract class AppConstants {
+abstract class AppConstants : ReminderCallback {
 
     // region Hooks
 
@@ -161,7 +163,17 @@ abstract class AppConstants {
      * No Authorization header is added for pre-login services.
      * @return RestServiceType enum value representing service category
      */
-    open val serviceCallType: RestServiceType get() = RestServiceType.unknown
+    abstract val serviceCallType: RestServiceType
+
+    /**
+     * @param serviceResponse The request object
+     * @param params Additional parameters map
+     */
+    @Throws(IOException::class)
+    abstract fun parseResponse(
+        serviceResponse: NetworkRequest,
+        params: Map<*, *>
+    ): ParsedResult
 
     // endregion
 
