@@ -10,14 +10,22 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
+import app.cache.destination.DestinationCardBankUserCacheEntity
+import app.cache.destination.DestinationCardPaymentUserCacheEntity
 import app.card.events.CardStateEvent
+import app.cache3.LannoRaCacheEntity
 import app.deposit.dao.BankUserDao
+import app.deposit.dao.PaymentUserDao
 import app.ralveTia.model.CydeRexBankUserCacheEntity
+import app.ralveTia.model.CydeRexPaymentUserCacheEntity
 import app.event.ApiState
 import app.flow3.ErrorResponseFlow
 import app.flow3.SourceCardStateUpdater
 import app.forgetpassword.ForgetPasswordRequestFlow
+import app.iban.dao.PaymentUserDaoImpl
 import app.notebook.actions.NotebookErrorAction
+import app.notebook.dao.CardBankDao
+import app.notebook.dao.PaymentDao
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
 import app.register.navigation.ResponseStateMessage
@@ -26,7 +34,10 @@ import app.sync.SyncRequest
 import card.convert.ConvertStateEvent
 import compose.widgets.isWebUrl
 import sign.renderPathsToBitmap
+import app.iban.entity.BankRow
+import app.iban.entity.BankUserEntity
 import kotlin.coroutines.Continuation
+import loan.dao.LannoRaDao
 import mob.banking.android.R
 import mobile.banking.activity.EnumEntriesFactory
 import mobile.banking.adapter.UserInfoAdapter
@@ -79,9 +90,49 @@ class SwitchingCallback(val kind: Int, val first: Any?, val second: Any?) : (Any
                         adapter.context.getText(R.string.cmd_company_name)
                 }
             }
+            3 -> {
+                // Branches 3 to 16 are suspend calls: p1 is the caller's Continuation, and the
+                // result may be the coroutine suspension marker rather than a value.
+                return DaoDefaults.upsertCardBankUser(first as CardBankDao, second as DestinationCardBankUserCacheEntity, p1 as Continuation<Any?>)
+            }
+            4 -> {
+                return DaoDefaults.loadBankCardsByIds(first as CardBankDao, second as List<Long>, p1 as Continuation<Any?>)
+            }
+            5 -> {
+                return DaoDefaults.upsertCardPaymentUser(first as PaymentDao, second as DestinationCardPaymentUserCacheEntity, p1 as Continuation<Any?>)
+            }
+            6 -> {
+                return DaoDefaults.loadPaymentsByIds(first as PaymentDao, second as List<Long>, p1 as Continuation<Any?>)
+            }
+            7 -> {
+                return DaoDefaults.upsertDepositBankUser(first as BankUserDao, second as CydeRexBankUserCacheEntity, p1 as Continuation<Any?>)
+            }
             8 -> {
-                // p1 is the caller's Continuation; the rows are upserted and handed back.
-                return DaoDefaults.upsertDepositBankUsers(first as BankUserDao, second as List<CydeRexBankUserCacheEntity>, p1 as Continuation<Any?>)
+                return DaoDefaults.loadDepositBankUsersByIds(first as BankUserDao, second as List<Long>, p1 as Continuation<Any?>)
+            }
+            9 -> {
+                return DaoDefaults.upsertDepositPaymentUser(first as PaymentUserDao, second as CydeRexPaymentUserCacheEntity, p1 as Continuation<Any?>)
+            }
+            10 -> {
+                return DaoDefaults.loadDepositPaymentUsersByIds(first as PaymentUserDao, second as List<Long>, p1 as Continuation<Any?>)
+            }
+            11 -> {
+                return DaoDefaults.upsertIbanBankUser(first as app.iban.dao.BankUserDao, second as BankUserEntity, p1 as Continuation<Any?>)
+            }
+            12 -> {
+                return DaoDefaults.findIbanBankUsersByIds(first as app.iban.dao.BankUserDao, second as List<Long>, p1 as Continuation<Any?>)
+            }
+            13 -> {
+                return DaoDefaults.upsertIbanPaymentUser(first as PaymentUserDaoImpl, second as BankRow, p1 as Continuation<Any?>)
+            }
+            14 -> {
+                return DaoDefaults.findIbanPaymentUsersByIds(first as PaymentUserDaoImpl, second as List<Long>, p1 as Continuation<Any?>)
+            }
+            15 -> {
+                return DaoDefaults.upsertLannoRa(first as LannoRaDao, second as LannoRaCacheEntity, p1 as Continuation<Any?>)
+            }
+            16 -> {
+                return DaoDefaults.queryOtherLoansByIds(first as LannoRaDao, second as List<Long>, p1 as Continuation<Any?>)
             }
             17 -> {
                 // Branches 17 and 18 build a flow from the ApiState passed in p1, with the
