@@ -72,7 +72,7 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
                 // Any failure while filling the revoke entity is logged and swallowed, so the
                 // button is still reset and navigation still happens below.
                 try{
-                    (viewModel as DigitalChequeRevokeViewModel).revokeChequeEntity
+                    (viewModel as DigitalChequeRevokeViewModel).getRevokeChequeEntity()
                         .apply {
                             this.chequeSerialNumber = chequeSerialNumber
                             belnotixId = (viewModel as DigitalChequeRevokeViewModel).belnotixNumber
