@@ -54,21 +54,21 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
             // Null data, a null belnotixId and an empty belnotixId all fall through to the request-id
             // branch.
             if ((viewModel as DigitalChequeRevokeViewModel).revokingStatusData.value?.belnotixId?.isNotEmpty() == true) {
-                binding.belnotixIdField.binding.textViewTitle.text = getString(R.string.belnotixChequeId)
-                binding.belnotixIdField.binding.textViewValue.text =
+                binding.textViewTitle.text = getString(R.string.belnotixChequeId)
+                binding.textViewValue.text =
                     (viewModel as DigitalChequeRevokeViewModel).revokingStatusData.value?.belnotixId
             }
             else {
-                binding.belnotixIdField.binding.textViewValue.text = (viewModel as DigitalChequeRevokeViewModel).revokingStatusData.value?.requestId
-                binding.belnotixIdField.binding.textViewTitle.text =
+                binding.textViewValue.text = (viewModel as DigitalChequeRevokeViewModel).revokingStatusData.value?.requestId
+                binding.textViewTitle.text =
                     getString(R.string.digital_cheque_revoke_reference_number)
             }
         }
         else {
             // Outside the detail state the row always shows the belnotix id taken from the view
             // model.
-            binding.belnotixIdField.binding.textViewTitle.text = getString(R.string.belnotixChequeId)
-            binding.belnotixIdField.binding.textViewValue.text = viewModel.getBelnotixId()
+            binding.textViewTitle.text = getString(R.string.belnotixChequeId)
+            binding.textViewValue.text = viewModel.getBelnotixId()
         }
     }
 
