@@ -337,21 +337,21 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
 
             val builder = BillDialogBuilder(requireActivity()).apply {
                 setIcon(R.drawable.ic_broker_permission)
-                setIconColor(R.color.loaded_color)
+                params.themeId = R.color.loaded_color
                 setTitle(R.string.broker_service_remove_permission)
-                setTitleColor(R.color.loaded_color)
+                params.themeId = R.color.loaded_color
                 setMessage(message)
-                setHasAdapter(true)
+                params.hasAdapter = true
                 // With setCancelable(false), the dialog cannot be dismissed by back press or an
                 // outside touch, so only the two buttons close it.
                 setCancelable(false)
-                addNegativeButton(
+                setNegativeButtonText(
                     getString(R.string.cmd_Cancel),
                     DialogInterface.OnClickListener { di, _ ->
                         di.dismiss()
                     }
                 )
-                addPositiveButton(
+                setPositiveButtonText(
                     getString(R.string.cmd_Ok),
                     DialogInterface.OnClickListener { _, _ ->
                         if (validate()) {
