@@ -227,10 +227,9 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
             )
             setAllShareValues(binding)
             // This runs on the Main dispatcher because the share coroutine works with views.
-            lifecycleScope.launch(
-                Dispatchers.Main,
-                block = RevokeChequeShareImageCoroutine(this, null)
-            ).invokeOnCompletion {
+            lifecycleScope.launch(Dispatchers.Main) {
+                RevokeChequeShareImageCoroutine(this@DetailRevokeDigitalChequeFragment).invoke()
+            }.invokeOnCompletion {
                 DialogUtil.dismissDialog()
             }
         } catch (ex: Exception) {

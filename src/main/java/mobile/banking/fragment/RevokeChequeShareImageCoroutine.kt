@@ -11,7 +11,7 @@ class RevokeChequeShareImageCoroutine(private val fragment: DetailRevokeDigitalC
         delay(1000L)
         val share = "Share${generateUuid()}.png"
         AppUtils2.shareViewBitmap(
-            fragment.binding.scrollContent.apply {
+            fragment.binding.shareLayout.apply {
                 // Measures at the current width with unbounded height so the bitmap covers the
                 // full scroll content, not only the visible part.
                 measure(
