@@ -19,7 +19,9 @@ import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.Resource
 import mobile.banking.util.UiHelper
 import mobile.banking.util.setBoldTypeface
-import mobile.banking.viewmodel.GenerateQRCodeForLoansHandler
+import com.google.gson.Gson
+import mobile.banking.rest.RestClient
+import mobile.banking.util.CryptographyQRCodeUtil
 import mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel
 
 /**
@@ -115,7 +117,14 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
                 if (validateAmount.first) {
                     // The request runs in the view model's scope, so it outlives this fragment's
                     // view; results come back only through loadingEvent.
-                    viewModelScope.launch(coroutineContextDefault(), block = GenerateQRCodeForLoansHandler(this))
+                    viewModelScope.launch(coroutineContextDefault()) {
+                        // Loading is posted first so the UI can show progress before encoding; a
+                        // missing loan model is encoded from an empty string.
+                        loadingEvent.postValue(Resource.loading<Any>())
+                        val bitmap = RestClient.encodeAsBitmap(300, CryptographyQRCodeUtil.encrypt(loanModel?.let { Gson().toJson(it) } ?: ""))
+                        if (bitmap != null) loadingEvent.postValue(Resource.success(bitmap))
+                        else loadingEvent.postValue(Resource.error<Any>(null, getString(R.string.generate_qr_code_for_loans_error)))
+                    }
                 } else {
                     // A failed validation with no message of its own falls back to the generic
                     // unknown-code message.
@@ -137,7 +146,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
     private fun updateViewModel() = binding.viewAmount.amountEditText.addTextChangedListener {
         // Every edit copies the full field text into amountStr, so validateAmount always sees the
         // current input.
-        viewModel.amountStr = it.toString()
+        viewModel.loanModel?.am = it.toString()
     }
 
     override fun setUpForm() {
