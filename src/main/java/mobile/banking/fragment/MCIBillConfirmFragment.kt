@@ -44,7 +44,7 @@ import mobile.banking.util.BillRecentNumbers
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.NumberUtil
-import mobile.banking.util.RecentNumberManager
+import mobile.banking.util.addRecentNumber
 import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel
 import mobile.banking.viewmodel.BillViewModel
 import app.bail.StoreRegistry
@@ -544,7 +544,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
 
     private fun showSuccessOnCardPaymentRequest(data: PayBillWithCardResponseEntity?) {
         viewModel.mobileNumber?.let {
-            RecentNumberManager.addRecentNumber(
+            addRecentNumber(
                 it,
                 BillRecentNumbers.recentNumbers,
                 BillRecentNumbers.getBillMobileNumberKey()
@@ -618,7 +618,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
 
     private fun showSuccessOnPaymentRequest(data: PayBillWithDepositResponseEntity?) {
         viewModel.mobileNumber?.let {
-            RecentNumberManager.addRecentNumber(
+            addRecentNumber(
                 it,
                 BillRecentNumbers.recentNumbers,
                 BillRecentNumbers.getBillMobileNumberKey()
@@ -686,7 +686,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
 
     private fun showSuccessOnPeriodicPayment() {
         viewModel.mobileNumber?.let {
-            RecentNumberManager.addRecentNumber(
+            addRecentNumber(
                 it,
                 BillRecentNumbers.recentNumbers,
                 BillRecentNumbers.getBillMobileNumberKey()
