@@ -24,7 +24,8 @@ import mobile.banking.enums.AccountCapability
 import mobile.banking.model.RegisterDigitalChequeBookUiModel
 import mobile.banking.rest.entity.OfflineRegisterDigitalChequeResponseEntity
 import mobile.banking.rest.entity.RegisterDigitalChequeResponseEntity
-import mobile.banking.rest.entity.asUiModel
+import mobile.banking.rest.entity.OfflineRegisterDigitalChequeResponseEntityKt
+import mobile.banking.rest.entity.RegisterDigitalChequeResponseEntityKt
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.isOffline
 import mobile.banking.util.LoadState2
@@ -143,7 +144,7 @@ class DigitalChequeRegisterFragment(
                 val response = resource.data
                 // chosenDeposit is always set here because submit only runs after validation
                 // confirmed it.
-                val uiModel = response?.asUiModel(chosenDeposit.number)
+                val uiModel = response?.let { RegisterDigitalChequeResponseEntityKt.asUiModel(it, chosenDeposit.number) }
                 showSuccessAlert(uiModel)
             }
 
@@ -160,7 +161,7 @@ class DigitalChequeRegisterFragment(
             LoadState2.SUCCESS -> {
                 setRegisterButtonState(getString(R.string.cmd_Ok), false)
                 val response = resource.data
-                val uiModel = response?.asUiModel()
+                val uiModel = response?.let { OfflineRegisterDigitalChequeResponseEntityKt.asUiModel(it) }
                 showSuccessAlert(uiModel)
             }
 

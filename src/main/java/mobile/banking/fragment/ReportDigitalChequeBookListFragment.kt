@@ -22,7 +22,8 @@ import mobile.banking.model.ReportDigitalChequeBookUiModel
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.ReportDigitalChequeBookResponseEntity
 import mobile.banking.rest.entity.ReportOfflineDigitalChequeBookResponseEntity
-import mobile.banking.rest.entity.asUiModel
+import mobile.banking.rest.entity.ReportDigitalChequeBookResponseEntityKt
+import mobile.banking.rest.entity.ReportOfflineDigitalChequeBookResponseEntityKt
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.isOffline
 import mobile.banking.util.DialogUtil
@@ -103,7 +104,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
                     // The online report and the offline status report arrive on separate live data
                     // and are mapped to the same UI model so both share onFetchReportSuccess.
                     val data: List<ReportDigitalChequeBookUiModel>? =
-                        (v.data as ReportDigitalChequeBookResponseEntity?)?.searchChequeBookList?.asUiModel()
+                        (v.data as ReportDigitalChequeBookResponseEntity?)?.searchChequeBookList?.let { ReportDigitalChequeBookResponseEntityKt.asUiModel(it) }
                     onFetchReportSuccess(data)
 
                 }
@@ -118,9 +119,9 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
                 LoadState2.LOADING -> onReportLoading()
                 LoadState2.SUCCESS -> {
                     val data: List<ReportDigitalChequeBookUiModel>? =
-                        (v.data as ReportOfflineDigitalChequeBookResponseEntity?)?.reportList?.asUiModel(
-                            viewModel.belnotixId
-                        )
+                        (v.data as ReportOfflineDigitalChequeBookResponseEntity?)?.reportList?.let {
+                            ReportOfflineDigitalChequeBookResponseEntityKt.asUiModel(it, viewModel.belnotixId)
+                        }
                     onFetchReportSuccess(data)
                 }
 
