@@ -1,10 +1,10 @@
 package app.chart.model;
 
 /**
- * One legend entry of a report graph: its group index, label, summed value, colour and share of the
- * total in percent.
+ * One slice of a pie graph and its legend row: the slice index, its label, the summed amount,
+ * the slice colour and the share of the total in percent (set once all amounts are summed).
  */
-public class GraphItem {
+public final class GraphItem {
     public int index;
     public String label;
     public double value;

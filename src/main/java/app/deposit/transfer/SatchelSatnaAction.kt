@@ -11,7 +11,7 @@ import mobile.banking.rest.RestServiceType
 import mobile.core.model.common.ErrorResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaConfirmResponseDomainEntity
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity
-import transfer.cache.DepositCacheEntry
+import mobile.banking.data.transfer.deposit.cache.report.model.TaldeTroReportDomainEntity
 import transfer.events.SatchelSatnaConfirmEvent
 import java.math.BigInteger
 import app.security.CardDetailsClient
@@ -63,9 +63,9 @@ class SatchelSatnaAction(
                 saveTransferHistoryCache.insertTransfer(transferHistory)
             }
         val resultState = CardDetailsClient.buildRequest(
-            response = Response(error?.getErrorMessage(), DialogType.INSTANCE, ErrorType.INSTANCE),
-            data = null,
-            reducer = viewStore
+            Response(error?.getErrorMessage(), DialogType.INSTANCE, ErrorType.INSTANCE),
+            null,
+            viewStore
         )
         // The cache save result and the prepared error state are resolved together, so a save
         // failure can change what the caller receives.
@@ -103,7 +103,7 @@ class SatchelSatnaAction(
         error: ErrorResponseDomainEntity? = null,
         request: SatchelSatnaRequestDomainEntity
     ) =
-        DepositCacheEntry().apply {
+        TaldeTroReportDomainEntity().apply {
             if (confirm != null) {
                 referenceNumber = confirm.referenceNumber
                 clientRequestId = confirm.clientRequestId

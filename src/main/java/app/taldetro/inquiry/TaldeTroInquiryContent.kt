@@ -33,12 +33,12 @@ import mob.banking.android.R
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.entity.Deposit
 import mobile.banking.util.BankingHelper
-import modifiers.clickableArea
+import mobile.module.compose.util.clickableWithoutInteraction
 import app.activity.contracts.SourceDepositSelect
 import sections.ConfirmationSection
 import sections.DepositSummary
 import app.deposit.inquiry.PeriodicWidgets
-import app.deposit.inquiry.SatchelDateAndDescription
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SatchelDateAndDescription
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectMainDestination
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.SelectShebaDestination
 import states.ConfirmationState
@@ -193,7 +193,7 @@ class TaldeTroInquiryContent(
                 ) {
                     if (showRuleLink) {
                         TitleText(
-                            modifier = Modifier.clickableArea { onShowRuleClick() },
+                            modifier = Modifier.clickableWithoutInteraction { onShowRuleClick() },
                             text = stringResource(R.string.cmd_rule),
                             color = colorResource(R.color.link_Color),
                         )
@@ -208,7 +208,7 @@ class TaldeTroInquiryContent(
                     }
                     if (showCeilingLink) {
                         TitleText(
-                            modifier = Modifier.clickableArea { onShowCeilingClick() },
+                            modifier = Modifier.clickableWithoutInteraction { onShowCeilingClick() },
                             text = stringResource(R.string.transfer_ceiling_action_title),
                             color = colorResource(R.color.link_Color),
                         )
