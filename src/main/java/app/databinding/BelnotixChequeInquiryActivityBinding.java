@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import listener.AmountTextWatcher;
+import watcher.AmountTextWatcher;
 
 import mob.banking.android.R;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.crypto.AcceptCheckedListener;
-import mobile.banking.view.AmountTextWatcher;
+import watcher.AmountTextWatcher;
 import mobile.banking.view.InputRowComponent;
 import mobile.banking.viewmodel.BelnotixChequeParentViewModel;
 
@@ -76,13 +76,13 @@ public final class ViewBelnotixReceiversFieldsBinding extends BelnotixReceiversF
             holderLastName = null;
         }
         if (viewModelDirty != 0) {
-            InputRowComponent.setValueText(this.firstRow, holderFirstName);
-            InputRowComponent.setValueText(this.secondRow, holderLastName);
+            InputRowComponent.bindText(this.firstRow, holderFirstName);
+            InputRowComponent.bindText(this.secondRow, holderLastName);
         }
         // listeners are attached only on a full rebind
         if ((dirtyFlags & 2) != 0) {
-            InputRowComponent.addTextChangedListener(this.firstRow, this.mCallback7);
-            InputRowComponent.addTextChangedListener(this.secondRow, this.mCallback6);
+            InputRowComponent.bindTextListener(this.firstRow, this.mCallback7);
+            InputRowComponent.bindTextListener(this.secondRow, this.mCallback6);
         }
     }
 
