@@ -79,7 +79,7 @@ public class ActivityBelnotixChequeParentBindingImpl extends ActivityBelnotixChe
 
 
 
-                viewModel.setIdTypeName(((java.lang.String) (viewModelIdTypeNameGetString)));
+                viewModel.identificationType = ((java.lang.String) (viewModelIdTypeNameGetString));
             }
         }
     };
@@ -107,7 +107,7 @@ public class ActivityBelnotixChequeParentBindingImpl extends ActivityBelnotixChe
 
 
 
-                viewModel.setStamp(viewModelStamp);
+                viewModel.isPending = viewModelStamp;
             }
         }
     };
@@ -136,7 +136,7 @@ public class ActivityBelnotixChequeParentBindingImpl extends ActivityBelnotixChe
 
 
 
-                viewModel.setIdCodeValue(((java.lang.String) (viewModelIdCodeValueGetString)));
+                viewModel.identificationNumber = ((java.lang.String) (viewModelIdCodeValueGetString));
             }
         }
     };
@@ -303,12 +303,12 @@ public class ActivityBelnotixChequeParentBindingImpl extends ActivityBelnotixChe
 
                 // A null view model resets the text to null and the checkbox to false.
                 if (viewModel != null) {
-                    // read viewModel.getStamp()
-                    viewModelStamp = viewModel.getStamp();
-                    // read viewModel.getIdTypeName()
-                    viewModelIdTypeName = viewModel.getIdTypeName();
-                    // read viewModel.getIdCodeValue()
-                    viewModelIdCodeValue = viewModel.getIdCodeValue();
+                    // read viewModel.isPending
+                    viewModelStamp = viewModel.isPending;
+                    // read viewModel.identificationType
+                    viewModelIdTypeName = viewModel.identificationType;
+                    // read viewModel.identificationNumber
+                    viewModelIdCodeValue = viewModel.identificationNumber;
                 }
         }
         // Listeners and click callbacks are attached once after a full invalidation; attaching

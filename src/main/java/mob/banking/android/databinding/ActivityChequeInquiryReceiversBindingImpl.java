@@ -62,27 +62,27 @@ public class ActivityChequeInquiryReceiversBindingImpl extends ActivityChequeInq
     private InverseBindingListener buttonIdTypeNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getIdTypeName()
+            // Inverse of viewModel.identificationType
             //         is viewModel.setIdTypeName((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(buttonIdTypeName);
             // localize variables for thread safety
             ChequeInquiryReceiversViewModel viewModel = mViewModel;
             // Edits made before a view model is set are dropped rather than stored.
             if (viewModel != null) {
-                viewModel.setIdTypeName(callbackArg_0);
+                viewModel.identificationType = callbackArg_0;
             }
         }
     };
     private InverseBindingListener editTextIdCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getIdCodeValue()
+            // Inverse of viewModel.identificationNumber
             //         is viewModel.setIdCodeValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextIdCode);
             // localize variables for thread safety
             ChequeInquiryReceiversViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.setIdCodeValue(callbackArg_0);
+                viewModel.identificationNumber = callbackArg_0;
             }
         }
     };
@@ -221,10 +221,10 @@ public class ActivityChequeInquiryReceiversBindingImpl extends ActivityChequeInq
         // null view model writes null text to both views.
         if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIdTypeName()
-                    viewModelIdTypeName = viewModel.getIdTypeName();
-                    // read viewModel.getIdCodeValue()
-                    viewModelIdCodeValue = viewModel.getIdCodeValue();
+                    // read viewModel.identificationType
+                    viewModelIdTypeName = viewModel.identificationType;
+                    // read viewModel.identificationNumber
+                    viewModelIdCodeValue = viewModel.identificationNumber;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
