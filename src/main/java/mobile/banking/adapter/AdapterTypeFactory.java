@@ -2,7 +2,7 @@ package mobile.banking.adapter;
 
 import android.content.Context;
 
-import app.databinding.ContainerDividerBinding;
+import mob.banking.android.databinding.LayoutRowInformationItemBinding;
 
 import mobile.banking.enums.ChequeAction;
 
@@ -13,7 +13,7 @@ public final class AdapterTypeFactory extends BinderFactory {
    public final ChequeAction adapterType;
 
    @Override
-   public final BaseBinder createViewHolder(ContainerDividerBinding containerDividerBinding, Context context) {
+   public final BaseBinder createViewHolder(LayoutRowInformationItemBinding containerDividerBinding, Context context) {
       return new DigitalChequeDetailBinder(containerDividerBinding, context, this);
    }
 

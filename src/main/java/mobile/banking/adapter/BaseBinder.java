@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ContainerDividerBinding;
+import mob.banking.android.databinding.LayoutRowInformationItemBinding;
 
 /**
- * Base holder for rows built on ContainerDividerBinding. Its root becomes itemView, and subclasses
+ * Base holder for rows built on LayoutRowInformationItemBinding. Its root becomes itemView, and subclasses
  * fill it in bind.
  */
 public abstract class BaseBinder extends RecyclerView.ViewHolder {
 
-    public final ContainerDividerBinding binding;
+    public final LayoutRowInformationItemBinding binding;
 
-    public BaseBinder(ContainerDividerBinding containerDividerBinding, Context context) {
+    public BaseBinder(LayoutRowInformationItemBinding containerDividerBinding, Context context) {
         super(containerDividerBinding.getRoot());
         this.binding = containerDividerBinding;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ContainerDividerBinding
+import mob.banking.android.databinding.LayoutRowInformationItemBinding
 import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 
@@ -17,7 +17,7 @@ import mobile.banking.util.BankingHelper
 abstract class BinderFactory : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<Any>()
-    abstract fun createViewHolder(binding: ContainerDividerBinding, context: Context): BaseBinder
+    abstract fun createViewHolder(binding: LayoutRowInformationItemBinding, context: Context): BaseBinder
 
     /**
      * A null list adds nothing, but the range notification is still sent, starting at position 0
@@ -42,14 +42,14 @@ abstract class BinderFactory : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // The last row has no divider
             if (this@BinderFactory.items.lastIndex == i) {
-                binding.dividerView.visibility = View.GONE
+                binding.seperator.visibility = View.GONE
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val context = parent.context
-        val dataBinding: ContainerDividerBinding = DataBindingUtil.inflate(
+        val dataBinding: LayoutRowInformationItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.layout_row_information_item, parent, false
         )
         // The default typeface is applied once at inflation, so recycled rows keep it without

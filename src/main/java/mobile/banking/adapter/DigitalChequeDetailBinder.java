@@ -11,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.UiHelper;
 
-import app.databinding.ContainerDividerBinding;
+import mob.banking.android.databinding.LayoutRowInformationItemBinding;
 
 /**
  * Adds a guarantor's or signer's details to the container as label and value rows. The labels used
@@ -21,9 +21,9 @@ public final class DigitalChequeDetailBinder extends BaseBinder {
 
     public final Context context;
     public final AdapterTypeFactory state;
-    public final ContainerDividerBinding binding7;
+    public final LayoutRowInformationItemBinding binding7;
 
-    public DigitalChequeDetailBinder(ContainerDividerBinding binding, Context context, AdapterTypeFactory adapterTypeFactory) {
+    public DigitalChequeDetailBinder(LayoutRowInformationItemBinding binding, Context context, AdapterTypeFactory adapterTypeFactory) {
         super(binding, context);
         this.binding7 = binding;
         this.context = context;
@@ -34,7 +34,7 @@ public final class DigitalChequeDetailBinder extends BaseBinder {
     @Override
     public final void bind(Object model) {
         DigitalChequeGuarantorAndSignerNetworkModel networkModel = (DigitalChequeGuarantorAndSignerNetworkModel) model;
-        LinearLayout linearLayout = this.binding7.containerLayout;
+        LinearLayout linearLayout = this.binding7.contentLayout;
         ChequeAction adapterType = this.state.adapterType;
         // Ordinal 0 is the first declared ChequeAction, so reordering that enum changes which
         // branch runs.

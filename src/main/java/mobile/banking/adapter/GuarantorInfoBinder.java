@@ -7,7 +7,7 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.chakad.DigitalChequeGuarantorAndSignerNetworkModel;
 
-import app.databinding.ContainerDividerBinding;
+import mob.banking.android.databinding.LayoutRowInformationItemBinding;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingUtil;
@@ -16,10 +16,10 @@ import mobile.banking.util.UiHelper;
 import notebook.StringUtils;
 
 public final class GuarantorInfoBinder extends BaseBinder {
-    public final ContainerDividerBinding binding;
+    public final LayoutRowInformationItemBinding binding;
     public final Context context;
 
-    public GuarantorInfoBinder(ContainerDividerBinding containerDividerBinding, Context context) {
+    public GuarantorInfoBinder(LayoutRowInformationItemBinding containerDividerBinding, Context context) {
         super(containerDividerBinding, context);
         this.binding = containerDividerBinding;
         this.context = context;
@@ -36,7 +36,7 @@ public final class GuarantorInfoBinder extends BaseBinder {
             idTypeStr = String.valueOf(idTypeInt.intValue());
         }
         String idTypeTitle = StringUtils.getIdTypeTitle(this.context, idTypeStr);
-        LinearLayout linearLayout = this.binding.containerLayout;
+        LinearLayout linearLayout = this.binding.contentLayout;
         UiHelper uiHelper = UiHelper.INSTANCE;
         // Fails fast if the binding has no container layout, before any row is added.
         AppUtils2.checkNotNullValue(linearLayout);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ThreeInputFormBinding;
+import mob.banking.android.databinding.PinCardComponentBinding;
 
 import mob.banking.android.R;
 
@@ -23,7 +23,7 @@ import mobile.banking.util.AppUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class PinCardComponent extends LinearLayout {
-    public ThreeInputFormBinding binding;
+    public PinCardComponentBinding binding;
     public TypedArray typedArray;
 
     public PinCardComponent(final Context context, final AttributeSet attrs) {
@@ -48,9 +48,9 @@ public final class PinCardComponent extends LinearLayout {
             boolean cvv2Visibility = typedArray.getBoolean(R.styleable.PinCardComponent_hasCvv2, false);
             try {
                 if (cvv2Visibility) {
-                    getBinding().sectionBinding.getRoot().setVisibility(View.VISIBLE);
+                    getBinding().layoutCvv2.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().sectionBinding.getRoot().setVisibility(View.GONE);
+                    getBinding().layoutCvv2.getRoot().setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.getMessage();
@@ -63,8 +63,8 @@ public final class PinCardComponent extends LinearLayout {
     /**
      * Throws if called before init has bound the layout, for example after an inflation failure.
      */
-    public final ThreeInputFormBinding getBinding() {
-        ThreeInputFormBinding threeInputFormBinding = this.binding;
+    public final PinCardComponentBinding getBinding() {
+        PinCardComponentBinding threeInputFormBinding = this.binding;
         if (threeInputFormBinding != null) {
             return threeInputFormBinding;
         }
@@ -76,18 +76,18 @@ public final class PinCardComponent extends LinearLayout {
      * Second row holds the new PIN; the third (repeat) row is not read here.
      */
     public final String getNewPin() {
-        String textValue = InputRowComponent.getInputText(getBinding().secondInputRow);
+        String textValue = InputRowComponent.getInputText(getBinding().layoutNewFirstPin);
         AppUtils2.checkNotNullWithName(textValue, "getTextValue(...)");
         return textValue;
     }
 
     public final String getOldPin() {
-        String textValue = InputRowComponent.getInputText(getBinding().firstInputRow);
+        String textValue = InputRowComponent.getInputText(getBinding().layoutCurrentFirstPin);
         AppUtils2.checkNotNullWithName(textValue, "getTextValue(...)");
         return textValue;
     }
 
-    public final void setBinding(ThreeInputFormBinding binding) {
+    public final void setBinding(PinCardComponentBinding binding) {
         AppUtils2.checkParameterNotNull(binding, "<set-?>");
         this.binding = binding;
     }
@@ -97,14 +97,14 @@ public final class PinCardComponent extends LinearLayout {
      */
     public final void setPinTitles(boolean isFirstPin) {
         if (isFirstPin) {
-            getBinding().firstInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_first_pin));
-            getBinding().secondInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_first_pin));
-            getBinding().thirdInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_first_pin));
+            getBinding().layoutCurrentFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_first_pin));
+            getBinding().layoutNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_first_pin));
+            getBinding().layoutRepeatNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_first_pin));
             return;
         }
-        getBinding().firstInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_second_pin));
-        getBinding().secondInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_second_pin));
-        getBinding().thirdInputRow.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_second_pin));
+        getBinding().layoutCurrentFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_second_pin));
+        getBinding().layoutNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_second_pin));
+        getBinding().layoutRepeatNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_second_pin));
     }
 
     public PinCardComponent(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -117,10 +117,9 @@ public final class PinCardComponent extends LinearLayout {
         try {
             LayoutInflater from = LayoutInflater.from(context);
             DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-            int bindingIndex = ThreeInputFormBinding.defaultIndex;
             // Attaches the inflated layout to this view; the binding must be set before
             // applyCvv2Visibility uses it.
-            setBinding((ThreeInputFormBinding) ViewDataBinding.inflateInternal(from, R.layout.pin_card_component, this, true, defaultComponent));
+            setBinding(PinCardComponentBinding.inflate(from, this, true, defaultComponent));
             this.typedArray = context.obtainStyledAttributes(attrs, R.styleable.PinCardComponent, defStyle, 0);
             applyCvv2Visibility();
             TypedArray typedArray = this.typedArray;
