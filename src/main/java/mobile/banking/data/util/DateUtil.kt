@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import mobile.banking.util.Log
-import mobile.banking.util.PersianCalendar
+import mobile.banking.util.JalaliDate
 import mobile.banking.util.Util
 import mobile.banking.util.Utils
 import mobile.module.compose.components.picker.date.PersianDate
@@ -32,7 +32,7 @@ object DateUtil {
             val datePersians = persianDate.split(" ")
             val persianDateList = datePersians[0].split("/")
             val gregorianDate =
-                PersianCalendar.getGregorianCalendar(PersianCalendar(persianDateList[0].toInt(), persianDateList[1].toInt(),persianDateList[2].toInt()))
+                JalaliDate.toGregorianAtMidnight(JalaliDate(persianDateList[0].toInt(), persianDateList[1].toInt(),persianDateList[2].toInt()))
             if(datePersians.size > 1){
                 // All three time parts are required once a colon is present; "10:30" throws on the
                 // missing seconds and the whole call returns "".
@@ -61,7 +61,7 @@ object DateUtil {
                 // Hour and minute are applied only when hasTime is true; a null hour or minute
                 // leaves that field as the calendar set it.
                 val persianDateList = persianDate.split("/")
-                val gregorianDate = PersianCalendar.getGregorianCalendar(PersianCalendar(persianDateList[0].toInt(), persianDateList[1].toInt(), persianDateList[2].toInt()))
+                val gregorianDate = JalaliDate.toGregorianAtMidnight(JalaliDate(persianDateList[0].toInt(), persianDateList[1].toInt(), persianDateList[2].toInt()))
                 if(hasTime){
                     persianHour?.let { gregorianDate.set(Calendar.HOUR_OF_DAY, it.toInt()) }
                     persianMinute?.let { gregorianDate.set(Calendar.MINUTE,it.toInt()) }
