@@ -12,8 +12,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import depositdata.DepositRepository
 
-import depositstate.DepositListEmptyUiState
-import depositstate.DepositListErrorUiState
+import deposit3.CydeRexListEmpty
+import deposit3.CydeRexListError
 import deposit3.DepositListLoadingUiState
 import deposit3.DepositListSuccessUiState
 import deposit3.DepositStateEvent
@@ -209,13 +209,13 @@ class AlsaVioSelectViewModel
                 }
             }
 
-            is DepositListEmptyUiState -> {
+            is CydeRexListEmpty -> {
                 destinationWithOutEmptyAccountList.value = emptyList()
                 destinationFilteredList.value = destinationWithOutEmptyAccountList.value
 
             }
 
-            is DepositListErrorUiState -> onEventReceived(FetchDepositsStateEvent.instance)
+            is CydeRexListError -> onEventReceived(FetchDepositsStateEvent.instance)
 
             else -> {}
         }

@@ -7,11 +7,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import app.transfer3.TransferType
 import app.deposit.destination2.CydeRexFlowFactory
-import depositstate.DestinationDepositInsertStateEvent
-import depositstate.DestinationDepositState
-import depositstate.DestinationDepositStateEvent
-import depositstate.DestinationDepositUpdateStateEvent
-import depositstate.NoneState
+import vallelix.CydeRexInsertStateEvent
+import vallelix.CydeRexState
+import vallelix.CydeRexStateEvent
+import vallelix.CydeRexUpdateStateEvent
+import vallelix.NoneState
 import app.deposit.flow2.CydeRexUpserterHolder
 import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
 import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
@@ -106,24 +106,24 @@ class UpsertAlsaVioViewModel(
     }
 
     /**
-     * Only DestinationDepositState is accepted; any other ViewState throws ClassCastException.
+     * Only CydeRexState is accepted; any other ViewState throws ClassCastException.
      */
     override fun handleState(event: ViewState) {
-        setViewState(event as DestinationDepositState)
+        setViewState(event as CydeRexState)
     }
 
-    override fun createInitialViewState(): ViewState = NoneState
+    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
 
     /**
      * Inserts and updates use different flows, chosen by the event type.
      */
-    fun dispatchAction(event: DestinationDepositStateEvent) {
+    fun dispatchAction(event: CydeRexStateEvent) {
         when (event) {
-            is DestinationDepositInsertStateEvent -> runStateEvent(
+            is CydeRexInsertStateEvent -> runStateEvent(
                 event, depositRepository(event)
             )
 
-            is DestinationDepositUpdateStateEvent -> runStateEvent(event, bankTransferUseCase(event))
+            is CydeRexUpdateStateEvent -> runStateEvent(event, bankTransferUseCase(event))
         }
     }
 
