@@ -1,8 +1,8 @@
 package notebook
 
 import datetime.joinSegments
-import event.DestinationDepositInsertStateEvent
-import event.DestinationDepositUpdateStateEvent
+import vallelix.CydeRexInsertStateEvent
+import vallelix.CydeRexUpdateStateEvent
 import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel
 
 /**
@@ -24,12 +24,12 @@ class SaveDepositHandler(
                 depositNumber = joinSegments(".", model.segments.value),
                 ownerName = text,
             )
-            model.dispatchAction(DestinationDepositUpdateStateEvent(entity))
+            model.dispatchAction(CydeRexUpdateStateEvent(entity))
         } else {
             val text = model.descriptionField.value.text
             // Segments are joined with "." before dispatch, so ["12","3"] becomes "12.3".
             val number = joinSegments(".", model.segments.value)
-            model.dispatchAction(DestinationDepositInsertStateEvent(number, text))
+            model.dispatchAction(CydeRexInsertStateEvent(number, text))
         }
     }
 }
