@@ -18,8 +18,9 @@ import app.transfer2.SortComparator;
 import mobile.banking.data.common.session.DomainSessionData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.SharedFlowHolder;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -47,7 +48,7 @@ import app.compose.ComposeCalls;
 public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterState> {
     public final SourceCardFilterRepository filterRepository;
     public final AnnotatedString hintText;
-    public final SharedFlowHolder filteredCardsState;
+    public final StateFlow filteredCardsState;
     public final MutableStateFlow sourceCardsState;
 
     public FilterSourceCardViewModel(Application application, SourceCardFilterRepository filterRepository) {
@@ -78,9 +79,9 @@ public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterSt
         } else {
             listSortedWith = EmptyList.INSTANCE;
         }
-        this.sourceCardsState = StateFactory.create(listSortedWith);
+        this.sourceCardsState = StateFlowKt.MutableStateFlow(listSortedWith);
         // The holder wraps sourceCardsState itself, so both fields expose the same current list.
-        this.filteredCardsState = new SharedFlowHolder(this.sourceCardsState);
+        this.filteredCardsState = FlowKt.asStateFlow(this.sourceCardsState);
     }
 
     @Override // app.viewmodel2.BaseViewModel2

@@ -13,7 +13,7 @@ import app.flow4.CardFlow;
 import app.flow4.CombinedUiState;
 import app.flow4.DerivedStateCombiner;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class FetchMarriageCategoryViewModel extends BaseViewModel2<ListSta
         // loadCategories runs before categoriesState is created, so any state that arrives
         // synchronously would find that field still null.
         loadCategories();
-        MutableStateFlow mutableStateFlowCreate = StateFactory.create(new SnapshotStateList());
+        MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(new SnapshotStateList());
         this.categoriesState = mutableStateFlowCreate;
         // categoriesView and categoriesState are the same flow object.
         this.categoriesView = mutableStateFlowCreate;

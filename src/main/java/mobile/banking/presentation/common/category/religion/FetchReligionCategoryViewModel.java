@@ -13,7 +13,7 @@ import app.flow4.CardFlow;
 import app.flow4.CombinedUiState;
 import app.flow4.DerivedStateCombiner;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class FetchReligionCategoryViewModel extends BaseViewModel2<ListSta
         // loadCategories runs before categoriesState is created, so any state that arrives
         // synchronously would find that field still null.
         loadCategories();
-        MutableStateFlow mutableStateFlowCreate = StateFactory.create(new SnapshotStateList());
+        MutableStateFlow mutableStateFlowCreate = StateFlowKt.MutableStateFlow(new SnapshotStateList());
         this.categoriesState = mutableStateFlowCreate;
         this.categoriesView = mutableStateFlowCreate;
         this.categoriesLoader = new CombinedUiState(new DerivedStateCombiner(ensureViewState(), this.viewStateFlow, new CategoryLoadingStateLambda(this, null, 5)), new LoadingStateLambda(7, null));

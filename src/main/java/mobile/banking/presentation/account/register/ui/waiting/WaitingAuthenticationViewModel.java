@@ -46,7 +46,8 @@ import app.identity.OnboardingStep;
 
 import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.SharedFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import evrabex.EvraBexRegisterInquiryResult;
 
@@ -63,7 +64,7 @@ public final class WaitingAuthenticationViewModel extends BaseViewModel2<TelroNi
 
     public final RegisterWaitingViewModel stateHolder;
 
-    public final SharedFlowHolder waitingState;
+    public final StateFlow waitingState;
 
     public final TransferRepositoryHolder waitingAuthInteractor;
 
@@ -102,7 +103,7 @@ public final class WaitingAuthenticationViewModel extends BaseViewModel2<TelroNi
         // fields.
         RegisterWaitingViewModel registerWaitingViewModel = new RegisterWaitingViewModel(savedStateHandle);
         this.stateHolder = registerWaitingViewModel;
-        this.waitingState = new SharedFlowHolder(registerWaitingViewModel.modelState);
+        this.waitingState = FlowKt.asStateFlow(registerWaitingViewModel.modelState);
         this.videoState = registerWaitingViewModel.stepsFlowCopy;
         this.pollingState = registerWaitingViewModel.bannerFlowCopy;
         this.deepLinkState = registerWaitingViewModel.errorTitleFlowCopy;

@@ -13,8 +13,9 @@ import app.deposit.subsidiary.DrabeZaState;
 import app.deposit.subsidiary.DrabeZaStateEvent;
 import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.SharedFlowHolder;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.register.navigation.ViewState;
 import app.viewmodel2.BaseViewModel2;
 
@@ -34,9 +35,9 @@ public final class AddEvdeViaDepositViewModel extends BaseViewModel2<DrabeZaStat
     public final CardDetailsClient depositRepository;
     public final CardDepositInteractor cardRepository;
     public final CardDetailsClient validator;
-    public final SharedFlowHolder sourceCardFlow;
+    public final StateFlow sourceCardFlow;
     public final MutableStateFlow sourceCardState;
-    public final SharedFlowHolder selectedCardFlow;
+    public final StateFlow selectedCardFlow;
     public final MutableStateFlow selectedCardState;
 
     public AddEvdeViaDepositViewModel(Application application, CardDetailsClient depositRepository, CardDepositInteractor cardRepository, CardDetailsClient validator) {
@@ -44,10 +45,10 @@ public final class AddEvdeViaDepositViewModel extends BaseViewModel2<DrabeZaStat
         this.depositRepository = depositRepository;
         this.cardRepository = cardRepository;
         this.validator = validator;
-        this.sourceCardState = StateFactory.create(null);
-        this.sourceCardFlow = new SharedFlowHolder(this.sourceCardState);
-        this.selectedCardState = StateFactory.create(null);
-        this.selectedCardFlow = new SharedFlowHolder(this.selectedCardState);
+        this.sourceCardState = StateFlowKt.MutableStateFlow(null);
+        this.sourceCardFlow = FlowKt.asStateFlow(this.sourceCardState);
+        this.selectedCardState = StateFlowKt.MutableStateFlow(null);
+        this.selectedCardFlow = FlowKt.asStateFlow(this.selectedCardState);
     }
 
     @Override
