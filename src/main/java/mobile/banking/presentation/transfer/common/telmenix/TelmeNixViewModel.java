@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import uistate.LoadState;
+import mobile.module.compose.components.ContentState;
 
 import errors.NoWhenBranchException;
 
@@ -75,20 +75,20 @@ public final class TelmeNixViewModel extends BaseViewModel2<CeilingState> {
         // On init both lists start as Loading, so the screen shows progress before either request
         // has been sent.
         if (AppUtils2.safeEquals(stateEvent, InitState.INSTANCE)) {
-            ceilingState.accountNumberLoadState.setValue(LoadState.Loading);
-            ceilingState.depositNumberLoadState.setValue(LoadState.Loading);
+            ceilingState.accountNumberLoadState.setValue(ContentState.Loading);
+            ceilingState.depositNumberLoadState.setValue(ContentState.Loading);
         } else if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE) ||
                 AppUtils2.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE) ||
                 stateEvent instanceof OtherTelmeNixSuccess) {
             MutableValue depositLoadState = ceilingState.depositNumberLoadState;
             if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixLoading.INSTANCE)) {
-                depositLoadState.setValue(LoadState.Loading);
+                depositLoadState.setValue(ContentState.Loading);
             } else if (AppUtils2.safeEquals(stateEvent, OtherTelmeNixError.INSTANCE)) {
-                depositLoadState.setValue(LoadState.Error);
+                depositLoadState.setValue(ContentState.Error);
             } else if (stateEvent instanceof OtherTelmeNixSuccess) {
                 // The load state is set to Success before the ceiling list arrives, so observers
                 // can briefly see Success while the list still holds its old value.
-                depositLoadState.setValue(LoadState.Success);
+                depositLoadState.setValue(ContentState.Success);
                 List ceilings = ((OtherTelmeNixSuccess) stateEvent).response.ceilings;
                 ceilingState.depositCeilings.setValue(ceilings);
             }
@@ -97,11 +97,11 @@ public final class TelmeNixViewModel extends BaseViewModel2<CeilingState> {
                 stateEvent instanceof SelfTelmeNixSuccess) {
             MutableValue accountLoadState = ceilingState.accountNumberLoadState;
             if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixLoading.INSTANCE)) {
-                accountLoadState.setValue(LoadState.Loading);
+                accountLoadState.setValue(ContentState.Loading);
             } else if (AppUtils2.safeEquals(stateEvent, SelfTelmeNixError.INSTANCE)) {
-                accountLoadState.setValue(LoadState.Error);
+                accountLoadState.setValue(ContentState.Error);
             } else if (stateEvent instanceof SelfTelmeNixSuccess) {
-                accountLoadState.setValue(LoadState.Success);
+                accountLoadState.setValue(ContentState.Success);
                 List ceilings = ((SelfTelmeNixSuccess) stateEvent).response.ceilings;
                 ceilingState.accountCeilings.setValue(ceilings);
             }
