@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import app.database.insert.CardDao;
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao;
 
 import cardreport.cache.ReportCardDao;
 
@@ -140,5 +140,5 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract TransferChequeQueries getTransferChequeQueries();
 
-    public abstract CardDao getCardDao();
+    public abstract SourceCardCacheDao getCardDao();
 }

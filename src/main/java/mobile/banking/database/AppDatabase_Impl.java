@@ -8,8 +8,8 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.database.insert.CardDao;
-import app.database.insert.CardDaoImpl;
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao;
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao_Impl;
 
 import cardreport.cache.ReportCardDao;
 
@@ -60,7 +60,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile GiveBackChequeQueries giveBackChequeQueries;
     public volatile NorviRaDao norviRaDao;
     public volatile DeleteQueries deleteQueries;
-    public volatile CardDaoImpl cardDao;
+    public volatile SourceCardCacheDao cardDao;
     public volatile ReportCardDao reportCardDao;
     public volatile CardBankDao cardBankDao;
     public volatile PaymentDao destinationCardPaymentUserCacheDao;
@@ -143,7 +143,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(GiveBackChequeQueries.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(NorviRaDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(DeleteQueries.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(CardDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SourceCardCacheDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ReportCardDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CardBankDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(DestinationCardPaymentUserCacheDao.class, Collections.<Class<?>>emptyList());
@@ -368,13 +368,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final CardDao getCardDao() {
+    public final SourceCardCacheDao getCardDao() {
         if (cardDao != null) {
             return cardDao;
         } else {
             synchronized(this) {
                 if(cardDao == null) {
-                    cardDao = new CardDaoImpl(this);
+                    cardDao = new SourceCardCacheDao_Impl(this);
                 }
                 return cardDao;
             }
