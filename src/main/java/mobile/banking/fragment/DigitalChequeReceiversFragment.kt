@@ -32,6 +32,10 @@ import mobile.banking.util.Resource
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.setEditableText
 import mobile.banking.util.BankingHelper
+import mobile.banking.util.BelnotixUtil
+import mobile.banking.util.ItemDialogUtil
+import mobile.banking.model.ISelectItemCallBack
+import mobile.core.model.common.BaseMenuModel
 import mobile.banking.viewmodel.DigitalNorviRaViewModel
 import notebook.StringUtils
 import extension.normalizeDigits
@@ -77,7 +81,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
     private fun initAdapter() {
         binding.recyclerViewItems.adapter = receiverAdapter
         autoCompleteAdapter =
-            StringUtils.createAutoCompleteAdapter(requireContext(), true, binding.editTextIdCode)
+            StringUtils.createSessionSuggestionAdapter(requireContext(), true, binding.editTextIdCode)
 
         val receivers = viewModel.issueRequestLiveData.value?.receivers
         // Restores receivers already held by the shared view model, for example when returning
@@ -394,11 +398,12 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
             fragment: DigitalChequeReceiversFragment,
             view: View
         ) {
-            TextHelper.showChoiceDialog(
+            ItemDialogUtil.showSelectDialog(
                 fragment.getString(R.string.identificationCodeType),
-                StringUtils.getIdentificationCodeTypes(),
-                fragment.binding.buttonIdTypeName
-            ) { fragment.setIdCodeSettings(it) }
+                BelnotixUtil.getIdTypeList(),
+                fragment.binding.buttonIdTypeName,
+                ISelectItemCallBack<BaseMenuModel> { fragment.setIdCodeSettings(it.text1) }
+            )
         }
 
         private fun onReceiverListChanged(
