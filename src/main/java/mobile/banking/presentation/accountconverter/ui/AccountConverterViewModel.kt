@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import convert.state.AccountItem
+import convert.state.ConvertItemType
 import app.account.CardResult
 import app.account.DepositResult
 import app.account.IbanResult
@@ -172,11 +173,11 @@ class AccountConverterViewModel constructor(
         fun toDestinationEntity(
             convertResponseDomainEntity: AccountItem,
         ): NumberProvider? =
-            when (convertResponseDomainEntity.kind) {
-                AccountItem.AccountItemKind.CARD -> {
+            when (convertResponseDomainEntity.convertItemType) {
+                ConvertItemType.Card -> {
                     try {
-                        val title = convertResponseDomainEntity.title
-                        val number = convertResponseDomainEntity.number
+                        val title = convertResponseDomainEntity.titleState
+                        val number = convertResponseDomainEntity.value
                         // Looks up an existing saved card by the raw number, before normalizing,
                         // so the saved id, order and mbsId carry over; with no match the id is 0.
                         val oldNumberCard =
@@ -188,7 +189,7 @@ class AccountConverterViewModel constructor(
                             cardId = oldNumberCard?.cardId ?: 0,
                             order = oldNumberCard?.order,
                             mbsId = oldNumberCard?.mbsId,
-                            cardName = title.text(),
+                            cardName = title.title,
                             isSourceCard = CardUtils.findCardByNumber(number = number.normalizeNumber().stripSeparators()) != null,
                             bankModel = StringUtils.findBankBin(number.normalizeNumber().stripSeparators())
                         )
@@ -198,10 +199,10 @@ class AccountConverterViewModel constructor(
                     }
                 }
 
-                AccountItem.AccountItemKind.DEPOSIT -> {
+                ConvertItemType.Deposit -> {
                     try {
-                        val title = convertResponseDomainEntity.title
-                        val number = convertResponseDomainEntity.number
+                        val title = convertResponseDomainEntity.titleState
+                        val number = convertResponseDomainEntity.value
                         // The deposit number is normalized but separators are kept, unlike cards
                         // and IBANs.
                         val oldNumberDeposit =
@@ -213,7 +214,7 @@ class AccountConverterViewModel constructor(
                             id = oldNumberDeposit?.id ?: 0,
                             order = oldNumberDeposit?.order,
                             mbsId = oldNumberDeposit?.mbsId,
-                            title = title.text(),
+                            title = title.title,
                             isSource = oldNumberDeposit?.isSource
                         )
                     } catch (e: Exception) {
@@ -222,10 +223,10 @@ class AccountConverterViewModel constructor(
                     }
                 }
 
-                AccountItem.AccountItemKind.IBAN -> {
+                ConvertItemType.Iban -> {
                     try {
-                        val title = convertResponseDomainEntity.title
-                        var number = convertResponseDomainEntity.number
+                        val title = convertResponseDomainEntity.titleState
+                        var number = convertResponseDomainEntity.value
                         // Matches against the raw number; the stored IBAN is normalized and
                         // stripped.
                         val oldNumberIban =
@@ -237,7 +238,7 @@ class AccountConverterViewModel constructor(
                             recordId = oldNumberIban?.recordId ?: 0,
                             order = oldNumberIban?.order,
                             mbsId = oldNumberIban?.mbsId,
-                            title = title.text(),
+                            title = title.title,
                             bankModel = DepositHelper.getBankBySheba(
                                 number.normalizeNumber().stripSeparators()
                             )

@@ -163,6 +163,7 @@ class CardTabViewModel(
             is DeleteSourceCardsStateEvent -> cardActions.sourceCardRemover.delete(action)
 
             is ChangeCardOrderStateEvent -> cardActions.cardOrder.changeOrder(action)
+            else -> throw NoWhenBranchMatchedException()
         }
         // Every action is run through runStateEvent, including the cached path for the no-op
         // filter.

@@ -175,6 +175,7 @@ class TalnoFenViewModel(
             is UpdateOrderDepositEvent -> {
                 depositUserLoader(event)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(event, stateFlow)
     }

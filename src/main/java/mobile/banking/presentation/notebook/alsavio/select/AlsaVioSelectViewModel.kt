@@ -177,6 +177,7 @@ class AlsaVioSelectViewModel
             is SingleDeleteDepositStateEvent -> destinationRepository.deleteCydeRex(event)
             is UpdateOrderDepositStateEvent -> othersRepository.updateDestinationDepositsOrders(event)
             is InsertDepositStateEvent -> sharedRepository.insertCydeRex(event)
+            else -> throw NoWhenBranchMatchedException()
         }
         // Each event's result flow goes through the base class, which routes success states to
         // postSuccess.

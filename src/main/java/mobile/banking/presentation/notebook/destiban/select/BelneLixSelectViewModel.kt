@@ -203,6 +203,7 @@ class BelneLixSelectViewModel constructor(
             is FetchDestinationIbans -> repository(action)
             is BelneLixSingleDelete -> scanUseCase(action)
             is BelneLixUpdateOrder -> paymentRepositories(action)
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(action, flow)
     }

@@ -117,6 +117,7 @@ class UpsertBelneLixViewModel(
             is BelneLixInsertEvent -> upsertHandler(event)
 
             is BelneLixUpdateEvent -> lookupHandler(event)
+            else -> throw NoWhenBranchMatchedException()
         },
     )
 }

@@ -201,6 +201,7 @@ class LannoRaListViewModel(
             event,
             deleteUseCase(event),
         )
+        else -> throw NoWhenBranchMatchedException()
     }
 
     fun resetSelection() {

@@ -274,6 +274,7 @@ class SelectLannoRaViewModel(
             is UpdateOrderLoan -> reminderUseCase(event)
 
             is InquiryLoanEvent -> upsertUseCase(event)
+            else -> throw NoWhenBranchMatchedException()
         }
 
         this.runStateEvent(

@@ -214,6 +214,7 @@ class SymeNexListViewModel(
             is UpdateOrderState -> {
                 transferInteractor.execute(destinationCardOperation)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         runStateEvent(destinationCardOperation, flow)

@@ -273,6 +273,7 @@ internal class DestinationCardSelectViewModel(
                 is CardNumberEvent -> cardLookupUseCase(action)
                 is CardSubmitEvent -> cardSaveUseCase(action)
                 is UpdateOrderState -> cardFetchUseCase(action)
+                else -> throw NoWhenBranchMatchedException()
             },
         )
     }

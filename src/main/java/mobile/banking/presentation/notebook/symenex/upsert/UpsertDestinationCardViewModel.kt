@@ -180,6 +180,7 @@ class UpsertDestinationCardViewModel(
             is DestinationCardUpdateEvent -> {
                 destinationCardRepository(event)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(event, cardFlow)
     }

@@ -296,6 +296,7 @@ class DepositLoginMainViewModel(
             ForgetPasswordEvent.INSTANCE -> {
                 loginRepository.forgetPassword(action)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         // Both branches hand their result to launchFlow together with the original event.
         launchFlow(action, reducer)

@@ -183,6 +183,7 @@ class LoginOTPViewModel(
             is VerifyShahkarOTPStateEvent -> {
                 shahkarOtpViewModel.collectOtpResult(otpEvent)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(otpEvent, cardFlow)
     }

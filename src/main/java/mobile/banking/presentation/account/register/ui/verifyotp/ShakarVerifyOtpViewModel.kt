@@ -153,6 +153,7 @@ class ShakarVerifyOtpViewModel(
             is VerifyOtpRequest -> {
                 otpRepository.verifyOtp(intent)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
         runStateEvent(

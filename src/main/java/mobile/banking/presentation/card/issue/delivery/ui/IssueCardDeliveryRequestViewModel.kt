@@ -136,6 +136,7 @@ class IssueCardDeliveryRequestViewModel(
             is GetCustomerDetailsEvent -> requestRepository.getCustomerDetail(event)
 
             is DeliveryRequestStateEvent -> deliveryRepository.requestDelivery(event)
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(event, flow)
     }

@@ -289,6 +289,7 @@ class InsertNewCardFormRouteViewModel(
                     event,
                 ).flowOn(insertCardUseCase.dispatcher)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(event, resultFlow)
     }

@@ -191,6 +191,7 @@ class ChooseSourceCardViewModel(
                 )
             }
 
+            else -> throw NoWhenBranchMatchedException()
         }
 
         runStateEvent(event, queue)

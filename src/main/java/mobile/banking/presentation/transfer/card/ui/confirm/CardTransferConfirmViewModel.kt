@@ -391,6 +391,7 @@ class CardTransferConfirmViewModel(
                     null,
                 ),
             )
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(stateEvent, flow)
     }
