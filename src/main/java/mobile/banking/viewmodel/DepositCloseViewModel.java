@@ -8,6 +8,7 @@ import mobile.banking.util.Resource;
 
 import app.cheque.data.DepositOfflineCloseService;
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
 
 /**
@@ -18,7 +19,7 @@ public final class DepositCloseViewModel extends BaseViewModel {
 
     public final DepositOfflineCloseService repository;
     public final MutableLiveData<Resource<mobile.banking.rest.entity.DepositCloseListResponseModel>> listLiveData;
-    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent<Resource<DepositCloseResponseEntity>> loadingEvent;
     public final SingleLiveEvent<Resource> errorEvent;
     public final SingleLiveEvent<GetDepositCloseListRequestEntity> successEvent;
     /**

@@ -10,6 +10,8 @@ import mobile.banking.repository.DigitalNorviRaRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
 import mobile.banking.rest.entity.chakad.IssueDigitalChequeRequestEntity;
+import mobile.banking.rest.entity.chakad.IssueDigitalChequeResponseEntity;
+import mobile.banking.util.Resource;
 
 /**
  * Builds the request for issuing a digital cheque.
@@ -23,7 +25,7 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
     public final MutableLiveData<IssueDigitalChequeRequestEntity> issueRequestLiveData;
     public final SingleLiveEvent issueEvent;
     public final SingleLiveEvent errorEvent;
-    public final SingleLiveEvent resultEvent;
+    public final SingleLiveEvent<Resource<IssueDigitalChequeResponseEntity>> resultEvent;
 
 
     public DigitalNorviRaViewModel(Application application, DigitalNorviRaRepository repository5, ChakadServiceProvider chakadService) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mob.banking.android.R;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
 import mobile.banking.model.QRCodeLoanModel;
 import mobile.banking.util.AppUtils2;
 import kotlin.Pair;
@@ -20,7 +21,7 @@ public final class GenerateQRCodeForLoansViewModel extends BaseViewModel {
     public QRCodeLoanModel loanModel;
 
     public final SingleLiveEvent errorEvent;
-    public final SingleLiveEvent loadingEvent;
+    public final SingleLiveEvent<Resource<Object>> loadingEvent;
 
     public GenerateQRCodeForLoansViewModel(Application application) {
         super(application);

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.cheque.data.PichakChequeConfirmServiceProvider;
 import errors.NoWhenBranchException;
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.util.Resource;
+import mobile.banking.rest.entity.sayyad.SearchChequeResponseEntity;
 import mobile.banking.rest.entity.sayyad.SearchChequeRequestEntity;
 import mobile.banking.util.ErrorLogger;
 
@@ -20,7 +22,7 @@ public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseV
     public final PichakChequeConfirmServiceProvider repository;
 
     public final MutableLiveData searchRequestLiveData;
-    public final SingleLiveEvent resultEvent;
+    public final SingleLiveEvent<Resource<SearchChequeResponseEntity>> resultEvent;
     public final MutableLiveData isSearchEnabled;
 
 
