@@ -18,7 +18,7 @@ import mob.banking.android.R;
 
 import mobile.banking.activity.ChequeReminderListMBSActivity;
 import mobile.banking.activity.GeneralActivity;
-import mobile.banking.enums.MBSChequeType;
+import mobile.banking.enums.TransactionDirection;
 import mobile.banking.session.ChequeBookInfo;
 import mobile.banking.util.Log;
 import mobile.banking.util.ShebaUtil;
@@ -172,7 +172,7 @@ public class ChequeReminderMBSAdapter extends ArrayAdapter<ChequeBookInfo> imple
 
                 // Only the Daryafti type is styled as received; every other type, including null,
                 // is styled as paid.
-                if (menu.get(position).getType() == MBSChequeType.Daryafti) {
+                if (menu.get(position).getType() == TransactionDirection.Daryafti) {
                     holder.chequeNameTitleTextView.setText(R.string.cheque_Type_Receive_Name);
                     holder.chequeAmountImageView.setImageResource(R.drawable.rial);
                     holder.chequeAmountValueTextView.setTextColor(ContextCompat.getColor(context, R.color.depositColor));

@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import mobile.banking.enums.AlertNotificationType;
 import mobile.banking.enums.MBSChequeType;
+import mobile.banking.enums.TransactionDirection;
 import mobile.banking.session.AlertInfoModel;
 import mobile.banking.session.ChequeBookInfo;
 
@@ -23,7 +24,7 @@ public class DetailChequeReminderListResponseMessage extends MBSResponseMessage 
         chequeBookInfo = new ChequeBookInfo();
         chequeBookInfo.setChequeId(Integer.valueOf(values.elementAt(++count)));
         chequeBookInfo.setIssuerBankCode(values.elementAt(++count));
-        chequeBookInfo.setType(MBSChequeType.fromString(values.elementAt(++count)));
+        chequeBookInfo.setType(TransactionDirection.valueOf(MBSChequeType.fromString(values.elementAt(++count)).name()));
         chequeBookInfo.setChequeNumber(values.elementAt(++count));
         chequeBookInfo.setAmount(values.elementAt(++count));
         chequeBookInfo.setDueDate(values.elementAt(++count));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Vector;
 
 import mobile.banking.enums.MBSChequeType;
+import mobile.banking.enums.TransactionDirection;
 import mobile.banking.session.ChequeBookInfo;
 
 public class GetChequeReminderListResponseMessage extends MBSResponseMessage {
@@ -28,7 +29,7 @@ public class GetChequeReminderListResponseMessage extends MBSResponseMessage {
                 ChequeBookInfo bookInfo = new ChequeBookInfo();
                 bookInfo.setChequeId(Integer.valueOf(temp[++count]));
                 bookInfo.setIssuerBankCode(temp[++count]);
-                bookInfo.setType(MBSChequeType.fromString(temp[++count]));
+                bookInfo.setType(TransactionDirection.valueOf(MBSChequeType.fromString(temp[++count]).name()));
                 bookInfo.setChequeNumber(temp[++count]);
                 bookInfo.setAmount(temp[++count]);
                 bookInfo.setDueDate(temp[++count]);
