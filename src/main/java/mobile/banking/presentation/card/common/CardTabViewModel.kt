@@ -1,7 +1,7 @@
 package mobile.banking.presentation.card.common
 
 import android.app.Application
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.cardfilter.CardFilterEvent
 import app.galnetra.PreferenceKeys
@@ -47,7 +47,7 @@ class CardTabViewModel(
     var selectedKeyId: String? = null
     var cardDetailsCache: CardResponseBody? = null
     val events = SingleLiveEvent<ViewState>()
-    val tabStateLiveData = Transformations.map(events, ComposeActionDispatcher(this, 10))
+    val tabStateLiveData = events.map(ComposeActionDispatcher(this, 10))
 
     val sessionStateLiveData = viewStates().asLiveData()
 
