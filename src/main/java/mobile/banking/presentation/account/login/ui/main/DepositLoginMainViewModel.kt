@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import appstate.AppState
-import mobile.banking.util.AppUtils
+import mobile.banking.finger.FingerprintHelperWithoutReferencing
 import login2.LoginCredentials
 import app.deposit.flow.DepositRestContext
 import app.fingerprint.FingerprintLoginHelper
@@ -47,7 +47,7 @@ import mobile.banking.entity.FlagRecord
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.getBestLastLocation
-import mobile.banking.util.DialogHelper
+import mobile.banking.util.DialogUtil
 import mobile.banking.util.RootUtil
 import theme.AppColors
 import app.login.state.UiState
@@ -105,7 +105,7 @@ class DepositLoginMainViewModel(
     //endregion
     private val _isBiometricEnabled =
         MutableStateFlow(
-            AppUtils.isFingerprintLoginActive(false)
+            FingerprintHelperWithoutReferencing.isFingerprintActivated(false)
                     && EnumEntriesFactory.isFingerprintHardwareDetected(fingerprintHelper.context)
                     && EnumEntriesFactory.hasEnrolledFingerprints(fingerprintHelper.context)
                     && !EnumEntriesFactory.isCipherUnavailable(false)
@@ -261,7 +261,7 @@ class DepositLoginMainViewModel(
             }
             // No prompt while the change log is showing or a request is running.
             if (currentState() == ChangeLogState.INSTANCE || isLoading.value) return
-            val dialog = DialogHelper.dialog
+            val dialog = DialogUtil.dialog
             // Skips the prompt while another dialog is visible or an authentication is already in
             // progress; the failure callback clears the flag so a later resume can prompt again.
             if (dialog?.isShowing != true && !fingerprintHelper.isAuthenticating.value) {
@@ -282,7 +282,7 @@ class DepositLoginMainViewModel(
     fun processAction(action: StateEvent) {
         val reducer = when (action) {
             is LoginEvent -> {
-                val dialog = DialogHelper.dialog
+                val dialog = DialogUtil.dialog
                 // Any open dialog is closed before the request is sent.
                 dialog?.takeIf { it.isShowing }?.dismiss()
 
@@ -318,7 +318,7 @@ class DepositLoginMainViewModel(
         val fingerprintEnabled = try {
             // Returns early, leaving no prompt, when fingerprint login is off or the flag record
             // cannot be read.
-            if (!AppUtils.isFingerprintLoginActive(false)) return
+            if (!FingerprintHelperWithoutReferencing.isFingerprintActivated(false)) return
             FlagRecord.getInstance(false).fingerprintEnabled
         } catch (e: Exception) {
             e.message
