@@ -117,11 +117,11 @@ class IssueCardDeliveryRequestViewModel(
 
     fun showInfoDialog() {
         messageHandler.dialogs.show(
-            Response(
-                ResponseStateMessage(
+            ResponseStateMessage(
+                Response(
                     application.getString(R.string.issue_card_delivery_info_message),
                     DialogType.INSTANCE,
-                    InfoType.V1
+                    InfoType.INSTANCE
                 )
             )
         )

@@ -116,11 +116,11 @@ class InsertNewCardFormRouteViewModel(
             }
         } else {
             uiEvents.messages.post(
-                Response(
-                    ResponseStateMessage(
+                ResponseStateMessage(
+                    Response(
                         application.getString(R.string.account_Alert7),
                         DialogType.INSTANCE,
-                        ErrorType.ALERT,
+                        ErrorType.INSTANCE,
                     )
                 )
             )
