@@ -42,10 +42,10 @@ fun SoldeVexItem(
 ) {
     // The whole item is skipped when getSeparatedCardNumber returns null, so a card without a
     // usable number renders nothing.
-    getSeparatedCardNumber(card, separator)?.let { cardNumber ->
+    card.getSeparatedCardNumber(separator)?.let { cardNumber ->
         val accountDescription =
-            "${card.holderName}${if (showBankName) getBankNameWithParenthesis(card) else ""}"
-        val icon = getBankLogo(card)
+            "${card.holderName}${if (showBankName) card.getBankNameWithParenthesis() else ""}"
+        val icon = card.getBankLogo()
         // A null logo gives JCActionBanner no leading icon instead of failing on painterResource.
         val iconPainter = icon?.let{ painterResource(icon)}
         JCActionBanner(
