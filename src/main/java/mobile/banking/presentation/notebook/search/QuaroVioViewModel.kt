@@ -147,7 +147,7 @@ class QuaroVioViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return NotebookFetchLoadingState
+        return NotebookFetchLoadingState.INSTANCE
     }
 
     fun updateUiState(
