@@ -22,7 +22,7 @@ import mobile.banking.util.AppUtils2;
  * Serializer for DepositLoginNavigationModel with nine nullable, optional elements; element
  * indexes 0 to 8 must match the descriptor order below.
  */
-public final class DepositLoginNavigationModelSerializer implements GeneratedSerializer {
+public final class DepositLoginNavigationModelSerializer implements GeneratedSerializer<DepositLoginNavigationModel> {
 
     public static final DepositLoginNavigationModelSerializer instance;
     private static final SerialDescriptor descriptor;
@@ -59,7 +59,7 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public final Object deserialize(Decoder decoder) {
+    public final DepositLoginNavigationModel deserialize(Decoder decoder) {
         AppUtils2.checkParameterNotNull(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -173,8 +173,7 @@ public final class DepositLoginNavigationModelSerializer implements GeneratedSer
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        DepositLoginNavigationModel depositLoginNavigationModel = (DepositLoginNavigationModel) obj;
+    public final void serialize(Encoder encoder, DepositLoginNavigationModel depositLoginNavigationModel) {
         AppUtils2.checkParameterNotNull(encoder, "encoder");
         AppUtils2.checkParameterNotNull(depositLoginNavigationModel, "value");
         SerialDescriptor descriptor2 = descriptor;
