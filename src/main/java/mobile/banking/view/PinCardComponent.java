@@ -97,14 +97,14 @@ public final class PinCardComponent extends LinearLayout {
      */
     public final void setPinTitles(boolean isFirstPin) {
         if (isFirstPin) {
-            getBinding().layoutCurrentFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_first_pin));
-            getBinding().layoutNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_first_pin));
-            getBinding().layoutRepeatNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_first_pin));
+            getBinding().layoutCurrentFirstPin.binding.textViewTitle.setText(getContext().getString(R.string.change_pin_card_current_first_pin));
+            getBinding().layoutNewFirstPin.binding.textViewTitle.setText(getContext().getString(R.string.change_pin_card_new_first_pin));
+            getBinding().layoutRepeatNewFirstPin.binding.textViewTitle.setText(getContext().getString(R.string.change_pin_card_repeat_new_first_pin));
             return;
         }
-        getBinding().layoutCurrentFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_current_second_pin));
-        getBinding().layoutNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_new_second_pin));
-        getBinding().layoutRepeatNewFirstPin.binding.titleText.setText(getContext().getString(R.string.change_pin_card_repeat_new_second_pin));
+        getBinding().layoutCurrentFirstPin.binding.textViewTitle.setText(getContext().getString(R.string.change_pin_card_current_second_pin));
+        getBinding().layoutNewFirstPin.binding.textViewTitle.setText(getContext().getString(R.string.change_pin_card_new_second_pin));
+        getBinding().layoutRepeatNewFirstPin.binding.textViewTitle.setText(getContext().getString(R.string.change_pin_card_repeat_new_second_pin));
     }
 
     public PinCardComponent(Context context, AttributeSet attrs, int defStyleAttr) {
