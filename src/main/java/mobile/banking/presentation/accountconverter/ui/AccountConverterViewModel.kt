@@ -185,13 +185,13 @@ class AccountConverterViewModel constructor(
                                 it.cardNumber == number
                             }
                         DestinationCardDomainEntity(
-                            cardNumber = number.normalizeNumber().stripSeparators(),
+                            cardNumber = normalizeNumber(number).stripSeparators(),
                             cardId = oldNumberCard?.cardId ?: 0,
                             order = oldNumberCard?.order,
                             mbsId = oldNumberCard?.mbsId,
                             cardName = title.title,
-                            isSourceCard = CardUtils.findCardByNumber(number = number.normalizeNumber().stripSeparators()) != null,
-                            bankModel = StringUtils.findBankBin(number.normalizeNumber().stripSeparators())
+                            isSourceCard = CardUtils.findCardByNumber(normalizeNumber(number).stripSeparators()) != null,
+                            bankModel = StringUtils.findBankBin(normalizeNumber(number).stripSeparators())
                         )
                     } catch (e: Exception) {
                         e.message
@@ -210,7 +210,7 @@ class AccountConverterViewModel constructor(
                                 it.depositNumber == number
                             }
                         CydeRexDomainEntity(
-                            depositNumber = number.normalizeNumber(),
+                            depositNumber = normalizeNumber(number),
                             id = oldNumberDeposit?.id ?: 0,
                             order = oldNumberDeposit?.order,
                             mbsId = oldNumberDeposit?.mbsId,
@@ -234,13 +234,13 @@ class AccountConverterViewModel constructor(
                                 it.ibanNumber == number
                             }
                         BelneLixDomainEntity(
-                            ibanNumber = number.normalizeNumber().stripSeparators(),
+                            ibanNumber = normalizeNumber(number).stripSeparators(),
                             recordId = oldNumberIban?.recordId ?: 0,
                             order = oldNumberIban?.order,
                             mbsId = oldNumberIban?.mbsId,
                             title = title.title,
                             bankModel = DepositHelper.getBankBySheba(
-                                number.normalizeNumber().stripSeparators()
+                                normalizeNumber(number).stripSeparators()
                             )
                         )
                     } catch (e: Exception) {
