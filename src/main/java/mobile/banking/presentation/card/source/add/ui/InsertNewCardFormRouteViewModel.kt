@@ -116,11 +116,11 @@ class InsertNewCardFormRouteViewModel(
             }
         } else {
             uiEvents.messages.post(
-                Response(
-                    ResponseStateMessage(
+                ResponseStateMessage(
+                    Response(
                         application.getString(R.string.account_Alert7),
                         DialogType.INSTANCE,
-                        ErrorType.ALERT,
+                        ErrorType.INSTANCE,
                     )
                 )
             )
@@ -289,6 +289,7 @@ class InsertNewCardFormRouteViewModel(
                     event,
                 ).flowOn(insertCardUseCase.dispatcher)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(event, resultFlow)
     }
