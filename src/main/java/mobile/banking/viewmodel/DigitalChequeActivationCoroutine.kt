@@ -4,7 +4,6 @@ package mobile.banking.viewmodel
  * Requests digital cheque book activation; the result goes to loadingEvent.
  */
 internal suspend fun digitalChequeActivation(viewModel: DigitalChequeViewModel) {
-    val headers = viewModel.repository.buildHeaders()
-    val response = viewModel.repository.service.activationDigitalChequeBook(headers)
+    val response = viewModel.repository.activationDigitalChequeBook()
     viewModel.handleResponseFromLambdaFunction(viewModel.loadingEvent, response)
 }

@@ -11,8 +11,7 @@ internal class OfflineRegisterChequeAction(
     private val request: OfflineRegisterDigitalChequeRequestEntity
 ) {
     suspend fun invoke() {
-        val headers: Map<String, String> = viewModel.repository.getHeaders()
-        val response = viewModel.repository.service.offlineRegisterDigitalChequeBook(headers, request)
+        val response = viewModel.repository.offlineRegisterDigitalChequeBook(request)
         viewModel.handleResponseFromLambdaFunction(viewModel.detailLiveData, response)
     }
 }

@@ -11,8 +11,7 @@ internal class RegisterDigitalChequeAction(
 ) {
 
     suspend fun invoke() {
-        val headers: Map<String, String> = viewModel.repository.getHeaders()
-        val response = viewModel.repository.service.registerDigitalChequeBook(headers, request)
+        val response = viewModel.repository.registerDigitalChequeBook(request)
         viewModel.handleResponseFromLambdaFunction(viewModel.chequeListLiveData, response)
     }
 }

@@ -3,7 +3,6 @@ package mobile.banking.rest.service
 import android.app.Application
 import app.alsavio.select.FeatureFlags
 import app.belnotix.BelnotixChequeRegisterReport
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +52,7 @@ class ChequeRegisterService(application: Application) : ChequeActionRequest(1) {
             val sender: BelnotixChequeRegisterRepository = this.registerSender;
             if (request != null) {
                 CoroutineScope(Dispatchers.IO.plus(sender.scheduler)).launch {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { sender.postList(listOf(request), it) }
+                    sender.postList(listOf(request))
                 }
             }
         } catch (e: Exception) {

@@ -3,7 +3,6 @@ package mobile.banking.rest.service
 import android.app.Application
 import app.alsavio.select.FeatureFlags
 import app.belnotix.BelnotixChequeGiveBackReport
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.belnotix.BelnotixChequeTransferReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +68,7 @@ class ChequeTransferService(public val application: Application, val mode: Int) 
                 this.transferSender as BelnotixChequeGiveBackRepository;
             if (request != null) {
                 CoroutineScope(Dispatchers.IO.plus(sender.converter)).launch {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { sender.postList(listOf(request), it) }
+                    sender.postList(listOf(request))
                 }
             }
         } catch (e: Exception) {
@@ -87,7 +86,7 @@ class ChequeTransferService(public val application: Application, val mode: Int) 
                 this.transferSender as BelnotixChequeTransferRepository;
             if (detail != null) {
                 CoroutineScope(Dispatchers.IO.plus(sender.scheduler)).launch {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { sender.postList(listOf(detail), it) }
+                    sender.postList(listOf(detail))
                 }
             }
         } catch (e: Exception) {
