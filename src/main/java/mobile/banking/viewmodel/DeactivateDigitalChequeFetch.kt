@@ -13,7 +13,7 @@ class DeactivateDigitalChequeFetch(
         val repository = viewModel.repository
         // The call takes only headers; which cheque book is deactivated is not chosen by this
         // class.
-        val response = repository.digitalChequeService.deactivationDigitalChequeBook(repository.getHeaders())
+        val response = repository.deactivationDigitalChequeBook()
         // The result is routed to errorEvent, so success and failure both reach observers through
         // that one event.
         viewModel.handleResponseFromLambdaFunction(

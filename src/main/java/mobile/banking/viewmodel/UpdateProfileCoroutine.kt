@@ -5,7 +5,6 @@ package mobile.banking.viewmodel
  * messageEvent.
  */
 suspend fun DigitalChequeViewModel.UpdateProfileCoroutine() {
-    val headers = repository.buildHeaders()
-    val result = repository.service.updateProfile(headers)
+    val result = repository.updateUserProfile()
     handleResponseFromLambdaFunction(messageEvent, result)
 }
