@@ -296,7 +296,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
                     component.setCardIcons(secureRecord.cardNumber)
                 } else {
                     with(binding){
-                        sourceInfo.binding.sourceName.binding.valueText.text = secureRecord.sourceAccount
+                        sourceInfo.binding.sourceName.binding.textViewValue.text = secureRecord.sourceAccount
                         sourceInfo.setCardBalance(secureRecord.operationCode)
                     }
                 }

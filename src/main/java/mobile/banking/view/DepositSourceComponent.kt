@@ -298,7 +298,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
 
                 } else {
                     with(binding) {
-                        sourceInfo.binding.sourceName.binding.valueText.text = deposit.aliasORNumber
+                        sourceInfo.binding.sourceName.binding.textViewValue.text = deposit.aliasORNumber
                         sourceInfo.setDepositBalance(deposit.amount)
                     }
 
@@ -311,7 +311,7 @@ class DepositSourceComponent : LinearLayout, ActivityResultListener {
         fun setIconResource(component: DepositSourceComponent, resource: Int) {
             with(component) {
                 with(binding) {
-                    sourceInfo.binding.sourceBalance.binding.icon.setImageResource(resource)
+                    sourceInfo.binding.sourceBalance.binding.imageViewRow.setImageResource(resource)
                 }
             }
         }

@@ -54,7 +54,7 @@ public final class SourceInfoComponent extends LinearLayout {
      * Static helper; the component must already be constructed or getBinding() throws.
      */
     public static void setBalanceIcon(SourceInfoComponent component, int resId) {
-        component.getBinding().sourceBalance.binding.icon.setImageResource(resId);
+        component.getBinding().sourceBalance.binding.imageViewRow.setImageResource(resId);
     }
 
     /**
@@ -144,12 +144,12 @@ public final class SourceInfoComponent extends LinearLayout {
      */
     public final void setCardBalance(String amount) {
         if (isAmountValid(amount)) {
-            getBinding().sourceBalance.binding.valueText.setText(BankingHelper.formatNumberWithCommas(amount));
+            getBinding().sourceBalance.binding.textViewValue.setText(BankingHelper.formatNumberWithCommas(amount));
             // 0 is View.VISIBLE; 8 below is View.GONE.
-            getBinding().sourceBalance.binding.icon.setVisibility(0);
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(0);
         } else {
-            getBinding().sourceBalance.binding.valueText.setText(getContext().getString(R.string.card_neetToUpdate));
-            getBinding().sourceBalance.binding.icon.setVisibility(8);
+            getBinding().sourceBalance.binding.textViewValue.setText(getContext().getString(R.string.card_neetToUpdate));
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(8);
             // With the icon gone, the text moves to the horizontal margin so no blank space is
             // left where the icon was.
             setMarginLeftOnBalanceWithOutIcon(this.marginHorizontal);
@@ -162,16 +162,16 @@ public final class SourceInfoComponent extends LinearLayout {
      */
     public final void setDepositBalance(String depositBalance) {
         if (isAmountValid(depositBalance)) {
-            getBinding().sourceBalance.binding.icon.setVisibility(0);
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(0);
             if (BankingHelper.isNumeric(depositBalance)) {
-                getBinding().sourceBalance.binding.valueText.setText(BankingHelper.formatNumberWithCommas(depositBalance));
+                getBinding().sourceBalance.binding.textViewValue.setText(BankingHelper.formatNumberWithCommas(depositBalance));
 
             } else {
-                getBinding().sourceBalance.binding.valueText.setText(depositBalance);
+                getBinding().sourceBalance.binding.textViewValue.setText(depositBalance);
             }
         } else {
-            getBinding().sourceBalance.binding.valueText.setText(depositBalance);
-            getBinding().sourceBalance.binding.icon.setVisibility(8);
+            getBinding().sourceBalance.binding.textViewValue.setText(depositBalance);
+            getBinding().sourceBalance.binding.imageViewRow.setVisibility(8);
             setMarginLeftOnBalanceWithOutIcon(this.marginHorizontal);
         }
     }
