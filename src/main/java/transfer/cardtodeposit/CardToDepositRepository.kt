@@ -1,8 +1,8 @@
 package transfer.cardtodeposit
 
-import app.cardtransfer.model.CardToDepositConfirmRequest
-import app.cardtransfer.model.CardToDepositInquiryRequest
-import app.cardtransfer.model.SourceCard
+import mobile.banking.data.transfer.card.api.model.todeposit.CardToDepositConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.todeposit.CardToDepositInquiryRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.todeposit.SourceCard
 import datetime.formatPersianDateTime
 import datetime.formatTimestamp
 import datetime.normalizeNumber
@@ -36,29 +36,28 @@ class CardToDepositRepository(
         token: Map<String, String>,
         entity: CardToDepositRequestDomainEntity
     ): CardToDepositConfirmResponseDomainEntity {
-        val request = CardToDepositConfirmRequest(
-            /* transferId = */ entity.transferId,
-            /* sourceCard = */ entity.sourceCard?.let {
+        val request = CardToDepositConfirmRequestApiEntity(
+            transferId = entity.transferId,
+            sourceCard = entity.sourceCard?.let {
                 SourceCard(
-                    /* cardNumber = */ normalizeNumber(it.cardNumber),
-                    /* pin = */ EnumEntriesFactory.encryptWithCardPublicKey(it.secondPin),
-                    /* cvv2 = */ EnumEntriesFactory.encryptWithCardPublicKey(it.cvv2),
-                    0,
+                    cardNumber = normalizeNumber(it.cardNumber),
+                    secondPin = EnumEntriesFactory.encryptWithCardPublicKey(it.secondPin),
+                    cvv2 = EnumEntriesFactory.encryptWithCardPublicKey(it.cvv2),
                 ).apply {
                     // The expiry is read as year first, then month, split on '/'; for "05/11" the
                     // year is "05" and the month is "11". Without a '/' the month is null, and a
                     // null expiry leaves both null.
                     val date = it.expireDate?.split('/')
-                    setExpireMonth(date?.getOrNull(1))
-                    setExpireYear(date?.getOrNull(0))
+                    expireMonth = date?.getOrNull(1)
+                    expireYear = date?.getOrNull(0)
                 }
             },
-            /* cydeRexNumber = */ normalizeNumber(entity.cydeRexNumber),
-            /* amount = */ entity.amount,
-            /* transferFromDesc = */ entity.transferFromDesc,
-            /* transferToDesc = */ entity.transferToDesc,
-            /* cydeRexName = */ entity.cydeRexName,
-            /* authorizeReferenceNumber = */ entity.authorizeReferenceNumber
+            cydeRexNumber = normalizeNumber(entity.cydeRexNumber),
+            amount = entity.amount,
+            transferFromDesc = entity.transferFromDesc,
+            transferToDesc = entity.transferToDesc,
+            cydeRexName = entity.cydeRexName,
+            authorizeReferenceNumber = entity.authorizeReferenceNumber
         )
         // Suspends until the confirm call returns; a failure is not caught here and reaches the
         // caller.
@@ -90,10 +89,10 @@ class CardToDepositRepository(
         entity: CardToDepositRequestDomainEntity
     ): CardToDepositInquiryResponseDomainEntity {
         val request =
-            CardToDepositInquiryRequest(
-                /* amount = */ entity.amount,
-                /* cardNumber = */ normalizeNumber(entity.cardNumber),
-                /* cydeRexNumber = */ entity.cydeRexNumber
+            CardToDepositInquiryRequestApiEntity(
+                amount = entity.amount,
+                cardNumber = normalizeNumber(entity.cardNumber),
+                cydeRexNumber = entity.cydeRexNumber
             )
         val response =
             cardToTaldeTroWebService.transferCardToDepositInquiryService(
