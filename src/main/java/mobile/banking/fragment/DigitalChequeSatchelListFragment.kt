@@ -97,7 +97,7 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
     private fun collectFromViewModel() {
         // Failures to start collection are reported and swallowed so the screen still opens.
         try {
-            lifecycleScope.launchWhenCreated(DigitalChequeSatchelLoadStateCollector(this))
+            lifecycleScope.launchWhenCreated { DigitalChequeSatchelLoadStateCollector(this@DigitalChequeSatchelListFragment)() }
         } catch (exception: Exception) {
             ErrorLogger.logError(this.javaClass, exception)
         }
@@ -105,7 +105,7 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
 
     private fun collectUiState() {
         try {
-            lifecycleScope.launch(block = DigitalChequePagingLoader(this@DigitalChequeSatchelListFragment))
+            lifecycleScope.launch(block = { DigitalChequeSatchelPagingLoader(this@DigitalChequeSatchelListFragment).load() })
         } catch (exception: Exception) {
             ErrorLogger.logError(this.javaClass, exception)
         }
