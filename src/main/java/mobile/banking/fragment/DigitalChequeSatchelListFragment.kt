@@ -123,7 +123,7 @@ class DigitalChequeSatchelListFragment(override var useSharedViewModel: Boolean 
 
     private fun goToNextStep(model: DigitalChequeSatchelModel) {
         findNavController().navigate(
-            ToDigitalChequeSatchelDetailsDirections.toDigitalChequeSatchelDetailsDirections(
+            ToDigitalChequeSatchelDetailsDirections(
                 model
             )
         )
