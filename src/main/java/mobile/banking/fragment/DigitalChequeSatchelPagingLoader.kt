@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.actions.PagingSourceFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
+import mobile.banking.viewmodel.DigitalChequeSatchelPagingSource
 import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
 
 class DigitalChequeSatchelPagingLoader(private val fragment: DigitalChequeSatchelListFragment) {
@@ -23,7 +23,7 @@ class DigitalChequeSatchelPagingLoader(private val fragment: DigitalChequeSatche
         // than a multiple.
         val flow = Pager(
             PagingConfig(pageSize = 50, enablePlaceholders = false, initialLoadSize = 50),
-            pagingSourceFactory = PagingSourceFactory(repository, 19)
+            pagingSourceFactory = { DigitalChequeSatchelPagingSource(repository.service, repository.getHeaders()) }
         ).flow
         val collector = DigitalChequeSatchelPagingCollector(fragment)
         // cachedIn the view model scope keeps loaded pages across fragment recreation;
