@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.cheque.data.PromissoryServiceFactory
+import mobile.banking.paging.PromissoryPagingSource
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
@@ -24,7 +24,7 @@ class PromissoryPagingLoader(
         initialLoadSize = pageSize
       ),
       initialKey = null,
-      pagingSourceFactory = PromissoryServiceFactory(repository, pageSize)
+      pagingSourceFactory = { PromissoryPagingSource(repository.promissoryService, repository.getHeaders(), pageSize) }
     ).flow.flowOn(repository.promissoryCache)
     // Caching in the view model scope lets the paged data survive re-collection; collectLatest
     // drops an unfinished submit when newer data arrives.
