@@ -140,11 +140,9 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
 
     private fun getChequeBeneficiaries() {
         if (validate()) {
-            PichakChequeBeneficiariesCoroutine(viewModel, null).run {
-                viewModel.apiCallWithCoroutine(
-                    viewModel.acceptTrigger, this
-                )
-            }
+            viewModel.apiCallWithCoroutine<Any>(
+                viewModel.acceptTrigger
+            ) { PichakChequeBeneficiariesCoroutine(viewModel) }
         } else {
             // When validation fails no request is sent and the error state is shown, so the user
             // can try again from the state view.
