@@ -58,7 +58,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
     override fun liveDataObserver() {
         // Results come through acceptTrigger; another screen sharing this view model that posts to
         // the same trigger would also reach this handler.
-        viewModel.acceptTrigger.observe(viewLifecycleOwner) { onStateChanged(it) }
+        viewModel.acceptTrigger.observe(viewLifecycleOwner) { onStateChanged(it as Resource<*>) }
     }
 
     override fun setUpForm() {
@@ -68,7 +68,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
         }
     }
 
-    private fun onStateChanged(resource: Resource) {
+    private fun onStateChanged(resource: Resource<*>) {
         when (resource.status) {
             LoadState2.LOADING -> {
                 changeVisibility(ViewState.Loading)
