@@ -13,6 +13,7 @@ import mob.banking.android.R
 import mob.banking.android.databinding.ViewSelectBrokerBottomSheetBinding
 import mobile.banking.adapter.BrokersRecyclerAdapter
 import mobile.banking.enums.StateEnum
+import mobile.banking.enums.ViewState
 import mobile.banking.rest.entity.BrokerListResponseEntity
 import mobile.banking.rest.entity.Brokers
 import mobile.banking.util.Log
@@ -106,19 +107,19 @@ class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Bro
     private fun changeVisibility(stateEnum: StateEnum) {
         when (stateEnum) {
             StateEnum.Loading -> {
-                binding.brokerLoading.setState(StateEnum.Loading)
+                binding.brokerLoading.setState(ViewState.Loading)
                 binding.brokerListRecycler.visibility = View.GONE
             }
 
             // Empty is drawn the same as Success: the list stays visible and the loading view is
             // cleared.
             StateEnum.Empty, StateEnum.Success -> {
-                binding.brokerLoading.setState(StateEnum.Success)
+                binding.brokerLoading.setState(ViewState.Success)
                 binding.brokerListRecycler.visibility = View.VISIBLE
             }
 
             StateEnum.Error -> {
-                binding.brokerLoading.setState(StateEnum.Error)
+                binding.brokerLoading.setState(ViewState.Error)
                 binding.brokerListRecycler.visibility = View.GONE
             }
         }
