@@ -12,6 +12,7 @@ import mob.banking.android.databinding.ViewButtonWithProgressBinding
 import mob.banking.android.databinding.ViewStateDigitalChequeSheetBinding
 import mobile.banking.enums.DigitalChequeActivationStatus
 import mobile.banking.enums.StateEnum
+import mobile.banking.enums.ViewState
 import mobile.banking.rest.entity.CustomerInquiryResponseEntity
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
@@ -62,7 +63,7 @@ class DigitalChequeStateBottomSheetDialog() : BaseBottomSheetDialogFragment() {
         requestState()
         // The loading view's click retries the inquiry, so it works as a retry button in the error
         // state.
-        binding.digitalChequeLoading.onClick = {
+        binding.digitalChequeLoading.setOnClick {
             requestState()
         }
         binding.activationRequestButton.buttonContinue.setOnClickListener {
@@ -216,7 +217,7 @@ class DigitalChequeStateBottomSheetDialog() : BaseBottomSheetDialogFragment() {
             StateEnum.Loading -> {
                 binding.dataLayout.visibility = View.INVISIBLE
                 binding.digitalChequeLoading.visibility = View.VISIBLE
-                binding.digitalChequeLoading.state = StateEnum.Loading
+                binding.digitalChequeLoading.setState(ViewState.Loading)
             }
 
             StateEnum.Empty, StateEnum.Success -> {
@@ -227,7 +228,7 @@ class DigitalChequeStateBottomSheetDialog() : BaseBottomSheetDialogFragment() {
             StateEnum.Error -> {
                 binding.dataLayout.visibility = View.INVISIBLE
                 binding.digitalChequeLoading.visibility = View.VISIBLE
-                binding.digitalChequeLoading.state = StateEnum.Error
+                binding.digitalChequeLoading.setState(ViewState.Error)
             }
         }
     }
