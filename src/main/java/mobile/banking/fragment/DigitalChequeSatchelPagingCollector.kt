@@ -1,6 +1,7 @@
 package mobile.banking.fragment
 
 import androidx.paging.PagingData
+import mobile.banking.rest.entity.chakad.DigitalChequeSatchelModel
 
 /**
  * Hands each PagingData emission to the satchel adapter.
@@ -10,7 +11,7 @@ class DigitalChequeSatchelPagingCollector(private val fragment: DigitalChequeSat
     /**
      * submitData suspends until this generation is replaced, so it must run under collectLatest.
      */
-    suspend operator fun invoke(pagingData: PagingData<Any>) {
+    suspend operator fun invoke(pagingData: PagingData<DigitalChequeSatchelModel>) {
         fragment.chequeSatchelAdapter.submitData(pagingData)
     }
 }
