@@ -2,9 +2,10 @@ package app.symenex
 
 import app.galnetra.PreferenceKeys
 import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import extensions.cleanCardNumber
-import extensions.isSuccess
-import format.normalizeText
+import app.event.isSuccess
+import extension.normalizeText
 import mobile.banking.entity.SymeNex
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.CardUtils
@@ -72,7 +73,7 @@ class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
   companion object {
     private fun deleteCacheFiles() {
       try {
-        val currentUserId = AppConstants.userId ?: return
+        val currentUserId = DomainSessionData.hashedCustomerNumber ?: return
         AppUtils2.putBooleanPref(
           PreferenceKeys.destinationCardMigratedKey(currentUserId),
           true

@@ -171,23 +171,23 @@ public class TransactionRequest extends BankingRequest {
                 }
                 // After these lines the map always holds exactly the latest reference number under
                 // this key.
-                if (SessionState.accountMap.containsKey(recordEntity.key)) {
-                    SessionState.accountMap.remove(recordEntity.key);
+                if (SessionState.accountMap.containsKey(recordEntity.cardNumber)) {
+                    SessionState.accountMap.remove(recordEntity.cardNumber);
                 }
-                SessionState.accountMap.put(recordEntity.key, number);
+                SessionState.accountMap.put(recordEntity.cardNumber, number);
 
-                Map<String, SourceCardResponseDomainModel> cards = AppConstants.sourceCards;
+                Map<String, SourceCardResponseDomainModel> cards = AppConstants.Companion.getCachedCards();
 
                 // Only runs when the session is expired and the cache exists. Long.valueOf throws
                 // NumberFormatException if the reference is not purely numeric, and nothing here
                 // catches it. The updated entry is stored under the card number, not under the
                 // record key.
                 if (CardFlags.isSessionExpired() && cards != null) {
-                    if (cards.containsKey(recordEntity.key)) {
-                        SourceCardResponseDomainModel res = cards.get(recordEntity.key);
+                    if (cards.containsKey(recordEntity.cardNumber)) {
+                        SourceCardResponseDomainModel res = cards.get(recordEntity.cardNumber);
                         if (res != null) {
                             res.referenceNumber = Long.valueOf(number);
-                            AppConstants.sourceCards.put(res.cardNumber, res);
+                            AppConstants.Companion.getCachedCards().put(res.cardNumber, res);
                         }
                     }
                 }
@@ -269,7 +269,7 @@ public class TransactionRequest extends BankingRequest {
                     // The entries are handed over through a static field before the UI task
                     // starts. The task therefore has to read that field and not expect the list
                     // passed to it.
-                    CardInvoiceReportActivity.invoices = entries;
+                    CardInvoiceReportActivity.vInvoiceList = entries;
                     BaseActivity.lastActivity.runOnUiThread(new BackgroundTask2(this, 2));
                 } catch (Exception e) {
                 }
@@ -574,7 +574,7 @@ public class TransactionRequest extends BankingRequest {
                     // The progress dialog is dismissed before the text is built, because building
                     // it may open other dialogs. The record is deleted only after it has been
                     // read.
-                    BaseTask.dismissDialog();
+                    BaseTask.dismissDialog2();
                     message = buildDisplayText();
                     handleResponse(sessionManager);
                 }
@@ -585,18 +585,18 @@ public class TransactionRequest extends BankingRequest {
             case 6:
                 entity = (TimedTransactionEntity) getSessionManager().loadRecord(code, getEntityClass());
                 response = createRequest(data);
-                BaseTask.dismissDialog();
+                BaseTask.dismissDialog2();
                 return buildDisplayText();
             case 8:
                 entity = (TimedTransactionEntity) getSessionManager().loadRecord(code, getEntityClass());
                 response = createResponse(data);
-                BaseTask.dismissDialog();
+                BaseTask.dismissDialog2();
                 return buildDisplayText();
             // Variant 12 never loads a record. buildDisplayText and handleResponse must therefore
             // not depend on entity.
             case 12:
                 response = createRequest(data);
-                BaseTask.dismissDialog();
+                BaseTask.dismissDialog2();
                 return buildDisplayText();
             default:
                 return super.execute();

@@ -153,7 +153,7 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			try {
 				cardNameTextView.setText(CardUtils.formatWithDashes(card.number));
 				selectedCardLayout.setTag(card.number);
-				int logoResourceId = StringUtils.getBankLogo(card.number);
+				int logoResourceId = StringUtils.getCardIconRes(card.number);
 				if (logoResourceId == 0)
 					logoResourceId = R.drawable.default_card;
 				bankLogoImageView.setImageResource(logoResourceId);
@@ -236,8 +236,8 @@ public class CardThirdPasswordActivity extends AbstractTransactionActivity {
 			MbsCard alrdyEnabled = null;
 			if (SessionState.depositList != null) {
 				for (int i = 0; i < SessionState.depositList.size(); i++) {
-					if (SessionState.depositList.get(i).isThirdPasswordEnabled()) {
-						alrdyEnabled = SessionState.depositList.get(i);
+					if (((MbsCard) SessionState.depositList.get(i)).isThirdPasswordEnabled()) {
+						alrdyEnabled = (MbsCard) SessionState.depositList.get(i);
 						break;
 					}
 				}
