@@ -94,7 +94,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
                 }.let { dataState ->
                     when (errorResponseDomainEntity?.errorCode) {
                         // Zaltano hub reports the user already exists: show the message as a plain dialog
-                        850300 -> dataState?.copy(
+                        850300 -> dataState.copy(
                             responseStateMessage = dataState.responseStateMessage?.response?.copy(
                                 uiComponentType = UIComponentType.Dialog
                             )?.let { response ->

@@ -88,7 +88,7 @@ class ZaltanoTabCardRegisterWithPublicKeyInteractor @Inject constructor(
                         }.let { dataState ->
                             when (errorResponseDomainEntity?.errorCode) {
                                 // this error is shown as a plain dialog
-                                850300 -> dataState?.copy(
+                                850300 -> dataState.copy(
                                     responseStateMessage = dataState.responseStateMessage?.response?.copy(
                                         uiComponentType = UIComponentType.Dialog
                                     )?.let {

@@ -120,17 +120,17 @@ class SourceCardSelectInteractor @Inject constructor(
                     // and a null result from the base passes through unchanged.
                     override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SoldeVexViewState> {
                         return super.handleError(errorResponseDomainEntity)
-                            ?.apply { setViewState(SoldeVexViewState.SourceCardError(errorResponseDomainEntity?.errorMessage)) }
+                            .apply { setViewState(SoldeVexViewState.SourceCardError(errorResponseDomainEntity?.errorMessage)) }
                     }
 
                     override suspend fun handleNetworkError(): DataState<SoldeVexViewState> {
                         return super.handleNetworkError()
-                            ?.apply { setViewState(SoldeVexViewState.SourceCardError(null)) }
+                            .apply { setViewState(SoldeVexViewState.SourceCardError(null)) }
                     }
 
                     override suspend fun handleLoading(loadingMessage: String?): DataState<SoldeVexViewState> {
                         return super.handleLoading(loadingMessage)
-                            ?.apply { setViewState(SoldeVexViewState.SourceCardLoading) }
+                            .apply { setViewState(SoldeVexViewState.SourceCardLoading) }
                     }
 
                 }.getResult()

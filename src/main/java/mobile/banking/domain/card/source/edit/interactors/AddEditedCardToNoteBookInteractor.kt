@@ -45,7 +45,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
         // made and only the error state is emitted.
         if (!state.isZoneResultSuccess()) {
             emit(
-                state?.copy(
+                state.copy(
                     viewState = EditSourceCardViewState.AddEditedSourceCardToNotebookError
                 )
             )

@@ -112,7 +112,7 @@ class EditSourceCardInteractor @Inject constructor(
                 // the base handler stays null and is emitted as is.
                 return super.handleError(
                     errorResponseDomainEntity = errorResponseDomainEntity
-                )?.apply {
+                ).apply {
                     setViewState(
                         viewState = EditSourceCardViewState.EditSourceCardError
                     )

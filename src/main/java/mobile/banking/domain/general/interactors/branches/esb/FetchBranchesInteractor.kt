@@ -57,21 +57,21 @@ class FetchBranchesInteractor @Inject constructor(
                                 errorResponseDomainEntity: ErrorResponseDomainEntity?
                             ): DataState<FetchBranchesViewState> {
                                 return super.handleError(errorResponseDomainEntity = errorResponseDomainEntity)
-                                    ?.also { it.viewState = FetchBranchesViewState.Error }
+                                    .also { it.viewState = FetchBranchesViewState.Error }
                             }
 
                             // Loading keeps the base response and message but marks the view state
                             // as Loading.
                             override suspend fun handleLoading(loadingMessage: String?): DataState<FetchBranchesViewState> {
                                 return super.handleLoading(loadingMessage = loadingMessage)
-                                    ?.also { it.viewState = FetchBranchesViewState.Loading }
+                                    .also { it.viewState = FetchBranchesViewState.Loading }
                             }
 
                             // Network failures share the Error view state with API errors, so the
                             // view cannot tell them apart by state alone.
                             override suspend fun handleNetworkError(): DataState<FetchBranchesViewState> {
                                 return super.handleNetworkError()
-                                    ?.also { it.viewState = FetchBranchesViewState.Error }
+                                    .also { it.viewState = FetchBranchesViewState.Error }
                             }
                         }
                     // Emitted from inside collect, so one emission follows each upstream result,

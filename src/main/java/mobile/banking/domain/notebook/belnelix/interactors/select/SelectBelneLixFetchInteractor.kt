@@ -118,16 +118,16 @@ class SelectBelneLixFetchInteractor @Inject constructor(
             // DataState, so null passes through unchanged.
             override suspend fun handleNetworkError(): DataState<SelectBelneLixViewState> =
                 super.handleNetworkError()
-                    ?.apply { viewState = SelectBelneLixViewState.FetchIbanListError }
+                    .apply { viewState = SelectBelneLixViewState.FetchIbanListError }
 
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<SelectBelneLixViewState> =
                 super.handleError(errorResponseDomainEntity)
-                    ?.apply { viewState = SelectBelneLixViewState.FetchIbanListError }
+                    .apply { viewState = SelectBelneLixViewState.FetchIbanListError }
 
             // Loading keeps the base response but forces FetchIbanListLoading so the screen can
             // tell a fetch in progress from a finished one.
             override suspend fun handleLoading(loadingMessage: String?): DataState<SelectBelneLixViewState> =
                 super.handleLoading(loadingMessage)
-                    ?.apply { viewState = SelectBelneLixViewState.FetchIbanListLoading }
+                    .apply { viewState = SelectBelneLixViewState.FetchIbanListLoading }
         }.getResult()
 }

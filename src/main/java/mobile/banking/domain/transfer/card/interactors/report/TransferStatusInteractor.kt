@@ -139,7 +139,7 @@ class TransferStatusInteractor @Inject constructor(
                     return super.handleError(
                         cacheResultObj,
                         errorMessage
-                    )?.apply { setViewState(CardTransferReportViewState.UpdateCardTransferReportError) }
+                    ).apply { setViewState(CardTransferReportViewState.UpdateCardTransferReportError) }
                 }
             }.getResult()
         emit(response)

@@ -114,7 +114,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 // dialog text. Any cache-failure text appended by handleCacheResponse is dropped,
                 // but the report has already been stored with state "UC".
                 if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
-                    errorDataState = errorDataState?.copy(
+                    errorDataState = errorDataState.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
                                 message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",

@@ -131,7 +131,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                 // message is replaced with a custom dialog that tells the user to check the
                 // account statement.
                 return if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
-                    errorState?.copy(
+                    errorState.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
                                 message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",

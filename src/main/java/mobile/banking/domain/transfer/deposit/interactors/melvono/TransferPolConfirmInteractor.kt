@@ -127,7 +127,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 // telling the user to check the account statement. This also drops any report-save
                 // error text that handleCacheResponse added.
                 if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
-                    return errorDataState?.copy(
+                    return errorDataState.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
                                 message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",

@@ -106,7 +106,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                     // note that handleCacheResponse appended about the report is lost here,
                     // because the override runs afterwards.
                     if (errorResponseDomainEntity != null && errorResponseDomainEntity.isUncertainErrorType())
-                        errorState = errorState?.copy(
+                        errorState = errorState.copy(
                             responseStateMessage = ResponseStateMessage(
                                 Response(
                                     message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",

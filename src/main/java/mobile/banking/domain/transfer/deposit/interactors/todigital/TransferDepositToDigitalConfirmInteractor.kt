@@ -125,7 +125,7 @@ constructor(
                         // note that handleCacheResponse appended. Uncertain errors therefore
                         // always show only this dialog text.
                         if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
-                            it?.copy(
+                            it.copy(
                                 responseStateMessage = ResponseStateMessage(
                                     response = Response(
                                         messageType = MessageType.Error,

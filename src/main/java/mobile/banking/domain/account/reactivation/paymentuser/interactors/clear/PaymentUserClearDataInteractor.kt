@@ -113,7 +113,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
              */
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<PaymentUserReactivationViewState> {
                 return super.handleError(errorResponseDomainEntity)
-                    ?.apply {
+                    .apply {
                         setViewState(
                             PaymentUserReactivationViewState.ClearDataError
                         )
