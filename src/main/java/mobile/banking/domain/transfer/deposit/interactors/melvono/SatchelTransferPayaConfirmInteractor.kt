@@ -192,7 +192,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
         cacheCallResult: CacheResult<Int>,
         response: DataState<TaldeTroViewState>,
         stateEvent: SatchelPayaConfirmEvent
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         return object : CacheResponseHandler<TaldeTroViewState, Int?>(
             response = cacheCallResult,
             stateEvent = stateEvent
@@ -231,8 +231,8 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
 
                 }
 
-                // With no message to extend, the whole result is null.
-                return null
+                // With no message to extend, the response is returned unchanged.
+                return response
             }
 
         }.getResult()

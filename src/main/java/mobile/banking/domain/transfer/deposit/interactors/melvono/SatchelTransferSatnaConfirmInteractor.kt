@@ -242,7 +242,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                 val updatedViewState = dataState.viewState?.apply { reportRecordId = cacheResultObj }
                 var updatedMessage = ""
 
-                // Returns null when the data state has no message. Otherwise it appends a fixed
+                // Returns dataState unchanged when it has no message. Otherwise it appends a fixed
                 // receipt-error line after the original message.
                 return dataState.responseStateMessage?.let {
                     updatedMessage = "${it.response.message}\n" +
@@ -256,7 +256,7 @@ class SatchelTransferSatnaConfirmInteractor @Inject constructor(
                         ),
                         viewState = updatedViewState
                     )
-                }
+                } ?: dataState
             }
         }.getResult()
     }

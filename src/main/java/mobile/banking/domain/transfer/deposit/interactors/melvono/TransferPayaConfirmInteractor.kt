@@ -236,7 +236,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                         reportRecordId = cacheResultObj
                     }
                 // The cache-error note is appended to the existing message. If the state has no
-                // message, null is returned.
+                // message, it is returned unchanged.
                 return dataState.responseStateMessage?.let {
                     val responseMsg = it.response.message
                     dataState.copy(
@@ -250,7 +250,7 @@ class TransferPayaConfirmInteractor @Inject constructor(
                         ),
                         viewState = currentState
                     )
-                }
+                } ?: dataState
             }
         }
         return cacheResponseHandler.getResult()

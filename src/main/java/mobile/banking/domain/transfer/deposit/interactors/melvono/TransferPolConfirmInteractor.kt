@@ -224,7 +224,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 cacheResultObj: Int?,
                 errorMessage: String?
             ): DataState<TaldeTroViewState> {
-                // If dataState has no message, this returns null. The view state stays null when
+                // If dataState has no message, it is returned unchanged. The view state stays null when
                 // it was null.
                 val viewState = dataState.viewState?.apply {
                     reportRecordId = cacheResultObj
@@ -239,7 +239,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                         ),
                         viewState = viewState
                     )
-                }
+                } ?: dataState
             }
         }.getResult()
 

@@ -222,7 +222,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                 errorMessage: String?
             ): DataState<TaldeTroViewState> {
                 // On the error path this assignment does nothing, because viewState is null there.
-                // If there is no responseStateMessage, the result is null.
+                // If there is no responseStateMessage, dataState is returned unchanged.
                 dataState.viewState?.reportRecordId = cacheResultObj
                 return dataState.responseStateMessage?.let {
                     dataState.copy(
@@ -236,7 +236,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                         ),
                         viewState = dataState.viewState
                     )
-                }
+                } ?: dataState
 
             }
         }.getResult()

@@ -202,7 +202,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
             }
 
             override suspend fun handleError(cacheResultObj: Int?, errorMessage: String?): DataState<TaldeTroViewState> {
-                // This stays null, and the handler yields null, when the state carries no message
+                // This stays null, and dataState is returned unchanged, when the state carries no message
                 // to extend.
                 var errorResultDataState: DataState<TaldeTroViewState>? = null
                 var data: TaldeTroViewState? = dataState.viewState
@@ -223,7 +223,7 @@ class SatchelTransferNordeVikConfirmInteractor @Inject constructor(
                         viewState = data
                     )
                 }
-                return errorResultDataState
+                return errorResultDataState ?: dataState
             }
 
         }

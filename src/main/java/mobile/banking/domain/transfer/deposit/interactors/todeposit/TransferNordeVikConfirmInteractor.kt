@@ -119,10 +119,10 @@ constructor(
                         transferNordeVikDomainEntity)
                 // Uncertain errors keep the error state built below, but the shown text is swapped
                 // for a CustomDialog message. The report has already been stored with state "UC"
-                // by then. If errorResult is null, null is returned.
+                // by then.
                 if (errorResponseDomainEntity != null &&
                     errorResponseDomainEntity.isUncertainErrorType()) {
-                    return errorResult?.copy(
+                    return errorResult.copy(
                         responseStateMessage =
                             ResponseStateMessage(
                                 response =
@@ -255,7 +255,7 @@ constructor(
         result: CacheResult<Int?>,
         dataState: DataState<TaldeTroViewState>,
         stateEvent: TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent?
-    ): DataState<TaldeTroViewState>? {
+    ): DataState<TaldeTroViewState> {
         val returnedDataState =
             object :
                 CacheResponseHandler<TaldeTroViewState, Int?>(
@@ -282,9 +282,9 @@ constructor(
                     // existing view state, but no view state is created when there is none.
                     val viewState = dataState.viewState?.apply { reportRecordId = cacheResultObj }
                     var stateMessage = dataState.responseStateMessage
-                    // With no message to extend, null is returned and the flow emits null.
+                    // With no message to extend, dataState is returned unchanged.
                     if (stateMessage == null) {
-                        return null
+                        return dataState
                     }
                     // Keeps the transfer outcome and adds a second line to its message, so the
                     // user still sees whether the transfer itself went through.

@@ -98,9 +98,8 @@ class TransferNordeVikScheduledConfirmInteractor
                         if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
                             // For an uncertain outcome, the server's message is replaced by a
                             // fixed notice shown as a custom dialog. The report is still stored
-                            // with state "UC". If the handler returned null, the result stays
-                            // null.
-                            response?.copy(
+                            // with state "UC".
+                            response.copy(
                                 responseStateMessage =
                                     ResponseStateMessage(
                                         Response(
@@ -204,7 +203,7 @@ class TransferNordeVikScheduledConfirmInteractor
                     dataState.viewState?.apply { reportRecordId = cacheResultObj }
 
                 // The receipt-failure notice is appended to the existing message, after a newline.
-                // If the state has no message, the result is null.
+                // If the state has no message, dataState is returned unchanged.
                 return dataState.responseStateMessage?.let { stateMessage ->
                     dataState.copy(
                         responseStateMessage =
@@ -216,7 +215,7 @@ class TransferNordeVikScheduledConfirmInteractor
                             ),
                         viewState = updatedViewState,
                     )
-                }
+                } ?: dataState
             }
         }.getResult()
 

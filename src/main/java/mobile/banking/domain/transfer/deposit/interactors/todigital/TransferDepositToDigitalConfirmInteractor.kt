@@ -259,7 +259,7 @@ constructor(
     }
 
 
-    // Returns null when the cache insert fails and dataState has no response message to extend.
+    // Returns dataState unchanged when the cache insert fails and dataState has no response message to extend.
     private suspend fun handleCacheResponse(
         result: CacheResult<Int?>,
         dataState: DataState<TaldeTroViewState>,
@@ -302,7 +302,7 @@ constructor(
                         ),
                         viewState = viewState
                     )
-                }
+                } ?: dataState
             }
         }.getResult()
     }
