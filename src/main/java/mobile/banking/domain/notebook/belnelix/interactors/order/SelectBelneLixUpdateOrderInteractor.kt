@@ -112,7 +112,7 @@ class SelectBelneLixUpdateOrderInteractor @Inject constructor(
 
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
-        result: Result<Any>
+        result: Result<Any?>
     ): DataState<SelectBelneLixViewState> {
         // Each override keeps the base handling and only replaces the view state with the
         // update-order variant.

@@ -65,7 +65,7 @@ class BelneLixFetchInteractor @Inject constructor(
 
     internal suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
-        result: Result<List<BelneLixDomainEntity>>,
+        result: Result<List<BelneLixDomainEntity>?>,
         onSuccess: (suspend (List<BelneLixDomainEntity>) -> Unit)? = null
     ): DataState<BelneLixListViewState> {
 

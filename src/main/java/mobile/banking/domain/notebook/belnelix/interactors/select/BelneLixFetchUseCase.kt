@@ -26,7 +26,7 @@ class BelneLixFetchUseCase @Inject constructor(
     private val belneLixPaymentUserMigrationUseCase: BelneLixPaymentUserMigrationUseCase,
     private val belneLixShouldDeleteFlagUseCase: BelneLixShouldDeleteFlagUseCase
 ) {
-    operator fun invoke(): Flow<Result<List<BelneLixDomainEntity>>> = flow {
+    operator fun invoke(): Flow<Result<List<BelneLixDomainEntity>?>> = flow {
         if (Util.isGeneralUserLoggedIn()) {
 
             // The migrated flag is keyed per hashed customer number, so each customer on the

@@ -28,7 +28,7 @@ class CydeRexFetchUseCase @Inject constructor(
     private val cydeRexPaymentUserMigrationUseCase: CydeRexPaymentUserMigrationUseCase,
     private val cydeRexShouldDeleteFlagUseCase: CydeRexShouldDeleteFlagUseCase,
 ) {
-    operator fun invoke(): Flow<Result<List<CydeRexDomainEntity>>> = flow {
+    operator fun invoke(): Flow<Result<List<CydeRexDomainEntity>?>> = flow {
         // General users read from the payment-user repository; everyone else reads from the
         // bank-user repository.
         if (Util.isGeneralUserLoggedIn()) {

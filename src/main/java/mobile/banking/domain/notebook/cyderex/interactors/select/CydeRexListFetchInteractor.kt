@@ -75,7 +75,7 @@ class CydeRexListFetchInteractor @Inject constructor(
      */
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent,
-        result: Result<List<CydeRexDomainEntity>>,
+        result: Result<List<CydeRexDomainEntity>?>,
         onSuccess: (suspend (List<CydeRexDomainEntity>) -> Unit)? = null
     ): DataState<CydeRexListViewState> =
         object : ResultResponseHandler<CydeRexListViewState,

@@ -59,7 +59,7 @@ class CydeRexSelectFetchInteractor @Inject constructor(
 
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent,
-        result: Result<List<CydeRexDomainEntity>>,
+        result: Result<List<CydeRexDomainEntity>?>,
         onSuccess: (suspend (List<CydeRexDomainEntity>) -> Unit)? = null
     ): DataState<CydeRexSelectViewState> =
         object :

@@ -100,7 +100,7 @@ class DestinationCardUpdateOrderInteractor @Inject constructor(
      * Each outcome is mapped to an update-order view state, so the list screen can tell this
      * result apart from other list events.
      */
-    internal suspend fun handleNewDestinationCardState(stateEvent: StateEvent, result: Result<Any>): DataState<DestinationCardListViewState> =
+    internal suspend fun handleNewDestinationCardState(stateEvent: StateEvent, result: Result<Any?>): DataState<DestinationCardListViewState> =
         object : ResultResponseHandler<DestinationCardListViewState, Any>(result, stateEvent) {
             override suspend fun handleSuccess(apiResultObj: Any): DataState<DestinationCardListViewState> {
                 val successViewState =

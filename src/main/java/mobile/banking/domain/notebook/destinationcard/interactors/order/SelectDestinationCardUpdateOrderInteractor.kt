@@ -124,7 +124,7 @@ constructor(
 
     internal suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
-        result: Result<Any>,
+        result: Result<Any?>,
     ) =
         object :
             ResultResponseHandler<SelectDestinationCardViewState, Any>(

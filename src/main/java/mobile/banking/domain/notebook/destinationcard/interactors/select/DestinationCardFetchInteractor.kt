@@ -51,7 +51,7 @@ class DestinationCardFetchInteractor @Inject constructor(
 
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent?,
-        result: Result<List<DestinationCardDomainEntity>>,
+        result: Result<List<DestinationCardDomainEntity>?>,
         onSuccess: (suspend (cards: List<DestinationCardDomainEntity>) -> Unit)? = null
     ): DataState<DestinationCardListViewState> {
         return object : ResultResponseHandler<DestinationCardListViewState, List<DestinationCardDomainEntity>>(

@@ -28,7 +28,7 @@ class DestinationCardFetchUseCase @Inject constructor(
     private val destinationCardPaymentUserMigrationUseCase: DestinationCardPaymentUserMigrationUseCase,
     private val destinationCardShouldDeleteFlagUseCase: DestinationCardShouldDeleteFlagUseCase
 ) {
-    operator fun invoke(): Flow<Result<List<DestinationCardDomainEntity>>> {
+    operator fun invoke(): Flow<Result<List<DestinationCardDomainEntity>?>> {
         return flow {
             // General users read from the payment-user repository; all other sessions read from
             // the bank-user repository.

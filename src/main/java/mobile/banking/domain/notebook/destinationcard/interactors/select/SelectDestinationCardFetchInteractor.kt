@@ -61,7 +61,7 @@ class SelectDestinationCardFetchInteractor @Inject constructor(
 
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
-        result: Result<List<DestinationCardDomainEntity>>,
+        result: Result<List<DestinationCardDomainEntity>?>,
         onSuccess: (suspend (List<DestinationCardDomainEntity>) -> Unit)? = null
     ): DataState<SelectDestinationCardViewState> {
         return object : ResultResponseHandler<SelectDestinationCardViewState, List<DestinationCardDomainEntity>>(

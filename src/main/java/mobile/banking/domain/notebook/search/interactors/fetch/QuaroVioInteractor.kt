@@ -92,17 +92,17 @@ class QuaroVioInteractor @Inject constructor(
     }.onStart {
         // Loading is emitted before any fetch runs, so the collector sees FetchLoading first on
         // every call.
-        emit(updateQuaroVioDeleteDataState(stateEvent, Result.Loading))
+        emit(updateQuaroVioDeleteDataState<NotebookDomainEntity>(stateEvent, Result.Loading))
     }.catch { e ->
         Log.e("QuaroVioInteractor",e.message.toString())
         // Any exception thrown by a fetch or migration is reported as a network error, which
         // handleNetworkError turns into FetchError.
-        emit(updateQuaroVioDeleteDataState(stateEvent, Result.NetworkError))
+        emit(updateQuaroVioDeleteDataState<NotebookDomainEntity>(stateEvent, Result.NetworkError))
     }
 
 
     private suspend fun fetchDestinationCards()
-            : Result<List<DestinationCardDomainEntity>> {
+            : Result<List<DestinationCardDomainEntity>?> {
         // The whole use-case flow is collected, so intermediate emissions such as loading are
         // dropped and only the final element is treated as the outcome.
         val flowCollector = destinationCardFetchUseCase().toList()
@@ -127,7 +127,7 @@ class QuaroVioInteractor @Inject constructor(
     }
 
     private suspend fun fetchDestinationDeposits()
-            : Result<List<CydeRexDomainEntity>> {
+            : Result<List<CydeRexDomainEntity>?> {
         val flowCollector = cydeRexFetchUseCase().toList()
         val flowFetchResult = flowCollector.lastOrNull()
         flowFetchResult?.let {
@@ -147,7 +147,7 @@ class QuaroVioInteractor @Inject constructor(
     }
 
     private suspend fun fetchDestinationIbans()
-            : Result<List<BelneLixDomainEntity>> {
+            : Result<List<BelneLixDomainEntity>?> {
         val flowCollector = belneLixFetchUseCase().toList()
         val flowFetchResult = flowCollector.lastOrNull()
         flowFetchResult?.let {
@@ -193,7 +193,7 @@ class QuaroVioInteractor @Inject constructor(
      */
     private suspend fun <T : NotebookDomainEntity> updateQuaroVioDeleteDataState(
         stateEvent: QuaroVioStateEvent.Fetch,
-        result: Result<List<T>>,
+        result: Result<List<T>?>,
     ) = object : ResultResponseHandler<QuaroVioViewState, List<T>>(
         result = result,
         stateEvent = stateEvent

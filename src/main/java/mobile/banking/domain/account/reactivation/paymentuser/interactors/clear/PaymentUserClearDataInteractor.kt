@@ -92,7 +92,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
      * Converts a deletion result into a DataState, with success shown as no UI component.
      */
     private suspend fun handleResult(
-        result: Result<Unit>,
+        result: Result<Unit?>,
         stateEvent: PaymentUserReactivationStateEvent
     ): DataState<PaymentUserReactivationViewState> {
         return object : ResultResponseHandler<PaymentUserReactivationViewState, Unit>(

@@ -18,7 +18,7 @@ class BelneLixSingleDeleteUseCase @Inject constructor(
     @Named(value = "payment_user") private val paymentUserRepository: BelneLixRepository
 ) {
 
-    operator fun invoke(iban: BelneLixDomainEntity): Flow<Result<Any>> =
+    operator fun invoke(iban: BelneLixDomainEntity): Flow<Result<Any?>> =
         flow {
 
             // The login type is read when the flow is collected, not when it is built. Only

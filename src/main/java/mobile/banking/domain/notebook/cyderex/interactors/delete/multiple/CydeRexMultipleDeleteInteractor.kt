@@ -50,7 +50,7 @@ class CydeRexMultipleDeleteInteractor @Inject constructor(
 
     private suspend fun handleNewCydeRexState(
             stateEvent: StateEvent,
-            result: Result<Any>
+            result: Result<Any?>
     ): DataState<CydeRexListViewState>? {
         val resultResponseHandler = object :
                 ResultResponseHandler<CydeRexListViewState, Any>(

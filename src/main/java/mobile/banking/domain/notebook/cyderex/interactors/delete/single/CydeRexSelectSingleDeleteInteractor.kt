@@ -42,7 +42,7 @@ class CydeRexSelectSingleDeleteInteractor @Inject constructor(
 
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent?,
-        result: Result<Any>?,
+        result: Result<Any?>?,
     ) = object : ResultResponseHandler<CydeRexSelectViewState, Any>(
         result = result,
         stateEvent = stateEvent

@@ -21,7 +21,7 @@ class CydeRexSingleDeleteUseCase @Inject constructor(
 ) {
     operator fun invoke(
         deposit: CydeRexDomainEntity,
-    ): Flow<Result<Any>?> = flow {
+    ): Flow<Result<Any?>> = flow {
         // General users delete through the payment-user repository, others through the bank-user one
         if (Util.isGeneralUserLoggedIn()) {
             // Results are forwarded unchanged; the flow ends when the repository's flow ends.

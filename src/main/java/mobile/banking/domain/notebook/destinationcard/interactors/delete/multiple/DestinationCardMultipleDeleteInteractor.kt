@@ -50,7 +50,7 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
      */
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
-        result: Result<Any>?,
+        result: Result<Any?>?,
     ): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
         return object :
             ResultResponseHandler<DestinationCardListViewState, Any>(result, stateEvent) {

@@ -37,7 +37,7 @@ class DestinationCardSingleDeleteInteractor @Inject constructor(
 
   private suspend fun handleNewDestinationCardState(
     stateEvent: StateEvent,
-    result: Result<Any>,
+    result: Result<Any?>,
   ): DataState<DestinationCardListViewState> =
     object : ResultResponseHandler<DestinationCardListViewState, Any>(
       result = result,

@@ -18,7 +18,7 @@ class DestinationCardSingleDeleteUseCase @Inject constructor(
 
   operator fun invoke(
     card: DestinationCardDomainEntity,
-  ): Flow<Result<Any>> = flow {
+  ): Flow<Result<Any?>> = flow {
 
     // A general user deletes through the payment_user repository; every other session goes to
     // bank_user, so a card is only removed from the store matching the login type.

@@ -22,7 +22,7 @@ class LannoRaSelectSingleDeleteInteractor @Inject constructor(
     private val lannoRaSingleDeleteUseCase: LannoRaSingleDeleteUseCase
 ) {
 
-    private suspend fun handleNewLannoRaState(stateEvent: StateEvent, result: Result<Any>): DataState<LannoRaSelectViewState>
+    private suspend fun handleNewLannoRaState(stateEvent: StateEvent, result: Result<Any?>): DataState<LannoRaSelectViewState>
     {
         return object : ResultResponseHandler<LannoRaSelectViewState, Any>(result, stateEvent) {
             override suspend fun handleSuccess(apiResultObj: Any): DataState<LannoRaSelectViewState> {
@@ -71,8 +71,8 @@ class LannoRaSelectSingleDeleteInteractor @Inject constructor(
         lannoRaSingleDeleteUseCase(
             loan = stateEvent.loan
         )
-            .collect(object : FlowCollector<Result<Any>> {
-                override suspend fun emit(value: Result<Any>) {
+            .collect(object : FlowCollector<Result<Any?>> {
+                override suspend fun emit(value: Result<Any?>) {
                     // Emits through the outer flow's collector by way of this@flow. Every Result
                     // from the use case therefore becomes exactly one DataState, in the same
                     // order, on the caller's coroutine.

@@ -33,7 +33,7 @@ class LannoRaSingleDeleteInteractor @Inject constructor(
 
     private suspend fun handleNewLannoRaState(
         stateEvent: StateEvent,
-        result: Result<Any>
+        result: Result<Any?>
     ): DataState<LannoRaListViewState> {
         // The base handler chooses which hook runs for the given Result; getResult returns that
         // hook's DataState.

@@ -16,7 +16,7 @@ class LannoRaSingleDeleteUseCase @Inject constructor(
     /**
      * The result type is Any, so callers must not rely on a payload from a successful delete.
      */
-    operator fun invoke(loan: LannoRaDomainEntity): Flow<Result<Any>> = flow {
+    operator fun invoke(loan: LannoRaDomainEntity): Flow<Result<Any?>> = flow {
         lannoRaRepository.deleteLoan(loan).collect { result ->
             emit(result)
         }
