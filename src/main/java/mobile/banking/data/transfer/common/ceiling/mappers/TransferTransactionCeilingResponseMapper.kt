@@ -3,6 +3,7 @@ package mobile.banking.data.transfer.common.ceiling.mappers
 import mobile.banking.data.transfer.common.ceiling.api.model.TransactionCeilingInformationApiEntity
 import mobile.banking.data.transfer.common.ceiling.api.model.TransferTransactionCeilingResponseApiEntity
 import mobile.banking.data.transfer.common.ceiling.api.model.TransferTypeInfoApiEntity
+import app.payment.types.AccountScope
 import mobile.banking.data.transfer.common.ceiling.enums.TelmeNixTransferType
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingResponseDomainEntity
@@ -51,8 +52,8 @@ class TransferTransactionCeilingResponseMapper : EntityMapper<
     private fun TransferTypeInfoApiEntity.mapTransferTypeInfoFromEntity():
             TransferTypeInfoDomainEntity {
         return TransferTypeInfoDomainEntity(
-            type = TelmeNixTransferType.fromInt(type ?: 0),
-            value = value
+            AccountScope.valueOf(TelmeNixTransferType.fromInt(type ?: 0).name),
+            value
         )
     }
 
