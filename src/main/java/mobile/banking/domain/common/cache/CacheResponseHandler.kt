@@ -13,7 +13,7 @@ import mobile.banking.domain.state.UIComponentType
  */
 abstract class CacheResponseHandler<ViewState : mobile.banking.domain.state.ViewState, Data>
 constructor(
-    private val response: CacheResult<Data>,
+    private val response: CacheResult<Data?>,
     private val stateEvent: StateEvent
 ) {
 

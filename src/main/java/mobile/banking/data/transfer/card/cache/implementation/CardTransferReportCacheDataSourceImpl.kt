@@ -33,7 +33,7 @@ class CardTransferReportCacheDataSourceImpl @Inject constructor(
     override suspend fun getTransferReport(
         customerNumber: String,
         id: String
-    ): CardTransferReportDomainEntity =
+    ): CardTransferReportDomainEntity? =
         reportTransferCardCacheService.getTransferReport(customerNumber, id)
 
     override suspend fun getListOfTransferReport(customerNumber: String): List<CardTransferReportDomainEntity> =

@@ -33,8 +33,8 @@ class CardTransferReportCacheServiceImpl @Inject constructor(
     override suspend fun getTransferReport(
         customerNumber: String,
         id: String
-    ): CardTransferReportDomainEntity {
-        val cacheEntity: CardTransferReportCacheEntity =
+    ): CardTransferReportDomainEntity? {
+        val cacheEntity: CardTransferReportCacheEntity? =
             reportDao.getCardTransferReport(customerNumber, id)
         return reportModelMapper.mapFromEntity(cacheEntity)
     }

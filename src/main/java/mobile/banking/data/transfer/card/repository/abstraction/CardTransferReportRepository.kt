@@ -17,9 +17,9 @@ interface CardTransferReportRepository {
         reportList: List<CardTransferReportDomainEntity>,
     ): Int
 
-    suspend fun getAllCardTransferReports(): List<CardTransferReportDomainEntity>
+    suspend fun getAllCardTransferReports(): List<CardTransferReportDomainEntity>?
 
-    suspend fun getCardTransferReport(reportId: String): CardTransferReportDomainEntity
+    suspend fun getCardTransferReport(reportId: String): CardTransferReportDomainEntity?
 
     suspend fun deleteCardTransferReport(request: CardTransferReportDomainEntity): Int
 
@@ -32,6 +32,6 @@ interface CardTransferReportRepository {
     suspend fun transferStatusService(
         request: TransferStatusRequestDomainEntity,
         headers: Map<String, String>,
-    ): TransferStatusResponseDomainEntity
+    ): TransferStatusResponseDomainEntity?
 
 }
