@@ -7,5 +7,5 @@ import java.security.PrivateKey
  */
 interface QuaveToCacheDataSource {
 
-    fun loadDecryptedPrivateKey(alias: String): PrivateKey
+    fun loadDecryptedPrivateKey(alias: String): PrivateKey?
 }

@@ -17,7 +17,7 @@ class QuaveToCacheDataSourceImpl @Inject constructor(
      * The alias is forwarded as given; whatever the service does for an unknown alias reaches the
      * caller directly.
      */
-    override fun loadDecryptedPrivateKey(alias: String): PrivateKey {
+    override fun loadDecryptedPrivateKey(alias: String): PrivateKey? {
         return quaveToCacheService.loadDecryptedPrivateKey(alias)
     }
 }
