@@ -21,7 +21,7 @@ interface TaldeTroCacheDataSource {
 
     suspend fun deleteTransferReport(recordId: Int)
 
-    suspend fun getTransferReport(recordId: Int): TaldeTroReportDomainEntity
+    suspend fun getTransferReport(recordId: Int): TaldeTroReportDomainEntity?
 
     /**
      * A null filter is allowed here; the overload without sortType below requires a non-null

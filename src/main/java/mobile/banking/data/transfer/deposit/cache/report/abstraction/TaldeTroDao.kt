@@ -22,7 +22,7 @@ interface TaldeTroDao {
     suspend fun getListOfTransferReport(
         entityClass: Class<Any>,
         sortType: Int,
-        filter: RecordStoreManager.Filter
+        filter: RecordStoreManager.Filter?
     ): ArrayList<TaldeTroReportDomainEntity>
 
     /**

@@ -46,13 +46,13 @@ class TaldeTroDaoImpl @Inject constructor(
     override suspend fun getListOfTransferReport(
         entityClass: Class<Any>,
         sortType: Int,
-        filter: RecordStoreManager.Filter
+        filter: RecordStoreManager.Filter?
     ): ArrayList<TaldeTroReportDomainEntity> {
         // entityClass is ignored here; the entity type is always TaldeTroReport.
         val entity = reportManager.getEntities(
             TaldeTroReport::class.java,
             sortType,
-            filter as RecordFilter
+            filter as RecordFilter?
         )
         val reportDomainEntities = ArrayList<TaldeTroReportDomainEntity>()
 
