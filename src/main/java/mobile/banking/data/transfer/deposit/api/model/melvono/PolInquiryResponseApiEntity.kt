@@ -18,7 +18,7 @@ data class PolInquiryResponseApiEntity(
     val needSecondFactor: Boolean? = null,
 
     @SerializedName("destinationNames")
-    val destinationNames: ArrayList<DestinationNames?>? = null,
+    val destinationNames: ArrayList<DestinationNames>? = null,
 
     @SerializedName("transferId")
     val transferId: String? = null,
