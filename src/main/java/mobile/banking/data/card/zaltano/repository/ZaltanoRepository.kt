@@ -27,11 +27,11 @@ interface ZaltanoRepository {
     ): Result<ZaltanoInquiryCardResponseDomainEntity>
 
     suspend fun editSourceCard(
-        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity,
+        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity?,
     ): Result<ZaltanoEditSourceCardResponseDomainEntity>
 
     suspend fun provisioning(
-        zaltanoProvisioningRequestDomainEntity: ZaltanoProvisioningRequestDomainEntity,
+        zaltanoProvisioningRequestDomainEntity: ZaltanoProvisioningRequestDomainEntity?,
     ): Result<ZaltanoProvisioningResponseDomainEntity>
 
     suspend fun reactivation(

@@ -105,7 +105,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun editSourceCard(
-        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity,
+        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity?,
     ): Result<ZaltanoEditSourceCardResponseDomainEntity> {
         // Nothing to send when the name already matches the stored holder name
         if (editSourceCardRequestDomainEntity?.cardName == DomainSessionData.sourceCards?.get(
@@ -132,7 +132,7 @@ class ZaltanoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun provisioning(
-        zaltanoProvisioningRequestDomainEntity: ZaltanoProvisioningRequestDomainEntity,
+        zaltanoProvisioningRequestDomainEntity: ZaltanoProvisioningRequestDomainEntity?,
     ): Result<ZaltanoProvisioningResponseDomainEntity> {
         val hubAddress = getZaltanoHubAddressFromConfig()
         if (hubAddress == null) {

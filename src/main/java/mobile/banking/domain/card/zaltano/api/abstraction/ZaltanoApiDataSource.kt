@@ -16,7 +16,7 @@ import mobile.banking.data.card.zaltano.model.ZaltanoReactivationResponseDomainE
 interface ZaltanoApiDataSource {
     suspend fun zaltanoProvisioning(
         zaltanoHubUrl: String,
-        provisioningRequestApiEntity: ZaltanoProvisioningRequestDomainEntity,
+        provisioningRequestApiEntity: ZaltanoProvisioningRequestDomainEntity?,
     ): ZaltanoProvisioningResponseDomainEntity
 
     /**
@@ -40,6 +40,6 @@ interface ZaltanoApiDataSource {
 
     suspend fun zaltanoEditSourceCard(
         headers: Map<String, String>,
-        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity,
+        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity?,
     ): ZaltanoEditSourceCardResponseDomainEntity
 }

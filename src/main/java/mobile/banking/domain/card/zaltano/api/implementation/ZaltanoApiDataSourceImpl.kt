@@ -23,7 +23,7 @@ class ZaltanoApiDataSourceImpl @Inject constructor(
 ) : ZaltanoApiDataSource {
     override suspend fun zaltanoProvisioning(
         zaltanoHubUrl: String,
-        provisioningRequestApiEntity: ZaltanoProvisioningRequestDomainEntity,
+        provisioningRequestApiEntity: ZaltanoProvisioningRequestDomainEntity?,
     ): ZaltanoProvisioningResponseDomainEntity {
         return zaltanoApiService.zaltanoProvisioning(
             zaltanoHubUrl,
@@ -63,7 +63,7 @@ class ZaltanoApiDataSourceImpl @Inject constructor(
 
     override suspend fun zaltanoEditSourceCard(
         headers: Map<String, String>,
-        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity,
+        editSourceCardRequestDomainEntity: ZaltanoEditSourceCardRequestDomainEntity?,
     ): ZaltanoEditSourceCardResponseDomainEntity {
         return zaltanoApiService.zaltanoEditSourceCard(
             headers,
