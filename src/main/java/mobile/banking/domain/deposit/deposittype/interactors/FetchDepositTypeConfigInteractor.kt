@@ -105,7 +105,7 @@ class FetchDepositTypeConfigInteractor @Inject constructor(
     }
 
     // Helper function to load the deposit type list from the cached app config
-    private fun loadDepositTypeListFromCache(): List<EvraBexDepositTypeDomainModel?>? {
+    private fun loadDepositTypeListFromCache(): List<EvraBexDepositTypeDomainModel>? {
         // Reads the cached app config each time it runs, so the second read picks up whatever
         // getPostConfig wrote.
         return AndroidAppConfig.evraBexDepositTypes?.getDepositTypeList()
