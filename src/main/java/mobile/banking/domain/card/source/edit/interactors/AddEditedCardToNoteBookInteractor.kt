@@ -73,7 +73,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
                     cardRequestModel?.cardNumber, cardRequestModel?.expireDate,cardRequestModel?.holderName
                 )
                 val viewState = EditSourceCardViewState.AddEditedSourceCardToNotebookSuccess(
-                    result.data
+                    result.getData()
                 )
 
                 // The empty message with MessageType.Success reports success without a message

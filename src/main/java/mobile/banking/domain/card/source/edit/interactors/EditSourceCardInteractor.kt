@@ -94,8 +94,8 @@ class EditSourceCardInteractor @Inject constructor(
                     )
                 }
                 val editSourceCardViewState =
-                    EditSourceCardViewState.EditSourceCardSuccess(response.data)
-                val successDataState = DataState.data(
+                    EditSourceCardViewState.EditSourceCardSuccess(response.getData())
+                val successDataState: DataState<EditSourceCardViewState> = DataState.data(
                     Response(
                         message = "",
                         uiComponentType = UIComponentType.None,
