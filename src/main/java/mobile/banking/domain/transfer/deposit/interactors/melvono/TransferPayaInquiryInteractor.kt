@@ -82,7 +82,7 @@ class TransferPayaInquiryInteractor @Inject constructor(
         val apiResult = safeApiCall(Dispatchers.IO) {
             // The return value is discarded; the call runs inside the safe wrapper just before the
             // inquiry.
-            requestDomainEntity.isPeriodic()
+            requestDomainEntity.isPeriodic
             apiDataSource.transferPayaInquiry(headers = getHeaders(), requestDomainEntity)
         }
         val dataState = object : ApiResponseHandler<TaldeTroViewState, PayaInquiryResponseDomainEntity>(

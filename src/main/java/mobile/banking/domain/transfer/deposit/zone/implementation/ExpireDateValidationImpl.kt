@@ -23,7 +23,7 @@ class ExpireDateValidationImpl @Inject constructor(
         // Compared against today's Persian-calendar date; a date before today is rejected.
         return if (DateUtil.isBefore(
                 baseDate = expireDate,
-                targetDate = mobile.banking.util.DateUtil.getCurrentPersianDate()
+                targetDate = mobile.banking.util.DateUtil.getCurrentDate()
             )
         )
             ZonePolicyResult(
