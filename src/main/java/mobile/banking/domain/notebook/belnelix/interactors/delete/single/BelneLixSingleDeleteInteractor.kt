@@ -38,7 +38,7 @@ class BelneLixSingleDeleteInteractor @Inject constructor(
      */
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
-        result: Result<Any?>?
+        result: Result<Any?>
     ): DataState<BelneLixListViewState> {
 
         // The anonymous handler only overrides the parts specific to deleting. Everything else is

@@ -42,14 +42,14 @@ class CydeRexSelectSingleDeleteInteractor @Inject constructor(
 
     private suspend fun handleNewCydeRexState(
         stateEvent: StateEvent?,
-        result: Result<Any?>?,
-    ) = object : ResultResponseHandler<CydeRexSelectViewState, Any>(
+        result: Result<Any?>,
+    ) = object : ResultResponseHandler<CydeRexSelectViewState, Any?>(
         result = result,
         stateEvent = stateEvent
     ) {
         override suspend fun handleSuccess(
             apiResultObj: Any?,
-        ): DataState<CydeRexSelectViewState>? {
+        ): DataState<CydeRexSelectViewState> {
             // Success carries a success toast and the delete-success view state.
             return DataState.data(
                 response = Response(

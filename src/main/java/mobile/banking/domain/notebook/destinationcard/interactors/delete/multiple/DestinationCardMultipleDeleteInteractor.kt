@@ -45,12 +45,11 @@ class DestinationCardMultipleDeleteInteractor @Inject constructor(
         }
 
     /**
-     * A null result is passed through to ResultResponseHandler as is; the returned state may be
-     * null.
+     * The result is passed to ResultResponseHandler as is.
      */
     private suspend fun handleNewDestinationCardState(
         stateEvent: StateEvent,
-        result: Result<Any?>?,
+        result: Result<Any?>,
     ): mobile.banking.domain.state.DataState<DestinationCardListViewState> {
         return object :
             ResultResponseHandler<DestinationCardListViewState, Any>(result, stateEvent) {
