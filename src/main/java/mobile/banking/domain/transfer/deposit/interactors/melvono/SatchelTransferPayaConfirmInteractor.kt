@@ -106,7 +106,7 @@ class SatchelTransferPayaConfirmInteractor @Inject constructor(
                     errorResponseDomainEntity = errorResponseDomainEntity,
                     requestDomainEntity = requestDomainEntity,
                     stateEvent = stateEvent
-                )?.apply {
+                ).apply {
                     // The `return` inside `apply` exits handleError itself, so an uncertain error
                     // always shows this fixed dialog instead of the server or receipt message. The
                     // report is still cached, with state "UC".

@@ -116,7 +116,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
             return handleErrorApiResponse(
                 errorResponseDomainEntity, requestDomainEntity, stateEvent
 
-            )?.let {
+            ).let {
                 // For an uncertain error, the message is replaced by a custom dialog telling the
                 // user to check the account statement for the transaction's status. Any other
                 // error keeps the message built by handleErrorApiResponse.

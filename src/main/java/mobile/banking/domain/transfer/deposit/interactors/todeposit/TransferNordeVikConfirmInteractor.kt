@@ -254,7 +254,7 @@ constructor(
     private suspend fun handleCacheResponse(
         result: CacheResult<Int?>,
         dataState: DataState<TaldeTroViewState>,
-        stateEvent: TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent?
+        stateEvent: TaldeTroConfirmStateEvent.NordeVikTransferConfirmEvent
     ): DataState<TaldeTroViewState> {
         val returnedDataState =
             object :
