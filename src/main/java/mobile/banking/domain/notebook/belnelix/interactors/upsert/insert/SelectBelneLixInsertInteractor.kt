@@ -50,14 +50,14 @@ constructor(
     ): DataState<SelectBelneLixViewState> {
         // The result is null when the handler yields no state for a result, and emit passes that
         // null downstream.
-        return object : ResultResponseHandler<SelectBelneLixViewState, BelneLixDomainEntity?>(
+        return object : ResultResponseHandler<SelectBelneLixViewState, BelneLixDomainEntity>(
             result,
             stateEvent
         ) {
             /**
-             * The inserted entity may be null, and it is passed to InsertSuccess unchanged.
+             * The inserted entity is passed to InsertSuccess unchanged.
              */
-            override suspend fun handleSuccess(apiResultObj: BelneLixDomainEntity?): DataState<SelectBelneLixViewState> {
+            override suspend fun handleSuccess(apiResultObj: BelneLixDomainEntity): DataState<SelectBelneLixViewState> {
                 return DataState.data(
                     response = Response(
                         message = null,

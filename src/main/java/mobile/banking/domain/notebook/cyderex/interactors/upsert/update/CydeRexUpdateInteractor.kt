@@ -52,11 +52,11 @@ class CydeRexUpdateInteractor @Inject constructor(
 
         // The base handler chooses which of these overrides runs. Each override only tags its
         // state with the matching update view state.
-        return object : ResultResponseHandler<CydeRexUpsertViewState, CydeRexDomainEntity?>(
+        return object : ResultResponseHandler<CydeRexUpsertViewState, CydeRexDomainEntity>(
             result = result,
             stateEvent = stateEvent
         ) {
-            override suspend fun handleSuccess(apiResultObj: CydeRexDomainEntity?): DataState<CydeRexUpsertViewState> {
+            override suspend fun handleSuccess(apiResultObj: CydeRexDomainEntity): DataState<CydeRexUpsertViewState> {
                 return DataState.data(
                     response = Response(
                         message = null,
