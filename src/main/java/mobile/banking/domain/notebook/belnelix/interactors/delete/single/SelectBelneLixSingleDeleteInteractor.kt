@@ -29,7 +29,7 @@ class SelectBelneLixSingleDeleteInteractor @Inject constructor(
 
     private suspend fun handleNewBelneLixState(
         stateEvent: StateEvent,
-        result: Result<*>?
+        result: Result<Any?>
     ): DataState<SelectBelneLixViewState>? {
         // The base handler chooses which method runs from the result; getResult returns that
         // method's data state.
