@@ -737,7 +737,7 @@ object BankingHelper {
         }
         // The amount is derived from the payment id by dropping its last five chars and appending
         // "000". It is then shown with local digits and commas.
-        billAmountView.text = addThousandsSeparators(AppUtils2.toPersianDigits(roundToThousands(paymentRequest.paymentId)))
+        billAmountView.text = addThousandsSeparators(AppUtils2.toPersianDigits(roundToThousands(paymentRequest.paymentId))!!)
         return linearLayout
     }
 
