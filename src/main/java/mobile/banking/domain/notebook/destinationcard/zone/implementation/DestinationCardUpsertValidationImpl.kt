@@ -68,12 +68,12 @@ class DestinationCardUpsertValidationImpl @Inject constructor(
         } else {
             when {
                 // General users are keyed by id instead, and an id of 0 marks a new card.
-                input.id == 0L -> {
+                input.cardId == 0L -> {
                     if (correspondingDestinationCard != null) return ZonePolicyResult(type = ZonePolicyResultType.Error, message = DUPLICATE_CARD)
                 }
 
                 correspondingDestinationCard != null &&
-                        input.id != correspondingDestinationCard.id -> {
+                        input.cardId != correspondingDestinationCard.cardId -> {
                     return ZonePolicyResult(type = ZonePolicyResultType.Error, message = DUPLICATE_CARD)
                 }
             }
