@@ -60,7 +60,7 @@ class GeneralCityCategoryInteractor @Inject constructor(
                         stateEvent = stateEvent
                     ) {
                         override suspend fun handleSuccess(
-                            apiResultObj: List<GeneralCategoryItemResponseDomainEntity>?
+                            apiResultObj: List<GeneralCategoryItemResponseDomainEntity>
                         ): DataState<GeneralCategoryViewState> {
                             return DataState.data(
                                 response = Response(

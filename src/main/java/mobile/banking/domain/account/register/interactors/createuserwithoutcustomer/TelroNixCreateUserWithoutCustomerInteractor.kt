@@ -36,7 +36,7 @@ class TelroNixCreateUserWithoutCustomerInteractor @Inject constructor(
                             res, stateEvent
                         ) {
                         override suspend fun handleSuccess(
-                            apiResultObj: TelroNixCreateUserWithoutCustomerResponseDomainEntity?
+                            apiResultObj: TelroNixCreateUserWithoutCustomerResponseDomainEntity
                         ): DataState<TelroNixWaitingViewState> {
 
                             return DataState.data(
