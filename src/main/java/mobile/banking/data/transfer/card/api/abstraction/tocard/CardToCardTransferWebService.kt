@@ -19,7 +19,7 @@ interface CardToCardTransferWebService {
 
     @POST("zaltano/inquiry/destination-card")
     suspend fun cardToCardInquiryService(
-        @HeaderMap headers: Map<String?, String?>?,
+        @HeaderMap headers: Map<String, String>,
         @Body request: CardToCardInquiryRequestApiEntity
     ): CardToCardInquiryResponseApiEntity
 
