@@ -45,14 +45,14 @@ implements Parcelable
     * Holds DigitalChequeReceiversModel items; writeToParcel casts each element, so any other
     * element type fails with ClassCastException while writing.
     */
-   public final ArrayList receivers;
+   public final ArrayList<DigitalChequeReceiversModel> receivers;
    /**
     * Holds DigitalChequeSignersModel items, with the same cast rule as receivers.
     */
-   public final ArrayList signers;
+   public final ArrayList<DigitalChequeSignersModel> signers;
    public final String description;
 
-   public DigitalNorviRaModelReport(long id, String customerNumber, String date, String time, String depositNumber, String belnotixId, String chequeSerialNumber, String chequeSeriesNumber, BigDecimal amount, String dueDate, String toIban, String reason, ArrayList receivers, ArrayList signers, String description) {
+   public DigitalNorviRaModelReport(long id, String customerNumber, String date, String time, String depositNumber, String belnotixId, String chequeSerialNumber, String chequeSeriesNumber, BigDecimal amount, String dueDate, String toIban, String reason, ArrayList<DigitalChequeReceiversModel> receivers, ArrayList<DigitalChequeSignersModel> signers, String description) {
       // customerNumber is the only argument rejected when null; every other field may be null and
       // is handled as such by equals, hashCode and writeToParcel.
       AppUtils2.checkNotNullParameter(customerNumber, "customerNumber");
