@@ -21,7 +21,7 @@ import mobile.banking.util.AndroidAppConfig
 class FetchCardIssueCommissionConfigInteractor @Inject constructor() {
     operator fun invoke(stateEvent: ManageDrabeZaStateEvent): Flow<DataState<ManageDrabeZaViewState>> =
         flow {
-            val state =
+            val state: DataState<ManageDrabeZaViewState> =
                 if (loadCardIssueCommission() != null) {
                     DataState.data(
                         response = Response(null, UIComponentType.None, MessageType.Success),
