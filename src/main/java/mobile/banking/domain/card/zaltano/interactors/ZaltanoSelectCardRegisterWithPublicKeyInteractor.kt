@@ -51,7 +51,7 @@ class ZaltanoSelectCardRegisterWithPublicKeyInteractor @Inject constructor(
             override suspend fun handleSuccess(
                 apiResultObj: ZaltanoInquiryCardResponseDomainEntity
             ): DataState<SoldeVexViewState> {
-                val viewState: ViewState = CardZaltanoRegistrationSuccess(apiResultObj)
+                val viewState: SoldeVexViewState = CardZaltanoRegistrationSuccess(apiResultObj)
                 val localObject = request.toSourceCardResponseDomainModel()
                 // The saved card copies the masked number, card index, mobile number and expiry
                 // from the hub reply, not from the request, and is always marked Active.
