@@ -91,7 +91,7 @@ class ForceChangePasswordInteractor @Inject constructor(
                         if (FingerprintHelperWithoutReferencing.isFingerprintActivated(false) && !SessionData.isTempCustomer()) {
                             SessionData.cipherForChangePassword =
                                 FingerprintHelper.initCipherForEncrypt()
-                            FingerprintHelper.activateFinger(SessionData.cipherForChangePassword)
+                            FingerprintHelper.activateFinger(null, SessionData.cipherForChangePassword, false)
                         }
                         // Only an explicit false runs the post-login steps; a null
                         // isAuthorizeNeeded falls into the else branch like true.
