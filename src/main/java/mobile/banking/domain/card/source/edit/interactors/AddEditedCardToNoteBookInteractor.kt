@@ -45,7 +45,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
         // made and only the error state is emitted.
         if (!state.isZoneResultSuccess()) {
             emit(
-                state?.copy(
+                state.copy(
                     viewState = EditSourceCardViewState.AddEditedSourceCardToNotebookError
                 )
             )
@@ -73,7 +73,7 @@ class AddEditedCardToNoteBookInteractor @Inject constructor(
                     cardRequestModel?.cardNumber, cardRequestModel?.expireDate,cardRequestModel?.holderName
                 )
                 val viewState = EditSourceCardViewState.AddEditedSourceCardToNotebookSuccess(
-                    result.data
+                    result.getData()
                 )
 
                 // The empty message with MessageType.Success reports success without a message

@@ -94,8 +94,8 @@ class EditSourceCardInteractor @Inject constructor(
                     )
                 }
                 val editSourceCardViewState =
-                    EditSourceCardViewState.EditSourceCardSuccess(response.data)
-                val successDataState = DataState.data(
+                    EditSourceCardViewState.EditSourceCardSuccess(response.getData())
+                val successDataState: DataState<EditSourceCardViewState> = DataState.data(
                     Response(
                         message = "",
                         uiComponentType = UIComponentType.None,
@@ -112,7 +112,7 @@ class EditSourceCardInteractor @Inject constructor(
                 // the base handler stays null and is emitted as is.
                 return super.handleError(
                     errorResponseDomainEntity = errorResponseDomainEntity
-                )?.apply {
+                ).apply {
                     setViewState(
                         viewState = EditSourceCardViewState.EditSourceCardError
                     )

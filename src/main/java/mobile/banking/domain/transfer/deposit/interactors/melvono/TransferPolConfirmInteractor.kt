@@ -127,7 +127,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 // telling the user to check the account statement. This also drops any report-save
                 // error text that handleCacheResponse added.
                 if (errorResponseDomainEntity?.isUncertainErrorType() == true) {
-                    return errorDataState?.copy(
+                    return errorDataState.copy(
                         responseStateMessage = ResponseStateMessage(
                             response = Response(
                                 message = "وضعیت تراکنش قبلی شما نامشخص می باشد، لطفا از طریق گردش حساب، وضعیت تراکنش را پیگیری نمایید.",
@@ -224,7 +224,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                 cacheResultObj: Int?,
                 errorMessage: String?
             ): DataState<TaldeTroViewState> {
-                // If dataState has no message, this returns null. The view state stays null when
+                // If dataState has no message, it is returned unchanged. The view state stays null when
                 // it was null.
                 val viewState = dataState.viewState?.apply {
                     reportRecordId = cacheResultObj
@@ -239,7 +239,7 @@ class TransferPolConfirmInteractor @Inject constructor(
                         ),
                         viewState = viewState
                     )
-                }
+                } ?: dataState
             }
         }.getResult()
 

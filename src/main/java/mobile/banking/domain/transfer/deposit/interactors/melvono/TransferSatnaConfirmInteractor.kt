@@ -116,7 +116,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
             return handleErrorApiResponse(
                 errorResponseDomainEntity, requestDomainEntity, stateEvent
 
-            )?.let {
+            ).let {
                 // For an uncertain error, the message is replaced by a custom dialog telling the
                 // user to check the account statement for the transaction's status. Any other
                 // error keeps the message built by handleErrorApiResponse.
@@ -222,7 +222,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                 errorMessage: String?
             ): DataState<TaldeTroViewState> {
                 // On the error path this assignment does nothing, because viewState is null there.
-                // If there is no responseStateMessage, the result is null.
+                // If there is no responseStateMessage, dataState is returned unchanged.
                 dataState.viewState?.reportRecordId = cacheResultObj
                 return dataState.responseStateMessage?.let {
                     dataState.copy(
@@ -236,7 +236,7 @@ class TransferSatnaConfirmInteractor @Inject constructor(
                         ),
                         viewState = dataState.viewState
                     )
-                }
+                } ?: dataState
 
             }
         }.getResult()

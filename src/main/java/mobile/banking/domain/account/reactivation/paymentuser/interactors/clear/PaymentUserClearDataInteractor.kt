@@ -92,7 +92,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
      * Converts a deletion result into a DataState, with success shown as no UI component.
      */
     private suspend fun handleResult(
-        result: Result<Unit>,
+        result: Result<Unit?>,
         stateEvent: PaymentUserReactivationStateEvent
     ): DataState<PaymentUserReactivationViewState> {
         return object : ResultResponseHandler<PaymentUserReactivationViewState, Unit>(
@@ -113,7 +113,7 @@ class PaymentUserClearDataInteractor @Inject constructor(
              */
             override suspend fun handleError(errorResponseDomainEntity: ErrorResponseDomainEntity?): DataState<PaymentUserReactivationViewState> {
                 return super.handleError(errorResponseDomainEntity)
-                    ?.apply {
+                    .apply {
                         setViewState(
                             PaymentUserReactivationViewState.ClearDataError
                         )
