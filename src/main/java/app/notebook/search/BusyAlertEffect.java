@@ -33,7 +33,7 @@ public final class BusyAlertEffect extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BusyAlertEffect(this.$context, this.$isBusy, continuation);
     }
 

@@ -41,7 +41,7 @@ public final class SearchResultEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SearchResultEffect(this.$onResult, this.$viewModel, this.$resultState, this.$purposeState, continuation);
     }
 

@@ -24,7 +24,7 @@ public final class SetLoadingFalseEffect extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetLoadingFalseEffect(this.$viewModel, continuation);
     }
 

@@ -32,7 +32,7 @@ public final class ShowBusyAlertEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowBusyAlertEffect(this.$context, this.$isBusy, continuation);
     }
 
