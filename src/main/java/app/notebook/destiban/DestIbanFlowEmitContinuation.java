@@ -14,7 +14,7 @@ public final class DestIbanFlowEmitContinuation extends ContinuationImpl {
     public int label;
     public final n1_2 owner;
 
-    public DestIbanFlowEmitContinuation(final n1_2 owner, final Continuation<? super DestIbanFlowEmitContinuation> continuation) {
+    public DestIbanFlowEmitContinuation(final n1_2 owner, final Continuation continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

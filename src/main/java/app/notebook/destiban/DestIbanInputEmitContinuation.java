@@ -12,7 +12,7 @@ public final class DestIbanInputEmitContinuation extends ContinuationImpl {
     public int label;
     public final LoadStateMapper owner;
 
-    public DestIbanInputEmitContinuation(final LoadStateMapper owner, final Continuation<? super DestIbanInputEmitContinuation> continuation) {
+    public DestIbanInputEmitContinuation(final LoadStateMapper owner, final Continuation continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class DestIbanToggleEmitContinuation extends ContinuationImpl {
     public int label;
     public final LoadStateMapper owner;
 
-    public DestIbanToggleEmitContinuation(final LoadStateMapper owner, final Continuation<? super DestIbanToggleEmitContinuation> continuation) {
+    public DestIbanToggleEmitContinuation(final LoadStateMapper owner, final Continuation continuation) {
         super((Continuation) continuation);
         this.owner = owner;
     }

@@ -31,7 +31,7 @@ public final class ExpireDateFirstFocus extends SuspendLambda implements Functio
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;
 
-    public ExpireDateFirstFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation<? super ExpireDateFirstFocus> continuation) {
+    public ExpireDateFirstFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation continuation) {
         super(2, continuation);
         this.$firstValue = textFieldValue;
         this.$secondValue = textFieldValue2;

@@ -26,7 +26,7 @@ public final class ExpireDateSecondFocus extends SuspendLambda implements Functi
     public final FocusManager $focusManager;
     public final TextFieldValue $secondValue;
 
-    public ExpireDateSecondFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation<? super ExpireDateSecondFocus> continuation) {
+    public ExpireDateSecondFocus(TextFieldValue textFieldValue, TextFieldValue textFieldValue2, FocusManager focusManager, Continuation continuation) {
         super(2, continuation);
         this.$firstValue = textFieldValue;
         this.$secondValue = textFieldValue2;
