@@ -83,27 +83,27 @@ public final class InquiryResultHandler implements Function4 {
                 if (payaInquiryResponseDomainEntity != null) {
                     // This replaces any earlier names list with a single entry for this owner; a
                     // null response is left alone.
-                    payaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    payaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, PolTransferInquiryEvent.instance)) {
                 PolInquiryResponseDomainEntity polInquiryResponseDomainEntity = taldeTroViewState2.polInquiry;
                 if (polInquiryResponseDomainEntity != null) {
-                    polInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    polInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToPayaTransferInquiryEvent.instance)) {
                 SatchelPayaInquiryResponseDomainEntity satchelPayaInquiryResponseDomainEntity = taldeTroViewState2.satchelPayaInquiry;
                 if (satchelPayaInquiryResponseDomainEntity != null) {
-                    satchelPayaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    satchelPayaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatchelDepositToSatnaTransferInquiryEvent.instance)) {
                 SatchelSatnaInquiryResponseDomainEntity satchelSatnaInquiryResponseDomainEntity = taldeTroViewState2.satchelSatnaInquiry;
                 if (satchelSatnaInquiryResponseDomainEntity != null) {
-                    satchelSatnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    satchelSatnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             } else if (AppUtils2.safeEquals(transferInquiryEvent, SatnaTransferInquiryEvent.instance)) {
                 SatnaInquiryResponseDomainEntity satnaInquiryResponseDomainEntity = taldeTroViewState2.satnaInquiry;
                 if (satnaInquiryResponseDomainEntity != null) {
-                    satnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.listOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
+                    satnaInquiryResponseDomainEntity.destinationNames = kotlin.collections.CollectionsKt.arrayListOf(new DestinationNamesDomainEntity[]{destinationNamesDomainEntity});
                 }
             }
             // The responses are mutated in place, so the same state object is set again so the
