@@ -23,7 +23,7 @@ class QuaroVioFunctionAdapter(
         when (kind) {
             // The cast throws if kind 0 receives anything other than a
             // NotebookCommonSearchUiModel.
-            0 -> model.onUiModelChanged(p as NotebookCommonSearchUiModel)
+            0 -> model.updateUiState(p as NotebookCommonSearchUiModel)
             else -> {
                 // Any other kind must receive a NotebookDomainEntity; the cast throws otherwise.
                 val destination = p as NotebookDomainEntity
