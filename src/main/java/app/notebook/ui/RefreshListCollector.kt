@@ -10,6 +10,6 @@ class RefreshListCollector(private val viewModel: SymeNexListViewModel) {
     * Collection starts from the saved value, or false if absent, and runs until the caller's
     * coroutine is cancelled.
     */
-   suspend fun collectRefresh() = viewModel.savedState.getStateFlow("REFRESH_LIST_KEY", false).collect(
-      ReminderCallback(viewModel, 0))
+   suspend fun collectRefresh(): Nothing = viewModel.savedState.getStateFlow("REFRESH_LIST_KEY", false).collect(
+      SymeNexEventCollector(viewModel, 0))
 }

@@ -5,10 +5,10 @@ import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
 class SymeNexFlowCollector(private val viewModel: SymeNexListViewModel) {
    suspend fun collectSearch() {
       
-      // This suspends for as long as searchQueryChanges keeps emitting.
+      // This suspends for as long as searchQueryFlow keeps emitting.
       with(viewModel) {
-         searchQueryChanges
-            .collect(ReminderCallback(viewModel, 1))
+         searchQueryFlow
+            .collect(SymeNexEventCollector(viewModel, 1))
       }
    }
 }

@@ -11,6 +11,6 @@ class ErrorStateCollector(
      */
     suspend fun collectErrorState() {
         viewModel.searchFlow
-            .collect(LannoRaListCollector(viewModel, 1))
+            .collect(LannoRaFlowCollector(viewModel, 1))
     }
 }

@@ -12,6 +12,6 @@ class RefreshListCollector(
     suspend fun collectRefreshList() {
         viewModel.savedStateHandle
             .getStateFlow("REFRESH_LIST_KEY", false)
-            .collect(LannoRaListCollector(viewModel, 0))
+            .collect(LannoRaFlowCollector(viewModel, 0))
     }
 }
