@@ -16,6 +16,6 @@ class AmountCollector(
      */
     override suspend fun emit(value: ApiState) {
         val mapper = NotebookResultMapper(value, request, 12)
-        return mapper.map().let { downstream.emit(it) }
+        return mapper.handle().let { downstream.emit(it) }
     }
 }

@@ -16,6 +16,6 @@ class TransferCollector(
      */
     override suspend fun emit(value: ApiState) {
         val mapper = NotebookResultMapper(value, request, 13)
-        return mapper.map().let { downstream.emit(it) }
+        return mapper.handle().let { downstream.emit(it) }
     }
 }
