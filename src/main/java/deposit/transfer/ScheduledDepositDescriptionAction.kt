@@ -2,6 +2,7 @@ package deposit.transfer
 
 import app.deposit.satchel.SatchelDepositRequestValidators
 import app.result2.ZonePolicyResult
+import app.util.CoroutineUtils.isValid
 import app.result2.SuccessType
 import app.validation2.TwoFactorCodeValidator
 import mobile.core.model.transfer.deposit.todeposit.ScheduledDepositRequestDomainEntity
