@@ -52,19 +52,19 @@ internal class NavResultCollector(
                     0 -> CardTransferInteractor(
                         (value),
                         extra as InquiryLoanInfoEvent, 1
-                    ).transform()
+                    ).handle()
                     1 -> CardTransferInteractor(
                         (value),
                         extra as InsertLannoRaEvent, 2
-                    ).transform()
+                    ).handle()
                     else -> CardTransferInteractor(
                         (value),
                         extra as UpdateLannoRaEvent, 3
-                    ).transform()
+                    ).handle()
                 }
             }
         }
-        // The transformed result goes to the downstream collector held in target.
+        // The handled result goes to the downstream collector held in target.
         target.emit(result)
     }
 }
