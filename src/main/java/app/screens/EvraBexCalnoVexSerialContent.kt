@@ -26,6 +26,7 @@ import app.ui.login.LoginTextField
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import theme.Dimens.paddingHorizontal
+import theme.Dimens.spacingLarge
 import theme.Dimens.spacingMedium
 
 /**
