@@ -69,12 +69,12 @@ public final class PasswordLengthValidation implements PasswordValidator {
         if (password != null && AppUtils2.compareInts(password.length(), minLength) < 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
-                    StringHelper.format(new Object[]{minLength}, 1, "رمز عبور باید حداقل %s کاراکتری باشد.", "format(...)")
+                    StringHelper.format(new Object[]{minLength}, 1, "رمز عبور باید حداقل %s کاراکتری باشد.")
             );
         } else if (password != null && AppUtils2.compareInts(password.length(), maxLength) > 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
-                    StringHelper.format(new Object[]{maxLength}, 1, "رمز عبور باید حداکثر %s کاراکتری باشد.", "format(...)")
+                    StringHelper.format(new Object[]{maxLength}, 1, "رمز عبور باید حداکثر %s کاراکتری باشد.")
             );
         } else {
             return new ZonePolicyResult(SuccessType.INSTANCE, "");

@@ -67,12 +67,12 @@ import credentialcontract.UsernameValidator;
         if (username != null && AppUtils2.compareInts(username.length(), minLength) < 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
-                    StringHelper.format(new Object[]{minLength}, 1, "نام کاربری باید حداقل %s کاراکتری باشد.", "format(...)")
+                    StringHelper.format(new Object[]{minLength}, 1, "نام کاربری باید حداقل %s کاراکتری باشد.")
             );
         } else if (username != null && AppUtils2.compareInts(username.length(), maxLength) > 0) {
             return new ZonePolicyResult(
                     ErrorType.INSTANCE,
-                    StringHelper.format(new Object[]{maxLength}, 1, "نام کاربری باید حداکثر %s کاراکتری باشد.", "format(...)")
+                    StringHelper.format(new Object[]{maxLength}, 1, "نام کاربری باید حداکثر %s کاراکتری باشد.")
             );
         } else {
             return new ZonePolicyResult(SuccessType.INSTANCE, "");
