@@ -30,7 +30,7 @@ class LannoRaCollector(
         // Delete completes on the IO dispatcher before the success is emitted downstream.
         withContext(dataSource.ioDispatcher) { DeleteLoanLambda(true, dataSource, entity)() }
         collector.emit(result)
-        val flow = repository.loanUpsertRepository.buildUpsertFlow(entity)
+        val flow = repository.loanUpsertRepository.createFlow(entity)
         // The follow-up flow is collected fully but its values are not emitted.
         flow.collect()
     }
