@@ -33,9 +33,9 @@ import app.sync.SyncManager
 import app.sync.SyncRequest
 import card.convert.ConvertStateEvent
 import compose.widgets.isWebUrl
-import drawing.renderPathsToBitmap
-import iban.BankRow
-import iban.BankUserEntity
+import sign.renderPathsToBitmap
+import app.iban.entity.BankRow
+import app.iban.entity.BankUserEntity
 import kotlin.coroutines.Continuation
 import loan.dao.LannoRaDao
 import mob.banking.android.R

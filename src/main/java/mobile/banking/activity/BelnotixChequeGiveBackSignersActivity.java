@@ -23,7 +23,7 @@ public class BelnotixChequeGiveBackSignersActivity
         binding.receiverRow.content.input.editText.setHint("");
 
         try {
-            binding.guideButton.setVisibility(View.GONE);
+            binding.helpButton.setVisibility(View.GONE);
 
         } catch (Exception e) {
             e.getMessage();
@@ -60,13 +60,13 @@ public class BelnotixChequeGiveBackSignersActivity
             // shown; every other type is pre-confirmed with the guide hidden.
             if ((binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_1))
                     || binding.identificationTypeText.getText().toString().equals(getString(R.string.belnotix_identification_type_3)))) {
-                binding.confirmCheckBox.setChecked(false);
-                binding.guideButton.setVisibility(View.VISIBLE);
+                binding.agreeCheckBox.setChecked(false);
+                binding.helpButton.setVisibility(View.VISIBLE);
 
             } else {
-                binding.confirmCheckBox.setChecked(true);
+                binding.agreeCheckBox.setChecked(true);
                 try {
-                    binding.guideButton.setVisibility(View.GONE);
+                    binding.helpButton.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     e.getMessage();
@@ -80,7 +80,7 @@ public class BelnotixChequeGiveBackSignersActivity
     @Override
     public final void bindViews() {
         try {
-            BelnotixIdHolder = new ViewModelProvider(this).get(BelnotixGiveBackLevel2ViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixGiveBackLevel2ViewModel.class);
         } catch (Exception e){
             e.getMessage();
         }
@@ -89,7 +89,7 @@ public class BelnotixChequeGiveBackSignersActivity
 
     @Override
     public final void refreshReceiverView() {
-        ((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder).setReceiverId(binding.identificationInput.getText().toString());
+        ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).setReceiverId(binding.identificationInput.getText().toString());
     }
 
 
@@ -107,7 +107,7 @@ public class BelnotixChequeGiveBackSignersActivity
             // back.
             resetIdentificationFields();
 
-            binding.guideButton.setOnClickListener(view -> {
+            binding.helpButton.setOnClickListener(view -> {
                 try {
                     ChequeHelp.openSayyadNahabWebSite(BelnotixChequeGiveBackSignersActivity.this);
                 } catch (Exception e) {
@@ -115,18 +115,18 @@ public class BelnotixChequeGiveBackSignersActivity
                 }
             });
 
-            ((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder).stateLiveData.observe(this, viewModelState -> {
+            ((BelnotixGiveBackLevel2ViewModel)belnotixViewModel).stateLiveData.observe(this, viewModelState -> {
                 try {
                     switch (viewModelState) {
                         case IDLE: {
                             break;
                         }
                         case LOADING: {
-                            showProgress(true);
+                            setBusy(true);
                             break;
                         }
                         case SUCCESS: {
-                            showProgress(false);
+                            setBusy(false);
                             // Moving on is triggered by the view model state, not by the button
                             // click directly.
                             gotoNextActivity();
@@ -135,8 +135,8 @@ public class BelnotixChequeGiveBackSignersActivity
                         case ERROR_TIMEOUT:
                         case ERROR_NETWORK_NOT_AVAILABLE:
                         case ERROR_SERVER: {
-                            showProgress(false);
-                            showDialogMessage(((BelnotixGiveBackLevel2ViewModel)BelnotixIdHolder)._errorMessage, ERROR);
+                            setBusy(false);
+                            showDialogMessage(((BelnotixGiveBackLevel2ViewModel)belnotixViewModel)._errorMessage, ERROR);
                             break;
                         }
                     }

@@ -26,7 +26,6 @@ import app.transaction.WidgetActionActivity;
 import app.device.AppConstants;
 import encoding.BigNumberEncoder;
 import datetime.CommonUtil;
-import zaltano.DrareVikUtils;
 import history.CardHistoryManager;
 import mobile.banking.message.CardTransactionMessage;
 import mobile.banking.entity.MbsCard;
@@ -97,7 +96,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             int i2 = 0;
             if (this.mCard != null) {
                 // A result of 0 means no known bank logo, and the default card image is used.
-                i2 = StringUtils.getBankLogoResource(this.mCard.destinationAccount);
+                i2 = StringUtils.getCardIconRes(this.mCard.destinationAccount);
             }
             this.vSourceCardImage.setImageResource(i2 == 0 ? R.drawable.default_card : i2);
             this.vPasswordEditText.setText("");
@@ -121,7 +120,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
             if (str == null || str.length() == 0) {
                 String replace = this.mCard.destinationAccount.replace("-", "");
                 // Own bank cards are checked against the session's card list; other cards go through Harim.
-                if (!StringUtils.isBankCard(replace)) {
+                if (!StringUtils.hasTargetBinPrefix(replace)) {
                     getOTPFromHarim2(replace);
                 } else if (BankingHelper.isGuestMode()) {
                     getOTPFromHarim2(replace);
@@ -395,12 +394,12 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
     public void loadCards() {
         // While the Zaltano session check is true, the card list is rebuilt from the Zaltano
         // source cards instead of the local store.
-        if (DrareVikUtils.isSessionExpired()) {
+        if (app.card.util.CardUtils.isSessionExpired()) {
             this.mCards.clear();
             Map sourceCards = AppConstants.sourceCards;
             if (sourceCards != null) {
                 for (SourceCardResponseDomainModel model : (Collection<SourceCardResponseDomainModel>) sourceCards.values()) {
-                    this.mCards.add(DrareVikUtils.toSourceCardInfo(model));
+                    this.mCards.add(app.card.util.CardUtils.toSourceCardInfo(model));
                 }
             }
         } else {
@@ -422,7 +421,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
         // Cards are reloaded first, so a card added on the result screen is in the menu before it
         // is matched.
         loadCards();
-        if (!DrareVikUtils.isSessionExpired()) {
+        if (!app.card.util.CardUtils.isSessionExpired()) {
             if (i == 1026) {
                 SecureRecord secureRecord = EntitySourceCardSelectActivity.selectedCard;
                 if (secureRecord != null) {
@@ -458,7 +457,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                         getHarimOTP();
                     }
                 }
-            } else if (DrareVikUtils.isSessionExpired()) {
+            } else if (app.card.util.CardUtils.isSessionExpired()) {
                 Intent intent = new Intent(this, EntitySourceDrareVikSelectActivity.class);
                 intent.putExtra("hide_other_bank_card", hideOtherBankCards());
                 intent.putExtra("showZaltanoHubStatus", false);
@@ -508,7 +507,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
 
     public void onSourceCardIsChange() {
         // A null card is treated like a bank card.
-        setupCardOption(this.mCard == null || StringUtils.isBankCard(this.mCard.destinationAccount));
+        setupCardOption(this.mCard == null || StringUtils.hasTargetBinPrefix(this.mCard.destinationAccount));
     }
 
     public void resetCvv2Layout() {
@@ -656,7 +655,7 @@ public abstract class CardTransactionActivity extends AccountDetailBaseActivity 
                 String replace = this.mCard.destinationAccount.replace("-", "");
                 // This bank-card test is true for every card, so the button's visibility depends
                 // only on the other two conditions.
-                if (isAllowToShowReceiveButton() && z && (StringUtils.isBankCard(replace) || !StringUtils.isBankCard(replace))) {
+                if (isAllowToShowReceiveButton() && z && (StringUtils.hasTargetBinPrefix(replace) || !StringUtils.hasTargetBinPrefix(replace))) {
                     this.cardTransactionRequestPassword.setVisibility(0);
                 } else {
                     this.cardTransactionRequestPassword.setVisibility(8);

@@ -7,11 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import app.cheque.data.DigitalChequeServiceHolder;
+import mobile.banking.repository.DigitalChequeRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
 import mobile.banking.entity.Deposit;
 import mobile.banking.enums.AccountCapability;
+import mobile.banking.rest.entity.ActivationDigitalCheque;
+import mobile.banking.rest.entity.ActivationInquiryResponseEntity;
+import mobile.banking.rest.entity.DeactivationDigitalChequeResponseEntity;
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;
@@ -23,7 +26,7 @@ import mobile.banking.util.ErrorLogger;
 @StabilityInferred(parameters = 0)
 public final class DigitalChequeViewModel extends BaseViewModel {
 
-    public final DigitalChequeServiceHolder repository;
+    public final DigitalChequeRepository repository;
     /**
      * Both start empty rather than null.
      */
@@ -43,8 +46,13 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final SingleLiveEvent messageEvent;
     public final Deposit defaultDeposit;
 
+    public final MutableLiveData<Resource<ActivationInquiryResponseEntity>> inquiryDigitalChequeBookLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ActivationDigitalCheque>> activationDigitalChequeBookLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<DeactivationDigitalChequeResponseEntity>> deactivationDigitalChequeBookLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ActivationDigitalCheque>> updateUserProfileLiveData = new MutableLiveData<>();
 
-    public DigitalChequeViewModel( final DigitalChequeServiceHolder repository, Application application) {
+
+    public DigitalChequeViewModel( final DigitalChequeRepository repository, Application application) {
         super(application);
         this.repository = repository;
         this.chequeBookLiveData = new MutableLiveData();
@@ -71,7 +79,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
         AppUtils2.checkParameterNotNull(requestEntity, "requestEntity");
         try {
             MutableLiveData mutableLiveData = this.chequeBookLiveData;
-            ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity, null);
+            ChequeBookReportCoroutine action = new ChequeBookReportCoroutine(this, requestEntity);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
             ErrorLogger.logError(DigitalChequeViewModel.class, e);
@@ -84,7 +92,7 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final void fetchChequeBookStatus(final String belnotixId, final String chequeSerialNumber) {
         try {
             MutableLiveData mutableLiveData = this.statusLiveData;
-            ChequeStatusCoroutine action = new ChequeStatusCoroutine(this, belnotixId, chequeSerialNumber, null);
+            ChequeStatusCoroutine action = new ChequeStatusCoroutine(this, belnotixId, chequeSerialNumber);
             apiCallWithCoroutine(mutableLiveData, action);
         } catch (Exception e) {
             ErrorLogger.logError(DigitalChequeViewModel.class, e);
@@ -92,4 +100,27 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     }
 
 
+    public final void requestActivationInquiryDigitalChequeBook() {
+        requestChequeBookState(inquiryDigitalChequeBookLiveData, 0);
+    }
+
+    public final void requestToActiveDigitalCheque() {
+        requestChequeBookState(activationDigitalChequeBookLiveData, 1);
+    }
+
+    public final void requestToDeactivateDigitalCheque() {
+        requestChequeBookState(deactivationDigitalChequeBookLiveData, 2);
+    }
+
+    public final void requestToUpdateUserProfile() {
+        requestChequeBookState(updateUserProfileLiveData, 3);
+    }
+
+    private void requestChequeBookState(MutableLiveData liveData, int mode) {
+        try {
+            apiCallWithCoroutine(liveData, new DigitalChequeBookStateCoroutine(this, mode));
+        } catch (Exception e) {
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
+        }
+    }
 }
