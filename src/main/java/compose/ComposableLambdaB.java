@@ -18,7 +18,7 @@ import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
 import depositmodel.DepositType;
 
-import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryScreenKt;
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaInformationKt;
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultKt;
@@ -40,7 +40,7 @@ import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;
 
 import app.notebook.manage.NotebookTypeListScreens;
 
-import cheque.ownerstatus.GalmeViaResultRouteKt;
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultRouteKt;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import app.transfer3.TransferType
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import theme.AppColors

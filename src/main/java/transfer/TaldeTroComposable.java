@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.actions.ActionDispatcher;
-import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryScreenKt;
 import app.parcel.InteropUtils;
 
 import deposit.navigation.NavigationCallback;

@@ -31,7 +31,7 @@ import mobile.banking.presentation.card.source.add.ui.composables.JCBankNameWith
 import mobile.banking.presentation.card.source.add.ui.composables.JCZaltano
 
 import compose.widgets.CardNumberView
-import compose.widgets.CustomTextFieldWithLoading
+import mobile.module.compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 

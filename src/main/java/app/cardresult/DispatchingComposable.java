@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import kotlin.Unit;
+import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
 
 /**
  * Holds the arguments of one composable call so it can be replayed as a recompose lambda;
@@ -130,11 +131,11 @@ public final class DispatchingComposable implements Function2 {
                 QuariRioResultRouteKt.QuariRioResultScreen((Modifier) modifier, (QuariRioResponseDomainEntity) firstArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, (Function0) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                IssueCardFirstPinUiKt.IssueCardFirstPinScreen((Modifier) modifier, (IssueCardState) firstArg, (String) fourthArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                IssueCardFirstPinRouteKt.IssueCardFirstPinScreen((Modifier) modifier, (IssueCardState) firstArg, (String) fourthArg, (AnnotatedString) secondArg, (VisualTransformation) thirdArg, (Function0) firstCallback, (Function0) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
 
             case 2:
-                IssueCardFirstPinUiKt.CardInfo((Modifier) modifier, (IssueCardState) firstArg, (String) secondArg, (VisualTransformation) thirdArg, (Context) fourthArg, (Function0) firstCallback, (Function0) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                IssueCardFirstPinRouteKt.CardInfo((Modifier) modifier, (IssueCardState) firstArg, (String) secondArg, (VisualTransformation) thirdArg, (Context) fourthArg, (Function0) firstCallback, (Function0) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
 
             case 3:

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import card.managesubsidiarydeposit.ui.ManageEvdeViaDepositScreenKt;
 
-import cheque.ownerstatus.GalmeViaResultRouteKt;
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultRouteKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +21,7 @@ import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui
 import kotlin.Unit;
 
 import inquiry2.IssueCardPrintStateContent;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositRouteKt;
 
 /**
  * A restart lambda shared by several screens; opcode picks which route composable to run again
@@ -69,7 +70,7 @@ public final class ResultScreenDispatcher implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ManageEvdeViaDepositScreenKt.ManageEvdeViaDepositRoute((ManageEvdeViaDepositViewModel) target, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                ManageEvdeViaDepositRouteKt.ManageEvdeViaDepositRoute((ManageEvdeViaDepositViewModel) target, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;

@@ -12,6 +12,7 @@ import app.parcel.InteropUtils;
 import app.register.identifyinfo.EvrabexIdentifyInformationScreenKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationRouteKt;
 
 /**
  * Composable body for the identify-information destination with a single remembered callback.
@@ -45,7 +46,7 @@ public final class ClientAddressScreenComposable implements Function4 {
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         composer.endReplaceGroup();
         // 48 marks the callback as stable; 1 defaults the first parameter.
-        EvrabexIdentifyInformationScreenKt.EvrabexIdentifyInformationScreen(null, callback, composer, 48, 1);
+        EvrabexIdentifyInformationRouteKt.EvrabexIdentifyInformationScreen(null, callback, composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.parcel.InteropUtils;
-import app.register.preview.EvrabexPreviewRouteKt;
+import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRouteKt;
 import kotlin.jvm.functions.Function4;
 import app.compose.ComposeCalls;
 import kotlin.Unit;

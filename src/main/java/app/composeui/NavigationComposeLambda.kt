@@ -12,8 +12,8 @@ import androidx.navigation.NavController
 import app.remember.RememberHelper
 import theme.AppTypography
 import app.ui.shared.BankNameOrDialLambda
-import card.managesubsidiarydeposit.ui.SubsidiaryCount
-import cheque.ownerstatus.ResultContent
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.SubsidiaryCount
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.ResultContent
 import compose.EvraBexTakeVideoHintRoute
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import app.compose.ComposeCalls;
 
 import kotlin.Unit;
+import mobile.banking.presentation.account.register.ui.verifyotp.ShahkarVerifyOtpRouteKt;
 
 /**
  * Content lambda for a navigation destination; it shows the Shahkar OTP verification route with
@@ -62,7 +63,7 @@ public final class RegisterOverviewComposable implements Function4 {
         composer.endReplaceGroup();
         // Passes null for the first parameter; the low bits of 1 in the last argument tell the
         // route to use its default for it.
-        ShakarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(null, valueCallback, (Function0) obj5, composer, 432, 1);
+        ShahkarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(null, valueCallback, (Function0) obj5, composer, 432, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

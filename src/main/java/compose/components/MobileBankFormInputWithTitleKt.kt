@@ -32,7 +32,7 @@ import theme.Dimens
 import theme.Shapes
 import theme.Sizes
 import theme.TextColors
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.TitleText
 
 /**

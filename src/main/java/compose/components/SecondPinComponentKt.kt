@@ -36,7 +36,7 @@ import compose.theme.TextFieldFontSize
 import compose.theme.TextFieldTextColor
 import compose.theme.TitleBottomPadding
 import compose.theme.TitleTextColor
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.TitleText
 import mobile.banking.adapter.SecondPinCountdown

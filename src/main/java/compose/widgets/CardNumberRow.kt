@@ -28,6 +28,7 @@ import theme.AppColors
 import theme.Dimens
 import theme.Sizes
 import theme.TextColors
+import mobile.module.compose.widgets.JCTextField
 
 /**
  * Draws four card-number groups in the caller's row; every field reads and writes the shared

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import theme.AppColors
 import theme.Shapes
 import theme.Sizes
+import mobile.module.compose.widgets.JCMobileBankTextField
 
 /**
  * weights gives both each field's width share and, through the change handler, its maximum digit

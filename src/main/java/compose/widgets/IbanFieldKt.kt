@@ -24,6 +24,7 @@ import theme.AppColors
 import theme.Shapes
 import theme.Sizes
 import theme.TextColors
+import mobile.module.compose.widgets.JCMobileBankTextField
 
 /**
  * Full-width IBAN entry box with a border, tagged "ibanNumber" for tests. Input is digit-keyboard

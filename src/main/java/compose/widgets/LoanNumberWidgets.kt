@@ -39,6 +39,7 @@ import theme.Sizes
 import theme.TextColors
 import app.compose.ui.ActionModeTextToolbar
 import digits.extractDigits
+import mobile.module.compose.widgets.JCMobileBankTextField
 
 @Composable
 fun DotSeparator() {

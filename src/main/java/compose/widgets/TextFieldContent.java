@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import mobile.module.compose.widgets.TextFieldKt;
 
 /**
  * Captures every argument of a JCTextField call so the same call can be replayed when Compose

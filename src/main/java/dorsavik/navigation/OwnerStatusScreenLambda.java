@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
 import app.parcel.InteropUtils;
-import cheque.ownerstatus.GalmeViaResultRouteKt;
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultRouteKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

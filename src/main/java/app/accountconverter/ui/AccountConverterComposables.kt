@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import theme.AppBackgroundColors

@@ -24,6 +24,7 @@ import usernameui.AccountCredentialsChangeUsernameRouteKt;
 
 import kotlin.Function;
 import kotlin.Unit;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositRouteKt;
 
 // Re-runs one of several composables on recomposition; kind selects which.
 public final class ComposableDispatcher implements Function2 {
@@ -81,7 +82,7 @@ public final class ComposableDispatcher implements Function2 {
                 AccountCredentialsChangeUsernameRouteKt.AccountCredentialsChangeUsernameScreen((ChangeUsernameUiModel) this.first, this.flag, (Function1) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 2:
-                ManageEvdeViaDepositScreenKt.RemoveDepositDialog((AnnotatedString) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ManageEvdeViaDepositRouteKt.RemoveDepositDialog((AnnotatedString) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 DibaInformationKt.InquiryChequeByCreditInformation((ComponentActivity) this.first, (DibaViewModel) this.second, (TextFieldValue) this.third, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel;
-import app.notebook.list.SoldeVexRouteKt;
+import mobile.banking.presentation.card.source.select.ui.SoldeVexRouteKt;
 import kotlin.Unit;
 
 /**

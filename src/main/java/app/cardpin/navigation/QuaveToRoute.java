@@ -13,6 +13,7 @@ import app.card.pinui.IssueCardSecondPinUi;
 import app.issuecard.firstpin.IssueCardFirstPinUi;
 
 import kotlin.Unit;
+import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
 
 /**
  * Navigation content lambda shared by two PIN screens; branch 0 renders the first-PIN route, any
@@ -40,7 +41,7 @@ public final class QuaveToRoute implements Function4 {
                 }
                 // Null with a trailing 1 leaves the first parameter to its default; the 0 passes
                 // no changed flags.
-                IssueCardFirstPinUi.IssueCardFirstPinRoute(null, this.route, composer, 0, 1);
+                IssueCardFirstPinRouteKt.IssueCardFirstPinRoute(null, this.route, composer, 0, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

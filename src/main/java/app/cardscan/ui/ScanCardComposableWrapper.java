@@ -18,6 +18,7 @@ import cardscan.ScanState;
 import app.notebook.search2.NotebookCommonSearchUiModel;
 
 import app.notebook.search.QuaroVioScreens;
+import mobile.banking.presentation.notebook.search.QuaroVioRouteKt;
 
 /**
  * Restart lambda that re-invokes one of two screens with the arguments it captured; variant picks
@@ -113,7 +114,7 @@ public final class ScanCardComposableWrapper implements Function2 {
         ((Integer) changedValue).intValue();
 
         // Same forced-recompose rule applies to the search screen.
-        QuaroVioScreens.QuaroVioScreen(searchState, onNavigateToResult2, onBack3, onDismiss2, onRetry2, onSearch, onClearSearch, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        QuaroVioRouteKt.QuaroVioScreen(searchState, onNavigateToResult2, onBack3, onDismiss2, onRetry2, onSearch, onClearSearch, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         break;
     }
     return unit;

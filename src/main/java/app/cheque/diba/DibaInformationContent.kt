@@ -30,7 +30,7 @@ import theme.Dimens
 import app.compose.ui.NoOpInteractionSource
 import theme.Sizes
 import theme.TextColors
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mob.banking.android.R
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel

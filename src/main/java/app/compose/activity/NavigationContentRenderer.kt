@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import mobile.banking.presentation.card.scan.ui.ScanCardRoute
 import app.cheque.diba.dibaResultRoute
-import card.edit.ui.EditCardFormRoute
+import mobile.banking.presentation.card.source.edit.ui.EditCardFormRoute
 import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestRoute
 import kotlin.jvm.internal.Ref
 import mobile.banking.activity.ComposeActivity

@@ -21,6 +21,7 @@ import kotlin.text.Regex;
 import ui.contract.CoroutineUtils;
 
 import kotlin.Unit;
+import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberRouteKt;
 
 /**
  * Restart lambda for five different composables that all share the same slots. Which slot holds
@@ -160,7 +161,7 @@ public final class ComposableFieldLambda implements Function2 {
                 changed = ((Integer) changed).intValue();
                 int $dirty1 = RecomposeScopeImplKt.updateChangedFlags(flagsPrimary | 1);
                 int value = flagsSecondary;
-                ShahkarPhoneNumberScreenKt.ShahkarPhoneNumberScreen(modifier, phoneNumberTextField, enabled, labelText, onChangeWayToEntrance, composer1, $dirty1, value);
+                ShahkarPhoneNumberRouteKt.ShahkarPhoneNumberScreen(modifier, phoneNumberTextField, enabled, labelText, onChangeWayToEntrance, composer1, $dirty1, value);
                 yield Unit.INSTANCE;
             }
             case 3 -> {

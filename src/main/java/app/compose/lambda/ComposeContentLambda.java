@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.carddeposit.EvdeViaDepositReportItemResponseDomainEntity;
 import bank.BankInfo;
 import card.add.composables.BankNameComposables;
-import cheque.ownerstatus.GalmeViaResultRouteKt;
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultRouteKt;
 import coroutines.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

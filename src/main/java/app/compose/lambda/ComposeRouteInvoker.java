@@ -30,9 +30,9 @@ import mobile.core.model.transfer.deposit.melvono.TaldeTroReasonDomainEntity;
 import app.register.navigation.UiComponentType;
 import app.ui.compose.ShahkarPhoneNumberScreenKt;
 import app.register.ui.CategoryItemKt;
-import app.register.preview.EvrabexPreviewRouteKt;
+import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRouteKt;
 import app.register.verifyotp.ShakarVerifyOtpRouteKt;
-import app.login.otp.LoginOTPRouteKt;
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPRouteKt;
 import evrabex.videoauth.EvraBexVideoAuthenticationRouteKt;
 import card.inquiry.ui.IssueCardPhysicalStateInquiryScreens;
 import app.card.ui.QuariRioRequestRouteKt;
@@ -49,6 +49,9 @@ import app.ui.datepicker.ImagePickerComponent;
 import ui.contract.CoroutineUtils;
 
 import kotlin.Unit;
+import mobile.banking.presentation.notebook.search.QuaroVioRouteKt;
+import mobile.banking.presentation.account.register.ui.verifyotp.ShahkarVerifyOtpRouteKt;
+import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberRouteKt;
 
 /**
  * Holds the arguments of one composable call so the call can be repeated when its recompose scope
@@ -134,7 +137,7 @@ public final class ComposeRouteInvoker implements Function2 {
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 int scalingLines = extraFlags;
-                ShahkarPhoneNumberScreenKt.ShahkarPhoneNumberRoute(isAuthenticated, stepperUI, onOpenCreateDepositRegistrationFragment, composer1, $dirty, scalingLines);
+                ShahkarPhoneNumberRouteKt.ShahkarPhoneNumberRoute(isAuthenticated, stepperUI, onOpenCreateDepositRegistrationFragment, composer1, $dirty, scalingLines);
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -171,7 +174,7 @@ public final class ComposeRouteInvoker implements Function2 {
                 Composer composer3 = (Composer) composer;
                 changed = ((Integer) changed).intValue();
                 int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
-                ShakarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(isShahkarVerify, extras, bottomSections, composer3, $dirty2, newScalingLines);
+                ShahkarVerifyOtpRouteKt.ShahkarVerifyOtpRoute(isShahkarVerify, extras, bottomSections, composer3, $dirty2, newScalingLines);
                 return Unit.INSTANCE;
             }
             case 6 -> {
@@ -300,7 +303,7 @@ public final class ComposeRouteInvoker implements Function2 {
                 changed = ((Integer) changed).intValue();
                 int $dirty = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
                 int newScalingLines = extraFlags;
-                QuaroVioScreens.QuaroVioRoute(viewModel, fromPayaBulkOrSatnaRegister, onReleaseBlockFragmentItemsInquiry, composer1, $dirty, newScalingLines);
+                QuaroVioRouteKt.QuaroVioRoute(viewModel, fromPayaBulkOrSatnaRegister, onReleaseBlockFragmentItemsInquiry, composer1, $dirty, newScalingLines);
                 return Unit.INSTANCE;
             }
             case 17 -> {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaResultKt;
-import cheque.ownerstatus.GalmeViaResultRouteKt;
+import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultRouteKt;
 import kotlin.jvm.functions.Function2;
 import mobile.banking.domain.cheque.inquiry.diba.interactor.state.MiriVikViewState;
 import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity;

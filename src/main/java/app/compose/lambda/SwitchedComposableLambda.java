@@ -22,7 +22,7 @@ import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultRoute
 import app.cardform.InsertNewCardFormRouteKt;
 import mobile.banking.presentation.fingerprint.FingerprintActivationRouteKt;
 import app.loan.lannora.LannoRaSelectRouteKt;
-import app.ui.lannora.LannoRaListRouteKt;
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListRouteKt;
 import app.notebook.destiban.DestIbanListRouteKt;
 import app.notebook.manage.NotebookTypeListScreens;
 import app.register.waiting.WaitingAuthenticationRouteKt;

@@ -13,14 +13,14 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.navigation.NavController;
 
 import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.TelreVanHeaderKt;
-import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryScreenKt;
 import app.notebook.loan.BankType;
 import app.notebook.loan.UpsertLannoRaRouteKt;
 import app.register.navigation.ResponseStateMessage;
 import app.transfer3.TransferType;
 import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
-import card.edit.ui.EditCardFormRouteKt;
+import mobile.banking.presentation.card.source.edit.ui.EditCardFormRouteKt;
 import composables.CardTransferSegmentControllerKt;
 import cardtransfer.state.TransferDestinationState;
 

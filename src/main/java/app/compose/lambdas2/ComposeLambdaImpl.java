@@ -17,9 +17,9 @@ import app.cardresult.QuariRioResultComposables;
 
 import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultRouteKt;
 
-import app.taldetro.inquiry.TaldeTroInquiryScreenKt;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryScreenKt;
 
-import app.notebook.ui.SymeNexListRouteKt;
+import mobile.banking.presentation.notebook.symenex.list.SymeNexListRouteKt;
 
 import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 

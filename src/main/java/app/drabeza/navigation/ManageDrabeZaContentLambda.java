@@ -11,6 +11,7 @@ import composable.ComposableArgs;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositRouteKt;
 
 public final class ManageDrabeZaContentLambda implements Function4 {
     public static final ManageDrabeZaContentLambda INSTANCE =
@@ -25,7 +26,7 @@ public final class ManageDrabeZaContentLambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(312341366, changed, -1, "mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.navigation.ComposableSingletons$ManageCardSubDepositNavigationKt.lambda-1.<anonymous> (ManageCardSubDepositNavigation.kt:38)");
         }
-        ManageEvdeViaDepositScreenKt.ManageEvdeViaDepositRoute(null, composer, 0, 1);
+        ManageEvdeViaDepositRouteKt.ManageEvdeViaDepositRoute(null, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

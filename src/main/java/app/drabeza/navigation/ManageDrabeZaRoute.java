@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.login.navigation.DepositLoginNavigationHandler;
-import app.sourcecard.compose.AddEvdeViaDepositRouteKt;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositRouteKt;
 
 import composable.ComposableArgs;
 

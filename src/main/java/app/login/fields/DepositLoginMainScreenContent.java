@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel;
+import mobile.banking.presentation.account.login.ui.main.MainDepositLoginRouteKt;
 
 /**
  * Restart lambda that invokes MainDepositLoginRoute again with the captured arguments.

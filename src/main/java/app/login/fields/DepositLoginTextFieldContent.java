@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import compose.components.PreviewStatus;
 import login.VisibilityState;
+import mobile.banking.presentation.account.login.ui.main.MainDepositLoginRouteKt;
 
 /**
  * Restart lambda that invokes MainDepositLoginScreen again with the captured arguments.

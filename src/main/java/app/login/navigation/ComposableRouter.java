@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.cardtransfer.CardTransferConfirmScreenKt;
-import app.login.otp.LoginOTPRouteKt;
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPRouteKt;
 import app.presentation.flow.SwitchingCallback;
 import card.inquiry.ui.IssueCardPhysicalStateInquiryScreens;
 import deposit.navigation.NavigationCallback;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import app.login.fields.MainDepositLoginRouteKt;
+import mobile.banking.presentation.account.login.ui.main.MainDepositLoginRouteKt;
 
 import app.compose.lambda.ActionLambda;
 

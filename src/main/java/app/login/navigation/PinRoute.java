@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
+import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberRouteKt;
 
 /**
  * Composable body for the Shahkar phone number destination.
@@ -57,7 +58,7 @@ public final class PinRoute implements Function4 {
         Function0 callback = (Function0) value2;
         composer.endReplaceGroup();
         // Trailing 0, 1 are the change and default masks for the route call.
-        ShahkarPhoneNumberScreenKt.ShahkarPhoneNumberRoute(null, composableContent, callback, composer, 0, 1);
+        ShahkarPhoneNumberRouteKt.ShahkarPhoneNumberRoute(null, composableContent, callback, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,6 +16,7 @@ import u5.w_2;
 
 import kotlin.Unit;
 import app.compose.ComposeCalls;
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPRouteKt;
 
 //@formatter:off
 

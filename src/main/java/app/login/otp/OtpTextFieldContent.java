@@ -11,6 +11,8 @@ import mobile.module.compose.widgets.TimerState;
 import app.register.verifyotp.ShakarVerifyOtpRouteKt;
 
 import kotlin.Unit;
+import mobile.banking.presentation.account.login.ui.otp.LoginOTPRouteKt;
+import mobile.banking.presentation.account.register.ui.verifyotp.ShahkarVerifyOtpRouteKt;
 
 //@formatter:off
 
@@ -98,7 +100,7 @@ public final class OtpTextFieldContent implements kotlin.jvm.functions.Function2
 				final Composer $composer = (Composer) o;
 				((Integer) o2).intValue();
 
-				ShakarVerifyOtpRouteKt.ShahkarVerifyOtpScreen(
+				ShahkarVerifyOtpRouteKt.ShahkarVerifyOtpScreen(
 						mainModifier,
 						isLoading,
 						buttonText,

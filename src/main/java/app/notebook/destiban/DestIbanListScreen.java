@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import screen.ScreenScope;
+import mobile.banking.presentation.notebook.destiban.list.BelneLixContentKt;
 
 /**
  * Restart lambda for BelneLixContent. It captures every argument of the original call plus
@@ -94,7 +95,7 @@ public final class DestIbanListScreen implements Function2 {
         final int intValue = (Integer) o2;
         // Only the first mask gets bit 1 OR-ed in, which marks a forced recompose. The second mask
         // passes through updateChangedFlags unchanged in value, and defaultBits is passed as is.
-        BelneLixScreen.BelneLixContent(this.scope, this.query, this.items, this.enabled, this.readOnly, this.onBack, this.onRefresh, this.isBusy, this.onSearchChange, this.header, this.footer, this.onItemClick, this.onItemCheck, this.onItemEdit, this.onItemDelete, this.onItemSelect, this.onAdd, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultBits);
+        BelneLixContentKt.BelneLixContent(this.scope, this.query, this.items, this.enabled, this.readOnly, this.onBack, this.onRefresh, this.isBusy, this.onSearchChange, this.header, this.footer, this.onItemClick, this.onItemCheck, this.onItemEdit, this.onItemDelete, this.onItemSelect, this.onAdd, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

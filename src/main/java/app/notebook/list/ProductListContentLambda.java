@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.Unit;
+import mobile.banking.presentation.card.source.select.ui.SoldeVexRouteKt;
 
 /**
  * Holds the arguments of the source card list screen so it can be re-invoked when its scope

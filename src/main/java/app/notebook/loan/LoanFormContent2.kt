@@ -24,7 +24,7 @@ import theme.AppColors
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
-import compose.widgets.CustomTextFieldWithLoading
+import mobile.module.compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R

@@ -25,6 +25,7 @@ import navigation.NavigationResultAction;
 import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
+import mobile.banking.presentation.notebook.search.QuaroVioRouteKt;
 
 /**
  * Destination body for the notebook search screen that also listens for a refresh request left on
@@ -50,7 +51,7 @@ public final class QuaroVioScreenContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-67940919, intValue, -1, "mobile.banking.presentation.notebook.navigation.manageNotebookTypeListNavigation.<anonymous>.<anonymous> (NotebookNavigation.kt:60)");
         }
-        QuaroVioScreens.QuaroVioRoute(null, this.content, this.effect, composer, 0, 1);
+        QuaroVioRouteKt.QuaroVioRoute(null, this.content, this.effect, composer, 0, 1);
         // Missing key reads as FALSE; collection pauses while the lifecycle is below STARTED.
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(navBackStackEntry.getSavedStateHandle().getStateFlow("REFRESH_LIST_KEY", Boolean.FALSE), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         Object value = collectAsStateWithLifecycle.getValue();

@@ -20,6 +20,7 @@ import lannora.common.LannoRaListContentKt;
 
 import kotlin.Function;
 import kotlin.Unit;
+import mobile.banking.presentation.notebook.destiban.list.BelneLixContentKt;
 
 /**
  * Composable content lambda shared by three list screens, chosen by variant, each passing the same
@@ -130,7 +131,7 @@ public final class DestinationListContent implements Function2 {
                     }
                     // Argument order differs from the card branch: the sheet callback comes before
                     // the false flag, and the trailing null is last.
-                    BelneLixScreen.BelneLixContent(this.state, this.searchText, this.items, this.isLoading, this.isEnabled, this.onSearch, (Function0) sheetState, false, this.onItemClick, this.onDelete, this.onEdit, this.onAdd, this.onRefresh, this.onRetry, this.onDismiss, this.onConfirm, null,
+                    BelneLixContentKt.BelneLixContent(this.state, this.searchText, this.items, this.isLoading, this.isEnabled, this.onSearch, (Function0) sheetState, false, this.onItemClick, this.onDelete, this.onEdit, this.onAdd, this.onRefresh, this.onRetry, this.onDismiss, this.onConfirm, null,
                             composer, 0, 0, 65664);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

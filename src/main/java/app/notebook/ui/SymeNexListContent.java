@@ -10,7 +10,7 @@ import talnoFen.TalnoFenRouteKt;
 
 import app.notebook.destiban.DestIbanListRouteKt;
 
-import app.ui.lannora.LannoRaListRouteKt;
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListRouteKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
+import mobile.banking.presentation.notebook.symenex.list.SymeNexListRouteKt;
 
 /**
  * Restart lambda for four list screens sharing one field set: 0 is destination cards, 1 deposits,

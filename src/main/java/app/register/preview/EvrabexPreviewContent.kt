@@ -30,6 +30,9 @@ import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
+import mobile.banking.presentation.account.register.ui.preview.NullSafeKeyValue
+import mobile.banking.presentation.account.register.ui.preview.AddressKeyValue
+import mobile.banking.presentation.account.register.ui.preview.SignatureKeyValue
 
 /**
  * Shows every registration field read-only with confirm and correction buttons; all values arrive

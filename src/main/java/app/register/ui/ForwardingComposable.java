@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositRouteKt;
 
 // Restart lambda that re-invokes one of two composables, chosen by kind
 public final class ForwardingComposable implements Function2 {
@@ -35,7 +36,7 @@ public final class ForwardingComposable implements Function2 {
                 break;
             // Every kind other than 0 goes to SuccessDialog.
             default:
-                ManageEvdeViaDepositScreenKt.SuccessDialog(text, callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ManageEvdeViaDepositRouteKt.SuccessDialog(text, callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return result;

@@ -26,7 +26,7 @@ import theme.AppColors
 import theme.Shapes
 import theme.Sizes
 import theme.TextColors
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 
 /**
  * Implements the composable function type, so an instance can be passed wherever a composable

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import compose.widgets.TimerState
 import theme.Dimens
 import mob.banking.android.R
+import mobile.banking.presentation.account.register.ui.verifyotp.ShahkarVerifyOtpScreen
 
 /**
  * Renders the verify screen with fixed sample data: an empty code, a one-minute countdown shown as

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.card.source2.CardSource
-import app.notebook.list.SoldeVexRoute
+import mobile.banking.presentation.card.source.select.ui.SoldeVexRoute
 import mobile.module.compose.widgets.CaptionText
 import mob.banking.android.R
 import theme.AppColors

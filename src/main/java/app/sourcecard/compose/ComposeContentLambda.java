@@ -16,6 +16,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 import kotlin.Unit;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositRouteKt;
 
 /**
  * Holds the arguments of one of two composable screens so Compose can re-invoke the screen when

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function4;
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState;
 import transfer.events.TransferInquiryEvent;
 import transfer.events.TransferTargetState;
+import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryScreenKt;
 
 /**
  * Composable body for the deposit transfer inquiry screen; it holds every argument so the screen
@@ -173,7 +174,7 @@ public final class InquiryScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // The argument order must match TaldeTroInquiryScreen exactly, because the
         // changed-flag bits are tied to parameter positions.
-        InquiryScreen.TaldeTroInquiryScreen(this.$state, this.$submitEnabled, this.$loading, this.$satchelEnabled,
+        TaldeTroInquiryScreenKt.TaldeTroInquiryScreen(this.$state, this.$submitEnabled, this.$loading, this.$satchelEnabled,
                 this.$amountField, this.$ibanField, this.$options, this.$transferType, this.$nameField, this.$cardField,
                 this.$noteField, this.$reasonField, this.$amountInputField, this.$referenceField, this.$feedbackState,
                 this.$pendingEvent, this.$transferMode, this.$isDirty, this.$sheetContent, this.$isEditable,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import theme.Dimens
+import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberScreen
 
 internal object ScrollablePhoneNumberField {
     @Composable

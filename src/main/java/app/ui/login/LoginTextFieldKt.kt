@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 import androidx.compose.runtime.remember
 
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 
 import theme.AppColors
 import theme.CardTokens

@@ -19,6 +19,7 @@ import mobile.banking.presentation.deposit.open.ui.model.OpenDepositNavigationMo
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import kotlin.Unit;
+import mobile.banking.presentation.card.source.common.composables.SourceCardItemKt;
 
 /**
  * Restart lambda shared by three composables; kind picks the target and fixes how model and extra

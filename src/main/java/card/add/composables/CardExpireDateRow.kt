@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import mob.banking.android.R
 import theme.AppColors
 import theme.FontSizes
-import compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCMobileBankTextField
 
 /**
  * Declared on RowScope because both fields use weight, which only a Row scope provides.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.Unit;
+import mobile.banking.presentation.card.source.edit.ui.EditCardFormRouteKt;
 
 /**
  * Holds every argument of one UpdateCardFormScreen call so the screen can be recomposed later with

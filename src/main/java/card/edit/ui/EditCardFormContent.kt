@@ -26,7 +26,7 @@ import bank.BankInfo
 import card.add.composables.CardExpireDate
 import card.add.composables.JCBankNameWithTitle
 import cardform.JCShaparak
-import compose.widgets.CustomTextFieldWithLoading
+import mobile.module.compose.widgets.CustomTextFieldWithLoading
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import compose.widgets.JCCardNumberLayout

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositRouteKt;
 
 /**
  * Restart lambda for SubsidiaryCount. It keeps the count and the original change flags so the call
@@ -25,7 +26,7 @@ public final class DrabeZaContentWrapper implements Function2 {
         ((Number) p1).intValue();
         // The low bit forces recomposition, and the caller's changed mask is carried through
         // updateChangedFlags.
-        DrabeZaDetailsSheetKt.SubsidiaryCount(this.typeParamCount, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ManageEvdeViaDepositRouteKt.SubsidiaryCount(this.typeParamCount, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import app.composeui.NavigationComposeLambda;
 import app.cheque.inquiry.DrabeZaItems;
 import app.presentation.flow.SwitchingCallback;
-import app.ui.shared.SourceCardItemKt;
+import mobile.banking.presentation.card.source.common.composables.SourceCardItemKt;
 
 import theme.Dimens;
 import kotlin.jvm.functions.Function0;

@@ -16,17 +16,17 @@ import mobile.banking.presentation.account.register.ui.result.CreateUserResultRo
 import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationRouteKt;
 import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinRouteKt;
 import app.register.identifyinfo.EvrabexIdentifyInformationScreenKt;
-import app.register.preview.EvrabexPreviewRouteKt;
+import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewRouteKt;
 import app.actions.FilterSourceCardRouteKt;
 import app.screens.CalnoVexSerialKt;
-import app.sourcecard.compose.AddEvdeViaDepositRouteKt;
+import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositRouteKt;
 import app.drabeza.filter.ReportEvdeViaDepositFilterKt;
 import app.ui.login.LoginTitleLogoKt;
 import app.update.UpdateAppAfterLoginInformationKt;
 import mobile.banking.presentation.account.register.ui.address.EvrabexAddressRouteKt;
 import birthdate.ui.BirthdateRouteKt;
 import carddelivery.IssueCardDeliveryRequestRouteKt;
-import card.edit.ui.EditCardFormRouteKt;
+import mobile.banking.presentation.card.source.edit.ui.EditCardFormRouteKt;
 import galmevia.GalmeViaInquiryKt;
 import sign.EvrabexSignRouteKt;
 import intro.ui.LevelsAndConditionsItemModel;
@@ -64,6 +64,7 @@ import mobile.banking.presentation.account.credentials.changepassword.ui.Account
 import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel;
 import mobile.banking.viewmodel.ComposeActivityViewModel;
 import mobile.banking.viewmodel.KeyValueViewModel;
+import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationRouteKt;
 
 /**
  * One composable lambda shared by many call sites; kind selects which route or widget is
@@ -177,7 +178,7 @@ public final class ComposeRouteContent implements Function2 {
                 Function1 valueCallback4 = (Function1) second;
                 Composer composer10 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                EvrabexIdentifyInformationScreenKt.EvrabexIdentifyInformationRoute(evrabexIdentifyInformationViewModel, valueCallback4, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
+                EvrabexIdentifyInformationRouteKt.EvrabexIdentifyInformationRoute(evrabexIdentifyInformationViewModel, valueCallback4, composer10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), stateFlags);
                 return unit;
             case 10:
                 EvraBexLevelsAndConditionsViewModel evraBexLevelsAndConditionsViewModel = (EvraBexLevelsAndConditionsViewModel) first;

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.notebook.ui.SymeNexListRouteKt;
+import mobile.banking.presentation.notebook.symenex.list.SymeNexListRouteKt;
 import app.parcel.InteropUtils;
 
 import kotlin.jvm.functions.Function0;

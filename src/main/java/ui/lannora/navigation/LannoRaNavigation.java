@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.ui.lannora.LannoRaListRouteKt;
+import mobile.banking.presentation.notebook.lannora.list.LannoRaListRouteKt;
 import app.parcel.InteropUtils;
 import deposit.navigation.NavigationCallback;
 import norveRo.DepositNavigationAction;

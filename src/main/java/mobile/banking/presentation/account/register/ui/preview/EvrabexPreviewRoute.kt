@@ -335,7 +335,7 @@ fun EvrabexPreviewScreen(
 }
 
 @Composable
-private fun NullSafeKeyValue(title: String, value: String?) {
+fun NullSafeKeyValue(title: String, value: String?) {
     val modifier = Modifier.padding(
         start = MobileBankPaddings.standardPadding,
         end = MobileBankPaddings.standardPadding,
@@ -354,7 +354,7 @@ private fun NullSafeKeyValue(title: String, value: String?) {
 }
 
 @Composable
-private fun AddressKeyValue(
+fun AddressKeyValue(
     modifier: Modifier = Modifier,
     address: String?
 ) {
@@ -379,7 +379,7 @@ private fun AddressKeyValue(
 }
 
 @Composable
-private fun SignatureKeyValue(
+fun SignatureKeyValue(
     modifier: Modifier = Modifier,
     bitmap: Bitmap?
 ) {
