@@ -88,12 +88,11 @@ class DigitalNorviRaRepository
             // Runs on IO with the handler that cancels the context on failure, so a storage error
             // does not fail the issue call whose response is already in hand.
             withContext(coroutineContext()) {
-                insert(
-                    dataSource.prepareDataForInsert(
-                        request,
-                        timestamp = response.body()?.timestamp
-                    )
-                )
+                // A report that could not be prepared is skipped.
+                dataSource.prepareDataForInsert(
+                    request,
+                    timestamp = response.body()?.timestamp
+                )?.let { insert(it) }
             }
         }
         return response

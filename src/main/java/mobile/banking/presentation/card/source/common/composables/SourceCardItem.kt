@@ -117,7 +117,7 @@ fun SourceCardItem(
                     TitleText(
                         modifier = Modifier.padding(end = MobileBankPaddings.mediumPadding),
                         text = bankName,
-                        textColor = MobileBankColors.mediumDarkShadeGray,
+                        color = MobileBankColors.mediumDarkShadeGray,
                         fontSize = MobileBankTextSizes.medium
                     )
                     Image(
@@ -163,7 +163,7 @@ fun SourceCardItem(
                                     bottom = MobileBankPaddings.standardPadding,
                                 ),
                             text = holderName,
-                            textColor = MobileBankColors.mediumDarkShadeGray,
+                            color = MobileBankColors.mediumDarkShadeGray,
                             fontSize = MobileBankTextSizes.medium,
                         )
                     }
