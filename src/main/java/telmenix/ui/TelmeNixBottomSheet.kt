@@ -141,7 +141,7 @@ fun TelmeNixRow(entity: TransactionCeilingInformationDomainEntity?) {
                         .background(AppColors.rowTitleBackground)
                         .padding(horizontal = Dimens.horizontalPadding),
                     this,
-                    textColor = AppColors.rowTitleText,
+                    color = AppColors.rowTitleText,
                     textAlign = TextAlign.Right,
                 )
             }

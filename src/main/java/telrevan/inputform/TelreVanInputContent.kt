@@ -126,7 +126,7 @@ class TelreVanInputContent(
             TitleText(
                 modifier = Modifier.padding(bottom = Dimens.titleBottomPadding),
                 text = stringResource(R.string.deposit_invoice_filter_type),
-                textColor = AppColors.textPrimary,
+                color = AppColors.textPrimary,
             )
 
             // While viewState or its selectedSegmentId is null, the last segment key is used as

@@ -56,7 +56,7 @@ fun showDestinationIbans(
 
             TitleText(
                 modifier = Modifier.padding(bottom = Dimens.c),
-                title = stringResource(id = R.string.notebook_dest_iban_title),
+                text = stringResource(id = R.string.notebook_dest_iban_title),
                 color = AppColors.f,
                 style = TextColors.c
             )

@@ -110,7 +110,7 @@ fun JCSSecondPin(
                 bottom =
                 MobileBankPaddings.internalWidgetsPadding
             ),
-            title = title,
+            text = title,
             color = MobileBankColors.dimGray
         )
         Box(

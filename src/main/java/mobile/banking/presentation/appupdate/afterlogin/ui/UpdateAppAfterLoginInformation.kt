@@ -136,7 +136,7 @@ fun UpdateAppAfterLoginInformationScreen(
                         navigateToFeatures.invoke()
                     },
                     text = stringResource(R.string.new_version_features_title),
-                    textColor = colorResource(id = R.color.colorAccept)
+                    color = colorResource(id = R.color.colorAccept)
                 )
                 Icon(
                     painter = painterResource(R.drawable.hamburger),
@@ -194,7 +194,7 @@ private fun DownloadInProgress(
             } else {
                 stringResource(R.string.update_total, (downloadedSize / 1024).toInt())
             },
-            textColor = MobileBankColors.dimGray,
+            color = MobileBankColors.dimGray,
             fontSize = 12.sp
         )
 

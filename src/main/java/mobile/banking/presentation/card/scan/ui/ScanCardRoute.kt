@@ -126,7 +126,7 @@ private fun ScanCardScreen(
 			Box(modifier = Modifier
 				.fillMaxWidth()
 				.padding(MobileBankPaddings.standardPadding), contentAlignment = Alignment.Center) {
-				TitleText(text = stringResource(id = R.string.scan_card_title), textColor = iconColor, fontSize = MobileBankTextSizes.headerNumber)
+				TitleText(text = stringResource(id = R.string.scan_card_title), color = iconColor, fontSize = MobileBankTextSizes.headerNumber)
 				Image(
 					painter = painterResource(id = ComposeR.drawable.close_circle),
 					contentDescription = stringResource(id = R.string.scan_card_title),
@@ -214,7 +214,7 @@ private fun ScanCardScreen(
 					TitleText(
 						modifier = Modifier.weight(1f),
 						text = stringResource(id = R.string.gallery),
-						textColor = iconColor,
+						color = iconColor,
 						fontSize = MobileBankTextSizes.small,
 						textStyle = labelStyle
 					)
@@ -222,7 +222,7 @@ private fun ScanCardScreen(
 					TitleText(
 						modifier = Modifier.weight(1f),
 						text = stringResource(id = R.string.card_Save),
-						textColor = iconColor,
+						color = iconColor,
 						fontSize = MobileBankTextSizes.small,
 						textStyle = labelStyle
 					)
@@ -230,7 +230,7 @@ private fun ScanCardScreen(
 					TitleText(
 						modifier = Modifier.weight(1f),
 						text = stringResource(id = ComposeR.string.flashlight),
-						textColor = iconColor,
+						color = iconColor,
 						fontSize = MobileBankTextSizes.small,
 						textStyle = labelStyle
 					)
@@ -248,7 +248,7 @@ private fun ScanCardScreen(
 			horizontalAlignment = Alignment.CenterHorizontally,
 			verticalArrangement = Arrangement.Center
 		) {
-			TitleText(text = stringResource(R.string.scan_card_hint), textColor = iconColor, maxLines = Int.MAX_VALUE, fontSize = MobileBankTextSizes.large)
+			TitleText(text = stringResource(R.string.scan_card_hint), color = iconColor, maxLines = Int.MAX_VALUE, fontSize = MobileBankTextSizes.large)
 			Spacer(modifier = Modifier.height(MobileBankPaddings.widgetSpace))
 			// The preview and the loading overlay share this clipped box, so the blurred image
 			// covers the camera feed exactly.

@@ -59,8 +59,8 @@ fun NotebookBelneLixContent(
             textValue = stringResource(
                 R.string.notebook_dest_iban_title
             ),
-            textColor = MobileBankColors.dimGray,
-            textSize = MobileBankTextSizes.small
+            color = MobileBankColors.dimGray,
+            fontSize = MobileBankTextSizes.small
         )
         destinationIbans.forEach { destinationIbansItem ->
             val clipType =

@@ -54,9 +54,9 @@ fun NotebookDestinationCardContent(
         // The title is shown even when the list is empty. In that case no cards or dividers follow
         // it.
         TitleText(
-            title = stringResource(id = R.string.notebook_dest_card_title),
+            text = stringResource(id = R.string.notebook_dest_card_title),
             modifier = Modifier.padding(bottom = MobileBankPaddings.shortPadding),
-            textSize = MobileBankTextSizes.small,
+            fontSize = MobileBankTextSizes.small,
             color = MobileBankColors.dimGray
         )
         destinationCards.forEach { destinationCard ->

@@ -221,7 +221,7 @@ fun UpsertDestinationCardScreen(
                     TitleText(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.account_Name),
-                        textColor = MobileBankColors.dimGray
+                        color = MobileBankColors.dimGray
                     )
                     // The name field shows a loader only while the owner name inquiry is running,
                     // so the name can be filled in from the card number lookup.

@@ -186,7 +186,7 @@ fun ShahkarPhoneNumberScreen(
                     .padding(bottom = MobileBankPaddings.standardPadding)
                     .testTag("title_text_shahkar_phone_number"),
                 text = stringResource(id = R.string.activate_phone_text_description),
-                textColor = MobileBankColors.mediumDarkShadeGray,
+                color = MobileBankColors.mediumDarkShadeGray,
             )
 
             LoginTextField(

@@ -203,7 +203,7 @@ private fun AddEvdeViaDepositScreen(
                 .fillMaxWidth(),
             text = stringResource(R.string.choose_card_sentence),
             textAlign = TextAlign.Right,
-            textColor = MobileBankColors.dimGray
+            color = MobileBankColors.dimGray
         )
 
         Column(
