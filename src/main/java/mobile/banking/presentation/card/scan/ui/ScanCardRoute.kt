@@ -216,7 +216,7 @@ private fun ScanCardScreen(
 						text = stringResource(id = R.string.gallery),
 						color = iconColor,
 						fontSize = MobileBankTextSizes.small,
-						textStyle = labelStyle
+						style = labelStyle
 					)
 
 					TitleText(
@@ -224,7 +224,7 @@ private fun ScanCardScreen(
 						text = stringResource(id = R.string.card_Save),
 						color = iconColor,
 						fontSize = MobileBankTextSizes.small,
-						textStyle = labelStyle
+						style = labelStyle
 					)
 
 					TitleText(
@@ -232,7 +232,7 @@ private fun ScanCardScreen(
 						text = stringResource(id = ComposeR.string.flashlight),
 						color = iconColor,
 						fontSize = MobileBankTextSizes.small,
-						textStyle = labelStyle
+						style = labelStyle
 					)
 				}
 			}
