@@ -159,13 +159,13 @@ fun JCSSecondPin(
                 modifier = Modifier
                     .fillMaxWidth(0.6f)
                     .align(Alignment.CenterStart),
-                textValue = secondPinTextValue,
-                valueColor = MobileBankColors.valueColor,
-                hint = "",
+                value = secondPinTextValue,
+                color = MobileBankColors.valueColor,
+                placeholderText = "",
                 visualTransformation = PasswordVisualTransformation(),
-                textFontSize = MobileBankTextSizes.extraLarge,
+                fontSize = MobileBankTextSizes.extraLarge,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                onValueChanged = { onSecondPinChanged(it) }
+                onValueChange = { onSecondPinChanged(it) }
             )
         }
     }

@@ -182,9 +182,9 @@ internal class EvrabexAddressScreenContent(
             JCMobileBankTextField(
                 modifier = textFieldModifier,
                 value = mainStreetValue,
-                hint = stringResource(id = R.string.register_customer_address_main_street_title),
+                placeholderText = stringResource(id = R.string.register_customer_address_main_street_title),
                 fontWeight = FontWeight.Medium,
-                textColor = MobileBankColors.valueColor,
+                color = MobileBankColors.valueColor,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
@@ -198,10 +198,10 @@ internal class EvrabexAddressScreenContent(
             JCMobileBankTextField(
                 modifier = textFieldModifier,
                 value = alleyValue,
-                hint = stringResource(id = R.string.register_customer_address_alley_title),
+                placeholderText = stringResource(id = R.string.register_customer_address_alley_title),
                 fontWeight = FontWeight.Medium,
                 fontSize = MobileBankTextSizes.small,
-                textColor = MobileBankColors.valueColor,
+                color = MobileBankColors.valueColor,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
@@ -215,15 +215,15 @@ internal class EvrabexAddressScreenContent(
             JCMobileBankTextField(
                 modifier = textFieldModifier,
                 value = floorValue,
-                hint = stringResource(id = R.string.register_customer_address_floor_title),
+                placeholderText = stringResource(id = R.string.register_customer_address_floor_title),
                 fontWeight = FontWeight.Medium,
                 fontSize = MobileBankTextSizes.small,
-                textColor = MobileBankColors.valueColor,
+                color = MobileBankColors.valueColor,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                keyboardActions = KeyboardActions(
+                onAction = KeyboardActions(
                     onNext = { plaqueFocusRequester.requestFocus() }
                 ),
                 onValueChange = onFloorChange
@@ -242,15 +242,15 @@ internal class EvrabexAddressScreenContent(
                     modifier = textFieldModifier
                         .weight(weight = 1f),
                     value = unitValue,
-                    hint = stringResource(id = R.string.register_customer_address_unit_title),
+                    placeholderText = stringResource(id = R.string.register_customer_address_unit_title),
                     fontWeight = FontWeight.Medium,
                     fontSize = MobileBankTextSizes.small,
-                    textColor = MobileBankColors.valueColor,
+                    color = MobileBankColors.valueColor,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(
+                    onAction = KeyboardActions(
                         onNext = { focusManager.safeMoveFocus(FocusDirection.Down) }
                     ),
                     onValueChange = onUnitChange
@@ -266,14 +266,14 @@ internal class EvrabexAddressScreenContent(
                         .weight(weight = 1f)
                         .focusRequester(focusRequester = plaqueFocusRequester),
                     value = plaqueValue,
-                    hint = stringResource(id = R.string.register_customer_address_plaque_title),
+                    placeholderText = stringResource(id = R.string.register_customer_address_plaque_title),
                     fontWeight = FontWeight.Medium,
-                    textColor = MobileBankColors.valueColor,
+                    color = MobileBankColors.valueColor,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(
+                    onAction = KeyboardActions(
                         onNext = { focusManager.safeMoveFocus(FocusDirection.Left) }
                     ),
                     onValueChange = onPlaqueChange
@@ -287,9 +287,9 @@ internal class EvrabexAddressScreenContent(
             JCMobileBankTextField(
                 modifier = textFieldModifier,
                 value = postalCodeValue,
-                hint = stringResource(id = R.string.register_customer_address_postal_code_title),
+                placeholderText = stringResource(id = R.string.register_customer_address_postal_code_title),
                 fontWeight = FontWeight.Medium,
-                textColor = MobileBankColors.valueColor,
+                color = MobileBankColors.valueColor,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = ImeAction.Next
@@ -303,14 +303,14 @@ internal class EvrabexAddressScreenContent(
             JCMobileBankTextField(
                 modifier = textFieldModifier,
                 value = emailValue,
-                hint = stringResource(id = R.string.register_customer_address_email_title),
+                placeholderText = stringResource(id = R.string.register_customer_address_email_title),
                 fontWeight = FontWeight.Medium,
-                textColor = MobileBankColors.valueColor,
+                color = MobileBankColors.valueColor,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done
                 ),
-                keyboardActions = KeyboardActions(
+                onAction = KeyboardActions(
                     onDone = {
                         keyboardController?.hide()
                         onOkButtonClick()
