@@ -12,6 +12,6 @@ class CardFieldReference(
    * with the text.
    */
   override fun invoke(textFieldValue: TextFieldValue) {
-    receiver.setCardName(textFieldValue = textFieldValue)
+    receiver.setCardName(cardName = textFieldValue)
   }
 }
