@@ -51,9 +51,9 @@ class CardTransferSubmitAction(
         val err = viewModel.queueState.value?.response?.messageType != SuccessType.INSTANCE
         if (err) {
             val event: CardFilterEvent? =
-                when ((viewModel.currentViewState as CardTransferViewState).currentCardDestinationState) {
+                when (viewModel.getCurrentViewState<CardTransferViewState>().currentCardDestinationState) {
                     TransferTarget.CARD -> {
-                        (viewModel.currentViewState as CardTransferViewState).let {
+                        viewModel.getCurrentViewState<CardTransferViewState>().let {
                             val srcCardTokenized = it.sourceCard?.cardNumber
                             val userOnBoardStatus =
                                 viewModel.launcher.transferStatus.value == CardTransferStatus.ONBOARDED
@@ -82,9 +82,9 @@ class CardTransferSubmitAction(
                     }
 
                     TransferTarget.DEPOSIT -> {
-                        (viewModel.currentViewState as CardTransferViewState).let {
+                        viewModel.getCurrentViewState<CardTransferViewState>().let {
                             CardToDepositInquiryStateEvent(
-                                request = CardToDepositRequestDomainEntity(
+                                CardToDepositRequestDomainEntity(
                                     amount = it.transferAmount?.toLongOrNull(),
                                     cydeRex = it.cydeRexNumber(),
                                     sourceCard = it.sourceCard?.cardNumber
@@ -94,9 +94,9 @@ class CardTransferSubmitAction(
                     }
 
                     TransferTarget.IBAN -> {
-                        (viewModel.currentViewState as CardTransferViewState).let {
+                        viewModel.getCurrentViewState<CardTransferViewState>().let {
                             CardMelvoNoInquiryStateEvent(
-                                request = MellaRelRequestDomainEntity(
+                                MellaRelRequestDomainEntity(
                                     depositSourceInput = it.sourceCard?.cardNumber,
                                     cydeRex = it.destinationSheba?.ibanNumber,
                                     amount = it.transferAmount?.toLongOrNull()

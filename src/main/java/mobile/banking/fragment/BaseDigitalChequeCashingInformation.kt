@@ -218,15 +218,15 @@ abstract class BaseDigitalChequeCashingInformation(
             list?.map {
                 DigitalChequeGuarantorAndSignerNetworkModel(
                     name = it.name,
-                    lastName = null,
-                    identifierCode = it.idCode,
-                    identifierType = it.idType?.toIntOrNull(),
-                    dateOfBirth = null
+                    shahabId = null,
+                    idCode = it.idCode,
+                    idType = it.idType?.toIntOrNull(),
+                    idTypeName = null
                 )
             }?.toCollection(ArrayList())
 
         // A null holder list passes null to the adapter rather than an empty list.
-        receiverAdapter.setItems(resultItems)
+        receiverAdapter.addItems(resultItems)
     }
 
     /**
@@ -238,16 +238,16 @@ abstract class BaseDigitalChequeCashingInformation(
             list?.map {
                 DigitalChequeGuarantorAndSignerNetworkModel(
                     name = it.name,
-                    lastName = null,
-                    identifierCode = it.idCode,
-                    identifierType = it.idType?.toIntOrNull(),
-                    dateOfBirth = null,
-                    documentNumber = it.legalStamp,
-                    documentTypeDescription = it.idTypeDescription
+                    shahabId = null,
+                    idCode = it.idCode,
+                    idType = it.idType?.toIntOrNull(),
+                    idTypeName = null,
+                    legalStamp = it.legalStamp,
+                    idTypeDescription = it.idTypeDescription
                 )
             }?.toCollection(ArrayList())
 
-        signersAdapter.setItems(resultItems)
+        signersAdapter.addItems(resultItems)
     }
 
 }

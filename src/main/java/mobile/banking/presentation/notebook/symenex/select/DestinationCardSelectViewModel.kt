@@ -263,7 +263,7 @@ internal class DestinationCardSelectViewModel(
         }
     }
 
-    private fun sendAction(action: DestinationCardOperation) {
+    fun sendAction(action: DestinationCardOperation) {
         // Each action type is routed to its own use case; the when must cover every action
         // subtype.
         launchStateFlow(
