@@ -328,7 +328,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 String cardNumber = parcel.readString();
                 String cardName = parcel.readString();
                 boolean isSourceCard = parcel.readInt() != 0;
-                BankBinModel bankBinModel = parcel.readParcelable(DestinationCardDomainEntity.class.getClassLoader());
+                mobile.core.model.common.BankBinModel bankBinModel = parcel.readParcelable(DestinationCardDomainEntity.class.getClassLoader());
                 return new DestinationCardDomainEntity(cardId, mbsId, order, cardNumber, cardName, isSourceCard, bankBinModel);
             }
             case 22: {
@@ -345,7 +345,7 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 Float order = readNullableFloat(parcel);
                 String ibanNumber = parcel.readString();
                 String ibanName = parcel.readString();
-                BankModel bankModel = parcel.readParcelable(BelneLixDomainEntity.class.getClassLoader());
+                mobile.core.model.common.BankModel bankModel = parcel.readParcelable(BelneLixDomainEntity.class.getClassLoader());
                 return new BelneLixDomainEntity(id, mbsId, order, ibanNumber, ibanName, bankModel);
             }
             case 24: {

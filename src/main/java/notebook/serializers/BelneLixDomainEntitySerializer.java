@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import mobile.banking.util.AppUtils2;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**

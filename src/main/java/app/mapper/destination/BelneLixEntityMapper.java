@@ -5,7 +5,7 @@ import app.device.AppConstants;
 import app.iban.entity.BankUserEntity;
 
 import mobile.banking.util.AppUtils2;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**

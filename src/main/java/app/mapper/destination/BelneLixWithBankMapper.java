@@ -8,7 +8,7 @@ import crypt.Cipher2;
 
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.ShebaUtil;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import mobile.banking.util.AppUtils2;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 import mobile.core.model.common.BankModelSerializer;
 
@@ -47,7 +47,7 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
         CREATOR = domainEntityCreator;
         // Only the sixth property, bankModel, needs an explicit serializer; the null slots fall
         // back to the defaults for the simple types.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, new BankModelSerializer(1)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, new BankModelSerializer()};
     }
 
     // Deserialization constructor: bits of i mark the fields that were present.

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import mobile.banking.util.AppUtils2;
-import mobile.core.model.bank.BankBinModel;
+import mobile.core.model.common.BankBinModel;
 
 import app.parcel.InteropUtils;
 
@@ -36,7 +36,7 @@ public final class DestinationCardDomainEntity implements Parcelable, NumberProv
      * null.
      */
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null,
-            new BankBinModelSerializer(0)};
+            new BankBinModelSerializer()};
     public final long cardId;
     public final Long mbsId;
     public final Float order;

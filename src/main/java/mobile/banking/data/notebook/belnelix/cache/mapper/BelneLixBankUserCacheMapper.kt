@@ -4,7 +4,7 @@ import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.data.notebook.belnelix.cache.model.BelneLixBankUserCacheEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.data.util.EntityMapperException
-import mobile.core.model.bank.BankModel
+import mobile.core.model.common.BankModel
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 class BelneLixBankUserCacheMapper() :

@@ -1,6 +1,6 @@
 package mobile.banking.data.notebook.belnelix.repository.implementation
 
-import mobile.core.model.bank.BankModel
+import mobile.core.model.common.BankModel
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 /**

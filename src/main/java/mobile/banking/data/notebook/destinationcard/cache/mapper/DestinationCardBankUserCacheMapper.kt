@@ -4,7 +4,7 @@ import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.data.notebook.destinationcard.cache.model.DestinationCardBankUserCacheEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.data.util.EntityMapperException
-import mobile.core.model.bank.BankBinModel
+import mobile.core.model.common.BankBinModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
 /**

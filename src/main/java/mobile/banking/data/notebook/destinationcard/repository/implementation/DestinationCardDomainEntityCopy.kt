@@ -1,6 +1,6 @@
 package mobile.banking.data.notebook.destinationcard.repository.implementation
 
-import mobile.core.model.bank.BankBinModel
+import mobile.core.model.common.BankBinModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
 
 /**
