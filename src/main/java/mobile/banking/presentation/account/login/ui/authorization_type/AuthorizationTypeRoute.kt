@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.login.ui.authorization_type
 
+import mobile.banking.util.PlayServicesUtil
 import app.register.navigation.ErrorType
 import app.register.navigation.ToastType
 import android.Manifest
@@ -143,7 +144,7 @@ fun AuthorizationTypeRoute(
         isLoading = isLoading,
         onCoreButtonClicked = {
             // With a matching SIM card and no Google Play Services, RECEIVE_SMS is requested first
-            if (viewModel.hasMatchingSimCard && !viewModel.hasGooglePlayServices()) {
+            if (viewModel.hasMatchingSimCard && !PlayServicesUtil.isGooglePlayServicesAvailable(context, PlayServicesUtil.MIN_GOOGLE_PLAY_SERVICES_VERSION_FOR_SMS_RETRIEVER)) {
                 // The SMS permission is asked for only on the path with a matching SIM and no Play
                 // Services; every other path goes straight to fireStateEvent.
                 if (!viewModel.hasSmsPermission()) {

@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.login.ui.shahkarphonenumber
 
+import mobile.banking.util.PlayServicesUtil
 import app.register.navigation.ErrorType
 import app.register.navigation.ToastType
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -137,7 +138,7 @@ fun ShahkarPhoneNumberRoute(
         onPhoneNumberChanged = model::setPhoneNumber,
         onOkButtonClicked = {
             // With a matching SIM card and no Google Play services, the SMS permission is requested first
-            if (model.hasMatchingSimCard && !model.hasGooglePlayServices()) {
+            if (model.hasMatchingSimCard && !PlayServicesUtil.isGooglePlayServicesAvailable(context, PlayServicesUtil.MIN_GOOGLE_PLAY_SERVICES_VERSION_FOR_SMS_RETRIEVER)) {
                 // Only the "matching SIM and no Google Play services" path needs RECEIVE_SMS;
                 // every other path submits straight away.
                 if (!model.hasSmsPermission()) {

@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.register.ui.authentication
 
+import mobile.banking.util.PlayServicesUtil
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
@@ -115,7 +116,7 @@ internal fun ShahkarAuthenticationRoute(
         onPhoneNumberChanged = model::setPhoneNumber,
         onNationalCodeChanged = model::setNationalCode,
         onOkButtonClicked = {
-            if (model.hasMatchingSimCard && !model.hasGooglePlayServices()) {
+            if (model.hasMatchingSimCard && !PlayServicesUtil.isGooglePlayServicesAvailable(context, PlayServicesUtil.MIN_GOOGLE_PLAY_SERVICES_VERSION_FOR_SMS_RETRIEVER)) {
                 // RECEIVE_SMS is requested only when the device has a matching SIM and lacks
                 // Google Play services. In every other case the request goes out without asking.
                 if (!model.hasSmsPermission()) requestPermissionLauncher.launch(Manifest.permission.RECEIVE_SMS) else {

@@ -1,5 +1,6 @@
 package mobile.banking.presentation.account.register.ui.verifyotp
 
+import mobile.banking.util.PlayServicesUtil
 import app.register.navigation.ErrorType
 import app.register.navigation.SuccessType
 import app.register.navigation.CustomDialogType
@@ -146,7 +147,7 @@ fun ShahkarVerifyOtpRoute(
     // code by hand.
     if (viewModel.hasMatchingSimCard) {
 
-        if (viewModel.hasGooglePlayServices()) {
+        if (PlayServicesUtil.isGooglePlayServicesAvailable(context, PlayServicesUtil.MIN_GOOGLE_PLAY_SERVICES_VERSION_FOR_SMS_RETRIEVER)) {
             // use google play services for getting sms
 
             // for watching new sms
