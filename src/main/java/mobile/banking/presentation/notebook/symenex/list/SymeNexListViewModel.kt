@@ -182,7 +182,7 @@ class SymeNexListViewModel(
                     dto.card.run {
                         cardName?.contains(localQuery, ignoreCase = true) == true || cardNumber?.contains(
                             localQuery, ignoreCase = true
-                        ) == true || (bankBinModel.bankName?.contains(localQuery, ignoreCase = true)
+                        ) == true || (bankBinModel.name?.contains(localQuery, ignoreCase = true)
                             ?: false)
                     }
                 }

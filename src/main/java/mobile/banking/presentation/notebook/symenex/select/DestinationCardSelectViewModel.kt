@@ -243,7 +243,7 @@ internal class DestinationCardSelectViewModel(
                 // never match.
                 card.card.title?.contains(normalizedQuery, true) == true ||
                         card.card.cardNumber?.contains(normalizedQuery, true) == true ||
-                        card.card.bankBinModel.bankName?.contains(normalizedQuery, true) == true
+                        card.card.bankBinModel.name?.contains(normalizedQuery, true) == true
             }
         }
     }
