@@ -2,7 +2,7 @@ package mobile.banking.repository
 
 import javax.inject.Inject
 import mobile.banking.entity.BailRequestModel
-import mobile.banking.entity.manager.BailResponseModel
+import app.bail.BailResponseModel
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
 import mobile.banking.rest.service.apiService.PostLoginApiService
