@@ -45,7 +45,7 @@ import theme.CardTokens
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
-import widgets.imageButtonWithCircleBackground
+import mobile.module.compose.widgets.ImageButtonWithCircleBackground
 
 @Composable
 fun EvrabexSignRoute(
@@ -170,15 +170,15 @@ fun SelectedImage(
 
         // The remove button sits over the top-start corner of the image, and the Box overlays both
         // in one area.
-        imageButtonWithCircleBackground(
+        ImageButtonWithCircleBackground(
             modifier = Modifier
                 .size(Sizes.circleSize)
                 .shadow(CardTokens.elevation, shape = CircleShape)
                 .background(Color.White, shape = CircleShape)
                 .align(Alignment.TopStart),
-            iconModifier = Modifier.size(Sizes.iconSize),
-            painter = painterResource(R.drawable.ic_recycle_bin),
-            tint = ColorFilter.tint(AppColors.tintColor),
+            imageModifier = Modifier.size(Sizes.iconSize),
+            imagePainter = painterResource(R.drawable.ic_recycle_bin),
+            colorFilter = ColorFilter.tint(AppColors.tintColor),
             onClick = { onRemove() },
         )
     }

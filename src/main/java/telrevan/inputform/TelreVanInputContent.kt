@@ -36,7 +36,7 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 import theme.AppColors
 import compose.theme.Corners
 import theme.Dimens
-import widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.JCKeyValue
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText

@@ -22,7 +22,7 @@ import theme.Shapes
 import theme.Sizes
 import theme.TextColors
 import compose.widgets.ActionBanner
-import widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 
 @Composable

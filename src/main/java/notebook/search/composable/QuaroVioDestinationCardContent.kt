@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import compose.widgets.ActionBanner
-import components.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import extensions.clickableArea
