@@ -42,12 +42,12 @@ internal class CloseDepositAction(
 
             if (networkResponse.httpResponse.isSuccessful) {
                 // A successful response with a null body posts nothing after loading.
-                networkResponse.body?.let {
+                networkResponse.body()?.let {
                     viewModel.loadingEvent.postValue(Resource.success(it))
                 }
             } else {
                 viewModel.loadingEvent.postValue(
-                    Resource(viewModel.parseError(networkResponse.errorBody))
+                    Resource(viewModel.parseError(networkResponse.errorBody()))
                 )
             }
 

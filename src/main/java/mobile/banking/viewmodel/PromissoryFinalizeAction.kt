@@ -25,7 +25,7 @@ internal class PromissoryFinalizeAction(
 
             if (response.httpResponse.isSuccessful) {
                 // A successful response with a null body leaves cancelEvent in the loading state.
-                response.body?.let {
+                response.body()?.let {
                     viewModel.cancelEvent.postValue(Resource.success(it))
                     // The signed PDF is stored only when requestResponseModel already exists;
                     // otherwise it is dropped.

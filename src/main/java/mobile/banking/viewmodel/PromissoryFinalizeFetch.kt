@@ -27,10 +27,10 @@ class PromissoryFinalizeFetch(
                     headers = repository.getHeaders(),
                     requestEntity = finalizeRequest,
                 )
-            if (response.rawResponse.isSuccessful) {
+            if (response.raw().isSuccessful) {
                 // A successful response with a null body posts nothing, leaving inquiryStatus on
                 // loading.
-                response.body?.let {
+                response.body()?.let {
                     viewModel.inquiryStatus.postValue(
                         Resource.success(data = it),
                     )

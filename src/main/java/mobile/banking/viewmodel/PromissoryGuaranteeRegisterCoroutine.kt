@@ -24,7 +24,7 @@ suspend fun PromissoryViewModel.PromissoryGuaranteeRegisterCoroutine(requestEnti
 
         if (result.response.isSuccessful) {
 
-            val response = result.body as PromissoryGuaranteeRegisterResponse?
+            val response = result.body() as PromissoryGuaranteeRegisterResponse?
 
             if (response != null) {
 

@@ -17,7 +17,7 @@ suspend fun PromissoryViewModel.PromissoryInquiryCoroutine(requestEntity: Promis
         val result =
             promissoryRepository.promissoryService.promissoryInquiry(headers, requestEntity)
         if (result.response.isSuccessful) {
-            val response = result.body as PromissoryInquiryResponseModel?
+            val response = result.body() as PromissoryInquiryResponseModel?
             if (response != null) {
                 registerEvent.postValue(Resource.success(response))
                 // The converted model gets the promissoryId from the request, since the stored

@@ -13,7 +13,7 @@ suspend fun PromissoryViewModel.PromissoryRequestCoroutine(requestEntity: Promis
         val result =
             promissoryRepository.promissoryService.promissoryRequest(headers, requestEntity)
         if (result.response.isSuccessful) {
-            val response = result.body as PromissoryRequestResponseModel?
+            val response = result.body() as PromissoryRequestResponseModel?
             if (response != null) {
                 // A success counts only when both recipientNN and issuerNN are present and
                 // non-empty; otherwise a local failure message is posted instead.
