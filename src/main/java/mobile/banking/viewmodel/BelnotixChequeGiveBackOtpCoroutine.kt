@@ -33,7 +33,7 @@ suspend fun BelnotixChequeGiveBackOtpCoroutine(self: BelnotixChequeGiveBackPrevi
                 GsonBuilder().create().fromJson(response?.errorBody()!!.string(), ErrorResponseMessage::class.java)!!
             else
                 ErrorResponseMessage(
-                    self.application.getString(R.string.server_error),
+                    self.getApplication<android.app.Application>().getString(R.string.server_error),
                     403, System.currentTimeMillis()
                 )
 
@@ -44,7 +44,7 @@ suspend fun BelnotixChequeGiveBackOtpCoroutine(self: BelnotixChequeGiveBackPrevi
         self.resultLiveData3.postValue(
             Resource.error(
             ErrorResponseMessage(
-                self.application.getString(R.string.server_error),
+                self.getApplication<android.app.Application>().getString(R.string.server_error),
                 403, System.currentTimeMillis()
             ))
         )

@@ -38,12 +38,12 @@ internal class BelnotixChequeOtpRequest(
                     )!!
                 } else {
                     // Errors without a body are reported as 403 and stamped with the current time.
-                    ErrorResponseMessage(viewModel.application.getString(R.string.server_error), 403, System.currentTimeMillis())
+                    ErrorResponseMessage(viewModel.getApplication<android.app.Application>().getString(R.string.server_error), 403, System.currentTimeMillis())
                 }
                 viewModel.tracker.postValue(Resource(errorResponseMessage))
             }
         } catch (e: Exception) {
-            val errorResponse = ErrorResponseMessage(viewModel.application.getString(R.string.server_error), 403, System.currentTimeMillis())
+            val errorResponse = ErrorResponseMessage(viewModel.getApplication<android.app.Application>().getString(R.string.server_error), 403, System.currentTimeMillis())
             viewModel.tracker.postValue(Resource(errorResponse))
             val message = e.message
         }
