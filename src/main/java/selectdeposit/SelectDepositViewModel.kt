@@ -52,7 +52,7 @@ class SelectDepositViewModel(application: Application) : AndroidViewModel(applic
     val filteredDeposits = filteredDepositsState.asStateFlow()
 
     // State for search query
-    private val searchQueryState = MutableStateFlow(TextFieldValue())
+    internal val searchQueryState = MutableStateFlow(TextFieldValue())
     val searchQuery = searchQueryState.asStateFlow()
 
 

@@ -369,7 +369,7 @@ class ApplicationViewModel(application: Application) : BaseViewModel(application
      * If the error body is missing or cannot be parsed, this returns code -100 with the generic
      * server error message.
      */
-    private fun buildErrorResponse(response: ApiResponse<*>?): ErrorResponseDomainEntity {
+    internal fun buildErrorResponse(response: ApiResponse<*>?): ErrorResponseDomainEntity {
         return try {
             GsonBuilder().create().fromJson(
                 response?.errorBody()?.string(),

@@ -184,7 +184,7 @@ class TalnoFenViewModel(
         updateSelectionStates()
     }
 
-    private fun updateSelectionStates() {
+    internal fun updateSelectionStates() {
         _filteredDeposits.value = _filteredDeposits.value.map { item ->
             CydeRexUiModel.copy(item, _selectionMap.value[item.deposit.id] ?: false)
         }
