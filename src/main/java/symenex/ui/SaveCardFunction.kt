@@ -23,14 +23,14 @@ class SaveCardFunction(
         cardName = accountName.value?.text,
       )
       receiver.handleAction(
-        event = DestinationCardUpdateEvent(destinationCard = editedCard),
+        event = DestinationCardUpdateEvent(editedCard),
       )
     } else {
       // Sections are joined without a separator, so inputs "1234" and "5678" give "12345678".
       receiver.handleAction(
         event = DestinationCardInsertEvent(
-          cardNumber = StringUtils.joinWithoutSeparator(cardInputs.value),
-          cardName = accountName.value?.text,
+          StringUtils.joinWithoutSeparator(cardInputs.value),
+          accountName.value?.text,
         ),
       )
     }

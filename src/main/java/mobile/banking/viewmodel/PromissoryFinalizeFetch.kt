@@ -32,7 +32,7 @@ class PromissoryFinalizeFetch(
                 // loading.
                 response.body()?.let {
                     viewModel.inquiryStatus.postValue(
-                        Resource.success(data = it),
+                        Resource.success(it),
                     )
                 }
             } else {
