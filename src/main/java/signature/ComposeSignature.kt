@@ -26,7 +26,7 @@ import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import compose.widgets.imageButtonWithCircleBackground
+import compose.widgets.ImageButtonWithCircleBackground
 import theme.CardTokens
 import theme.Shapes
 import theme.Sizes
@@ -80,7 +80,7 @@ fun ComposeSignature(
         )
 
         // 清空按钮
-        imageButtonWithCircleBackground(
+        ImageButtonWithCircleBackground(
             modifier = Modifier
                 .size(Sizes.clearButtonSize)
                 .shadow(
@@ -89,8 +89,8 @@ fun ComposeSignature(
                 )
                 .background(Color.White, CircleShape)
                 .align(Alignment.TopStart),
-            iconModifier = Modifier.size(Sizes.clearIconSize),
-            resId = painterResource(id = R.drawable.ic_clear),
+            alignModifier = Modifier.size(Sizes.clearIconSize),
+            imagePainter = painterResource(id = R.drawable.ic_clear),
             onClick = { onClear() }
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import emptyLayout.emptyLayoutWithActionButton
+import compose.widgets.EmptyLayoutWithActionButton
 
 import mob.banking.android.R
 
@@ -20,6 +20,6 @@ class EmptyDepositContent(val onAddClick:()->Unit) {
     @Composable
     operator fun invoke() {
         // Uses the system add icon and the disabled deposit picture at the empty-state size.
-        emptyLayoutWithActionButton(modifier=Modifier.padding(horizontal=Dimensions.ySpace),description=stringResource(R.string.notebook_deposit_list_empty_title),actionButtonText=stringResource(R.string.notebook_deposit_list_add_title),actionButtonIcon=painterResource(android.R.drawable.ic_input_add),onActionButtonClick=onAddClick,icon=painterResource(R.drawable.deposit_menu_disabled),iconSize=Sizes.emptyIconSize)
+        EmptyLayoutWithActionButton(modifier=Modifier.padding(horizontal=Dimensions.ySpace),emptyText=stringResource(R.string.notebook_deposit_list_empty_title),buttonText=stringResource(R.string.notebook_deposit_list_add_title),buttonIcon=painterResource(android.R.drawable.ic_input_add),onClick=onAddClick,emptyImage=painterResource(R.drawable.deposit_menu_disabled),imageWidth=Sizes.emptyIconSize,imageHeight=Sizes.emptyIconSize)
     }
 }
