@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import layout.appLayoutWithHeader
+import mobile.banking.compose.widgets.AppLayoutWithHeader
 import messages.showResponseMessage
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel
@@ -134,7 +134,7 @@ fun EvrabexSignScreen(
         onResult = { onSelectedImageChange(it) }
     )
 
-    appLayoutWithHeader(stringResource(R.string.register_customer_title)) {
+    AppLayoutWithHeader(stringResource(R.string.register_customer_title)) {
         SignScreenContent(
             modifier = modifier,
             selected = selected,
