@@ -76,13 +76,13 @@ fun JCResalatDepositNumber(
             view = view,
             onCutClick = {
                 clipboardManager.setText(
-                    AnnotatedString(getStringValue(depositNumberValueState, "."))
+                    AnnotatedString(depositNumberValueState.getStringValue("."))
                 )
                 callbackDepositNumberChanged(List(4) { TextFieldValue("") })
             },
             onCopyClick = {
                 clipboardManager.setText(
-                    AnnotatedString(getStringValue(depositNumberValueState, "."))
+                    AnnotatedString(depositNumberValueState.getStringValue("."))
                 )
             },
             onPasteClick = {
@@ -146,13 +146,13 @@ fun JCDepositNumber(
             view = view,
             onCutClick = {
                 clipboardManager.setText(
-                    AnnotatedString(getStringValue(depositNumberValueState, "."))
+                    AnnotatedString(depositNumberValueState.getStringValue("."))
                 )
                 callbackDepositNumberChanged(List(4) { TextFieldValue("") })
             },
             onCopyClick = {
                 clipboardManager.setText(
-                    AnnotatedString(getStringValue(depositNumberValueState, "."))
+                    AnnotatedString(depositNumberValueState.getStringValue("."))
                 )
             },
             onPasteClick = {
