@@ -29,7 +29,7 @@ import theme.AppTypography
 import theme.Dimens
 import theme.Sizes
 import mobile.module.compose.widgets.TitleText
-import compose.widgets.segmentController
+import mobile.module.compose.widgets.JCSegmentController
 import mob.banking.android.R
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import signature.ComposeSignature
@@ -112,18 +112,18 @@ fun SignScreenContent(
             )
 
             // Segment keys 0 and 1 must match the selectedTab values tested below.
-            segmentController(
+            JCSegmentController(
                 modifier = Modifier.padding(vertical = segmentPaddingHeight),
-                segmentList = mapOf(
+                items = mapOf(
                     0 to stringResource(R.string.upload_sign_image_title),
                     1 to stringResource(R.string.signature_title)
                 ),
-                selectedSegment = selectedTab,
-                setCurrentIndex = onTabChanged,
-                bg = colorResource(R.color.segmentDefault),
-                pressedBg = colorResource(R.color.segmentDefaultPressed),
-                selectedTextColor = iconColor,
-                borderColor = Color.Transparent
+                selectedItem = selectedTab,
+                onSelectedTabChanged = onTabChanged,
+                backgroundColor = colorResource(R.color.segmentDefault),
+                selectedTabColor = colorResource(R.color.segmentDefaultPressed),
+                tabsUnSelectedTextColor = iconColor,
+                tabsUnselectedBackgroundColor = Color.Transparent
             )
 
             // Only tab 1 shows the drawing pad; every other index, including out-of-range ones,

@@ -23,7 +23,7 @@ import mobile.module.compose.components.ContentState as LoadState2
 import theme.AppColors
 import theme.AppTypography
 import theme.Dimens
-import compose.widgets.segmentController
+import mobile.module.compose.widgets.JCSegmentController
 import mob.banking.android.R
 
 @Composable
@@ -63,15 +63,15 @@ fun TelmeNixBottomSheetContent(
                 )
                 // selectedIndex is passed as given, so it should be a valid position among the
                 // map's entries.
-                segmentController(
+                JCSegmentController(
                     modifier = Modifier.padding(horizontal = Dimens.horizontalPadding),
-                    itemsMap = map,
-                    selectedIndex = selectedIndex,
-                    onSelectionChanged = onSelectionChanged,
-                    rectColor = colorResource(R.color.segmentDefault),
-                    colorRectangleSelected = colorResource(R.color.segmentDefaultPressed),
-                    itemSelectedTextColor = AppColors.textColor,
-                    backgroundColor = Color.Transparent
+                    items = map,
+                    selectedItem = selectedIndex,
+                    onSelectedTabChanged = onSelectionChanged,
+                    backgroundColor = colorResource(R.color.segmentDefault),
+                    selectedTabColor = colorResource(R.color.segmentDefaultPressed),
+                    tabsUnSelectedTextColor = AppColors.textColor,
+                    tabsUnselectedBackgroundColor = Color.Transparent
                 )
             }
         }

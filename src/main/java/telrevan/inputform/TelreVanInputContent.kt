@@ -40,7 +40,7 @@ import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.JCKeyValue
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
-import widgets.segmentController
+import mobile.module.compose.widgets.JCSegmentController
 
 /**
  * The composable body of the deposit invoice form, with all state and callbacks injected through
@@ -137,17 +137,17 @@ class TelreVanInputContent(
 
             // The lambda is remembered and keyed on onSegmentSelected, so its identity stays
             // stable across recompositions until the callback changes.
-            segmentController(
+            JCSegmentController(
                 modifier = Modifier.padding(horizontal = Dimens.xl),
-                segments = segments,
-                selectedSegmentId = selectedSegmentId,
-                onSelectedSegmentChanged = remember(onSegmentSelected) {
+                items = segments,
+                selectedItem = selectedSegmentId,
+                onSelectedTabChanged = remember(onSegmentSelected) {
                     { segmentId: Int -> onSegmentSelected(segmentId) }
                 },
-                segmentPressedColor = colorResource(id = R.color.segmentDefault),
-                segmentBackgroundColor = colorResource(id = R.color.segmentDefaultPressed),
-                segmentTextColor = AppColors.textPrimary,
-                selectedSegmentTextColor = Color.Transparent,
+                backgroundColor = colorResource(id = R.color.segmentDefault),
+                selectedTabColor = colorResource(id = R.color.segmentDefaultPressed),
+                tabsUnSelectedTextColor = AppColors.textPrimary,
+                tabsUnselectedBackgroundColor = Color.Transparent,
             )
 
             // The section below depends on the segment the state holds, not on the fallback
