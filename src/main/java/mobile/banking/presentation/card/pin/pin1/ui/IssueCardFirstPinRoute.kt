@@ -69,7 +69,7 @@ fun IssueCardFirstPinRoute(
         lifecycle.lifecycle.withCreated {
             // The card number must be set before fireStateEvent, since the request is fired right
             // after and would otherwise run without it.
-            viewModel.setCardNumber(cardNumber)
+            viewModel.pin = cardNumber
             viewModel.fireStateEvent()
         }
     }

@@ -68,7 +68,7 @@ fun IssueCardSecondPinRoute(
         lifecycle.withCreated {
             // The card number must be set before fireStateEvent, since the request is fired right
             // after it in the same block.
-            model.setCardNumber(cardNumber)
+            model.pin = cardNumber
             model.fireStateEvent()
         }
     }
