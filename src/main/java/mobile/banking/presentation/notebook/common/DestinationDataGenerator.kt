@@ -27,13 +27,13 @@ object DestinationDataGenerator {
         return (0 until 1000).map { index ->
             DestinationCardUiModel(
                 DestinationCardDomainEntity(
-                    id = index.toLong(),
-                    ownerId = index.toLong() + 10,
-                    rowId = index.toFloat(),
-                    cardNo = generateCardNumber(),
-                    cardOwnerName = persianNames.random(),
-                    isShareNoWarn = false,
-                    bankBinModel = bankBins.random()
+                    index.toLong(),
+                    index.toLong() + 10,
+                    index.toFloat(),
+                    generateCardNumber(),
+                    persianNames.random(),
+                    false,
+                    bankBins.random()
                 )
             )
         }
@@ -43,29 +43,28 @@ object DestinationDataGenerator {
         return (0 until 500).map { index ->
             CydeRexUiModel(
                 CydeRexDomainEntity(
-                    id = index.toLong(),
-                    ownerId = index.toLong(),
-                    rowId = index.toFloat(),
-                    depositNo = generateDepositNumber(),
-                    depositOwnerName = persianNames.random(),
-                    isShareNoWarn = false
+                    index.toLong(),
+                    index.toLong(),
+                    index.toFloat(),
+                    generateDepositNumber(),
+                    persianNames.random(),
+                    false
                 )
             )
         }
     }
 
     fun generateIbanList(): List<BelneLixUiModel> {
-        // Every IBAN entry shares ownerId 4242, and id takes the index directly without conversion
-        // to Long.
+        // Every IBAN entry shares ownerId 4242.
         return (0 until 500).map { index ->
             BelneLixUiModel(
                 BelneLixDomainEntity(
-                    id = index,
-                    ownerId = 4242,
-                    rowId = index.toFloat(),
-                    sheba = generateIbanNumber(),
-                    ownerName = persianNames.random(),
-                    bankModel = banksModels.random()
+                    index.toLong(),
+                    4242L,
+                    index.toFloat(),
+                    generateIbanNumber(),
+                    persianNames.random(),
+                    banksModels.random()
                 )
             )
         }
@@ -89,11 +88,11 @@ object DestinationDataGenerator {
         return (0 until 500).map { index ->
             LannoRaUiModel(
                 LannoRaDomainEntity(
-                    id = index.toLong(),
-                    ownerId = index.toLong(),
-                    rowId = index.toFloat(),
-                    depositNumber = generateDepositNumber(),
-                    depositOwnerName = persianNames.random(),
+                    index.toLong(),
+                    index.toLong(),
+                    index.toFloat(),
+                    generateDepositNumber(),
+                    persianNames.random(),
                 )
             )
         }
