@@ -169,7 +169,7 @@ public abstract class QuaroVioScreen {
                             DestinationCardDomainEntity destinationCardDomainEntity = (DestinationCardDomainEntity) obj;
                             String cardName = destinationCardDomainEntity.cardName;
                             String cardNumber = destinationCardDomainEntity.cardNumber;
-                            String bankName = destinationCardDomainEntity.bankBinModel.bankName;
+                            String bankName = destinationCardDomainEntity.bankBinModel.getName();
                             // An item matches when the query occurs, ignoring case, in its name,
                             // its number or its bank name. Null fields are skipped, not treated as
                             // non-matching strings.
@@ -236,7 +236,7 @@ public abstract class QuaroVioScreen {
                         BelneLixDomainEntity belneLixDomainEntity = (BelneLixDomainEntity) obj3;
                         String ibanName = belneLixDomainEntity.ibanName;
                         String ibanNumber = belneLixDomainEntity.ibanNumber;
-                        String bankName = belneLixDomainEntity.bankModel.bankName;
+                        String bankName = belneLixDomainEntity.bankModel.getName();
                         if ((ibanName != null && StringUtils.contains(ibanName, textString3, true)) || (ibanNumber != null && StringUtils.contains(ibanNumber, textString3, true)) || (bankName != null && StringUtils.contains(bankName, textString3, true))) {
                             arrayList3.add(obj3);
                         }
