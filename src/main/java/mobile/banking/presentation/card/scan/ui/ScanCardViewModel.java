@@ -8,7 +8,8 @@ import cardscan.NoneState;
 import cardscan.ScanState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.SharedFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.StateFactory;
 
 import scan.ScanCardUiModel;
@@ -27,7 +28,7 @@ import app.register.navigation.ViewState;
 public final class ScanCardViewModel extends BaseViewModel2<ScanState> {
     public final CardScanRepositoryHolder cardScanner;
     public final MutableStateFlow scanState;
-    public final SharedFlowHolder scanStateHolder;
+    public final StateFlow scanStateHolder;
 
     public ScanCardViewModel(Application application, CardScanRepositoryHolder cardScanner) {
         super(application);
@@ -36,7 +37,7 @@ public final class ScanCardViewModel extends BaseViewModel2<ScanState> {
         this.scanState = create;
         // The holder wraps the same flow assigned to scanState, so writes to scanState reach its
         // collectors.
-        this.scanStateHolder = new SharedFlowHolder(create);
+        this.scanStateHolder = FlowKt.asStateFlow(create);
     }
 
     @Override // app.viewmodel2.BaseViewModel2

@@ -12,7 +12,8 @@ import app.deposit.card.MappingFlow;
 import app.errors.ErrorCodes;
 import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.SharedFlowHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.StateFactory;
 import app.register.navigation.ViewState;
 import app.viewmodel2.BaseViewModel2;
@@ -48,20 +49,20 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2<Ev
     public final CardDepositDependencies depositRepository;
     public final CardDepositUseCase filterRepository;
     public final ItemListHolder dataHolder;
-    public final SharedFlowHolder loadingFlow;
+    public final StateFlow loadingFlow;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow filterResultFlow;
     public final MutableStateFlow filterResultState;
-    public final SharedFlowHolder firstOptionFlow;
+    public final StateFlow firstOptionFlow;
     public final MutableStateFlow firstOptionState;
-    public final SharedFlowHolder secondOptionFlow;
+    public final StateFlow secondOptionFlow;
     public final MutableStateFlow secondOptionState;
-    public final SharedFlowHolder thirdOptionFlow;
+    public final StateFlow thirdOptionFlow;
     public final MutableStateFlow thirdOptionState;
     public final MutableStateFlow firstItemsState;
-    public final SharedFlowHolder firstItemsFlow;
+    public final StateFlow firstItemsFlow;
     public final MutableStateFlow secondItemsState;
-    public final SharedFlowHolder secondItemsFlow;
+    public final StateFlow secondItemsFlow;
     public final MiriZa primaryFilter;
     public final MiriZa secondaryFilter;
 
@@ -79,19 +80,19 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2<Ev
         this.filterResultState = StateFactory.create(null);
         this.filterResultFlow = this.filterResultState;
         this.loadingState = StateFactory.create(ContentState.Loading);
-        this.loadingFlow = new SharedFlowHolder(this.loadingState);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
         this.firstOptionState = StateFactory.create(ErrorCodes.noCode);
-        this.firstOptionFlow = new SharedFlowHolder(this.firstOptionState);
+        this.firstOptionFlow = FlowKt.asStateFlow(this.firstOptionState);
         this.secondOptionState = StateFactory.create(ErrorCodes.twoCode);
-        this.secondOptionFlow = new SharedFlowHolder(this.secondOptionState);
+        this.secondOptionFlow = FlowKt.asStateFlow(this.secondOptionState);
         this.thirdOptionState = StateFactory.create(ErrorCodes.unspecifiedCode);
-        this.thirdOptionFlow = new SharedFlowHolder(this.thirdOptionState);
+        this.thirdOptionFlow = FlowKt.asStateFlow(this.thirdOptionState);
         // The date display states are built from the pickers' initial selections, so both pickers
         // must already be built at this point.
         this.firstItemsState = StateFactory.create(DateUtils.toDisplayValue(this.primaryFilter.model.getSelection()));
-        this.firstItemsFlow = new SharedFlowHolder(this.firstItemsState);
+        this.firstItemsFlow = FlowKt.asStateFlow(this.firstItemsState);
         this.secondItemsState = StateFactory.create(DateUtils.toDisplayValue(this.secondaryFilter.model.getSelection()));
-        this.secondItemsFlow = new SharedFlowHolder(this.secondItemsState);
+        this.secondItemsFlow = FlowKt.asStateFlow(this.secondItemsState);
         // The config is requested as soon as the view model exists. This must come after every
         // state is set up, because handleState writes to them.
         handleAction(GetConfigEvent.instance);
