@@ -3,7 +3,7 @@ package transfer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import e6.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -150,8 +150,8 @@ public final class InquiryScreenSerializer implements GeneratedSerializer {
         // The destination serializers are wrapped to accept null, matching the nullable elements.
         return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializersKt.c(BelneLixDomainEntitySerializer.INSTANCE),
-                BuiltinSerializersKt.c(CydeRexDomainEntitySerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(BelneLixDomainEntitySerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(CydeRexDomainEntitySerializer.INSTANCE)
         };
     }
 
