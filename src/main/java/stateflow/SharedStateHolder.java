@@ -7,7 +7,7 @@ import app.compose.CoroutineUtils;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import cardtransfer.state.TransferState;
 
@@ -23,8 +23,8 @@ public final class SharedStateHolder {
     public SharedStateHolder(CoroutineScope coroutineScope) {
         AppUtils2.checkNotNullParameter(coroutineScope, "coroutineScope");
         // userState starts as null, and defaultState starts as TransferState.DEFAULT.
-        this.userState = StateFactory.create(null);
-        this.defaultState = StateFactory.create(TransferState.DEFAULT);
+        this.userState = StateFlowKt.MutableStateFlow(null);
+        this.defaultState = StateFlowKt.MutableStateFlow(TransferState.DEFAULT);
         Flow[] sources = {this.userState};
         this.combinedFlow = new CombinedStateCollector(sources, this, 0);
         Flow[] collectedSources = {this.userState};

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.services.storage.UpdateDownloader;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.update.UpdateDownloadListener;
 
 import mobile.banking.util.AppUtils2;
@@ -26,9 +26,9 @@ public final class UpdateAfterLoginInformationViewModel extends BaseViewModel {
         AppUtils2.checkParameterNotNull(app, "app");
         this.application = app;
         Long l = 0L;
-        this.bytesDownloadedState = StateFactory.create(l);
-        this.bytesTotalState = StateFactory.create(l);
-        this.isUpdatingState = StateFactory.create(Boolean.FALSE);
+        this.bytesDownloadedState = StateFlowKt.MutableStateFlow(l);
+        this.bytesTotalState = StateFlowKt.MutableStateFlow(l);
+        this.isUpdatingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         try {
             // The downloader keeps one static listener, so the most recently created view model
             // receives progress callbacks. A failure here is only logged, and the view model then

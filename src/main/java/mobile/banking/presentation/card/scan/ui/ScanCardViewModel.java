@@ -10,7 +10,7 @@ import cardscan.ScanState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import scan.ScanCardUiModel;
 
@@ -33,7 +33,7 @@ public final class ScanCardViewModel extends BaseViewModel2<ScanState> {
     public ScanCardViewModel(Application application, CardScanRepositoryHolder cardScanner) {
         super(application);
         this.cardScanner = cardScanner;
-        MutableStateFlow create = StateFactory.create(new ScanCardUiModel(false));
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(new ScanCardUiModel(false));
         this.scanState = create;
         // The holder wraps the same flow assigned to scanState, so writes to scanState reach its
         // collectors.

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import firstpin.IssueCardPinUseCase;
 import app.loan.mapping.KeyedCollectLambda;
 import app.register.navigation.ViewState;
@@ -58,7 +58,7 @@ public final class IssueCardFirstPinViewModel extends BaseViewModel2<IssueCardSt
             e.getMessage();
         }
         this.usageGuide = annotatedString.toAnnotatedString();
-        this.visualTransformationState = StateFactory.create(VisualTransformation.Companion.getNone());
+        this.visualTransformationState = StateFlowKt.MutableStateFlow(VisualTransformation.Companion.getNone());
         this.visualTransformationFlow = this.visualTransformationState;
     }
 

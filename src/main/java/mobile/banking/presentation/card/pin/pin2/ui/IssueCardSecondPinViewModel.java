@@ -12,7 +12,7 @@ import secondpin.IssueCardPinUseCase;
 import app.cardpin2.ServiceFlowCollector;
 import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.register.navigation.ViewState;
 import app.viewmodel2.BaseViewModel2;
 
@@ -59,7 +59,7 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel2<QuaveToSta
             e.getMessage();
         }
         this.usageGuide = annotatedString.toAnnotatedString();
-        this.visualTransformationState = StateFactory.create(VisualTransformation.Companion.getNone());
+        this.visualTransformationState = StateFlowKt.MutableStateFlow(VisualTransformation.Companion.getNone());
         this.visualTransformationFlow = this.visualTransformationState;
     }
 

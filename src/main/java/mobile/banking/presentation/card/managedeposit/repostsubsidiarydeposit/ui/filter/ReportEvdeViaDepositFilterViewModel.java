@@ -14,7 +14,7 @@ import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.register.navigation.ViewState;
 import app.viewmodel2.BaseViewModel2;
 
@@ -77,21 +77,21 @@ public final class ReportEvdeViaDepositFilterViewModel extends BaseViewModel2<Ev
         int i = new DateState().date.year - 1;
         this.primaryFilter = new MiriZa(null, i, null, null, 1384, 61);
         this.secondaryFilter = new MiriZa(null, null, null, null, 1384, 63);
-        this.filterResultState = StateFactory.create(null);
+        this.filterResultState = StateFlowKt.MutableStateFlow(null);
         this.filterResultFlow = this.filterResultState;
-        this.loadingState = StateFactory.create(ContentState.Loading);
+        this.loadingState = StateFlowKt.MutableStateFlow(ContentState.Loading);
         this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
-        this.firstOptionState = StateFactory.create(ErrorCodes.noCode);
+        this.firstOptionState = StateFlowKt.MutableStateFlow(ErrorCodes.noCode);
         this.firstOptionFlow = FlowKt.asStateFlow(this.firstOptionState);
-        this.secondOptionState = StateFactory.create(ErrorCodes.twoCode);
+        this.secondOptionState = StateFlowKt.MutableStateFlow(ErrorCodes.twoCode);
         this.secondOptionFlow = FlowKt.asStateFlow(this.secondOptionState);
-        this.thirdOptionState = StateFactory.create(ErrorCodes.unspecifiedCode);
+        this.thirdOptionState = StateFlowKt.MutableStateFlow(ErrorCodes.unspecifiedCode);
         this.thirdOptionFlow = FlowKt.asStateFlow(this.thirdOptionState);
         // The date display states are built from the pickers' initial selections, so both pickers
         // must already be built at this point.
-        this.firstItemsState = StateFactory.create(DateUtils.toDisplayValue(this.primaryFilter.model.getSelection()));
+        this.firstItemsState = StateFlowKt.MutableStateFlow(DateUtils.toDisplayValue(this.primaryFilter.model.getSelection()));
         this.firstItemsFlow = FlowKt.asStateFlow(this.firstItemsState);
-        this.secondItemsState = StateFactory.create(DateUtils.toDisplayValue(this.secondaryFilter.model.getSelection()));
+        this.secondItemsState = StateFlowKt.MutableStateFlow(DateUtils.toDisplayValue(this.secondaryFilter.model.getSelection()));
         this.secondItemsFlow = FlowKt.asStateFlow(this.secondItemsState);
         // The config is requested as soon as the view model exists. This must come after every
         // state is set up, because handleState writes to them.
