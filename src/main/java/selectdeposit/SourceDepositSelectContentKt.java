@@ -52,7 +52,7 @@ import kotlin.Unit;
 
 import app.compose.sheet.SheetContentLambda;
 
-import app.flow4.StateSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import navigation.ScreenRouteProvider;
 
@@ -176,9 +176,9 @@ public abstract class SourceDepositSelectContentKt {
             }
             // All three flows are collected with lifecycle awareness, so collection pauses while
             // the owner is below the default started state.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.loadingStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.filteredDepositsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateSource) selectDepositViewModel2.searchQueryFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) selectDepositViewModel2.loadingStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) selectDepositViewModel2.filteredDepositsFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) selectDepositViewModel2.searchQueryFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             Context context2 = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceGroup(-2103651443);
