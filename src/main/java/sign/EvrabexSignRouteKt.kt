@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import layout.appLayoutWithHeader
+import mobile.banking.compose.widgets.AppLayoutWithHeader
 import messages.showResponseMessage
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel
@@ -45,7 +45,7 @@ import theme.CardTokens
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
-import widgets.imageButtonWithCircleBackground
+import mobile.module.compose.widgets.ImageButtonWithCircleBackground
 
 @Composable
 fun EvrabexSignRoute(
@@ -134,7 +134,7 @@ fun EvrabexSignScreen(
         onResult = { onSelectedImageChange(it) }
     )
 
-    appLayoutWithHeader(stringResource(R.string.register_customer_title)) {
+    AppLayoutWithHeader(stringResource(R.string.register_customer_title)) {
         SignScreenContent(
             modifier = modifier,
             selected = selected,
@@ -170,15 +170,15 @@ fun SelectedImage(
 
         // The remove button sits over the top-start corner of the image, and the Box overlays both
         // in one area.
-        imageButtonWithCircleBackground(
+        ImageButtonWithCircleBackground(
             modifier = Modifier
                 .size(Sizes.circleSize)
                 .shadow(CardTokens.elevation, shape = CircleShape)
                 .background(Color.White, shape = CircleShape)
                 .align(Alignment.TopStart),
-            iconModifier = Modifier.size(Sizes.iconSize),
-            painter = painterResource(R.drawable.ic_recycle_bin),
-            tint = ColorFilter.tint(AppColors.tintColor),
+            imageModifier = Modifier.size(Sizes.iconSize),
+            imagePainter = painterResource(R.drawable.ic_recycle_bin),
+            colorFilter = ColorFilter.tint(AppColors.tintColor),
             onClick = { onRemove() },
         )
     }

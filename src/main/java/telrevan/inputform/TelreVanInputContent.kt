@@ -36,11 +36,11 @@ import mobile.core.model.card.common.SourceCardResponseDomainModel
 import theme.AppColors
 import compose.theme.Corners
 import theme.Dimens
-import widgets.HorizontalDivider
+import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.JCKeyValue
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
-import widgets.segmentController
+import mobile.module.compose.widgets.JCSegmentController
 
 /**
  * The composable body of the deposit invoice form, with all state and callbacks injected through
@@ -126,7 +126,7 @@ class TelreVanInputContent(
             TitleText(
                 modifier = Modifier.padding(bottom = Dimens.titleBottomPadding),
                 text = stringResource(R.string.deposit_invoice_filter_type),
-                textColor = AppColors.textPrimary,
+                color = AppColors.textPrimary,
             )
 
             // While viewState or its selectedSegmentId is null, the last segment key is used as
@@ -137,17 +137,17 @@ class TelreVanInputContent(
 
             // The lambda is remembered and keyed on onSegmentSelected, so its identity stays
             // stable across recompositions until the callback changes.
-            segmentController(
+            JCSegmentController(
                 modifier = Modifier.padding(horizontal = Dimens.xl),
-                segments = segments,
-                selectedSegmentId = selectedSegmentId,
-                onSelectedSegmentChanged = remember(onSegmentSelected) {
+                items = segments,
+                selectedItem = selectedSegmentId,
+                onSelectedTabChanged = remember(onSegmentSelected) {
                     { segmentId: Int -> onSegmentSelected(segmentId) }
                 },
-                segmentPressedColor = colorResource(id = R.color.segmentDefault),
-                segmentBackgroundColor = colorResource(id = R.color.segmentDefaultPressed),
-                segmentTextColor = AppColors.textPrimary,
-                selectedSegmentTextColor = Color.Transparent,
+                backgroundColor = colorResource(id = R.color.segmentDefault),
+                selectedTabColor = colorResource(id = R.color.segmentDefaultPressed),
+                tabsUnSelectedTextColor = AppColors.textPrimary,
+                tabsUnselectedBackgroundColor = Color.Transparent,
             )
 
             // The section below depends on the segment the state holds, not on the fallback

@@ -110,7 +110,7 @@ fun JCSSecondPin(
                 bottom =
                 MobileBankPaddings.internalWidgetsPadding
             ),
-            title = title,
+            text = title,
             color = MobileBankColors.dimGray
         )
         Box(
@@ -159,13 +159,13 @@ fun JCSSecondPin(
                 modifier = Modifier
                     .fillMaxWidth(0.6f)
                     .align(Alignment.CenterStart),
-                textValue = secondPinTextValue,
-                valueColor = MobileBankColors.valueColor,
-                hint = "",
+                value = secondPinTextValue,
+                color = MobileBankColors.valueColor,
+                placeholderText = "",
                 visualTransformation = PasswordVisualTransformation(),
-                textFontSize = MobileBankTextSizes.extraLarge,
+                fontSize = MobileBankTextSizes.extraLarge,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-                onValueChanged = { onSecondPinChanged(it) }
+                onValueChange = { onSecondPinChanged(it) }
             )
         }
     }

@@ -8,8 +8,9 @@ import cardscan.NoneState;
 import cardscan.ScanState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.SharedFlowHolder;
-import app.flow4.StateFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import scan.ScanCardUiModel;
 
@@ -27,16 +28,16 @@ import app.register.navigation.ViewState;
 public final class ScanCardViewModel extends BaseViewModel2<ScanState> {
     public final CardScanRepositoryHolder cardScanner;
     public final MutableStateFlow scanState;
-    public final SharedFlowHolder scanStateHolder;
+    public final StateFlow scanStateHolder;
 
     public ScanCardViewModel(Application application, CardScanRepositoryHolder cardScanner) {
         super(application);
         this.cardScanner = cardScanner;
-        MutableStateFlow create = StateFactory.create(new ScanCardUiModel(false));
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(new ScanCardUiModel(false));
         this.scanState = create;
         // The holder wraps the same flow assigned to scanState, so writes to scanState reach its
         // collectors.
-        this.scanStateHolder = new SharedFlowHolder(create);
+        this.scanStateHolder = FlowKt.asStateFlow(create);
     }
 
     @Override // app.viewmodel2.BaseViewModel2
