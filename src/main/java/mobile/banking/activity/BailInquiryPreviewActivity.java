@@ -96,9 +96,9 @@ public final class BailInquiryPreviewActivity extends ReportActivityBase {
             // Rows are matched by their localized title, so only the amount row gets thousands
             // separators.
             if (item.getKey().equals(getString(R.string.report_Desc_Amount)))
-                rowLayout.binding.valueTextView.setText(BankingHelper.addThousandsSeparators(item.getValue()));
+                rowLayout.binding.textViewValue.setText(BankingHelper.addThousandsSeparators(item.getValue()));
             else
-                rowLayout.binding.valueTextView.setText(item.getValue());
+                rowLayout.binding.textViewValue.setText(item.getValue());
 
             View divider = rowLayout.binding.myDivider;
             // the last row gets a bottom margin and no divider

@@ -155,8 +155,8 @@ public class CardLimitationAddActivity extends BaseActivity {
             dailyRadio = findViewById(R.id.radio_daily);
             monthlyRadio = findViewById(R.id.radio_monthly);
 
-            dailyRadio.setText(LimitPeriod.Day.getTitle(lastActivity));
-            monthlyRadio.setText(LimitPeriod.Month.getTitle(lastActivity));
+            dailyRadio.setText(LimitPeriod.Day.getLabel(lastActivity));
+            monthlyRadio.setText(LimitPeriod.Month.getLabel(lastActivity));
 
             operationTypeText.setText(R.string.limitationCard_operationType);
 

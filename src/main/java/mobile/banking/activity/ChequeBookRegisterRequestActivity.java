@@ -66,10 +66,10 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
             // Both branches set the same value, so the deposit number always goes in thirdValue.
             switch (1) {
                 case 0:
-                    request.thirdValue = depositNumber;
+                    request.third = depositNumber;
                     break;
                 default:
-                    request.thirdValue = depositNumber;
+                    request.third = depositNumber;
                     break;
             }
             request.firstValue = branchCode;
