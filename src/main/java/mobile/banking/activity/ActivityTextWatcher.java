@@ -26,7 +26,7 @@ public final class ActivityTextWatcher implements TextWatcher {
             case 0: {
                 TelreVanListActivity2 invoiceActivity = (TelreVanListActivity2) activity2;
                 invoiceActivity.filterInvoices();
-                if (invoiceActivity.searchEditText.length() > 0) {
+                if (invoiceActivity.searchField.length() > 0) {
                     invoiceActivity.clearSearchButton.setVisibility(0);
                 } else {
                     invoiceActivity.clearSearchButton.setVisibility(8);

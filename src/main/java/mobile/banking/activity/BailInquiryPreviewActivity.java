@@ -92,7 +92,7 @@ public final class BailInquiryPreviewActivity extends ReportActivityBase {
             ResponsiveTextRowComponent rowLayout = new ResponsiveTextRowComponent(this);
             rowLayout.setId(index);
 
-            rowLayout.binding.titleTextView.setText(item.getKey());
+            rowLayout.binding.textViewTitle.setText(item.getKey());
             // Rows are matched by their localized title, so only the amount row gets thousands
             // separators.
             if (item.getKey().equals(getString(R.string.report_Desc_Amount)))

@@ -38,7 +38,7 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
     }
 
     @Override
-    public final ButtonWithProgressBinding getBinding() { return binding.progressButton; }
+    public final ButtonWithProgressBinding getBinding() { return binding.button; }
 
     @Override
     public final void bindData(Object data) {
@@ -116,7 +116,7 @@ public class BelnotixChequeAcceptActivity extends BusyStateBaseActivity {
     public void onClick(View v) {
         super.onClick(v);
 
-        if (v == binding.toolbar.rightIcon) {
+        if (v == binding.subPageToolbar.rightIcon) {
             try {
                 AppUtils2.shareViewImage(binding.thirdLayout, null);
             } catch (Exception ex) {

@@ -69,7 +69,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
         if (BankingHelper.isNotNullText(responseModel.getBankCode())) {
             BankModel bankModel = DepositHelper.getBankModel(responseModel.getBankCode());
             bankLogo = bankModel.logoResId;
-            bankName = bankModel.name;
+            bankName = bankModel.bankName;
         }
         openAcceptActivity(responseModel);
     }

@@ -61,7 +61,7 @@ public class BelnotixChequeInquiryReceiversActivity extends BusyStateBaseActivit
 
     @Override
     public final ButtonWithProgressBinding getBinding() {
-        return binding.buttonProgress;
+        return binding.progressButton;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class CardReportListCallback implements kotlin.jvm.functions.Functi
                     cardTransferReportAdapter.selectionEnabled = true;
                     ActivityCardTransferReportListBinding activityCardTransferReportListBinding = cardTransferReportListDBActivity.binding;
                     if (activityCardTransferReportListBinding != null) {
-                        activityCardTransferReportListBinding.deleteButton.setText(R.string.cmd_DelRec);
+                        activityCardTransferReportListBinding.actionButton.setText(R.string.cmd_DelRec);
                     } else {
                         AppUtils2.throwNotInitialized("binding");
                         throw null;

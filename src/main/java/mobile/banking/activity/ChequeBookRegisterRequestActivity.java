@@ -72,8 +72,8 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
                     request.third = depositNumber;
                     break;
             }
-            request.firstValue = branchCode;
-            request.secondValue = pageNumber;
+            request.first = branchCode;
+            request.second = pageNumber;
             request.fire();
         } catch (Exception e) {
             e.getMessage();

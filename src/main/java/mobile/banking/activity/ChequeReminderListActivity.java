@@ -78,15 +78,15 @@ public class ChequeReminderListActivity extends BaseActivity {
         //رفتن به صفحه جدید ورود یا ویرایش اطلاعات
         if (cr == null) {
             cr = new ChequeReminder();
-            cr.enabled = true;
+            cr.isEnabled = true;
             cr.reminderDays = ChannelType.Default.ordinal();
             cr.date = TextHelper.getCurrentDate();
             cr.bankName = TextHelper.getCurrentDate();
-            cr.recurring = true;
+            cr.isRecurring = true;
             cr.time = "08:00:00";
             // Takes the first bank from the list, so at least one non-"other" bank must exist.
             cr.chequeCount = BankRepository.getBanksExceptOther(this)[0].id;
-            cr.notified = false;
+            cr.isNotified = false;
             cr.repeatCount = 1;
         }
         Intent intent = new Intent(getApplicationContext(), ChequeReminderActivity.class);

@@ -181,7 +181,7 @@ public final class RadioCheckChangeListener implements RadioGroup.OnCheckedChang
                 } else if (checkedId == R.id.periodic_transfer_list_segment_all_radio) {
                     ((PeriodicTransferListActivity) activity).filterTransfers(0);
                 }
-                ((PeriodicTransferListActivity) activity).adapter.clear();
+                ((PeriodicTransferListActivity) activity).adapter.clearItems();
                 ((PeriodicTransferListActivity) activity).adapter
                         .appendItems(((PeriodicTransferListActivity) activity).filteredTransfers);
                 ((PeriodicTransferListActivity) activity).adapter.notifyDataSetChanged();
