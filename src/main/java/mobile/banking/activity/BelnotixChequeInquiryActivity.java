@@ -68,7 +68,7 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
         // carries a bank code; otherwise the picked bank is passed on.
         if (BankingHelper.isNotNullText(responseModel.getBankCode())) {
             BankModel bankModel = DepositHelper.getBankModel(responseModel.getBankCode());
-            bankLogo = bankModel.logoResId;
+            bankLogo = bankModel.bankCode;
             bankName = bankModel.bankName;
         }
         openAcceptActivity(responseModel);
