@@ -3,11 +3,8 @@ package app.ui.compose2
 import android.view.ViewTreeObserver
 import androidx.compose.material.ModalBottomSheetState
 import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
-import app.deposit.ui.hideSheetAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import subsidiary.hideBottomSheetAction
-import subsidiary.hideSheetCoroutine
 
 // kind 0: card number, 1 and 2: list item, 3: currency;
 // any other kind removes a pre-draw listener (coroutineScope holds the observer, sheetState the listener).
@@ -28,8 +25,8 @@ internal class SelectionHandler(
     ) : this(onSelect, coroutineScope, 3, sheetState)
 
     /**
-     * Kind 1 hides through hideBottomSheetAction; kind 2 and any other kind use
-     * hideSheetCoroutine. The callback always runs before the hide starts.
+     * Every kind hides the sheet through hideSheetContinuation. The callback always runs before
+     * the hide starts.
      */
     @Suppress("UNCHECKED_CAST")
     fun selectItem(selectedItem: EvdeViaDepositConfigItemDomainEntity) {
@@ -37,13 +34,13 @@ internal class SelectionHandler(
             1 -> {
                 (onSelect as (EvdeViaDepositConfigItemDomainEntity) -> Unit).invoke(selectedItem)
                 (coroutineScope as CoroutineScope).launch {
-                    hideBottomSheetAction(sheetState as ModalBottomSheetState)
+                    hideSheetContinuation(sheetState as ModalBottomSheetState)
                 }
             }
             else -> {
                 (onSelect as (EvdeViaDepositConfigItemDomainEntity) -> Unit).invoke(selectedItem)
                 (coroutineScope as CoroutineScope).launch {
-                    hideSheetCoroutine(sheetState as ModalBottomSheetState)
+                    hideSheetContinuation(sheetState as ModalBottomSheetState)
                 }
             }
         }
@@ -64,7 +61,7 @@ internal class SelectionHandler(
             }
             else -> {
                 (coroutineScope as CoroutineScope).launch {
-                    hideSheetAction(sheetState as ModalBottomSheetState)
+                    hideSheetContinuation(sheetState as ModalBottomSheetState)
                 }
                 (onSelect as (String) -> Unit).invoke(value)
             }
