@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import mobile.core.model.card.managedeposit.EvdeViaDepositConfigItemDomainEntity
 import mobile.banking.presentation.invoice.deposit.inputform.ui.composables.CurrencyItem
 import kotlinx.coroutines.CoroutineScope
+import mobile.banking.presentation.card.issue.activation.ui.composables.PhysicallyIssuedCardItem
 import subsidiary.ReportCardSubsidiarySelectItem
 import subsidiary.ReportCardSubsidiaryStatusItem
 
