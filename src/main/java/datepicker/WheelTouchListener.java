@@ -199,29 +199,29 @@ public final class WheelTouchListener implements OnTouchListener {
                     if (listView.getId() == R.id.minute_listview) {
                         timePicker.hourClickState.enabled = false;
                         timePicker.secondClickState.enabled = false;
-                        if (timePicker.hourAdapter.animate) {
-                            TimePickerFragment.stopAnimation(timePicker.hourAdapter);
+                        if (timePicker.hourAdapter.animationEnabled) {
+                            TimePickerFragment.resetAdapterState(timePicker.hourAdapter);
                         }
-                        if (timePicker.secondAdapter.animate) {
-                            TimePickerFragment.stopAnimation(timePicker.secondAdapter);
+                        if (timePicker.secondAdapter.animationEnabled) {
+                            TimePickerFragment.resetAdapterState(timePicker.secondAdapter);
                         }
                     } else if (listView.getId() == R.id.hour_listview) {
                         timePicker.secondClickState.enabled = false;
                         timePicker.minuteClickState.enabled = false;
-                        if (timePicker.minuteAdapter.animate) {
-                            TimePickerFragment.stopAnimation(timePicker.minuteAdapter);
+                        if (timePicker.minuteAdapter.animationEnabled) {
+                            TimePickerFragment.resetAdapterState(timePicker.minuteAdapter);
                         }
-                        if (timePicker.secondAdapter.animate) {
-                            TimePickerFragment.stopAnimation(timePicker.secondAdapter);
+                        if (timePicker.secondAdapter.animationEnabled) {
+                            TimePickerFragment.resetAdapterState(timePicker.secondAdapter);
                         }
                     } else if (listView.getId() == R.id.second_listview) {
                         timePicker.minuteClickState.enabled = false;
                         timePicker.hourClickState.enabled = false;
-                        if (timePicker.minuteAdapter.animate) {
-                            TimePickerFragment.stopAnimation(timePicker.minuteAdapter);
+                        if (timePicker.minuteAdapter.animationEnabled) {
+                            TimePickerFragment.resetAdapterState(timePicker.minuteAdapter);
                         }
-                        if (timePicker.hourAdapter.animate) {
-                            TimePickerFragment.stopAnimation(timePicker.hourAdapter);
+                        if (timePicker.hourAdapter.animationEnabled) {
+                            TimePickerFragment.resetAdapterState(timePicker.hourAdapter);
                         }
                     }
 
@@ -277,9 +277,9 @@ public final class WheelTouchListener implements OnTouchListener {
 
                     touchActive.set(true);
                     WheelAdapter wheelAdapter = (WheelAdapter) adapter;
-                    if (!wheelAdapter.animate) {
-                        wheelAdapter.animate = true;
-                        wheelAdapter.animOffset = 0;
+                    if (!wheelAdapter.animationEnabled) {
+                        wheelAdapter.animationEnabled = true;
+                        wheelAdapter.animationOffset = 0;
                         wheelAdapter.notifyDataSetChanged();
                     }
                     break;
