@@ -197,8 +197,8 @@ public final class WheelTouchListener implements OnTouchListener {
                     // Tap-select on the other wheels is turned off, and their row animations
                     // stopped, so a tap here cannot also select on them.
                     if (listView.getId() == R.id.minute_listview) {
-                        timePicker.hourClickState.enabled = false;
-                        timePicker.secondClickState.enabled = false;
+                        timePicker.hourSettings.enabled = false;
+                        timePicker.secondSettings.enabled = false;
                         if (timePicker.hourAdapter.animationEnabled) {
                             TimePickerFragment.resetAdapterState(timePicker.hourAdapter);
                         }
@@ -206,8 +206,8 @@ public final class WheelTouchListener implements OnTouchListener {
                             TimePickerFragment.resetAdapterState(timePicker.secondAdapter);
                         }
                     } else if (listView.getId() == R.id.hour_listview) {
-                        timePicker.secondClickState.enabled = false;
-                        timePicker.minuteClickState.enabled = false;
+                        timePicker.secondSettings.enabled = false;
+                        timePicker.minuteSettings.enabled = false;
                         if (timePicker.minuteAdapter.animationEnabled) {
                             TimePickerFragment.resetAdapterState(timePicker.minuteAdapter);
                         }
@@ -215,8 +215,8 @@ public final class WheelTouchListener implements OnTouchListener {
                             TimePickerFragment.resetAdapterState(timePicker.secondAdapter);
                         }
                     } else if (listView.getId() == R.id.second_listview) {
-                        timePicker.minuteClickState.enabled = false;
-                        timePicker.hourClickState.enabled = false;
+                        timePicker.minuteSettings.enabled = false;
+                        timePicker.hourSettings.enabled = false;
                         if (timePicker.minuteAdapter.animationEnabled) {
                             TimePickerFragment.resetAdapterState(timePicker.minuteAdapter);
                         }
