@@ -139,7 +139,7 @@ public class ChequeReminderActivity extends BaseActivity {
         // the tag as well as the text.
         bankButton.setTag(reminder.chequeCount);
         bankButton.setText(BankRepository.getBankByCode(reminder.chequeCount, this).name);
-        bankImageView.setImageResource(BankRepository.getBankByCode(reminder.chequeCount, this).logoResId);
+        bankImageView.setImageResource(BankRepository.getBankByCode(reminder.chequeCount, this).iconRes);
         nameEdit.setText(reminder.accountNumber);
         reminderValueView.setText(reminder.time);
         descriptionEdit.setText(reminder.title);

@@ -522,7 +522,7 @@ public abstract class MobileChargeActivity extends BaseActivity implements TextW
             this.chargeTypeButton.setText(getString(R.string.charge_ChargeType_Select));
             this.chargeTypeButton.setTag(null);
             this.loadedOptions = null;
-            BankingHelper.setButtonDrawables(this, this.operatorButton, R.drawable.empty, optionItem.icon);
+            BankingHelper.setButtonDrawables(this, this.operatorButton, R.drawable.empty, optionItem.iconRes);
             loadOptions(optionItem.id);
             this.chargeTypeDialog = createAlertDialogBuilder();
             this.chargeTypeDialog.setTitleId(R.string.charge_ChargeType_Select);
