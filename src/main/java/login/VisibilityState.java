@@ -11,5 +11,5 @@ public enum VisibilityState {
     Enabled,
     Disabled;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -14,7 +14,7 @@ public enum OperationType {
     BUY_CHARGE,
     ACCEPT_CARD_PIN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     OperationType(){}
 }

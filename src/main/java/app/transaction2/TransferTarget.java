@@ -14,7 +14,7 @@ public enum TransferTarget {
 
     private final String title;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
      TransferTarget(String title ) {
         this.title = title;

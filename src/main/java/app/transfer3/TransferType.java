@@ -19,7 +19,7 @@ public enum TransferType {
     REGULAR;
 
     private static final EnumEntries $ENTRIES =
-            EnumEntriesFactory.createEntries(values());
+            kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     TransferType() {
     }

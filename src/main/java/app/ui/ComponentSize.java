@@ -14,7 +14,7 @@ public enum ComponentSize {
     ROUND(3);
 
     private final int value;
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ComponentSize(int value) {
         this.value = value;

@@ -26,7 +26,7 @@ public enum TransferDestinationState {
     /**
      * Built once from values(), so getEntries always returns the same shared entries object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -32,7 +32,7 @@ public enum CustomerType {
    static {
       // ENTRIES is built from values() before Companion is created; keep this order if either
       // comes to depend on the other.
-      ENTRIES = EnumEntriesFactory.createEntries(values());
+      ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new CustomerTypeCompanion();
    }
 

@@ -11,7 +11,7 @@ public enum DepositType {
     CydeRex,
     CommissionDeposit;
 
-    private static final EnumEntries<DepositType> ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries<DepositType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final DepositTypeCompanion Companion = new DepositTypeCompanion();
 
     DepositType() {

@@ -10,5 +10,5 @@ public enum AppUserType {
     PaymentUser,
     BankUser;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -15,7 +15,7 @@ public enum CardTransferType {
     MellaRelInquiry("50"),
     MellaRelConfirm("51");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String code;
 

@@ -10,6 +10,6 @@ import mobile.banking.activity.EnumEntriesFactory;
 public enum TransactionStatus {
     Uncertain, Unknown, Success, TransactionFail;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final TransactionResultMapper Companion = new TransactionResultMapper();
 }
