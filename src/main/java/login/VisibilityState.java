@@ -1,7 +1,6 @@
 package login;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Three visibility states; declaration order fixes each constant's ordinal.

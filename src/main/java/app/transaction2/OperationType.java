@@ -1,7 +1,6 @@
 package app.transaction2;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Constants carry no data; code relying on ordinal values depends on this declaration order.

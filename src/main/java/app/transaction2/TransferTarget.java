@@ -1,7 +1,6 @@
 package app.transaction2;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Each constant carries a fixed lowercase title string, separate from its constant name, returned

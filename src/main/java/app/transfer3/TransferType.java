@@ -8,7 +8,6 @@ import compose.widgets.LayoutSpacings;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Transfer kinds, each mapped to the digit grouping used to format its numbers.

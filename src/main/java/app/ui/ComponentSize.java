@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Each constant carries an explicit int value that matches its declaration position, from 0 for

@@ -1,7 +1,6 @@
 package banking.transfer;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 public enum TransferStatus {
     /**

@@ -3,7 +3,6 @@ package cardtransfer.state;
 import mob.banking.android.R;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Transfer destination kinds. Each one carries the segment item model with its index and string

@@ -1,7 +1,6 @@
 package deposit.type;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 /**

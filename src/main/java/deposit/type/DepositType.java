@@ -1,7 +1,6 @@
 package deposit.type;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Order matters: the ordinals are indexes into DepositTypeMapping.

@@ -1,7 +1,6 @@
 package app.services.storage;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * ENTRIES is built from values(), so it follows declaration order.

@@ -2,7 +2,6 @@ package app.transfer.status;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Each transfer step carries its server code; inquiry and confirm codes come in consecutive pairs.

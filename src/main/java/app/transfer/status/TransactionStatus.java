@@ -2,7 +2,6 @@ package app.transfer.status;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * The order of the constants is significant, because describeStatus compares ordinals.
