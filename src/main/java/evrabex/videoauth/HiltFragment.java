@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.viewmodel.FragmentContextWrapper;
-import app.viewmodel.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import mobile.banking.activity.EnumEntriesFactory;
+import dagger.hilt.internal.Preconditions;
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment;
+import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment_GeneratedInjector;
 import mobile.banking.util.AppUtils;
 
 /**
@@ -21,7 +22,7 @@ import mobile.banking.util.AppUtils;
  * models resolve through the fragment's generated component.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
 
     public volatile FragmentComponentManager component;
@@ -40,7 +41,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (this.componentManager == null) {
             boolean isFragmentContextCompatFixEnabled;
             Context superContext = super.getContext();
-            this.componentManager = new FragmentContextWrapper(superContext, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(superContext, this);
             isFragmentContextCompatFixEnabled = AppUtils.isGetContextFixDisabled(super.getContext());
             this.hasContext = isFragmentContextCompatFixEnabled;
         }
@@ -86,17 +87,17 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater afresh, so inflated views get the component-aware context.
-        Context componentContext = new FragmentContextWrapper(superInflater, this);
+        Context componentContext = FragmentComponentManager.createContextWrapper(superInflater, this);
         return superInflater.cloneInContext( componentContext);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A fragment reattached to another activity would keep a wrapper bound to the old one, so
         // that case fails fast here.
-        EnumEntriesFactory.checkState(
+        Preconditions.checkState(
                 (wrapper == null || FragmentComponentManager.findActivity( wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -108,7 +109,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             this.injected = true;
 
             // Nothing is injected here; only the component and fragment types are checked.
-            VideoAuthComponent injector = (VideoAuthComponent) this.generatedComponent();
+            EvraBexVideoAuthenticationFragment_GeneratedInjector injector = (EvraBexVideoAuthenticationFragment_GeneratedInjector) this.generatedComponent();
             // Throws ClassCastException if any other subclass extends this base.
             EvraBexVideoAuthenticationFragment fragment = (EvraBexVideoAuthenticationFragment) this;
             injector.getClass();
@@ -123,7 +124,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!injected) {
             injected = true;
             // Nothing is injected here; only the component and fragment types are checked.
-            VideoAuthComponent injector = (VideoAuthComponent) this.generatedComponent();
+            EvraBexVideoAuthenticationFragment_GeneratedInjector injector = (EvraBexVideoAuthenticationFragment_GeneratedInjector) this.generatedComponent();
             EvraBexVideoAuthenticationFragment fragment = (EvraBexVideoAuthenticationFragment) this;
             injector.getClass();
         }
