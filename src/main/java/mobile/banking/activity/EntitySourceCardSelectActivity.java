@@ -134,10 +134,10 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
 
                     cardMap.put(cardNumberForBankName, secureRecord);
 
-                    // Only the last card in the sorted list sets BelnotixIdHolder, so the value that
+                    // Only the last card in the sorted list sets lastOrder, so the value that
                     // ends up there depends on the sort order from loadCards.
                     if (i == list.size() - 1) {
-                        BelnotixIdHolder.set(secureRecord.priority);
+                        lastOrder.set(secureRecord.priority);
                     }
                 }
             }
