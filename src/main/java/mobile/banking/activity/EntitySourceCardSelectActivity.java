@@ -20,7 +20,7 @@ import datetime.CommonUtil;
 import app.alsavio.select.FeatureFlags;
 import app.chart.model.NetworkResponse;
 import app.ui.ActionCallback;
-import storage.StorageManager;
+import app.bail.StoreRegistry;
 import text.TextHelper;
 
 import mob.banking.android.R;
@@ -196,7 +196,7 @@ public class EntitySourceCardSelectActivity extends ImageCloseBaseActivity imple
      * sorted, so entityList ends up in sorted order as well.
      */
     public final List<SecureRecord> loadCards() {
-        Record[] dbCards = StorageManager.getInstance().accountStore.getRecords(SecureRecord.class, -1);
+        Record[] dbCards = StoreRegistry.getInstance().accountStore.enumerateRecords(SecureRecord.class, -1);
         List<SecureRecord> list = new ArrayList<>();
 
         try {
