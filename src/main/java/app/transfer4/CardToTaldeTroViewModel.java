@@ -3,7 +3,7 @@ package app.transfer4;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils2;
 
-import cardtodeposit.ValidatorBundle;
+import mobile.banking.domain.transfer.card.zone.abstraction.todeposit.CardToTaldeTroZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
@@ -19,11 +19,11 @@ import app.card3.SourceCardRepository;
 public final class CardToTaldeTroViewModel extends BaseViewModel {
     public final CardTransferConfirmRepository repository;
     public final SourceCardRepository sourceCardRepository;
-    public final ValidatorBundle cardToTaldeTroZoneDataSource;
+    public final CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatchers coroutineDispatchers;
 
-    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, ValidatorBundle cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

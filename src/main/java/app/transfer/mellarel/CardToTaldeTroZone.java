@@ -11,12 +11,12 @@ import a6.CoroutineDispatchers;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
-import er.ValidatorBundle;
+import mobile.banking.domain.transfer.card.zone.abstraction.todeposit.CardToTaldeTroZoneDataSource;
 
 import app.device.AppConstants;
 
 /**
- * Zone for card-to-deposit transfers. Its data-source slot holds a ValidatorBundle rather than a
+ * Zone for card-to-deposit transfers. Its data-source slot holds a CardToTaldeTroZoneDataSource rather than a
  * dedicated data source.
  */
 public final class CardToTaldeTroZone extends AppConstants {
@@ -25,7 +25,7 @@ public final class CardToTaldeTroZone extends AppConstants {
     public final CardTransferInquiryRepository repository;
 
     @NotNull
-    public final ValidatorBundle cardToTaldeTroZoneDataSource;
+    public final CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource;
 
     @NotNull
     public final CoroutineDispatcher zoneConverter;
@@ -35,7 +35,7 @@ public final class CardToTaldeTroZone extends AppConstants {
 
     public CardToTaldeTroZone(
             final CardTransferInquiryRepository repository,
-            final ValidatorBundle cardToTaldeTroZoneDataSource,
+            final CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource,
             final CoroutineDispatcher zoneConverter,
             final CoroutineDispatchers zoneProvider
     ) {
