@@ -16,8 +16,7 @@ import mobile.banking.domain.transfer.card.zone.abstraction.todeposit.CardToTald
 import app.device.AppConstants;
 
 /**
- * Zone for card-to-deposit transfers. Its data-source slot holds a CardToTaldeTroZoneDataSource rather than a
- * dedicated data source.
+ * Zone for card-to-deposit transfers, over the card-to-deposit zone data source.
  */
 public final class CardToTaldeTroZone extends AppConstants {
 
