@@ -96,8 +96,8 @@ class TransferOtpView(
         builder.params.message = hint
         // Overridden to false below, so the dialog stays non-cancelable.
         builder.params.cancelable = true
-        builder.setPositiveButtonId(R.string.cmd_Ok, DialogClickListener(this, 0))
-        builder.setNegativeButtonId(R.string.cmd_Cancel, DialogClickListener(this, 1))
+        builder.setPositiveButtonId(R.string.cmd_Ok, OtpDialogClickListener(this, 0))
+        builder.setNegativeButtonId(R.string.cmd_Cancel, OtpDialogClickListener(this, 1))
         builder.params.cancelable = false
         builder.params.hasAdapter = true
         builder.params.customView = otpView
@@ -189,7 +189,7 @@ class TransferOtpView(
                 }
             } else {
                 try {
-                    StringUtils.resetButton(receiveSmsButton)
+                    StringUtils.enableSmsButton(receiveSmsButton)
                 } catch (e: Exception) {
                     e.message
                 }
