@@ -28,7 +28,7 @@ public final class OtpDialogClickListener implements DialogInterface.OnClickList
                 TransferOtpView transferOtpView2 = transferOtpView;
                 transferOtpView2.getClass();
                 try {
-                    String valueOf = String.valueOf(transferOtpView2.getCodeEditText().getText());
+                    String valueOf = String.valueOf(transferOtpView2.field1.getText());
                     int length = valueOf.length();
                     // Codes must be 4 to 16 characters long
                     if (4 > length || length >= 17) {

@@ -32,11 +32,11 @@ import notebook.search.composable.ToggleStateAction
 import transfer.events.TransferConfirmEvent
 
 class TransferOtpView(
-    private val context: Context,
+    @JvmField val context: Context,
     state: TaldeTroViewState,
     val host: TransferConfirmEvent,
-    val dialogHost: UiActionHandler,
-    val callback: ToggleStateAction
+    @JvmField val dialogHost: UiActionHandler,
+    @JvmField val callback: ToggleStateAction
 ) : TextWatcher, TextActionListener, View.OnKeyListener {
 
     private val handler = TimeoutTimer.longTimer
@@ -45,14 +45,14 @@ class TransferOtpView(
     // never assigned; reading it throws, which the callers catch
     private lateinit var field2: MonitoringEditText
     val viewModel: TransferOTPViewModel
-    private var message: String? = null
-    private var showSuccess = false
+    @JvmField var message: String? = null
+    @JvmField var showSuccess = false
     val alertTextView: TextView
     private val hintTextView: TextView
     val textContainer: View
-    val receiveSmsButton: Button
+    @JvmField val receiveSmsButton: Button
     val progressBar: ProgressBar
-    private val dialog: BillDialog
+    @JvmField val dialog: BillDialog
 
     init {
         // The hint becomes the dialog message below.
@@ -203,7 +203,7 @@ class TransferOtpView(
      * Success shows the message as a green hint and hides the alert; otherwise the container is
      * gone and the alert shows it in red.
      */
-    private fun updateStatus() {
+    fun updateStatus() {
         if (showSuccess) {
             textContainer.visibility = View.VISIBLE
             hintTextView.text = message
