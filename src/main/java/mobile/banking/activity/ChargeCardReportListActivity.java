@@ -156,9 +156,8 @@ public class ChargeCardReportListActivity extends ReportListActivity {
 
     }
 
-    @Override
-    public final void refreshList() {
-        reloadReports();
+    public final void reloadReports() {
+        refreshList();
     }
 
     @Override
