@@ -51,7 +51,6 @@ public class ChargeDepositReportListActivity extends ReportListActivity {
         return new ArrayList(Arrays.asList(StoreRegistry.getInstance().chequeDepositStore.loadAll(IrancellChargeRecord.class)));
     }
 
-    @Override
     public final void reloadReports() {
         refreshList();
     }
