@@ -1,5 +1,7 @@
 package mobile.module.compose.widgets.signature
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.tooling.preview.Preview
 import android.view.MotionEvent
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -103,6 +105,7 @@ fun ComposeSignature(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun DrawingCanvas(
     strokeColor: Color,
@@ -190,7 +193,7 @@ fun DrawingCanvas(
     }
 }
 
-@MobilePreview
+@Preview
 @Composable
 private fun PreviewComposeSignature() {
    ComposeSignature(
