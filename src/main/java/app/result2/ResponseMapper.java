@@ -11,6 +11,8 @@ import app.register.navigation.ToastType;
 
 import errors.NoWhenBranchException;
 
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 import mobile.banking.util.AppUtils2;
 
 /**
@@ -39,18 +41,18 @@ public class ResponseMapper {
             // The cast fails if the success value is not a ZonePolicyResult. A null value falls
             // through to the final branch.
             ZonePolicyResult zonePolicyResult = (ZonePolicyResult) ((Success) apiResponse).value;
-            if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, SuccessType.INSTANCE)) {
+            if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Success.INSTANCE)) {
                 // Success is emitted as data with no UI, carrying the server message.
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, NoneUiType.INSTANCE, app.register.navigation.SuccessType.INSTANCE), null, this.request);
-            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, ErrorType.INSTANCE)) {
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), NoneUiType.INSTANCE, app.register.navigation.SuccessType.INSTANCE), null, this.request);
+            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Error.INSTANCE)) {
                 // An Error result is emitted as an error state even though the transport call
                 // succeeded.
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, DialogType.INSTANCE, app.register.navigation.ErrorType.INSTANCE), null, this.request);
-            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, WarningType.INSTANCE)) {
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), DialogType.INSTANCE, app.register.navigation.ErrorType.INSTANCE), null, this.request);
+            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Warning.INSTANCE)) {
                 // Warning and Info are emitted as data, shown as toasts.
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, ToastType.INSTANCE, app.register.navigation.WarningType.INSTANCE), null, this.request);
-            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.resultType : null, InfoType.INSTANCE)) {
-                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.message, ToastType.INSTANCE, app.register.navigation.InfoType.INSTANCE), null, this.request);
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), ToastType.INSTANCE, app.register.navigation.WarningType.INSTANCE), null, this.request);
+            } else if (AppUtils2.safeEquals(zonePolicyResult != null ? zonePolicyResult.getResultType() : null, ZonePolicyResultType.Info.INSTANCE)) {
+                dataState = CardDetailsClient.buildRequest(new Response(zonePolicyResult.getMessage(), ToastType.INSTANCE, app.register.navigation.InfoType.INSTANCE), null, this.request);
             } else {
                 // A null result or an unmatched type gets a fixed message in an error dialog, yet
                 // is emitted as data rather than an error.

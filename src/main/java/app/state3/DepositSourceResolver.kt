@@ -1,7 +1,7 @@
 package app.state3
 
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import deposit.type.DepositType
 import mobile.core.model.transfer.deposit.common.OTPTransferRequestDomainEntity
 import app.transfer5.TrxType
@@ -50,7 +50,7 @@ class DepositSourceResolver(
                 UMValidationResult.hasValue() -> UMValidationResult
                 amountValidationResult.hasValue() -> amountValidationResult
                 validateDescribedTerm.hasValue() -> validateDescribedTerm
-                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
+                else -> ZonePolicyResult(ZonePolicyResultType.Success, "")
             }
         }
     }

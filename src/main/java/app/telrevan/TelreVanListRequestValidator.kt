@@ -2,9 +2,8 @@ package app.telrevan
 
 import deposit.type.DepositType
 import app.telrevan.domain.DepositZone
-import app.result2.ErrorType
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import mobile.banking.util.BankingHelper
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
 import validation.DateRangeValidation
@@ -35,18 +34,18 @@ internal class TelreVanListRequestValidator(
             // rejected here.
             val countResult = payload.recordCount?.toIntOrNull()?.let { invoiceCount ->
                 when {
-                    invoiceCount == 0 -> ZonePolicyResult(ErrorType.INSTANCE, "تعداد را وارد کنید.")
+                    invoiceCount == 0 -> ZonePolicyResult(ZonePolicyResultType.Error, "تعداد را وارد کنید.")
                     // The limit is inclusive: a count equal to the maximum passes.
                     invoiceCount > BankingHelper.getInvoiceMaxRecordCount() -> ZonePolicyResult(
-                        ErrorType.INSTANCE,
+                        ZonePolicyResultType.Error,
                         String.format(
                             "تعداد ردیف\u200cهای گزارش نمی\u200cتواند بیشتر از %s باشد.",
                             BankingHelper.getInvoiceMaxRecordCount().toString()
                         )
                     )
-                    else -> ZonePolicyResult(SuccessType.INSTANCE, "")
+                    else -> ZonePolicyResult(ZonePolicyResultType.Success, "")
                 }
-            } ?: ZonePolicyResult(ErrorType.INSTANCE, "تعداد را وارد کنید.")
+            } ?: ZonePolicyResult(ZonePolicyResultType.Error, "تعداد را وارد کنید.")
             if (countResult.isError()) {
                 return countResult
             }
@@ -65,12 +64,12 @@ internal class TelreVanListRequestValidator(
                 // The error messages are held by the time range validator implementation
                 val timeRange = timeRangeValidation as TimeRangeValidator
                 val hourResult = when {
-                    payload.startHour == null -> ZonePolicyResult(ErrorType.INSTANCE, timeRange.startHourMessage)
-                    payload.endHour == null -> ZonePolicyResult(ErrorType.INSTANCE, timeRange.endHourMessage)
+                    payload.startHour == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.startHourMessage)
+                    payload.endHour == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.endHourMessage)
                     // The non-null assertions cannot fail, because both null cases are caught by
                     // the branches above.
-                    payload.endHour!! < payload.startHour!! -> ZonePolicyResult(ErrorType.INSTANCE, timeRange.invalidRangeMessage)
-                    else -> ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات مربوط به بازه تاریخی صحیح است.")
+                    payload.endHour!! < payload.startHour!! -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.invalidRangeMessage)
+                    else -> ZonePolicyResult(ZonePolicyResultType.Success, "اطلاعات مربوط به بازه تاریخی صحیح است.")
                 }
                 if (hourResult.isError()) {
                     return hourResult
@@ -78,20 +77,20 @@ internal class TelreVanListRequestValidator(
 
                 // Missing minutes are an error even when the hours alone already order the range.
                 val minuteResult = when {
-                    payload.startMinute == null -> ZonePolicyResult(ErrorType.INSTANCE, timeRange.startMinuteMessage)
-                    payload.endMinute == null -> ZonePolicyResult(ErrorType.INSTANCE, timeRange.endMinuteMessage)
+                    payload.startMinute == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.startMinuteMessage)
+                    payload.endMinute == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.endMinuteMessage)
                     // Minutes are compared only when the hours are equal. For example 10:50 to
                     // 11:05 passes.
-                    payload.endHour == payload.startHour && payload.endMinute!! < payload.startMinute!! -> ZonePolicyResult(ErrorType.INSTANCE, timeRange.invalidRangeMessage)
-                    else -> ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات مربوط به بازه تاریخی صحیح است.")
+                    payload.endHour == payload.startHour && payload.endMinute!! < payload.startMinute!! -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.invalidRangeMessage)
+                    else -> ZonePolicyResult(ZonePolicyResultType.Success, "اطلاعات مربوط به بازه تاریخی صحیح است.")
                 }
                 if (minuteResult.isError()) {
                     return minuteResult
                 }
             } else {
-                return ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات ورودی معتبر است.")
+                return ZonePolicyResult(ZonePolicyResultType.Success, "اطلاعات ورودی معتبر است.")
             }
         }
-        return ZonePolicyResult(SuccessType.INSTANCE, "اطلاعات ورودی معتبر است.")
+        return ZonePolicyResult(ZonePolicyResultType.Success, "اطلاعات ورودی معتبر است.")
     }
 }

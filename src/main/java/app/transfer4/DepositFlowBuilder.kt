@@ -4,8 +4,8 @@ import app.register.navigation.DataState
 import app.register.navigation.StateEvent
 import app.result2.ApiResponse
 import app.result2.ResponseMapper
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import app.util.CoroutineUtils
 import deposit.validation.transfer.TaldeTroValidator
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,7 +42,7 @@ class DepositFlowBuilder(
                 CoroutineUtils.hasError(dateResult) -> dateResult
                 CoroutineUtils.hasError(secondPinResult) -> secondPinResult
                 CoroutineUtils.hasError(cvv2Result) -> cvv2Result
-                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
+                else -> ZonePolicyResult(ZonePolicyResultType.Success, "")
             }
         } as ApiResponse
 

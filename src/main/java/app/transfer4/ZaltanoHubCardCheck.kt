@@ -1,7 +1,7 @@
 package app.transfer4
 
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import app.transfer.validation.TransactionValidators
 import app.util.CoroutineUtils.isValid
 import mobile.core.model.transfer.card.tocard.CardToCardByZaltanoHubRequestDomainEntity
@@ -23,7 +23,7 @@ class ZaltanoHubCardCheck(
             when {
                 isValid(cvv2Result) -> cvv2Result
                 isValid(dateResult) -> dateResult
-                else -> ZonePolicyResult(SuccessType.INSTANCE, "")
+                else -> ZonePolicyResult(ZonePolicyResultType.Success, "")
             }
         }
 

@@ -1,8 +1,7 @@
 package app.validation2;
 
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 
 import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 
@@ -18,15 +17,15 @@ public final class DepositIdentifierValidator implements PaymentIdValidation {
         // in a fixed order, so an identifier with both '#' and a space reports only the character
         // error.
         return identifier != null && (StringUtils.contains(identifier, "$", false) || StringUtils.contains(identifier, "#", false))
-                ? new ZonePolicyResult(ErrorType.INSTANCE,
+                ? new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,
                         "مجاز به استفاده از کاراکترهای $ یا # نمی\u200cباشید")
                 : identifier != null && StringUtils.contains(identifier, " ", false)
-                        ? new ZonePolicyResult(ErrorType.INSTANCE,
+                        ? new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,
                                 "مجاز به استفاده از فاصله نمی\u200cباشید")
                         : identifier != null && identifier.length() > 30
-                                ? new ZonePolicyResult(ErrorType.INSTANCE,
+                                ? new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,
                                         "شناسه واریز نمی\u200cتواند بیشتر از 30 کاراکتر باشد")
-                                : new ZonePolicyResult(SuccessType.INSTANCE,
+                                : new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE,
                                         "عدم خطا در بررسی شناسه واریز");
     }
 }

@@ -1,8 +1,7 @@
 package app.validation2;
 
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 
 import checkers.DepositNumberChecker;
 
@@ -48,9 +47,9 @@ public final class DepositNumberPairValidator implements DepositNumberPairValida
                 : CoroutineUtils.isFailure(destResult)
                         ? destResult
                         : AppUtils2.safeEquals(source, destination)
-                                ? new ZonePolicyResult(ErrorType.INSTANCE,
+                                ? new ZonePolicyResult(ZonePolicyResultType.Error.INSTANCE,
                                         "شماره سپرده مبدا و مقصد نمی\u200cتواند یکسان باشد")
-                                : new ZonePolicyResult(SuccessType.INSTANCE,
+                                : new ZonePolicyResult(ZonePolicyResultType.Success.INSTANCE,
                                         "بررسی شماره سپرده های مبدا و مقصد به درستی انجام شد");
     }
 }

@@ -3,9 +3,8 @@ package card.validation2;
 import app.events.UiEvent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.result2.ErrorType;
-import app.result2.SuccessType;
-import app.result2.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResult;
+import mobile.banking.domain.common.zone.ZonePolicyResultType;
 
 /**
  * Checks a card name: null or empty is an error, more than 50 characters is an error.
@@ -21,12 +20,12 @@ public final class CardNameValidation implements UiEvent {
             // Exactly 50 characters passes; 51 fails.
             if (input.length() > 50) {
                 return new ZonePolicyResult(
-                        ErrorType.INSTANCE, "نام کارت نمی\u200cتواند بیشتر از 50 کاراکتر باشد");
+                        ZonePolicyResultType.Error.INSTANCE, "نام کارت نمی\u200cتواند بیشتر از 50 کاراکتر باشد");
             }
             return new ZonePolicyResult(
-                    SuccessType.INSTANCE, "عدم خطا در بررسی نام کارت");
+                    ZonePolicyResultType.Success.INSTANCE, "عدم خطا در بررسی نام کارت");
         }
         return new ZonePolicyResult(
-                ErrorType.INSTANCE, "نام کارت را وارد کنید");
+                ZonePolicyResultType.Error.INSTANCE, "نام کارت را وارد کنید");
     }
 }

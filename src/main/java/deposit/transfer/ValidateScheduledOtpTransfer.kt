@@ -1,12 +1,12 @@
 package deposit.transfer
 
 import app.device.AppConstants
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
 import app.validation2.DepositNumberPairValidator
 import validation.NonEmptyStringValidation
 import deposit.validation.sheba.DepositShebaValidator
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
-import app.result2.SuccessType
 import coroutine.CoroutineUtils
 
 /**
@@ -68,7 +68,7 @@ class ValidateScheduledOtpTransfer(
             CoroutineUtils.isError(amountResult) -> amountResult
             CoroutineUtils.isError(transferIdResult) -> transferIdResult
             else -> ZonePolicyResult(
-                SuccessType.INSTANCE,
+                ZonePolicyResultType.Success,
                 ""
             )
         }
