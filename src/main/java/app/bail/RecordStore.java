@@ -203,6 +203,18 @@ public abstract class RecordStore {
         }
     }
 
+    // Makes the next loadCached enumerate the store again, so records written since are seen.
+    public final synchronized void reload() {
+        dirty = true;
+    }
+
+    // Releases any open handle and forgets the cached records; the stored data is kept.
+    public final synchronized void reset() {
+        closeStore();
+        cache = null;
+        dirty = true;
+    }
+
     // Releases the backing handle if one is still open. Every operation closes its own handle,
     // so this only matters for a handle left open; a closed or never-opened store is left as is.
     public final synchronized void closeStore() {

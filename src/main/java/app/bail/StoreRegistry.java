@@ -35,6 +35,8 @@ public final class StoreRegistry {
     public ReportStore chequeDepositStore;
     public ReportStore chargeNetStore;
     public FingerprintSettings fingerprintSettingStore;
+    // the settings store of the running session, reloaded once the PIN record is first saved
+    public ReminderStore sessionStore;
 
     /**
      * Creates only the stores that do not depend on the session. Fields set by initStores stay
@@ -45,6 +47,7 @@ public final class StoreRegistry {
             StoreRegistry storeRegistry = new StoreRegistry();
             storeRegistry.settingStore = new ReminderStore(8);
             storeRegistry.secondarySettingStore = new ReminderStore(7);
+            storeRegistry.sessionStore = storeRegistry.settingStore;
             storeRegistry.reportTempStore = new ReportStore(10);
             storeRegistry.cardTempStore = new ReportStore(1);
             // The virtual-report and watch stores are built here but not kept, so any side effects

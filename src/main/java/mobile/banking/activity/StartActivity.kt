@@ -255,8 +255,8 @@ open class StartActivity : CompatInjectedActivity() {
                     } catch (e: Exception) {
                     }
                 } else {
-                    StoreRegistry.getInstance().cardStore.reset()
-                    StoreRegistry.getInstance().depositStore.reset()
+                    StoreRegistry.getInstance().cardStore?.reset()
+                    StoreRegistry.getInstance().depositStore?.reset()
                 }
                 // The fingerprint flag record is loaded; when it is missing (true) one is posted.
                 if (StoreRegistry.getInstance().fingerprintSettingStore.saveFingerprintSetting(false)) {
