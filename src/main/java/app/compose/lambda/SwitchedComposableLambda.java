@@ -32,7 +32,7 @@ import app.idcode.ui.IdCodeTypeBottomSheetKt;
 import telmenix.ui.TelmeNixBottomSheetKt;
 import accountconverter.ui.AccountConverterRouteKt;
 import selectdeposit.SelectDepositBottomSheetKt;
-import forcechangepassword.ForceChangePasswordKt;
+import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordRouteKt;
 import drabeza.filter.EvdeViaDepositReportDateKt;
 import inquiry2.IssueCardPhysicalStateSendContentKt;
 
@@ -159,7 +159,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ForceChangePasswordKt.ForceChangePasswordRoute((ForceChangePasswordViewModel) this.first, (Function1) this.second, (Function0) this.fourth, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                ForceChangePasswordRouteKt.ForceChangePasswordRoute((ForceChangePasswordViewModel) this.first, (Function1) this.second, (Function0) this.fourth, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             }
             case 4: {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
-import forcechangepassword.ForceChangePasswordKt;
+import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordRouteKt;
 
 import app.presentation.flow.SwitchingCallback;
 
@@ -73,7 +73,7 @@ public final class LoginFormRoute implements Function4 {
         composer.endReplaceGroup();
         // Passes the three callbacks to ForceChangePasswordRoute; the final 0, 1 are change and
         // default masks.
-        ForceChangePasswordKt.ForceChangePasswordRoute(null, removeFromSuspensionListCallback, goToSimpleLoginCallback, backCallback, composer, 0, 1);
+        ForceChangePasswordRouteKt.ForceChangePasswordRoute(null, removeFromSuspensionListCallback, goToSimpleLoginCallback, backCallback, composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
