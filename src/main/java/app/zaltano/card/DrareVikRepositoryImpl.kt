@@ -1,16 +1,16 @@
 package app.zaltano.card
 
 import app.zaltano.repository.DrareVikRepository
-import app.zaltano.mapper.CardEnrollmentRequestMapper
-import app.zaltano.mapper.CardEnrollmentResponseMapper
-import app.zaltano.mapper.EditSourceCardRequestMapper
-import app.zaltano.mapper.EditSourceCardResponseMapper
-import app.zaltano.mapper.InquiryCardRequestMapper
-import app.zaltano.mapper.InquiryCardResponseMapper
-import app.zaltano.mapper.ProvisioningRequestMapper
-import app.zaltano.mapper.ProvisioningResponseMapper
-import app.zaltano.mapper.ReactivationRequestMapper
-import app.zaltano.mapper.ReactivationResponseMapper
+import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardResponseApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardRequestApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardResponseApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApiMapper
+import mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper
 import mobile.banking.data.card.zaltano.api.abstraction.ZaltanoWebService
 import mobile.banking.data.card.zaltano.model.DrareVikEnrollmentResponseDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoEditSourceCardRequestDomainEntity
@@ -28,16 +28,16 @@ import mobile.banking.data.card.zaltano.model.ZaltanoReactivationResponseDomainE
  */
 class DrareVikRepositoryImpl(
     private val webService: ZaltanoWebService,
-    private val enrollmentResponseMapper: CardEnrollmentResponseMapper,
-    private val enrollmentRequestMapper: CardEnrollmentRequestMapper,
-    private val inquiryRequestMapper: InquiryCardRequestMapper,
-    private val inquiryResponseMapper: InquiryCardResponseMapper,
-    private val provisioningRequestMapper: ProvisioningRequestMapper,
-    private val provisioningResponseMapper: ProvisioningResponseMapper,
-    private val editSourceRequestMapper: EditSourceCardRequestMapper,
-    private val editSourceResponseMapper: EditSourceCardResponseMapper,
-    private val reactivationResponseMapper:ReactivationResponseMapper,
-    private val reactivationRequestMapper:ReactivationRequestMapper,
+    private val enrollmentResponseMapper: DrareVikEnrollmentResponseApiMapper,
+    private val enrollmentRequestMapper: DrareVikEnrollmentRequestApiMapper,
+    private val inquiryRequestMapper: ZaltanoInquiryCardRequestApiMapper,
+    private val inquiryResponseMapper: ZaltanoInquiryCardResponseApiMapper,
+    private val provisioningRequestMapper: ZaltanoProvisioningRequestApiMapper,
+    private val provisioningResponseMapper: ZaltanoProvisioningResponseApiMapper,
+    private val editSourceRequestMapper: ZaltanoEditSourceCardRequestApiMapper,
+    private val editSourceResponseMapper: ZaltanoEditSourceCardResponseApiMapper,
+    private val reactivationResponseMapper:ZaltanoReactivationResponseApiMapper,
+    private val reactivationRequestMapper:ZaltanoReactivationRequestApiMapper,
 ) : DrareVikRepository {
 
     /**
@@ -49,9 +49,9 @@ class DrareVikRepositoryImpl(
     ): DrareVikEnrollmentResponseDomainEntity {
         // A null appUrTemplate skips the mapper and sends a null request model. The enrollment
         // call is still made with the given token map.
-        val drareVikEnrollmentRequestApiEntity= appUrTemplate?.let { enrollmentRequestMapper.mapToApiEntity(it) }
+        val drareVikEnrollmentRequestApiEntity= appUrTemplate?.let { enrollmentRequestMapper.mapToEntity(it) }
        val enrollmentResponse = webService.drareVikEnrollment(token,drareVikEnrollmentRequestApiEntity)
-       return  enrollmentResponseMapper.mapToDomainEntity(enrollmentResponse)
+       return  enrollmentResponseMapper.mapFromEntity(enrollmentResponse)
     }
 
     override suspend fun provisionCard(
@@ -60,17 +60,17 @@ class DrareVikRepositoryImpl(
     ): ZaltanoProvisioningResponseDomainEntity {
         // A null request skips mapping, and the web service receives a null body alongside keyId.
         // No call is short-circuited here.
-        val requestApiModel=request?.let { provisioningRequestMapper.mapToApiEntity(it) }
+        val requestApiModel=request?.let { provisioningRequestMapper.mapToEntity(it) }
         val provisioningResponse = webService.zaltanoProvisioning(keyId, requestApiModel)
-        return provisioningResponseMapper.mapToDomainEntity(provisioningResponse)
+        return provisioningResponseMapper.mapFromEntity(provisioningResponse)
     }
 
     override suspend fun inquiryCard(request:HashMap<String, String>?,body: ZaltanoInquiryCardRequestDomainEntity?): ZaltanoInquiryCardResponseDomainEntity {
         // A null body skips the mapper, and null is passed to the web service as the request
         // model. The call is still made.
-        val requestApiModel=body?.let { inquiryRequestMapper.mapToDomainEntity(it) }
+        val requestApiModel=body?.let { inquiryRequestMapper.mapToEntity(it) }
         val response= webService.zaltanoInquiryCard(request, requestApiModel)
-        return inquiryResponseMapper.mapToDomainEntity(response)
+        return inquiryResponseMapper.mapFromEntity(response)
     }
 
     override suspend fun editSourceCard(
@@ -79,9 +79,9 @@ class DrareVikRepositoryImpl(
     ): ZaltanoEditSourceCardResponseDomainEntity {
         // A null body is passed on as a null request model, not rejected. The header map is
         // forwarded unchanged.
-        val requestApiModel=body?.let { editSourceRequestMapper.mapToApiEntity(it) }
+        val requestApiModel=body?.let { editSourceRequestMapper.mapToEntity(it) }
         val response= webService.zaltanoEditSourceCard(request, requestApiModel)
-        return editSourceResponseMapper.mapToDomainEntity(response)
+        return editSourceResponseMapper.mapFromEntity(response)
 
     }
 
@@ -91,9 +91,9 @@ class DrareVikRepositoryImpl(
     ): ZaltanoReactivationResponseDomainEntity {
         // appUrTemplate is non-null here, so the mapper always runs, unlike enrollCard, where a
         // null template skips it.
-        val requestApiModel=appUrTemplate.let { reactivationRequestMapper.mapToApiEntity(it) }
+        val requestApiModel=appUrTemplate.let { reactivationRequestMapper.mapToEntity(it) }
         val response = webService.zaltanoReactivation(headerMap, requestApiModel)
-        return  reactivationResponseMapper.mapToDomainEntity(response)
+        return  reactivationResponseMapper.mapFromEntity(response)
     }
 
 }
