@@ -41,7 +41,7 @@ public final class DialogOrLoadStateCallback implements Function1 {
     }
 
     public DialogOrLoadStateCallback(EntitySourceDrareVikSelectActivity selector,
-                                     app.chart.model.SelectableItem cornerDonut,
+                                     app.chart.model.NetworkResponse cornerDonut,
                                      int iomIndex,
                                      int kind) {
         this.kind=kind;
@@ -57,10 +57,10 @@ public final class DialogOrLoadStateCallback implements Function1 {
         switch (kind) {
             case 0: {
                 EntitySourceDrareVikSelectActivity activity = (EntitySourceDrareVikSelectActivity) this.target;
-                app.chart.model.SelectableItem item = (app.chart.model.SelectableItem) this.payload;
+                app.chart.model.NetworkResponse item = (app.chart.model.NetworkResponse) this.payload;
                 DialogInterface dialog = (DialogInterface)v;
                 int state = EntitySourceDrareVikSelectActivity.defaultIndex;
-                item.loaded = false;
+                item.isLoaded = false;
                 // set replaces the entry at position, so position must lie within displayedItems
                 // or an IndexOutOfBoundsException is thrown.
                 activity.displayedItems.set(position, item);
@@ -70,10 +70,10 @@ public final class DialogOrLoadStateCallback implements Function1 {
             }
             case 1: {
                 EntitySourceDrareVikSelectActivity activity = (EntitySourceDrareVikSelectActivity) this.target;
-                app.chart.model.SelectableItem item = (app.chart.model.SelectableItem) this.payload;
+                app.chart.model.NetworkResponse item = (app.chart.model.NetworkResponse) this.payload;
                 DialogInterface dialog = (DialogInterface)v;
                 int state = EntitySourceDrareVikSelectActivity.defaultIndex;
-                item.loaded = false;
+                item.isLoaded = false;
                 activity.displayedItems.set(position, item);
                 activity.itemAdapter.notifyItemChanged(position);
                 dialog.dismiss();

@@ -38,7 +38,7 @@ import mobile.banking.view.EmptyMessageWithImageView;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import notebook.StringUtils;
 import regex.SortKeyFunction;
-import app.chart.model.SelectableItem;
+import app.chart.model.NetworkResponse;
 import text.StringHelper;
 import textutil.TextHelper;
 import app.ui.ActionCallback;
@@ -168,19 +168,11 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
 
                                 long deepLinkCode = DragListUtil.generateDragListUniqueId(card.cardNumber);
 
-                                SelectableItem selectableItem = new SelectableItem();
-                                selectableItem.viewType = 0;
-                                selectableItem.id = 1;
-                                selectableItem.title = cardName;
-                                selectableItem.subtitle = maskedCardNumber;
-                                selectableItem.actionTitle = statusText;
-                                selectableItem.iconResId = cardType;
-                                selectableItem.secondaryIconResId = 0;
-                                selectableItem.data = card;
-                                selectableItem.selectedPosition = -1;
-                                selectableItem.checked = false;
-                                selectableItem.itemCode = deepLinkCode;
-                                selectableItem.description = iIN;
+                                // The row's status code starts at -1 and it is not loading;
+                                // the drag id is the timestamp and the status text the message.
+                                NetworkResponse selectableItem = new NetworkResponse(1, cardName, maskedCardNumber, cardType, 0,
+                                        card, deepLinkCode);
+                                selectableItem.message = statusText;
 
                                 items.add(selectableItem);
                             }
@@ -214,7 +206,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
     }
 
     @Override
-    public final void onItemAction(SelectableItem item) {
+    public final void onItemAction(NetworkResponse item) {
         try {
             SourceCardResponseDomainModel card = (SourceCardResponseDomainModel) item.data;
             // While Zaltano status is shown, tapping a card that is not Active does nothing here.
@@ -285,7 +277,7 @@ public class EntitySourceDrareVikSelectActivity extends GeneratedComponentBaseAc
     @Override
     public final void onEventDefault(Object item) {
         try {
-            SelectableItem selectableItem = (SelectableItem) item;
+            NetworkResponse selectableItem = (NetworkResponse) item;
             // This is -1 if the item is not in itemList. The value is handed to the dialog
             // callbacks.
             int clickedItem = itemList.indexOf(selectableItem);
