@@ -3,7 +3,7 @@ package mobile.banking.activity
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import app.chart.model.SelectableItem
+import choice.ChoiceItem
 import app.chart.model.TitledItem
 import mobile.banking.util.BankRepository
 import mobile.banking.util.BankingHelper
@@ -27,7 +27,7 @@ class DialogClickListener(
                 try {
                     // which indexes the list rebuilt by buildItems, so it must produce the same
                     // order as the list shown in the dialog.
-                    val opt = (activity.buildItems()[which] as SelectableItem).value as TitledItem
+                    val opt = (activity.buildItems()[which] as ChoiceItem).value as TitledItem
                     activity.selectedOption = opt
                     activity.applyTypeSelection(opt)
                     try {
@@ -94,10 +94,10 @@ class DialogClickListener(
 
             8 -> {
                 val activity = target as ChargeReportIPGActivity
-                activity.typeNameTextView.text = activity.typeItems[which].name
+                activity.typeField.text = activity.chargeOnItems[which].label
                 // The tag holds the selected value as an Int, so that value must parse as an
                 // integer or this throws.
-                activity.typeButton.tag = activity.typeItems[which].value.toString().toInt()
+                activity.chooseTypeButton.tag = activity.chargeOnItems[which].value.toString().toInt()
             }
 
             9 -> {
@@ -178,14 +178,14 @@ class DialogClickListener(
 
             20 -> {
                 val activity = target as SatchelOperationActivity
-                activity.operationTypeButton.text = activity.operationTypeItems[which].name
-                activity.operationTypeButton.tag = activity.operationTypeItems[which].value
+                activity.operationTypeButton.text = activity.operationTypes[which].label
+                activity.operationTypeButton.tag = activity.operationTypes[which].value
             }
 
             21 -> {
                 val activity = target as SatnaListActivity
-                activity.filterButton.text = activity.filterItems[which].name
-                activity.filterButton.tag = activity.filterItems[which].value.toString()
+                activity.statusButton.text = activity.satnaStatuses[which].label
+                activity.statusButton.tag = activity.satnaStatuses[which].value.toString()
             }
 
             22 -> {
@@ -202,14 +202,14 @@ class DialogClickListener(
 
             23 -> {
                 val activity = target as SubmittedChequeActivity
-                activity.statusButton.text = activity.statusItems[which].name
-                activity.statusButton.tag = activity.statusItems[which].value.toString()
+                activity.statusButton.text = activity.stateOptions[which].label
+                activity.statusButton.tag = activity.stateOptions[which].value.toString()
             }
 
             24 -> {
                 val activity = target as TelmeNixFilterActivity
-                activity.selectedType = (activity.typeItems[which] as SelectableItem).id
-                activity.typeText.text = (activity.typeItems[which] as SelectableItem).name
+                activity.selectedStatus = activity.statusOptions[which].id
+                activity.cardNameField.text = activity.statusOptions[which].label
             }
 
             else -> {
