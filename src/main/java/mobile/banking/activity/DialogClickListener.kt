@@ -107,19 +107,19 @@ class DialogClickListener(
                 val activity = target as ChequeReminderActivity
                 // The bank list is rebuilt on each click; which assumes it matches the list shown
                 // in the dialog.
-                val item = BankRepository.getChequeBankItems(activity)[which]
+                val item = BankRepository.getBanksExceptOther(activity)[which]
                 activity.bankButton.tag = item.id
-                activity.bankButton.text = item.name
-                activity.bankImageView.setImageResource(item.icon)
+                activity.bankButton.text = item.text1
+                activity.bankImageView.setImageResource(item.imageResource1)
             }
 
             11 -> {
                 val activity = target as ChequeReminderEditMBSActivity
-                val edit = BankRepository.getChequeBankItems(activity)[which]
+                val edit = BankRepository.getBanksExceptOther(activity)[which]
                 // Here the tag holds the whole bank item, whereas type 10 stores only its id.
                 activity.bankNameButton.tag = edit
-                activity.bankNameButton.text = edit.name
-                activity.bankImageView.setImageResource(edit.icon)
+                activity.bankNameButton.text = edit.text1
+                activity.bankImageView.setImageResource(edit.imageResource1)
             }
 
             12 -> {
@@ -127,10 +127,10 @@ class DialogClickListener(
 
             13 -> {
                 val activity = target as ChequeReminderSearchMBSActivity
-                val search = BankRepository.getChequeBankFilterItems(activity)[which]
+                val search = BankRepository.getAllBanks(activity)[which]
                 activity.bankButton.tag = search
-                activity.bankButton.text = search.name
-                activity.bankImageView.setImageResource(search.icon)
+                activity.bankButton.text = search.text1
+                activity.bankImageView.setImageResource(search.imageResource1)
             }
 
             14 -> {
