@@ -41,7 +41,7 @@ open class FromCalnoLioConfirmActivity :
     var cydeRexNumber: String? = null
     var destinationMobileNumber: String? = null
     var sourceDepositNumber: String? = null
-    private val viewModel: FromDigitalConfirmViewModel by viewModels()
+    val viewModel: FromDigitalConfirmViewModel by viewModels()
     /**
      * Builds a transfer report from the confirm response plus the values read in setupForm, stores
      * it asynchronously and returns the current setting-store value as the transaction request id.

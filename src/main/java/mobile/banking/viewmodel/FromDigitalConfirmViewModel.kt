@@ -2,6 +2,7 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import app.iban.DestinationUpdater
 import mob.banking.android.R
@@ -11,6 +12,7 @@ import mobile.banking.util.Resource
 import org.json.JSONObject
 import app.cheque.data.ChequeQueryContext
 import app.cheque.data.DigitalApiServiceHolder
+import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class FromDigitalConfirmViewModel(
@@ -70,5 +72,19 @@ class FromDigitalConfirmViewModel(
             e.message
         }
         super.handleSuccess(response)
+    }
+
+    /** Confirms a transfer to another digital account, on the IO context. */
+    fun confirmDigitalToDigital(amount: String, destinationPodUserId: String, description: String) {
+        viewModelScope.launch(coroutineContextIO()) {
+            ConfirmDigitalToDigitalCoroutine(this@FromDigitalConfirmViewModel, amount, destinationPodUserId, description)()
+        }
+    }
+
+    /** Confirms a transfer to a deposit, on the IO context. */
+    fun confirmDigitalToDeposit(amount: String, cydeRex: String, description: String) {
+        viewModelScope.launch(coroutineContextIO()) {
+            ConfirmDigitalToDepositCoroutine(this@FromDigitalConfirmViewModel, amount, cydeRex, description)()
+        }
     }
 }
