@@ -219,7 +219,7 @@ class DialogClickListener(
                         val intent = Intent()
                         intent.putExtra(
                             "key_result_ceiling",
-                            BankingHelper.removeChar(activity.ceilingAmount, ',')
+                            BankingHelper.removeChar(activity.requestAmount, ',')
                         )
                         activity.setResult(Activity.RESULT_OK, intent)
                         activity.finish()
