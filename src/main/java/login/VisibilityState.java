@@ -1,7 +1,6 @@
 package login;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Three visibility states; declaration order fixes each constant's ordinal.
@@ -11,5 +10,5 @@ public enum VisibilityState {
     Enabled,
     Disabled;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

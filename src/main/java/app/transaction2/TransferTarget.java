@@ -1,7 +1,6 @@
 package app.transaction2;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Each constant carries a fixed lowercase title string, separate from its constant name, returned
@@ -14,7 +13,7 @@ public enum TransferTarget {
 
     private final String title;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
      TransferTarget(String title ) {
         this.title = title;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Each constant carries an explicit int value that matches its declaration position, from 0 for
@@ -14,7 +13,7 @@ public enum ComponentSize {
     ROUND(3);
 
     private final int value;
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ComponentSize(int value) {
         this.value = value;

@@ -1,7 +1,6 @@
 package banking.transfer;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 public enum TransferStatus {
     /**
@@ -18,7 +17,7 @@ public enum TransferStatus {
         this.code = code;
     }
 
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

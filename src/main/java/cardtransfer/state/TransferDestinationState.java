@@ -3,7 +3,6 @@ package cardtransfer.state;
 import mob.banking.android.R;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Transfer destination kinds. Each one carries the segment item model with its index and string
@@ -26,7 +25,7 @@ public enum TransferDestinationState {
     /**
      * Built once from values(), so getEntries always returns the same shared entries object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

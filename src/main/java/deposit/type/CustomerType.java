@@ -1,7 +1,6 @@
 package deposit.type;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 import mobile.core.model.general.CustomerTypeResponseDomainEntity;
 
 /**
@@ -32,7 +31,7 @@ public enum CustomerType {
    static {
       // ENTRIES is built from values() before Companion is created; keep this order if either
       // comes to depend on the other.
-      ENTRIES = EnumEntriesFactory.createEntries(values());
+      ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
       Companion = new CustomerTypeCompanion();
    }
 

@@ -1,7 +1,6 @@
 package deposit.type;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Order matters: the ordinals are indexes into DepositTypeMapping.
@@ -11,7 +10,7 @@ public enum DepositType {
     CydeRex,
     CommissionDeposit;
 
-    private static final EnumEntries<DepositType> ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries<DepositType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final DepositTypeCompanion Companion = new DepositTypeCompanion();
 
     DepositType() {

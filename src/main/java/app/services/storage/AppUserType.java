@@ -1,7 +1,6 @@
 package app.services.storage;
 
 import kotlin.enums.EnumEntries;
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * ENTRIES is built from values(), so it follows declaration order.
@@ -10,5 +9,5 @@ public enum AppUserType {
     PaymentUser,
     BankUser;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,6 @@ package app.transfer.status;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * Each transfer step carries its server code; inquiry and confirm codes come in consecutive pairs.
@@ -15,7 +14,7 @@ public enum CardTransferType {
     MellaRelInquiry("50"),
     MellaRelConfirm("51");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String code;
 

@@ -2,7 +2,6 @@ package app.transfer.status;
 
 import kotlin.enums.EnumEntries;
 
-import mobile.banking.activity.EnumEntriesFactory;
 
 /**
  * The order of the constants is significant, because describeStatus compares ordinals.
@@ -10,6 +9,6 @@ import mobile.banking.activity.EnumEntriesFactory;
 public enum TransactionStatus {
     Uncertain, Unknown, Success, TransactionFail;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final TransactionResultMapper Companion = new TransactionResultMapper();
 }
