@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
+import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationScreen
 
 /**
  * Calls the screen with empty field values, no error and no-op callbacks, so typing and submit
@@ -11,12 +12,12 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 @Composable
 fun AuthenticationFormContent() {
-    shahkarAuthenticationScreen(
+    ShahkarAuthenticationScreen(
         modifier = Modifier.fillMaxSize(),
-        nationalCodeState = TextFieldValue(),
-        phoneState = TextFieldValue(),
-        hasError = false,
-        onNationalCodeChange = {},
-        onPhoneChange = {},
-        onSubmitClick = {})
+        nationalCode = TextFieldValue(),
+        phoneNumber = TextFieldValue(),
+        showProgressbar = false,
+        onNationalCodeChanged = {},
+        onPhoneNumberChanged = {},
+        onOkButtonClicked = {})
 }
