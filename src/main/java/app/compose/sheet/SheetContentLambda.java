@@ -105,7 +105,7 @@ public final class SheetContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 ((Integer) arg1).intValue();
-                ShahkarAuthenticationRouteKt.shahkarAuthenticationScreen(this.modifier,
+                ShahkarAuthenticationRouteKt.ShahkarAuthenticationScreen(this.modifier,
                         (TextFieldValue) this.firstArg,
                         (TextFieldValue) this.secondArg,
                         this.enabled, this.onChange,
