@@ -24,8 +24,8 @@ import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
 import app.security.CardDetailsClient
-import depositconfig.DepositOpenConfig
-import depositresult.TransferDetails
+import app.deposit.model.DepositOpenConfig
+import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity as TransferDetails
 import deposit3.FetchDepositsEvent
 import app.symenex.state.InquiryCardOwnerNameErrorState
 import app.symenex.state.InquiryCardOwnerNameLoadingState

@@ -3,9 +3,10 @@ package app.symenex
 import app.bail.StoreRegistry
 import app.galnetra.PreferenceKeys
 import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import extensions.cleanCardNumber
-import extensions.isSuccess
-import format.normalizeText
+import app.event.isSuccess
+import extension.normalizeText
 import mobile.banking.entity.SymeNex
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.CardUtils
@@ -97,7 +98,7 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
     companion object {
         private fun deleteCacheFiles() {
             try {
-                val currentUserId = AppConstants.userId
+                val currentUserId = DomainSessionData.hashedCustomerNumber
                 if (currentUserId != null) {
                     AppUtils2.putBooleanPref(
                         PreferenceKeys.destinationCardMigratedKey(currentUserId),

@@ -45,10 +45,10 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                     getString(R.string.digital_cheque_otp_empty_message),
                     getString(R.string.digital_cheque_otp_error_message), getString(R.string.digital_cheque_otp_button));
             otpDialog = new OtpDialogController(this, otpModel,
-                    otpCode -> ((BelnotixChequeGiveBackPreviewViewModel) BelnotixIdHolder).submitWithOtp(entity, otpCode),
+                    otpCode -> ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).submitWithOtp(entity, otpCode),
                     ChequeOtpLockTimer.INSTANCE);
         } else {
-            BelnotixIdHolder.submit();
+            belnotixViewModel.submit();
         }
     }
 
@@ -61,7 +61,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
         try {
             // The list is read from the shared view model's give-back request, so setupViewModel
             // must have run before this is called.
-            ArrayList<BelnotixReceiverModel> signers = ((BelnotixChequeGiveBackPreviewViewModel) BelnotixIdHolder).model.getSigners();
+            ArrayList<BelnotixReceiverModel> signers = ((BelnotixChequeGiveBackPreviewViewModel) belnotixViewModel).model.getSigners();
             listAdapter = new ViewHolderListAdapter(
                     this,
                     signers,
@@ -80,7 +80,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public final void bindViewModel() {
         try {
-            ((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder).resetState();
+            ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).resetState();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -106,7 +106,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public final void setupViewModel() {
         try {
-            BelnotixIdHolder = new ViewModelProvider(this).get(BelnotixChequeGiveBackPreviewViewModel.class);
+            belnotixViewModel = new ViewModelProvider(this).get(BelnotixChequeGiveBackPreviewViewModel.class);
         } catch (Exception e){
             e.getMessage();
         }
@@ -132,7 +132,7 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
     @Override
     public void setupForm() {
         super.setupForm();
-        ((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder).stateLiveData.observe(
+        ((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel).stateLiveData.observe(
                 this,
                 state -> {
                     try {
@@ -140,26 +140,26 @@ public class BelnotixChequeGiveBackPreviewActivity extends BelnotixChequeGiveBac
                             // IDLE shows the progress indicator and LOADING does nothing, unlike
                             // the signers screen, which shows progress on LOADING.
                             case IDLE:
-                                showProgress(true);
+                                setBusy(true);
                                 break;
                             case LOADING:
                                 break;
                             case SUCCESS:
-                                showProgress(false);
+                                setBusy(false);
                                 // Showing the receipt depends on SUCCESS; the receipt screen
                                 // resets the state when it closes so returning here does not
                                 // reopen it.
                                 loadData();
                                 break;
                             case FRAUD:
-                                showProgress(false);
+                                setBusy(false);
                                 showDialogMessage(getString(R.string.fraud_dialog_title), ERROR);
                                 break;
                             case ERROR_TIMEOUT:
                             case ERROR_NETWORK_NOT_AVAILABLE:
                             case ERROR_SERVER:
-                                showProgress(false);
-                                showDialogMessage(((BelnotixChequeGiveBackPreviewViewModel)BelnotixIdHolder)._errorMessage, ERROR);
+                                setBusy(false);
+                                showDialogMessage(((BelnotixChequeGiveBackPreviewViewModel)belnotixViewModel)._errorMessage, ERROR);
                                 break;
                         }
                     } catch (Exception ex) {

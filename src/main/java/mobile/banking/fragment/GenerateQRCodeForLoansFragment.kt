@@ -54,12 +54,12 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
     }
 
     private fun initTopBanner() = with(binding) {
-        toolbar.secondImage.setImageResource(R.drawable.ic_loan_qr)
-        toolbar.firstText.apply {
+        topBanner.imageViewInfo.setImageResource(R.drawable.ic_loan_qr)
+        topBanner.supportedBankNotificationTextView.apply {
             text = getString(R.string.generate_qr_code_for_loans_banner_title)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.titleTextColor))
         }
-        toolbar.textViewInfoContent.apply {
+        topBanner.textViewInfoContent.apply {
             text = getString(R.string.generate_qr_code_for_loans_banner_description)
             setTextColor(ContextCompat.getColor(requireContext(), R.color.textColor1))
             setBoldTypeface()
@@ -148,7 +148,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = inflateLayout(layoutId, container) as FragmentGenerateQrCodeForLoanBinding
         // Extras are read after the binding is inflated so that loanModel is set before init
         // builds the loan-number row from it.

@@ -13,14 +13,14 @@ import mobile.banking.util.Resource
  */
 class PromissoryDraftFetch(
     private val viewModel: PromissoryViewModel,
-    private val draftId: String,
+    private val draftId: String?,
 ) {
     /**
      * Loading is posted before the try block, so observers always see a loading state even when
      * the request then throws.
      */
     suspend fun run() {
-        viewModel.retryEvent.postValue(Resource.loading())
+        viewModel.retryEvent.postValue(Resource.loading<Any>())
         try {
             val repository = viewModel.promissoryRepository
             val response =
@@ -46,7 +46,7 @@ class PromissoryDraftFetch(
                     )
                 } else {
                     viewModel.retryEvent.postValue(
-                        Resource(error),
+                        Resource<Any>(error),
                     )
                 }
             }

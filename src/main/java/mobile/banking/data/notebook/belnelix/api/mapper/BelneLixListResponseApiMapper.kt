@@ -3,7 +3,7 @@ package mobile.banking.data.notebook.belnelix.api.mapper
 import mobile.banking.data.notebook.belnelix.api.model.BelneLixApiEntity
 import mobile.banking.data.util.EntityMapper
 import mobile.banking.util.PersianUtil
-import mobile.banking.util.ShebaUtil
+import mobile.banking.util.DepositHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 class BelneLixListResponseApiMapper :
@@ -16,11 +16,12 @@ class BelneLixListResponseApiMapper :
     override fun mapFromEntity(entity: BelneLixApiEntity): BelneLixDomainEntity {
         val ibanNumber = PersianUtil.convertToEnglishNumber(entity.ibanNumber)
         return BelneLixDomainEntity(
-            mbsId = entity.mbsUniqueId,
-            mbsDeleted = null,
-            ibanNumber = ibanNumber,
-            ibanName = PersianUtil.replaceForbidenCharacters(entity.ibanName),
-            bank = ShebaUtil.getBankBySheba(ibanNumber)
+            0,
+            entity.mbsUniqueId,
+            null,
+            ibanNumber,
+            PersianUtil.replaceForbidenCharacters(entity.ibanName),
+            DepositHelper.getBankModelByDepositNumber(ibanNumber)
         )
     }
 

@@ -127,15 +127,15 @@ private fun EvdeViaConfigFilterItem(
                 modifier = Modifier
                     .padding(horizontal = MobileBankPaddings.standardPadding)
                     .fillMaxWidth(),
-                horizontalArrangement = Arrangement.Right,
+                horizontalArrangement = Arrangement.Absolute.Right,
                 verticalAlignment = Alignment.CenterVertically,
-                description = it,
-                descriptionColor = MobileBankColors.valueColor,
-                descriptionTextSize = MobileBankTextSizes.large,
-                descriptionPadding = MobileBankPaddings.standardPadding,
-                image = painterResource(getIcon(ManageEvdeViaDepositSubSystem.parse(item.key))),
-                iconWidth = MobileBankWidgetSizes.bottomSheetIconWidth,
-                iconHeight = MobileBankWidgetSizes.bottomSheetIconHeight,
+                text = it,
+                textColor = MobileBankColors.valueColor,
+                fontSize = MobileBankTextSizes.large,
+                imageStartPadding = MobileBankPaddings.standardPadding,
+                image = painterResource(ManageEvdeViaDepositSubSystem.parse(item.key).getIcon()),
+                imageWidth = MobileBankWidgetSizes.bottomSheetIconWidth,
+                imageHeight = MobileBankWidgetSizes.bottomSheetIconHeight,
                 onClick = remember(onItemClicked, item) {
                     { onItemClicked(item) }
                 }
