@@ -270,52 +270,52 @@ class CardModelKey(
 
             // Cases 5 to 26 discard the action result, so invoke returns Unit.
             5 ->
-                (payload as AccountCredentialsChangePasswordViewModel).dispatchAction(0)
+                (payload as AccountCredentialsChangePasswordViewModel).removeFromQueue(0)
 
             6 ->
-                (payload as AccountCredentialsChangeUsernameViewModel).dispatchAction(0)
+                (payload as AccountCredentialsChangeUsernameViewModel).removeFromQueue(0)
 
             7 ->
-                (payload as AuthorizationTypeViewModel).dispatchAction(0)
+                (payload as AuthorizationTypeViewModel).removeFromQueue(0)
 
             8 ->
-                (payload as ForceChangePasswordViewModel).dispatchAction(0)
+                (payload as ForceChangePasswordViewModel).removeFromQueue(0)
 
             9 ->
-                (payload as DepositLoginMainViewModel).dispatchAction(0)
+                (payload as DepositLoginMainViewModel).removeFromQueue(0)
 
             10 ->
-                (payload as LoginOTPViewModel).dispatchAction(0)
+                (payload as LoginOTPViewModel).removeFromQueue(0)
 
             11 ->
-                (payload as ShahkarPhoneNumberViewModel).dispatchAction(0)
+                (payload as ShahkarPhoneNumberViewModel).removeFromQueue(0)
 
             12 ->
-                (payload as EvrabexAddressViewModel).dispatchAction(0)
+                (payload as EvrabexAddressViewModel).removeFromQueue(0)
 
             13 ->
-                (payload as ShahkarAuthenticationViewModel).dispatchAction(0)
+                (payload as ShahkarAuthenticationViewModel).removeFromQueue(0)
 
             14 ->
-                (payload as EvraBexBirthdateViewModel).dispatchAction(0)
+                (payload as EvraBexBirthdateViewModel).removeFromQueue(0)
 
             15 ->
-                (payload as EvrabexIdentifyInformationViewModel).dispatchAction(0)
+                (payload as EvrabexIdentifyInformationViewModel).removeFromQueue(0)
 
             16 ->
-                (payload as EvraBexCalnoVexSerialViewModel).dispatchAction(0)
+                (payload as EvraBexCalnoVexSerialViewModel).removeFromQueue(0)
 
             17 ->
-                (payload as EvrabexPreviewViewModel).dispatchAction(0)
+                (payload as EvrabexPreviewViewModel).removeFromQueue(0)
 
             18 ->
-                (payload as ShakarVerifyOtpViewModel).dispatchAction(0)
+                (payload as ShakarVerifyOtpViewModel).removeFromQueue(0)
 
             19 ->
-                (payload as WaitingAuthenticationViewModel).dispatchAction(0)
+                (payload as WaitingAuthenticationViewModel).removeFromQueue(0)
 
             20 ->
-                (payload as AccountConverterViewModel).dispatchAction(0)
+                (payload as AccountConverterViewModel).removeFromQueue(0)
 
             21 -> {
                 val model = payload as NewFeaturesViewModel
@@ -333,16 +333,16 @@ class CardModelKey(
             }
 
             23 ->
-                (payload as IssueCardPhysicalStateInquiryViewModel).dispatchAction(0)
+                (payload as IssueCardPhysicalStateInquiryViewModel).removeFromQueue(0)
 
             24 ->
-                (payload as AddEvdeViaDepositViewModel).dispatchAction(0)
+                (payload as AddEvdeViaDepositViewModel).removeFromQueue(0)
 
             25 ->
-                (payload as IssueCardFirstPinViewModel).dispatchAction(0)
+                (payload as IssueCardFirstPinViewModel).removeFromQueue(0)
 
             26 ->
-                (payload as IssueCardSecondPinViewModel).dispatchAction(0)
+                (payload as IssueCardSecondPinViewModel).removeFromQueue(0)
 
             27 ->
                 (payload as InsertNewCardFormRouteViewModel).retry()
