@@ -37,40 +37,40 @@ class SheetActionRunner(
                 }
             }
             2 -> scope.launch(
-                block = ShowModalSheet(state)
+                block = { ShowModalSheet(state)() }
             )
             3 -> scope.launch(
-                block = ShowModalSheetAlt(state)
+                block = { ShowModalSheetAlt(state)() }
             )
             4 -> scope.launch(
-                block = ShowModalSheetSecondary(state)
+                block = { ShowModalSheetSecondary(state)() }
             )
             5 -> scope.launch(
-                block = ShowBottomSheetAction(state)
+                block = { ShowBottomSheetAction(state)() }
             )
             6 -> scope.launch(
-                block = ShowSheetOnlyTask(state)
+                block = { ShowSheetOnlyTask(state).run() }
             )
             7 -> scope.launch(
-                block = ShowSheetRetryTask(state)
+                block = { ShowSheetRetryTask(state).run() }
             )
             8 -> scope.launch(
-                block = ShowSheetAction(state)
+                block = { ShowSheetAction(state)() }
             )
             9 -> scope.launch(
-                block = ShowSheetAction2(state)
+                block = { ShowSheetAction2(state)() }
             )
             10 -> scope.launch(
-                block = ShowSheetAction3(state)
+                block = { ShowSheetAction3(state)() }
             )
             11 -> scope.launch(
-                block = ShowSheetAction4(state)
+                block = { ShowSheetAction4(state)() }
             )
             12 -> scope.launch(
                 block = ShowSheetJob(state)
             )
             13 -> scope.launch(
-                block = HideBottomSheetCoroutine(state)
+                block = { HideBottomSheetCoroutine(state) }
             )
             else -> scope.launch(
                 block = HideSheetCoroutine(state)
