@@ -67,7 +67,6 @@ import kotlin.Unit;
 import app.flow4.CardFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.SharedFlowHolder;
 
 // Runs the action chosen by the selector against its target.
 public final class ActionDispatcher implements Function0 {
@@ -138,11 +137,11 @@ public final class ActionDispatcher implements Function0 {
             case 9:
                 {
                     OpenDepositRequestViewModel model = (OpenDepositRequestViewModel) target;
-                    SharedFlowHolder uiHolder = model.uiState;
+                    StateFlow uiHolder = model.uiState;
                     // A null deposit type is handled the same as one without interest, so a form
                     // with no type chosen still sends the no-interest request.
-                    DepositType depositType = ((OpenDepositRequestUiModel) uiHolder.state.getValue()).selectedDepositType;
-                    StateFlow observable = uiHolder.state;
+                    DepositType depositType = ((OpenDepositRequestUiModel) uiHolder.getValue()).selectedDepositType;
+                    StateFlow observable = uiHolder;
                     if (depositType != null && depositType.hasInterest) {
                         // The request is read again from the state holder, so it reflects the
                         // state at dispatch time.
