@@ -10,7 +10,7 @@ import mob.banking.android.databinding.VideoAuthenticationHolderBinding
  * A single shared instance is used as the binding factory so its identity stays stable between
  * recompositions.
  */
-internal class VideoAuthHolderInflater : Function3,
+internal class VideoAuthHolderInflater : Function3<Any?, Any?, Any?, Any>,
     FunctionReferenceImpl(
         3,
         VideoAuthenticationHolderBinding::class.java,

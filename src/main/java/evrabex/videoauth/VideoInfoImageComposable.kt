@@ -8,17 +8,15 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import kotlin.Function0
-import kotlin.Function2
 import datetime.clickableAction
 import theme.Sizes
 import mob.banking.android.R
 
 @Suppress("UNCHECKED_CAST")
 internal class VideoInfoImageComposable(
-    private val onClick: Function0,
+    private val onClick: () -> Unit,
 ) :
-    Function2 {
+    @Composable () -> Unit {
 
     @Composable
     override fun invoke() {

@@ -11,7 +11,7 @@ internal class VideoRouteFlagFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1 {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any> {
 
     /**
      * Throws ClassCastException unless the argument is a Boolean and the receiver is a
@@ -20,7 +20,7 @@ internal class VideoRouteFlagFunction(
     override fun invoke(p1: Any?): Any {
         val flag = p1 as Boolean
         val viewModel = receiver as VideoRouteViewModel
-        viewModel.isProcessingState.setState(flag)
+        viewModel.isProcessingState.value = flag
         return Unit
     }
 }
