@@ -1,6 +1,6 @@
 package inquiry2
 
-import actions.ChequeBookActionLambda
+import app.graphics.ChequeBookActionLambda
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
@@ -30,11 +30,11 @@ internal fun copyInfoContent(
             .padding(start = Dimens.b)
             .size(Sizes.y0)
             .clickable(
-                remember(response, context) {
+                onClick = remember(response, context) {
                     // Remembered per response and context so recomposition reuses the same click
-                    // action unless either changes.
-                    ChequeBookActionLambda.ClickCopy(response, context)
-                }
+                    // action unless either changes. Kind 17 copies the consignment number.
+                    ChequeBookActionLambda(17, response, context)
+                }.let { action -> { action() } }
             ),
         painter = painterResource(id = drawable.ic_copy),
         contentDescription = stringResource(id = R.string.copy_information)
