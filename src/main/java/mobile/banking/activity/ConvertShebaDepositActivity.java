@@ -15,7 +15,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.Util;
 import mobile.banking.util.TextNormalizer;
 import mobile.banking.util.Validator;
-import mobile.banking.view.FocusWatcher;
+import app.ui.TextActionListener;
 import mobile.banking.view.MonitoringEditText;
 import mobile.banking.view.SegmentedRadioGroup;
 
@@ -25,7 +25,7 @@ import unnamed.FactoryProvider;
 import unnamed.RequestFactory;
 import mobile.banking.message.TransactionMessage;
 
-public class ConvertShebaDepositActivity extends TransactionActivity implements TextWatcher, View.OnKeyListener, FocusWatcher {
+public class ConvertShebaDepositActivity extends TransactionActivity implements TextWatcher, View.OnKeyListener, TextActionListener {
 
     public static int convertType;
     public static String destinationNumber;
@@ -53,6 +53,11 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
 
     @Override
     public void onTextCut(View view) {
+
+    }
+
+    @Override
+    public void onBackKey(View view) {
 
     }
 
@@ -224,10 +229,10 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
         depositNumber2.addTextChangedListener(this);
         depositNumber3.addTextChangedListener(this);
         depositNumber4.addTextChangedListener(this);
-        depositNumber1.setFocusWatcher(this);
-        depositNumber2.setFocusWatcher(this);
-        depositNumber3.setFocusWatcher(this);
-        depositNumber4.setFocusWatcher(this);
+        depositNumber1.commandListener = this;
+        depositNumber2.commandListener = this;
+        depositNumber3.commandListener = this;
+        depositNumber4.commandListener = this;
         depositNumber1.setOnKeyListener(this);
         depositNumber2.setOnKeyListener(this);
         depositNumber3.setOnKeyListener(this);
@@ -236,9 +241,9 @@ public class ConvertShebaDepositActivity extends TransactionActivity implements 
         rqDepositNumber1.addTextChangedListener(this);
         rqDepositNumber2.addTextChangedListener(this);
         rqDepositNumber3.addTextChangedListener(this);
-        rqDepositNumber1.setFocusWatcher(this);
-        rqDepositNumber2.setFocusWatcher(this);
-        rqDepositNumber3.setFocusWatcher(this);
+        rqDepositNumber1.commandListener = this;
+        rqDepositNumber2.commandListener = this;
+        rqDepositNumber3.commandListener = this;
         rqDepositNumber1.setOnKeyListener(this);
         rqDepositNumber2.setOnKeyListener(this);
         rqDepositNumber3.setOnKeyListener(this);
