@@ -20,7 +20,7 @@ class ReportLayoutCollector(
         // Collection restarts each time the activity reaches CREATED and is cancelled when it
         // drops below, avoiding updates to a destroyed layout.
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            collectReportLayout(activity, layout);
+            CardTransferReportCollector(activity, layout);
         }
     }
 }
