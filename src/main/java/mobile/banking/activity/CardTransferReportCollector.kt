@@ -31,7 +31,7 @@ suspend fun CardTransferReportCollector(
         withContext(Dispatchers.Main) { block() }
     }
 
-    activity.viewModel.stateFlow().collect { state ->
+    activity.viewModel.viewState.collect { state ->
         StringUtils.checkValue(activity.viewModel.report.details)
         when (state) {
 
