@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
@@ -39,7 +40,7 @@ import mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel
 internal fun JCSelectJobBottomSheet(
     viewModel: FetchJobCategoryViewModel = hiltViewModel(),
     label: String = stringResource(id = R.string.choose_job_hint),
-    labelTitleColor: Long = AppColors.labelTitle,
+    labelTitleColor: Color = AppColors.labelTitle,
     sheetState: ModalBottomSheetState,
     resetJobDropDown: Painter = painterResource(id = R.drawable.ic_empty),
     onItemClicked: (Any) -> Unit
