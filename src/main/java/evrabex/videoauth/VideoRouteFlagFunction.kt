@@ -11,13 +11,13 @@ internal class VideoRouteFlagFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Throws ClassCastException unless the argument is a Boolean and the receiver is a
      * VideoRouteViewModel.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any? {
         val flag = p1 as Boolean
         val viewModel = receiver as VideoRouteViewModel
         viewModel.isProcessingState.value = flag
