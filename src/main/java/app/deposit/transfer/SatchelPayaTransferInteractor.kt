@@ -7,6 +7,8 @@ import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPay
 import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.melvono.SatchelPayaRequestDomainEntity
 import transfer.events.SatchelDepositToPayaTransferInquiryEvent
+import app.device.AppConstants
+import app.register.navigation.DataState
 
 /**
  * Interactor for the satchel deposit to Paya transfer inquiry, which also records a name for a
@@ -28,7 +30,7 @@ class SatchelPayaTransferInteractor(
     suspend fun executeSatchelPayaTransfer(
         request: SatchelPayaRequestDomainEntity,
         satchelDepositToPayaTransferInquiryEvent: SatchelDepositToPayaTransferInquiryEvent
-    ): DataState<Response> {
+    ): DataState? {
         return SatchelPayaInquiryHandler(
             getCoroutine(Dispatchers.IO) {
                 apiDataSource.satchelPayaTransferService(
@@ -39,7 +41,7 @@ class SatchelPayaTransferInteractor(
             satchelDepositToPayaTransferInquiryEvent,
             this,
             request
-        ).handle()
+        ).handle() as DataState?
     }
 
     /**

@@ -28,12 +28,12 @@ public abstract class RecyclerListActivity extends BaseActivity {
         try {
             // An empty result shows the empty state, hides the list and keeps the old items.
             if (arrayList.size() == 0) {
-                recyclerListActivity.binding.stateView.showEmpty();
-                recyclerListActivity.binding.recyclerView.setVisibility(8);
+                recyclerListActivity.binding.emptyStateView.showEmptyState();
+                recyclerListActivity.binding.itemsList.setVisibility(8);
                 return;
             }
-            recyclerListActivity.binding.stateView.setVisibility(8);
-            recyclerListActivity.binding.recyclerView.setVisibility(0);
+            recyclerListActivity.binding.emptyStateView.setVisibility(8);
+            recyclerListActivity.binding.itemsList.setVisibility(0);
         } catch (Exception e) {
             e.getMessage();
             return;
@@ -66,8 +66,8 @@ public abstract class RecyclerListActivity extends BaseActivity {
         this.binding = (InstallmentListBinding) DataBindingUtil.setContentView(this, R.layout.activity_item_recycler);
         this.binding.headerView.setVisibility(8);
         this.binding.footerView.setVisibility(8);
-        this.binding.addButton.setVisibility(0);
-        this.binding.addButton.setOnClickListener(this.clickListener);
+        this.binding.actionButton.setVisibility(0);
+        this.binding.actionButton.setOnClickListener(this.clickListener);
         this.viewModel = createViewModel();
         Class cls = getItemClass();
         int rowLayoutId = getRowLayoutId();
@@ -75,8 +75,8 @@ public abstract class RecyclerListActivity extends BaseActivity {
             // The adapter is created with the last recorded activity as its context, not
             // necessarily this one.
             this.adapter = new ViewHolderListAdapter(lastActivity, this.items, cls, new DispatchingCallback(this, 2), new int[]{rowLayoutId});
-            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(lastActivity));
-            this.binding.recyclerView.setAdapter(this.adapter);
+            this.binding.itemsList.setLayoutManager(new LinearLayoutManager(lastActivity));
+            this.binding.itemsList.setAdapter(this.adapter);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -84,7 +84,7 @@ public abstract class RecyclerListActivity extends BaseActivity {
         this.viewModel.itemsLiveData.observe(this, new TransactionStateObserver(this, 0));
         this.viewModel.selectionLiveData.observe(this, new TransactionStateObserver(this, 1));
         // Loading shows until the first list arrives from the view model.
-        this.binding.stateView.showLoading();
+        this.binding.emptyStateView.showLoadingState();
     }
 
     public abstract void loadItems();
