@@ -28,7 +28,7 @@ public class InstallmentListHandler extends TransactionWithSubTypeHandler {
         Intent intent = null;
         // The static flag picks the target screen. Only the pay screen gets the selected loan as
         // an extra.
-        if (InstallmentListActivity.isFromInstallmentList) {
+        if (InstallmentListActivity.reminderEnabled) {
             intent =
                     new Intent(GeneralActivity.lastActivity.getApplicationContext(),
                             InstallmentListActivity.class);
