@@ -23,12 +23,12 @@ import mobile.module.compose.widgets.OkButtonWithLoading
 import app.compose.lambda.ActionDispatcher
 import app.compose.lambda.SwitchLambda
 import compose.components.JCMobileBankFormInputWithTitle
-import app.idcode.ui.IdCodeTypeSelect
+import mobile.banking.presentation.common.idcode.JCIdCodeTypeSelect
 import kotlinx.coroutines.CoroutineScope
 import mob.banking.android.R
 import mobile.banking.util.isNotNullText
 import mobile.core.model.general.CustomerTypeResponseDomainEntity
-import belnotix.belnotixIdTextField
+import mobile.banking.presentation.cheque.composables.JCBelnotixIdTextField
 import theme.Dimens
 import theme.Shapes
 import theme.TextColors
@@ -61,16 +61,17 @@ fun GalmeViaInquiryContent(
         verticalArrangement = Arrangement.spacedBy(Dimens.spacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        belnotixIdTextField(
-            value = fieldValue,
-            onValueChange = remember(onFieldChanged, fieldValue, focusManager) {
-                SwitchLambda(onFieldChanged, fieldValue, focusManager)
-            },
+        val onBelnotixIdChanged = remember(onFieldChanged, fieldValue, focusManager) {
+            SwitchLambda({ value: Any? -> onFieldChanged(value as TextFieldValue) }, fieldValue, focusManager)
+        }
+        JCBelnotixIdTextField(
+            belnotixId = fieldValue,
+            onBelnotixIdChanged = { onBelnotixIdChanged(it) },
         )
-        IdCodeTypeSelect(
-            title = stringResource(R.string.inquiry_cheque_owners_id_code_type_title),
-            customerType = customerType,
-            onSelected = remember(scope, focusManager, sheetState) {
+        JCIdCodeTypeSelect(
+            label = stringResource(R.string.inquiry_cheque_owners_id_code_type_title),
+            entity = customerType,
+            onClick = remember(scope, focusManager, sheetState) {
                 // Branch 6 is passed to ActionDispatcher when a customer type is picked.
                 ActionDispatcher(scope, focusManager, 6, sheetState)
             },
