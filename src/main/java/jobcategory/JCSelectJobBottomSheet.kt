@@ -19,8 +19,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import mobile.module.compose.components.ContentState as LoadState2
-import components.SearchableItemList
-import components.showRetrySheet
+import mobile.banking.presentation.common.category.common.CategoryWithSearchBottomSheetContent
+import mobile.module.compose.components.JCBottomSheetWithRetry
 
 import theme.AppColors
 import theme.Dimens
@@ -63,24 +63,23 @@ internal fun JCSelectJobBottomSheet(
     val searchTextField by viewModel.searchTextField.collectAsStateWithLifecycle()
 
     // Loading, retry and failure display come from uiState; the list content below is drawn
-    // through this wrapper, and viewModel::start is handed over as the fetch callback.
-    showRetrySheet(
+    // through this wrapper, and retrying reloads the categories.
+    JCBottomSheetWithRetry(
         modifier = Modifier
             .heightIn(min = Dimens.sheetMinHeight)
             .padding(Spacing.sheetPadding),
-        state = sheetState,
-        label = label,
-        labelTitleColor = labelTitleColor,
-        uiState = uiState,
-        resetDropDown = resetJobDropDown,
-        startFetchingData = viewModel::start
-   , isSearchable  = true
+        sheetState = sheetState,
+        title = label,
+        color = labelTitleColor,
+        contentState = uiState,
+        emptyImage = resetJobDropDown,
+        onRetryClicked = { viewModel.loadCategories() }
     ) {
         // Tapping an item starts hiding the sheet in the composition scope and reports the item at
         // once, without waiting for the hide animation to finish.
-        SearchableItemList(
-            searchTextField = searchTextField,
-            onValueChanged = viewModel::onSearchTextChanged,
+        CategoryWithSearchBottomSheetContent(
+            searchValue = searchTextField,
+            onSearchValueChanged = viewModel::onSearchTextChanged,
             items = visibleItems,
             onItemClicked = { item ->
                 scope.launch { sheetState.hide() }
