@@ -1,7 +1,9 @@
 package miriza
 
-import actions.CardActionTouchListener
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -67,7 +69,7 @@ fun ListItemPickerItems(
                 remember(onSelect, items, index) {
                     // Remembered per onSelect, items and index, so recomposition reuses the
                     // listener until one of them changes.
-                    CardActionTouchListener(index, items, onSelect)
+                    { onSelect(items[index]) }
                 },
             )
         } else if (itemIndex.element != null) {
@@ -110,4 +112,25 @@ fun ListItemPickerItems(
             }
         }
     }
+}
+
+/**
+ * One picker row: the label in the given style, padded on both sides, reporting a tap to onClick.
+ */
+@Composable
+private fun PickerItem(
+    text: String,
+    modifier: Modifier,
+    textStyle: TextStyle,
+    endPadding: Float,
+    startPadding: Float,
+    onClick: () -> Unit,
+) {
+    Text(
+        text = text,
+        modifier = modifier
+            .clickable(onClick = onClick)
+            .padding(start = startPadding.dp, end = endPadding.dp),
+        style = textStyle,
+    )
 }
