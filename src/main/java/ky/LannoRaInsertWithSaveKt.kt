@@ -15,17 +15,18 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 
+import androidx.compose.ui.graphics.Color
+import mobile.banking.data.common.enums.MobileBankFlavors
 import mobile.module.compose.components.JCCheckboxWithDescription
-import flavor.SepahFlavor
-import theme.AppColors
-import theme.Dimens
+import mobile.module.compose.theme.MobileBankColors
+import mobile.module.compose.theme.MobileBankPaddings
 import app.notebook.loan.BankType
+import mobile.module.compose.widgets.JCLoanNumber
+import mobile.module.compose.widgets.JCResalatLoanNumber
+import mobile.module.compose.widgets.JCSepahLoanNumber
 import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.OutlinedOkButton
 import mobile.module.compose.widgets.TitleText
-import compose.widgets.loanNumber
-import compose.widgets.resalatLoanNumber
-import compose.widgets.sepahLoanNumber
 import mob.banking.android.R
 
 @Composable
@@ -50,48 +51,48 @@ fun renderLannoRaInsertWithSave(
         TitleText(
             Modifier.fillMaxWidth(),
             stringResource(R.string.loan_Number),
-            AppColors.colorDesc
+            MobileBankColors.dimGray
         )
-        Spacer(Modifier.height(Dimens.titleBottomSpacing))
+        Spacer(Modifier.height(MobileBankPaddings.titlePadding))
         // The field layout follows the bank type, and the caller always receives the loan number
         // as a list, whatever the field count.
         when (loanNumberType) {
             // Resalat and regular take the whole list as it stands and pass edits back unchanged.
             // Error display is always off here, so invalid input is only caught by okEnabled.
-            BankType.RESALAT -> resalatLoanNumber(
-                value = loanNumberValue,
-                onValueChanged = { onLoanNumberChanged(it) },
-                isError = false
+            BankType.RESALAT -> JCResalatLoanNumber(
+                loanNumberValueState = loanNumberValue,
+                hasDownFocusChanger = false,
+                onLoanNumberChanged = { onLoanNumberChanged(it) }
             )
 
             // Sepah takes a single field, so the list is reduced to its first value and each edit is wrapped
             // back into a one-element list for the caller.
-            BankType.SEPAH -> sepahLoanNumber(
-                value = loanNumberValue.first(),
-                regexMatcher = SepahFlavor.loanNumberRegex(),
-                isError = false,
-                onValueChanged = {
+            BankType.SEPAH -> JCSepahLoanNumber(
+                loanNumberValue = loanNumberValue.first(),
+                regex = MobileBankFlavors.SepahFlavor.loanValidationRegex,
+                hasDownFocusChanger = false,
+                onLoanNumberChanged = {
                     onLoanNumberChanged(listOf(it))
                 })
 
-            BankType.REGULAR -> loanNumber(
-                value = loanNumberValue,
-                onValueChanged = { onLoanNumberChanged(it) },
-                isError = false
+            BankType.REGULAR -> JCLoanNumber(
+                loanNumberValue = loanNumberValue,
+                hasDownFocusChanger = false,
+                onLoanNumberChanged = { onLoanNumberChanged(it) }
             )
         }
-        Spacer(Modifier.height(Dimens.sectionSpacing))
+        Spacer(Modifier.height(MobileBankPaddings.standardPadding))
         if (showSaveLoan) {
             JCCheckboxWithDescription(
                 modifier = Modifier.fillMaxWidth(),
                 checked = saveLoanChecked,
-                description = stringResource(R.string.notebook_save_other_loan),
-                titleColor = if (saveLoanChecked) AppColors.colorLightBlack else AppColors.colorDesc,
-                customAction = { onSaveLoanCheckedChanged(!saveLoanChecked) }
+                onCheckedChanged = { onSaveLoanCheckedChanged(!saveLoanChecked) },
+                descriptionText = stringResource(R.string.notebook_save_other_loan),
+                textColor = if (saveLoanChecked) MobileBankColors.valueColor else MobileBankColors.dimGray
             )
             // This gap exists only with the checkbox, so hiding it leaves a single section spacing
             // above the buttons.
-            Spacer(Modifier.height(Dimens.sectionSpacing))
+            Spacer(Modifier.height(MobileBankPaddings.standardPadding))
         }
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             // Each button takes 48% of the width and is pinned to opposite ends, leaving a 4% gap
@@ -101,6 +102,8 @@ fun renderLannoRaInsertWithSave(
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.48f),
                 buttonText = stringResource(R.string.cmd_Ok),
+                backgroundColor = colorResource(R.color.OKButtonBackGroundColorNormal),
+                contentColor = Color.White,
                 enabled = okEnabled,
                 loading = okLoading,
                 onClick = onOkButtonClicked
@@ -110,7 +113,7 @@ fun renderLannoRaInsertWithSave(
                     .align(Alignment.CenterStart)
                     .fillMaxWidth(0.48f),
                 text = stringResource(R.string.cmd_Cancel),
-                colorText = colorResource(R.color.OKButtonBackGroundColorNormal),
+                disabledContentColor = colorResource(R.color.OKButtonBackGroundColorNormal),
                 onClick = onCancelClicked
             )
         }
