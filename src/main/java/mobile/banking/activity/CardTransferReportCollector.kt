@@ -3,6 +3,7 @@ package mobile.banking.activity
 import android.view.View
 import android.widget.LinearLayout
 import app.dialog.BillDialogBuilder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mob.banking.android.R
@@ -27,8 +28,11 @@ suspend fun CardTransferReportCollector(
     layout: LinearLayout,
 ) {
 
-    suspend fun withMainContext(block: suspend () -> Unit) {
-        withContext(Dispatchers.Main) { block() }
+    // Each block is one of the activity's suspend lambdas (a SuspendLambda of arity 2: scope and
+    // continuation), run on the main dispatcher.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withMainContext(block: Function2<Any?, Any?, Any?>) {
+        withContext(Dispatchers.Main, block as suspend CoroutineScope.() -> Unit)
     }
 
     activity.viewModel.viewState.collect { state ->
@@ -41,32 +45,34 @@ suspend fun CardTransferReportCollector(
                 // status events read and modify activity.viewModel.report.
                 activity.viewModel.report = report
 
-                withMainContext {
+                withMainContext(
                     CardTransferReportLoaderCoroutine(
                         activity,
-                        layout
+                        layout,
+                        null
                     )
-                }
+                )
             }
 
             is CardTransferReportLoading -> {
                 activity.binding.headerView.visibility = View.GONE
             }
 
-            is CardTransferReportError -> withMainContext {
-                ShowReportErrorSuspend(activity)
-            }
+            is CardTransferReportError -> withMainContext(
+                ShowReportErrorSuspend(activity, null)
+            )
 
-            is UpdateCardTransferReportSuccess  -> withMainContext {
+            is UpdateCardTransferReportSuccess  -> withMainContext(
                 ReportRefreshAction(
                     activity,
-                    layout
+                    layout,
+                    null
                 )
-            }
+            )
 
-            is TransferStatusLoadingReport -> withMainContext {
-                TransferStatusButtonCoroutine(activity)
-            }
+            is TransferStatusLoadingReport -> withMainContext(
+                TransferStatusButtonCoroutine(activity, null)
+            )
 
             is TransferStatusSuccessReport -> {
                 val statusDomain = state.transferStatusResponseDomainEntity
