@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import mobile.banking.presentation.notebook.common.SelectionView
 import kotlin.Function1
-import extensions.appClickable
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R
@@ -39,7 +39,7 @@ fun LannoRaItemActions(
             modifier = Modifier
                 .size(Sizes.menuIconSize)
                 .padding(horizontal = 0.dp, vertical = Dimens.menuIconPadding)
-                .appClickable { menuExpanded.value = true }
+                .clickableWithoutInteraction { menuExpanded.value = true }
         )
         // Each action first closes the menu and then forwards this item, so the menu never stays
         // open after a choice.
@@ -47,15 +47,15 @@ fun LannoRaItemActions(
             expanded = menuExpanded.value,
             onDismissRequest = { menuExpanded.value = false },
             onEditClick = { menuExpanded.value = false; onEditClick(item) },
-            onPaymentClick = { menuExpanded.value = false; onActionClick(item) },
+            onCopyClick = { menuExpanded.value = false; onActionClick(item) },
             onDeleteClick = { menuExpanded.value = false; onDeleteClick(item) }
         )
     } else {
         // Any check change just calls onDetailClick. The new checked value is ignored, and the
         // shown state comes only from item.isSelected.
         SelectionView(
-            isSelected = item.isSelected,
-            onCheckChange = { onDetailClick(item) }
+            selected = item.isSelected,
+            onClick = { onDetailClick(item) }
         )
     }
 }
