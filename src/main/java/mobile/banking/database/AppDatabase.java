@@ -1,5 +1,9 @@
 package mobile.banking.database;
 
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao;
+import mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheDao;
+import mobile.banking.database.dao.MainReportDao;
+import mobile.banking.database.dao.ReportDao;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.room.AutoMigration;
 import androidx.room.Database;
@@ -141,4 +145,12 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract TransferChequeQueries getTransferChequeQueries();
 
     public abstract CardDao getCardDao();
+
+    public abstract ReportDao reportDao();
+
+    public abstract MainReportDao mainReportDao();
+
+    public abstract SourceCardCacheDao sourceCardDao();
+
+    public abstract CardTransferReportCacheDao cardTransferReportCacheDao();
 }

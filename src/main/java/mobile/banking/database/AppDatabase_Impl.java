@@ -40,6 +40,15 @@ import app.notebook.dao.CardBankDao;
 import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
 import app.notebook.dao.PaymentDao;
 
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao;
+import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao_Impl;
+import mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheDao;
+import mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheDao_Impl;
+import mobile.banking.database.dao.MainReportDao;
+import mobile.banking.database.dao.MainReportDao_Impl;
+import mobile.banking.database.dao.ReportDao;
+import mobile.banking.database.dao.ReportDao_Impl;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -69,6 +78,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile PaymentUserDaoImpl belneLixPaymentUserCacheDao;
     public volatile IbanBankUserDao ibanBankUserDao;
     public volatile LannoRaDao lannoRaDao;
+    public volatile ReportDao reportDao;
+    public volatile MainReportDao mainReportDao;
+    public volatile SourceCardCacheDao sourceCardDao;
+    public volatile CardTransferReportCacheDao cardTransferReportCacheDao;
 
     /**
      * The three callback accessors and setDatabase expose protected RoomDatabase state to helpers
@@ -152,6 +165,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(BelneLixPaymentUserCacheDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(IbanBankUserDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(LannoRaDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ReportDao.class, ReportDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(MainReportDao.class, MainReportDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(SourceCardCacheDao.class, SourceCardCacheDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(CardTransferReportCacheDao.class, CardTransferReportCacheDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -377,6 +394,62 @@ public final class AppDatabase_Impl extends AppDatabase {
                     cardDao = new CardDaoImpl(this);
                 }
                 return cardDao;
+            }
+        }
+    }
+
+    @Override
+    public final ReportDao reportDao() {
+        if (reportDao != null) {
+            return reportDao;
+        } else {
+            synchronized(this) {
+                if(reportDao == null) {
+                    reportDao = new ReportDao_Impl(this);
+                }
+                return reportDao;
+            }
+        }
+    }
+
+    @Override
+    public final MainReportDao mainReportDao() {
+        if (mainReportDao != null) {
+            return mainReportDao;
+        } else {
+            synchronized(this) {
+                if(mainReportDao == null) {
+                    mainReportDao = new MainReportDao_Impl(this);
+                }
+                return mainReportDao;
+            }
+        }
+    }
+
+    @Override
+    public final SourceCardCacheDao sourceCardDao() {
+        if (sourceCardDao != null) {
+            return sourceCardDao;
+        } else {
+            synchronized(this) {
+                if(sourceCardDao == null) {
+                    sourceCardDao = new SourceCardCacheDao_Impl(this);
+                }
+                return sourceCardDao;
+            }
+        }
+    }
+
+    @Override
+    public final CardTransferReportCacheDao cardTransferReportCacheDao() {
+        if (cardTransferReportCacheDao != null) {
+            return cardTransferReportCacheDao;
+        } else {
+            synchronized(this) {
+                if(cardTransferReportCacheDao == null) {
+                    cardTransferReportCacheDao = new CardTransferReportCacheDao_Impl(this);
+                }
+                return cardTransferReportCacheDao;
             }
         }
     }
