@@ -201,7 +201,7 @@ public abstract class BelnotixLevel3Activity extends BelnotixChequeParentActivit
     }
 
     @Override
-    protected ArrayList<BelnotixReceiverModel> getItems() {
+    public ArrayList<BelnotixReceiverModel> getItems() {
         return ((BelnotixLevel3ViewModel) viewModel).getReceivers();
     }
 
