@@ -54,7 +54,7 @@ public abstract class BelnotixLevel3Activity extends BelnotixChequeParentActivit
     }
 
     @Override
-    protected void setupForm() {
+    public void setupForm() {
         try {
 
             // The parent builds the form first, since the code below depends on its binding and

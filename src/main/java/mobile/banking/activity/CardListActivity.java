@@ -53,7 +53,7 @@ public class CardListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return getString(R.string.account_List);
     }
 
@@ -65,7 +65,7 @@ public class CardListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected void initForm() {
+    public void initForm() {
         loadCards();
         setContentView(R.layout.activity_card_list);
         listView = (ListView) findViewById(R.id.mainListView);
@@ -125,7 +125,7 @@ public class CardListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         refreshList();
     }

@@ -47,12 +47,12 @@ public class CardServiceListActivity extends AbstractListActivity {
     Intent startIntent = null;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return getString(R.string.service_CardServices);
     }
 
@@ -224,7 +224,7 @@ public class CardServiceListActivity extends AbstractListActivity {
      * (7) is always offered, and both branches add the same item.
      */
     @Override
-    protected ArrayList<BaseMenuModel> getItems() {
+    public ArrayList<BaseMenuModel> getItems() {
         ArrayList<BaseMenuModel> items = new ArrayList<>();
 
         if (!SessionData.isTempCustomer() || Util.isGeneralUserLoggedIn()) {
@@ -255,13 +255,13 @@ public class CardServiceListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected void initForm() {
+    public void initForm() {
         setContentView(R.layout.activity_main);
         listView = (ListView) findViewById(R.id.mainListView);
     }
 
     @Override
-    protected void setupForm() {
+    public void setupForm() {
         super.setupForm();
         // Opening this screen clears every notification posted by the app, not only card-related
         // ones. Any failure is only logged.
@@ -279,12 +279,12 @@ public class CardServiceListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
     @Override
-    protected ArrayList<Action> getActions() {
+    public ArrayList<Action> getActions() {
         return null;
     }
 

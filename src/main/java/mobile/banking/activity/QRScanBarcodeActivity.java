@@ -27,7 +27,7 @@ public abstract class QRScanBarcodeActivity extends ScanBarcodeActivity {
 
 
     @Override
-    protected void initForm() {
+    public void initForm() {
         super.initForm();
 
         textViewGallery = (TextView) findViewById(R.id.textViewGallery);
@@ -50,12 +50,12 @@ public abstract class QRScanBarcodeActivity extends ScanBarcodeActivity {
     }
 
     @Override
-    protected String getStatusText() {
+    public String getStatusText() {
         return getString(R.string.QRCodeHint);
     }
 
     @Override
-    protected void handleScanResult(String result) {
+    public void handleScanResult(String result) {
         try {
             // Empty or invalid scan results are ignored, and the scanner keeps running.
             if (ValidationUtil.hasValidValue(result)) {

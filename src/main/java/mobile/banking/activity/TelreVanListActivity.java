@@ -25,7 +25,7 @@ public class TelreVanListActivity extends AbstractListActivity {
     protected static int selectedPosition = 0;
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return getString(R.string.service_TelreVan);
     }
 
@@ -37,7 +37,7 @@ public class TelreVanListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected void initForm() {
+    public void initForm() {
         loadInvoices();
 
         // The card list layout is reused here, and its new-card button is hidden.
@@ -75,7 +75,7 @@ public class TelreVanListActivity extends AbstractListActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         refreshList();
     }

@@ -15,7 +15,7 @@ public class CheckBillCompanyRequest extends CardTransactionWithSubTypeActivity 
     public String paymentId;
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return null;
     }
 

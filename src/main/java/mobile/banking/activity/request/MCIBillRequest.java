@@ -17,7 +17,7 @@ public class MCIBillRequest extends CardTransactionActivity {
     public String mobileNumber;
 
     @Override
-    protected String getActivityTitle() {
+    public String getActivityTitle() {
         return null;
     }
 
