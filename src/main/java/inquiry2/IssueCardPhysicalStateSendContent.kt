@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -27,7 +28,6 @@ import theme.AppColors
 import theme.AppBackgroundColors
 import theme.Dimens
 import theme.Sizes
-import theme.TextColors
 import mob.banking.android.R
 import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity
 
@@ -45,7 +45,7 @@ internal fun IssueCardPhysicalStateSendContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.End
     ) {
-        // Read once here and passed to AppComponent inside the input's content slot.
+        // Read once here and passed to copyInfoContent inside the input's content slot.
         val context = LocalContext.current
         HorizontalImageWithDescription(
             modifier = Modifier.padding(bottom = Dimens.contentPadding),
@@ -53,12 +53,11 @@ internal fun IssueCardPhysicalStateSendContent(
             verticalAlignment = Alignment.CenterVertically,
             text = stringResource(id = R.string.issue_card_follow_up),
             textColor = AppColors.primary,
-            secondaryColor = TextColors.title,
             fontWeight = FontWeight.Bold,
-            painter = painterResource(id = R.drawable.bird),
-            iconSize = Dimens.contentPadding,
-            spacing = Sizes.iconSpacing,
-            endSpacing = Sizes.iconSpacing,
+            image = painterResource(id = R.drawable.bird),
+            imageWidth = Dimens.contentPadding,
+            imageHeight = Dimens.contentPadding,
+            imageStartPadding = Sizes.iconSpacing,
         )
 
         TitleText(
@@ -90,7 +89,6 @@ internal fun IssueCardPhysicalStateSendContent(
             },
             color = AppColors.bodyText,
             maxLines = Int.MAX_VALUE,
-            secondaryColor = TextColors.body,
             textAlign = TextAlign.Right
         )
         Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
@@ -101,12 +99,11 @@ internal fun IssueCardPhysicalStateSendContent(
             verticalAlignment = Alignment.CenterVertically,
             text = stringResource(id = R.string.postal_information),
             textColor = AppColors.primary,
-            secondaryColor = TextColors.title,
-            painter = painterResource(id = mobile.module.compose.R.drawable.post_icon),
-            spacing = Sizes.iconSpacing,
-            endSpacing = Sizes.iconSpacing,
+            image = painterResource(id = mobile.module.compose.R.drawable.post_icon),
+            imageStartPadding = Sizes.iconSpacing,
             fontWeight = FontWeight.Bold,
-            iconSize = Dimens.contentPadding,
+            imageWidth = Dimens.contentPadding,
+            imageHeight = Dimens.contentPadding,
             modifier = Modifier
                 .padding(bottom = Dimens.contentPadding),
         )
@@ -159,14 +156,13 @@ internal fun IssueCardPhysicalStateSendContent(
         HorizontalImageWithDescription(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
-            text = stringResource(id = R.string.issue_card_receive_description),
+            text = AnnotatedString(stringResource(id = R.string.issue_card_receive_description)),
             textColor = AppBackgroundColors.info,
             textAlign = TextAlign.Right,
-            secondaryColor = TextColors.body,
-            painter = painterResource(id = mobile.module.compose.R.drawable.information),
-            spacing = Sizes.iconSpacing,
-            endSpacing = Sizes.iconSpacing,
-            iconSize = Dimens.contentPadding,
+            icon = painterResource(id = mobile.module.compose.R.drawable.information),
+            imageStartPadding = Sizes.iconSpacing,
+            imageWidth = Dimens.contentPadding,
+            imageHeight = Dimens.contentPadding,
 
             modifier = Modifier
                 .padding(bottom = Dimens.contentPadding),
@@ -179,12 +175,7 @@ internal fun IssueCardPhysicalStateSendContent(
             title = stringResource(id = mob.banking.android.R.string.consignment_number),
             value = TextFieldValue(text = stateInformation.barcode.orEmpty()),
             onValueChange = {},
-            trailingIcon = {
-                AppComponent(
-                    stateInformation,
-                    context
-                )
-            },
+            trailingIcon = copyInfoContent(stateInformation, context),
             leadingIcon = {},
             enabled = false,
             inputColor = AppColors.inputText
@@ -201,6 +192,7 @@ internal fun IssueCardPhysicalStateSendContent(
                     .weight(1f),
                 text = stringResource(id = R.string.issue_card_enter_follow_up_system),
                 contentColor = AppColors.primary,
+                disabledContentColor = AppColors.primary,
                 onClick = { openPostWebSite(stateInformation) }
             )
             OutlinedOkButton(
@@ -208,6 +200,7 @@ internal fun IssueCardPhysicalStateSendContent(
                     .weight(1f),
                 text = stringResource(id = R.string.card_activation),
                 contentColor = AppColors.primary,
+                disabledContentColor = AppColors.primary,
                 onClick = { onCardActivationClick(stateInformation) }
             )
         }
