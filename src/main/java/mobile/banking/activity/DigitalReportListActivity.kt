@@ -20,7 +20,7 @@ class DigitalReportListActivity : HiltComponentScreenActivity() {
 
     override fun getActivityTitle(): String = getString(R.string.transfer_CalnoLio)
 
-    var items2: ArrayList<Any> = ArrayList()
+    var reportList: ArrayList<Any> = ArrayList()
 
     override fun setupForm() {
         super.setupForm()

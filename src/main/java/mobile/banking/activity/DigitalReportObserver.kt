@@ -16,8 +16,9 @@ fun DigitalReportObserver(
         when (kind) {
             0 -> {
                 // Data loaded
-                activity.items2 = (data as ArrayList<*>)
-                activity.updateItems()
+                @Suppress("UNCHECKED_CAST")
+                activity.reportList = data as ArrayList<Any>
+                activity.refreshList()
             }
 
             else -> {
