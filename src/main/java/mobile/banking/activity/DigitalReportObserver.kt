@@ -16,7 +16,6 @@ fun DigitalReportObserver(
         when (kind) {
             0 -> {
                 // Data loaded
-                @Suppress("UNCHECKED_CAST")
                 activity.reportList = data as ArrayList<Any>
                 activity.refreshList()
             }
