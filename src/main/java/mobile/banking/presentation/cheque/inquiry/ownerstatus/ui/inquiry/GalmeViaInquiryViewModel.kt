@@ -7,7 +7,7 @@ import cheque.ResultEmpty
 import app.dorsavik.InquiryGalmeViaUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import mobile.core.model.cheque.inquiry.GalmeViaResponseDomainEntity
+import mobile.core.model.general.CustomerTypeResponseDomainEntity
 import app.viewmodel2.BaseViewModel2
 import app.register.navigation.ViewState
 
@@ -25,7 +25,7 @@ class GalmeViaInquiryViewModel(
     val inputFlow = inputState.asStateFlow();
 
     internal val resultState =
-        MutableStateFlow<GalmeViaResponseDomainEntity?>(null)
+        MutableStateFlow<CustomerTypeResponseDomainEntity?>(null)
 
     val resultFlow = resultState.asStateFlow();
 
