@@ -10,9 +10,9 @@ import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePa
 class ChangePasswordFieldReference(private val model: ForceChangePasswordViewModel, private val kind: Int) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {
         when (kind) {
-            0 -> model.setCurrentPassword(value)
-            1 -> model.setNewPassword(value)
-            else -> model.setConfirmPassword(value)
+            0 -> model.currentPasswordFlow.value = value
+            1 -> model.newPasswordFlow.value = value
+            else -> model.confirmPasswordFlow.value = value
         }
     }
 }

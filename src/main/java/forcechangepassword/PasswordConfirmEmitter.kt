@@ -9,5 +9,5 @@ fun passwordConfirmEmitter(
     viewModel: ForceChangePasswordViewModel,
     value: TextFieldValue
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.confirmPasswordInput.emit(value)
+    viewModel.confirmPasswordFlow.emit(value)
 }

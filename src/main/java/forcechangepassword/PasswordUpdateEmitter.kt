@@ -9,5 +9,5 @@ fun passwordUpdateEmitter(
     viewModel: ForceChangePasswordViewModel,
     value: TextFieldValue
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.newPasswordInput.emit(value)
+    viewModel.newPasswordFlow.emit(value)
 }
