@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import mob.banking.android.R;
 
-import payment.clear.CardServiceError;
+import payment.clear.ClearDataError;
 import payment.clear.ClearDataSuccess;
 import payment.clear.PaymentUserClearDataState;
 import mobile.banking.util.DialogUtil;
@@ -41,7 +41,7 @@ public final class CardReactivationObserver implements Observer {
                         cardServicesReactivationActivity.setResult(-1, cardServicesReactivationActivity.getIntent());
                         cardServicesReactivationActivity.startActivity(new Intent(cardServicesReactivationActivity, CardActivationCodeRequestActivity.class));
                         cardServicesReactivationActivity.finish();
-                    } else if (paymentUserClearDataState instanceof CardServiceError) {
+                    } else if (paymentUserClearDataState instanceof ClearDataError) {
                         cardServicesReactivationActivity.showError(R.string.login_card_services_reactivation_error);
                     }
                 }
