@@ -142,6 +142,14 @@ public final class BelneLixDomainEntity implements Parcelable, NumberProvider {
         return this.ibanNumber;
     }
 
+    public final String getIbanNumber() {
+        return this.ibanNumber;
+    }
+
+    public final String getIbanName() {
+        return this.ibanName;
+    }
+
     @Override
     public final int hashCode() {
         int hash1 = Long.hashCode(this.id) * 31;
