@@ -194,6 +194,11 @@ public abstract class StringUtils {
         return isMeaningfulText(str);
     }
 
+    /** null and "" are empty; whitespace is text (as text.StringHelper.isEmpty). */
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
     /**
      * Calls the body that declaringClass itself declares for method on receiver, bypassing
      * overrides, through unreflectSpecial. The Lookup comes from its private (Class, int)
