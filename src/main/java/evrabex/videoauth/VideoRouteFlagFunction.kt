@@ -11,16 +11,16 @@ internal class VideoRouteFlagFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1 {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Throws ClassCastException unless the argument is a Boolean and the receiver is a
      * VideoRouteViewModel.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any? {
         val flag = p1 as Boolean
         val viewModel = receiver as VideoRouteViewModel
-        viewModel.isProcessingState.setState(flag)
+        viewModel.isProcessingState.value = flag
         return Unit
     }
 }

@@ -16,8 +16,8 @@ fun DigitalReportObserver(
         when (kind) {
             0 -> {
                 // Data loaded
-                activity.items2 = (data as ArrayList<*>)
-                activity.updateItems()
+                activity.reportList = data as ArrayList<Any>
+                activity.refreshList()
             }
 
             else -> {
