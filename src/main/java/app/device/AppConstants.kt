@@ -15,35 +15,28 @@ import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import app.card.util.CardUtils
 import app.customer.CustomerDetailEntity
-import app.graphics.CryptoState
 import app.keys.CertificateManager
-import app.keys.StreamSource
 import app.result2.ErrorType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import theme.AppColors
-import app.ui.datepicker.SelectDateBottomSheet
-import cardnumber.CardNumberParser
+import mobile.module.compose.components.picker.SelectDateBottomSheetScreen
 import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import contentsigner.PointMapper
 import descriptor.IntExtensionSource
 import mobile.module.compose.components.dialog.MobileDialog as MobileDialogWithText
-import jcehelper.SignatureProvider
-import jsonformat.JsonFormat
-import com.google.gson.stream.JsonReader
-import jsonreader.StringJsonReader
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.UndeliveredElementException
-import kotlinx.serialization.KSerializer
 import mime.MimeTypeTable
 import mob.banking.android.R
 import mobile.banking.entity.EncryptedPinRecord
@@ -58,16 +51,16 @@ import mobile.core.model.notebook.DestinationCardDomainEntity
 import okhttp3.HttpUrl
 import org.bouncycastle.cert.jcajce.JcaCertStore
 import org.bouncycastle.cms.CMSException
+import org.bouncycastle.cms.CMSProcessableByteArray
 import org.bouncycastle.cms.CMSSignedDataGenerator
 import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder
 import org.bouncycastle.operator.OperatorCreationException
-import miriza.MiriZa
-import request.NetworkRequest
-import response.ParsedResult
-import belnotix.cheque.BinLookup
-import serialization.PrimitiveJsonSerializer
-import serialization.PrimitiveSerializerAdapter
-import sizing.isUnbounded
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder
+import mobile.module.compose.components.picker.view.MiriZa
+import com.android.volley.Request as NetworkRequest
+import com.android.volley.toolbox.HttpResponse as ParsedResult
+import mobile.banking.util.BinUtil
 import card.validation.api.Validator
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -166,14 +159,17 @@ abstract class AppConstants : ReminderCallback {
     abstract val serviceCallType: RestServiceType
 
     /**
+     * The request execution of the Volley stack that R8 merged into this class (BaseHttpStack's
+     * executeRequest). None of the REST services implements it, so calling it on one fails as the
+     * unimplemented abstract method did.
      * @param serviceResponse The request object
      * @param params Additional parameters map
      */
     @Throws(IOException::class)
-    abstract fun parseResponse(
+    override fun parseResponse(
         serviceResponse: NetworkRequest,
         params: Map<*, *>
-    ): ParsedResult
+    ): ParsedResult = throw AbstractMethodError("parseResponse")
 
     // endregion
 
@@ -291,19 +287,17 @@ abstract class AppConstants : ReminderCallback {
             try {
                 val byteArrayInputStream = ByteArrayInputStream(data)
                 val certificate = CertificateManager.getCertificate()
-                val privateKey = CertificateManager.getPrivateKey2()
+                val privateKey = CertificateManager.getPrivateKey()
                 val cMSSignedDataGenerator = CMSSignedDataGenerator()
                 val x509Certificate = certificate as X509Certificate
-                val contentSigner = PointMapper().createContentSigner(privateKey)
-                val digestCalculatorProvider = CryptoState(
-                    SignatureProvider()
-                )
+                val contentSigner = JcaContentSignerBuilder("SHA256WithRSA").build(privateKey)
+                val digestCalculatorProvider = JcaDigestCalculatorProviderBuilder().build()
                 val signerInfoGenerator =
                     JcaSignerInfoGeneratorBuilder(digestCalculatorProvider)
                         .build(contentSigner, x509Certificate)
                 cMSSignedDataGenerator.addSignerInfoGenerator(signerInfoGenerator)
                 cMSSignedDataGenerator.addCertificates(JcaCertStore(Arrays.asList(certificate)))
-                val sign = cMSSignedDataGenerator.generate(StreamSource(byteArrayInputStream))
+                val sign = cMSSignedDataGenerator.generate(CMSProcessableByteArray(byteArrayInputStream.readBytes()))
                 return Base64.getEncoder().encodeToString(sign.encoded)
             } catch (e: GeneralSecurityException) {
                 throw IOException(e.toString())
@@ -368,6 +362,9 @@ abstract class AppConstants : ReminderCallback {
             return arrayOfChar.concatToString(i, 8)
         }
 
+        // resolveDimension's answer for an axis without a pixel size
+        private fun isUnbounded(px: Int): Boolean = px == Int.MIN_VALUE || px == Int.MAX_VALUE
+
         fun resolveDimension(spec: Dimension, scaleMode: Scale): Int {
             // A non-pixel axis becomes Int.MIN_VALUE for FILL and Int.MAX_VALUE for FIT, instead
             // of a real pixel count.
@@ -412,16 +409,17 @@ abstract class AppConstants : ReminderCallback {
         fun ChooseDate(
             bottomSheetState: ModalBottomSheetState,
             datePicker: MiriZa,
-            onSelectDate: (String) -> Unit
+            onSelectDate: (Int, Int, Int) -> Unit
         ) {
-            SelectDateBottomSheet(
-                title = stringResource(R.string.invoice_date_choose),
-                hint = stringResource(R.string.invoice_Date),
-                modalBottomSheetState = bottomSheetState,
-                miriZa = datePicker,
-                hintColor = AppColors.hintColor,
-                dividerColor = AppColors.dividerColor,
-                onDateSelected = onSelectDate
+            SelectDateBottomSheetScreen(
+                bottomSheetMainTitle = stringResource(R.string.invoice_date_choose),
+                bottomSheetContentTitle = stringResource(R.string.invoice_Date),
+                sheetState = bottomSheetState,
+                picker = datePicker,
+                selectedDateTitleColor = AppColors.hintColor,
+                selectorColor = AppColors.dividerColor,
+                buttonBackgroundColor = colorResource(R.color.main_alert_button_ok_bk_normal),
+                onSelectedDate = onSelectDate
             )
         }
 
@@ -436,17 +434,6 @@ abstract class AppConstants : ReminderCallback {
                 onPositiveButtonClick = onNeutralButtonClick,
                 onDismissRequest = onNeutralButtonClick,
             )
-        }
-
-        fun wrapPrimitiveSerializer(
-            name: String,
-            primitiveSerializer: KSerializer<*>
-        ): PrimitiveJsonSerializer {
-            return PrimitiveJsonSerializer(name, PrimitiveSerializerAdapter(primitiveSerializer))
-        }
-
-        fun createJsonReader(json: JsonFormat, source: String): JsonReader {
-            return if (!json.configuration.allowStringSource) JsonReader(source) else StringJsonReader(source)
         }
 
         /**
@@ -543,31 +530,32 @@ abstract class AppConstants : ReminderCallback {
             // Arguments are positional, so this order must match the constructor's parameter order
             // exactly.
             return TelroNixCreateUserWithCustomerRequestDomainEntity(
-                this.postalCodeTextFieldValue,
-                this.mainStreetTextFieldValue,
-                this.plaqueTextFieldValue,
-                this.addressStateTextFieldValue,
-                this.addressCityTextFieldValue,
-                this.signatureImage,
-                this.selectedReligion,
-                this.identityStateTextFieldValue,
-                this.identityCityTextFieldValue,
-                this.birthStateTextFieldValue,
-                this.birthCityTextFieldValue,
-                this.selectedMaritalStatus,
-                this.selectedOccupation,
-                this.selectedEducation,
-                this.issueDateTextFieldValue,
-                this.postalBranchTextFieldValue,
-                this.alleyTextFieldValue,
-                this.unitTextFieldValue,
-                this.floorTextFieldValue,
-                this.emailTextFieldValue,
-                this.postalAddressTextFieldValue,
+                this.postalCode,
+                this.mainStreet,
+                this.plaque,
+                this.addressState,
+                this.addressCity,
+                this.signatureOrStampPicture,
+                this.religion,
+                this.identityState,
+                this.identityCity,
+                this.birthState,
+                this.birthCity,
+                this.marriageStatus,
+                this.job,
+                this.education,
+                this.issueDate,
+                this.branch,
+                this.alley,
+                this.unit,
+                this.floor,
+                this.email,
+                this.exchangeCode,
             )
         }
 
-        fun deliverUndelivered(
+        @OptIn(InternalCoroutinesApi::class)
+        internal fun deliverUndelivered(
             undeliveredHandler: (Any?) -> Unit,
             element: Any?,
             context: CoroutineContext
@@ -580,7 +568,7 @@ abstract class AppConstants : ReminderCallback {
             }
         }
 
-        fun callUndeliveredHandler(
+        internal fun callUndeliveredHandler(
             undeliveredHandler: (Any?) -> Unit,
             element: Any?,
             undeliveredException: UndeliveredElementException?
@@ -774,7 +762,7 @@ abstract class AppConstants : ReminderCallback {
             val unknownBankMsg = context.getString(R.string.transfer_Dest_Unknown)
             // The BIN comes from the raw number, not the formatted one. The bank name starts as
             // the unknown-destination text.
-            val bankBinModel = BinLookup.getBankBin(CardNumberParser.extractBin(cardNumber))
+            val bankBinModel = BinUtil.obtainBankModel(cardNumber)
             return DestinationCardDomainEntity(
                 0L,
                 null,
