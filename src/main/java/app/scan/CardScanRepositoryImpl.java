@@ -1,8 +1,6 @@
 package app.scan;
 
-import concurrency.TaskDispatcher;
-
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper;
 
@@ -17,19 +15,18 @@ import mobile.banking.util.AppUtils2;
  * built with; no other behaviour is defined in this class.
  */
 public final class CardScanRepositoryImpl implements CardScanUseCase {
-    public final TaskDispatcher config;
+    public final CoroutineDispatcher config;
     public final CardScanDataSource dataSource;
     public final CardScanResponseMapper responseMapper;
 
-    public CardScanRepositoryImpl(CardScanDataSource cardScanDataSource, CardScanResponseMapper cardScanResponseMapper, CoroutineDispatchers coroutineDispatchers) {
+    public CardScanRepositoryImpl(CardScanDataSource cardScanDataSource, CardScanResponseMapper cardScanResponseMapper, CoroutineDispatcher coroutineDispatchers) {
         // Both parameters are checked before any field is assigned, so a failed check leaves no
         // partly built instance.
         AppUtils2.checkParameterNotNullOrImmutable(cardScanDataSource, "cardScanDataSource");
         AppUtils2.checkParameterNotNullOrImmutable(cardScanResponseMapper, "cardScanResponseMapper");
         this.dataSource = cardScanDataSource;
         this.responseMapper = cardScanResponseMapper;
-        // The dispatchers are stored in a TaskDispatcher-typed field, so CoroutineDispatchers must
-        // be assignable to TaskDispatcher.
+        // The dispatcher the repository's work runs on.
         this.config = coroutineDispatchers;
     }
 }

@@ -7,7 +7,6 @@ import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 
 /**
@@ -20,9 +19,9 @@ public final class CardToCardTransferViewModelV2 extends BaseViewModel {
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final CoroutineDispatcher coroutineDispatchers;
 
-    public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

@@ -6,7 +6,6 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.domain.transfer.card.zone.abstraction.todeposit.CardToTaldeTroZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 
 import app.card3.SourceCardRepository;
@@ -21,9 +20,9 @@ public final class CardToTaldeTroViewModel extends BaseViewModel {
     public final SourceCardRepository sourceCardRepository;
     public final CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final CoroutineDispatcher coroutineDispatchers;
 
-    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");

@@ -6,7 +6,6 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 import viewmodel.BaseViewModel;
 
 /**
@@ -17,9 +16,9 @@ public final class MellaRelTransferViewModel extends BaseViewModel {
     public final CardTransferConfirmRepository repository;
     public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final CoroutineDispatcher coroutineDispatchers;
 
-    public MellaRelTransferViewModel(CardTransferConfirmRepository repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public MellaRelTransferViewModel(CardTransferConfirmRepository repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher coroutineDispatchers) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");

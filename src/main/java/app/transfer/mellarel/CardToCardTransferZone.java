@@ -7,7 +7,6 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.CoroutineDispatchers;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
@@ -37,7 +36,7 @@ public final class CardToCardTransferZone extends AppConstants {
             final CardTransferInquiryRepository repository,
             final CardToCardTransferDataSource cardToCardTransferZoneDataSource,
             final CoroutineDispatcher zoneConverter,
-            final CoroutineDispatchers zoneProvider
+            final CoroutineDispatcher zoneProvider
     ) {
         super();
         // Only the facade and the data source are checked. The dispatcher arguments are stored
@@ -47,7 +46,7 @@ public final class CardToCardTransferZone extends AppConstants {
         this.repository = repository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
+        // Stores the CoroutineDispatcher argument in an CoroutineDispatcher field, so the given type
         // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.CoroutineDispatchers;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
@@ -36,7 +35,7 @@ public final class MellaRelTransferZone extends AppConstants {
             final CardTransferInquiryRepository repository,
             final MellaRelTransferDataSource mellaRelTransferZoneDataSource,
             final CoroutineDispatcher zoneConverter,
-            final CoroutineDispatchers zoneProvider
+            final CoroutineDispatcher zoneProvider
     ) {
         super();
         // Only the facade and the data source are checked. The dispatcher arguments are stored
@@ -46,7 +45,7 @@ public final class MellaRelTransferZone extends AppConstants {
         this.repository = repository;
         this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
+        // Stores the CoroutineDispatcher argument in an CoroutineDispatcher field, so the given type
         // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
