@@ -11,6 +11,7 @@ public class LineDataSet extends DataSet<Entry> {
     public List<Integer> circleColors = new ArrayList<>(); // mCircleColors
     public float w = 8f; // mCircleSize
     public boolean y = true; // mDrawCircles
+    public int fillColor = 0xFF8CEAFF; // mFillColor (LineRadarDataSet)
 
     public LineDataSet(List<Entry> yVals) { super(yVals, ""); }
 
@@ -18,6 +19,9 @@ public class LineDataSet extends DataSet<Entry> {
 
     /** setCircleColor. */
     public void j(int color) { circleColors.clear(); circleColors.add(color); }
+
+    /** setFillColor (LineRadarDataSet). */
+    public void setFillColor(int color) { fillColor = color; }
 
     /** setLineWidth. */
     public void i(float width) { lineWidth = width; }
