@@ -167,7 +167,7 @@ abstract class AppConstants : ReminderCallback {
      */
     @Throws(IOException::class)
     override fun parseResponse(
-        serviceResponse: NetworkRequest,
+        serviceResponse: NetworkRequest<*>,
         params: Map<*, *>
     ): ParsedResult = throw AbstractMethodError("parseResponse")
 
@@ -564,7 +564,7 @@ abstract class AppConstants : ReminderCallback {
             // to the caller.
             val undeliveredException = callUndeliveredHandler(undeliveredHandler, element, null)
             if (undeliveredException != null) {
-                handleCoroutineException(context, undeliveredException)
+                handleCoroutineException(context, undeliveredException as Throwable)
             }
         }
 
