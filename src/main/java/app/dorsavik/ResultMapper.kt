@@ -495,7 +495,7 @@ class ResultMapper constructor(
      */
     fun TransferDetails.mapSuccess(): DataState? = when (type) {
         2 -> {
-            MobileApplication.updateDeposits(null)
+            MobileApplication.viewModel?.launchDepositListLoad {}
             CardDetailsClient.buildRequest(
                 Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),
@@ -504,7 +504,7 @@ class ResultMapper constructor(
         }
 
         else -> {
-            MobileApplication.updateDeposits(null)
+            MobileApplication.viewModel?.launchDepositListLoad {}
             CardDetailsClient.buildRequest(
                 Response("افتتاح سپرده شما با موفقیت انجام شد.", ToastType.INSTANCE, SuccessType.INSTANCE),
                 OpenDepositSuccess(this),

@@ -2,7 +2,7 @@ package deposit.open;
 
 import mobile.banking.util.AppUtils2;
 
-import depositconfig.DepositOpenConfig;
+import app.deposit.model.DepositOpenConfig;
 
 /**
  * State carrying the loaded deposit opening config. The config is required, so the hash and equals

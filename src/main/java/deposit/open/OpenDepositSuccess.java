@@ -2,16 +2,16 @@ package deposit.open;
 
 import mobile.banking.util.AppUtils2;
 
-import depositopening.TransferDetails;
+import mobile.core.model.deposit.open.common.OpenDepositResponseDomainEntity;
 
 /**
  * State after a deposit is opened. The response may be null.
  */
 public final class OpenDepositSuccess extends OpenDepositState {
 
-    public final TransferDetails response;
+    public final OpenDepositResponseDomainEntity response;
 
-    public OpenDepositSuccess(TransferDetails response) {
+    public OpenDepositSuccess(OpenDepositResponseDomainEntity response) {
         this.response = response;
     }
 

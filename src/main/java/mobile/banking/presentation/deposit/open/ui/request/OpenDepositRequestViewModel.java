@@ -9,7 +9,7 @@ import app.flow.mellarel.OpenDepositDependencies;
 
 import app.config.ConfigConstants;
 
-import depositconfig.DepositOpenConfig;
+import app.deposit.model.DepositOpenConfig;
 import depositconfig.DepositType;
 
 import opendeposit.OpenDepositHolder;
