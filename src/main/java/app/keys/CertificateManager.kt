@@ -3,8 +3,6 @@ package app.keys
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import java.io.IOException
-import java.io.OutputStream
 import java.io.StringWriter
 import java.security.KeyPairGenerator
 import java.security.KeyStore
@@ -12,6 +10,9 @@ import java.security.PrivateKey
 import java.security.cert.Certificate
 import javax.security.auth.x500.X500Principal
 import mobile.banking.rest.entity.DigitalCertificateUserCustomerInfo
+import org.bouncycastle.openssl.jcajce.JcaPEMWriter
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder
 
 object CertificateManager {
     /**
@@ -58,53 +59,15 @@ object CertificateManager {
         // distinguished name.
         val x500Principal = X500Principal(principalString)
 
-        val subject = e30.c_2.i(x500Principal.encoded)
-        val publicKeyInfo = g30.m0_2.h(keyPair.public.encoded)
-        val csrBuilder = f50.a_2()
-        csrBuilder.c = ArrayList()
-        csrBuilder.b = subject
-        csrBuilder.a = publicKeyInfo
-
-        val signer = e0.i_2().a(keyPair.private)
-
-        // Request info: subject, public key and the attribute set
-        val csrInfo = if (csrBuilder.c.isEmpty()) {
-            z20.d_2(csrBuilder.b, csrBuilder.a, e20.f1_2())
-        } else {
-            val attributes = e20.h_2()
-            for (attribute in csrBuilder.c) {
-                attributes.a(z20.a_2.h(attribute))
-            }
-            val attributeSet = e20.f1_2(attributes, true)
-            attributeSet.t = -1
-            z20.d_2(csrBuilder.b, csrBuilder.a, attributeSet)
-        }
-
-        val signerKind = signer.a
-        val csrEncoded: e50.a_2
-        try {
-            // Feed the DER-encoded request info to the signer, then read back the signature
-            val signerStream = signer.b as OutputStream
-            // The signature covers exactly these DER bytes. The stream must be closed before the
-            // signature is read below.
-            signerStream.write(csrInfo.g("DER"))
-            signerStream.close()
-            val algorithm = when (signerKind) {
-                6 -> signer.d as org.bouncycastle.asn1.x509.AlgorithmIdentifier
-                else -> (signer.e as e0.i_2).d as org.bouncycastle.asn1.x509.AlgorithmIdentifier
-            }
-            val signature = e20.t0_2(signer.c(), 0)
-            val request = i20.b(csrInfo, algorithm, signature)
-            csrEncoded = e50.a_2()
-            csrEncoded.a = request
-        } catch (e: IOException) {
-            // Callers see only an IllegalStateException, not the IOException.
-            throw IllegalStateException("cannot produce certification request signature")
-        }
+        // Request info (subject, public key, no attributes) signed with the new private key;
+        // BouncyCastle's builder reports a failed signature as IllegalStateException("cannot
+        // produce certification request signature").
+        val csr = JcaPKCS10CertificationRequestBuilder(x500Principal, keyPair.public)
+            .build(JcaContentSignerBuilder("SHA256withRSA").build(keyPair.private))
 
         val stringWriter = StringWriter()
-        b50.b(stringWriter).apply {
-            f(csrEncoded)
+        JcaPEMWriter(stringWriter).apply {
+            writeObject(csr)
             flush()
             close()
         }
