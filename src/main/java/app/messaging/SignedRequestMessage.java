@@ -4,9 +4,13 @@ import java.math.BigInteger;
 
 import codec.Base64Codec;
 import app.config.ConfigConstants;
-import keys.RsaKeyParams;
+import app.callback.ItemClickListener;
+import app.crypto.AcceptCheckedListener;
+import mobile.banking.session.SessionData;
 import mobile.banking.session.SessionState;
-import security.CipherHolder;
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.engines.RSAEngine;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
 import strings.StringHelper;
 
 public abstract class SignedRequestMessage extends BaseResponse2 {
@@ -30,18 +34,18 @@ public abstract class SignedRequestMessage extends BaseResponse2 {
 		int encodedLength = Base64Codec.encode(message.toCharArray()).length;
 		// The prefix goes outside the header, so it is part of the encrypted bytes.
 		message = getPrefixCode() + message;
-		CipherHolder holder = BaseResponse2.ZERO_VALUE;
+		AcceptCheckedListener holder = BaseResponse2.ZERO_VALUE;
 		byte[] payloadBytes = Base64Codec.getBytes(message);
 		int keyIndex = version - 1;
 
 		// RSA-encrypt with the public key of the current protocol version
 		synchronized (holder) {
 			try {
-				((org.bouncycastle.crypto.a_2) holder.engine).init(true,
-						new RsaKeyParams(false, new BigInteger(CipherHolder.decodeKey(keys[keyIndex])),
+				AsymmetricBlockCipher engine = new RSAEngine();
+				engine.init(true,
+						new RSAKeyParameters(false, new BigInteger(AcceptCheckedListener.decodeKey(keys[keyIndex])),
 								BigInteger.valueOf(65537L)));
-				payloadBytes = ((org.bouncycastle.crypto.a_2) holder.engine).o(0, payloadBytes.length,
-						payloadBytes);
+				payloadBytes = engine.processBlock(payloadBytes, 0, payloadBytes.length);
 			} catch (Exception e) {
 				// Any crypto failure surfaces as an unchecked IllegalStateException.
 				throw new IllegalStateException(e);
@@ -79,8 +83,8 @@ public abstract class SignedRequestMessage extends BaseResponse2 {
 	}
 
 	public final String getSuffixCode() {
-		// The alternate-version flag switches the suffix from "a2" to "a3".
-		if (SessionState.alternateVersion) {
+		// A verified national code in payment login switches the suffix from "a2" to "a3".
+		if (SessionData.nationalCodeIsVerifiedInPaymentLogin) {
 			return "a3";
 		}
 		return defaultSuffix;
