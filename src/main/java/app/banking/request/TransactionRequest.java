@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Vector;
 
-import card.CardFlags;
+import app.card.util.CardUtils;
 import app.device.AppConstants;
 import datetime.ResultKt;
 import app.dialog.BillDialogBuilder;
@@ -182,7 +182,7 @@ public class TransactionRequest extends BankingRequest {
                 // NumberFormatException if the reference is not purely numeric, and nothing here
                 // catches it. The updated entry is stored under the card number, not under the
                 // record key.
-                if (CardFlags.isSessionExpired() && cards != null) {
+                if (CardUtils.isSessionExpired() && cards != null) {
                     if (cards.containsKey(recordEntity.cardNumber)) {
                         SourceCardResponseDomainModel res = cards.get(recordEntity.cardNumber);
                         if (res != null) {
@@ -310,7 +310,7 @@ public class TransactionRequest extends BankingRequest {
                         // Assumes the foreground activity is the list screen that matches the
                         // session state. Any other activity causes a ClassCastException.
                         case GetCardOTPThroughMBSOTPDialog:
-                            if (CardFlags.isSessionExpired()) {
+                            if (CardUtils.isSessionExpired()) {
                                 DrareVikListActivity zaltanoActivity = (DrareVikListActivity) BaseActivity.lastActivity;
                                 zaltanoActivity.runOnUiThread(new CardListTask(zaltanoActivity, 3));
                             } else {
@@ -680,7 +680,7 @@ public class TransactionRequest extends BankingRequest {
                             break;
                         case GetCardOTPThroughMBSOTPDialog:
                             if (response.resultCode.equals("33")) {
-                                if (CardFlags.isSessionExpired()) {
+                                if (CardUtils.isSessionExpired()) {
                                     DrareVikListActivity zaltanoActivity = (DrareVikListActivity) BaseActivity.lastActivity;
                                     zaltanoActivity.runOnUiThread(new CardListTask(zaltanoActivity, 3));
                                 } else {
