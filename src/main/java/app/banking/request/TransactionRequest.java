@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Vector;
 
-import app.card.util.CardUtils;
 import app.device.AppConstants;
 import datetime.ResultKt;
 import app.dialog.BillDialogBuilder;
@@ -182,7 +181,7 @@ public class TransactionRequest extends BankingRequest {
                 // NumberFormatException if the reference is not purely numeric, and nothing here
                 // catches it. The updated entry is stored under the card number, not under the
                 // record key.
-                if (CardUtils.isSessionExpired() && cards != null) {
+                if (app.card.util.CardUtils.isSessionExpired() && cards != null) {
                     if (cards.containsKey(recordEntity.cardNumber)) {
                         SourceCardResponseDomainModel res = cards.get(recordEntity.cardNumber);
                         if (res != null) {
@@ -310,7 +309,7 @@ public class TransactionRequest extends BankingRequest {
                         // Assumes the foreground activity is the list screen that matches the
                         // session state. Any other activity causes a ClassCastException.
                         case GetCardOTPThroughMBSOTPDialog:
-                            if (CardUtils.isSessionExpired()) {
+                            if (app.card.util.CardUtils.isSessionExpired()) {
                                 DrareVikListActivity zaltanoActivity = (DrareVikListActivity) BaseActivity.lastActivity;
                                 zaltanoActivity.runOnUiThread(new CardListTask(zaltanoActivity, 3));
                             } else {
@@ -680,7 +679,7 @@ public class TransactionRequest extends BankingRequest {
                             break;
                         case GetCardOTPThroughMBSOTPDialog:
                             if (response.resultCode.equals("33")) {
-                                if (CardUtils.isSessionExpired()) {
+                                if (app.card.util.CardUtils.isSessionExpired()) {
                                     DrareVikListActivity zaltanoActivity = (DrareVikListActivity) BaseActivity.lastActivity;
                                     zaltanoActivity.runOnUiThread(new CardListTask(zaltanoActivity, 3));
                                 } else {
