@@ -155,14 +155,15 @@ fun AppLayoutWithHeader(
         ) {
             val headerBg = getThemeColor(R.attr.banner_Color_Normal)
 
-            // The trailing button is passed as headerLeftButtonBtn.
+            // The trailing button goes in the toolbar's start actions and the title component after
+            // it, as the mobile.banking.compose.widgets layout places its actions and menu.
             JCToolbar(
                 title = title,
-                backgroundColor = headerBg,
-                backgroundDrawable = painterResource(R.drawable.banner_image),
-                leadingButton = leadingButton,
-                headerLeftButtonBtn = trailingButton,
-                titleComponent = titleComponent
+                titleColor = headerBg,
+                backgroundImage = painterResource(R.drawable.banner_image),
+                navigationIcon = leadingButton,
+                startContent = trailingButton,
+                endContent = titleComponent
             )
             // The screen is laid out directly below the toolbar in the same column.
             screen.invoke()
