@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
@@ -23,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import mobile.module.compose.widgets.TitleText
 import theme.AppColors
 import theme.Dimens
-import app.theme.Sizes
+import mobile.module.compose.theme.MobileBankWidgetSizes
 
 @Composable
 fun HeaderItem(
@@ -43,7 +45,7 @@ fun HeaderItem(
         if (isPressed) AppColors.G else Color.White
     Box(
         modifier = modifier
-            .defaultMinSize(minHeight = Sizes.i0)
+            .defaultMinSize(minHeight = MobileBankWidgetSizes.headerItemHeight)
             .fillMaxWidth()
             .background(backgroundColor)
             .clickable(
@@ -62,14 +64,14 @@ fun HeaderItem(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .padding(end = Dimens.c)
-                .size(Sizes.j0),
+                .size(MobileBankWidgetSizes.headerImageSize),
             contentDescription = item.title
         )
         // The title fills the width, so the logo at the end can draw over long titles.
         TitleText(
             modifier = Modifier.fillMaxWidth(),
-            textString = item.title,
-            textStyle = MaterialTheme.typography.body1,
+            text = item.title,
+            style = MaterialTheme.typography.body1,
             color = AppColors.F,
         )
     }
@@ -92,10 +94,11 @@ fun HeaderList(
         leadingButton = leading,
         trailingButton = trailing
     ) {
-        HeaderListLambda(
-            modifier = modifier,
-            items = items,
-            onItemClicked = onItemClicked
-        )
+        LazyColumn(modifier = modifier) {
+            // Each row hands back the item it shows.
+            items(items) { item ->
+                HeaderItem(item = item, onClick = { onItemClicked(item) })
+            }
+        }
     }
 }
