@@ -23,13 +23,13 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import account.password.model.AccountCredentialsChangePasswordUiModel
 import convert.state.AccountItem
-import app.account.credential.ConfirmUsernameEvent
+import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent
 import app.cheque.sheet.arrowRotationCoroutine
 import app.compose.ui.StringUtils
 import app.deposit.open2.OpenDepositRequestUiModel
 import app.deposit.request.ShowSheetTask
 import app.symenex.state.SingleDeleteState
-import app.loadstate.ConfirmPasswordState
+import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent
 import app.notebook.search2.NotebookCommonSearchUiModel
 import app.lannora.SingleDeleteFailure
 import app.register.state.TelroNixVideoCompare
@@ -39,7 +39,6 @@ import galmevia.ClearFocusAndShowSheet
 import deposit3.SingleDeleteDepositEvent
 import deposit3.SingleDeleteDepositStateEvent
 import belnelix.BelneLixSingleDelete
-import ibanselect.BelneLixSelectSingleDelete
 import notebook.serializers.NumberProvider
 import username.ChangeUsernameUiModel
 import mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel
@@ -99,7 +98,7 @@ class ActionDispatcher(
                 val viewModel = secondArg as AccountCredentialsChangePasswordViewModel
                 val showLoading = thirdArg as MutableState<Boolean>
                 val state = firstArg as State<AccountCredentialsChangePasswordUiModel>
-                viewModel.processStateEvent(ConfirmPasswordState(state.value.newPassword.text, state.value.currentPassword.text))
+                viewModel.processStateEvent(AccountCredentialChangePasswordStateEvent.Confirm(state.value.newPassword.text, state.value.currentPassword.text))
                 showLoading.value = false
             }
 
@@ -109,7 +108,7 @@ class ActionDispatcher(
                 val showLoading = thirdArg as MutableState<Boolean>
                 val state = firstArg as State<ChangeUsernameUiModel>
                 viewModel.processStateEvent(
-                    ConfirmUsernameEvent(
+                    AccountCredentialChangeUsernameStateEvent.Confirm(
                         newUsername = state.value.newUsername.text,
                         password = state.value.password.text
                     )
@@ -124,9 +123,9 @@ class ActionDispatcher(
                 val viewModel = secondArg as WaitingAuthenticationViewModel
                 val handleStep = thirdArg as (EvrabexNavigationModel) -> Unit
                 val state = firstArg as State<EvrabexNavigationModel>
-                if (state.value.step == OnboardingStep.VIDEO_UPLOADED) {
+                if (state.value.state == OnboardingStep.VIDEO_UPLOADED) {
                     viewModel.startAuthentication(TelroNixVideoCompare.INSTANCE)
-                } else if (state.value.step == OnboardingStep.IMAGE_UPLOADED) {
+                } else if (state.value.state == OnboardingStep.IMAGE_UPLOADED) {
                     handleStep.invoke(state.value)
                 }
             }
@@ -135,7 +134,7 @@ class ActionDispatcher(
                 val viewModel = secondArg as (Any?) -> Unit
                 val accountConverterViewModel = thirdArg as AccountConverterViewModel
                 val item = firstArg as AccountItem
-                viewModel.invoke(accountConverterViewModel.toDestinationEntity(item))
+                viewModel.invoke(AccountConverterViewModel.toDestinationEntity(item))
             }
 
             5 -> {
@@ -211,7 +210,7 @@ class ActionDispatcher(
                 val viewModel = thirdArg as DestinationCardSelectViewModel
                 val isReturnHome = firstArg as MutableState<Boolean>
                 item.value?.let {
-                    viewModel.dispatchAction(SingleDeleteState(it))
+                    viewModel.sendAction(SingleDeleteState(it))
                     isReturnHome.value = false
                 }
             }
@@ -245,7 +244,7 @@ class ActionDispatcher(
                 val viewModel = thirdArg as AlsaVioSelectViewModel
                 val isReturnHome = firstArg as MutableState<Boolean>
                 item.value?.let {
-                    viewModel.handleAction(SingleDeleteDepositStateEvent(it))
+                    viewModel.onEventReceived(SingleDeleteDepositStateEvent(it))
                     isReturnHome.value = false
                 }
             }
@@ -287,7 +286,7 @@ class ActionDispatcher(
                 val viewModel = thirdArg as BelneLixSelectViewModel
                 val isReturnHome = firstArg as MutableState<Boolean>
                 item.value?.let {
-                    viewModel.dispatchAction(BelneLixSelectSingleDelete(it))
+                    viewModel.dispatchAction(welnetro.BelneLixSingleDelete(it))
                     isReturnHome.value = false
                 }
             }
