@@ -31,7 +31,6 @@ import quarovio.NotebookFetchSuccessState
 import quarovio.NotebookInquiryLoanEvent
 import quarovio.QuaroVioEvent
 import quarovio.QuaroVioState
-import app.notebook.search.NotebookEventEmitter
 import app.notebook.search.RefreshListEffect
 import app.notebook.search2.NotebookCommonSearchUiModel
 import app.viewmodel2.BaseViewModel2
@@ -156,7 +155,7 @@ class QuaroVioViewModel(
         // The new model is not written synchronously. It reaches uiState through a coroutine, so
         // uiStateFlow.value may still be stale right after this call.
         viewModelScope.launch {
-            NotebookEventEmitter(this@QuaroVioViewModel, uiModel)
+            uiState.emit(uiModel)
         }
     }
 
