@@ -3,7 +3,7 @@ package app.banking.request
 import android.content.Intent
 import app.bail.StoreRegistry
 import app.iban.IbanVerifier
-import codec.ResponseDecoder
+import codec.Base64Codec
 import kotlin.jvm.internal.CoroutineLauncher
 import mob.banking.android.R
 import mobile.banking.activity.BaseActivity
@@ -35,11 +35,11 @@ open class CardTransferTask(requestType: Int, mode: Int, abstractRequest: ByteAr
     }
 
     override fun createResponse(abstractResponse: ByteArray): AbstractParsedResponse =
-        DualResponse(ResponseDecoder.decode(abstractResponse), 1)
+        DualResponse(Base64Codec.decode(abstractResponse), 1)
 
     final override fun getEntityClass() = CardTransferRecord::class.java
 
-    final override fun getSessionManager() = StoreRegistry.getInstance().sessionManager
+    final override fun getSessionManager() = StoreRegistry.getInstance().transferStore
 
     /**
      * Copies the inquiry result into the record, starts the confirm screen, then sends the
@@ -53,7 +53,7 @@ open class CardTransferTask(requestType: Int, mode: Int, abstractRequest: ByteAr
             record.sourceCard = reference
             record.sourceOwner = BankingHelper.replaceCommasWithSpaces(detail)
         }
-        RequestHelper.applyReference(entity, b.trackingNumber, b.transactionDate)
+        BaseTask.applyReference(entity, b.refId, b.description)
         startConfirmScreen(record)
 
         sendNotification(record, b)
@@ -118,7 +118,7 @@ open class CardTransferTask(requestType: Int, mode: Int, abstractRequest: ByteAr
 
         // Trim drops the trailing space left when the card label is empty.
         allMessage = allMessage.trim()
-        createDialogBuilder().apply {
+        newDialogHelper().apply {
             params.title = ""
             params.message = allMessage
             params.viewClickListener = createRetryAction()
