@@ -22,9 +22,9 @@ class PasswordResetHandler(
         errorResponseDomainEntity: ErrorResponseDomainEntity
     ): DataState? {
         // A null from handleError passes through unchanged, so no view state is set in that case.
-        return handleError(this, errorResponseDomainEntity)
+        return handleError(errorResponseDomainEntity)
             ?.apply {
-                viewState = ActionListActivity
+                viewState = ErrorState.INSTANCE
                 // The fixed alias-update error text replaces the message only when handleError
                 // produced one; a null message stays null.
                 responseStateMessage = responseStateMessage?.let {
@@ -40,30 +40,30 @@ class PasswordResetHandler(
     }
 
     /**
-     * Plain-text results go to AppSettings, unlike error entities and network errors, which go to
-     * ActionListActivity.
+     * Plain-text results (the loading path) go to LoadingState, unlike error entities and network
+     * errors, which go to ErrorState.
      */
     override suspend fun handleText(text: String?): DataState? {
         return super.handleText(text)
             ?.apply {
-                viewState = AppSettings
+                viewState = LoadingState.INSTANCE
             }
     }
 
     /**
-     * Keeps the base network-error state but redirects it to ActionListActivity, matching the
+     * Keeps the base network-error state but redirects it to ErrorState, matching the
      * error-entity path.
      */
     override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()
             ?.apply {
-                viewState = ActionListActivity
+                viewState = ErrorState.INSTANCE
             }
     }
 
     /**
      * The result payload is ignored; success always shows the same toast and moves to
-     * CardInsertAdapter.
+     * SuccessState.
      */
     override suspend fun handleSuccess(result: Any?): DataState? {
         return CardDetailsClient.buildRequest(
@@ -72,7 +72,7 @@ class PasswordResetHandler(
                 ToastType.INSTANCE,
                 SuccessType.INSTANCE
             ),
-            viewState = CardInsertAdapter,
+            viewState = SuccessState.INSTANCE,
             resultMapper = resultMapper
         )
     }
