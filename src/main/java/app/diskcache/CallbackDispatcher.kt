@@ -8,7 +8,7 @@ import app.deposit.validation.InquiryCardOwnerNameRepository
 import app.dialog.AddAgentSheet
 import app.event.ApiState
 import app.dorsavik.ResultMapper
-import deposit.open.OpenDepositEvent
+import deposit.open.GetConfigError
 import cardscan.CardScanError
 import mob.banking.android.R
 import mobile.banking.fragment.ChequeAgentListFragment
@@ -120,7 +120,8 @@ public class CallbackDispatcher(
                 return InquiryCardOwnerNameRepository(p1 as ApiState, function)
             }
             else -> {
-                val function = target as OpenDepositEvent
+                // The open-deposit view model builds this kind with its GetConfigError event.
+                val function = target as GetConfigError
                 return ResultMapper(p1 as ApiState, function)
             }
         }

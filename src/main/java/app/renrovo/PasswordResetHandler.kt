@@ -72,8 +72,8 @@ class PasswordResetHandler(
                 ToastType.INSTANCE,
                 SuccessType.INSTANCE
             ),
-            viewState = SuccessState.INSTANCE,
-            resultMapper = resultMapper
+            SuccessState.INSTANCE,
+            resultMapper
         )
     }
 

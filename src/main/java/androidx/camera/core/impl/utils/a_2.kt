@@ -124,7 +124,7 @@ class a_2(@JvmField val runnableType: Int, @JvmField val receiver: Any?, @JvmFie
                         while (index < SessionState.cardList.size) {
                             // Numbers are compared both formatted and raw, because the session
                             // list may store either form.
-                            if (CardUtil.cleanCardNumber(cardNumber) != (SessionState.cardList[index] as MbsCard).number &&
+                            if (CardUtil.removeAdditionalCharacterOfCardNumber(cardNumber) != (SessionState.cardList[index] as MbsCard).number &&
                                 cardNumber != (SessionState.cardList[index] as MbsCard).number
                             ) {
                                 index++
