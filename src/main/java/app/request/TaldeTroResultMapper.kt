@@ -30,7 +30,6 @@ import mobile.core.model.transfer.deposit.melvono.PolOTPTransferResponseDomainEn
 import mobile.core.model.transfer.deposit.melvono.ScheduledPayaOTPTransferResponseDomainEntity
 import mobile.banking.domain.invoice.deposit.interactors.state.TelreVanBasicInformationViewState
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
-import mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintActivationStateEvent
 
 /**
  * One result handler for several events. The constructor overload sets type, and type selects the
@@ -48,7 +47,7 @@ class TaldeTroResultMapper constructor(
      */
     constructor(result: ApiResult, state: StateEvent) : this(result, state, 2)
 
-    constructor(result: ApiResult, state: FingerprintActivationStateEvent) : this(result, state, 0)
+    constructor(result: ApiResult, state: FingerprintStateEvent) : this(result, state, 0)
 
     constructor(result: ApiResult, state: CardFilterEvent) : this(result, state, 1)
 
@@ -85,8 +84,8 @@ class TaldeTroResultMapper constructor(
                     NoneUiType.INSTANCE,
                     SuccessType.INSTANCE
                 ).toDataState(
-                    data = FingerprintActivationViewState(true),
-                    stateEvent = state as FingerprintActivationStateEvent
+                    data = FingerprintActivationViewState(true, null),
+                    stateEvent = state as FingerprintStateEvent
                 )
             }
 
