@@ -3,10 +3,10 @@ package app.banking.request;
 import android.app.Activity;
 
 import mobile.banking.activity.BaseActivity;
-import mobile.banking.activity.OtpHostActivity;
+import mobile.banking.activity.CardTransactionActivity;
 
 /**
- * Runs oTPManager only when the front activity is an OtpHostActivity; every action value does the
+ * Runs oTPManager only when the front activity is an CardTransactionActivity; every action value does the
  * same.
  */
 public final class OtpManagerRunnable implements Runnable
@@ -29,9 +29,9 @@ public final class OtpManagerRunnable implements Runnable
             try
             {
                 Activity lastActivity = BaseActivity.lastActivity;
-                if ( lastActivity instanceof OtpHostActivity )
+                if ( lastActivity instanceof CardTransactionActivity )
                 {
-                    OtpHostActivity activity = (OtpHostActivity) lastActivity;
+                    CardTransactionActivity activity = (CardTransactionActivity) lastActivity;
                     activity.oTPManager();
                 }
             }
@@ -46,9 +46,9 @@ public final class OtpManagerRunnable implements Runnable
             try
             {
                 Activity lastActivity = BaseActivity.lastActivity;
-                if ( lastActivity instanceof OtpHostActivity )
+                if ( lastActivity instanceof CardTransactionActivity )
                 {
-                    OtpHostActivity activity = (OtpHostActivity) lastActivity;
+                    CardTransactionActivity activity = (CardTransactionActivity) lastActivity;
                     activity.oTPManager();
                 }
             }
