@@ -6,7 +6,7 @@ import mobile.banking.activity.BaseActivity;
 import mobile.banking.activity.CardTransactionActivity;
 
 /**
- * Runs oTPManager only when the front activity is an CardTransactionActivity; every action value does the
+ * Runs oTPManager only when the front activity is a CardTransactionActivity; every action value does the
  * same.
  */
 public final class OtpManagerRunnable implements Runnable
