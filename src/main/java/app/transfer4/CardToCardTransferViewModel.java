@@ -8,13 +8,13 @@ import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTra
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
-import viewmodel.BaseViewModel;
+import mobile.banking.rest.RestClient;
 
 /**
  * ViewModel for card-to-card transfer. The constructor null-checks cardTransferRepository,
  * sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are stored as given.
  */
-public final class CardToCardTransferViewModel extends BaseViewModel {
+public final class CardToCardTransferViewModel extends RestClient {
     public final CardTransferConfirmRepository cardTransferRepository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;

@@ -8,14 +8,14 @@ import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTra
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
-import viewmodel.BaseViewModel;
+import mobile.banking.rest.RestClient;
 
 /**
  * A second card-to-card ViewModel with the same dependencies. The constructor null-checks
  * repository, sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are
  * stored unchecked.
  */
-public final class CardToCardTransferViewModelV2 extends BaseViewModel {
+public final class CardToCardTransferViewModelV2 extends RestClient {
     public final CardTransferConfirmRepository repository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;

@@ -7,7 +7,7 @@ import mobile.banking.domain.transfer.card.zone.abstraction.todeposit.CardToTald
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
-import viewmodel.BaseViewModel;
+import mobile.banking.rest.RestClient;
 
 import app.card3.SourceCardRepository;
 
@@ -16,7 +16,7 @@ import app.card3.SourceCardRepository;
  * and cardToTaldeTroZoneDataSource for null. ioDispatcher and coroutineDispatchers are
  * stored without checks.
  */
-public final class CardToTaldeTroViewModel extends BaseViewModel {
+public final class CardToTaldeTroViewModel extends RestClient {
     public final CardTransferConfirmRepository repository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource;

@@ -7,13 +7,13 @@ import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTran
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.CoroutineDispatchers;
-import viewmodel.BaseViewModel;
+import mobile.banking.rest.RestClient;
 
 /**
  * ViewModel for card-to-IBAN transfer. The constructor checks repository and
  * mellaRelTransferZoneDataSource for null. The two dispatcher fields are stored without checks.
  */
-public final class MellaRelTransferViewModel extends BaseViewModel {
+public final class MellaRelTransferViewModel extends RestClient {
     public final CardTransferConfirmRepository repository;
     public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
