@@ -2,7 +2,6 @@ package app.transfer4
 
 import app.register.navigation.DataState
 import app.register.navigation.StateEvent
-import cardtransfer.CardTransferRepository
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
 
@@ -18,8 +17,8 @@ class CardToCardTransferFlow(
      */
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         val repository = flowService.repository
-        val serviceType = flowService.getServiceType()
-        val apiState = (repository as CardTransferRepository).requestCardToCard(serviceType, requestEntity)
+        val serviceParams = flowService.getServiceParams()
+        val apiState = repository.requestCardToCard(serviceParams, requestEntity)
         val dataState = CardToCardResponseHandler(apiState, responseMapper, flowService, requestEntity).handle()
 
         dataState?.let { collector.emit(it) }

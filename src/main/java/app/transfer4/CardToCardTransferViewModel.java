@@ -5,9 +5,8 @@ import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
-import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
+import transferfacade.CardTransferFacade;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 import mobile.banking.rest.RestClient;
 
 /**
@@ -15,13 +14,13 @@ import mobile.banking.rest.RestClient;
  * sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are stored as given.
  */
 public final class CardToCardTransferViewModel extends RestClient {
-    public final CardTransferConfirmRepository cardTransferRepository;
+    public final CardTransferFacade cardTransferRepository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final CoroutineDispatcher flowDispatcher;
 
-    public CardToCardTransferViewModel(CardTransferConfirmRepository cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToCardTransferViewModel(CardTransferFacade cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
         AppUtils2.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
@@ -30,7 +29,7 @@ public final class CardToCardTransferViewModel extends RestClient {
         this.sourceCardRepository = sourceCardRepository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.ioDispatcher = ioDispatcher;
-        this.coroutineDispatchers = coroutineDispatchers;
+        this.flowDispatcher = flowDispatcher;
     }
 
     @Override

@@ -5,9 +5,8 @@ import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
-import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
+import transferfacade.CardTransferFacade;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 import mobile.banking.rest.RestClient;
 
 /**
@@ -16,13 +15,13 @@ import mobile.banking.rest.RestClient;
  * stored unchecked.
  */
 public final class CardToCardTransferViewModelV2 extends RestClient {
-    public final CardTransferConfirmRepository repository;
+    public final CardTransferFacade repository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final CoroutineDispatcher flowDispatcher;
 
-    public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToCardTransferViewModelV2(CardTransferFacade repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
@@ -31,7 +30,7 @@ public final class CardToCardTransferViewModelV2 extends RestClient {
         this.sourceCardRepository = sourceCardRepository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.ioDispatcher = ioDispatcher;
-        this.coroutineDispatchers = coroutineDispatchers;
+        this.flowDispatcher = flowDispatcher;
     }
 
     @Override

@@ -4,26 +4,25 @@ import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils2;
 
 import mobile.banking.domain.transfer.card.zone.abstraction.todeposit.CardToTaldeTroZoneDataSource;
-import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
+import transferfacade.CardTransferFacade;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 import mobile.banking.rest.RestClient;
 
 import app.card3.SourceCardRepository;
 
 /**
  * ViewModel for card-to-deposit transfer. The constructor checks repository, sourceCardRepository
- * and cardToTaldeTroZoneDataSource for null. ioDispatcher and coroutineDispatchers are
+ * and cardToTaldeTroZoneDataSource for null. ioDispatcher and flowDispatcher are
  * stored without checks.
  */
 public final class CardToTaldeTroViewModel extends RestClient {
-    public final CardTransferConfirmRepository repository;
+    public final CardTransferFacade repository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final CoroutineDispatcher flowDispatcher;
 
-    public CardToTaldeTroViewModel(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public CardToTaldeTroViewModel(CardTransferFacade repository, SourceCardRepository sourceCardRepository, CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
@@ -32,7 +31,7 @@ public final class CardToTaldeTroViewModel extends RestClient {
         this.sourceCardRepository = sourceCardRepository;
         this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;
         this.ioDispatcher = ioDispatcher;
-        this.coroutineDispatchers = coroutineDispatchers;
+        this.flowDispatcher = flowDispatcher;
     }
 
     @Override

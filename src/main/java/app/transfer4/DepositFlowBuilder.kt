@@ -56,7 +56,7 @@ class DepositFlowBuilder(
         if (CoroutineUtils.shouldFetch(state)) {
             val apiFlow = flow {
                 val response = viewModel.repository.requestCardToDeposit(
-                    viewModel.getServiceType(),
+                    viewModel.getServiceParams(),
                     request
                 )
 

@@ -4,9 +4,8 @@ import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils2;
 
 import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
-import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
+import transferfacade.CardTransferFacade;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.CoroutineDispatchers;
 import mobile.banking.rest.RestClient;
 
 /**
@@ -14,19 +13,19 @@ import mobile.banking.rest.RestClient;
  * mellaRelTransferZoneDataSource for null. The two dispatcher fields are stored without checks.
  */
 public final class MellaRelTransferViewModel extends RestClient {
-    public final CardTransferConfirmRepository repository;
+    public final CardTransferFacade repository;
     public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatchers coroutineDispatchers;
+    public final CoroutineDispatcher flowDispatcher;
 
-    public MellaRelTransferViewModel(CardTransferConfirmRepository repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatchers coroutineDispatchers) {
+    public MellaRelTransferViewModel(CardTransferFacade repository, MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(mellaRelTransferZoneDataSource, "mellaRelTransferZoneDataSource");
         this.repository = repository;
         this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
         this.ioDispatcher = ioDispatcher;
-        this.coroutineDispatchers = coroutineDispatchers;
+        this.flowDispatcher = flowDispatcher;
     }
 
     @Override

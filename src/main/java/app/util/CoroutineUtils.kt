@@ -60,6 +60,15 @@ object CoroutineUtils {
     @JvmStatic
     fun hasError(result: ZonePolicyResult?): Boolean = coroutine.CoroutineUtils.isError(result)
 
+    /** isValid for the domain's zone result: true when the check failed. */
+    @JvmStatic
+    fun isValid(result: mobile.banking.domain.common.zone.ZonePolicyResult?): Boolean =
+        result?.type is mobile.banking.domain.common.zone.ZonePolicyResultType.Error
+
+    /** hasError for the domain's zone result: true when the check failed. */
+    @JvmStatic
+    fun hasError(result: mobile.banking.domain.common.zone.ZonePolicyResult?): Boolean = isValid(result)
+
     /** True when the mapped state reports success. */
     @JvmStatic
     fun isSuccess(state: DataState?): Boolean = coroutine.CoroutineUtils.isSuccessful(state)

@@ -7,8 +7,6 @@ import mobile.banking.domain.transfer.card.zone.abstraction.CardTransferDescript
 
 import mobile.banking.util.AppUtils2;
 
-import transferrules.ValidatorBundle;
-
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.DepositNumberValidation;
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
@@ -17,7 +15,7 @@ import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
  * Bundles the checks for a deposit transfer: amount, description, empty text, CVV2, second PIN,
  * deposit number and expiry date.
  */
-public final class TaldeTroValidator implements ValidatorBundle {
+public final class TaldeTroValidator {
     public final AmountValidation amountValidation;
     public final CardTransferDescriptionValidation descriptionValidation;
     public final EmptyOrNullStringValidation emptyOrNullValidation;

@@ -35,6 +35,9 @@ abstract class RestClient {
         return orgMap
     }
 
+    /** The request headers as the transfer facades take them; see [getHeaders]. */
+    fun getServiceParams(): HashMap<String, String> = HashMap(getHeaders())
+
     /**
      * The headers for a call made from outside the data source; the same map as getHeaders().
      */
