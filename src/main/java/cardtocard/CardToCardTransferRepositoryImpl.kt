@@ -1,17 +1,16 @@
 package cardtocard
 
 import app.card.util.CardUtils
-import app.transfer.entity.CardToCardByZaltanoHubConfirmRequestApiEntity
-import app.transfer.entity.CardToCardConfirmRequestApiEntity
-import app.transfer.entity.CardToCardInquiryRequest
-import app.transfer.entity.SourceCard
-import common.stripSeparators
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardByZaltanoHubConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.CardToCardInquiryRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.tocard.SourceCard
 import app.device.AppConstants
 import extension.normalizeDigits
 import app.galnetra.PreferenceKeys
 import javax.inject.Inject
-import mapper.CardToCardByShaparakHubConfirmRequestApiMapper
-import mapper.CardToCardByShaparakHubConfirmResponseApiMapper
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmRequestApiMapper
+import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmResponseApiMapper
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper
 import mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper
@@ -26,10 +25,13 @@ import mobile.core.model.transfer.card.tocard.CardToCardInquiryResponseDomainEnt
 import mobile.core.model.transfer.card.tocard.CardToCardRequestDomainEntity
 import transfer.CardToCardApi
 
+/** The number without its separators; see mobile.banking.util.CardUtils.stripSeparators. */
+private fun String?.stripSeparators(): String? = mobile.banking.util.CardUtils.stripSeparators(this)
+
 class CardToCardTransferRepositoryImpl @Inject constructor(
     private val webService: CardToCardTransferWebService,
-    private val byHubConfirmRequestApiMapper: CardToCardByShaparakHubConfirmRequestApiMapper,
-    private val byHubConfirmResponseApiMapper: CardToCardByShaparakHubConfirmResponseApiMapper,
+    private val byHubConfirmRequestApiMapper: CardToCardByHubConfirmRequestApiMapper,
+    private val byHubConfirmResponseApiMapper: CardToCardByHubConfirmResponseApiMapper,
     private val confirmRequestApiMapper: CardToCardConfirmRequestApiMapper,
     private val confirmResponseApiMapper: CardToCardConfirmResponseApiMapper,
     private val inquiryRequestApiMapper: CardToCardInquiryRequestApiMapper,
@@ -87,21 +89,21 @@ class CardToCardTransferRepositoryImpl @Inject constructor(
             maskedCardNumber = maskedCardNumber
         )
 
-        val card = AppConstants.cardMap?.values?.firstOrNull { it?.cardIndex!=null && it.cardIndex == request.cardIndex }
-        val expired = card?.expireDate?.let { it.split(*charArrayOf()) }
+        val card = AppConstants.cachedCards?.values?.firstOrNull { it?.zaltanoHubCardIndex!=null && it.zaltanoHubCardIndex == request.cardIndex }
+        val expired = card?.expireDate?.let { it.split("/") }
         val expiredFirst = expired?.getOrNull(0)
         requestApi.hubExpireMonth = expired?.getOrNull(1)
         requestApi.hubExpireYear = expired?.let { exp -> expiredFirst?.let { expiredF -> expiredF.substring(exp.size-1..exp.size) } }
 
         val expireDate=request.expireDate
-        val expiredW = expireDate?.let { it.split(*charArrayOf()) }
+        val expiredW = expireDate?.let { it.split("/") }
         requestApi.cardExpireMonth = expiredW?.getOrNull(1)
         requestApi.cardExpireYear = expiredW?.getOrNull(0)
 
         val responseApiEntity =
-            webService.cardToCardByZaltanoHubConfirmService(header = serial, request = requestApi)
+            webService.cardToCardByZaltanoHubConfirmService(headers = serial as Map<String, String>, request = requestApi)
 
-        return byHubConfirmResponseApiMapper.mapToDomainEntity(responseApiEntity)
+        return byHubConfirmResponseApiMapper.mapFromEntity(responseApiEntity)
     }
 
     override suspend fun confirmCardToCard(
@@ -122,8 +124,8 @@ class CardToCardTransferRepositoryImpl @Inject constructor(
             val transferFromDesc = it.transferFromDesc
             val sourceCardApiEntity = it.sourceCard?.let {
                 val cardNumber = it.cardNumber.normalizeDigits()
-                val secondPin = EnumEntriesFactory.encode(it.secondPin)
-                val cvv2 = EnumEntriesFactory.encode(it.cvv2)
+                val secondPin = EnumEntriesFactory.encryptWithCardPublicKey(it.secondPin)
+                val cvv2 = EnumEntriesFactory.encryptWithCardPublicKey(it.cvv2)
                 val expireDate = it.expireDate?.let { str ->
                     str.split("/")
                 }
@@ -150,9 +152,9 @@ class CardToCardTransferRepositoryImpl @Inject constructor(
         }
 
         val responseApiEntity =
-            webService.cardToCardConfirmService(header = serial, request = requestApiEntity)
+            webService.cardToCardConfirmService(headers = serial as Map<String, String>, request = requestApiEntity)
 
-        return confirmResponseApiMapper.mapToDomainEntity(responseApiEntity)
+        return confirmResponseApiMapper.mapFromEntity(responseApiEntity)
     }
 
     override suspend fun inquireCardToCard(
@@ -166,21 +168,21 @@ class CardToCardTransferRepositoryImpl @Inject constructor(
         val isAgentBank = request.isAgentBank
         val isNormal = isAgentBank == false || !CardUtils.isSessionExpiredFallback()
         val sourcePanFinal = if (isNormal) sourcePan.normalizeDigits() else null
-        val maskedCardNumber = AppConstants.cardMap?.values?.firstOrNull {
-            val cardUniqueId = it?.cardIndex
+        val maskedCardNumber = AppConstants.cachedCards?.values?.firstOrNull {
+            val cardUniqueId = it?.zaltanoHubCardIndex
             if (cardUniqueId != null) { cardUniqueId == request.cardIndex } else {
                 val cardNumber = it?.cardNumber
                 cardNumber == sourcePan.normalizeDigits()
             }
         }?.maskedCardNumber
-        val requestApiEntity = CardToCardInquiryRequest(
+        val requestApiEntity = CardToCardInquiryRequestApiEntity(
             amount = amount,
             cardIndex = cardIndex,
             sourcePAN = sourcePanFinal,
             destinationPAN = destinationPan,
             maskedCardNumber = maskedCardNumber
         )
-        val responseApiEntity = webService.cardToCardInquiryService(serial, requestApiEntity)
-        return inquiryResponseApiMapper.mapToDomainEntity(responseApiEntity)
+        val responseApiEntity = webService.cardToCardInquiryService(serial as Map<String, String>, requestApiEntity)
+        return inquiryResponseApiMapper.mapFromEntity(responseApiEntity)
     }
 }
