@@ -1,18 +1,16 @@
 package continuation
 
-import mellaRel.MellaRelConfirmRequestApiEntity
-import mellaRel.MellaRelConfirmResponseApiEntity
-import mellaRel.MellaRelInquiryRequestApiEntity
-import mellaRel.MellaRelInquiryResponseApiEntity
-import mellaRel.SourceCard
+import mobile.banking.data.transfer.card.api.model.melvono.MellaRelConfirmRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.melvono.MellaRelInquiryRequestApiEntity
+import mobile.banking.data.transfer.card.api.model.melvono.SourceCard
 import datetime.formatPersianDateTime
 import datetime.formatTimestamp
 import mellarel.MellaRelApi
 import datetime.normalizeCardNumber
-import mapper.ConfirmRequestApiMapper
-import mapper.ConfirmResponseApiMapper
-import mapper.InquiryRequestApiMapper
-import mapper.InquiryResponseApiMapper
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequestApiMapper as ConfirmRequestApiMapper
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper as ConfirmResponseApiMapper
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper as InquiryRequestApiMapper
+import mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper as InquiryResponseApiMapper
 import mobile.banking.data.transfer.card.api.mappers.common.EncryptCardTransferData
 import mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService
 import mobile.core.model.transfer.card.melvono.MellaRelConfirmResponseDomainEntity
@@ -47,10 +45,10 @@ internal class MellaRelTransferRepository(
                         cvv2 = EncryptCardTransferData.encryptCardData(card.cvv2),
                     ).apply {
                         // the expire date is stored as "year/month"
-                        setExpireMonth(card.expireDate?.split('/')?.getOrNull(1))
+                        expireMonth = card.expireDate?.split('/')?.getOrNull(1)
                         // Only the first two parts of the split are read; a value without a '/'
                         // leaves the month null and puts the whole string in the year.
-                        setExpireYear(card.expireDate?.split('/')?.getOrNull(0))
+                        expireYear = card.expireDate?.split('/')?.getOrNull(0)
                     }
                 },
                 iban = request.iban,
@@ -64,13 +62,14 @@ internal class MellaRelTransferRepository(
         // A null timestamp or transactionDate stays null; a timestamp that is not a number throws
         // from toLong.
         return mellaRelTransferWebService.transferMellaRelConfirmService(transferId, requestApiEntity).run {
+            // date, clientRequestId, referenceNumber, seqNumber, transactionDate, encryptedReceipt
             MellaRelConfirmResponseDomainEntity(
-                timeStamp = timestamp?.toLong()?.formatTimestamp(),
-                clientRequestId = clientRequestId,
-                referenceNumber = referenceNumber,
-                seqNumber = seqNumber,
-                transactionDate = transactionDate?.formatPersianDateTime(),
-                encryptedReceipt = encryptedReceipt,
+                timestamp?.toLong()?.formatTimestamp(),
+                clientRequestId,
+                referenceNumber,
+                seqNumber,
+                transactionDate?.formatPersianDateTime(),
+                encryptedReceipt,
             )
         }
     }
@@ -88,14 +87,15 @@ internal class MellaRelTransferRepository(
 
         // The transferId in the inquiry response is copied into the domain entity.
         return mellaRelTransferWebService.transferMellaRelInquiryService(transferId, requestApiEntity).run {
+            // referenceNumber, seqNumber, date, clientRequestId, transactionDate, transferId, receiverName
             MellaRelInquiryResponseDomainEntity(
-                timeStamp = timestamp?.toLong()?.formatTimestamp(),
-                clientRequestId = clientRequestId,
-                referenceNumber = referenceNumber,
-                seqNumber = seqNumber,
-                transactionDate = transactionDate?.formatPersianDateTime(),
-                receiverName = receiverName,
-                transferId = this.transferId
+                referenceNumber,
+                seqNumber,
+                timestamp?.toLong()?.formatTimestamp(),
+                clientRequestId,
+                transactionDate?.formatPersianDateTime(),
+                this.transferId,
+                receiverName
             )
         }
     }

@@ -39,3 +39,6 @@ fun getTextWithoutComma(input: String?): String = TextUtil.getTextWithoutComma(i
 
 /** A "yyyyMMdd" date as "yyyy/MM/dd" (TextHelper.formatDate); a date that has its slashes stays, null gives "". */
 fun formatDate(date: String?): String = TextHelper.formatDate(date)
+
+/** The card number without its dashes; see TextHelper.normalizeCardNumber. */
+fun String?.normalizeCardNumber(): String? = TextHelper.normalizeCardNumber(this)
