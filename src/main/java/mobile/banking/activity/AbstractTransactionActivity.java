@@ -5,7 +5,6 @@ import android.view.View;
 
 import mob.banking.android.R;
 
-import connection.ConnectionException;
 import datetime.TextHelper;
 import encoding.BigNumberEncoder;
 import mobile.banking.message.manager.GPRSManager;
@@ -16,6 +15,7 @@ import text.StringHelper;
 import app.messaging.SignedRequestMessage;
 import mobile.banking.entity.EncryptedPinRecord;
 import mobile.banking.entity.TimedTransactionEntity;
+import mobile.banking.exception.InternetConnectionFailedException;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.LoginLockConfig;
@@ -67,14 +67,14 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
             } else {
                 GPRSManager.getInstanceAlternative().send(activity.transactionMessage);
             }
-            // The session time is updated only after send returns without a ConnectionException,
+            // The session time is updated only after send returns without an InternetConnectionFailedException,
             // so a failed send leaves it unchanged.
             SessionState.lastActivityTime = System.currentTimeMillis();
             // The return value is discarded here, so an override that returns true does not change
             // this flow.
             activity.isWatchTransaction();
             activity.handleSendSuccess();
-        } catch (ConnectionException e) {
+        } catch (InternetConnectionFailedException e) {
             // Connection failures are reported with the toast, and the pending report is then
             // saved with the failure status.
             activity.handleInternetConnectionFailed(true);
@@ -249,15 +249,15 @@ public abstract class AbstractTransactionActivity extends BaseActivity {
         transactionMessage.sessionKey = SessionState.serviceName;
         if (BankingHelper.isGuestMode()) {
             String reference = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).reference;
-            transactionMessage.userId = StringHelper.concat(new StringBuilder().append(SessionState.searchQuery),
+            transactionMessage.userId = StringHelper.appendAndBuild(new StringBuilder().append(SessionState.searchQuery),
                     SignedRequestMessage.separatorChar, reference);
         } else
             transactionMessage.userId = SessionState.searchQuery;
         // The record id and reference number come from the report, so setReport must have run
         // first.
-        transactionMessage.recordId = transactionReport.getRecId();
+        transactionMessage.channel = transactionReport.getRecId();
         transactionMessage.deviceId = transactionReport.description;
-        transactionMessage.encrypted = false;
+        transactionMessage.negative = false;
         int recordType = EncryptedPinRecord.getInstance(BankingHelper.isGuestMode()).recordType;
         transactionMessage.setSignedToken(transactionReport.referenceNo);
     }

@@ -215,9 +215,9 @@ public abstract class BaseReportActivity extends AbstractTransactionActivity {
      */
     @Override
     public void setMessage() {
-        transactionMessage.recId = transactionReport.getRecId();
+        transactionMessage.channel = transactionReport.getRecId();
         transactionMessage.deviceId = transactionReport.description;
-        transactionMessage.detailCode = Integer.parseInt(transactionReport.details);
+        transactionMessage.type = Integer.parseInt(transactionReport.details);
         transactionMessage.setSignedToken(transactionReport.referenceNo);
         transactionMessage.versionCode = String.valueOf(Integer.parseInt(transactionReport.fee) + 1);
     }

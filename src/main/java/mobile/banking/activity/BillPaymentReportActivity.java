@@ -155,7 +155,7 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
         super.setMessage();
         // Decimal amounts are always sent with service code 48, which overrides whatever the
         // parent set.
-        if (isDecimalAmount()) transactionMessage.serviceCode = 48;
+        if (isDecimalAmount()) transactionMessage.type = 48;
     }
 
     /**

@@ -84,10 +84,10 @@ public final class DeferredActionRunnable implements Runnable {
                     // A "$" in the sub-type code is removed. If what is left is all digits, it is
                     // added to the type; for example type 10 with code "$3" gives 13. Otherwise 0
                     // is added.
-                    if (((AbstractTransactionActivity) target).transactionMessage.getSubTypeCode() != null && BankingHelper.isDigitsOnly(((AbstractTransactionActivity) target).transactionMessage.getSubTypeCode().replace("$", ""))) {
-                        i = Integer.valueOf(((AbstractTransactionActivity) target).transactionMessage.getSubTypeCode().replace("$", "")).intValue();
+                    if (((AbstractTransactionActivity) target).transactionMessage.getPrefixCode() != null && BankingHelper.isDigitsOnly(((AbstractTransactionActivity) target).transactionMessage.getPrefixCode().replace("$", ""))) {
+                        i = Integer.valueOf(((AbstractTransactionActivity) target).transactionMessage.getPrefixCode().replace("$", "")).intValue();
                     }
-                    AbstractTransactionActivity.iLastTransactionType = ((AbstractTransactionActivity) target).transactionMessage.transactionType + i;
+                    AbstractTransactionActivity.iLastTransactionType = ((AbstractTransactionActivity) target).transactionMessage.type + i;
                     return;
                 } catch (Exception e3) {
                     String str = AbstractTransactionActivity.TAG;

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.messaging.BinaryPacket;
+
 import mobile.banking.exception.InternetConnectionFailedException;
 import mobile.banking.message.SecureMessage;
 import mobile.banking.message.handler.Handler;
@@ -134,6 +136,20 @@ public class GPRSManager extends MessageManager implements Runnable {
                     throw new InternetConnectionFailedException("interrupt");
                 }
             }
+        } catch (Exception ex) {
+            Log.e(null, ex.getMessage(), ex);
+            throw new InternetConnectionFailedException(ex.toString());
+        }
+    }
+
+    /**
+     * Sends a signed request (app.messaging) as manageSend sends a SecureMessage: the packet's
+     * bytes, Base64-encoded, on one line of a fresh connection.
+     */
+    public void send(BinaryPacket packet) throws InternetConnectionFailedException {
+        try {
+            initiate();
+            send(Base64.encode(packet.toBytes()));
         } catch (Exception ex) {
             Log.e(null, ex.getMessage(), ex);
             throw new InternetConnectionFailedException(ex.toString());
