@@ -397,7 +397,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
         }
     }
 
-    override fun addShareTitle(rootPanel: LinearLayout?) {
+    override fun addShareTitle(rootPanel: LinearLayout) {
         var message = ""
 
         // Success and TransactionFail share one share title, and Uncertain and Unknown share
@@ -423,7 +423,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
 
     }
 
-    override fun fillPanel(panel: LinearLayout?) {
+    override fun fillPanel(panel: LinearLayout) {
         // collectLatest drops an unfinished handler when a new state arrives. Idle states are
         // ignored.
         lifecycleScope.launch(context = Dispatchers.Main) {

@@ -89,7 +89,7 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
         }
     }
 
-    override fun fillPanel(linearLayout: LinearLayout?) {
+    override fun fillPanel(linearLayout: LinearLayout) {
         BankingHelper.addSimpleTransactionRow(
             true,
             linearLayout,
