@@ -49,11 +49,11 @@ class IntroSwitchAction(
                 // conditions, continue button.
                 scope.item { LevelsHeaderItem(description).invoke(this, null, null) }
                 scope.items(levels.size, null, IndexMappingFunction(1, levels, NullReturningFunction.indexMapper)) { index ->
-                    LevelsAndConditionsItem(levels, 0).invoke(this, index, null, null)
+                    LazyItemContent(levels as List<Any>, 0).invoke(this, index)
                 }
                 scope.item { ConditionsTitleItem.instance.invoke(this, null, null) }
                 scope.items(conditions.size, null, IndexMappingFunction(2, conditions, NullReturningFunction.valueMapper)) { index ->
-                    LevelsAndConditionsItem(conditions, 1).invoke(this, index, null, null)
+                    LazyItemContent(conditions as List<Any>, 1).invoke(this, index)
                 }
                 scope.item { ContinueButtonItem(onContinue).invoke(this, null, null) }
             }
@@ -65,8 +65,8 @@ class IntroSwitchAction(
                 val sheetState = fourth as ModalBottomSheetState
                 val scope = value as LazyListScope
                 if (deposits != null) {
-                    scope.items(deposits.size, null, IndexMappingFunction(5, deposits, NoOpLambda.instance)) { index ->
-                        LazyItemsContent(0, sheetState, deposits, onSelect, coroutineScope).invoke(this, index, null, null)
+                    scope.items(deposits.size, null, IndexMappingFunction(5, deposits, NoOpLambda.INSTANCE)) { index ->
+                        LazyItemsContent(0, sheetState, deposits, onSelect, coroutineScope).invoke(this, index)
                     }
                 }
             }
@@ -78,7 +78,7 @@ class IntroSwitchAction(
                 val deposit = value as Deposit
                 // The selection is stored before the sheet is hidden, so the chosen deposit is set
                 // even while the sheet is animating.
-                viewModel.selectedDeposit.value = deposit
+                viewModel.selectedCardState.value = deposit
                 // hide suspends, so it runs in the given scope instead of blocking the click.
                 coroutineScope.launch { sheetState.hide() }
                 // A cached commission opens the dialog at once; otherwise it is fetched through
@@ -86,7 +86,7 @@ class IntroSwitchAction(
                 if (BankingHelper.getCardIssueCommission() != null) {
                     showDialog.value = true
                 } else {
-                    viewModel.setStateEvent(FetchCardIssueCommissionStateEvent.INSTANCE)
+                    viewModel.handleAction(FetchCardIssueCommissionStateEvent.INSTANCE)
                 }
             }
             3 -> {
@@ -96,12 +96,12 @@ class IntroSwitchAction(
                 val sheetState = fourth as ModalBottomSheetState
                 val deposit = value as Deposit
                 // Same steps as kind 2, for the manage screen's view model.
-                viewModel.selectedDeposit.value = deposit
+                viewModel.setSelectedDeposit(deposit)
                 coroutineScope.launch { sheetState.hide() }
                 if (BankingHelper.getCardIssueCommission() != null) {
                     showDialog.value = true
                 } else {
-                    viewModel.setStateEvent(FetchCardIssueCommissionStateEvent.INSTANCE)
+                    viewModel.getCardIssueCommissionConfig()
                 }
             }
             else -> {

@@ -5,6 +5,9 @@ class IndexMappingFunction(
     private val mapper: (Any?) -> Any?
 ) : (Any?) -> Any? {
 
+    /** The form the Java callers use; kind numbered the merged lambda class and selects nothing here. */
+    constructor(kind: Int, items: List<*>, mapper: (Any?) -> Any?) : this(items, mapper)
+
     /**
      * Throws ClassCastException when the argument is not a Number; fractions are truncated by
      * toInt.
