@@ -1,22 +1,22 @@
 package app.telrevan
 
-import deposit.type.DepositType
+import mobile.banking.domain.common.enums.DepositType
 import app.telrevan.domain.DepositZone
 import mobile.banking.domain.common.zone.ZonePolicyResult
 import mobile.banking.domain.common.zone.ZonePolicyResultType
+import mobile.banking.domain.common.zone.abstraction.DateRangeValidation
+import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation
+import mobile.banking.domain.common.zone.abstraction.TimeRangeValidation
+import mobile.banking.domain.common.zone.hasError
 import mobile.banking.util.BankingHelper
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
-import validation.DateRangeValidation
-import validation.DepositNumberValidation
-import validation.ValidationValues
-import validation.impl.TimeRangeValidator
 
 /**
  * Validates in a fixed order and returns the first error: deposit number, then either record count
  * or date range, then hours and minutes.
  */
 internal class TelreVanListRequestValidator(
-    private val timeRangeValidation: ValidationValues,
+    private val timeRangeValidation: TimeRangeValidation,
     private val dateRangeValidation: DateRangeValidation,
     private val depositNumberValidation: DepositNumberValidation
 ) : DepositZone {
@@ -25,7 +25,7 @@ internal class TelreVanListRequestValidator(
             payload.depositNumber,
             DepositType.SourceDeposit
         )
-        if (depositNumberResult.isError()) {
+        if (depositNumberResult.hasError()) {
             return depositNumberResult
         }
         // A null flag counts as not searching by date, so the record count is checked.
@@ -46,45 +46,45 @@ internal class TelreVanListRequestValidator(
                     else -> ZonePolicyResult(ZonePolicyResultType.Success, "")
                 }
             } ?: ZonePolicyResult(ZonePolicyResultType.Error, "تعداد را وارد کنید.")
-            if (countResult.isError()) {
+            if (countResult.hasError()) {
                 return countResult
             }
         } else {
-            val dateRangeResult = dateRangeValidation.validateRange(
+            val dateRangeResult = dateRangeValidation.validateDateRange(
                 payload.startDate,
                 payload.endDate
             )
-            if (dateRangeResult.isError()) {
+            if (dateRangeResult.hasError()) {
                 return dateRangeResult
             }
 
             // Hours and minutes are checked only for a single-day range with the hour option on.
             // Otherwise a valid date range succeeds at once.
             if (payload.startDate == payload.endDate && payload.isHourOptionEnabled == true) {
-                // The error messages are held by the time range validator implementation
-                val timeRange = timeRangeValidation as TimeRangeValidator
+                // The error messages are held by the time range validation
+                val timeRange = timeRangeValidation
                 val hourResult = when {
-                    payload.startHour == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.startHourMessage)
-                    payload.endHour == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.endHourMessage)
+                    payload.startHour == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.startHourEmpty)
+                    payload.endHour == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.endHourEmpty)
                     // The non-null assertions cannot fail, because both null cases are caught by
                     // the branches above.
-                    payload.endHour!! < payload.startHour!! -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.invalidRangeMessage)
+                    payload.endHour!! < payload.startHour!! -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.invalidTimeRange)
                     else -> ZonePolicyResult(ZonePolicyResultType.Success, "اطلاعات مربوط به بازه تاریخی صحیح است.")
                 }
-                if (hourResult.isError()) {
+                if (hourResult.hasError()) {
                     return hourResult
                 }
 
                 // Missing minutes are an error even when the hours alone already order the range.
                 val minuteResult = when {
-                    payload.startMinute == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.startMinuteMessage)
-                    payload.endMinute == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.endMinuteMessage)
+                    payload.startMinute == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.startMinuteEmpty)
+                    payload.endMinute == null -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.endMinuteEmpty)
                     // Minutes are compared only when the hours are equal. For example 10:50 to
                     // 11:05 passes.
-                    payload.endHour == payload.startHour && payload.endMinute!! < payload.startMinute!! -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.invalidRangeMessage)
+                    payload.endHour == payload.startHour && payload.endMinute!! < payload.startMinute!! -> ZonePolicyResult(ZonePolicyResultType.Error, timeRange.invalidTimeRange)
                     else -> ZonePolicyResult(ZonePolicyResultType.Success, "اطلاعات مربوط به بازه تاریخی صحیح است.")
                 }
-                if (minuteResult.isError()) {
+                if (minuteResult.hasError()) {
                     return minuteResult
                 }
             } else {

@@ -1,7 +1,7 @@
 package app.invoice.deposit
 
 import app.telrevan.TelreVanListRequestValidator
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
 
 internal class TelreVanRequestCall(

@@ -1,6 +1,6 @@
 package app.telrevan.domain
 
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
 import mobile.core.model.invoice.deposit.TelreVanListRequestDomainEntity
 
 /**
