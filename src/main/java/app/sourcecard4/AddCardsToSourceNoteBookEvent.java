@@ -10,18 +10,18 @@ public final class AddCardsToSourceNoteBookEvent extends CardFilterEvent {
     public static final AddCardsToSourceNoteBookEvent INSTANCE = new AddCardsToSourceNoteBookEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         // User-facing message returned when this event fails.
         return "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0631\u062a \u0645\u0628\u062f\u0627";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         return "AddCardsToSourceNoteBookEvent";
     }
 
     @Override
-    public boolean isCritical() {
+    public boolean isVisible() {
         // Marks this failure as critical. The duplicate and owner-name events return false here.
         return true;
     }

@@ -9,18 +9,18 @@ public final class DrareVikEnrollmentEvent extends CardFilterEvent {
     public static final DrareVikEnrollmentEvent INSTANCE = new DrareVikEnrollmentEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "\u062e\u0637\u0627 \u062f\u0631 \u0633\u0631\u0648\u06cc\u0633 \u062b\u0628\u062a \u06a9\u0627\u0631\u062a \u0645\u0628\u062f\u0627 \u062f\u0631 \u0634\u0627\u067e\u0631\u06a9";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         // The name differs from the class name, and toString returns the same string.
         return "DrareVikEnrollment";
     }
 
     @Override
-    public boolean isCritical() {
+    public boolean isVisible() {
         // Critical, like the other Zaltano and notebook events.
         return true;
     }

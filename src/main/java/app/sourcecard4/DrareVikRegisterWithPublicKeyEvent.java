@@ -10,18 +10,18 @@ public final class DrareVikRegisterWithPublicKeyEvent extends CardFilterEvent {
     public static final DrareVikRegisterWithPublicKeyEvent INSTANCE = new DrareVikRegisterWithPublicKeyEvent();
 
     @Override
-    public String getErrorMessage() {
+    public String getMessage() {
         return "\u062e\u0637\u0627 \u062f\u0631 \u0633\u0631\u0648\u06cc\u0633 \u0646\u0647\u0627\u06cc\u06cc \u0633\u0627\u0632\u06cc \u062b\u0628\u062a \u06a9\u0627\u0631\u062a \u0645\u0628\u062f\u0627 \u062f\u0631 \u0634\u0627\u067e\u0631\u06a9";
     }
 
     @Override
-    public String getEventName() {
+    public String getTitle() {
         // Lookups by event name must use this string, not the class name.
         return "DrareVikRegisterWithPublicKey";
     }
 
     @Override
-    public boolean isCritical() {
+    public boolean isVisible() {
         // Critical, matching the enrollment event that comes before this step.
         return true;
     }

@@ -17,7 +17,7 @@ public final class DestinationCardInsertEvent implements DestinationCardEvent {
 
     @Override
     public final String getMessage() {
-        // User-facing error text shown because shouldShowMessage returns true.
+        // User-facing error text shown because isVisible returns true.
         return "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0631\u062a \u0645\u0642\u0635\u062f";
     }
 
@@ -28,7 +28,7 @@ public final class DestinationCardInsertEvent implements DestinationCardEvent {
     }
 
     @Override
-    public final boolean shouldShowMessage() {
+    public final boolean isVisible() {
         return true;
     }
 

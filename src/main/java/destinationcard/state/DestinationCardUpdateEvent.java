@@ -24,7 +24,7 @@ public final class DestinationCardUpdateEvent implements DestinationCardEvent {
     }
 
     @Override
-    public final boolean shouldShowMessage() {
+    public final boolean isVisible() {
         return true;
     }
 
