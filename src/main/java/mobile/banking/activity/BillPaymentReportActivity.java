@@ -45,7 +45,7 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
     }
 
     @Override
-    public final void populateShareHeader(LinearLayout layout) {
+    public final void populateContent(LinearLayout layout) {
         BankingHelper.addShareTitle(layout, getString(R.string.main_Title2), getString(R.string.report_Share_Bill));
     }
 

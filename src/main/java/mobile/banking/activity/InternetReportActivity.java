@@ -30,7 +30,7 @@ public class InternetReportActivity extends TransactionReportActivity {
     }
 
     @Override
-    public final void onStyledLayoutReady(LinearLayout layout) {
+    public final void populateContent(LinearLayout layout) {
         String shareMsg = getString(R.string.report_Share_Internet);
         mobile.banking.util.BankingHelper.addTransactionTitleView(layout, getString(R.string.main_Title2), shareMsg);
     }

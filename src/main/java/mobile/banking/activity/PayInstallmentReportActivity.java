@@ -23,13 +23,13 @@ public class PayInstallmentReportActivity extends TransactionReportActivity {
     }
 
     @Override
-    public final void addShareHeader(LinearLayout mainLayout) {
+    public final void populateContent(LinearLayout mainLayout) {
 
         BankingHelper.addTransactionTitleView(mainLayout, getString(R.string.main_Title2), getString(R.string.report_Share_Pay_Installment));
     }
 
     @Override
-    public final void addReportRows(LinearLayout mainLayout) {
+    public final void onContentReady(LinearLayout mainLayout) {
         PaymentRecordEntity transactionReportEntity = (PaymentRecordEntity) transactionReport;
         // Field mapping: secureFieldOne is the deposit, encryptedFieldOne the loan number,
         // extraTextOne the loan name, secureFieldTwo the amount, extraTextTwo and extraTextThree
