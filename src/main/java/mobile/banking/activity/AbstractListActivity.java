@@ -27,9 +27,15 @@ public abstract class AbstractListActivity extends BaseActivity {
         this.viewType = viewMode;
     }
 
-    public abstract ArrayList getActions();
+    /** The icon list's actions (view mode 1); the sectioned list (mode 0) never asks. */
+    public ArrayList getActions() {
+        return null;
+    }
 
-    public abstract List getItems();
+    /** The sectioned list's items (view mode 0); the icon list (mode 1) never asks. */
+    public List getItems() {
+        return null;
+    }
 
     public int getRowLayoutId() {
         return R.layout.view_simple_row;
