@@ -18,7 +18,7 @@ internal class LazyItemsContent(
     private val items: List<*>,
     private val onSelect: Function1<*, *>,
     private val coroutineScope: CoroutineScope
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     /**
      * Builds the currency variant, kind 3.
