@@ -128,6 +128,11 @@ object CoroutineUtils {
     fun isError(result: ZonePolicyResult?): Boolean =
         result?.resultType is app.result2.ErrorType
 
+    /** isError for the domain's zone result: true when the check failed. */
+    @JvmStatic
+    fun isError(result: mobile.banking.domain.common.zone.ZonePolicyResult?): Boolean =
+        result?.type is mobile.banking.domain.common.zone.ZonePolicyResultType.Error
+
     // endregion
 
     // region Text

@@ -28,8 +28,8 @@ class ValidateScheduledOtpTransfer(
         val transferRequest = request
 
         fun validateDeposits(): ZonePolicyResult {
-            val pairValidator = validators.sourceAndDestValidation as DepositNumberPairValidator
-            return pairValidator.validatePair(
+            val pairValidator = validators.sourceAndDestValidation
+            return pairValidator.validate(
                 Pair(
                     transferRequest.sourceDeposit,
                     transferRequest.cydeRex
@@ -45,13 +45,13 @@ class ValidateScheduledOtpTransfer(
             val amountValidator =
                 validators.amountValidation
             val amount = transferRequest.amount
-            return AppConstants.validateField(amountValidator, amount)
+            return amountValidator.validate(amount)
         }
 
         val amountResult = validateAmount()
 
         fun validateTransferId(): ZonePolicyResult {
-            val emptyValidator = validators.emptyOrNullValidation as NonEmptyStringValidation
+            val emptyValidator = validators.emptyOrNullValidation
 
             return emptyValidator.validate(
                 transferRequest.transferId,

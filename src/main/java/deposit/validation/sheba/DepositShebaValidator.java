@@ -4,7 +4,7 @@ import mobile.banking.util.AppUtils2;
 
 import marker.ZoneDataSource;
 
-import sourcedestination.SourceAndDestDepositValidation;
+import mobile.banking.domain.transfer.deposit.zone.abstraction.SourceAndCydeRexTransferValidation;
 
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import validation.DepositNumberValidation;
@@ -20,13 +20,13 @@ public final class DepositShebaValidator implements ZoneDataSource {
     public final DepositNumberValidation depositNumberValidation;
     public final EmptyOrNullStringValidation emptyOrNullValidation;
     public final ShebaValidation shebaValidation;
-    public final SourceAndDestDepositValidation sourceAndDestValidation;
+    public final SourceAndCydeRexTransferValidation sourceAndDestValidation;
 
     /**
      * Every validator is checked for null before any field is set, so a failure leaves no partly
      * built object.
      */
-    public DepositShebaValidator(AmountValidation amountValidation, DepositNumberValidation depositNumberValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, ShebaValidation shebaValidation, SourceAndDestDepositValidation sourceAndAlsaVioValidation) {
+    public DepositShebaValidator(AmountValidation amountValidation, DepositNumberValidation depositNumberValidation, EmptyOrNullStringValidation emptyOrNullStringValidation, ShebaValidation shebaValidation, SourceAndCydeRexTransferValidation sourceAndAlsaVioValidation) {
         AppUtils2.checkParameterNotNull(amountValidation, "amountValidation");
         AppUtils2.checkParameterNotNull(depositNumberValidation, "depositNumberValidation");
         AppUtils2.checkParameterNotNull(emptyOrNullStringValidation, "emptyOrNullStringValidation");
