@@ -1,13 +1,14 @@
 package deposit.transfer
 
-import events.ScheduledTransferStateEvent
+import app.register.navigation.StateEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.core.model.transfer.deposit.todeposit.ScheduledOTPTransferRequestDomainEntity
 import app.register.navigation.DataState
 import app.result2.ResponseMapper
-import u5.u1
+import app.result2.Success
+import app.util.CoroutineUtils.isSuccess
 
 /**
  * Validates a scheduled OTP deposit transfer and sends it only when validation passes. It emits
@@ -15,7 +16,7 @@ import u5.u1
  */
 class ScheduledOtpDepositFlow
     (
-    private val stateEvent: ScheduledTransferStateEvent,
+    private val stateEvent: StateEvent,
     private val zoneRepository: ScheduledOtpDepositRepository,
     private val request: ScheduledOTPTransferRequestDomainEntity,
 ) {
@@ -25,12 +26,12 @@ class ScheduledOtpDepositFlow
     ) {
         // Validation is moved to Dispatchers.Default so the caller's context is not blocked.
         val result = withContext(Dispatchers.Default) {
-            ValidateScheduledOtpTransfer(zoneRepository, request).run()
+            ValidateScheduledOtpTransfer(zoneRepository, request)()
         }
 
-        val dataState = ResponseMapper(result, stateEvent).toResult()
+        val dataState = ResponseMapper(Success(result), stateEvent).toResult()
 
-        if (!u1(dataState)) {
+        if (!isSuccess(dataState)) {
             collector.emit(dataState)
             // Returning here keeps an invalid request from ever reaching the network.
             return

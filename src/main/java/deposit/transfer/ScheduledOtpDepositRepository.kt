@@ -3,7 +3,7 @@ package deposit.transfer
 import mobile.banking.data.common.api.ApiResult
 import mobile.banking.activity.BaseSafeEnvironmentActivity
 import datasource.DepositApiDataSource
-import events.ScheduledTransferStateEvent
+import app.register.navigation.StateEvent
 import kotlinx.coroutines.Dispatchers
 import app.deposit.transfer2.TaldeTroMapper
 import mobile.banking.rest.RestServiceType
@@ -25,7 +25,7 @@ class ScheduledOtpDepositRepository(
     }
 
     suspend fun sendScheduledRequest(
-        stateEvent: ScheduledTransferStateEvent,
+        stateEvent: StateEvent,
         request: ScheduledOTPTransferRequestDomainEntity
     ): DataState {
         // The web call runs on Dispatchers.IO. The submitter reads the data source and headers
