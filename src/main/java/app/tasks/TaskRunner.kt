@@ -80,7 +80,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
             0 -> try {
                 (target as Runnable).run()
             } catch (e: Exception) {
-                kotlin.jvm.internal.u_2.q("Executor", "Background execution failure.", e)
+                com.google.android.datatransport.runtime.logging.Logging.e("Executor", "Background execution failure.", e)
             }
             1 -> {
                 val state = target as BottomSheetState2
