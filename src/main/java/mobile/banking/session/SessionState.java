@@ -46,8 +46,6 @@ public abstract class SessionState {
      */
     public static long lastActivityTime;
     public static boolean isSessionExpired = false;
-    /** Whether the last fingerprint authentication failed; the fingerprint screens set it. */
-    public static boolean fingerprintFailed;
     /** Whether the update offer dialog is up; BaseActivity.showUpdateAlertDialog sets it, the dialog's choices clear it. */
     public static boolean updateDialogShown;
     public static String sessionSuffix = "";
