@@ -15,7 +15,6 @@ import app.callback.ResultCallback
 import mobile.banking.util.SimpleAction
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.security.fingerprint.FingerprintDialogCallback
-import app.banking.request.ClickHandler
 import mob.banking.android.R
 import model.CardLimitationModel
 import mobile.banking.model.InternetPackageModel
@@ -32,20 +31,17 @@ import mobile.banking.session.Invoice
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
-import mobile.banking.util.DateSetListener
 
 /**
  * Shared callback for several screens. [kind] selects which screen [target]
  * is and what each callback does with it.
  */
 class DispatchingCallback(val target: Any, val kind: Int) :
-    ClickHandler,
     SimpleAction,
     ResultCallback2,
     ResultCallback,
     OnChartValueSelectedListener,
-    FingerprintDialogCallback,
-    DateSetListener {
+    FingerprintDialogCallback {
 
     override fun execute() {
         (target as RestMergingCreateObserver).activity.startFirstActivity(false)
@@ -158,7 +154,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
         }
     }
 
-    override fun onSkip() {
+    fun onSkip() {
         // Nothing to do
     }
 
@@ -195,7 +191,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
      * unlisted kind falls to the offline ceiling requests branch, so a wrong kind throws
      * ClassCastException there and the outer catch swallows it.
      */
-    override fun onItemClick(position: Int, view: View) {
+    fun onItemClick(position: Int, view: View) {
         when (kind) {
             2 -> {
                 try {
@@ -345,7 +341,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
      * Builds the date as year/month/day padded to 4, 2 and 2 digits, for example 5, 3, 1402 gives
      * "1402/03/05". It returns with result code 303 rather than RESULT_OK.
      */
-    override fun onDateSet(day: Int, month: Int, year: Int) {
+    fun onDateSet(day: Int, month: Int, year: Int) {
         val date = BankingHelper.padWithZeros(year, 4) + "/" +
             BankingHelper.padWithZeros(month, 2) + "/" +
             BankingHelper.padWithZeros(day, 2)
