@@ -4,7 +4,7 @@ import app.device.AppConstants;
 import kotlinx.coroutines.CoroutineDispatcher;
 import mobile.banking.rest.RestServiceType;
 import mobile.banking.util.AppUtils2;
-import repository.CustomerCardsFacade;
+import transferfacade.CustomerCardsFacade;
 
 /**
  * Binds the repository and dispatcher to the deposit REST service.
