@@ -7,11 +7,10 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.CoroutineDispatchers;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
-import dr.CardToCardTransferDataSource;
+import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
 
 import app.device.AppConstants;
 
@@ -25,7 +24,7 @@ public final class CardToCardTransferZone extends AppConstants {
     public final CardTransferInquiryRepository repository;
 
     @NotNull
-    public final CardToCardTransferDataSource cardToCardTransferZoneDataSource;
+    public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
 
     @NotNull
     public final CoroutineDispatcher zoneConverter;
@@ -35,9 +34,9 @@ public final class CardToCardTransferZone extends AppConstants {
 
     public CardToCardTransferZone(
             final CardTransferInquiryRepository repository,
-            final CardToCardTransferDataSource cardToCardTransferZoneDataSource,
+            final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource,
             final CoroutineDispatcher zoneConverter,
-            final CoroutineDispatchers zoneProvider
+            final CoroutineDispatcher zoneProvider
     ) {
         super();
         // Only the facade and the data source are checked. The dispatcher arguments are stored
@@ -47,8 +46,6 @@ public final class CardToCardTransferZone extends AppConstants {
         this.repository = repository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
-        // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
 

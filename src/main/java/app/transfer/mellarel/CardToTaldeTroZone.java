@@ -7,7 +7,6 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.CoroutineDispatchers;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
@@ -36,7 +35,7 @@ public final class CardToTaldeTroZone extends AppConstants {
             final CardTransferInquiryRepository repository,
             final CardToTaldeTroZoneDataSource cardToTaldeTroZoneDataSource,
             final CoroutineDispatcher zoneConverter,
-            final CoroutineDispatchers zoneProvider
+            final CoroutineDispatcher zoneProvider
     ) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
@@ -46,8 +45,6 @@ public final class CardToTaldeTroZone extends AppConstants {
         this.repository = repository;
         this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
-        // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
 

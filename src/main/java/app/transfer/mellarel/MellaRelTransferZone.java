@@ -7,11 +7,10 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.CoroutineDispatchers;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
-import fr.MellaRelTransferDataSource;
+import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
 
 import app.device.AppConstants;
 
@@ -24,7 +23,7 @@ public final class MellaRelTransferZone extends AppConstants {
     public final CardTransferInquiryRepository repository;
 
     @NotNull
-    public final MellaRelTransferDataSource mellaRelTransferZoneDataSource;
+    public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
 
     @NotNull
     public final CoroutineDispatcher zoneConverter;
@@ -34,9 +33,9 @@ public final class MellaRelTransferZone extends AppConstants {
 
     public MellaRelTransferZone(
             final CardTransferInquiryRepository repository,
-            final MellaRelTransferDataSource mellaRelTransferZoneDataSource,
+            final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource,
             final CoroutineDispatcher zoneConverter,
-            final CoroutineDispatchers zoneProvider
+            final CoroutineDispatcher zoneProvider
     ) {
         super();
         // Only the facade and the data source are checked. The dispatcher arguments are stored
@@ -46,8 +45,6 @@ public final class MellaRelTransferZone extends AppConstants {
         this.repository = repository;
         this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatchers argument in an CoroutineDispatcher field, so the given type
-        // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
 
