@@ -48,7 +48,7 @@ class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
         val cardNumber = cardStateEntity.cardNumber
         // API cards absent from the cache, or whose cached order is null, are dropped.
         if (cardNumber !in cachedOrders || cachedOrders[cardNumber] == null) return@forEach
-        var newOrder = cachedOrders[cardNumber]!!
+        var newOrder = cachedOrders[cardNumber]!!.toFloat()
         // a repeated order is shifted slightly so each card keeps a distinct one
         if (usedOrders.contains(newOrder)) newOrder += 0.001f
         finalCardList.add(cardStateEntity.copy(order = newOrder))
