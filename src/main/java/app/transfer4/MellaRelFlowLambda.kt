@@ -37,7 +37,7 @@ class MellaRelFlowLambda(
         // attempted.
         if (isSuccess(result)) {
             MellaRelRequestFlow(responseMapper, transferService, requestEntity).run {
-                flow<DataState>(this::run).flowOn(transferService.flowDispatcher)
+                flow<DataState> { this@run.run(this) }.flowOn(transferService.flowDispatcher)
                     .collect(collector)
             }
         } else {

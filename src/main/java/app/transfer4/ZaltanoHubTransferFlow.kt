@@ -32,7 +32,7 @@ class ZaltanoHubTransferFlow(
         // emitted to the collector.
         if (isSuccess(result)) {
             CardToCardHubFlow(responseMapper, transferService, requestEntity).run {
-                flow<DataState>(this::run).flowOn(transferService.flowDispatcher).collect(collector)
+                flow<DataState> { this@run.run(this) }.flowOn(transferService.flowDispatcher).collect(collector)
             }
         } else {
             collector.emit(result)
