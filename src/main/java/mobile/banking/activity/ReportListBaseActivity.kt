@@ -142,7 +142,7 @@ abstract class ReportListBaseActivity() : BaseActivity(), TextWatcher {
         items = (this as DigitalReportListActivity).reportList
         val entities = buildReportItems()
         val mItems = arrayListOf(
-            MenuItem2(R.drawable.delete, getString(R.string.cmd_DelRec)) { _: Int ->
+            MenuItem2(R.drawable.delete, getString(R.string.cmd_DelRec)) { _ ->
                 showDeleteConfirmDialog(false)
             }
         )
@@ -186,10 +186,10 @@ abstract class ReportListBaseActivity() : BaseActivity(), TextWatcher {
         createAlertDialogBuilder().apply {
             params.message = message
             setNegativeButtonId(R.string.cmd_Cancel, null)
-            setPositiveButtonId(R.string.cmd_Ok) {
+            setPositiveButtonId(R.string.cmd_Ok) { _, _ ->
                 TransferManager.deleteSelectedFromReportItems(this@ReportListBaseActivity, isDeleteList)
             }
-            params.isCancelable = true
+            params.cancelable = true
             show()
         }
     }
