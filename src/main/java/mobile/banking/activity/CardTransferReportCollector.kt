@@ -55,7 +55,7 @@ suspend fun CardTransferReportCollector(
             }
 
             is CardTransferReportLoading -> {
-                activity.binding.headerView.visibility = View.GONE
+                activity.binding.header.visibility = View.GONE
             }
 
             is CardTransferReportError -> withMainContext(

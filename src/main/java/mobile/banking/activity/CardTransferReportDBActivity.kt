@@ -29,16 +29,17 @@ import mobile.banking.util.DepositHelper
 import mobile.banking.util.MessageType
 import mobile.banking.util.addThousandsSeparators
 import mobile.banking.util.findCardNumbers
-import mobile.banking.util.maskMiddleDigits
 import mobile.banking.util.normalizeArabicText
 import mobile.banking.util.removeChar
 import mobile.banking.util.stripSeparators
-import mobile.banking.util.stripUuidPrefix
+import mobile.banking.util.UniqueID
+import mobile.banking.util.CardUtils
 import mobile.banking.util.toPersianDigits
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import transfer.cardreport.state.GetReportCardTransferStateEvent
 import app.transfer.status.CardTransferType
 import app.transfer.status.TransactionStatus
+import app.transfer.status.TransactionResultMapper
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
@@ -56,9 +57,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
         ) {
             // While loading, the busy text replaces the given message. The message is shown only
             // once loading is false.
-            buttonView.loading = loading
-            if (loading) buttonView.message = activity.getString(R.string.alert_Busy)
-            else buttonView.message = message
+            buttonView.setLoading(loading)
+            if (loading) buttonView.setButtonText(activity.getString(R.string.alert_Busy))
+            else buttonView.setButtonText(message)
         }
 
         fun fillReportRows(
@@ -71,7 +72,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                 true,
                 panel,
                 activity.resources.getString(R.string.report_Id),
-                stripUuidPrefix(report.reportId)
+                UniqueID.getUDIDAfterLastDash(report.reportId)
             )
 
             val srcPure = report.sourceCardNumber.stripSeparators()
@@ -85,7 +86,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                     true,
                     panel,
                     activity.resources.getString(R.string.account_CardNo),
-                    maskMiddleDigits(report.sourceCardNumber)
+                    CardUtils.maskMiddleDigits(report.sourceCardNumber)
                 )
             }
 
@@ -156,7 +157,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                                 true,
                                 panel,
                                 activity.resources.getString(R.string.transfer_Dest),
-                                maskMiddleDigits(report.destinationCardNumber)
+                                CardUtils.maskMiddleDigits(report.destinationCardNumber)
                             )
 
                             // Mask characters "x" are removed before the bank lookup, so only
@@ -277,7 +278,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                     true,
                     panel,
                     activity.resources.getString(R.string.report_State2),
-                    TransactionStatus.describeStatus(transactionState)
+                    TransactionResultMapper.describeStatus(transactionState)
                 )
                 if (report.description != null)
                     BankingHelper.addSimpleTransactionRow(
@@ -300,7 +301,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
     override fun prepareLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_main)
         // The header stays hidden here, while its button is still used for retry in fillPanel.
-        binding.headerView.visibility = View.GONE
+        binding.header.visibility = View.GONE
     }
 
     override fun initForm() {

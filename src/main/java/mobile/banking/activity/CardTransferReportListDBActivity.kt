@@ -16,6 +16,7 @@ import mobile.banking.presentation.transfer.card.ui.report.CardTransferReportVie
 import mobile.banking.util.BankingHelper
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import app.transfer.status.TransactionStatus
+import app.transfer.status.TransactionResultMapper
 import text.TextHelper
 
 /**
@@ -185,7 +186,7 @@ class CardTransferReportListDBActivity : BaseHiltActivityAlpha(), TextWatcher {
                     item?.transactionDate
                 ).any { it != null && it.contains(terms!!) } || item?.state?.let { state ->
                     // The status description is matched against the raw search text
-                    TransactionStatus.describeStatus(state.toInt()).contains(reportSearchText)
+                    TransactionResultMapper.describeStatus(state.toInt()).contains(reportSearchText)
                 } == true
             }.toList()
         } else {
