@@ -37,7 +37,7 @@ import app.sourcecard.SourceCardRepositories
 import app.security.CardDetailsClient
 import mobile.banking.domain.common.zone.hasError
 import app.device.AppConstants
-import deposit.type.CustomerType
+import mobile.core.model.account.login.enums.CustomerType
 import mobile.core.model.account.login.domain.LoginOperationModel
 import mapper.toSourceCardEntity
 import mobile.banking.entity.EncryptedPinRecord
@@ -145,7 +145,7 @@ class VerificationRequestHandler : ResultHandler {
      * with a ClassCastException.
      */
     override suspend fun handleSuccess(result: Any?): DataState {
-        val successState = MessageType.SuccessType
+        val successState = app.register.navigation.SuccessType.INSTANCE
         val noneUiType = NoneUiType.INSTANCE
         val loadingType = VerifyOTPErrorState.INSTANCE
 
@@ -253,7 +253,7 @@ class VerificationRequestHandler : ResultHandler {
                         ?.filter { entry ->
                             val value = entry.value
                             // A null flag counts as not a customer card.
-                            value != null && value.isCustomerCard.safeEquals(true)
+                            value != null && value.forCustomer.safeEquals(true)
                         }
                         ?.toMap()
                 }
