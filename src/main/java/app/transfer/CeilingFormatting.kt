@@ -7,7 +7,7 @@ import mobile.banking.data.transfer.common.ceiling.mappers.UNLIMITED_AMOUNT_TITL
 import mobile.banking.data.transfer.common.ceiling.model.TransferTypeInfoDomainEntity
 import mobile.banking.util.AndroidAppConfig
 import mobile.banking.util.Utils
-import telmenix.TransferTypeInfoApiEntity
+import mobile.banking.data.transfer.common.ceiling.api.model.TransferTypeInfoApiEntity
 
 /**
  * A ceiling amount as display text, as TransferTransactionCeilingResponseMapper shows it: null is

@@ -3,7 +3,7 @@ package app.transfer.ceiling2
 import datetime.formatTimestamp
 import app.transfer.formatAmount
 import app.transfer.toTransferTypeInfo
-import telmenix.TransferTransactionCeilingRequestApiEntity
+import mobile.banking.data.transfer.common.ceiling.api.model.TransferTransactionCeilingRequestApiEntity
 import mobile.banking.data.transfer.common.ceiling.model.TransactionCeilingInformationDomainEntity
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingRequestDomainEntity
 import mobile.banking.data.transfer.common.ceiling.model.TransferTransactionCeilingResponseDomainEntity
@@ -18,27 +18,29 @@ internal class CeilingResponseLambda(
     suspend fun invoke(): TransferTransactionCeilingResponseDomainEntity {
         val response = repository.ceilingSource.getTransactionCeiling(
             TransferTransactionCeilingRequestApiEntity(
-                transactionAction = request.transactionAction.name,
+                trxType = request.transactionType.name,
                 transferType = request.transferType.name
             )
         )
         // Null timestamp and null result stay null, and null list items stay null, so the list
         // keeps the server's length and order.
+        // (date, clientRequestId, result) and (action, sourceTransfer, destTransfer, currency,
+        // periodType, periodTypeDescription, allowableAmount, sumAmount, remainAmount)
         return TransferTransactionCeilingResponseDomainEntity(
-            timestamp = response.timestamp?.formatTimestamp(),
-            clientRequestId = response.clientRequestId,
-            result = response.result?.map { apiEntity ->
+            response.timestamp?.formatTimestamp(),
+            response.clientRequestId,
+            response.result?.map { apiEntity ->
                 apiEntity?.let { entity ->
                     TransactionCeilingInformationDomainEntity(
-                        action = entity.action,
-                        sourceTransfer = entity.sourceTransfer?.toTransferTypeInfo(),
-                        destTransfer = entity.destTransfer?.toTransferTypeInfo(),
-                        currency = entity.currency,
-                        periodType = entity.periodType,
-                        periodTypeDescription = entity.periodTypeDescription,
-                        allowableAmount = entity.allowableAmount.formatAmount(),
-                        sumAmount = entity.sumAmount.formatAmount(),
-                        remainAmount = entity.remainAmount.formatAmount()
+                        entity.action,
+                        entity.sourceTransfer?.toTransferTypeInfo(),
+                        entity.destTransfer?.toTransferTypeInfo(),
+                        entity.currency,
+                        entity.periodType,
+                        entity.periodTypeDescription,
+                        entity.allowableAmount.formatAmount(),
+                        entity.sumAmount.formatAmount(),
+                        entity.remainAmount.formatAmount()
                     )
                 }
             }
