@@ -15,10 +15,9 @@ import belnotix.cheque.BinLookup
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ButtonWithProgressBinding
 import app.databinding.HeaderContainerBinding
-import extensions.extractBankCode
-import extensions.extractBankName
 import mobile.banking.util.isNotNullText as hasText
-import extensions.normalize
+import mobile.banking.util.BinUtil
+import notebook.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -76,9 +75,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
             )
 
             val srcPure = report.sourceCardNumber.stripSeparators()
-            // The source card is shown only if its separator-free number is a key in
-            // BinLookup.binMap; a null stripped number counts as not found.
-            val existBin = if (srcPure != null) BinLookup.binMap.containsKey(srcPure.normalize()) else false
+            // The source card is shown only if the BIN of its separator-free number is a key in
+            // BinLookup.binModels; a null stripped number counts as not found.
+            val existBin = if (srcPure != null) BinLookup.binModels.containsKey(StringUtils.binPrefix(srcPure)) else false
             // Both checks must pass. The number has to contain a card number and be a known BIN
             // before the masked card row is added.
             if (srcPure.findCardNumbers().size > 0 && existBin) {
@@ -94,9 +93,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                 BankingHelper.addTransactionView(
                     panel,
                     activity.resources.getString(R.string.transfer_Bank_Src),
-                    report.sourceCardNumber.extractBankName(),
+                    BinUtil.obtainBankName(report.sourceCardNumber),
                     panel.childCount,
-                    report.sourceCardNumber.extractBankCode(),
+                    BinUtil.obtainBankIcon(report.sourceCardNumber),
                     0,
                     true
                 )
@@ -162,10 +161,8 @@ class CardTransferReportDBActivity : ComponentActivity2() {
 
                             // Mask characters "x" are removed before the bank lookup, so only
                             // digits reach extractBankName and extractBankCode.
-                            val destBankName = symeNexNumber.replace("x".toRegex(), "")
-                                .extractBankName()
-                            val destBankCode = symeNexNumber.replace("x".toRegex(), "")
-                                .extractBankCode()
+                            val destBankName = BinUtil.obtainBankName(symeNexNumber.replace("x".toRegex(), ""))
+                            val destBankCode = BinUtil.obtainBankIcon(symeNexNumber.replace("x".toRegex(), ""))
                             // The destination bank row is skipped when the lookup gives an empty
                             // name or the localized unknown-bank text.
                             if (destBankName.isNotEmpty() && destBankName != activity.getString(R.string.bin_unknown)) {
