@@ -3,12 +3,12 @@ package mobile.banking.activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import card.BinUtils;
+import notebook.StringUtils;
 import belnotix.cheque.BinLookup;
 import mob.banking.android.R;
 import mobile.banking.entity.TaldeTroRecord;
 import mobile.banking.entity.ExtendedRecord;
-import mobile.banking.util.AppUtils;
+import mobile.banking.util.UniqueID;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.CardUtils;
 import app.bail.StoreRegistry;
@@ -58,15 +58,15 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
             case 0:
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Id),
-                        AppUtils.stripUuidPrefix(transactionReport.transactionId));
+                        UniqueID.INSTANCE.getUDIDAfterLastDash(transactionReport.transactionId));
                 // The card row needs two checks: the value has to parse as a card number and its
-                // BIN has to be in BinLookup.binMap; if either fails, the raw value is shown as
+                // BIN has to be in BinLookup.binModels; if either fails, the raw value is shown as
                 // the transfer source.
-                String cardNumber = CardUtils.extractCardNumber(((ExtendedRecord) transactionReport).cardNumber);
+                String cardNumber = CardUtils.stripSeparators(((ExtendedRecord) transactionReport).cardNumber);
                 boolean isKnownBin;
                 if (cardNumber != null) {
-                    String bin = BinUtils.extractBin(cardNumber);
-                    isKnownBin = BinLookup.binMap.containsKey(bin);
+                    String bin = StringUtils.binPrefix(cardNumber);
+                    isKnownBin = BinLookup.binModels.containsKey(bin);
                 } else {
                     isKnownBin = false;
                 }
@@ -111,7 +111,7 @@ public abstract class TransactionReportActivity extends BaseReportActivity {
             default:
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Id),
-                        AppUtils.stripUuidPrefix(transactionReport.transactionId));
+                        UniqueID.INSTANCE.getUDIDAfterLastDash(transactionReport.transactionId));
                 onContentReady(mainPanel);
                 BankingHelper.addSimpleTransactionRow(true, mainPanel,
                         getResources().getString(R.string.report_Date),
