@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import datetime.TextHelper
-import dialog.DialogAdapter
+import app.dialog.DialogParams
 import app.dialog.BillDialogBuilder
 import app.dialog.DialogShowThread
 import calnolio.CalnoLioReport
@@ -71,7 +71,7 @@ open class FromCalnoLioConfirmActivity :
             report.time = TextHelper.extractTime(dateTime, TimeZone.getTimeZone("UTC"))
         }
 
-        report.transactionRequestId = StoreRegistry.get().settingStore.currentValue()
+        report.transactionRequestId = StoreRegistry.getInstance().settingStore.nextSequenceNumber()
 
         // Without a transfer transaction the report is marked "FAILED" and keeps the server error
         // message as its result.
@@ -119,7 +119,7 @@ open class FromCalnoLioConfirmActivity :
       */
      fun showDetailDialog(message: String?, trackingNumber: String?) {
         val alertDialog = createAlertDialogBuilder()
-        val messageId: DialogAdapter = alertDialog.params
+        val messageId: DialogParams = alertDialog.params
         messageId.title = ""
         messageId.message = message
         messageId.cancelable = false
