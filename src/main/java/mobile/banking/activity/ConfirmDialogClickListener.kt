@@ -114,10 +114,10 @@ class ConfirmDialogClickListener(
 
             8 -> {
                 val bActivity = target as PeriodicTransferActivityGen2
-                // which is used as an index into typeItems, so the dialog's choices must match
+                // which is used as an index into choiceItemsD, so the dialog's choices must match
                 // that list one for one.
-                bActivity.typeButton.setText(bActivity.typeItems[which].label)
-                bActivity.typeButton.tag = bActivity.typeItems[which].id
+                bActivity.periodicDayButton.setText(bActivity.choiceItemsD[which].label)
+                bActivity.periodicDayButton.tag = bActivity.choiceItemsD[which].id
             }
 
             9 -> {
