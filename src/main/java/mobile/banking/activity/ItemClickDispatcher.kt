@@ -47,7 +47,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             // The invoice and deposit are handed over through static fields, not intent extras, so
             // they must be set before startActivity or the report screen reads the previous
             // values.
-            mobile.banking.activity.TelreVanReportActivity.invoice = activity.invoiceAdapter.getItem(position) as mobile.banking.session.Invoice
+            mobile.banking.activity.TelreVanReportActivity.invoice = activity.adapter.getItem(position) as mobile.banking.session.Invoice
             mobile.banking.activity.TelreVanReportActivity.deposit = mobile.banking.activity.TelreVanListActivityGen2.selectedDeposit
             activity.startActivity(android.content.Intent(activity, mobile.banking.activity.TelreVanReportActivity::class.java))
         }
@@ -55,18 +55,18 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             val activity = target as mobile.banking.activity.DepositListActivity2
             // The position indexes the popup menu's items, not a deposit list; the popup is
             // dismissed only after the item's own listener has run.
-            val menuItem = activity.getMenuItems()[position] as mobile.banking.adapter.MenuItem2
+            val menuItem = activity.actionAdapter.items[position] as mobile.banking.adapter.MenuItem2
             menuItem.clickListener.onClick(view)
-            activity.menuPopup.dismiss()
+            activity.optionsPopup.dismiss()
         }
         4 -> {
             val activity = target as mobile.banking.activity.DotinInboxListActivity
-            if (!activity.inboxAdapter.selectionMode) {
+            if (!activity.adapter.selectionMode) {
                 // Any failure while building or starting the detail intent is swallowed, so a bad
                 // tap leaves the inbox unchanged with no message.
                 try {
                     val notifDetailIntent = android.content.Intent(activity.applicationContext, mobile.banking.activity.NotificationDetailActivity::class.java)
-                    notifDetailIntent.putExtra("notification", activity.inboxAdapter.getItem(position))
+                    notifDetailIntent.putExtra("notification", activity.adapter.getItem(position))
                     activity.startActivity(notifDetailIntent)
                 } catch (ex: Exception) {
                     val msg = ex.message
@@ -74,7 +74,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             } else {
                 // refreshList redraws after the toggle, as notifyDataSetChanged does in the other
                 // selection branches.
-                activity.inboxAdapter.getItem(position).isSelected = !activity.inboxAdapter.getItem(position).isSelected
+                activity.adapter.getItem(position).isSelected = !activity.adapter.getItem(position).isSelected
                 activity.refreshList()
             }
         }
