@@ -22,28 +22,29 @@ import java.util.Locale
 import text.TextHelper
 
 /**
- * Subclasses supply the item lists, the empty-state message and the view model. initViews must
- * assign the lateinit viewModel, because initForm observes it right after.
+ * Subclasses supply the item lists, the empty-state message and the view model. initViewModel must
+ * assign the lateinit reportViewModel, because initForm observes it right after.
  */
 abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
 
     private val TAG = this::class.simpleName
 
     lateinit var transactionAdapter: SignatureListAdapter
-    lateinit var viewModel: BelnotixBaseReportViewModel<*>
-    var items: ArrayList<Any>? = null
+    lateinit var reportViewModel: BelnotixBaseReportViewModel<*>
+    @JvmField
+    var reports: ArrayList<Any>? = null
 
     lateinit var binding: SearchableListBaseBinding
-    lateinit var detailIntent: Intent
+    lateinit var resultIntent: Intent
 
-    abstract val itemClass: Class<*>
-    abstract val allItems: ArrayList<Any>
-    abstract val filteredItems: ArrayList<Any>
+    abstract val detailActivityClass: Class<*>
+    abstract val items: ArrayList<Any>
+    abstract fun buildDisplayItems(): ArrayList<Any>
 
-    abstract fun onItemAction(actionId: Int)
-    abstract fun initViews()
-    abstract fun onItemSelected(item: Any, listPosition: Long?)
-    abstract val emptyMessageResId: Int
+    abstract fun removeItemById(itemId: Int)
+    abstract fun initViewModel()
+    abstract fun putSelectedItem(selectedItem: Any, selectedItemId: Long?)
+    abstract val emptyIcon: Int
     var searchText: String = ""
 
     final override fun hasOkCommand(): Boolean = false
@@ -53,23 +54,23 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
             this,
             R.layout.activity_belnotix_base_report_list
         )
-        // This runs after the binding exists and before viewModel is read. Reading an unassigned
+        // This runs after the binding exists and before reportViewModel is read. Reading an unassigned
         // lateinit property here would throw.
-        initViews()
-        items = allItems
+        initViewModel()
+        reports = items
 
-        viewModel.stateLiveData.observe(this) { this.updateViewState(it) }
-        viewModel.dataLiveData.observe(this) {
+        reportViewModel.stateLiveData.observe(this) { this.updateViewState(it) }
+        reportViewModel.dataLiveData.observe(this) {
             refreshList()
         }
 
         val emptyImageView = binding.emptyView.findViewById<ImageView>(R.id.empty_imageview)
-        EmptyMessageWithImageView.setImageResourceSafe(emptyImageView!!, emptyMessageResId)
+        EmptyMessageWithImageView.setImageResourceSafe(emptyImageView!!, emptyIcon)
     }
 
     override fun setupForm() {
         transactionAdapter = SignatureListAdapter(
-            filteredItems,
+            buildDisplayItems(),
             this,
             R.layout.view_transaction_item,
             arrayListOf(
@@ -97,7 +98,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
             adapter = transactionAdapter
             onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, position, listPosition ->
-                    onItemSelected(parent.getItemAtPosition(position), listPosition)
+                    putSelectedItem(parent.getItemAtPosition(position), listPosition)
                 }
         }
 
@@ -106,10 +107,10 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
         binding.actionButton.setOnClickListener(ReportClickListener(this, 2))
 
         loadData()
-        viewModel.resultLiveData2.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 0), 1))
-        viewModel.loadingLiveData2.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 1), 1))
-        viewModel.messageLiveData2.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 2), 1))
-        viewModel.errorLiveData.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 3), 1))
+        reportViewModel.resultLiveData2.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 0), 1))
+        reportViewModel.loadingLiveData2.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 1), 1))
+        reportViewModel.messageLiveData2.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 2), 1))
+        reportViewModel.errorLiveData.observe(this, FunctionObserverAdapter(ReportResultHandler(this, 3), 1))
         binding.loadingView.setOnClick(ReportClickListener(this, 0))
     }
 
@@ -186,13 +187,13 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
     }
 
     fun refreshList() {
-        items = allItems
+        reports = items
         try {
             // The adapter's list is cleared and refilled in place, so the adapter keeps the same
             // list object.
             transactionAdapter.items.clear();
 
-            transactionAdapter.items.addAll(filteredItems)
+            transactionAdapter.items.addAll(buildDisplayItems())
 
             transactionAdapter.notifyDataSetChanged();
         } catch (e: Exception) {
@@ -218,7 +219,7 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
 
 
     fun loadData() {
-        viewModel.fetchReportOnline(
+        reportViewModel.fetchReportOnline(
             SessionData.customerNumber
         )
     }

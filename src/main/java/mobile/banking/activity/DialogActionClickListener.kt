@@ -51,7 +51,7 @@ class DialogActionClickListener(
                         ids.add(item.id)
                     }
                 }
-                val vm = bActivity.getReportViewModel()
+                val vm = bActivity.reportViewModel
                 vm.viewModelScope.launch(
                     vm.coroutineContextIO(),
                     block = vm.belnotixListResultCoroutine(ids)

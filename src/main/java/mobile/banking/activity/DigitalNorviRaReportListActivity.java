@@ -31,14 +31,14 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     }
 
     @Override
-    public final ArrayList getDisplayedItems() {
+    public final ArrayList getItems() {
         ArrayList items = this.items;
         // This returns an empty list rather than null when no reports are loaded.
         return items == null ? new ArrayList() : items;
     }
 
     @Override
-    public final int getTitleIconResId() {
+    public final int getEmptyIcon() {
         return R.drawable.ic_digital_cheque_issue_title_logo;
     }
 
@@ -73,7 +73,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     }
 
     @Override
-    public final ArrayList buildListItems() {
+    public final ArrayList buildDisplayItems() {
         ArrayList listItems = new ArrayList();
         Iterable items = this.items;
         if (items == null) {
@@ -104,7 +104,7 @@ public final class DigitalNorviRaReportListActivity extends ComponentInjectingAc
     }
 
     @Override
-    public final void onItemSelected(Object item, Long selectedId) {
+    public final void putSelectedItem(Object item, Long selectedId) {
         DigitalNorviRaModelReport report = (DigitalNorviRaModelReport) item;
         Iterable items = this.items;
         DigitalNorviRaModelReport selectedReport = null;

@@ -22,18 +22,18 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             // report; a long press elsewhere is what turns selection mode on.
             if (!activity.transactionAdapter.selectionMode) {
                 val transaction = activity.transactionAdapter.getItem(position) as mobile.banking.model.TransactionItemModel
-                reportId = transaction.id
+                reportId = transaction.id.toLong()
                 // The intent is stored on the activity before the extras are added, because
                 // putReportExtras and getReportIntent work on that stored instance rather than a
                 // local one.
-                activity.reportIntent = android.content.Intent(activity, activity.getReportActivityClass())
+                activity.resultIntent = android.content.Intent(activity, activity.detailActivityClass)
                 // reports may be null or shorter than the adapter's item list, in which case only
                 // the report id is passed.
                 activity.reports?.get(position)?.let { it ->
-                    activity.putReportExtras(it, reportId)
+                    activity.putSelectedItem(it, reportId)
                 }
-                activity.getReportIntent().putExtra("keyReportId", reportId)
-                activity.startActivity(activity.getReportIntent())
+                activity.resultIntent.putExtra("keyReportId", reportId)
+                activity.startActivity(activity.resultIntent)
             } else {
                 (activity.transactionAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected =
                     !(activity.transactionAdapter.getItem(position) as mobile.banking.model.TransactionItemModel).selected

@@ -15,7 +15,7 @@ class ReportResultHandler(val activity: BaseActivityAlt, val kind: Int) :
         when (kind) {
             0 -> {
                 val list = p as List<Any?>?
-                activity.items = list as ArrayList<Any>?
+                activity.reports = list as ArrayList<Any>?
                 activity.refreshList()
                 Unit
             }

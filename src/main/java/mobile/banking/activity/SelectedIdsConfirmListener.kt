@@ -22,7 +22,7 @@ class SelectedIdsConfirmListener(
             if (selectedOnly && !(adapter.getItem(i) as TransactionItemModel).isSelected) continue
             ids.add((adapter.getItem(i) as TransactionItemModel).id)
         }
-        val viewModel = activity.viewModel
+        val viewModel = activity.reportViewModel
         // Deletion runs on the view model's IO context, not on the main thread.
         viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { viewModel.deleteItems(ids) }
     }
