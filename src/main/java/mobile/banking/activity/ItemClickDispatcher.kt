@@ -24,7 +24,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
                 val transaction = activity.transactionAdapter.getItem(position) as mobile.banking.model.TransactionItemModel
                 reportId = transaction.id.toLong()
                 // The intent is stored on the activity before the extras are added, because
-                // putReportExtras and getReportIntent work on that stored instance rather than a
+                // putSelectedItem and the start below work on that stored instance rather than a
                 // local one.
                 activity.resultIntent = android.content.Intent(activity, activity.detailActivityClass)
                 // reports may be null or shorter than the adapter's item list, in which case only
