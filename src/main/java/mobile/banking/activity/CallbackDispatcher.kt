@@ -17,7 +17,7 @@ import mobile.banking.util.Util
 import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel
 import mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel
 import mobile.core.model.update.CheckForUpdateResponseEntity
-import sheet.SheetItem
+import mobile.banking.view.listview.ListItem
 import ui.contract.DialogFields
 import java.io.Serializable
 
@@ -131,7 +131,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onServiceSelected(b: SheetItem) {
+    override fun onServiceSelected(b: ListItem) {
         // Item id 0 opens the mobile-number dialog; any other id shares the view passed as
         // payload.
         if (b.id == 0) {
