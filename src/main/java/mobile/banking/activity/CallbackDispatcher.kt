@@ -149,10 +149,10 @@ class CallbackDispatcher(
     override fun requestOtp() {
         // Any kind other than KIND_CHEQUE_GIVE_BACK is taken to be the transfer preview.
         if (kind == KIND_CHEQUE_GIVE_BACK)
-            ((target as BelnotixChequeGiveBackPreviewActivity).viewModel as BelnotixChequeGiveBackPreviewViewModel)
+            ((target as BelnotixChequeGiveBackPreviewActivity).belnotixViewModel as BelnotixChequeGiveBackPreviewViewModel)
                 .getOtpPassword(payload as SendOTPDigitalChequeRequestEntity)
         else
-            ((target as BelnotixChequeTransferPreviewActivity).viewModel as BelnotixChequeTransferPreviewViewModel)
+            ((target as BelnotixChequeTransferPreviewActivity).belnotixViewModel as BelnotixChequeTransferPreviewViewModel)
                 .getOtpPassword(payload as SendOTPDigitalChequeRequestEntity)
     }
 
