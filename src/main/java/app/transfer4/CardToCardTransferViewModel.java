@@ -5,22 +5,22 @@ import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
-import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
+import transferfacade.CardTransferFacade;
 import kotlinx.coroutines.CoroutineDispatcher;
-import viewmodel.BaseViewModel;
+import mobile.banking.rest.RestClient;
 
 /**
  * ViewModel for card-to-card transfer. The constructor null-checks cardTransferRepository,
  * sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are stored as given.
  */
-public final class CardToCardTransferViewModel extends BaseViewModel {
-    public final CardTransferConfirmRepository cardTransferRepository;
+public final class CardToCardTransferViewModel extends RestClient {
+    public final CardTransferFacade cardTransferRepository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatcher coroutineDispatchers;
+    public final CoroutineDispatcher flowDispatcher;
 
-    public CardToCardTransferViewModel(CardTransferConfirmRepository cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher coroutineDispatchers) {
+    public CardToCardTransferViewModel(CardTransferFacade cardTransferRepository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
         AppUtils2.checkParameterNotNull(cardTransferRepository, "cardTransferRepository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
@@ -29,7 +29,7 @@ public final class CardToCardTransferViewModel extends BaseViewModel {
         this.sourceCardRepository = sourceCardRepository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.ioDispatcher = ioDispatcher;
-        this.coroutineDispatchers = coroutineDispatchers;
+        this.flowDispatcher = flowDispatcher;
     }
 
     @Override

@@ -5,23 +5,23 @@ import mobile.banking.util.AppUtils2;
 
 import app.card3.SourceCardRepository;
 import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
-import mobile.banking.data.transfer.card.repository.abstraction.CardTransferConfirmRepository;
+import transferfacade.CardTransferFacade;
 import kotlinx.coroutines.CoroutineDispatcher;
-import viewmodel.BaseViewModel;
+import mobile.banking.rest.RestClient;
 
 /**
  * A second card-to-card ViewModel with the same dependencies. The constructor null-checks
  * repository, sourceCardRepository and cardToCardTransferZoneDataSource. The dispatchers are
  * stored unchecked.
  */
-public final class CardToCardTransferViewModelV2 extends BaseViewModel {
-    public final CardTransferConfirmRepository repository;
+public final class CardToCardTransferViewModelV2 extends RestClient {
+    public final CardTransferFacade repository;
     public final SourceCardRepository sourceCardRepository;
     public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
     public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatcher coroutineDispatchers;
+    public final CoroutineDispatcher flowDispatcher;
 
-    public CardToCardTransferViewModelV2(CardTransferConfirmRepository repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher coroutineDispatchers) {
+    public CardToCardTransferViewModelV2(CardTransferFacade repository, SourceCardRepository sourceCardRepository, CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource, CoroutineDispatcher ioDispatcher, CoroutineDispatcher flowDispatcher) {
         super();
         AppUtils2.checkParameterNotNull(repository, "repository");
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
@@ -30,7 +30,7 @@ public final class CardToCardTransferViewModelV2 extends BaseViewModel {
         this.sourceCardRepository = sourceCardRepository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.ioDispatcher = ioDispatcher;
-        this.coroutineDispatchers = coroutineDispatchers;
+        this.flowDispatcher = flowDispatcher;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
-import dr.CardToCardTransferDataSource;
+import mobile.banking.domain.transfer.card.zone.abstraction.tocard.CardToCardTransferZoneDataSource;
 
 import app.device.AppConstants;
 
@@ -24,7 +24,7 @@ public final class CardToCardTransferZone extends AppConstants {
     public final CardTransferInquiryRepository repository;
 
     @NotNull
-    public final CardToCardTransferDataSource cardToCardTransferZoneDataSource;
+    public final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource;
 
     @NotNull
     public final CoroutineDispatcher zoneConverter;
@@ -34,7 +34,7 @@ public final class CardToCardTransferZone extends AppConstants {
 
     public CardToCardTransferZone(
             final CardTransferInquiryRepository repository,
-            final CardToCardTransferDataSource cardToCardTransferZoneDataSource,
+            final CardToCardTransferZoneDataSource cardToCardTransferZoneDataSource,
             final CoroutineDispatcher zoneConverter,
             final CoroutineDispatcher zoneProvider
     ) {
@@ -46,8 +46,6 @@ public final class CardToCardTransferZone extends AppConstants {
         this.repository = repository;
         this.cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatcher argument in an CoroutineDispatcher field, so the given type
-        // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
 

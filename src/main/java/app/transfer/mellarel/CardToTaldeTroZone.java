@@ -45,8 +45,6 @@ public final class CardToTaldeTroZone extends AppConstants {
         this.repository = repository;
         this.cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatcher argument in an CoroutineDispatcher field, so the given type
-        // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import mobile.banking.data.transfer.card.repository.abstraction.CardTransferInquiryRepository;
 
-import fr.MellaRelTransferDataSource;
+import mobile.banking.domain.transfer.card.zone.abstraction.melvono.MellaRelTransferZoneDataSource;
 
 import app.device.AppConstants;
 
@@ -23,7 +23,7 @@ public final class MellaRelTransferZone extends AppConstants {
     public final CardTransferInquiryRepository repository;
 
     @NotNull
-    public final MellaRelTransferDataSource mellaRelTransferZoneDataSource;
+    public final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource;
 
     @NotNull
     public final CoroutineDispatcher zoneConverter;
@@ -33,7 +33,7 @@ public final class MellaRelTransferZone extends AppConstants {
 
     public MellaRelTransferZone(
             final CardTransferInquiryRepository repository,
-            final MellaRelTransferDataSource mellaRelTransferZoneDataSource,
+            final MellaRelTransferZoneDataSource mellaRelTransferZoneDataSource,
             final CoroutineDispatcher zoneConverter,
             final CoroutineDispatcher zoneProvider
     ) {
@@ -45,8 +45,6 @@ public final class MellaRelTransferZone extends AppConstants {
         this.repository = repository;
         this.mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource;
         this.zoneConverter = zoneConverter;
-        // Stores the CoroutineDispatcher argument in an CoroutineDispatcher field, so the given type
-        // must be assignable to it.
         this.zoneProvider = zoneProvider;
     }
 

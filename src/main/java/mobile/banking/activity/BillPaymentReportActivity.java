@@ -45,7 +45,7 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
     }
 
     @Override
-    public final void populateShareHeader(LinearLayout layout) {
+    public final void populateContent(LinearLayout layout) {
         BankingHelper.addShareTitle(layout, getString(R.string.main_Title2), getString(R.string.report_Share_Bill));
     }
 
@@ -155,7 +155,7 @@ public class BillPaymentReportActivity extends TransactionReportActivity {
         super.setMessage();
         // Decimal amounts are always sent with service code 48, which overrides whatever the
         // parent set.
-        if (isDecimalAmount()) transactionMessage.serviceCode = 48;
+        if (isDecimalAmount()) transactionMessage.type = 48;
     }
 
     /**

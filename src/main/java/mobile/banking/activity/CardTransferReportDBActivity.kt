@@ -15,10 +15,9 @@ import belnotix.cheque.BinLookup
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ButtonWithProgressBinding
 import app.databinding.HeaderContainerBinding
-import extensions.extractBankCode
-import extensions.extractBankName
 import mobile.banking.util.isNotNullText as hasText
-import extensions.normalize
+import mobile.banking.util.BinUtil
+import notebook.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -29,16 +28,17 @@ import mobile.banking.util.DepositHelper
 import mobile.banking.util.MessageType
 import mobile.banking.util.addThousandsSeparators
 import mobile.banking.util.findCardNumbers
-import mobile.banking.util.maskMiddleDigits
 import mobile.banking.util.normalizeArabicText
 import mobile.banking.util.removeChar
 import mobile.banking.util.stripSeparators
-import mobile.banking.util.stripUuidPrefix
+import mobile.banking.util.UniqueID
+import mobile.banking.util.CardUtils
 import mobile.banking.util.toPersianDigits
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import transfer.cardreport.state.GetReportCardTransferStateEvent
 import app.transfer.status.CardTransferType
 import app.transfer.status.TransactionStatus
+import app.transfer.status.TransactionResultMapper
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
@@ -56,9 +56,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
         ) {
             // While loading, the busy text replaces the given message. The message is shown only
             // once loading is false.
-            buttonView.loading = loading
-            if (loading) buttonView.message = activity.getString(R.string.alert_Busy)
-            else buttonView.message = message
+            buttonView.setLoading(loading)
+            if (loading) buttonView.setButtonText(activity.getString(R.string.alert_Busy))
+            else buttonView.setButtonText(message)
         }
 
         fun fillReportRows(
@@ -71,13 +71,13 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                 true,
                 panel,
                 activity.resources.getString(R.string.report_Id),
-                stripUuidPrefix(report.reportId)
+                UniqueID.getUDIDAfterLastDash(report.reportId)
             )
 
             val srcPure = report.sourceCardNumber.stripSeparators()
-            // The source card is shown only if its separator-free number is a key in
-            // BinLookup.binMap; a null stripped number counts as not found.
-            val existBin = if (srcPure != null) BinLookup.binMap.containsKey(srcPure.normalize()) else false
+            // The source card is shown only if the BIN of its separator-free number is a key in
+            // BinLookup.binModels; a null stripped number counts as not found.
+            val existBin = if (srcPure != null) BinLookup.binModels.containsKey(StringUtils.binPrefix(srcPure)) else false
             // Both checks must pass. The number has to contain a card number and be a known BIN
             // before the masked card row is added.
             if (srcPure.findCardNumbers().size > 0 && existBin) {
@@ -85,7 +85,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                     true,
                     panel,
                     activity.resources.getString(R.string.account_CardNo),
-                    maskMiddleDigits(report.sourceCardNumber)
+                    CardUtils.maskMiddleDigits(report.sourceCardNumber)
                 )
             }
 
@@ -93,9 +93,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                 BankingHelper.addTransactionView(
                     panel,
                     activity.resources.getString(R.string.transfer_Bank_Src),
-                    report.sourceCardNumber.extractBankName(),
+                    BinUtil.obtainBankName(report.sourceCardNumber),
                     panel.childCount,
-                    report.sourceCardNumber.extractBankCode(),
+                    BinUtil.obtainBankIcon(report.sourceCardNumber),
                     0,
                     true
                 )
@@ -156,15 +156,13 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                                 true,
                                 panel,
                                 activity.resources.getString(R.string.transfer_Dest),
-                                maskMiddleDigits(report.destinationCardNumber)
+                                CardUtils.maskMiddleDigits(report.destinationCardNumber)
                             )
 
                             // Mask characters "x" are removed before the bank lookup, so only
                             // digits reach extractBankName and extractBankCode.
-                            val destBankName = symeNexNumber.replace("x".toRegex(), "")
-                                .extractBankName()
-                            val destBankCode = symeNexNumber.replace("x".toRegex(), "")
-                                .extractBankCode()
+                            val destBankName = BinUtil.obtainBankName(symeNexNumber.replace("x".toRegex(), ""))
+                            val destBankCode = BinUtil.obtainBankIcon(symeNexNumber.replace("x".toRegex(), ""))
                             // The destination bank row is skipped when the lookup gives an empty
                             // name or the localized unknown-bank text.
                             if (destBankName.isNotEmpty() && destBankName != activity.getString(R.string.bin_unknown)) {
@@ -277,7 +275,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                     true,
                     panel,
                     activity.resources.getString(R.string.report_State2),
-                    TransactionStatus.describeStatus(transactionState)
+                    TransactionResultMapper.describeStatus(transactionState)
                 )
                 if (report.description != null)
                     BankingHelper.addSimpleTransactionRow(
@@ -300,7 +298,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
     override fun prepareLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_main)
         // The header stays hidden here, while its button is still used for retry in fillPanel.
-        binding.headerView.visibility = View.GONE
+        binding.header.visibility = View.GONE
     }
 
     override fun initForm() {
@@ -397,7 +395,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
         }
     }
 
-    override fun addShareTitle(rootPanel: LinearLayout?) {
+    override fun addShareTitle(rootPanel: LinearLayout) {
         var message = ""
 
         // Success and TransactionFail share one share title, and Uncertain and Unknown share
@@ -423,7 +421,7 @@ class CardTransferReportDBActivity : ComponentActivity2() {
 
     }
 
-    override fun fillPanel(panel: LinearLayout?) {
+    override fun fillPanel(panel: LinearLayout) {
         // collectLatest drops an unfinished handler when a new state arrives. Idle states are
         // ignored.
         lifecycleScope.launch(context = Dispatchers.Main) {
