@@ -244,7 +244,7 @@ class ReportDigitalChequeBookListFragment(override var useSharedViewModel: Boole
     }
 
     private fun openChequeBookDetail(detailModel: ReportDigitalChequeBookUiModel) {
-        val action = ChequeBookDetailDirections(
+        val action = ActionChequeBookListToDetailChequeBookFragment(
             detailModel
         )
         findNavController().navigate(action)

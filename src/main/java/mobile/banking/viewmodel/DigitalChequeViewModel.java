@@ -33,10 +33,10 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public String belnotixId = "";
     public String serialNumber = "";
 
-    public final MutableLiveData chequeBookLiveData;
-    public final MutableLiveData statusLiveData;
+    public final MutableLiveData<Resource<?>> chequeBookLiveData;
+    public final MutableLiveData<Resource<?>> statusLiveData;
 
-    public final SingleLiveEvent chequeBookEvent;
+    public final SingleLiveEvent<Resource<?>> chequeBookEvent;
     public final SingleLiveEvent<Resource> statusEvent;
     public final SingleLiveEvent<Resource> loadingEvent;
     public final SingleLiveEvent errorEvent;
@@ -99,6 +99,22 @@ public final class DigitalChequeViewModel extends BaseViewModel {
         }
     }
 
+
+    public final void cancelChequeBook(final String requestCode) {
+        try {
+            apiCallWithCoroutine(this.chequeBookEvent, new CancelChequeBookCoroutine(this, requestCode));
+        } catch (Exception e) {
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
+        }
+    }
+
+    public final void cancelOfflineChequeBook(final Long uniqueNumber) {
+        try {
+            apiCallWithCoroutine(this.chequeBookEvent, new CancelOfflineChequeBook(this, uniqueNumber));
+        } catch (Exception e) {
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
+        }
+    }
 
     public final void requestActivationInquiryDigitalChequeBook() {
         requestChequeBookState(inquiryDigitalChequeBookLiveData, 0);
