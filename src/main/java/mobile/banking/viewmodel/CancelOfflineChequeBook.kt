@@ -1,14 +1,12 @@
 package mobile.banking.viewmodel
 
-import mobile.banking.rest.entity.CancelOfflineIssueChequeBookRequestEntity
-
 /**
  * Cancels an offline-issued digital cheque book and posts the result to the cheque book event.
  */
 class CancelOfflineChequeBook(private val viewModel: DigitalChequeViewModel, private val chequeBookId: Long?) : suspend () -> Unit {
     override suspend fun invoke() {
         val response =
-            viewModel.repository.service.cancelOfflineIssueDigitalChequeBook(viewModel.repository.getHeaders(), CancelOfflineIssueChequeBookRequestEntity(id = chequeBookId))
+            viewModel.repository.cancelOfflineIssueDigitalChequeBook(chequeBookId)
         viewModel.handleResponseFromLambdaFunction(viewModel.chequeBookEvent, response)
     }
 }

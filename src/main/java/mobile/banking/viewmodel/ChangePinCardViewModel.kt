@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Card
 import mobile.banking.enums.ViewState
+import mobile.banking.util.Resource
 import app.cheque.data.CardListFetcher
 import app.cheque.data.ChangePinCardServiceProvider
 
@@ -21,7 +22,7 @@ class ChangePinCardViewModel(
     val loadingData = MutableLiveData<ViewState>()
     val errorData = MutableLiveData<Any>()
     val cardData = MutableLiveData<Any>()
-    val statusData = MutableLiveData<Any>()
+    val statusData = MutableLiveData<Resource<*>>()
 
 
     /**
