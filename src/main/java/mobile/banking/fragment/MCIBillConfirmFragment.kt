@@ -30,7 +30,7 @@ import mobile.banking.activity.BillPaymentReportActivity
 import mobile.banking.activity.WebViewWithObservationActivity
 import mobile.banking.entity.BillPaymentReport
 import mobile.banking.entity.Deposit
-import mobile.banking.entity.SecureRecord
+import mobile.banking.entity.Card
 import mobile.banking.enums.PodBillType
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.rest.entity.Harim2BillPaymentRequestEntity
@@ -45,6 +45,7 @@ import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.NumberUtil
 import mobile.banking.util.addRecentNumber
+import mobile.banking.view.SourceInfoComponent
 import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel
 import mobile.banking.viewmodel.BillViewModel
 import app.bail.StoreRegistry
@@ -68,7 +69,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     lateinit var podBillType: PodBillType
 
     lateinit var deposit: Deposit
-    lateinit var card: SecureRecord
+    lateinit var card: Card
 
 
     override fun init(view: View) {
@@ -163,7 +164,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
     override fun setUpForm() {
     }
 
-    private fun getExpireDateDetails(record: SecureRecord): Array<String> = try {
+    private fun getExpireDateDetails(record: Card): Array<String> = try {
         record.expDate.split("/").toTypedArray()
     } catch (e: Exception) {
         emptyArray()
@@ -274,7 +275,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     val requestEntity = CardModelRequestEntity(
                         BankingHelper.remove(record.cardNumber, '-'),
                         cardPaymentFragment.binding.textInput.text.toString(),
-                        cardPaymentFragment.getCvv2(),
+                        cardPaymentFragment.getCvv22(),
                         expireDateDetails[1] ?: "",
                         expireDateDetails[0] ?: ""
                     )
@@ -359,21 +360,21 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
         if (hostActivity.paymentType == 0) {
             hostActivity.deposit?.let {
                 deposit = it
-                binding.sourceInfo.binding.rowBinding.setTextTitle(binding.sourceInfo.context.getString(R.string.deposit_name))
-                binding.sourceInfo.binding.rowBinding.valueField.valueText.text = it.aliasORNumber
+                binding.sourceInfo.binding.sourceName.binding.textViewTitle.text = binding.sourceInfo.context.getString(R.string.deposit_name)
+                binding.sourceInfo.binding.sourceName.binding.textViewValue.text = it.aliasORNumber
                 binding.sourceInfo.setDepositBalance(it.amount)
                 if (it.isCurrencyRial) {
-                    binding.sourceInfo.setIconResource(R.drawable.ic_rial)
+                    SourceInfoComponent.setBalanceIcon(binding.sourceInfo, R.drawable.ic_rial)
                 } else {
-                    binding.sourceInfo.setIconResource(R.drawable.ic_currency)
+                    SourceInfoComponent.setBalanceIcon(binding.sourceInfo, R.drawable.ic_currency)
                 }
             }
         } else {
             hostActivity.card?.let { record ->
                 card = record
-                binding.sourceInfo.binding.rowBinding.setTextTitle(binding.sourceInfo.context.getString(R.string.account_Name))
-                binding.sourceInfo.binding.rowBinding.valueField.valueText.text = record.sourceAccount
-                binding.sourceInfo.setCardBalance(record.operationCode)
+                binding.sourceInfo.binding.sourceName.binding.textViewTitle.text = binding.sourceInfo.context.getString(R.string.account_Name)
+                binding.sourceInfo.binding.sourceName.binding.textViewValue.text = record.name
+                binding.sourceInfo.setCardBalance(record.amount)
 
                 val billPaymentHarimOtpViewModel: BillPaymentHarimOtpViewModel by viewModels()
 
@@ -398,7 +399,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
 
     private fun setupCardPaymentFragment(
         harimOtpViewModel: BillPaymentHarimOtpViewModel,
-        cardRecord: SecureRecord,
+        cardRecord: Card,
         amount: Long
     ) {
         with(binding.cardPaymentComponent) {
@@ -554,7 +555,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
         val cardNumber = card.cardNumber
         (
                 StoreRegistry.getInstance()
-                    .billPaymentStore.get(
+                    .billPaymentStore.loadRecord(
                         billViewModel.reportId,
                         BillPaymentReport::class.java
                     ) as BillPaymentReport
@@ -583,7 +584,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                         time = ""
                     }
                     StoreRegistry.getInstance()
-                        .billPaymentStore.save(this)
+                        .billPaymentStore.saveRecord(this)
                 }
             }.also { report ->
                 val message =
@@ -627,7 +628,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
         val billViewModel = viewModel
         (
                 StoreRegistry.getInstance()
-                    .billPaymentStore.get(billViewModel.reportId, BillPaymentReport::class.java) as BillPaymentReport
+                    .billPaymentStore.loadRecord(billViewModel.reportId, BillPaymentReport::class.java) as BillPaymentReport
                 ).apply {
                 data?.let {
                     status = ""
@@ -654,7 +655,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                         time = ""
                     }
                     StoreRegistry.getInstance()
-                        .billPaymentStore.save(this)
+                        .billPaymentStore.saveRecord(this)
                 }
             }.also { report ->
                 val message =
