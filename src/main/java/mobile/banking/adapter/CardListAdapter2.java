@@ -40,6 +40,7 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.BankingHelper;
 import notebook.StringUtils;
+import mobile.banking.util.BinUtil;
 import mobile.banking.finger.FingerprintHelperWithoutReferencing;
 
 /**
@@ -198,8 +199,8 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
             if (item != null) {
 
                 // full info
-                int cl1 = ContextCompat.getColor(context, StringUtils.getBankColor(item.destinationAccount, false));
-                int cl2 = ContextCompat.getColor(context, StringUtils.getBankColor(item.destinationAccount, true));
+                int cl1 = ContextCompat.getColor(context, BinUtil.obtainBankColor(item.destinationAccount, false));
+                int cl2 = ContextCompat.getColor(context, BinUtil.obtainBankColor(item.destinationAccount, true));
                 GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{cl1, cl2});
 
                 final float scale = context.getResources().getDisplayMetrics().density;
@@ -216,8 +217,8 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
                         realCorner, realCorner,
                         realCorner, realCorner});
 
-                holder.imageWrapper.setImageResource(StringUtils.getBankLogo(item.destinationAccount));
-                final Drawable drawable = ContextCompat.getDrawable(CardListAdapter2.this.context, StringUtils.getBankIcon(item.destinationAccount));
+                holder.imageWrapper.setImageResource(BinUtil.obtainBankBackground(item.destinationAccount));
+                final Drawable drawable = ContextCompat.getDrawable(CardListAdapter2.this.context, BinUtil.obtainBankIcon(item.destinationAccount));
                 holder.bankIconView.setImageDrawable(drawable);
                 holder.bankIconView2.setImageDrawable(drawable);
                 // bottomLayout carries the card. onClick reads it back as the tag of a button's
@@ -411,7 +412,7 @@ public final class CardListAdapter2 extends DragItemAdapter implements View.OnCl
     public void setButtonEnabled(SecureRecord card, TextView textView) {
         if (card != null) {
             try {
-                if (StringUtils.isValidAccount(card.destinationAccount)) {
+                if (StringUtils.hasTargetBinPrefix(card.destinationAccount)) {
                     textView.setOnClickListener(this);
                     textView.setAlpha(1f);
                     textView.setEnabled(true);

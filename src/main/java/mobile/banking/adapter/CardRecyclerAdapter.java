@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import mobile.banking.data.common.session.DomainSessionData;
 import notebook.StringUtils;
+import mobile.banking.util.BinUtil;
 import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import mobile.banking.util.AppUtils2;
 import ids.IdGenerator;
@@ -131,7 +132,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
         try {
             final SecureRecord item = mItemList.get(position);
 
-            final boolean isValidCard = StringUtils.isValidCardNumber(item.destinationAccount);
+            final boolean isValidCard = StringUtils.hasTargetBinPrefix(item.destinationAccount);
             final View item1TextView = holder.item1TextView;
             final View optionsInner = holder.optionsInner;
             final TextView item2TextView = holder.item2TextView;
@@ -256,9 +257,9 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
             updateRowVisibility(holder, i);
 
             final int startColor = ContextCompat.getColor(context,
-                    StringUtils.getCardColor(item.destinationAccount, false));
+                    BinUtil.obtainBankColor(item.destinationAccount, false));
             final int endColor = ContextCompat.getColor(context,
-                    StringUtils.getCardColor(item.destinationAccount, true));
+                    BinUtil.obtainBankColor(item.destinationAccount, true));
             final GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                     new int[]{startColor, endColor});
             // The card_corner dimension in pixels is divided by the screen density, which turns it
@@ -267,8 +268,8 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
                     .getDimension(R.dimen.card_corner) / context.getResources().getDisplayMetrics().density);
             gradient.setCornerRadii(new float[]{radius, radius, radius, radius, radius,
                     radius, radius, radius});
-            holder.imageWrapper.setImageResource(StringUtils.getCardBackgroundResource(item.destinationAccount));
-            final Drawable bankDrawable =  ContextCompat.getDrawable(context,StringUtils.getBankIconResource(item.destinationAccount));
+            holder.imageWrapper.setImageResource(BinUtil.obtainBankBackground(item.destinationAccount));
+            final Drawable bankDrawable =  ContextCompat.getDrawable(context,BinUtil.obtainBankIcon(item.destinationAccount));
             holder.bankIconImage.setImageDrawable(bankDrawable);
             holder.bankIconImage2.setImageDrawable(bankDrawable);
             bottomLayout.setTag(item);
@@ -629,7 +630,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
 
     public void removeCard(String cardNumber) {
         SecureRecord card = findCardByNumber(cardNumber);
-        if (StringUtils.isRemovableCard(card.destinationAccount)) {
+        if (StringUtils.hasText(card.destinationAccount)) {
             // The index is taken before removal so the correct position is notified.
             int index = mItemList.indexOf(card);
             mItemList.remove(card);
@@ -682,7 +683,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
      */
     public void setupActionView(SecureRecord item, final TextView rowView) {
         try {
-            if (StringUtils.isValidCardNumber(item.destinationAccount)) {
+            if (StringUtils.hasTargetBinPrefix(item.destinationAccount)) {
                 rowView.setOnClickListener(CardRecyclerAdapter.this);
                 rowView.setAlpha(1f);
                 rowView.setEnabled(true);

@@ -13,7 +13,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.UiHelper;
 
-import notebook.StringUtils;
+import mobile.banking.util.BelnotixUtil;
 
 public final class GuarantorInfoBinder extends BaseBinder {
     public final LayoutRowInformationItemBinding binding;
@@ -35,7 +35,7 @@ public final class GuarantorInfoBinder extends BaseBinder {
         if (idTypeInt != null) {
             idTypeStr = String.valueOf(idTypeInt.intValue());
         }
-        String idTypeTitle = StringUtils.getIdTypeTitle(this.context, idTypeStr);
+        String idTypeTitle = BelnotixUtil.getIdTypeValueText(this.context, idTypeStr);
         LinearLayout linearLayout = this.binding.contentLayout;
         UiHelper uiHelper = UiHelper.INSTANCE;
         // Fails fast if the binding has no container layout, before any row is added.

@@ -29,7 +29,7 @@ import mobile.module.compose.widgets.JCKeyValue
 fun JCDestInformationConfirm(
     modifier: Modifier = Modifier,
     informationList: List<RowComponentEntity>,
-    backgroundColor: Color = MobileBankColors.gray_0d7,
+    backgroundColor: Color = MobileBankColors.gray.copy(alpha = 0.7f),
 ) {
     // An empty list draws nothing, not even the bordered box.
     if (informationList.isNotEmpty()) {

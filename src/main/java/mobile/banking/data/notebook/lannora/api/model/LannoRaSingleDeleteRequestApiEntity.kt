@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body for deleting one loan; the JSON key is "id" but it carries mbsUniqueId.
  */
-internal data class LannoRaSingleDeleteRequestApiEntity(
+data class LannoRaSingleDeleteRequestApiEntity(
 
     @SerializedName("id")
     val mbsUniqueId: Long? = null

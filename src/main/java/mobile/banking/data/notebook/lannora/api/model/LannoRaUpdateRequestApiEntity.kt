@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body for renaming a loan; mbsUniqueId goes out under the JSON key "id".
  */
-internal data class LannoRaUpdateRequestApiEntity(
+data class LannoRaUpdateRequestApiEntity(
 
     @SerializedName("id")
     val mbsUniqueId: Long? = null,
