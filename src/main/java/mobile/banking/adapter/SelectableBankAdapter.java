@@ -78,7 +78,7 @@ public class SelectableBankAdapter extends BaseSelectableAdapter {
                 BankingHelper.applyIranSansFont(((BankCardViewHolder) baseViewHolder).bankNameText);
                 // The bank name text is hidden when the message is empty, so a recycled row shows
                 // no stale name.
-                if (!StringUtils.isNullOrEmpty(((NetworkResponse) this.mItemList.get(i)).message)) {
+                if (!StringUtils.isEmpty(((NetworkResponse) this.mItemList.get(i)).message)) {
                     ((BankCardViewHolder) baseViewHolder).bankNameText.setVisibility(View.VISIBLE);
                     ((BankCardViewHolder) baseViewHolder).bankNameText.setText(((NetworkResponse) this.mItemList.get(i)).message);
                 } else {

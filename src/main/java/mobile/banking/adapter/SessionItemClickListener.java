@@ -47,7 +47,7 @@ public final class SessionItemClickListener implements View.OnClickListener {
                     view2.setTag("ok");
                     // Payment goes ahead only when the name is valid. Otherwise an error alert is
                     // shown instead.
-                    if (StringUtils.isValid(transferDetailsB2.name)) {
+                    if (StringUtils.hasText(transferDetailsB2.name)) {
                         new InstallmentPaymentClickListener(transferDetailsB2, 1).onClick(view2);
                         return;
                     }

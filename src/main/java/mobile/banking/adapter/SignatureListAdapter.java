@@ -108,7 +108,7 @@ public final class SignatureListAdapter extends BaseAdapter {
             // The date/time block and the title's 10-unit margin are shown only when both date and
             // time have text. Otherwise the block is hidden and the margin reset to 0, so a
             // recycled row does not keep the old layout.
-            if (TextUtil.hasText(signatureModel.date) && TextUtil.hasText(signatureModel.time)) {
+            if (TextUtil.hasValidValue(signatureModel.date) && TextUtil.hasValidValue(signatureModel.time)) {
                 try {
                     viewHolder.container.setVisibility(View.VISIBLE);
                     BankingUtil.setViewMargins(viewHolder.titleText, null, 10, null, null);

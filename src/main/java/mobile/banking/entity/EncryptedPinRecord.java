@@ -120,9 +120,9 @@ public final class EncryptedPinRecord extends Entity {
         byte[] data = null;
         try {
             // The stored key is re-encrypted with the session PIN if one is set, otherwise with a newly entered PIN.
-            String sessionPin = SessionState.currentPin;
+            String sessionPin = SessionState.pinCode;
             if (sessionPin != null && sessionPin.length() > 0) {
-                byte[] encrypted = Symmetric.encrypt(this.keyBytes, AppUtils2.padTo24(SessionState.currentPin), Symmetric.METHOD_3DES);
+                byte[] encrypted = Symmetric.encrypt(this.keyBytes, AppUtils2.padTo24(SessionState.pinCode), Symmetric.METHOD_3DES);
                 this.encryptedValue = new String(BigNumberEncoder.encode(encrypted.length, encrypted));
                 this.flag = 1;
             } else if (this.inputValue.length() > 0) {

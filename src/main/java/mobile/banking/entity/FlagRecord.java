@@ -60,7 +60,7 @@ public final class FlagRecord extends Record {
         try {
             // Saves a shared instance, so its recId and isDeleted are the ones that persist
             // between calls.
-            StoreRegistry.getInstance().fingerprintSettingStore.save(getInstance(isEnabled));
+            StoreRegistry.getInstance().fingerprintSettingStore.saveRecord(getInstance(isEnabled));
         } catch (Exception e) {
         }
     }
