@@ -38,14 +38,14 @@ import notebook.StringUtils;
 public final class ChequeBookListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
+    public final Function1 cancelCallback;
+    public final Function1 detailCallback;
     public final ArrayList<ReportDigitalChequeBookUiModel> items;
 
     public ChequeBookListAdapter(Context context, Function1 reportChequeBookListCallback, Function1 reportChequeBookListCallback2) {
         this.context = context;
-        this.firstCallback = reportChequeBookListCallback;
-        this.secondCallback = reportChequeBookListCallback2;
+        this.cancelCallback = reportChequeBookListCallback;
+        this.detailCallback = reportChequeBookListCallback2;
         this.items = new ArrayList<>();
     }
 

@@ -72,7 +72,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.bankOperationRow.binding.textViewValue.setText(context.getString(R.string.unknown));
             }
-            viewHolder.bankOperationRow.binding.labelTextView.setText(context.getString(R.string.agentBranch));
+            viewHolder.bankOperationRow.binding.textViewTitle.setText(context.getString(R.string.agentBranch));
             viewHolder.bankOperationRow.binding.textViewValue.setTextColor(ContextCompat.getColor(context, R.color.textColor1));
             // The date is set only when a request time exists. Otherwise the recycled view keeps
             // the previous row's date.
@@ -81,7 +81,7 @@ public final class DepositCloseAdapter extends RecyclerView.Adapter {
                 String s = itemString != null ? itemString.getRequestTime() : null;
                 tvDate.setText(s != null ? UiHelper.formatDate(s, UiHelper.getDateFormat(), false) : null);
             }
-            viewHolder.requestDateRow.binding.labelTextView.setText(context.getString(R.string.requestTime));
+            viewHolder.requestDateRow.binding.textViewTitle.setText(context.getString(R.string.requestTime));
             // Bold is applied on top of the current typeface, so the style stays bold on each
             // rebind.
             viewHolder.requestDateRow.binding.textViewValue.setTypeface(viewHolder.requestDateRow.binding.textViewValue.getTypeface(), Typeface.BOLD);
