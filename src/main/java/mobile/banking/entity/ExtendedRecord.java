@@ -4,7 +4,6 @@ import mobile.banking.util.TextUtil;
 import java.util.Vector;
 
 import mobile.banking.util.BankingHelper;
-import util.CoroutineUtils;
 
 /**
  * Adds card, owner and bank details to TimedTransactionEntity. Its header columns 8 to 11 are the
@@ -25,7 +24,7 @@ public abstract class ExtendedRecord extends TimedTransactionEntity {
         // unless searchText is reset to an empty string.
         if (searchText.length() == 0) {
             if (amount != null && BankingHelper.isDigitsOnly(amount))
-                searchText = CoroutineUtils.formatAmount(amount);
+                searchText = BankingHelper.formatAmount(amount);
             if (cardNumber != null && cardNumber.length() > 0) {
                 searchText += " " + cardNumber;
                 // Adds the dashless card number as well, so a search with or without separators
