@@ -10,7 +10,7 @@ import mobile.banking.activity.CardListNewActivity;
 import mobile.banking.activity.CardTransferReportActivity;
 import mobile.banking.entity.CardTransferRecord;
 import mobile.banking.entity.SecureRecord;
-import mobile.banking.view.listview.ListItem;
+import model.ListItem;
 import app.banking.request.TransactionRequest;
 import app.transaction.TypedValueRequest;
 

@@ -120,13 +120,13 @@ public class BaseSelectableAdapter extends DragItemAdapter {
             boolean isLoading = ((NetworkResponse) mItemList.get(position)).isLoaded;
 
             if (item != null) {
-                String statusTitle = item.status;
-                String statusContent = item.description;
+                String statusTitle = item.getText3();
+                String statusContent = item.getText2();
 
                 TextView titleView = holder.titleView;
                 if (titleView != null) {
 
-                    String title = item.title;
+                    String title = item.getText1();
 
                     if (title != null) {
                         titleView.setText(title);
@@ -176,7 +176,7 @@ public class BaseSelectableAdapter extends DragItemAdapter {
 
                 ImageView iconView = holder.iconView;
                 if (iconView != null) {
-                    int imgId = item.iconRes;
+                    int imgId = item.getImageResource1();
                     // An id of 0 or less means no icon, and the view is hidden.
                     if (imgId > 0 && iconView != null) {
                         iconView.setImageResource(imgId);
@@ -188,14 +188,14 @@ public class BaseSelectableAdapter extends DragItemAdapter {
 
                 ImageView secondIconView = holder.secondIconView;
                 if (secondIconView != null) {
-                    int imgId2 = item.secondIconRes;
+                    int imgId2 = item.getImageResource2();
                     if (imgId2 > 0) {
                         secondIconView.setImageResource(imgId2);
                         secondIconView.setVisibility(View.VISIBLE);
                         // The item is tagged on the second icon, so its click handler can find the
                         // row's item.
                         secondIconView.setTag(item);
-                        int paddingItem = item.iconPadding;
+                        int paddingItem = item.getPaddingImageResource2();
                         // The same padding, in pixels, is applied on all four sides.
                         secondIconView.setPadding(paddingItem, paddingItem, paddingItem, paddingItem);
 
