@@ -128,7 +128,7 @@ class DigitalChequeCashingDetailsFragment :
         // Assumes the host is DigitalChequeCashingActivity; any other host throws a
         // ClassCastException here.
         with((activity as DigitalChequeCashingActivity)) {
-            getActivityBinding().toolbar.shareButton.setOnClickListener(::onShareClick)
+            binding.includedHeader.endIcon.setOnClickListener(::onShareClick)
         }
     }
 

@@ -62,7 +62,7 @@ class DigitalChequeCashingInquiryResultFragment(override var useSharedViewModel:
 
     private fun setOnShareClickListener() {
         with((activity as DigitalChequeCashingActivity)) {
-            getActivityBinding().toolbar.shareButton.setOnClickListener(::onShareClick)
+            binding.includedHeader.endIcon.setOnClickListener(::onShareClick)
         }
     }
 

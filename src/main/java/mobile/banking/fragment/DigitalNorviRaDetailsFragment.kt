@@ -23,7 +23,7 @@ class DigitalNorviRaDetailsFragment : BaseDigitalNorviRaInformation() {
     }
 
     private fun setOnShareClickListener() {
-        (activity as DigitalNorviRaActivity).binding.header.shareButton.setOnClickListener {
+        (activity as DigitalNorviRaActivity).binding.includedHeader.endIcon.setOnClickListener {
             UiHelper.launchScrollLoad(binding.shareLayout, "digital cheque issue receipt", lifecycleScope)
         }
     }

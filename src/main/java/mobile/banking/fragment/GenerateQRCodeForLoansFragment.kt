@@ -20,7 +20,7 @@ import mobile.banking.util.Resource
 import mobile.banking.util.UiHelper
 import mobile.banking.util.setBoldTypeface
 import com.google.gson.Gson
-import mobile.banking.rest.RestClient
+import mobile.banking.util.QRCodeUtil
 import mobile.banking.util.CryptographyQRCodeUtil
 import mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel
 
@@ -121,7 +121,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
                         // Loading is posted first so the UI can show progress before encoding; a
                         // missing loan model is encoded from an empty string.
                         loadingEvent.postValue(Resource.loading<Any>())
-                        val bitmap = RestClient.encodeAsBitmap(300, CryptographyQRCodeUtil.encrypt(loanModel?.let { Gson().toJson(it) } ?: ""))
+                        val bitmap = QRCodeUtil.TextToImageEncode(CryptographyQRCodeUtil.encrypt(loanModel?.let { Gson().toJson(it) } ?: ""), 300, 0)
                         if (bitmap != null) loadingEvent.postValue(Resource.success(bitmap))
                         else loadingEvent.postValue(Resource.error<Any>(null, getString(R.string.generate_qr_code_for_loans_error)))
                     }
@@ -135,7 +135,7 @@ class GenerateQRCodeForLoansFragment(override var useSharedViewModel: Boolean = 
             } catch (ex: Exception) {
                 // An exception while validating or launching is reported as an ERROR load state,
                 // so the observer shows the error and re-enables the button.
-                val loadState = Resource.error(
+                val loadState = Resource.error<Any>(
                     null, getString(R.string.generate_qr_code_for_loans_error)
                 )
                 loadingEvent.postValue(loadState)

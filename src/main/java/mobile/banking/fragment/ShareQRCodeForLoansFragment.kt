@@ -1,5 +1,6 @@
 package mobile.banking.fragment
 
+import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -46,7 +47,7 @@ class ShareQRCodeForLoansFragment(override var useSharedViewModel: Boolean = tru
     private fun updateFromViewModel() {
         // The cached bitmap is read once with no observer, so a later load does not update these
         // icons.
-        viewModel.loadingEvent.value?.data?.let {
+        (viewModel.loadingEvent.value?.data as? Bitmap)?.let {
             binding.qrImage.setImageBitmap(it)
             binding.qrImageShare.setImageBitmap(it)
         }
@@ -77,7 +78,7 @@ class ShareQRCodeForLoansFragment(override var useSharedViewModel: Boolean = tru
     }
 
     private fun setShareButtonListener() {
-        (activity as GenerateQRCodeForLoansActivity).binding.header.shareButton.setOnClickListener {
+        (activity as GenerateQRCodeForLoansActivity).binding.header.endIcon.setOnClickListener {
             binding.shareLayout.launchViewGroupLoad("generate QR for pay loanreceipt", lifecycleScope)
         }
     }
