@@ -33,13 +33,13 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.findNavController
 import app.databinding.CameraCaptureBinding
-import app.dialog.DialogBuilder
+import app.dialog.BillDialogBuilder
 import app.services.storage.FileCacheManager
 import app.size.SizeAreaComparator
-import datetime.singletonListOf
 import mob.banking.android.R
 import mobile.banking.activity.AuthenticationActivity
 import mobile.banking.enums.ExpiryType
@@ -111,11 +111,11 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
     private fun changeVisibility(isValidate: Boolean) {
         if (isValidate) {
             binding.headerInclude.setButtonText(getString(R.string.alert_Busy))
-            binding.headerInclude.setIsLoading(true)
+            binding.headerInclude.setLoading(true)
             binding.overlayLayout.visibility = INVISIBLE
         } else {
             binding.headerInclude.setButtonText(getString(R.string.cmd_Send))
-            binding.headerInclude.setIsLoading(false)
+            binding.headerInclude.setLoading(false)
             binding.overlayLayout.visibility = VISIBLE
         }
     }
@@ -476,7 +476,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
 
     private fun createCaptureSessionCameraDevice(previewSurface: Surface) {
         cameraDevice?.createCaptureSession(
-            singletonListOf(previewSurface),
+            listOf(previewSurface),
             VideoAuthenticationSessionCallback(this, 0),
             backgroundHandler
         )
@@ -744,7 +744,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
 
 
     override fun liveDataObserver() {
-        val route = Transformations.switchMap(viewModel.tokenLiveData, AuthenticationFieldSelector(viewModel, 5))
+        val route = viewModel.tokenLiveData.switchMap { AuthenticationFieldSelector(viewModel, 5)(it) as LiveData<DigitalSignAuthenticationStateResponse>? }
         route.observe(viewLifecycleOwner) { response: DigitalSignAuthenticationStateResponse ->
             if (!isFirstTime) {
                 isFirstTime = true
@@ -753,10 +753,10 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
                 when (response.inquiryResult.state) {
                     "VIDEO_UPLOADED", "WAITING_FOR_VIDEO_CONFIRMATION" -> {
                         findNavController().navigate(
-                            ActionVideoAuthenticationToState(
+                            VideoAuthenticationFragmentDirections.videoToWaitingAuthenticationFragment(
                                 response.inquiryResult.state,
-                                response.inquiryResult.resultMessage,
-                                response.inquiryResult.status
+                                response.inquiryResult.status,
+                                response.inquiryResult.resultMessage
                             )
                         )
                     }
@@ -992,14 +992,17 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
     private fun openDialogGotoSettingApp() {
         val activity = requireActivity()
         val dialog =
-            DialogBuilder(activity).setTitle(getString(R.string.alert_Alert))
-                .setMessage(getString(R.string.message_after_permission_video_deny))
-                .setPositiveButtonText(
+            BillDialogBuilder(activity).apply {
+                params.title = getString(R.string.alert_Alert)
+                params.message = getString(R.string.message_after_permission_video_deny)
+                setPositiveButtonText(
                     getString(R.string.setting_Setting),
                     DialogInterface.OnClickListener { _, _ ->
                         UiHelper.openAppSettings(requireActivity())
                     }
-                ).setNegativeButtonText(getString(R.string.cmd_Cancel), null)
+                )
+                setNegativeButtonText(getString(R.string.cmd_Cancel), null)
+            }
         dialog.show()
     }
 
