@@ -308,7 +308,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         binding.topLabel.visibility = VISIBLE
     }
 
-    private fun setupSurfaceForCamera(surfaceTexture: SurfaceTexture?): Triple {
+    private fun setupSurfaceForCamera(surfaceTexture: SurfaceTexture?): Triple<Surface, Surface?, ArrayList<Surface>> {
         val previewSurface = Surface(surfaceTexture)
         val recorderSurface = mediaRecorder?.surface
 
@@ -381,9 +381,9 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
             }
 
             val surfaceInfo = setupSurfaceForCamera(surfaceTexture)
-            val previewSurface = surfaceInfo.surface
-            val recorderSurface = surfaceInfo.recorderSurface
-            val surfaces = surfaceInfo.surfaces
+            val previewSurface = surfaceInfo.first
+            val recorderSurface = surfaceInfo.second
+            val surfaces = surfaceInfo.third
 
             previewRequestBuilder = cameraDevice?.createCaptureRequest(
                 CameraDevice.TEMPLATE_RECORD
@@ -773,7 +773,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         viewModel.getErrorMessages().observe(viewLifecycleOwner) {
             if (!isFirstTime) {
                 changeVisibility(false)
-                invalidMessageDialog(getString(R.string.error), it ?: getString(R.string.alert_Internet1))
+                invalidMessageDialog(getString(R.string.error), it as String? ?: getString(R.string.alert_Internet1))
                 isFirstTime = true
             }
         }
