@@ -1045,7 +1045,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
                             // If the Sejam suggestion screen is on the back stack, back returns
                             // there. Otherwise it returns to ConfirmCredentialsFragment. In both
                             // cases that destination stays on the stack.
-                            for (navBackStackEntry in findNavController().backQueue) {
+                            for (navBackStackEntry in findNavController().currentBackStack.value) {
                                 if ("mobile.banking.fragment.SuggestionAccountBySejamFragment" in navBackStackEntry.destination.toString()) {
                                     findNavController().popBackStack(
                                         destinationId = findNavController().graph.findNode(
