@@ -19,7 +19,7 @@ import mobile.banking.activity.DatePickerActivity
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DepositCloseViewModel
-import mobile.banking.view.listview.ListItem
+import model.ListItem
 
 class CloseDepositFilterFragment(override var useSharedViewModel:Boolean = true) : BaseFragment<DepositCloseViewModel>(R.layout.fragment_close_deposit_filter),
     View.OnClickListener {
@@ -315,9 +315,9 @@ class CloseDepositFilterFragment(override var useSharedViewModel:Boolean = true)
         // On later loads the labels are filled from the stored filter in init instead.
         if (viewModel.firstLoad) {
             textViewStatusName?.text =
-                statusList?.get(0)?.textPrimary
+                statusList?.get(0)?.title
             textViewRegisterStatusName?.text =
-                registerStatusList?.get(0)?.textPrimary
+                registerStatusList?.get(0)?.title
         }
     }
 
@@ -337,7 +337,7 @@ class CloseDepositFilterFragment(override var useSharedViewModel:Boolean = true)
 
                     registerStatusCode = list[position].id
                     textViewRegisterStatusName?.text = list[position]
-                        .textPrimary
+                        .title
 
                 }
                 dialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null)
@@ -364,7 +364,7 @@ class CloseDepositFilterFragment(override var useSharedViewModel:Boolean = true)
 
                     statusCode = list[position].id
                     textViewStatusName?.text = list[position]
-                        .textPrimary
+                        .title
 
                 }
                 dialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null)
