@@ -22,14 +22,14 @@ import mobile.banking.view.TextRowComponent;
 import notebook.StringUtils;
 
 public final class BrokerPermissionsAdapter extends RecyclerView.Adapter {
-    public Function1 callback;
+    public Function1<Permissions, ?> callback;
     public Context context;
-    public ArrayList permissions = new ArrayList();
+    public ArrayList<Permissions> permissions = new ArrayList<>();
 
     /**
      * callback receives the Permissions row whose cancel action was chosen.
      */
-    public BrokerPermissionsAdapter(Function1 callback) {
+    public BrokerPermissionsAdapter(Function1<Permissions, ?> callback) {
         this.callback = callback;
     }
 

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import mob.banking.android.databinding.FragmentBrokerPermissionsListBinding
-import datetime.highlightText
+import mobile.banking.util.TextUtil
 import datetime.normalizeText
 import app.dialog.BillDialog
 import app.dialog.BillDialogBuilder
@@ -330,7 +330,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
             )
 
             // Only the permission description inside the message is highlighted.
-            val message = highlightText(
+            val message = TextUtil.setTextBold(
                 context, dialogMessage,
                 arrayOf(item.permissionDescription.toString())
             )

@@ -17,6 +17,11 @@ import mob.banking.android.R;
 
 import mobile.banking.rest.entity.BrokerApplyPermissionRequestEntity;
 import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
+import mobile.banking.rest.entity.BrokerRemovePermissionRequestEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Broker permission flow; the pending permission request is stored in a single-shot event.
@@ -26,7 +31,7 @@ public final class BrokerViewModel extends BaseViewModel {
     public final Application application;
     public final BrokerServiceProvider repository;
     public final MutableLiveData<Resource> permissionLiveData;
-    public final SingleLiveEvent limitLiveData;
+    public final SingleLiveEvent<Resource<?>> limitLiveData;
     public final SingleLiveEvent statusLiveData;
     public final SingleLiveEvent<Resource> errorLiveData;
     public final SingleLiveEvent<Resource> limitsLiveData;
@@ -132,6 +137,19 @@ public final class BrokerViewModel extends BaseViewModel {
     public final void brokerPermissionApply() {
         try {
             apiCallWithCoroutine(this.errorLiveData, continuation -> BrokerApplyPermissionCoroutineKt.BrokerApplyPermissionCoroutine(this, continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(BrokerViewModel.class, e);
+        }
+    }
+
+    public final void removePermission(final BrokerRemovePermissionRequestEntity entity) {
+        try {
+            apiCallWithCoroutine(this.limitLiveData, new Function1<Continuation<? super Unit>, Object>() {
+                @Override
+                public Object invoke(Continuation<? super Unit> continuation) {
+                    return BrokerRemovePermissionCoroutineKt.brokerRemovePermissionCoroutine(BrokerViewModel.this, entity, continuation);
+                }
+            });
         } catch (Exception e) {
             ErrorLogger.logError(BrokerViewModel.class, e);
         }
