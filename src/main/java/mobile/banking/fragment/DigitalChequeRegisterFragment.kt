@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.config.ConfigConstants
+import mob.banking.lib.Config
 import mob.banking.android.databinding.FragmentDigitalChequeRegisterBinding
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
@@ -32,7 +32,7 @@ import mobile.banking.util.LoadState2
 import mobile.banking.util.PostLoginConfigHolder
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.DigitalChequeViewModel
-import mobile.banking.view.listview.ListItem
+import model.ListItem
 
 class DigitalChequeRegisterFragment(
     override var useSharedViewModel: Boolean = true,
@@ -81,8 +81,8 @@ class DigitalChequeRegisterFragment(
         // With exactly one configured count there is nothing to choose, so it is preselected; with
         // two or more the user must pick, and validation blocks submit until then.
         if (chakadCheckBookCounts.size == 1) {
-            binding.selectPageCount.text = chakadCheckBookCounts[0].text
-            binding.selectPageCount.tag = chakadCheckBookCounts[0].index
+            binding.selectPageCount.text = chakadCheckBookCounts[0].title
+            binding.selectPageCount.tag = chakadCheckBookCounts[0].id
         }
     }
 
@@ -92,7 +92,7 @@ class DigitalChequeRegisterFragment(
         // items at index 0 and 1 with texts "10" and "25".
         val chakadCheckBookCounts =
             (PostLoginConfigHolder.configLoader.getPostLoginConfig()?.chakadCheckBookCounts
-                ?: ConfigConstants.CHAKAD_PAGES_COUNT.asList())
+                ?: Config.CHAKAD_PAGES_COUNT.asList())
                 .mapIndexedTo(ArrayList()) { index, item -> ListItem(0, index, 0, "$item") }
         return chakadCheckBookCounts
     }
@@ -224,8 +224,8 @@ class DigitalChequeRegisterFragment(
         // whichButton is the position in the list rebuilt from the same config, so it indexes the
         // same items the dialog showed; the tag is set too because validation checks the tag, not
         // the text.
-        binding.selectPageCount.text = getChakadCheckBookCounts()[whichButton].text
-        binding.selectPageCount.tag = getChakadCheckBookCounts()[whichButton].index
+        binding.selectPageCount.text = getChakadCheckBookCounts()[whichButton].title
+        binding.selectPageCount.tag = getChakadCheckBookCounts()[whichButton].id
     }
 
     private fun showSuccessAlert(model: RegisterDigitalChequeBookUiModel?) {
@@ -254,7 +254,7 @@ class DigitalChequeRegisterFragment(
                     // With no response data there is nothing to show in the detail screen, so the
                     // dialog just closes.
                     if (model != null) {
-                        val action = DigitalChequeRegisterDirections.actionRegisterDigitalChequeToSuccessDetail(model)
+                        val action = RegisterDigitalChequeDirections(model)
                         this@DigitalChequeRegisterFragment.findNavController()
                             .navigate(action)
                     }
