@@ -12,6 +12,8 @@ import mobile.banking.rest.entity.PromissoryGuaranteeRegisterResponse
 import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.rest.entity.PromissoryRequestResponseModel
 import mobile.banking.rest.entity.PromissoryResponseInputModel
+import mobile.banking.rest.entity.PromissoryRequestInputEntity
+import mobile.banking.util.Resource
 import promissory.PromissoryUseCase
 
 class PromissoryViewModel(
@@ -27,17 +29,17 @@ class PromissoryViewModel(
     var guaranteeResponse: PromissoryGuaranteeRegisterResponse? = null
 
     lateinit var requestId: String
-    val inquiryResult = MutableLiveData<Any>()
-    val registerResult = MutableLiveData<Any>()
-    val inquiryEvent = SingleLiveEvent<Any>()
-    val inquiryStatus = MutableLiveData<Any>()
-    val registerEvent = SingleLiveEvent<Any>()
-    val guaranteeEvent = SingleLiveEvent<Any>()
-    val cancelEvent = SingleLiveEvent<Any>()
-    val guaranteeResult = MutableLiveData<Any>()
-    val clearEvent = SingleLiveEvent<Any>()
-    val retryEvent = SingleLiveEvent<Any>()
-    val errorEvent = SingleLiveEvent<Any>()
+    val inquiryResult = MutableLiveData<Resource<Any>>()
+    val registerResult = MutableLiveData<Resource<Any>>()
+    val inquiryEvent = SingleLiveEvent<Resource<Any>>()
+    val inquiryStatus = MutableLiveData<Resource<Any>>()
+    val registerEvent = SingleLiveEvent<Resource<Any>>()
+    val guaranteeEvent = SingleLiveEvent<Resource<Any>>()
+    val cancelEvent = SingleLiveEvent<Resource<Any>>()
+    val guaranteeResult = MutableLiveData<PromissoryRequestInputEntity?>()
+    val clearEvent = SingleLiveEvent<Resource<Any>>()
+    val retryEvent = SingleLiveEvent<Resource<Any>>()
+    val errorEvent = SingleLiveEvent<Resource<Any>>()
     val errorResult = MutableLiveData<Any>()
     internal val pageSize = 50
 
