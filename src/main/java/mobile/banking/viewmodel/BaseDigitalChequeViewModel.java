@@ -12,6 +12,8 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 import mob.banking.android.R;
 
 import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkEntity;
+import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkResponse;
+import mobile.banking.util.Resource;
 
 /**
  * Shared base for digital-cheque screens: search result, one-shot errors, and input events.
@@ -21,7 +23,7 @@ public class BaseDigitalChequeViewModel extends BaseViewModel {
     public final ChakadServiceProvider repository;
     public final MutableLiveData searchResult;
     public final SingleLiveEvent errorLiveData;
-    public final SingleLiveEvent inputLiveData;
+    public final SingleLiveEvent<Resource<AdvancedDigitalChequeSearchNetworkResponse>> inputLiveData;
 
     public BaseDigitalChequeViewModel(Application application, ChakadServiceProvider chakadServiceProvider) {
         super(application);

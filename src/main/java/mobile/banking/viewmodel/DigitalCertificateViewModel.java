@@ -14,9 +14,9 @@ import mobile.banking.util.Resource;
 @StabilityInferred(parameters = 0)
 public final class DigitalCertificateViewModel extends BaseViewModel {
     public final DigitalCertificationRepository repository;
-    public final SingleLiveEvent certificateEvent;
+    public final SingleLiveEvent<Resource<Object>> certificateEvent;
     public final SingleLiveEvent<Resource> loadingEvent;
-    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent<Resource<Object>> errorEvent;
 
     public DigitalCertificateViewModel(Application application, DigitalCertificationRepository repository) {
         super(application);
