@@ -1,6 +1,7 @@
 package deposit3;
 
 import java.util.List;
+import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import mobile.banking.util.AppUtils2;
 
@@ -9,7 +10,7 @@ import mobile.banking.util.AppUtils2;
  */
 public final class ListSuccessActionState extends DepositActionState {
 
-   public final List depositList;
+   public final List<CydeRexDomainEntity> depositList;
 
    public ListSuccessActionState(List depositList) {
       super();

@@ -1,6 +1,7 @@
 package welnetro;
 
 import java.util.List;
+import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import mobile.banking.util.AppUtils2;
 
@@ -14,7 +15,7 @@ public final class FetchIbanListSuccess extends BelneLixState {
      * The list is stored as given, so later changes by the caller also change this state's
      * equality and hash.
      */
-    public final List ibanList;
+    public final List<BelneLixDomainEntity> ibanList;
 
     public FetchIbanListSuccess(List ibanList) {
         super();

@@ -1,6 +1,7 @@
 package app.lannora;
 
 import java.util.List;
+import mobile.core.model.notebook.LannoRaDomainEntity;
 
 import mobile.banking.util.AppUtils2;
 
@@ -10,7 +11,7 @@ import mobile.banking.util.AppUtils2;
 public final class LannoRaListSuccessEvent extends LannoRaEvent {
 
 
-	public final List loanList;
+	public final List<LannoRaDomainEntity> loanList;
 
 	public LannoRaListSuccessEvent(List loanList) {
 		this.loanList = loanList;

@@ -1,6 +1,7 @@
 package app.lannora;
 
 import java.util.List;
+import mobile.core.model.notebook.LannoRaDomainEntity;
 
 import mobile.banking.util.AppUtils2;
 
@@ -9,7 +10,7 @@ import mobile.banking.util.AppUtils2;
  */
 public final class LannoRaListSuccessState extends LannoRaState {
 
-	public final List loanList;
+	public final List<LannoRaDomainEntity> loanList;
 
 	public LannoRaListSuccessState(List loanList) {
 		this.loanList = loanList;
