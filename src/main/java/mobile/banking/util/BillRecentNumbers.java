@@ -12,7 +12,7 @@ import notebook.StringUtils;
  */
 public abstract class BillRecentNumbers {
 
-    public static final TreeMap recentNumbers = new TreeMap();
+    public static final TreeMap<Integer, String> recentNumbers = new TreeMap<>();
 
     public static String getBillMobileNumberKey() {
         // Including the service id keeps each service's history separate.
