@@ -773,7 +773,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         viewModel.getErrorMessages().observe(viewLifecycleOwner) {
             if (!isFirstTime) {
                 changeVisibility(false)
-                invalidMessageDialog(getString(R.string.error), it as String? ?: getString(R.string.alert_Internet1))
+                invalidMessageDialog(getString(R.string.error), it ?: getString(R.string.alert_Internet1))
                 isFirstTime = true
             }
         }

@@ -112,7 +112,7 @@ public final class AuthenticationViewModel extends BaseViewModel {
     /**
      * Each call returns a new mapped LiveData, so call it once per observer.
      */
-    public final LiveData getErrorMessages() {
+    public final LiveData<String> getErrorMessages() {
         return Transformations.map(this.errorMessage, new SimpleMapper(7));
     }
 }
