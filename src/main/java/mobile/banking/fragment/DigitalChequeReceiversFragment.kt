@@ -36,7 +36,9 @@ import mobile.banking.util.BelnotixUtil
 import mobile.banking.util.ItemDialogUtil
 import mobile.banking.model.ISelectItemCallBack
 import mobile.core.model.common.BaseMenuModel
+import mobile.banking.viewmodel.DepositInquiryCoroutine
 import mobile.banking.viewmodel.DigitalNorviRaViewModel
+import mobile.banking.viewmodel.ReceiversInquiryCoroutine
 import notebook.StringUtils
 import extension.normalizeDigits
 
@@ -142,7 +144,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                     )
                 )
             } else
-                apiCallWithCoroutine(depositBeneficiariesEvent) { depositInquiryCoroutine() }
+                apiCallWithCoroutine(depositBeneficiariesEvent) { DepositInquiryCoroutine(this)() }
         }
     }
 
@@ -466,7 +468,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                             receiversEntity
                         )
                         apiCallWithCoroutine(issueEvent) {
-                            belnotixReceiversInquiryCoroutine(inquiryRequest)
+                            ReceiversInquiryCoroutine(this, inquiryRequest)()
                         }
                     }
                 }

@@ -13,9 +13,9 @@ class DepositInquiryCoroutine(
     suspend operator fun invoke() {
         val depositNumber = viewModel.getIssueRequest().depositNumber
 
-        // Null and empty both give the empty-deposit error through errorEvent.
+        // Null and empty both give the empty-deposit error through depositBeneficiariesEvent.
         if (depositNumber.isNullOrEmpty()) {
-            viewModel.errorEvent.postValue(
+            viewModel.depositBeneficiariesEvent.postValue(
                 Resource.error(
                     null,
                     viewModel.getString(R.string.empty_deposit)
@@ -26,9 +26,9 @@ class DepositInquiryCoroutine(
             // The body carries only the deposit number as a single field.
             val response = repository.depositInquiryBeneficiaries(depositNumber)
 
-            // The inquiry result goes to errorEvent, the same stream as the validation error.
+            // The inquiry result goes to depositBeneficiariesEvent, the same stream as the validation error.
             viewModel.handleResponseFromLambdaFunction(
-                viewModel.errorEvent,
+                viewModel.depositBeneficiariesEvent,
                 response
             )
         }

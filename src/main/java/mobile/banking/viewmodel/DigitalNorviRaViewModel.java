@@ -11,6 +11,8 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
 import mobile.banking.rest.entity.chakad.IssueDigitalChequeRequestEntity;
 import mobile.banking.rest.entity.chakad.IssueDigitalChequeResponseEntity;
+import mobile.banking.rest.entity.deposit.DepositBeneficiariesResponseEntity;
+import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryResponseModel;
 import mobile.banking.util.Resource;
 
 /**
@@ -23,8 +25,8 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
 
 
     public final MutableLiveData<IssueDigitalChequeRequestEntity> issueRequestLiveData;
-    public final SingleLiveEvent issueEvent;
-    public final SingleLiveEvent errorEvent;
+    public final SingleLiveEvent<Resource<BelnotixReceiversInquiryResponseModel>> issueEvent;
+    public final SingleLiveEvent<Resource<DepositBeneficiariesResponseEntity>> depositBeneficiariesEvent;
     public final SingleLiveEvent<Resource<IssueDigitalChequeResponseEntity>> resultEvent;
 
 
@@ -33,7 +35,7 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
         this.repository5 = repository5;
         this.issueRequestLiveData = new MutableLiveData<>();
         this.issueEvent = new SingleLiveEvent();
-        this.errorEvent = new SingleLiveEvent();
+        this.depositBeneficiariesEvent = new SingleLiveEvent();
         this.resultEvent = new SingleLiveEvent();
     }
 
