@@ -125,7 +125,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
             )
             // The dialog is dismissed in invokeOnCompletion, so it also closes when the job fails
             // or is cancelled.
-            lifecycleScope.launch(Dispatchers.Main) { DigitalChequeCashingTarget(this@DetailStateDigitalChequeRevokeFragment) }.invokeOnCompletion {
+            lifecycleScope.launch(Dispatchers.Main) { ShareDigitalChequeScreenshot(this@DetailStateDigitalChequeRevokeFragment)() }.invokeOnCompletion {
                 DialogUtil.dismissDialog()
             }
         } catch (e: Exception) {

@@ -154,7 +154,7 @@ class DetailsRegisterDigitalChequeFragment(override var useSharedViewModel: Bool
             // The dialog is dismissed on completion, whether the job succeeds, fails or is
             // cancelled. An exception thrown before launch leaves the dialog showing, because the
             // catch only reads the message.
-            lifecycleScope.launch(Dispatchers.Main) { FetchBelnotixChequeCoroutine(this@DetailsRegisterDigitalChequeFragment) }
+            lifecycleScope.launch(Dispatchers.Main) { ShareRegisterDigitalChequeScreenshot(this@DetailsRegisterDigitalChequeFragment)() }
                 .invokeOnCompletion {
                     DialogUtil.dismissDialog()
                 }
