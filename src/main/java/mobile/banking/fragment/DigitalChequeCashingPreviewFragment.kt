@@ -12,7 +12,7 @@ import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.util.UiHelper.alignViewToMain
-import mobile.banking.viewmodel.CashDigitalChequeCoroutine
+import mobile.banking.viewmodel.cashDigitalChequeCoroutine
 
 /**
  * Confirmation step; shows the filled details and submits the cashing request.
@@ -79,7 +79,7 @@ class DigitalChequeCashingPreviewFragment : BaseDigitalChequeCashingInformation(
         if (validate())
             viewModel.run {
                 // The result is posted to errorEvent, which observeConfirmState handles.
-                apiCallWithCoroutine(errorEvent, CashDigitalChequeCoroutine(this, null))
+                apiCallWithCoroutine<Any>(errorEvent) { cashDigitalChequeCoroutine() }
 
             }
     }
