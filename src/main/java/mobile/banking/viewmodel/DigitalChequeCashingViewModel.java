@@ -11,6 +11,7 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResponseEntity;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
+import mobile.banking.rest.entity.chakad.InquiryCashingDigitalChequeNetworkResponseEntity;
 import mobile.banking.util.BankingUtil;
 
 /**
@@ -25,7 +26,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
     public final SingleLiveEvent saveEvent;
     public final SingleLiveEvent<Resource> errorEvent;
     public final MutableLiveData<PichakChequeInquiryResponseEntity> resultLiveData;
-    public final MutableLiveData<Resource> chequeInfoLiveData;
+    public final MutableLiveData<Resource<InquiryCashingDigitalChequeNetworkResponseEntity>> chequeInfoLiveData;
 
 
     public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingRepository repository4, ChakadServiceProvider chakadService) {
