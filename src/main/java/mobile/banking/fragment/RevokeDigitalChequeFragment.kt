@@ -46,7 +46,7 @@ open class RevokeDigitalChequeFragment(
     override fun init(view: View) {
         // The button starts in its idle state showing the revoke caption, so the first tap can
         // start the request.
-        alignViewToMain(binding.revokeButton)
+        alignViewToMain(binding.revokeButton.root)
         setOkButtonValues(
             binding.revokeButton,
             getString(R.string.digital_cheque_revoke_cheque_revoke),
@@ -213,7 +213,7 @@ open class RevokeDigitalChequeFragment(
                 getString(R.string.cmd_detail),
                 { dialog, _ ->
                     findNavController().navigate(
-                        RevokeDigitalChequeFragmentDirections.actionRevokeToDetailDigitalCheque(
+                        RevokeDigitalChequeFragmentDirections.actionRevokeDigitalChequeFragmentToDetailDigitalChequeFragment(
                             args.advancedSearchResponse
                         )
                     )
