@@ -90,7 +90,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
                         // state and does not navigate.
                         result?.let {_result ->
                             setOkButtonValues(binding.showButton, getString(R.string.inquiry), false)
-                            val action = ActionInquiryChequeRevokeToDetailStateDirections(_result)
+                            val action = ActionInquiryChequeRevokeFragmentToDetailStateDigitalChequeRevokeFragment(_result)
                             findNavController().navigate(action)
                         }
                     }
