@@ -364,7 +364,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
             // A navigation failure, such as a second navigate from an outdated destination, is
             // swallowed and the user stays on this screen.
             findNavController().navigate(
-                NavigateToChequeRevokingAction(
+                ActionDetailDigitalChequeFragmentToDetailStateDigitalChequeRevokeFragment(
                     statusResponse = entity
                 )
             )
