@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import mobile.banking.util.Resource;
+import mobile.banking.rest.entity.BouncedChequesResponseEntity;
 
 import app.cheque.data.InquiryBouncedChequesServiceProvider;
 import mobile.banking.util.ErrorLogger;
@@ -16,7 +17,7 @@ import mobile.banking.util.ErrorLogger;
 public final class InquiryBouncedChequesViewModel extends BaseViewModel {
 
     public InquiryBouncedChequesServiceProvider repository;
-    public MutableLiveData<Resource> resultLiveData;
+    public MutableLiveData<Resource<BouncedChequesResponseEntity>> resultLiveData;
     public boolean isLoading;
 
     public InquiryBouncedChequesViewModel(Application application) {
