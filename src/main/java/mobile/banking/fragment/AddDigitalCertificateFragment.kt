@@ -38,7 +38,7 @@ import mobile.banking.util.getCardNumber
 import mobile.banking.util.getPin
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.BankingHelper.showAlertDialog
-import mobile.banking.viewmodel.DigitalCertificateRequestCoroutine
+import mobile.banking.viewmodel.digitalCertificateRequestCoroutine
 import mobile.banking.viewmodel.DigitalCertificateViewModel
 import mob.banking.android.databinding.FragmentAddDigitalCertificateBinding
 import app.galnetra.PreferenceKeys
@@ -249,7 +249,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
             // arrives through loadingEvent.
             certificateViewModel.viewModelScope.launch(
                 certificateViewModel.coroutineContextIO(),
-                block = DigitalCertificateRequestCoroutine(certificateViewModel, requestEntity, null)
+                block = { certificateViewModel.digitalCertificateRequestCoroutine(requestEntity) }
             )
         } catch (ex: Exception) {
 
