@@ -175,8 +175,8 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         )
         applyDefaultTypeface(binding.chooseDepositLL)
         applyDefaultTypeface(binding.paymentConfirmLL)
-        (activity as DigitalCertificateActivity).getTitleBinding().titleText.text = getString(R.string.newCertification)
-        (activity as DigitalCertificateActivity).getTitleBinding().iconImage.visibility = View.GONE
+        (activity as DigitalCertificateActivity).binding.titleText.text = getString(R.string.newCertification)
+        (activity as DigitalCertificateActivity).binding.iconImage.visibility = View.GONE
         super.onCreateView(inflater, container, savedInstanceState)
         return binding.root
     }

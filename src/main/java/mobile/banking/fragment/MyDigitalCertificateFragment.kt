@@ -371,11 +371,11 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
 
         val toolbarBinding =
-            (activity as DigitalCertificateActivity).toolbarBinding()
+            (activity as DigitalCertificateActivity).binding
         toolbarBinding.titleText.text = getString(R.string.my_digital_certificate_title)
         val infoButton =
             (activity as DigitalCertificateActivity)
-                .toolbarBinding().iconImage
+                .binding.iconImage
         infoButton.visibility = View.VISIBLE
         infoButton.setOnClickListener { onInfoButtonClick() }
 
