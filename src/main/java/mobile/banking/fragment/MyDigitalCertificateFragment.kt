@@ -147,7 +147,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                         // happens after the dialog closes.
                         if (::response.isInitialized){
                             BankingHelper.showSuccessToast(requireActivity(), 0, getString(R.string.digital_certificate_delete_success_toast))
-                        val arg = MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateToAddDigitalCertificate(response)
+                        val arg = MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateFragmentToAddDigitalCertificateFragment(response)
                             findNavController().navigate(arg)
                         }
                     }else{
@@ -208,7 +208,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                         showDeleteDialog(it)
                     }else{
                         val argument =
-                            MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateToAddDigitalCertificate(
+                            MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateFragmentToAddDigitalCertificateFragment(
                                 it
                             )
                         findNavController().navigate(argument)
