@@ -28,7 +28,7 @@ class PromissoryViewModel(
     var requestResponseModel: PromissoryRequestResponseModel? = null
     var guaranteeResponse: PromissoryGuaranteeRegisterResponse? = null
 
-    lateinit var requestId: String
+    var requestId: String? = null
     val inquiryResult = MutableLiveData<Resource<Any>>()
     val registerResult = MutableLiveData<Resource<Any>>()
     val inquiryEvent = SingleLiveEvent<Resource<Any>>()
