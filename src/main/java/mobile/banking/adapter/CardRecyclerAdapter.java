@@ -353,7 +353,7 @@ public final class CardRecyclerAdapter extends DragItemAdapter<SecureRecord, Car
             final SourceCardResponseDomainModel sourceCardResponseDomainModel = sourceCards.get(destinationAccount);
             // Throws when the card has no entry in AppConstants.sourceCards. The outer catch then
             // stops the bind, so row5 and loadingProgress keep their previous visibility.
-            final SourceCardPhysicalState cardPhysicalState = sourceCardResponseDomainModel.physicalState;
+            final SourceCardPhysicalState cardPhysicalState = sourceCardResponseDomainModel.physicalCardState;
 
 
 

@@ -24,10 +24,9 @@ class IssueCardPhysicalStateInquiryViewModel(
             savedStateHandle.toRoute<MobileScreens.IssueCardPhysicalStateInquiry>().cardNumber,
             null
         )
-        ?.physicalState
+        ?.physicalCardState
 
-    override val initialViewState: ViewState
-        get() = NoneState.INSTANCE
+    override fun createInitialViewState(): ViewState = NoneState.INSTANCE
 
     override fun handleState(state: ViewState) {
         // The cast throws for any state that is not a ResultState.
