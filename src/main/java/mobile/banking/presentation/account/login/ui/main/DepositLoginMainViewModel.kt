@@ -140,11 +140,11 @@ class DepositLoginMainViewModel(
     val isLoggingInFlow = MutableStateFlow(false).asStateFlow()
     var loginMode: LoginType = LoginType.USERNAME_AND_PASSWORD
 
-    private val _uiState = MutableStateFlow(UiState.None)
+    private val _uiState = MutableStateFlow<UiState>(NoneState.INSTANCE)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     // Reports a change log once after the stored preferences version is older than this build.
-    override fun getInitState(): ViewState {
+    override fun createInitialViewState(): ViewState {
         // Compared against the stored "pref_version"; bumping this number makes the next start
         // report ChangeLogState once, because the new value is written back straight away.
         val currentVersion = 251
@@ -196,7 +196,7 @@ class DepositLoginMainViewModel(
         val mappedEffect = viewState as LoginViewState
         // State is recorded before the side effects below, so currentState() already reflects it
         // when they run.
-        updateState(mappedEffect)
+        setViewState(mappedEffect)
         when (mappedEffect) {
             is ForceChangedPasswordState -> {
                 viewModelScope.launch { EmitEmptyNavigationCoroutine() }
@@ -220,15 +220,15 @@ class DepositLoginMainViewModel(
             }
 
             is ForgetPasswordSuccessState -> {
-                _uiState.value = UiState.None
+                _uiState.value = NoneState.INSTANCE
             }
 
             is ForgetPasswordErrorState -> {
-                _uiState.value = UiState.None
+                _uiState.value = NoneState.INSTANCE
             }
 
             is ForgetPasswordLoadingState -> {
-                _uiState.value = UiState.Loading
+                _uiState.value = ForgetPasswordLoadingState.INSTANCE
             }
 
             is LoginErrorState -> {
@@ -260,7 +260,7 @@ class DepositLoginMainViewModel(
                 fingerprintHelper.requireAuthenticationFragment().dismissAllowingStateLoss()
             }
             // No prompt while the change log is showing or a request is running.
-            if (currentState() == ChangeLogState.INSTANCE || isLoading.value) return
+            if (getCurrentViewState<ViewState>() == ChangeLogState.INSTANCE || shouldDisplayProgressBar.value) return
             val dialog = DialogUtil.dialog
             // Skips the prompt while another dialog is visible or an authentication is already in
             // progress; the failure callback clears the flag so a later resume can prompt again.
