@@ -7,7 +7,7 @@ import mobile.banking.entity.Deposit
  * Form state for a card delivery request; address and postal code start as empty text fields and
  * no commission deposit is chosen until the user picks one.
  */
-internal data class IssueCardDeliveryRequestUiModel(
+data class IssueCardDeliveryRequestUiModel(
     val cardNumber: String?,
     val commissionDeposit: Deposit? = null,
     val address: TextFieldValue = TextFieldValue(),

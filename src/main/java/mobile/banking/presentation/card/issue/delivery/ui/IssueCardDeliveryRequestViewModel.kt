@@ -48,8 +48,7 @@ class IssueCardDeliveryRequestViewModel(
     val addressFormState: MutableStateFlow<IssueCardDeliveryRequestUiModel>
     val addressFormStateAlias: MutableStateFlow<IssueCardDeliveryRequestUiModel>
 
-    override val initialViewState: ViewState
-        get() = GetCustomerDetailLoadingState.INSTANCE
+    override fun createInitialViewState(): ViewState = GetCustomerDetailLoadingState.INSTANCE
 
     init {
         // The route is decoded twice, once for each field. Both reads come from the same saved
