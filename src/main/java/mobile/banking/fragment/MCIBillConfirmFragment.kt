@@ -379,13 +379,12 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 val billPaymentHarimOtpViewModel: BillPaymentHarimOtpViewModel by viewModels()
 
                 viewModel.mciBillResponse?.podInvoiceBills?.get(0)?.let {
-                    billPaymentHarimOtpViewModel.setRequest(
+                    billPaymentHarimOtpViewModel.request =
                         Harim2BillPaymentRequestEntity(
                             BankingHelper.remove(record.cardNumber, '-'),
                             it.amount ?: -1L,
                             it.billId ?: ""
                         )
-                    )
 
                     setupCardPaymentFragment(
                         billPaymentHarimOtpViewModel,
