@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Card
 import mobile.banking.enums.ViewState
-import mobile.banking.util.Resource
 import app.cheque.data.CardListFetcher
 import app.cheque.data.ChangePinCardServiceProvider
 
@@ -22,7 +21,7 @@ class ChangePinCardViewModel(
     val loadingData = MutableLiveData<ViewState>()
     val errorData = MutableLiveData<Any>()
     val cardData = MutableLiveData<Any>()
-    val statusData = MutableLiveData<Resource<*>>()
+    val statusData = MutableLiveData<Any>()
 
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestCoreOTPInteractor
 import mob.banking.android.R
-import mobile.banking.enums.AuthenticationPurpose
+import mobile.banking.enums.AuthenticationType
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens.AuthorizationType
 import otp.NoneState
 import otp.OtpState
@@ -70,7 +70,7 @@ class AuthorizationTypeViewModel(
             is RequestCoreOTPSuccessState -> {
                 // Changes the shared navigation model in place, so the following screens see the
                 // core self-authentication purpose.
-                navigationModel.authenticationPurpose = AuthenticationPurpose.CoreSelfAuthentication
+                navigationModel.authenticationPurpose = AuthenticationType.CoreSelfAuthentication
             }
             else -> {}
         }
