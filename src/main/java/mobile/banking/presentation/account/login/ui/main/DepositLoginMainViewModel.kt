@@ -337,7 +337,7 @@ class DepositLoginMainViewModel(
     }
 
     private suspend fun InitializeStateCoroutine() {
-        handleState(getInitState())
+        handleState(createInitialViewState())
     }
 
     private suspend fun SubmitInputCoroutine(value: TextFieldValue) {
