@@ -117,7 +117,7 @@ class ChooseSourceCardViewModel(
             is CardRegisterEnrollmentSuccess -> {
                 // The transaction id becomes both the account number for registration and the
                 // second field of the provisioning request.
-                operationState.drareVikEnrollmentResponseDomainEntity.let { response ->
+                operationState.enrollmentResponse.let { response ->
                     enrollmentTextState.value = response.transactionId
                     selectedCard = operationState.card
                     enrollmentUrl = null;
@@ -126,7 +126,7 @@ class ChooseSourceCardViewModel(
             }
 
             is CardReactivationEnrollmentSuccess -> {
-                operationState.zaltanoReactivationResponseDomainEntity.let { response ->
+                operationState.reactivationResponse.let { response ->
                     enrollmentTextState.value = response.transactionId
                     selectedCard = operationState.card
                     enrollmentUrl = null;
