@@ -283,22 +283,22 @@ class ChooseSourceCardViewModel(
      */
     fun onUiStateSnapshot(uiStateSnapShot: CardOperationState) {
         when (uiStateSnapShot) {
-            is CardReactivationEnrollmentSuccess -> uiStateSnapShot.zaltanoReactivationResponseDomainEntity.let { response ->
+            is CardReactivationEnrollmentSuccess -> uiStateSnapShot.reactivationResponse.let { response ->
                 setViewState(
                     CardReactivationEnrollmentSuccess(
-                        zaltanoReactivationResponseDomainEntity = response,
-                        shouldSendProvisioningRequest = true,
-                        card = uiStateSnapShot.card
+                        response,
+                        uiStateSnapShot.card,
+                        true
                     )
                 )
             }
 
-            is CardRegisterEnrollmentSuccess -> uiStateSnapShot.drareVikEnrollmentResponseDomainEntity.let { response ->
+            is CardRegisterEnrollmentSuccess -> uiStateSnapShot.enrollmentResponse.let { response ->
                 setViewState(
                     CardRegisterEnrollmentSuccess(
-                        drareVikEnrollmentResponseDomainEntity = response,
-                        shouldSendProvisioningRequest = true,
-                        card = uiStateSnapShot.card
+                        response,
+                        uiStateSnapShot.card,
+                        true
                     )
                 )
             }
