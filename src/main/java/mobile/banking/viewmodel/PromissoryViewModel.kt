@@ -13,6 +13,9 @@ import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.rest.entity.PromissoryRequestResponseModel
 import mobile.banking.rest.entity.PromissoryResponseInputModel
 import mobile.banking.rest.entity.PromissoryRequestInputEntity
+import mobile.banking.rest.entity.PromissoryRequestInquiryEntity
+import mobile.banking.rest.entity.PromissoryGuaranteeRegisterRequestEntity
+import mobile.banking.rest.entity.PromissoryRequestFinalizeEntity
 import mobile.banking.util.Resource
 import promissory.PromissoryUseCase
 
@@ -35,7 +38,7 @@ class PromissoryViewModel(
     val inquiryStatus = MutableLiveData<Resource<Any>>()
     val registerEvent = SingleLiveEvent<Resource<Any>>()
     val guaranteeEvent = SingleLiveEvent<Resource<Any>>()
-    val cancelEvent = SingleLiveEvent<Resource<Any>>()
+    val finalizeGuaranteeResponse = SingleLiveEvent<Resource<Any>>()
     val guaranteeResult = MutableLiveData<PromissoryRequestInputEntity?>()
     val clearEvent = SingleLiveEvent<Resource<Any>>()
     val retryEvent = SingleLiveEvent<Resource<Any>>()
@@ -76,6 +79,41 @@ class PromissoryViewModel(
         )
     }
 
+
+    fun getPromissoryInquiry(requestEntity: PromissoryRequestInquiryEntity) {
+        viewModelScope.launch(
+            block = { PromissoryInquiryCoroutine(requestEntity) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun registerPromissoryRequest(requestEntity: PromissoryRequestInputEntity) {
+        viewModelScope.launch(
+            block = { PromissoryRequestCoroutine(requestEntity) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun registerGuarantee(requestEntity: PromissoryGuaranteeRegisterRequestEntity) {
+        viewModelScope.launch(
+            block = { PromissoryGuaranteeRegisterCoroutine(requestEntity) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun finalizePromissoryRequest(finalizeRequest: PromissoryRequestFinalizeEntity) {
+        viewModelScope.launch(
+            block = { PromissoryFinalizeFetch(this@PromissoryViewModel, finalizeRequest).run() },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun finalizeRegistrationGuarantee(signedDigest: String?, certificate: String?) {
+        viewModelScope.launch(
+            block = { PromissoryFinalizeAction(this@PromissoryViewModel, signedDigest, certificate).invoke() },
+            context = coroutineContextIO()
+        )
+    }
 
     companion object {
         /**
