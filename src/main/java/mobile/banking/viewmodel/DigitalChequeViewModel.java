@@ -16,6 +16,12 @@ import mobile.banking.rest.entity.ActivationDigitalCheque;
 import mobile.banking.rest.entity.ActivationInquiryResponseEntity;
 import mobile.banking.rest.entity.DeactivationDigitalChequeResponseEntity;
 import mobile.banking.rest.entity.ReportDigitalChequeBookRequestEntity;
+import mobile.banking.rest.entity.OfflineRegisterDigitalChequeRequestEntity;
+import mobile.banking.rest.entity.OfflineRegisterDigitalChequeResponseEntity;
+import mobile.banking.rest.entity.RegisterDigitalChequeRequestEntity;
+import mobile.banking.rest.entity.RegisterDigitalChequeResponseEntity;
+
+import kotlin.text.StringsKt;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.util.ErrorLogger;
@@ -41,8 +47,8 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final SingleLiveEvent<Resource> loadingEvent;
     public final SingleLiveEvent errorEvent;
 
-    public final MutableLiveData chequeListLiveData;
-    public final MutableLiveData detailLiveData;
+    public final MutableLiveData<Resource<RegisterDigitalChequeResponseEntity>> chequeListLiveData;
+    public final MutableLiveData<Resource<OfflineRegisterDigitalChequeResponseEntity>> detailLiveData;
     public final SingleLiveEvent messageEvent;
     public final Deposit defaultDeposit;
 
@@ -111,6 +117,24 @@ public final class DigitalChequeViewModel extends BaseViewModel {
     public final void cancelOfflineChequeBook(final Long uniqueNumber) {
         try {
             apiCallWithCoroutine(this.chequeBookEvent, new CancelOfflineChequeBook(this, uniqueNumber));
+        } catch (Exception e) {
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
+        }
+    }
+
+    public final void registerDigitalCheque(final String depositNumber, final String pageCount) {
+        try {
+            RegisterDigitalChequeRequestEntity request = new RegisterDigitalChequeRequestEntity(depositNumber, StringsKt.toIntOrNull(pageCount));
+            apiCallWithCoroutine(this.chequeListLiveData, continuation -> new RegisterDigitalChequeAction(this, request).invoke(continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(DigitalChequeViewModel.class, e);
+        }
+    }
+
+    public final void offlineRegisterDigitalCheque(final String depositNumber, final String pageCount) {
+        try {
+            OfflineRegisterDigitalChequeRequestEntity request = new OfflineRegisterDigitalChequeRequestEntity(depositNumber, StringsKt.toIntOrNull(pageCount));
+            apiCallWithCoroutine(this.detailLiveData, continuation -> new OfflineRegisterChequeAction(this, request).invoke(continuation));
         } catch (Exception e) {
             ErrorLogger.logError(DigitalChequeViewModel.class, e);
         }
