@@ -13,6 +13,7 @@ import mobile.banking.rest.entity.chakad.IssueDigitalChequeRequestEntity;
 import mobile.banking.rest.entity.chakad.IssueDigitalChequeResponseEntity;
 import mobile.banking.rest.entity.deposit.DepositBeneficiariesResponseEntity;
 import mobile.banking.rest.entity.sayyad.BelnotixReceiversInquiryResponseModel;
+import mobile.banking.util.ErrorLogger;
 import mobile.banking.util.Resource;
 
 /**
@@ -61,5 +62,13 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
         // this can still return the old value.
         this.issueRequestLiveData.postValue(request);
 
+    }
+
+    public final void issueDigitalCheque() {
+        try {
+            apiCallWithCoroutine(this.resultEvent, continuation -> new DigitalNorviRaRequest(this).execute(continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(DigitalNorviRaViewModel.class, e);
+        }
     }
 }
