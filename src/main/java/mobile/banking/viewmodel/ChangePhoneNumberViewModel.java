@@ -9,6 +9,9 @@ import app.cheque.data.ChangeMobileNumberServiceProvider;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity;
+import mobile.banking.rest.entity.ChangeMobileNumberRequestEntity;
+import mobile.banking.rest.entity.SendOTPRequestEntity;
+import mobile.banking.util.ErrorLogger;
 import mobile.banking.util.Resource;
 
 /**
@@ -28,5 +31,29 @@ public final class ChangePhoneNumberViewModel extends BaseViewModel {
         this.validationResult = new SingleLiveEvent<>();
         this.phoneLiveData = new MutableLiveData<>();
         this.statusLiveData = new MutableLiveData<>();
+    }
+
+    public final void validateMobileNumber(final SendOTPRequestEntity request) {
+        try {
+            apiCallWithCoroutine(this.validationResult, continuation -> new SetShahkarOtpInquiryCoroutine(this, request).invoke(continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(ChangePhoneNumberViewModel.class, e);
+        }
+    }
+
+    public final void sendOtp(final SendOTPRequestEntity request) {
+        try {
+            apiCallWithCoroutine(this.phoneLiveData, continuation -> SendOtpCoroutineKt.sendOtpCoroutine(this, request, continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(ChangePhoneNumberViewModel.class, e);
+        }
+    }
+
+    public final void changePhoneNumber(final ChangeMobileNumberRequestEntity request) {
+        try {
+            apiCallWithCoroutine(this.statusLiveData, continuation -> ChangeMobileNumberCoroutineKt.changeMobileNumberCoroutine(this, request, continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(ChangePhoneNumberViewModel.class, e);
+        }
     }
 }
