@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mobile.banking.repository.ChequeAgentRepository;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
+import mobile.banking.rest.entity.DeleteAgentsRequestEntity;
+import mobile.banking.util.ErrorLogger;
 import mobile.banking.util.Resource;
 
 /**
@@ -29,5 +31,21 @@ public final class ChequeAgentViewModel extends BaseViewModel {
         this.nationalIdInput = new SingleLiveEvent<>();
         // A new agent starts as active.
         this.isActive = true;
+    }
+
+    public final void getAllAgent() {
+        try {
+            apiCallWithCoroutine(this.nameInput, continuation -> new BeneficiaryListCoroutine(this).invoke(continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(ChequeAgentViewModel.class, e);
+        }
+    }
+
+    public final void deleteAgent(final DeleteAgentsRequestEntity request) {
+        try {
+            apiCallWithCoroutine(this.nationalIdInput, continuation -> new DeleteChequeAgentCoroutine(this, request).invoke(continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(ChequeAgentViewModel.class, e);
+        }
     }
 }
