@@ -65,9 +65,9 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
 
     override fun liveDataObserver() {
         with(viewModel) {
-            // The view model's rejectTrigger carries the inquiry result and drives the button
+            // The view model's inquiryLiveData carries the inquiry result and drives the button
             // state and navigation.
-            rejectTrigger.observe(viewLifecycleOwner, ::onInquiryStateChanged)
+            inquiryLiveData.observe(viewLifecycleOwner, ::onInquiryStateChanged)
         }
     }
 

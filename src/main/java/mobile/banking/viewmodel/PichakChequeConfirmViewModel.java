@@ -10,7 +10,11 @@ import mobile.banking.enums.ChequeConfirm;
 import mobile.banking.rest.entity.sayyad.PichakChequeBeneficiariesEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeChangeStatusRequestEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeInfoResponseEntity;
+import mobile.banking.rest.entity.sayyad.PichakChequeInquiryRequestEntity;
+import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResponseEntity;
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResultResponseEntity;
+import mobile.banking.util.ErrorLogger;
+import mobile.banking.util.Resource;
 
 /**
  * Holds the inquiry result; a status change is copied into that result's cheque info.
@@ -20,7 +24,7 @@ public final class PichakChequeConfirmViewModel extends BaseViewModel {
 
     public final PichakChequeConfirmRepository repository;
     public final SingleLiveEvent acceptTrigger = new SingleLiveEvent();
-    public final SingleLiveEvent rejectTrigger = new SingleLiveEvent();
+    public final SingleLiveEvent<Resource<PichakChequeInquiryResponseEntity>> inquiryLiveData = new SingleLiveEvent<>();
     public final SingleLiveEvent changeStatusTrigger = new SingleLiveEvent();
     public PichakChequeBeneficiariesEntity beneficiaries;
     public PichakChequeInquiryResultResponseEntity inquiryResult;
@@ -66,6 +70,14 @@ public final class PichakChequeConfirmViewModel extends BaseViewModel {
                 }
                 pichakChequeInfoResponseEntity.setChequeStatusStr(str);
             }
+        }
+    }
+
+    public final void pichakChequeInquiry(final PichakChequeInquiryRequestEntity request) {
+        try {
+            apiCallWithCoroutine(this.inquiryLiveData, continuation -> new PichakChequeInquiryCall(this, request).execute(continuation));
+        } catch (Exception e) {
+            ErrorLogger.logError(PichakChequeConfirmViewModel.class, e);
         }
     }
 }
