@@ -22,7 +22,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
 
     public final DigitalChequeCashingRepository repository4;
 
-    public final MutableLiveData<CashingDigitalChequeNetworkRequestEntity> cashingRequestLiveData;
+    public final MutableLiveData cashingRequestLiveData;
     public final SingleLiveEvent saveEvent;
     public final SingleLiveEvent<Resource> errorEvent;
     public final MutableLiveData<PichakChequeInquiryResponseEntity> resultLiveData;
