@@ -13,6 +13,7 @@ import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.rest.entity.PromissoryRequestResponseModel
 import mobile.banking.rest.entity.PromissoryResponseInputModel
 import mobile.banking.rest.entity.PromissoryRequestInputEntity
+import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEntity
 import mobile.banking.rest.entity.PromissoryRequestInquiryEntity
 import mobile.banking.rest.entity.PromissoryGuaranteeRegisterRequestEntity
 import mobile.banking.rest.entity.PromissoryRequestFinalizeEntity
@@ -23,7 +24,7 @@ class PromissoryViewModel(
     application: Application,
     internal val promissoryRepository: PromissoryServiceProvider,
     private val promissoryUseCase: PromissoryUseCase,
-    private val savedStateHandle: SavedStateHandle
+    val savedState: SavedStateHandle
 ) : BaseViewModel(application) {
 
 
@@ -111,6 +112,20 @@ class PromissoryViewModel(
     fun finalizeRegistrationGuarantee(signedDigest: String?, certificate: String?) {
         viewModelScope.launch(
             block = { PromissoryFinalizeAction(this@PromissoryViewModel, signedDigest, certificate).invoke() },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun inquiryDigitalCertificate(typeCode: Int, inputEntity: DigitalCertificateInquiryForPromissoryInputEntity) {
+        viewModelScope.launch(
+            block = { PromissoryInquiry(this@PromissoryViewModel, typeCode, inputEntity)() },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun fetchPromissoryInfo(inquiryModel: PromissoryInquiryModel) {
+        viewModelScope.launch(
+            block = { promissoryInquiryCoroutine2(this@PromissoryViewModel, inquiryModel) },
             context = coroutineContextIO()
         )
     }
