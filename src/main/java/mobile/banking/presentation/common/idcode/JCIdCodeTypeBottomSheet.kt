@@ -47,8 +47,7 @@ fun JCIdCodeTypeBottomSheet(
 ) {
     JCBaseBottomSheet(
         sheetState = modalBottomSheetState,
-        title = title,
-        showDragHandle = true
+        title = title
     ) {
         // The caller's modifier is applied to the list inside the sheet, not to JCBaseBottomSheet
         // itself.
