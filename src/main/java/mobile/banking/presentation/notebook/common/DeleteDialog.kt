@@ -23,13 +23,13 @@ fun DeleteDialog(
     // close.
     MobileDialog(
         icon = painterResource(id = R.drawable.ic_red_delete),
-        dialogType = DialogColorType.Default,
-        text = title,
-        description = message,
-        hasCloseButton = false,
-        positiveButtonText = stringResource(id = R.string.cmd_Ok),
-        negativeButtonText = stringResource(id = R.string.cmd_Cancel),
-        onConfirm = onConfirm,
-        onDismiss = onCancel
+        type = DialogColorType.Default,
+        title = title,
+        message = message,
+        positiveButtonTitle = stringResource(id = R.string.cmd_Ok),
+        negativeButtonTitle = stringResource(id = R.string.cmd_Cancel),
+        onPositiveButtonClick = onConfirm,
+        onNegativeButtonClick = onCancel,
+        onDismissRequest = onCancel
     )
 }
