@@ -296,7 +296,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
         if (validate()) {
             // Posting a fresh unique ID makes the request value differ from the last one, so the
             // view model sees a new trigger and queries again.
-            viewModel.profileResult().postValue(BankingHelper.getUniqueID())
+            viewModel.profileResult.postValue(BankingHelper.getUniqueID())
         }
     }
 
