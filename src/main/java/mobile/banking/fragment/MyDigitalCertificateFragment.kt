@@ -23,6 +23,8 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
+import mobile.banking.viewmodel.DeleteDigitalCertificateCoroutine
+import mobile.banking.viewmodel.DigitalCertificateExistenceCoroutine
 import mobile.banking.viewmodel.DigitalCertificateViewModel
 import app.galnetra.PreferenceKeys
 import app.keys.CertificateManager
@@ -81,7 +83,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
     private fun onDeleteConfirmed() {
         viewModel.viewModelScope.launch(
                 viewModel.coroutineContextIO()){
-            viewModel.deleteDigitalCertificate()
+            viewModel.DeleteDigitalCertificateCoroutine()
         }
     }
 
@@ -92,7 +94,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         viewModel.viewModelScope.launch(
             viewModel.coroutineContextIO()
         ){
-            viewModel.digitalCertificateExistenceCheck(deviceId)
+            viewModel.DigitalCertificateExistenceCoroutine(deviceId)
         }
     }
 
@@ -117,7 +119,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         viewModel.viewModelScope.launch(
             viewModel.coroutineContextIO(),
         ) {
-            viewModel.deleteDigitalCertificate()
+            viewModel.DeleteDigitalCertificateCoroutine()
         }
     }
 
