@@ -5,22 +5,22 @@ import app.event.ApiState
 import mobile.banking.util.Resource
 
 internal suspend fun promissoryLoad(viewModel: PromissoryViewModel) {
-    viewModel.clearEvent.postValue(Resource.loading())
+    viewModel.promissoryEntityLiveData.postValue(Resource.loading())
     try {
-        // Loads customer details, posting loading to clearEvent first.
+        // Loads customer details, posting loading to promissoryEntityLiveData first.
         val response: ApiState = viewModel.promissoryUseCase.fetchCustomerDetails()
         if (isSuccess<CustomerDetailEntity?>(response)) {
             getData<CustomerDetailEntity?>(response)?.let {
-                viewModel.clearEvent.postValue(Resource.success(it))
+                viewModel.promissoryEntityLiveData.postValue(Resource.success(it))
             }
         } else {
             // Failure and exceptions both post success with an empty CustomerDetailEntity, so
             // observers never see an error state.
-            viewModel.clearEvent.postValue(Resource.success(CustomerDetailEntity()))
+            viewModel.promissoryEntityLiveData.postValue(Resource.success(CustomerDetailEntity()))
         }
     } catch (e: Exception) {
         viewModel.javaClass
         e.message
-        viewModel.clearEvent.postValue(Resource.success(CustomerDetailEntity()))
+        viewModel.promissoryEntityLiveData.postValue(Resource.success(CustomerDetailEntity()))
     }
 }

@@ -41,7 +41,7 @@ class PromissoryViewModel(
     val guaranteeEvent = SingleLiveEvent<Resource<Any>>()
     val finalizeGuaranteeResponse = SingleLiveEvent<Resource<Any>>()
     val guaranteeResult = MutableLiveData<PromissoryRequestInputEntity?>()
-    val clearEvent = SingleLiveEvent<Resource<Any>>()
+    val promissoryEntityLiveData = SingleLiveEvent<Resource<Any>>()
     val retryEvent = SingleLiveEvent<Resource<Any>>()
     val errorEvent = SingleLiveEvent<Resource<Any>>()
     val errorResult = MutableLiveData<Any>()
@@ -126,6 +126,13 @@ class PromissoryViewModel(
     fun fetchPromissoryInfo(inquiryModel: PromissoryInquiryModel) {
         viewModelScope.launch(
             block = { promissoryInquiryCoroutine2(this@PromissoryViewModel, inquiryModel) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun promissoryEntity() {
+        viewModelScope.launch(
+            block = { promissoryLoad(this@PromissoryViewModel) },
             context = coroutineContextIO()
         )
     }
