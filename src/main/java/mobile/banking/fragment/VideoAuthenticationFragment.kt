@@ -694,7 +694,7 @@ class VideoAuthenticationFragment constructor(override var useSharedViewModel: B
         // The binding is inflated before super.onCreateView, because the base class may use it.
         binding = inflateLayout(layoutId, container) as CameraCaptureBinding
         val activity = activity
-        val headerBinding = (activity as AuthenticationActivity).binding.levelNavigation
+        val headerBinding = (activity as AuthenticationActivity).binding.navigationLayout
         // The activity's level bar is set to step 3 and made visible each time this view is
         // created.
         headerBinding.applyInitiateLevel(3)
