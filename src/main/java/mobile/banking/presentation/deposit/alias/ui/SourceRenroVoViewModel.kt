@@ -18,7 +18,7 @@ class SourceRenroVoViewModel(application: Application, private val repository: D
      * Both LiveData properties wrap flows created once when the view model is built and are shared
      * by all observers.
      */
-    val aliasesLive = getDepositAliases().asLiveData()
+    val aliasesLive = ensureViewState().asLiveData()
 
     val eventsLive = getQueueState().asLiveData()
 
