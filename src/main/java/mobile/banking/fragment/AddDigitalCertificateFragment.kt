@@ -38,7 +38,7 @@ import mobile.banking.util.getCardNumber
 import mobile.banking.util.getPin
 import mobile.banking.util.isNotNullText
 import mobile.banking.util.BankingHelper.showAlertDialog
-import mobile.banking.viewmodel.DigitalCertificateRequestCoroutine
+import mobile.banking.viewmodel.digitalCertificateRequestCoroutine
 import mobile.banking.viewmodel.DigitalCertificateViewModel
 import mob.banking.android.databinding.FragmentAddDigitalCertificateBinding
 import app.galnetra.PreferenceKeys
@@ -175,8 +175,8 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         )
         applyDefaultTypeface(binding.chooseDepositLL)
         applyDefaultTypeface(binding.paymentConfirmLL)
-        (activity as DigitalCertificateActivity).getTitleBinding().titleText.text = getString(R.string.newCertification)
-        (activity as DigitalCertificateActivity).getTitleBinding().iconImage.visibility = View.GONE
+        (activity as DigitalCertificateActivity).binding.titleText.text = getString(R.string.newCertification)
+        (activity as DigitalCertificateActivity).binding.iconImage.visibility = View.GONE
         super.onCreateView(inflater, container, savedInstanceState)
         return binding.root
     }
@@ -249,7 +249,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
             // arrives through loadingEvent.
             certificateViewModel.viewModelScope.launch(
                 certificateViewModel.coroutineContextIO(),
-                block = DigitalCertificateRequestCoroutine(certificateViewModel, requestEntity, null)
+                block = { certificateViewModel.digitalCertificateRequestCoroutine(requestEntity) }
             )
         } catch (ex: Exception) {
 

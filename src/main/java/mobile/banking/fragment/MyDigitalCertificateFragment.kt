@@ -23,6 +23,8 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.DialogUtil
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
+import mobile.banking.viewmodel.DeleteDigitalCertificateCoroutine
+import mobile.banking.viewmodel.DigitalCertificateExistenceCoroutine
 import mobile.banking.viewmodel.DigitalCertificateViewModel
 import app.galnetra.PreferenceKeys
 import app.keys.CertificateManager
@@ -81,7 +83,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
     private fun onDeleteConfirmed() {
         viewModel.viewModelScope.launch(
                 viewModel.coroutineContextIO()){
-            viewModel.deleteDigitalCertificate()
+            viewModel.DeleteDigitalCertificateCoroutine()
         }
     }
 
@@ -92,7 +94,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         viewModel.viewModelScope.launch(
             viewModel.coroutineContextIO()
         ){
-            viewModel.digitalCertificateExistenceCheck(deviceId)
+            viewModel.DigitalCertificateExistenceCoroutine(deviceId)
         }
     }
 
@@ -117,7 +119,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         viewModel.viewModelScope.launch(
             viewModel.coroutineContextIO(),
         ) {
-            viewModel.deleteDigitalCertificate()
+            viewModel.DeleteDigitalCertificateCoroutine()
         }
     }
 
@@ -147,7 +149,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                         // happens after the dialog closes.
                         if (::response.isInitialized){
                             BankingHelper.showSuccessToast(requireActivity(), 0, getString(R.string.digital_certificate_delete_success_toast))
-                        val arg = MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateToAddDigitalCertificate(response)
+                        val arg = MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateFragmentToAddDigitalCertificateFragment(response)
                             findNavController().navigate(arg)
                         }
                     }else{
@@ -208,7 +210,7 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
                         showDeleteDialog(it)
                     }else{
                         val argument =
-                            MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateToAddDigitalCertificate(
+                            MyDigitalCertificateFragmentDirections.actionMyDigitalCertificateFragmentToAddDigitalCertificateFragment(
                                 it
                             )
                         findNavController().navigate(argument)
@@ -371,11 +373,11 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
 
         val toolbarBinding =
-            (activity as DigitalCertificateActivity).toolbarBinding()
+            (activity as DigitalCertificateActivity).binding
         toolbarBinding.titleText.text = getString(R.string.my_digital_certificate_title)
         val infoButton =
             (activity as DigitalCertificateActivity)
-                .toolbarBinding().iconImage
+                .binding.iconImage
         infoButton.visibility = View.VISIBLE
         infoButton.setOnClickListener { onInfoButtonClick() }
 

@@ -12,13 +12,19 @@ import mobile.banking.rest.entity.PromissoryGuaranteeRegisterResponse
 import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.rest.entity.PromissoryRequestResponseModel
 import mobile.banking.rest.entity.PromissoryResponseInputModel
+import mobile.banking.rest.entity.PromissoryRequestInputEntity
+import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEntity
+import mobile.banking.rest.entity.PromissoryRequestInquiryEntity
+import mobile.banking.rest.entity.PromissoryGuaranteeRegisterRequestEntity
+import mobile.banking.rest.entity.PromissoryRequestFinalizeEntity
+import mobile.banking.util.Resource
 import promissory.PromissoryUseCase
 
 class PromissoryViewModel(
     application: Application,
     internal val promissoryRepository: PromissoryServiceProvider,
     private val promissoryUseCase: PromissoryUseCase,
-    private val savedStateHandle: SavedStateHandle
+    val savedState: SavedStateHandle
 ) : BaseViewModel(application) {
 
 
@@ -26,18 +32,18 @@ class PromissoryViewModel(
     var requestResponseModel: PromissoryRequestResponseModel? = null
     var guaranteeResponse: PromissoryGuaranteeRegisterResponse? = null
 
-    lateinit var requestId: String
-    val inquiryResult = MutableLiveData<Any>()
-    val registerResult = MutableLiveData<Any>()
-    val inquiryEvent = SingleLiveEvent<Any>()
-    val inquiryStatus = MutableLiveData<Any>()
-    val registerEvent = SingleLiveEvent<Any>()
-    val guaranteeEvent = SingleLiveEvent<Any>()
-    val cancelEvent = SingleLiveEvent<Any>()
-    val guaranteeResult = MutableLiveData<Any>()
-    val clearEvent = SingleLiveEvent<Any>()
-    val retryEvent = SingleLiveEvent<Any>()
-    val errorEvent = SingleLiveEvent<Any>()
+    var requestId: String? = null
+    val inquiryResult = MutableLiveData<Resource<Any>>()
+    val registerResult = MutableLiveData<Resource<Any>>()
+    val inquiryEvent = SingleLiveEvent<Resource<Any>>()
+    val inquiryStatus = MutableLiveData<Resource<Any>>()
+    val registerEvent = SingleLiveEvent<Resource<Any>>()
+    val guaranteeEvent = SingleLiveEvent<Resource<Any>>()
+    val finalizeGuaranteeResponse = SingleLiveEvent<Resource<Any>>()
+    val guaranteeResult = MutableLiveData<PromissoryRequestInputEntity?>()
+    val promissoryEntityLiveData = SingleLiveEvent<Resource<Any>>()
+    val retryEvent = SingleLiveEvent<Resource<Any>>()
+    val errorEvent = SingleLiveEvent<Resource<Any>>()
     val errorResult = MutableLiveData<Any>()
     internal val pageSize = 50
 
@@ -74,6 +80,62 @@ class PromissoryViewModel(
         )
     }
 
+
+    fun getPromissoryInquiry(requestEntity: PromissoryRequestInquiryEntity) {
+        viewModelScope.launch(
+            block = { PromissoryInquiryCoroutine(requestEntity) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun registerPromissoryRequest(requestEntity: PromissoryRequestInputEntity) {
+        viewModelScope.launch(
+            block = { PromissoryRequestCoroutine(requestEntity) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun registerGuarantee(requestEntity: PromissoryGuaranteeRegisterRequestEntity) {
+        viewModelScope.launch(
+            block = { PromissoryGuaranteeRegisterCoroutine(requestEntity) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun finalizePromissoryRequest(finalizeRequest: PromissoryRequestFinalizeEntity) {
+        viewModelScope.launch(
+            block = { PromissoryFinalizeFetch(this@PromissoryViewModel, finalizeRequest).run() },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun finalizeRegistrationGuarantee(signedDigest: String?, certificate: String?) {
+        viewModelScope.launch(
+            block = { PromissoryFinalizeAction(this@PromissoryViewModel, signedDigest, certificate).invoke() },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun inquiryDigitalCertificate(typeCode: Int, inputEntity: DigitalCertificateInquiryForPromissoryInputEntity) {
+        viewModelScope.launch(
+            block = { PromissoryInquiry(this@PromissoryViewModel, typeCode, inputEntity)() },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun fetchPromissoryInfo(inquiryModel: PromissoryInquiryModel) {
+        viewModelScope.launch(
+            block = { promissoryInquiryCoroutine2(this@PromissoryViewModel, inquiryModel) },
+            context = coroutineContextIO()
+        )
+    }
+
+    fun promissoryEntity() {
+        viewModelScope.launch(
+            block = { promissoryLoad(this@PromissoryViewModel) },
+            context = coroutineContextIO()
+        )
+    }
 
     companion object {
         /**

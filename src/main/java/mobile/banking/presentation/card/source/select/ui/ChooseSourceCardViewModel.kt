@@ -117,7 +117,7 @@ class ChooseSourceCardViewModel(
             is CardRegisterEnrollmentSuccess -> {
                 // The transaction id becomes both the account number for registration and the
                 // second field of the provisioning request.
-                operationState.drareVikEnrollmentResponseDomainEntity.let { response ->
+                operationState.enrollmentResponse.let { response ->
                     enrollmentTextState.value = response.transactionId
                     selectedCard = operationState.card
                     enrollmentUrl = null;
@@ -126,7 +126,7 @@ class ChooseSourceCardViewModel(
             }
 
             is CardReactivationEnrollmentSuccess -> {
-                operationState.zaltanoReactivationResponseDomainEntity.let { response ->
+                operationState.reactivationResponse.let { response ->
                     enrollmentTextState.value = response.transactionId
                     selectedCard = operationState.card
                     enrollmentUrl = null;
@@ -283,22 +283,22 @@ class ChooseSourceCardViewModel(
      */
     fun onUiStateSnapshot(uiStateSnapShot: CardOperationState) {
         when (uiStateSnapShot) {
-            is CardReactivationEnrollmentSuccess -> uiStateSnapShot.zaltanoReactivationResponseDomainEntity.let { response ->
+            is CardReactivationEnrollmentSuccess -> uiStateSnapShot.reactivationResponse.let { response ->
                 setViewState(
                     CardReactivationEnrollmentSuccess(
-                        zaltanoReactivationResponseDomainEntity = response,
-                        shouldSendProvisioningRequest = true,
-                        card = uiStateSnapShot.card
+                        response,
+                        uiStateSnapShot.card,
+                        true
                     )
                 )
             }
 
-            is CardRegisterEnrollmentSuccess -> uiStateSnapShot.drareVikEnrollmentResponseDomainEntity.let { response ->
+            is CardRegisterEnrollmentSuccess -> uiStateSnapShot.enrollmentResponse.let { response ->
                 setViewState(
                     CardRegisterEnrollmentSuccess(
-                        drareVikEnrollmentResponseDomainEntity = response,
-                        shouldSendProvisioningRequest = true,
-                        card = uiStateSnapShot.card
+                        response,
+                        uiStateSnapShot.card,
+                        true
                     )
                 )
             }
