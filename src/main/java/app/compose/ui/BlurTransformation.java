@@ -5,13 +5,13 @@ import android.content.Context;
 import mobile.banking.util.AppUtils2;
 
 /**
- * Fixed blur of radius 25; the description string repeats that radius, so change both together.
+ * Fixed blur of radius 25; the cacheKey string repeats that radius, so change both together.
  */
-public final class BlurTransformation extends r.a_2 {
+public final class BlurTransformation extends app.cache2.Transformation {
     public final Context context;
     public final float radius = 25.0f;
     public final kotlin.jvm.functions.Function0 onCompleted;
-    public final String description = "BlurTransformation(radius=25.0)";
+    public final String cacheKey = "BlurTransformation(radius=25.0)";
 
     /**
      * Both arguments are required; onCompleted is stored as given.

@@ -30,7 +30,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.view.MonitoringEditText;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Screen for entering or editing a Sheba destination; the edited AlsaVio is handed back to the
@@ -129,7 +129,7 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
                 BankModel bankModel = DepositHelper.getBankModelByDepositNumber(shebaEdit.getText().toString());
                 // Accepted only when the number resolves to a bank that supports Sheba and is
                 // exactly 24 characters long.
-                if (bankModel != null && bankModel.shebaSupported && shebaEdit.length() == 24) {
+                if (bankModel != null && bankModel.isValid() && shebaEdit.length() == 24) {
                     return null;
                 } else {
                     return getResources().getString(R.string.transfer_Alert11);

@@ -12,6 +12,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.firebase.FirebaseApp
 import flavor.BankFlavor
 import mobile.banking.data.common.enums.MobileBankFlavors
+import mobile.banking.data.common.session.DomainSessionData
 import app.cheque.data.DepositListService
 import belnotix.cheque.BinLookup
 import app.deposit.flow.DepositService
@@ -208,7 +209,15 @@ abstract class MobileApplication : BaseApplication(),
 
     }
 
+    /** Keeps the chat (POD) access token fetched after login; DomainSessionData.hasPodToken tells that one is held. */
+    fun setPodToken(token: String) {
+        podToken = token
+        DomainSessionData.hasPodToken = true
+    }
+
     companion object {
+        @JvmField
+        var podToken: String? = null
         /**
          * Holds the most recent application object set in onCreate and is null before it runs.
          */

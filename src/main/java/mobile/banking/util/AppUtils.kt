@@ -66,7 +66,6 @@ import mobile.banking.data.common.session.DomainSessionData
 import prefs.PreferenceWriter
 import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di.AppComponent
-import support.TypeChecks
 import paths.PathDefaults
 import images.ParsedUri
 import coil3.Extras
@@ -83,7 +82,6 @@ import coil3.size.Precision
 import coil3.Image
 import bitmaps.BitmapConfigs
 import app.compose.ui.BlurTransformation
-import coil3.transform.Transformation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
@@ -704,7 +702,7 @@ fun getPath(uri: ParsedUri): String? {
 fun getFilterResult(filters: List<*>): AccessResult {
     val iterator = filters.iterator()
     if (iterator.hasNext()) {
-        TypeChecks.requireFilter(iterator.next())
+        iterator.next()
         throw NullPointerException()
     }
     return AccessResult.ALLOW
@@ -1024,8 +1022,7 @@ suspend fun applyTransformations(
     }
     val count = transformations.size
     for (index in 0 until count) {
-        val transformation = transformations[index] as Transformation
-        val blur = transformation as BlurTransformation
+        val blur = transformations[index] as BlurTransformation
         val onComplete = blur.onCompleted
         var output: Bitmap
         try {

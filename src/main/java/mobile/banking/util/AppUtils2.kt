@@ -1113,15 +1113,6 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    @Throws(org.bouncycastle.crypto.s_2::class)
-    fun decryptToString(key: String, data: ByteArray): String {
-        z50.l_2.a
-        val combined = iz.c_2.V0(z50.l_2.h(key.toCharArray()), data)
-        val decoded = a60.a_2.b(combined.size, combined)
-        return String(decoded)
-    }
-
-    @JvmStatic
     fun throwReifiedCallError() {
         throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
     }

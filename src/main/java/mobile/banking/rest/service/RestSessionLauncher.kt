@@ -7,11 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mobile.banking.application.MobileApplication
+import mobile.banking.application.MobileBankApplication
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.PostLoginConfigData
 import mobile.banking.util.PostLoginConfigHolder
+import mobile.banking.util.Utils
 import app.graphics.CardModelKey
 import org.json.JSONObject
 import mobile.banking.util.ErrorLogger
@@ -94,7 +96,7 @@ object RestSessionLauncher {
                     // Each job checks the token itself, since it may be cleared before the job
                     // runs.
                     if (!SessionState.lastRequestId.isNullOrEmpty()) {
-                        service.loadSessionData()
+                        service.fetchCardPublicKey()
                     }
                 }
             } catch (e: Exception) {
@@ -103,8 +105,10 @@ object RestSessionLauncher {
             }
             try {
                 CoroutineScope(Dispatchers.IO + handler).launch {
-                    if (!SessionState.lastRequestId.isNullOrEmpty()) {
-                        service.loadPostLoginData()
+                    // The chat (POD) access token, as PrimitiveDataService fetches it after login.
+                    if (!SessionState.lastRequestId.isNullOrEmpty() && Utils.isPermittedForChatPodFeatures()) {
+                        val response = service.postLoginApiService.getPODAccessToken(service.getHeaders())
+                        if (response.isSuccessful) response.body()?.accessToken?.let { MobileBankApplication().setPodToken(it) }
                     }
                 }
             } catch (e: Exception) {
