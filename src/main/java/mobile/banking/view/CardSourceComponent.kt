@@ -293,7 +293,7 @@ class CardSourceComponent : LinearLayout, ActivityResultListener {
             with(component) {
                 if (showSourceButton) {
                     component.binding.selectCard.text = secureRecord.sourceAccount
-                    component.setCardIcons(secureRecord.cardNumber)
+                    component.setCardIcons(secureRecord.destinationAccount)
                 } else {
                     with(binding){
                         sourceInfo.binding.sourceName.binding.textViewValue.text = secureRecord.sourceAccount

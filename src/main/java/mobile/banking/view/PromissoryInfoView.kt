@@ -123,7 +123,7 @@ open class PromissoryInfoView : LinearLayout {
      * The share copies are rendered as an image, so their header no longer takes clicks.
      */
     fun disableViews() {
-        binding.container.setOnClickListener(null)
-        binding.container.isClickable = false
+        binding.headerLayout.setOnClickListener(null)
+        binding.headerLayout.isClickable = false
     }
 }

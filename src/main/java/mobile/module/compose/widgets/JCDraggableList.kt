@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -104,7 +105,7 @@ fun <T> JCDraggableList(
                         if (dragDropState.draggingItemIndex == index) {
                             Modifier
                                 .scale(0.8f)
-                                .background(MobileBankTheme.colors.colorPrimary.copy(0.1f))
+                                .background(MaterialTheme.colors.primary.copy(0.1f))
                         } else Modifier
                     )
             ) {
@@ -128,9 +129,9 @@ fun <T> JCDraggableList(
                                                 .coerceAtMost(0f)
                                     }
                                     .border(
-                                        Paddings.xXSmall,
-                                        MobileBankTheme.colors.colorPrimary,
-                                        RoundedCornerShape(Paddings.small)
+                                        MobileBankPaddings.superShortPadding,
+                                        MaterialTheme.colors.primary,
+                                        RoundedCornerShape(MobileBankPaddings.shortPadding)
                                     )
                             } else Modifier.animateItem()
                         ),
@@ -230,9 +231,9 @@ private fun JCDraggableListPreview() {
                 Text(
                     modifier = modifier
                         .fillMaxWidth()
-                        .padding(MobileBankPaddings.smallPadding),
+                        .padding(MobileBankPaddings.shortPadding),
                     text = item.toString(),
-                    style = MobileBankTheme.textStyle.bodyMedium
+                    style = MaterialTheme.typography.body2
                 )
             },
         )

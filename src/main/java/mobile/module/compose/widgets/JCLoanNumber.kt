@@ -120,9 +120,9 @@ fun JCResalatLoanNumber(
                                 }
                             }.testTag("Loan$index"),
                     value = loanNumberValueState[index],
-                    valueColor = MobileBankColors.valueColor,
-                    hint = "",
-                    valueFont = FontWeight.Medium,
+                    color = MobileBankColors.valueColor,
+                    placeholderText = "",
+                    fontWeight = FontWeight.Medium,
                     keyboardOptions =
                         KeyboardOptions(
                             keyboardType = KeyboardType.Decimal,
@@ -133,12 +133,12 @@ fun JCResalatLoanNumber(
                                     ImeAction.Next
                                 }
                         ),
-                    keyboardActions =
+                    onAction =
                         KeyboardActions(
                             onDone = { focusManager.safeMoveFocus(FocusDirection.Down) },
                             onNext = { focusManager.safeMoveFocus(FocusDirection.Right) }
                         ),
-                    innerPadding = PaddingValues(),
+                    contentPadding = PaddingValues(),
                     onValueChange = { newValue ->
                         val digitsOnly = newValue.text.onlyDigits()
                         val updatedValue = newValue.copy(text = digitsOnly ?: "")
@@ -270,9 +270,9 @@ fun JCLoanNumber(
                                 }
                             }.testTag("Loan$index"),
                     value = loanNumberValue[index],
-                    valueColor = MobileBankColors.valueColor,
-                    hint = "",
-                    valueFont = FontWeight.Medium,
+                    color = MobileBankColors.valueColor,
+                    placeholderText = "",
+                    fontWeight = FontWeight.Medium,
                     keyboardOptions =
                         KeyboardOptions(
                             keyboardType = KeyboardType.Decimal,
@@ -283,12 +283,12 @@ fun JCLoanNumber(
                                     ImeAction.Next
                                 }
                         ),
-                    keyboardActions =
+                    onAction =
                         KeyboardActions(
                             onDone = { focusManager.safeMoveFocus(FocusDirection.Down) },
                             onNext = { focusManager.safeMoveFocus(FocusDirection.Right) }
                         ),
-                    innerPadding = PaddingValues(),
+                    contentPadding = PaddingValues(),
                     onValueChange = { newValue ->
                         val digitsOnly = newValue.text.onlyDigits()
                         val updatedValue = newValue.copy(text = digitsOnly ?: "")
@@ -364,13 +364,13 @@ fun JCSepahLoanNumber(
                         shape = RoundedCornerShape(MobileBankRadius.defaultRadius)
                     ).testTag("sepahLoanNumber"),
             value = loanNumberValue,
-            hint = "",
+            placeholderText = "",
             keyboardOptions =
                 KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
-            keyboardActions =
+            onAction =
                 KeyboardActions(
                     onDone = {
                         if (hasDownFocusChanger) {
@@ -378,7 +378,7 @@ fun JCSepahLoanNumber(
                         }
                     }
                 ),
-            innerPadding = PaddingValues(),
+            contentPadding = PaddingValues(),
             onValueChange = { newValue ->
                 if (newValue.text.matches(regex) || newValue.text.isEmpty()) {
                     onLoanNumberChanged(newValue)
