@@ -1,6 +1,6 @@
 package notebook
 
-import datetime.joinSegments
+import mobile.core.model.notebook.CydeRexDomainEntity
 import vallelix.CydeRexInsertStateEvent
 import vallelix.CydeRexUpdateStateEvent
 import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel
@@ -14,21 +14,22 @@ class SaveDepositHandler(
 ) : () -> Unit {
     override operator fun invoke() {
         // Updates the loaded deposit when the flag is set, otherwise inserts a new one.
-        if (model.isAmountSet.value) {
+        if (model._isAmountSet.value) {
             // With the flag set but no loaded deposit, nothing is dispatched.
             val d = model.cydeRex ?: return
             val text = model.descriptionField.value.text
             // Keeps every other field of the loaded deposit and replaces only its number and owner
             // name.
-            val entity = d.copy(
-                depositNumber = joinSegments(".", model.segments.value),
-                ownerName = text,
+            val entity = CydeRexDomainEntity(
+                d.id, d.mbsId, d.order,
+                model.segments.value.joinToString(".") { it.text },
+                text, d.source,
             )
             model.dispatchAction(CydeRexUpdateStateEvent(entity))
         } else {
             val text = model.descriptionField.value.text
             // Segments are joined with "." before dispatch, so ["12","3"] becomes "12.3".
-            val number = joinSegments(".", model.segments.value)
+            val number = model.segments.value.joinToString(".") { it.text }
             model.dispatchAction(CydeRexInsertStateEvent(number, text))
         }
     }

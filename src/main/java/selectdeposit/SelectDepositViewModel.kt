@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.AccountCapability
-import mobile.banking.fragment.InquiryObserverLambda
 import mobile.banking.fragment.ObserverDelegate
 import mobile.banking.util.DepositHelper
 
@@ -67,8 +66,27 @@ class SelectDepositViewModel(application: Application) : AndroidViewModel(applic
         }
 
         // Observe shared application data for changes
-        MobileApplication.dataHolder.changes
-            .observeForever(ObserverDelegate(InquiryObserverLambda(this)))
+        // A new deposit list from the application reloads this one with the current filter.
+        MobileApplication.viewModel!!.depositsLiveData
+            .observeForever(ObserverDelegate { loadDeposits(filterType, null) })
+    }
+
+    /**
+     * Loads, sorts and publishes the deposits of one capability, re-applies the search query, then
+     * sets the loading state: Empty, Success, or Error when anything throws.
+     */
+    fun loadDeposits(filterType: AccountCapability, depositsNotToShow: List<Deposit>?) {
+        viewModelScope.launch {
+            try {
+                val list = loadSortedDeposits(filterType, depositsNotToShow)
+                depositsState.value = list
+                filterDeposits(searchQueryState.value.text)
+                loadingStateFlow.value = if (list.isEmpty()) LoadState.Empty else LoadState.Success
+            } catch (e: Exception) {
+                e.message
+                loadingStateFlow.value = LoadState.Error
+            }
+        }
     }
 
     companion object {
