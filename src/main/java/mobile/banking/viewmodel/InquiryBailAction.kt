@@ -1,11 +1,15 @@
 package mobile.banking.viewmodel
 
+import app.bail.BailResponseModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import mobile.banking.entity.BailRequestModel
 import mobile.banking.util.Resource
+import retrofit2.Response
 
 internal class InquiryBailAction(
     private val viewModel: InquiryBailViewModel,
@@ -15,18 +19,23 @@ internal class InquiryBailAction(
     suspend fun invoke() {
         try {
             viewModel.bailResult.postValue(Resource.loading<Any>())
-            val result = viewModel.inquiryRepository.inquireBail(request)
+            // inquireBail is written in the suspend calling convention (its last parameter is the
+            // continuation).
+            val result = Ref.ObjectRef<Response<BailResponseModel?>>()
+            result.element = suspendCoroutineUninterceptedOrReturn { continuation ->
+                viewModel.inquiryRepository.inquireBail(request, continuation)
+            }
 
             // The result handler always runs on the main thread, whatever dispatcher invoke was
             // called from.
-            withContext(Dispatchers.Main) { InquiryBailResultHandler(result, viewModel).invoke() }
+            withContext(Dispatchers.Main) { inquiryBail(result, viewModel) }
 
         } catch (e: Exception) {
             // the failure is only reported while the calling coroutine is still active
             if (currentCoroutineContext().isActive) {
                 // A cancelled coroutine skips the error handler, so no error is shown after the
                 // caller has gone away.
-                withContext(Dispatchers.Main) { InquiryBailErrorHandler(e, viewModel).invoke() }
+                withContext(Dispatchers.Main) { InquiryBailErrorHandler(e, viewModel, null).invokeSuspend(Unit) }
             }
             e.message
         }
