@@ -1,7 +1,6 @@
 package mobile.banking.viewmodel
 
 import app.bail.BailResponseModel
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -19,12 +18,9 @@ internal class InquiryBailAction(
     suspend fun invoke() {
         try {
             viewModel.bailResult.postValue(Resource.loading<Any>())
-            // inquireBail is written in the suspend calling convention (its last parameter is the
-            // continuation).
             val result = Ref.ObjectRef<Response<BailResponseModel?>>()
-            result.element = suspendCoroutineUninterceptedOrReturn { continuation ->
-                viewModel.inquiryRepository.inquireBail(request, continuation)
-            }
+            @Suppress("UNCHECKED_CAST")
+            result.element = viewModel.inquiryRepository.inquireBail(request) as Response<BailResponseModel?>
 
             // The result handler always runs on the main thread, whatever dispatcher invoke was
             // called from.
