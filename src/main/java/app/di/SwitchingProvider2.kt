@@ -238,19 +238,11 @@ class SwitchingProvider2(
             }
 
             6 -> {
-                AccountCredentialsChangePasswordViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createValidatePasswordUseCase(activityComponent),
-                    ViewModelComponentImpl.createCredentialsUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).accountCredentialsChangePasswordViewModel()
             }
 
             7 -> {
-                AccountCredentialsChangeUsernameViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createValidateUsernameUseCase(activityComponent),
-                    ViewModelComponentImpl.newCredentialsUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).accountCredentialsChangeUsernameViewModel()
             }
 
             8 -> {
@@ -269,41 +261,23 @@ class SwitchingProvider2(
             }
 
             10 -> {
-                AuthenticationViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createDigitalSignAuthenticationRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).authenticationViewModel()
             }
 
             11 -> {
-                AuthorizationTypeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    login.GetAuthorizationTypesUseCase(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).authorizationTypeViewModel()
             }
 
             12 -> {
-                BillPaymentHarimOtpViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardPaymentRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).billPaymentHarimOtpViewModel()
             }
 
             13 -> {
-                BillViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createBillRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).billViewModel()
             }
 
             14 -> {
-                BrokerViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createBrokerRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).brokerViewModel()
             }
 
             15 -> {
@@ -338,39 +312,23 @@ class SwitchingProvider2(
             }
 
             19 -> {
-                ChangePhoneNumberViewModel(
-                    ViewModelComponentImpl.createChangeMobileNumberRepository(activityComponent),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).changePhoneNumberViewModel()
             }
 
             20 -> {
-                ChangePinCardViewModel(
-                    ViewModelComponentImpl.createChangePinCardRepository(activityComponent),
-                    ViewModelComponentImpl.createCardListOtpRepository(activityComponent),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).changePinCardViewModel()
             }
 
             21 -> {
-                ChargeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createChargeRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chargeViewModel()
             }
 
             22 -> {
-                ChequeAgentViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createChequeAgentRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chequeAgentViewModel()
             }
 
             23 -> {
-                ChequeByBelnotixIdViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createPostLoginRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chequeByBelnotixIdViewModel()
             }
 
             24 -> {
@@ -381,10 +339,7 @@ class SwitchingProvider2(
             }
 
             25 -> {
-                GalmeViaResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).galmeViaResultViewModel()
             }
 
             26 -> {
@@ -401,35 +356,21 @@ class SwitchingProvider2(
             }
 
             27 -> {
-                ComposeActivityViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).composeActivityViewModel()
             }
 
             28 -> {
-                CreateUserResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).createUserResultViewModel()
             }
 
             29 -> {
-                DepositCloseViewModel(
-                    ViewModelComponentImpl.createDepositOfflineCloseRepository(activityComponent),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositCloseViewModel()
             }
 
             // This builds a fresh TelreVanRepository for this view model alone. Case 34
             // builds its own separate instance from the same api service provider.
             30 -> {
-                TelreVanCommentViewModel(
-                    app.cheque.data.TelreVanServiceProvider(
-                        activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
-                    ),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanCommentViewModel()
             }
 
             31 -> {
@@ -452,13 +393,7 @@ class SwitchingProvider2(
             }
 
             34 -> {
-                TelreVanListViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.TelreVanServiceProvider(
-                        activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanListViewModel()
             }
 
             35 -> {
@@ -471,10 +406,7 @@ class SwitchingProvider2(
             }
 
             36 -> {
-                TaldeTroConfirmViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createTransferConfirmRepositories(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).taldeTroConfirmViewModel()
             }
 
             37 -> {
@@ -486,10 +418,7 @@ class SwitchingProvider2(
             }
 
             38 -> {
-                DepositTypeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createGetDepositTypesUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositTypeViewModel()
             }
 
             39 -> {
@@ -648,24 +577,11 @@ class SwitchingProvider2(
             }
 
             50 -> {
-                DigitalCertificateViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    repository.DigitalCertificateRepository(
-                        activityComponent.singletonComponent.digitalCertificateApiServiceProvider.get() as DigitalCertificateApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalCertificateViewModel()
             }
 
             51 -> {
-                DigitalChequeCashingViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalChequeCashingRepository(
-                        activityComponent.singletonComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
-                    ),
-                    app.cheque.data.ChakadServiceProvider(
-                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeCashingViewModel()
             }
 
             52 -> {
@@ -679,37 +595,15 @@ class SwitchingProvider2(
             }
 
             53 -> {
-                DigitalNorviRaViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.DigitalNorviRaRepository(
-                        activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
-                        activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
-                    ),
-                    app.cheque.data.ChakadServiceProvider(
-                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalNorviRaViewModel()
             }
 
             54 -> {
-                DigitalChequeRevokeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalChequeRevokeRepository(
-                        activityComponent.singletonComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
-                    ),
-                    app.cheque.data.ChakadServiceProvider(
-                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeRevokeViewModel()
             }
 
             55 -> {
-                DigitalChequeSatchelViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalChequeSatchelRepository(
-                        activityComponent.singletonComponent.digitalChequeSatchelApiServiceProvider.get() as DigitalChequeSatchelApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeSatchelViewModel()
             }
 
             // The service is checked for null before it is put into the repository. The repository
@@ -725,12 +619,7 @@ class SwitchingProvider2(
             }
 
             57 -> {
-                DigitalReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalReportViewModel()
             }
 
             // EditCardViewModel's argument list holds two separate ObserveSourceCardsUseCase
@@ -784,72 +673,31 @@ class SwitchingProvider2(
             }
 
             61 -> {
-                FetchBranchesViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.usecase.GeneralRepositoryHolder(
-                        app.usecase.GeneralRepositoryWrapper(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                        )
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchBranchesViewModel()
             }
 
             62 -> {
-                FetchCityCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.notebook.flow.CityFetchUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchCityCategoryViewModel()
             }
 
             63 -> {
-                FetchEducationCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.deposit.flow3.EducationRepositoryHolder(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchEducationCategoryViewModel()
             }
 
             64 -> {
-                FetchJobCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    jobs.fetch.FetchJobsRepositoryHolder(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchJobCategoryViewModel()
             }
 
             65 -> {
-                FetchMarriageCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.stream.GeneralRepositoryHolder(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchMarriageCategoryViewModel()
             }
 
             66 -> {
-                FetchReligionCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    religioncategory.FetchReligionsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchReligionCategoryViewModel()
             }
 
             67 -> {
-                FetchStateCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.deposit.im.StatesDependencies(
-                        app.deposit.im.GeneralRepositoryHolder(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                        )
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchStateCategoryViewModel()
             }
 
             68 -> {
@@ -862,16 +710,7 @@ class SwitchingProvider2(
             }
 
             69 -> {
-                FingerPrintLoginViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor(
-                        activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as mobile.banking.domain.account.login.zone.abstraction.FingerprintActivationZone,
-                        fingerprint.FingerprintRepository(
-                            activityComponent.singletonComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
-                        ),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fingerPrintLoginViewModel()
             }
 
             70 -> {
@@ -924,7 +763,7 @@ class SwitchingProvider2(
             }
 
             73 -> {
-                GenerateQRCodeForLoansViewModel(Contexts.getApplication(appModule.appContext.context))
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).generateQRCodeForLoansViewModel()
             }
 
             // The repository gets its api service through the constructor here, so it has no
@@ -956,12 +795,7 @@ class SwitchingProvider2(
             }
 
             76 -> {
-                InquiryBelnotixIDAndSeriesSerialChequeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.PichakChequeConfirmRepository(
-                        activityComponent.singletonComponent.pichakChequeConfirmApiServiceProvider.get() as PichakChequeConfirmApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBelnotixIDAndSeriesSerialChequeViewModel()
             }
 
             77 -> {
@@ -1004,10 +838,7 @@ class SwitchingProvider2(
             }
 
             79 -> {
-                IssueCardActivationResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardActivationResultViewModel()
             }
 
             80 -> {
@@ -1037,10 +868,7 @@ class SwitchingProvider2(
             }
 
             82 -> {
-                IssueCardPhysicalStateInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardPhysicalStateInquiryViewModel()
             }
 
             83 -> {
@@ -1053,43 +881,22 @@ class SwitchingProvider2(
             }
 
             84 -> {
-                QuariRioRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.issuecard2.IssueCardUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quariRioRequestViewModel()
             }
 
             85 -> {
-                QuariRioResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quariRioResultViewModel()
             }
 
             86 -> {
-                KeyValueViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.HtmlServiceProvider(
-                        activityComponent.singletonComponent.htmlApiServiceProvider.get() as HtmlApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).keyValueViewModel()
             }
 
             // The loan repository is created empty and gets its api service in apply, before it is
             // passed to the view model. It has no explicit null check, unlike cases 56, 71, 72 and
             // 75.
             87 -> {
-                LoanRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.LoanRequestServiceProvider().apply {
-                        loanRequestService = activityComponent.singletonComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
-                    },
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loanRequestViewModel()
             }
 
             88 -> {
@@ -1147,19 +954,7 @@ class SwitchingProvider2(
             }
 
             91 -> {
-                ManageEvdeViaDepositViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.security.CardDetailsClient(0),
-                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
-                    mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(
-                        activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cardDepositValidationProvider.get() as mobile.banking.domain.card.managedeposit.zone.abstraction.AddOrRemoveDrabeZaValidation,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    ),
-                    app.security.CardDetailsClient(0),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).manageEvdeViaDepositViewModel()
             }
 
             92 -> {
@@ -1175,7 +970,7 @@ class SwitchingProvider2(
             }
 
             93 -> {
-                EvraBexLevelsAndConditionsViewModel(Contexts.getApplication(appModule.appContext.context))
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexLevelsAndConditionsViewModel()
             }
 
             94 -> {
@@ -1191,14 +986,7 @@ class SwitchingProvider2(
             }
 
             95 -> {
-                EvrabexAddressViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.register.validation.NeoRegistrationDependencies(
-                        activityComponent.activityRetainedComponent.addressValidationProvider.get() as validation2.AddressValidators,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexAddressViewModel()
             }
 
             96 -> {
@@ -1259,12 +1047,7 @@ class SwitchingProvider2(
             }
             return when (switchId) {
                 100 -> {
-                    NewFeaturesViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        NewFeaturesRepository(
-                            activityComponent.singletonComponent.newFeaturesApiServiceProvider.get() as NewFeaturesApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).newFeaturesViewModel()
                 }
 
                 101 -> {
@@ -1300,29 +1083,11 @@ class SwitchingProvider2(
                 }
 
                 102 -> {
-                    OpenDepositRequestViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.flow.mellarel.OpenDepositDependencies(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        app.loan.fetch.OpenDepositUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        opendeposit.OpenDepositHolder(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).openDepositRequestViewModel()
                 }
 
                 103 -> {
-                    OpenDepositResultViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).openDepositResultViewModel()
                 }
 
                 104 -> {
@@ -1374,10 +1139,7 @@ class SwitchingProvider2(
                 }
 
                 107 -> {
-                    PreLoginViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        appModule.updateChecker(),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).preLoginViewModel()
                 }
 
                 108 -> {
@@ -1399,11 +1161,7 @@ class SwitchingProvider2(
                 // view model. Keeping both routes bound to the same store is what lets the filter,
                 // list and details screens see the same report data.
                 109 -> {
-                    ReportEvdeViaDepositDetailsViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositDetailsViewModel()
                 }
 
                 110 -> {
@@ -1423,49 +1181,23 @@ class SwitchingProvider2(
                 }
 
                 111 -> {
-                    ReportEvdeViaDepositListViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                        app.cardsource.GeneralRepositoryHolder(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositListViewModel()
                 }
 
                 112 -> {
-                    ReportDetailsViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        DigitalReportRepository(
-                            activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportDetailsViewModel()
                 }
 
                 113 -> {
-                    SamatViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.SamatServiceProvider(
-                            activityComponent.singletonComponent.samatApiServiceProvider.get() as SamatApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).samatViewModel()
                 }
 
                 114 -> {
-                    BelnotixChequeGiveBackPreviewViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.DigitalChequeService(
-                            activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixChequeGiveBackPreviewViewModel()
                 }
 
                 115 -> {
-                    BelnotixChequeTransferPreviewViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.DigitalChequeService(
-                            activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixChequeTransferPreviewViewModel()
                 }
 
                 116 -> {
@@ -1476,11 +1208,11 @@ class SwitchingProvider2(
                 }
 
                 117 -> {
-                    BelnotixGiveBackLevel1ViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGiveBackLevel1ViewModel()
                 }
 
                 118 -> {
-                    BelnotixGiveBackLevel2ViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGiveBackLevel2ViewModel()
                 }
 
                 // The report repositories in 119, 120 and 122 take the context resolved from
@@ -1500,7 +1232,7 @@ class SwitchingProvider2(
                 }
 
                 121 -> {
-                    BelnotixTransferLevel3ViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixTransferLevel3ViewModel()
                 }
 
                 122 -> {
@@ -1511,12 +1243,7 @@ class SwitchingProvider2(
                 }
 
                 123 -> {
-                    ScanCardViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cardscan.CardScanRepositoryHolder(mobile.banking.domain.card.scan.interactors.CardScanInteractor(
-                            activityComponent.cachedProvider124.get() as CardScanRepository
-                        )),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).scanCardViewModel()
                 }
 
                 // Cases 124 to 127 build the card scan chain that case 123 consumes through
@@ -1588,14 +1315,7 @@ class SwitchingProvider2(
                 }
 
                 131 -> {
-                    ShahkarPhoneNumberViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(
-                            ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                            activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shahkarPhoneNumberViewModel()
                 }
 
                 132 -> {
@@ -1647,12 +1367,7 @@ class SwitchingProvider2(
                 }
 
                 135 -> {
-                    TransferChainViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        TransferChainRepository(
-                            activityComponent.singletonComponent.transferChainApiServiceProvider.get() as TransferChainApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferChainViewModel()
                 }
 
                 // All four OTP use cases read the same transferOtpDataSourceProvider. The two
@@ -1682,16 +1397,11 @@ class SwitchingProvider2(
                 }
 
                 137 -> {
-                    TransferOtpViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.DigitalSignPostLoginService(
-                            activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferOtpViewModel()
                 }
 
                 138 -> {
-                    UpdateAfterLoginInformationViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).updateAfterLoginInformationViewModel()
                 }
 
                 139 -> {
@@ -1783,11 +1493,7 @@ class SwitchingProvider2(
                 }
 
                 143 -> {
-                    VideoRouteViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).videoRouteViewModel()
                 }
 
                 144 -> {
