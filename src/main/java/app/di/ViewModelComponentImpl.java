@@ -8,19 +8,8 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.cheque.data.BillServiceProvider;
-import app.cheque.data.BrokerServiceProvider;
-import app.cheque.data.CardListFetcher;
-import app.cheque.data.CardPaymentServiceProvider;
-import app.cheque.data.ChangeMobileNumberServiceProvider;
-import app.cheque.data.ChangePinCardServiceProvider;
-import app.cheque.data.ChargeServiceProvider;
-import mobile.banking.repository.ChequeAgentRepository;
-import app.cheque.data.DepositOfflineCloseService;
-import app.cheque.data.DigitalSignAuthenticationService;
 import apirepository.LoginApiRepository;
 import app.cheque.data.PichakChequeConfirmRepository;
-import app.cheque.data.PostLoginService;
 
 import app.worker.AppModule;
 import appmodule.ResourceProvider;
@@ -61,7 +50,6 @@ import cardtransferusecase.MellaRelTransferUseCase;
 
 import cardusecase.CardDeleteUseCase;
 import cardusecase.CardKeySyncUseCase;
-import cardusecase.CardKeyUpdateUseCase;
 import cardusecase.CardListUseCase;
 import cardusecase.CardSettingsUseCase;
 import cardusecase.CardUseCases;
@@ -91,17 +79,7 @@ import converterusecases.ConverterUseCases;
 import convertvalidation.ConvertCardValidation;
 import convertvalidation.ConvertDepositValidation;
 
-import credentialvalidation.PasswordLengthValidation;
-import credentialvalidation.PasswordRules;
-import credentialvalidation.UsernameLengthValidation;
-import credentialvalidation.UsernameRules;
-import credentialsremote.AccountCredentialsRemoteDataSource;
-import app.continuation4.CredentialsRepositoryImpl;
-import credentialsstore.CredentialsStore;
-import credentialsusecase.CredentialsUseCase;
-import credentialsusecase.ValidateUsernameUseCase;
 import ui.contract.LoginCredentialsValidationContract;
-import ui.contract.NotEmptyAsciiValidationContract;
 
 import customercards.CustomerCardsDeleteUseCase;
 import customercards.CustomerCardsListUseCase;
@@ -111,10 +89,8 @@ import depositapi.DepositApiDataSource;
 import depositapi.SatchelDepositApiDataSource;
 import depositmapper.DepositTransferMapper;
 import depositmapper.SatchelDepositTransferMapper;
-import taldetro.DepositConfirmRepository;
 import taldetro.DepositInquiryRepository;
 import taldetro.DepositRequestRepository;
-import taldetro.SatchelDepositConfirmRepository;
 import taldetro.SatchelDepositRequestRepository;
 
 import destcarddata.DestinationCardDao;
@@ -122,56 +98,36 @@ import destcarddelete.DestinationCardDeleteUseCase;
 import destcardlist.DestinationCardListUseCase;
 import destination.DestinationCardRepository;
 import destcardrepository.DestinationCardSyncUseCase;
-import destcardsearch.DestinationCardSearchUseCase;
 import destcardsources.DestinationCardClearer;
 import destcardsources.DestinationCardReader;
-import destcardupsert.DestinationCardUpsertUseCase;
-import destcardvalidation.DestinationCardValidation;
 import destcardwriter.DestinationCardWriter;
 
 import destdepositdata.CydeRexDao;
 import destdepositdelete.CydeRexDeleteUseCase;
-import destdepositflow.CydeRexFlowDependencies;
-import destdepositflow.CydeRexFlowReader;
-import destdepositflow.CydeRexFlowUseCase;
-import talnofen.CydeRexListUseCase;
 import app.deposit.destination.CydeRexRepository;
 import destdepositrepository.CydeRexSyncUseCase;
-import destdepositsearch.CydeRexSearchUseCase;
 import destdepositsources.CydeRexClearer;
 import destdepositsources.CydeRexReader;
-import destdepositupsert.CydeRexUpsertUseCase;
-import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 import destdepositwriter.CydeRexWriter;
 
 import destibandata.BelneLixDao;
-import destibanlist.BelneLixListUseCase;
 import destibanrepository.BelneLixRepository;
 import destibansources.BelneLixReader;
-import app.notebook.iban.BelneLixUpsertUseCase;
-import destibanvalidation.BelneLixValidation;
 import destibanwriter.BelneLixWriter;
 
 import app.util.AppDispatchers;
 import dispatchers.Dispatcher;
 
-import generaltransfer.GeneralTransferConfirmRepository;
 import generaltransfer.GeneralTransferRequestRepository;
 import generaltransferapi.GeneralTransferApiDataSource;
 import generaltransfermapper.GeneralTransferMapper;
 
-import inquiry.InquiryRepository;
-import inquirycache.InquiryCache;
-import inquirydata.InquiryDataSource;
 
-import ioexecutor.IoTaskExecutor;
 
 import issuecard.IssueCardUseCase;
 import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
 import logindata.LoginLocalDataSource;
-import loginremote.LoginRemoteDataSource;
-import loginremoteusecase.LoginRemoteUseCase;
 import mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl;
 import mobile.banking.data.account.login.repository.implementation.LoginRepositoryImpl;
 import mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl;
@@ -179,38 +135,20 @@ import loginsession.LoginSessionManager;
 import loginusecase.LoginResultMapper;
 import loginusecase.LoginUseCase;
 
-import mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService;
 import mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService;
 import mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService;
 import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService;
 import mobile.banking.data.convert.api.abstraction.ConverterWebService;
 import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource;
 import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferApiDataSource;
-import mobile.banking.rest.service.apiService.BillApiService;
-import mobile.banking.rest.service.apiService.BrokerApiService;
-import mobile.banking.rest.service.apiService.CardListOtpApiService;
-import mobile.banking.rest.service.apiService.CardPaymentApiService;
-import mobile.banking.rest.service.apiService.ChangeMobileNumberApiService;
-import mobile.banking.rest.service.apiService.ChangePinCardApiService;
-import mobile.banking.rest.service.apiService.ChargeApiService;
-import mobile.banking.rest.service.apiService.ChequeAgentApiService;
-import mobile.banking.rest.service.apiService.DepositOfflineCloseApiService;
-import mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService;
 import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
-import mobile.banking.rest.service.apiService.PostLoginApiService;
 import dagger.internal.Preconditions;
 
 import loan.dao.LannoRaDao;
-import otherloanlist.LannoRaListUseCase;
 import otherloanrepository.LannoRaRepository;
-import otherloanupsert.LannoRaUpsertUseCase;
-import otherloanvalidation.LannoRaValidation;
 import otherloanwriter.LannoRaWriter;
 
-import passwordusecase.ValidatePasswordUseCase;
 
-import loandata.PinResponseContract;
-import pinusecase.PinResponseUseCase;
 
 import sessionkeyapi.SessionKeyApi;
 import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
@@ -225,16 +163,11 @@ import shebamapper.PolMelvoNoMapper;
 import shebamapper.SatchelPayaMapper;
 import shebamapper.SatchelSatnaMapper;
 import shebamapper.SatnaMelvoNoMapper;
-import shebatransfer.PayaMelvoNoConfirmRepository;
 import shebatransfer.PayaMelvoNoInquiryRepository;
 import shebatransfer.PayaMelvoNoRequestRepository;
-import shebatransfer.PolMelvoNoConfirmRepository;
 import shebatransfer.PolMelvoNoRequestRepository;
-import shebatransfer.SatchelPayaConfirmRepository;
 import shebatransfer.SatchelPayaRequestRepository;
-import shebatransfer.SatchelSatnaConfirmRepository;
 import shebatransfer.SatchelSatnaRequestRepository;
-import shebatransfer.SatnaMelvoNoConfirmRepository;
 import shebatransfer.SatnaMelvoNoRequestRepository;
 
 import sourcecard.CardDataMapper;
@@ -243,9 +176,7 @@ import sourcecard.SourceCardLookupUseCase;
 import sourcecard.SourceCardRefreshUseCase;
 import sourcecard.SourceCardSyncUseCase;
 
-import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
-import transferbundle.TransferConfirmRepositories;
 import transferbundle.TransferRequestRepositories;
 import transfercache.TransferCacheDataSource;
 
@@ -724,21 +655,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   }
 
   /**
-   * The repository gets its API service by field assignment, not through its constructor. The
-   * field must be set before the object is returned, or its first call has no service.
-   */
-  public static DepositOfflineCloseService createDepositOfflineCloseRepository(ViewModelComponentImpl component) {
-    DepositOfflineCloseApiService service = (DepositOfflineCloseApiService) component.singletonComponent.depositOfflineCloseApiServiceProvider.get();
-    DepositOfflineCloseService repository = new DepositOfflineCloseService();
-    repository.service = service;
-    return repository;
-  }
-
-  public static InquiryRepository createInquiryRepository(ViewModelComponentImpl component) {
-    return new InquiryRepository((InquiryDataSource) component.inquiryDataSourceProvider.get(), (InquiryCache) component.inquiryCacheProvider.get());
-  }
-
-  /**
    * The login graph is rebuilt on every call. This includes a new LoginSessionManager with its own
    * session-key and deposit-sync chains. Two separate IO dispatcher lookups feed the repository
    * and the use case.
@@ -755,10 +671,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     LoginResultMapper resultMapper = new LoginResultMapper();
     Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
     return new LoginUseCase(loginRepository, validationContract, sessionManager, resultMapper, ioDispatcher2);
-  }
-
-  public static LoginRemoteUseCase createLoginRemoteUseCase(ViewModelComponentImpl component) {
-    return new LoginRemoteUseCase(new LoginRemoteDataSource(component.singletonComponent.loginApiRepository()));
   }
 
   /**
@@ -802,36 +714,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   }
 
   /**
-   * Eight confirm repositories, also positional. All except GeneralTransferConfirmRepository take
-   * singleton.transferErrorMapper(), which is called once per repository.
-   */
-  public static TransferConfirmRepositories createTransferConfirmRepositories(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    SingletonComponent singleton = component.singletonComponent;
-    return new TransferConfirmRepositories(
-        new DepositConfirmRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
-            (DepositTransferMapper) retained.taldeTroMapperProvider.get(), singleton.transferErrorMapper()),
-        new GeneralTransferConfirmRepository((GeneralTransferApiDataSource) retained.generalTransferApiDataSourceProvider.get(),
-            (GeneralTransferMapper) retained.generalTransferMapperProvider.get()),
-        new PayaMelvoNoConfirmRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
-            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatnaMelvoNoConfirmRepository((SatnaMelvoNoApiDataSource) retained.satnaMelvoNoApiDataSourceProvider.get(),
-            (SatnaMelvoNoMapper) retained.satnaMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
-        new PolMelvoNoConfirmRepository((PolMelvoNoApiDataSource) retained.polMelvoNoApiDataSourceProvider.get(),
-            (PolMelvoNoMapper) retained.polMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatchelDepositConfirmRepository((SatchelDepositApiDataSource) retained.satchelDepositApiDataSourceProvider.get(),
-            (SatchelDepositTransferMapper) retained.satchelTaldeTroMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatchelPayaConfirmRepository((SatchelPayaTransferApiDataSource) retained.satchelPayaTransferApiDataSourceProvider.get(),
-            (SatchelPayaMapper) retained.satchelPayaMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatchelSatnaConfirmRepository((SatchelSatnaTransferApiDataSource) retained.satchelSatnaTransferApiDataSourceProvider.get(),
-            (SatchelSatnaMapper) retained.satchelSatnaMapperProvider.get(), singleton.transferErrorMapper()));
-  }
-
-  public static IoTaskExecutor createIoTaskExecutor(ViewModelComponentImpl component) {
-    return new IoTaskExecutor(AppModule.provideIoDispatcher());
-  }
-
-  /**
    * The sync use case writes through the primary DAO via the clearer. destinationCardRepository()
    * also wires both DAOs.
    */
@@ -854,12 +736,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     SingletonComponent singleton = component.singletonComponent;
     return new DestinationCardDeleteUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
         (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
-  }
-
-  public static CydeRexListUseCase createCydeRexListUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new CydeRexListUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
-        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
   }
 
   public static CydeRexDeleteUseCase createCydeRexDeleteUseCase(ViewModelComponentImpl component) {
@@ -902,43 +778,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new ConverterUseCases(convertCardUseCase, convertDepositUseCase, mapper);
   }
 
-  /**
-   * Same body as newCredentialsUseCase. Both build a new credentials repository per call.
-   */
-  public static CredentialsUseCase createCredentialsUseCase(ViewModelComponentImpl component) {
-    return new CredentialsUseCase(component.credentialsRepository());
-  }
-
-  /**
-   * The username rules combine a length check built on the retained ASCII contract with the
-   * retained empty/null check. createValidatePasswordUseCase follows the same shape.
-   */
-  public static ValidateUsernameUseCase createValidateUsernameUseCase(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
-    UsernameLengthValidation lengthValidation = new UsernameLengthValidation(contract);
-    EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
-    UsernameRules rules = new UsernameRules(lengthValidation, emptyValidation);
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new ValidateUsernameUseCase(rules, background);
-  }
-
-  public static CredentialsUseCase newCredentialsUseCase(ViewModelComponentImpl component) {
-    return new CredentialsUseCase(component.credentialsRepository());
-  }
-
-  public static ValidatePasswordUseCase createValidatePasswordUseCase(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
-    PasswordLengthValidation lengthValidation = new PasswordLengthValidation(contract);
-    EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
-    PasswordRules rules = new PasswordRules(lengthValidation, emptyValidation);
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new ValidatePasswordUseCase(rules, background);
-  }
-
   public static CardDepositUseCase createCardDepositUseCase(ViewModelComponentImpl component) {
     CardDepositRepository cardDepositRepository = (CardDepositRepository) component.activityRetainedComponent.cardDepositRepositoryProvider.get();
     CardRepository cardRepository = (CardRepository) component.singletonComponent.cardRepositoryProvider.get();
@@ -946,23 +785,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     BackgroundDispatcher background = AppDispatchers.background;
     Preconditions.checkNotNullFromProvides(background);
     return new CardDepositUseCase(cardDepositRepository, cardRepository, validation, background);
-  }
-
-  public static DigitalSignAuthenticationService createDigitalSignAuthenticationRepository(ViewModelComponentImpl component) {
-    return new DigitalSignAuthenticationService(
-        (DigitalSignAuthenticationPostLoginApiService) component.singletonComponent.digitalSignAuthenticationPostLoginApiServiceProvider.get());
-  }
-
-  public static CardPaymentServiceProvider createCardPaymentRepository(ViewModelComponentImpl component) {
-    return new CardPaymentServiceProvider((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
-  }
-
-  public static BillServiceProvider createBillRepository(ViewModelComponentImpl component) {
-    return new BillServiceProvider((BillApiService) component.singletonComponent.billApiServiceProvider.get());
-  }
-
-  public static BrokerServiceProvider createBrokerRepository(ViewModelComponentImpl component) {
-    return new BrokerServiceProvider((BrokerApiService) component.singletonComponent.brokerApiServiceProvider.get());
   }
 
   /**
@@ -1065,30 +887,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         AppModule.provideIoDispatcher());
   }
 
-  public static ChangeMobileNumberServiceProvider createChangeMobileNumberRepository(ViewModelComponentImpl component) {
-    return new ChangeMobileNumberServiceProvider((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
-  }
-
-  public static ChangePinCardServiceProvider createChangePinCardRepository(ViewModelComponentImpl component) {
-    return new ChangePinCardServiceProvider((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
-  }
-
-  public static CardListFetcher createCardListOtpRepository(ViewModelComponentImpl component) {
-    return new CardListFetcher((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
-  }
-
-  public static ChargeServiceProvider createChargeRepository(ViewModelComponentImpl component) {
-    return new ChargeServiceProvider((ChargeApiService) component.singletonComponent.chargeApiServiceProvider.get());
-  }
-
-  public static ChequeAgentRepository createChequeAgentRepository(ViewModelComponentImpl component) {
-    return new ChequeAgentRepository((ChequeAgentApiService) component.singletonComponent.chequeAgentApiServiceProvider.get());
-  }
-
-  public static PostLoginService createPostLoginRepository(ViewModelComponentImpl component) {
-    return new PostLoginService((PostLoginApiService) component.singletonComponent.postLoginApiServiceProvider.get());
-  }
-
   public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
     AppComponent retained = component.activityRetainedComponent;
     GalmeViaService service = (GalmeViaService) retained.galmeViaServiceProvider.get();
@@ -1099,28 +897,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new InquiryGalmeViaUseCase(service, validation, background);
   }
 
-  public static CardKeyUpdateUseCase createCardKeyUpdateUseCase(ViewModelComponentImpl component) {
-    return new CardKeyUpdateUseCase((CardRepository) component.singletonComponent.cardRepositoryProvider.get(),
-        component.clientCardKeyUseCase(), AppModule.provideIoDispatcher());
-  }
-
-  public static SharedMapper createSharedMapper(ViewModelComponentImpl component) {
-    return new SharedMapper((CardRepository) component.singletonComponent.cardRepositoryProvider.get());
-  }
-
   public static SourceCardLookupUseCase newSourceCardLookupUseCase(ViewModelComponentImpl component) {
     return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
-  }
-
-  /**
-   * A new repository per call. The credentials store and web service come from singleton
-   * providers.
-   */
-  public final CredentialsRepositoryImpl credentialsRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new CredentialsRepositoryImpl(new SharedMapper(0), (CredentialsStore) singleton.credentialsStoreProvider.get(),
-        new AccountCredentialsRemoteDataSource((AccountCredentialsWebService) singleton.accountCredentialsWebServiceProvider.get()),
-        AppModule.provideIoDispatcher());
   }
 
   public final CardDataMapper cardDataMapper() {
@@ -1161,22 +939,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         new DestinationCardWriter((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get()));
   }
 
-  public final DestinationCardUpsertUseCase destinationCardUpsertUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    DestinationCardDao primaryDao = (DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get();
-    DestinationCardDao secondaryDao = (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get();
-    DestinationCardValidation validation = (DestinationCardValidation) destinationCardValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new DestinationCardUpsertUseCase(primaryDao, secondaryDao, validation, background);
-  }
-
-  public final DestinationCardSearchUseCase destinationCardSearchUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    return new DestinationCardSearchUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
-        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
-  }
-
   public final CydeRexRepository cydeRexRepository() {
     SingletonComponent singleton = singletonComponent;
     return new CydeRexRepository((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
@@ -1185,63 +947,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         new CydeRexWriter((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get()));
   }
 
-  public final CydeRexUpsertUseCase cydeRexUpsertUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
-    CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
-    CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new CydeRexUpsertUseCase(primaryDao, secondaryDao, validation, background);
-  }
-
-  public final CydeRexSearchUseCase cydeRexSearchUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    return new CydeRexSearchUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
-        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
-  }
-
-  /**
-   * The nested upsert and search use cases each fetch their own DAOs and validation. The flow
-   * reader is built on the primary DAO, whereas CydeRexReader uses the secondary one.
-   */
-  public final CydeRexFlowUseCase cydeRexFlowUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
-    CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
-    CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
-    CydeRexUpsertUseCase upsertUseCase = cydeRexUpsertUseCase();
-    CydeRexDao flowDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
-    CydeRexFlowReader flowReader = new CydeRexFlowReader(flowDao);
-    CydeRexSearchUseCase searchUseCase = cydeRexSearchUseCase();
-    CydeRexFlowDependencies dependencies = new CydeRexFlowDependencies(upsertUseCase, flowReader, searchUseCase);
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new CydeRexFlowUseCase(primaryDao, secondaryDao, validation, dependencies, background);
-  }
-
   public final BelneLixRepository belneLixRepository() {
     SingletonComponent singleton = singletonComponent;
     return new BelneLixRepository((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
         (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get(),
         new BelneLixReader((BelneLixDao) singleton.belneLixSecondaryDaoProvider.get()),
         new BelneLixWriter((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get()));
-  }
-
-  public final BelneLixUpsertUseCase belneLixUpsertUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    BelneLixDao primaryDao = (BelneLixDao) singleton.belneLixPrimaryDaoProvider.get();
-    BelneLixDao secondaryDao = (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get();
-    BelneLixValidation validation = (BelneLixValidation) belneLixValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new BelneLixUpsertUseCase(primaryDao, secondaryDao, validation, background);
-  }
-
-  public final BelneLixListUseCase belneLixListUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    return new BelneLixListUseCase((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
-        (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get());
   }
 
   /**
@@ -1262,10 +973,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
   }
 
-  public final PinResponseUseCase pinResponseUseCase() {
-    return new PinResponseUseCase((PinResponseContract) singletonComponent.pinResponseContractProvider.get());
-  }
-
   /**
    * Each session manager owns a new session-key use case and a deposit sync use case. The sync's
    * clearer works on the primary deposit DAO.
@@ -1283,18 +990,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     SingletonComponent singleton = singletonComponent;
     return new LannoRaRepository((LannoRaDao) singleton.lannoRaDaoProvider.get(),
         new LannoRaWriter((LannoRaDao) singleton.lannoRaDaoProvider.get()));
-  }
-
-  public final LannoRaUpsertUseCase lannoRaUpsertUseCase() {
-    LannoRaDao dao = (LannoRaDao) singletonComponent.lannoRaDaoProvider.get();
-    LannoRaValidation validation = (LannoRaValidation) lannoRaValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new LannoRaUpsertUseCase(dao, validation, background);
-  }
-
-  public final LannoRaListUseCase lannoRaListUseCase() {
-    return new LannoRaListUseCase((LannoRaDao) singletonComponent.lannoRaDaoProvider.get());
   }
 
   /**
