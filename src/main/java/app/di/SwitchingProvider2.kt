@@ -1,93 +1,30 @@
 package app.di
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.card.provisioning.EditCardValidation
-import app.sourcecard.DeleteSourceCardUseCase
-import coroutine3.BelneLixDataSource
 import dagger.hilt.android.internal.Contexts
-import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
-import mobile.banking.data.transfer.common.ceiling.repository.abstraction.TelmeNixRepository
-import mobile.banking.database.dao.MainReportDao
 import mobile.banking.database.dao.ReportDao
 import mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl
-import mobile.banking.domain.common.zone.abstraction.CalnoVexSerialValidation
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
 import mobile.banking.repository.DigitalChequeRepository
 import mobile.banking.repository.DigitalReportRepository
 import mobile.banking.repository.FromDigitalRepository
-import mobile.banking.repository.MainReportRepository
-import mobile.banking.repository.PromissoryRepository
-import registrationvalidation.NewPasswordValidation
 import androidx.lifecycle.MutableLiveData
-import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel
-import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
-import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
-import mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel
-import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel
-import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel
-import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
-import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel
-import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel
-import mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel
-import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel
-import mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel
-import mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
-import mobile.banking.presentation.card.common.CardTabViewModel
-import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
-import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel
-import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel
-import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel
-import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel
-import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel
-import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel
 import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
-import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel
 import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
-import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel
-import mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel
-import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel
-import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
-import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
-import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel
-import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel
-import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel
-import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
-import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
-import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel
-import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel
-import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel
-import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel
-import mobile.banking.presentation.notebook.search.QuaroVioViewModel
-import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
-import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
-import mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel
-import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel
-import mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel
-import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
 import mobile.banking.rest.service.apiService.DigitalApiService
 import mobile.banking.rest.service.apiService.DigitalChequeApiService
-import mobile.banking.rest.service.apiService.DigitalNorviRaApiService
 import mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService
 import mobile.banking.rest.service.apiService.PostLoginApiService
-import mobile.banking.rest.service.apiService.PromissoryApiService
 import mobile.banking.util.AppUtils2
-import mobile.banking.viewmodel.DigitalNorviRaReportViewModel
 import mobile.banking.viewmodel.DigitalChequeViewModel
 import mobile.banking.viewmodel.FromDigitalConfirmViewModel
 import mobile.banking.viewmodel.FromDigitalInquiryViewModel
 import mobile.banking.viewmodel.InquiryBailViewModel
 import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
-import mobile.banking.viewmodel.LoginFromWidgetViewModel
-import mobile.banking.viewmodel.MainReportViewModel
 import mobile.banking.viewmodel.PichakChequeConfirmViewModel
-import mobile.banking.viewmodel.PromissoryViewModel
-import mobile.banking.viewmodel.BelnotixConfirmReportViewModel
-import mobile.banking.viewmodel.BelnotixGivebackReportViewModel
-import mobile.banking.viewmodel.BelnotixRegisterReportViewModel
-import mobile.banking.viewmodel.BelnotixTransferReportViewModel
 
 /**
  * Builds one object per call, chosen by switchId. Every branch constructs new instances of its
@@ -160,12 +97,7 @@ class SwitchingProvider2(
             }
 
             8 -> {
-                AddEvdeViaDepositViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.security.CardDetailsClient(0),
-                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
-                    app.security.CardDetailsClient(0),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).addEvdeViaDepositViewModel()
             }
 
             9 -> {
@@ -195,34 +127,19 @@ class SwitchingProvider2(
             }
 
             15 -> {
-                CardTabViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardUseCases(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTabViewModel()
             }
 
             16 -> {
-                CardTransferConfirmViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardTransferUseCases(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferConfirmViewModel()
             }
 
             17 -> {
-                CardTransferInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardTransferInquiryUseCases(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferInquiryViewModel()
             }
 
             18 -> {
-                CardTransferReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCustomerCardsListUseCase(activityComponent),
-                    ViewModelComponentImpl.createCustomerCardsUpdateUseCase(activityComponent),
-                    ViewModelComponentImpl.createCustomerCardsDeleteUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferReportViewModel()
             }
 
             19 -> {
@@ -246,10 +163,7 @@ class SwitchingProvider2(
             }
 
             24 -> {
-                GalmeViaInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createInquiryGalmeViaUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).galmeViaInquiryViewModel()
             }
 
             25 -> {
@@ -257,16 +171,7 @@ class SwitchingProvider2(
             }
 
             26 -> {
-                ChooseSourceCardViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createSourceCardListUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardMapper(activityComponent),
-                    ViewModelComponentImpl.createSourceCardLookupUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
-                    ViewModelComponentImpl.newSourceCardLookupUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chooseSourceCardViewModel()
             }
 
             27 -> {
@@ -288,10 +193,7 @@ class SwitchingProvider2(
             }
 
             31 -> {
-                TelreVanInputFormViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createTelreVanInputUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanInputFormViewModel()
             }
 
             32 -> {
@@ -311,12 +213,7 @@ class SwitchingProvider2(
             }
 
             35 -> {
-                DepositLoginMainViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    ViewModelComponentImpl.createLoginUseCase(activityComponent),
-                    ViewModelComponentImpl.createLoginSettingsUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositLoginMainViewModel()
             }
 
             36 -> {
@@ -324,11 +221,7 @@ class SwitchingProvider2(
             }
 
             37 -> {
-                TaldeTroInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createTransferRequestRepositories(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).taldeTroInquiryViewModel()
             }
 
             38 -> {
@@ -336,33 +229,14 @@ class SwitchingProvider2(
             }
 
             39 -> {
-                SymeNexListViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createDestinationCardListUseCase(activityComponent),
-                    ViewModelComponentImpl.createDestinationCardSyncUseCase(activityComponent),
-                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
-                    ViewModelComponentImpl.createDestinationCardDeleteUseCase(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).symeNexListViewModel()
             }
 
             // GetDestinationDepositsUseCase is built separately here and in case 41. The list and
             // select screens do not share a use case instance, only whatever the data source
             // provider hands out.
             40 -> {
-                TalnoFenViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.flow.UserSetupDependencies(
-                        activityComponent.cydeRexRepository(),
-                        app.deposit2.AlsaVioUpdater(
-                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
-                        ),
-                    ),
-                    ViewModelComponentImpl.createSyncDestinationDepositsUseCase(activityComponent),
-                    destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
-                    ViewModelComponentImpl.createCydeRexDeleteUseCase(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).talnoFenViewModel()
             }
 
             41 -> {
@@ -395,45 +269,11 @@ class SwitchingProvider2(
             }
 
             43 -> {
-                DestIbanListViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.sync2.RepositoryPair(
-                        activityComponent.belneLixRepository(),
-                        app.destinations.DestinationSync(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                        ),
-                    ),
-                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
-                    app.coroutine.UserRepositories(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                    ),
-                    app.notebook.destination.BankPaymentUserRepositories(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destIbanListViewModel()
             }
 
             44 -> {
-                DestinationCardSelectViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.payment.flow.PaymentFlowState(
-                        activityComponent.destinationCardRepository(),
-                        app.symenex.SymeNexSyncUseCase(
-                            activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
-                        ),
-                    ),
-                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
-                    destcardsync.RefreshDestinationCardsUseCase(
-                        activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                        activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                    ),
-                    destcardinquiry.DestinationCardInquiryUseCase(activityComponent.createDestinationCardInquiryRepository()),
-                    destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destinationCardSelectViewModel()
             }
 
             45 -> {
@@ -448,23 +288,7 @@ class SwitchingProvider2(
             }
 
             47 -> {
-                BelneLixSelectViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    destiban.GetDestinationIbansUseCase(
-                        activityComponent.belneLixRepository(),
-                        destibanlocal.BelneLixLocalRepository(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                        ),
-                    ),
-                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
-                    app.notebook.destination.PaymentUserRepositories(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                    ),
-                    app.notebook.iban.BelneLixUseCaseHolder(activityComponent.createBelneLixInquiryRepository()),
-                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belneLixSelectViewModel()
             }
 
             48 -> {
@@ -499,13 +323,7 @@ class SwitchingProvider2(
             }
 
             52 -> {
-                DigitalNorviRaReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.DigitalNorviRaRepository(
-                        activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
-                        activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalNorviRaReportViewModel()
             }
 
             53 -> {
@@ -540,36 +358,7 @@ class SwitchingProvider2(
             // instances over the same local data source. Argument order decides which constructor
             // slot each fills, so keep the order when editing.
             58 -> {
-                EditCardViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    editcard.EditSourceCardUseCase(
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    ),
-                    editcard.ValidateEditCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cachedProvider60.get() as EditCardValidation,
-                    ),
-                    sourcecarddomain.ObserveSourceCardsUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
-                    ),
-                    DeleteSourceCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    sourcecarddomain.ObserveSourceCardsUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
-                    ),
-                    editcard.UpdateSourceCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.createSourceCardCache(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).editCardViewModel()
             }
 
             59 -> {
@@ -628,19 +417,7 @@ class SwitchingProvider2(
             }
 
             70 -> {
-                ForceChangePasswordViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    forcechangepassword2.ForceChangePasswordViewModel2(
-                        app.login.coroutine.ChangePasswordRepository(
-                            activityComponent.singletonComponent.provideLoginRemoteDataSource(),
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as NewPasswordValidation,
-                        activityComponent.loginSessionManager(),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).forceChangePasswordViewModel()
             }
 
             // This is the same setter-injection order as case 56. The null check, then assigning
@@ -737,18 +514,7 @@ class SwitchingProvider2(
             }
 
             78 -> {
-                IssueCardActivationRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    cardactivation.ActivateCardUseCase(
-                        activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as app.cardvalidation.CardNumberValidatorImpl,
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    cardactivation.CardActivationInfoUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardActivationRequestViewModel()
             }
 
             79 -> {
@@ -756,29 +522,11 @@ class SwitchingProvider2(
             }
 
             80 -> {
-                IssueCardDeliveryRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cardrequest.IssueCardDeliveryUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as app.cardvalidation.PostalCodeValidatorImpl,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    app.cardrequest.CardIssuerHolder(
-                        locationdomain.LocationUseCase(
-                            activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
-                        )
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardDeliveryRequestViewModel()
             }
 
             81 -> {
-                IssueCardFirstPinViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    firstpin.IssueFirstPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardFirstPinViewModel()
             }
 
             82 -> {
@@ -786,12 +534,7 @@ class SwitchingProvider2(
             }
 
             83 -> {
-                IssueCardSecondPinViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    secondpin.IssueSecondPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardSecondPinViewModel()
             }
 
             84 -> {
@@ -814,57 +557,17 @@ class SwitchingProvider2(
             }
 
             88 -> {
-                LoginFromWidgetViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.login.flow.ZoneViewModel(
-                        app.login.coroutine.LoginRepository(
-                            activityComponent.singletonComponent.provideLoginRemoteDataSource(),
-                            activityComponent.singletonComponent.providePreLoginRepository(),
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as ui.contract.LoginCredentialsValidationContract,
-                        app.login.flow.SignatureErrorHolder(activityComponent.createWidgetSettingsRepository()),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loginFromWidgetViewModel()
             }
 
             // Four use cases share the authorization and OTP repositories. Each builds its own
             // validation lookup and its own login session manager through separate create calls.
             89 -> {
-                LoginOTPViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.symenex.flow.DepositZoneService(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
-                    ),
-                    login.RequestLoginOtpUseCase(
-                        ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    app.symenex.flow.OtpViewModel(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
-                        activityComponent.loginSessionManager(),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    app.symenex.flow.ShahkarOtpViewModel(
-                        ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
-                        activityComponent.loginSessionManager(),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loginOTPViewModel()
             }
 
             90 -> {
-                MainReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    MainReportRepository(
-                        activityComponent.singletonComponent.mainReportDaoProvider.get() as MainReportDao
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).mainReportViewModel()
             }
 
             91 -> {
@@ -872,15 +575,7 @@ class SwitchingProvider2(
             }
 
             92 -> {
-                EvraBexBirthdateViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.deposit.date.DateInputUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation2.DateRangeValidators,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexBirthdateViewModel()
             }
 
             93 -> {
@@ -888,15 +583,7 @@ class SwitchingProvider2(
             }
 
             94 -> {
-                EvraBexCalnoVexSerialViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.calnovex.CalnoVexSerialInteractor(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as CalnoVexSerialValidation,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexCalnoVexSerialViewModel()
             }
 
             95 -> {
@@ -904,45 +591,19 @@ class SwitchingProvider2(
             }
 
             96 -> {
-                EvrabexIdentifyInformationViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.registration3.TelroNixValidator(
-                        activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as validation2.MobileIdValidators,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexIdentifyInformationViewModel()
             }
 
             97 -> {
-                EvrabexPreviewViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.payment.repository.RepositoryHolder(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexPreviewViewModel()
             }
 
             98 -> {
-                EvrabexSignViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.card.provision.ValidationHolder(
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexSignViewModel()
             }
 
             99 -> {
-                EvrabexVideoViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.file.IssueCardUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexVideoViewModel()
             }
 
             else -> throw AssertionError(switchId)
@@ -965,35 +626,7 @@ class SwitchingProvider2(
                 }
 
                 101 -> {
-                    QuaroVioViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.feed.FeedLoader(
-                            activityComponent.destinationCardRepository(),
-                            activityComponent.cydeRexRepository(),
-                            activityComponent.belneLixRepository(),
-                            activityComponent.lannoRaRepository(),
-                            app.symenex.SymeNexSyncUseCase(
-                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
-                            ),
-                            app.deposit2.AlsaVioUpdater(
-                                activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
-                            ),
-                            app.destinations.DestinationSync(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                            ),
-                            app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
-                            ),
-                        ),
-                        app.destination2.PaymentFlowDependencies(
-                            activityComponent.createDestinationCardMapper(),
-                            activityComponent.createCydeRexMapper(),
-                            activityComponent.createBelneLixMapper(),
-                            activityComponent.createLannoRaMapper(),
-                        ),
-                        mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor(activityComponent.createLannoRaPreferences()),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quaroVioViewModel()
                 }
 
                 102 -> {
@@ -1005,41 +638,11 @@ class SwitchingProvider2(
                 }
 
                 104 -> {
-                    LannoRaListViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.flow2.LoanRepositoryPair(
-                            activityComponent.lannoRaRepository(),
-                            app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
-                            ),
-                        ),
-                        app.loan.suggest.LannoRaStarter(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as app.lannora.data.LannoRaRepository
-                        ),
-                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
-                        otherloandelete.DeleteLannoRaUseCase(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                        ),
-                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).lannoRaListViewModel()
                 }
 
                 105 -> {
-                    PaymentUserReactivationViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.checkout.CheckoutDependencies(
-                            destinationcard.DestinationCardDependencies(
-                                activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
-                            ),
-                            app.destination3.CydeRexHolder(
-                                activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
-                            ),
-                            app.destination.iban.BelneLixUseCase(
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource
-                            ),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).paymentUserReactivationViewModel()
                 }
 
                 // The repository is created first and then passed in. This is the same object type
@@ -1057,17 +660,7 @@ class SwitchingProvider2(
                 }
 
                 108 -> {
-                    PromissoryViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        PromissoryRepository(
-                            activityComponent.singletonComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        locationdomain.LocationUseCase(
-                            activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
-                        ),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).promissoryViewModel()
                 }
 
                 // Cases 109, 110 and 111 all read DrabeZaReportStore. Case 110 reads it
@@ -1079,19 +672,7 @@ class SwitchingProvider2(
                 }
 
                 110 -> {
-                    ReportEvdeViaDepositFilterViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.deposit.card.CardDepositDependencies(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
-                            activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                        ),
-                        app.card.deposit.CardDepositUseCase(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
-                            activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
-                            kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                        ),
-                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositFilterViewModel()
                 }
 
                 111 -> {
@@ -1115,10 +696,7 @@ class SwitchingProvider2(
                 }
 
                 116 -> {
-                    BelnotixConfirmReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixConfirmReportViewModel()
                 }
 
                 117 -> {
@@ -1132,17 +710,11 @@ class SwitchingProvider2(
                 // The report repositories in 119, 120 and 122 take the context resolved from
                 // serviceComponent, not from appModule like their view models.
                 119 -> {
-                    BelnotixGivebackReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.BelnotixChequeGiveBackRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGivebackReportViewModel()
                 }
 
                 120 -> {
-                    BelnotixRegisterReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.BelnotixChequeRegisterRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixRegisterReportViewModel()
                 }
 
                 121 -> {
@@ -1150,10 +722,7 @@ class SwitchingProvider2(
                 }
 
                 122 -> {
-                    BelnotixTransferReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.BelnotixChequeTransferRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixTransferReportViewModel()
                 }
 
                 123 -> {
@@ -1189,24 +758,7 @@ class SwitchingProvider2(
                 }
 
                 128 -> {
-                    SelectLannoRaViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.flow2.LoanRepositoryPair(
-                            activityComponent.lannoRaRepository(),
-                            app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                            ),
-                        ),
-                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
-                        app.loan.suggest.LannoRaUseCase(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                        ),
-                        otherloanprefsdomain.SelectLannoRaUseCase(
-                            activityComponent.createLannoRaPreferences(),
-                            activityComponent.createLannoRaInquiryRepository(),
-                        ),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).selectLannoRaViewModel()
                 }
 
                 129 -> {
@@ -1216,16 +768,7 @@ class SwitchingProvider2(
                 }
 
                 130 -> {
-                    ShahkarAuthenticationViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        shahkar.ShahkarAuthenticationUseCase(
-                            shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
-                                app.worker.AppModule.provideIoDispatcher(),
-                            )
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shahkarAuthenticationViewModel()
                 }
 
                 131 -> {
@@ -1233,51 +776,16 @@ class SwitchingProvider2(
                 }
 
                 132 -> {
-                    ShakarVerifyOtpViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.register2.ShahkarVerifyOtpParams(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                            activityComponent.activityRetainedComponent.otpValidationProvider.get() as validation2.EmptyStringValidators,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        app.register2.ServiceHolder(
-                            shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
-                                app.worker.AppModule.provideIoDispatcher(),
-                            )
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shakarVerifyOtpViewModel()
                 }
 
                 133 -> {
-                    SourceRenroVoViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.renrovo.DepositRepository(
-                            activityComponent.cydeRexRepository(),
-                            activityComponent.createCydeRexInquiryRepository(),
-                            activityComponent.createDepositOwnerRepository(),
-                            activityComponent.createCydeRexMapper(),
-                            app.gateway.GatewayHolder(
-                                app.deposit.cache.DepositRepository(
-                                    coroutine2.DepositSyncer(app.security.CardDetailsClient(0)),
-                                    app.worker.AppModule.provideIoDispatcher(),
-                                )
-                            ),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).sourceRenroVoViewModel()
                 }
 
                 // TelmeNixViewModel gets a single use case over the ceiling repository.
                 134 -> {
-                    TelmeNixViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.continuation.states.RepositoryBundle(
-                            activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as TelmeNixRepository,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telmeNixViewModel()
                 }
 
                 135 -> {
@@ -1287,27 +795,7 @@ class SwitchingProvider2(
                 // All four OTP use cases read the same transferOtpDataSourceProvider. The two
                 // instant-transfer ones also share the instant transfer repository provider.
                 136 -> {
-                    TransferOTPViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.state3.ScreenBundle(
-                            deposit.transfer.ScheduledOtpDepositRepository(
-                                activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                            interbanktransfer.InterbankTransferOtpUseCase(
-                                activityComponent.activityRetainedComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                            app.state3.TaldeTroRepository(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                            app.deposit.transfer.PolOtpTransferRepository(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferOTPViewModel()
                 }
 
                 137 -> {
@@ -1319,91 +807,19 @@ class SwitchingProvider2(
                 }
 
                 139 -> {
-                    UpsertAlsaVioViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.deposit.flow2.CydeRexUpserterHolder(activityComponent.createDepositOwnerRepository()),
-                        app.deposit.destination2.CydeRexFlowFactory(
-                            activityComponent.createCydeRexInquiryRepository(),
-                            activityComponent.cydeRexRepository(),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertAlsaVioViewModel()
                 }
 
                 140 -> {
-                    UpsertDestLoanViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.loan.notebook.LoanUpsertHolder(
-                            app.loan.notebook.LoanUpsertUseCase(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
-                                activityComponent.lannoRaValidationProvider.get() as otherloanvalidation.LannoRaValidation,
-                                app.loan.notebook.LoanUseCaseDependencies(
-                                    activityComponent.createLannoRaInquiryRepository(),
-                                    app.loan.notebook.LoanRepositoryHolder(
-                                        activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                                    ),
-                                    activityComponent.createLannoRaMapper(),
-                                ),
-                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                            )
-                        ),
-                        app.loan.flow2.LannoRaUpserterHolder(activityComponent.createLannoRaInquiryRepository()),
-                        mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor(activityComponent.createLannoRaPreferences()),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertDestLoanViewModel()
                 }
 
                 141 -> {
-                    UpsertDestinationCardViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.destinationcard.upsert.UpsertUseCases(
-                            app.destinationcard.upsert.UpsertDependencies(
-                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                                activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                                activityComponent.destinationCardValidationProvider.get() as destcardvalidation.DestinationCardValidation,
-                                app.destinationcard.upsert.UpsertComponents(
-                                    activityComponent.createDestinationCardInquiryRepository(),
-                                    app.destinationcard.upsert.DestinationCardStore(
-                                        activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
-                                    ),
-                                    activityComponent.createDestinationCardMapper(),
-                                ),
-                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                            )
-                        ),
-                        destcardinquiry.DestinationCardInquiryResultUseCase(
-                            activityComponent.createDestinationCardInquiryRepository(),
-                            activityComponent.destinationCardRepository(),
-                        ),
-                        continuations.fetch.FlowWrapper(activityComponent.createCardOwnerNameRepository()),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertDestinationCardViewModel()
                 }
 
                 142 -> {
-                    UpsertBelneLixViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.notebook.iban.BelneLixFlow(
-                            activityComponent.createBelneLixInquiryRepository(),
-                            activityComponent.belneLixRepository(),
-                        ),
-                        app.welnetro.BankUserHolder(
-                            app.welnetro.BelneLixUpsertUseCase(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                                activityComponent.belneLixValidationProvider.get() as destibanvalidation.BelneLixValidation,
-                                app.welnetro.BelneLixDependencies(
-                                    activityComponent.createBelneLixInquiryRepository(),
-                                    app.welnetro.BelneLixHolder(
-                                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                                    ),
-                                    activityComponent.createBelneLixMapper(),
-                                ),
-                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                            )
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertBelneLixViewModel()
                 }
 
                 143 -> {
@@ -1411,19 +827,7 @@ class SwitchingProvider2(
                 }
 
                 144 -> {
-                    WaitingAuthenticationViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.inquiry.flow2.TransferRepositoryHolder(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                        ),
-                        app.inquiry.flow.InquiryUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                        ),
-                        app.enrollment.continuation.EnrollmentRepositoryHolder(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).waitingAuthenticationViewModel()
                 }
 
                 else -> throw AssertionError(switchId)

@@ -15,133 +15,235 @@ class ViewModelGraph(
     private val application: Application,
     private val activityComponent: ViewModelComponentImpl,
 ) {
-    fun accountCredentialsChangePasswordViewModel() = mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel(application = application, passwordRepository = accountCredentialsChangePasswordInteractor(), passwordChangeUseCase = accountCredentialsChangePasswordValidateInputInteractor())
+    fun accountCredentialsChangePasswordViewModel() = mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel_Factory.newInstance(application, accountCredentialsChangePasswordInteractor(), accountCredentialsChangePasswordValidateInputInteractor())
 
-    fun accountCredentialsChangeUsernameViewModel() = mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel(application = application, accountRepository = accountCredentialsChangeUsernameInteractor(), usernameChangeUseCase = accountCredentialsChangeUsernameValidateInputInteractor())
+    fun accountCredentialsChangeUsernameViewModel() = mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel_Factory.newInstance(application, accountCredentialsChangeUsernameInteractor(), accountCredentialsChangeUsernameValidateInputInteractor())
 
-    fun authenticationViewModel() = mobile.banking.viewmodel.AuthenticationViewModel(application, digitalSignAuthenticationService())
+    fun addEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel_Factory.newInstance(application, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
 
-    fun authorizationTypeViewModel() = mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel(application = application, savedInstanceHandle = activityComponent.savedStateHandle, authorizationRepository = requestCoreOTPInteractor())
+    fun authenticationViewModel() = mobile.banking.viewmodel.AuthenticationViewModel_Factory.newInstance(application, digitalSignAuthenticationPostLoginRepository())
 
-    fun billPaymentHarimOtpViewModel() = mobile.banking.viewmodel.BillPaymentHarimOtpViewModel(application, cardPaymentServiceProvider())
+    fun authorizationTypeViewModel() = mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor())
 
-    fun billViewModel() = mobile.banking.viewmodel.BillViewModel(application = application, billServiceProvider = billServiceProvider())
+    fun billPaymentHarimOtpViewModel() = mobile.banking.viewmodel.BillPaymentHarimOtpViewModel_Factory.newInstance(application, cardPaymentRepository())
 
-    fun brokerViewModel() = mobile.banking.viewmodel.BrokerViewModel(application, brokerServiceProvider())
+    fun billViewModel() = mobile.banking.viewmodel.BillViewModel_Factory.newInstance(application, billRepository())
 
-    fun changePhoneNumberViewModel() = mobile.banking.viewmodel.ChangePhoneNumberViewModel(changeMobileNumberServiceProvider(), application)
+    fun brokerViewModel() = mobile.banking.viewmodel.BrokerViewModel_Factory.newInstance(application, brokerServiceRepository())
 
-    fun changePinCardViewModel() = mobile.banking.viewmodel.ChangePinCardViewModel(pinRepository = changePinCardServiceProvider(), cardRepository = cardListFetcher(), application = application)
+    fun cardTabViewModel() = mobile.banking.presentation.card.common.CardTabViewModel_Factory.newInstance(application, sourceCardInteractors())
 
-    fun chargeViewModel() = mobile.banking.viewmodel.ChargeViewModel(application, chargeServiceProvider())
+    fun cardTransferConfirmViewModel() = mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel_Factory.newInstance(application, cardTransferConfirmInteractors(), activityComponent.savedStateHandle)
 
-    fun chequeAgentViewModel() = mobile.banking.viewmodel.ChequeAgentViewModel(application, chequeAgentRepository())
+    fun cardTransferInquiryViewModel() = mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel_Factory.newInstance(application, cardTransferInquiryInteractors())
 
-    fun chequeByBelnotixIdViewModel() = mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel(application, postLoginService())
+    fun cardTransferReportViewModel() = mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel_Factory.newInstance(application, cardTransferReportInteractor(), deleteCardTransferReportInteractor(), transferStatusInteractor())
 
-    fun galmeViaResultViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
+    fun changePhoneNumberViewModel() = mobile.banking.viewmodel.ChangePhoneNumberViewModel_Factory.newInstance(changeMobileNumberRepository(), application)
 
-    fun composeActivityViewModel() = mobile.banking.viewmodel.ComposeActivityViewModel(application, activityComponent.savedStateHandle)
+    fun changePinCardViewModel() = mobile.banking.viewmodel.ChangePinCardViewModel_Factory.newInstance(changePinCardRepository(), getListOfCardOtpRepository(), application)
 
-    fun createUserResultViewModel() = mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
+    fun chargeViewModel() = mobile.banking.viewmodel.ChargeViewModel_Factory.newInstance(application, chargeRepository())
 
-    fun depositCloseViewModel() = mobile.banking.viewmodel.DepositCloseViewModel(depositOfflineCloseService(), application)
+    fun chequeAgentViewModel() = mobile.banking.viewmodel.ChequeAgentViewModel_Factory.newInstance(application, chequeAgentRepository())
 
-    fun telreVanCommentViewModel() = mobile.banking.viewmodel.TelreVanCommentViewModel(telreVanServiceProvider(), application)
+    fun chequeByBelnotixIdViewModel() = mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel_Factory.newInstance(application, chequeByBelnotixIdRepository())
 
-    fun telreVanListViewModel() = mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel(application, telreVanServiceProvider(), activityComponent.savedStateHandle)
+    fun galmeViaInquiryViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel_Factory.newInstance(application, inquiryGalmeViaInteractor())
 
-    fun taldeTroConfirmViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel(application = application, interactors = taldeTroConfirmInteractors())
+    fun galmeViaResultViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun depositTypeViewModel() = mobile.banking.presentation.common.deposittype.DepositTypeViewModel(application, payloadHolder())
+    fun chooseSourceCardViewModel() = mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel_Factory.newInstance(application, sourceCardSelectInteractor(), changeOrderCardSelectInteractor(), sourceCardSelectRegisterEnrollmentInteractor(), zaltanoSelectCardRegisterWithPublicKeyInteractor(), sourceCardSelectReactivationEnrollmentInteractor(), zaltanoSourceCardSelectReactivationInteractor(), activityComponent.savedStateHandle)
 
-    fun digitalCertificateViewModel() = mobile.banking.viewmodel.DigitalCertificateViewModel(application, digitalCertificationRepository())
+    fun composeActivityViewModel() = mobile.banking.viewmodel.ComposeActivityViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun digitalChequeCashingViewModel() = mobile.banking.viewmodel.DigitalChequeCashingViewModel(application, digitalChequeCashingRepository(), chakadServiceProvider())
+    fun createUserResultViewModel() = mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun digitalNorviRaViewModel() = mobile.banking.viewmodel.DigitalNorviRaViewModel(application, digitalNorviRaRepository(), chakadServiceProvider())
+    fun depositCloseViewModel() = mobile.banking.viewmodel.DepositCloseViewModel_Factory.newInstance(closeDepositRepository(), application)
 
-    fun digitalChequeRevokeViewModel() = mobile.banking.viewmodel.DigitalChequeRevokeViewModel(application = application, revokeRepository = digitalChequeRevokeRepository(), chakadService = chakadServiceProvider())
+    fun telreVanCommentViewModel() = mobile.banking.viewmodel.TelreVanCommentViewModel_Factory.newInstance(invoiceRepository(), application)
 
-    fun digitalChequeSatchelViewModel() = mobile.banking.viewmodel.DigitalChequeSatchelViewModel(application, digitalChequeSatchelService())
+    fun telreVanInputFormViewModel() = mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel_Factory.newInstance(application, telreVanInputInteractor())
 
-    fun digitalReportViewModel() = mobile.banking.viewmodel.DigitalReportViewModel(application, digitalReportRepository())
+    fun telreVanListViewModel() = mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel_Factory.newInstance(application, invoiceRepository(), activityComponent.savedStateHandle)
 
-    fun fetchBranchesViewModel() = mobile.banking.presentation.common.branches.FetchBranchesViewModel(application = application, branchRepository = generalRepositoryHolder())
+    fun depositLoginMainViewModel() = mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, loginInteractor(), forgetPasswordInteractor())
 
-    fun fetchCityCategoryViewModel() = mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel(application = application, repository = cityFetchUseCase())
+    fun taldeTroConfirmViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel_Factory.newInstance(application, taldeTroConfirmInteractors())
 
-    fun fetchEducationCategoryViewModel() = mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel(application = application, repository = educationRepositoryHolder())
+    fun taldeTroInquiryViewModel() = mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel_Factory.newInstance(application, taldeTroInquiryInteractors(), activityComponent.savedStateHandle)
 
-    fun fetchJobCategoryViewModel() = mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel(application = application, repository = fetchJobsRepositoryHolder())
+    fun depositTypeViewModel() = mobile.banking.presentation.common.deposittype.DepositTypeViewModel_Factory.newInstance(application, fetchDepositTypeConfigInteractor())
 
-    fun fetchMarriageCategoryViewModel() = mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel(application, generalRepositoryHolder2())
+    fun symeNexListViewModel() = mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel_Factory.newInstance(application, destinationCardFetchInteractor(), destinationCardUpdateOrderInteractor(), destinationCardSingleDeleteInteractor(), destinationCardMultipleDeleteInteractor(), activityComponent.savedStateHandle)
 
-    fun fetchReligionCategoryViewModel() = mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel(application, generalReligionCategoryInteractor())
+    fun talnoFenViewModel() = mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel_Factory.newInstance(application, cydeRexListFetchInteractor(), cydeRexListUpdateOrderInteractor(), cydeRexListSingleDeleteInteractor(), cydeRexMultipleDeleteInteractor(), activityComponent.savedStateHandle)
 
-    fun fetchStateCategoryViewModel() = mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel(application = application, repository = statesDependencies())
+    fun destIbanListViewModel() = mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel_Factory.newInstance(application, belneLixFetchInteractor(), belneLixSingleDeleteInteractor(), belneLixMultipleDeleteInteractor(), belneLixUpdateOrderInteractor(), activityComponent.savedStateHandle)
 
-    fun fingerPrintLoginViewModel() = mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel(application = application, loginUseCase = fingerprintServiceActivatorInteractor())
+    fun destinationCardSelectViewModel() = mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel_Factory.newInstance(application, selectDestinationCardFetchInteractor(), selectDestinationCardSingleDeleteInteractor(), selectDestinationCardUpdateOrderInteractor(), selectDestinationCardInsertInteractor(), selectDestinationCardInquiryCardInteractor(), activityComponent.savedStateHandle)
 
-    fun generateQRCodeForLoansViewModel() = mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel(application)
+    fun belneLixSelectViewModel() = mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel_Factory.newInstance(application, selectBelneLixFetchInteractor(), selectBelneLixSingleDeleteInteractor(), selectBelneLixUpdateOrderInteractor(), selectBelneLixInsertInteractor(), shebaNumberValidation(), activityComponent.savedStateHandle)
 
-    fun inquiryBelnotixIDAndSeriesSerialChequeViewModel() = mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel(application, pichakChequeConfirmServiceProvider())
+    fun digitalCertificateViewModel() = mobile.banking.viewmodel.DigitalCertificateViewModel_Factory.newInstance(application, digitalCertificationRepository())
 
-    fun issueCardActivationResultViewModel() = mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
+    fun digitalChequeCashingViewModel() = mobile.banking.viewmodel.DigitalChequeCashingViewModel_Factory.newInstance(application, digitalChequeCashingRepository(), baseDigitalChequeRepository())
+
+    fun digitalNorviRaReportViewModel() = mobile.banking.viewmodel.DigitalNorviRaReportViewModel_Factory.newInstance(application, digitalNorviRaRepository())
+
+    fun digitalNorviRaViewModel() = mobile.banking.viewmodel.DigitalNorviRaViewModel_Factory.newInstance(application, digitalNorviRaRepository(), baseDigitalChequeRepository())
+
+    fun digitalChequeRevokeViewModel() = mobile.banking.viewmodel.DigitalChequeRevokeViewModel_Factory.newInstance(application, digitalChequeRevokeRepository(), baseDigitalChequeRepository())
+
+    fun digitalChequeSatchelViewModel() = mobile.banking.viewmodel.DigitalChequeSatchelViewModel_Factory.newInstance(application, digitalChequeSatchelRepository())
+
+    fun digitalReportViewModel() = mobile.banking.viewmodel.DigitalReportViewModel_Factory.newInstance(application, digitalReportRepository())
+
+    fun editCardViewModel() = mobile.banking.presentation.card.source.edit.ui.EditCardViewModel_Factory.newInstance(application, addEditedCardToNoteBookInteractor(), editSourceCardInteractor(), editedCardRegisterEnrollmentInteractor(), finalizationRegistrationEditedCardInteractor(), editedCardReactivationEnrollmentInteractor(), finalizationReactivationEditedCardInteractor())
+
+    fun fetchBranchesViewModel() = mobile.banking.presentation.common.branches.FetchBranchesViewModel_Factory.newInstance(application, fetchBranchesInteractor())
+
+    fun fetchCityCategoryViewModel() = mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel_Factory.newInstance(application, generalCityCategoryInteractor())
+
+    fun fetchEducationCategoryViewModel() = mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel_Factory.newInstance(application, generalEducationCategoryInteractor())
+
+    fun fetchJobCategoryViewModel() = mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel_Factory.newInstance(application, generalJobCategoryInteractor())
+
+    fun fetchMarriageCategoryViewModel() = mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel_Factory.newInstance(application, generalMarriageStatusCategoryInteractor())
+
+    fun fetchReligionCategoryViewModel() = mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel_Factory.newInstance(application, generalReligionCategoryInteractor())
+
+    fun fetchStateCategoryViewModel() = mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel_Factory.newInstance(application, generalStateCategoryInteractor())
+
+    fun fingerPrintLoginViewModel() = mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel_Factory.newInstance(application, fingerprintServiceActivatorInteractor())
+
+    fun forceChangePasswordViewModel() = mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, forceChangePasswordInteractor())
+
+    fun generateQRCodeForLoansViewModel() = mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel_Factory.newInstance(application)
+
+    fun inquiryBelnotixIDAndSeriesSerialChequeViewModel() = mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel_Factory.newInstance(application, inquiryBelnotixIDAndSeriesSerialChequeRepository())
+
+    fun issueCardActivationRequestViewModel() = mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel_Factory.newInstance(application, issueCardActivationInteractor(), issueCardPhysicallyIssuedCardListInteractor())
+
+    fun issueCardActivationResultViewModel() = mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+
+    fun issueCardDeliveryRequestViewModel() = mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel_Factory.newInstance(application, issueCardDeliveryRequestInteractor(), issueCardDeliveryGetCustomerDetailsInteractor(), activityComponent.savedStateHandle)
+
+    fun issueCardFirstPinViewModel() = mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel_Factory.newInstance(application, issueCardFirstPinInteractor())
 
     fun issueCardPhysicalStateInquiryViewModel() = mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
 
-    fun quariRioRequestViewModel() = mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel(application = application, repository = issueCardUseCase(), savedStateHandle = activityComponent.savedStateHandle)
+    fun issueCardSecondPinViewModel() = mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel_Factory.newInstance(application, issueCardSecondPinInteractor())
 
-    fun quariRioResultViewModel() = mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
+    fun quariRioRequestViewModel() = mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel_Factory.newInstance(application, quariRioRequestInteractor(), activityComponent.savedStateHandle)
 
-    fun keyValueViewModel() = mobile.banking.viewmodel.KeyValueViewModel(application = application, keyValueRepository = htmlServiceProvider())
+    fun quariRioResultViewModel() = mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun loanRequestViewModel() = mobile.banking.viewmodel.LoanRequestViewModel(application, loanRequestServiceProvider())
+    fun keyValueViewModel() = mobile.banking.viewmodel.KeyValueViewModel_Factory.newInstance(application, htmlRepository())
 
-    fun manageEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle, fetchCardIssueCommissionConfigInteractor = fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor = addEvdeViaDepositInteractor(), removeEvdeViaDepositInteractor = removeEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase = hasValidToChooseDepositUseCase())
+    fun loanRequestViewModel() = mobile.banking.viewmodel.LoanRequestViewModel_Factory.newInstance(application, loanRepository())
 
-    fun evraBexLevelsAndConditionsViewModel() = mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel(application)
+    fun loginFromWidgetViewModel() = mobile.banking.viewmodel.LoginFromWidgetViewModel_Factory.newInstance(application, loginFromWidgetInteractor())
 
-    fun evrabexAddressViewModel() = mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle, neoRegistrationDependencies = neoRegistrationDependencies())
+    fun loginOTPViewModel() = mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor(), requestShahkarOTPInteractor(), verifyCoreOTPInteractor(), verifyShahkarOTPInteractor())
 
-    fun newFeaturesViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel(application = application, repository = newFeaturesRepository())
+    fun mainReportViewModel() = mobile.banking.viewmodel.MainReportViewModel_Factory.newInstance(application, mainReportRepository())
 
-    fun openDepositRequestViewModel() = mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel(application, openDepositDependencies(), openDepositUseCase(), openDepositHolder())
+    fun manageEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), removeEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
 
-    fun openDepositResultViewModel() = mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
+    fun evraBexBirthdateViewModel() = mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixBirthDateInquiryInteractor())
 
-    fun preLoginViewModel() = mobile.banking.viewmodel.PreLoginViewModel(application = application, preLoginRepository = updateChecker())
+    fun evraBexLevelsAndConditionsViewModel() = mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel_Factory.newInstance(application)
 
-    fun reportEvdeViaDepositDetailsViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle, dataHolder = evdeViaDepositReportDataHolder())
+    fun evraBexCalnoVexSerialViewModel() = mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCalnoVexSerialInteractor())
 
-    fun reportEvdeViaDepositListViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel(application = application, dataHolder = evdeViaDepositReportDataHolder(), branchListUseCase = getBranchListUseCase())
+    fun evrabexAddressViewModel() = mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerAddressInteractor())
 
-    fun reportDetailsViewModel() = mobile.banking.viewmodel.ReportDetailsViewModel(application, digitalReportRepository())
+    fun evrabexIdentifyInformationViewModel() = mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerIdentityInteractor())
 
-    fun samatViewModel() = mobile.banking.viewmodel.SamatViewModel(application, samatServiceProvider())
+    fun evrabexPreviewViewModel() = mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCreateUserWithCustomerInteractor())
 
-    fun belnotixChequeGiveBackPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel(application, digitalChequeService())
+    fun evrabexSignViewModel() = mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixSignInteractor())
 
-    fun belnotixChequeTransferPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel(application, digitalChequeService())
+    fun evrabexVideoViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel_Factory.newInstance(application, telroNixUploadVideoInteractor())
 
-    fun belnotixGiveBackLevel1ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel(application)
+    fun newFeaturesViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel_Factory.newInstance(application, newFeaturesRepository())
 
-    fun belnotixGiveBackLevel2ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel(mobileApplication = application)
+    fun quaroVioViewModel() = mobile.banking.presentation.notebook.search.QuaroVioViewModel_Factory.newInstance(application, quaroVioInteractor(), quaroVioDeleteInteractor(), lannoRaSearchInquiryInteractor(), activityComponent.savedStateHandle)
 
-    fun belnotixTransferLevel3ViewModel() = mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel(application = application)
+    fun openDepositRequestViewModel() = mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel_Factory.newInstance(application, openDepositWithoutInterestInteractor(), openDepositWithInterestInteractor())
 
-    fun scanCardViewModel() = mobile.banking.presentation.card.scan.ui.ScanCardViewModel(application, cardScanRepositoryHolder())
+    fun openDepositResultViewModel() = mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun shahkarPhoneNumberViewModel() = mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel(application = application, shahkarRepository = requestShahkarOTPInteractor())
+    fun lannoRaListViewModel() = mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel_Factory.newInstance(application, lannoRaFetchInteractor(), lannoRaUpdateOrderInteractor(), lannoRaSingleDeleteInteractor(), lannoRaMultipleDeleteInteractor(), lannoRaListInquiryInteractor(), activityComponent.savedStateHandle)
 
-    fun transferChainViewModel() = mobile.banking.viewmodel.TransferChainViewModel(application, transferChainService())
+    fun paymentUserReactivationViewModel() = mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel_Factory.newInstance(application, paymentUserClearDataInteractor())
 
-    fun transferOtpViewModel() = mobile.banking.viewmodel.TransferOtpViewModel(application, digitalSignPostLoginService())
+    fun preLoginViewModel() = mobile.banking.viewmodel.PreLoginViewModel_Factory.newInstance(application, preLoginRepository())
 
-    fun updateAfterLoginInformationViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel(application)
+    fun promissoryViewModel() = mobile.banking.viewmodel.PromissoryViewModel_Factory.newInstance(application, promissoryRepository())
 
-    fun videoRouteViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle, videoRepository = Dispatchers.IO)
+    fun reportEvdeViaDepositDetailsViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, evdeViaDepositReportDataHolder())
+
+    fun reportEvdeViaDepositFilterViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel_Factory.newInstance(application, evdeViaDepositConfigInteractor(), evdeViaDepositReportListInteractor(), evdeViaDepositReportDataHolder())
+
+    fun reportEvdeViaDepositListViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel_Factory.newInstance(application, evdeViaDepositReportDataHolder(), getBranchListUseCase())
+
+    fun reportDetailsViewModel() = mobile.banking.viewmodel.ReportDetailsViewModel_Factory.newInstance(application, digitalReportRepository())
+
+    fun samatViewModel() = mobile.banking.viewmodel.SamatViewModel_Factory.newInstance(application, samatLoanRepository())
+
+    fun belnotixChequeGiveBackPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel_Factory.newInstance(application, oTPDigitalChequeRepository())
+
+    fun belnotixChequeTransferPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel_Factory.newInstance(application, oTPDigitalChequeRepository())
+
+    fun belnotixConfirmReportViewModel() = mobile.banking.viewmodel.BelnotixConfirmReportViewModel_Factory.newInstance(application, pichakChequeConfirmRepository())
+
+    fun belnotixGiveBackLevel1ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel_Factory.newInstance(application)
+
+    fun belnotixGiveBackLevel2ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel_Factory.newInstance(application)
+
+    fun belnotixGivebackReportViewModel() = mobile.banking.viewmodel.BelnotixGivebackReportViewModel_Factory.newInstance(application, belnotixChequeGivebackLocalRepository())
+
+    fun belnotixRegisterReportViewModel() = mobile.banking.viewmodel.BelnotixRegisterReportViewModel_Factory.newInstance(application, belnotixChequeRegisterLocalRepository())
+
+    fun belnotixTransferLevel3ViewModel() = mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel_Factory.newInstance(application)
+
+    fun belnotixTransferReportViewModel() = mobile.banking.viewmodel.BelnotixTransferReportViewModel_Factory.newInstance(application, belnotixChequeTransferLocalRepository())
+
+    fun scanCardViewModel() = mobile.banking.presentation.card.scan.ui.ScanCardViewModel_Factory.newInstance(application, cardScanInteractor())
+
+    fun selectLannoRaViewModel() = mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel_Factory.newInstance(application, lannoRaSelectFetchInteractor(), lannoRaSelectSingleDeleteInteractor(), lannoRaSelectUpdateOrderInteractor(), lannoRaSelectInquiryInteractor(), activityComponent.savedStateHandle)
+
+    fun shahkarAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel_Factory.newInstance(application, telroNixShahkarMobileInquiryInteractor())
+
+    fun shahkarPhoneNumberViewModel() = mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel_Factory.newInstance(application, requestShahkarOTPInteractor())
+
+    fun shakarVerifyOtpViewModel() = mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVerifyOTPInteractor(), telroNixResendOTPInteractor())
+
+    fun sourceRenroVoViewModel() = mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel_Factory.newInstance(application, sourceDepositUpdateAliasInteractor())
+
+    fun telmeNixViewModel() = mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel_Factory.newInstance(application, getTelmeNixInteractor())
+
+    fun transferChainViewModel() = mobile.banking.viewmodel.TransferChainViewModel_Factory.newInstance(application, transferChainRepository())
+
+    fun transferOTPViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel_Factory.newInstance(application, taldeTroOTPInteractors())
+
+    fun transferOtpViewModel() = mobile.banking.viewmodel.TransferOtpViewModel_Factory.newInstance(application, otpTransferRepository())
+
+    fun updateAfterLoginInformationViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel_Factory.newInstance(application)
+
+    fun upsertAlsaVioViewModel() = mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, cydeRexUpdateInteractor(), cydeRexInsertInteractor())
+
+    fun upsertDestLoanViewModel() = mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, lannoRaUpdateInteractor(), lannoRaInsertInteractor(), lannoRaInquiryInteractor())
+
+    fun upsertDestinationCardViewModel() = mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, destinationCardUpdateInteractor(), destinationCardInsertInteractor(), inquiryCardOwnerNameInteractor())
+
+    fun upsertBelneLixViewModel() = mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, belneLixInsertInteractor(), belneLixUpdateInteractor(), belneLixFetchUseCase())
+
+    fun videoRouteViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, Dispatchers.IO)
+
+    fun waitingAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVideoCompareInteractor(), telroNixInquiryStateInteractor(), telroNixCreateUserWithoutCustomerInteractor())
 
     private fun loginCacheDataSourceImpl() = mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl()
 
@@ -185,11 +287,11 @@ class ViewModelGraph(
 
     private fun accountCredentialsWebService() = singleton("|mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService") { mobile.banking.di.ApiModule.providesAccountCredentialsWebService(retrofit = retrofit_default_retrofit()) }
 
-    private fun accountCredentialsApiDatasourceImpl() = mobile.banking.data.account.credentials.datasource.api.implementation.AccountCredentialsApiDatasourceImpl(accountCredentialsWebService = accountCredentialsWebService())
+    private fun accountCredentialsApiDatasourceImpl() = mobile.banking.data.account.credentials.datasource.api.implementation.AccountCredentialsApiDatasourceImpl_Factory.newInstance(accountCredentialsWebService())
 
     private fun accountCredentialsApiDatasource() = accountCredentialsApiDatasourceImpl()
 
-    private fun accountCredentialsRepositoryImpl() = mobile.banking.data.account.credentials.repository.implementation.AccountCredentialsRepositoryImpl(loginCacheDataSource = loginCacheDataSource(), loginEncryptionApiMapper = loginEncryptionApiMapper(), accountCredentialsApiDatasource = accountCredentialsApiDatasource(), ioDispatcher = Dispatchers.IO)
+    private fun accountCredentialsRepositoryImpl() = mobile.banking.data.account.credentials.repository.implementation.AccountCredentialsRepositoryImpl_Factory.newInstance(loginCacheDataSource(), loginEncryptionApiMapper(), accountCredentialsApiDatasource(), Dispatchers.IO)
 
     private fun accountCredentialsRepository() = accountCredentialsRepositoryImpl()
 
@@ -225,9 +327,89 @@ class ViewModelGraph(
 
     private fun accountCredentialsChangeUsernameValidateInputInteractor() = mobile.banking.domain.account.credentials.interactors.changeusername.AccountCredentialsChangeUsernameValidateInputInteractor(accountCredentialChangeUsernameValidation = accountCredentialChangeUsernameValidation(), defaultDispatcher = Dispatchers.Default)
 
+    private fun fetchCardIssueCommissionConfigInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.FetchCardIssueCommissionConfigInteractor()
+
+    private fun manageCardDepositWebService() = singleton("|mobile.banking.data.card.managedeposit.api.abstraction.ManageCardDepositWebService") { mobile.banking.data.di.ApiServiceModule.provideManageCardDepositWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun manageCardDepositApiServiceImpl() = mobile.banking.data.card.managedeposit.api.implementation.ManageCardDepositApiServiceImpl(manageCardDepositWebService = manageCardDepositWebService())
+
+    private fun manageCardDepositApiService() = manageCardDepositApiServiceImpl()
+
+    private fun manageCardDepositApiDatasourceImpl() = mobile.banking.data.card.managedeposit.datasource.implementation.ManageCardDepositApiDatasourceImpl(manageCardDepositApiService = manageCardDepositApiService())
+
+    private fun manageCardDepositApiDatasource() = manageCardDepositApiDatasourceImpl()
+
+    private fun evdeViaDepositConfigResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositConfigResponseMapper()
+
+    private fun evdeViaDepositReportRequestMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportRequestMapper()
+
+    private fun evdeViaDepositReportResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportResponseMapper()
+
+    private fun addEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositRequestMapper()
+
+    private fun addEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositResponseMapper()
+
+    private fun removeEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositRequestMapper()
+
+    private fun removeEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositResponseMapper()
+
+    private fun manageCardDepositRepositoryImpl() = mobile.banking.data.card.managedeposit.repository.implementation.ManageCardDepositRepositoryImpl(apiDatasource = manageCardDepositApiDatasource(), ioDispatcher = Dispatchers.IO, evdeViaDepositConfigResponseMapper = evdeViaDepositConfigResponseMapper(), evdeViaDepositReportRequestMapper = evdeViaDepositReportRequestMapper(), evdeViaDepositReportResponseMapper = evdeViaDepositReportResponseMapper(), addCardRequestMapper = addEvdeViaDepositRequestApiMapper(), addCardResponseMapper = addEvdeViaDepositResponseApiMapper(), removeCardRequestMapper = removeEvdeViaDepositRequestApiMapper(), removeCardResponseMapper = removeEvdeViaDepositResponseApiMapper())
+
+    private fun manageCardDepositRepository() = manageCardDepositRepositoryImpl()
+
+    private fun appDatabase() = singleton("|mobile.banking.database.AppDatabase") { mobile.banking.data.common.di.DatabaseModule.provideDb(app = application) }
+
+    private fun sourceCardCacheDao() = singleton("|mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideSourceCardDao(db = appDatabase()) }
+
+    private fun sourceCardCacheMapper() = singleton("|mobile.banking.data.card.common.cache.mapper.SourceCardCacheMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideSourceCardCacheMapper() }
+
+    private fun sourceCardCacheServiceImpl() = mobile.banking.data.card.common.cache.implementation.SourceCardCacheServiceImpl(sourceCardCacheDao = sourceCardCacheDao(), sourceCardCacheMapper = sourceCardCacheMapper())
+
+    private fun sourceCardCacheService() = sourceCardCacheServiceImpl()
+
+    private fun sourceCardCacheDataSourceImpl() = mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl(sourceCardCacheService = sourceCardCacheService())
+
+    private fun sourceCardCacheDataSource() = sourceCardCacheDataSourceImpl()
+
+    private fun sourceCardWebService() = singleton("|mobile.banking.data.card.common.api.abstraction.SourceCardWebService") { mobile.banking.data.di.ApiServiceModule.provideSourceCardWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun zaltanoHubSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideZaltanoSourceCardResponseApiMapper() }
+
+    private fun addSourceCardRequestApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideAddSourceCardRequestApiMapper() }
+
+    private fun addSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideAddSourceCardResponseApiMapper() }
+
+    private fun deleteSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideDeleteSourceCardResponseApiMapper() }
+
+    private fun deleteSourceCardRequestApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideDeleteSourceCardRequestApiMapper() }
+
+    private fun sourceCardApiServiceImplementation() = mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation(sourceCardWebService = sourceCardWebService(), zaltanoHubSourceCardResponseApiMapper = zaltanoHubSourceCardResponseApiMapper(), addSourceCardRequestApiMapper = addSourceCardRequestApiMapper(), addSourceCardResponseApiMapper = addSourceCardResponseApiMapper(), deleteSourceCardResponseApiMapper = deleteSourceCardResponseApiMapper(), deleteSourceCardRequestApiMapper = deleteSourceCardRequestApiMapper())
+
+    private fun sourceCardApiService() = sourceCardApiServiceImplementation()
+
+    private fun sourceCardApiDataSourceImpl() = mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl(sourceCardApiService = sourceCardApiService())
+
+    private fun sourceCardApiDataSource() = sourceCardApiDataSourceImpl()
+
+    private fun zaltanoCacheDataSourceImpl() = mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl()
+
+    private fun zaltanoCacheDataSource() = zaltanoCacheDataSourceImpl()
+
+    private fun sourceCardRepositoryImpl() = singleton("|mobile.banking.data.card.common.SourceCardRepositoryImpl") { mobile.banking.data.card.common.SourceCardRepositoryImpl(sourceCardCacheDataSource = sourceCardCacheDataSource(), sourceCardApiDataSource = sourceCardApiDataSource(), zaltanoCacheDataSource = zaltanoCacheDataSource(), ioDispatcher = Dispatchers.IO) }
+
+    private fun sourceCardRepository() = sourceCardRepositoryImpl()
+
+    private fun addOrRemoveDrabeZaValidationImpl() = mobile.banking.domain.card.managedeposit.zone.implementation.AddOrRemoveDrabeZaValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun addOrRemoveDrabeZaValidation() = addOrRemoveDrabeZaValidationImpl()
+
+    private fun addEvdeViaDepositInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.AddEvdeViaDepositInteractor(manageCardDepositRepository = manageCardDepositRepository(), sourceCardRepository = sourceCardRepository(), addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation(), defaultDispatcher = Dispatchers.Default)
+
+    private fun hasValidToChooseDepositUseCase() = mobile.banking.domain.card.managedeposit.interactors.manage.HasValidToChooseDepositUseCase()
+
     private fun digitalSignAuthenticationPostLoginApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService") { mobile.banking.di.ApiModule.provideDigitalSignAuthenticationPostLoginApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun digitalSignAuthenticationService() = app.cheque.data.DigitalSignAuthenticationService(digitalSignAuthenticationPostLoginApiService())
+    private fun digitalSignAuthenticationPostLoginRepository() = mobile.banking.repository.DigitalSignAuthenticationPostLoginRepository(digitalSignAuthenticationPostLoginApiService = digitalSignAuthenticationPostLoginApiService())
 
     private fun keyPairGenerator_rsa_keystore() = singleton("Named(\"rsa_keystore\")|java.security.KeyPairGenerator") { mobile.banking.data.common.crypto.di.CryptoModule().provideRSAAndroidKeyPairGenerator() }
 
@@ -243,7 +425,7 @@ class ViewModelGraph(
 
     private fun verifyCoreOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyOTPResponseMapper() }
 
-    private fun coreOTPApiServiceImpl() = mobile.banking.data.account.login.api.implementation.otp.CoreOTPApiServiceImpl(coreOTPWebService = coreOTPWebService(), callCoreOTPRequestApiMapper = callCoreOTPRequestApiMapper(), callCoreOTPResponseApiMapper = callCoreOTPResponseApiMapper(), verifyCoreOTPRequestApiMapper = verifyCoreOTPRequestApiMapper(), verifyCoreOTPResponseApiMapper = verifyCoreOTPResponseApiMapper())
+    private fun coreOTPApiServiceImpl() = mobile.banking.data.account.login.api.implementation.otp.CoreOTPApiServiceImpl_Factory.newInstance(coreOTPWebService(), callCoreOTPRequestApiMapper(), callCoreOTPResponseApiMapper(), verifyCoreOTPRequestApiMapper(), verifyCoreOTPResponseApiMapper())
 
     private fun coreOTPApiService() = coreOTPApiServiceImpl()
 
@@ -259,7 +441,7 @@ class ViewModelGraph(
 
     private fun cardPaymentApiService() = singleton("|mobile.banking.rest.service.apiService.CardPaymentApiService") { mobile.banking.di.ApiModule.provideRetrofitCardPaymentApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun cardPaymentServiceProvider() = app.cheque.data.CardPaymentServiceProvider(cardPaymentApiService())
+    private fun cardPaymentRepository() = mobile.banking.repository.CardPaymentRepository(cardPaymentApiService = cardPaymentApiService())
 
     private fun cardPublicKeyInterceptor() = singleton("|mobile.banking.rest.interceptor.CardPublicKeyInterceptor") { mobile.banking.di.ApiModule.provideCardPublicKeyInterceptor() }
 
@@ -269,15 +451,419 @@ class ViewModelGraph(
 
     private fun billApiService() = singleton("|mobile.banking.rest.service.apiService.BillApiService") { mobile.banking.di.ApiModule.provideRetrofitBillApiService(retrofit = retrofit_card_retrofit()) }
 
-    private fun billServiceProvider() = app.cheque.data.BillServiceProvider(billApiService())
+    private fun billRepository() = mobile.banking.repository.BillRepository(billApiService = billApiService())
 
     private fun brokerApiService() = singleton("|mobile.banking.rest.service.apiService.BrokerApiService") { mobile.banking.di.ApiModule.provideBrokerApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun brokerServiceProvider() = app.cheque.data.BrokerServiceProvider(brokerApiService())
+    private fun brokerServiceRepository() = mobile.banking.repository.BrokerServiceRepository(apiService = brokerApiService())
+
+    private fun clientCardKeyWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService") { mobile.banking.data.di.ApiServiceModule.provideClientCardKeyWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun clientCardKeyRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideClientCardKeyRequestMapper() }
+
+    private fun clientCardKeyResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideClientCardKeyResponseMapper() }
+
+    private fun clientCardKeyApiServiceImpl() = mobile.banking.data.account.login.api.implementation.clientcardkey.ClientCardKeyApiServiceImpl_Factory.newInstance(clientCardKeyWebService(), clientCardKeyRequestApiMapper(), clientCardKeyResponseApiMapper())
+
+    private fun clientCardKeyApiService() = clientCardKeyApiServiceImpl()
+
+    private fun clientCardKeyApiDataSourceImpl() = mobile.banking.domain.account.login.api.implementation.clientcardkey.ClientCardKeyApiDataSourceImpl(apiService = clientCardKeyApiService())
+
+    private fun clientCardKeyApiDataSource() = clientCardKeyApiDataSourceImpl()
+
+    private fun clientCardKeyRepositoryImpl() = mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl(ioDispatcher = Dispatchers.IO, clientCardKeyApiDataSource = clientCardKeyApiDataSource())
+
+    private fun clientCardKeyRepository() = clientCardKeyRepositoryImpl()
+
+    private fun clientCardKeyInteractor() = mobile.banking.domain.account.login.interactors.clientcardkey.ClientCardKeyInteractor(clientCardKeyRepository = clientCardKeyRepository())
+
+    private fun sourceCardTabInteractor() = mobile.banking.domain.card.common.interactors.common.SourceCardTabInteractor(repository = sourceCardRepository(), clientCardKeyInteractor = clientCardKeyInteractor(), ioDispatcher = Dispatchers.IO)
+
+    private fun changeOrderCardTabInteractor() = mobile.banking.domain.card.common.interactors.common.ChangeOrderCardTabInteractor(cacheDataSource = sourceCardCacheDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun deleteSourceCardInteractor() = mobile.banking.domain.card.common.interactors.common.DeleteSourceCardInteractor(sourceCardCacheDataSource = sourceCardCacheDataSource(), sourceCardApiDataSource = sourceCardApiDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun zaltanoWebService() = singleton("|mobile.banking.data.card.zaltano.api.abstraction.ZaltanoWebService") { mobile.banking.data.di.ApiServiceModule.providesZaltanoWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun drareVikEnrollmentResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesDrareVikEnrollmentResponseApiMapper() }
+
+    private fun drareVikEnrollmentRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesDrareVikEnrollmentRequestApiMapper() }
+
+    private fun zaltanoInquiryCardRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoInquiryCardRequestApiMapper() }
+
+    private fun zaltanoInquiryCardResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoInquiryCardResponseApiMapper() }
+
+    private fun zaltanoProvisioningRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoProvisioningRequestApiMapper() }
+
+    private fun zaltanoProvisioningResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoProvisioningResponseApiMapper() }
+
+    private fun zaltanoEditSourceCardRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoEditSourceCardRequestApiMapper() }
+
+    private fun zaltanoEditSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoEditSourceCardResponseApiMapper() }
+
+    private fun zaltanoReactivationResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoReactivationResponseApiMapper() }
+
+    private fun zaltanoReactivationRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoReactivationRequestApiMapper() }
+
+    private fun zaltanoApiServiceImplementation() = mobile.banking.data.card.zaltano.api.implemetation.ZaltanoApiServiceImplementation_Factory.newInstance(zaltanoWebService(), drareVikEnrollmentResponseApiMapper(), drareVikEnrollmentRequestApiMapper(), zaltanoInquiryCardRequestApiMapper(), zaltanoInquiryCardResponseApiMapper(), zaltanoProvisioningRequestApiMapper(), zaltanoProvisioningResponseApiMapper(), zaltanoEditSourceCardRequestApiMapper(), zaltanoEditSourceCardResponseApiMapper(), zaltanoReactivationResponseApiMapper(), zaltanoReactivationRequestApiMapper())
+
+    private fun zaltanoApiService() = zaltanoApiServiceImplementation()
+
+    private fun zaltanoApiDataSourceImpl() = mobile.banking.domain.card.zaltano.api.implementation.ZaltanoApiDataSourceImpl(zaltanoApiService = zaltanoApiService())
+
+    private fun zaltanoApiDataSource() = zaltanoApiDataSourceImpl()
+
+    private fun zaltanoRepositoryImpl() = mobile.banking.data.card.zaltano.repository.ZaltanoRepositoryImpl(zaltanoApiDataSource = zaltanoApiDataSource(), zaltanoCacheDataSource = zaltanoCacheDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun zaltanoRepository() = zaltanoRepositoryImpl()
+
+    private fun afterSuccessZaltanoOperationsUseCase() = mobile.banking.domain.card.zaltano.interactors.AfterSuccessZaltanoOperationsUseCase(repository = sourceCardRepository())
+
+    private fun zaltanoTabCardRegisterWithPublicKeyInteractor() = mobile.banking.domain.card.zaltano.interactors.ZaltanoTabCardRegisterWithPublicKeyInteractor(repository = zaltanoRepository(), sourceCardRepository = sourceCardRepository(), afterSuccessZaltanoOperationsUseCase = afterSuccessZaltanoOperationsUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun sourceCardTabEnrollmentInteractor() = mobile.banking.domain.card.zaltano.interactors.SourceCardTabEnrollmentInteractor(repository = zaltanoRepository())
+
+    private fun sourceCardTabReactivationEnrollmentInteractor() = mobile.banking.domain.card.zaltano.interactors.SourceCardTabReactivationEnrollmentInteractor(repository = zaltanoRepository())
+
+    private fun zaltanoSourceCardTabReactivationInteractor() = mobile.banking.domain.card.zaltano.interactors.ZaltanoSourceCardTabReactivationInteractor(repository = zaltanoRepository(), afterSuccessZaltanoOperationsUseCase = afterSuccessZaltanoOperationsUseCase())
+
+    private fun sourceCardInteractors() = mobile.banking.domain.card.common.interactors.common.SourceCardInteractors(sourceCardInteractor = sourceCardTabInteractor(), changeOrderCardInteractor = changeOrderCardTabInteractor(), deleteSourceCardInteractor = deleteSourceCardInteractor(), registerCardToInteractor = zaltanoTabCardRegisterWithPublicKeyInteractor(), sourceCardTabEnrollmentInteractor = sourceCardTabEnrollmentInteractor(), reactivationEnrollmentInteractor = sourceCardTabReactivationEnrollmentInteractor(), zaltanoSourceCardSelectReactivationInteractor = zaltanoSourceCardTabReactivationInteractor())
+
+    private fun cardToCardTransferWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.tocard.CardToCardTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideCardToCardTransferWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun cardToCardByHubConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardByHubConfirmRequestMapper() }
+
+    private fun cardToCardByHubConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardByHubConfirmResponseMapper() }
+
+    private fun cardToCardConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardConfirmRequestMapper() }
+
+    private fun cardToCardConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardConfirmResponseMapper() }
+
+    private fun cardToCardInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardInquiryRequestMapper() }
+
+    private fun cardToCardInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardInquiryResponseMapper() }
+
+    private fun cardToCardTransferApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.tocard.CardToCardTransferApiServiceImpl(cardToCardTransferWebService = cardToCardTransferWebService(), byHubConfirmRequestApiMapper = cardToCardByHubConfirmRequestApiMapper(), byHubConfirmResponseApiMapper = cardToCardByHubConfirmResponseApiMapper(), confirmRequestApiMapper = cardToCardConfirmRequestApiMapper(), confirmResponseApiMapper = cardToCardConfirmResponseApiMapper(), inquiryRequestApiMapper = cardToCardInquiryRequestApiMapper(), inquiryResponseApiMapper = cardToCardInquiryResponseApiMapper())
+
+    private fun cardToCardTransferApiService() = cardToCardTransferApiServiceImpl()
+
+    private fun cardToTaldeTroWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService") { mobile.banking.data.di.ApiServiceModule.provideCardToTaldeTroWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun cardToDepositInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositInquiryRequestMapper() }
+
+    private fun cardToDepositInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositInquiryResponseMapper() }
+
+    private fun cardToDepositConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositConfirmRequestMapper() }
+
+    private fun cardToDepositConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositConfirmResponseMapper() }
+
+    private fun cardToTaldeTroApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.todeposit.CardToTaldeTroApiServiceImpl(cardToTaldeTroWebService = cardToTaldeTroWebService(), inquiryRequestApiMapper = cardToDepositInquiryRequestApiMapper(), inquiryResponseApiMapper = cardToDepositInquiryResponseApiMapper(), confirmRequestApiMapper = cardToDepositConfirmRequestApiMapper(), confirmResponseApiMapper = cardToDepositConfirmResponseApiMapper())
+
+    private fun cardToTaldeTroApiService() = cardToTaldeTroApiServiceImpl()
+
+    private fun mellaRelTransferWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideMellaRelTransferWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun mellaRelInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelInquiryRequestMapper() }
+
+    private fun mellaRelInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelInquiryResponseMapper() }
+
+    private fun mellaRelConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelConfirmRequestMapper() }
+
+    private fun mellaRelConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelConfirmResponseMapper() }
+
+    private fun mellaRelTransferApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.melvono.MellaRelTransferApiServiceImpl(mellaRelTransferWebService = mellaRelTransferWebService(), inquiryRequestApiMapper = mellaRelInquiryRequestApiMapper(), inquiryResponseApiMapper = mellaRelInquiryResponseApiMapper(), confirmRequestApiMapper = mellaRelConfirmRequestApiMapper(), confirmResponseApiMapper = mellaRelConfirmResponseApiMapper())
+
+    private fun mellaRelTransferApiService() = mellaRelTransferApiServiceImpl()
+
+    private fun cardTransferReportCacheMapper() = singleton("|mobile.banking.data.transfer.card.cache.mapper.CardTransferReportCacheMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideReportCardTransferMapper() }
+
+    private fun cardTransferReportCacheDao() = singleton("|mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideCardTransferReportCacheDao(appDatabase = appDatabase()) }
+
+    private fun cardTransferReportCacheServiceImpl() = mobile.banking.data.transfer.card.cache.implementation.CardTransferReportCacheServiceImpl(reportModelMapper = cardTransferReportCacheMapper(), reportDao = cardTransferReportCacheDao())
+
+    private fun cardTransferReportCacheService() = cardTransferReportCacheServiceImpl()
+
+    private fun cardTransferReportCacheDataSourceImpl() = mobile.banking.data.transfer.card.cache.implementation.CardTransferReportCacheDataSourceImpl(reportTransferCardCacheService = cardTransferReportCacheService())
+
+    private fun cardTransferReportCacheDataSource() = cardTransferReportCacheDataSourceImpl()
+
+    private fun cardTransferConfirmRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.CardTransferConfirmRepositoryImpl(cardToCardTransferApiService = cardToCardTransferApiService(), cardToTaldeTroApiService = cardToTaldeTroApiService(), mellaRelTransferApiService = mellaRelTransferApiService(), cardTransferReportCacheDataSource = cardTransferReportCacheDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun cardTransferConfirmRepository() = cardTransferConfirmRepositoryImpl()
+
+    private fun cardTransferDescriptionValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.CardTransferDescriptionValidationImpl()
+
+    private fun cardTransferDescriptionValidation() = cardTransferDescriptionValidationImpl()
+
+    private fun amountValidationImpl() = mobile.banking.domain.common.zone.implementaion.AmountValidationImpl()
+
+    private fun amountValidation() = amountValidationImpl()
+
+    private fun cvv2ValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.Cvv2ValidationImpl()
+
+    private fun cvv2Validation() = cvv2ValidationImpl()
+
+    private fun secondPinValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.SecondPinValidationImpl()
+
+    private fun secondPinValidation() = secondPinValidationImpl()
+
+    private fun expireDateValidationImpl() = mobile.banking.domain.transfer.card.zone.implementation.ExpireDateValidationImpl()
+
+    private fun expireDateValidation() = expireDateValidationImpl()
+
+    private fun notEqualsValidationImpl() = mobile.banking.domain.common.zone.implementaion.NotEqualsValidationImpl()
+
+    private fun notEqualsValidation() = notEqualsValidationImpl()
+
+    private fun cardToCardTransferZoneDataSourceImpl() = mobile.banking.domain.transfer.card.zone.implementation.tocard.CardToCardTransferZoneDataSourceImpl(descriptionValidation = cardTransferDescriptionValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation(), amountValidation = amountValidation(), cvv2Validation = cvv2Validation(), secondPinValidation = secondPinValidation(), dateValidation = expireDateValidation(), equalsValidation = notEqualsValidation())
+
+    private fun cardToCardTransferZoneDataSource() = cardToCardTransferZoneDataSourceImpl()
+
+    private fun cardToCardTransferConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.CardToCardTransferConfirmInteractor(repository = cardTransferConfirmRepository(), sourceCardRepository = sourceCardRepository(), cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
+
+    private fun cardToCardByHubTransferConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.CardToCardByHubTransferConfirmInteractor(cardTransferRepository = cardTransferConfirmRepository(), sourceCardRepository = sourceCardRepository(), cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
+
+    private fun depositNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.DepositNumberValidationImpl()
+
+    private fun depositNumberValidation() = depositNumberValidationImpl()
+
+    private fun cardToTaldeTroZoneDataSourceImpl() = mobile.banking.domain.transfer.card.zone.implementation.todeposit.CardToTaldeTroZoneDataSourceImpl(amountValidation = amountValidation(), descriptionValidation = cardTransferDescriptionValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation(), cvv2Validation = cvv2Validation(), secondPinValidation = secondPinValidation(), depositNumberValidation = depositNumberValidation(), dateValidation = expireDateValidation())
+
+    private fun cardToTaldeTroZoneDataSource() = cardToTaldeTroZoneDataSourceImpl()
+
+    private fun cardToTaldeTroConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.CardToTaldeTroConfirmInteractor(repository = cardTransferConfirmRepository(), sourceCardRepository = sourceCardRepository(), cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
+
+    private fun shebaNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.ShebaNumberValidationImpl()
+
+    private fun shebaNumberValidation() = shebaNumberValidationImpl()
+
+    private fun mellaRelTransferZoneDataSourceImpl() = mobile.banking.domain.transfer.card.zone.implementation.melvono.MellaRelTransferZoneDataSourceImpl(amountValidation = amountValidation(), descriptionValidation = cardTransferDescriptionValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation(), cvv2Validation = cvv2Validation(), secondPinValidation = secondPinValidation(), shebaNumberValidation = shebaNumberValidation(), dateValidation = expireDateValidation())
+
+    private fun mellaRelTransferZoneDataSource() = mellaRelTransferZoneDataSourceImpl()
+
+    private fun mellaRelTransferConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.MellaRelTransferConfirmInteractor(repository = cardTransferConfirmRepository(), mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
+
+    private fun harimOtpWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.common.HarimOtpWebService") { mobile.banking.data.di.ApiServiceModule.provideHarimOtpWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun harimOtpV1RequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1RequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV1RequestMapper() }
+
+    private fun harimOtpV1ResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1ResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV1ResponseMapper() }
+
+    private fun harimOtpV2RequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2RequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV2RequestMapper() }
+
+    private fun harimOtpV2ResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2ResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV2ResponseMapper() }
+
+    private fun zaltanoOtpRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideZaltanoOtpRequestMapper() }
+
+    private fun zaltanoOtpResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideZaltanoOtpResponseMapper() }
+
+    private fun harimOtpApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.common.HarimOtpApiServiceImpl(harimOtpWebService = harimOtpWebService(), harimV1RequestApiMapper = harimOtpV1RequestApiMapper(), harimV1ResponseApiMapper = harimOtpV1ResponseApiMapper(), harimV2RequestApiMapper = harimOtpV2RequestApiMapper(), harimV2ResponseApiMapper = harimOtpV2ResponseApiMapper(), zaltanoOtpRequestApiMapper = zaltanoOtpRequestApiMapper(), zaltanoOtpResponseApiMapper = zaltanoOtpResponseApiMapper())
+
+    private fun harimOtpApiService() = harimOtpApiServiceImpl()
+
+    private fun oTPRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.OTPRepositoryImpl(harimOtpApiService = harimOtpApiService(), ioDispatcher = Dispatchers.IO)
+
+    private fun oTPRepository() = oTPRepositoryImpl()
+
+    private fun cardTransferHarim1OTPInteractor() = mobile.banking.domain.transfer.card.interactors.otp.CardTransferHarim1OTPInteractor(otpRepository = oTPRepository())
+
+    private fun cardTransferHarim2OTPInteractor() = mobile.banking.domain.transfer.card.interactors.otp.CardTransferHarim2OTPInteractor(otpRepository = oTPRepository())
+
+    private fun cardTransferZaltanoOTPInteractor() = mobile.banking.domain.transfer.card.interactors.otp.CardTransferZaltanoOTPInteractor(otpRepository = oTPRepository())
+
+    private fun cardTransferConfirmInteractors() = mobile.banking.domain.transfer.card.interactors.common.CardTransferConfirmInteractors(cardToCardTransferConfirmInteractor = cardToCardTransferConfirmInteractor(), cardToCardByHubTransferConfirmInteractor = cardToCardByHubTransferConfirmInteractor(), cardToTaldeTroConfirmInteractor = cardToTaldeTroConfirmInteractor(), mellaRelTransferConfirmInteractor = mellaRelTransferConfirmInteractor(), cardTransferHarim1OTPInteractor = cardTransferHarim1OTPInteractor(), cardTransferHarim2OTPInteractor = cardTransferHarim2OTPInteractor(), cardTransferZaltanoOTPInteractor = cardTransferZaltanoOTPInteractor())
+
+    private fun destinationCardBankUserCacheDao() = singleton("|mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardBankUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideDestinationCardBankUserDao(db = appDatabase()) }
+
+    private fun destinationCardBankUserCacheServiceImpl() = mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardBankUserCacheServiceImpl(dao = destinationCardBankUserCacheDao())
+
+    private fun destinationCardBankUserCacheService() = destinationCardBankUserCacheServiceImpl()
+
+    private fun destinationCardBankUserCacheDataSourceImpl() = mobile.banking.data.notebook.destinationcard.datasource.cache.implementation.DestinationCardBankUserCacheDataSourceImpl(cacheService = destinationCardBankUserCacheService())
+
+    private fun destinationCardBankUserCacheDataSource() = destinationCardBankUserCacheDataSourceImpl()
+
+    private fun destinationCardWebService() = singleton("|mobile.banking.data.notebook.destinationcard.api.abstraction.DestinationCardWebService") { mobile.banking.di.ApiModule.providesDestinationCardWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun destinationCardApiServiceImpl() = mobile.banking.data.notebook.destinationcard.api.implementation.DestinationCardApiServiceImpl(webService = destinationCardWebService())
+
+    private fun destinationCardApiService() = destinationCardApiServiceImpl()
+
+    private fun destinationCardApiDataSourceImpl() = mobile.banking.data.notebook.destinationcard.datasource.api.implementation.DestinationCardApiDataSourceImpl(apiService = destinationCardApiService())
+
+    private fun destinationCardApiDataSource() = destinationCardApiDataSourceImpl()
+
+    private fun destinationCardBankUserCacheMapper() = singleton("|mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardBankUserCacheMapper() }
+
+    private fun destinationCardListResponseApiMapper() = singleton("|mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardListResponseApiMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardResponseMapper() }
+
+    private fun destinationCardUpdateRequestApiMapper() = singleton("|mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardUpdateRequestApiMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardUpdateRequestApiMapper() }
+
+    private fun destinationCardRepositoryBankUserImpl() = singleton("|mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl") { mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl(cacheDataSource = destinationCardBankUserCacheDataSource(), apiDataSource = destinationCardApiDataSource(), destinationCardBankUserCacheMapper = destinationCardBankUserCacheMapper(), destinationCardListResponseApiMapper = destinationCardListResponseApiMapper(), destinationCardUpdateRequestApiMapper = destinationCardUpdateRequestApiMapper(), ioDispatcher = Dispatchers.IO) }
+
+    private fun destinationCardRepository_bank_user() = destinationCardRepositoryBankUserImpl()
+
+    private fun destinationCardPaymentUserCacheDao() = singleton("|mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideDestinationCardPaymentUserDao(db = appDatabase()) }
+
+    private fun destinationCardPaymentUserCacheServiceImpl() = mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardPaymentUserCacheServiceImpl(destinationCardPaymentUserCacheDao = destinationCardPaymentUserCacheDao())
+
+    private fun destinationCardPaymentUserCacheService() = destinationCardPaymentUserCacheServiceImpl()
+
+    private fun destinationCardPaymentUserCacheDataSourceImpl() = mobile.banking.data.notebook.destinationcard.datasource.cache.implementation.DestinationCardPaymentUserCacheDataSourceImpl(destinationCardPaymentUserCacheService = destinationCardPaymentUserCacheService())
+
+    private fun destinationCardPaymentUserCacheDataSource() = destinationCardPaymentUserCacheDataSourceImpl()
+
+    private fun secretKey_android_id() = singleton("Named(\"android_id\")|javax.crypto.SecretKey") { mobile.banking.data.common.crypto.di.CryptoModule().providesAESSecretKey() }
+
+    private fun symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id() = singleton("Named(\"AES/CBC/PKCS7Paddingandroid_id\")|mobile.banking.data.common.crypto.abstraction.SymmetricCryptography") { mobile.banking.data.common.crypto.di.CryptoModule().providesSymmetricWithPKCS7ByAndroidID(secretKey = secretKey_android_id()) }
+
+    private fun destinationCardPaymentUserCacheMapper() = singleton("|mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardPaymentUsersCacheMapper(symmetricCryptography = symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id()) }
+
+    private fun destinationCardRepositoryPaymentUserImpl() = singleton("|mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl") { mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl(cacheDataSource = destinationCardPaymentUserCacheDataSource(), destinationCardPaymentUserCacheMapper = destinationCardPaymentUserCacheMapper(), ioDispatcher = Dispatchers.IO) }
+
+    private fun destinationCardRepository_payment_user() = destinationCardRepositoryPaymentUserImpl()
+
+    private fun cydeRexBankUserCacheDao() = singleton("|mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexBankUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideCydeRexBankUserCacheDao(db = appDatabase()) }
+
+    private fun cydeRexBankUserCacheServiceImpl() = mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexBankUserCacheServiceImpl(dao = cydeRexBankUserCacheDao())
+
+    private fun cydeRexBankUserCacheService() = cydeRexBankUserCacheServiceImpl()
+
+    private fun cydeRexBankUserCacheDataSourceImpl() = mobile.banking.data.notebook.cyderex.datasource.cache.implementation.CydeRexBankUserCacheDataSourceImpl(cacheService = cydeRexBankUserCacheService())
+
+    private fun cydeRexBankUserCacheDataSource() = cydeRexBankUserCacheDataSourceImpl()
+
+    private fun cydeRexWebService() = singleton("|mobile.banking.data.notebook.cyderex.api.abstraction.CydeRexWebService") { mobile.banking.di.ApiModule.providesCydeRexWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun cydeRexApiServiceImpl() = mobile.banking.data.notebook.cyderex.api.implementation.CydeRexApiServiceImpl(webService = cydeRexWebService())
+
+    private fun cydeRexApiService() = cydeRexApiServiceImpl()
+
+    private fun cydeRexApiDataSourceImpl() = mobile.banking.data.notebook.cyderex.datasource.api.implementation.CydeRexApiDataSourceImpl(apiService = cydeRexApiService())
+
+    private fun cydeRexApiDataSource() = cydeRexApiDataSourceImpl()
+
+    private fun cydeRexBankUserCacheMapper() = singleton("|mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexBankUserCacheMapper") { mobile.banking.data.notebook.cyderex.di.CydeRexMapperModule.providesCydeRexBankUserCacheMapper() }
+
+    private fun cydeRexListResponseApiMapper() = singleton("|mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper") { mobile.banking.data.notebook.cyderex.di.CydeRexMapperModule.providesCydeRexListResponseApiMapper() }
+
+    private fun sourceDepositCacheServiceImpl() = mobile.banking.data.deposit.source.cache.implementation.SourceDepositCacheServiceImpl()
+
+    private fun sourceDepositCacheService() = sourceDepositCacheServiceImpl()
+
+    private fun sourceDepositCacheDataSourceImpl() = mobile.banking.data.deposit.source.datasource.implementation.SourceDepositCacheDataSourceImpl(sourceDepositCacheService = sourceDepositCacheService())
+
+    private fun sourceDepositCacheDataSource() = sourceDepositCacheDataSourceImpl()
+
+    private fun sourceDepositRepositoryImpl() = mobile.banking.data.deposit.source.repository.abstraction.SourceDepositRepositoryImpl(cacheDataSource = sourceDepositCacheDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun sourceDepositRepository() = sourceDepositRepositoryImpl()
+
+    private fun cydeRexRepositoryBankUserImpl() = singleton("|mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl") { mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl(cacheDataSource = cydeRexBankUserCacheDataSource(), apiDataSource = cydeRexApiDataSource(), cydeRexBankUserCacheMapper = cydeRexBankUserCacheMapper(), cydeRexListResponseApiMapper = cydeRexListResponseApiMapper(), sourceDepositRepository = sourceDepositRepository(), ioDispatcher = Dispatchers.IO) }
+
+    private fun cydeRexRepository_bank_user() = cydeRexRepositoryBankUserImpl()
+
+    private fun cydeRexPaymentUserCacheDao() = singleton("|mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideCydeRexPaymentUserCacheDao(db = appDatabase()) }
+
+    private fun cydeRexPaymentUserCacheServiceImpl() = mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexPaymentUserCacheServiceImpl(cydeRexPaymentUserCacheDao = cydeRexPaymentUserCacheDao())
+
+    private fun cydeRexPaymentUserCacheService() = cydeRexPaymentUserCacheServiceImpl()
+
+    private fun cydeRexPaymentUserCacheDataSourceImpl() = mobile.banking.data.notebook.cyderex.datasource.cache.implementation.CydeRexPaymentUserCacheDataSourceImpl(cydeRexPaymentUserCacheService = cydeRexPaymentUserCacheService())
+
+    private fun cydeRexPaymentUserCacheDataSource() = cydeRexPaymentUserCacheDataSourceImpl()
+
+    private fun cydeRexPaymentUserCacheMapper() = singleton("|mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexPaymentUserCacheMapper") { mobile.banking.data.notebook.cyderex.di.CydeRexMapperModule.providesCydeRexPaymentUserCacheMapper(symmetricCryptography = symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id()) }
+
+    private fun cydeRexRepositoryPaymentUserImpl() = singleton("|mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl") { mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl(cacheDataSource = cydeRexPaymentUserCacheDataSource(), cydeRexPaymentUserCacheMapper = cydeRexPaymentUserCacheMapper(), ioDispatcher = Dispatchers.IO) }
+
+    private fun cydeRexRepository_payment_user() = cydeRexRepositoryPaymentUserImpl()
+
+    private fun belneLixBankUserCacheDao() = singleton("|mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideBelneLixBankUserCacheDao(db = appDatabase()) }
+
+    private fun belneLixBankUserCacheServiceImpl() = mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixBankUserCacheServiceImpl(dao = belneLixBankUserCacheDao())
+
+    private fun belneLixBankUserCacheService() = belneLixBankUserCacheServiceImpl()
+
+    private fun belneLixBankUserCacheDataSourceImpl() = mobile.banking.data.notebook.belnelix.datasource.cache.implementation.BelneLixBankUserCacheDataSourceImpl(cacheService = belneLixBankUserCacheService())
+
+    private fun belneLixBankUserCacheDataSource() = belneLixBankUserCacheDataSourceImpl()
+
+    private fun belneLixWebService() = singleton("|mobile.banking.data.notebook.belnelix.api.abstraction.BelneLixWebService") { mobile.banking.di.ApiModule.providesBelneLixWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun belneLixApiServiceImpl() = mobile.banking.data.notebook.belnelix.api.implementation.BelneLixApiServiceImpl(webService = belneLixWebService())
+
+    private fun belneLixApiService() = belneLixApiServiceImpl()
+
+    private fun belneLixApiDataSourceImpl() = mobile.banking.data.notebook.belnelix.datasource.api.implementation.BelneLixApiDataSourceImpl(apiService = belneLixApiService())
+
+    private fun belneLixApiDataSource() = belneLixApiDataSourceImpl()
+
+    private fun belneLixBankUserCacheMapper() = singleton("|mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixBankUserCacheMapper") { mobile.banking.data.notebook.belnelix.di.BelneLixMapperModule.providesBelneLixBankUserCacheMapper() }
+
+    private fun belneLixListResponseApiMapper() = singleton("|mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper") { mobile.banking.data.notebook.belnelix.di.BelneLixMapperModule.providesBelneLixListResponseApiMapper() }
+
+    private fun belneLixRepositoryBankUserImpl() = singleton("|mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl") { mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl(cacheDataSource = belneLixBankUserCacheDataSource(), apiDataSource = belneLixApiDataSource(), belneLixBankUserCacheMapper = belneLixBankUserCacheMapper(), belneLixListResponseApiMapper = belneLixListResponseApiMapper(), ioDispatcher = Dispatchers.IO) }
+
+    private fun belneLixRepository_bank_user() = belneLixRepositoryBankUserImpl()
+
+    private fun belneLixPaymentUserCacheDao() = singleton("|mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideBelneLixPaymentUserCacheDao(db = appDatabase()) }
+
+    private fun belneLixPaymentUserCacheServiceImpl() = mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixPaymentUserCacheServiceImpl(belneLixPaymentUserCacheDao = belneLixPaymentUserCacheDao())
+
+    private fun belneLixPaymentUserCacheService() = belneLixPaymentUserCacheServiceImpl()
+
+    private fun belneLixPaymentUserCacheDataSourceImpl() = mobile.banking.data.notebook.belnelix.datasource.cache.implementation.BelneLixPaymentUserCacheDataSourceImpl(belneLixPaymentUserCacheService = belneLixPaymentUserCacheService())
+
+    private fun belneLixPaymentUserCacheDataSource() = belneLixPaymentUserCacheDataSourceImpl()
+
+    private fun belneLixPaymentUserCacheMapper() = singleton("|mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixPaymentUserCacheMapper") { mobile.banking.data.notebook.belnelix.di.BelneLixMapperModule.providesBelneLixPaymentUserCacheMapper(symmetricCryptography = symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id()) }
+
+    private fun belneLixRepositoryPaymentUserImpl() = singleton("|mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl") { mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl(cacheDataSource = belneLixPaymentUserCacheDataSource(), belneLixPaymentUserCacheMapper = belneLixPaymentUserCacheMapper(), ioDispatcher = Dispatchers.IO) }
+
+    private fun belneLixRepository_payment_user() = belneLixRepositoryPaymentUserImpl()
+
+    private fun updateNotebookOwnerUseCase() = mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase(cardBankUserRepository = destinationCardRepository_bank_user(), cardPaymentUserRepository = destinationCardRepository_payment_user(), depositBankUserRepository = cydeRexRepository_bank_user(), depositPaymentUserRepository = cydeRexRepository_payment_user(), ibanBankUserRepository = belneLixRepository_bank_user(), ibanPaymentUserRepository = belneLixRepository_payment_user())
+
+    private fun cardTransferInquiryRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.CardTransferInquiryRepositoryImpl(cardToCardTransferApiService = cardToCardTransferApiService(), cardToTaldeTroApiService = cardToTaldeTroApiService(), mellaRelTransferApiService = mellaRelTransferApiService(), updateCydeRexDataSource = updateNotebookOwnerUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun cardTransferInquiryRepository() = cardTransferInquiryRepositoryImpl()
+
+    private fun cardToCardTransferInquiryInteractor() = mobile.banking.domain.transfer.card.interactors.inquiry.CardToCardTransferInquiryInteractor(repository = cardTransferInquiryRepository(), cardToCardTransferZoneDataSource = cardToCardTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
+
+    private fun cardToTaldeTroInquiryInteractor() = mobile.banking.domain.transfer.card.interactors.inquiry.CardToTaldeTroInquiryInteractor(repository = cardTransferInquiryRepository(), cardToTaldeTroZoneDataSource = cardToTaldeTroZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
+
+    private fun mellaRelTransferInquiryInteractor() = mobile.banking.domain.transfer.card.interactors.inquiry.MellaRelTransferInquiryInteractor(repository = cardTransferInquiryRepository(), mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
+
+    private fun cardTransferInquiryInteractors() = mobile.banking.domain.transfer.card.interactors.common.CardTransferInquiryInteractors(cardToCardTransferInquiryInteractor = cardToCardTransferInquiryInteractor(), cardToTaldeTroInquiryInteractor = cardToTaldeTroInquiryInteractor(), mellaRelTransferInquiryInteractor = mellaRelTransferInquiryInteractor())
+
+    private fun transferStatusWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.common.TransferStatusWebService") { mobile.banking.data.di.ApiServiceModule.provideTransferStatusWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun transferStatusRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.TransferStatusRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideTransferStatusRequestMapper() }
+
+    private fun transferStatusResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.TransferStatusResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideTransferStatusResponseMapper() }
+
+    private fun transferStatusApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.common.TransferStatusApiServiceImpl(transferStatusWebService = transferStatusWebService(), transferStatusRequestApiMapper = transferStatusRequestApiMapper(), transferStatusResponseApiMapper = transferStatusResponseApiMapper())
+
+    private fun transferStatusApiService() = transferStatusApiServiceImpl()
+
+    private fun transferStatusApiDataSourceImpl() = mobile.banking.domain.transfer.card.api.implementation.common.TransferStatusApiDataSourceImpl(transferStatusApiService = transferStatusApiService())
+
+    private fun transferStatusApiDataSource() = transferStatusApiDataSourceImpl()
+
+    private fun cardTransferReportRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.CardTransferReportRepositoryImpl(cardTransferReportCacheDataSource = cardTransferReportCacheDataSource(), transferStatusApiDataSource = transferStatusApiDataSource())
+
+    private fun cardTransferReportRepository() = cardTransferReportRepositoryImpl()
+
+    private fun cardTransferReportInteractor() = mobile.banking.domain.transfer.card.interactors.report.CardTransferReportInteractor(repository = cardTransferReportRepository(), ioDispatcher = Dispatchers.IO)
+
+    private fun deleteCardTransferReportInteractor() = mobile.banking.domain.transfer.card.interactors.report.DeleteCardTransferReportInteractor(repository = cardTransferReportRepository(), ioDispatcher = Dispatchers.IO)
+
+    private fun transferStatusInteractor() = mobile.banking.domain.transfer.card.interactors.report.TransferStatusInteractor(repository = cardTransferReportRepository(), ioDispatcher = Dispatchers.IO)
 
     private fun changeMobileNumberApiService() = singleton("|mobile.banking.rest.service.apiService.ChangeMobileNumberApiService") { mobile.banking.di.ApiModule.provideChangeMobileNumberApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun changeMobileNumberServiceProvider() = app.cheque.data.ChangeMobileNumberServiceProvider(changeMobileNumberApiService())
+    private fun changeMobileNumberRepository() = mobile.banking.repository.ChangeMobileNumberRepository(apiService = changeMobileNumberApiService())
 
     private fun changeCardPinPublicKeyInterceptor() = singleton("|mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor") { mobile.banking.di.ApiModule.provideChangeCardPinPublicKeyInterceptor() }
 
@@ -287,15 +873,15 @@ class ViewModelGraph(
 
     private fun changePinCardApiService() = singleton("|mobile.banking.rest.service.apiService.ChangePinCardApiService") { mobile.banking.di.ApiModule.provideChangePinCardApiService(retrofit = retrofit_change_card_pin_retrofit()) }
 
-    private fun changePinCardServiceProvider() = app.cheque.data.ChangePinCardServiceProvider(changePinCardApiService())
+    private fun changePinCardRepository() = mobile.banking.repository.ChangePinCardRepository(changePinCardApiService = changePinCardApiService())
 
     private fun cardListOtpApiService() = singleton("|mobile.banking.rest.service.apiService.CardListOtpApiService") { mobile.banking.di.ApiModule.provideCardListOtpApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun cardListFetcher() = app.cheque.data.CardListFetcher(apiService = cardListOtpApiService())
+    private fun getListOfCardOtpRepository() = mobile.banking.repository.GetListOfCardOtpRepository_Factory.newInstance(cardListOtpApiService())
 
     private fun chargeApiService() = singleton("|mobile.banking.rest.service.apiService.ChargeApiService") { mobile.banking.di.ApiModule.provideChargeApiService(retrofit = retrofit_card_retrofit()) }
 
-    private fun chargeServiceProvider() = app.cheque.data.ChargeServiceProvider(chargeApiService())
+    private fun chargeRepository() = mobile.banking.repository.ChargeRepository(chargeApiService = chargeApiService())
 
     private fun chequeAgentApiService() = singleton("|mobile.banking.rest.service.apiService.ChequeAgentApiService") { mobile.banking.di.ApiModule.provideChequeAgentApiService(retrofit = retrofit_default_retrofit()) }
 
@@ -303,13 +889,173 @@ class ViewModelGraph(
 
     private fun postLoginApiService() = singleton("|mobile.banking.rest.service.apiService.PostLoginApiService") { mobile.banking.di.ApiModule.provideLoginApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun postLoginService() = app.cheque.data.PostLoginService(postLoginApiService())
+    private fun chequeByBelnotixIdRepository() = mobile.banking.repository.ChequeByBelnotixIdRepository(postLoginApiService = postLoginApiService())
 
-    private fun depositOfflineCloseService() = app.cheque.data.DepositOfflineCloseService()
+    private fun chequeInquiryWebService() = singleton("|mobile.banking.data.cheque.inquiry.api.abstraction.ChequeInquiryWebService") { mobile.banking.di.ApiModule.provideChequeInquiryApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun chequeInquiryApiServiceImpl() = mobile.banking.data.cheque.inquiry.api.implementation.ChequeInquiryApiServiceImpl(webService = chequeInquiryWebService())
+
+    private fun chequeInquiryApiService() = chequeInquiryApiServiceImpl()
+
+    private fun chequeInquiryApiDataSourceImpl() = mobile.banking.data.cheque.inquiry.datasource.api.implementation.ChequeInquiryApiDataSourceImpl(chequeInquiryApiService = chequeInquiryApiService())
+
+    private fun chequeInquiryApiDataSource() = chequeInquiryApiDataSourceImpl()
+
+    private fun dibaRequestMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesDibaRequestMapper()
+
+    private fun accountOwnerInquiryStatusMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesAccountOwnerInquiryStatusMapper()
+
+    private fun dibaResponseMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesDibaResponseMapper(accountStatusMapper = accountOwnerInquiryStatusMapper())
+
+    private fun galmeViaRequestMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesGalmeViaRequestMapper()
+
+    private fun galmeViaResponseMapper() = mobile.banking.data.cheque.inquiry.di.ChequeInquiryMapperModule.providesGalmeViaResponseMapper()
+
+    private fun chequeInquiryRepositoryImpl() = mobile.banking.data.cheque.inquiry.repository.implementation.ChequeInquiryRepositoryImpl(dataSource = chequeInquiryApiDataSource(), dibaRequestMapper = dibaRequestMapper(), dibaResponseMapper = dibaResponseMapper(), galmeViaRequestMapper = galmeViaRequestMapper(), galmeViaResponseMapper = galmeViaResponseMapper(), ioDispatcher = Dispatchers.IO)
+
+    private fun chequeInquiryRepository() = chequeInquiryRepositoryImpl()
+
+    private fun belnotixIdValidationImpl() = mobile.banking.domain.common.zone.implementaion.BelnotixIdValidationImpl()
+
+    private fun belnotixIdValidation() = belnotixIdValidationImpl()
+
+    private fun idCodeValidationImpl() = mobile.banking.domain.common.zone.implementaion.IdCodeValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun idCodeValidation() = idCodeValidationImpl()
+
+    private fun inquiryGalmeViaValidationImpl() = mobile.banking.domain.cheque.inquiry.ownerstatus.zone.implementation.InquiryGalmeViaValidationImpl(belnotixIdValidation = belnotixIdValidation(), idCodeValidation = idCodeValidation())
+
+    private fun inquiryGalmeViaValidation() = inquiryGalmeViaValidationImpl()
+
+    private fun inquiryGalmeViaInteractor() = mobile.banking.domain.cheque.inquiry.ownerstatus.interactor.InquiryGalmeViaInteractor(repository = chequeInquiryRepository(), inquiryGalmeViaValidation = inquiryGalmeViaValidation(), defaultDispatcher = Dispatchers.Default)
+
+    private fun sourceCardSelectInteractor() = mobile.banking.domain.card.common.interactors.common.SourceCardSelectInteractor(repository = sourceCardRepository(), clientCardKeyInteractor = clientCardKeyInteractor(), ioDispatcher = Dispatchers.IO)
+
+    private fun changeOrderCardSelectInteractor() = mobile.banking.domain.card.common.interactors.common.ChangeOrderCardSelectInteractor(cacheDataSource = sourceCardCacheDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun sourceCardSelectRegisterEnrollmentInteractor() = mobile.banking.domain.card.zaltano.interactors.SourceCardSelectRegisterEnrollmentInteractor(repository = zaltanoRepository())
+
+    private fun zaltanoSelectCardRegisterWithPublicKeyInteractor() = mobile.banking.domain.card.zaltano.interactors.ZaltanoSelectCardRegisterWithPublicKeyInteractor(repository = zaltanoRepository(), sourceCardRepository = sourceCardRepository(), afterSuccessZaltanoOperationsUseCase = afterSuccessZaltanoOperationsUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun sourceCardSelectReactivationEnrollmentInteractor() = mobile.banking.domain.card.zaltano.interactors.SourceCardSelectReactivationEnrollmentInteractor(repository = zaltanoRepository())
+
+    private fun zaltanoSourceCardSelectReactivationInteractor() = mobile.banking.domain.card.zaltano.interactors.ZaltanoSourceCardSelectReactivationInteractor(repository = zaltanoRepository(), afterSuccessZaltanoOperationsUseCase = afterSuccessZaltanoOperationsUseCase())
+
+    private fun depositOfflineCloseApiService() = singleton("|mobile.banking.rest.service.apiService.DepositOfflineCloseApiService") { mobile.banking.di.ApiModule.provideDepositOfflineCloseApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun closeDepositRepository() = mobile.banking.repository.CloseDepositRepository(depositCloseApiService = depositOfflineCloseApiService())
 
     private fun telreVanApiService() = singleton("|mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService") { mobile.banking.data.di.ApiServiceModule.provideTelreVanApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun telreVanServiceProvider() = app.cheque.data.TelreVanServiceProvider(telreVanApiService())
+    private fun invoiceRepository() = mobile.banking.repository.InvoiceRepository_Factory.newInstance(telreVanApiService())
+
+    private fun telreVanListRequestMapper() = singleton("|mobile.banking.data.invoice.deposit.api.mappers.TelreVanListRequestMapper") { mobile.banking.data.invoice.deposit.di.TelreVanMapperModule.providesTelreVanRequestMapper() }
+
+    private fun telreVanItemMapper() = singleton("|mobile.banking.data.invoice.deposit.api.mappers.TelreVanItemMapper") { mobile.banking.data.invoice.deposit.di.TelreVanMapperModule.providesTelreVanItemMapper() }
+
+    private fun telreVanListResponseMapper() = singleton("|mobile.banking.data.invoice.deposit.api.mappers.TelreVanListResponseMapper") { mobile.banking.data.invoice.deposit.di.TelreVanMapperModule.providesTelreVanResponseMapper(telreVanItemMapper = telreVanItemMapper()) }
+
+    private fun telreVanServiceImpl() = mobile.banking.data.invoice.deposit.api.implementation.TelreVanServiceImpl(apiService = telreVanApiService(), requestMapper = telreVanListRequestMapper(), responseMapper = telreVanListResponseMapper())
+
+    private fun telreVanService() = telreVanServiceImpl()
+
+    private fun telreVanDataSourceImpl() = mobile.banking.domain.invoice.deposit.api.implementation.TelreVanDataSourceImpl(service = telreVanService())
+
+    private fun telreVanDataSource() = telreVanDataSourceImpl()
+
+    private fun timeValidationImpl() = mobile.banking.domain.common.zone.implementaion.TimeValidationImpl()
+
+    private fun timeRangeValidationImpl() = mobile.banking.domain.common.zone.implementaion.TimeRangeValidationImpl(timeValidation = timeValidationImpl())
+
+    private fun timeRangeValidation() = timeRangeValidationImpl()
+
+    private fun dateValidationImpl() = mobile.banking.domain.common.zone.implementaion.DateValidationImpl()
+
+    private fun dateValidation() = dateValidationImpl()
+
+    private fun dateRangeValidationImpl() = mobile.banking.domain.common.zone.implementaion.DateRangeValidationImpl(dateValidation = dateValidation())
+
+    private fun dateRangeValidation() = dateRangeValidationImpl()
+
+    private fun telreVanZoneDataSourceImpl() = mobile.banking.domain.invoice.deposit.zone.implementation.TelreVanZoneDataSourceImpl(timeRangeValidation = timeRangeValidation(), dateRangeValidation = dateRangeValidation(), depositNumberValidation = depositNumberValidation())
+
+    private fun telreVanZoneDataSource() = telreVanZoneDataSourceImpl()
+
+    private fun telreVanInputInteractor() = mobile.banking.domain.invoice.deposit.interactors.TelreVanInputInteractor(dataSource = telreVanDataSource(), zone = telreVanZoneDataSource())
+
+    private fun loginWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.login.LoginWebService") { mobile.banking.data.di.ApiServiceModule.provideLoginWebApiService(retrofit = retrofit_non_refresh_token_retrofit()) }
+
+    private fun loginRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideLoginRequestMapper(loginEncryptionApiMapper = loginEncryptionApiMapper()) }
+
+    private fun loginResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideLoginResponseMapper() }
+
+    private fun logoutResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideLogoutResponseMapper() }
+
+    private fun forceChangePasswordRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideForceChangePasswordRequestMapper(loginEncryptionApiMapper = loginEncryptionApiMapper()) }
+
+    private fun forceChangePasswordResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideForceChangePasswordResponseMapper() }
+
+    private fun loginApiServiceImpl() = mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl_Factory.newInstance(loginWebService(), loginRequestApiMapper(), loginResponseApiMapper(), logoutResponseApiMapper(), forceChangePasswordRequestApiMapper(), forceChangePasswordResponseApiMapper())
+
+    private fun loginApiService() = loginApiServiceImpl()
+
+    private fun loginApiDataSourceImpl() = mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl(apiService = loginApiService())
+
+    private fun loginApiDataSource() = loginApiDataSourceImpl()
+
+    private fun preLoginApiService() = singleton("|mobile.banking.rest.service.apiService.PreLoginApiService") { mobile.banking.di.ApiModule.providePreLoginApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun preLoginRepository() = mobile.banking.repository.PreLoginRepository_Factory.newInstance(preLoginApiService(), Dispatchers.IO)
+
+    private fun loginRepositoryImpl() = mobile.banking.data.account.login.repository.implementation.LoginRepositoryImpl(loginApiDataSource = loginApiDataSource(), preLoginRepository = preLoginRepository(), ioDispatcher = Dispatchers.IO)
+
+    private fun loginRepository() = loginRepositoryImpl()
+
+    private fun loginZoneDataSourceImpl() = mobile.banking.domain.account.login.zone.implementation.LoginZoneDataSourceImpl(notEmptyAsciiStringValidation = notEmptyAsciiStringValidation())
+
+    private fun loginZoneDataSource() = loginZoneDataSourceImpl()
+
+    private fun cardTransferReportsMigration() = mobile.banking.data.common.di.CardTransferReportsMigration(application = application)
+
+    private fun getSessionKeyWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService") { mobile.banking.data.di.ApiServiceModule.provideGetSessionKeyWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun getSessionKeyResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideGenerateServerKeyResponseMapper() }
+
+    private fun getSessionKeyApiServiceImpl() = mobile.banking.data.account.login.api.implementation.sessionkey.GetSessionKeyApiServiceImpl(getSessionKeyWebService = getSessionKeyWebService(), getSessionKeyResponseApiMapper = getSessionKeyResponseApiMapper())
+
+    private fun getSessionKeyApiService() = getSessionKeyApiServiceImpl()
+
+    private fun sessionKeyApiDataSourceImpl() = mobile.banking.domain.account.login.api.implementation.sessionkey.SessionKeyApiDataSourceImpl(apiService = getSessionKeyApiService())
+
+    private fun sessionKeyApiDataSource() = sessionKeyApiDataSourceImpl()
+
+    private fun sessionKeyRepositoryImpl() = mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl(ioDispatcher = Dispatchers.IO, sessionKeyApiDataSource = sessionKeyApiDataSource())
+
+    private fun sessionKeyRepository() = sessionKeyRepositoryImpl()
+
+    private fun operationAfterReceiveSessionKeyUseCase() = mobile.banking.domain.account.login.interactors.sessionkey.OperationAfterReceiveSessionKeyUseCase()
+
+    private fun sessionKeyInteractor() = mobile.banking.domain.account.login.interactors.sessionkey.SessionKeyInteractor(sessionKeyRepository = sessionKeyRepository(), operationAfterReceiveSessionKeyUseCase = operationAfterReceiveSessionKeyUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun cydeRexPaymentUserMigrationUseCase() = mobile.banking.domain.notebook.cyderex.interactors.migration.CydeRexPaymentUserMigrationUseCase(repository = cydeRexRepository_payment_user())
+
+    private fun cydeRexShouldDeleteFlagUseCase() = mobile.banking.domain.notebook.cyderex.interactors.sync.CydeRexShouldDeleteFlagUseCase(cydeRexRepository = cydeRexRepository_bank_user())
+
+    private fun cydeRexFetchUseCase() = mobile.banking.domain.notebook.cyderex.interactors.select.CydeRexFetchUseCase(bankUserRepository = cydeRexRepository_bank_user(), paymentUserRepository = cydeRexRepository_payment_user(), cydeRexPaymentUserMigrationUseCase = cydeRexPaymentUserMigrationUseCase(), cydeRexShouldDeleteFlagUseCase = cydeRexShouldDeleteFlagUseCase())
+
+    private fun cydeRexBankUserMigrationUseCase() = mobile.banking.domain.notebook.cyderex.interactors.migration.CydeRexBankUserMigrationUseCase(repository = cydeRexRepository_bank_user())
+
+    private fun cydeRexListFetchInteractor() = mobile.banking.domain.notebook.cyderex.interactors.select.CydeRexListFetchInteractor(cydeRexFetchUseCase = cydeRexFetchUseCase(), cydeRexBankUserMigrationUseCase = cydeRexBankUserMigrationUseCase())
+
+    private fun operationAfterSuccessLoginUseCase() = mobile.banking.domain.account.login.interactors.common.OperationAfterSuccessLoginUseCase(cardTransferReportsMigration = cardTransferReportsMigration(), sessionKeyInteractor = sessionKeyInteractor(), cydeRexListFetchInteractor = cydeRexListFetchInteractor(), ioDispatcher = Dispatchers.IO)
+
+    private fun storeUserNameInteractor() = mobile.banking.domain.account.login.interactors.authentication.interactors.StoreUserNameInteractor()
+
+    private fun loginInteractor() = mobile.banking.domain.account.login.interactors.authentication.interactors.LoginInteractor(repository = loginRepository(), zoneDataSource = loginZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginUseCase(), storeUserNameInteractor = storeUserNameInteractor(), ioDispatcher = Dispatchers.IO)
+
+    private fun preLoginUseCase() = mobile.banking.domain.general.interactors.prelogin.PreLoginUseCase(preLoginRepository = preLoginRepository())
+
+    private fun forgetPasswordInteractor() = mobile.banking.domain.account.login.interactors.forgetpassword.ForgetPasswordInteractor(preLoginUseCase = preLoginUseCase())
 
     private fun nordeVikTransferWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.todeposit.NordeVikTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideTaldeTroApiService(retrofit = retrofit_default_retrofit()) }
 
@@ -336,14 +1082,6 @@ class ViewModelGraph(
     private fun nordeVikTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.todeposit.NordeVikTransferApiDataSourceImpl(service = nordeVikTransferApiService())
 
     private fun nordeVikTransferApiDataSource() = nordeVikTransferApiDataSourceImpl()
-
-    private fun amountValidationImpl() = mobile.banking.domain.common.zone.implementaion.AmountValidationImpl()
-
-    private fun amountValidation() = amountValidationImpl()
-
-    private fun depositNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.DepositNumberValidationImpl()
-
-    private fun depositNumberValidation() = depositNumberValidationImpl()
 
     private fun sourceAndCydeRexTransferValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.SourceAndCydeRexTransferValidationImpl(depositNumberValidation = depositNumberValidation())
 
@@ -429,10 +1167,6 @@ class ViewModelGraph(
 
     private fun payaTransferApiDataSource() = payaTransferApiDataSourceImpl()
 
-    private fun shebaNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.ShebaNumberValidationImpl()
-
-    private fun shebaNumberValidation() = shebaNumberValidationImpl()
-
     private fun commentDescriptionValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.CommentDescriptionValidationImpl()
 
     private fun commentDescriptionValidation() = commentDescriptionValidationImpl()
@@ -465,7 +1199,7 @@ class ViewModelGraph(
 
     private fun satnaTransferApiDataSource() = satnaTransferApiDataSourceImpl()
 
-    private fun transferSatnaZonDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.TransferSatnaZonDataSourceImpl(depositNumberValidation = depositNumberValidationImpl(), amountValidation = amountValidation(), shebaValidation = shebaNumberValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), paymentIdValidation = paymentIdValidation())
+    private fun transferSatnaZonDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.TransferSatnaZonDataSourceImpl_Factory.newInstance(depositNumberValidationImpl(), amountValidation(), shebaNumberValidation(), commentDescriptionValidation(), taldeTroOTPValidation(), paymentIdValidation())
 
     private fun transferSatnaZonDataSource() = transferSatnaZonDataSourceImpl()
 
@@ -517,15 +1251,11 @@ class ViewModelGraph(
 
     private fun satchelTitleValidation() = satchelTitleValidationImpl()
 
-    private fun dateValidationImpl() = mobile.banking.domain.common.zone.implementaion.DateValidationImpl()
+    private fun expireDateValidationImpl2() = mobile.banking.domain.transfer.deposit.zone.implementation.ExpireDateValidationImpl(dateValidation = dateValidation())
 
-    private fun dateValidation() = dateValidationImpl()
+    private fun expireDateValidation2() = expireDateValidationImpl2()
 
-    private fun expireDateValidationImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.ExpireDateValidationImpl(dateValidation = dateValidation())
-
-    private fun expireDateValidation() = expireDateValidationImpl()
-
-    private fun satchelTransferNordeVikZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.todeposit.SatchelTransferNordeVikZoneDataSourceImpl(amountValidation = amountValidation(), sourceAndAlsaVioValidation = sourceAndCydeRexTransferValidation(), descriptionValidation = taldeTroDescriptionValidation(), otpValidation = taldeTroOTPValidation(), satchelTitleValidation = satchelTitleValidation(), expireDateValidation = expireDateValidation())
+    private fun satchelTransferNordeVikZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.todeposit.SatchelTransferNordeVikZoneDataSourceImpl(amountValidation = amountValidation(), sourceAndAlsaVioValidation = sourceAndCydeRexTransferValidation(), descriptionValidation = taldeTroDescriptionValidation(), otpValidation = taldeTroOTPValidation(), satchelTitleValidation = satchelTitleValidation(), expireDateValidation = expireDateValidation2())
 
     private fun satchelTransferNordeVikZoneDataSource() = satchelTransferNordeVikZoneDataSourceImpl()
 
@@ -549,7 +1279,7 @@ class ViewModelGraph(
 
     private fun satchelPayaTransferApiDataSource() = satchelPayaTransferApiDataSourceImpl()
 
-    private fun satchelTransferPayaZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.SatchelTransferPayaZoneDataSourceImpl(amountValidation = amountValidation(), depositNumberValidation = depositNumberValidation(), descriptionValidation = taldeTroDescriptionValidation(), shebaValidation = shebaNumberValidation(), satchelTitleValidation = satchelTitleValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), paymentIdValidation = paymentIdValidation(), expireDateValidation = expireDateValidation())
+    private fun satchelTransferPayaZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.SatchelTransferPayaZoneDataSourceImpl(amountValidation = amountValidation(), depositNumberValidation = depositNumberValidation(), descriptionValidation = taldeTroDescriptionValidation(), shebaValidation = shebaNumberValidation(), satchelTitleValidation = satchelTitleValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), paymentIdValidation = paymentIdValidation(), expireDateValidation = expireDateValidation2())
 
     private fun satchelTransferPayaZoneDataSource() = satchelTransferPayaZoneDataSourceImpl()
 
@@ -573,7 +1303,7 @@ class ViewModelGraph(
 
     private fun satchelSatnaTransferApiDataSource() = satchelSatnaInquiryApiDataSourceImpl()
 
-    private fun satchelTransferSatnaZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.SatchelTransferSatnaZoneDataSourceImpl(amountValidation = amountValidation(), depositNumberValidation = depositNumberValidation(), satchelTitleValidation = satchelTitleValidation(), shebaValidation = shebaNumberValidation(), paymentIdValidation = paymentIdValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), expireDateValidation = expireDateValidation(), descriptionValidation = taldeTroDescriptionValidation())
+    private fun satchelTransferSatnaZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.melvono.SatchelTransferSatnaZoneDataSourceImpl(amountValidation = amountValidation(), depositNumberValidation = depositNumberValidation(), satchelTitleValidation = satchelTitleValidation(), shebaValidation = shebaNumberValidation(), paymentIdValidation = paymentIdValidation(), commentDescriptionValidation = commentDescriptionValidation(), otpValidation = taldeTroOTPValidation(), expireDateValidation = expireDateValidation2(), descriptionValidation = taldeTroDescriptionValidation())
 
     private fun satchelTransferSatnaZoneDataSource() = satchelTransferSatnaZoneDataSourceImpl()
 
@@ -585,7 +1315,127 @@ class ViewModelGraph(
 
     private fun taldeTroConfirmInteractors() = mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroConfirmInteractors(toDepositConfirmInteractor = transferNordeVikConfirmInteractor(), toDigitalConfirmInteractor = transferDepositToDigitalConfirmInteractor(), payaConfirmInteractor = transferPayaConfirmInteractor(), satnaConfirmInteractor = transferSatnaConfirmInteractor(), polConfirmInteractor = transferPolConfirmInteractor(), satchelTransferNordeVikConfirmInteractor = satchelTransferNordeVikConfirmInteractor(), satchelTransferPayaConfirmInteractor = satchelTransferPayaConfirmInteractor(), satchelTransferSatnaConfirmInteractor = satchelTransferSatnaConfirmInteractor(), transferNordeVikScheduledConfirmInteractor = transferNordeVikScheduledConfirmInteractor(), transferDepositToPayaScheduledConfirmInteractor = transferScheduledPayaConfirmInteractor())
 
-    private fun payloadHolder() = app.flow.session.PayloadHolder(Dispatchers.IO)
+    private fun transferNordeVikInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.TransferNordeVikInquiryInteractor(apiDataSource = nordeVikTransferApiDataSource(), zoneDataSource = transferNordeVikZoneDataSource(), updateNotebookOwnerUseCase = updateNotebookOwnerUseCase())
+
+    private fun transferDepositToDigitalInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.todigital.TransferDepositToDigitalInquiryInteractor(apiDataSource = depositToCalnoLioApiDataSource(), zoneDataSource = transferDepositToDigitalZoneDataSource())
+
+    private fun transferPayaInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPayaInquiryInteractor(apiDataSource = payaTransferApiDataSource(), zoneDataSource = transferPayaZonDataSource(), updateNotebookOwnerUseCase = updateNotebookOwnerUseCase())
+
+    private fun transferSatnaInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferSatnaInquiryInteractor(apiDataSource = satnaTransferApiDataSource(), zoneDataSource = transferSatnaZonDataSource(), updateNotebookOwnerUseCase = updateNotebookOwnerUseCase())
+
+    private fun transferPolInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPolInquiryInteractor(apiDataSource = polTransferApiDataSource(), zoneDataSource = transferPolZonDataSource(), updateNotebookOwnerUseCase = updateNotebookOwnerUseCase())
+
+    private fun satchelTransferNordeVikInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.SatchelTransferNordeVikInquiryInteractor(apiDataSource = satchelNordeVikTransferApiDataSource(), zoneDataSource = satchelTransferNordeVikZoneDataSource(), updateNotebookOwnerUseCase = updateNotebookOwnerUseCase())
+
+    private fun satchelTransferPayaInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.SatchelTransferPayaInquiryInteractor(apiDataSource = satchelPayaTransferApiDataSource(), zoneDataSource = satchelTransferPayaZoneDataSource(), updateNotebookOwnerUseCase = updateNotebookOwnerUseCase())
+
+    private fun satchelTransferSatnaInquiryInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.SatchelTransferSatnaInquiryInteractor(apiDataSource = satchelSatnaTransferApiDataSource(), zoneDataSource = satchelTransferSatnaZoneDataSource(), updateNotebookOwnerUseCase = updateNotebookOwnerUseCase())
+
+    private fun taldeTroInquiryInteractors() = mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroInquiryInteractors(toDepositInquiryInteractor = transferNordeVikInquiryInteractor(), toDigitalInquiryInteractor = transferDepositToDigitalInquiryInteractor(), payaInquiryInteractor = transferPayaInquiryInteractor(), satnaInquiryInteractor = transferSatnaInquiryInteractor(), polInquiryInteractor = transferPolInquiryInteractor(), satchelTransferNordeVikInquiryInteractor = satchelTransferNordeVikInquiryInteractor(), satchelTransferPayaInquiryInteractor = satchelTransferPayaInquiryInteractor(), satchelTransferSatnaInquiryInteractor = satchelTransferSatnaInquiryInteractor())
+
+    private fun fetchDepositTypeConfigInteractor() = mobile.banking.domain.deposit.deposittype.interactors.FetchDepositTypeConfigInteractor()
+
+    private fun destinationCardPaymentUserMigrationUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.migration.DestinationCardPaymentUserMigrationUseCase(repository = destinationCardRepository_payment_user())
+
+    private fun destinationCardShouldDeleteFlagUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.sync.DestinationCardShouldDeleteFlagUseCase_Factory.newInstance(destinationCardRepository_bank_user())
+
+    private fun destinationCardFetchUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.select.DestinationCardFetchUseCase_Factory.newInstance(destinationCardRepository_bank_user(), destinationCardRepository_payment_user(), destinationCardPaymentUserMigrationUseCase(), destinationCardShouldDeleteFlagUseCase())
+
+    private fun destinationCardBankUserMigrationUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.migration.DestinationCardBankUserMigrationUseCase(repository = destinationCardRepository_bank_user())
+
+    private fun destinationCardFetchInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.select.DestinationCardFetchInteractor_Factory.newInstance(destinationCardFetchUseCase(), destinationCardBankUserMigrationUseCase())
+
+    private fun destinationCardUpdateOrderInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.order.DestinationCardUpdateOrderInteractor(bankUserRepository = destinationCardRepository_bank_user(), paymentUserRepository = destinationCardRepository_payment_user())
+
+    private fun destinationCardSingleDeleteUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.delete.single.DestinationCardSingleDeleteUseCase(bankUserRepository = destinationCardRepository_bank_user(), paymentUserRepository = destinationCardRepository_payment_user())
+
+    private fun destinationCardSingleDeleteInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.delete.single.DestinationCardSingleDeleteInteractor(destinationCardSingleDeleteUseCase = destinationCardSingleDeleteUseCase())
+
+    private fun destinationCardMultipleDeleteInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.delete.multiple.DestinationCardMultipleDeleteInteractor(bankUserRepository = destinationCardRepository_bank_user(), paymentUserRepository = destinationCardRepository_payment_user())
+
+    private fun cydeRexListUpdateOrderInteractor() = mobile.banking.domain.notebook.cyderex.interactors.order.CydeRexListUpdateOrderInteractor(bankUserRepository = cydeRexRepository_bank_user(), paymentUserRepository = cydeRexRepository_payment_user())
+
+    private fun cydeRexSingleDeleteUseCase() = mobile.banking.domain.notebook.cyderex.interactors.delete.single.CydeRexSingleDeleteUseCase(bankUserRepository = cydeRexRepository_bank_user(), paymentUserRepository = cydeRexRepository_payment_user())
+
+    private fun cydeRexListSingleDeleteInteractor() = mobile.banking.domain.notebook.cyderex.interactors.delete.single.CydeRexListSingleDeleteInteractor(cydeRexSingleDeleteUseCase = cydeRexSingleDeleteUseCase())
+
+    private fun cydeRexMultipleDeleteInteractor() = mobile.banking.domain.notebook.cyderex.interactors.delete.multiple.CydeRexMultipleDeleteInteractor(bankUserRepository = cydeRexRepository_bank_user(), paymentUserRepository = cydeRexRepository_payment_user())
+
+    private fun belneLixPaymentUserMigrationUseCase() = mobile.banking.domain.notebook.belnelix.interactors.migration.BelneLixPaymentUserMigrationUseCase(repository = belneLixRepository_payment_user())
+
+    private fun belneLixShouldDeleteFlagUseCase() = mobile.banking.domain.notebook.belnelix.interactors.sync.BelneLixShouldDeleteFlagUseCase(belneLixRepository = belneLixRepository_bank_user())
+
+    private fun belneLixFetchUseCase() = mobile.banking.domain.notebook.belnelix.interactors.select.BelneLixFetchUseCase(bankUserRepository = belneLixRepository_bank_user(), paymentUserRepository = belneLixRepository_payment_user(), belneLixPaymentUserMigrationUseCase = belneLixPaymentUserMigrationUseCase(), belneLixShouldDeleteFlagUseCase = belneLixShouldDeleteFlagUseCase())
+
+    private fun belneLixBankUserMigrationUseCase() = mobile.banking.domain.notebook.belnelix.interactors.migration.BelneLixBankUserMigrationUseCase(repository = belneLixRepository_bank_user())
+
+    private fun belneLixFetchInteractor() = mobile.banking.domain.notebook.belnelix.interactors.select.BelneLixFetchInteractor(belneLixFetchUseCase = belneLixFetchUseCase(), belneLixBankUserMigrationUseCase = belneLixBankUserMigrationUseCase())
+
+    private fun belneLixSingleDeleteUseCase() = mobile.banking.domain.notebook.belnelix.interactors.delete.single.BelneLixSingleDeleteUseCase(bankUserRepository = belneLixRepository_bank_user(), paymentUserRepository = belneLixRepository_payment_user())
+
+    private fun belneLixSingleDeleteInteractor() = mobile.banking.domain.notebook.belnelix.interactors.delete.single.BelneLixSingleDeleteInteractor(belneLixSingleDeleteUseCase = belneLixSingleDeleteUseCase())
+
+    private fun belneLixMultipleDeleteInteractor() = mobile.banking.domain.notebook.belnelix.interactors.delete.multiple.BelneLixMultipleDeleteInteractor(bankUserRepository = belneLixRepository_bank_user(), paymentUserRepository = belneLixRepository_payment_user())
+
+    private fun belneLixUpdateOrderInteractor() = mobile.banking.domain.notebook.belnelix.interactors.order.BelneLixUpdateOrderInteractor(bankUserRepository = belneLixRepository_bank_user(), paymentUserRepository = belneLixRepository_payment_user())
+
+    private fun selectDestinationCardFetchInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.select.SelectDestinationCardFetchInteractor_Factory.newInstance(destinationCardFetchUseCase(), destinationCardBankUserMigrationUseCase())
+
+    private fun selectDestinationCardSingleDeleteInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.delete.single.SelectDestinationCardSingleDeleteInteractor(destinationCardSingleDeleteUseCase = destinationCardSingleDeleteUseCase())
+
+    private fun selectDestinationCardUpdateOrderInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.order.SelectDestinationCardUpdateOrderInteractor(bankUserRepository = destinationCardRepository_bank_user(), paymentUserRepository = destinationCardRepository_payment_user())
+
+    private fun cardNumberValidationImpl() = mobile.banking.domain.common.zone.implementaion.CardNumberValidationImpl()
+
+    private fun cardNumberValidation() = cardNumberValidationImpl()
+
+    private fun cardNameValidationImpl() = mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl()
+
+    private fun cardNameValidation() = cardNameValidationImpl()
+
+    private fun destinationCardUpsertValidationImpl() = mobile.banking.domain.notebook.destinationcard.zone.implementation.DestinationCardUpsertValidationImpl(cardNumberValidation = cardNumberValidation(), cardNameValidation = cardNameValidation())
+
+    private fun destinationCardUpsertValidation() = destinationCardUpsertValidationImpl()
+
+    private fun destinationCardInsertUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.insert.DestinationCardInsertUseCase(bankUserRepository = destinationCardRepository_bank_user(), paymentUserRepository = destinationCardRepository_payment_user(), destinationCardUpsertValidation = destinationCardUpsertValidation(), defaultDispatcher = Dispatchers.Default)
+
+    private fun selectDestinationCardInsertInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.insert.SelectDestinationCardInsertInteractor(destinationCardInsertUseCase = destinationCardInsertUseCase())
+
+    private fun inquiryCardOwnerNameWebService() = singleton("|mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService") { mobile.banking.data.di.ApiServiceModule.provideSourceCardNameWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun inquiryCardOwnerNameRequestApiMapper() = singleton("|mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper") { mobile.banking.data.card.lanriza.di.InquiryCardOwnerNameMapperModule.provideSourceCardNameRequestApiMapper() }
+
+    private fun inquiryCardOwnerNameResponseApiMapper() = singleton("|mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper") { mobile.banking.data.card.lanriza.di.InquiryCardOwnerNameMapperModule.provideSourceCardNameResponseApiMapper() }
+
+    private fun inquiryCardOwnerNameApiServiceImpl() = mobile.banking.data.card.lanriza.api.implementation.InquiryCardOwnerNameApiServiceImpl(inquiryCardOwnerNameWebService = inquiryCardOwnerNameWebService(), requestApiMapper = inquiryCardOwnerNameRequestApiMapper(), responseApiMapper = inquiryCardOwnerNameResponseApiMapper())
+
+    private fun inquiryCardOwnerNameApiService() = inquiryCardOwnerNameApiServiceImpl()
+
+    private fun inquiryCardOwnerNameApiDataSourceImpl() = mobile.banking.domain.card.lanriza.api.implementation.InquiryCardOwnerNameApiDataSourceImpl(inquiryCardOwnerNameApiService = inquiryCardOwnerNameApiService())
+
+    private fun inquiryCardOwnerNameApiDataSource() = inquiryCardOwnerNameApiDataSourceImpl()
+
+    private fun inquiryCardOwnerNameValidationImpl() = mobile.banking.domain.card.lanriza.zone.implementation.InquiryCardOwnerNameValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun inquiryCardOwnerNameValidation() = inquiryCardOwnerNameValidationImpl()
+
+    private fun inquiryCardOwnerNameUseCase() = mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase(apiDataSource = inquiryCardOwnerNameApiDataSource(), zoneDataSource = inquiryCardOwnerNameValidation(), defaultDispatcher = Dispatchers.Default, ioDispatcher = Dispatchers.IO)
+
+    private fun selectDestinationCardInquiryCardInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.lanriza.SelectDestinationCardInquiryCardInteractor_Factory.newInstance(inquiryCardOwnerNameUseCase())
+
+    private fun selectBelneLixFetchInteractor() = mobile.banking.domain.notebook.belnelix.interactors.select.SelectBelneLixFetchInteractor(belneLixFetchUseCase = belneLixFetchUseCase(), belneLixBankUserMigrationUseCase = belneLixBankUserMigrationUseCase())
+
+    private fun selectBelneLixSingleDeleteInteractor() = mobile.banking.domain.notebook.belnelix.interactors.delete.single.SelectBelneLixSingleDeleteInteractor(belneLixSingleDeleteUseCase = belneLixSingleDeleteUseCase())
+
+    private fun selectBelneLixUpdateOrderInteractor() = mobile.banking.domain.notebook.belnelix.interactors.order.SelectBelneLixUpdateOrderInteractor(bankUserRepository = belneLixRepository_bank_user(), paymentUserRepository = belneLixRepository_payment_user())
+
+    private fun belneLixUpsertValidationImpl() = mobile.banking.domain.notebook.belnelix.zone.implementation.BelneLixUpsertValidationImpl(ibanNumberValidation = shebaNumberValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun belneLixUpsertValidation() = belneLixUpsertValidationImpl()
+
+    private fun belneLixInsertUseCase() = mobile.banking.domain.notebook.belnelix.interactors.upsert.insert.BelneLixInsertUseCase(bankUserRepository = belneLixRepository_bank_user(), paymentUserRepository = belneLixRepository_payment_user(), belneLixUpsertValidation = belneLixUpsertValidation(), defaultDispatcher = Dispatchers.Default)
+
+    private fun selectBelneLixInsertInteractor() = mobile.banking.domain.notebook.belnelix.interactors.upsert.insert.SelectBelneLixInsertInteractor(belneLixInsertUseCase = belneLixInsertUseCase())
 
     private fun digitalCertificateApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalCertificateApiService") { mobile.banking.di.ApiModule.provideDigitalCertificateApiService(retrofit = retrofit_default_retrofit()) }
 
@@ -597,11 +1447,9 @@ class ViewModelGraph(
 
     private fun chakadBaseApiService() = singleton("|mobile.banking.rest.service.apiService.ChakadBaseApiService") { mobile.banking.di.ApiModule.provideChakadBaseApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun chakadServiceProvider() = app.cheque.data.ChakadServiceProvider(chakadBaseApiService())
+    private fun baseDigitalChequeRepository() = mobile.banking.repository.BaseDigitalChequeRepository(chakadBaseApiService = chakadBaseApiService())
 
     private fun digitalNorviRaApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalNorviRaApiService") { mobile.banking.di.ApiModule.provideDigitalNorviRaApiService(retrofit = retrofit_default_retrofit()) }
-
-    private fun appDatabase() = singleton("|mobile.banking.database.AppDatabase") { mobile.banking.data.common.di.DatabaseModule.provideDb(app = application) }
 
     private fun digitalNorviRaDao() = singleton("|mobile.banking.database.dao.chakad.DigitalNorviRaDao") { mobile.banking.data.common.di.DatabaseModule.provideDigitalNorviRaDao(db = appDatabase()) }
 
@@ -613,11 +1461,31 @@ class ViewModelGraph(
 
     private fun digitalChequeSatchelApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService") { mobile.banking.di.ApiModule.provideDigitalChequeSatchelApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun digitalChequeSatchelService() = app.cheque.data.DigitalChequeSatchelService(digitalChequeSatchelApiService())
+    private fun digitalChequeSatchelRepository() = mobile.banking.repository.DigitalChequeSatchelRepository(digitalChequeSatchelApiService = digitalChequeSatchelApiService())
 
     private fun reportDao() = singleton("|mobile.banking.database.dao.ReportDao") { mobile.banking.data.common.di.DatabaseModule.provideDigitalDepositDao(db = appDatabase()) }
 
     private fun digitalReportRepository() = mobile.banking.repository.DigitalReportRepository(db = reportDao())
+
+    private fun addCardToNoteBookZoneDataSourceImpl() = mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.AddCardToNoteBookZoneDataSourceImpl(cardNumberValidation = cardNumberValidation(), cardNameValidation = cardNameValidation())
+
+    private fun addCardToNoteBookZoneDataSource() = addCardToNoteBookZoneDataSourceImpl()
+
+    private fun addEditedCardToNoteBookInteractor() = mobile.banking.domain.card.source.edit.interactors.AddEditedCardToNoteBookInteractor(repository = sourceCardRepository(), zoneDataSource = addCardToNoteBookZoneDataSource(), sourceCardRepository = sourceCardRepository(), defaultDispatcher = Dispatchers.Default)
+
+    private fun editSourceCardZoneDataSourceImpl() = mobile.banking.domain.card.source.edit.zone.implementation.EditSourceCardZoneDataSourceImpl(cardNameValidation = cardNameValidation(), expireDateValidation = expireDateValidation())
+
+    private fun editSourceCardZoneDataSource() = editSourceCardZoneDataSourceImpl()
+
+    private fun editSourceCardInteractor() = mobile.banking.domain.card.source.edit.interactors.EditSourceCardInteractor(repository = zaltanoRepository(), sourceCardRepository = sourceCardRepository(), zoneDataSource = editSourceCardZoneDataSource())
+
+    private fun editedCardRegisterEnrollmentInteractor() = mobile.banking.domain.card.source.edit.interactors.EditedCardRegisterEnrollmentInteractor(repository = zaltanoRepository())
+
+    private fun finalizationRegistrationEditedCardInteractor() = mobile.banking.domain.card.source.edit.interactors.FinalizationRegistrationEditedCardInteractor(repository = zaltanoRepository(), sourceCardRepository = sourceCardRepository(), ioDispatcher = Dispatchers.IO)
+
+    private fun editedCardReactivationEnrollmentInteractor() = mobile.banking.domain.card.source.edit.interactors.EditedCardReactivationEnrollmentInteractor(repository = zaltanoRepository())
+
+    private fun finalizationReactivationEditedCardInteractor() = mobile.banking.domain.card.source.edit.interactors.FinalizationReactivationEditedCardInteractor(repository = zaltanoRepository(), sourceCardRepository = sourceCardRepository(), afterSuccessHubOperationsUseCase = afterSuccessZaltanoOperationsUseCase())
 
     private fun generalWebService() = singleton("|mobile.banking.data.general.api.abstraction.GeneralWebService") { mobile.banking.data.di.ApiServiceModule.provideGeneralWebService(retrofit = retrofit_default_retrofit()) }
 
@@ -639,23 +1507,23 @@ class ViewModelGraph(
 
     private fun generalRepository() = generalRepositoryImpl()
 
-    private fun generalRepositoryWrapper() = app.usecase.GeneralRepositoryWrapper(generalRepository())
+    private fun getEsbBranchesUseCase() = mobile.banking.domain.general.interactors.branches.esb.GetEsbBranchesUseCase(generalRepository = generalRepository())
 
-    private fun generalRepositoryHolder() = app.usecase.GeneralRepositoryHolder(generalRepositoryWrapper())
+    private fun fetchBranchesInteractor() = mobile.banking.domain.general.interactors.branches.esb.FetchBranchesInteractor(getEsbBranchListUseCase = getEsbBranchesUseCase())
 
-    private fun cityFetchUseCase() = app.notebook.flow.CityFetchUseCase(generalRepository(), emptyOrNullStringValidation(), Dispatchers.IO)
+    private fun generalCityCategoryInteractor() = mobile.banking.domain.general.interactors.city.GeneralCityCategoryInteractor(generalRepository = generalRepository(), emptyOrNullStringValidation = emptyOrNullStringValidation(), ioDispatcher = Dispatchers.IO)
 
-    private fun educationRepositoryHolder() = app.deposit.flow3.EducationRepositoryHolder(generalRepository())
+    private fun generalEducationCategoryInteractor() = mobile.banking.domain.general.interactors.education.GeneralEducationCategoryInteractor(generalRepository = generalRepository())
 
-    private fun fetchJobsRepositoryHolder() = jobs.fetch.FetchJobsRepositoryHolder(generalRepository())
+    private fun generalJobCategoryInteractor() = mobile.banking.domain.general.interactors.job.GeneralJobCategoryInteractor(generalRepository = generalRepository())
 
-    private fun generalRepositoryHolder2() = app.stream.GeneralRepositoryHolder(generalRepository())
+    private fun generalMarriageStatusCategoryInteractor() = mobile.banking.domain.general.interactors.marriage_status.GeneralMarriageStatusCategoryInteractor(generalRepository = generalRepository())
 
     private fun generalReligionCategoryInteractor() = mobile.banking.domain.general.interactors.religion.GeneralReligionCategoryInteractor(generalRepository = generalRepository())
 
-    private fun generalRepositoryHolder3() = app.deposit.im.GeneralRepositoryHolder(generalRepository())
+    private fun getStateCategoryUseCase() = mobile.banking.domain.general.interactors.state.GetStateCategoryUseCase(generalRepository = generalRepository())
 
-    private fun statesDependencies() = app.deposit.im.StatesDependencies(generalRepositoryHolder3())
+    private fun generalStateCategoryInteractor() = mobile.banking.domain.general.interactors.state.GeneralStateCategoryInteractor(getStateCategoryUseCase = getStateCategoryUseCase())
 
     private fun fingerprintActivationZoneImpl() = mobile.banking.domain.account.login.zone.implementation.FingerprintActivationZoneImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
@@ -663,19 +1531,37 @@ class ViewModelGraph(
 
     private fun fingerprintWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService") { mobile.banking.data.di.ApiServiceModule.provideFingerprintWebService(retrofit = retrofit_default_retrofit()) }
 
-    private fun fingerprintApiServiceImpl() = mobile.banking.data.account.login.api.implementation.fingerprint.FingerprintApiServiceImpl(fingerprintWebService = fingerprintWebService())
+    private fun fingerprintApiServiceImpl() = mobile.banking.data.account.login.api.implementation.fingerprint.FingerprintApiServiceImpl_Factory.newInstance(fingerprintWebService())
 
     private fun fingerprintApiService() = fingerprintApiServiceImpl()
 
     private fun fingerprintServiceActivatorInteractor() = mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor(zone = fingerprintActivationZone(), fingerprintApiService = fingerprintApiService(), ioDispatcher = Dispatchers.IO)
 
+    private fun forceChangePasswordRepositoryImpl() = mobile.banking.data.account.login.repository.implementation.ForceChangePasswordRepositoryImpl(loginApiDataSource = loginApiDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun forceChangePasswordRepository() = forceChangePasswordRepositoryImpl()
+
+    private fun confirmNewPasswordValidationImpl() = mobile.banking.domain.account.login.zone.implementation.ConfirmNewPasswordValidationImpl()
+
+    private fun confirmNewPasswordValidation() = confirmNewPasswordValidationImpl()
+
+    private fun forceChangePasswordZoneDataSourceImpl() = mobile.banking.domain.account.login.zone.implementation.ForceChangePasswordZoneDataSourceImpl(notEmptyAsciiStringValidation = notEmptyAsciiStringValidation(), confirmNewPasswordValidation = confirmNewPasswordValidation())
+
+    private fun forceChangePasswordZoneDataSource() = forceChangePasswordZoneDataSourceImpl()
+
+    private fun forceChangePasswordInteractor() = mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordInteractor(repository = forceChangePasswordRepository(), zoneDataSource = forceChangePasswordZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginUseCase(), ioDispatcher = Dispatchers.IO)
+
     private fun pichakChequeConfirmApiService() = singleton("|mobile.banking.rest.service.apiService.PichakChequeConfirmApiService") { mobile.banking.di.ApiModule.providePichakChequeConfirmApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun pichakChequeConfirmServiceProvider() = app.cheque.data.PichakChequeConfirmServiceProvider(pichakChequeConfirmApiService())
+    private fun inquiryBelnotixIDAndSeriesSerialChequeRepository() = mobile.banking.repository.InquiryBelnotixIDAndSeriesSerialChequeRepository_Factory.newInstance(pichakChequeConfirmApiService())
+
+    private fun issueCardActivationRequestZoneImpl() = mobile.banking.domain.card.issue.zone.implementation.IssueCardActivationRequestZoneImpl(emptyOrNullStringValidation = emptyOrNullStringValidation(), cardNumberValidation = cardNumberValidation())
+
+    private fun issueCardActivationRequestZone() = issueCardActivationRequestZoneImpl()
 
     private fun issueCardWebService() = singleton("|mobile.banking.data.card.issue.api.abstraction.IssueCardWebService") { mobile.banking.data.di.ApiServiceModule.provideIssueCardWebService(retrofit = retrofit_default_retrofit()) }
 
-    private fun issueCardApiServiceImpl() = mobile.banking.data.card.issue.api.implementation.IssueCardApiServiceImpl(issueCardWebService = issueCardWebService())
+    private fun issueCardApiServiceImpl() = mobile.banking.data.card.issue.api.implementation.IssueCardApiServiceImpl_Factory.newInstance(issueCardWebService())
 
     private fun issueCardApiService() = issueCardApiServiceImpl()
 
@@ -683,115 +1569,175 @@ class ViewModelGraph(
 
     private fun issueCardApiDataSource() = issueCardApiDataSourceImpl()
 
-    private fun sourceCardCacheDao() = singleton("|mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideSourceCardDao(db = appDatabase()) }
+    private fun quariRioRequestMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesQuariRioRequestMapper(keyPairBuilder = keyPairBuilder())
 
-    private fun sourceCardCacheMapper() = mobile.banking.data.card.common.cache.mapper.SourceCardCacheMapper()
-
-    private fun sourceCardCacheServiceImpl() = mobile.banking.data.card.common.cache.implementation.SourceCardCacheServiceImpl(sourceCardCacheDao = sourceCardCacheDao(), sourceCardCacheMapper = sourceCardCacheMapper())
-
-    private fun sourceCardCacheService() = sourceCardCacheServiceImpl()
-
-    private fun sourceCardCacheDataSourceImpl() = mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDataSourceImpl(sourceCardCacheService = sourceCardCacheService())
-
-    private fun sourceCardCacheDataSource() = sourceCardCacheDataSourceImpl()
-
-    private fun sourceCardWebService() = singleton("|mobile.banking.data.card.common.api.abstraction.SourceCardWebService") { mobile.banking.data.di.ApiServiceModule.provideSourceCardWebService(retrofit = retrofit_default_retrofit()) }
-
-    private fun zaltanoHubSourceCardResponseApiMapper() = mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper()
-
-    private fun addSourceCardRequestApiMapper() = mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper()
-
-    private fun addSourceCardResponseApiMapper() = mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper()
-
-    private fun deleteSourceCardResponseApiMapper() = mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper()
-
-    private fun deleteSourceCardRequestApiMapper() = mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper()
-
-    private fun sourceCardApiServiceImplementation() = mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation(sourceCardWebService = sourceCardWebService(), zaltanoHubSourceCardResponseApiMapper = zaltanoHubSourceCardResponseApiMapper(), addSourceCardRequestApiMapper = addSourceCardRequestApiMapper(), addSourceCardResponseApiMapper = addSourceCardResponseApiMapper(), deleteSourceCardResponseApiMapper = deleteSourceCardResponseApiMapper(), deleteSourceCardRequestApiMapper = deleteSourceCardRequestApiMapper())
-
-    private fun sourceCardApiService() = sourceCardApiServiceImplementation()
-
-    private fun sourceCardApiDataSourceImpl() = mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl(sourceCardApiService = sourceCardApiService())
-
-    private fun sourceCardApiDataSource() = sourceCardApiDataSourceImpl()
-
-    private fun zaltanoCacheDataSourceImpl() = mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl()
-
-    private fun zaltanoCacheDataSource() = zaltanoCacheDataSourceImpl()
-
-    private fun sourceCardRepositoryImpl() = singleton("|mobile.banking.data.card.common.SourceCardRepositoryImpl") { mobile.banking.data.card.common.SourceCardRepositoryImpl(sourceCardCacheDataSource = sourceCardCacheDataSource(), sourceCardApiDataSource = sourceCardApiDataSource(), zaltanoCacheDataSource = zaltanoCacheDataSource(), ioDispatcher = Dispatchers.IO) }
-
-    private fun sourceCardRepository() = sourceCardRepositoryImpl()
-
-    private fun quariRioRequestMapper() = mobile.banking.data.card.issue.mapper.QuariRioRequestMapper(keyPairBuilder = keyPairBuilder())
-
-    private fun issueCardCacheServiceImpl() = mobile.banking.data.card.issue.cache.implementation.IssueCardCacheServiceImpl()
+    private fun issueCardCacheServiceImpl() = mobile.banking.data.card.issue.cache.implementation.IssueCardCacheServiceImpl_Factory.newInstance()
 
     private fun issueCardCacheService() = issueCardCacheServiceImpl()
 
-    private fun quariRioResponseMapper() = mobile.banking.data.card.issue.mapper.QuariRioResponseMapper(quariRioCacheDataSource = issueCardCacheService())
+    private fun quariRioResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesQuariRioResponseMapper(issueCardCacheService = issueCardCacheService())
 
-    private fun issueCardDeliveryRequestMapper() = mobile.banking.data.card.issue.mapper.IssueCardDeliveryRequestMapper()
+    private fun issueCardDeliveryRequestMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesIssueCardPrintRequestMapper()
 
-    private fun issueCardPhysicallyCardListResponseMapper() = mobile.banking.data.card.issue.mapper.IssueCardPhysicallyCardListResponseMapper()
+    private fun issueCardPhysicallyCardListResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesPhysicallyIssuedCardResponseMapper()
 
-    private fun issueCardActivationResponseMapper() = mobile.banking.data.card.issue.mapper.IssueCardActivationResponseMapper(issueCardCacheDataSource = issueCardCacheService())
+    private fun issueCardActivationResponseMapper() = mobile.banking.data.card.issue.di.IssueCardMapperModule.providesIssueCardActivationResponseMapper(issueCardCacheService = issueCardCacheService())
 
     private fun issueCardRepositoryImpl() = mobile.banking.data.card.issue.repository.implementation.IssueCardRepositoryImpl(issueCardApiDataSource = issueCardApiDataSource(), sourceCardRepository = sourceCardRepository(), keyPairBuilder = keyPairBuilder(), ioDispatcher = Dispatchers.IO, quariRioRequestMapper = quariRioRequestMapper(), quariRioResponseMapper = quariRioResponseMapper(), issueCardDeliveryRequestMapper = issueCardDeliveryRequestMapper(), issueCardPhysicallyCardListResponseMapper = issueCardPhysicallyCardListResponseMapper(), issueCardActivationResponseMapper = issueCardActivationResponseMapper())
 
     private fun issueCardRepository() = issueCardRepositoryImpl()
 
-    private fun issueCardUseCase() = app.issuecard2.IssueCardUseCase(issueCardRepository = issueCardRepository(), depositNumberValidation = emptyOrNullStringValidation(), dispatcher = Dispatchers.IO)
+    private fun issueCardActivationInteractor() = mobile.banking.domain.card.issue.interactors.activation.IssueCardActivationInteractor(issueCardActivationRequestZone = issueCardActivationRequestZone(), issueCardRepository = issueCardRepository(), ioDispatcher = Dispatchers.IO)
 
-    private fun htmlApiService() = singleton("|mobile.banking.rest.service.apiService.HtmlApiService") { mobile.banking.di.ApiModule.provideHtmlApiService(retrofit = retrofit_default_retrofit()) }
-
-    private fun htmlServiceProvider() = app.cheque.data.HtmlServiceProvider(htmlApiService())
-
-    private fun loanRequestServiceProvider() = app.cheque.data.LoanRequestServiceProvider()
-
-    private fun fetchCardIssueCommissionConfigInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.FetchCardIssueCommissionConfigInteractor()
-
-    private fun manageCardDepositWebService() = singleton("|mobile.banking.data.card.managedeposit.api.abstraction.ManageCardDepositWebService") { mobile.banking.data.di.ApiServiceModule.provideManageCardDepositWebService(retrofit = retrofit_default_retrofit()) }
-
-    private fun manageCardDepositApiServiceImpl() = mobile.banking.data.card.managedeposit.api.implementation.ManageCardDepositApiServiceImpl(manageCardDepositWebService = manageCardDepositWebService())
-
-    private fun manageCardDepositApiService() = manageCardDepositApiServiceImpl()
-
-    private fun manageCardDepositApiDatasourceImpl() = mobile.banking.data.card.managedeposit.datasource.implementation.ManageCardDepositApiDatasourceImpl(manageCardDepositApiService = manageCardDepositApiService())
-
-    private fun manageCardDepositApiDatasource() = manageCardDepositApiDatasourceImpl()
-
-    private fun evdeViaDepositConfigResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositConfigResponseMapper()
-
-    private fun evdeViaDepositReportRequestMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportRequestMapper()
-
-    private fun evdeViaDepositReportResponseMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesEvdeViaDepositReportResponseMapper()
-
-    private fun addEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositRequestMapper()
-
-    private fun addEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesAddEvdeViaDepositResponseMapper()
-
-    private fun removeEvdeViaDepositRequestApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositRequestMapper()
-
-    private fun removeEvdeViaDepositResponseApiMapper() = mobile.banking.data.card.managedeposit.di.ManageCardDepositMapperModule.providesRemoveEvdeViaDepositResponseMapper()
-
-    private fun manageCardDepositRepositoryImpl() = mobile.banking.data.card.managedeposit.repository.implementation.ManageCardDepositRepositoryImpl(apiDatasource = manageCardDepositApiDatasource(), ioDispatcher = Dispatchers.IO, evdeViaDepositConfigResponseMapper = evdeViaDepositConfigResponseMapper(), evdeViaDepositReportRequestMapper = evdeViaDepositReportRequestMapper(), evdeViaDepositReportResponseMapper = evdeViaDepositReportResponseMapper(), addCardRequestMapper = addEvdeViaDepositRequestApiMapper(), addCardResponseMapper = addEvdeViaDepositResponseApiMapper(), removeCardRequestMapper = removeEvdeViaDepositRequestApiMapper(), removeCardResponseMapper = removeEvdeViaDepositResponseApiMapper())
-
-    private fun manageCardDepositRepository() = manageCardDepositRepositoryImpl()
-
-    private fun addOrRemoveDrabeZaValidationImpl() = mobile.banking.domain.card.managedeposit.zone.implementation.AddOrRemoveDrabeZaValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
-
-    private fun addOrRemoveDrabeZaValidation() = addOrRemoveDrabeZaValidationImpl()
-
-    private fun addEvdeViaDepositInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.AddEvdeViaDepositInteractor(manageCardDepositRepository = manageCardDepositRepository(), sourceCardRepository = sourceCardRepository(), addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation(), defaultDispatcher = Dispatchers.Default)
-
-    private fun removeEvdeViaDepositInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(manageCardDepositRepository = manageCardDepositRepository(), sourceCardRepository = sourceCardRepository(), addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation(), defaultDispatcher = Dispatchers.Default)
-
-    private fun hasValidToChooseDepositUseCase() = mobile.banking.domain.card.managedeposit.interactors.manage.HasValidToChooseDepositUseCase()
+    private fun issueCardPhysicallyIssuedCardListInteractor() = mobile.banking.domain.card.issue.interactors.activation.IssueCardPhysicallyIssuedCardListInteractor(issueCardRepository = issueCardRepository())
 
     private fun postalCodeValidationImpl() = mobile.banking.domain.common.zone.implementaion.PostalCodeValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
     private fun postalCodeValidation() = postalCodeValidationImpl()
+
+    private fun issueCardDeliveryRequestZoneImpl() = mobile.banking.domain.card.issue.zone.implementation.IssueCardDeliveryRequestZoneImpl(emptyOrNullStringValidation = emptyOrNullStringValidation(), postalCodeValidation = postalCodeValidation())
+
+    private fun issueCardDeliveryRequestZone() = issueCardDeliveryRequestZoneImpl()
+
+    private fun issueCardDeliveryRequestInteractor() = mobile.banking.domain.card.issue.interactors.delivery.IssueCardDeliveryRequestInteractor(issueCardRepository = issueCardRepository(), issueCardDeliveryRequestZone = issueCardDeliveryRequestZone(), ioDispatcher = Dispatchers.IO)
+
+    private fun customerWebService() = singleton("|mobile.banking.data.customer.api.abstraction.CustomerWebService") { mobile.banking.data.di.ApiServiceModule.provideCustomerWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun customerApiServiceImpl() = mobile.banking.data.customer.api.implementation.CustomerApiServiceImpl(customerWebService = customerWebService())
+
+    private fun customerApiService() = customerApiServiceImpl()
+
+    private fun customerApiDataSourceImpl() = mobile.banking.domain.customer.api.implementaion.CustomerApiDataSourceImpl(customerApiService = customerApiService())
+
+    private fun customerApiDataSource() = customerApiDataSourceImpl()
+
+    private fun customerDetailResponseMapper() = mobile.banking.data.customer.di.CustomerMapperModule.providesCustomerDetailResponseMapper()
+
+    private fun customerRepositoryImpl() = mobile.banking.data.customer.repository.implementation.CustomerRepositoryImpl(customerApiDataSource = customerApiDataSource(), ioDispatcher = Dispatchers.IO, customerDetailResponseMapper = customerDetailResponseMapper())
+
+    private fun customerRepository() = customerRepositoryImpl()
+
+    private fun customerDetailsUseCase() = mobile.banking.domain.customer.interactors.CustomerDetailsUseCase(customerRepository = customerRepository())
+
+    private fun issueCardDeliveryGetCustomerDetailsInteractor() = mobile.banking.domain.card.issue.interactors.delivery.IssueCardDeliveryGetCustomerDetailsInteractor(getCustomerDetailsUseCase = customerDetailsUseCase())
+
+    private fun quaveToWebService() = singleton("|mobile.banking.data.card.pin.api.abstraction.QuaveToWebService") { mobile.banking.data.di.ApiServiceModule.provideQuaveToWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun quaveToApiServiceImpl() = mobile.banking.data.card.pin.api.implementation.QuaveToApiServiceImpl(quaveToWebService = quaveToWebService())
+
+    private fun quaveToApiService() = quaveToApiServiceImpl()
+
+    private fun quaveToApiDataSourceImpl() = mobile.banking.domain.card.pin.api.implementation.QuaveToApiDataSourceImpl(quaveToApiService = quaveToApiService())
+
+    private fun quaveToApiDataSource() = quaveToApiDataSourceImpl()
+
+    private fun quaveToCacheServiceImpl() = mobile.banking.data.card.pin.cache.implementation.QuaveToCacheServiceImpl()
+
+    private fun quaveToCacheService() = quaveToCacheServiceImpl()
+
+    private fun quaveToCacheDataSourceImpl() = mobile.banking.domain.card.pin.cache.implementation.QuaveToCacheDataSourceImpl(quaveToCacheService = quaveToCacheService())
+
+    private fun quaveToCacheDataSource() = quaveToCacheDataSourceImpl()
+
+    private fun issueCardFirstPinResponseMapper() = mobile.banking.data.card.pin.di.QuaveToMapperModule.providesIssueCardFirstPinResponseMapper(quaveToCacheDataSource = quaveToCacheDataSource())
+
+    private fun issueCardSecondPinResponseMapper() = mobile.banking.data.card.pin.di.QuaveToMapperModule.providesIssueCardSecondPinResponseMapper(quaveToCacheDataSource = quaveToCacheDataSource())
+
+    private fun quaveToRepositoryImpl() = mobile.banking.data.card.pin.repository.implementation.QuaveToRepositoryImpl_Factory.newInstance(Dispatchers.IO, keyPairBuilder(), quaveToApiDataSource(), issueCardFirstPinResponseMapper(), issueCardSecondPinResponseMapper())
+
+    private fun quaveToRepository() = quaveToRepositoryImpl()
+
+    private fun issueCardFirstPinInteractor() = mobile.banking.domain.card.pin.interactors.issuepin1.IssueCardFirstPinInteractor(quaveToRepository = quaveToRepository())
+
+    private fun issueCardSecondPinInteractor() = mobile.banking.domain.card.pin.interactors.issuepin2.IssueCardSecondPinInteractor(quaveToRepository = quaveToRepository())
+
+    private fun quariRioRequestInteractor() = mobile.banking.domain.card.issue.interactors.newcard.QuariRioRequestInteractor(issueCardRepository = issueCardRepository(), depositNumberValidation = emptyOrNullStringValidation(), defaultDispatcher = Dispatchers.Default)
+
+    private fun htmlApiService() = singleton("|mobile.banking.rest.service.apiService.HtmlApiService") { mobile.banking.di.ApiModule.provideHtmlApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun htmlRepository() = mobile.banking.repository.HtmlRepository_Factory.newInstance(htmlApiService())
+
+    private fun loanRepository() = mobile.banking.repository.LoanRepository_Factory.newInstance()
+
+    private fun operationAfterSuccessLoginFromWidgetUseCase() = mobile.banking.domain.account.login.interactors.widget.OperationAfterSuccessLoginFromWidgetUseCase(sessionKeyInteractor = sessionKeyInteractor())
+
+    private fun loginFromWidgetInteractor() = mobile.banking.domain.account.login.interactors.widget.LoginFromWidgetInteractor(repository = loginRepository(), zoneDataSource = loginZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginFromWidgetUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun shahkarOTPWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService") { mobile.banking.data.di.ApiServiceModule.provideShahkarOTPWebService(retrofit = retrofit_non_refresh_token_retrofit()) }
+
+    private fun callShahkarOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallShahkarOTPRequestMapper() }
+
+    private fun callShahkarOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallShahkarOTPResponseMapper() }
+
+    private fun verifyShahkarOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyShahkarOTPRequestMapper() }
+
+    private fun verifyShahkarOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyShahkarOTPResponseMapper() }
+
+    private fun shahkarOTPApiServiceImpl() = mobile.banking.data.account.login.api.implementation.otp.ShahkarOTPApiServiceImpl_Factory.newInstance(shahkarOTPWebService(), callShahkarOTPRequestApiMapper(), callShahkarOTPResponseApiMapper(), verifyShahkarOTPRequestApiMapper(), verifyShahkarOTPResponseApiMapper())
+
+    private fun shahkarOTPApiService() = shahkarOTPApiServiceImpl()
+
+    private fun shahkarOTPApiDataSourceImpl() = mobile.banking.domain.account.login.api.implementation.otp.ShahkarOTPApiDataSourceImpl(apiService = shahkarOTPApiService())
+
+    private fun shahkarOTPApiDataSource() = shahkarOTPApiDataSourceImpl()
+
+    private fun shahkarOTPRepositoryImpl() = mobile.banking.data.account.login.repository.implementation.ShahkarOTPRepositoryImpl(shahkarOTPApiDataSource = shahkarOTPApiDataSource(), keyPairBuilder = keyPairBuilder(), ioDispatcher = Dispatchers.IO, loginCacheDataSource = loginCacheDataSource())
+
+    private fun shahkarOTPRepository() = shahkarOTPRepositoryImpl()
+
+    private fun authenticationOTPZoneDataSourceImpl() = mobile.banking.domain.account.login.zone.implementation.AuthenticationOTPZoneDataSourceImpl(mobileNumberValidation = mobileNumberValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun authenticationOTPZoneDataSource() = authenticationOTPZoneDataSourceImpl()
+
+    private fun requestShahkarOTPInteractor() = mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(repository = shahkarOTPRepository(), zoneDataSource = authenticationOTPZoneDataSource(), ioDispatcher = Dispatchers.IO)
+
+    private fun verifyCoreOTPInteractor() = mobile.banking.domain.account.login.interactors.authorization.interactors.VerifyCoreOTPInteractor(repository = coreOTPRepository(), zoneDataSource = authenticationOTPZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun verifyShahkarOTPInteractor() = mobile.banking.domain.account.login.interactors.authorization.interactors.VerifyShahkarOTPInteractor(repository = shahkarOTPRepository(), zoneDataSource = authenticationOTPZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun mainReportDao() = singleton("|mobile.banking.database.dao.MainReportDao") { mobile.banking.data.common.di.DatabaseModule.provideMainReportDao(db = appDatabase()) }
+
+    private fun mainReportRepository() = mobile.banking.repository.MainReportRepository_Factory.newInstance(mainReportDao())
+
+    private fun removeEvdeViaDepositInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(manageCardDepositRepository = manageCardDepositRepository(), sourceCardRepository = sourceCardRepository(), addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation(), defaultDispatcher = Dispatchers.Default)
+
+    private fun telroNixWebService() = singleton("|mobile.banking.data.account.register.api.abstraction.TelroNixWebService") { mobile.banking.data.di.ApiServiceModule.provideTelroNixWebService(retrofit = retrofit_non_refresh_token_retrofit()) }
+
+    private fun telroNixApiServiceImpl() = mobile.banking.data.account.register.api.implementation.TelroNixApiServiceImpl(telroNixWebService = telroNixWebService())
+
+    private fun telroNixApiService() = telroNixApiServiceImpl()
+
+    private fun telroNixApiDataSourceImpl() = mobile.banking.domain.account.register.api.implementation.TelroNixApiDataSourceImpl(apiService = telroNixApiService())
+
+    private fun telroNixApiDataSource() = telroNixApiDataSourceImpl()
+
+    private fun telroNixShahkarMobileInquiryResponseApiMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesShahkarMobileNumberInquiryMapper()
+
+    private fun telroNixInquiryResultWithStatusResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixInquiryResultWithStatusResponseMapper()
+
+    private fun telroNixVerifyOTPResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexVerifyOTPResponseMapper()
+
+    private fun telroNixInquiryResultResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexInquiryResultResponseMapper()
+
+    private fun evraBexRegisterPersonalPrimitiveInformationResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesEvraBexRegisterPersonalPrimitiveInformationResponseMapper()
+
+    private fun telroNixCreateUserWithCustomerRequestMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithCustomerRequestMapper()
+
+    private fun telroNixCreateUserWithCustomerResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithCustomerResponseMapper()
+
+    private fun telroNixCreateUserWithoutCustomerResponseMapper() = mobile.banking.data.account.register.di.EvraBexMapperModule.providesTelroNixCreateUserWithoutCustomerResponseMapper()
+
+    private fun telroNixRepositoryImpl() = mobile.banking.data.account.register.repository.implementation.TelroNixRepositoryImpl(ioDispatcher = Dispatchers.IO, apiDataSource = telroNixApiDataSource(), shahkarMobileNumberInquiryResponseApiMapper = telroNixShahkarMobileInquiryResponseApiMapper(), telroNixInquiryResultWithStatusResponseMapper = telroNixInquiryResultWithStatusResponseMapper(), verifyOTPResponseMapper = telroNixVerifyOTPResponseMapper(), inquiryResultMapper = telroNixInquiryResultResponseMapper(), personalPrimitiveInformationResponseMapper = evraBexRegisterPersonalPrimitiveInformationResponseMapper(), telroNixCreateUserWithCustomerRequestMapper = telroNixCreateUserWithCustomerRequestMapper(), telroNixCreateUserWithCustomerResponseMapper = telroNixCreateUserWithCustomerResponseMapper(), telroNixCreateUserWithoutCustomerResponseMapper = telroNixCreateUserWithoutCustomerResponseMapper())
+
+    private fun telroNixRepository() = telroNixRepositoryImpl()
+
+    private fun telroNixBirthDateInquiryInteractor() = mobile.banking.domain.account.register.interactors.birthdate.TelroNixBirthDateInquiryInteractor(repository = telroNixRepository(), dateValidation = dateValidation(), ioDispatcher = Dispatchers.IO)
+
+    private fun calnoVexSerialValidationImpl() = mobile.banking.domain.common.zone.implementaion.CalnoVexSerialValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun calnoVexSerialValidation() = calnoVexSerialValidationImpl()
+
+    private fun telroNixCalnoVexSerialInteractor() = mobile.banking.domain.account.register.interactors.nationalcardserial.TelroNixCalnoVexSerialInteractor(repository = telroNixRepository(), calnoVexSerialValidation = calnoVexSerialValidation(), ioDispatcher = Dispatchers.IO)
 
     private fun emailValidationImpl() = mobile.banking.domain.common.zone.implementaion.EmailValidationImpl()
 
@@ -801,13 +1747,83 @@ class ViewModelGraph(
 
     private fun telroNixCustomerAddressValidation() = telroNixCustomerAddressValidationImpl()
 
-    private fun ioDispatcher() = mobile.banking.data.common.di.coroutine.IoDispatcher()
+    private fun telroNixCustomerAddressInteractor() = mobile.banking.domain.account.register.interactors.customeraddress.TelroNixCustomerAddressInteractor(telroNixCustomerAddressValidation = telroNixCustomerAddressValidation(), ioDispatcher = Dispatchers.IO)
 
-    private fun neoRegistrationDependencies() = app.register.validation.NeoRegistrationDependencies(telroNixCustomerAddressValidation(), ioDispatcher())
+    private fun telroNixCustomerAlvaLinImpl() = mobile.banking.domain.account.register.zone.implementation.TelroNixCustomerAlvaLinImpl(emptyOrNullStringValidation = emptyOrNullStringValidation(), dateRangeValidation = dateRangeValidation())
+
+    private fun telroNixCustomerAlvaLin() = telroNixCustomerAlvaLinImpl()
+
+    private fun telroNixCustomerIdentityInteractor() = mobile.banking.domain.account.register.interactors.customeridentity.TelroNixCustomerIdentityInteractor(telroNixCustomerAlvaLin = telroNixCustomerAlvaLin(), ioDispatcher = Dispatchers.IO)
+
+    private fun telroNixCreateUserWithCustomerInteractor() = mobile.banking.domain.account.register.interactors.createuserwithcustomer.TelroNixCreateUserWithCustomerInteractor(repository = telroNixRepository())
+
+    private fun telroNixSignInteractor() = mobile.banking.domain.account.register.interactors.sign.TelroNixSignInteractor(emptyOrNullStringValidation = emptyOrNullStringValidation(), repository = telroNixRepository(), ioDispatcher = Dispatchers.IO)
+
+    private fun telroNixUploadVideoInteractor() = mobile.banking.domain.account.register.interactors.uploadvideo.TelroNixUploadVideoInteractor(repository = telroNixRepository())
 
     private fun newFeaturesApiService() = singleton("|mobile.banking.rest.service.apiService.NewFeaturesApiService") { mobile.banking.di.ApiModule.provideNewFeaturesApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun newFeaturesRepository() = mobile.banking.repository.NewFeaturesRepository(apiService = newFeaturesApiService())
+    private fun newFeaturesRepository() = mobile.banking.repository.NewFeaturesRepository_Factory.newInstance(newFeaturesApiService())
+
+    private fun lannoRaCacheDao() = singleton("|mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideLannoRaBankUserCacheDao(db = appDatabase()) }
+
+    private fun lannoRaCacheServiceImpl() = mobile.banking.data.notebook.lannora.cache.implementation.LannoRaCacheServiceImpl(lannoRaCacheDao = lannoRaCacheDao())
+
+    private fun lannoRaCacheService() = lannoRaCacheServiceImpl()
+
+    private fun lannoRaCacheDataSourceImpl() = mobile.banking.data.notebook.lannora.datasource.cache.implementation.LannoRaCacheDataSourceImpl(cacheService = lannoRaCacheService())
+
+    private fun lannoRaCacheDataSource() = lannoRaCacheDataSourceImpl()
+
+    private fun lannoRaWebService() = singleton("|mobile.banking.data.notebook.lannora.api.abstraction.LannoRaWebService") { mobile.banking.di.ApiModule.providesLannoRaWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun lannoRaApiServiceImpl() = mobile.banking.data.notebook.lannora.api.implementation.LannoRaApiServiceImpl(webService = lannoRaWebService())
+
+    private fun lannoRaApiService() = lannoRaApiServiceImpl()
+
+    private fun lannoRaApiDataSourceImpl() = mobile.banking.data.notebook.lannora.datasource.api.implementation.LannoRaApiDataSourceImpl(apiService = lannoRaApiService())
+
+    private fun lannoRaApiDataSource() = lannoRaApiDataSourceImpl()
+
+    private fun lannoRaCacheMapper() = singleton("|mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper") { mobile.banking.data.notebook.lannora.di.LannoRaMapperModule.providesLannoRaCacheMapper() }
+
+    private fun lannoRaListResponseApiMapper() = singleton("|mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper") { mobile.banking.data.notebook.lannora.di.LannoRaMapperModule.providesLannoRaListResponseApiMapper() }
+
+    private fun lannoRaRepositoryImpl() = singleton("|mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl") { mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl(cacheDataSource = lannoRaCacheDataSource(), apiDataSource = lannoRaApiDataSource(), lannoRaCacheMapper = lannoRaCacheMapper(), lannoRaListResponseApiMapper = lannoRaListResponseApiMapper(), ioDispatcher = Dispatchers.IO) }
+
+    private fun lannoRaRepository() = lannoRaRepositoryImpl()
+
+    private fun lannoRaShouldDeleteFlagUseCase() = mobile.banking.domain.notebook.lannora.interactors.sync.LannoRaShouldDeleteFlagUseCase(lannoRaRepository = lannoRaRepository())
+
+    private fun lannoRaFetchUseCase() = mobile.banking.domain.notebook.lannora.interactors.select.LannoRaFetchUseCase(lannoRaRepository = lannoRaRepository(), lannoRaShouldDeleteFlagUseCase = lannoRaShouldDeleteFlagUseCase())
+
+    private fun lannoRaMigrationUseCase() = mobile.banking.domain.notebook.lannora.interactors.migration.LannoRaMigrationUseCase(repository = lannoRaRepository())
+
+    private fun quaroVioInteractor() = mobile.banking.domain.notebook.search.interactors.fetch.QuaroVioInteractor(destinationCardFetchUseCase = destinationCardFetchUseCase(), cydeRexFetchUseCase = cydeRexFetchUseCase(), belneLixFetchUseCase = belneLixFetchUseCase(), lannoRaFetchUseCase = lannoRaFetchUseCase(), destinationCardBankUserMigrationUseCase = destinationCardBankUserMigrationUseCase(), cydeRexBankUserMigrationUseCase = cydeRexBankUserMigrationUseCase(), belneLixBankUserMigrationUseCase = belneLixBankUserMigrationUseCase(), lannoRaMigrationUseCase = lannoRaMigrationUseCase())
+
+    private fun lannoRaSingleDeleteUseCase() = mobile.banking.domain.notebook.lannora.interactors.delete.single.LannoRaSingleDeleteUseCase(lannoRaRepository = lannoRaRepository())
+
+    private fun quaroVioDeleteInteractor() = mobile.banking.domain.notebook.search.interactors.delete.QuaroVioDeleteInteractor(destinationCardSingleDeleteUseCase = destinationCardSingleDeleteUseCase(), cydeRexSingleDeleteUseCase = cydeRexSingleDeleteUseCase(), belneLixSingleDeleteUseCase = belneLixSingleDeleteUseCase(), lannoRaSingleDeleteUseCase = lannoRaSingleDeleteUseCase())
+
+    private fun garveMexNameResponseApiMapper() = singleton("|mobile.banking.data.loan.lanriZa.api.mapper.GarveMexNameResponseApiMapper") { mobile.banking.data.loan.lanriZa.di.LoanMapperModule.providesGarveMexNameResponseApiMapper() }
+
+    private fun loanWebService() = singleton("|mobile.banking.data.loan.lanriZa.api.abstraction.LoanWebService") { mobile.banking.di.ApiModule.providesLoanWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun loanApiServiceImpl() = mobile.banking.data.loan.lanriZa.api.implementation.LoanApiServiceImpl(loanWebService = loanWebService())
+
+    private fun loanApiService() = loanApiServiceImpl()
+
+    private fun loanApiDataSourceImpl() = mobile.banking.data.loan.lanriZa.datasource.api.implementation.LoanApiDataSourceImpl(apiService = loanApiService())
+
+    private fun loanApiDataSource() = loanApiDataSourceImpl()
+
+    private fun loanRepositoryImpl() = singleton("|mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl") { mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl(ioDispatcher = Dispatchers.IO, responseApiMapper = garveMexNameResponseApiMapper(), apiDataSource = loanApiDataSource()) }
+
+    private fun loanRepository2() = loanRepositoryImpl()
+
+    private fun inquiryLoanInfoUseCase() = mobile.banking.domain.loan.lanriza.interactor.InquiryLoanInfoUseCase(loanRepository = loanRepository2())
+
+    private fun lannoRaSearchInquiryInteractor() = mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor(inquiryLoanUseCase = inquiryLoanInfoUseCase())
 
     private fun openDepositWebService() = singleton("|mobile.banking.data.deposit.open.api.abstraction.OpenDepositWebService") { mobile.banking.data.di.ApiServiceModule.provideOpenDepositWebService(retrofit = retrofit_default_retrofit()) }
 
@@ -829,77 +1845,215 @@ class ViewModelGraph(
 
     private fun openDepositValidation() = openDepositValidationImpl()
 
-    private fun openDepositDependencies() = app.flow.mellarel.OpenDepositDependencies(openDepositRepository(), openDepositValidation(), Dispatchers.IO)
+    private fun openDepositWithoutInterestInteractor() = mobile.banking.domain.deposit.open.interactors.without_interest.OpenDepositWithoutInterestInteractor(openDepositRepository = openDepositRepository(), openDepositValidation = openDepositValidation(), ioDispatcher = Dispatchers.IO)
 
-    private fun openDepositUseCase() = app.loan.fetch.OpenDepositUseCase(openDepositRepository(), openDepositValidation(), Dispatchers.IO)
+    private fun openDepositWithInterestInteractor() = mobile.banking.domain.deposit.open.interactors.withinterest.OpenDepositWithInterestInteractor(openDepositRepository = openDepositRepository(), openDepositValidation = openDepositValidation(), ioDispatcher = Dispatchers.IO)
 
-    private fun openDepositHolder() = opendeposit.OpenDepositHolder(openDepositRepository())
+    private fun lannoRaFetchInteractor() = mobile.banking.domain.notebook.lannora.interactors.select.LannoRaFetchInteractor(lannoRaFetchUseCase = lannoRaFetchUseCase(), lannoRaMigrationUseCase = lannoRaMigrationUseCase())
 
-    private fun preLoginApiService() = singleton("|mobile.banking.rest.service.apiService.PreLoginApiService") { mobile.banking.di.ApiModule.providePreLoginApiService(retrofit = retrofit_default_retrofit()) }
+    private fun lannoRaUpdateOrderInteractor() = mobile.banking.domain.notebook.lannora.interactors.order.LannoRaUpdateOrderInteractor(lannoRaRepository = lannoRaRepository())
 
-    private fun updateChecker() = app.cheque.data.UpdateChecker(preLoginApiService = preLoginApiService(), scope = Dispatchers.IO)
+    private fun lannoRaSingleDeleteInteractor() = mobile.banking.domain.notebook.lannora.interactors.delete.single.LannoRaSingleDeleteInteractor(lannoRaSingleDeleteUseCase = lannoRaSingleDeleteUseCase())
+
+    private fun lannoRaMultipleDeleteInteractor() = mobile.banking.domain.notebook.lannora.interactors.delete.multiple.LannoRaMultipleDeleteInteractor(lannoRaRepository = lannoRaRepository())
+
+    private fun lannoRaListInquiryInteractor() = mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaListInquiryInteractor(inquiryLoanUseCase = inquiryLoanInfoUseCase())
+
+    private fun destinationCardDeleteAllPaymentUserUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.delete.all.DestinationCardDeleteAllPaymentUserUseCase(destinationCardRepository = destinationCardRepository_payment_user())
+
+    private fun cydeRexDeleteAllPaymentUserUseCase() = mobile.banking.domain.notebook.cyderex.interactors.delete.all.CydeRexDeleteAllPaymentUserUseCase(cydeRexRepository = cydeRexRepository_payment_user())
+
+    private fun belneLixDeleteAllPaymentUserUseCase() = mobile.banking.domain.notebook.belnelix.interactors.delete.all.BelneLixDeleteAllPaymentUserUseCase(belneLixRepository = belneLixRepository_payment_user())
+
+    private fun paymentUserClearDataInteractor() = mobile.banking.domain.account.reactivation.paymentuser.interactors.clear.PaymentUserClearDataInteractor(destinationCardDeleteAllPaymentUserUseCase = destinationCardDeleteAllPaymentUserUseCase(), cydeRexDeleteAllPaymentUserUseCase = cydeRexDeleteAllPaymentUserUseCase(), belneLixDeleteAllPaymentUserUseCase = belneLixDeleteAllPaymentUserUseCase())
+
+    private fun promissoryApiService() = singleton("|mobile.banking.rest.service.apiService.PromissoryApiService") { mobile.banking.di.ApiModule.providePromissoryApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun promissoryRepository() = mobile.banking.repository.PromissoryRepository_Factory.newInstance(promissoryApiService(), Dispatchers.IO)
 
     private fun evdeViaDepositReportDataHolder() = mobile.banking.domain.card.managedeposit.di.DataHolderModule.providesEvdeViaDepositReportDataHolder()
+
+    private fun evdeViaDepositConfigInteractor() = mobile.banking.domain.card.managedeposit.interactors.report.filter.config.EvdeViaDepositConfigInteractor(manageCardDepositRepository = manageCardDepositRepository(), dataHolder = evdeViaDepositReportDataHolder())
+
+    private fun evdeViaDepositReportListInteractor() = mobile.banking.domain.card.managedeposit.interactors.report.filter.reportlist.EvdeViaDepositReportListInteractor(manageCardDepositRepository = manageCardDepositRepository(), dateRangeValidation = dateRangeValidation(), defaultDispatcher = Dispatchers.Default)
 
     private fun getBranchListUseCase() = mobile.banking.domain.general.interactors.branches.mbs.GetBranchListUseCase(generalRepository = generalRepository())
 
     private fun samatApiService() = singleton("|mobile.banking.rest.service.apiService.SamatApiService") { mobile.banking.di.ApiModule.provideSamatApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun samatServiceProvider() = app.cheque.data.SamatServiceProvider(samatApiService())
+    private fun samatLoanRepository() = mobile.banking.repository.SamatLoanRepository_Factory.newInstance(samatApiService())
 
     private fun digitalChequeApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeApiService") { mobile.banking.di.ApiModule.provideDigitalChequeApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun digitalChequeService() = app.cheque.data.DigitalChequeService(digitalChequeApiService())
+    private fun oTPDigitalChequeRepository() = mobile.banking.repository.OTPDigitalChequeRepository_Factory.newInstance(digitalChequeApiService())
 
-    private fun bankCardOcr() = mobile.banking.scancard.data.BankCardOcr(context = application)
+    private fun belnotixConfirmDao() = singleton("|mobile.banking.database.dao.belnotix.BelnotixConfirmDao") { mobile.banking.data.common.di.DatabaseModule.provideBelnotixConfirmDao(db = appDatabase()) }
 
-    private fun cardScanDatasourceImpl() = mobile.banking.data.card.scan.datasource.api.implementation.CardScanDatasourceImpl(scanner = bankCardOcr())
+    private fun pichakChequeConfirmRepository() = mobile.banking.repository.PichakChequeConfirmRepository_Factory.newInstance(pichakChequeConfirmApiService(), belnotixConfirmDao())
+
+    private fun belnotixChequeGivebackLocalRepository() = mobile.banking.repository.BelnotixChequeGivebackLocalRepository_Factory.newInstance(application)
+
+    private fun belnotixChequeRegisterLocalRepository() = mobile.banking.repository.BelnotixChequeRegisterLocalRepository_Factory.newInstance(application)
+
+    private fun belnotixChequeTransferLocalRepository() = mobile.banking.repository.BelnotixChequeTransferLocalRepository_Factory.newInstance(application)
+
+    private fun bankCardOcr() = mobile.banking.data.card.scan.di.CardScanModule.providesScanner(context = application)
+
+    private fun cardScanDatasourceImpl() = mobile.banking.data.card.scan.datasource.api.implementation.CardScanDatasourceImpl_Factory.newInstance(bankCardOcr())
 
     private fun cardScanDatasource() = cardScanDatasourceImpl()
 
-    private fun cardScanResponseMapper() = mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper()
+    private fun cardScanResponseMapper() = mobile.banking.data.card.scan.di.CardScanMapperModule.providesCardScanResponseMapper()
 
-    private fun cardScanRepositoryImpl() = mobile.banking.data.card.scan.repository.implementation.CardScanRepositoryImpl(cardScanDataSource = cardScanDatasource(), cardScanResponseMapper = cardScanResponseMapper(), coroutineDispatcher = Dispatchers.Default)
+    private fun cardScanRepositoryImpl() = mobile.banking.data.card.scan.repository.implementation.CardScanRepositoryImpl_Factory.newInstance(cardScanDatasource(), cardScanResponseMapper(), Dispatchers.Default)
 
     private fun cardScanRepository() = cardScanRepositoryImpl()
 
     private fun cardScanInteractor() = mobile.banking.domain.card.scan.interactors.CardScanInteractor(cardScanRepository = cardScanRepository())
 
-    private fun cardScanRepositoryHolder() = app.cardscan.CardScanRepositoryHolder(cardScanInteractor())
+    private fun lannoRaSelectFetchInteractor() = mobile.banking.domain.notebook.lannora.interactors.select.LannoRaSelectFetchInteractor(lannoRaFetchUseCase = lannoRaFetchUseCase(), lannoRaMigrationUseCase = lannoRaMigrationUseCase())
 
-    private fun shahkarOTPWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService") { mobile.banking.data.di.ApiServiceModule.provideShahkarOTPWebService(retrofit = retrofit_non_refresh_token_retrofit()) }
+    private fun lannoRaSelectSingleDeleteInteractor() = mobile.banking.domain.notebook.lannora.interactors.delete.single.LannoRaSelectSingleDeleteInteractor(lannoRaSingleDeleteUseCase = lannoRaSingleDeleteUseCase())
 
-    private fun callShahkarOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallShahkarOTPRequestMapper() }
+    private fun lannoRaSelectUpdateOrderInteractor() = mobile.banking.domain.notebook.lannora.interactors.order.LannoRaSelectUpdateOrderInteractor(lannoRaRepository = lannoRaRepository())
 
-    private fun callShahkarOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallShahkarOTPResponseMapper() }
+    private fun lannoRaUpsertValidationImpl() = mobile.banking.domain.notebook.lannora.zone.implementation.LannoRaUpsertValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun verifyShahkarOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyShahkarOTPRequestMapper() }
+    private fun lannoRaUpsertValidation() = lannoRaUpsertValidationImpl()
 
-    private fun verifyShahkarOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyShahkarOTPResponseMapper() }
+    private fun lannoRaInsertUseCase() = mobile.banking.domain.notebook.lannora.interactors.upsert.insert.LannoRaInsertUseCase(loanRepository = lannoRaRepository(), lannoRaUpsertValidation = lannoRaUpsertValidation(), defaultDispatcher = Dispatchers.Default)
 
-    private fun shahkarOTPApiServiceImpl() = mobile.banking.data.account.login.api.implementation.otp.ShahkarOTPApiServiceImpl(shahkarOTPWebService = shahkarOTPWebService(), callShahkarOtpRequestApiMapper = callShahkarOTPRequestApiMapper(), callShahkarOTPResponseApiMapper = callShahkarOTPResponseApiMapper(), verifyShahkarOTPRequestApiMapper = verifyShahkarOTPRequestApiMapper(), verifyShahkarOTPResponseApiMapper = verifyShahkarOTPResponseApiMapper())
+    private fun lannoRaSelectInquiryInteractor() = mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSelectInquiryInteractor(inquiryLoanInfoUseCase = inquiryLoanInfoUseCase(), lannoRaInsertUseCase = lannoRaInsertUseCase())
 
-    private fun shahkarOTPApiService() = shahkarOTPApiServiceImpl()
+    private fun telroNixShahkarMobileInquiryZoneValidationImpl() = mobile.banking.domain.account.register.zone.implementation.TelroNixShahkarMobileInquiryZoneValidationImpl(mobileNumberValidation = mobileNumberValidation(), idCodeValidation = idCodeValidation())
 
-    private fun shahkarOTPApiDataSourceImpl() = mobile.banking.domain.account.login.api.implementation.otp.ShahkarOTPApiDataSourceImpl(apiService = shahkarOTPApiService())
+    private fun telroNixShahkarMobileInquiryZoneValidation() = telroNixShahkarMobileInquiryZoneValidationImpl()
 
-    private fun shahkarOTPApiDataSource() = shahkarOTPApiDataSourceImpl()
+    private fun telroNixShahkarMobileInquiryUseCase() = mobile.banking.domain.account.register.interactors.shahkar.TelroNixShahkarMobileInquiryUseCase(telroNixRepository = telroNixRepository(), telroNixShahkarMobileInquiryZoneValidation = telroNixShahkarMobileInquiryZoneValidation(), ioDispatcher = Dispatchers.IO)
 
-    private fun shahkarOTPRepositoryImpl() = mobile.banking.data.account.login.repository.implementation.ShahkarOTPRepositoryImpl(shahkarOTPApiDataSource = shahkarOTPApiDataSource(), keyPairBuilder = keyPairBuilder(), ioDispatcher = Dispatchers.IO, loginCacheDataSource = loginCacheDataSource())
+    private fun telroNixShahkarMobileInquiryInteractor() = mobile.banking.domain.account.register.interactors.shahkar.TelroNixShahkarMobileInquiryInteractor(shahkarMobileInquiryUseCase = telroNixShahkarMobileInquiryUseCase())
 
-    private fun shahkarOTPRepository() = shahkarOTPRepositoryImpl()
+    private fun telroNixShahkarVerifyOTPZoneValidationImpl() = mobile.banking.domain.account.register.zone.implementation.TelroNixShahkarVerifyOTPZoneValidationImpl(emptyOrNullStringValidation = emptyOrNullStringValidation())
 
-    private fun authenticationOTPZoneDataSourceImpl() = mobile.banking.domain.account.login.zone.implementation.AuthenticationOTPZoneDataSourceImpl(mobileNumberValidation = mobileNumberValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
+    private fun telroNixShahkarVerifyOTPZoneValidation() = telroNixShahkarVerifyOTPZoneValidationImpl()
 
-    private fun authenticationOTPZoneDataSource() = authenticationOTPZoneDataSourceImpl()
+    private fun telroNixVerifyOTPInteractor() = mobile.banking.domain.account.register.interactors.otp.TelroNixVerifyOTPInteractor(repository = telroNixRepository(), telroNixShahkarVerifyOTPZoneValidation = telroNixShahkarVerifyOTPZoneValidation(), ioDispatcher = Dispatchers.IO)
 
-    private fun requestShahkarOTPInteractor() = mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(repository = shahkarOTPRepository(), zoneDataSource = authenticationOTPZoneDataSource(), ioDispatcher = Dispatchers.IO)
+    private fun telroNixResendOTPInteractor() = mobile.banking.domain.account.register.interactors.otp.TelroNixResendOTPInteractor(shahkarMobileInquiryUseCase = telroNixShahkarMobileInquiryUseCase())
+
+    private fun cydeRexUpsertValidationImpl() = mobile.banking.domain.notebook.cyderex.zone.implementation.CydeRexUpsertValidationImpl(depositNumberValidation = depositNumberValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun cydeRexUpsertValidation() = cydeRexUpsertValidationImpl()
+
+    private fun cydeRexInsertUseCase() = mobile.banking.domain.notebook.cyderex.interactors.upsert.insert.CydeRexInsertUseCase(bankUserRepository = cydeRexRepository_bank_user(), paymentUserRepository = cydeRexRepository_payment_user(), cydeRexUpsertValidation = cydeRexUpsertValidation(), defaultDispatcher = Dispatchers.Default)
+
+    private fun cydeRexUpdateSyncFlagUseCase() = mobile.banking.domain.notebook.cyderex.interactors.upsert.update.CydeRexUpdateSyncFlagUseCase(cydeRexRepository = cydeRexRepository_bank_user())
+
+    private fun cydeRexUpdateDepositNumberUseCase() = mobile.banking.domain.notebook.cyderex.interactors.upsert.update.CydeRexUpdateDepositNumberUseCase(cydeRexInsertUseCase = cydeRexInsertUseCase(), cydeRexUpdateSyncFlagUseCase = cydeRexUpdateSyncFlagUseCase(), cydeRexSingleDeleteUseCase = cydeRexSingleDeleteUseCase())
+
+    private fun cydeRexUpdateUseCase() = mobile.banking.domain.notebook.cyderex.interactors.upsert.update.CydeRexUpdateUseCase(bankUserRepository = cydeRexRepository_bank_user(), paymentUserRepository = cydeRexRepository_payment_user(), cydeRexUpsertValidation = cydeRexUpsertValidation(), cydeRexUpdateDepositNumberUseCase = cydeRexUpdateDepositNumberUseCase(), defaultDispatcher = Dispatchers.Default)
+
+    private fun sourceDepositLocalUpdateUseCase() = mobile.banking.domain.deposit.source.interactors.update.SourceDepositLocalUpdateUseCase(sourceDepositRepository = sourceDepositRepository())
+
+    private fun sourceDepositUpdateAliasInteractor() = mobile.banking.domain.deposit.alias.interactors.state.SourceDepositUpdateAliasInteractor(cydeRexFetchUseCase = cydeRexFetchUseCase(), cydeRexInsertUseCase = cydeRexInsertUseCase(), cydeRexUpdateUseCase = cydeRexUpdateUseCase(), cydeRexSingleDeleteUseCase = cydeRexSingleDeleteUseCase(), sourceDepositLocalUpdateUseCase = sourceDepositLocalUpdateUseCase())
+
+    private fun telmeNixWebService() = singleton("|mobile.banking.data.transfer.common.ceiling.api.abstraction.TelmeNixWebService") { mobile.banking.data.di.ApiServiceModule.provideTelmeNixWebService(retrofit = retrofit_default_retrofit()) }
+
+    private fun telmeNixApiServiceImpl() = mobile.banking.data.transfer.common.ceiling.api.implementation.TelmeNixApiServiceImpl(telmeNixWebService = telmeNixWebService())
+
+    private fun telmeNixApiService() = telmeNixApiServiceImpl()
+
+    private fun transferTransactionCeilingRequestMapper() = mobile.banking.data.transfer.common.ceiling.di.TelmeNixMapperModule.providesTransactionCeilingRequestMapper()
+
+    private fun transferTransactionCeilingResponseMapper() = mobile.banking.data.transfer.common.ceiling.di.TelmeNixMapperModule.providesTransactionCeilingResponseMapper()
+
+    private fun telmeNixRepositoryImpl() = mobile.banking.data.transfer.common.ceiling.repository.implementation.TelmeNixRepositoryImpl(telmeNixApiService = telmeNixApiService(), transferTransactionCeilingRequestMapper = transferTransactionCeilingRequestMapper(), transferTransactionCeilingResponseMapper = transferTransactionCeilingResponseMapper(), ioDispatcher = Dispatchers.IO)
+
+    private fun telmeNixRepository() = telmeNixRepositoryImpl()
+
+    private fun getTelmeNixInteractor() = mobile.banking.domain.transfer.common.ceiling.interactor.GetTelmeNixInteractor(repository = telmeNixRepository(), ioDispatcher = Dispatchers.IO)
 
     private fun transferChainApiService() = singleton("|mobile.banking.rest.service.apiService.TransferChainApiService") { mobile.banking.di.ApiModule.provideRetrofitTransferApiService(retrofit = retrofit_default_retrofit()) }
 
-    private fun transferChainService() = app.cheque.data.TransferChainService(transferChainApiService())
+    private fun transferChainRepository() = mobile.banking.repository.TransferChainRepository_Factory.newInstance(transferChainApiService())
 
-    private fun digitalSignPostLoginService() = app.cheque.data.DigitalSignPostLoginService(postLoginApiService())
+    private fun transferDepositOTPZoneDataSourceImpl() = mobile.banking.domain.transfer.deposit.zone.implementation.common.TransferDepositOTPZoneDataSourceImpl(transferNordeVikZoneDataSource = transferNordeVikZoneDataSource(), transferPayaZonDataSource = transferPayaZonDataSource(), depositNumberValidation = depositNumberValidation(), shebaValidation = shebaNumberValidation(), amountValidation = amountValidation(), emptyOrNullStringValidation = emptyOrNullStringValidation())
+
+    private fun transferDepositOTPZoneDataSource() = transferDepositOTPZoneDataSourceImpl()
+
+    private fun transferNordeVikScheduledOTPInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.TransferNordeVikScheduledOTPInteractor(apiDataSource = nordeVikTransferApiDataSource(), zoneDataSource = transferDepositOTPZoneDataSource())
+
+    private fun transferPayaScheduledOTPInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPayaScheduledOTPInteractor(apiDataSource = payaTransferApiDataSource(), zoneDataSource = transferDepositOTPZoneDataSource())
+
+    private fun taldeTroOTPWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.common.TaldeTroOTPWebService") { mobile.banking.data.di.ApiServiceModule.provideOTPTransferApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun oTPTransferRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesOTPTransferRequestApiMapper() }
+
+    private fun oTPTransferResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesOTPTransferResponseApiMapper() }
+
+    private fun polOTPTransferRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolOTPTransferRequestApiMapper() }
+
+    private fun polOTPTransferResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolOTPTransferResponseApiMapper() }
+
+    private fun taldeTroOTPApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.common.TaldeTroOTPApiServiceImpl(otpTransferWebService = taldeTroOTPWebService(), otpTransferRequestApiMapper = oTPTransferRequestApiMapper(), otpTransferResponseApiMapper = oTPTransferResponseApiMapper(), otpPolTransferRequestApiMapper = polOTPTransferRequestApiMapper(), otpPolTransferResponseApiMapper = polOTPTransferResponseApiMapper())
+
+    private fun taldeTroOTPApiService() = taldeTroOTPApiServiceImpl()
+
+    private fun oTPTransferApiDataSourceImpl() = mobile.banking.domain.transfer.deposit.api.implementation.common.OTPTransferApiDataSourceImpl(service = taldeTroOTPApiService())
+
+    private fun oTPTransferApiDataSource() = oTPTransferApiDataSourceImpl()
+
+    private fun requestOTPTransferDepositInteractor() = mobile.banking.domain.transfer.deposit.interactors.common.RequestOTPTransferDepositInteractor(apiDataSource = oTPTransferApiDataSource(), zoneDataSource = transferDepositOTPZoneDataSource())
+
+    private fun polTransferDepositOTPInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.PolTransferDepositOTPInteractor(apiDataSource = oTPTransferApiDataSource(), zoneDataSource = transferDepositOTPZoneDataSource())
+
+    private fun taldeTroOTPInteractors() = mobile.banking.domain.transfer.deposit.interactors.common.TaldeTroOTPInteractors(scheduledOTPInteractor = transferNordeVikScheduledOTPInteractor(), payaScheduledOTPInteractor = transferPayaScheduledOTPInteractor(), transferDepositOTP = requestOTPTransferDepositInteractor(), polTransferDepositOTPInteractor = polTransferDepositOTPInteractor())
+
+    private fun otpTransferRepository() = mobile.banking.repository.OtpTransferRepository_Factory.newInstance(postLoginApiService())
+
+    private fun cydeRexUpdateInteractor() = mobile.banking.domain.notebook.cyderex.interactors.upsert.update.CydeRexUpdateInteractor(cydeRexUpdateUseCase = cydeRexUpdateUseCase())
+
+    private fun cydeRexInsertInteractor() = mobile.banking.domain.notebook.cyderex.interactors.upsert.insert.CydeRexInsertInteractor(cydeRexInsertUseCase = cydeRexInsertUseCase())
+
+    private fun lannoRaUpdateSyncFlagUseCase() = mobile.banking.domain.notebook.lannora.interactors.upsert.update.LannoRaUpdateSyncFlagUseCase(loanRepository = lannoRaRepository())
+
+    private fun lannoRaUpdateLoanNumberUseCase() = mobile.banking.domain.notebook.lannora.interactors.upsert.update.LannoRaUpdateLoanNumberUseCase(lannoRaInsertUseCase = lannoRaInsertUseCase(), lannoRaUpdateSyncFlagUseCase = lannoRaUpdateSyncFlagUseCase(), lannoRaSingleDeleteUseCase = lannoRaSingleDeleteUseCase())
+
+    private fun lannoRaUpdateUseCase() = mobile.banking.domain.notebook.lannora.interactors.upsert.update.LannoRaUpdateUseCase(loanRepository = lannoRaRepository(), lannoRaUpsertValidation = lannoRaUpsertValidation(), lannoRaUpdateLoanNumberUseCase = lannoRaUpdateLoanNumberUseCase(), defaultDispatcher = Dispatchers.Default)
+
+    private fun lannoRaUpdateInteractor() = mobile.banking.domain.notebook.lannora.interactors.upsert.update.LannoRaUpdateInteractor(lannoRaUpdateUseCase = lannoRaUpdateUseCase())
+
+    private fun lannoRaInsertInteractor() = mobile.banking.domain.notebook.lannora.interactors.upsert.insert.LannoRaInsertInteractor(lannoRaInsertUseCase = lannoRaInsertUseCase())
+
+    private fun lannoRaInquiryInteractor() = mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor(inquiryLoanUseCase = inquiryLoanInfoUseCase())
+
+    private fun destinationCardUpdateSyncFlagUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.update.DestinationCardUpdateSyncFlagUseCase(destinationCardRepository = destinationCardRepository_bank_user())
+
+    private fun destinationCardUpdateCardNumberUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.update.DestinationCardUpdateCardNumberUseCase(destinationCardInsertUseCase = destinationCardInsertUseCase(), destinationCardUpdateSyncFlagUseCase = destinationCardUpdateSyncFlagUseCase(), destinationCardSingleDeleteUseCase = destinationCardSingleDeleteUseCase())
+
+    private fun destinationCardUpdateUseCase() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.update.DestinationCardUpdateUseCase(bankUserRepository = destinationCardRepository_bank_user(), paymentUserRepository = destinationCardRepository_payment_user(), destinationCardUpsertValidation = destinationCardUpsertValidation(), destinationCardUpdateCardNumberUseCase = destinationCardUpdateCardNumberUseCase(), defaultDispatcher = Dispatchers.Default)
+
+    private fun destinationCardUpdateInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.update.DestinationCardUpdateInteractor(destinationCardUpdateUseCase = destinationCardUpdateUseCase())
+
+    private fun destinationCardInsertInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.insert.DestinationCardInsertInteractor(destinationCardInsertUseCase = destinationCardInsertUseCase())
+
+    private fun inquiryCardOwnerNameInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.lanriza.InquiryCardOwnerNameInteractor_Factory.newInstance(inquiryCardOwnerNameUseCase())
+
+    private fun belneLixInsertInteractor() = mobile.banking.domain.notebook.belnelix.interactors.upsert.insert.BelneLixInsertInteractor(belneLixInsertUseCase = belneLixInsertUseCase())
+
+    private fun belneLixUpdateSyncFlagUseCase() = mobile.banking.domain.notebook.belnelix.interactors.upsert.update.BelneLixUpdateSyncFlagUseCase(belneLixRepository = belneLixRepository_bank_user())
+
+    private fun belneLixUpdateIbanNumberUseCase() = mobile.banking.domain.notebook.belnelix.interactors.upsert.update.BelneLixUpdateIbanNumberUseCase(belneLixInsertUseCase = belneLixInsertUseCase(), belneLixUpdateSyncFlagUseCase = belneLixUpdateSyncFlagUseCase(), belneLixSingleDeleteUseCase = belneLixSingleDeleteUseCase())
+
+    private fun belneLixUpdateUseCase() = mobile.banking.domain.notebook.belnelix.interactors.upsert.update.BelneLixUpdateUseCase(bankUserRepository = belneLixRepository_bank_user(), paymentUserRepository = belneLixRepository_payment_user(), belneLixUpsertValidation = belneLixUpsertValidation(), belneLixUpdateIbanNumberUseCase = belneLixUpdateIbanNumberUseCase(), defaultDispatcher = Dispatchers.Default)
+
+    private fun belneLixUpdateInteractor() = mobile.banking.domain.notebook.belnelix.interactors.upsert.update.BelneLixUpdateInteractor(belneLixUpdateUseCase = belneLixUpdateUseCase())
+
+    private fun telroNixVideoCompareInteractor() = mobile.banking.domain.account.register.interactors.videocompare.TelroNixVideoCompareInteractor(repository = telroNixRepository())
+
+    private fun telroNixInquiryStateInteractor() = mobile.banking.domain.account.register.interactors.inquirystate.TelroNixInquiryStateInteractor(repository = telroNixRepository())
+
+    private fun telroNixCreateUserWithoutCustomerInteractor() = mobile.banking.domain.account.register.interactors.createuserwithoutcustomer.TelroNixCreateUserWithoutCustomerInteractor(repository = telroNixRepository())
 
     companion object {
         private val singletons = ConcurrentHashMap<String, Any>()
