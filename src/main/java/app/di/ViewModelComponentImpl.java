@@ -8,15 +8,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import apirepository.LoginApiRepository;
 import app.cheque.data.PichakChequeConfirmRepository;
 
 import app.worker.AppModule;
-import appmodule.ResourceProvider;
 
-import app.carddeposit.CardDepositRepository;
-import app.card.deposit.CardDepositUseCase;
-import carddepositvalidation.CardDepositValidation;
 
 import cardownerapi.CardOwnerNameApi;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
@@ -25,46 +20,13 @@ import cardownerremote.CardOwnerNameRemoteDataSource;
 import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
 import cardownervalidation.CardOwnerNameValidation;
 
-import app.card3.CardRepository;
 
-import cardtocarddata.CardToCardDataSource;
-import cardtodepositdata.CardToDepositDataSource;
-import cardtoibandata.MellaRelDataSource;
 
-import cardtransferbundle.CardTransferInquiryUseCases;
-import cardtransferbundle.CardTransferUseCases;
-import transferfacade.CardTransferFacade;
-import transferfacade.CardTransferInquiryFacade;
-import cardtransferfacade.CardTransferOtpFacade;
-import cardtransferfacade.CustomerCardsFacade;
-import cardtransferinquiry.CardToCardInquiryUseCase;
-import cardtransferinquiry.CardToDepositInquiryUseCase;
-import cardtransferinquiry.MellaRelInquiryUseCase;
-import cardtransferotp.CardToCardOtpUseCase;
-import cardtransferotp.CardToDepositOtpUseCase;
-import cardtransferotp.MellaRelOtpUseCase;
-import cardtransferusecase.CardToCardConfirmUseCase;
-import cardtransferusecase.CardToCardTransferUseCase;
-import cardtransferusecase.CardToTaldeTroUseCase;
-import cardtransferusecase.MellaRelTransferUseCase;
 
-import cardusecase.CardDeleteUseCase;
-import cardusecase.CardKeySyncUseCase;
-import cardusecase.CardListUseCase;
-import cardusecase.CardSettingsUseCase;
-import cardusecase.CardUseCases;
 
 import chequedao.PichakChequeDao;
 
-import chequeownerdata.GalmeViaService;
-import app.dorsavik.InquiryGalmeViaUseCase;
-import mobile.banking.domain.cheque.inquiry.ownerstatus.zone.abstraction.InquiryGalmeViaValidation;
 
-import clientcardkeyapi.ClientCardKeyApi;
-import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper;
-import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper;
-import clientcardkeyremote.ClientCardKeyRemoteDataSource;
-import clientcardkeyusecase.ClientCardKeyUseCase;
 
 import common.BackgroundDispatcher;
 import common.SharedMapper;
@@ -79,68 +41,30 @@ import converterusecases.ConverterUseCases;
 import convertvalidation.ConvertCardValidation;
 import convertvalidation.ConvertDepositValidation;
 
-import ui.contract.LoginCredentialsValidationContract;
 
-import customercards.CustomerCardsDeleteUseCase;
-import customercards.CustomerCardsListUseCase;
-import customercards.CustomerCardsUpdateUseCase;
 
-import depositapi.DepositApiDataSource;
-import depositapi.SatchelDepositApiDataSource;
-import depositmapper.DepositTransferMapper;
-import depositmapper.SatchelDepositTransferMapper;
-import taldetro.DepositInquiryRepository;
-import taldetro.DepositRequestRepository;
-import taldetro.SatchelDepositRequestRepository;
 
 import destcarddata.DestinationCardDao;
-import destcarddelete.DestinationCardDeleteUseCase;
-import destcardlist.DestinationCardListUseCase;
 import destination.DestinationCardRepository;
-import destcardrepository.DestinationCardSyncUseCase;
-import destcardsources.DestinationCardClearer;
 import destcardsources.DestinationCardReader;
 import destcardwriter.DestinationCardWriter;
 
 import destdepositdata.CydeRexDao;
-import destdepositdelete.CydeRexDeleteUseCase;
 import app.deposit.destination.CydeRexRepository;
-import destdepositrepository.CydeRexSyncUseCase;
-import destdepositsources.CydeRexClearer;
 import destdepositsources.CydeRexReader;
 import destdepositwriter.CydeRexWriter;
 
-import destibandata.BelneLixDao;
-import destibanrepository.BelneLixRepository;
-import destibansources.BelneLixReader;
-import destibanwriter.BelneLixWriter;
 
 import app.util.AppDispatchers;
 import dispatchers.Dispatcher;
 
-import generaltransfer.GeneralTransferRequestRepository;
-import generaltransferapi.GeneralTransferApiDataSource;
-import generaltransfermapper.GeneralTransferMapper;
 
 
 
-import issuecard.IssueCardUseCase;
-import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
-import logindata.LoginLocalDataSource;
-import mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl;
-import mobile.banking.data.account.login.repository.implementation.LoginRepositoryImpl;
-import mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl;
-import loginsession.LoginSessionManager;
-import loginusecase.LoginResultMapper;
-import loginusecase.LoginUseCase;
 
-import mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService;
-import mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService;
 import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService;
 import mobile.banking.data.convert.api.abstraction.ConverterWebService;
-import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource;
-import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferApiDataSource;
 import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
 import dagger.internal.Preconditions;
 
@@ -150,35 +74,10 @@ import otherloanwriter.LannoRaWriter;
 
 
 
-import sessionkeyapi.SessionKeyApi;
-import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
-import sessionkeyremote.SessionKeyRemoteDataSource;
-import sessionkeyusecase.SessionKeyUseCase;
-
-import shebaapi.PayaMelvoNoApiDataSource;
-import shebaapi.PolMelvoNoApiDataSource;
-import shebaapi.SatnaMelvoNoApiDataSource;
-import shebamapper.PayaMelvoNoMapper;
-import shebamapper.PolMelvoNoMapper;
-import shebamapper.SatchelPayaMapper;
-import shebamapper.SatchelSatnaMapper;
-import shebamapper.SatnaMelvoNoMapper;
-import shebatransfer.PayaMelvoNoInquiryRepository;
-import shebatransfer.PayaMelvoNoRequestRepository;
-import shebatransfer.PolMelvoNoRequestRepository;
-import shebatransfer.SatchelPayaRequestRepository;
-import shebatransfer.SatchelSatnaRequestRepository;
-import shebatransfer.SatnaMelvoNoRequestRepository;
-
-import sourcecard.CardDataMapper;
-import sourcecard.SourceCardListUseCase;
-import sourcecard.SourceCardLookupUseCase;
-import sourcecard.SourceCardRefreshUseCase;
-import sourcecard.SourceCardSyncUseCase;
 
 
-import transferbundle.TransferRequestRepositories;
-import transfercache.TransferCacheDataSource;
+
+
 
 /**
  * Dependency graph for one view-model scope. It holds the singleton and activity-retained
@@ -637,114 +536,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   }
 
   /**
-   * Builds a new list use case per call, together with a new CardDataMapper. Only the card
-   * repository comes from the singleton provider.
-   */
-  public static SourceCardListUseCase createSourceCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new SourceCardListUseCase(SingletonComponent.sourceCardDataSource(singleton),
-        (CardRepository) singleton.cardRepositoryProvider.get(), component.cardDataMapper(), AppModule.provideIoDispatcher());
-  }
-
-  public static SourceCardLookupUseCase createSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
-  }
-
-  public static SourceCardSyncUseCase createSourceCardSyncUseCase(ViewModelComponentImpl component) {
-    return new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent), component.cardDataMapper());
-  }
-
-  /**
-   * The login graph is rebuilt on every call. This includes a new LoginSessionManager with its own
-   * session-key and deposit-sync chains. Two separate IO dispatcher lookups feed the repository
-   * and the use case.
-   */
-  public static LoginUseCase createLoginUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    LoginLocalDataSource localDataSource = singleton.loginLocalDataSource();
-    LoginApiRepository apiRepository = singleton.loginApiRepository();
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    LoginRepositoryImpl loginRepository = new LoginRepositoryImpl(localDataSource, apiRepository, ioDispatcher);
-    LoginCredentialsValidationContract validationContract =
-        (LoginCredentialsValidationContract) component.activityRetainedComponent.loginCredentialsValidationContractProvider.get();
-    LoginSessionManager sessionManager = component.loginSessionManager();
-    LoginResultMapper resultMapper = new LoginResultMapper();
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    return new LoginUseCase(loginRepository, validationContract, sessionManager, resultMapper, ioDispatcher2);
-  }
-
-  /**
-   * The arguments are positional, ten repositories in a fixed order. Swapping two of the same
-   * shape still compiles but routes one transfer type through another's API. Every repository
-   * shares the one retained TransferCacheDataSource.
-   */
-  public static TransferRequestRepositories createTransferRequestRepositories(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    return new TransferRequestRepositories(
-        new DepositRequestRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
-            (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new GeneralTransferRequestRepository((GeneralTransferApiDataSource) retained.generalTransferApiDataSourceProvider.get(),
-            (GeneralTransferMapper) retained.generalTransferMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new PayaMelvoNoRequestRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
-            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatnaMelvoNoRequestRepository((SatnaMelvoNoApiDataSource) retained.satnaMelvoNoApiDataSourceProvider.get(),
-            (SatnaMelvoNoMapper) retained.satnaMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new PolMelvoNoRequestRepository((PolMelvoNoApiDataSource) retained.polMelvoNoApiDataSourceProvider.get(),
-            (PolMelvoNoMapper) retained.polMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatchelDepositRequestRepository((SatchelDepositApiDataSource) retained.satchelDepositApiDataSourceProvider.get(),
-            (SatchelDepositTransferMapper) retained.satchelTaldeTroMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatchelPayaRequestRepository((SatchelPayaTransferApiDataSource) retained.satchelPayaTransferApiDataSourceProvider.get(),
-            (SatchelPayaMapper) retained.satchelPayaMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatchelSatnaRequestRepository((SatchelSatnaTransferApiDataSource) retained.satchelSatnaTransferApiDataSourceProvider.get(),
-            (SatchelSatnaMapper) retained.satchelSatnaMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new DepositInquiryRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
-            (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new PayaMelvoNoInquiryRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
-            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()));
-  }
-
-  /**
-   * The sync use case writes through the primary DAO via the clearer. destinationCardRepository()
-   * also wires both DAOs.
-   */
-  public static DestinationCardSyncUseCase createDestinationCardSyncUseCase(ViewModelComponentImpl component) {
-    return new DestinationCardSyncUseCase(component.destinationCardRepository(),
-        new DestinationCardClearer((DestinationCardDao) component.singletonComponent.destinationCardPrimaryDaoProvider.get()));
-  }
-
-  /**
-   * Primary DAO first, secondary second. Both parameters have the same type, so a swap would not
-   * be caught at compile time. The same applies to every primary/secondary pair below.
-   */
-  public static DestinationCardListUseCase createDestinationCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new DestinationCardListUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
-        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
-  }
-
-  public static DestinationCardDeleteUseCase createDestinationCardDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new DestinationCardDeleteUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
-        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
-  }
-
-  public static CydeRexDeleteUseCase createCydeRexDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new CydeRexDeleteUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
-        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
-  }
-
-  /**
    * Like the deposit-close repository, this one is filled by field assignment. Both the service
    * and the DAO must be set before it is used.
    */
@@ -778,149 +569,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new ConverterUseCases(convertCardUseCase, convertDepositUseCase, mapper);
   }
 
-  public static CardDepositUseCase createCardDepositUseCase(ViewModelComponentImpl component) {
-    CardDepositRepository cardDepositRepository = (CardDepositRepository) component.activityRetainedComponent.cardDepositRepositoryProvider.get();
-    CardRepository cardRepository = (CardRepository) component.singletonComponent.cardRepositoryProvider.get();
-    CardDepositValidation validation = (CardDepositValidation) component.cardDepositValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new CardDepositUseCase(cardDepositRepository, cardRepository, validation, background);
-  }
-
-  /**
-   * The arguments are positional. Two separate SourceCardLookupUseCase instances fill two slots,
-   * and the card repository is read from the singleton provider for each one.
-   */
-  public static CardUseCases createCardUseCases(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new CardUseCases(
-        new CardKeySyncUseCase((CardRepository) singleton.cardRepositoryProvider.get(), component.clientCardKeyUseCase(), AppModule.provideIoDispatcher()),
-        new CardListUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
-        new CardSettingsUseCase(SingletonComponent.cardSettingsStore(singleton), SingletonComponent.cardSettingsCache(singleton), AppModule.provideIoDispatcher()),
-        new SourceCardRefreshUseCase(SingletonComponent.sourceCardDataSource(singleton), (CardRepository) singleton.cardRepositoryProvider.get(),
-            component.cardDataMapper(), AppModule.provideIoDispatcher()),
-        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
-        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
-        new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(singleton), component.cardDataMapper()),
-        new CardDeleteUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
-        new IssueCardUseCase((IssueCardRepository) component.activityRetainedComponent.issueCardRepositoryProvider.get()));
-  }
-
-  /**
-   * All seven use cases share one checked background dispatcher. Each transfer use case gets its
-   * own IO dispatcher lookup. The card-to-IBAN transfer takes no CardRepository. The OTP use cases
-   * take only the retained OTP facade.
-   */
-  public static CardTransferUseCases createCardTransferUseCases(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    CardTransferFacade transferFacade = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    SingletonComponent singleton = component.singletonComponent;
-    CardRepository cardRepository = (CardRepository) singleton.cardRepositoryProvider.get();
-    CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    CardToCardTransferUseCase cardToCardTransfer =
-        new CardToCardTransferUseCase(transferFacade, cardRepository, cardToCardDataSource, ioDispatcher, background);
-    CardTransferFacade transferFacade2 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    CardRepository cardRepository2 = (CardRepository) singleton.cardRepositoryProvider.get();
-    CardToCardDataSource cardToCardDataSource2 = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    CardToCardConfirmUseCase cardToCardConfirm =
-        new CardToCardConfirmUseCase(transferFacade2, cardRepository2, cardToCardDataSource2, ioDispatcher2, background);
-    CardTransferFacade transferFacade3 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    CardRepository cardRepository3 = (CardRepository) singleton.cardRepositoryProvider.get();
-    CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
-    Dispatcher ioDispatcher3 = AppModule.provideIoDispatcher();
-    CardToTaldeTroUseCase cardToTaldeTro =
-        new CardToTaldeTroUseCase(transferFacade3, cardRepository3, cardToDepositDataSource, ioDispatcher3, background);
-    CardTransferFacade transferFacade4 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    MellaRelDataSource mellaRelDataSource = (MellaRelDataSource) retained.mellaRelDataSourceProvider.get();
-    Dispatcher ioDispatcher4 = AppModule.provideIoDispatcher();
-    MellaRelTransferUseCase mellaRelTransfer = new MellaRelTransferUseCase(transferFacade4, mellaRelDataSource, ioDispatcher4, background);
-    CardTransferOtpFacade otpFacade = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
-    CardToCardOtpUseCase cardToCardOtp = new CardToCardOtpUseCase(otpFacade);
-    CardTransferOtpFacade otpFacade2 = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
-    CardToDepositOtpUseCase cardToDepositOtp = new CardToDepositOtpUseCase(otpFacade2);
-    CardTransferOtpFacade otpFacade3 = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
-    MellaRelOtpUseCase mellaRelOtp = new MellaRelOtpUseCase(otpFacade3);
-    return new CardTransferUseCases(cardToCardTransfer, cardToCardConfirm, cardToTaldeTro, mellaRelTransfer,
-        cardToCardOtp, cardToDepositOtp, mellaRelOtp);
-  }
-
-  /**
-   * Three inquiry use cases share one background dispatcher. Each has its own IO dispatcher lookup
-   * and the data source for its transfer kind.
-   */
-  public static CardTransferInquiryUseCases createCardTransferInquiryUseCases(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    CardTransferInquiryFacade inquiryFacade = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
-    CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    CardToCardInquiryUseCase cardToCardInquiry = new CardToCardInquiryUseCase(inquiryFacade, cardToCardDataSource, ioDispatcher, background);
-    CardTransferInquiryFacade inquiryFacade2 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
-    CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    CardToDepositInquiryUseCase cardToDepositInquiry =
-        new CardToDepositInquiryUseCase(inquiryFacade2, cardToDepositDataSource, ioDispatcher2, background);
-    CardTransferInquiryFacade inquiryFacade3 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
-    MellaRelDataSource mellaRelDataSource = (MellaRelDataSource) retained.mellaRelDataSourceProvider.get();
-    Dispatcher ioDispatcher3 = AppModule.provideIoDispatcher();
-    MellaRelInquiryUseCase mellaRelInquiry = new MellaRelInquiryUseCase(inquiryFacade3, mellaRelDataSource, ioDispatcher3, background);
-    return new CardTransferInquiryUseCases(cardToCardInquiry, cardToDepositInquiry, mellaRelInquiry);
-  }
-
-  public static CustomerCardsListUseCase createCustomerCardsListUseCase(ViewModelComponentImpl component) {
-    return new CustomerCardsListUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
-        AppModule.provideIoDispatcher());
-  }
-
-  public static CustomerCardsUpdateUseCase createCustomerCardsUpdateUseCase(ViewModelComponentImpl component) {
-    return new CustomerCardsUpdateUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
-        AppModule.provideIoDispatcher());
-  }
-
-  public static CustomerCardsDeleteUseCase createCustomerCardsDeleteUseCase(ViewModelComponentImpl component) {
-    return new CustomerCardsDeleteUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
-        AppModule.provideIoDispatcher());
-  }
-
-  public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    GalmeViaService service = (GalmeViaService) retained.galmeViaServiceProvider.get();
-    InquiryGalmeViaValidation validation =
-        (InquiryGalmeViaValidation) retained.inquiryGalmeViaValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new InquiryGalmeViaUseCase(service, validation, background);
-  }
-
-  public static SourceCardLookupUseCase newSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
-  }
-
-  public final CardDataMapper cardDataMapper() {
-    return new CardDataMapper((CardRepository) singletonComponent.cardRepositoryProvider.get());
-  }
-
-  /**
-   * Builds the chain service -> API -> remote source -> repository -> use case fresh on each call.
-   * Used by the card key sync and update use cases.
-   */
-  public final ClientCardKeyUseCase clientCardKeyUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    ClientCardKeyWebService service = (ClientCardKeyWebService) singleton.clientCardKeyWebServiceProvider.get();
-    ClientCardKeyRequestApiMapper requestMapper = (ClientCardKeyRequestApiMapper) singleton.clientCardKeyRequestMapperProvider.get();
-    ClientCardKeyResponseApiMapper responseMapper = (ClientCardKeyResponseApiMapper) singleton.clientCardKeyResponseMapperProvider.get();
-    ClientCardKeyApi api = new ClientCardKeyApi(service, requestMapper, responseMapper);
-    ClientCardKeyRemoteDataSource remoteDataSource = new ClientCardKeyRemoteDataSource(api);
-    ClientCardKeyRepositoryImpl repository = new ClientCardKeyRepositoryImpl(ioDispatcher, remoteDataSource);
-    return new ClientCardKeyUseCase(repository);
-  }
-
   public final ConverterRepository converterRepository() {
     return new ConverterRepository(new ConverterRemoteDataSource((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
         (ConvertResponseMapper) convertResponseMapperProvider.get(), (ConvertRequestMapper) convertRequestMapperProvider.get(),
@@ -947,14 +595,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         new CydeRexWriter((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get()));
   }
 
-  public final BelneLixRepository belneLixRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new BelneLixRepository((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
-        (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get(),
-        new BelneLixReader((BelneLixDao) singleton.belneLixSecondaryDaoProvider.get()),
-        new BelneLixWriter((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get()));
-  }
-
   /**
    * The use case receives both the background dispatcher and an IO dispatcher. Only the background
    * one passes through the not-null check.
@@ -973,38 +613,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
   }
 
-  /**
-   * Each session manager owns a new session-key use case and a deposit sync use case. The sync's
-   * clearer works on the primary deposit DAO.
-   */
-  public final LoginSessionManager loginSessionManager() {
-    SingletonComponent singleton = singletonComponent;
-    return new LoginSessionManager(new ResourceProvider(AppModule.provideApplicationContext(singleton.applicationContextModule)),
-        sessionKeyUseCase(),
-        new CydeRexSyncUseCase(cydeRexRepository(),
-            new CydeRexClearer((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get())),
-        AppModule.provideIoDispatcher());
-  }
-
   public final LannoRaRepository lannoRaRepository() {
     SingletonComponent singleton = singletonComponent;
     return new LannoRaRepository((LannoRaDao) singleton.lannoRaDaoProvider.get(),
         new LannoRaWriter((LannoRaDao) singleton.lannoRaDaoProvider.get()));
   }
 
-  /**
-   * The repository and the use case each get their own IO dispatcher lookup.
-   */
-  public final SessionKeyUseCase sessionKeyUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    GetSessionKeyWebService service = (GetSessionKeyWebService) singleton.getSessionKeyWebServiceProvider.get();
-    GetSessionKeyResponseApiMapper responseMapper = (GetSessionKeyResponseApiMapper) singleton.sessionKeyResponseMapperProvider.get();
-    SessionKeyApi api = new SessionKeyApi(service, responseMapper);
-    SessionKeyRemoteDataSource remoteDataSource = new SessionKeyRemoteDataSource(api);
-    SessionKeyRepositoryImpl repository = new SessionKeyRepositoryImpl(ioDispatcher, remoteDataSource);
-    SharedMapper mapper = new SharedMapper(0);
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    return new SessionKeyUseCase(repository, mapper, ioDispatcher2);
-  }
 }
