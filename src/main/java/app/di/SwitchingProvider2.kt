@@ -100,12 +100,6 @@ class SwitchingProvider2(
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).addEvdeViaDepositViewModel()
             }
 
-            9 -> {
-                mobile.banking.domain.card.managedeposit.zone.implementation.AddOrRemoveDrabeZaValidationImpl(
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
-                )
-            }
-
             10 -> {
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).authenticationViewModel()
             }
@@ -196,18 +190,6 @@ class SwitchingProvider2(
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanInputFormViewModel()
             }
 
-            32 -> {
-                depositinvoicestorage.TelreVanInputStorage(ServiceComponent.provideKeyValueStorage(appModule))
-            }
-
-            33 -> {
-                depositinvoicevalidation.TelreVanInputValidation(
-                    singletonComponent.invoiceFilterValidationProvider.get() as validation.InvoiceFilterValidation,
-                    singletonComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
-                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
-                )
-            }
-
             34 -> {
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanListViewModel()
             }
@@ -258,16 +240,6 @@ class SwitchingProvider2(
                 )
             }
 
-            // Case 45 and case 59 take CardNameValidation from activityComponent, while the number
-            // validators come from singletonComponent. Moving one without the other changes which
-            // component owns its lifetime.
-            42 -> {
-                mobile.banking.domain.notebook.cyderex.zone.implementation.CydeRexUpsertValidationImpl(
-                    singletonComponent.depositNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.DepositNumberValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                )
-            }
-
             43 -> {
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destIbanListViewModel()
             }
@@ -276,26 +248,12 @@ class SwitchingProvider2(
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destinationCardSelectViewModel()
             }
 
-            45 -> {
-                mobile.banking.domain.notebook.destinationcard.zone.implementation.DestinationCardUpsertValidationImpl(
-                    singletonComponent.cardNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.CardNumberValidation,
-                    activityComponent.cachedProvider46.get() as mobile.banking.domain.card.source.add.insertnewcard.zone.abstraction.CardNameValidation,
-                )
-            }
-
             46 -> {
                 CardNameValidationImpl()
             }
 
             47 -> {
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belneLixSelectViewModel()
-            }
-
-            48 -> {
-                mobile.banking.domain.notebook.belnelix.zone.implementation.BelneLixUpsertValidationImpl(
-                    singletonComponent.shebaValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.ShebaNumberValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                )
             }
 
             // DibaViewModel is built with the context alone. Its use case and initial state are
@@ -365,13 +323,6 @@ class SwitchingProvider2(
                 mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.AddCardToNoteBookZoneDataSourceImpl(
                     singletonComponent.cardNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.CardNumberValidation,
                     activityComponent.cachedProvider46.get() as mobile.banking.domain.card.source.add.insertnewcard.zone.abstraction.CardNameValidation,
-                )
-            }
-
-            60 -> {
-                editcardvalidationimpl.EditCardValidationImpl(
-                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
-                    singletonComponent.cardInputValidationProvider.get() as cardinputvalidation.CardInputValidation,
                 )
             }
 
@@ -729,17 +680,6 @@ class SwitchingProvider2(
                     ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).scanCardViewModel()
                 }
 
-                // Cases 124 to 127 build the card scan chain that case 123 consumes through
-                // providers: the recognizer (126) feeds the image source (125), which together
-                // with the parser (127) feeds the repository (124).
-                124 -> {
-                    mobile.banking.data.card.scan.repository.implementation.CardScanRepositoryImpl(
-                        activityComponent.cachedProvider125.get() as mobile.banking.data.card.scan.datasource.api.abstraction.CardScanDatasource,
-                        activityComponent.cachedProvider127.get() as mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    )
-                }
-
                 125 -> {
                     mobile.banking.data.card.scan.datasource.api.implementation.CardScanDatasourceImpl(
                         activityComponent.cachedProvider126.get() as mobile.banking.scancard.data.BankCardOcr
@@ -759,12 +699,6 @@ class SwitchingProvider2(
 
                 128 -> {
                     ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).selectLannoRaViewModel()
-                }
-
-                129 -> {
-                    mobile.banking.domain.notebook.lannora.zone.implementation.LannoRaUpsertValidationImpl(
-                        singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
-                    )
                 }
 
                 130 -> {

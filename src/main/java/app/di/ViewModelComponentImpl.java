@@ -97,7 +97,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider0;
   public final SwitchingProvider2 switchingProvider6;
   public final SwitchingProvider2 switchingProvider7;
-  public final javax.inject.Provider cardDepositValidationProvider;
   public final SwitchingProvider2 switchingProvider8;
   public final SwitchingProvider2 switchingProvider10;
   public final SwitchingProvider2 switchingProvider11;
@@ -120,8 +119,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider28;
   public final SwitchingProvider2 switchingProvider29;
   public final SwitchingProvider2 switchingProvider30;
-  public final javax.inject.Provider inquiryDataSourceProvider;
-  public final javax.inject.Provider inquiryCacheProvider;
   public final SwitchingProvider2 switchingProvider31;
   public final SwitchingProvider2 switchingProvider34;
   public final SwitchingProvider2 switchingProvider35;
@@ -130,13 +127,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider38;
   public final SwitchingProvider2 switchingProvider39;
   public final SwitchingProvider2 switchingProvider40;
-  public final javax.inject.Provider cydeRexUpsertValidationProvider;
   public final SwitchingProvider2 switchingProvider41;
   public final SwitchingProvider2 switchingProvider43;
   public final javax.inject.Provider cachedProvider46;
-  public final javax.inject.Provider destinationCardValidationProvider;
   public final SwitchingProvider2 switchingProvider44;
-  public final javax.inject.Provider belneLixValidationProvider;
   public final SwitchingProvider2 switchingProvider47;
   public final SwitchingProvider2 switchingProvider49;
   public final SwitchingProvider2 switchingProvider50;
@@ -148,7 +142,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider56;
   public final SwitchingProvider2 switchingProvider57;
   public final javax.inject.Provider cachedProvider59;
-  public final javax.inject.Provider cachedProvider60;
   public final SwitchingProvider2 switchingProvider58;
   public final SwitchingProvider2 switchingProvider61;
   public final SwitchingProvider2 switchingProvider62;
@@ -215,9 +208,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final javax.inject.Provider cachedProvider126;
   public final javax.inject.Provider cachedProvider125;
   public final javax.inject.Provider cachedProvider127;
-  public final javax.inject.Provider cachedProvider124;
   public final SwitchingProvider2 switchingProvider123;
-  public final javax.inject.Provider lannoRaValidationProvider;
   public final SwitchingProvider2 switchingProvider128;
   public final SwitchingProvider2 switchingProvider130;
   public final SwitchingProvider2 switchingProvider131;
@@ -387,7 +378,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     // Id 9 is assigned before id 8, out of numeric order. Keep wrapped fields assigned ahead of
     // any plain provider whose binding reads them, since each provider already holds this
     // component.
-    this.cardDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 9));
     this.switchingProvider8 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 8);
     this.switchingProvider10 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 10);
     this.switchingProvider11 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 11);
@@ -412,8 +402,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider30 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 30);
     // createInquiryRepository reads both of these fields, so they are set before id 31 and the
     // later providers.
-    this.inquiryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 32));
-    this.inquiryCacheProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 33));
     this.switchingProvider31 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 31);
     this.switchingProvider34 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 34);
     this.switchingProvider35 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 35);
@@ -422,15 +410,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider38 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 38);
     this.switchingProvider39 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 39);
     this.switchingProvider40 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 40);
-    this.cydeRexUpsertValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 42));
     this.switchingProvider41 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 41);
     this.switchingProvider43 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 43);
     // Id 46 is wrapped before id 45, and both before id 44. Keep this order when inserting new
     // ids.
     this.cachedProvider46 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 46));
-    this.destinationCardValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 45));
     this.switchingProvider44 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 44);
-    this.belneLixValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 48));
     this.switchingProvider47 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 47);
     this.switchingProvider49 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 49);
     this.switchingProvider50 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 50);
@@ -443,7 +428,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider57 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 57);
     // Ids 59 and 60 are set before id 58.
     this.cachedProvider59 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 59));
-    this.cachedProvider60 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 60));
     this.switchingProvider58 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 58);
     this.switchingProvider61 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 61);
     this.switchingProvider62 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 62);
@@ -512,11 +496,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.cachedProvider126 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 126));
     this.cachedProvider125 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 125));
     this.cachedProvider127 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 127));
-    this.cachedProvider124 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 124));
     this.switchingProvider123 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 123);
     // Id 129 (the other-loan validation) is set before id 128, and lannoRaUpsertUseCase reads
     // it.
-    this.lannoRaValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 129));
     this.switchingProvider128 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 128);
     this.switchingProvider130 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 130);
     this.switchingProvider131 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 131);
