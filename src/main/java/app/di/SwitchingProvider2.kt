@@ -1,30 +1,13 @@
 package app.di
 
-import androidx.compose.ui.text.input.TextFieldValue
 import dagger.hilt.android.internal.Contexts
-import mobile.banking.database.dao.ReportDao
 import mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
-import mobile.banking.repository.DigitalChequeRepository
-import mobile.banking.repository.DigitalReportRepository
-import mobile.banking.repository.FromDigitalRepository
-import androidx.lifecycle.MutableLiveData
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel
 import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
-import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel
-import mobile.banking.rest.service.apiService.DigitalApiService
-import mobile.banking.rest.service.apiService.DigitalChequeApiService
-import mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService
-import mobile.banking.rest.service.apiService.PostLoginApiService
 import mobile.banking.util.AppUtils2
-import mobile.banking.viewmodel.DigitalChequeViewModel
-import mobile.banking.viewmodel.FromDigitalConfirmViewModel
-import mobile.banking.viewmodel.FromDigitalInquiryViewModel
-import mobile.banking.viewmodel.InquiryBailViewModel
-import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
-import mobile.banking.viewmodel.PichakChequeConfirmViewModel
 
 /**
  * Builds one object per call, chosen by switchId. Every branch constructs new instances of its
@@ -256,20 +239,8 @@ class SwitchingProvider2(
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belneLixSelectViewModel()
             }
 
-            // DibaViewModel is built with the context alone. Its use case and initial state are
-            // then assigned in apply, before the object is returned. The caller therefore never
-            // receives it with those fields unset.
             49 -> {
-                val inquiryUseCase = diba.MiriVikUseCase(
-                    activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as app.cheque.GalmeViaRepository,
-                    activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as alvalin.AlvaLinInput,
-                )
-                DibaViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    miriVikUseCase = inquiryUseCase
-                    // The inquiry state starts from a default TextFieldValue, so the field starts
-                    // with no text rather than null.
-                    inquiryState = kotlinx.coroutines.flow.MutableStateFlow(TextFieldValue())
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).dibaViewModel()
             }
 
             50 -> {
@@ -296,16 +267,8 @@ class SwitchingProvider2(
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeSatchelViewModel()
             }
 
-            // The service is checked for null before it is put into the repository. The repository
-            // is created empty and filled by property assignment, so without this check a missing
-            // service would only surface on the first request.
             56 -> {
-                val service = activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
-                AppUtils2.checkNotNull(service, "apiService")
-                // The repository must get its apiService before the view model is built from it.
-                val chequeRepository = DigitalChequeRepository()
-                chequeRepository.apiService = service
-                DigitalChequeViewModel(chequeRepository, Contexts.getApplication(appModule.appContext.context))
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeViewModel()
             }
 
             57 -> {
@@ -371,69 +334,24 @@ class SwitchingProvider2(
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).forceChangePasswordViewModel()
             }
 
-            // This is the same setter-injection order as case 56. The null check, then assigning
-            // digitalApiService, must both happen before the view model receives the repository.
             71 -> {
-                val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
-                AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = FromDigitalRepository()
-                digitalRepository.digitalApiService = service
-                FromDigitalConfirmViewModel(
-                    digitalRepository,
-                    DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
-                    ),
-                    appModule.destinationUpdater(),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fromDigitalConfirmViewModel()
             }
 
-            // A separate FromDigitalRepository is built for this inquiry view model. It does not
-            // share its instance with case 71.
             72 -> {
-                val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
-                AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = FromDigitalRepository()
-                digitalRepository.digitalApiService = service
-                // The repository and both LiveData holders are assigned before return. Observers
-                // attached by the caller therefore bind to these exact MutableLiveData instances.
-                FromDigitalInquiryViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    fromDigitalRepository = digitalRepository
-                    digitalInquiryData = MutableLiveData()
-                    depositInquiryData = MutableLiveData()
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fromDigitalInquiryViewModel()
             }
 
             73 -> {
                 ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).generateQRCodeForLoansViewModel()
             }
 
-            // The repository gets its api service through the constructor here, so it has no
-            // separate null check. The view model fields are set in apply.
             74 -> {
-                val inquiryRepository = app.cheque.data.PostLoginServiceProvider(
-                    activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
-                )
-                InquiryBailViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    this.inquiryRepository = inquiryRepository
-                    // The bail response starts as a model built with 0, so it is non-null from the
-                    // start.
-                    bailRepository = app.bail.BailResponseModel(0)
-                    bailResult = MutableLiveData()
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBailViewModel()
             }
 
-            // The service is checked for null and assigned to the empty repository before the view
-            // model sees it, as in case 56.
             75 -> {
-                val service = activityComponent.singletonComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
-                AppUtils2.checkNotNull(service, "apiService")
-                val chequesRepository = app.cheque.data.InquiryBouncedChequesServiceProvider()
-                chequesRepository.inquiryBouncedChequesService = service
-                InquiryBouncedChequesViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    repository = chequesRepository
-                    resultLiveData = MutableLiveData()
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBouncedChequesViewModel()
             }
 
             76 -> {
@@ -596,14 +514,8 @@ class SwitchingProvider2(
                     ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).paymentUserReactivationViewModel()
                 }
 
-                // The repository is created first and then passed in. This is the same object type
-                // that case 116 builds again for its own view model.
                 106 -> {
-                    val belnotixConfirmRepository = ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent)
-                    PichakChequeConfirmViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        belnotixConfirmRepository,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).pichakChequeConfirmViewModel()
                 }
 
                 107 -> {

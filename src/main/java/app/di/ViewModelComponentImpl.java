@@ -8,7 +8,6 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.cheque.data.PichakChequeConfirmRepository;
 
 import app.worker.AppModule;
 
@@ -24,7 +23,6 @@ import cardownervalidation.CardOwnerNameValidation;
 
 
 
-import chequedao.PichakChequeDao;
 
 
 
@@ -65,7 +63,6 @@ import dispatchers.Dispatcher;
 
 import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService;
 import mobile.banking.data.convert.api.abstraction.ConverterWebService;
-import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
 import dagger.internal.Preconditions;
 
 import loan.dao.LannoRaDao;
@@ -233,7 +230,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-    return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(119)
+    return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(126)
         .put("mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel", (javax.inject.Provider) switchingProvider0)
         .put("mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel", (javax.inject.Provider) switchingProvider6)
         .put("mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel", (javax.inject.Provider) switchingProvider7)
@@ -353,6 +350,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         .put("mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel", (javax.inject.Provider) switchingProvider142)
         .put("mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel", (javax.inject.Provider) switchingProvider143)
         .put("mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel", (javax.inject.Provider) switchingProvider144)
+        .put("mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel", (javax.inject.Provider) switchingProvider49)
+        .put("mobile.banking.viewmodel.DigitalChequeViewModel", (javax.inject.Provider) switchingProvider56)
+        .put("mobile.banking.viewmodel.FromDigitalConfirmViewModel", (javax.inject.Provider) switchingProvider71)
+        .put("mobile.banking.viewmodel.FromDigitalInquiryViewModel", (javax.inject.Provider) switchingProvider72)
+        .put("mobile.banking.viewmodel.InquiryBailViewModel", (javax.inject.Provider) switchingProvider74)
+        .put("mobile.banking.viewmodel.InquiryBouncedChequesViewModel", (javax.inject.Provider) switchingProvider75)
+        .put("mobile.banking.viewmodel.PichakChequeConfirmViewModel", (javax.inject.Provider) switchingProvider106)
         .build());
   }
 
@@ -515,20 +519,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider142 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 142);
     this.switchingProvider143 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 143);
     this.switchingProvider144 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 144);
-  }
-
-  /**
-   * Like the deposit-close repository, this one is filled by field assignment. Both the service
-   * and the DAO must be set before it is used.
-   */
-  public static PichakChequeConfirmRepository createPichakChequeConfirmRepository(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    PichakChequeConfirmApiService service = (PichakChequeConfirmApiService) singleton.pichakChequeConfirmApiServiceProvider.get();
-    PichakChequeDao dao = (PichakChequeDao) singleton.pichakChequeDaoProvider.get();
-    PichakChequeConfirmRepository repository = new PichakChequeConfirmRepository();
-    repository.pichakChequeConfirmApiService = service;
-    repository.dao = dao;
-    return repository;
   }
 
   /**

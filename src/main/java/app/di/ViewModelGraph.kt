@@ -85,6 +85,8 @@ class ViewModelGraph(
 
     fun belneLixSelectViewModel() = mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel_Factory.newInstance(application, selectBelneLixFetchInteractor(), selectBelneLixSingleDeleteInteractor(), selectBelneLixUpdateOrderInteractor(), selectBelneLixInsertInteractor(), shebaNumberValidation(), activityComponent.savedStateHandle)
 
+    fun dibaViewModel() = mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel_Factory.newInstance(inquiryDibaWithBelnotixIdInteractor(), application)
+
     fun digitalCertificateViewModel() = mobile.banking.viewmodel.DigitalCertificateViewModel_Factory.newInstance(application, digitalCertificationRepository())
 
     fun digitalChequeCashingViewModel() = mobile.banking.viewmodel.DigitalChequeCashingViewModel_Factory.newInstance(application, digitalChequeCashingRepository(), baseDigitalChequeRepository())
@@ -96,6 +98,8 @@ class ViewModelGraph(
     fun digitalChequeRevokeViewModel() = mobile.banking.viewmodel.DigitalChequeRevokeViewModel_Factory.newInstance(application, digitalChequeRevokeRepository(), baseDigitalChequeRepository())
 
     fun digitalChequeSatchelViewModel() = mobile.banking.viewmodel.DigitalChequeSatchelViewModel_Factory.newInstance(application, digitalChequeSatchelRepository())
+
+    fun digitalChequeViewModel() = mobile.banking.viewmodel.DigitalChequeViewModel_Factory.newInstance(digitalChequeRepository(), application)
 
     fun digitalReportViewModel() = mobile.banking.viewmodel.DigitalReportViewModel_Factory.newInstance(application, digitalReportRepository())
 
@@ -119,7 +123,15 @@ class ViewModelGraph(
 
     fun forceChangePasswordViewModel() = mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, forceChangePasswordInteractor())
 
+    fun fromDigitalConfirmViewModel() = mobile.banking.viewmodel.FromDigitalConfirmViewModel_Factory.newInstance(fromDigitalRepository(), digitalReportRepository(), updateNotebookOwnerUseCase(), application)
+
+    fun fromDigitalInquiryViewModel() = mobile.banking.viewmodel.FromDigitalInquiryViewModel_Factory.newInstance(fromDigitalRepository(), application)
+
     fun generateQRCodeForLoansViewModel() = mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel_Factory.newInstance(application)
+
+    fun inquiryBailViewModel() = mobile.banking.viewmodel.InquiryBailViewModel_Factory.newInstance(inquiryBailRepository(), application)
+
+    fun inquiryBouncedChequesViewModel() = mobile.banking.viewmodel.InquiryBouncedChequesViewModel_Factory.newInstance(inquiryBouncedChequeRepository(), application)
 
     fun inquiryBelnotixIDAndSeriesSerialChequeViewModel() = mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel_Factory.newInstance(application, inquiryBelnotixIDAndSeriesSerialChequeRepository())
 
@@ -178,6 +190,8 @@ class ViewModelGraph(
     fun lannoRaListViewModel() = mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel_Factory.newInstance(application, lannoRaFetchInteractor(), lannoRaUpdateOrderInteractor(), lannoRaSingleDeleteInteractor(), lannoRaMultipleDeleteInteractor(), lannoRaListInquiryInteractor(), activityComponent.savedStateHandle)
 
     fun paymentUserReactivationViewModel() = mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel_Factory.newInstance(application, paymentUserClearDataInteractor())
+
+    fun pichakChequeConfirmViewModel() = mobile.banking.viewmodel.PichakChequeConfirmViewModel_Factory.newInstance(pichakChequeConfirmRepository(), application)
 
     fun preLoginViewModel() = mobile.banking.viewmodel.PreLoginViewModel_Factory.newInstance(application, preLoginRepository())
 
@@ -1437,6 +1451,12 @@ class ViewModelGraph(
 
     private fun selectBelneLixInsertInteractor() = mobile.banking.domain.notebook.belnelix.interactors.upsert.insert.SelectBelneLixInsertInteractor(belneLixInsertUseCase = belneLixInsertUseCase())
 
+    private fun inquiryDibaZoneDataSourceImpl() = mobile.banking.domain.cheque.inquiry.diba.zone.implementation.InquiryDibaZoneDataSourceImpl(belnotixIdValidation = belnotixIdValidation())
+
+    private fun inquiryDibaZoneDataSource() = inquiryDibaZoneDataSourceImpl()
+
+    private fun inquiryDibaWithBelnotixIdInteractor() = mobile.banking.domain.cheque.inquiry.diba.interactor.InquiryDibaWithBelnotixIdInteractor(repository = chequeInquiryRepository(), zoneDataSource = inquiryDibaZoneDataSource())
+
     private fun digitalCertificateApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalCertificateApiService") { mobile.banking.di.ApiModule.provideDigitalCertificateApiService(retrofit = retrofit_default_retrofit()) }
 
     private fun digitalCertificationRepository() = mobile.banking.repository.DigitalCertificationRepository(digitalCertificateApiService = digitalCertificateApiService())
@@ -1462,6 +1482,10 @@ class ViewModelGraph(
     private fun digitalChequeSatchelApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService") { mobile.banking.di.ApiModule.provideDigitalChequeSatchelApiService(retrofit = retrofit_default_retrofit()) }
 
     private fun digitalChequeSatchelRepository() = mobile.banking.repository.DigitalChequeSatchelRepository(digitalChequeSatchelApiService = digitalChequeSatchelApiService())
+
+    private fun digitalChequeApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeApiService") { mobile.banking.di.ApiModule.provideDigitalChequeApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun digitalChequeRepository() = mobile.banking.repository.DigitalChequeRepository(apiService = digitalChequeApiService())
 
     private fun reportDao() = singleton("|mobile.banking.database.dao.ReportDao") { mobile.banking.data.common.di.DatabaseModule.provideDigitalDepositDao(db = appDatabase()) }
 
@@ -1550,6 +1574,16 @@ class ViewModelGraph(
     private fun forceChangePasswordZoneDataSource() = forceChangePasswordZoneDataSourceImpl()
 
     private fun forceChangePasswordInteractor() = mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordInteractor(repository = forceChangePasswordRepository(), zoneDataSource = forceChangePasswordZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginUseCase(), ioDispatcher = Dispatchers.IO)
+
+    private fun digitalApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalApiService") { mobile.banking.di.ApiModule.provideDigitalApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun fromDigitalRepository() = mobile.banking.repository.FromDigitalRepository(digitalApiService = digitalApiService())
+
+    private fun inquiryBailRepository() = mobile.banking.repository.InquiryBailRepository_Factory.newInstance(postLoginApiService())
+
+    private fun inquiryBouncedChequesApiService() = singleton("|mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService") { mobile.banking.di.ApiModule.provideInquiryBouncedChequesApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun inquiryBouncedChequeRepository() = mobile.banking.repository.InquiryBouncedChequeRepository_Factory.newInstance(inquiryBouncedChequesApiService())
 
     private fun pichakChequeConfirmApiService() = singleton("|mobile.banking.rest.service.apiService.PichakChequeConfirmApiService") { mobile.banking.di.ApiModule.providePichakChequeConfirmApiService(retrofit = retrofit_default_retrofit()) }
 
@@ -1657,7 +1691,9 @@ class ViewModelGraph(
 
     private fun htmlRepository() = mobile.banking.repository.HtmlRepository_Factory.newInstance(htmlApiService())
 
-    private fun loanRepository() = mobile.banking.repository.LoanRepository_Factory.newInstance()
+    private fun loanRequestApiService() = singleton("|mobile.banking.rest.service.apiService.LoanRequestApiService") { mobile.banking.di.ApiModule.provideLoanApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun loanRepository() = mobile.banking.repository.LoanRepository_Factory.newInstance().also { mobile.banking.repository.LoanRepository_MembersInjector.injectLoanRequestApiService(it, loanRequestApiService()) }
 
     private fun operationAfterSuccessLoginFromWidgetUseCase() = mobile.banking.domain.account.login.interactors.widget.OperationAfterSuccessLoginFromWidgetUseCase(sessionKeyInteractor = sessionKeyInteractor())
 
@@ -1867,6 +1903,10 @@ class ViewModelGraph(
 
     private fun paymentUserClearDataInteractor() = mobile.banking.domain.account.reactivation.paymentuser.interactors.clear.PaymentUserClearDataInteractor(destinationCardDeleteAllPaymentUserUseCase = destinationCardDeleteAllPaymentUserUseCase(), cydeRexDeleteAllPaymentUserUseCase = cydeRexDeleteAllPaymentUserUseCase(), belneLixDeleteAllPaymentUserUseCase = belneLixDeleteAllPaymentUserUseCase())
 
+    private fun belnotixConfirmDao() = singleton("|mobile.banking.database.dao.belnotix.BelnotixConfirmDao") { mobile.banking.data.common.di.DatabaseModule.provideBelnotixConfirmDao(db = appDatabase()) }
+
+    private fun pichakChequeConfirmRepository() = mobile.banking.repository.PichakChequeConfirmRepository_Factory.newInstance(pichakChequeConfirmApiService(), belnotixConfirmDao())
+
     private fun promissoryApiService() = singleton("|mobile.banking.rest.service.apiService.PromissoryApiService") { mobile.banking.di.ApiModule.providePromissoryApiService(retrofit = retrofit_default_retrofit()) }
 
     private fun promissoryRepository() = mobile.banking.repository.PromissoryRepository_Factory.newInstance(promissoryApiService(), Dispatchers.IO)
@@ -1883,13 +1923,7 @@ class ViewModelGraph(
 
     private fun samatLoanRepository() = mobile.banking.repository.SamatLoanRepository_Factory.newInstance(samatApiService())
 
-    private fun digitalChequeApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeApiService") { mobile.banking.di.ApiModule.provideDigitalChequeApiService(retrofit = retrofit_default_retrofit()) }
-
     private fun oTPDigitalChequeRepository() = mobile.banking.repository.OTPDigitalChequeRepository_Factory.newInstance(digitalChequeApiService())
-
-    private fun belnotixConfirmDao() = singleton("|mobile.banking.database.dao.belnotix.BelnotixConfirmDao") { mobile.banking.data.common.di.DatabaseModule.provideBelnotixConfirmDao(db = appDatabase()) }
-
-    private fun pichakChequeConfirmRepository() = mobile.banking.repository.PichakChequeConfirmRepository_Factory.newInstance(pichakChequeConfirmApiService(), belnotixConfirmDao())
 
     private fun belnotixChequeGivebackLocalRepository() = mobile.banking.repository.BelnotixChequeGivebackLocalRepository_Factory.newInstance(application)
 
