@@ -11,8 +11,7 @@ import mobile.banking.util.saveHtmlToTempFile
  * htmlResult.
  */
 suspend fun KeyValueViewModel.htmlFileFetchCoroutine(name: String, context: Context) {
-    val dataToSend = keyValueRepository.getHeaders()
-    val entity = keyValueRepository.htmlService.getHtmlFileService(dataToSend, name)
+    val entity = keyValueRepository.getHtmlFile(name)
     if (entity.isSuccessful) {
         withContext(Dispatchers.IO) {
             saveHtmlToTempFile(entity.body()?.byteStream(), name, context) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import mobile.banking.util.ErrorLogger
 import androidx.lifecycle.viewModelScope
-import app.cheque.data.HtmlServiceProvider
+import mobile.banking.repository.HtmlRepository
 import kotlinx.coroutines.launch
 import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
@@ -16,7 +16,7 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.Resource
 import app.services.storage.FileCacheManager
 
-class KeyValueViewModel(application: Application, val keyValueRepository: HtmlServiceProvider): BaseViewModel(application) {
+class KeyValueViewModel(application: Application, val keyValueRepository: HtmlRepository): BaseViewModel(application) {
     val htmlResult = SingleLiveEvent<Resource<Boolean>>()
     private val fileManager = FileCacheManager.getInstance(application.applicationContext)
 
