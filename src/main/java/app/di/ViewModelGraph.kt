@@ -15,249 +15,249 @@ class ViewModelGraph(
     private val application: Application,
     private val activityComponent: ViewModelComponentImpl,
 ) {
-    fun accountCredentialsChangePasswordViewModel() = mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel_Factory.newInstance(application, accountCredentialsChangePasswordInteractor(), accountCredentialsChangePasswordValidateInputInteractor())
+    internal fun accountCredentialsChangePasswordViewModel() = mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel_Factory.newInstance(application, accountCredentialsChangePasswordInteractor(), accountCredentialsChangePasswordValidateInputInteractor())
 
-    fun accountCredentialsChangeUsernameViewModel() = mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel_Factory.newInstance(application, accountCredentialsChangeUsernameInteractor(), accountCredentialsChangeUsernameValidateInputInteractor())
+    internal fun accountCredentialsChangeUsernameViewModel() = mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel_Factory.newInstance(application, accountCredentialsChangeUsernameInteractor(), accountCredentialsChangeUsernameValidateInputInteractor())
 
-    fun addEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel_Factory.newInstance(application, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
+    internal fun addEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel_Factory.newInstance(application, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
 
-    fun authenticationViewModel() = mobile.banking.viewmodel.AuthenticationViewModel_Factory.newInstance(application, digitalSignAuthenticationPostLoginRepository())
+    internal fun authenticationViewModel() = mobile.banking.viewmodel.AuthenticationViewModel_Factory.newInstance(application, digitalSignAuthenticationPostLoginRepository())
 
-    fun authorizationTypeViewModel() = mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor())
+    internal fun authorizationTypeViewModel() = mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor())
 
-    fun billPaymentHarimOtpViewModel() = mobile.banking.viewmodel.BillPaymentHarimOtpViewModel_Factory.newInstance(application, cardPaymentRepository())
+    internal fun billPaymentHarimOtpViewModel() = mobile.banking.viewmodel.BillPaymentHarimOtpViewModel_Factory.newInstance(application, cardPaymentRepository())
 
-    fun billViewModel() = mobile.banking.viewmodel.BillViewModel_Factory.newInstance(application, billRepository())
+    internal fun billViewModel() = mobile.banking.viewmodel.BillViewModel_Factory.newInstance(application, billRepository())
 
-    fun brokerViewModel() = mobile.banking.viewmodel.BrokerViewModel_Factory.newInstance(application, brokerServiceRepository())
+    internal fun brokerViewModel() = mobile.banking.viewmodel.BrokerViewModel_Factory.newInstance(application, brokerServiceRepository())
 
-    fun cardTabViewModel() = mobile.banking.presentation.card.common.CardTabViewModel_Factory.newInstance(application, sourceCardInteractors())
+    internal fun cardTabViewModel() = mobile.banking.presentation.card.common.CardTabViewModel_Factory.newInstance(application, sourceCardInteractors())
 
-    fun cardTransferConfirmViewModel() = mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel_Factory.newInstance(application, cardTransferConfirmInteractors(), activityComponent.savedStateHandle)
+    internal fun cardTransferConfirmViewModel() = mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel_Factory.newInstance(application, cardTransferConfirmInteractors(), activityComponent.savedStateHandle)
 
-    fun cardTransferInquiryViewModel() = mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel_Factory.newInstance(application, cardTransferInquiryInteractors())
+    internal fun cardTransferInquiryViewModel() = mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel_Factory.newInstance(application, cardTransferInquiryInteractors())
 
-    fun cardTransferReportViewModel() = mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel_Factory.newInstance(application, cardTransferReportInteractor(), deleteCardTransferReportInteractor(), transferStatusInteractor())
+    internal fun cardTransferReportViewModel() = mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel_Factory.newInstance(application, cardTransferReportInteractor(), deleteCardTransferReportInteractor(), transferStatusInteractor())
 
-    fun changePhoneNumberViewModel() = mobile.banking.viewmodel.ChangePhoneNumberViewModel_Factory.newInstance(changeMobileNumberRepository(), application)
+    internal fun changePhoneNumberViewModel() = mobile.banking.viewmodel.ChangePhoneNumberViewModel_Factory.newInstance(changeMobileNumberRepository(), application)
 
-    fun changePinCardViewModel() = mobile.banking.viewmodel.ChangePinCardViewModel_Factory.newInstance(changePinCardRepository(), getListOfCardOtpRepository(), application)
+    internal fun changePinCardViewModel() = mobile.banking.viewmodel.ChangePinCardViewModel_Factory.newInstance(changePinCardRepository(), getListOfCardOtpRepository(), application)
 
-    fun chargeViewModel() = mobile.banking.viewmodel.ChargeViewModel_Factory.newInstance(application, chargeRepository())
+    internal fun chargeViewModel() = mobile.banking.viewmodel.ChargeViewModel_Factory.newInstance(application, chargeRepository())
 
-    fun chequeAgentViewModel() = mobile.banking.viewmodel.ChequeAgentViewModel_Factory.newInstance(application, chequeAgentRepository())
+    internal fun chequeAgentViewModel() = mobile.banking.viewmodel.ChequeAgentViewModel_Factory.newInstance(application, chequeAgentRepository())
 
-    fun chequeByBelnotixIdViewModel() = mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel_Factory.newInstance(application, chequeByBelnotixIdRepository())
+    internal fun chequeByBelnotixIdViewModel() = mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel_Factory.newInstance(application, chequeByBelnotixIdRepository())
 
-    fun galmeViaInquiryViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel_Factory.newInstance(application, inquiryGalmeViaInteractor())
+    internal fun galmeViaInquiryViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel_Factory.newInstance(application, inquiryGalmeViaInteractor())
 
-    fun galmeViaResultViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun galmeViaResultViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun chooseSourceCardViewModel() = mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel_Factory.newInstance(application, sourceCardSelectInteractor(), changeOrderCardSelectInteractor(), sourceCardSelectRegisterEnrollmentInteractor(), zaltanoSelectCardRegisterWithPublicKeyInteractor(), sourceCardSelectReactivationEnrollmentInteractor(), zaltanoSourceCardSelectReactivationInteractor(), activityComponent.savedStateHandle)
+    internal fun chooseSourceCardViewModel() = mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel_Factory.newInstance(application, sourceCardSelectInteractor(), changeOrderCardSelectInteractor(), sourceCardSelectRegisterEnrollmentInteractor(), zaltanoSelectCardRegisterWithPublicKeyInteractor(), sourceCardSelectReactivationEnrollmentInteractor(), zaltanoSourceCardSelectReactivationInteractor(), activityComponent.savedStateHandle)
 
-    fun composeActivityViewModel() = mobile.banking.viewmodel.ComposeActivityViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun composeActivityViewModel() = mobile.banking.viewmodel.ComposeActivityViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun createUserResultViewModel() = mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun createUserResultViewModel() = mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun depositCloseViewModel() = mobile.banking.viewmodel.DepositCloseViewModel_Factory.newInstance(closeDepositRepository(), application)
+    internal fun depositCloseViewModel() = mobile.banking.viewmodel.DepositCloseViewModel_Factory.newInstance(closeDepositRepository(), application)
 
-    fun telreVanCommentViewModel() = mobile.banking.viewmodel.TelreVanCommentViewModel_Factory.newInstance(invoiceRepository(), application)
+    internal fun telreVanCommentViewModel() = mobile.banking.viewmodel.TelreVanCommentViewModel_Factory.newInstance(invoiceRepository(), application)
 
-    fun telreVanInputFormViewModel() = mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel_Factory.newInstance(application, telreVanInputInteractor())
+    internal fun telreVanInputFormViewModel() = mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel_Factory.newInstance(application, telreVanInputInteractor())
 
-    fun telreVanListViewModel() = mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel_Factory.newInstance(application, invoiceRepository(), activityComponent.savedStateHandle)
+    internal fun telreVanListViewModel() = mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel_Factory.newInstance(application, invoiceRepository(), activityComponent.savedStateHandle)
 
-    fun depositLoginMainViewModel() = mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, loginInteractor(), forgetPasswordInteractor())
+    internal fun depositLoginMainViewModel() = mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, loginInteractor(), forgetPasswordInteractor())
 
-    fun taldeTroConfirmViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel_Factory.newInstance(application, taldeTroConfirmInteractors())
+    internal fun taldeTroConfirmViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel_Factory.newInstance(application, taldeTroConfirmInteractors())
 
-    fun taldeTroInquiryViewModel() = mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel_Factory.newInstance(application, taldeTroInquiryInteractors(), activityComponent.savedStateHandle)
+    internal fun taldeTroInquiryViewModel() = mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel_Factory.newInstance(application, taldeTroInquiryInteractors(), activityComponent.savedStateHandle)
 
-    fun depositTypeViewModel() = mobile.banking.presentation.common.deposittype.DepositTypeViewModel_Factory.newInstance(application, fetchDepositTypeConfigInteractor())
+    internal fun depositTypeViewModel() = mobile.banking.presentation.common.deposittype.DepositTypeViewModel_Factory.newInstance(application, fetchDepositTypeConfigInteractor())
 
-    fun symeNexListViewModel() = mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel_Factory.newInstance(application, destinationCardFetchInteractor(), destinationCardUpdateOrderInteractor(), destinationCardSingleDeleteInteractor(), destinationCardMultipleDeleteInteractor(), activityComponent.savedStateHandle)
+    internal fun symeNexListViewModel() = mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel_Factory.newInstance(application, destinationCardFetchInteractor(), destinationCardUpdateOrderInteractor(), destinationCardSingleDeleteInteractor(), destinationCardMultipleDeleteInteractor(), activityComponent.savedStateHandle)
 
-    fun talnoFenViewModel() = mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel_Factory.newInstance(application, cydeRexListFetchInteractor(), cydeRexListUpdateOrderInteractor(), cydeRexListSingleDeleteInteractor(), cydeRexMultipleDeleteInteractor(), activityComponent.savedStateHandle)
+    internal fun talnoFenViewModel() = mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel_Factory.newInstance(application, cydeRexListFetchInteractor(), cydeRexListUpdateOrderInteractor(), cydeRexListSingleDeleteInteractor(), cydeRexMultipleDeleteInteractor(), activityComponent.savedStateHandle)
 
-    fun destIbanListViewModel() = mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel_Factory.newInstance(application, belneLixFetchInteractor(), belneLixSingleDeleteInteractor(), belneLixMultipleDeleteInteractor(), belneLixUpdateOrderInteractor(), activityComponent.savedStateHandle)
+    internal fun destIbanListViewModel() = mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel_Factory.newInstance(application, belneLixFetchInteractor(), belneLixSingleDeleteInteractor(), belneLixMultipleDeleteInteractor(), belneLixUpdateOrderInteractor(), activityComponent.savedStateHandle)
 
-    fun destinationCardSelectViewModel() = mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel_Factory.newInstance(application, selectDestinationCardFetchInteractor(), selectDestinationCardSingleDeleteInteractor(), selectDestinationCardUpdateOrderInteractor(), selectDestinationCardInsertInteractor(), selectDestinationCardInquiryCardInteractor(), activityComponent.savedStateHandle)
+    internal fun destinationCardSelectViewModel() = mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel_Factory.newInstance(application, selectDestinationCardFetchInteractor(), selectDestinationCardSingleDeleteInteractor(), selectDestinationCardUpdateOrderInteractor(), selectDestinationCardInsertInteractor(), selectDestinationCardInquiryCardInteractor(), activityComponent.savedStateHandle)
 
-    fun belneLixSelectViewModel() = mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel_Factory.newInstance(application, selectBelneLixFetchInteractor(), selectBelneLixSingleDeleteInteractor(), selectBelneLixUpdateOrderInteractor(), selectBelneLixInsertInteractor(), shebaNumberValidation(), activityComponent.savedStateHandle)
+    internal fun belneLixSelectViewModel() = mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel_Factory.newInstance(application, selectBelneLixFetchInteractor(), selectBelneLixSingleDeleteInteractor(), selectBelneLixUpdateOrderInteractor(), selectBelneLixInsertInteractor(), shebaNumberValidation(), activityComponent.savedStateHandle)
 
-    fun dibaViewModel() = mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel_Factory.newInstance(inquiryDibaWithBelnotixIdInteractor(), application)
+    internal fun dibaViewModel() = mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel_Factory.newInstance(inquiryDibaWithBelnotixIdInteractor(), application)
 
-    fun digitalCertificateViewModel() = mobile.banking.viewmodel.DigitalCertificateViewModel_Factory.newInstance(application, digitalCertificationRepository())
+    internal fun digitalCertificateViewModel() = mobile.banking.viewmodel.DigitalCertificateViewModel_Factory.newInstance(application, digitalCertificationRepository())
 
-    fun digitalChequeCashingViewModel() = mobile.banking.viewmodel.DigitalChequeCashingViewModel_Factory.newInstance(application, digitalChequeCashingRepository(), baseDigitalChequeRepository())
+    internal fun digitalChequeCashingViewModel() = mobile.banking.viewmodel.DigitalChequeCashingViewModel_Factory.newInstance(application, digitalChequeCashingRepository(), baseDigitalChequeRepository())
 
-    fun digitalNorviRaReportViewModel() = mobile.banking.viewmodel.DigitalNorviRaReportViewModel_Factory.newInstance(application, digitalNorviRaRepository())
+    internal fun digitalNorviRaReportViewModel() = mobile.banking.viewmodel.DigitalNorviRaReportViewModel_Factory.newInstance(application, digitalNorviRaRepository())
 
-    fun digitalNorviRaViewModel() = mobile.banking.viewmodel.DigitalNorviRaViewModel_Factory.newInstance(application, digitalNorviRaRepository(), baseDigitalChequeRepository())
+    internal fun digitalNorviRaViewModel() = mobile.banking.viewmodel.DigitalNorviRaViewModel_Factory.newInstance(application, digitalNorviRaRepository(), baseDigitalChequeRepository())
 
-    fun digitalChequeRevokeViewModel() = mobile.banking.viewmodel.DigitalChequeRevokeViewModel_Factory.newInstance(application, digitalChequeRevokeRepository(), baseDigitalChequeRepository())
+    internal fun digitalChequeRevokeViewModel() = mobile.banking.viewmodel.DigitalChequeRevokeViewModel_Factory.newInstance(application, digitalChequeRevokeRepository(), baseDigitalChequeRepository())
 
-    fun digitalChequeSatchelViewModel() = mobile.banking.viewmodel.DigitalChequeSatchelViewModel_Factory.newInstance(application, digitalChequeSatchelRepository())
+    internal fun digitalChequeSatchelViewModel() = mobile.banking.viewmodel.DigitalChequeSatchelViewModel_Factory.newInstance(application, digitalChequeSatchelRepository())
 
-    fun digitalChequeViewModel() = mobile.banking.viewmodel.DigitalChequeViewModel_Factory.newInstance(digitalChequeRepository(), application)
+    internal fun digitalChequeViewModel() = mobile.banking.viewmodel.DigitalChequeViewModel_Factory.newInstance(digitalChequeRepository(), application)
 
-    fun digitalReportViewModel() = mobile.banking.viewmodel.DigitalReportViewModel_Factory.newInstance(application, digitalReportRepository())
+    internal fun digitalReportViewModel() = mobile.banking.viewmodel.DigitalReportViewModel_Factory.newInstance(application, digitalReportRepository())
 
-    fun editCardViewModel() = mobile.banking.presentation.card.source.edit.ui.EditCardViewModel_Factory.newInstance(application, addEditedCardToNoteBookInteractor(), editSourceCardInteractor(), editedCardRegisterEnrollmentInteractor(), finalizationRegistrationEditedCardInteractor(), editedCardReactivationEnrollmentInteractor(), finalizationReactivationEditedCardInteractor())
+    internal fun editCardViewModel() = mobile.banking.presentation.card.source.edit.ui.EditCardViewModel_Factory.newInstance(application, addEditedCardToNoteBookInteractor(), editSourceCardInteractor(), editedCardRegisterEnrollmentInteractor(), finalizationRegistrationEditedCardInteractor(), editedCardReactivationEnrollmentInteractor(), finalizationReactivationEditedCardInteractor())
 
-    fun fetchBranchesViewModel() = mobile.banking.presentation.common.branches.FetchBranchesViewModel_Factory.newInstance(application, fetchBranchesInteractor())
+    internal fun fetchBranchesViewModel() = mobile.banking.presentation.common.branches.FetchBranchesViewModel_Factory.newInstance(application, fetchBranchesInteractor())
 
-    fun fetchCityCategoryViewModel() = mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel_Factory.newInstance(application, generalCityCategoryInteractor())
+    internal fun fetchCityCategoryViewModel() = mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel_Factory.newInstance(application, generalCityCategoryInteractor())
 
-    fun fetchEducationCategoryViewModel() = mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel_Factory.newInstance(application, generalEducationCategoryInteractor())
+    internal fun fetchEducationCategoryViewModel() = mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel_Factory.newInstance(application, generalEducationCategoryInteractor())
 
-    fun fetchJobCategoryViewModel() = mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel_Factory.newInstance(application, generalJobCategoryInteractor())
+    internal fun fetchJobCategoryViewModel() = mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel_Factory.newInstance(application, generalJobCategoryInteractor())
 
-    fun fetchMarriageCategoryViewModel() = mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel_Factory.newInstance(application, generalMarriageStatusCategoryInteractor())
+    internal fun fetchMarriageCategoryViewModel() = mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel_Factory.newInstance(application, generalMarriageStatusCategoryInteractor())
 
-    fun fetchReligionCategoryViewModel() = mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel_Factory.newInstance(application, generalReligionCategoryInteractor())
+    internal fun fetchReligionCategoryViewModel() = mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel_Factory.newInstance(application, generalReligionCategoryInteractor())
 
-    fun fetchStateCategoryViewModel() = mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel_Factory.newInstance(application, generalStateCategoryInteractor())
+    internal fun fetchStateCategoryViewModel() = mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel_Factory.newInstance(application, generalStateCategoryInteractor())
 
-    fun fingerPrintLoginViewModel() = mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel_Factory.newInstance(application, fingerprintServiceActivatorInteractor())
+    internal fun fingerPrintLoginViewModel() = mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel_Factory.newInstance(application, fingerprintServiceActivatorInteractor())
 
-    fun forceChangePasswordViewModel() = mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, forceChangePasswordInteractor())
+    internal fun forceChangePasswordViewModel() = mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, forceChangePasswordInteractor())
 
-    fun fromDigitalConfirmViewModel() = mobile.banking.viewmodel.FromDigitalConfirmViewModel_Factory.newInstance(fromDigitalRepository(), digitalReportRepository(), updateNotebookOwnerUseCase(), application)
+    internal fun fromDigitalConfirmViewModel() = mobile.banking.viewmodel.FromDigitalConfirmViewModel_Factory.newInstance(fromDigitalRepository(), digitalReportRepository(), updateNotebookOwnerUseCase(), application)
 
-    fun fromDigitalInquiryViewModel() = mobile.banking.viewmodel.FromDigitalInquiryViewModel_Factory.newInstance(fromDigitalRepository(), application)
+    internal fun fromDigitalInquiryViewModel() = mobile.banking.viewmodel.FromDigitalInquiryViewModel_Factory.newInstance(fromDigitalRepository(), application)
 
-    fun generateQRCodeForLoansViewModel() = mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel_Factory.newInstance(application)
+    internal fun generateQRCodeForLoansViewModel() = mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel_Factory.newInstance(application)
 
-    fun inquiryBailViewModel() = mobile.banking.viewmodel.InquiryBailViewModel_Factory.newInstance(inquiryBailRepository(), application)
+    internal fun inquiryBailViewModel() = mobile.banking.viewmodel.InquiryBailViewModel_Factory.newInstance(inquiryBailRepository(), application)
 
-    fun inquiryBouncedChequesViewModel() = mobile.banking.viewmodel.InquiryBouncedChequesViewModel_Factory.newInstance(inquiryBouncedChequeRepository(), application)
+    internal fun inquiryBouncedChequesViewModel() = mobile.banking.viewmodel.InquiryBouncedChequesViewModel_Factory.newInstance(inquiryBouncedChequeRepository(), application)
 
-    fun inquiryBelnotixIDAndSeriesSerialChequeViewModel() = mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel_Factory.newInstance(application, inquiryBelnotixIDAndSeriesSerialChequeRepository())
+    internal fun inquiryBelnotixIDAndSeriesSerialChequeViewModel() = mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel_Factory.newInstance(application, inquiryBelnotixIDAndSeriesSerialChequeRepository())
 
-    fun issueCardActivationRequestViewModel() = mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel_Factory.newInstance(application, issueCardActivationInteractor(), issueCardPhysicallyIssuedCardListInteractor())
+    internal fun issueCardActivationRequestViewModel() = mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel_Factory.newInstance(application, issueCardActivationInteractor(), issueCardPhysicallyIssuedCardListInteractor())
 
-    fun issueCardActivationResultViewModel() = mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun issueCardActivationResultViewModel() = mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun issueCardDeliveryRequestViewModel() = mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel_Factory.newInstance(application, issueCardDeliveryRequestInteractor(), issueCardDeliveryGetCustomerDetailsInteractor(), activityComponent.savedStateHandle)
+    internal fun issueCardDeliveryRequestViewModel() = mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel_Factory.newInstance(application, issueCardDeliveryRequestInteractor(), issueCardDeliveryGetCustomerDetailsInteractor(), activityComponent.savedStateHandle)
 
-    fun issueCardFirstPinViewModel() = mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel_Factory.newInstance(application, issueCardFirstPinInteractor())
+    internal fun issueCardFirstPinViewModel() = mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel_Factory.newInstance(application, issueCardFirstPinInteractor())
 
-    fun issueCardPhysicalStateInquiryViewModel() = mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
+    internal fun issueCardPhysicalStateInquiryViewModel() = mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
 
-    fun issueCardSecondPinViewModel() = mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel_Factory.newInstance(application, issueCardSecondPinInteractor())
+    internal fun issueCardSecondPinViewModel() = mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel_Factory.newInstance(application, issueCardSecondPinInteractor())
 
-    fun quariRioRequestViewModel() = mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel_Factory.newInstance(application, quariRioRequestInteractor(), activityComponent.savedStateHandle)
+    internal fun quariRioRequestViewModel() = mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel_Factory.newInstance(application, quariRioRequestInteractor(), activityComponent.savedStateHandle)
 
-    fun quariRioResultViewModel() = mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun quariRioResultViewModel() = mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun keyValueViewModel() = mobile.banking.viewmodel.KeyValueViewModel_Factory.newInstance(application, htmlRepository())
+    internal fun keyValueViewModel() = mobile.banking.viewmodel.KeyValueViewModel_Factory.newInstance(application, htmlRepository())
 
-    fun loanRequestViewModel() = mobile.banking.viewmodel.LoanRequestViewModel_Factory.newInstance(application, loanRepository())
+    internal fun loanRequestViewModel() = mobile.banking.viewmodel.LoanRequestViewModel_Factory.newInstance(application, loanRepository())
 
-    fun loginFromWidgetViewModel() = mobile.banking.viewmodel.LoginFromWidgetViewModel_Factory.newInstance(application, loginFromWidgetInteractor())
+    internal fun loginFromWidgetViewModel() = mobile.banking.viewmodel.LoginFromWidgetViewModel_Factory.newInstance(application, loginFromWidgetInteractor())
 
-    fun loginOTPViewModel() = mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor(), requestShahkarOTPInteractor(), verifyCoreOTPInteractor(), verifyShahkarOTPInteractor())
+    internal fun loginOTPViewModel() = mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor(), requestShahkarOTPInteractor(), verifyCoreOTPInteractor(), verifyShahkarOTPInteractor())
 
-    fun mainReportViewModel() = mobile.banking.viewmodel.MainReportViewModel_Factory.newInstance(application, mainReportRepository())
+    internal fun mainReportViewModel() = mobile.banking.viewmodel.MainReportViewModel_Factory.newInstance(application, mainReportRepository())
 
-    fun manageEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), removeEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
+    internal fun manageEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), removeEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
 
-    fun evraBexBirthdateViewModel() = mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixBirthDateInquiryInteractor())
+    internal fun evraBexBirthdateViewModel() = mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixBirthDateInquiryInteractor())
 
-    fun evraBexLevelsAndConditionsViewModel() = mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel_Factory.newInstance(application)
+    internal fun evraBexLevelsAndConditionsViewModel() = mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel_Factory.newInstance(application)
 
-    fun evraBexCalnoVexSerialViewModel() = mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCalnoVexSerialInteractor())
+    internal fun evraBexCalnoVexSerialViewModel() = mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCalnoVexSerialInteractor())
 
-    fun evrabexAddressViewModel() = mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerAddressInteractor())
+    internal fun evrabexAddressViewModel() = mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerAddressInteractor())
 
-    fun evrabexIdentifyInformationViewModel() = mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerIdentityInteractor())
+    internal fun evrabexIdentifyInformationViewModel() = mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerIdentityInteractor())
 
-    fun evrabexPreviewViewModel() = mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCreateUserWithCustomerInteractor())
+    internal fun evrabexPreviewViewModel() = mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCreateUserWithCustomerInteractor())
 
-    fun evrabexSignViewModel() = mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixSignInteractor())
+    internal fun evrabexSignViewModel() = mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixSignInteractor())
 
-    fun evrabexVideoViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel_Factory.newInstance(application, telroNixUploadVideoInteractor())
+    internal fun evrabexVideoViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel_Factory.newInstance(application, telroNixUploadVideoInteractor())
 
-    fun newFeaturesViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel_Factory.newInstance(application, newFeaturesRepository())
+    internal fun newFeaturesViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel_Factory.newInstance(application, newFeaturesRepository())
 
-    fun quaroVioViewModel() = mobile.banking.presentation.notebook.search.QuaroVioViewModel_Factory.newInstance(application, quaroVioInteractor(), quaroVioDeleteInteractor(), lannoRaSearchInquiryInteractor(), activityComponent.savedStateHandle)
+    internal fun quaroVioViewModel() = mobile.banking.presentation.notebook.search.QuaroVioViewModel_Factory.newInstance(application, quaroVioInteractor(), quaroVioDeleteInteractor(), lannoRaSearchInquiryInteractor(), activityComponent.savedStateHandle)
 
-    fun openDepositRequestViewModel() = mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel_Factory.newInstance(application, openDepositWithoutInterestInteractor(), openDepositWithInterestInteractor())
+    internal fun openDepositRequestViewModel() = mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel_Factory.newInstance(application, openDepositWithoutInterestInteractor(), openDepositWithInterestInteractor())
 
-    fun openDepositResultViewModel() = mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun openDepositResultViewModel() = mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
 
-    fun lannoRaListViewModel() = mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel_Factory.newInstance(application, lannoRaFetchInteractor(), lannoRaUpdateOrderInteractor(), lannoRaSingleDeleteInteractor(), lannoRaMultipleDeleteInteractor(), lannoRaListInquiryInteractor(), activityComponent.savedStateHandle)
+    internal fun lannoRaListViewModel() = mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel_Factory.newInstance(application, lannoRaFetchInteractor(), lannoRaUpdateOrderInteractor(), lannoRaSingleDeleteInteractor(), lannoRaMultipleDeleteInteractor(), lannoRaListInquiryInteractor(), activityComponent.savedStateHandle)
 
-    fun paymentUserReactivationViewModel() = mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel_Factory.newInstance(application, paymentUserClearDataInteractor())
+    internal fun paymentUserReactivationViewModel() = mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel_Factory.newInstance(application, paymentUserClearDataInteractor())
 
-    fun pichakChequeConfirmViewModel() = mobile.banking.viewmodel.PichakChequeConfirmViewModel_Factory.newInstance(pichakChequeConfirmRepository(), application)
+    internal fun pichakChequeConfirmViewModel() = mobile.banking.viewmodel.PichakChequeConfirmViewModel_Factory.newInstance(pichakChequeConfirmRepository(), application)
 
-    fun preLoginViewModel() = mobile.banking.viewmodel.PreLoginViewModel_Factory.newInstance(application, preLoginRepository())
+    internal fun preLoginViewModel() = mobile.banking.viewmodel.PreLoginViewModel_Factory.newInstance(application, preLoginRepository())
 
-    fun promissoryViewModel() = mobile.banking.viewmodel.PromissoryViewModel_Factory.newInstance(application, promissoryRepository())
+    internal fun promissoryViewModel() = mobile.banking.viewmodel.PromissoryViewModel_Factory.newInstance(application, promissoryRepository())
 
-    fun reportEvdeViaDepositDetailsViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, evdeViaDepositReportDataHolder())
+    internal fun reportEvdeViaDepositDetailsViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, evdeViaDepositReportDataHolder())
 
-    fun reportEvdeViaDepositFilterViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel_Factory.newInstance(application, evdeViaDepositConfigInteractor(), evdeViaDepositReportListInteractor(), evdeViaDepositReportDataHolder())
+    internal fun reportEvdeViaDepositFilterViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel_Factory.newInstance(application, evdeViaDepositConfigInteractor(), evdeViaDepositReportListInteractor(), evdeViaDepositReportDataHolder())
 
-    fun reportEvdeViaDepositListViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel_Factory.newInstance(application, evdeViaDepositReportDataHolder(), getBranchListUseCase())
+    internal fun reportEvdeViaDepositListViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel_Factory.newInstance(application, evdeViaDepositReportDataHolder(), getBranchListUseCase())
 
-    fun reportDetailsViewModel() = mobile.banking.viewmodel.ReportDetailsViewModel_Factory.newInstance(application, digitalReportRepository())
+    internal fun reportDetailsViewModel() = mobile.banking.viewmodel.ReportDetailsViewModel_Factory.newInstance(application, digitalReportRepository())
 
-    fun samatViewModel() = mobile.banking.viewmodel.SamatViewModel_Factory.newInstance(application, samatLoanRepository())
+    internal fun samatViewModel() = mobile.banking.viewmodel.SamatViewModel_Factory.newInstance(application, samatLoanRepository())
 
-    fun belnotixChequeGiveBackPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel_Factory.newInstance(application, oTPDigitalChequeRepository())
+    internal fun belnotixChequeGiveBackPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel_Factory.newInstance(application, oTPDigitalChequeRepository())
 
-    fun belnotixChequeTransferPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel_Factory.newInstance(application, oTPDigitalChequeRepository())
+    internal fun belnotixChequeTransferPreviewViewModel() = mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel_Factory.newInstance(application, oTPDigitalChequeRepository())
 
-    fun belnotixConfirmReportViewModel() = mobile.banking.viewmodel.BelnotixConfirmReportViewModel_Factory.newInstance(application, pichakChequeConfirmRepository())
+    internal fun belnotixConfirmReportViewModel() = mobile.banking.viewmodel.BelnotixConfirmReportViewModel_Factory.newInstance(application, pichakChequeConfirmRepository())
 
-    fun belnotixGiveBackLevel1ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel_Factory.newInstance(application)
+    internal fun belnotixGiveBackLevel1ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel_Factory.newInstance(application)
 
-    fun belnotixGiveBackLevel2ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel_Factory.newInstance(application)
+    internal fun belnotixGiveBackLevel2ViewModel() = mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel_Factory.newInstance(application)
 
-    fun belnotixGivebackReportViewModel() = mobile.banking.viewmodel.BelnotixGivebackReportViewModel_Factory.newInstance(application, belnotixChequeGivebackLocalRepository())
+    internal fun belnotixGivebackReportViewModel() = mobile.banking.viewmodel.BelnotixGivebackReportViewModel_Factory.newInstance(application, belnotixChequeGivebackLocalRepository())
 
-    fun belnotixRegisterReportViewModel() = mobile.banking.viewmodel.BelnotixRegisterReportViewModel_Factory.newInstance(application, belnotixChequeRegisterLocalRepository())
+    internal fun belnotixRegisterReportViewModel() = mobile.banking.viewmodel.BelnotixRegisterReportViewModel_Factory.newInstance(application, belnotixChequeRegisterLocalRepository())
 
-    fun belnotixTransferLevel3ViewModel() = mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel_Factory.newInstance(application)
+    internal fun belnotixTransferLevel3ViewModel() = mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel_Factory.newInstance(application)
 
-    fun belnotixTransferReportViewModel() = mobile.banking.viewmodel.BelnotixTransferReportViewModel_Factory.newInstance(application, belnotixChequeTransferLocalRepository())
+    internal fun belnotixTransferReportViewModel() = mobile.banking.viewmodel.BelnotixTransferReportViewModel_Factory.newInstance(application, belnotixChequeTransferLocalRepository())
 
-    fun scanCardViewModel() = mobile.banking.presentation.card.scan.ui.ScanCardViewModel_Factory.newInstance(application, cardScanInteractor())
+    internal fun scanCardViewModel() = mobile.banking.presentation.card.scan.ui.ScanCardViewModel_Factory.newInstance(application, cardScanInteractor())
 
-    fun selectLannoRaViewModel() = mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel_Factory.newInstance(application, lannoRaSelectFetchInteractor(), lannoRaSelectSingleDeleteInteractor(), lannoRaSelectUpdateOrderInteractor(), lannoRaSelectInquiryInteractor(), activityComponent.savedStateHandle)
+    internal fun selectLannoRaViewModel() = mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel_Factory.newInstance(application, lannoRaSelectFetchInteractor(), lannoRaSelectSingleDeleteInteractor(), lannoRaSelectUpdateOrderInteractor(), lannoRaSelectInquiryInteractor(), activityComponent.savedStateHandle)
 
-    fun shahkarAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel_Factory.newInstance(application, telroNixShahkarMobileInquiryInteractor())
+    internal fun shahkarAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel_Factory.newInstance(application, telroNixShahkarMobileInquiryInteractor())
 
-    fun shahkarPhoneNumberViewModel() = mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel_Factory.newInstance(application, requestShahkarOTPInteractor())
+    internal fun shahkarPhoneNumberViewModel() = mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel_Factory.newInstance(application, requestShahkarOTPInteractor())
 
-    fun shakarVerifyOtpViewModel() = mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVerifyOTPInteractor(), telroNixResendOTPInteractor())
+    internal fun shakarVerifyOtpViewModel() = mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVerifyOTPInteractor(), telroNixResendOTPInteractor())
 
-    fun sourceRenroVoViewModel() = mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel_Factory.newInstance(application, sourceDepositUpdateAliasInteractor())
+    internal fun sourceRenroVoViewModel() = mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel_Factory.newInstance(application, sourceDepositUpdateAliasInteractor())
 
-    fun telmeNixViewModel() = mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel_Factory.newInstance(application, getTelmeNixInteractor())
+    internal fun telmeNixViewModel() = mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel_Factory.newInstance(application, getTelmeNixInteractor())
 
-    fun transferChainViewModel() = mobile.banking.viewmodel.TransferChainViewModel_Factory.newInstance(application, transferChainRepository())
+    internal fun transferChainViewModel() = mobile.banking.viewmodel.TransferChainViewModel_Factory.newInstance(application, transferChainRepository())
 
-    fun transferOTPViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel_Factory.newInstance(application, taldeTroOTPInteractors())
+    internal fun transferOTPViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel_Factory.newInstance(application, taldeTroOTPInteractors())
 
-    fun transferOtpViewModel() = mobile.banking.viewmodel.TransferOtpViewModel_Factory.newInstance(application, otpTransferRepository())
+    internal fun transferOtpViewModel() = mobile.banking.viewmodel.TransferOtpViewModel_Factory.newInstance(application, otpTransferRepository())
 
-    fun updateAfterLoginInformationViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel_Factory.newInstance(application)
+    internal fun updateAfterLoginInformationViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel_Factory.newInstance(application)
 
-    fun upsertAlsaVioViewModel() = mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, cydeRexUpdateInteractor(), cydeRexInsertInteractor())
+    internal fun upsertAlsaVioViewModel() = mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, cydeRexUpdateInteractor(), cydeRexInsertInteractor())
 
-    fun upsertDestLoanViewModel() = mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, lannoRaUpdateInteractor(), lannoRaInsertInteractor(), lannoRaInquiryInteractor())
+    internal fun upsertDestLoanViewModel() = mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, lannoRaUpdateInteractor(), lannoRaInsertInteractor(), lannoRaInquiryInteractor())
 
-    fun upsertDestinationCardViewModel() = mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, destinationCardUpdateInteractor(), destinationCardInsertInteractor(), inquiryCardOwnerNameInteractor())
+    internal fun upsertDestinationCardViewModel() = mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, destinationCardUpdateInteractor(), destinationCardInsertInteractor(), inquiryCardOwnerNameInteractor())
 
-    fun upsertBelneLixViewModel() = mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, belneLixInsertInteractor(), belneLixUpdateInteractor(), belneLixFetchUseCase())
+    internal fun upsertBelneLixViewModel() = mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, belneLixInsertInteractor(), belneLixUpdateInteractor(), belneLixFetchUseCase())
 
-    fun videoRouteViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, Dispatchers.IO)
+    internal fun videoRouteViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, Dispatchers.IO)
 
-    fun waitingAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVideoCompareInteractor(), telroNixInquiryStateInteractor(), telroNixCreateUserWithoutCustomerInteractor())
+    internal fun waitingAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVideoCompareInteractor(), telroNixInquiryStateInteractor(), telroNixCreateUserWithoutCustomerInteractor())
 
     private fun loginCacheDataSourceImpl() = mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl()
 
