@@ -8,12 +8,12 @@ import kotlinx.coroutines.Dispatchers
  * The view models that SwitchingProvider2 builds, with their real dependencies wired the way Hilt
  * wires them: a class through its @Inject constructor, an interface through its module's @Binds,
  * a library type (Retrofit services, Room DAOs, mappers, dispatchers) through its module's
- * @Provides. @Singleton-scoped ones are built once per process and shared; the others are new
+ * @Provides. It also builds the two members BaseApplication injects into MobileApplication. @Singleton-scoped ones are built once per process and shared; the others are new
  * for each view model, as Hilt makes them.
  */
 class ViewModelGraph(
     private val application: Application,
-    private val activityComponent: ViewModelComponentImpl,
+    private val activityComponent: ViewModelComponentImpl?,
 ) {
     internal fun accountCredentialsChangePasswordViewModel() = mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel_Factory.newInstance(application, accountCredentialsChangePasswordInteractor(), accountCredentialsChangePasswordValidateInputInteractor())
 
@@ -23,7 +23,7 @@ class ViewModelGraph(
 
     internal fun authenticationViewModel() = mobile.banking.viewmodel.AuthenticationViewModel_Factory.newInstance(application, digitalSignAuthenticationPostLoginRepository())
 
-    internal fun authorizationTypeViewModel() = mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor())
+    internal fun authorizationTypeViewModel() = mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, requestCoreOTPInteractor())
 
     internal fun billPaymentHarimOtpViewModel() = mobile.banking.viewmodel.BillPaymentHarimOtpViewModel_Factory.newInstance(application, cardPaymentRepository())
 
@@ -33,7 +33,7 @@ class ViewModelGraph(
 
     internal fun cardTabViewModel() = mobile.banking.presentation.card.common.CardTabViewModel_Factory.newInstance(application, sourceCardInteractors())
 
-    internal fun cardTransferConfirmViewModel() = mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel_Factory.newInstance(application, cardTransferConfirmInteractors(), activityComponent.savedStateHandle)
+    internal fun cardTransferConfirmViewModel() = mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel_Factory.newInstance(application, cardTransferConfirmInteractors(), activityComponent!!.savedStateHandle)
 
     internal fun cardTransferInquiryViewModel() = mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel_Factory.newInstance(application, cardTransferInquiryInteractors())
 
@@ -51,13 +51,13 @@ class ViewModelGraph(
 
     internal fun galmeViaInquiryViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel_Factory.newInstance(application, inquiryGalmeViaInteractor())
 
-    internal fun galmeViaResultViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun galmeViaResultViewModel() = mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle)
 
-    internal fun chooseSourceCardViewModel() = mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel_Factory.newInstance(application, sourceCardSelectInteractor(), changeOrderCardSelectInteractor(), sourceCardSelectRegisterEnrollmentInteractor(), zaltanoSelectCardRegisterWithPublicKeyInteractor(), sourceCardSelectReactivationEnrollmentInteractor(), zaltanoSourceCardSelectReactivationInteractor(), activityComponent.savedStateHandle)
+    internal fun chooseSourceCardViewModel() = mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel_Factory.newInstance(application, sourceCardSelectInteractor(), changeOrderCardSelectInteractor(), sourceCardSelectRegisterEnrollmentInteractor(), zaltanoSelectCardRegisterWithPublicKeyInteractor(), sourceCardSelectReactivationEnrollmentInteractor(), zaltanoSourceCardSelectReactivationInteractor(), activityComponent!!.savedStateHandle)
 
-    internal fun composeActivityViewModel() = mobile.banking.viewmodel.ComposeActivityViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun composeActivityViewModel() = mobile.banking.viewmodel.ComposeActivityViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle)
 
-    internal fun createUserResultViewModel() = mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun createUserResultViewModel() = mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle)
 
     internal fun depositCloseViewModel() = mobile.banking.viewmodel.DepositCloseViewModel_Factory.newInstance(closeDepositRepository(), application)
 
@@ -65,25 +65,25 @@ class ViewModelGraph(
 
     internal fun telreVanInputFormViewModel() = mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel_Factory.newInstance(application, telreVanInputInteractor())
 
-    internal fun telreVanListViewModel() = mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel_Factory.newInstance(application, invoiceRepository(), activityComponent.savedStateHandle)
+    internal fun telreVanListViewModel() = mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel_Factory.newInstance(application, invoiceRepository(), activityComponent!!.savedStateHandle)
 
-    internal fun depositLoginMainViewModel() = mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, loginInteractor(), forgetPasswordInteractor())
+    internal fun depositLoginMainViewModel() = mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, loginInteractor(), forgetPasswordInteractor())
 
     internal fun taldeTroConfirmViewModel() = mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel_Factory.newInstance(application, taldeTroConfirmInteractors())
 
-    internal fun taldeTroInquiryViewModel() = mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel_Factory.newInstance(application, taldeTroInquiryInteractors(), activityComponent.savedStateHandle)
+    internal fun taldeTroInquiryViewModel() = mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel_Factory.newInstance(application, taldeTroInquiryInteractors(), activityComponent!!.savedStateHandle)
 
     internal fun depositTypeViewModel() = mobile.banking.presentation.common.deposittype.DepositTypeViewModel_Factory.newInstance(application, fetchDepositTypeConfigInteractor())
 
-    internal fun symeNexListViewModel() = mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel_Factory.newInstance(application, destinationCardFetchInteractor(), destinationCardUpdateOrderInteractor(), destinationCardSingleDeleteInteractor(), destinationCardMultipleDeleteInteractor(), activityComponent.savedStateHandle)
+    internal fun symeNexListViewModel() = mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel_Factory.newInstance(application, destinationCardFetchInteractor(), destinationCardUpdateOrderInteractor(), destinationCardSingleDeleteInteractor(), destinationCardMultipleDeleteInteractor(), activityComponent!!.savedStateHandle)
 
-    internal fun talnoFenViewModel() = mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel_Factory.newInstance(application, cydeRexListFetchInteractor(), cydeRexListUpdateOrderInteractor(), cydeRexListSingleDeleteInteractor(), cydeRexMultipleDeleteInteractor(), activityComponent.savedStateHandle)
+    internal fun talnoFenViewModel() = mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel_Factory.newInstance(application, cydeRexListFetchInteractor(), cydeRexListUpdateOrderInteractor(), cydeRexListSingleDeleteInteractor(), cydeRexMultipleDeleteInteractor(), activityComponent!!.savedStateHandle)
 
-    internal fun destIbanListViewModel() = mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel_Factory.newInstance(application, belneLixFetchInteractor(), belneLixSingleDeleteInteractor(), belneLixMultipleDeleteInteractor(), belneLixUpdateOrderInteractor(), activityComponent.savedStateHandle)
+    internal fun destIbanListViewModel() = mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel_Factory.newInstance(application, belneLixFetchInteractor(), belneLixSingleDeleteInteractor(), belneLixMultipleDeleteInteractor(), belneLixUpdateOrderInteractor(), activityComponent!!.savedStateHandle)
 
-    internal fun destinationCardSelectViewModel() = mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel_Factory.newInstance(application, selectDestinationCardFetchInteractor(), selectDestinationCardSingleDeleteInteractor(), selectDestinationCardUpdateOrderInteractor(), selectDestinationCardInsertInteractor(), selectDestinationCardInquiryCardInteractor(), activityComponent.savedStateHandle)
+    internal fun destinationCardSelectViewModel() = mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel_Factory.newInstance(application, selectDestinationCardFetchInteractor(), selectDestinationCardSingleDeleteInteractor(), selectDestinationCardUpdateOrderInteractor(), selectDestinationCardInsertInteractor(), selectDestinationCardInquiryCardInteractor(), activityComponent!!.savedStateHandle)
 
-    internal fun belneLixSelectViewModel() = mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel_Factory.newInstance(application, selectBelneLixFetchInteractor(), selectBelneLixSingleDeleteInteractor(), selectBelneLixUpdateOrderInteractor(), selectBelneLixInsertInteractor(), shebaNumberValidation(), activityComponent.savedStateHandle)
+    internal fun belneLixSelectViewModel() = mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel_Factory.newInstance(application, selectBelneLixFetchInteractor(), selectBelneLixSingleDeleteInteractor(), selectBelneLixUpdateOrderInteractor(), selectBelneLixInsertInteractor(), shebaNumberValidation(), activityComponent!!.savedStateHandle)
 
     internal fun dibaViewModel() = mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel_Factory.newInstance(inquiryDibaWithBelnotixIdInteractor(), application)
 
@@ -121,7 +121,7 @@ class ViewModelGraph(
 
     internal fun fingerPrintLoginViewModel() = mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel_Factory.newInstance(application, fingerprintServiceActivatorInteractor())
 
-    internal fun forceChangePasswordViewModel() = mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, forceChangePasswordInteractor())
+    internal fun forceChangePasswordViewModel() = mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, forceChangePasswordInteractor())
 
     internal fun fromDigitalConfirmViewModel() = mobile.banking.viewmodel.FromDigitalConfirmViewModel_Factory.newInstance(fromDigitalRepository(), digitalReportRepository(), updateNotebookOwnerUseCase(), application)
 
@@ -137,19 +137,19 @@ class ViewModelGraph(
 
     internal fun issueCardActivationRequestViewModel() = mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel_Factory.newInstance(application, issueCardActivationInteractor(), issueCardPhysicallyIssuedCardListInteractor())
 
-    internal fun issueCardActivationResultViewModel() = mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun issueCardActivationResultViewModel() = mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle)
 
-    internal fun issueCardDeliveryRequestViewModel() = mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel_Factory.newInstance(application, issueCardDeliveryRequestInteractor(), issueCardDeliveryGetCustomerDetailsInteractor(), activityComponent.savedStateHandle)
+    internal fun issueCardDeliveryRequestViewModel() = mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel_Factory.newInstance(application, issueCardDeliveryRequestInteractor(), issueCardDeliveryGetCustomerDetailsInteractor(), activityComponent!!.savedStateHandle)
 
     internal fun issueCardFirstPinViewModel() = mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel_Factory.newInstance(application, issueCardFirstPinInteractor())
 
-    internal fun issueCardPhysicalStateInquiryViewModel() = mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel(application = application, savedStateHandle = activityComponent.savedStateHandle)
+    internal fun issueCardPhysicalStateInquiryViewModel() = mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel(application = application, savedStateHandle = activityComponent!!.savedStateHandle)
 
     internal fun issueCardSecondPinViewModel() = mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel_Factory.newInstance(application, issueCardSecondPinInteractor())
 
-    internal fun quariRioRequestViewModel() = mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel_Factory.newInstance(application, quariRioRequestInteractor(), activityComponent.savedStateHandle)
+    internal fun quariRioRequestViewModel() = mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel_Factory.newInstance(application, quariRioRequestInteractor(), activityComponent!!.savedStateHandle)
 
-    internal fun quariRioResultViewModel() = mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun quariRioResultViewModel() = mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle)
 
     internal fun keyValueViewModel() = mobile.banking.viewmodel.KeyValueViewModel_Factory.newInstance(application, htmlRepository())
 
@@ -157,37 +157,37 @@ class ViewModelGraph(
 
     internal fun loginFromWidgetViewModel() = mobile.banking.viewmodel.LoginFromWidgetViewModel_Factory.newInstance(application, loginFromWidgetInteractor())
 
-    internal fun loginOTPViewModel() = mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, requestCoreOTPInteractor(), requestShahkarOTPInteractor(), verifyCoreOTPInteractor(), verifyShahkarOTPInteractor())
+    internal fun loginOTPViewModel() = mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, requestCoreOTPInteractor(), requestShahkarOTPInteractor(), verifyCoreOTPInteractor(), verifyShahkarOTPInteractor())
 
     internal fun mainReportViewModel() = mobile.banking.viewmodel.MainReportViewModel_Factory.newInstance(application, mainReportRepository())
 
-    internal fun manageEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), removeEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
+    internal fun manageEvdeViaDepositViewModel() = mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, fetchCardIssueCommissionConfigInteractor(), addEvdeViaDepositInteractor(), removeEvdeViaDepositInteractor(), hasValidToChooseDepositUseCase())
 
-    internal fun evraBexBirthdateViewModel() = mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixBirthDateInquiryInteractor())
+    internal fun evraBexBirthdateViewModel() = mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixBirthDateInquiryInteractor())
 
     internal fun evraBexLevelsAndConditionsViewModel() = mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel_Factory.newInstance(application)
 
-    internal fun evraBexCalnoVexSerialViewModel() = mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCalnoVexSerialInteractor())
+    internal fun evraBexCalnoVexSerialViewModel() = mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixCalnoVexSerialInteractor())
 
-    internal fun evrabexAddressViewModel() = mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerAddressInteractor())
+    internal fun evrabexAddressViewModel() = mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixCustomerAddressInteractor())
 
-    internal fun evrabexIdentifyInformationViewModel() = mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCustomerIdentityInteractor())
+    internal fun evrabexIdentifyInformationViewModel() = mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixCustomerIdentityInteractor())
 
-    internal fun evrabexPreviewViewModel() = mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixCreateUserWithCustomerInteractor())
+    internal fun evrabexPreviewViewModel() = mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixCreateUserWithCustomerInteractor())
 
-    internal fun evrabexSignViewModel() = mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixSignInteractor())
+    internal fun evrabexSignViewModel() = mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixSignInteractor())
 
     internal fun evrabexVideoViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel_Factory.newInstance(application, telroNixUploadVideoInteractor())
 
     internal fun newFeaturesViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel_Factory.newInstance(application, newFeaturesRepository())
 
-    internal fun quaroVioViewModel() = mobile.banking.presentation.notebook.search.QuaroVioViewModel_Factory.newInstance(application, quaroVioInteractor(), quaroVioDeleteInteractor(), lannoRaSearchInquiryInteractor(), activityComponent.savedStateHandle)
+    internal fun quaroVioViewModel() = mobile.banking.presentation.notebook.search.QuaroVioViewModel_Factory.newInstance(application, quaroVioInteractor(), quaroVioDeleteInteractor(), lannoRaSearchInquiryInteractor(), activityComponent!!.savedStateHandle)
 
     internal fun openDepositRequestViewModel() = mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel_Factory.newInstance(application, openDepositWithoutInterestInteractor(), openDepositWithInterestInteractor())
 
-    internal fun openDepositResultViewModel() = mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel_Factory.newInstance(application, activityComponent.savedStateHandle)
+    internal fun openDepositResultViewModel() = mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle)
 
-    internal fun lannoRaListViewModel() = mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel_Factory.newInstance(application, lannoRaFetchInteractor(), lannoRaUpdateOrderInteractor(), lannoRaSingleDeleteInteractor(), lannoRaMultipleDeleteInteractor(), lannoRaListInquiryInteractor(), activityComponent.savedStateHandle)
+    internal fun lannoRaListViewModel() = mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel_Factory.newInstance(application, lannoRaFetchInteractor(), lannoRaUpdateOrderInteractor(), lannoRaSingleDeleteInteractor(), lannoRaMultipleDeleteInteractor(), lannoRaListInquiryInteractor(), activityComponent!!.savedStateHandle)
 
     internal fun paymentUserReactivationViewModel() = mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel_Factory.newInstance(application, paymentUserClearDataInteractor())
 
@@ -197,7 +197,7 @@ class ViewModelGraph(
 
     internal fun promissoryViewModel() = mobile.banking.viewmodel.PromissoryViewModel_Factory.newInstance(application, promissoryRepository())
 
-    internal fun reportEvdeViaDepositDetailsViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, evdeViaDepositReportDataHolder())
+    internal fun reportEvdeViaDepositDetailsViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, evdeViaDepositReportDataHolder())
 
     internal fun reportEvdeViaDepositFilterViewModel() = mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel_Factory.newInstance(application, evdeViaDepositConfigInteractor(), evdeViaDepositReportListInteractor(), evdeViaDepositReportDataHolder())
 
@@ -227,13 +227,13 @@ class ViewModelGraph(
 
     internal fun scanCardViewModel() = mobile.banking.presentation.card.scan.ui.ScanCardViewModel_Factory.newInstance(application, cardScanInteractor())
 
-    internal fun selectLannoRaViewModel() = mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel_Factory.newInstance(application, lannoRaSelectFetchInteractor(), lannoRaSelectSingleDeleteInteractor(), lannoRaSelectUpdateOrderInteractor(), lannoRaSelectInquiryInteractor(), activityComponent.savedStateHandle)
+    internal fun selectLannoRaViewModel() = mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel_Factory.newInstance(application, lannoRaSelectFetchInteractor(), lannoRaSelectSingleDeleteInteractor(), lannoRaSelectUpdateOrderInteractor(), lannoRaSelectInquiryInteractor(), activityComponent!!.savedStateHandle)
 
     internal fun shahkarAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel_Factory.newInstance(application, telroNixShahkarMobileInquiryInteractor())
 
     internal fun shahkarPhoneNumberViewModel() = mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel_Factory.newInstance(application, requestShahkarOTPInteractor())
 
-    internal fun shakarVerifyOtpViewModel() = mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVerifyOTPInteractor(), telroNixResendOTPInteractor())
+    internal fun shakarVerifyOtpViewModel() = mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixVerifyOTPInteractor(), telroNixResendOTPInteractor())
 
     internal fun sourceRenroVoViewModel() = mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel_Factory.newInstance(application, sourceDepositUpdateAliasInteractor())
 
@@ -247,17 +247,22 @@ class ViewModelGraph(
 
     internal fun updateAfterLoginInformationViewModel() = mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel_Factory.newInstance(application)
 
-    internal fun upsertAlsaVioViewModel() = mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, cydeRexUpdateInteractor(), cydeRexInsertInteractor())
+    internal fun upsertAlsaVioViewModel() = mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, cydeRexUpdateInteractor(), cydeRexInsertInteractor())
 
-    internal fun upsertDestLoanViewModel() = mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, lannoRaUpdateInteractor(), lannoRaInsertInteractor(), lannoRaInquiryInteractor())
+    internal fun upsertDestLoanViewModel() = mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, lannoRaUpdateInteractor(), lannoRaInsertInteractor(), lannoRaInquiryInteractor())
 
-    internal fun upsertDestinationCardViewModel() = mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, destinationCardUpdateInteractor(), destinationCardInsertInteractor(), inquiryCardOwnerNameInteractor())
+    internal fun upsertDestinationCardViewModel() = mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, destinationCardUpdateInteractor(), destinationCardInsertInteractor(), inquiryCardOwnerNameInteractor())
 
-    internal fun upsertBelneLixViewModel() = mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, belneLixInsertInteractor(), belneLixUpdateInteractor(), belneLixFetchUseCase())
+    internal fun upsertBelneLixViewModel() = mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, belneLixInsertInteractor(), belneLixUpdateInteractor(), belneLixFetchUseCase())
 
-    internal fun videoRouteViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, Dispatchers.IO)
+    internal fun videoRouteViewModel() = mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, Dispatchers.IO)
 
-    internal fun waitingAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel_Factory.newInstance(application, activityComponent.savedStateHandle, telroNixVideoCompareInteractor(), telroNixInquiryStateInteractor(), telroNixCreateUserWithoutCustomerInteractor())
+    internal fun waitingAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixVideoCompareInteractor(), telroNixInquiryStateInteractor(), telroNixCreateUserWithoutCustomerInteractor())
+
+    /** The application's injected members (MobileApplication_MembersInjector); these need no activityComponent. */
+    fun depositListService() = app.cheque.data.DepositListService(depositApiService = depositApiService(), digitalApiService = digitalApiService())
+
+    fun depositService() = app.deposit.flow.DepositService(apiClient = changePasswordRepository(), settings = cacheDataSource(), dispatcher = Dispatchers.IO)
 
     private fun loginCacheDataSourceImpl() = mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl()
 
@@ -2088,6 +2093,14 @@ class ViewModelGraph(
     private fun telroNixInquiryStateInteractor() = mobile.banking.domain.account.register.interactors.inquirystate.TelroNixInquiryStateInteractor(repository = telroNixRepository())
 
     private fun telroNixCreateUserWithoutCustomerInteractor() = mobile.banking.domain.account.register.interactors.createuserwithoutcustomer.TelroNixCreateUserWithoutCustomerInteractor(repository = telroNixRepository())
+
+    private fun depositApiService() = singleton("|mobile.banking.rest.service.apiService.DepositApiService") { mobile.banking.di.ApiModule.provideDepositApiService(retrofit = retrofit_default_retrofit()) }
+
+    private fun changePasswordRepository() = app.login.coroutine.ChangePasswordRepository(service = loginApiServiceImpl(), dispatcher = Dispatchers.IO)
+
+    private fun fileCacheManager() = app.services.storage.FileCacheManager()
+
+    private fun cacheDataSource() = cache.CacheDataSource(fileCacheManager())
 
     companion object {
         private val singletons = ConcurrentHashMap<String, Any>()
