@@ -65,9 +65,6 @@ import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebS
 import mobile.banking.data.convert.api.abstraction.ConverterWebService;
 import dagger.internal.Preconditions;
 
-import loan.dao.LannoRaDao;
-import otherloanrepository.LannoRaRepository;
-import otherloanwriter.LannoRaWriter;
 
 
 
@@ -583,12 +580,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     Preconditions.checkNotNullFromProvides(background);
     Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
     return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
-  }
-
-  public final LannoRaRepository lannoRaRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new LannoRaRepository((LannoRaDao) singleton.lannoRaDaoProvider.get(),
-        new LannoRaWriter((LannoRaDao) singleton.lannoRaDaoProvider.get()));
   }
 
 }
