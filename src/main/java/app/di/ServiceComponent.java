@@ -1,5 +1,17 @@
 package app.di;
 
+import dagger.hilt.android.internal.Contexts;
+import mobile.banking.data.common.di.BelnotixModule;
+import mobile.banking.data.common.di.MigrationModule;
+import mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheService;
+import mobile.banking.data.transfer.card.cache.mapper.OldCardTransferReportCacheMapper;
+import mobile.banking.database.dao.belnotix.BelnotixGiveBackDao;
+import mobile.banking.database.dao.belnotix.BelnotixRegisterDao;
+import mobile.banking.database.dao.belnotix.BelnotixTransferDao;
+import mobile.banking.di.MobileBankEntryPoint;
+import mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase;
+import mobile.banking.entity.manager.ReportManager;
+import mobile.banking.repository.TokenRepository;
 import app.login.coroutine.ChangePinStateObserver;
 import app.login.coroutine.CoreOtpStateObserver;
 
@@ -76,7 +88,7 @@ import mobile.banking.util.CardInvoiceNavigator;
  * points at once, so all of them share one set of providers.
  */
 public class ServiceComponent implements GeneratedComponent, ServiceRegistry, AppEntryPoint,
-        TransferReportEntryPoint {
+        TransferReportEntryPoint, MobileBankEntryPoint, BelnotixModule, MigrationModule {
     /**
      * Self-reference, exposed so code holding this object can pass the component on as-is.
      */
@@ -703,6 +715,55 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     public final Provider registerChequeQueriesProvider;
     public final Provider transferChequeQueriesProvider;
     public final Provider giveBackChequeQueriesProvider;
+
+    /**
+     * The entry points the app reads through EntryPoints.get (MobileBankEntryPoint, BelnotixModule,
+     * MigrationModule), built by ViewModelGraph from their real constructors and modules; the
+     * singleton-scoped ones (DAOs, report manager, mappers) are shared.
+     */
+    public final ViewModelGraph entryPointGraph() {
+        return new ViewModelGraph(Contexts.getApplication(appContext.context), null);
+    }
+
+    @Override
+    public final TokenRepository getTokenRepository() {
+        return entryPointGraph().tokenRepository();
+    }
+
+    @Override
+    public final UpdateNotebookOwnerUseCase getUpdateNotebookOwnerUseCase() {
+        return entryPointGraph().updateNotebookOwnerUseCase();
+    }
+
+    @Override
+    public final BelnotixTransferDao transferRepo() {
+        return entryPointGraph().belnotixTransferDao();
+    }
+
+    @Override
+    public final BelnotixGiveBackDao givebackRepo() {
+        return entryPointGraph().belnotixGiveBackDao();
+    }
+
+    @Override
+    public final BelnotixRegisterDao registerRepo() {
+        return entryPointGraph().belnotixRegisterDao();
+    }
+
+    @Override
+    public final CardTransferReportCacheService getCardTransferReportCacheService() {
+        return entryPointGraph().cardTransferReportCacheService();
+    }
+
+    @Override
+    public final ReportManager getReportManager() {
+        return entryPointGraph().reportManager();
+    }
+
+    @Override
+    public final OldCardTransferReportCacheMapper getOldCardTransferReportCacheMapper() {
+        return entryPointGraph().oldCardTransferReportCacheMapper();
+    }
 
     @Override
     public final CardPublicKeyFetcher createTokenRefresher() {

@@ -8,7 +8,8 @@ import kotlinx.coroutines.Dispatchers
  * The view models that SwitchingProvider2 builds, with their real dependencies wired the way Hilt
  * wires them: a class through its @Inject constructor, an interface through its module's @Binds,
  * a library type (Retrofit services, Room DAOs, mappers, dispatchers) through its module's
- * @Provides. It also builds the two members BaseApplication injects into MobileApplication. @Singleton-scoped ones are built once per process and shared; the others are new
+ * @Provides. It also builds the two members BaseApplication injects into MobileApplication and
+ * what the application component hands out through its entry points. @Singleton-scoped ones are built once per process and shared; the others are new
  * for each view model, as Hilt makes them.
  */
 class ViewModelGraph(
@@ -259,10 +260,26 @@ class ViewModelGraph(
 
     internal fun waitingAuthenticationViewModel() = mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel_Factory.newInstance(application, activityComponent!!.savedStateHandle, telroNixVideoCompareInteractor(), telroNixInquiryStateInteractor(), telroNixCreateUserWithoutCustomerInteractor())
 
-    /** The application's injected members (MobileApplication_MembersInjector); these need no activityComponent. */
-    fun depositListService() = app.cheque.data.DepositListService(depositApiService = depositApiService(), digitalApiService = digitalApiService())
+    /** The application's injected members (MobileApplication_MembersInjector) and what its @EntryPoint interfaces hand out (MobileBankEntryPoint, BelnotixModule, MigrationModule); these need no activityComponent. */
+    fun depositListService(): app.cheque.data.DepositListService = app.cheque.data.DepositListService(depositApiService = depositApiService(), digitalApiService = digitalApiService())
 
-    fun depositService() = app.deposit.flow.DepositService(apiClient = changePasswordRepository(), settings = cacheDataSource(), dispatcher = Dispatchers.IO)
+    fun depositService(): app.deposit.flow.DepositService = app.deposit.flow.DepositService(apiClient = changePasswordRepository(), settings = cacheDataSource(), dispatcher = Dispatchers.IO)
+
+    fun tokenRepository(): mobile.banking.repository.TokenRepository = mobile.banking.repository.TokenRepository_Factory.newInstance().also { mobile.banking.repository.TokenRepository_MembersInjector.injectRefreshTokenWebService(it, refreshTokenWebService()); mobile.banking.repository.TokenRepository_MembersInjector.injectPostLoginApiService(it, postLoginApiService()) }
+
+    fun updateNotebookOwnerUseCase(): mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase = mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase(cardBankUserRepository = destinationCardRepository_bank_user(), cardPaymentUserRepository = destinationCardRepository_payment_user(), depositBankUserRepository = cydeRexRepository_bank_user(), depositPaymentUserRepository = cydeRexRepository_payment_user(), ibanBankUserRepository = belneLixRepository_bank_user(), ibanPaymentUserRepository = belneLixRepository_payment_user())
+
+    fun belnotixTransferDao(): mobile.banking.database.dao.belnotix.BelnotixTransferDao = singleton("|mobile.banking.database.dao.belnotix.BelnotixTransferDao") { mobile.banking.data.common.di.DatabaseModule.provideBelnotixTransferDao(db = appDatabase()) }
+
+    fun belnotixGiveBackDao(): mobile.banking.database.dao.belnotix.BelnotixGiveBackDao = singleton("|mobile.banking.database.dao.belnotix.BelnotixGiveBackDao") { mobile.banking.data.common.di.DatabaseModule.provideBelnotixGiveBackDao(db = appDatabase()) }
+
+    fun belnotixRegisterDao(): mobile.banking.database.dao.belnotix.BelnotixRegisterDao = singleton("|mobile.banking.database.dao.belnotix.BelnotixRegisterDao") { mobile.banking.data.common.di.DatabaseModule.provideBelnotixRegisterDao(db = appDatabase()) }
+
+    fun cardTransferReportCacheService(): mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheService = cardTransferReportCacheServiceImpl()
+
+    fun reportManager(): mobile.banking.entity.manager.ReportManager = singleton("|mobile.banking.entity.manager.ReportManager") { mobile.banking.data.common.di.DatabaseModule.provideCardTransferReportManager() }
+
+    fun oldCardTransferReportCacheMapper(): mobile.banking.data.transfer.card.cache.mapper.OldCardTransferReportCacheMapper = singleton("|mobile.banking.data.transfer.card.cache.mapper.OldCardTransferReportCacheMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideOldReportCardTransferMapper() }
 
     private fun loginCacheDataSourceImpl() = mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl()
 
@@ -600,8 +617,6 @@ class ViewModelGraph(
 
     private fun cardTransferReportCacheServiceImpl() = mobile.banking.data.transfer.card.cache.implementation.CardTransferReportCacheServiceImpl(reportModelMapper = cardTransferReportCacheMapper(), reportDao = cardTransferReportCacheDao())
 
-    private fun cardTransferReportCacheService() = cardTransferReportCacheServiceImpl()
-
     private fun cardTransferReportCacheDataSourceImpl() = mobile.banking.data.transfer.card.cache.implementation.CardTransferReportCacheDataSourceImpl(reportTransferCardCacheService = cardTransferReportCacheService())
 
     private fun cardTransferReportCacheDataSource() = cardTransferReportCacheDataSourceImpl()
@@ -841,8 +856,6 @@ class ViewModelGraph(
     private fun belneLixRepositoryPaymentUserImpl() = singleton("|mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl") { mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl(cacheDataSource = belneLixPaymentUserCacheDataSource(), belneLixPaymentUserCacheMapper = belneLixPaymentUserCacheMapper(), ioDispatcher = Dispatchers.IO) }
 
     private fun belneLixRepository_payment_user() = belneLixRepositoryPaymentUserImpl()
-
-    private fun updateNotebookOwnerUseCase() = mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase(cardBankUserRepository = destinationCardRepository_bank_user(), cardPaymentUserRepository = destinationCardRepository_payment_user(), depositBankUserRepository = cydeRexRepository_bank_user(), depositPaymentUserRepository = cydeRexRepository_payment_user(), ibanBankUserRepository = belneLixRepository_bank_user(), ibanPaymentUserRepository = belneLixRepository_payment_user())
 
     private fun cardTransferInquiryRepositoryImpl() = mobile.banking.data.transfer.card.repository.implementation.CardTransferInquiryRepositoryImpl(cardToCardTransferApiService = cardToCardTransferApiService(), cardToTaldeTroApiService = cardToTaldeTroApiService(), mellaRelTransferApiService = mellaRelTransferApiService(), updateCydeRexDataSource = updateNotebookOwnerUseCase(), ioDispatcher = Dispatchers.IO)
 
