@@ -1,179 +1,13 @@
 package app.di
 
-import androidx.compose.ui.text.input.TextFieldValue
-import app.card.provisioning.EditCardValidation
-import app.sourcecard.DeleteSourceCardUseCase
-import coroutine3.BelneLixDataSource
 import dagger.hilt.android.internal.Contexts
-import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository
-import mobile.banking.data.card.scan.repository.abstraction.CardScanRepository
-import mobile.banking.data.deposit.open.repository.abstraction.OpenDepositRepository
-import mobile.banking.data.general.repository.abstraction.GeneralRepository
-import mobile.banking.data.transfer.common.ceiling.repository.abstraction.TelmeNixRepository
-import mobile.banking.database.dao.MainReportDao
-import mobile.banking.database.dao.ReportDao
 import mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl
-import mobile.banking.domain.common.zone.abstraction.CalnoVexSerialValidation
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
-import mobile.banking.domain.deposit.open.zone.abstraction.OpenDepositValidation
-import mobile.banking.repository.DigitalChequeCashingRepository
-import mobile.banking.repository.DigitalChequeRepository
-import mobile.banking.repository.DigitalChequeRevokeRepository
-import mobile.banking.repository.DigitalChequeSatchelRepository
-import mobile.banking.repository.DigitalReportRepository
-import mobile.banking.repository.FromDigitalRepository
-import mobile.banking.repository.MainReportRepository
-import mobile.banking.repository.NewFeaturesRepository
-import mobile.banking.repository.PromissoryRepository
-import mobile.banking.repository.TransferChainRepository
-import registrationvalidation.NewPasswordValidation
-import androidx.lifecycle.MutableLiveData
-import mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService
-import mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService
-import mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel
-import mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel
-import mobile.banking.presentation.account.login.ui.authorization_type.AuthorizationTypeViewModel
-import mobile.banking.presentation.account.login.ui.changepassword.ForceChangePasswordViewModel
-import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewModel
-import mobile.banking.presentation.account.login.ui.otp.LoginOTPViewModel
-import mobile.banking.presentation.account.login.ui.shahkarphonenumber.ShahkarPhoneNumberViewModel
-import mobile.banking.presentation.account.reactivation.paymentuser.PaymentUserReactivationViewModel
-import mobile.banking.presentation.account.register.ui.address.EvrabexAddressViewModel
-import mobile.banking.presentation.account.register.ui.authentication.ShahkarAuthenticationViewModel
-import mobile.banking.presentation.account.register.ui.birthdate.EvraBexBirthdateViewModel
-import mobile.banking.presentation.account.register.ui.identifyinfo.EvrabexIdentifyInformationViewModel
-import mobile.banking.presentation.account.register.ui.intro.EvraBexLevelsAndConditionsViewModel
-import mobile.banking.presentation.account.register.ui.nationalcardserial.EvraBexCalnoVexSerialViewModel
-import mobile.banking.presentation.account.register.ui.preview.EvrabexPreviewViewModel
-import mobile.banking.presentation.account.register.ui.result.CreateUserResultViewModel
-import mobile.banking.presentation.account.register.ui.sign.EvrabexSignViewModel
-import mobile.banking.presentation.account.register.ui.verifyotp.ShakarVerifyOtpViewModel
-import mobile.banking.presentation.account.register.ui.videoauthentication.EvrabexVideoViewModel
-import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
-import mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
-import mobile.banking.presentation.appupdate.afterlogin.ui.NewFeaturesViewModel
-import mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel
-import mobile.banking.presentation.card.common.CardTabViewModel
-import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
-import mobile.banking.presentation.card.issue.activation.ui.result.IssueCardActivationResultViewModel
-import mobile.banking.presentation.card.issue.delivery.ui.IssueCardDeliveryRequestViewModel
-import mobile.banking.presentation.card.issue.inquiry.ui.IssueCardPhysicalStateInquiryViewModel
-import mobile.banking.presentation.card.issue.newcard.ui.request.QuariRioRequestViewModel
-import mobile.banking.presentation.card.issue.newcard.ui.result.QuariRioResultViewModel
-import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel
-import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.manage.ManageEvdeViaDepositViewModel
-import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsViewModel
-import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterViewModel
-import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListViewModel
-import mobile.banking.presentation.card.pin.pin1.ui.IssueCardFirstPinViewModel
-import mobile.banking.presentation.card.pin.pin2.ui.IssueCardSecondPinViewModel
-import mobile.banking.presentation.card.scan.ui.ScanCardViewModel
 import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel
-import mobile.banking.presentation.card.source.edit.ui.EditCardViewModel
 import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
-import mobile.banking.presentation.card.source.select.ui.ChooseSourceCardViewModel
-import mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel
-import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry.GalmeViaInquiryViewModel
-import mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.result.GalmeViaResultViewModel
-import mobile.banking.presentation.common.branches.FetchBranchesViewModel
-import mobile.banking.presentation.common.category.city.FetchCityCategoryViewModel
-import mobile.banking.presentation.common.category.education.FetchEducationCategoryViewModel
-import mobile.banking.presentation.common.category.job.FetchJobCategoryViewModel
-import mobile.banking.presentation.common.category.marriage.FetchMarriageCategoryViewModel
-import mobile.banking.presentation.common.category.religion.FetchReligionCategoryViewModel
-import mobile.banking.presentation.common.category.state.FetchStateCategoryViewModel
-import mobile.banking.presentation.common.deposittype.DepositTypeViewModel
-import mobile.banking.presentation.deposit.alias.ui.SourceRenroVoViewModel
-import mobile.banking.presentation.deposit.open.ui.request.OpenDepositRequestViewModel
-import mobile.banking.presentation.deposit.open.ui.result.OpenDepositResultViewModel
-import mobile.banking.presentation.fingerprint.FingerPrintLoginViewModel
-import mobile.banking.presentation.invoice.deposit.inputform.ui.TelreVanInputFormViewModel
-import mobile.banking.presentation.invoice.deposit.invoicelist.TelreVanListViewModel
-import mobile.banking.presentation.notebook.symenex.list.SymeNexListViewModel
-import mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel
-import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel
-import mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel
 import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel
-import mobile.banking.presentation.notebook.alsavio.upsert.UpsertAlsaVioViewModel
-import mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel
-import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel
-import mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel
-import mobile.banking.presentation.notebook.lannora.list.LannoRaListViewModel
-import mobile.banking.presentation.notebook.lannora.select.SelectLannoRaViewModel
-import mobile.banking.presentation.notebook.lannora.upsert.UpsertDestLoanViewModel
-import mobile.banking.presentation.notebook.search.QuaroVioViewModel
-import mobile.banking.presentation.transfer.card.ui.confirm.CardTransferConfirmViewModel
-import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
-import mobile.banking.presentation.transfer.card.ui.report.CardTransferReportViewModel
-import mobile.banking.presentation.transfer.common.telmenix.TelmeNixViewModel
-import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel
-import mobile.banking.presentation.transfer.deposit.ui.confirm.TransferOTPViewModel
-import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryViewModel
-import mobile.banking.rest.service.apiService.ChakadBaseApiService
-import mobile.banking.rest.service.apiService.DigitalApiService
-import mobile.banking.rest.service.apiService.DigitalCertificateApiService
-import mobile.banking.rest.service.apiService.DigitalChequeApiService
-import mobile.banking.rest.service.apiService.DigitalChequeCashingApiService
-import mobile.banking.rest.service.apiService.DigitalNorviRaApiService
-import mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService
-import mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService
-import mobile.banking.rest.service.apiService.HtmlApiService
-import mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService
-import mobile.banking.rest.service.apiService.LoanRequestApiService
-import mobile.banking.rest.service.apiService.NewFeaturesApiService
-import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService
-import mobile.banking.rest.service.apiService.PostLoginApiService
-import mobile.banking.rest.service.apiService.PromissoryApiService
-import mobile.banking.rest.service.apiService.SamatApiService
-import mobile.banking.rest.service.apiService.TransferChainApiService
 import mobile.banking.util.AppUtils2
-import mobile.banking.viewmodel.AuthenticationViewModel
-import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel
-import mobile.banking.viewmodel.BillViewModel
-import mobile.banking.viewmodel.BrokerViewModel
-import mobile.banking.viewmodel.ChangePhoneNumberViewModel
-import mobile.banking.viewmodel.ChangePinCardViewModel
-import mobile.banking.viewmodel.ChargeViewModel
-import mobile.banking.viewmodel.ChequeAgentViewModel
-import mobile.banking.viewmodel.ComposeActivityViewModel
-import mobile.banking.viewmodel.DepositCloseViewModel
-import mobile.banking.viewmodel.TelreVanCommentViewModel
-import mobile.banking.viewmodel.DigitalCertificateViewModel
-import mobile.banking.viewmodel.DigitalChequeCashingViewModel
-import mobile.banking.viewmodel.DigitalNorviRaReportViewModel
-import mobile.banking.viewmodel.DigitalNorviRaViewModel
-import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
-import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
-import mobile.banking.viewmodel.DigitalChequeViewModel
-import mobile.banking.viewmodel.DigitalReportViewModel
-import mobile.banking.viewmodel.FromDigitalConfirmViewModel
-import mobile.banking.viewmodel.FromDigitalInquiryViewModel
-import mobile.banking.viewmodel.GenerateQRCodeForLoansViewModel
-import mobile.banking.viewmodel.InquiryBailViewModel
-import mobile.banking.viewmodel.InquiryBouncedChequesViewModel
-import mobile.banking.viewmodel.InquiryBelnotixIDAndSeriesSerialChequeViewModel
-import mobile.banking.viewmodel.KeyValueViewModel
-import mobile.banking.viewmodel.LoanRequestViewModel
-import mobile.banking.viewmodel.LoginFromWidgetViewModel
-import mobile.banking.viewmodel.MainReportViewModel
-import mobile.banking.viewmodel.PichakChequeConfirmViewModel
-import mobile.banking.viewmodel.PreLoginViewModel
-import mobile.banking.viewmodel.PromissoryViewModel
-import mobile.banking.viewmodel.ReportDetailsViewModel
-import mobile.banking.viewmodel.SamatViewModel
-import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel
-import mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel
-import mobile.banking.viewmodel.BelnotixConfirmReportViewModel
-import mobile.banking.viewmodel.BelnotixGiveBackLevel1ViewModel
-import mobile.banking.viewmodel.BelnotixGiveBackLevel2ViewModel
-import mobile.banking.viewmodel.BelnotixGivebackReportViewModel
-import mobile.banking.viewmodel.BelnotixRegisterReportViewModel
-import mobile.banking.viewmodel.BelnotixTransferLevel3ViewModel
-import mobile.banking.viewmodel.BelnotixTransferReportViewModel
-import mobile.banking.viewmodel.TransferChainViewModel
-import mobile.banking.viewmodel.TransferOtpViewModel
-import mobile.banking.viewmodel.modelView.ChequeByBelnotixIdViewModel
 
 /**
  * Builds one object per call, chosen by switchId. Every branch constructs new instances of its
@@ -238,288 +72,136 @@ class SwitchingProvider2(
             }
 
             6 -> {
-                AccountCredentialsChangePasswordViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createValidatePasswordUseCase(activityComponent),
-                    ViewModelComponentImpl.createCredentialsUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).accountCredentialsChangePasswordViewModel()
             }
 
             7 -> {
-                AccountCredentialsChangeUsernameViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createValidateUsernameUseCase(activityComponent),
-                    ViewModelComponentImpl.newCredentialsUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).accountCredentialsChangeUsernameViewModel()
             }
 
             8 -> {
-                AddEvdeViaDepositViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.security.CardDetailsClient(0),
-                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
-                    app.security.CardDetailsClient(0),
-                )
-            }
-
-            9 -> {
-                mobile.banking.domain.card.managedeposit.zone.implementation.AddOrRemoveDrabeZaValidationImpl(
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).addEvdeViaDepositViewModel()
             }
 
             10 -> {
-                AuthenticationViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createDigitalSignAuthenticationRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).authenticationViewModel()
             }
 
             11 -> {
-                AuthorizationTypeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    login.GetAuthorizationTypesUseCase(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).authorizationTypeViewModel()
             }
 
             12 -> {
-                BillPaymentHarimOtpViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardPaymentRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).billPaymentHarimOtpViewModel()
             }
 
             13 -> {
-                BillViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createBillRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).billViewModel()
             }
 
             14 -> {
-                BrokerViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createBrokerRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).brokerViewModel()
             }
 
             15 -> {
-                CardTabViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardUseCases(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTabViewModel()
             }
 
             16 -> {
-                CardTransferConfirmViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardTransferUseCases(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferConfirmViewModel()
             }
 
             17 -> {
-                CardTransferInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCardTransferInquiryUseCases(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferInquiryViewModel()
             }
 
             18 -> {
-                CardTransferReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createCustomerCardsListUseCase(activityComponent),
-                    ViewModelComponentImpl.createCustomerCardsUpdateUseCase(activityComponent),
-                    ViewModelComponentImpl.createCustomerCardsDeleteUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferReportViewModel()
             }
 
             19 -> {
-                ChangePhoneNumberViewModel(
-                    ViewModelComponentImpl.createChangeMobileNumberRepository(activityComponent),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).changePhoneNumberViewModel()
             }
 
             20 -> {
-                ChangePinCardViewModel(
-                    ViewModelComponentImpl.createChangePinCardRepository(activityComponent),
-                    ViewModelComponentImpl.createCardListOtpRepository(activityComponent),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).changePinCardViewModel()
             }
 
             21 -> {
-                ChargeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createChargeRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chargeViewModel()
             }
 
             22 -> {
-                ChequeAgentViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createChequeAgentRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chequeAgentViewModel()
             }
 
             23 -> {
-                ChequeByBelnotixIdViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createPostLoginRepository(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chequeByBelnotixIdViewModel()
             }
 
             24 -> {
-                GalmeViaInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createInquiryGalmeViaUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).galmeViaInquiryViewModel()
             }
 
             25 -> {
-                GalmeViaResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).galmeViaResultViewModel()
             }
 
             26 -> {
-                ChooseSourceCardViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createSourceCardListUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardMapper(activityComponent),
-                    ViewModelComponentImpl.createSourceCardLookupUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
-                    ViewModelComponentImpl.newSourceCardLookupUseCase(activityComponent),
-                    ViewModelComponentImpl.createSourceCardSyncUseCase(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chooseSourceCardViewModel()
             }
 
             27 -> {
-                ComposeActivityViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).composeActivityViewModel()
             }
 
             28 -> {
-                CreateUserResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).createUserResultViewModel()
             }
 
             29 -> {
-                DepositCloseViewModel(
-                    ViewModelComponentImpl.createDepositOfflineCloseRepository(activityComponent),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositCloseViewModel()
             }
 
             // This builds a fresh TelreVanRepository for this view model alone. Case 34
             // builds its own separate instance from the same api service provider.
             30 -> {
-                TelreVanCommentViewModel(
-                    app.cheque.data.TelreVanServiceProvider(
-                        activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
-                    ),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanCommentViewModel()
             }
 
             31 -> {
-                TelreVanInputFormViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createTelreVanInputUseCase(activityComponent),
-                )
-            }
-
-            32 -> {
-                depositinvoicestorage.TelreVanInputStorage(ServiceComponent.provideKeyValueStorage(appModule))
-            }
-
-            33 -> {
-                depositinvoicevalidation.TelreVanInputValidation(
-                    singletonComponent.invoiceFilterValidationProvider.get() as validation.InvoiceFilterValidation,
-                    singletonComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
-                    singletonComponent.depositNumberValidationProvider.get() as validation.DepositNumberValidation,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanInputFormViewModel()
             }
 
             34 -> {
-                TelreVanListViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.TelreVanServiceProvider(
-                        activityComponent.singletonComponent.telreVanApiServiceProvider.get() as TelreVanApiService
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanListViewModel()
             }
 
             35 -> {
-                DepositLoginMainViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    ViewModelComponentImpl.createLoginUseCase(activityComponent),
-                    ViewModelComponentImpl.createLoginSettingsUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositLoginMainViewModel()
             }
 
             36 -> {
-                TaldeTroConfirmViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createTransferConfirmRepositories(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).taldeTroConfirmViewModel()
             }
 
             37 -> {
-                TaldeTroInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createTransferRequestRepositories(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).taldeTroInquiryViewModel()
             }
 
             38 -> {
-                DepositTypeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createGetDepositTypesUseCase(activityComponent),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositTypeViewModel()
             }
 
             39 -> {
-                SymeNexListViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    ViewModelComponentImpl.createDestinationCardListUseCase(activityComponent),
-                    ViewModelComponentImpl.createDestinationCardSyncUseCase(activityComponent),
-                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
-                    ViewModelComponentImpl.createDestinationCardDeleteUseCase(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).symeNexListViewModel()
             }
 
             // GetDestinationDepositsUseCase is built separately here and in case 41. The list and
             // select screens do not share a use case instance, only whatever the data source
             // provider hands out.
             40 -> {
-                TalnoFenViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.flow.UserSetupDependencies(
-                        activityComponent.cydeRexRepository(),
-                        app.deposit2.AlsaVioUpdater(
-                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
-                        ),
-                    ),
-                    ViewModelComponentImpl.createSyncDestinationDepositsUseCase(activityComponent),
-                    destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
-                    ViewModelComponentImpl.createCydeRexDeleteUseCase(activityComponent),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).talnoFenViewModel()
             }
 
             41 -> {
@@ -541,63 +223,12 @@ class SwitchingProvider2(
                 )
             }
 
-            // Case 45 and case 59 take CardNameValidation from activityComponent, while the number
-            // validators come from singletonComponent. Moving one without the other changes which
-            // component owns its lifetime.
-            42 -> {
-                mobile.banking.domain.notebook.cyderex.zone.implementation.CydeRexUpsertValidationImpl(
-                    singletonComponent.depositNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.DepositNumberValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                )
-            }
-
             43 -> {
-                DestIbanListViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.sync2.RepositoryPair(
-                        activityComponent.belneLixRepository(),
-                        app.destinations.DestinationSync(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                        ),
-                    ),
-                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
-                    app.coroutine.UserRepositories(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                    ),
-                    app.notebook.destination.BankPaymentUserRepositories(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destIbanListViewModel()
             }
 
             44 -> {
-                DestinationCardSelectViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.payment.flow.PaymentFlowState(
-                        activityComponent.destinationCardRepository(),
-                        app.symenex.SymeNexSyncUseCase(
-                            activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
-                        ),
-                    ),
-                    app.card2.DestinationCardUseCaseHolder(activityComponent.createDestinationCardMapper()),
-                    destcardsync.RefreshDestinationCardsUseCase(
-                        activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                        activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                    ),
-                    destcardinquiry.DestinationCardInquiryUseCase(activityComponent.createDestinationCardInquiryRepository()),
-                    destcardowner.InquireCardOwnerUseCase(activityComponent.createCardOwnerNameRepository()),
-                    activityComponent.savedStateHandle,
-                )
-            }
-
-            45 -> {
-                mobile.banking.domain.notebook.destinationcard.zone.implementation.DestinationCardUpsertValidationImpl(
-                    singletonComponent.cardNumberValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.CardNumberValidation,
-                    activityComponent.cachedProvider46.get() as mobile.banking.domain.card.source.add.insertnewcard.zone.abstraction.CardNameValidation,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destinationCardSelectViewModel()
             }
 
             46 -> {
@@ -605,168 +236,50 @@ class SwitchingProvider2(
             }
 
             47 -> {
-                BelneLixSelectViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    destiban.GetDestinationIbansUseCase(
-                        activityComponent.belneLixRepository(),
-                        destibanlocal.BelneLixLocalRepository(
-                            activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                        ),
-                    ),
-                    app.destination.IbanRepositoriesHolder(activityComponent.createBelneLixMapper()),
-                    app.notebook.destination.PaymentUserRepositories(
-                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                        activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                    ),
-                    app.notebook.iban.BelneLixUseCaseHolder(activityComponent.createBelneLixInquiryRepository()),
-                    singletonComponent.shebaValidationProvider.get() as validation.ShebaValidation,
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belneLixSelectViewModel()
             }
 
-            48 -> {
-                mobile.banking.domain.notebook.belnelix.zone.implementation.BelneLixUpsertValidationImpl(
-                    singletonComponent.shebaValidationProvider.get() as mobile.banking.domain.common.zone.abstraction.ShebaNumberValidation,
-                    singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                )
-            }
-
-            // DibaViewModel is built with the context alone. Its use case and initial state are
-            // then assigned in apply, before the object is returned. The caller therefore never
-            // receives it with those fields unset.
             49 -> {
-                val inquiryUseCase = diba.MiriVikUseCase(
-                    activityComponent.activityRetainedComponent.dibaRepositoryProvider.get() as app.cheque.GalmeViaRepository,
-                    activityComponent.activityRetainedComponent.dibaInputValidationProvider.get() as alvalin.AlvaLinInput,
-                )
-                DibaViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    miriVikUseCase = inquiryUseCase
-                    // The inquiry state starts from a default TextFieldValue, so the field starts
-                    // with no text rather than null.
-                    inquiryState = kotlinx.coroutines.flow.MutableStateFlow(TextFieldValue())
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).dibaViewModel()
             }
 
             50 -> {
-                DigitalCertificateViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    repository.DigitalCertificateRepository(
-                        activityComponent.singletonComponent.digitalCertificateApiServiceProvider.get() as DigitalCertificateApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalCertificateViewModel()
             }
 
             51 -> {
-                DigitalChequeCashingViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalChequeCashingRepository(
-                        activityComponent.singletonComponent.digitalChequeCashingApiServiceProvider.get() as DigitalChequeCashingApiService
-                    ),
-                    app.cheque.data.ChakadServiceProvider(
-                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeCashingViewModel()
             }
 
             52 -> {
-                DigitalNorviRaReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.DigitalNorviRaRepository(
-                        activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
-                        activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalNorviRaReportViewModel()
             }
 
             53 -> {
-                DigitalNorviRaViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.DigitalNorviRaRepository(
-                        activityComponent.singletonComponent.digitalNorviRaApiServiceProvider.get() as DigitalNorviRaApiService,
-                        activityComponent.singletonComponent.norviRaDaoProvider.get() as app.norvira.db.NorviRaDao,
-                    ),
-                    app.cheque.data.ChakadServiceProvider(
-                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalNorviRaViewModel()
             }
 
             54 -> {
-                DigitalChequeRevokeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalChequeRevokeRepository(
-                        activityComponent.singletonComponent.digitalChequeRevokeApiServiceProvider.get() as DigitalChequeRevokeApiService
-                    ),
-                    app.cheque.data.ChakadServiceProvider(
-                        activityComponent.singletonComponent.chakadBaseApiServiceProvider.get() as ChakadBaseApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeRevokeViewModel()
             }
 
             55 -> {
-                DigitalChequeSatchelViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalChequeSatchelRepository(
-                        activityComponent.singletonComponent.digitalChequeSatchelApiServiceProvider.get() as DigitalChequeSatchelApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeSatchelViewModel()
             }
 
-            // The service is checked for null before it is put into the repository. The repository
-            // is created empty and filled by property assignment, so without this check a missing
-            // service would only surface on the first request.
             56 -> {
-                val service = activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
-                AppUtils2.checkNotNull(service, "apiService")
-                // The repository must get its apiService before the view model is built from it.
-                val chequeRepository = DigitalChequeRepository()
-                chequeRepository.apiService = service
-                DigitalChequeViewModel(chequeRepository, Contexts.getApplication(appModule.appContext.context))
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeViewModel()
             }
 
             57 -> {
-                DigitalReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalReportViewModel()
             }
 
             // EditCardViewModel's argument list holds two separate ObserveSourceCardsUseCase
             // instances over the same local data source. Argument order decides which constructor
             // slot each fills, so keep the order when editing.
             58 -> {
-                EditCardViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    editcard.EditSourceCardUseCase(
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    ),
-                    editcard.ValidateEditCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cachedProvider60.get() as EditCardValidation,
-                    ),
-                    sourcecarddomain.ObserveSourceCardsUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
-                    ),
-                    DeleteSourceCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    sourcecarddomain.ObserveSourceCardsUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
-                    ),
-                    editcard.UpdateSourceCardUseCase(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.createSourceCardCache(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).editCardViewModel()
             }
 
             59 -> {
@@ -776,80 +289,32 @@ class SwitchingProvider2(
                 )
             }
 
-            60 -> {
-                editcardvalidationimpl.EditCardValidationImpl(
-                    activityComponent.cachedProvider46.get() as card.validation2.CardNameValidation,
-                    singletonComponent.cardInputValidationProvider.get() as cardinputvalidation.CardInputValidation,
-                )
-            }
-
             61 -> {
-                FetchBranchesViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.usecase.GeneralRepositoryHolder(
-                        app.usecase.GeneralRepositoryWrapper(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                        )
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchBranchesViewModel()
             }
 
             62 -> {
-                FetchCityCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.notebook.flow.CityFetchUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchCityCategoryViewModel()
             }
 
             63 -> {
-                FetchEducationCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.deposit.flow3.EducationRepositoryHolder(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchEducationCategoryViewModel()
             }
 
             64 -> {
-                FetchJobCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    jobs.fetch.FetchJobsRepositoryHolder(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchJobCategoryViewModel()
             }
 
             65 -> {
-                FetchMarriageCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.stream.GeneralRepositoryHolder(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchMarriageCategoryViewModel()
             }
 
             66 -> {
-                FetchReligionCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    religioncategory.FetchReligionsUseCase(
-                        activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchReligionCategoryViewModel()
             }
 
             67 -> {
-                FetchStateCategoryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.deposit.im.StatesDependencies(
-                        app.deposit.im.GeneralRepositoryHolder(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                        )
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchStateCategoryViewModel()
             }
 
             68 -> {
@@ -862,106 +327,35 @@ class SwitchingProvider2(
             }
 
             69 -> {
-                FingerPrintLoginViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    mobile.banking.domain.account.login.interactors.fingerprintactivation.FingerprintServiceActivatorInteractor(
-                        activityComponent.activityRetainedComponent.fingerprintLoginValidationProvider.get() as mobile.banking.domain.account.login.zone.abstraction.FingerprintActivationZone,
-                        fingerprint.FingerprintRepository(
-                            activityComponent.singletonComponent.fingerprintWebServiceProvider.get() as FingerprintWebService
-                        ),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fingerPrintLoginViewModel()
             }
 
             70 -> {
-                ForceChangePasswordViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    forcechangepassword2.ForceChangePasswordViewModel2(
-                        app.login.coroutine.ChangePasswordRepository(
-                            activityComponent.singletonComponent.provideLoginRemoteDataSource(),
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        activityComponent.activityRetainedComponent.newPasswordValidationProvider.get() as NewPasswordValidation,
-                        activityComponent.loginSessionManager(),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).forceChangePasswordViewModel()
             }
 
-            // This is the same setter-injection order as case 56. The null check, then assigning
-            // digitalApiService, must both happen before the view model receives the repository.
             71 -> {
-                val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
-                AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = FromDigitalRepository()
-                digitalRepository.digitalApiService = service
-                FromDigitalConfirmViewModel(
-                    digitalRepository,
-                    DigitalReportRepository(
-                        activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
-                    ),
-                    appModule.destinationUpdater(),
-                    Contexts.getApplication(appModule.appContext.context),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fromDigitalConfirmViewModel()
             }
 
-            // A separate FromDigitalRepository is built for this inquiry view model. It does not
-            // share its instance with case 71.
             72 -> {
-                val service = activityComponent.singletonComponent.digitalApiServiceProvider.get() as DigitalApiService
-                AppUtils2.checkNotNull(service, "digitalApiService")
-                val digitalRepository = FromDigitalRepository()
-                digitalRepository.digitalApiService = service
-                // The repository and both LiveData holders are assigned before return. Observers
-                // attached by the caller therefore bind to these exact MutableLiveData instances.
-                FromDigitalInquiryViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    fromDigitalRepository = digitalRepository
-                    digitalInquiryData = MutableLiveData()
-                    depositInquiryData = MutableLiveData()
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fromDigitalInquiryViewModel()
             }
 
             73 -> {
-                GenerateQRCodeForLoansViewModel(Contexts.getApplication(appModule.appContext.context))
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).generateQRCodeForLoansViewModel()
             }
 
-            // The repository gets its api service through the constructor here, so it has no
-            // separate null check. The view model fields are set in apply.
             74 -> {
-                val inquiryRepository = app.cheque.data.PostLoginServiceProvider(
-                    activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
-                )
-                InquiryBailViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    this.inquiryRepository = inquiryRepository
-                    // The bail response starts as a model built with 0, so it is non-null from the
-                    // start.
-                    bailRepository = app.bail.BailResponseModel(0)
-                    bailResult = MutableLiveData()
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBailViewModel()
             }
 
-            // The service is checked for null and assigned to the empty repository before the view
-            // model sees it, as in case 56.
             75 -> {
-                val service = activityComponent.singletonComponent.inquiryBouncedChequesApiServiceProvider.get() as InquiryBouncedChequesApiService
-                AppUtils2.checkNotNull(service, "apiService")
-                val chequesRepository = app.cheque.data.InquiryBouncedChequesServiceProvider()
-                chequesRepository.inquiryBouncedChequesService = service
-                InquiryBouncedChequesViewModel(Contexts.getApplication(appModule.appContext.context)).apply {
-                    repository = chequesRepository
-                    resultLiveData = MutableLiveData()
-                }
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBouncedChequesViewModel()
             }
 
             76 -> {
-                InquiryBelnotixIDAndSeriesSerialChequeViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.PichakChequeConfirmRepository(
-                        activityComponent.singletonComponent.pichakChequeConfirmApiServiceProvider.get() as PichakChequeConfirmApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBelnotixIDAndSeriesSerialChequeViewModel()
             }
 
             77 -> {
@@ -989,258 +383,96 @@ class SwitchingProvider2(
             }
 
             78 -> {
-                IssueCardActivationRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    cardactivation.ActivateCardUseCase(
-                        activityComponent.activityRetainedComponent.cardActivationValidationProvider.get() as app.cardvalidation.CardNumberValidatorImpl,
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    cardactivation.CardActivationInfoUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardActivationRequestViewModel()
             }
 
             79 -> {
-                IssueCardActivationResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardActivationResultViewModel()
             }
 
             80 -> {
-                IssueCardDeliveryRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cardrequest.IssueCardDeliveryUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        activityComponent.activityRetainedComponent.cardDeliveryValidationProvider.get() as app.cardvalidation.PostalCodeValidatorImpl,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    app.cardrequest.CardIssuerHolder(
-                        locationdomain.LocationUseCase(
-                            activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
-                        )
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardDeliveryRequestViewModel()
             }
 
             81 -> {
-                IssueCardFirstPinViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    firstpin.IssueFirstPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardFirstPinViewModel()
             }
 
             82 -> {
-                IssueCardPhysicalStateInquiryViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardPhysicalStateInquiryViewModel()
             }
 
             83 -> {
-                IssueCardSecondPinViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    secondpin.IssueSecondPinUseCase(
-                        activityComponent.activityRetainedComponent.cardPinRepositoryProvider.get() as app.cardpin3.PinIssuer
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardSecondPinViewModel()
             }
 
             84 -> {
-                QuariRioRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.issuecard2.IssueCardUseCase(
-                        activityComponent.activityRetainedComponent.issueCardRepositoryProvider.get() as IssueCardRepository,
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quariRioRequestViewModel()
             }
 
             85 -> {
-                QuariRioResultViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quariRioResultViewModel()
             }
 
             86 -> {
-                KeyValueViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.HtmlServiceProvider(
-                        activityComponent.singletonComponent.htmlApiServiceProvider.get() as HtmlApiService
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).keyValueViewModel()
             }
 
             // The loan repository is created empty and gets its api service in apply, before it is
             // passed to the view model. It has no explicit null check, unlike cases 56, 71, 72 and
             // 75.
             87 -> {
-                LoanRequestViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.cheque.data.LoanRequestServiceProvider().apply {
-                        loanRequestService = activityComponent.singletonComponent.loanRequestApiServiceProvider.get() as LoanRequestApiService
-                    },
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loanRequestViewModel()
             }
 
             88 -> {
-                LoginFromWidgetViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.login.flow.ZoneViewModel(
-                        app.login.coroutine.LoginRepository(
-                            activityComponent.singletonComponent.provideLoginRemoteDataSource(),
-                            activityComponent.singletonComponent.providePreLoginRepository(),
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        activityComponent.activityRetainedComponent.widgetLoginValidationProvider.get() as ui.contract.LoginCredentialsValidationContract,
-                        app.login.flow.SignatureErrorHolder(activityComponent.createWidgetSettingsRepository()),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loginFromWidgetViewModel()
             }
 
             // Four use cases share the authorization and OTP repositories. Each builds its own
             // validation lookup and its own login session manager through separate create calls.
             89 -> {
-                LoginOTPViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.symenex.flow.DepositZoneService(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent)
-                    ),
-                    login.RequestLoginOtpUseCase(
-                        ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    app.symenex.flow.OtpViewModel(
-                        ServiceComponent.provideAuthorizationRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
-                        activityComponent.loginSessionManager(),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    app.symenex.flow.ShahkarOtpViewModel(
-                        ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                        activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as ui.contract.MobileNumberValidationContract,
-                        activityComponent.loginSessionManager(),
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loginOTPViewModel()
             }
 
             90 -> {
-                MainReportViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    MainReportRepository(
-                        activityComponent.singletonComponent.mainReportDaoProvider.get() as MainReportDao
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).mainReportViewModel()
             }
 
             91 -> {
-                ManageEvdeViaDepositViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.security.CardDetailsClient(0),
-                    ViewModelComponentImpl.createCardDepositUseCase(activityComponent),
-                    mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(
-                        activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cardDepositValidationProvider.get() as mobile.banking.domain.card.managedeposit.zone.abstraction.AddOrRemoveDrabeZaValidation,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    ),
-                    app.security.CardDetailsClient(0),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).manageEvdeViaDepositViewModel()
             }
 
             92 -> {
-                EvraBexBirthdateViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.deposit.date.DateInputUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        activityComponent.activityRetainedComponent.birthdateValidationProvider.get() as validation2.DateRangeValidators,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexBirthdateViewModel()
             }
 
             93 -> {
-                EvraBexLevelsAndConditionsViewModel(Contexts.getApplication(appModule.appContext.context))
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexLevelsAndConditionsViewModel()
             }
 
             94 -> {
-                EvraBexCalnoVexSerialViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.calnovex.CalnoVexSerialInteractor(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        activityComponent.activityRetainedComponent.calnoVexSerialValidationProvider.get() as CalnoVexSerialValidation,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexCalnoVexSerialViewModel()
             }
 
             95 -> {
-                EvrabexAddressViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.register.validation.NeoRegistrationDependencies(
-                        activityComponent.activityRetainedComponent.addressValidationProvider.get() as validation2.AddressValidators,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexAddressViewModel()
             }
 
             96 -> {
-                EvrabexIdentifyInformationViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.registration3.TelroNixValidator(
-                        activityComponent.activityRetainedComponent.identityInformationValidationProvider.get() as validation2.MobileIdValidators,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexIdentifyInformationViewModel()
             }
 
             97 -> {
-                EvrabexPreviewViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.payment.repository.RepositoryHolder(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexPreviewViewModel()
             }
 
             98 -> {
-                EvrabexSignViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    activityComponent.savedStateHandle,
-                    app.card.provision.ValidationHolder(
-                        activityComponent.activityRetainedComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation,
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexSignViewModel()
             }
 
             99 -> {
-                EvrabexVideoViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.file.IssueCardUseCase(
-                        activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                    ),
-                )
+                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexVideoViewModel()
             }
 
             else -> throw AssertionError(switchId)
@@ -1259,139 +491,39 @@ class SwitchingProvider2(
             }
             return when (switchId) {
                 100 -> {
-                    NewFeaturesViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        NewFeaturesRepository(
-                            activityComponent.singletonComponent.newFeaturesApiServiceProvider.get() as NewFeaturesApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).newFeaturesViewModel()
                 }
 
                 101 -> {
-                    QuaroVioViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.feed.FeedLoader(
-                            activityComponent.destinationCardRepository(),
-                            activityComponent.cydeRexRepository(),
-                            activityComponent.belneLixRepository(),
-                            activityComponent.lannoRaRepository(),
-                            app.symenex.SymeNexSyncUseCase(
-                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destination.DestinationCardRepository
-                            ),
-                            app.deposit2.AlsaVioUpdater(
-                                activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as app.deposit.destination.CydeRexRepository
-                            ),
-                            app.destinations.DestinationSync(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                            ),
-                            app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
-                            ),
-                        ),
-                        app.destination2.PaymentFlowDependencies(
-                            activityComponent.createDestinationCardMapper(),
-                            activityComponent.createCydeRexMapper(),
-                            activityComponent.createBelneLixMapper(),
-                            activityComponent.createLannoRaMapper(),
-                        ),
-                        mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor(activityComponent.createLannoRaPreferences()),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quaroVioViewModel()
                 }
 
                 102 -> {
-                    OpenDepositRequestViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.flow.mellarel.OpenDepositDependencies(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        app.loan.fetch.OpenDepositUseCase(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository,
-                            activityComponent.activityRetainedComponent.openDepositValidationProvider.get() as OpenDepositValidation,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        opendeposit.OpenDepositHolder(
-                            activityComponent.activityRetainedComponent.openDepositRepositoryProvider.get() as OpenDepositRepository
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).openDepositRequestViewModel()
                 }
 
                 103 -> {
-                    OpenDepositResultViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).openDepositResultViewModel()
                 }
 
                 104 -> {
-                    LannoRaListViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.flow2.LoanRepositoryPair(
-                            activityComponent.lannoRaRepository(),
-                            app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as loanrepository.OtherLoanRepository
-                            ),
-                        ),
-                        app.loan.suggest.LannoRaStarter(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as app.lannora.data.LannoRaRepository
-                        ),
-                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
-                        otherloandelete.DeleteLannoRaUseCase(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                        ),
-                        otherloanprefsdomain.LannoRaPreferencesUseCase(activityComponent.createLannoRaPreferences()),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).lannoRaListViewModel()
                 }
 
                 105 -> {
-                    PaymentUserReactivationViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.checkout.CheckoutDependencies(
-                            destinationcard.DestinationCardDependencies(
-                                activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource
-                            ),
-                            app.destination3.CydeRexHolder(
-                                activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource
-                            ),
-                            app.destination.iban.BelneLixUseCase(
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource
-                            ),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).paymentUserReactivationViewModel()
                 }
 
-                // The repository is created first and then passed in. This is the same object type
-                // that case 116 builds again for its own view model.
                 106 -> {
-                    val belnotixConfirmRepository = ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent)
-                    PichakChequeConfirmViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        belnotixConfirmRepository,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).pichakChequeConfirmViewModel()
                 }
 
                 107 -> {
-                    PreLoginViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        appModule.updateChecker(),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).preLoginViewModel()
                 }
 
                 108 -> {
-                    PromissoryViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        PromissoryRepository(
-                            activityComponent.singletonComponent.promissoryApiServiceProvider.get() as PromissoryApiService,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        locationdomain.LocationUseCase(
-                            activityComponent.activityRetainedComponent.locationRepositoryProvider.get() as location.LocationRepository
-                        ),
-                        activityComponent.savedStateHandle,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).promissoryViewModel()
                 }
 
                 // Cases 109, 110 and 111 all read DrabeZaReportStore. Case 110 reads it
@@ -1399,135 +531,65 @@ class SwitchingProvider2(
                 // view model. Keeping both routes bound to the same store is what lets the filter,
                 // list and details screens see the same report data.
                 109 -> {
-                    ReportEvdeViaDepositDetailsViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositDetailsViewModel()
                 }
 
                 110 -> {
-                    ReportEvdeViaDepositFilterViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.deposit.card.CardDepositDependencies(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
-                            activityComponent.activityRetainedComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                        ),
-                        app.card.deposit.CardDepositUseCase(
-                            activityComponent.activityRetainedComponent.cardDepositRepositoryProvider.get() as app.carddeposit2.EvdeViaDepositRepository,
-                            activityComponent.activityRetainedComponent.dateRangeValidationProvider.get() as validation.DateRangeValidation,
-                            kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                        ),
-                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositFilterViewModel()
                 }
 
                 111 -> {
-                    ReportEvdeViaDepositListViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        singletonComponent.drabeZaReportStoreProvider.get() as app.report2.ReportRepositoryImpl,
-                        app.cardsource.GeneralRepositoryHolder(
-                            activityComponent.activityRetainedComponent.generalRepositoryProvider.get() as GeneralRepository
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositListViewModel()
                 }
 
                 112 -> {
-                    ReportDetailsViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        DigitalReportRepository(
-                            activityComponent.singletonComponent.reportDaoProvider.get() as ReportDao
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportDetailsViewModel()
                 }
 
                 113 -> {
-                    SamatViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.SamatServiceProvider(
-                            activityComponent.singletonComponent.samatApiServiceProvider.get() as SamatApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).samatViewModel()
                 }
 
                 114 -> {
-                    BelnotixChequeGiveBackPreviewViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.DigitalChequeService(
-                            activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixChequeGiveBackPreviewViewModel()
                 }
 
                 115 -> {
-                    BelnotixChequeTransferPreviewViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.DigitalChequeService(
-                            activityComponent.singletonComponent.digitalChequeApiServiceProvider.get() as DigitalChequeApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixChequeTransferPreviewViewModel()
                 }
 
                 116 -> {
-                    BelnotixConfirmReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        ViewModelComponentImpl.createPichakChequeConfirmRepository(activityComponent),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixConfirmReportViewModel()
                 }
 
                 117 -> {
-                    BelnotixGiveBackLevel1ViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGiveBackLevel1ViewModel()
                 }
 
                 118 -> {
-                    BelnotixGiveBackLevel2ViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGiveBackLevel2ViewModel()
                 }
 
                 // The report repositories in 119, 120 and 122 take the context resolved from
                 // serviceComponent, not from appModule like their view models.
                 119 -> {
-                    BelnotixGivebackReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.BelnotixChequeGiveBackRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGivebackReportViewModel()
                 }
 
                 120 -> {
-                    BelnotixRegisterReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.BelnotixChequeRegisterRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixRegisterReportViewModel()
                 }
 
                 121 -> {
-                    BelnotixTransferLevel3ViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixTransferLevel3ViewModel()
                 }
 
                 122 -> {
-                    BelnotixTransferReportViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.BelnotixChequeTransferRepository(Contexts.getApplication(activityComponent.singletonComponent.appContext.context)),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixTransferReportViewModel()
                 }
 
                 123 -> {
-                    ScanCardViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cardscan.CardScanRepositoryHolder(mobile.banking.domain.card.scan.interactors.CardScanInteractor(
-                            activityComponent.cachedProvider124.get() as CardScanRepository
-                        )),
-                    )
-                }
-
-                // Cases 124 to 127 build the card scan chain that case 123 consumes through
-                // providers: the recognizer (126) feeds the image source (125), which together
-                // with the parser (127) feeds the repository (124).
-                124 -> {
-                    mobile.banking.data.card.scan.repository.implementation.CardScanRepositoryImpl(
-                        activityComponent.cachedProvider125.get() as mobile.banking.data.card.scan.datasource.api.abstraction.CardScanDatasource,
-                        activityComponent.cachedProvider127.get() as mobile.banking.data.card.scan.api.mapper.CardScanResponseMapper,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).scanCardViewModel()
                 }
 
                 125 -> {
@@ -1548,262 +610,70 @@ class SwitchingProvider2(
                 }
 
                 128 -> {
-                    SelectLannoRaViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.flow2.LoanRepositoryPair(
-                            activityComponent.lannoRaRepository(),
-                            app.continuation.LoanRateUpdater(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                            ),
-                        ),
-                        app.loan.flow.LannoRaFlowFactoryHolder(activityComponent.createLannoRaMapper()),
-                        app.loan.suggest.LannoRaUseCase(
-                            activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                        ),
-                        otherloanprefsdomain.SelectLannoRaUseCase(
-                            activityComponent.createLannoRaPreferences(),
-                            activityComponent.createLannoRaInquiryRepository(),
-                        ),
-                        activityComponent.savedStateHandle,
-                    )
-                }
-
-                129 -> {
-                    mobile.banking.domain.notebook.lannora.zone.implementation.LannoRaUpsertValidationImpl(
-                        singletonComponent.emptyOrNullStringValidationProvider.get() as EmptyOrNullStringValidation
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).selectLannoRaViewModel()
                 }
 
                 130 -> {
-                    ShahkarAuthenticationViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        shahkar.ShahkarAuthenticationUseCase(
-                            shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
-                                app.worker.AppModule.provideIoDispatcher(),
-                            )
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shahkarAuthenticationViewModel()
                 }
 
                 131 -> {
-                    ShahkarPhoneNumberViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor(
-                            ServiceComponent.provideLoginOtpRepository(activityComponent.singletonComponent),
-                            activityComponent.activityRetainedComponent.loginOtpValidationProvider.get() as loginvalidation.LoginOtpValidation,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shahkarPhoneNumberViewModel()
                 }
 
                 132 -> {
-                    ShakarVerifyOtpViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.register2.ShahkarVerifyOtpParams(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                            activityComponent.activityRetainedComponent.otpValidationProvider.get() as validation2.EmptyStringValidators,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                        app.register2.ServiceHolder(
-                            shahkarinquiry.ShahkarInquiryRepository(
-                                activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository,
-                                activityComponent.activityRetainedComponent.shahkarValidationProvider.get() as registrationvalidation.MobileNumberRules,
-                                app.worker.AppModule.provideIoDispatcher(),
-                            )
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shakarVerifyOtpViewModel()
                 }
 
                 133 -> {
-                    SourceRenroVoViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.renrovo.DepositRepository(
-                            activityComponent.cydeRexRepository(),
-                            activityComponent.createCydeRexInquiryRepository(),
-                            activityComponent.createDepositOwnerRepository(),
-                            activityComponent.createCydeRexMapper(),
-                            app.gateway.GatewayHolder(
-                                app.deposit.cache.DepositRepository(
-                                    coroutine2.DepositSyncer(app.security.CardDetailsClient(0)),
-                                    app.worker.AppModule.provideIoDispatcher(),
-                                )
-                            ),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).sourceRenroVoViewModel()
                 }
 
                 // TelmeNixViewModel gets a single use case over the ceiling repository.
                 134 -> {
-                    TelmeNixViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.continuation.states.RepositoryBundle(
-                            activityComponent.activityRetainedComponent.telmeNixRepositoryProvider.get() as TelmeNixRepository,
-                            app.worker.AppModule.provideIoDispatcher(),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telmeNixViewModel()
                 }
 
                 135 -> {
-                    TransferChainViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        TransferChainRepository(
-                            activityComponent.singletonComponent.transferChainApiServiceProvider.get() as TransferChainApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferChainViewModel()
                 }
 
                 // All four OTP use cases read the same transferOtpDataSourceProvider. The two
                 // instant-transfer ones also share the instant transfer repository provider.
                 136 -> {
-                    TransferOTPViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.state3.ScreenBundle(
-                            deposit.transfer.ScheduledOtpDepositRepository(
-                                activityComponent.activityRetainedComponent.taldeTroRepositoryProvider.get() as app.state3.TaldeTroRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                            interbanktransfer.InterbankTransferOtpUseCase(
-                                activityComponent.activityRetainedComponent.interbankTransferRepositoryProvider.get() as interbanktransferdata.InterbankTransferRepository,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                            app.state3.TaldeTroRepository(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                            app.deposit.transfer.PolOtpTransferRepository(
-                                activityComponent.activityRetainedComponent.instantTransferRepositoryProvider.get() as app.services.wiring.CardRepositoryAdapter,
-                                activityComponent.activityRetainedComponent.transferOtpDataSourceProvider.get() as app.wrapper.DelegatingWrapper,
-                            ),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferOTPViewModel()
                 }
 
                 137 -> {
-                    TransferOtpViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        app.cheque.data.DigitalSignPostLoginService(
-                            activityComponent.singletonComponent.postLoginApiServiceProvider.get() as PostLoginApiService
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferOtpViewModel()
                 }
 
                 138 -> {
-                    UpdateAfterLoginInformationViewModel(Contexts.getApplication(appModule.appContext.context))
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).updateAfterLoginInformationViewModel()
                 }
 
                 139 -> {
-                    UpsertAlsaVioViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.deposit.flow2.CydeRexUpserterHolder(activityComponent.createDepositOwnerRepository()),
-                        app.deposit.destination2.CydeRexFlowFactory(
-                            activityComponent.createCydeRexInquiryRepository(),
-                            activityComponent.cydeRexRepository(),
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertAlsaVioViewModel()
                 }
 
                 140 -> {
-                    UpsertDestLoanViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.loan.notebook.LoanUpsertHolder(
-                            app.loan.notebook.LoanUpsertUseCase(
-                                activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource,
-                                activityComponent.lannoRaValidationProvider.get() as otherloanvalidation.LannoRaValidation,
-                                app.loan.notebook.LoanUseCaseDependencies(
-                                    activityComponent.createLannoRaInquiryRepository(),
-                                    app.loan.notebook.LoanRepositoryHolder(
-                                        activityComponent.singletonComponent.lannoRaDataSourceProvider.get() as otherloandata.LannoRaDataSource
-                                    ),
-                                    activityComponent.createLannoRaMapper(),
-                                ),
-                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                            )
-                        ),
-                        app.loan.flow2.LannoRaUpserterHolder(activityComponent.createLannoRaInquiryRepository()),
-                        mobile.banking.domain.notebook.lannora.interactors.upsert.inquiryloan.LannoRaInquiryInteractor(activityComponent.createLannoRaPreferences()),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertDestLoanViewModel()
                 }
 
                 141 -> {
-                    UpsertDestinationCardViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.destinationcard.upsert.UpsertUseCases(
-                            app.destinationcard.upsert.UpsertDependencies(
-                                activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                                activityComponent.singletonComponent.destinationCardRemoteDataSourceProvider.get() as destcarddata.DestinationCardDataSource,
-                                activityComponent.destinationCardValidationProvider.get() as destcardvalidation.DestinationCardValidation,
-                                app.destinationcard.upsert.UpsertComponents(
-                                    activityComponent.createDestinationCardInquiryRepository(),
-                                    app.destinationcard.upsert.DestinationCardStore(
-                                        activityComponent.singletonComponent.destinationCardLocalDataSourceProvider.get() as destcarddata.DestinationCardDataSource
-                                    ),
-                                    activityComponent.createDestinationCardMapper(),
-                                ),
-                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                            )
-                        ),
-                        destcardinquiry.DestinationCardInquiryResultUseCase(
-                            activityComponent.createDestinationCardInquiryRepository(),
-                            activityComponent.destinationCardRepository(),
-                        ),
-                        continuations.fetch.FlowWrapper(activityComponent.createCardOwnerNameRepository()),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertDestinationCardViewModel()
                 }
 
                 142 -> {
-                    UpsertBelneLixViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.notebook.iban.BelneLixFlow(
-                            activityComponent.createBelneLixInquiryRepository(),
-                            activityComponent.belneLixRepository(),
-                        ),
-                        app.welnetro.BankUserHolder(
-                            app.welnetro.BelneLixUpsertUseCase(
-                                activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource,
-                                activityComponent.singletonComponent.belneLixRemoteDataSourceProvider.get() as BelneLixDataSource,
-                                activityComponent.belneLixValidationProvider.get() as destibanvalidation.BelneLixValidation,
-                                app.welnetro.BelneLixDependencies(
-                                    activityComponent.createBelneLixInquiryRepository(),
-                                    app.welnetro.BelneLixHolder(
-                                        activityComponent.singletonComponent.belneLixLocalDataSourceProvider.get() as BelneLixDataSource
-                                    ),
-                                    activityComponent.createBelneLixMapper(),
-                                ),
-                                kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                            )
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertBelneLixViewModel()
                 }
 
                 143 -> {
-                    VideoRouteViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).videoRouteViewModel()
                 }
 
                 144 -> {
-                    WaitingAuthenticationViewModel(
-                        Contexts.getApplication(appModule.appContext.context),
-                        activityComponent.savedStateHandle,
-                        app.inquiry.flow2.TransferRepositoryHolder(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                        ),
-                        app.inquiry.flow.InquiryUseCase(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                        ),
-                        app.enrollment.continuation.EnrollmentRepositoryHolder(
-                            activityComponent.activityRetainedComponent.evrabexRepositoryProvider.get() as telronix.remote.TelroNixRepository
-                        ),
-                    )
+                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).waitingAuthenticationViewModel()
                 }
 
                 else -> throw AssertionError(switchId)

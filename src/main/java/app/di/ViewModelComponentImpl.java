@@ -8,26 +8,9 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.cheque.data.BillServiceProvider;
-import app.cheque.data.BrokerServiceProvider;
-import app.cheque.data.CardListFetcher;
-import app.cheque.data.CardPaymentServiceProvider;
-import app.cheque.data.ChangeMobileNumberServiceProvider;
-import app.cheque.data.ChangePinCardServiceProvider;
-import app.cheque.data.ChargeServiceProvider;
-import mobile.banking.repository.ChequeAgentRepository;
-import app.cheque.data.DepositOfflineCloseService;
-import app.cheque.data.DigitalSignAuthenticationService;
-import apirepository.LoginApiRepository;
-import app.cheque.data.PichakChequeConfirmRepository;
-import app.cheque.data.PostLoginService;
 
 import app.worker.AppModule;
-import appmodule.ResourceProvider;
 
-import app.carddeposit.CardDepositRepository;
-import app.card.deposit.CardDepositUseCase;
-import carddepositvalidation.CardDepositValidation;
 
 import cardownerapi.CardOwnerNameApi;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
@@ -36,47 +19,12 @@ import cardownerremote.CardOwnerNameRemoteDataSource;
 import mobile.banking.domain.card.lanriza.interactor.InquiryCardOwnerNameUseCase;
 import cardownervalidation.CardOwnerNameValidation;
 
-import app.card3.CardRepository;
 
-import cardtocarddata.CardToCardDataSource;
-import cardtodepositdata.CardToDepositDataSource;
-import cardtoibandata.MellaRelDataSource;
 
-import cardtransferbundle.CardTransferInquiryUseCases;
-import cardtransferbundle.CardTransferUseCases;
-import transferfacade.CardTransferFacade;
-import transferfacade.CardTransferInquiryFacade;
-import cardtransferfacade.CardTransferOtpFacade;
-import cardtransferfacade.CustomerCardsFacade;
-import cardtransferinquiry.CardToCardInquiryUseCase;
-import cardtransferinquiry.CardToDepositInquiryUseCase;
-import cardtransferinquiry.MellaRelInquiryUseCase;
-import cardtransferotp.CardToCardOtpUseCase;
-import cardtransferotp.CardToDepositOtpUseCase;
-import cardtransferotp.MellaRelOtpUseCase;
-import cardtransferusecase.CardToCardConfirmUseCase;
-import cardtransferusecase.CardToCardTransferUseCase;
-import cardtransferusecase.CardToTaldeTroUseCase;
-import cardtransferusecase.MellaRelTransferUseCase;
 
-import cardusecase.CardDeleteUseCase;
-import cardusecase.CardKeySyncUseCase;
-import cardusecase.CardKeyUpdateUseCase;
-import cardusecase.CardListUseCase;
-import cardusecase.CardSettingsUseCase;
-import cardusecase.CardUseCases;
 
-import chequedao.PichakChequeDao;
 
-import chequeownerdata.GalmeViaService;
-import app.dorsavik.InquiryGalmeViaUseCase;
-import mobile.banking.domain.cheque.inquiry.ownerstatus.zone.abstraction.InquiryGalmeViaValidation;
 
-import clientcardkeyapi.ClientCardKeyApi;
-import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper;
-import mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper;
-import clientcardkeyremote.ClientCardKeyRemoteDataSource;
-import clientcardkeyusecase.ClientCardKeyUseCase;
 
 import common.BackgroundDispatcher;
 import common.SharedMapper;
@@ -91,163 +39,39 @@ import converterusecases.ConverterUseCases;
 import convertvalidation.ConvertCardValidation;
 import convertvalidation.ConvertDepositValidation;
 
-import credentialvalidation.PasswordLengthValidation;
-import credentialvalidation.PasswordRules;
-import credentialvalidation.UsernameLengthValidation;
-import credentialvalidation.UsernameRules;
-import credentialsremote.AccountCredentialsRemoteDataSource;
-import app.continuation4.CredentialsRepositoryImpl;
-import credentialsstore.CredentialsStore;
-import credentialsusecase.CredentialsUseCase;
-import credentialsusecase.ValidateUsernameUseCase;
-import ui.contract.LoginCredentialsValidationContract;
-import ui.contract.NotEmptyAsciiValidationContract;
 
-import customercards.CustomerCardsDeleteUseCase;
-import customercards.CustomerCardsListUseCase;
-import customercards.CustomerCardsUpdateUseCase;
 
-import depositapi.DepositApiDataSource;
-import depositapi.SatchelDepositApiDataSource;
-import depositmapper.DepositTransferMapper;
-import depositmapper.SatchelDepositTransferMapper;
-import taldetro.DepositConfirmRepository;
-import taldetro.DepositInquiryRepository;
-import taldetro.DepositRequestRepository;
-import taldetro.SatchelDepositConfirmRepository;
-import taldetro.SatchelDepositRequestRepository;
 
 import destcarddata.DestinationCardDao;
-import destcarddelete.DestinationCardDeleteUseCase;
-import destcardlist.DestinationCardListUseCase;
 import destination.DestinationCardRepository;
-import destcardrepository.DestinationCardSyncUseCase;
-import destcardsearch.DestinationCardSearchUseCase;
-import destcardsources.DestinationCardClearer;
 import destcardsources.DestinationCardReader;
-import destcardupsert.DestinationCardUpsertUseCase;
-import destcardvalidation.DestinationCardValidation;
 import destcardwriter.DestinationCardWriter;
 
 import destdepositdata.CydeRexDao;
-import destdepositdelete.CydeRexDeleteUseCase;
-import destdepositflow.CydeRexFlowDependencies;
-import destdepositflow.CydeRexFlowReader;
-import destdepositflow.CydeRexFlowUseCase;
-import talnofen.CydeRexListUseCase;
 import app.deposit.destination.CydeRexRepository;
-import destdepositrepository.CydeRexSyncUseCase;
-import destdepositsearch.CydeRexSearchUseCase;
-import destdepositsources.CydeRexClearer;
 import destdepositsources.CydeRexReader;
-import destdepositupsert.CydeRexUpsertUseCase;
-import mobile.banking.domain.notebook.cyderex.zone.abstraction.CydeRexUpsertValidation;
 import destdepositwriter.CydeRexWriter;
 
-import destibandata.BelneLixDao;
-import destibanlist.BelneLixListUseCase;
-import destibanrepository.BelneLixRepository;
-import destibansources.BelneLixReader;
-import app.notebook.iban.BelneLixUpsertUseCase;
-import destibanvalidation.BelneLixValidation;
-import destibanwriter.BelneLixWriter;
 
 import app.util.AppDispatchers;
 import dispatchers.Dispatcher;
 
-import generaltransfer.GeneralTransferConfirmRepository;
-import generaltransfer.GeneralTransferRequestRepository;
-import generaltransferapi.GeneralTransferApiDataSource;
-import generaltransfermapper.GeneralTransferMapper;
 
-import inquiry.InquiryRepository;
-import inquirycache.InquiryCache;
-import inquirydata.InquiryDataSource;
 
-import ioexecutor.IoTaskExecutor;
 
-import issuecard.IssueCardUseCase;
-import mobile.banking.data.card.issue.repository.abstraction.IssueCardRepository;
 
-import logindata.LoginLocalDataSource;
-import loginremote.LoginRemoteDataSource;
-import loginremoteusecase.LoginRemoteUseCase;
-import mobile.banking.data.account.login.repository.implementation.ClientCardKeyRepositoryImpl;
-import mobile.banking.data.account.login.repository.implementation.LoginRepositoryImpl;
-import mobile.banking.data.account.login.repository.implementation.SessionKeyRepositoryImpl;
-import loginsession.LoginSessionManager;
-import loginusecase.LoginResultMapper;
-import loginusecase.LoginUseCase;
 
-import mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService;
-import mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService;
-import mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService;
 import mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService;
 import mobile.banking.data.convert.api.abstraction.ConverterWebService;
-import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferApiDataSource;
-import mobile.banking.domain.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferApiDataSource;
-import mobile.banking.rest.service.apiService.BillApiService;
-import mobile.banking.rest.service.apiService.BrokerApiService;
-import mobile.banking.rest.service.apiService.CardListOtpApiService;
-import mobile.banking.rest.service.apiService.CardPaymentApiService;
-import mobile.banking.rest.service.apiService.ChangeMobileNumberApiService;
-import mobile.banking.rest.service.apiService.ChangePinCardApiService;
-import mobile.banking.rest.service.apiService.ChargeApiService;
-import mobile.banking.rest.service.apiService.ChequeAgentApiService;
-import mobile.banking.rest.service.apiService.DepositOfflineCloseApiService;
-import mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService;
-import mobile.banking.rest.service.apiService.PichakChequeConfirmApiService;
-import mobile.banking.rest.service.apiService.PostLoginApiService;
 import dagger.internal.Preconditions;
 
-import loan.dao.LannoRaDao;
-import otherloanlist.LannoRaListUseCase;
-import otherloanrepository.LannoRaRepository;
-import otherloanupsert.LannoRaUpsertUseCase;
-import otherloanvalidation.LannoRaValidation;
-import otherloanwriter.LannoRaWriter;
 
-import passwordusecase.ValidatePasswordUseCase;
 
-import loandata.PinResponseContract;
-import pinusecase.PinResponseUseCase;
 
-import sessionkeyapi.SessionKeyApi;
-import mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper;
-import sessionkeyremote.SessionKeyRemoteDataSource;
-import sessionkeyusecase.SessionKeyUseCase;
 
-import shebaapi.PayaMelvoNoApiDataSource;
-import shebaapi.PolMelvoNoApiDataSource;
-import shebaapi.SatnaMelvoNoApiDataSource;
-import shebamapper.PayaMelvoNoMapper;
-import shebamapper.PolMelvoNoMapper;
-import shebamapper.SatchelPayaMapper;
-import shebamapper.SatchelSatnaMapper;
-import shebamapper.SatnaMelvoNoMapper;
-import shebatransfer.PayaMelvoNoConfirmRepository;
-import shebatransfer.PayaMelvoNoInquiryRepository;
-import shebatransfer.PayaMelvoNoRequestRepository;
-import shebatransfer.PolMelvoNoConfirmRepository;
-import shebatransfer.PolMelvoNoRequestRepository;
-import shebatransfer.SatchelPayaConfirmRepository;
-import shebatransfer.SatchelPayaRequestRepository;
-import shebatransfer.SatchelSatnaConfirmRepository;
-import shebatransfer.SatchelSatnaRequestRepository;
-import shebatransfer.SatnaMelvoNoConfirmRepository;
-import shebatransfer.SatnaMelvoNoRequestRepository;
 
-import sourcecard.CardDataMapper;
-import sourcecard.SourceCardListUseCase;
-import sourcecard.SourceCardLookupUseCase;
-import sourcecard.SourceCardRefreshUseCase;
-import sourcecard.SourceCardSyncUseCase;
 
-import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation;
 
-import transferbundle.TransferConfirmRepositories;
-import transferbundle.TransferRequestRepositories;
-import transfercache.TransferCacheDataSource;
 
 /**
  * Dependency graph for one view-model scope. It holds the singleton and activity-retained
@@ -267,7 +91,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider0;
   public final SwitchingProvider2 switchingProvider6;
   public final SwitchingProvider2 switchingProvider7;
-  public final javax.inject.Provider cardDepositValidationProvider;
   public final SwitchingProvider2 switchingProvider8;
   public final SwitchingProvider2 switchingProvider10;
   public final SwitchingProvider2 switchingProvider11;
@@ -290,8 +113,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider28;
   public final SwitchingProvider2 switchingProvider29;
   public final SwitchingProvider2 switchingProvider30;
-  public final javax.inject.Provider inquiryDataSourceProvider;
-  public final javax.inject.Provider inquiryCacheProvider;
   public final SwitchingProvider2 switchingProvider31;
   public final SwitchingProvider2 switchingProvider34;
   public final SwitchingProvider2 switchingProvider35;
@@ -300,13 +121,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider38;
   public final SwitchingProvider2 switchingProvider39;
   public final SwitchingProvider2 switchingProvider40;
-  public final javax.inject.Provider cydeRexUpsertValidationProvider;
   public final SwitchingProvider2 switchingProvider41;
   public final SwitchingProvider2 switchingProvider43;
   public final javax.inject.Provider cachedProvider46;
-  public final javax.inject.Provider destinationCardValidationProvider;
   public final SwitchingProvider2 switchingProvider44;
-  public final javax.inject.Provider belneLixValidationProvider;
   public final SwitchingProvider2 switchingProvider47;
   public final SwitchingProvider2 switchingProvider49;
   public final SwitchingProvider2 switchingProvider50;
@@ -318,7 +136,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final SwitchingProvider2 switchingProvider56;
   public final SwitchingProvider2 switchingProvider57;
   public final javax.inject.Provider cachedProvider59;
-  public final javax.inject.Provider cachedProvider60;
   public final SwitchingProvider2 switchingProvider58;
   public final SwitchingProvider2 switchingProvider61;
   public final SwitchingProvider2 switchingProvider62;
@@ -385,9 +202,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   public final javax.inject.Provider cachedProvider126;
   public final javax.inject.Provider cachedProvider125;
   public final javax.inject.Provider cachedProvider127;
-  public final javax.inject.Provider cachedProvider124;
   public final SwitchingProvider2 switchingProvider123;
-  public final javax.inject.Provider lannoRaValidationProvider;
   public final SwitchingProvider2 switchingProvider128;
   public final SwitchingProvider2 switchingProvider130;
   public final SwitchingProvider2 switchingProvider131;
@@ -412,7 +227,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
   public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
-    return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(119)
+    return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(126)
         .put("mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel", (javax.inject.Provider) switchingProvider0)
         .put("mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel", (javax.inject.Provider) switchingProvider6)
         .put("mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel", (javax.inject.Provider) switchingProvider7)
@@ -532,6 +347,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         .put("mobile.banking.presentation.notebook.destiban.upsert.UpsertBelneLixViewModel", (javax.inject.Provider) switchingProvider142)
         .put("mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel", (javax.inject.Provider) switchingProvider143)
         .put("mobile.banking.presentation.account.register.ui.waiting.WaitingAuthenticationViewModel", (javax.inject.Provider) switchingProvider144)
+        .put("mobile.banking.presentation.cheque.inquiry.diba.ui.DibaViewModel", (javax.inject.Provider) switchingProvider49)
+        .put("mobile.banking.viewmodel.DigitalChequeViewModel", (javax.inject.Provider) switchingProvider56)
+        .put("mobile.banking.viewmodel.FromDigitalConfirmViewModel", (javax.inject.Provider) switchingProvider71)
+        .put("mobile.banking.viewmodel.FromDigitalInquiryViewModel", (javax.inject.Provider) switchingProvider72)
+        .put("mobile.banking.viewmodel.InquiryBailViewModel", (javax.inject.Provider) switchingProvider74)
+        .put("mobile.banking.viewmodel.InquiryBouncedChequesViewModel", (javax.inject.Provider) switchingProvider75)
+        .put("mobile.banking.viewmodel.PichakChequeConfirmViewModel", (javax.inject.Provider) switchingProvider106)
         .build());
   }
 
@@ -557,7 +379,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     // Id 9 is assigned before id 8, out of numeric order. Keep wrapped fields assigned ahead of
     // any plain provider whose binding reads them, since each provider already holds this
     // component.
-    this.cardDepositValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 9));
     this.switchingProvider8 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 8);
     this.switchingProvider10 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 10);
     this.switchingProvider11 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 11);
@@ -582,8 +403,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider30 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 30);
     // createInquiryRepository reads both of these fields, so they are set before id 31 and the
     // later providers.
-    this.inquiryDataSourceProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 32));
-    this.inquiryCacheProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 33));
     this.switchingProvider31 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 31);
     this.switchingProvider34 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 34);
     this.switchingProvider35 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 35);
@@ -592,15 +411,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider38 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 38);
     this.switchingProvider39 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 39);
     this.switchingProvider40 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 40);
-    this.cydeRexUpsertValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 42));
     this.switchingProvider41 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 41);
     this.switchingProvider43 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 43);
     // Id 46 is wrapped before id 45, and both before id 44. Keep this order when inserting new
     // ids.
     this.cachedProvider46 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 46));
-    this.destinationCardValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 45));
     this.switchingProvider44 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 44);
-    this.belneLixValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 48));
     this.switchingProvider47 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 47);
     this.switchingProvider49 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 49);
     this.switchingProvider50 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 50);
@@ -613,7 +429,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider57 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 57);
     // Ids 59 and 60 are set before id 58.
     this.cachedProvider59 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 59));
-    this.cachedProvider60 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 60));
     this.switchingProvider58 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 58);
     this.switchingProvider61 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 61);
     this.switchingProvider62 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 62);
@@ -682,11 +497,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.cachedProvider126 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 126));
     this.cachedProvider125 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 125));
     this.cachedProvider127 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 127));
-    this.cachedProvider124 = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 124));
     this.switchingProvider123 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 123);
     // Id 129 (the other-loan validation) is set before id 128, and lannoRaUpsertUseCase reads
     // it.
-    this.lannoRaValidationProvider = DoubleCheck.provider(new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 129));
     this.switchingProvider128 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 128);
     this.switchingProvider130 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 130);
     this.switchingProvider131 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 131);
@@ -703,183 +516,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     this.switchingProvider142 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 142);
     this.switchingProvider143 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 143);
     this.switchingProvider144 = new SwitchingProvider2(singletonComponent, activityRetainedComponent, this, 144);
-  }
-
-  /**
-   * Builds a new list use case per call, together with a new CardDataMapper. Only the card
-   * repository comes from the singleton provider.
-   */
-  public static SourceCardListUseCase createSourceCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new SourceCardListUseCase(SingletonComponent.sourceCardDataSource(singleton),
-        (CardRepository) singleton.cardRepositoryProvider.get(), component.cardDataMapper(), AppModule.provideIoDispatcher());
-  }
-
-  public static SourceCardLookupUseCase createSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
-  }
-
-  public static SourceCardSyncUseCase createSourceCardSyncUseCase(ViewModelComponentImpl component) {
-    return new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent), component.cardDataMapper());
-  }
-
-  /**
-   * The repository gets its API service by field assignment, not through its constructor. The
-   * field must be set before the object is returned, or its first call has no service.
-   */
-  public static DepositOfflineCloseService createDepositOfflineCloseRepository(ViewModelComponentImpl component) {
-    DepositOfflineCloseApiService service = (DepositOfflineCloseApiService) component.singletonComponent.depositOfflineCloseApiServiceProvider.get();
-    DepositOfflineCloseService repository = new DepositOfflineCloseService();
-    repository.service = service;
-    return repository;
-  }
-
-  public static InquiryRepository createInquiryRepository(ViewModelComponentImpl component) {
-    return new InquiryRepository((InquiryDataSource) component.inquiryDataSourceProvider.get(), (InquiryCache) component.inquiryCacheProvider.get());
-  }
-
-  /**
-   * The login graph is rebuilt on every call. This includes a new LoginSessionManager with its own
-   * session-key and deposit-sync chains. Two separate IO dispatcher lookups feed the repository
-   * and the use case.
-   */
-  public static LoginUseCase createLoginUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    LoginLocalDataSource localDataSource = singleton.loginLocalDataSource();
-    LoginApiRepository apiRepository = singleton.loginApiRepository();
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    LoginRepositoryImpl loginRepository = new LoginRepositoryImpl(localDataSource, apiRepository, ioDispatcher);
-    LoginCredentialsValidationContract validationContract =
-        (LoginCredentialsValidationContract) component.activityRetainedComponent.loginCredentialsValidationContractProvider.get();
-    LoginSessionManager sessionManager = component.loginSessionManager();
-    LoginResultMapper resultMapper = new LoginResultMapper();
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    return new LoginUseCase(loginRepository, validationContract, sessionManager, resultMapper, ioDispatcher2);
-  }
-
-  public static LoginRemoteUseCase createLoginRemoteUseCase(ViewModelComponentImpl component) {
-    return new LoginRemoteUseCase(new LoginRemoteDataSource(component.singletonComponent.loginApiRepository()));
-  }
-
-  /**
-   * The arguments are positional, ten repositories in a fixed order. Swapping two of the same
-   * shape still compiles but routes one transfer type through another's API. Every repository
-   * shares the one retained TransferCacheDataSource.
-   */
-  public static TransferRequestRepositories createTransferRequestRepositories(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    return new TransferRequestRepositories(
-        new DepositRequestRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
-            (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new GeneralTransferRequestRepository((GeneralTransferApiDataSource) retained.generalTransferApiDataSourceProvider.get(),
-            (GeneralTransferMapper) retained.generalTransferMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new PayaMelvoNoRequestRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
-            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatnaMelvoNoRequestRepository((SatnaMelvoNoApiDataSource) retained.satnaMelvoNoApiDataSourceProvider.get(),
-            (SatnaMelvoNoMapper) retained.satnaMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new PolMelvoNoRequestRepository((PolMelvoNoApiDataSource) retained.polMelvoNoApiDataSourceProvider.get(),
-            (PolMelvoNoMapper) retained.polMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatchelDepositRequestRepository((SatchelDepositApiDataSource) retained.satchelDepositApiDataSourceProvider.get(),
-            (SatchelDepositTransferMapper) retained.satchelTaldeTroMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatchelPayaRequestRepository((SatchelPayaTransferApiDataSource) retained.satchelPayaTransferApiDataSourceProvider.get(),
-            (SatchelPayaMapper) retained.satchelPayaMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new SatchelSatnaRequestRepository((SatchelSatnaTransferApiDataSource) retained.satchelSatnaTransferApiDataSourceProvider.get(),
-            (SatchelSatnaMapper) retained.satchelSatnaMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new DepositInquiryRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
-            (DepositTransferMapper) retained.taldeTroMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()),
-        new PayaMelvoNoInquiryRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
-            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(),
-            (TransferCacheDataSource) retained.transferCacheDataSourceProvider.get()));
-  }
-
-  /**
-   * Eight confirm repositories, also positional. All except GeneralTransferConfirmRepository take
-   * singleton.transferErrorMapper(), which is called once per repository.
-   */
-  public static TransferConfirmRepositories createTransferConfirmRepositories(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    SingletonComponent singleton = component.singletonComponent;
-    return new TransferConfirmRepositories(
-        new DepositConfirmRepository((DepositApiDataSource) retained.depositApiDataSourceProvider.get(),
-            (DepositTransferMapper) retained.taldeTroMapperProvider.get(), singleton.transferErrorMapper()),
-        new GeneralTransferConfirmRepository((GeneralTransferApiDataSource) retained.generalTransferApiDataSourceProvider.get(),
-            (GeneralTransferMapper) retained.generalTransferMapperProvider.get()),
-        new PayaMelvoNoConfirmRepository((PayaMelvoNoApiDataSource) retained.payaMelvoNoApiDataSourceProvider.get(),
-            (PayaMelvoNoMapper) retained.payaMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatnaMelvoNoConfirmRepository((SatnaMelvoNoApiDataSource) retained.satnaMelvoNoApiDataSourceProvider.get(),
-            (SatnaMelvoNoMapper) retained.satnaMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
-        new PolMelvoNoConfirmRepository((PolMelvoNoApiDataSource) retained.polMelvoNoApiDataSourceProvider.get(),
-            (PolMelvoNoMapper) retained.polMelvoNoMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatchelDepositConfirmRepository((SatchelDepositApiDataSource) retained.satchelDepositApiDataSourceProvider.get(),
-            (SatchelDepositTransferMapper) retained.satchelTaldeTroMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatchelPayaConfirmRepository((SatchelPayaTransferApiDataSource) retained.satchelPayaTransferApiDataSourceProvider.get(),
-            (SatchelPayaMapper) retained.satchelPayaMapperProvider.get(), singleton.transferErrorMapper()),
-        new SatchelSatnaConfirmRepository((SatchelSatnaTransferApiDataSource) retained.satchelSatnaTransferApiDataSourceProvider.get(),
-            (SatchelSatnaMapper) retained.satchelSatnaMapperProvider.get(), singleton.transferErrorMapper()));
-  }
-
-  public static IoTaskExecutor createIoTaskExecutor(ViewModelComponentImpl component) {
-    return new IoTaskExecutor(AppModule.provideIoDispatcher());
-  }
-
-  /**
-   * The sync use case writes through the primary DAO via the clearer. destinationCardRepository()
-   * also wires both DAOs.
-   */
-  public static DestinationCardSyncUseCase createDestinationCardSyncUseCase(ViewModelComponentImpl component) {
-    return new DestinationCardSyncUseCase(component.destinationCardRepository(),
-        new DestinationCardClearer((DestinationCardDao) component.singletonComponent.destinationCardPrimaryDaoProvider.get()));
-  }
-
-  /**
-   * Primary DAO first, secondary second. Both parameters have the same type, so a swap would not
-   * be caught at compile time. The same applies to every primary/secondary pair below.
-   */
-  public static DestinationCardListUseCase createDestinationCardListUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new DestinationCardListUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
-        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
-  }
-
-  public static DestinationCardDeleteUseCase createDestinationCardDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new DestinationCardDeleteUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
-        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
-  }
-
-  public static CydeRexListUseCase createCydeRexListUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new CydeRexListUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
-        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
-  }
-
-  public static CydeRexDeleteUseCase createCydeRexDeleteUseCase(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new CydeRexDeleteUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
-        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
-  }
-
-  /**
-   * Like the deposit-close repository, this one is filled by field assignment. Both the service
-   * and the DAO must be set before it is used.
-   */
-  public static PichakChequeConfirmRepository createPichakChequeConfirmRepository(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    PichakChequeConfirmApiService service = (PichakChequeConfirmApiService) singleton.pichakChequeConfirmApiServiceProvider.get();
-    PichakChequeDao dao = (PichakChequeDao) singleton.pichakChequeDaoProvider.get();
-    PichakChequeConfirmRepository repository = new PichakChequeConfirmRepository();
-    repository.pichakChequeConfirmApiService = service;
-    repository.dao = dao;
-    return repository;
   }
 
   /**
@@ -902,247 +538,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new ConverterUseCases(convertCardUseCase, convertDepositUseCase, mapper);
   }
 
-  /**
-   * Same body as newCredentialsUseCase. Both build a new credentials repository per call.
-   */
-  public static CredentialsUseCase createCredentialsUseCase(ViewModelComponentImpl component) {
-    return new CredentialsUseCase(component.credentialsRepository());
-  }
-
-  /**
-   * The username rules combine a length check built on the retained ASCII contract with the
-   * retained empty/null check. createValidatePasswordUseCase follows the same shape.
-   */
-  public static ValidateUsernameUseCase createValidateUsernameUseCase(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
-    UsernameLengthValidation lengthValidation = new UsernameLengthValidation(contract);
-    EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
-    UsernameRules rules = new UsernameRules(lengthValidation, emptyValidation);
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new ValidateUsernameUseCase(rules, background);
-  }
-
-  public static CredentialsUseCase newCredentialsUseCase(ViewModelComponentImpl component) {
-    return new CredentialsUseCase(component.credentialsRepository());
-  }
-
-  public static ValidatePasswordUseCase createValidatePasswordUseCase(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    NotEmptyAsciiValidationContract contract = (NotEmptyAsciiValidationContract) retained.notEmptyAsciiValidationContractProvider.get();
-    PasswordLengthValidation lengthValidation = new PasswordLengthValidation(contract);
-    EmptyOrNullStringValidation emptyValidation = (EmptyOrNullStringValidation) retained.emptyOrNullStringValidationProvider.get();
-    PasswordRules rules = new PasswordRules(lengthValidation, emptyValidation);
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new ValidatePasswordUseCase(rules, background);
-  }
-
-  public static CardDepositUseCase createCardDepositUseCase(ViewModelComponentImpl component) {
-    CardDepositRepository cardDepositRepository = (CardDepositRepository) component.activityRetainedComponent.cardDepositRepositoryProvider.get();
-    CardRepository cardRepository = (CardRepository) component.singletonComponent.cardRepositoryProvider.get();
-    CardDepositValidation validation = (CardDepositValidation) component.cardDepositValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new CardDepositUseCase(cardDepositRepository, cardRepository, validation, background);
-  }
-
-  public static DigitalSignAuthenticationService createDigitalSignAuthenticationRepository(ViewModelComponentImpl component) {
-    return new DigitalSignAuthenticationService(
-        (DigitalSignAuthenticationPostLoginApiService) component.singletonComponent.digitalSignAuthenticationPostLoginApiServiceProvider.get());
-  }
-
-  public static CardPaymentServiceProvider createCardPaymentRepository(ViewModelComponentImpl component) {
-    return new CardPaymentServiceProvider((CardPaymentApiService) component.singletonComponent.cardPaymentApiServiceProvider.get());
-  }
-
-  public static BillServiceProvider createBillRepository(ViewModelComponentImpl component) {
-    return new BillServiceProvider((BillApiService) component.singletonComponent.billApiServiceProvider.get());
-  }
-
-  public static BrokerServiceProvider createBrokerRepository(ViewModelComponentImpl component) {
-    return new BrokerServiceProvider((BrokerApiService) component.singletonComponent.brokerApiServiceProvider.get());
-  }
-
-  /**
-   * The arguments are positional. Two separate SourceCardLookupUseCase instances fill two slots,
-   * and the card repository is read from the singleton provider for each one.
-   */
-  public static CardUseCases createCardUseCases(ViewModelComponentImpl component) {
-    SingletonComponent singleton = component.singletonComponent;
-    return new CardUseCases(
-        new CardKeySyncUseCase((CardRepository) singleton.cardRepositoryProvider.get(), component.clientCardKeyUseCase(), AppModule.provideIoDispatcher()),
-        new CardListUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
-        new CardSettingsUseCase(SingletonComponent.cardSettingsStore(singleton), SingletonComponent.cardSettingsCache(singleton), AppModule.provideIoDispatcher()),
-        new SourceCardRefreshUseCase(SingletonComponent.sourceCardDataSource(singleton), (CardRepository) singleton.cardRepositoryProvider.get(),
-            component.cardDataMapper(), AppModule.provideIoDispatcher()),
-        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
-        new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(singleton)),
-        new SourceCardSyncUseCase(SingletonComponent.sourceCardDataSource(singleton), component.cardDataMapper()),
-        new CardDeleteUseCase((CardRepository) singleton.cardRepositoryProvider.get()),
-        new IssueCardUseCase((IssueCardRepository) component.activityRetainedComponent.issueCardRepositoryProvider.get()));
-  }
-
-  /**
-   * All seven use cases share one checked background dispatcher. Each transfer use case gets its
-   * own IO dispatcher lookup. The card-to-IBAN transfer takes no CardRepository. The OTP use cases
-   * take only the retained OTP facade.
-   */
-  public static CardTransferUseCases createCardTransferUseCases(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    CardTransferFacade transferFacade = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    SingletonComponent singleton = component.singletonComponent;
-    CardRepository cardRepository = (CardRepository) singleton.cardRepositoryProvider.get();
-    CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    CardToCardTransferUseCase cardToCardTransfer =
-        new CardToCardTransferUseCase(transferFacade, cardRepository, cardToCardDataSource, ioDispatcher, background);
-    CardTransferFacade transferFacade2 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    CardRepository cardRepository2 = (CardRepository) singleton.cardRepositoryProvider.get();
-    CardToCardDataSource cardToCardDataSource2 = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    CardToCardConfirmUseCase cardToCardConfirm =
-        new CardToCardConfirmUseCase(transferFacade2, cardRepository2, cardToCardDataSource2, ioDispatcher2, background);
-    CardTransferFacade transferFacade3 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    CardRepository cardRepository3 = (CardRepository) singleton.cardRepositoryProvider.get();
-    CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
-    Dispatcher ioDispatcher3 = AppModule.provideIoDispatcher();
-    CardToTaldeTroUseCase cardToTaldeTro =
-        new CardToTaldeTroUseCase(transferFacade3, cardRepository3, cardToDepositDataSource, ioDispatcher3, background);
-    CardTransferFacade transferFacade4 = (CardTransferFacade) retained.cardTransferFacadeProvider.get();
-    MellaRelDataSource mellaRelDataSource = (MellaRelDataSource) retained.mellaRelDataSourceProvider.get();
-    Dispatcher ioDispatcher4 = AppModule.provideIoDispatcher();
-    MellaRelTransferUseCase mellaRelTransfer = new MellaRelTransferUseCase(transferFacade4, mellaRelDataSource, ioDispatcher4, background);
-    CardTransferOtpFacade otpFacade = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
-    CardToCardOtpUseCase cardToCardOtp = new CardToCardOtpUseCase(otpFacade);
-    CardTransferOtpFacade otpFacade2 = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
-    CardToDepositOtpUseCase cardToDepositOtp = new CardToDepositOtpUseCase(otpFacade2);
-    CardTransferOtpFacade otpFacade3 = (CardTransferOtpFacade) retained.cardTransferOtpFacadeProvider.get();
-    MellaRelOtpUseCase mellaRelOtp = new MellaRelOtpUseCase(otpFacade3);
-    return new CardTransferUseCases(cardToCardTransfer, cardToCardConfirm, cardToTaldeTro, mellaRelTransfer,
-        cardToCardOtp, cardToDepositOtp, mellaRelOtp);
-  }
-
-  /**
-   * Three inquiry use cases share one background dispatcher. Each has its own IO dispatcher lookup
-   * and the data source for its transfer kind.
-   */
-  public static CardTransferInquiryUseCases createCardTransferInquiryUseCases(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    CardTransferInquiryFacade inquiryFacade = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
-    CardToCardDataSource cardToCardDataSource = (CardToCardDataSource) retained.cardToCardDataSourceProvider.get();
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    CardToCardInquiryUseCase cardToCardInquiry = new CardToCardInquiryUseCase(inquiryFacade, cardToCardDataSource, ioDispatcher, background);
-    CardTransferInquiryFacade inquiryFacade2 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
-    CardToDepositDataSource cardToDepositDataSource = (CardToDepositDataSource) retained.cardToDepositDataSourceProvider.get();
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    CardToDepositInquiryUseCase cardToDepositInquiry =
-        new CardToDepositInquiryUseCase(inquiryFacade2, cardToDepositDataSource, ioDispatcher2, background);
-    CardTransferInquiryFacade inquiryFacade3 = (CardTransferInquiryFacade) retained.cardTransferInquiryFacadeProvider.get();
-    MellaRelDataSource mellaRelDataSource = (MellaRelDataSource) retained.mellaRelDataSourceProvider.get();
-    Dispatcher ioDispatcher3 = AppModule.provideIoDispatcher();
-    MellaRelInquiryUseCase mellaRelInquiry = new MellaRelInquiryUseCase(inquiryFacade3, mellaRelDataSource, ioDispatcher3, background);
-    return new CardTransferInquiryUseCases(cardToCardInquiry, cardToDepositInquiry, mellaRelInquiry);
-  }
-
-  public static CustomerCardsListUseCase createCustomerCardsListUseCase(ViewModelComponentImpl component) {
-    return new CustomerCardsListUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
-        AppModule.provideIoDispatcher());
-  }
-
-  public static CustomerCardsUpdateUseCase createCustomerCardsUpdateUseCase(ViewModelComponentImpl component) {
-    return new CustomerCardsUpdateUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
-        AppModule.provideIoDispatcher());
-  }
-
-  public static CustomerCardsDeleteUseCase createCustomerCardsDeleteUseCase(ViewModelComponentImpl component) {
-    return new CustomerCardsDeleteUseCase((CustomerCardsFacade) component.activityRetainedComponent.customerCardsFacadeProvider.get(),
-        AppModule.provideIoDispatcher());
-  }
-
-  public static ChangeMobileNumberServiceProvider createChangeMobileNumberRepository(ViewModelComponentImpl component) {
-    return new ChangeMobileNumberServiceProvider((ChangeMobileNumberApiService) component.singletonComponent.changeMobileNumberApiServiceProvider.get());
-  }
-
-  public static ChangePinCardServiceProvider createChangePinCardRepository(ViewModelComponentImpl component) {
-    return new ChangePinCardServiceProvider((ChangePinCardApiService) component.singletonComponent.changePinCardApiServiceProvider.get());
-  }
-
-  public static CardListFetcher createCardListOtpRepository(ViewModelComponentImpl component) {
-    return new CardListFetcher((CardListOtpApiService) component.singletonComponent.cardListOtpApiServiceProvider.get());
-  }
-
-  public static ChargeServiceProvider createChargeRepository(ViewModelComponentImpl component) {
-    return new ChargeServiceProvider((ChargeApiService) component.singletonComponent.chargeApiServiceProvider.get());
-  }
-
-  public static ChequeAgentRepository createChequeAgentRepository(ViewModelComponentImpl component) {
-    return new ChequeAgentRepository((ChequeAgentApiService) component.singletonComponent.chequeAgentApiServiceProvider.get());
-  }
-
-  public static PostLoginService createPostLoginRepository(ViewModelComponentImpl component) {
-    return new PostLoginService((PostLoginApiService) component.singletonComponent.postLoginApiServiceProvider.get());
-  }
-
-  public static InquiryGalmeViaUseCase createInquiryGalmeViaUseCase(ViewModelComponentImpl component) {
-    AppComponent retained = component.activityRetainedComponent;
-    GalmeViaService service = (GalmeViaService) retained.galmeViaServiceProvider.get();
-    InquiryGalmeViaValidation validation =
-        (InquiryGalmeViaValidation) retained.inquiryGalmeViaValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new InquiryGalmeViaUseCase(service, validation, background);
-  }
-
-  public static CardKeyUpdateUseCase createCardKeyUpdateUseCase(ViewModelComponentImpl component) {
-    return new CardKeyUpdateUseCase((CardRepository) component.singletonComponent.cardRepositoryProvider.get(),
-        component.clientCardKeyUseCase(), AppModule.provideIoDispatcher());
-  }
-
-  public static SharedMapper createSharedMapper(ViewModelComponentImpl component) {
-    return new SharedMapper((CardRepository) component.singletonComponent.cardRepositoryProvider.get());
-  }
-
-  public static SourceCardLookupUseCase newSourceCardLookupUseCase(ViewModelComponentImpl component) {
-    return new SourceCardLookupUseCase(SingletonComponent.sourceCardDataSource(component.singletonComponent));
-  }
-
-  /**
-   * A new repository per call. The credentials store and web service come from singleton
-   * providers.
-   */
-  public final CredentialsRepositoryImpl credentialsRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new CredentialsRepositoryImpl(new SharedMapper(0), (CredentialsStore) singleton.credentialsStoreProvider.get(),
-        new AccountCredentialsRemoteDataSource((AccountCredentialsWebService) singleton.accountCredentialsWebServiceProvider.get()),
-        AppModule.provideIoDispatcher());
-  }
-
-  public final CardDataMapper cardDataMapper() {
-    return new CardDataMapper((CardRepository) singletonComponent.cardRepositoryProvider.get());
-  }
-
-  /**
-   * Builds the chain service -> API -> remote source -> repository -> use case fresh on each call.
-   * Used by the card key sync and update use cases.
-   */
-  public final ClientCardKeyUseCase clientCardKeyUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    ClientCardKeyWebService service = (ClientCardKeyWebService) singleton.clientCardKeyWebServiceProvider.get();
-    ClientCardKeyRequestApiMapper requestMapper = (ClientCardKeyRequestApiMapper) singleton.clientCardKeyRequestMapperProvider.get();
-    ClientCardKeyResponseApiMapper responseMapper = (ClientCardKeyResponseApiMapper) singleton.clientCardKeyResponseMapperProvider.get();
-    ClientCardKeyApi api = new ClientCardKeyApi(service, requestMapper, responseMapper);
-    ClientCardKeyRemoteDataSource remoteDataSource = new ClientCardKeyRemoteDataSource(api);
-    ClientCardKeyRepositoryImpl repository = new ClientCardKeyRepositoryImpl(ioDispatcher, remoteDataSource);
-    return new ClientCardKeyUseCase(repository);
-  }
-
   public final ConverterRepository converterRepository() {
     return new ConverterRepository(new ConverterRemoteDataSource((ConverterWebService) singletonComponent.converterWebServiceProvider.get()),
         (ConvertResponseMapper) convertResponseMapperProvider.get(), (ConvertRequestMapper) convertRequestMapperProvider.get(),
@@ -1161,87 +556,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
         new DestinationCardWriter((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get()));
   }
 
-  public final DestinationCardUpsertUseCase destinationCardUpsertUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    DestinationCardDao primaryDao = (DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get();
-    DestinationCardDao secondaryDao = (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get();
-    DestinationCardValidation validation = (DestinationCardValidation) destinationCardValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new DestinationCardUpsertUseCase(primaryDao, secondaryDao, validation, background);
-  }
-
-  public final DestinationCardSearchUseCase destinationCardSearchUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    return new DestinationCardSearchUseCase((DestinationCardDao) singleton.destinationCardPrimaryDaoProvider.get(),
-        (DestinationCardDao) singleton.destinationCardSecondaryDaoProvider.get());
-  }
-
   public final CydeRexRepository cydeRexRepository() {
     SingletonComponent singleton = singletonComponent;
     return new CydeRexRepository((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
         (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get(),
         new CydeRexReader((CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get()),
         new CydeRexWriter((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get()));
-  }
-
-  public final CydeRexUpsertUseCase cydeRexUpsertUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
-    CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
-    CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new CydeRexUpsertUseCase(primaryDao, secondaryDao, validation, background);
-  }
-
-  public final CydeRexSearchUseCase cydeRexSearchUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    return new CydeRexSearchUseCase((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get(),
-        (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get());
-  }
-
-  /**
-   * The nested upsert and search use cases each fetch their own DAOs and validation. The flow
-   * reader is built on the primary DAO, whereas CydeRexReader uses the secondary one.
-   */
-  public final CydeRexFlowUseCase cydeRexFlowUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    CydeRexDao primaryDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
-    CydeRexDao secondaryDao = (CydeRexDao) singleton.cydeRexSecondaryDaoProvider.get();
-    CydeRexUpsertValidation validation = (CydeRexUpsertValidation) cydeRexUpsertValidationProvider.get();
-    CydeRexUpsertUseCase upsertUseCase = cydeRexUpsertUseCase();
-    CydeRexDao flowDao = (CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get();
-    CydeRexFlowReader flowReader = new CydeRexFlowReader(flowDao);
-    CydeRexSearchUseCase searchUseCase = cydeRexSearchUseCase();
-    CydeRexFlowDependencies dependencies = new CydeRexFlowDependencies(upsertUseCase, flowReader, searchUseCase);
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new CydeRexFlowUseCase(primaryDao, secondaryDao, validation, dependencies, background);
-  }
-
-  public final BelneLixRepository belneLixRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new BelneLixRepository((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
-        (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get(),
-        new BelneLixReader((BelneLixDao) singleton.belneLixSecondaryDaoProvider.get()),
-        new BelneLixWriter((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get()));
-  }
-
-  public final BelneLixUpsertUseCase belneLixUpsertUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    BelneLixDao primaryDao = (BelneLixDao) singleton.belneLixPrimaryDaoProvider.get();
-    BelneLixDao secondaryDao = (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get();
-    BelneLixValidation validation = (BelneLixValidation) belneLixValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new BelneLixUpsertUseCase(primaryDao, secondaryDao, validation, background);
-  }
-
-  public final BelneLixListUseCase belneLixListUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    return new BelneLixListUseCase((BelneLixDao) singleton.belneLixPrimaryDaoProvider.get(),
-        (BelneLixDao) singleton.belneLixSecondaryDaoProvider.get());
   }
 
   /**
@@ -1262,54 +582,4 @@ public final class ViewModelComponentImpl implements ViewModelComponent,
     return new InquiryCardOwnerNameUseCase(remoteDataSource, validation, background, ioDispatcher);
   }
 
-  public final PinResponseUseCase pinResponseUseCase() {
-    return new PinResponseUseCase((PinResponseContract) singletonComponent.pinResponseContractProvider.get());
-  }
-
-  /**
-   * Each session manager owns a new session-key use case and a deposit sync use case. The sync's
-   * clearer works on the primary deposit DAO.
-   */
-  public final LoginSessionManager loginSessionManager() {
-    SingletonComponent singleton = singletonComponent;
-    return new LoginSessionManager(new ResourceProvider(AppModule.provideApplicationContext(singleton.applicationContextModule)),
-        sessionKeyUseCase(),
-        new CydeRexSyncUseCase(cydeRexRepository(),
-            new CydeRexClearer((CydeRexDao) singleton.cydeRexPrimaryDaoProvider.get())),
-        AppModule.provideIoDispatcher());
-  }
-
-  public final LannoRaRepository lannoRaRepository() {
-    SingletonComponent singleton = singletonComponent;
-    return new LannoRaRepository((LannoRaDao) singleton.lannoRaDaoProvider.get(),
-        new LannoRaWriter((LannoRaDao) singleton.lannoRaDaoProvider.get()));
-  }
-
-  public final LannoRaUpsertUseCase lannoRaUpsertUseCase() {
-    LannoRaDao dao = (LannoRaDao) singletonComponent.lannoRaDaoProvider.get();
-    LannoRaValidation validation = (LannoRaValidation) lannoRaValidationProvider.get();
-    BackgroundDispatcher background = AppDispatchers.background;
-    Preconditions.checkNotNullFromProvides(background);
-    return new LannoRaUpsertUseCase(dao, validation, background);
-  }
-
-  public final LannoRaListUseCase lannoRaListUseCase() {
-    return new LannoRaListUseCase((LannoRaDao) singletonComponent.lannoRaDaoProvider.get());
-  }
-
-  /**
-   * The repository and the use case each get their own IO dispatcher lookup.
-   */
-  public final SessionKeyUseCase sessionKeyUseCase() {
-    SingletonComponent singleton = singletonComponent;
-    Dispatcher ioDispatcher = AppModule.provideIoDispatcher();
-    GetSessionKeyWebService service = (GetSessionKeyWebService) singleton.getSessionKeyWebServiceProvider.get();
-    GetSessionKeyResponseApiMapper responseMapper = (GetSessionKeyResponseApiMapper) singleton.sessionKeyResponseMapperProvider.get();
-    SessionKeyApi api = new SessionKeyApi(service, responseMapper);
-    SessionKeyRemoteDataSource remoteDataSource = new SessionKeyRemoteDataSource(api);
-    SessionKeyRepositoryImpl repository = new SessionKeyRepositoryImpl(ioDispatcher, remoteDataSource);
-    SharedMapper mapper = new SharedMapper(0);
-    Dispatcher ioDispatcher2 = AppModule.provideIoDispatcher();
-    return new SessionKeyUseCase(repository, mapper, ioDispatcher2);
-  }
 }
