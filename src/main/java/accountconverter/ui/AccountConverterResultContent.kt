@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,7 +13,7 @@ import theme.Dimens
 
 import convert.state.AccountItem
 
-import evrabex.videoauth.EvraBexVideoAuthLambda
+import app.compose.lambda.IndexMappingFunction
 
 /**
  * Composable body for the conversion results list with fixed paddings and even spacing between
@@ -32,22 +33,22 @@ class AccountConverterResultContent(
             modifier = Modifier.padding(vertical = Dimens.listVerticalPadding),
             contentPadding = PaddingValues(horizontal = Dimens.contentHorizontalPadding),
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
-            content = remember(
+            content = remember<LazyListScope.() -> Unit>(
                 items,
                 selectedIndex,
                 onItemClick,
                 onItemLongClick,
                 onItemAction
             ) {
-                // The builder is a EvraBexVideoAuthLambda, not AccountItemLambda, though it takes
-                // the same arguments.
-                EvraBexVideoAuthLambda(
-                    items = items,
-                    selectedIndex = selectedIndex,
-                    onItemClick = onItemClick,
-                    onItemLongClick = onItemLongClick,
-                    onItemAction = onItemAction
-                )
+                {
+                    // One row per item, without keys and with a null content type.
+                    items(
+                        items.size,
+                        null,
+                        IndexMappingFunction(items, NullResultLambda),
+                        AccountItemLambda(items, selectedIndex, onItemClick, onItemLongClick, onItemAction)
+                    )
+                }
             }
         )
     }

@@ -16,15 +16,14 @@ class AccountItemLambda(
     private val onItemClick: (AccountItem) -> Unit,
     private val onItemLongClick: (AccountItem) -> Unit,
     private val onItemAction: (AccountItem) -> Unit
-):  @Composable LazyItemScope.(index: Int) -> Unit {
+):  @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        // selectedIndex is passed where an account number is expected, so both sides must use the
-        // same meaning for it.
+        // selectedIndex holds the sheet's bank icon (BottomSheetResult's num), which each row shows.
         JCConvertAccountResult(
             accountItem = item,
-            selectedAccountNumber = selectedIndex,
+            bankIcon = selectedIndex,
             onItemClick = onItemClick,
             onItemLongClick = onItemLongClick,
             onActionButtonClick = onItemAction

@@ -38,7 +38,7 @@ class ClickActionLambda(
                 val item = primary as AccountItem
                 val context = secondary as Context
                 val numType = extra as String
-                clipboard.setText(AnnotatedString(item.number))
+                clipboard.setText(AnnotatedString(item.value))
                 BankingHelper.showToastAsync(
                     context,
                     0,
@@ -54,7 +54,7 @@ class ClickActionLambda(
                 // extra must be a State holding a Boolean. When it is true, search is closed and
                 // focus cleared; otherwise fallback runs.
                 if ((extra as State<*>).value as Boolean) {
-                    model.searchActive.set(false)
+                    model.searchModeDisable()
                     focusManager.clearFocus()
                 } else {
                     fallback.invoke()
@@ -67,7 +67,7 @@ class ClickActionLambda(
                 val onCopy = secondary as (String) -> Unit
                 val numType = extra as String
                 // This throws unless the state is a SuccessState at the moment of the click.
-                clipboard.setText(AnnotatedString((state as SuccessState).text))
+                clipboard.setText(AnnotatedString((state as SuccessState).value))
                 onCopy.invoke(numType)
             }
             else -> {
