@@ -5,16 +5,15 @@ import kotlin.jvm.functions.Function1;
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.interfaces.IFingerPrintServiceCallback;
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;
-import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1;
+import mobile.banking.presentation.accountconverter.ui.BankToBankFingerprintCallback;
 import mobile.banking.util.AppUtils2;
 
 import app.security.fingerprint.TransactionType;
 
 import app.compose.lambda.ActionDispatcher;
 
-import u5.CoroutineUtils;
 
-import l00.AccountItem;
+import convert.state.AccountItem;
 
 import kotlin.Unit;
 
@@ -49,7 +48,7 @@ public final class AccountConverterActionHandler implements Function1 {
                 ActionDispatcher dispatcher = new ActionDispatcher(this.onResult, this.viewModel, 4, accountItem);
                 this.viewModel.getClass();
                 TransactionType transactionType;
-                switch (accountItem.type) {
+                switch (accountItem.convertItemType) {
                     case Card:
                         transactionType = TransactionType.TransferCard;
                         break;
@@ -66,11 +65,11 @@ public final class AccountConverterActionHandler implements Function1 {
                         break;
                 }
                 // Registered globally so the fingerprint service can report back
-                AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1 callback = new AccountConverterViewModel$checkFingerprintPermission$callbackBankToBank$1(dispatcher);
+                BankToBankFingerprintCallback callback = new BankToBankFingerprintCallback(dispatcher);
                 // The callback is published in a static slot before the dialog opens. A later
                 // transfer overwrites it, so only the most recent request receives the result.
                 IFingerPrintServiceCallback.callbackInstance = callback;
-                if (CoroutineUtils.isFingerprintRequired(transactionType)) {
+                if (AppUtils2.isFingerprintEnabled(transactionType)) {
                     EnumEntriesFactory.openFingerprintActivation(this.viewModel.context, transactionType, callback);
                 } else {
                     // With no fingerprint needed, the dispatcher runs at once on this thread.

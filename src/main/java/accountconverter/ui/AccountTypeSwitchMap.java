@@ -1,6 +1,6 @@
 package accountconverter.ui;
 
-import l00.AccountItemType;
+import convert.state.ConvertItemType;
 
 /**
  * Maps AccountItemType ordinals to stable switch indices 1..3, with 0 for any other constant. A
@@ -8,22 +8,22 @@ import l00.AccountItemType;
  * instead of failing class init.
  */
 public abstract class AccountTypeSwitchMap {
-    public static final int[] $SwitchMap$l00$AccountItemType;
+    public static final int[] $SwitchMap$convert$state$ConvertItemType;
 
     static {
-        int[] iArr = new int[AccountItemType.values().length];
+        int[] iArr = new int[ConvertItemType.values().length];
         try {
-            iArr[AccountItemType.Card.ordinal()] = 1;
+            iArr[ConvertItemType.Card.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AccountItemType.Deposit.ordinal()] = 2;
+            iArr[ConvertItemType.Deposit.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[AccountItemType.Iban.ordinal()] = 3;
+            iArr[ConvertItemType.Iban.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
-        $SwitchMap$l00$AccountItemType = iArr;
+        $SwitchMap$convert$state$ConvertItemType = iArr;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import converter.ui.ConverterUiModel;
 
-import l00.AccountItem;
+import convert.state.AccountItem;
 import l00.ConverterResult;
 
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.event.ApiState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import l00.AccountItem;
+import convert.state.AccountItem;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Suspend state of OwnerNameEnrichingCollector.emit.
