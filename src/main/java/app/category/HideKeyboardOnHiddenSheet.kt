@@ -18,7 +18,7 @@ suspend fun HideKeyboardOnHiddenSheet(
     if (sheetState.targetValue == ModalBottomSheetValue.Hidden) {
         keyboardController?.hide()
         viewModel.onSearchTextChanged(
-            newText = TextFieldValue()
+            searchText = TextFieldValue()
         )
     }
 }

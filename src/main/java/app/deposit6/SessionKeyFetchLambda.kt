@@ -3,7 +3,7 @@ package app.deposit6
 import coroutine.CoroutineUtils
 import mobile.banking.util.runSyncTasks
 import kotlinx.coroutines.CoroutineScope
-import mobile.banking.session.SessionState
+import mobile.banking.session.SessionData
 import mobile.banking.util.AppUtils2
 import mobile.core.model.account.login.sessionkey.SessionKeyResponseDomainEntity
 
@@ -14,11 +14,11 @@ internal class SessionKeyFetchLambda(
      * Stores a fetched session key and, when one is set, runs sync tasks and touches preferences.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val result = repository.gateway.fetch(repository.buildParams())
+        val result = repository.gateway.fetch(repository.buildHeaders())
         if (CoroutineUtils.isSuccess(result)) {
             val response = CoroutineUtils.getData(result) as SessionKeyResponseDomainEntity?
-            response?.sessionKey?.let { SessionState.sessionKey = it }
-            if (SessionState.sessionKey.isNotEmpty()) {
+            response?.sessionKey?.let { SessionData.sessionKey = it }
+            if (SessionData.sessionKey.isNotEmpty()) {
                 runSyncTasks()
                 try {
                     AppUtils2.ensurePreferences()
