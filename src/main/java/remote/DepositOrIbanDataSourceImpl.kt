@@ -1,9 +1,9 @@
 package remote
 
+import app.api.convert.ConvertCardToDepositOrIbanResponse
 import app.api.convert.ConvertDepositOrIbanInformationRequest
 import app.api.convert.ConvertDepositOrIbanInformationResponse
 import javax.inject.Inject
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import mobile.banking.data.convert.api.abstraction.ConverterWebService
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
@@ -21,9 +21,9 @@ class DepositOrIbanDataSourceImpl @Inject constructor(
 
     override suspend fun getDepositOrIbanInformation(request: ConvertDepositOrIbanInformationRequest): ConvertDepositOrIbanInformationResponse {
         val headers = getHeaders()
-        // The web service is declared in Java, so its continuation is passed explicitly.
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            converterWebService.getDepositOrIbanInformation(headers, request, continuation)
-        }
+        return converterWebService.getDepositOrIbanInformation(headers, request)
     }
+
+    override suspend fun cardToDepositAndIbanNumber(cardNumber: String): ConvertCardToDepositOrIbanResponse =
+        converterWebService.cardToDepositAndIbanNumber(getHeaders(), cardNumber)
 }

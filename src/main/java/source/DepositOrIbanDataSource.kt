@@ -1,5 +1,6 @@
 package source
 
+import app.api.convert.ConvertCardToDepositOrIbanResponse
 import app.api.convert.ConvertDepositOrIbanInformationRequest
 import app.api.convert.ConvertDepositOrIbanInformationResponse
 
@@ -9,4 +10,7 @@ import app.api.convert.ConvertDepositOrIbanInformationResponse
  */
 interface DepositOrIbanDataSource {
     suspend fun getDepositOrIbanInformation(request: ConvertDepositOrIbanInformationRequest): ConvertDepositOrIbanInformationResponse
+
+    /** The deposit number and IBAN of the account behind a card number. */
+    suspend fun cardToDepositAndIbanNumber(cardNumber: String): ConvertCardToDepositOrIbanResponse
 }
