@@ -3,6 +3,7 @@ package app.cardtransfer.actions
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.copy
 
 /**
  * Text longer than 30 characters is rejected whole, so the field keeps its previous value.

@@ -5,6 +5,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.copy
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
@@ -23,7 +25,9 @@ suspend fun CardTransferPermissionCoroutine(
         }
     } else {
         viewModel.viewModelScope.launch {
-            SetVisibilityCoroutine(viewModel, true)
+            viewModel.setViewState(
+                viewModel.getCurrentViewState<CardTransferViewState>().copy(isSourceCardSelectable = true)
+            )
         }
     }
 

@@ -2,6 +2,8 @@ package app.cardtransfer.actions
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.copy
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
 import mobile.core.model.card.common.SourceCardResponseDomainModel
 
@@ -16,6 +18,8 @@ suspend fun CardTransferSourceCoroutine(
 ) {
     // Launched in viewModelScope, so this returns before visibility is applied.
     viewModel.viewModelScope.launch {
-        SetVisibilityCoroutine(viewModel, sourceCard == null || confirmVisibility == true)
+        viewModel.setViewState(
+            viewModel.getCurrentViewState<CardTransferViewState>().copy(isSourceCardSelectable = sourceCard == null || confirmVisibility == true)
+        )
     }
 }
