@@ -10,13 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import kotlin.Function2
 import theme.AppColors
 import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R
 
-object ActivationIconContent : Function2 {
+object ActivationIconContent : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
@@ -24,7 +23,7 @@ object ActivationIconContent : Function2 {
         // the leading edge.
         Box(
             modifier = Modifier
-                .size(Sizes.otpIconSize)
+                .size(Sizes.iconSize)
                 .padding(start = Dimens.iconStartPadding),
             contentAlignment = Alignment.Center
         ) {

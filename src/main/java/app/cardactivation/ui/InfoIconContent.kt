@@ -8,12 +8,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import datetime.withClickAction
-import kotlin.Function0
-import kotlin.Function2
 import theme.Sizes
 import mob.banking.android.R
 
-class InfoIconContent(private val onInfoClick: Function0) : Function2 {
+class InfoIconContent(private val onInfoClick: () -> Unit) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {

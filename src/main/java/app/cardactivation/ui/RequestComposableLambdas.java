@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * class.
  */
 public abstract class RequestComposableLambdas {
-    public static final ComposableLambda pageLambda = ComposableLambdaKt.composableLambdaInstance(-794299150, false, ActivationIconContent.instance);
+    public static final ComposableLambda pageLambda = ComposableLambdaKt.composableLambdaInstance(-794299150, false, ActivationIconContent.INSTANCE);
     public static final ComposableLambda boxLambda = ComposableLambdaKt.composableLambdaInstance(1806591889, false, BoxContentComposable.instance);
     public static final ComposableLambda formLambda = ComposableLambdaKt.composableLambdaInstance(-2036800920, false, ActivationRequestFormPreview.instance);
 }
