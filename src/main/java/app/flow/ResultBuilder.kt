@@ -13,7 +13,7 @@ import deposit3.DepositListLoadingUiState
 import deposit3.DepositListSuccessUiState
 import deposit3.CydeRexListEmpty
 import deposit3.CydeRexListError
-import deposit.FetchDestinationDepositsEvent
+import deposit3.FetchDepositsStateEvent
 import mobile.core.model.common.ErrorResponseDomainEntity
 
     /**
@@ -21,7 +21,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
      */
     class ResultBuilder(
         result: ApiState,
-        stateEvent: FetchDestinationDepositsEvent,
+        stateEvent: FetchDepositsStateEvent,
         private val transform: (suspend (List<Any?>?) -> Unit)?,
     ) :
         ResultHandler(result, stateEvent) {
