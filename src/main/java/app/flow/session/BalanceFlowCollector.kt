@@ -1,6 +1,6 @@
 package app.flow.session
 
-import app.deposit.IsDepositSelectTypeSelectableIdle
+import app.deposit3.NoneDepositSelectState
 import app.register.navigation.DataState
 import app.register.navigation.NoneType
 import app.register.navigation.NoneUiType
@@ -21,7 +21,7 @@ class BalanceFlowCollector{
             CardDetailsClient.buildRequestWithoutBody(
                 Response(null, NoneUiType.INSTANCE, NoneType.INSTANCE
                 ),
-                    IsDepositSelectTypeSelectableIdle
+                    NoneDepositSelectState.instance
             )
         )
     }
