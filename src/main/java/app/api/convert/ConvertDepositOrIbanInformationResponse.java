@@ -29,16 +29,16 @@ public final class ConvertDepositOrIbanInformationResponse {
     private final List<String> cardNumbers = null;
 
     /**
-     * Raw List type. Callers get null, not an empty list, when the key is absent.
+     * Callers get null, not an empty list, when the key is absent.
      */
-    public final List getCardNumbers() {
+    public final List<String> getCardNumbers() {
         return this.cardNumbers;
     }
 
     /**
      * May be null. An absent "names" key is not turned into an empty list.
      */
-    public final List getNames() {
+    public final List<String> getNames() {
         return this.names;
     }
 

@@ -25,10 +25,7 @@ class DepositOrIbanFlowCollector (
 
         val result: ApiState = CoroutineUtils.safeApiCall(source.dispatcher) {
             val response = source.dataSource.getDepositOrIbanInformation(
-                request = ConvertDepositOrIbanInformationRequest(
-                    accountNumber = depositNumber,
-                    iban = ibanNumber
-                )
+                request = ConvertDepositOrIbanInformationRequest(depositNumber, ibanNumber)
             )
 
             val items = mutableMapOf<String, AccountItem>()
