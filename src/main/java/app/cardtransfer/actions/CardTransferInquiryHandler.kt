@@ -2,10 +2,11 @@ package app.cardtransfer.actions
 
 import androidx.lifecycle.viewModelScope
 import app.card.util.CardUtils
-import app.transaction2.TransferTarget
+import cardtransfer.state.TransferDestinationState
 import app.chart.model.CardTransactionModel
 import kotlinx.coroutines.launch
 import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.CardTransferViewState
+import mobile.banking.domain.transfer.card.interactors.common.state.inquiry.copy
 import mobile.banking.presentation.transfer.card.ui.inquiry.CardTransferInquiryViewModel
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.findBelneLix
@@ -40,16 +41,23 @@ class CardTransferInquiryHandler(
                 (o as DestinationCardDomainEntity).let { viewModel.fillDestinationCard(it) }
             }
 
+            // Kinds 3 to 5 set one destination kind and clear the other three, so only one stays set.
             3 -> {
-                (o as CydeRexDomainEntity).let { viewModel.viewModelScope.launch { SetCydeRexCoroutine(viewModel, it) } }
+                (o as CydeRexDomainEntity).let {
+                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState<CardTransferViewState>().copy(destinationCard = null, selfCydeRex = null, otherCydeRex = it, destinationSheba = null)) }
+                }
             }
 
             4 -> {
-                (o as mobile.banking.entity.Deposit).let { viewModel.viewModelScope.launch { SetDepositCoroutine(viewModel, it) } }
+                (o as mobile.banking.entity.Deposit).let {
+                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState<CardTransferViewState>().copy(destinationCard = null, selfCydeRex = it, otherCydeRex = null, destinationSheba = null)) }
+                }
             }
 
             5 -> {
-                (o as BelneLixDomainEntity).let { viewModel.viewModelScope.launch { SetBelneLixCoroutine(viewModel, it) } }
+                (o as BelneLixDomainEntity).let {
+                    viewModel.viewModelScope.launch { viewModel.setViewState(viewModel.getCurrentViewState<CardTransferViewState>().copy(destinationCard = null, selfCydeRex = null, otherCydeRex = null, destinationSheba = it)) }
+                }
             }
 
             else -> {
@@ -57,7 +65,7 @@ class CardTransferInquiryHandler(
                 // target, but only when the destination is not already found by the matching
                 // lookup.
                 when (viewModel.getCurrentViewState<CardTransferViewState>().currentCardDestinationState) {
-                    TransferTarget.IBAN -> {
+                    TransferDestinationState.MelvoNoState -> {
                         (viewModel.getCurrentViewState<CardTransferViewState>().destinationSheba)?.let {
                             // A destination the lookup already finds skips the inquiry; a null
                             // destination in state does nothing at all.
@@ -66,14 +74,14 @@ class CardTransferInquiryHandler(
                         }
                     }
 
-                    TransferTarget.DEPOSIT -> {
+                    TransferDestinationState.ToDepositState -> {
                         (viewModel.getCurrentViewState<CardTransferViewState>().otherCydeRex)?.let {
                             if (AppUtils2.findDestinationBySheba(it.depositNumber) == null)
                                 viewModel.startInquiry()
                         }
                     }
 
-                    TransferTarget.CARD -> {
+                    TransferDestinationState.ToCardState -> {
                         (viewModel.getCurrentViewState<CardTransferViewState>().destinationCard)?.let {
                             if (CardUtils.findDestinationCard(it.cardNumber) == null)
                                 viewModel.startInquiry()
@@ -87,5 +95,4 @@ class CardTransferInquiryHandler(
             }
         }
     }
-
 }
