@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Hides the keyboard and runs the callback. Ids 2 and 3 run the callback first and hide
  * afterwards; every other id hides first. The two constructors differ only in argument order.
  */
-public final class ClearFocusAction implements Function0 {
+public final class ClearFocusAction implements Function0<Unit> {
     public final Function0 $onAction;
     public final SoftwareKeyboardController $keyboardController;
     public final int $r8$classId;
@@ -28,7 +28,7 @@ public final class ClearFocusAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         Function0 actionCallback = this.$onAction;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Keyboard-action handler that hides the soft keyboard and then runs the callback. Both switch
  * branches do the same thing, so any class id gives the same result.
  */
-public final class KeyboardActionsHandler implements Function1 {
+public final class KeyboardActionsHandler implements Function1<Object, Unit> {
     public final Function0 $onAction;
     public final SoftwareKeyboardController $keyboardController;
     public final int $r8$classId;
@@ -26,7 +26,7 @@ public final class KeyboardActionsHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         KeyboardActionScope keyboardActionScope;
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;

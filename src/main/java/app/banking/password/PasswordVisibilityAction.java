@@ -15,7 +15,7 @@ import account.password.model.AccountCredentialsChangePasswordUiModel;
 import kotlin.Unit;
 
 // Kind 0 submits the form; the others toggle masking of one password field.
-public final class PasswordVisibilityAction implements Function0 {
+public final class PasswordVisibilityAction implements Function0<Unit> {
     /**
      * 0 submits; 1, 2 and 3 toggle the current, new and confirm password masking.
      */
@@ -30,7 +30,7 @@ public final class PasswordVisibilityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Function1 onChange = this.onChange;
         AccountCredentialsChangePasswordUiModel formState = this.formState;
