@@ -30,47 +30,47 @@ public final class BillTypeClickListener implements View.OnClickListener {
                 // Modes 0 and 1 only send a request after validate() passes; on failure nothing is
                 // requested and the click is dropped.
                 if (mciBillSheet.validate()) {
-                    mciBillSheet.viewModel.requestBill(mciBillSheet.mobileNumber);
+                    mciBillSheet.getViewModel().inquireMobileBill(mciBillSheet.getMobileNumber());
                     return;
                 }
                 return;
             case 1:
                 if (mciBillSheet.validate()) {
-                    mciBillSheet.viewModel.requestBillNow(mciBillSheet.mobileNumber);
+                    mciBillSheet.getViewModel().inquireMobileNowBill(mciBillSheet.getMobileNumber());
                     return;
                 }
                 return;
             case 2:
-                // Mode 2 reads billLiveData and sends the MOBILE type; the default branch reads
-                // billNowLiveData and sends MOBILENOW, so the data source and the bill type must
+                // Mode 2 reads mobileInquiryData and sends the MOBILE type; the default branch reads
+                // mobileNowInquiryData and sends MOBILENOW, so the data source and the bill type must
                 // stay paired.
-                Resource<MCIBillResponseEntity> resource = mciBillSheet.viewModel.billLiveData.getValue();
+                Resource<MCIBillResponseEntity> resource = mciBillSheet.getViewModel().getMobileInquiryData().getValue();
                 // A null resource or one without bill data makes the click a no-op, so the confirm
                 // screen never opens without a selected bill.
                 if (resource != null && mciBillSheet.hasBillData(resource)) {
                     MCIBillResponseEntity mCIBillResponseEntity = resource.data;
                     // The selected bill is stored on the view model before navigating, so the
                     // confirm screen can read it from there.
-                    mciBillSheet.viewModel.selectedBill = mCIBillResponseEntity;
+                    mciBillSheet.getViewModel().setMciBillResponse(mCIBillResponseEntity);
                     PodBillType billType = PodBillType.MOBILE;
                     // The sheet is dismissed before navigating away to the confirm screen.
                     mciBillSheet.dismiss();
                     AppUtils2.checkParameterNotNull(billType, "podBillType");
                     ActionMCIBillInformationToMCIBillConfirmDirections actionMCIBillInformationToMCIBillConfirmDirections = new ActionMCIBillInformationToMCIBillConfirmDirections(billType);
-                    mciBillSheet.navController.navigate(actionMCIBillInformationToMCIBillConfirmDirections);
+                    mciBillSheet.getNavController().navigate(actionMCIBillInformationToMCIBillConfirmDirections);
                     return;
                 }
                 return;
             default:
-                Resource<MCIBillResponseEntity> resource2 = mciBillSheet.viewModel.billNowLiveData.getValue();
+                Resource<MCIBillResponseEntity> resource2 = mciBillSheet.getViewModel().getMobileNowInquiryData().getValue();
                 if (resource2 != null && mciBillSheet.hasBillData(resource2)) {
                     MCIBillResponseEntity mCIBillResponseEntity2 = resource2.data;
-                    mciBillSheet.viewModel.selectedBill = mCIBillResponseEntity2;
+                    mciBillSheet.getViewModel().setMciBillResponse(mCIBillResponseEntity2);
                     PodBillType billType2 = PodBillType.MOBILENOW;
                     mciBillSheet.dismiss();
                     AppUtils2.checkParameterNotNull(billType2, "podBillType");
                     ActionMCIBillInformationToMCIBillConfirmDirections actionMCIBillInformationToMCIBillConfirmDirections2 = new ActionMCIBillInformationToMCIBillConfirmDirections(billType2);
-                    mciBillSheet.navController.navigate(actionMCIBillInformationToMCIBillConfirmDirections2);
+                    mciBillSheet.getNavController().navigate(actionMCIBillInformationToMCIBillConfirmDirections2);
                     return;
                 }
                 return;

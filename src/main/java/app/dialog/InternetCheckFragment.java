@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.fragment.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import mob.banking.android.R;
 
@@ -10,7 +10,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.MessageType;
 
 @StabilityInferred(parameters = 1)
-public class InternetCheckFragment extends BaseFragment {
+public class InternetCheckFragment extends BottomSheetDialogFragment {
     // Shows a failure message and returns false when there is no network connection.
     public final boolean validate() {
         // Each call checks connectivity again and shows a Fail toast every time it finds no

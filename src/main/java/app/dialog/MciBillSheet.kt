@@ -30,7 +30,7 @@ class MciBillSheet(
      * Shows the amount section for mobileInquiryData. On success with no bill, or on any error but
      * code 40, only actionButton remains visible in this section.
      */
-    fun renderAmountState(resource: Resource<MCIBillResponseEntity?>) {
+    fun renderAmountState(resource: Resource<MCIBillResponseEntity>) {
         when (resource.status) {
             LoadState2.LOADING -> {
                 binding.actionButton.visibility = View.GONE
@@ -57,7 +57,7 @@ class MciBillSheet(
                 // without an amount; all of these show actionButton instead of a figure.
                 if (billAmount != null) {
                     // For example, an amount of 1250000 is shown as "1,250,000".
-                    binding.titleText.text = BankingHelper.formatNumberWithCommas(value = billAmount.toString())
+                    binding.titleText.text = BankingHelper.formatNumberWithCommas(text = billAmount.toString())
                 } else {
                     binding.actionButton.visibility = View.VISIBLE
                     binding.firstLayout.visibility = View.GONE
@@ -89,7 +89,7 @@ class MciBillSheet(
      * Shows the details section for mobileNowInquiryData. It follows the same rules as
      * renderAmountState, but uses the second* views, thirdLayout and fourthLayout.
      */
-    fun renderDetailsState(resource: Resource<MCIBillResponseEntity?>) {
+    fun renderDetailsState(resource: Resource<MCIBillResponseEntity>) {
         when (resource.status) {
             LoadState2.LOADING -> {
                 binding.secondActionButton.visibility = View.GONE
@@ -113,7 +113,7 @@ class MciBillSheet(
 
                 val billAmount: Long? = firstBillAmount(resource.data)
                 if (billAmount != null) {
-                    binding.secondTitleText.text = BankingHelper.formatNumberWithCommas(value = billAmount.toString())
+                    binding.secondTitleText.text = BankingHelper.formatNumberWithCommas(text = billAmount.toString())
                 } else {
                     binding.secondSubtitleText.visibility = View.GONE
                     binding.secondActionButton.visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class MciBillSheet(
      * This is true when a successful response holds at least one bill. It is also true for error
      * code 40, but only when mode is 0.
      */
-    fun hasBillData(resource: Resource<MCIBillResponseEntity?>): Boolean {
+    fun hasBillData(resource: Resource<MCIBillResponseEntity>): Boolean {
 
         if (resource.status == LoadState2.SUCCESS && !resource.data?.podInvoiceBills.isNullOrEmpty()) {
             return true
