@@ -1,31 +1,28 @@
 package app.cardactivation.ui
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlin.Function1
 import mobile.banking.presentation.card.issue.activation.ui.request.IssueCardActivationRequestViewModel
 
 /**
  * variant selects the field: 0 writes a request-id String, and any other value writes the code
  * TextFieldValue. A wrong argument type throws ClassCastException.
  */
-class ActivationRequestHandler(private val model: IssueCardActivationRequestViewModel, val variant: Int) : Function1 {
-    override fun invoke(p1: Any?): Any? {
+class ActivationRequestHandler(private val model: IssueCardActivationRequestViewModel, val variant: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (variant) {
             0 -> {
                 (p1 as String)
-                model.requestIdState.update(p1)
+                model.requestIdFlow.value = p1
             }
 
             else -> {
                 (p1 as TextFieldValue).also {
                     // Edits longer than 10 characters are ignored, keeping the previous value.
                     if (it.text.length <= 10)
-                        model.codeInputState.update(it)
+                        model.codeInputFlow.value = it
                 }
             }
         }
-        // Always returns Unit.
-        return Unit
     }
 
 }

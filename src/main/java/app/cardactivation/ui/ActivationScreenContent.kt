@@ -1,11 +1,13 @@
 package app.cardactivation.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -16,11 +18,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import compose.components.JCMobileBankFormInputWithTitle
 import mobile.module.compose.widgets.OkButtonWithLoading
-import kotlin.Function0
-import kotlin.Function2
-import kotlin.Function1
 import app.ui.compose2.IssueCardSelectIssuedCard
 import theme.Dimens
+import theme.Sizes
 import mob.banking.android.R
 import physicalcard.ActivateCardLoadingState
 import physicalcard.CardManagementState
@@ -31,10 +31,10 @@ class ActivationScreenContent(
     val sheetState: ModalBottomSheetState,
     val showConfirmationCode: Boolean,
     val confirmationCode: TextFieldValue,
-    val onConfirmationCodeChanged: Function1,
+    val onConfirmationCodeChanged: (TextFieldValue) -> Unit,
     val activationState: CardManagementState,
-    val onSubmit: Function0
-) : Function2 {
+    val onSubmit: () -> Unit
+) : @Composable () -> Unit {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -52,11 +52,11 @@ class ActivationScreenContent(
                 JCMobileBankFormInputWithTitle(
                     modifier = Modifier.padding(top = Dimens.sectionSpacing),
                     title = stringResource(R.string.issue_card_activation_confirmation_code),
-                    leadingIcon = RequestComposableLambdas.pageLambda,
+                    leadingIcon = ActivationIconContent,
                     value = confirmationCode,
                     keyboardType = KeyboardType.Number,
                     onValueChange = onConfirmationCodeChanged,
-                    trailingIcon = RequestComposableLambdas.boxLambda
+                    trailingIcon = { Box(modifier = Modifier.size(Sizes.boxSize), contentAlignment = Alignment.Center) {} }
                 )
             }
 
@@ -69,7 +69,7 @@ class ActivationScreenContent(
             OkButtonWithLoading(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.cmd_Ok),
-                action = onSubmit,
+                onClick = onSubmit,
                 isLoading = activationState is ActivateCardLoadingState,
                 enabled = !selectedCard.isNullOrEmpty() && (confirmationCode.text.isNotEmpty() || !showConfirmationCode)
             )
