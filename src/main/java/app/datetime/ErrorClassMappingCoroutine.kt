@@ -56,7 +56,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                 // entity.
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
-                        GsonBuilder().build()
+                        GsonBuilder().create()
                             .parse(errorType, e.response()?.errorBody()?.string())
                                 as ErrorResponseDomainEntity?
                     model!!

@@ -42,7 +42,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
                 // stamped with the current time.
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
-                        GsonBuilder().build()
+                        GsonBuilder().create()
                             .parse(ErrorResponseDomainEntity::class.java, e.response()?.errorBody()?.string())
                                 as ErrorResponseDomainEntity?
                     model!!

@@ -78,6 +78,6 @@ class QuaroVioFlow(
             }
 
         // No source applied: emit an empty success
-        collector.emit(source.collect(request, ApiSuccessState(emptyList())))
+        collector.emit(source.collect(request, ApiSuccessState(emptyList<Any?>())))
     }
 }
