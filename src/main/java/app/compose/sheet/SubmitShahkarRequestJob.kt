@@ -9,17 +9,15 @@ internal class SubmitShahkarRequestJob(
 ) {
     /**
      * Reads both fields' text only when this runs, so later edits are not included. A null session
-     * key is passed through unchanged as the navigation session ID.
+     * key is passed through unchanged as the navigation model's OTP expiry time.
      */
     suspend fun execute() {
         val firstValue = viewModel.firstFieldFlow.value.text
         val secondValue = viewModel.secondFieldFlow.value.text
         viewModel._navigationState.emit(
-            EvrabexNavigationModel(
-                sessionID = sessionKey,
-                username = secondValue,
-                password = firstValue,
-            ),
+            // The first field holds the national code, the second the mobile number; mask 1 leaves
+            // the onboarding step at its default (START).
+            EvrabexNavigationModel(sessionKey, firstValue, secondValue, 1),
         )
     }
 }
