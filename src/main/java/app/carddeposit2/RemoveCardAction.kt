@@ -26,7 +26,7 @@ class RemoveCardAction(
 
         val response = cardDepositService.cardDepositService.removeEvdeViaDeposit(
             headers = headers,
-            removeEvdeViaDepositRequest = request
+            request = request
         )
 
         // The raw response never leaves this method unmapped.

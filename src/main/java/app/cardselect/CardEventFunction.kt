@@ -1,5 +1,6 @@
 package app.cardselect
 
+import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import mob.banking.android.R
 import mobile.banking.enums.SearchMode
@@ -21,7 +22,7 @@ internal class CardEventFunction(
 
             1 -> {
                 val value = (any as DestinationCardDomainEntity)
-                val string = model.application.getString(R.string.notebook_dest_card_copy_message)
+                val string = model.getApplication<Application>().getString(R.string.notebook_dest_card_copy_message)
                 BankingHelper.showTextOnUiThread(value.cardNumber, string)
             }
 
