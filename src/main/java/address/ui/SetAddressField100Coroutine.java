@@ -1,5 +1,7 @@
 package address.ui;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.Continuation;
@@ -55,7 +57,7 @@ public final class SetAddressField100Coroutine extends SuspendLambda implements 
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // Truncation limits the displayed text to 100 characters; the selection and composition
         // come from the copy defaults.
-        evrabexAddressViewModel.addressField100State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 100), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField100State.setValue(ComposeCalls.textFieldValue(StringsKt.take(this.$value.getText(), 100), ComposeCalls.selection(this.$value), ComposeCalls.composition(this.$value)));
         TextFieldValue textFieldValue = this.$value;
         // The second mask, 123, is 127 with bit 2 cleared, so the trimmed string replaces only the
         // argument in that position.

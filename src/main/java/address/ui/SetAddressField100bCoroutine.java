@@ -1,5 +1,7 @@
 package address.ui;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +56,7 @@ public final class SetAddressField100bCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // Text longer than 100 characters is truncated before it is stored in the state.
-        evrabexAddressViewModel.addressField100bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 100), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField100bState.setValue(ComposeCalls.textFieldValue(StringsKt.take(this.$value.getText(), 100), ComposeCalls.selection(this.$value), ComposeCalls.composition(this.$value)));
         // The second mask, 95, is 127 with bit 5 cleared, so only the trimmed-text argument is
         // replaced.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -1,5 +1,7 @@
 package address.ui;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.Continuation;
@@ -55,7 +57,7 @@ public final class SetAddressField255Coroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // For example, 300 typed characters leave 255 in the field.
-        evrabexAddressViewModel.addressField255State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 255), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField255State.setValue(ComposeCalls.textFieldValue(StringsKt.take(this.$value.getText(), 255), ComposeCalls.selection(this.$value), ComposeCalls.composition(this.$value)));
         TextFieldValue textFieldValue = this.$value;
         // Only the second mask word differs from the default (119 is 127 with bit 3 cleared), so
         // the trimmed text replaces just that one argument.

@@ -1,5 +1,7 @@
 package address.ui;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +56,7 @@ public final class SetAddressField255bCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
-        evrabexAddressViewModel.addressField255bState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 255), 0L, null, 6, null));
+        evrabexAddressViewModel.addressField255bState.setValue(ComposeCalls.textFieldValue(StringsKt.take(this.$value.getText(), 255), ComposeCalls.selection(this.$value), ComposeCalls.composition(this.$value)));
         TextFieldValue textFieldValue = this.$value;
         // -524289 clears only bit 19 (0x80000), which replaces just the trimmed-text argument at
         // index 19.

@@ -1,5 +1,7 @@
 package address.ui;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.Continuation;
@@ -56,7 +58,7 @@ public final class SetAddressLine2Coroutine extends SuspendLambda implements Fun
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
         // The field state gets the copy truncated to 100 characters. Only the text is replaced;
         // the other TextFieldValue parts come from the defaults selected by mask 6.
-        evrabexAddressViewModel.addressLine2State.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, StringsKt.take(this.$value.getText(), 100), 0L, null, 6, null));
+        evrabexAddressViewModel.addressLine2State.setValue(ComposeCalls.textFieldValue(StringsKt.take(this.$value.getText(), 100), ComposeCalls.selection(this.$value), ComposeCalls.composition(this.$value)));
         // The model stores the untrimmed-length text with outer whitespace removed, so it can run
         // past 100 characters even though the field is capped.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,

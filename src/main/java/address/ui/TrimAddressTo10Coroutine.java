@@ -1,5 +1,7 @@
 package address.ui;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.coroutines.Continuation;
@@ -60,7 +62,7 @@ public final class TrimAddressTo10Coroutine extends SuspendLambda implements Fun
         // becomes "1234567890".
         String str = extractDigits != null ? StringsKt.take(extractDigits, 10) : "";
         EvrabexAddressViewModel evrabexAddressViewModel = this.this$0;
-        evrabexAddressViewModel.addressDigitsState.setValue(TextFieldValue.copy_3r_uNRQ$default_2(this.$value, str, 0L, null, 6, null));
+        evrabexAddressViewModel.addressDigitsState.setValue(ComposeCalls.textFieldValue(str, ComposeCalls.selection(this.$value), ComposeCalls.composition(this.$value)));
         // -262145 clears bit 18 (0x40000), which replaces only the digit string at index 18.
         // Unlike the text fields, the value stored here is not trimmed.
         evrabexAddressViewModel.navigationModel = EvrabexNavigationModel.copy(evrabexAddressViewModel.navigationModel, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -1,5 +1,7 @@
 package app.deposit.request;
 
+import app.compose.ComposeCalls;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.deposit.open2.OpenDepositRequestUiModel;
@@ -43,7 +45,7 @@ public final class TextChangeHandler implements Function1 {
                     // The sanitized text replaces the old text but keeps the field's selection and
                     // composition; a null result from sanitizeText becomes an empty string.
                     onValueChange.invoke(OpenDepositRequestUiModel.copyOf(viewState, null, false, null,
-                            TextFieldValue.copy_3r_uNRQ$default_2(value, text == null ? "" : text, 0L, null, 6, null), null,
+                            ComposeCalls.textFieldValue(text == null ? "" : text, ComposeCalls.selection(value), ComposeCalls.composition(value)), null,
                             null, null, 479));
                     return unit;
                 }
