@@ -32,7 +32,7 @@ public final class ScreenPreviewLambda implements Function2 {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(1834214235, flags, -1, "mobile.banking.presentation.account.credentials.changeusername.ui.ComposableSingletons$AccountCredentialsChangeUsernameRouteKt.lambda-2.<anonymous> (AccountCredentialsChangeUsernameRoute.kt:247)");
 			}
-			PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation('\u0000', 1, null);
+			PasswordVisualTransformation passwordVisualTransformation = new PasswordVisualTransformation('\u2022');
 			TextFieldValue textFieldValue = ComposeCalls.textFieldValue("confirmUsername", 0L, null);
 			TextFieldValue textFieldValue2 = ComposeCalls.textFieldValue("newUsername", 0L, null);
 			TextFieldValue textFieldValue3 = ComposeCalls.textFieldValue("password", 0L, null);

@@ -33,7 +33,7 @@ public final class ChangePasswordLambda4 implements Function2 {
             }
             // The field order here is new password, confirmation, then current password. It must
             // match the constructor of AccountCredentialsChangePasswordUiModel.
-            AccountCredentialsChangePasswordUiModel previewModel = new AccountCredentialsChangePasswordUiModel(ComposeCalls.textFieldValue("newPassword", 0L, null), ComposeCalls.textFieldValue("confirmPassword", 0L, null), ComposeCalls.textFieldValue("password", 0L, null), new PasswordVisualTransformation('\0', 1, null), new PasswordVisualTransformation('\0', 1, null), new PasswordVisualTransformation('\0', 1, null));
+            AccountCredentialsChangePasswordUiModel previewModel = new AccountCredentialsChangePasswordUiModel(ComposeCalls.textFieldValue("newPassword", 0L, null), ComposeCalls.textFieldValue("confirmPassword", 0L, null), ComposeCalls.textFieldValue("password", 0L, null), new PasswordVisualTransformation('\u2022'), new PasswordVisualTransformation('\u2022'), new PasswordVisualTransformation('\u2022'));
             composer.startReplaceGroup(-1214288808);
             Object onPasswordChange = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
