@@ -99,6 +99,6 @@ public final class BitmapImage implements Image {
     @Override
     public final String toString() {
         return StringHelper.appendAndBuild(
-                new StringBuilder("BitmapImage(bitmap=").append(this.bitmap).append(", shareable="), this.shareable, ')');
+                new StringBuilder("BitmapImage(bitmap=").append(this.bitmap).append(", shareable="), this.shareable, ")");
     }
 }

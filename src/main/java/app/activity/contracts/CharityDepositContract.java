@@ -21,9 +21,9 @@ import kotlin.Unit;
  * through the result value.
  */
 public final class CharityDepositContract extends ActivityResultContract<Unit, Unit> {
-    public final Function1<Deposit> callbackCharity;
+    public final Function1<Deposit, Unit> callbackCharity;
 
-    public CharityDepositContract(Function1<Deposit> valueCallback) {
+    public CharityDepositContract(Function1<Deposit, Unit> valueCallback) {
         AppUtils2.checkParameterNotNull(valueCallback, "callbackCharity");
         this.callbackCharity = valueCallback;
     }
