@@ -2,8 +2,6 @@ package app.graphics;
 
 import java.util.LinkedHashMap;
 
-import mobile.banking.util.MapUtil;
-
 public final class ExtrasBuilder {
     public final LinkedHashMap map;
 
@@ -12,10 +10,10 @@ public final class ExtrasBuilder {
     }
 
     public ExtrasBuilder(LinkedHashMap initialExtras) {
-        this.map = MapUtil.toLinkedHashMap(initialExtras);
+        this.map = new LinkedHashMap<>(initialExtras);
     }
 
     public ExtrasBuilder(Extras extras) {
-        this.map = MapUtil.toLinkedHashMap(extras.data);
+        this.map = new LinkedHashMap<>(extras.data);
     }
 }
