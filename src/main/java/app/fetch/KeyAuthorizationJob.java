@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.entity.EncryptedPinRecord;
-import mobile.banking.session.SessionState;
+import mobile.banking.session.SessionData;
 import mobile.banking.util.AppUtils2;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
             ResultKt.throwOnFailure(obj);
             // The customer id is read before it is replaced at the end, so the old keypair alias
             // is still derived from the previous id.
-            String currentCustomerId = SessionState.customerId;
+            String currentCustomerId = SessionData.getCustomerId();
             LoginEncryptionRepository repository = this.parent;
             String storedKey = repository.mapper.getStoredKey(currentCustomerId);
             // With no stored key nothing changes and null is returned, which callers can tell from
@@ -53,14 +53,14 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
             if (storedKey != null) {
                 // Stores the key for the new customer id and removes the previous customer's keypair
                 String keyName = this.keyName;
-                String keypairAlias = app.galnetra.PreferenceKeys.getLoginAuthorizationKeypairAlias(keyName);
+                String keypairAlias = mobile.banking.common.Keys.getLoginAuthorizationKeypairAlias(keyName);
                 AppUtils2.checkNotNullWithName(keypairAlias, "getLoginAuthorizationKeypairAlias(...)");
                 // The key is encrypted under the new name's keypair before the old one is deleted,
                 // so a failure here leaves the old alias in place.
                 String encryptedKey = EnumEntriesFactory.createRsaKeyAndEncrypt(storedKey, keypairAlias, app.keys.KeySize.Key1024);
                 ((a6.SessionHolderImpl) repository.storage).saveKey(keyName, encryptedKey);
-                AppUtils2.removePref("authorizeKey_" + SessionState.customerId);
-                String oldKeypairAlias = app.galnetra.PreferenceKeys.getLoginAuthorizationKeypairAlias(SessionState.customerId);
+                AppUtils2.removePref("authorizeKey_" + SessionData.getCustomerId());
+                String oldKeypairAlias = mobile.banking.common.Keys.getLoginAuthorizationKeypairAlias(SessionData.getCustomerId());
                 AppUtils2.checkNotNullWithName(oldKeypairAlias, "getLoginAuthorizationKeypairAlias(...)");
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // AndroidKeyStore needs load(null) before any lookup or delete.
@@ -72,9 +72,9 @@ public final class KeyAuthorizationJob extends kotlin.coroutines.jvm.internal.Su
                 }
                 // The id change must come after the old alias is removed, because that alias is
                 // built from the id.
-                SessionState.setCustomerId(keyName);
+                SessionData.setCustomerId(keyName);
                 EncryptedPinRecord encryptedPinRecord = EncryptedPinRecord.getInstance(false);
-                String customerId = SessionState.customerId;
+                String customerId = SessionData.getCustomerId();
                 AppUtils2.checkNotNullWithName(customerId, "getCustomerId(...)");
                 // The caption is computed from the updated id, then persisted straight after.
                 encryptedPinRecord.defaultCaption = EnumEntriesFactory.mapCustomerId(customerId);
