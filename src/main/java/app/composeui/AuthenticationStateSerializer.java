@@ -40,7 +40,9 @@ public final class AuthenticationStateSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override

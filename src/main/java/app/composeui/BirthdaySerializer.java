@@ -35,7 +35,9 @@ public final class BirthdaySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        // The serialized class has no type parameters.
+        return new KSerializer[0];
     }
 
     @Override
