@@ -1,5 +1,6 @@
 package remote
 
+import app.api.convert.ConvertCardToDepositOrIbanResponse
 import app.api.convert.ConvertDepositOrIbanInformationRequest
 import app.api.convert.ConvertDepositOrIbanInformationResponse
 import javax.inject.Inject
@@ -22,4 +23,7 @@ class DepositOrIbanDataSourceImpl @Inject constructor(
         val headers = getHeaders()
         return converterWebService.getDepositOrIbanInformation(headers, request)
     }
+
+    override suspend fun cardToDepositAndIbanNumber(cardNumber: String): ConvertCardToDepositOrIbanResponse =
+        converterWebService.cardToDepositAndIbanNumber(getHeaders(), cardNumber)
 }

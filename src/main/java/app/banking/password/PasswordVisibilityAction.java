@@ -15,7 +15,7 @@ import account.password.model.AccountCredentialsChangePasswordUiModel;
 import kotlin.Unit;
 
 // Kind 0 submits the form; the others toggle masking of one password field.
-public final class PasswordVisibilityAction implements Function0 {
+public final class PasswordVisibilityAction implements Function0<Unit> {
     /**
      * 0 submits; 1, 2 and 3 toggle the current, new and confirm password masking.
      */
@@ -30,7 +30,7 @@ public final class PasswordVisibilityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Function1 onChange = this.onChange;
         AccountCredentialsChangePasswordUiModel formState = this.formState;
@@ -47,7 +47,7 @@ public final class PasswordVisibilityAction implements Function0 {
                 // Visible fields become masked, anything else becomes visible; mask 55 leaves bit
                 // 3, the fourth field, to replace.
                 onChange.invoke(AccountCredentialsChangePasswordUiModel.copy$default(formState, null, null, null,
-                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\0', 1, null)
+                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
                         : companion.getNone(), null, null, 55));
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class PasswordVisibilityAction implements Function0 {
                 // Mask 47 clears bit 4, replacing the fifth field, the new-password
                 // transformation.
                 onChange.invoke(AccountCredentialsChangePasswordUiModel.copy$default(formState, null, null, null, null,
-                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\0', 1, null)
+                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
                         : companion.getNone(), null, 47));
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class PasswordVisibilityAction implements Function0 {
                 // Mask 31 clears bit 5, replacing the sixth field, the confirm-password
                 // transformation.
                 onChange.invoke(AccountCredentialsChangePasswordUiModel.copy$default(formState, null, null, null, null, null,
-                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\0', 1, null)
+                        AppUtils2.safeEquals(current, companion.getNone()) ? new PasswordVisualTransformation('\u2022')
                         : companion.getNone(), 31));
                 return unit;
             }
