@@ -1,8 +1,9 @@
 package cyderex
 
-import app.coroutine4.CoroutineUtils
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isSuccess
+import kotlinx.coroutines.withContext
 import mobile.banking.data.common.session.DomainSessionData
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.CydeRexDomainEntity
@@ -15,11 +16,7 @@ class DepositSyncCollector(
         flowCollector.emit(ApiLoadingState.instance)
         // Zero delay with a null extra argument runs the block at once on the repository
         // dispatcher.
-        val apiState = CoroutineUtils.withDispatcherDelayed(
-            repository.dispatcher,
-            0,
-            null
-        ) {
+        val apiState = withContext(repository.dispatcher) {
             DeleteDepositContinuation(
                 repository,
                 entity
@@ -27,9 +24,9 @@ class DepositSyncCollector(
         } as ApiState
         // The second step runs only on success, so a failed server call leaves the local data and
         // cache as they were.
-        if (CoroutineUtils.isSuccess(apiState)) {
+        if (apiState.isSuccess()) {
             // The server deletion succeeded, so drop the local copy as well
-            CoroutineUtils.withDispatcher(repository.dispatcher) {
+            withContext(repository.dispatcher) {
                 DeleteRemoteDepositContinuation(
                     repository,
                     entity
