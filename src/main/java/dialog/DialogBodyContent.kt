@@ -26,7 +26,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
-import composables.GatedCallback
 import mobile.module.compose.widgets.BoldTitleText
 import mobile.module.compose.widgets.OkButtonWithCenterLoading
 import mobile.module.compose.widgets.OutlinedOkButton
@@ -73,20 +72,20 @@ class DialogBodyContent(
 
         Column(
             modifier = this.modifier
-                .padding(this.padding)
-                .background(this.backgroundColor),
+                .padding(padding)
+                .background(backgroundColor),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // The image block is skipped entirely when image is null, including its 9.dp lead-in
             // spacer.
-            this.image?.let {
+            image?.let {
                 // Tint applies only when tintImage is true and the colors supply a tint; otherwise
                 // the painter draws with its own colors.
-                val colorFilter = if (this.tintImage) this.colors.getImageTint()?.let(ColorFilter::tint) else null
+                val colorFilter = if (tintImage) colors.iconColor?.let { ColorFilter.tint(it) } else null
                 // This spacer is built from the outer modifier, so any size or padding on that
                 // modifier also applies here.
-                Spacer(modifier = this.modifier.height(9.dp))
+                Spacer(modifier = modifier.height(9.dp))
                 Image(
                     painter = it,
                     contentDescription = null,
@@ -110,26 +109,26 @@ class DialogBodyContent(
                             .padding(top = Dimens.itemSpacing)
                             .fillMaxWidth(),
                         text = actualTitle,
-                        color = this.colors.getTitleColor(),
+                        color = Color(colors.titleColor.toULong()),
                         style = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
                     )
                 }
                 // Unlike the title, an empty message still renders and still adds the top item
                 // spacing.
-                if (this.message != null) {
+                if (message != null) {
                     TitleText(
                         modifier = Modifier
                             .padding(top = Dimens.itemSpacing)
                             .fillMaxWidth(),
-                        text = this.message,
-                        color = this.colors.getMessageColor(),
-                        maxLines = this.maxLines,
+                        text = message,
+                        color = Color(colors.messageColor.toULong()),
+                        maxLines = maxLines,
                         style = MaterialTheme.typography.body1.copy(textDirection = TextDirection.Content)
                     )
                 }
                 // Custom content is invoked on every composition, even when title and message are
                 // both absent.
-                this.content()
+                content()
             }
             Row(
                 modifier = Modifier
@@ -140,44 +139,44 @@ class DialogBodyContent(
             ) {
                 // A primary button replaces the whole row; when primaryText is set, secondary and
                 // tertiary buttons are never shown, whatever their text.
-                if (this.primaryText != null) {
+                if (primaryText != null) {
                     OkButtonWithCenterLoading(
                         modifier = Modifier.fillMaxWidth(),
-                        centerText = this.primaryText,
-                        backgroundColor = this.colors.getPrimaryContent(),
-                        disabledBackgroundColor = this.colors.getPrimaryDisabledContent(),
-                        enabled = this.enabled,
+                        buttonText = primaryText,
+                        backgroundColor = Color(colors.neutralButtonNormalColor.toULong()),
+                        disabledBackgroundColor = Color(colors.neutralButtonPressedColor.toULong()),
+                        enabled = enabled,
                         interactionSource = remember { MutableInteractionSource() },
-                        action = remember(this.primaryAction) { { this.primaryAction() } }
+                        onClick = remember(primaryAction) { { primaryAction() } }
                     )
                 } else {
                     // With no primary button, secondary and tertiary each take weight 1f,
                     // splitting the row evenly when both are present.
-                    if (this.secondaryText != null) {
+                    if (secondaryText != null) {
                         OutlinedOkButton(
                             modifier = Modifier.weight(1f),
-                            text = this.secondaryText,
-                            textColor = this.colors.getSecondaryContent(),
-                            disabledTextColor = this.colors.getSecondaryDisabledContent(),
+                            text = secondaryText,
+                            disabledContentColor = Color(colors.negativeButtonNormalColor.toULong()),
+                            disabledBackgroundColor = Color(colors.negativeButtonPressedColor.toULong()),
                             interactionSource = remember { MutableInteractionSource() },
                             textStyle = MaterialTheme.typography.h6,
-                            action = remember(this.enabled, this.secondaryAction) {
-                                GatedCallback(this.enabled, this.secondaryAction, 1)
+                            onClick = remember(enabled, secondaryAction) {
+                                { if (!enabled) secondaryAction() }
                             }
                         )
                         // The gap is emitted only after a secondary button, so a lone tertiary
                         // button has no leading space.
                         Spacer(modifier = Modifier.width(Dimens.itemSpacing))
                     }
-                    if (this.tertiaryText != null) {
+                    if (tertiaryText != null) {
                         OkButtonWithCenterLoading(
                             modifier = Modifier.weight(1f),
-                            centerText = this.tertiaryText,
-                            backgroundColor = this.colors.getTertiaryContent(),
-                            disabledBackgroundColor = this.colors.getTertiaryDisabledContent(),
-                            enabled = this.enabled,
+                            buttonText = tertiaryText,
+                            backgroundColor = Color(colors.positiveButtonNormalColor.toULong()),
+                            disabledBackgroundColor = Color(colors.positiveButtonPressedColor.toULong()),
+                            enabled = enabled,
                             interactionSource = remember { MutableInteractionSource() },
-                            action = remember(this.tertiaryAction) { { this.tertiaryAction() } }
+                            onClick = remember(tertiaryAction) { { tertiaryAction() } }
                         )
                     }
                 }

@@ -231,7 +231,7 @@ public abstract class MobileDialogKt {
                 currentProperties = properties;
             }
             if (colorsDefault != 0) {
-                currentColors = DefaultDialogColors.defaults;
+                currentColors = DefaultDialogColors.INSTANCE;
             } else {
                 currentColors = colors;
             }
@@ -571,7 +571,7 @@ public abstract class MobileDialogKt {
                 currentProperties = properties;
             }
             if (colorsDefault != 0) {
-                currentColors = DefaultDialogColors.defaults;
+                currentColors = DefaultDialogColors.INSTANCE;
             } else {
                 currentColors = colors;
             }
