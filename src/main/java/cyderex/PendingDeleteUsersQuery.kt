@@ -24,7 +24,7 @@ internal class PendingDeleteUsersQuery(
             RoomSQLiteQuery.acquire("SELECT * FROM  destination_deposit_bank_user_entity WHERE customerNumber=? AND shouldDelete= 1", 1)
 
         // The single placeholder is bound to the current customer number.
-        roomSql.bindString(1, account)
+        if (account == null) roomSql.bindNull(1) else roomSql.bindString(1, account)
         val cancellationSignal: CancellationSignal? = createCancellationSignal()
         val block = BankUserQueryCallable(dao, roomSql, 0)
         // Runs off the main thread outside a transaction and can be cancelled through the signal.

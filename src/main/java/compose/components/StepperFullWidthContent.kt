@@ -43,7 +43,7 @@ fun StepperFullWidthContent(
                 modifier = Modifier.weight(1f),
                 label = label,
                 status = status,
-                isLast = index == items.lastIndex,
+                hideIndicator = index == items.lastIndex,
                 completedColor = completedColor,
                 currentColor = currentColor,
                 pendingColor = pendingColor

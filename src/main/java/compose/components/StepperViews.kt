@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import datetime.currentFontSize
+import mobile.module.compose.util.nonScaledSp
 import theme.AppBackgroundColors
 import theme.AppColors
 import theme.AppTypography
@@ -81,9 +81,9 @@ fun StepperView(
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         // The same state instance is shared with the scroll effect, which is what lets a change of
         // selectedIndex move this list.
-        StepperContent(
+        StepperView(
             modifier = modifier, 
-            state = state, 
+            listState = state, 
             steps = steps, 
             selectedIndex = selectedIndex, 
             completedColor = completedColor,
@@ -129,7 +129,7 @@ fun StepItem(
                 .padding(end = Sizes.labelEndPadding),
             color = labelColor,
             style = AppTypography.typography.caption.copy(
-                fontSize = currentFontSize(),
+                fontSize = 13.nonScaledSp,
                 fontWeight = weightText,
             ),
             textAlign = TextAlign.Center,
@@ -156,7 +156,7 @@ fun StepItem(
             // With the indicator hidden, the divider keeps its 80% width and the remaining space
             // stays empty.
             if (!hideIndicator) {
-                StepperIndicator(
+                JCStepperIndicator(
                     modifier = Modifier
                         .size(Sizes.indicatorSize)
                         .weight(.2f),
