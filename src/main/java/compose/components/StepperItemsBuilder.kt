@@ -1,7 +1,10 @@
 package compose.components
 
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import mobile.module.compose.theme.MobileBankWidgetSizes
 
 fun LazyListScope.StepperItemsBuilder(
     steps: List<String>,
@@ -12,6 +15,18 @@ fun LazyListScope.StepperItemsBuilder(
 ) {
     // Items are keyed by position only, so reordering steps reuses item state by index.
     items(steps.size) { index ->
-        ClickHandler(index,steps,selectedIndex,completedColor,currentColor,pendingColor)
+        StepItem(
+            modifier = Modifier.requiredWidth(MobileBankWidgetSizes.stepperItemWidth),
+            label = steps[index],
+            status = when {
+                index < selectedIndex -> StepStatus.Completed
+                index == selectedIndex -> StepStatus.Current
+                else -> StepStatus.NotReached
+            },
+            hideIndicator = index == steps.lastIndex,
+            completedColor = completedColor,
+            pendingColor = pendingColor,
+            currentColor = currentColor
+        )
     }
 }
