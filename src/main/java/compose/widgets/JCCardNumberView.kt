@@ -92,26 +92,3 @@ fun JCCardNumberLayout(
     }
 
 }
-
-/**
- * Moves the focus right; at index 3 it moves down instead, and only when [moveDown] is set.
- */
-internal fun moveFocus(
-    focusManager: FocusManager,
-    index: Int,
-    moveDown: Boolean
-) {
-    // Index 3 is treated as the last field; with four fields, typing through them moves right
-    // three times and then down once.
-    when (index) {
-        3 -> {
-            // When moveDown is false the focus stays on the last field instead of leaving the row.
-            if (moveDown) {
-                focusManager.moveFocus(FocusDirection.Down)
-            }
-        }
-        else -> {
-            focusManager.moveFocus(FocusDirection.Right)
-        }
-    }
-}
