@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import compose.widgets.TextWithBackground
 import mobile.module.compose.widgets.TitleText
-import extensions.onClickAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import theme.AppColors
@@ -47,12 +47,12 @@ fun EvdeViaDepositReportDate(
                 .align(Alignment.CenterStart)
                 .height(Sizes.p0)
                 .width(Sizes.q0)
-                .onClickAction { scope.launch { bottomSheetState.show() } },
+                .clickableWithoutInteraction { scope.launch { bottomSheetState.show() } },
             placeholder ?: stringResource(R.string.choose),
-            background = AppColors.h,
-            textColor = TextColors.e,
+            backgroundColor = AppColors.h,
+            fontSize = TextColors.e,
             fontWeight = FontWeight.Bold,
-            borderColor = AppColors.o,
+            color = AppColors.o,
         )
     }
 }
