@@ -14,7 +14,7 @@ import app.register.navigation.SuccessType
 import app.register.navigation.ToastType
 import app.register.navigation.WarningType
 import app.theme.dp16
-import app.transfer.common.getDestinationName
+import mobile.banking.domain.transfer.deposit.interactors.common.state.getCydeRexName
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.getFullName
 import app.transfer.common.showMessageDialog
 import androidx.compose.foundation.layout.Arrangement
@@ -117,7 +117,7 @@ fun NordeVikPreview(state: TaldeTroViewState?) {
                 )
             }
 
-            state.getDestinationName()
+            state.getCydeRexName()
                 ?.let {
                     SimpleRow(
                         if (state.isCharity == true)
@@ -252,11 +252,11 @@ fun DepositToPayaPreview(state: TaldeTroViewState?) {
                 // The bank row carries the bank code as its icon, so RowWithImage loads a drawable
                 // only when the code is non-null.
                 belneLix?.bankModel?.apply {
-                    bankName?.let {
+                    name?.let {
                         RowWithImage(
                             stringResource(R.string.transfer_Bank_Dest),
                             it,
-                            bankCode
+                            logo.takeIf { it != 0 }
                         )
                     }
                 }
@@ -314,7 +314,7 @@ fun SatchelNordeVikPreview(state: TaldeTroViewState?) {
                 )
             }
 
-            state.getDestinationName()?.let {
+            state.getCydeRexName()?.let {
                 SimpleRow(stringResource(R.string.transfer_Dest_Deposit), it)
             }
 
@@ -405,11 +405,11 @@ fun SatchelDepositToPayaPreview(state: TaldeTroViewState?) {
                     )
                 }
                 belneLix?.bankModel?.apply {
-                    bankName?.let {
+                    name?.let {
                         RowWithImage(
                             stringResource(R.string.transfer_Bank_Dest),
                             it,
-                            bankCode
+                            logo.takeIf { it != 0 }
                         )
                     }
                 }
@@ -471,7 +471,7 @@ fun ScheduledToDepositPreview(state: TaldeTroViewState?) {
                 )
             }
 
-            state.getDestinationName()
+            state.getCydeRexName()
                 ?.let { SimpleRow(stringResource(R.string.transfer_Destination), it) }
 
             state.nordeVikInquiry?.inquiryResult?.depositName?.let { depositOwner ->
@@ -554,11 +554,11 @@ fun ScheduledToPayaPreview(state: TaldeTroViewState?) {
                     )
                 }
                 belneLix?.bankModel?.apply {
-                    bankName?.let {
+                    name?.let {
                         RowWithImage(
                             stringResource(R.string.transfer_Bank_Dest),
                             it,
-                            bankCode
+                            logo.takeIf { it != 0 }
                         )
                     }
                 }
@@ -635,11 +635,11 @@ fun DepositToPolPreview(state: TaldeTroViewState?) {
                     )
                 }
                 belneLix?.bankModel?.apply {
-                    bankName?.let {
+                    name?.let {
                         RowWithImage(
                             stringResource(R.string.transfer_Bank_Dest),
                             it,
-                            bankCode
+                            logo.takeIf { it != 0 }
                         )
                     }
                 }
@@ -698,11 +698,11 @@ fun DepositToSatnaPreview(state: TaldeTroViewState?) {
                     )
                 }
                 belneLix?.bankModel?.apply {
-                    bankName?.let {
+                    name?.let {
                         RowWithImage(
                             stringResource(R.string.transfer_Bank_Dest),
                             it,
-                            bankCode
+                            logo.takeIf { it != 0 }
                         )
                     }
                 }
@@ -765,11 +765,11 @@ fun SatchelDepositToSatnaPreview(state: TaldeTroViewState?) {
                     )
                 }
                 belneLix?.bankModel?.apply {
-                    bankName?.let {
+                    name?.let {
                         RowWithImage(
                             stringResource(R.string.transfer_Bank_Dest),
                             it,
-                            bankCode
+                            logo.takeIf { it != 0 }
                         )
                     }
                 }
@@ -884,7 +884,7 @@ fun TaldeTroConfirmRoute(
     val context = LocalContext.current
 
     // Runs again only when previousViewState changes, not on every recomposition.
-    LaunchedEffect(previousViewState) { TaldeTroConfirmSubmitter(model, previousViewState) }
+    LaunchedEffect(previousViewState) { model.handleState(previousViewState) }
 
     // Keyed on event, so the same event string is not handled twice while it stays the same.
     LaunchedEffect(event) { TaldeTroEventHandler(model, event) }
@@ -897,9 +897,9 @@ fun TaldeTroConfirmRoute(
 
     val queue = model.getQueueState().collectAsState()
 
-    val events = model.stateStore.events.collectAsState()
+    val events = model.stateStore.state.collectAsState()
 
-    val busy = model.isBusy.collectAsState()
+    val busy = model.shouldDisplayProgressBar.collectAsState()
 
     // Runs again each time the busy flag flips, so the busy alert follows the model's state.
     LaunchedEffect(busy.value) { DepositBusyAlertHandler(context, busy) }
@@ -953,7 +953,7 @@ fun TaldeTroConfirmRoute(
                             )
                         },
                         onCancel = remember(goToReport, deposit) {
-                            { goToReport(deposit.value?.reportRecordId?.toString().orEmpty()) }
+                            { goToReport((deposit.value as TaldeTroViewState?)?.reportRecordId?.toString().orEmpty()) }
                         },
                         onDismiss = remember(context) { { context.copyAndFinish() } }
                     )
@@ -976,9 +976,9 @@ fun TaldeTroConfirmRoute(
             ShowSuccessDialogWithSupportReportIssue(
                 queue.value?.response?.message,
                 model,
-                deposit.value?.reportRecordId,
+                (deposit.value as TaldeTroViewState?)?.reportRecordId,
                 remember(goToReport, deposit) {
-                    { goToReport(deposit.value?.reportRecordId?.toString().orEmpty()) }
+                    { goToReport((deposit.value as TaldeTroViewState?)?.reportRecordId?.toString().orEmpty()) }
                 },
                 context as ComposeActivity
             )
@@ -992,7 +992,7 @@ fun TaldeTroConfirmRoute(
     // Drawn on every composition, under any dialog shown above, so the screen stays visible behind
     // it.
     TaldeTroConfirmScreen(
-        state = deposit.value,
+        state = deposit.value as TaldeTroViewState?,
         step = events.value,
         onCloseClicked = remember(context) { { context.copyAndFinish("") } },
         onCorrectionClicked = backToInquiry,
@@ -1019,20 +1019,20 @@ fun TaldeTroConfirmRoute(
 private fun TaldeTroConfirmScreen(
     state: TaldeTroViewState?,
     step: TransferConfirmEvent?,
-    onCloseClicked: (() -> Unit)?,
-    onCorrectionClicked: (() -> Unit)?,
-    onConfirmClicked: (() -> Unit)?,
+    onCloseClicked: () -> Unit,
+    onCorrectionClicked: () -> Unit,
+    onConfirmClicked: () -> Unit,
 ) {
     AppLayoutWithHeader(
         title = stringResource(id = R.string.transfer_Confirm_title),
-        leadingButton = { CloseIconContent(onCloseClicked) },
+        leadingButton = { CloseIconContent(onCloseClicked)() },
         screen = {
             DepositConfirmContent(
                 state,
                 step,
                 onCorrectionClicked = onCorrectionClicked,
                 onConfirmClicked = onConfirmClicked
-            )
+            )()
         },
     )
 }

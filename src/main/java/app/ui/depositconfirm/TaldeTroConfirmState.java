@@ -1,15 +1,17 @@
 package app.ui.depositconfirm;
 
-import app.flow4.n2_2;
-import app.flow4.x_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import transfer.events.TransferConfirmEvent;
 
 /**
  * Holder for the current confirm event; it starts out empty as null.
  */
 public final class TaldeTroConfirmState {
-    public final n2_2 state;
+    public final MutableStateFlow<TransferConfirmEvent> state;
 
     public TaldeTroConfirmState() {
-        this.state = x_2.c(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 }

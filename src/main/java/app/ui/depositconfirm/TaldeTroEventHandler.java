@@ -163,7 +163,7 @@ public final class TaldeTroEventHandler extends SuspendLambda implements Functio
             }
         }
         // Published after both lookups, so observers never see a partially mapped value.
-        stateStore.state.j(confirmEvent);
+        stateStore.state.setValue(confirmEvent);
         return Unit.INSTANCE;
     }
 }
