@@ -39,7 +39,9 @@ import mobile.banking.activity.ComposeActivity
 import mobile.banking.domain.transfer.deposit.interactors.common.state.TaldeTroViewState
 import mobile.banking.fragment.ReportChequeBookDialogListener
 import mobile.banking.presentation.transfer.deposit.ui.confirm.TaldeTroConfirmViewModel
+import kotlinx.coroutines.CoroutineScope
 import mobile.banking.util.BankingHelper
+import mobile.banking.util.DialogUtil
 import mobile.banking.util.DepositHelper
 import mobile.banking.util.ShebaUtil
 import mobile.banking.util.MessageType
@@ -887,7 +889,8 @@ fun TaldeTroConfirmRoute(
     LaunchedEffect(previousViewState) { model.handleState(previousViewState) }
 
     // Keyed on event, so the same event string is not handled twice while it stays the same.
-    LaunchedEffect(event) { TaldeTroEventHandler(model, event) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(event, block = TaldeTroEventHandler(model, event, null) as suspend CoroutineScope.() -> Unit)
 
     // Kept across recompositions. It starts as null and is handed to the confirm action, which can
     // fill it in.
@@ -902,7 +905,9 @@ fun TaldeTroConfirmRoute(
     val busy = model.shouldDisplayProgressBar.collectAsState()
 
     // Runs again each time the busy flag flips, so the busy alert follows the model's state.
-    LaunchedEffect(busy.value) { DepositBusyAlertHandler(context, busy) }
+    LaunchedEffect(busy.value) {
+        if (busy.value) DialogUtil.showProgressDialog(context, context.getString(R.string.alert_Busy)) else DialogUtil.dismissDialog()
+    }
 
     // Only the head of the queue is looked at. Info, none, warning and null types draw nothing
     // here.
