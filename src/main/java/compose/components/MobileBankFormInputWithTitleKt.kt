@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -97,16 +98,16 @@ fun JCMobileBankFormInputWithTitle(
                     Sizes.BorderWidth,
                     AppColors.Border,
                     RoundedCornerShape(Shapes.CornerRadius),
-                ),
+                )
+                .background(backgroundColor),
             value = value,
             color = inputColor,
             leadingIcon = leadingIcon,
-            backgroundColor = backgroundColor,
             placeholderText = placeholder,
             textAlign = textAlign,
-            verticalAlignment = verticalAlignment,
+            decorationBoxAlignment = verticalAlignment,
             visualTransformation = visualTransformation,
-            alignment = alignment,
+            contentAlignment = alignment,
             enabled = enabled,
             singleLine = singleLine,
             keyboardOptions = KeyboardOptions(
@@ -114,7 +115,7 @@ fun JCMobileBankFormInputWithTitle(
                 imeAction = imeAction
             ),
             contentPadding = contentPadding,
-            keyboardActions = KeyboardActions(
+            onAction = KeyboardActions(
                 onDone = {
                     focusManager.clearFocus()
                     onDone?.invoke()

@@ -72,7 +72,7 @@ class DepositNumberRow(
                             keyboardType = KeyboardType.Decimal,
                             imeAction = imeAction
                         ),
-                        keyboardActions = KeyboardActions(
+                        onAction = KeyboardActions(
                             onDone = rememberFocusHolder(fm, 21),
                             onNext = rememberFocusHolder(fm, 22)
                         ),

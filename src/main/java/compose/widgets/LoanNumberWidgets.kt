@@ -199,7 +199,7 @@ fun JCSepahLoanNumber(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
             ),
-            keyboardActions = KeyboardActions(
+            onAction = KeyboardActions(
                 onDone = remember(isError, focusManager) {
                     // The Done action is remembered against the error flag and focus manager so it
                     // always sees their current values.

@@ -96,7 +96,7 @@ class ResalatDepositNumberContent(
                         imeAction = imeAction,
 
                         ),
-                    keyboardActions = KeyboardActions(
+                    onAction = KeyboardActions(
                         onDone = remember(focusManager) { { focusManager.clearFocus() } },
                         onNext = remember(focusManager) { { focusManager.moveFocus(FocusDirection.Next) } }
                     ),

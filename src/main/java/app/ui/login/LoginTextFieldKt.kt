@@ -90,7 +90,7 @@ fun LoginTextField(
             keyboardType = keyboardType,
             imeAction = imeAction
         ),
-        keyboardActions = KeyboardActions(
+        onAction = KeyboardActions(
             onDone = remember(focusManager) { KeyboardActionHandler(focusManager, 0) },
             onNext = remember(focusManager) { KeyboardActionHandler(focusManager, 1) }
         )
