@@ -56,7 +56,7 @@ fun InterestTypeItem(
                 TitleText(
                     modifier = Modifier.padding(end = Dimens.smallPadding),
                     text = stringResource(id = R.string.interest),
-                    textColor = AppColors.labelText,
+                    color = AppColors.labelText,
                     fontSize = TextSizes.label,
                 )
 

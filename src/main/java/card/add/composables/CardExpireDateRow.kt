@@ -40,7 +40,7 @@ internal fun RowScope.CardExpireDateRow(
         placeholderText = stringResource(id = R.string.filter_Year),
         imeAction = ImeAction.Done,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        keyboardActions = KeyboardActions(onNext = {
+        onAction = KeyboardActions(onNext = {
             focusManager.moveFocus(FocusDirection.Down)
         }),
         onValueChange = { onExpireDateYearChanged(it) },
@@ -63,7 +63,7 @@ internal fun RowScope.CardExpireDateRow(
         placeholderText = stringResource(id = R.string.filter_Month),
         imeAction = ImeAction.Done,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        keyboardActions = KeyboardActions(onDone = {
+        onAction = KeyboardActions(onDone = {
             // Goes back to the year field while it is still empty
             if (expireDateYear?.text.isNullOrEmpty()) focusManager.moveFocus(FocusDirection.Previous)
             else focusManager.clearFocus()
