@@ -96,7 +96,7 @@ fun UpdateAppAfterLoginContent(
         if (downloadId == 0L)
             OkButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.update_title),
+                buttonText = stringResource(R.string.update_title),
                 onClick = onUpdateClick
 
             )

@@ -100,7 +100,7 @@ fun retryButton(
     onRetry: () -> Unit
 ) {
     OkButton(
-        text = text,
+        buttonText = text,
         onClick = onRetry,
         modifier = Modifier
             .wrapContentWidth()

@@ -104,10 +104,10 @@ class JCNotebookHeaderContent(
 
                             app.ui.dropdown.dropDownMenuItem(
                                 modifier = itemModifier,
-                                text = item.title,
+                                title = item.title,
                                 icon = item.icon,
-                                iconColor = item.color,
-                                onClick = onClickAction,
+                                color = item.color,
+                                onItemClick = onClickAction,
                                 showDivider = index < items.lastIndex // Show divider between items (except last)
                             )
                         }
