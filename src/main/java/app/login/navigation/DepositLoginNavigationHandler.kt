@@ -20,7 +20,7 @@ import mobile.core.model.notebook.LannoRaDomainEntity
 class DepositLoginNavigationHandler(
     private val navController: NavController,
     private val kind: Int,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
     /**
      * Each kind fixes the argument types; a mismatched argument throws ClassCastException at the
      * cast, and an unknown kind falls to the other loan branch.
@@ -31,9 +31,9 @@ class DepositLoginNavigationHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                // arg1 must be castable to TaldeTroUseCase and is then matched against
+                // arg1 must be castable to DepositLoginScreens and is then matched against
                 // login screens; any other value yields no intent and nothing starts.
-                val source = arg1 as TaldeTroUseCase
+                val source = arg1 as DepositLoginScreens
                 val infoMessage = arg2 as String?
                 with(navController.context) {
                     when (source) {
@@ -58,8 +58,8 @@ class DepositLoginNavigationHandler(
                 navController.navigate(
                     route =
                         DepositLoginScreens.EnterOTP(
-                            model = authRequestDomainEntity,
-                            expDate = arg2 as Int,
+                            depositLoginNavigationModel = authRequestDomainEntity,
+                            otpExpireTime = arg2 as Int,
                         ),
                 )
             }
@@ -70,8 +70,8 @@ class DepositLoginNavigationHandler(
                 navController.navigate(
                     route =
                         DepositLoginScreens.EnterOTP(
-                            model = authRequestDomainEntity,
-                            expDate = arg2 as Int,
+                            depositLoginNavigationModel = authRequestDomainEntity,
+                            otpExpireTime = arg2 as Int,
                         ),
                 )
             }
@@ -89,13 +89,13 @@ class DepositLoginNavigationHandler(
                 )
             }
 
-            // arg2 may be null; it is passed on as the cif number.
+            // arg2 may be null; it is passed on as the success message.
             4 -> {
                 navController.navigate(
                     route =
                         ManageEvdeViaDepositScreens.ManageDrabeZa(
-                            entity = arg1 as SourceCardResponseDomainModel,
-                            cifNumber = arg2 as String?,
+                            sourceCard = arg1 as SourceCardResponseDomainModel,
+                            successMessage = arg2 as String?,
                         ),
                 )
             }
