@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringArrayResource
 import compose.components.StepperFullWidthView
-import kotlin.Function1
 import theme.Dimens
 import theme.Shapes
 import mob.banking.android.R
+import mobile.core.model.card.issue.IssueCardPhysicalStateResponseDomainEntity
 import mobile.core.model.card.issue.SourceCardPhysicalState
 import inquiry2.IssueCardPhysicalStateSendContent
 import inquiry2.IssueCardPrintStateContent
@@ -27,7 +27,7 @@ import inquiry2.IssueCardPrintStateContent
  * other state shows just the stepper.
  */
 internal class IssueCardPhysicalStateInquiryContent(
-    private val state: SourceCardPhysicalState, private val onEditAddress: Function1, private val onConfirm: Function1
+    private val state: SourceCardPhysicalState, private val onEditAddress: (IssueCardPhysicalStateResponseDomainEntity) -> Unit, private val onConfirm: (IssueCardPhysicalStateResponseDomainEntity) -> Unit
 ) {
 
     @Composable
@@ -46,7 +46,7 @@ internal class IssueCardPhysicalStateInquiryContent(
         ) {
             // Print maps to step 1 and every other state maps to step 2. The index has to stay
             // consistent with the order of issue_card_inquiry_states.
-            StepperFullWidthView(modifier = Modifier.fillMaxWidth(), labels = stringArrayResource(R.array.issue_card_inquiry_states).toList(), currentStep = if (state is SourceCardPhysicalState.Print) 1 else 2)
+            StepperFullWidthView(modifier = Modifier.fillMaxWidth(), steps = stringArrayResource(R.array.issue_card_inquiry_states).toList(), selectedIndex = if (state is SourceCardPhysicalState.Print) 1 else 2)
             if (state is SourceCardPhysicalState.Print) {
                 IssueCardPrintStateContent()
             } else if (state is SourceCardPhysicalState.Send) {
@@ -54,8 +54,8 @@ internal class IssueCardPhysicalStateInquiryContent(
                 // takes no actions.
                 IssueCardPhysicalStateSendContent(
                     stateInformation = state.stateInformation,
-                    onEditAddress = onEditAddress,
-                    onConfirm = onConfirm
+                    onCardActivationClick = onEditAddress,
+                    openPostWebSite = onConfirm
                 )
             }
         }
