@@ -104,7 +104,7 @@ fun UpdateAppAfterLoginContent(
             // Any non-zero downloadId lands here, including negatives, while the title above only
             // says "downloading" for values above zero; a negative id shows the "available" title
             // with the progress view.
-            downloadInProgress(downloadId, forceUpdateSize,isForceUpdate,onUpdateClick)
+            DownloadInProgress(downloadId, forceUpdateSize,isForceUpdate,onUpdateClick)
         }
     }
 }
