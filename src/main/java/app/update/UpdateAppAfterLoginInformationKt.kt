@@ -106,7 +106,7 @@ fun DownloadInProgress(
                 } else {
                     stringResource(id = R.string.update_total, (bytesDownloaded / 1024).toInt())
                 },
-                fontSize = 12.sp, textColor = AppColors.captionColor
+                fontSize = 12.sp, color = AppColors.captionColor
             )
 
             // Rotated by 180 degrees so the bar fills from the opposite side.
