@@ -54,9 +54,9 @@ fun JCSecondPin(
     onSecondPinStateChanged: (RetryState) -> Unit,
 ) {
     // The saved countdown value is re-keyed on the state, so each new SuccessState restarts it
-    // from its remainingMillis; any other state resets it to 0.
+    // from its remainedTime; any other state resets it to 0.
     val remainedTimeState = rememberSaveable(secondPinState) {
-        mutableLongStateOf((secondPinState as? SuccessState)?.remainingMillis ?: 0L)
+        mutableLongStateOf((secondPinState as? SuccessState)?.remainedTime ?: 0L)
     }
 
     // Recomputed whenever the state or the remaining millis change, so the button label follows
