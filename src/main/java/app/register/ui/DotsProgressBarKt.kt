@@ -48,7 +48,7 @@ fun InfiniteTransition.animateAlphaWithDelay(delayMillis: Int): State<Float> {
     return animateFloat(
         initialValue = 0.1f,
         targetValue = 0.1f,
-        animationSpec = infiniteRepeatable(keyframes(keyframesConfig)),
+        animationSpec = infiniteRepeatable(keyframes { keyframesConfig(this) }),
         label = "",
     )
 }
