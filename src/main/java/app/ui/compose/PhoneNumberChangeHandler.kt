@@ -10,11 +10,9 @@ internal fun PhoneNumberChangeHandler(
     value: TextFieldValue
 ) {
     // Edits are dropped while a request is loading, so the number cannot change mid-request.
-    if (!viewModel.isLoading.value) {
+    if (!viewModel.shouldDisplayProgressBar.value) {
         // Input longer than 11 characters is ignored, leaving the previous value in place.
         if (value.text.length <= 11)
-            viewModel.viewModelScope.launch {
-                PhoneNumberEmitter(viewModel, value)
-            }
+            viewModel.viewModelScope.launch(block = PhoneNumberEmitter(viewModel, value))
     }
 }

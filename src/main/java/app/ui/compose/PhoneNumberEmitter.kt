@@ -14,9 +14,9 @@ class PhoneNumberEmitter(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope is not used; emit suspends until phoneNumberUpdates accepts the value.
+     * The scope is not used; emit suspends until phoneNumberInput accepts the value.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        model.phoneNumberUpdates.emit(phoneNumber)
+        model.phoneNumberInput.emit(phoneNumber)
     }
 }
