@@ -1003,13 +1003,12 @@ fun TaldeTroConfirmRoute(
         onCorrectionClicked = backToInquiry,
         onConfirmClicked = remember(model, events, context, previousViewState) {
             DepositActionFunction(
-                taldeTroConfirmViewModel = model,
-                context = context,
-                taldeTroViewState = previousViewState,
-                taldeTroFeature = events,
+                model,
+                previousViewState,
+                context,
+                events,
                 snackbarHostState,
-                4,
-                0
+                4
             )
         },
     )
