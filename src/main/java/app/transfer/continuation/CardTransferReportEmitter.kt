@@ -17,7 +17,7 @@ class CardTransferReportEmitter(
         // The insert runs on the repository's data source dispatcher, and nothing is emitted until
         // it finishes.
         val response = CoroutineUtils.runOn(
-            dispatcher = repository.dataSource,
+            context = repository.dataSource,
         ) {
             ReportCacheInserter(
                 dao = repository,

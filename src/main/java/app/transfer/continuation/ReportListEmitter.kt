@@ -13,7 +13,7 @@ class ReportListEmitter(
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         // Loading is moved onto the data source dispatcher before mapping and emitting.
         val response = CoroutineUtils.runOn(
-            dispatcher = repository.dataSource,
+            context = repository.dataSource,
         ) {
             ConfigLoader(
                 repository = repository,
