@@ -14,12 +14,12 @@ import mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao;
 
 import cardreport.cache.ReportCardDao;
 
-import cheque.store.ConfirmChequeQueries;
-import cheque.store.GiveBackChequeQueries;
-import cheque.store.RegisterChequeQueries;
-import cheque.store.TransferChequeQueries;
+import mobile.banking.database.dao.belnotix.BelnotixConfirmDao;
+import mobile.banking.database.dao.belnotix.BelnotixGiveBackDao;
+import mobile.banking.database.dao.belnotix.BelnotixRegisterDao;
+import mobile.banking.database.dao.belnotix.BelnotixTransferDao;
 
-import app.norvira.db.NorviRaDao;
+import mobile.banking.database.dao.chakad.DigitalNorviRaDao;
 
 import converters.DepositCardTypeConverters;
 
@@ -28,8 +28,8 @@ import datetime.DateTimeConverters;
 import app.db.dao.DeleteQueries;
 import app.db.dao.DigitalTransactionDao;
 
-import app.deposit.dao.BankUserDao;
-import app.deposit.dao.PaymentUserOps;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexBankUserCacheDao;
+import mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao;
 
 import app.cache.destination.DestinationCardBankUserCacheEntity;
 import app.cache.destination.DestinationCardPaymentUserCacheEntity;
@@ -43,9 +43,9 @@ import belnelix.BankUserEntity;
 import calnolio.CalnoLioReport;
 
 import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao;
-import iban.IbanBankUserDao;
+import mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao;
 
-import loan.dao.LannoRaDao;
+import mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao;
 
 import app.cache3.LannoRaCacheEntity;
 
@@ -54,7 +54,7 @@ import mobile.banking.data.transfer.card.cache.model.CardTransferReportCacheEnti
 import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport;
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport;
 
-import app.notebook.dao.CardBankDao;
+import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardBankUserCacheDao;
 import mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao;
 
 import app.belnotix.BelnotixChequeGiveBackReport;
@@ -116,33 +116,33 @@ public abstract class AppDatabase extends RoomDatabase {
     // Each accessor returns one lazily created DAO instance per database; see the implementation.
     public abstract ReportCardDao getReportCardDao();
 
-    public abstract CardBankDao getCardBankDao();
+    public abstract DestinationCardBankUserCacheDao getCardBankDao();
 
     public abstract DestinationCardPaymentUserCacheDao getDestinationCardPaymentUserCacheDao();
 
-    public abstract BankUserDao getDepositBankUserDao();
+    public abstract CydeRexBankUserCacheDao getDepositBankUserDao();
 
-    public abstract PaymentUserOps getDepositPaymentUserDao();
+    public abstract CydeRexPaymentUserCacheDao getDepositPaymentUserDao();
 
-    public abstract IbanBankUserDao getIbanBankUserDao();
+    public abstract BelneLixBankUserCacheDao getIbanBankUserDao();
 
     public abstract BelneLixPaymentUserCacheDao getBelneLixPaymentUserCacheDao();
 
-    public abstract NorviRaDao getNorviRaDao();
+    public abstract DigitalNorviRaDao getNorviRaDao();
 
     public abstract DeleteQueries getDeleteQueries();
 
-    public abstract LannoRaDao getLannoRaDao();
+    public abstract LannoRaCacheDao getLannoRaDao();
 
     public abstract DigitalTransactionDao getDigitalTransactionDao();
 
-    public abstract ConfirmChequeQueries getConfirmChequeQueries();
+    public abstract BelnotixConfirmDao getConfirmChequeQueries();
 
-    public abstract GiveBackChequeQueries getGiveBackChequeQueries();
+    public abstract BelnotixGiveBackDao getGiveBackChequeQueries();
 
-    public abstract RegisterChequeQueries getRegisterChequeQueries();
+    public abstract BelnotixRegisterDao getRegisterChequeQueries();
 
-    public abstract TransferChequeQueries getTransferChequeQueries();
+    public abstract BelnotixTransferDao getTransferChequeQueries();
 
     public abstract SourceCardCacheDao getCardDao();
 

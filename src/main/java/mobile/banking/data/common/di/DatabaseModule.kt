@@ -53,19 +53,19 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideBelnotixRegisterDao(db: AppDatabase): BelnotixRegisterDao = db.belnotixRegisterDao()
+    fun provideBelnotixRegisterDao(db: AppDatabase): BelnotixRegisterDao = db.registerChequeQueries
 
     @Singleton
     @Provides
-    fun provideBelnotixConfirmDao(db: AppDatabase): BelnotixConfirmDao = db.belnotixConfirmDao()
+    fun provideBelnotixConfirmDao(db: AppDatabase): BelnotixConfirmDao = db.confirmChequeQueries
 
     @Singleton
     @Provides
-    fun provideBelnotixTransferDao(db: AppDatabase): BelnotixTransferDao = db.belnotixTransferDao()
+    fun provideBelnotixTransferDao(db: AppDatabase): BelnotixTransferDao = db.transferChequeQueries
 
     @Singleton
     @Provides
-    fun provideBelnotixGiveBackDao(db: AppDatabase): BelnotixGiveBackDao = db.belnotixGiveBackDao()
+    fun provideBelnotixGiveBackDao(db: AppDatabase): BelnotixGiveBackDao = db.giveBackChequeQueries
 
     @Singleton
     @Provides
@@ -73,7 +73,7 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideDigitalNorviRaDao(db: AppDatabase): DigitalNorviRaDao = db.digitalNorviRaDao()
+    fun provideDigitalNorviRaDao(db: AppDatabase): DigitalNorviRaDao = db.norviRaDao
 
     @Singleton
     @Provides
@@ -85,15 +85,15 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideDestinationCardBankUserDao(db: AppDatabase): DestinationCardBankUserCacheDao = db.destinationCardBankUserDao()
+    fun provideDestinationCardBankUserDao(db: AppDatabase): DestinationCardBankUserCacheDao = db.cardBankDao
 
     @Singleton
     @Provides
-    fun provideCydeRexBankUserCacheDao(db: AppDatabase): CydeRexBankUserCacheDao = db.cydeRexBankUserCacheDao()
+    fun provideCydeRexBankUserCacheDao(db: AppDatabase): CydeRexBankUserCacheDao = db.depositBankUserDao
 
     @Singleton
     @Provides
-    fun provideCydeRexPaymentUserCacheDao(db: AppDatabase): CydeRexPaymentUserCacheDao = db.cydeRexPaymentUserCacheDao()
+    fun provideCydeRexPaymentUserCacheDao(db: AppDatabase): CydeRexPaymentUserCacheDao = db.depositPaymentUserDao
 
     @Singleton
     @Provides
@@ -101,7 +101,7 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideBelneLixBankUserCacheDao(db: AppDatabase): BelneLixBankUserCacheDao = db.belneLixBankUserCacheDao()
+    fun provideBelneLixBankUserCacheDao(db: AppDatabase): BelneLixBankUserCacheDao = db.ibanBankUserDao
 
     /**
      * This manager comes from EntityManager's own instance, not from Room. Dagger only caches the
@@ -122,5 +122,5 @@ object DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideLannoRaBankUserCacheDao(db: AppDatabase): LannoRaCacheDao = db.lannoRaBankUserCacheDao()
+    fun provideLannoRaBankUserCacheDao(db: AppDatabase): LannoRaCacheDao = db.lannoRaDao
 }
