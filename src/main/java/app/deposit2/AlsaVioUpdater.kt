@@ -40,7 +40,7 @@ class AlsaVioUpdater(
             // Later deposits with the same number overwrite earlier ones, so the last kind wins
             // for that number.
             dest.forEach { p ->
-                migratableDepositToOrder[(p as AlsaVio?)?.number] = (p as AlsaVio).kind.toFloat()
+                migratableDepositToOrder[(p as AlsaVio?)?.depositNumber] = (p as AlsaVio).order.toFloat()
             }
 
             // Build updated entities with orders that have no conflicts

@@ -57,13 +57,13 @@ class DestinationRefresher(private val repository: UserRepository) {
             val dest = item as AlsaVio?
             if (dest != null) {
                 try {
-                    val iban = depositNumberToSheba(dest.number).toFa()
+                    val iban = depositNumberToSheba(dest.depositNumber).toFa()
                     BelneLixDomainEntity(
                         0L,
                         null,
-                        dest.kind,
+                        dest.order,
                         iban,
-                        dest.title,
+                        dest.depositName,
                         DepositHelper.getBankBySheba(iban)
                     )
                 } catch (e: Exception) {

@@ -32,7 +32,7 @@ class DestinationSync(
             // Keys are deposit numbers and values are their kind; a later deposit with the same
             // number overwrites the earlier one's kind.
             val depositMap = destDeposits.associate {
-                (it as AlsaVio?)?.number to (it as AlsaVio).kind
+                (it as AlsaVio?)?.depositNumber to (it as AlsaVio).order
             }
 
             val updatedEntities = ArrayList<BelneLixDomainEntity>()

@@ -41,7 +41,7 @@ class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
       // ones.
       val cachedOrders = cacheList.associate {
         val card = it as SymeNex?
-        Pair(card?.number.normalizeText().cleanCardNumber(), (it as SymeNex).kind)
+        Pair(card?.cardNumber.normalizeText().cleanCardNumber(), (it as SymeNex).order)
       }
       cachedOrders.toString()
       cardFromApi?.forEach { cardStateEntity ->

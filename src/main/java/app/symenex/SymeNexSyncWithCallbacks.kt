@@ -39,11 +39,11 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
             val card = item as SymeNex?
             val cardEntity = if (card != null) {
                 try {
-                    val cleanedNumber = card.number.normalizeText().cleanCardNumber()
+                    val cleanedNumber = card.cardNumber.normalizeText().cleanCardNumber()
                     DestinationCardDomainEntity(
-                        order = card.kind,
+                        order = card.order,
                         cardNumber = cleanedNumber,
-                        title = card.title,
+                        title = card.cardName,
                         bankName = StringUtils.getBankBin(cleanedNumber),
                         isCardValid = CardUtils.findCardByNumber(cleanedNumber) != null
                     )

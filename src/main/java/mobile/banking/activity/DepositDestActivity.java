@@ -170,9 +170,9 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
             depositStr = AppUtils2.toEnglishDigits(depositStr);
 
             //check to see the deposit is saved before
-            deposit.title = BankingHelper.replaceCommasWithSpaces(destNameField.getText().toString().trim());
+            deposit.depositName = BankingHelper.replaceCommasWithSpaces(destNameField.getText().toString().trim());
             // The number is stored in English digits so it compares equal to saved records.
-            deposit.number = depositStr;
+            deposit.depositNumber = depositStr;
 
             AlsaVio savedDeposit = null;
             if (depositStr != null && depositStr.length() > 0) {
@@ -185,7 +185,7 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                     for (int i = 0; i < savedDeposits.length; i++) {
                         if (savedDeposits[i] == null) continue;
                         savedDeposit = (AlsaVio) savedDeposits[i];
-                        if (savedDeposit.number.equals(depositStr))
+                        if (savedDeposit.depositNumber.equals(depositStr))
                             break;
                         savedDeposit = null;
                     }
@@ -196,21 +196,21 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                 // holds: the old record is marked deleted and queued for removal below.
                 if (deposit.getRecId() > -1 && deposit.getRecId() != savedDeposit.getRecId()) {
                     previousDeposit = originalDeposit;
-                    BankingUtil.addDeletedDeposit(previousDeposit.number);
+                    BankingUtil.addDeletedDeposit(previousDeposit.depositNumber);
                 }
                 // The saved record replaces the edited one, so its record id is kept; its title is
                 // overwritten unless the name is the unknown-destination placeholder.
                 deposit = savedDeposit;
                 if (!destNameField.getText().toString().trim().equals(getString(R.string.transfer_Dest_Unknown)))
-                    deposit.title = BankingHelper.replaceCommasWithSpaces(destNameField.getText().toString().trim());
+                    deposit.depositName = BankingHelper.replaceCommasWithSpaces(destNameField.getText().toString().trim());
             } else {
 
                 // When the number changed on a new or unsaved match, the original number is
                 // recorded as deleted.
-                if (!deposit.number.equals(originalDeposit.number)) {
-                    BankingUtil.addDeletedDeposit(originalDeposit.number);
+                if (!deposit.depositNumber.equals(originalDeposit.depositNumber)) {
+                    BankingUtil.addDeletedDeposit(originalDeposit.depositNumber);
                 }
-                deposit.kind = ++lastOrder;
+                deposit.order = ++lastOrder;
             }
             if (saveCheckBox.isChecked()) {
                 // store the deposit, then drop the one it replaced
@@ -530,8 +530,8 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
             super.setupForm();
 
             // display deposit data for edit
-            if (deposit.title != null) {
-                destNameField.setText(AppUtils2.normalizeArabicText(deposit.title));
+            if (deposit.depositName != null) {
+                destNameField.setText(AppUtils2.normalizeArabicText(deposit.depositName));
             }
             fillNumberFields();
 
@@ -547,9 +547,9 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
      */
     public void fillNumberFields() {
 
-        if (deposit.number != null) {
+        if (deposit.depositNumber != null) {
             String[] arryNumbers;
-            String nums = deposit.number;
+            String nums = deposit.depositNumber;
             arryNumbers = nums.split("\\.");
             if (arryNumbers.length > 0) {
                 depositNumber1.setText(arryNumbers[0]);

@@ -106,22 +106,22 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
                 if (i == deposits.size() - 1) {
                     // Only the last deposit in the list sets lastOrder, so an empty list leaves it
                     // unchanged.
-                    lastOrder.set(deposit.kind);
+                    lastOrder.set(deposit.order);
                 }
                 // match the search text and skip deposits excluded in this session
                 if ((filterText == null || filterText.equals("")
-                        || deposit.name.toLowerCase(Locale.getDefault()).contains(filterText)
-                        || TextHelper.normalizeText(deposit.name).contains(filterText)
-                        || deposit.number.contains(filterText)
-                        || deposit.number.replace(".", "").contains(filterText))
-                        && !SessionState.excludedDeposits.containsKey(deposit.number)) {
+                        || deposit.depositName.toLowerCase(Locale.getDefault()).contains(filterText)
+                        || TextHelper.normalizeText(deposit.depositName).contains(filterText)
+                        || deposit.depositNumber.contains(filterText)
+                        || deposit.depositNumber.replace(".", "").contains(filterText))
+                        && !SessionState.excludedDeposits.containsKey(deposit.depositNumber)) {
                     // A deposit shows only if it matches the filter by raw name, normalized name,
                     // or number with or without dots, and its number isn't in
                     // SessionState.excludedDeposits.
-                    list.add(new NetworkResponse(deposit.getRecId(), NameFormatter.format(deposit.name), deposit.number,
+                    list.add(new NetworkResponse(deposit.getRecId(), NameFormatter.format(deposit.depositName), deposit.depositNumber,
                             StringUtils.getTargetCardIcon(), R.drawable.trigger, deposit,
-                            DragListUtil.generateDragListUniqueId(deposit.number)));
-                    sortedItems.put(deposit.kind, deposit.kind);
+                            DragListUtil.generateDragListUniqueId(deposit.depositNumber)));
+                    sortedItems.put(deposit.order, deposit.order);
                 }
             }
         } catch (Exception e) {
@@ -218,7 +218,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             // The number is read before delete and then recorded with
             // BankingUtil.addDeletedDeposit. The list is reloaded even when nothing was deleted.
             if (selectedDest != null && depositStore != null) {
-                String number = selectedDest.number;
+                String number = selectedDest.depositNumber;
                 depositStore.delete(selectedDest);
                 BankingUtil.addDeletedDeposit(number);
             }

@@ -200,8 +200,8 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
                 intent.putExtra("keyShowDestName", selectedOtherCard);
             } else {
                 selectedSymeNex = (SymeNex) selectableItem.value;
-                if (selectedSymeNex.title.equals(getString(R.string.unknown)) && SessionStatus.isSessionExpired()) {
-                    selectedSymeNex.title = null;
+                if (selectedSymeNex.cardName.equals(getString(R.string.unknown)) && SessionStatus.isSessionExpired()) {
+                    selectedSymeNex.cardName = null;
                 }
                 intent.putExtra("keyShowDestName", selectedSymeNex);
             }
@@ -315,8 +315,8 @@ public class EntityDestinationCardSelectActivity extends ImageCloseBaseActivity 
             if (card != null) {
                 selectedSymeNex = card;
                 Intent intent2 = new Intent();
-                if (selectedSymeNex.title.equals(getString(R.string.transfer_Dest_Unknown))) {
-                    selectedSymeNex.title = null;
+                if (selectedSymeNex.cardName.equals(getString(R.string.transfer_Dest_Unknown))) {
+                    selectedSymeNex.cardName = null;
                 }
                 intent2.putExtra("keyShowDestName", selectedSymeNex);
                 setResult(-1, intent2);

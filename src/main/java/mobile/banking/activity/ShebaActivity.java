@@ -104,12 +104,12 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
             super.setupForm();
             // A stored number carries the IR prefix, which is stripped for editing; checkPolicy
             // then expects exactly 24 characters.
-            String shebaNumber = deposit.number;
+            String shebaNumber = deposit.depositNumber;
             if (shebaNumber != null) {
                 shebaNumber = DepositHelper.stripIrPrefix(shebaNumber);
                 shebaEdit.setText(shebaNumber);
             }
-            String shebaName = deposit.title;
+            String shebaName = deposit.depositName;
             if (shebaName != null) {
                 nameEdit.setText(AppUtils2.normalizeArabicText(shebaName));
                 nameEdit.setSelection(nameEdit.getText().length());
@@ -151,9 +151,9 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
             String shebaEdit1 = AppUtils2.toEnglishDigits(shebaEdit.getText().toString());
             // Commas, '$' and '#' become spaces; the title is saved as a delimited record, so
             // these characters must not appear in it.
-            deposit.title = nameEdit.getText().toString().trim().replace(",", " ").replace("$", " ").replace("#", " ");
+            deposit.depositName = nameEdit.getText().toString().trim().replace(",", " ").replace("$", " ").replace("#", " ");
 
-            deposit.number = shebaEdit1;
+            deposit.depositNumber = shebaEdit1;
 
             // Looks for a saved Sheba with the same number; if one exists it is reused instead of
             // adding a duplicate.
@@ -163,28 +163,28 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
                 // its number is registered as deleted.
                 if ((deposit.getRecId() > -1) && (deposit.getRecId() != params.getRecId())) {
                     replacedDeposit = originalDeposit;
-                    BankingUtil.addDeletedSheba(replacedDeposit.number);
+                    BankingUtil.addDeletedSheba(replacedDeposit.depositNumber);
                 }
                 deposit = params;
 
                 // Keeps the stored title when the name field holds the placeholder set in onResume
                 // for hidden names.
                 if (!nameEdit.getText().toString().trim().equals(getString(R.string.transfer_Dest_Unknown))) {
-                    deposit.title = BankingHelper.replaceCommasWithSpaces(nameEdit.getText().toString().trim());
+                    deposit.depositName = BankingHelper.replaceCommasWithSpaces(nameEdit.getText().toString().trim());
                 }
             } else {
                 // An edited number means the old one no longer exists, so it is registered as
                 // deleted.
-                if (!deposit.number.equals(originalDeposit.number))
-                    BankingUtil.addDeletedSheba(originalDeposit.number);
-                deposit.kind = ++lastOrder;
+                if (!deposit.depositNumber.equals(originalDeposit.depositNumber))
+                    BankingUtil.addDeletedSheba(originalDeposit.depositNumber);
+                deposit.order = ++lastOrder;
             }
 
             if (saveCheckBox.isChecked()) {
                 try {
                     // Flag 1 is the value getAvailableDeposit loads by, so saved records are found
                     // by later lookups.
-                    deposit.flag = 1;
+                    deposit.changed = 1;
                     StoreRegistry.getInstance().destinationSourceStore.saveRecord(deposit);
                     // The pref marks that Sheba entries for the current service still need to be
                     // sent.
@@ -314,7 +314,7 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
                 if (item == null)
                     continue;
                 AlsaVio alsaVio = (AlsaVio) item;
-                if (alsaVio.number.equals(depositNumber))
+                if (alsaVio.depositNumber.equals(depositNumber))
                     return alsaVio;
             }
         }

@@ -78,9 +78,9 @@ public class SpecialOrganizationActivity extends BaseDepositTransactionActivity 
             selectedDeposit = EntityCydeRexSelectActivity.selectedAlsaVio.clone();
             // The chosen deposit number becomes the organization's deposit number, which is then
             // used to request the bill structure and as the transfer destination.
-            selectedOrganization.setDepositNumber(selectedDeposit.number);
-            depositNameText.setText(selectedDeposit.title);
-            depositLogo.setImageResource(BankLogoHelper.getBankLogoResId(selectedDeposit.number));
+            selectedOrganization.setDepositNumber(selectedDeposit.depositNumber);
+            depositNameText.setText(selectedDeposit.depositName);
+            depositLogo.setImageResource(BankLogoHelper.getBankLogoResId(selectedDeposit.depositNumber));
         } catch (Exception ignored) {
         }
     }

@@ -89,8 +89,8 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
             // The order of fallbacks is the stored title, then the owner label without its " - "
             // separators, then the "unknown" string. The result is never empty, so checkPolicy's
             // name check only fails when the visible name field is blank.
-            if (!StringUtils.isEmpty(currentCard.title)) {
-                return currentCard.title;
+            if (!StringUtils.isEmpty(currentCard.cardName)) {
+                return currentCard.cardName;
             } else if (!StringUtils.isEmpty(cardOwnerView.getText().toString().replace(" - ", "").trim())) {
                 return cardOwnerView.getText().toString().replace(" - ", "").trim();
             }
@@ -116,8 +116,8 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
             // matched on their exact number string.
             String cardNumber = CardUtils.formatWithDashes(cardNumberLayout.getCardNumber());
             String destName = getDestinationName();
-            model.title = BankingHelper.replaceCommasWithSpaces(destName);
-            model.number = cardNumber;
+            model.cardName = BankingHelper.replaceCommasWithSpaces(destName);
+            model.cardNumber = cardNumber;
             if (okPressed) {
                 SymeNex symeNex = null;
                 // The stored card list is searched in a straight line for a card with the same
@@ -128,7 +128,7 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                     for (Record record : records) {
                         if (record != null) {
                             SymeNex storedCard = (SymeNex) record;
-                            if (storedCard.number.equals(cardNumber)) {
+                            if (storedCard.cardNumber.equals(cardNumber)) {
                                 symeNex = storedCard;
                                 break;
                             }
@@ -143,25 +143,25 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
                     if (model.getRecId() > -1 && model.getRecId() != symeNex.getRecId()) {
                         //this model card has replaced symeNex 's card-number
                         replacedCard = originalCard;
-                        BankingUtil.addDeletedCard(replacedCard.number);
+                        BankingUtil.addDeletedCard(replacedCard.cardNumber);
                     }
                     // The "unknown" placeholder never overwrites a title that is already stored.
                     if (!destName.equals(getString(R.string.transfer_Dest_Unknown)))
-                        symeNex.title = BankingHelper.replaceCommasWithSpaces(destName);
+                        symeNex.cardName = BankingHelper.replaceCommasWithSpaces(destName);
                     // From here on, the existing record is the one saved, so no duplicate is
                     // created.
                     model = symeNex;
                 } else {
                     //the card number has changed, so the previous card-number is marked as deleted
-                    if (!model.number.equals(originalCard.number))
-                        BankingUtil.addDeletedCard(originalCard.number);
+                    if (!model.cardNumber.equals(originalCard.cardNumber))
+                        BankingUtil.addDeletedCard(originalCard.cardNumber);
                     // Only cards that are truly new get the next order number. The stored match
                     // keeps its own order.
-                    model.kind = ++lastOrder;
+                    model.order = ++lastOrder;
                 }
 
                 String currentUser = SessionState.currentUser;
-                model.flag = 1;
+                model.changed = 1;
                 StoreRegistry.getInstance().symeNexStore.save(model);
 
                 if (BankingUtil.isOnline())
@@ -261,14 +261,14 @@ public class SymeNexActivity extends CardScanActivity implements View.OnClickLis
     public final void populateFields() {
         try {
             if (currentCard != null) {
-                if (!StringUtils.isEmpty(currentCard.number)) {
-                    cardNumberLayout.setCardNumber(currentCard.number);
+                if (!StringUtils.isEmpty(currentCard.cardNumber)) {
+                    cardNumberLayout.setCardNumber(currentCard.cardNumber);
                     // The getClass() call on bankInfo throws if bankInfo is null, and the catch
                     // below then skips the bank info update.
                     cardNumberLayout.bankInfo.getClass();
                     BankInfoUtil.updateBankInfo();
                 }
-                setDestinationText(AppUtils2.normalizeArabicText(currentCard.title).trim());
+                setDestinationText(AppUtils2.normalizeArabicText(currentCard.cardName).trim());
             }
         } catch (Exception e) {
             e.getMessage();

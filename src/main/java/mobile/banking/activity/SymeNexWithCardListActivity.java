@@ -116,8 +116,8 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
                     if (card != null) {
                         // The stored number is formatted first so it can be compared with the
                         // number typed in the layout.
-                        if (TextHelper.formatCardNumber(card.number).equals(cardNumberLayout.getCardNumber()))
-                            if (cardNameLayout.getVisibility() != View.VISIBLE || accountIdEditText.getText().toString().trim().equals(card.title)) {
+                        if (TextHelper.formatCardNumber(card.cardNumber).equals(cardNumberLayout.getCardNumber()))
+                            if (cardNameLayout.getVisibility() != View.VISIBLE || accountIdEditText.getText().toString().trim().equals(card.cardName)) {
                                 currentCard = card;
                                 okButton.setEnabled(false);
                                 okButton.setAlpha(0.5f);

@@ -11,11 +11,36 @@ public class AlsaVio extends Record {
 
 	//****************************** Variables
 
-	public int kind;
-	public int state;
-	public int flag;
-	public String number;
-	public String title;
+	public int order;
+	public int subSystem;
+	public int changed;
+	public String depositNumber;
+	public String depositName;
+
+	public String getDepositNumber() {
+		return depositNumber;
+	}
+
+	public String getDepositName() {
+		return depositName;
+	}
+
+	public int getOrder() {
+		return order;
+	}
+
+	public void setOrder(int order) {
+		this.order = order;
+	}
+
+	/** changed is stored as 1 or 0 in the record. */
+	public boolean isChanged() {
+		return changed == 1;
+	}
+
+	public void setChanged(boolean changed) {
+		this.changed = changed ? 1 : 0;
+	}
 
 	//****************************** Overrided Methods
 	/**
@@ -27,26 +52,26 @@ public class AlsaVio extends Record {
 		AlsaVio clone = new AlsaVio();
 		clone.setRecId(getRecId());
 		clone.setIsDeleted(getIsDeleted());
-		clone.title = title;
-		clone.number = number;
-		clone.kind = kind;
-		clone.state = state;
-		// Any nonzero flag becomes 1, which is the opposite rule to SymeNex, where only 1 stays
+		clone.depositName = depositName;
+		clone.depositNumber = depositNumber;
+		clone.order = order;
+		clone.subSystem = subSystem;
+		// Any nonzero changed becomes 1, which is the opposite rule to SymeNex, where only 1 stays
 		// 1.
-		if(flag == 0)
-			clone.flag = 0;
+		if(changed == 0)
+			clone.changed = 0;
 		else
-			clone.flag = 1;
+			clone.changed = 1;
 		return clone;
 	}
 
 	@Override
 	public byte[] getRecStoreData() {
 
-		// This is the same Base64 comma layout as SymeNex. number and title may be null and would
+		// This is the same Base64 comma layout as SymeNex. depositNumber and depositName may be null and would
 		// then be stored as "null".
-		return Base64Codec.encode(getHeader() + "," + number + ","
-				+ title + "," + kind + "," + state + "," + flag + ",");
+		return Base64Codec.encode(getHeader() + "," + depositNumber + ","
+				+ depositName + "," + order + "," + subSystem + "," + changed + ",");
 	}
 
 	@Override
@@ -57,15 +82,15 @@ public class AlsaVio extends Record {
 		int i = 0;
 		recId 					= Integer.parseInt(fields.elementAt(i++).toString());
 		isDeleted				= fields.elementAt(i++).toString();
-		number 					= fields.elementAt(i++).toString();
-		title 					= fields.elementAt(i++).toString();
-		// kind, state and flag are optional, and missing ones keep their default of 0.
+		depositNumber 					= fields.elementAt(i++).toString();
+		depositName 					= fields.elementAt(i++).toString();
+		// order, subSystem and changed are optional, and missing ones keep their default of 0.
 		if(fields.size() > i)
-			kind 		= Integer.parseInt(fields.elementAt(i++).toString());
+			order 		= Integer.parseInt(fields.elementAt(i++).toString());
 		if(fields.size() > i)
-			state 		= Integer.parseInt(fields.elementAt(i++).toString());
+			subSystem 		= Integer.parseInt(fields.elementAt(i++).toString());
 		if(fields.size() > i)
-			flag 		= Integer.parseInt(fields.elementAt(i++).toString());
+			changed 		= Integer.parseInt(fields.elementAt(i++).toString());
 
 	}
 }

@@ -11,17 +11,42 @@ public class SymeNex extends Record {
 
 	//****************************** Variables
 
-	public int kind ;
-	public int state  ;
-	public int flag   ;
-	public String number = "" ;
-	public String title = "" ;
+	public int order ;
+	public int subSystem  ;
+	public int changed   ;
+	public String cardNumber = "" ;
+	public String cardName = "" ;
 
 	public SymeNex() {
 		
 	}
 
 	
+	public String getCardNumber() {
+		return cardNumber;
+	}
+
+	public String getCardName() {
+		return cardName;
+	}
+
+	public int getOrder() {
+		return order;
+	}
+
+	public void setOrder(int order) {
+		this.order = order;
+	}
+
+	/** changed is stored as 1 or 0 in the record. */
+	public boolean isChanged() {
+		return changed == 1;
+	}
+
+	public void setChanged(boolean changed) {
+		this.changed = changed ? 1 : 0;
+	}
+
 	//****************************** Overrided Methods
 	/**
 	 * clones this object
@@ -32,15 +57,15 @@ public class SymeNex extends Record {
 		SymeNex clone = new SymeNex();
 		clone.setRecId(getRecId());
 		clone.setIsDeleted(getIsDeleted());
-		clone.title = title;
-		clone.number = number;
-		clone.kind = kind;
-		clone.state = state;
-		// flag is normalised to 0 or 1, so any nonzero value other than 1 becomes 0.
-		if(flag == 1)
-			clone.flag = 1;
+		clone.cardName = cardName;
+		clone.cardNumber = cardNumber;
+		clone.order = order;
+		clone.subSystem = subSystem;
+		// changed is normalised to 0 or 1, so any nonzero value other than 1 becomes 0.
+		if(changed == 1)
+			clone.changed = 1;
 		else
-			clone.flag = 0;
+			clone.changed = 0;
 		return clone;
 	}
 
@@ -48,9 +73,9 @@ public class SymeNex extends Record {
 	public byte[] getRecStoreData() {
 
 		// The record is Base64-encoded, unlike Deposit, so setData must decode it the same way.
-		// number and title must not contain commas.
-		return Base64Codec.encode(getHeader() + "," + number + ","
-				+ title + "," + kind + "," + state + "," + flag + ",");
+		// cardNumber and cardName must not contain commas.
+		return Base64Codec.encode(getHeader() + "," + cardNumber + ","
+				+ cardName + "," + order + "," + subSystem + "," + changed + ",");
 	}
 	
 	@Override
@@ -61,15 +86,15 @@ public class SymeNex extends Record {
 		int i = 0;
 		recId 					= Integer.parseInt(fields.elementAt(i++).toString());
 		isDeleted				= fields.elementAt(i++).toString();
-		number 					= fields.elementAt(i++).toString();
-		title 					= fields.elementAt(i++).toString();
-		// kind, state and flag are optional, so records without them load with 0.
+		cardNumber 					= fields.elementAt(i++).toString();
+		cardName 					= fields.elementAt(i++).toString();
+		// order, subSystem and changed are optional, so records without them load with 0.
 		if(fields.size() > i)
-			kind 		= Integer.parseInt(fields.elementAt(i++).toString());
+			order 		= Integer.parseInt(fields.elementAt(i++).toString());
 		if(fields.size() > i)
-			state 		= Integer.parseInt(fields.elementAt(i++).toString());
+			subSystem 		= Integer.parseInt(fields.elementAt(i++).toString());
 		if(fields.size() > i)
-			flag 		= Integer.parseInt(fields.elementAt(i++).toString());
+			changed 		= Integer.parseInt(fields.elementAt(i++).toString());
 
 	}
 }

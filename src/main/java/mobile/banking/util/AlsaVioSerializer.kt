@@ -33,11 +33,11 @@ class AlsaVioSerializer : KSerializer<AlsaVio> {
         encoder.encodeStructure(descriptor) {
             // Null strings are written as empty strings, so a null deposit number reads back as ""
             // rather than null.
-            encodeStringElement(descriptor, 0, value.number ?: "")
-            encodeStringElement(descriptor, 1, value.title ?: "")
-            encodeIntElement(descriptor, 2, value.kind)
-            encodeIntElement(descriptor, 3, value.state)
-            encodeIntElement(descriptor, 4, value.flag)
+            encodeStringElement(descriptor, 0, value.depositNumber ?: "")
+            encodeStringElement(descriptor, 1, value.depositName ?: "")
+            encodeIntElement(descriptor, 2, value.order)
+            encodeIntElement(descriptor, 3, value.subSystem)
+            encodeIntElement(descriptor, 4, value.changed)
         }
     }
 
@@ -65,11 +65,11 @@ class AlsaVioSerializer : KSerializer<AlsaVio> {
             }
 
             AlsaVio().apply {
-                this.number = depositNumber
-                this.title = depositName
-                this.kind = order
-                this.state = subSystem
-                this.flag = changed
+                this.depositNumber = depositNumber
+                this.depositName = depositName
+                this.order = order
+                this.subSystem = subSystem
+                this.changed = changed
             }
         }
 }

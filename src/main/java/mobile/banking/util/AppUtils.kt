@@ -879,11 +879,11 @@ fun syncDestinationDeposits() {
             for (record in records) {
                 // With insertAll every row is sent. With only insertV2, only rows whose syncState
                 // is 1 are sent.
-                if (record != null && (insertAll || insertV2 && (record as AlsaVio).flag == 1)) {
+                if (record != null && (insertAll || insertV2 && (record as AlsaVio).changed == 1)) {
                     val cardDeposit = CardDepositEntity()
                     val deposit = record as AlsaVio
-                    cardDeposit.setName(deposit.title)
-                    cardDeposit.setNumber(deposit.number)
+                    cardDeposit.setName(deposit.depositName)
+                    cardDeposit.setNumber(deposit.depositNumber)
                     entity.cardDepositList.add(cardDeposit)
                 }
             }

@@ -350,11 +350,11 @@ object AppUtils2 {
         if (sources != null && sources.size > 0) {
             for (i in sources.indices) {
                 val source = sources[i]
-                if (source != null && (needToSync || (needToSyncV2 && (source as AlsaVio).flag == 1))) {
+                if (source != null && (needToSync || (needToSyncV2 && (source as AlsaVio).changed == 1))) {
                     val item = CardDepositEntity()
                     val deposit = source as AlsaVio
-                    item.name = deposit.title
-                    item.number = deposit.number
+                    item.name = deposit.depositName
+                    item.number = deposit.depositNumber
                     saveList.cardDepositList.add(item)
                 }
             }

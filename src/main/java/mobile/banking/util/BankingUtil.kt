@@ -280,12 +280,12 @@ fun syncInsertedCards() {
                     // With the old-version flag set every stored card is sent; with only the v2
                     // flag set, only cards whose flag is 1 are sent, since && binds tighter than
                     // ||.
-                    if (card != null && (oldVersionSync || newVersionSync && (card as SymeNex).flag == 1)) {
+                    if (card != null && (oldVersionSync || newVersionSync && (card as SymeNex).changed == 1)) {
                         val cardDepositEntity = CardDepositEntity()
-                        cardDepositEntity.name = (card as SymeNex).title
+                        cardDepositEntity.name = (card as SymeNex).cardName
                         // Dashes are stripped so the number goes out as plain digits, for example
                         // "1234-5678" becomes "12345678".
-                        cardDepositEntity.number = card.number.replace("-", "")
+                        cardDepositEntity.number = card.cardNumber.replace("-", "")
                     requestEntity.cardDepositList.add(cardDepositEntity)
                     }
                 }

@@ -148,10 +148,10 @@ object DepositUtils {
             try {
                 // Digits are normalised so the number can match entries stored with English
                 // digits.
-                val depositNumber = PersianUtil.convertToEnglishNumber(alsaVio.number)
+                val depositNumber = PersianUtil.convertToEnglishNumber(alsaVio.depositNumber)
                 // An order of 3 becomes 3.0f in the domain entity.
                 val order = alsaVio.recId.toFloat()
-                val depositName = alsaVio.title
+                val depositName = alsaVio.depositName
                 cydeRexDomainEntity =
                     CydeRexDomainEntity(0L, null, order, depositNumber, depositName, null)
             } catch (e: Exception) {

@@ -18,9 +18,9 @@ class SyncCydeRexCallback(private val insertV2: Boolean) : IResultCallback<Any?,
         if (insertV2) {
             val store = StoreRegistry.getInstance().depositDetailStore
             store.enumerateRecords(AlsaVio::class.java, 1)?.forEach { record ->
-                if (record != null && (record as AlsaVio).flag == 1) {
+                if (record != null && (record as AlsaVio).changed == 1) {
                     try {
-                        record.flag = 0
+                        record.changed = 0
                         store.saveRecord(record)
                     } catch (e: Exception) {
                         Log.e(null, e.message, e)

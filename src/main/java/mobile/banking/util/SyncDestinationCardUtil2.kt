@@ -18,9 +18,9 @@ class SyncDestinationCardUtil2(private val newVersionSync: Boolean) : IResultCal
         if (newVersionSync) {
             val store = StoreRegistry.getInstance().destinationCardStore
             store.enumerateRecords(SymeNex::class.java, 1)?.forEach { record ->
-                if (record != null && (record as SymeNex).flag == 1) {
+                if (record != null && (record as SymeNex).changed == 1) {
                     try {
-                        record.flag = 0
+                        record.changed = 0
                         store.saveRecord(record)
                     } catch (e: Exception) {
                         Log.e(null, e.message, e)

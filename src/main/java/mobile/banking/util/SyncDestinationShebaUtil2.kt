@@ -18,9 +18,9 @@ class SyncDestinationShebaUtil2(private val needToSyncV2: Boolean) : IResultCall
         if (needToSyncV2) {
             val store = StoreRegistry.getInstance().destinationSourceStore
             store.enumerateRecords(AlsaVio::class.java, 1)?.forEach { record ->
-                if (record != null && (record as AlsaVio).flag == 1) {
+                if (record != null && (record as AlsaVio).changed == 1) {
                     try {
-                        record.flag = 0
+                        record.changed = 0
                         store.saveRecord(record)
                     } catch (e: Exception) {
                         Log.e(null, e.message, e)
