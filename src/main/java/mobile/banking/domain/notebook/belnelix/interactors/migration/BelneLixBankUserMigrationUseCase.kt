@@ -29,7 +29,7 @@ class BelneLixBankUserMigrationUseCase @Inject constructor(@param:Named("bank_us
                 val orders = remoteIbans.orEmpty().mapNotNull { it.order }.toMutableSet()
                 // Keyed by deposit number, which is looked up with the remote iban number; a
                 // repeated deposit number keeps its last order.
-                val localOrders = localIbanList.associateBy({ (it as AlsaVio?)?.depositNumber }) { (it as AlsaVio).order }
+                val localOrders = localIbanList.associateBy({ (it as AlsaVio?)?.depositNumber }) { (it as AlsaVio).order.toFloat() }
 
                 val updateList = mutableListOf<BelneLixDomainEntity>()
                 remoteIbans?.forEach { remoteIban ->

@@ -40,7 +40,7 @@ class CydeRexBankUserMigrationUseCase @Inject constructor(
             // Keys by deposit number, so if two local deposits share a number the later one's
             // order wins.
             val localNumberToOrder = localDepositsMapList.associate { deposit ->
-                (deposit as? AlsaVio)?.depositNumber to (deposit as AlsaVio).order
+                (deposit as? AlsaVio)?.depositNumber to (deposit as AlsaVio).order.toFloat()
             }
 
             val updatedDeposits = mutableListOf<CydeRexDomainEntity>()

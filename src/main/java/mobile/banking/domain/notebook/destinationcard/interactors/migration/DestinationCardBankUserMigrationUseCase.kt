@@ -36,7 +36,7 @@ class DestinationCardBankUserMigrationUseCase @Inject constructor(
             // Local numbers are turned into English digits with only digits kept, so they match
             // the remote card numbers. If a number repeats, the last card's order wins.
             val oldCard = oldCards.associate {
-                PersianUtil.convertToEnglishNumber((it as SymeNex).cardNumber).onlyDigits() to it.order
+                PersianUtil.convertToEnglishNumber((it as SymeNex).cardNumber).onlyDigits() to it.order.toFloat()
             }
             Log.d("oldCard", "$oldCard")
 

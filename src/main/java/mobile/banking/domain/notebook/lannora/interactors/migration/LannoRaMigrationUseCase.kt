@@ -37,7 +37,7 @@ class LannoRaMigrationUseCase @Inject constructor(
                 ?: mutableSetOf()
 
             val localOrderByLoanNumber =
-                localLoans.associate { (it as LoanBook?)?.loanNumber to (it as LoanBook).order }
+                localLoans.associate { (it as LoanBook?)?.loanNumber to (it as LoanBook).order.toFloat() }
             val loansToInsert = mutableListOf<LannoRaDomainEntity>()
             
             remoteOtherLoans?.forEach { remoteLoan ->
