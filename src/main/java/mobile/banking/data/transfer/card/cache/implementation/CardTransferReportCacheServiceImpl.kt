@@ -45,7 +45,7 @@ class CardTransferReportCacheServiceImpl @Inject constructor(
     override suspend fun getListOfTransferReport(customerNumber: String): List<CardTransferReportDomainEntity> {
         val cacheEntities: List<CardTransferReportCacheEntity> =
             reportDao.getListOfCardTransferReport(customerNumber)
-        return reportModelMapper.mapFromEntity(cacheEntities)
+        return reportModelMapper.mapFromEntity(cacheEntities) as List<CardTransferReportDomainEntity>
     }
 
     /**

@@ -58,7 +58,7 @@ class SourceCardApiDataSourceImpl @Inject constructor(
 
             // The same object is put back under its key, keeping the session map in step with the
             // change.
-            DomainSessionData.sourceCards?.put(
+            (DomainSessionData.sourceCards as MutableMap<String?, SourceCardResponseDomainModel?>?)?.put(
                 sourceCard?.cardNumber,
                 card
             )

@@ -62,13 +62,13 @@ class SourceCardCacheDataSourceImpl @Inject constructor(
 
         val sourceCards = sourceCardCacheService.selectAllCards()
         Log.d("selectedItems",sourceCards.toString())
-        return SourceCardResponseDomainEntity(cardList = sourceCards)
+        return SourceCardResponseDomainEntity(cardList = sourceCards as Map<String, SourceCardResponseDomainModel>?)
 
     }
 
     override suspend fun getUnSyncedCards(): SourceCardResponseDomainEntity {
         val unSyncedCards = sourceCardCacheService.selectUnSyncedCards()
-        return SourceCardResponseDomainEntity(cardList = unSyncedCards)
+        return SourceCardResponseDomainEntity(cardList = unSyncedCards as Map<String, SourceCardResponseDomainModel>?)
     }
 
     override suspend fun updateSourceCards(sourceCard: Map<String, SourceCardResponseDomainModel>?) {

@@ -82,7 +82,7 @@ class DeleteCardTransferReportInteractor @Inject constructor(
 
     fun deleteMultipleReportCardTransfer(
         stateEvent: StateEvent,
-        reportList: List<CardTransferReportDomainEntity?>,
+        reportList: List<CardTransferReportDomainEntity>,
     ): Flow<DataState<CardTransferReportViewState>> = flow {
 
 
