@@ -30,9 +30,10 @@ class BelneLixInsertInteractor @Inject constructor(
             belneLixInsertUseCase
                 .invoke(
                     destinationCardDomainEntity = BelneLixDomainEntity(
-                        iban = iban,
-                        ibanName = PersianUtil.replaceForbidenCharacters(stateEvent.ibanName),
-                        ibanBank = ShebaUtil.getBankBySheba(iban)
+                        0, null, null,
+                        iban,
+                        PersianUtil.replaceForbidenCharacters(stateEvent.ibanName),
+                        ShebaUtil.getBankBySheba(iban)
                     )
                 ).collect {
                     // Each repository Result is mapped to one DataState, so loading, success and

@@ -32,9 +32,10 @@ constructor(
         // so Persian-digit input is treated the same as ASCII input.
         val results = belneLixInsertUseCase.invoke(
             destinationCardDomainEntity = BelneLixDomainEntity(
-                ibanNumber = PersianUtil.convertToEnglishNumber(stateEvent.ibanNumber),
-                ibanName = PersianUtil.replaceForbidenCharacters(stateEvent.ibanName),
-                bankName = ShebaUtil.getBankBySheba(PersianUtil.convertToEnglishNumber(stateEvent.ibanNumber))
+                0, null, null,
+                PersianUtil.convertToEnglishNumber(stateEvent.ibanNumber),
+                PersianUtil.replaceForbidenCharacters(stateEvent.ibanName),
+                ShebaUtil.getBankBySheba(PersianUtil.convertToEnglishNumber(stateEvent.ibanNumber))
             )
         )
         // Each result from the use case becomes exactly one emitted state, so loading, success and

@@ -31,8 +31,10 @@ class CydeRexSelectInsertInteractor @Inject constructor(
         // gets the changed text, not the raw input.
         val flow = cydeRexInsertUseCase(
             destinationCardDomainEntity = CydeRexDomainEntity(
-                depositNumber = PersianUtil.convertToEnglishNumber(stateEvent.depositNumber),
-                depositName = PersianUtil.replaceForbidenCharacters(stateEvent.depositName)
+                0, null, null,
+                PersianUtil.convertToEnglishNumber(stateEvent.depositNumber),
+                PersianUtil.replaceForbidenCharacters(stateEvent.depositName),
+                null
             )
         )
 

@@ -33,9 +33,9 @@ class LannoRaInsertInteractor @Inject constructor(
         // A newly inserted loan always gets status 1. The name has forbidden characters replaced
         // before it is stored.
         val lannoRa = LannoRaDomainEntity(
-            loanNumber = loanNumber,
-            loanName = PersianUtil.replaceForbidenCharacters(stateEvent.loanName),
-            status = 1
+            0, null, null,
+            loanNumber,
+            PersianUtil.replaceForbidenCharacters(stateEvent.loanName)
         )
 
         // Each result the use case emits is mapped and emitted in order, so loading, then success
