@@ -25,7 +25,7 @@ import mob.banking.android.R;
 import mobile.banking.presentation.notebook.destiban.select.BelneLixSelectViewModel;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.DepositHelper;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 import uimodel.BelneLixUiModel;

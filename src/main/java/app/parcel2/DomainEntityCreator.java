@@ -14,7 +14,7 @@ import mobile.core.model.card.common.enums.Pin2Type;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity;
 import mobile.core.model.bank.BankBinModel;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.card.common.DeleteSourceCardResponseDomainEntity;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 import mobile.core.model.card.common.enums.CardType;
@@ -100,10 +100,10 @@ public final class DomainEntityCreator implements Parcelable.Creator {
                 // The fields are set one by one: the three-argument constructor derives hasIban
                 // from iban and cannot take a null iban, while the parcel carries hasIban itself.
                 BankModel bankModel = new BankModel();
-                bankModel.bankName = parcel.readString();
-                bankModel.bankCode = parcel.readInt();
-                bankModel.iban = parcel.readString();
-                bankModel.hasIban = parcel.readByte() != 0;
+                bankModel.setName(parcel.readString());
+                bankModel.setLogo(parcel.readInt());
+                bankModel.setCode(parcel.readString());
+                bankModel.setValid(parcel.readByte() != 0);
                 return bankModel;
             }
             case 3: {

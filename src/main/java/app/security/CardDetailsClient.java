@@ -53,7 +53,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.core.model.bank.BankBinModel;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 import app.register.navigation.DataState;
@@ -363,10 +363,10 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
                 }
 
                 bankModel = findBankByCardNumber(TextUtils2.prefix(5, value));
-                if ((bankModel != null ? bankModel.bankName : null) != null) {
-                    name = bankModel.bankName;
+                if ((bankModel != null ? bankModel.getName() : null) != null) {
+                    name = bankModel.getName();
                     AppUtils2.checkNotNullWithName(name, "getName(...)");
-                    int bankCode = bankModel.bankCode;
+                    int bankCode = bankModel.getLogo();
                     return new IbanItem(name, bankCode);
                 } else {
                     return DepositItem.INSTANCE;
@@ -376,10 +376,10 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
                 // rather than Deposit.
                 EnumEntriesFactory result = UnknownItem.INSTANCE;
                 bankModel = findBankByCardNumber(value);
-                if ((bankModel != null ? bankModel.bankName : null) != null) {
-                    name = bankModel.bankName;
+                if ((bankModel != null ? bankModel.getName() : null) != null) {
+                    name = bankModel.getName();
                     AppUtils2.checkNotNullWithName(name, "getName(...)");
-                    int bankCode = bankModel.bankCode;
+                    int bankCode = bankModel.getLogo();
                     result = new IbanItem(name, bankCode);
                 }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.bank.BankBinModel;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 import text.PersianTextUtils;
 

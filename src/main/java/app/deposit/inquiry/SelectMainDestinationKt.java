@@ -25,7 +25,7 @@ import mobile.banking.entity.Deposit;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
@@ -155,7 +155,7 @@ public abstract class SelectMainDestinationKt {
                         // The bank is resolved from the IBAN number even when the label came from
                         // the title. A null number can still reach this lookup.
                         BankModel bankModelByDepositNumber = DepositHelper.getBankModelByDepositNumber(belneLix != null ? belneLix.number : null);
-                        String bankName = bankModelByDepositNumber != null ? bankModelByDepositNumber.bankName : null;
+                        String bankName = bankModelByDepositNumber != null ? bankModelByDepositNumber.getName() : null;
                         if (bankName != null) {
                             if (BankingHelper.isNotNullText(bankName)) {
                                 str = bankName;

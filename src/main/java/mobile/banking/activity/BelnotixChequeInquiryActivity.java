@@ -22,7 +22,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.view.InputRowComponent;
 import mobile.banking.viewmodel.BelnotixChequeInquiryViewModel;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Inquiry screen: the user picks a bank and enters a cheque id, and a successful inquiry opens the
@@ -68,8 +68,8 @@ public class BelnotixChequeInquiryActivity extends BusyStateBaseActivity {
         // carries a bank code; otherwise the picked bank is passed on.
         if (BankingHelper.isNotNullText(responseModel.getBankCode())) {
             BankModel bankModel = DepositHelper.getBankModel(responseModel.getBankCode());
-            bankLogo = bankModel.bankCode;
-            bankName = bankModel.bankName;
+            bankLogo = bankModel.getLogo();
+            bankName = bankModel.getName();
         }
         openAcceptActivity(responseModel);
     }

@@ -22,7 +22,7 @@ import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.view.InputRowComponent;
 import mobile.banking.viewmodel.BelnotixLevel1ViewModel;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import mobile.core.model.notebook.BelneLixDomainEntity;
 
 /**
@@ -234,10 +234,10 @@ public abstract class BelnotixChequeRegisterBaseActivity extends BusyStateBaseAc
                 // The bank is looked up from the IBAN number itself. If it has no IBAN flag, the
                 // raw number is shown alone.
                 BankModel bankModel = DepositHelper.getBankModelByDepositNumber(ibanNumber);
-                if (!bankModel.hasIban) {
+                if (!bankModel.isValid()) {
                     binding.submitButton.setText(ibanNumber);
                 } else {
-                    String bankName = bankModel.bankName;
+                    String bankName = bankModel.getName();
                     if (bankName == null) bankName = "";
                     // Example: bank "X" becomes " (X)", so the label reads "Title (X)". An empty
                     // name adds nothing.

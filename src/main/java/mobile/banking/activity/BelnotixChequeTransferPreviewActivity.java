@@ -23,7 +23,7 @@ import mobile.banking.util.DepositHelper;
 import mobile.banking.viewholder.BelnotixPreviewReceiverViewHolder;
 import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel;
 import mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Preview and confirm step of a cheque transfer. It shows the inquiry data and the signer and
@@ -78,9 +78,9 @@ public class BelnotixChequeTransferPreviewActivity extends ComponentInjectedActi
             // model keeps its own values.
             if (inquiryResponse.getBankCode() != null) {
                 BankModel bankModel = DepositHelper.getBankModel(inquiryResponse.getBankCode());
-                belnotixViewModel.setBankLogo(bankModel.bankCode);
-                belnotixViewModel.setBankName(bankModel.bankName);
-                belnotixViewModel.setBankCode(bankModel.iban);
+                belnotixViewModel.setBankLogo(bankModel.getLogo());
+                belnotixViewModel.setBankName(bankModel.getName());
+                belnotixViewModel.setBankCode(bankModel.getCode());
             }
             binding.thirdRow.content.title.setText(R.string.cheque_Number);
             // Marked confirmed here, since this screen is the confirmation step.

@@ -13,7 +13,7 @@ import notebook.StringUtils;
 import app.messaging.SignedRequestMessage;
 import app.messaging.TransferRequest2;
 
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 public class CardMelvoNoTransferConfirmActivity extends
         CardTransferConfirmActivity {
@@ -67,9 +67,9 @@ public class CardMelvoNoTransferConfirmActivity extends
                     .getBankModelByDepositNumber(((CardTransferRecord) transactionReport)
                             .sourceCard);
 
-            if (StringUtils.hasText(bank.bankName)) {
-                textViewDestBank.setText(bank.bankName);
-                imageViewBankLogo.setImageResource(bank.bankCode);
+            if (StringUtils.hasText(bank.getName())) {
+                textViewDestBank.setText(bank.getName());
+                imageViewBankLogo.setImageResource(bank.getLogo());
             } else
                 layout.findViewById(R.id.layoutDestBank).setVisibility(
                         View.GONE);

@@ -16,7 +16,7 @@ import mobile.banking.session.AlertInfoModel;
 import mobile.banking.session.ChequeBookInfo;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Read-only detail screen for one cheque reminder: the cheque's fields, then one collapsible block
@@ -71,7 +71,7 @@ public class ChequeReminderDetailMBSActivity extends ReportActivityBase {
             if (bankModel != null)
                 BankingHelper.addTransactionRow(layoutStyled,
                         getResources().getString(R.string.cheque_NameOfBank),
-                        bankModel.bankName, bankModel.bankCode);
+                        bankModel.getName(), bankModel.getLogo());
             BankingHelper.addSimpleTransactionRow(true, layoutStyled, getResources().getString(R.string.cheque_Date), chequeBookInfo.getDueDate());
             BankingHelper.addSimpleTransactionRow(true, layoutStyled, getResources().getString(R.string.cheque_Number), chequeBookInfo.getChequeNumber());
             // The defaults describe a received cheque; only Pardakhti switches to the red,

@@ -30,7 +30,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.BankingUtil;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.view.MonitoringEditText;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Screen for entering or editing a Sheba destination; the edited AlsaVio is handed back to the

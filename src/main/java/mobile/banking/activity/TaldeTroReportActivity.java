@@ -21,7 +21,7 @@ import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import text.StringHelper;
 import mobile.banking.entity.manager.ReportManager;
 import app.bail.StoreRegistry;
@@ -215,8 +215,8 @@ public class TaldeTroReportActivity extends TransactionReportActivity {
                 BankModel bankModel = DepositHelper.getBankModelByDepositNumber(depositIdentity);
                 BankingHelper.addTransactionView(contentPanel,
                         getResources().getString(R.string.transfer_Bank_Dest),
-                        bankModel.bankName, contentPanel.getChildCount(),
-                        bankModel.bankCode,
+                        bankModel.getName(), contentPanel.getChildCount(),
+                        bankModel.getLogo(),
                         0,
                         true);
 

@@ -25,7 +25,7 @@ import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
 import mobile.banking.util.UiHelper;
 import mobile.banking.view.TextRowComponent;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Adapter for bounced cheque rows. Each entry of items is read as a Cheques, and a null list shows
@@ -81,13 +81,13 @@ public final class ChequeAdapter extends RecyclerView.Adapter {
                 AppUtils2.checkNotNullWithName(rawTemplate, "getString(...)");
 
                 // The template receives exactly one argument, the bank name.
-                String formattedText = String.format(rawTemplate, Arrays.copyOf(new Object[]{selectedBank.bankName}, 1));
+                String formattedText = String.format(rawTemplate, Arrays.copyOf(new Object[]{selectedBank.getName()}, 1));
                 AppUtils2.checkNotNullWithName(formattedText, "format(...)");
 
                 bankName.setText(formattedText);
 
                 // Set Bank Logo
-                bankImage.setImageResource(selectedBank.bankCode);
+                bankImage.setImageResource(selectedBank.getLogo());
             } else {
                 bankImage.setVisibility(View.INVISIBLE);
                 bankName.setVisibility(View.INVISIBLE);

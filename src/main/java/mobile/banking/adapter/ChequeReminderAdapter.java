@@ -31,7 +31,7 @@ import mobile.banking.enums.TransactionDirection;
 import mobile.banking.session.ChequeBookInfo;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * List adapter for cheque reminders. It reads only its own public context and items fields, which
@@ -149,10 +149,10 @@ public final class ChequeReminderAdapter extends ArrayAdapter implements View.On
 
                 viewHolder.dateTextView.setText(String.valueOf(items.get(position).getDueDate()));
                 BankModel bankModel = DepositHelper.getBankModel(items.get(position).getIssuerBankCode());
-                viewHolder.bankTextView.setText((bankModel != null && bankModel.bankName != null) ? bankModel.bankName : context.getString(R.string.bank_unknown));
+                viewHolder.bankTextView.setText((bankModel != null && bankModel.getName() != null) ? bankModel.getName() : context.getString(R.string.bank_unknown));
                 // The bank code from the model is used directly as an image resource id; with no
                 // model the generic bank image is shown.
-                viewHolder.bankImageView.setImageResource((bankModel != null) ? bankModel.bankCode : R.drawable.other_bank);
+                viewHolder.bankImageView.setImageResource((bankModel != null) ? bankModel.getLogo() : R.drawable.other_bank);
                 viewHolder.nameValueTextView.setText(items.get(position).getPayTo());
                 viewHolder.amountValueTextView.setText(BankingHelper.addThousandsSeparators(String.valueOf(items.get(position).getAmount())));
                 viewHolder.numberValueTextView.setText(items.get(position).getChequeNumber());

@@ -22,7 +22,7 @@ import mobile.banking.activity.WebViewPayaSupportActivity;
 import mobile.banking.application.MobileApplication;
 import mobile.banking.enums.BankScope;
 import mobile.banking.rest.service.IResultCallback;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Bank list cache shared by the whole process; index 0 is the "other bank" entry and 1 is bank
@@ -137,13 +137,13 @@ public final class BankRepository {
 
             // Bank 057 is placed first with id 1, and the rest are numbered from 2 in map order,
             // which a HashMap does not fix.
-            banks.add(new ListItem(bankModels.get("057").iban, 1, bankModels.get("057").bankCode, bankModels.get("057").bankName));
+            banks.add(new ListItem(bankModels.get("057").getCode(), 1, bankModels.get("057").getLogo(), bankModels.get("057").getName()));
             bankModels.values();
             int bankModelCode = 2;
             for (Map.Entry<String, BankModel> entry : bankModels.entrySet()) {
                 BankModel value = entry.getValue();
                 if (value != null && value != bankModels.get("057")) {
-                    banks.add(new ListItem(value.iban, bankModelCode, value.bankCode, value.bankName));
+                    banks.add(new ListItem(value.getCode(), bankModelCode, value.getLogo(), value.getName()));
                     bankModelCode++;
                 }
             }

@@ -36,7 +36,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewModelScope
 
 import java.math.BigDecimal
-import mobile.core.model.bank.BankModel
+import mobile.core.model.common.BankModel
 import java.util.Locale
 import java.util.Vector
 import java.util.concurrent.SynchronousQueue

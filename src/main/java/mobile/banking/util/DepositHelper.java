@@ -29,7 +29,7 @@ import mobile.banking.entity.AlsaVio;
 import mobile.banking.entity.Record;
 import mobile.banking.enums.AccountCapability;
 import mobile.banking.session.SessionState;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 import notebook.StringUtils;
 import belnotix.cheque.BinLookup;
 import text.StringHelper;

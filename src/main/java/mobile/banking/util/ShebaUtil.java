@@ -24,7 +24,7 @@ import mobile.banking.entity.Entity;
 import mobile.banking.entity.TaldeTroReport;
 import mobile.banking.entity.manager.EntityManager;
 import mobile.banking.model.SelectBaseMenuModel;
-import mobile.core.model.bank.BankModel;
+import mobile.core.model.common.BankModel;
 
 /**
  * Sheba (IBAN) helpers: the "IR" prefix, the bank a Sheba or bank code belongs to, decoding the

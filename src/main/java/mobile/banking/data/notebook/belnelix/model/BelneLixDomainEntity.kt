@@ -3,7 +3,7 @@ package mobile.banking.data.notebook.belnelix.model
 import android.os.Parcel
 import android.os.Parcelable
 import mobile.banking.data.notebook.common.NotebookDomainEntity
-import mobile.core.model.bank.BankModel
+import mobile.core.model.common.BankModel
 
 data class BelneLixDomainEntity(
     val id: Long = 0,

@@ -48,7 +48,7 @@ import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.DepositHelper
 import mobile.banking.util.UiHelper
-import mobile.core.model.bank.BankModel
+import mobile.core.model.common.BankModel
 import app.register.navigation.ViewState
 import notebook.StringUtils
 import app.deposit.otp.HarimOtpV1Flow
@@ -184,10 +184,10 @@ class CardTransferConfirmViewModel(
                         null -> null
                         TransferDestinationState.ToCardState -> BankModel().also { model ->
                             val destinationCard = viewState.destinationCard
-                            model.bankName = StringUtils.getBankName(
+                            model.name = StringUtils.getBankName(
                                 destinationCard?.cardNumber,
                             )
-                            model.bankCode = StringUtils.getBankCode(
+                            model.logo = StringUtils.getBankCode(
                                 destinationCard?.cardNumber,
                             )
                         }
@@ -198,15 +198,15 @@ class CardTransferConfirmViewModel(
                 }
                 // The bank row appears only when a bank code is known. An empty name shows as
                 // "unknown", and a code of 0 shows the unknown-card icon.
-                val taggedBankModel = bankModel.takeIf { it?.bankCode != null }
+                val taggedBankModel = bankModel.takeIf { it?.logo != null }
                 if (taggedBankModel != null) {
                     add(
                         RowComponentEntity(
                             ctx.getString(R.string.transfer_Bank_Dest),
-                            taggedBankModel.bankName.takeIf {
+                            taggedBankModel.name.takeIf {
                                 !it.isNullOrEmpty()
                             } ?: ctx.getString(R.string.unknown),
-                            (taggedBankModel.bankCode ?: 0).let {
+                            (taggedBankModel.logo ?: 0).let {
                                 if (it == 0) R.drawable.card_unknown_wo_padding else it
                             },
                         ),
