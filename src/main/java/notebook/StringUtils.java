@@ -94,7 +94,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankRepository;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.view.CustomAutoCompleteTextView;
-import mobile.core.model.bank.BankBinModel;
+import mobile.core.model.common.BankBinModel;
 import mobile.core.model.notebook.CydeRexDomainEntity;
 
 import mobile.banking.view.listview.ListItem;
@@ -327,7 +327,7 @@ public abstract class StringUtils {
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
             BankBinModel binModel = BinLookup.lookup(prefix);
-            length = minimum ? binModel.minLength : binModel.maxLength;
+            length = minimum ? binModel.getColorAlpha() : binModel.getColor();
         } else {
             length = 0;
         }
@@ -366,7 +366,7 @@ public abstract class StringUtils {
         String bankName;
         if (cardNumber != null) {
             String prefix = binPrefix(cardNumber);
-            bankName = BinLookup.lookup(prefix).bankName;
+            bankName = BinLookup.lookup(prefix).getName();
         } else {
             bankName = "";
         }

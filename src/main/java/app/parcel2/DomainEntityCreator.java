@@ -13,7 +13,7 @@ import mobile.core.model.card.common.enums.Pin1Type;
 import mobile.core.model.card.common.enums.Pin2Type;
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.account.register.createuserwithcustomer.TelroNixCreateUserWithCustomerRequestDomainEntity;
-import mobile.core.model.bank.BankBinModel;
+import mobile.core.model.common.BankBinModel;
 import mobile.core.model.common.BankModel;
 import mobile.core.model.card.common.DeleteSourceCardResponseDomainEntity;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;

@@ -52,7 +52,7 @@ import mobile.banking.util.AppUtils;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import mobile.banking.util.DepositHelper;
-import mobile.core.model.bank.BankBinModel;
+import mobile.core.model.common.BankBinModel;
 import mobile.core.model.common.BankModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
@@ -354,10 +354,10 @@ public class CardDetailsClient implements CryptoProvider, SessionHolder, Padding
                     String binAgain = CardNumberUtils.extractBin(prefix);
                     BinLookup lookupAgain = BinLookup.INSTANCE;
                     BankBinModel binModel = BinLookup.getBankBin(binAgain);
-                    if (BankingHelper.isNotNullText(binModel.bankName)) {
-                        name = binModel.bankName;
+                    if (BankingHelper.isNotNullText(binModel.getName())) {
+                        name = binModel.getName();
                         AppUtils2.checkNotNullWithName(name, "getName(...)");
-                        int binLength = binModel.binLength;
+                        int binLength = binModel.getIcon();
                         return new CardItem(name, binLength);
                     }
                 }

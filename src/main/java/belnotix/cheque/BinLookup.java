@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import mobile.banking.util.AppUtils2;
-import mobile.core.model.bank.BankBinModel;
+import mobile.core.model.common.BankBinModel;
 import mobile.core.model.common.BankModel;
 
 import text.PersianTextUtils;

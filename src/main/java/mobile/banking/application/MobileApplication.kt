@@ -23,7 +23,7 @@ import mob.banking.android.R
 import mobile.banking.util.ForbiddenAppChecker
 import mobile.banking.util.SecurityState
 import mobile.banking.viewmodel.ApplicationViewModel
-import mobile.core.model.bank.BankBinModel
+import mobile.core.model.common.BankBinModel
 import app.di.ActivityTracker
 import app.di.BaseApplication
 import app.galnetra.ContextHolder

@@ -31,7 +31,7 @@ import mobile.banking.entity.Record;
 import mobile.banking.entity.SecureRecord;
 import mobile.banking.enums.SearchMode;
 import mobile.banking.view.MonitoringEditText;
-import mobile.core.model.bank.BankBinModel;
+import mobile.core.model.common.BankBinModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
 
 /**
@@ -199,9 +199,9 @@ public abstract class CardUtils extends StringUtils {
                 if (!sourceCardList.contains(symeNex.cardNumber)) {
 
                     if ((searchMode == SearchMode.SECTION_SEARCH && matchesCardParts(symeNex, cardParts)) ||
-                            (searchMode == SearchMode.DEFAULT && matchesSearch(symeNex, search, symeNexDescription, bankBin.bankName))) {
+                            (searchMode == SearchMode.DEFAULT && matchesSearch(symeNex, search, symeNexDescription, bankBin.getName()))) {
                         cardList.add(new NetworkResponse(symeNex.getRecId(), symeNexDescription, symeNex.cardNumber,
-                                bankBin.bankTitle, R.drawable.trigger, symeNex, pan, DragListUtil.generateDragListUniqueId(symeNex.cardNumber)));
+                                bankBin.getIcon(), R.drawable.trigger, symeNex, pan, DragListUtil.generateDragListUniqueId(symeNex.cardNumber)));
                         hasCardCategory.put(symeNex.categoryId, symeNex.categoryId);
                     }
                 }

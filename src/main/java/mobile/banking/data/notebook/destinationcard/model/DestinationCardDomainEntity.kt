@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import mobile.banking.data.notebook.common.NotebookDomainEntity
-import mobile.core.model.bank.BankBinModel
+import mobile.core.model.common.BankBinModel
 
 data class DestinationCardDomainEntity(
     val id: Long = 0,
