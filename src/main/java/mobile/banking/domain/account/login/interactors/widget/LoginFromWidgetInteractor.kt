@@ -135,7 +135,7 @@ class LoginFromWidgetInteractor @Inject constructor(
                     return DataState(
                         response = operationResponseMessage,
                         viewState = DepositLoginMainViewState.LoginError(
-                            navigateToDepositList = false
+                            false
                         ),
                         stateEvent = stateEvent
                     )

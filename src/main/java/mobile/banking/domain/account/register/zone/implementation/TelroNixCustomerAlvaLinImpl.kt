@@ -39,9 +39,9 @@ class TelroNixCustomerAlvaLinImpl @Inject constructor(
             // invalidTimeRange is set on the shared validator before each use, so this message
             // applies to this call.
             dateRangeValidation.invalidTimeRange = "تاریخ صدور شناسنامه نامعتبر است."
-            // The upper bound is today's Persian calendar date, taken from MiriZa and
-            // formatted by DateUtil.
-            result = dateRangeValidation.validateDateRange(createUserWithCustomerRequestDomainEntity.issueDate, DateUtil.getDate(MiriZa().getPersianDate().timestamp))
+            // The upper bound is today's Persian calendar date, taken from MiriZa as
+            // year/month/day.
+            result = dateRangeValidation.validateDateRange(createUserWithCustomerRequestDomainEntity.issueDate, MiriZa().persianDate.dateWithSlash)
             if(result.hasError()) return result
         }
 
