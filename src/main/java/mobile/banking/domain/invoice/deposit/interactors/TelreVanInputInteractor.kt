@@ -52,10 +52,7 @@ class TelreVanInputInteractor @Inject constructor(
 
         // validate domainState
         var domainState: DataState<TelreVanBasicInformationViewState>?
-        DomainResponseHandler<
-                TelreVanBasicInformationViewState,
-                Unit,
-                TelreVanBasicInformationStateEvent>(
+        DomainResponseHandler<TelreVanBasicInformationViewState>(
             response = _safeZoneCall,
             stateEvent = stateEvent
         ).run {
@@ -92,7 +89,8 @@ class TelreVanInputInteractor @Inject constructor(
                     override suspend fun handleSuccess(resultObj: TelreVanListResponseDomainEntity): DataState<TelreVanBasicInformationViewState> {
                         val telreVanBasicInformationViewState =
                             TelreVanBasicInformationViewState(
-                                invoiceResult = resultObj
+                                null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, resultObj, null, null
                             )
                         // A null result, a null list and an empty list all take the Info dialog
                         // branch below.
