@@ -25,11 +25,11 @@ class ChangeFirstPinFragment : ChangePinBaseFragment() {
 	override fun enableOrDisableChangeButtonLoadingButton(isLoading: Boolean) {
 		try {
 			if (isLoading) {
-				binding.changePinBtn.setIsLoading(true)
-				binding.changePinBtn.setTitle(getString(R.string.alert_Busy))
+				binding.changePinBtn.setLoading(true)
+				binding.changePinBtn.setText(getString(R.string.alert_Busy))
 			} else {
-				binding.changePinBtn.setIsLoading(false)
-				binding.changePinBtn.setTitle(getString(R.string.change_first_pin_title))
+				binding.changePinBtn.setLoading(false)
+				binding.changePinBtn.setText(getString(R.string.change_first_pin_title))
 			}
 		} catch (e: Exception) {
 			// Errors while updating the button are logged and swallowed, leaving the button as it
@@ -42,12 +42,12 @@ class ChangeFirstPinFragment : ChangePinBaseFragment() {
 
 	override fun init(view: View) {
 		super.init(view)
-		binding.changePinView.setFirstPin(true)
+		binding.pinCardComponent.setPinTitles(true)
 		// The title is set on the host activity's bar, not inside this fragment's layout.
-		hostActivity.binding.titleTextView.text = getString(R.string.change_first_pin_title)
-		binding.changePinBtn.button.text = getString(R.string.change_first_pin_title)
+		host.binding.titleView.text = getString(R.string.change_first_pin_title)
+		binding.changePinBtn.buttonContinue.text = getString(R.string.change_first_pin_title)
 
-		binding.changePinBtn.button.setOnClickListener { onChangePinClick(it) }
+		binding.changePinBtn.buttonContinue.setOnClickListener { onChangePinClick(it) }
 	}
 
 	override fun liveDataObserver() {
@@ -91,7 +91,7 @@ class ChangeFirstPinFragment : ChangePinBaseFragment() {
 		if (isLoading) {
 			// Focus is requested in a coroutine, so it runs after this observer returns.
 			lifecycleScope.launch {
-				binding.changePinView.requestFocus()
+				binding.pinCardComponent.requestFocus()
 			}
 		}
 	}
@@ -105,8 +105,8 @@ class ChangeFirstPinFragment : ChangePinBaseFragment() {
 		}
 		if (validate()) {
 			viewModel.hitChangePinRequest(
-				binding.changePinView.oldPin,
-				binding.changePinView.newPin
+				binding.pinCardComponent.oldPin,
+				binding.pinCardComponent.newPin
 			)
 		}
 	}

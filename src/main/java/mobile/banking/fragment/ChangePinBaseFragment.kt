@@ -44,8 +44,8 @@ abstract class ChangePinBaseFragment(
 
         // Only the second and third rows are compared for equality; the first row takes part in
         // the length check alone.
-        if (InputRowComponent.getInputText(binding.pinCardComponent.binding.secondInputRow) !=
-            InputRowComponent.getInputText(binding.pinCardComponent.binding.thirdInputRow)
+        if (InputRowComponent.getInputText(binding.pinCardComponent.binding.layoutNewFirstPin) !=
+            InputRowComponent.getInputText(binding.pinCardComponent.binding.layoutRepeatNewFirstPin)
         )
             alertMessage = binding.pinCardComponent.context.getString(R.string.change_pin_alert2)
 
@@ -151,11 +151,11 @@ abstract class ChangePinBaseFragment(
     fun checkValueForEnableButton(): Boolean {
         val formBinding = binding.pinCardComponent.binding
         val newPassLength =
-            formBinding.firstInputRow.binding.editTextValue.text.length
+            formBinding.layoutCurrentFirstPin.binding.editTextValue.text.length
         val oldPassLength =
-            formBinding.secondInputRow.binding.editTextValue.text.length
+            formBinding.layoutNewFirstPin.binding.editTextValue.text.length
         val confirmPinLength =
-            formBinding.thirdInputRow.binding.editTextValue.text.length
+            formBinding.layoutRepeatNewFirstPin.binding.editTextValue.text.length
 
         // Every row needs at least 4 characters; for example 4, 4 and 3 keeps the button disabled.
         // There is no upper bound here.
@@ -189,15 +189,15 @@ abstract class ChangePinBaseFragment(
 
     private fun onChangedInputsForDisableOrEnable() {
         binding.pinCardComponent.binding.apply {
-            firstInputRow.binding.editTextValue.doAfterTextChanged {
+            layoutCurrentFirstPin.binding.editTextValue.doAfterTextChanged {
                 changeEnableOrDisableChangePinButton(checkValueForEnableButton())
             }
 
-            secondInputRow.binding.editTextValue.doAfterTextChanged {
+            layoutNewFirstPin.binding.editTextValue.doAfterTextChanged {
                 changeEnableOrDisableChangePinButton(checkValueForEnableButton())
             }
 
-            thirdInputRow.binding.editTextValue.doAfterTextChanged {
+            layoutRepeatNewFirstPin.binding.editTextValue.doAfterTextChanged {
                 changeEnableOrDisableChangePinButton(checkValueForEnableButton())
             }
         }

@@ -13,10 +13,10 @@ class ChangeSecondPinFragment(
 
     override fun init(view: View) {
         super.init(view)
-        binding.pinCard.setPinTitles(false)
+        binding.pinCardComponent.setPinTitles(false)
         host.binding.titleView.text =
             getString(R.string.change_second_pin_title)
-        binding.changePinBtn.buttonLayout.setOnClickListener(submitPinChange())
+        binding.changePinBtn.buttonContinue.setOnClickListener(submitPinChange())
     }
 
     override fun liveDataObserver() {
@@ -41,7 +41,7 @@ class ChangeSecondPinFragment(
             // Focus is requested in a coroutine rather than directly so the request is not made in
             // the middle of the visibility change.
             lifecycleScope.launch {
-                binding.pinCard.binding.firstInputRow.binding.editTextValue.requestFocus()
+                binding.pinCardComponent.binding.layoutCurrentFirstPin.binding.editTextValue.requestFocus()
             }
         }
     }
@@ -63,11 +63,11 @@ class ChangeSecondPinFragment(
 
         try {
             if (visibility) {
-                binding.changePinBtn.setIsLoading(true)
-                binding.changePinBtn.setButtonText(getString(R.string.alert_Busy))
+                binding.changePinBtn.setLoading(true)
+                binding.changePinBtn.setText(getString(R.string.alert_Busy))
             } else {
-                binding.changePinBtn.setIsLoading(false)
-                binding.changePinBtn.setButtonText(getString(R.string.change_second_pin_title))
+                binding.changePinBtn.setLoading(false)
+                binding.changePinBtn.setText(getString(R.string.change_second_pin_title))
             }
 
         } catch (e: Exception) {
@@ -115,8 +115,8 @@ class ChangeSecondPinFragment(
                 validate()
             ) {
                 viewModel.fetch(
-                    binding.pinCard.getOldPin(),
-                    binding.pinCard.getNewPin()
+                    binding.pinCardComponent.getOldPin(),
+                    binding.pinCardComponent.getNewPin()
                 )
             }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Card
 import mobile.banking.enums.ViewState
+import mobile.banking.rest.entity.ChangePinRequestEntity
+import mobile.banking.util.Resource
 import app.cheque.data.CardListFetcher
 import app.cheque.data.ChangePinCardServiceProvider
 
@@ -16,12 +18,12 @@ class ChangePinCardViewModel(
 ) : BaseViewModel(application) {
 
     lateinit var card: Card
-    val pinChangeData = MutableLiveData<Any>()
-    val pinResultData = MutableLiveData<Any>()
+    val pinChangeData = MutableLiveData<String>()
+    val pinResultData = MutableLiveData<String>()
     val loadingData = MutableLiveData<ViewState>()
-    val errorData = MutableLiveData<Any>()
-    val cardData = MutableLiveData<Any>()
-    val statusData = MutableLiveData<Any>()
+    val errorData = MutableLiveData<Boolean>()
+    val cardData = MutableLiveData<Boolean>()
+    val statusData = MutableLiveData<Resource<*>>()
 
 
     /**
@@ -36,6 +38,32 @@ class ChangePinCardViewModel(
             loadingData.postValue(ViewState.Loading)
             viewModelScope.launch(coroutineContextIO(),
                 block = { ChangePinCardStatusLoader(this@ChangePinCardViewModel, value).execute() }
+            )
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /** Sends the first-PIN change for the held card; the outcome arrives on statusData. */
+    fun hitChangePinRequest(oldPin: String?, newPin: String?) {
+        try {
+            statusData.postValue(Resource.loading<Any>())
+            val request = ChangePinRequestEntity(getCardNumberWithoutDashes(), oldPin, newPin)
+            viewModelScope.launch(coroutineContextIO(),
+                block = { ChangeFirstPinCoroutine(this@ChangePinCardViewModel, request)() }
+            )
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /** Sends the second-PIN change for the held card; the outcome arrives on statusData. */
+    fun fetch(oldPin: String?, newPin: String?) {
+        try {
+            statusData.postValue(Resource.loading<Any>())
+            val request = ChangePinRequestEntity(getCardNumberWithoutDashes(), oldPin, newPin)
+            viewModelScope.launch(coroutineContextIO(),
+                block = { ChangePinCoroutine(this@ChangePinCardViewModel, request) }
             )
         } catch (e: Exception) {
             e.message
