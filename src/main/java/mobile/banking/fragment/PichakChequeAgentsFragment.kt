@@ -50,7 +50,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
         binding.loadingTryLayout.setOnClick {
             getChequeBeneficiaries()
         }
-        host.binding.toolbar.startIcon.setOnClickListener {
+        host.binding.header.startIcon.setOnClickListener {
             findNavController().navigateUp()
         }
     }
@@ -62,7 +62,7 @@ class PichakChequeAgentsFragment(override var useSharedViewModel: Boolean = true
     }
 
     override fun setUpForm() {
-        host.binding.toolbar.run {
+        host.binding.header.run {
             titleView.text = getString(R.string.cheque_Status_Inquiry_agent_title)
             startIcon.visibility = View.VISIBLE
         }
