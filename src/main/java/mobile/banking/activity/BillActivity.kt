@@ -15,7 +15,7 @@ import mobile.banking.util.BankingHelper
  * Hosts the bill navigation graph; the start screen depends on the "BILL_TYPE" extra.
  */
 class BillActivity : GeneratedComponentActivity3() {
-    private lateinit var binding: FragmentContainerBinding2
+    lateinit var binding: FragmentContainerBinding2
     var deposit : Deposit? = null
     var card: Card? = null
     var showSourceButton = false

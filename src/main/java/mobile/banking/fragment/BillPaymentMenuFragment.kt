@@ -39,7 +39,7 @@ class BillPaymentMenuFragment(override var useSharedViewModel: Boolean = true) :
 
         BankingHelper.applyDefaultTypeface(binding.root as ViewGroup)
         (activity as BillActivity).run {
-            binding.includedHeader.title.text = getString(R.string.main_BillPayment)
+            binding.includedHeader.titleText.text = getString(R.string.main_BillPayment)
             activityIntent = intent
             // Stays null when the extra is absent, which later reads as "not 0", so the
             // deposit-only paths stay off.
@@ -114,8 +114,8 @@ class BillPaymentMenuFragment(override var useSharedViewModel: Boolean = true) :
         // These properties are set after commit, which only schedules the transaction, so they are
         // in place before the fragment is attached.
         topBill.apply {
-            isFromBillMenu = true
-            billType = sourceBillType
+            pendingLoad = true
+            selectedIndex = sourceBillType
             sourceIntent = sourceActivityIntent
         }
     }
