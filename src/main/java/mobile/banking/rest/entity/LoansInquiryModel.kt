@@ -6,7 +6,8 @@ import android.os.Parcelable
 /**
  * One facility (guarantee, letter of credit or loan) of the Samat loans inquiry. Amounts
  * (am...) are in the currency of arzCode; requestType and type are "1" guarantee, "2" letter of
- * credit, "3" loan. The main... fields name the facility's holder.
+ * credit, "3" loan. The main... fields name the facility's holder; the rest are the detail screen's
+ * past-due, late-fee and commitment amounts, collateral, respite, category, purpose and registration.
  */
 data class LoansInquiryModel(
     val bankCode: String? = null,
@@ -29,7 +30,17 @@ data class LoansInquiryModel(
     val mainName: String? = null,
     val mainLName: String? = null,
     val mainIdNo: String? = null,
-    val mainLgId: String? = null
+    val mainLgId: String? = null,
+    val amSarResid: String? = null,
+    val amDirkard: String? = null,
+    val amTahod: String? = null,
+    val rsrcTaminDescription: String? = null,
+    val estehalDescription: String? = null,
+    val dateEstehal: String? = null,
+    val dasteBandiDescription: String? = null,
+    val hadafAzDaryaftDescription: String? = null,
+    val placeCdMasraf: String? = null,
+    val adamSabtSanadEntezami: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -57,10 +68,30 @@ data class LoansInquiryModel(
         dest.writeString(mainLName)
         dest.writeString(mainIdNo)
         dest.writeString(mainLgId)
+        dest.writeString(amSarResid)
+        dest.writeString(amDirkard)
+        dest.writeString(amTahod)
+        dest.writeString(rsrcTaminDescription)
+        dest.writeString(estehalDescription)
+        dest.writeString(dateEstehal)
+        dest.writeString(dasteBandiDescription)
+        dest.writeString(hadafAzDaryaftDescription)
+        dest.writeString(placeCdMasraf)
+        dest.writeString(adamSabtSanadEntezami)
     }
 
     companion object CREATOR : Parcelable.Creator<LoansInquiryModel> {
         override fun createFromParcel(parcel: Parcel): LoansInquiryModel = LoansInquiryModel(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
