@@ -94,7 +94,7 @@ class DigitalChequeCashingBasicInformationFragment(
 
     private fun updateViewModel() {
         try {
-            binding.sourceDepositLayout.deposit?.observe(viewLifecycleOwner) { onDepositSelected(it) }
+            binding.sourceDepositLayout.getDeposit().observe(viewLifecycleOwner) { onDepositSelected(it) }
             binding.belnotixIdLayout.inputLayout.editTextValue.doAfterTextChanged { onTextChanged(it) }
             binding.radioGroupAccept.setOnCheckedChangeListener(::onBounceChequeChecked)
         } catch (e: Exception) {

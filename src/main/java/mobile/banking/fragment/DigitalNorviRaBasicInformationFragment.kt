@@ -61,7 +61,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
     }
 
     private fun goToBelnotixList() {
-        val depositLiveData = binding.depositSourceLayout.deposit
+        val depositLiveData = binding.depositSourceLayout.getDeposit()
         // Without a selected deposit the Belnotix list cannot open, because the list is looked up by
         // deposit number.
         when (val depositNumber = depositLiveData?.value?.number) {
@@ -149,7 +149,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.depositSourceLayout.deposit.observe(viewLifecycleOwner) {
+            binding.depositSourceLayout.getDeposit().observe(viewLifecycleOwner) {
                 // Switching to a different deposit clears the fields filled from a previously
                 // chosen cheque, because that cheque belongs to the old deposit. This runs before
                 // the new deposit number is stored, so the comparison still sees the old one.
@@ -165,7 +165,7 @@ class DigitalNorviRaBasicInformationFragment(override var useSharedViewModel: Bo
                 viewModel.issueRequestLiveData.postValue(entity)
             }
 
-            binding.shebaLayout.alsaVio.observe(viewLifecycleOwner) {
+            binding.shebaLayout.getAlsaVio().observe(viewLifecycleOwner) {
                 val entity = viewModel.issueRequest.apply {
                     alsaVio = it
                     // The IBAN is normalized, then trimmed, then given the IR prefix. A cleared

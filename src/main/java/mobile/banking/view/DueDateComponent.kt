@@ -34,7 +34,7 @@ class DueDateComponent : LinearLayout, ActivityResultListener {
      * Single source of the shown date; the text view is only written through dateObserver while
      * the view is attached.
      */
-    private val dateLiveData = MutableLiveData<String>()
+    val dateLiveData = MutableLiveData<String>()
 
     /**
      * When inflated inside a Hilt fragment the context is a FragmentContextWrapper; its base
