@@ -51,12 +51,12 @@ class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Bro
             // When validate() fails no request is made and the error state is shown, so the user
             // can tap to retry.
             if (validate())
-                viewModel.getBrokers()
+                viewModel.fetchLimits()
             else changeVisibility(StateEnum.Error)
             // Retry loading the broker list when the loading view is tapped
             binding.brokerLoading.setOnClick {
                 if (validate())
-                    viewModel.getBrokers()
+                    viewModel.fetchLimits()
             }
 
             observingBrokerList()
@@ -69,7 +69,7 @@ class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Bro
     private fun observingBrokerList() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that.
-        viewModel.brokerListLiveData.observe(viewLifecycleOwner) {
+        viewModel.limitsLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 LoadState2.LOADING -> {
                     changeVisibility(StateEnum.Loading)
@@ -81,7 +81,7 @@ class SelectBrokerBottomSheetDialog(private val brokerCallback: (brokerItem: Bro
                     // whatever state it was.
                     if (it.data != null) {
                         changeVisibility(StateEnum.Success)
-                        setupRecycler(it.data)
+                        setupRecycler(it.data as BrokerListResponseEntity)
                     }
                 }
 
