@@ -46,9 +46,9 @@ class AlsaVioRecalculator(
                 (p as AlsaVio?)?.let { deposit ->
                     try {
                         CydeRexDomainEntity(
-                            order = deposit.kind,
-                            depositNumber = normalizeDigits(deposit.number),
-                            depositName = deposit.title,
+                            order = deposit.order,
+                            depositNumber = normalizeDigits(deposit.depositNumber),
+                            depositName = deposit.depositName,
                         )
                     } catch (ex: Exception) {
                         // A deposit that fails conversion is skipped rather than aborting the

@@ -44,7 +44,7 @@ public final class SessionResponse extends AbstractParsedResponse {
 				String unusedTail = fields[17];
 				// The description is looked up from the amount field treated as a deposit number.
 				sessionInfo.description = DepositHelper
-						.getBankModelByDepositNumber(sessionInfo.amount).bankName;
+						.getBankModelByDepositNumber(sessionInfo.amount).getName();
 				this.entries.add(sessionInfo);
 			}
 		} else {

@@ -87,13 +87,13 @@ public final class SortComparator implements Comparator {
          case 16:
             return ((SecureRecord)a).priority - ((SecureRecord)b).priority;
          case 17:
-            return ((AlsaVio)a).kind - ((AlsaVio)b).kind;
+            return ((AlsaVio)a).order - ((AlsaVio)b).order;
          case 20:
             return ((ExtendedRecord2)a).firstNumber - ((ExtendedRecord2)b).firstNumber;
          // Modes 21 and any other unlisted mode reach here and compare AlsaVio kind, like mode
          // 17.
          default:
-            return ((AlsaVio)a).kind - ((AlsaVio)b).kind;
+            return ((AlsaVio)a).order - ((AlsaVio)b).order;
       }
    }
 

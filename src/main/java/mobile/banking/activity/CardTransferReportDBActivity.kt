@@ -127,9 +127,9 @@ class CardTransferReportDBActivity : ComponentActivity2() {
                                 BankingHelper.addTransactionView(
                                     panel,
                                     activity.resources.getString(R.string.transfer_Bank_Dest),
-                                    destBank.bankName,
+                                    destBank.name,
                                     panel.childCount,
-                                    destBank.bankCode,
+                                    destBank.logo,
                                     0,
                                     true
                                 )

@@ -216,8 +216,8 @@ public class DepositDestActivity extends BaseActivity implements TextWatcher, Te
                 // store the deposit, then drop the one it replaced
                 try {
                     SynchronizedDepositStore store = StoreRegistry.getInstance().depositStore;
-                    // Status 1 is set on every insert from this screen.
-                    deposit.status = 1;
+                    // Every insert from this screen is marked changed, so the next sync sends it.
+                    deposit.changed = 1;
                     store.insert(deposit);
                     if (BankingUtil.isOnline()) {
                         // Under sync, a per-user preference flag records that deposits were

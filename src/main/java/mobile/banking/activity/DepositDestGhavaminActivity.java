@@ -95,8 +95,8 @@ import mobile.banking.view.MonitoringEditText;
     @Override
     public final void fillNumberFields() {
 
-        if (deposit.number != null) {
-            String num = deposit.number;
+        if (deposit.depositNumber != null) {
+            String num = deposit.depositNumber;
             depositNumber1.setText(num);
         }
     }

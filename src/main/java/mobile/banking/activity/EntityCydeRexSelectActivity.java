@@ -198,7 +198,7 @@ public class EntityCydeRexSelectActivity extends ImageCloseBaseActivity {
             // orders.get throws and the catch skips the store update.
             ArrayList<Integer> orders = new ArrayList<>(sortedItems.keySet());
             for (int i = 0; i < listItems.size(); i++) {
-                ((AlsaVio) ((NetworkResponse) listItems.get(i)).getValue()).kind = orders.get(i);
+                ((AlsaVio) ((NetworkResponse) listItems.get(i)).getValue()).order = orders.get(i);
             }
             SynchronizedDepositStore depositStore = StoreRegistry.getInstance().depositStore;
             // Writes the reordered kinds back through the shared deposit store on a separate

@@ -129,7 +129,7 @@ public class ShebaActivity extends BaseActivity implements TextActionListener, T
                 BankModel bankModel = DepositHelper.getBankModelByDepositNumber(shebaEdit.getText().toString());
                 // Accepted only when the number resolves to a bank that supports Sheba and is
                 // exactly 24 characters long.
-                if (bankModel != null && bankModel.shebaSupported && shebaEdit.length() == 24) {
+                if (bankModel != null && bankModel.isValid() && shebaEdit.length() == 24) {
                     return null;
                 } else {
                     return getResources().getString(R.string.transfer_Alert11);

@@ -252,7 +252,7 @@ public class SymeNexWithCardListActivity extends SymeNexActivity implements Acti
                 ArrayList displayedItems = cardSelectActivity.displayedItems;
                 // lastOrder is taken from the last displayed item, so a new card's order follows
                 // the list. An empty list throws here, and then the list is not shown.
-                lastOrder = ((SymeNex) ((NetworkResponse) displayedItems.get(displayedItems.size() - 1)).data).kind;
+                lastOrder = ((SymeNex) ((NetworkResponse) displayedItems.get(displayedItems.size() - 1)).data).order;
                 showCardList();
                 cardSelectActivity.listLayout.getRecyclerView().addOnScrollListener(new SymeNexWithCardListCallback(this));
             }

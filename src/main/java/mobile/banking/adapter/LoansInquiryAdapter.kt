@@ -78,8 +78,8 @@ class LoansInquiryAdapter(
         val titleTextView = viewHolder.binding.branchName
 
         if (bankModel != null) {
-            titleTextView.text = context.getString(R.string.bankName) + " " + bankModel.bankName
-            iconImageView.setImageResource(bankModel.bankCode)
+            titleTextView.text = context.getString(R.string.bankName) + " " + bankModel.name
+            iconImageView.setImageResource(bankModel.logo)
         } else {
             titleTextView.visibility = View.INVISIBLE
             iconImageView.visibility = View.INVISIBLE

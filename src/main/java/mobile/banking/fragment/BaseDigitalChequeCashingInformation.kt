@@ -83,12 +83,12 @@ abstract class BaseDigitalChequeCashingInformation(
             // The bank row appears only when the bank code maps to a known bank model; the
             // remaining rows are added regardless.
             bankModel?.let {
-                val bankCode = bankModel.bankCode
+                val bankCode = bankModel.logo
                 UiHelper.addRowWithIndent(
                     contentLayout,
                     requireContext(),
                     getString(R.string.cheque_NameOfBank),
-                    bankModel.bankName,
+                    bankModel.name,
                     bankCode
                 )
             }

@@ -86,9 +86,9 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
         viewModel.inquiryResult?.let {
             val bank = DepositHelper.getBankModel(it.bankCode)
             val bankLayout = binding.informationLayout.layoutBankName.binding
-            bankLayout.textViewValue.text = bank.bankName
+            bankLayout.textViewValue.text = bank.name
             bankLayout.imageViewRow.visibility = View.VISIBLE
-            bankLayout.imageViewRow.setImageResource(bank.bankCode)
+            bankLayout.imageViewRow.setImageResource(bank.logo)
         }
     }
 

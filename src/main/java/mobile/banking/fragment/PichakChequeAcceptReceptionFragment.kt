@@ -200,10 +200,10 @@ class PichakChequeAcceptReceptionFragment(override var useSharedViewModel: Boole
         // An unknown or null bank code leaves the bank row unchanged.
         BankingHelper.getBankModel(binding.information?.bankCode)?.let { model ->
             binding.layoutBankName.binding.apply {
-                textViewValue.text = model.bankName
+                textViewValue.text = model.name
                 imageViewRow.apply {
                     visibility = View.VISIBLE
-                    setImageResource(model.bankCode)
+                    setImageResource(model.logo)
                 }
             }
         }

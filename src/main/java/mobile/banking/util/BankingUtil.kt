@@ -581,8 +581,8 @@ fun toSatchelModel(networkModel: DigitalChequeDetailsNetworkModel?): DigitalCheq
             it.dueDate = networkModel.dueDate?.let { date -> UiHelper.formatParsedDate(date) }
             it.description = networkModel.description
             // An unknown bank code shows the unknown bank label.
-            it.bankName = bankModel?.bankName ?: BaseActivity.lastActivity.getString(R.string.digital_cheque_satchel_unknown_bank)
-            it.bankLogo = bankModel?.bankCode
+            it.bankName = bankModel?.name ?: BaseActivity.lastActivity.getString(R.string.digital_cheque_satchel_unknown_bank)
+            it.bankLogo = bankModel?.logo
             it.branchCode = networkModel.branchCode
             it.chequeTypeDescription = networkModel.chequeTypeDescription
             it.chequeMediaDescription = networkModel.chequeMediaDescription

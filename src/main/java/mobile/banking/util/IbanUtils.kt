@@ -15,13 +15,13 @@ object IbanUtils {
     fun convertOldDestinationIbans(alsaVio: AlsaVio?): BelneLixDomainEntity? {
         alsaVio?.apply {
             try {
-                val ibanNumber = PersianUtil.convertToEnglishNumber(number).onlyDigits()
+                val ibanNumber = PersianUtil.convertToEnglishNumber(depositNumber).onlyDigits()
                 return BelneLixDomainEntity(
                     0L,
                     null,
                     recId.toFloat(),
                     ibanNumber,
-                    title,
+                    depositName,
                     DepositHelper.getBankModelByDepositNumber(ibanNumber)
                 )
             }

@@ -130,13 +130,13 @@ class ShebaSourceComponent : LinearLayout, ActivityResultListener {
                     DepositHelper.getBankModelByDepositNumber(replace)
                 // IBAN numbers that DepositHelper marks as having no IBAN bank model are shown as
                 // raw text, without an owner or bank name.
-                if (!bankModelByDepositNumber.hasIban) {
+                if (!bankModelByDepositNumber.isValid) {
                     binding.buttonDestSheba.text = replace
                 } else {
                     // The bank name is shown as a " (name)" suffix only when it is non-empty, e.g.
                     // owner "Ali" with bank "X" gives "Ali (X)".
                     val extra =
-                        (bankModelByDepositNumber.bankName ?: "").let { if (it != "") " ($it)" else it }
+                        (bankModelByDepositNumber.name ?: "").let { if (it != "") " ($it)" else it }
                     val owner = destination.ibanName ?: ""
                     // An empty owner, or one equal to the "unknown destination" string, falls back
                     // to showing the IBAN number itself.
