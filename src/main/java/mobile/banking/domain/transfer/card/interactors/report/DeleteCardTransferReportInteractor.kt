@@ -101,10 +101,9 @@ class DeleteCardTransferReportInteractor @Inject constructor(
 
             override suspend fun handleSuccess(cacheResultObj: Int): DataState<CardTransferReportViewState> {
 
-                // Null entries in the list map to null ids, so the success state keeps one entry
-                // per input item in the same order, including nulls.
+                // The success state keeps one id per deleted report, in the same order.
                 val list = reportList.map { data ->
-                    data?.reportId
+                    data.reportId
                 }
 
                 return DataState.data(
