@@ -43,7 +43,7 @@ class DetailReportDigitalChequeBookFragment(override var useSharedViewModel: Boo
     }
 
     override fun setUpForm() {
-        val chequeBook = detailArgs.detailChequeBook
+        val chequeBook = detailArgs.detailDigitalChequeBook
 
         // String templates turn a null field into the text "null", so these rows are shown rather
         // than hidden when the value is missing.

@@ -69,7 +69,7 @@ class DigitalChequeSatchelDetailsFragment(override var useSharedViewModel: Boole
      * is hosted by DigitalChequeSatchelActivity; any other host makes the cast fail.
      */
     private fun setOnShareClickListener() {
-        (activity as DigitalChequeSatchelActivity).binding.toolbarLayout.scrollView.setOnClickListener {
+        (activity as DigitalChequeSatchelActivity).binding.headerInclude.endIcon.setOnClickListener {
             onShareClicked(this, it)
         }
     }
