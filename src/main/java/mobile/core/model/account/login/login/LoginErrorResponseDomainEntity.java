@@ -2,11 +2,15 @@ package mobile.core.model.account.login.login;
 
 import mobile.banking.util.AppUtils2;
 import mobile.core.model.common.ErrorResponseDomainEntity;
+import mobile.core.model.update.UpdateInfo;
 
 public final class LoginErrorResponseDomainEntity
 extends
 ErrorResponseDomainEntity
 {
+
+	/** The update a forced-update login error (27202) carries; null for other errors. */
+	public UpdateInfo updateModel;
 
 	// 3. Methods
 	@Override
@@ -20,8 +24,7 @@ ErrorResponseDomainEntity
 		{
 			return false;
 		}
-		// updateModel is always null on both sides
-		if ( !AppUtils2.safeEquals( null, null ) )
+		if ( !AppUtils2.safeEquals( updateModel, ((LoginErrorResponseDomainEntity) other).updateModel ) )
 		{
 			return false;
 		}
@@ -31,14 +34,13 @@ ErrorResponseDomainEntity
 	@Override
 	public int hashCode()
 	{
-		// A constant hash keeps hashCode consistent with equals, since all instances are equal.
-		return 0;
+		return updateModel == null ? 0 : updateModel.hashCode();
 	}
 
 	@Override
 	public String toString()
 	{
-		return "LoginErrorResponseDomainEntity(updateModel=null)";
+		return "LoginErrorResponseDomainEntity(updateModel=" + updateModel + ")";
 	}
 
 }
