@@ -12,7 +12,7 @@ import notebook.StringUtils;
  */
 public abstract class BillRecentNumbers {
 
-    public static final TreeMap recentNumbers = new TreeMap();
+    public static final TreeMap<Integer, String> recentNumbers = new TreeMap<>();
 
     public static String getBillMobileNumberKey() {
         // Including the service id keeps each service's history separate.
@@ -20,8 +20,8 @@ public abstract class BillRecentNumbers {
     }
 
 
-    public static ArrayList getRecentBillNumbers() {
-        ArrayList recentNumberList = AppUtils.getRecentNumbers(recentNumbers, BillRecentNumbers.getBillMobileNumberKey());
+    public static ArrayList<String> getRecentBillNumbers() {
+        ArrayList<String> recentNumberList = AppUtils.getRecentNumbers(recentNumbers, BillRecentNumbers.getBillMobileNumberKey());
         // The current number goes first only when its operator code is 1.
         if (!StringUtils.isEmpty(AppUtils.getCurrentNumber()) && AppUtils.getOperatorCode(AppUtils.getCurrentNumber()) == 1) {
             recentNumberList.add(0, AppUtils.getCurrentNumber());
