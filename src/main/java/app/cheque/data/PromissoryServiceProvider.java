@@ -22,9 +22,9 @@ import mobile.banking.util.AppUtils2;
  */
 public final class PromissoryServiceProvider extends RestClient {
     public final PromissoryApiService promissoryService;
-    public final u5.y_2 promissoryCache;
+    public final kotlinx.coroutines.CoroutineDispatcher promissoryCache;
 
-    public PromissoryServiceProvider(PromissoryApiService promissoryApiService, u5.y_2 promissoryCache) {
+    public PromissoryServiceProvider(PromissoryApiService promissoryApiService, kotlinx.coroutines.CoroutineDispatcher promissoryCache) {
         super();
         AppUtils2.checkParameterNotNull(promissoryApiService, "promissoryApiService");
         this.promissoryService = promissoryApiService;
