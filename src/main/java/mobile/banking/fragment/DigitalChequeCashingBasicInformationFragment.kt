@@ -20,6 +20,7 @@ import mobile.banking.util.validateBelnotixId
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.DigitalChequeCashingViewModel
+import mobile.banking.viewmodel.chequeInquiryCoroutine
 import mobile.banking.util.ErrorLogger
 
 class DigitalChequeCashingBasicInformationFragment(
@@ -30,11 +31,11 @@ class DigitalChequeCashingBasicInformationFragment(
     private lateinit var host: DigitalChequeCashingActivity
 
     override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-            inflateLayout(
+            (inflateLayout(
                 R.layout.fragment_digital_cheque_cashing_basic_information,
                 container
-            ).also {
-                binding = it as FragmentDigitalChequeCashingBasicInformationBinding
+            ) as FragmentDigitalChequeCashingBasicInformationBinding).also {
+                binding = it
             }.root
 
     override fun setUpForm() {
@@ -71,7 +72,7 @@ class DigitalChequeCashingBasicInformationFragment(
                     else if (cashRequest.bounceCheque == null)
                         errorLiveData.postValue(getString(R.string.digital_cheque_cashing_bouncing_empty))
                     else
-                        apiCallWithCoroutine(saveEvent) { inquiryCheque() }
+                        apiCallWithCoroutine(saveEvent) { chequeInquiryCoroutine(this) }
                 } else
                     errorLiveData.postValue(validateBelnotixId)
 
@@ -80,7 +81,7 @@ class DigitalChequeCashingBasicInformationFragment(
     }
 
     private fun setOkButtonListener() {
-        binding.okButton.button.setOnClickListener(::onOkButtonClick)
+        binding.okButton.buttonContinue.setOnClickListener(::onOkButtonClick)
     }
 
     private fun observeFromViewModel() {
@@ -95,7 +96,7 @@ class DigitalChequeCashingBasicInformationFragment(
     private fun updateViewModel() {
         try {
             binding.sourceDepositLayout.getDeposit().observe(viewLifecycleOwner) { onDepositSelected(it) }
-            binding.belnotixIdLayout.inputLayout.editTextValue.doAfterTextChanged { onTextChanged(it) }
+            binding.belnotixIdLayout.binding.editTextValue.doAfterTextChanged { onTextChanged(it) }
             binding.radioGroupAccept.setOnCheckedChangeListener(::onBounceChequeChecked)
         } catch (e: Exception) {
             ErrorLogger.logError(DigitalChequeCashingBasicInformationFragment::class.java, e)
@@ -105,7 +106,7 @@ class DigitalChequeCashingBasicInformationFragment(
     private fun getCashingRequest(cashRequest: CashingDigitalChequeNetworkRequestEntity?) {
         cashRequest?.let {
             cashRequest.belnotixID?.let { belnotixID ->
-                binding.belnotixIdLayout.inputLayout.editTextValue.apply {
+                binding.belnotixIdLayout.binding.editTextValue.apply {
                     // Text is set only when it differs. Otherwise setText would fire
                     // doAfterTextChanged, which writes the same value back, and would move the
                     // cursor on every update.

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.cheque.data.ChakadServiceProvider;
 import mobile.banking.repository.DigitalChequeCashingRepository;
@@ -12,6 +13,8 @@ import mobile.banking.util.Resource;
 import mobile.banking.rest.entity.sayyad.PichakChequeInquiryResponseEntity;
 import mobile.banking.rest.entity.chakad.CashingDigitalChequeNetworkRequestEntity;
 import mobile.banking.util.BankingUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds a digital cheque cashing request and looks up the cheque named in it.
@@ -21,8 +24,8 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
 
     public final DigitalChequeCashingRepository repository4;
 
-    public final MutableLiveData cashingRequestLiveData;
-    public final SingleLiveEvent saveEvent;
+    public final MutableLiveData<CashingDigitalChequeNetworkRequestEntity> cashingRequestLiveData;
+    public final SingleLiveEvent<Resource<PichakChequeInquiryResponseEntity>> saveEvent;
     public final SingleLiveEvent<Resource> errorEvent;
     public final MutableLiveData<PichakChequeInquiryResponseEntity> resultLiveData;
     public final MutableLiveData<Resource> chequeInfoLiveData;
@@ -66,5 +69,14 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
             this.errorLiveData.postValue(error);
         }
 
+    }
+
+    /**
+     * Publishes the inquiry result on resultLiveData and copies the first result's cheque fields
+     * into the cashing request (ChequeInquiryApplier), off the main thread.
+     */
+    public final void fillCashRequestFromInquiryResponse(PichakChequeInquiryResponseEntity response) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContextIO(), CoroutineStart.DEFAULT,
+                new ChequeInquiryApplier(this, response, null));
     }
 }
