@@ -16,6 +16,7 @@ import mob.banking.android.R
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment
 import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
+import mobile.banking.presentation.account.register.ui.waiting.copy
 import mobile.banking.util.AppUtils2
 import app.identity.OnboardingStep
 import mobile.banking.compose.widgets.ShowErrorMessage
@@ -96,24 +97,24 @@ internal fun EvraBexVideoAuthenticationScreen(
 }
 
 /**
- * Maps the onboarding step after a recording. Only WaitingForOperator carries the text on as the
- * message; RecordingFailed passes false and keeps the old message.
+ * Maps the onboarding step after a recording. Only VIDEO_UPLOADED carries the text on as the
+ * message; WAITING_FOR_VIDEO_CONFIRMATION passes false and keeps the old message.
  */
 internal fun handleRecordingResult(
     step: OnboardingStep?,
-    text: String,
+    text: String?,
     onResult: (EvrabexNavigationModel, Boolean) -> Unit,
     model: EvrabexNavigationModel,
     fragment: EvraBexVideoAuthenticationFragment,
 ) {
     when (step) {
-        OnboardingStep.WaitingForOperator ->
-            onResult(model.copy(recordVideoStep = step, message = text), true)
+        OnboardingStep.VIDEO_UPLOADED ->
+            onResult(model.copy(state = step, resultMessage = text), true)
 
-        OnboardingStep.RecordingFailed -> onResult(model.copy(recordVideoStep = step), false)
+        OnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION -> onResult(model.copy(state = step), false)
 
         // Duplicates the hide below, which runs for every step, null included.
-        OnboardingStep.RecordingSucceeded -> fragment.changeVisibility(false)
+        OnboardingStep.IMAGE_UPLOADED -> fragment.changeVisibility(false)
 
         else -> Unit
     }

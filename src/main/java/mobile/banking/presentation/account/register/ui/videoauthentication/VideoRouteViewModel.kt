@@ -41,4 +41,9 @@ class VideoRouteViewModel(
     internal val isProcessingState = MutableStateFlow(false)
     val isProcessing = isProcessingState.asStateFlow()
 
+    /** The video fragment reports recording start and stop here; while recording counts as processing. */
+    fun onVideoRecordingStateChanged(isRecording: Boolean) {
+        isProcessingState.value = isRecording
+    }
+
 }
