@@ -14,7 +14,7 @@ import kotlin.Function1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.activity.ComposeActivity
-import mobile.banking.fragment.ObserverDelegate
+import mobile.banking.activity.FunctionObserverAdapter
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment
 import mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add.AddEvdeViaDepositViewModel
@@ -123,10 +123,10 @@ internal class LazyListItemsCallback(
 
 internal class EvraBexVideoAuthLambda(
     private val owner: Any?,
-    private val nav: (Any?, Any?) -> Unit,
+    private val nav: (EvrabexNavigationModel, Boolean) -> Unit,
     private val scope: Any?,
     private val showVideoAuthProblem: MutableState<*>,
-    private val descViewModel: (Any?) -> Any?
+    private val descViewModel: (Boolean) -> Unit
 ) : (Any?) -> Any {
     /**
      * The argument must be a VideoAuthenticationHolderBinding whose container already holds a
@@ -139,9 +139,9 @@ internal class EvraBexVideoAuthLambda(
             fragment = it.getFragment<EvraBexVideoAuthenticationFragment>()
         }
 
-        (fragment as EvraBexVideoAuthenticationFragment).viewModel.navigationFlow().asLiveData()
+        (fragment as EvraBexVideoAuthenticationFragment).viewModel.stateLiveData
             .observe(
-                owner as ComposeActivity, ObserverDelegate(
+                owner as ComposeActivity, FunctionObserverAdapter(
                     SwitchLambda(
                         nav, scope as EvrabexNavigationModel, 2, fragment as EvraBexVideoAuthenticationFragment
                     ), 24
@@ -150,17 +150,17 @@ internal class EvraBexVideoAuthLambda(
 
         // Each call adds new observers, so running this update more than once registers duplicates
         // on the same LiveData.
-        fragment!!.viewModel.videoAuthProblem.observe(
+        fragment!!.viewModel.stateMessageEvent.observe(
             owner as LifecycleOwner,
-            ObserverDelegate(
+            FunctionObserverAdapter(
                 SwitchingCallback(25, showVideoAuthProblem, fragment as EvraBexVideoAuthenticationFragment),
                 24
             )
         )
 
-        fragment!!.viewModel.isProcessing.observe(
+        fragment!!.viewModel.loadingLiveData.observe(
             owner as LifecycleOwner,
-            ObserverDelegate(ValueChangeMapper(descViewModel, 2), 24)
+            FunctionObserverAdapter(ValueChangeMapper(descViewModel, 2), 24)
         )
 
         return Unit

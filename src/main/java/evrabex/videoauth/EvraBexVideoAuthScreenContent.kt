@@ -14,8 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import kotlin.Function2
-import kotlin.Function1
+import app.register.navigation.Response
 import theme.Dimens
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.composable.JCEvrabexStepper
@@ -24,21 +23,21 @@ import mobile.banking.presentation.account.register.enums.EvrabexRegistrationSte
 internal class EvraBexVideoAuthScreenContent(
     private val navigationModel: EvrabexNavigationModel,
     private val context: Context,
-    private val content: Function2,
-    private val onNavigate: Function1,
-    private val stateHolder: MutableState<*>
-) : Function2 {
+    private val content: (EvrabexNavigationModel, Boolean) -> Unit,
+    private val onNavigate: (Boolean) -> Unit,
+    private val stateHolder: MutableState<Response?>
+) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
         val paddingTop = Dimens.defaultPadding
-        // The stepper always shows the face-video capture step; a null card-flow flag counts as
+        // The stepper always shows the face-video capture step; a null customerExist flag counts as
         // false.
         JCEvrabexStepper(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = paddingTop),
-            limited = navigationModel.isCardFlow ?: false,
+            limited = navigationModel.customerExist ?: false,
             currentStep = EvrabexRegistrationStep.CAPTURE_FACE_VIDEO.id
         )
 

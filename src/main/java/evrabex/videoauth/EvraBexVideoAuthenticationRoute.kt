@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import app.compose.lambda.appLayoutWithHeader
+import mobile.banking.compose.widgets.AppLayoutWithHeader
 import app.register.navigation.Response
 import kotlinx.coroutines.launch
 import mob.banking.android.R
@@ -82,16 +82,15 @@ internal fun EvraBexVideoAuthenticationScreen(
         )
         response.value = null
     }
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(id = R.string.register_customer_title),
-        hint = VideoInfoImageComposable(onNavigateToHint),
-        isLoading = false,
-        body = EvraBexVideoAuthScreenContent(
-            model = model,
-            context = context,
-            navigateToWaitingScreen = navigateToWaitingScreen,
-            onVideoRecordingStateChanged = onVideoRecordingStateChanged,
-            response = response,
+        actions = VideoInfoImageComposable(onNavigateToHint),
+        screen = EvraBexVideoAuthScreenContent(
+            model,
+            context,
+            navigateToWaitingScreen,
+            onVideoRecordingStateChanged,
+            response,
         ),
     )
 }
