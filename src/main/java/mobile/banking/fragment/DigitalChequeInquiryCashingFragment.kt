@@ -48,7 +48,7 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
                 cashingRequest?.let {
                     // A null belnotixID leaves the field untouched rather than clearing it.
                     val ibanText = it.belnotixID ?: return@let
-                    val editText = binding.inputRow.input.editTextValue
+                    val editText = binding.belnotixIdLayout.binding.editTextValue
                     // Skipping setText when the field already holds the same value stops a
                     // feedback loop, because the text watcher posts the request back to this
                     // LiveData on every change.
@@ -94,7 +94,7 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
     }
 
     private fun setOkButtonListener() {
-        binding.okButton.button.setOnClickListener {
+        binding.okButton.buttonContinue.setOnClickListener {
             if (validate()) {
                 // The cheque is requested only when validate() passes.
                 viewModel.loadChequeInfo()
@@ -104,7 +104,7 @@ class DigitalChequeInquiryCashingFragment(override var useSharedViewModel: Boole
 
     private fun updateViewModel() {
         try {
-            val editText = binding.inputRow.input.editTextValue
+            val editText = binding.belnotixIdLayout.binding.editTextValue
             // Every keystroke writes into the current request and reposts it. Nothing is written
             // while the LiveData holds no request.
             editText.addTextChangedListener { text ->
