@@ -9,13 +9,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import app.compose.lambda.appLayoutWithHeader
+import mobile.banking.compose.widgets.AppLayoutWithHeader
 import app.register.navigation.Response
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.presentation.account.register.navigation.EvrabexNavigationModel
 import mobile.banking.presentation.account.register.ui.videoauthentication.EvraBexVideoAuthenticationFragment
 import mobile.banking.presentation.account.register.ui.videoauthentication.VideoRouteViewModel
+import mobile.banking.presentation.account.register.ui.waiting.copy
 import mobile.banking.util.AppUtils2
 import app.identity.OnboardingStep
 import mobile.banking.compose.widgets.ShowErrorMessage
@@ -81,39 +82,38 @@ internal fun EvraBexVideoAuthenticationScreen(
         )
         response.value = null
     }
-    appLayoutWithHeader(
+    AppLayoutWithHeader(
         title = stringResource(id = R.string.register_customer_title),
-        hint = VideoInfoImageComposable(onNavigateToHint),
-        isLoading = false,
-        body = EvraBexVideoAuthScreenContent(
-            model = model,
-            context = context,
-            navigateToWaitingScreen = navigateToWaitingScreen,
-            onVideoRecordingStateChanged = onVideoRecordingStateChanged,
-            response = response,
+        actions = VideoInfoImageComposable(onNavigateToHint),
+        screen = EvraBexVideoAuthScreenContent(
+            model,
+            context,
+            navigateToWaitingScreen,
+            onVideoRecordingStateChanged,
+            response,
         ),
     )
 }
 
 /**
- * Maps the onboarding step after a recording. Only WaitingForOperator carries the text on as the
- * message; RecordingFailed passes false and keeps the old message.
+ * Maps the onboarding step after a recording. Only VIDEO_UPLOADED carries the text on as the
+ * message; WAITING_FOR_VIDEO_CONFIRMATION passes false and keeps the old message.
  */
 internal fun handleRecordingResult(
     step: OnboardingStep?,
-    text: String,
+    text: String?,
     onResult: (EvrabexNavigationModel, Boolean) -> Unit,
     model: EvrabexNavigationModel,
     fragment: EvraBexVideoAuthenticationFragment,
 ) {
     when (step) {
-        OnboardingStep.WaitingForOperator ->
-            onResult(model.copy(recordVideoStep = step, message = text), true)
+        OnboardingStep.VIDEO_UPLOADED ->
+            onResult(model.copy(state = step, resultMessage = text), true)
 
-        OnboardingStep.RecordingFailed -> onResult(model.copy(recordVideoStep = step), false)
+        OnboardingStep.WAITING_FOR_VIDEO_CONFIRMATION -> onResult(model.copy(state = step), false)
 
         // Duplicates the hide below, which runs for every step, null included.
-        OnboardingStep.RecordingSucceeded -> fragment.changeVisibility(false)
+        OnboardingStep.IMAGE_UPLOADED -> fragment.changeVisibility(false)
 
         else -> Unit
     }
