@@ -80,7 +80,7 @@ internal fun DepositNumberRowContent(
                         }
                     }
                     .testTag(tag = "deposit$depositIndex"),
-                content = depositNumberValueState[depositIndex],
+                value = depositNumberValueState[depositIndex],
                 onValueChange = { newDepositNumber: TextFieldValue ->
                     newDepositNumber
                         .copy(newDepositNumber.text.onlyDigits() ?: "")
@@ -138,21 +138,21 @@ internal fun DepositNumberRowContent(
                             }
                         }
                 },
-                hint = "",
+                placeholderText = "",
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = imeAction,
                 ),
-                keyboardActions = KeyboardActions(
+                onAction = KeyboardActions(
                     onDone = {
-                        safeMoveFocus(focusManager, FocusDirection.Down)
+                        focusManager.safeMoveFocus(FocusDirection.Down)
                     },
                     onNext = {
-                        safeMoveFocus(focusManager, FocusDirection.Right)
+                        focusManager.safeMoveFocus(FocusDirection.Right)
                     },
                 ),
                 contentPadding = PaddingValues(all = 0.dp),
-                textColor = MobileBankColors.valueColor,
+                color = MobileBankColors.valueColor,
                 fontWeight = FontWeight.Medium,
                 enabled = enabled,
             )

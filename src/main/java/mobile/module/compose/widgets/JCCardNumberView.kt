@@ -83,7 +83,7 @@ fun JCCardNumberLayout(
                 },
                 onPasteClick = {
                     val clipboardText = clipboardManager.getText()?.text.convertToEnglishNumbers()
-                    val digitText = onlyDigits(clipboardText)
+                    val digitText = clipboardText.onlyDigits()
                     cardNumberValues = MutableList(cardFieldsLength) { TextFieldValue() }
                     digitText?.also {
                         // At most four chunks of four digits are kept, so digits beyond the
@@ -156,7 +156,7 @@ fun JCCardNumberLayout(
                                 // them.
                                 return@JCTextField
                             }
-                            val digitOnlyText = onlyDigits(newValue.text)
+                            val digitOnlyText = newValue.text.onlyDigits()
                             val digitOnlyCardValue = newValue.copy(text = digitOnlyText ?: "")
                             val isPasteText =
                                 isPasteValue(digitOnlyCardValue.text, cardNumberValues[i].text)
@@ -165,7 +165,7 @@ fun JCCardNumberLayout(
                                 // again, so a paste refills every segment from the start, not only
                                 // this one.
                                 val clipboardText =
-                                    onlyDigits(clipboardManager.getText()?.text)
+                                    clipboardManager.getText()?.text.onlyDigits()
                                 cardNumberValues = MutableList(cardFieldsLength) { TextFieldValue() }
                                 clipboardText?.also {
                                     val chunks = it.chunked(cardFieldsLength).take(cardFieldsLength)

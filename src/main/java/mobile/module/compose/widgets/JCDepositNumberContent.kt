@@ -78,7 +78,7 @@ private class JCDepositNumberContent(
                         .testTag("deposit$index"),
                     value = depositNumberValueState[index],
                     onValueChange = { newValueState ->
-                        val filteredValue = onlyDigits(newValueState.text) ?: ""
+                        val filteredValue = newValueState.text.onlyDigits() ?: ""
                         val newValue = newValueState.copy(text = filteredValue)
                         val lengthExceeded = newValue.text.length > maxLengths[index]
                         val valueChanged = newValue.text != depositNumberValueState[index].text
@@ -128,15 +128,15 @@ private class JCDepositNumberContent(
                             ImeAction.Next
                     ),
                     enabled = enabled,
-                    keyboardActions = KeyboardActions(onDone = {
+                    onAction = KeyboardActions(onDone = {
                         focusManager.safeMoveFocus(FocusDirection.Down)
                     }, onNext = {
                         focusManager.safeMoveFocus(FocusDirection.Right)
                     }),
                     fontWeight = FontWeight.Medium,
                     contentPadding = PaddingValues(),
-                    placeHolderText = "",
-                    textColor = MobileBankColors.valueColor,
+                    placeholderText = "",
+                    color = MobileBankColors.valueColor,
                 )
                 // n segments get n - 1 dots, none after the last.
                 if (index < maxLengths.lastIndex) DotSeparator()
