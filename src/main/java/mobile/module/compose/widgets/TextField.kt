@@ -11,16 +11,20 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,6 +49,7 @@ import mobile.module.compose.theme.MobileBankColors
 import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankTextSelectionColors
 import mobile.module.compose.theme.MobileBankTextSizes
+import mobile.module.compose.theme.MobileBankWidgetSizes
 
 /**
  * Single-line text field for a plain String value. The default textStyle is built from color, so
@@ -413,5 +418,113 @@ private fun JCTextFieldPreview(){
         value = TextFieldValue("JCTextField"),
         onValueChange = {},
         contentPadding = PaddingValues(MobileBankPaddings.shortPadding)
+    )
+}
+
+/**
+ * Decoration of the String field: leading icon, the text area with its placeholder while the text
+ * is empty, and trailing icon, in one row.
+ */
+private fun mobileBankTextFieldDecoration(
+    modifier: Modifier,
+    leadingIcon: @Composable (() -> Unit)?,
+    trailingIcon: @Composable (() -> Unit)?,
+    text: String,
+    placeholderText: String,
+    fontSize: TextUnit,
+): @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        leadingIcon?.invoke()
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
+            if (text.isEmpty()) {
+                TextFieldPlaceholder(placeholderText, MaterialTheme.typography.body1, MobileBankColors.placeHolderTextColor, fontSize)
+            }
+            innerTextField()
+        }
+        trailingIcon?.invoke()
+    }
+}
+
+/**
+ * Decoration of CustomTextFieldWithLoading: the text area with its placeholder, then a small
+ * progress indicator while isLoadingEnabled, else the trailing icon.
+ */
+private fun customTextFieldWithLoadingDecoration(
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    isLoadingEnabled: Boolean,
+    trailingIcon: @Composable (() -> Unit)?,
+    placeholderText: String,
+    fontSize: TextUnit,
+    state: MutableState<TextFieldValue>,
+): @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    Row(
+        modifier = modifier.padding(contentPadding),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
+            if (state.value.text.isEmpty()) {
+                TextFieldPlaceholder(placeholderText, MaterialTheme.typography.body1, MobileBankColors.placeHolderTextColor, fontSize)
+            }
+            innerTextField()
+        }
+        if (isLoadingEnabled) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(MobileBankWidgetSizes.smallProgressIndicator),
+                color = MobileBankColors.dimGray,
+                strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
+            )
+        } else {
+            trailingIcon?.invoke()
+        }
+    }
+}
+
+/**
+ * Decoration of the TextFieldValue field: leading icon, the text area aligned by contentAlignment
+ * with the placeholder aligned by placeholderAlignment, and trailing icon, in one padded row.
+ */
+private fun mobileBankTextFieldDecorationWithAlignment(
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    verticalAlignment: Alignment.Vertical,
+    leadingIcon: @Composable (() -> Unit)?,
+    contentAlignment: Alignment,
+    trailingIcon: @Composable (() -> Unit)?,
+    value: TextFieldValue,
+    placeholderAlignment: Alignment,
+    textStyle: TextStyle,
+    placeholderColor: Color,
+    fontSize: TextUnit,
+    placeholderText: String,
+): @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    Row(
+        modifier = modifier.padding(contentPadding),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = verticalAlignment
+    ) {
+        leadingIcon?.invoke()
+        Box(modifier = Modifier.weight(1f), contentAlignment = contentAlignment) {
+            if (value.text.isEmpty()) {
+                Box(modifier = Modifier.align(placeholderAlignment)) {
+                    TextFieldPlaceholder(placeholderText, textStyle, placeholderColor, fontSize)
+                }
+            }
+            innerTextField()
+        }
+        trailingIcon?.invoke()
+    }
+}
+
+@Composable
+private fun TextFieldPlaceholder(text: String, textStyle: TextStyle, color: Color, fontSize: TextUnit) {
+    Text(
+        text = text,
+        style = textStyle.copy(color = color, fontSize = fontSize, fontWeight = FontWeight.Normal)
     )
 }
