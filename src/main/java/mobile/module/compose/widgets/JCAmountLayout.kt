@@ -1,7 +1,9 @@
 package mobile.module.compose.widgets
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +19,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -320,6 +323,37 @@ private fun AmountTextField(
     // Runs after every successful composition, so the focus move happens outside the composition
     // itself.
     SideEffect(onFocusCheck)
+}
+
+/**
+ * Decoration of the amount field: a rounded border, red while validation is on and the amount is
+ * out of range, and the placeholder centred under the text while the field is empty.
+ */
+private fun amountTextFieldDecoration(
+    isValidState: MutableState<Boolean>,
+    hasError: Boolean,
+    value: TextFieldValue,
+    placeholderText: String,
+    fontSize: TextUnit,
+): @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(
+                width = MobileBankWidgetSizes.borderWidth,
+                color = if (hasError && !isValidState.value) MobileBankColors.errorColor else MobileBankColors.strokeColor,
+                shape = RoundedCornerShape(MobileBankRadius.defaultRadius)
+            ),
+        contentAlignment = Alignment.Center
+    ) {
+        if (value.text.isEmpty()) {
+            Text(
+                text = placeholderText,
+                style = LocalTextStyle.current.copy(color = MobileBankColors.placeHolderTextColor, fontSize = fontSize)
+            )
+        }
+        innerTextField()
+    }
 }
 
 private fun FocusManager.setNextFocus(
