@@ -5,6 +5,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.Text
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.ExperimentalMaterialApi
@@ -22,6 +31,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import mobile.module.compose.theme.MobileBankWidgetSizes
 import theme.AppBackgroundColors
 import theme.Dimens
 import theme.FontSizes
@@ -260,6 +270,196 @@ fun OutlinedOkButton(
     textStyle = textStyle,
     interactionSource = interactionSource,
 )
+
+/**
+ * The button body of OkButton: hides the soft keyboard before running onClick, and shows the text
+ * on buttonColor (the resting or pressed colour its caller picked).
+ */
+@Composable
+private fun OkButtonContent(
+    buttonColor: Color,
+    keyboardController: SoftwareKeyboardController?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    interactionSource: MutableInteractionSource,
+    elevation: ButtonElevation?,
+    shape: Shape,
+    border: BorderStroke?,
+    contentPadding: PaddingValues,
+    buttonText: String,
+    disabledBackgroundColor: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+) {
+    Button(
+        onClick = {
+            keyboardController?.hide()
+            onClick()
+        },
+        modifier = modifier,
+        enabled = enabled,
+        interactionSource = interactionSource,
+        elevation = elevation,
+        shape = shape,
+        border = border,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = buttonColor,
+            disabledBackgroundColor = disabledBackgroundColor
+        ),
+        contentPadding = contentPadding
+    ) {
+        Text(text = buttonText, fontSize = fontSize, fontWeight = fontWeight)
+    }
+}
+
+/**
+ * The button body of OkButtonWithCenterLoading: a progress indicator in the centre instead of the
+ * text while loading; clicks are ignored while loading.
+ */
+@Composable
+private fun OkButtonWithCenterLoadingContent(
+    activeBackgroundColor: Color,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    enabled: Boolean,
+    interactionSource: MutableInteractionSource,
+    elevation: ButtonElevation?,
+    shape: Shape,
+    loading: Boolean,
+    buttonText: String,
+    defaultContentColor: Color,
+    defaultBackgroundColor: Color,
+) {
+    Button(
+        onClick = { if (!loading) onClick() },
+        modifier = modifier,
+        enabled = enabled,
+        interactionSource = interactionSource,
+        elevation = elevation,
+        shape = shape,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = activeBackgroundColor,
+            contentColor = defaultContentColor,
+            disabledBackgroundColor = defaultBackgroundColor
+        )
+    ) {
+        if (loading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
+                color = defaultContentColor,
+                strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
+            )
+        } else {
+            Text(text = buttonText)
+        }
+    }
+}
+
+/**
+ * The button body of OkButtonWithIcon: the text with the icon before it (when showIcon and a
+ * painter are given), or a progress indicator while isLoading or loading.
+ */
+@Composable
+private fun OkButtonWithIconContent(
+    isLoading: Boolean,
+    showIcon: Boolean,
+    buttonColor: Color,
+    keyboardController: SoftwareKeyboardController?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource,
+    elevation: ButtonElevation?,
+    shape: Shape,
+    loading: Boolean,
+    disabledContentColor: Color,
+    disabledBackgroundColor: Color,
+    buttonText: String,
+    textStyle: TextStyle,
+    painter: Painter?,
+    enabled: Boolean,
+) {
+    val showLoading = isLoading || loading
+    Button(
+        onClick = {
+            keyboardController?.hide()
+            if (!showLoading) onClick()
+        },
+        modifier = modifier,
+        enabled = enabled,
+        interactionSource = interactionSource,
+        elevation = elevation,
+        shape = shape,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = buttonColor,
+            disabledBackgroundColor = disabledBackgroundColor,
+            disabledContentColor = disabledContentColor
+        )
+    ) {
+        if (showLoading) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
+                color = LocalContentColor.current,
+                strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
+            )
+        } else {
+            if (showIcon && painter != null) {
+                Icon(painter = painter, contentDescription = null)
+                Spacer(modifier = Modifier.width(Dimens.buttonSpacing))
+            }
+            Text(text = buttonText, style = textStyle)
+        }
+    }
+}
+
+/**
+ * The button body of OkButtonWithLoading: the text, or a progress indicator while showLoading
+ * and isLoading are both set; clicks are ignored while it shows.
+ */
+@Composable
+private fun ButtonLambda(
+    showLoading: Boolean,
+    enabled: Boolean,
+    buttonColor: Color,
+    keyboardController: SoftwareKeyboardController?,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource,
+    elevation: ButtonElevation?,
+    shape: Shape,
+    isLoading: Boolean,
+    text: String,
+    disabledContentColor: Color,
+    disabledBackgroundColor: Color,
+) {
+    val loadingShown = showLoading && isLoading
+    Button(
+        onClick = {
+            keyboardController?.hide()
+            if (!loadingShown) onClick()
+        },
+        modifier = modifier,
+        enabled = enabled,
+        interactionSource = interactionSource,
+        elevation = elevation,
+        shape = shape,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = buttonColor,
+            disabledBackgroundColor = disabledBackgroundColor,
+            disabledContentColor = disabledContentColor
+        )
+    ) {
+        if (loadingShown) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
+                color = LocalContentColor.current,
+                strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
+            )
+        } else {
+            Text(text = text)
+        }
+    }
+}
 
 /**
  * Every state is 0.dp, so pressing, hovering or focusing never raises the button or adds a shadow.
