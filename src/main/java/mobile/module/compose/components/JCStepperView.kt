@@ -186,9 +186,9 @@ private fun StepItem(
                     modifier = Modifier
                         .size(MobileBankWidgetSizes.radioButtonSize)
                         .weight(0.2f),
-                    dividerColor = indicatorColor,
-                    completedStateSecondColor = completedColor,
-                    uncompletedStateColor = uncompletedIndicatorColor
+                    outerColor = indicatorColor,
+                    dotColor = completedColor,
+                    spaceColor = uncompletedIndicatorColor
                 )
             }
         }

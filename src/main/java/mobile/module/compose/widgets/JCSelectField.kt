@@ -39,6 +39,7 @@ import mobile.module.compose.theme.MobileBankPaddings
 import mobile.module.compose.theme.MobileBankRadius
 import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
+import compose.widgets.JCVerticalDivider
 import mobile.module.compose.theme.Typography as typography
 
 /**
