@@ -35,6 +35,7 @@ object MobileBankColors {
     val lightErrorBackgroundColor            = Color(0xFFF7EBEA)
     val dividerColor          = Color(0xFFEBEBEB)
     val lightGreen            = Color(0xFF34A853)
+    val orange900             = Color(0xFFE65100)
     /**
      * Alpha 0xB3 is about 70% opacity (179/255), so what is underneath shows through.
      */

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
@@ -158,6 +159,10 @@ fun OkButtonWithIcon(
     loading: Boolean = false,
     showIcon: Boolean = true,
     isLoading: Boolean = false,
+    iconColor: Color = Color.Unspecified,
+    border: Boolean = false,
+    shadow: Boolean = true,
+    iconAtEnd: Boolean = false,
 ) {
     val buttonColor = if (interactionSource.collectIsPressedAsState().value) contentColor else backgroundColor
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -182,7 +187,11 @@ fun OkButtonWithIcon(
             buttonText,
             textStyle,
             painter,
-            enabled
+            enabled,
+            iconColor,
+            if (border) BorderStroke(Sizes.borderWidth, contentColor) else null,
+            shadow,
+            iconAtEnd
         )
     }
 }
@@ -378,6 +387,10 @@ private fun OkButtonWithIconContent(
     textStyle: TextStyle,
     painter: Painter?,
     enabled: Boolean,
+    iconColor: Color,
+    border: BorderStroke?,
+    shadow: Boolean,
+    iconAtEnd: Boolean,
 ) {
     val showLoading = isLoading || loading
     Button(
@@ -388,8 +401,9 @@ private fun OkButtonWithIconContent(
         modifier = modifier,
         enabled = enabled,
         interactionSource = interactionSource,
-        elevation = elevation,
+        elevation = if (shadow) elevation else null,
         shape = shape,
+        border = border,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = buttonColor,
             disabledBackgroundColor = disabledBackgroundColor,
@@ -403,11 +417,16 @@ private fun OkButtonWithIconContent(
                 strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
             )
         } else {
-            if (showIcon && painter != null) {
-                Icon(painter = painter, contentDescription = null)
+            val tint = if (iconColor.isSpecified) iconColor else LocalContentColor.current
+            if (showIcon && painter != null && !iconAtEnd) {
+                Icon(painter = painter, contentDescription = null, tint = tint)
                 Spacer(modifier = Modifier.width(Dimens.buttonSpacing))
             }
             Text(text = buttonText, style = textStyle)
+            if (showIcon && painter != null && iconAtEnd) {
+                Spacer(modifier = Modifier.width(Dimens.buttonSpacing))
+                Icon(painter = painter, contentDescription = null, tint = tint)
+            }
         }
     }
 }
