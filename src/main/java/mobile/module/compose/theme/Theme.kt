@@ -9,15 +9,15 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 
 private val DarkColorPalette = darkColors(
-    primary = purple200,
-    primaryVariant = purple700,
-    secondary = teal200
+    primary = Purple200,
+    primaryVariant = Purple700,
+    secondary = Teal200
 )
 
 private val LightColorPalette = lightColors(
-    primary = purple500,
-    primaryVariant = purple700,
-    secondary = teal200
+    primary = Purple500,
+    primaryVariant = Purple700,
+    secondary = Teal200
 )
 
 @Composable
@@ -34,7 +34,7 @@ fun MobileBankTheme(darkTheme: Boolean = false, content: @Composable() () -> Uni
         MaterialTheme(
             colors = colors,
             typography = Typography,
-            shapes = shapes,
+            shapes = Shapes,
             content = content
         )
     }
