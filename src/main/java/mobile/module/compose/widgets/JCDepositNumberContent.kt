@@ -27,7 +27,7 @@ import mobile.module.compose.util.onlyDigits
 import mobile.module.compose.util.safeMoveFocus
 
 // Row of deposit number segments: one text field per max length, separated by dots.
-private class JCDepositNumberContent(
+internal class JCDepositNumberContent(
     private val modifier: Modifier,
     private val maxLengths: List<Int>,
     private val depositNumberValueState: List<TextFieldValue>,

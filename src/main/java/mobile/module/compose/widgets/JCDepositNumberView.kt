@@ -101,13 +101,13 @@ fun JCResalatDepositNumber(
             }
         )
     ) {
-        resalatDepositNumberContent(
+        DepositNumberRowContent(
             modifier = modifier,
-            depositNumberItemLength = resalatDepositNumberItemLength,
+            maxLengths = resalatDepositNumberItemLength,
             depositNumberValueState = depositNumberValueState,
             callbackDepositNumberChanged = callbackDepositNumberChanged,
             focusManager = focusManager,
-            isLastField = isLastField,
+            enabled = true,
             hasDownFocusChanger = hasDownFocusChanger
         )
     }
@@ -171,15 +171,15 @@ fun JCDepositNumber(
         )
     ) {
 
-        depositNumberContent(
+        JCDepositNumberContent(
             modifier = modifier,
-            depositNumberItemLength = generalDepositNumberItemLength,
+            maxLengths = generalDepositNumberItemLength,
             depositNumberValueState = depositNumberValueState,
             callbackDepositNumberChanged = callbackDepositNumberChanged,
             focusManager = focusManager,
-            isLastField = isLastField,
+            enabled = true,
             hasDownFocusChanger = hasDownFocusChanger
-        )
+        )()
     }
 }
 
@@ -226,12 +226,12 @@ fun JCSepahDepositNumber(
                 )
                 .testTag("sepahDepositNumber"),
             value = depositNumberValueState,
-            label = "",
+            placeholderText = "",
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            keyboardActions = KeyboardActions(
+            onAction = KeyboardActions(
                 onDone = {
                     focusManager.safeMoveFocus(FocusDirection.Down)
                 }
