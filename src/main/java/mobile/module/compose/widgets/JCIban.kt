@@ -76,7 +76,7 @@ fun JCIbanNumber(
         fontWeight = fontWeight,
         keyboardOptions = keyboardOptions,
         textAlign = textAlign,
-        primaryTextColor = MobileBankColors.valueColor,
+        color = MobileBankColors.valueColor,
         leadingIcon = {},
         trailingIcon = {},
         imeAction = imeAction,
@@ -95,10 +95,10 @@ fun JCIbanNumber(
                 focusManager.safeMoveFocus(FocusDirection.Next)
             }
         },
-        textPlaceHolderFT = text,
-        keyboardActions = keyboardActions,
+        placeholderText = text,
+        onAction = keyboardActions,
         contentPadding = PaddingValues(0.dp, 0.dp),
-        boxAlignment = contentAlignment,
+        contentAlignment = contentAlignment,
         placeHolderAlignment = placeholderAlignment,
         singleLine = singleLine,
     )
