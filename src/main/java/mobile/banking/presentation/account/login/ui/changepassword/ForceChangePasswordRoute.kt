@@ -34,7 +34,8 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowToast
-import mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordViewState
+import forcechangepassword2.ForceChangePasswordShahkarErrorState
+import forcechangepassword2.ForceChangePasswordSuccessState
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
@@ -74,12 +75,12 @@ fun ForceChangePasswordRoute(
     // navigation does not repeat.
     LaunchedEffect(viewState.value) {
         when (viewState.value) {
-            is ForceChangePasswordViewState.ForceChangePasswordSuccess -> {
+            is ForceChangePasswordSuccessState -> {
                 // The smart cast from the when branch does not hold for a State property read,
                 // hence the safe cast. A null response entity or a null isAuthorizeNeeded counts
                 // as false and leads to deposit services.
-                if ((viewState.value as? ForceChangePasswordViewState.ForceChangePasswordSuccess)
-                        ?.forceChangePasswordResponseDomainEntity?.isAuthorizeNeeded == true
+                if ((viewState.value as? ForceChangePasswordSuccessState)
+                        ?.response?.isAuthorizeNeeded == true
                 ) {
                     // If no navigation model is held, a success that needs authorization navigates
                     // nowhere and the screen stays as it is.
@@ -93,7 +94,7 @@ fun ForceChangePasswordRoute(
 
             // This error sends the user back to the main login screen, not to a retry on this
             // screen.
-            ForceChangePasswordViewState.ForceChangePasswordShahkarError -> {
+            ForceChangePasswordShahkarErrorState.INSTANCE -> {
                 navigateToMainLogin()
             }
 
@@ -234,16 +235,16 @@ fun ForceChangePasswordScreen(
                     )
                 },
                 trailingIcon = {
-                    currentPasswordVisibilityToggle(
+                    CurrentPasswordLeadingIcon(
                         currentPassword,
                         showCurrentPasswordChars,
                         onCurrentPasswordVisibilityChanged
-                    )
+                    )()
                 },
                 leadingIcon = {
-                    currentPasswordIndicator(
+                    CurrentPasswordTrailingIcon(
                         currentPasswordInteractionSource
-                    )
+                    )()
                 },
                 onValueChange = onCurrentPasswordChanged
             )
@@ -268,16 +269,16 @@ fun ForceChangePasswordScreen(
                     )
                 },
                 trailingIcon = {
-                    newPasswordVisibilityToggle(
+                    NewPasswordLeadingIcon(
                         newPassword,
                         showNewPasswordChars,
                         onNewPasswordVisibilityChanged
-                    )
+                    )()
                 },
                 leadingIcon = {
-                    newPasswordIndicator(
+                    NewPasswordTrailingIcon(
                         newPasswordInteractionSource
-                    )
+                    )()
                 },
                 onValueChange = onNewPasswordChanged
             )
@@ -300,16 +301,16 @@ fun ForceChangePasswordScreen(
                     )
                 },
                 trailingIcon = {
-                    confirmPasswordVisibilityToggle(
+                    ConfirmPasswordLeadingIcon(
                         confirmPassword,
                         showConfirmPasswordChars,
                         onConfirmPasswordVisibilityChanged
-                    )
+                    )()
                 },
                 leadingIcon = {
-                    confirmPasswordIndicator(
+                    ConfirmPasswordTrailingIcon(
                         confirmPasswordInteractionSource
-                    )
+                    )()
                 },
                 onValueChange = onConfirmPasswordChanged
             )

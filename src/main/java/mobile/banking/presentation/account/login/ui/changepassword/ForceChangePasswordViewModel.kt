@@ -4,13 +4,21 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
+import forcechangepassword2.ChangePasswordFetch
 import forcechangepassword2.ForceChangePasswordNoneState
 import forcechangepassword2.ForceChangePasswordState
+import forcechangepassword2.ForceChangePasswordStateEvent
 import forcechangepassword2.ForceChangePasswordSuccessState
 import forcechangepassword2.ForceChangePasswordViewModel2
 import kotlinx.coroutines.flow.MutableStateFlow
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens.ForceChangePassword
 import app.viewmodel2.BaseViewModel2
+import mob.banking.android.R
+import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.RootUtil
+import mobile.banking.util.getBestLastLocation
+import mobile.core.model.account.login.forcechangepassword.ForceChangePasswordRequestDomainEntity
 
 /**
  * Keeps the form fields and flags for a forced password change and, on success, fills the
@@ -43,6 +51,64 @@ class ForceChangePasswordViewModel(
 
     private val successState = MutableStateFlow(false)
     val successFlow = successState
+
+    /**
+     * Whether each field shows its characters; all three start masked.
+     */
+    val showCurrentPasswordChars = MutableStateFlow(false)
+    val showNewPasswordChars = MutableStateFlow(false)
+    val showConfirmPasswordChars = MutableStateFlow(false)
+
+    /**
+     * The navigation model of the login that asked for the change; on success it carries the new
+     * password and the customer details to the authorization step.
+     */
+    val loginNavigationModel: DepositLoginNavigationModel? get() = navigationModel
+
+    fun setCurrentPassword(value: TextFieldValue) {
+        currentPasswordField.value = value
+    }
+
+    fun setNewPassword(value: TextFieldValue) {
+        newPasswordField.value = value
+    }
+
+    fun setConfirmPassword(value: TextFieldValue) {
+        confirmPasswordField.value = value
+    }
+
+    fun setCurrentPasswordCharsVisibility() {
+        showCurrentPasswordChars.value = !showCurrentPasswordChars.value
+    }
+
+    fun setNewPasswordCharsVisibility() {
+        showNewPasswordChars.value = !showNewPasswordChars.value
+    }
+
+    fun setConfirmPasswordCharsVisibility() {
+        showConfirmPasswordChars.value = !showConfirmPasswordChars.value
+    }
+
+    /**
+     * Sends the change request: the login's user name, the three fields as typed, and the device
+     * facts the login request carries (root state, device name, login type, last location).
+     */
+    fun fireStateEvent() {
+        val request = ForceChangePasswordRequestDomainEntity(
+            navigationModel.username,
+            currentPasswordFlow.value.text,
+            newPasswordFlow.value.text,
+            confirmPasswordFlow.value.text,
+            RootUtil.isDeviceRootedNative(application),
+            BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
+            navigationModel.loginType,
+            null,
+            null,
+            getBestLastLocation(application)
+        )
+        val stateEvent = ForceChangePasswordStateEvent(request)
+        runStateEvent(stateEvent, ChangePasswordFetch(changePasswordRepository, stateEvent))
+    }
 
 
     override fun createInitialViewState(): ForceChangePasswordState {
