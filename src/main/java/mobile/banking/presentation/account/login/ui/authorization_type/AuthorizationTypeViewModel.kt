@@ -10,13 +10,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestCoreOTPInteractor
 import mob.banking.android.R
-import mobile.banking.enums.AuthenticationType
+import mobile.banking.enums.AuthenticationPurpose
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens.AuthorizationType
-import otp.NoneState
-import otp.OtpState
-import otp.RequestCoreOTPSuccessState
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.flow.filterNotNull
+import mob.banking.lib.Config
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationStateEvent
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
+import mobile.banking.presentation.common.BaseViewModel
 import theme.AppColors
-import app.viewmodel2.BaseViewModel2
 
 /**
  * Builds the authentication message and records the purpose once the core OTP request succeeds.
@@ -25,7 +29,7 @@ class AuthorizationTypeViewModel(
     application: Application,
     savedInstanceHandle: SavedStateHandle,
     private val authorizationRepository: RequestCoreOTPInteractor,
-) : BaseViewModel2<OtpState>(application) {
+) : BaseViewModel<AuthorizationViewState, AuthorizationStateEvent>(application) {
     /**
      * Read from the typed navigation route; the typeMap must match the one used when navigating,
      * or decoding fails.
@@ -60,17 +64,45 @@ class AuthorizationTypeViewModel(
             )
         }
     }
-    override fun createInitialViewState(): OtpState {
-        return NoneState.INSTANCE
+    /**
+     * Build-time switches: whether the Shahkar (phone-number ownership) path is offered, and whether
+     * the device's SIM card is taken to match the customer's mobile number, so the OTP SMS can be
+     * read on the device.
+     */
+    val hasShahkarAuthentication = Config.HAS_MOBILE_BANK_ACTIVATION_WITH_SHAHKAR
+    val hasMatchingSimCard = Config.HAS_MATCHING_SIMCARD_WITH_HARDWARE_MOBILE_PHONE
+
+    init {
+        setupChannel()
     }
 
-    override fun handleState(state: OtpState) {
-        setViewState(state)
-        when (state) {
-            is RequestCoreOTPSuccessState -> {
+    fun hasSmsPermission(): Boolean =
+        ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.RECEIVE_SMS) ==
+                PackageManager.PERMISSION_GRANTED
+
+    /** Requests the core OTP. */
+    fun fireStateEvent() {
+        setStateEvent(AuthorizationStateEvent.RequestCoreOTPStateEvent)
+    }
+
+    override fun initNewViewState(): AuthorizationViewState = AuthorizationViewState.None
+
+    override fun setStateEvent(stateEvent: AuthorizationStateEvent) {
+        val job = when (stateEvent) {
+            is AuthorizationStateEvent.RequestCoreOTPStateEvent ->
+                authorizationRepository.executeOTPServiceCall(stateEvent).filterNotNull()
+            else -> emitInvalidStateEvent(stateEvent)
+        }
+        launchJob(stateEvent, job)
+    }
+
+    override fun handleNewData(data: AuthorizationViewState) {
+        setViewState(data)
+        when (data) {
+            is AuthorizationViewState.RequestCoreOTPSuccess -> {
                 // Changes the shared navigation model in place, so the following screens see the
                 // core self-authentication purpose.
-                navigationModel.authenticationPurpose = AuthenticationType.CoreSelfAuthentication
+                navigationModel.authenticationPurpose = AuthenticationPurpose.CoreSelfAuthentication
             }
             else -> {}
         }
