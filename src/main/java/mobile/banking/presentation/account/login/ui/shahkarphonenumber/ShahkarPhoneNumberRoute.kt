@@ -26,7 +26,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import mobile.banking.presentation.account.common.PasswordTrailingIcon
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -199,7 +201,11 @@ fun ShahkarPhoneNumberScreen(
                 imeAction = ImeAction.Done,
                 keyboardType = KeyboardType.Number,
                 leadingIcon = {
-                    ShahkarPhoneNumberFieldContent(phoneNumber = phoneNumberInteractionSource)
+                    PasswordTrailingIcon(
+                        painter = painterResource(id = R.drawable.phone_number_login),
+                        interactionSource = phoneNumberInteractionSource,
+                        contentDescription = stringResource(id = R.string.activate_phone_text),
+                    )
                 },
                 onValueChange = { onPhoneNumberChanged(it) },
             )

@@ -1,40 +1,73 @@
 package mobile.banking.presentation.account.login.ui.shahkarphonenumber
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.MutableStateFlow
+import mob.banking.lib.Config
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
-import otp.NoneState
-import otp.OtpState
-import otp.RequestShahkarOTPSuccessState
-import app.register.navigation.ViewState
 import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationStateEvent
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
+import mobile.banking.presentation.common.BaseViewModel
 
 class ShahkarPhoneNumberViewModel(
     application: Application,
     private val shahkarRepository: RequestShahkarOTPInteractor
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<AuthorizationViewState, AuthorizationStateEvent>(application) {
 
     /**
      * This is a fresh default model and is not read from navigation. mobileNumber is filled in
-     * only by handleState.
+     * only by handleNewData.
      */
     val navigationModel = DepositLoginNavigationModel()
+    val loginNavigationModel get() = navigationModel
     val phoneNumberInput = MutableStateFlow(TextFieldValue())
     val phoneNumberInputFlow = phoneNumberInput
+    val phoneNumber = phoneNumberInput
 
-    override fun handleState(viewState: ViewState) {
-        viewState as OtpState
-        setViewState(viewState)
-        // The field's text is copied when the success state arrives, so edits made while the
-        // request was running are what gets stored.
-        if (viewState is RequestShahkarOTPSuccessState) {
-            navigationModel.mobileNumber = phoneNumberInput.value.text
-        }
+    /**
+     * Build-time switch: whether the device's SIM card is taken to match the customer's mobile
+     * number, so the OTP SMS can be read on the device.
+     */
+    val hasMatchingSimCard = Config.HAS_MATCHING_SIMCARD_WITH_HARDWARE_MOBILE_PHONE
+
+    init {
+        setupChannel()
     }
 
-    override fun createInitialViewState(): ViewState {
-        return NoneState.INSTANCE
+    fun setPhoneNumber(value: TextFieldValue) {
+        phoneNumberInput.value = value
+    }
+
+    fun hasSmsPermission(): Boolean =
+        ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.RECEIVE_SMS) ==
+                PackageManager.PERMISSION_GRANTED
+
+    /** Requests the Shahkar OTP for the typed mobile number. */
+    fun fireStateEvent() {
+        setStateEvent(AuthorizationStateEvent.RequestShahkarOTPStateEvent(phoneNumberInput.value.text))
+    }
+
+    override fun initNewViewState(): AuthorizationViewState = AuthorizationViewState.None
+
+    override fun setStateEvent(stateEvent: AuthorizationStateEvent) {
+        val job = when (stateEvent) {
+            is AuthorizationStateEvent.RequestShahkarOTPStateEvent ->
+                shahkarRepository.executeRequestShahkarOTP(stateEvent)
+            else -> emitInvalidStateEvent(stateEvent)
+        }
+        launchJob(stateEvent, job)
+    }
+
+    override fun handleNewData(data: AuthorizationViewState) {
+        setViewState(data)
+        // The field's text is copied when the success state arrives, so edits made while the
+        // request was running are what gets stored.
+        if (data is AuthorizationViewState.RequestShahkarOTPSuccess) {
+            navigationModel.mobileNumber = phoneNumberInput.value.text
+        }
     }
 }
