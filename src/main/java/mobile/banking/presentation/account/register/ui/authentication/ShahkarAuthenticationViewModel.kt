@@ -1,6 +1,10 @@
 package mobile.banking.presentation.account.register.ui.authentication
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import mob.banking.lib.Config
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,6 +52,16 @@ internal class ShahkarAuthenticationViewModel(
         _firstField.value = TextFieldValue()
         _secondField.value = TextFieldValue()
     }
+
+    /**
+     * Build-time switch: whether the device's SIM card is taken to match the customer's mobile
+     * number, so the OTP SMS can be read on the device.
+     */
+    val hasMatchingSimCard = Config.HAS_MATCHING_SIMCARD_WITH_HARDWARE_MOBILE_PHONE
+
+    fun hasSmsPermission(): Boolean =
+        ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.RECEIVE_SMS) ==
+                PackageManager.PERMISSION_GRANTED
 
     override fun createInitialViewState(): TelroNixShahkarViewState = TelroNixShahkarViewState(null)
 
