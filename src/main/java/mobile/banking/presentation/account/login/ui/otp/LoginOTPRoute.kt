@@ -2,6 +2,7 @@ package mobile.banking.presentation.account.login.ui.otp
 
 import app.register.navigation.ErrorType
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.border
@@ -50,7 +51,10 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.selectcomponent.SMSRetrieverActivityResultContract
-import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
+import otp.RequestOTPCriticalErrorState
+import otp.VerifyCoreOTPSuccessState
+import otp.VerifyOTPLoadingState
+import otp.VerifyShahkarOTPSuccessState
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
@@ -101,15 +105,15 @@ fun LoginOTPRoute(
     // recomposition.
     LaunchedEffect(viewState) {
         when (viewState) {
-            is AuthorizationViewState.VerifyCoreOTPSuccess,
-            is AuthorizationViewState.VerifyShahkarOTPSuccess,
+            is VerifyCoreOTPSuccessState,
+            is VerifyShahkarOTPSuccessState,
             -> {
                 navigateToServicesActivity()
             }
 
             // A critical error while requesting the OTP sends the user back to the main login,
             // since this screen cannot recover from it.
-            AuthorizationViewState.RequestOTPCriticalError -> {
+            RequestOTPCriticalErrorState.INSTANCE -> {
                 navigateToMainLogin()
             }
 
@@ -201,7 +205,7 @@ fun LoginOTPRoute(
             val smsBroadcastReceiver =
                 remember {
                     OTPSMSReceiver { intent ->
-                        val verificationCode = intent?.extras?.getString("verificationCode")
+                        val verificationCode = (intent as? Intent)?.extras?.getString("verificationCode")
                         if (Util.hasValidValue(verificationCode)) {
                             // The non-null assertion relies on Util.hasValidValue having rejected
                             // a null code just above.
@@ -234,7 +238,7 @@ fun LoginOTPRoute(
                 horizontal = MobileBankPaddings.superLargePadding,
                 vertical = MobileBankPaddings.standardPadding,
             ).fillMaxSize(),
-        isVerifyOTPLoading = viewState == AuthorizationViewState.VerifyOTPLoading,
+        isVerifyOTPLoading = viewState == VerifyOTPLoadingState.INSTANCE,
         hintText = model.hintText,
         hasMatchSimCard = model.hasMatchingSimCard,
         otp = otp,

@@ -14,6 +14,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import mob.banking.android.R
+import mob.banking.lib.Config
+import mobile.banking.enums.AuthenticationPurpose
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.getBestLastLocation
+import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity
+import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
 import otp.NoneState
 import otp.OtpEvent
@@ -165,6 +171,44 @@ class LoginOTPViewModel(
 
     override fun createInitialViewState(): ViewState {
         return NoneState.INSTANCE
+    }
+
+    /** The resend timer's state, the same flow that handleState updates. */
+    val timerState = loadStateFlow
+
+    /**
+     * Build-time switch: whether the device's SIM card is taken to match the customer's mobile
+     * number, so the OTP SMS can be read on the device.
+     */
+    val hasMatchingSimCard = Config.HAS_MATCHING_SIMCARD_WITH_HARDWARE_MOBILE_PHONE
+
+    /** Core self-authentication was chosen on the authorization screen; any other login came by Shahkar. */
+    private val isCoreAuthentication
+        get() = navigationModel.authenticationPurpose == AuthenticationPurpose.CoreSelfAuthentication
+
+    /** Sends the typed code for verification, with the device model and last known location. */
+    fun verifyOTP() {
+        val otp = otpInput.value.text
+        val deviceModel = BankingHelper.getDeviceName() ?: appContext.getString(R.string.unknown_english)
+        val location = getBestLastLocation(appContext)
+        handleEvent(
+            if (isCoreAuthentication) {
+                VerifyCoreOTPStateEvent(VerifyCoreOTPRequestDomainEntity(otp, deviceModel, location))
+            } else {
+                VerifyShahkarOTPStateEvent(VerifyShahkarOTPRequestDomainEntity(otp, deviceModel, location))
+            }
+        )
+    }
+
+    /** Asks for a new code by the same way the first one was requested. */
+    fun resendOTP() {
+        handleEvent(
+            if (isCoreAuthentication) {
+                RequestCoreOTPStateEvent.INSTANCE
+            } else {
+                RequestShahkarOTPStateEvent(navigationModel.mobileNumber)
+            }
+        )
     }
 
     fun handleEvent(otpEvent: OtpEvent) {
