@@ -8,17 +8,15 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.flow4.CardFlow;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import firstpin.IssueCardPinUseCase;
-import app.loan.mapping.KeyedCollectLambda;
-import app.register.navigation.ViewState;
-import app.viewmodel2.BaseViewModel2;
 
-import issuecard.IssueCardFirstPinStateEvent;
-import issuecard.IssueCardLoading;
-import issuecard.IssueCardState;
+import mobile.banking.domain.card.pin.interactors.issuepin1.IssueCardFirstPinInteractor;
+import mobile.banking.domain.card.pin.interactors.issuepin1.state.IssueCardFirstPinStateEvent;
+import mobile.banking.domain.card.pin.interactors.issuepin1.state.IssueCardFirstPinViewState;
+import mobile.banking.presentation.common.BaseViewModel;
 
 import theme.AppColors;
 import theme.TextColors;
@@ -27,16 +25,17 @@ import mob.banking.android.R;
 import app.compose.ComposeCalls;
 
 @StabilityInferred(parameters = 0)
-public final class IssueCardFirstPinViewModel extends BaseViewModel2<IssueCardState> {
-    public final IssueCardPinUseCase issueCardUseCase;
+public final class IssueCardFirstPinViewModel extends BaseViewModel<IssueCardFirstPinViewState, IssueCardFirstPinStateEvent> {
+    public final IssueCardFirstPinInteractor issueCardUseCase;
     public final AnnotatedString usageGuide;
-    public final MutableStateFlow visualTransformationFlow;
-    public final MutableStateFlow visualTransformationState;
+    public final MutableStateFlow<VisualTransformation> visualTransformationFlow;
+    public final MutableStateFlow<VisualTransformation> visualTransformationState;
     public String pin;
 
-    public IssueCardFirstPinViewModel(Application application, IssueCardPinUseCase quaveToUseCase) {
+    public IssueCardFirstPinViewModel(Application application, IssueCardFirstPinInteractor quaveToUseCase) {
         super(application);
         this.issueCardUseCase = quaveToUseCase;
+        setupChannel();
 
         AnnotatedString.Builder annotatedString = new AnnotatedString.Builder(0, 1, null);
         try {
@@ -62,22 +61,37 @@ public final class IssueCardFirstPinViewModel extends BaseViewModel2<IssueCardSt
         this.visualTransformationFlow = this.visualTransformationState;
     }
 
-    @Override
-    public final void handleState(IssueCardState viewState) {
-        IssueCardState issueCardState = (IssueCardState) viewState;
-        setViewState(issueCardState);
+    /** The first PIN's transformation: shown (None) at first, masked after each toggle. */
+    public final MutableStateFlow<VisualTransformation> getFirstPinVisualTransformation() {
+        return this.visualTransformationFlow;
+    }
+
+    /** Toggles the first PIN between shown and masked. */
+    public final void onShowPin1Changed() {
+        if (this.visualTransformationState.getValue() == VisualTransformation.Companion.getNone()) {
+            this.visualTransformationState.setValue(new PasswordVisualTransformation('\u2022'));
+        } else {
+            this.visualTransformationState.setValue(VisualTransformation.Companion.getNone());
+        }
     }
 
     @Override
-    public final IssueCardState createInitialViewState() {
-        return IssueCardLoading.INSTANCE;
+    public final void handleNewData(IssueCardFirstPinViewState viewState) {
+        setViewState(viewState);
+    }
+
+    @Override
+    public final IssueCardFirstPinViewState initNewViewState() {
+        return IssueCardFirstPinViewState.Loading.INSTANCE;
+    }
+
+    @Override
+    public final void setStateEvent(IssueCardFirstPinStateEvent stateEvent) {
+        launchJob(stateEvent, this.issueCardUseCase.invoke(stateEvent));
     }
 
     public final void fireStateEvent() {
         // The event carries the current pin value, which may still be null if it was never set.
-        IssueCardFirstPinStateEvent issueCardFirstPinStateEvent = new IssueCardFirstPinStateEvent(this.pin);
-        IssueCardPinUseCase quaveToUseCase = this.issueCardUseCase;
-        quaveToUseCase.getClass();
-        runStateEvent(issueCardFirstPinStateEvent, new CardFlow(new KeyedCollectLambda(quaveToUseCase, issueCardFirstPinStateEvent, null)));
+        setStateEvent(new IssueCardFirstPinStateEvent(this.pin));
     }
 }

@@ -8,36 +8,37 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import secondpin.IssueCardPinUseCase;
-import app.cardpin2.ServiceFlowCollector;
-import app.flow4.CardFlow;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.register.navigation.ViewState;
-import app.viewmodel2.BaseViewModel2;
+
+import mobile.banking.domain.card.pin.interactors.issuepin2.IssueCardSecondPinInteractor;
+import mobile.banking.domain.card.pin.interactors.issuepin2.state.IssueCardSecondPinStateEvent;
+import mobile.banking.domain.card.pin.interactors.issuepin2.state.IssueCardSecondPinViewState;
+import mobile.banking.presentation.common.BaseViewModel;
 
 import theme.AppColors;
 import theme.TextColors;
 
 import mob.banking.android.R;
 
-import quaveto.IssueCardFirstPinErrorEvent;
-import quaveto.QuaveToState;
-import quaveto.LoadingState;
 import app.compose.ComposeCalls;
 
 @StabilityInferred(parameters = 0)
-public final class IssueCardSecondPinViewModel extends BaseViewModel2<QuaveToState> {
-    public final IssueCardPinUseCase issueCardUseCase;
+public final class IssueCardSecondPinViewModel extends BaseViewModel<IssueCardSecondPinViewState, IssueCardSecondPinStateEvent> {
+    public final IssueCardSecondPinInteractor issueCardUseCase;
     public final AnnotatedString usageGuide;
-    public final MutableStateFlow visualTransformationFlow;
+    public final MutableStateFlow<VisualTransformation> visualTransformationFlow;
 
-    public final MutableStateFlow visualTransformationState;
+    public final MutableStateFlow<VisualTransformation> visualTransformationState;
     public String pin;
 
-    public IssueCardSecondPinViewModel(Application application, IssueCardPinUseCase quaveToUseCase) {
+    public IssueCardSecondPinViewModel(Application application, IssueCardSecondPinInteractor quaveToUseCase) {
         super(application);
         this.issueCardUseCase = quaveToUseCase;
+        setupChannel();
 
         AnnotatedString.Builder annotatedString = new AnnotatedString.Builder(0, 1, null);
         try {
@@ -63,23 +64,37 @@ public final class IssueCardSecondPinViewModel extends BaseViewModel2<QuaveToSta
         this.visualTransformationFlow = this.visualTransformationState;
     }
 
-    @Override
-    public final void handleState(QuaveToState viewState) {
-        QuaveToState quaveToState = (QuaveToState) viewState;
-        setViewState(quaveToState);
+    /** The second PIN's transformation: shown (None) at first, masked after each toggle. */
+    public final MutableStateFlow<VisualTransformation> getSecondPinVisualTransformation() {
+        return this.visualTransformationFlow;
+    }
+
+    /** Toggles the second PIN between shown and masked. */
+    public final void onShowPin1Changed() {
+        if (this.visualTransformationState.getValue() == VisualTransformation.Companion.getNone()) {
+            this.visualTransformationState.setValue(new PasswordVisualTransformation('\u2022'));
+        } else {
+            this.visualTransformationState.setValue(VisualTransformation.Companion.getNone());
+        }
     }
 
     @Override
-    public final QuaveToState createInitialViewState() {
-        return LoadingState.INSTANCE;
+    public final void handleNewData(IssueCardSecondPinViewState viewState) {
+        setViewState(viewState);
+    }
+
+    @Override
+    public final IssueCardSecondPinViewState initNewViewState() {
+        return IssueCardSecondPinViewState.Loading.INSTANCE;
+    }
+
+    @Override
+    public final void setStateEvent(IssueCardSecondPinStateEvent stateEvent) {
+        // The interactor's flow may carry nulls; only real data states are launched.
+        launchJob(stateEvent, FlowKt.filterNotNull(this.issueCardUseCase.invoke(stateEvent)));
     }
 
     public final void fireStateEvent() {
-        // The event carries the current pin field, which is null until the view sets it.
-        IssueCardFirstPinErrorEvent issueCardFirstPinErrorEvent = new IssueCardFirstPinErrorEvent(this.pin);
-        IssueCardPinUseCase quaveToUseCase = this.issueCardUseCase;
-
-        quaveToUseCase.getClass();
-        runStateEvent(issueCardFirstPinErrorEvent, new CardFlow(new ServiceFlowCollector(quaveToUseCase, issueCardFirstPinErrorEvent, null)));
+        setStateEvent(new IssueCardSecondPinStateEvent(this.pin));
     }
 }
