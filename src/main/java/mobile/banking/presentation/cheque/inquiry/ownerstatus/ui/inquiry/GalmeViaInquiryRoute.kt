@@ -83,10 +83,13 @@ fun GalmeViaInquiryRoute(
                 // server sends no text, a generic server error string is used.
                 MobileDialog(
                     title = stringResource(R.string.error),
-                    description = it.message?.toString() ?: stringResource(R.string.server_error),
-                    typeOk = DialogColorType.Error,
-                    buttonTextRight = stringResource(R.string.cmd_Ok),
-                    onDialogDismiss = {
+                    message = it.message?.toString() ?: stringResource(R.string.server_error),
+                    type = DialogColorType.Error,
+                    positiveButtonTitle = stringResource(R.string.cmd_Ok),
+                    onDismissRequest = {
+                        viewModel.clearStateMessage()
+                    },
+                    onPositiveButtonClick = {
                         viewModel.clearStateMessage()
                     }
                 )
