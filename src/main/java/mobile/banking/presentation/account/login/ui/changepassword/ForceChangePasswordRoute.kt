@@ -34,8 +34,7 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.ShowToast
-import forcechangepassword2.ForceChangePasswordShahkarErrorState
-import forcechangepassword2.ForceChangePasswordSuccessState
+import mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordViewState
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
@@ -75,12 +74,12 @@ fun ForceChangePasswordRoute(
     // navigation does not repeat.
     LaunchedEffect(viewState.value) {
         when (viewState.value) {
-            is ForceChangePasswordSuccessState -> {
+            is ForceChangePasswordViewState.ForceChangePasswordSuccess -> {
                 // The smart cast from the when branch does not hold for a State property read,
                 // hence the safe cast. A null response entity or a null isAuthorizeNeeded counts
                 // as false and leads to deposit services.
-                if ((viewState.value as? ForceChangePasswordSuccessState)
-                        ?.response?.isAuthorizeNeeded == true
+                if ((viewState.value as? ForceChangePasswordViewState.ForceChangePasswordSuccess)
+                        ?.forceChangePasswordResponseDomainEntity?.isAuthorizeNeeded == true
                 ) {
                     // If no navigation model is held, a success that needs authorization navigates
                     // nowhere and the screen stays as it is.
@@ -94,7 +93,7 @@ fun ForceChangePasswordRoute(
 
             // This error sends the user back to the main login screen, not to a retry on this
             // screen.
-            ForceChangePasswordShahkarErrorState.INSTANCE -> {
+            ForceChangePasswordViewState.ForceChangePasswordShahkarError -> {
                 navigateToMainLogin()
             }
 

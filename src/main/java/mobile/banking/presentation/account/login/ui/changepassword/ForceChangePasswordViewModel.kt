@@ -4,15 +4,12 @@ import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import forcechangepassword2.ChangePasswordFetch
-import forcechangepassword2.ForceChangePasswordNoneState
-import forcechangepassword2.ForceChangePasswordState
-import forcechangepassword2.ForceChangePasswordStateEvent
-import forcechangepassword2.ForceChangePasswordSuccessState
-import forcechangepassword2.ForceChangePasswordViewModel2
+import mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordInteractor
+import mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordViewState
+import mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangeStateEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens.ForceChangePassword
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.presentation.common.BaseViewModel
 import mob.banking.android.R
 import mobile.banking.presentation.account.login.navigation.DepositLoginNavigationModel
 import mobile.banking.util.BankingHelper
@@ -27,8 +24,8 @@ import mobile.core.model.account.login.forcechangepassword.ForceChangePasswordRe
 class ForceChangePasswordViewModel(
     private val application: Application,
     savedStateHandle: SavedStateHandle,
-    private val changePasswordRepository: ForceChangePasswordViewModel2,
-) : BaseViewModel2<ForceChangePasswordState>(application) {
+    private val changePasswordRepository: ForceChangePasswordInteractor,
+) : BaseViewModel<ForceChangePasswordViewState, ForceChangeStateEvent>(application) {
     private val navigationModel =
         savedStateHandle.toRoute<ForceChangePassword>(ForceChangePassword.typeMap).depositLoginNavigationModel
     private val currentPasswordField = MutableStateFlow(TextFieldValue())
@@ -106,29 +103,40 @@ class ForceChangePasswordViewModel(
             null,
             getBestLastLocation(application)
         )
-        val stateEvent = ForceChangePasswordStateEvent(request)
-        runStateEvent(stateEvent, ChangePasswordFetch(changePasswordRepository, stateEvent))
+        setStateEvent(ForceChangeStateEvent.ForceChangePasswordStateEvent(request))
     }
 
 
-    override fun createInitialViewState(): ForceChangePasswordState {
-        return ForceChangePasswordNoneState.INSTANCE
+    init {
+        setupChannel()
     }
 
-    override fun handleState(state: ForceChangePasswordState) {
+    override fun initNewViewState(): ForceChangePasswordViewState {
+        return ForceChangePasswordViewState.None
+    }
+
+    override fun setStateEvent(stateEvent: ForceChangeStateEvent) {
+        val job = when (stateEvent) {
+            is ForceChangeStateEvent.ForceChangePasswordStateEvent ->
+                changePasswordRepository.executeForceChangePassword(stateEvent)
+        }
+        launchJob(stateEvent, job)
+    }
+
+    override fun handleNewData(state: ForceChangePasswordViewState) {
         setViewState(state)
         when (state) {
-            is ForceChangePasswordSuccessState -> {
+            is ForceChangePasswordViewState.ForceChangePasswordSuccess -> {
                 // Stores the confirmation field's text as the new password; this relies on it
                 // matching the new password field by the time of success.
                 navigationModel.password = confirmPasswordFlow.value.text
                 // Copies the customer details from the server response so later screens can use
                 // them without another request.
-                navigationModel.customerNumber = state.response.customerNumber
-                navigationModel.nationalCode = state.response.nationalCode
-                navigationModel.customerType = state.response.customerType
-                navigationModel.mobileNumber = state.response.mobileNumber
-                navigationModel.fullName = state.response.fullName
+                navigationModel.customerNumber = state.forceChangePasswordResponseDomainEntity.customerNumber
+                navigationModel.nationalCode = state.forceChangePasswordResponseDomainEntity.nationalCode
+                navigationModel.customerType = state.forceChangePasswordResponseDomainEntity.customerType
+                navigationModel.mobileNumber = state.forceChangePasswordResponseDomainEntity.mobileNumber
+                navigationModel.fullName = state.forceChangePasswordResponseDomainEntity.fullName
             }
 
             else -> {}
