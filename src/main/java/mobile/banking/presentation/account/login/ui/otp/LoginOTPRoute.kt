@@ -51,10 +51,7 @@ import mob.banking.android.R
 import mobile.banking.compose.widgets.AppBackgroundWithTexture
 import mobile.banking.compose.widgets.ShowErrorMessage
 import mobile.banking.compose.widgets.selectcomponent.SMSRetrieverActivityResultContract
-import otp.RequestOTPCriticalErrorState
-import otp.VerifyCoreOTPSuccessState
-import otp.VerifyOTPLoadingState
-import otp.VerifyShahkarOTPSuccessState
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
 import mobile.banking.presentation.account.login.ui.composables.JCLoginTitleLogoImageView
 import mobile.banking.presentation.account.login.ui.composables.LoginOkButton
 import mobile.banking.presentation.account.login.ui.composables.LoginTextField
@@ -105,15 +102,15 @@ fun LoginOTPRoute(
     // recomposition.
     LaunchedEffect(viewState) {
         when (viewState) {
-            is VerifyCoreOTPSuccessState,
-            is VerifyShahkarOTPSuccessState,
+            is AuthorizationViewState.VerifyCoreOTPSuccess,
+            is AuthorizationViewState.VerifyShahkarOTPSuccess,
             -> {
                 navigateToServicesActivity()
             }
 
             // A critical error while requesting the OTP sends the user back to the main login,
             // since this screen cannot recover from it.
-            RequestOTPCriticalErrorState.INSTANCE -> {
+            AuthorizationViewState.RequestOTPCriticalError -> {
                 navigateToMainLogin()
             }
 
@@ -238,7 +235,7 @@ fun LoginOTPRoute(
                 horizontal = MobileBankPaddings.superLargePadding,
                 vertical = MobileBankPaddings.standardPadding,
             ).fillMaxSize(),
-        isVerifyOTPLoading = viewState == VerifyOTPLoadingState.INSTANCE,
+        isVerifyOTPLoading = viewState == AuthorizationViewState.VerifyOTPLoading,
         hintText = model.hintText,
         hasMatchSimCard = model.hasMatchingSimCard,
         otp = otp,

@@ -21,39 +21,25 @@ import mobile.banking.util.getBestLastLocation
 import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity
 import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
-import otp.NoneState
-import otp.OtpEvent
-import otp.OtpState
-import otp.RequestCoreOTPStateEvent
-import otp.RequestCoreOTPSuccessState
-import otp.RequestOTPCriticalErrorState
-import otp.RequestOTPLoadingState
-import otp.RequestOTPNormalErrorState
-import otp.RequestShahkarOTPStateEvent
-import otp.RequestShahkarOTPSuccessState
-import otp.VerifyCoreOTPStateEvent
-import otp.VerifyCoreOTPSuccessState
-import otp.VerifyOTPErrorState
-import otp.VerifyOTPLoadingState
-import otp.VerifyShahkarOTPStateEvent
-import otp.VerifyShahkarOTPSuccessState
-import app.register.navigation.ViewState
 import theme.AppColors
-import app.symenex.flow.DepositZoneService
-import app.symenex.flow.OtpViewModel
-import app.symenex.flow.ShahkarOtpViewModel
-import app.symenex.flow.ShahkarRepository
-import app.viewmodel2.BaseViewModel2
+import kotlinx.coroutines.flow.filterNotNull
+import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestCoreOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.interactors.VerifyCoreOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.interactors.VerifyShahkarOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationStateEvent
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.module.compose.widgets.TimerState as LoadState2
 
 class LoginOTPViewModel(
     private val appContext: Application,
     savedStateHandle: SavedStateHandle,
-    private val depositZoneService: DepositZoneService,
-    private val shahkarRepository: ShahkarRepository,
-    private val otpViewModel: OtpViewModel,
-    private val shahkarOtpViewModel: ShahkarOtpViewModel,
-) : BaseViewModel2<ViewState>(appContext) {
+    private val requestCoreOTPInteractor: RequestCoreOTPInteractor,
+    private val requestShahkarOTPInteractor: RequestShahkarOTPInteractor,
+    private val verifyCoreOTPInteractor: VerifyCoreOTPInteractor,
+    private val verifyShahkarOTPInteractor: VerifyShahkarOTPInteractor,
+) : BaseViewModel<AuthorizationViewState, AuthorizationStateEvent>(appContext) {
 
     /**
      * Decoded from the EnterOTP route using its typeMap. remainingTime below decodes the same
@@ -133,44 +119,56 @@ class LoginOTPViewModel(
         )
     }
 
-    override fun handleState(viewState: ViewState) {
-        // Any ViewState that is not an OtpState throws ClassCastException here.
-        viewState as OtpState
-        setViewState(viewState)
-        when (viewState) {
-            NoneState.INSTANCE -> {}
-            is RequestCoreOTPSuccessState -> {
-                // A missing timer becomes 0, so the countdown restarts at zero instead of keeping
+    init {
+        setupChannel()
+    }
+
+    override fun handleNewData(data: AuthorizationViewState) {
+        setViewState(data)
+        when (data) {
+            is AuthorizationViewState.RequestCoreOTPSuccess -> {
+                // A missing expiry becomes 0, so the countdown restarts at zero instead of keeping
                 // its previous value.
                 remainingTime.value =
-                    viewState.callCoreOTPResponseDomainEntity.timer?.toLong() ?: 0L
+                    data.callCoreOTPResponseDomainEntity.expiresIn?.toLong() ?: 0L
                 loadState.value = LoadState2.Show
             }
-            // Critical and normal request errors both end in Idle. The verify states below leave
+            // Critical and normal request errors both end in Idle. The verify states leave
             // loadState untouched.
-            RequestOTPCriticalErrorState.INSTANCE -> {
+            AuthorizationViewState.RequestOTPCriticalError -> {
                 loadState.value = LoadState2.Idle
             }
-            RequestOTPLoadingState.INSTANCE -> {
+            AuthorizationViewState.RequestOTPLoading -> {
                 loadState.value = LoadState2.Loading
             }
-            RequestOTPNormalErrorState.INSTANCE -> {
+            AuthorizationViewState.RequestOTPNormalError -> {
                 loadState.value = LoadState2.Idle
             }
-            is RequestShahkarOTPSuccessState -> {
+            is AuthorizationViewState.RequestShahkarOTPSuccess -> {
                 remainingTime.value =
-                    viewState.callShahkarOTPResponseDomainEntity.timer?.toLong() ?: 0L
+                    data.callShahkarOTPResponseDomainEntity.expiresIn?.toLong() ?: 0L
                 loadState.value = LoadState2.Show
             }
-            is VerifyCoreOTPSuccessState -> {}
-            VerifyOTPErrorState.INSTANCE -> {}
-            VerifyOTPLoadingState.INSTANCE -> {}
-            is VerifyShahkarOTPSuccessState -> {}
+            else -> {}
         }
     }
 
-    override fun createInitialViewState(): ViewState {
-        return NoneState.INSTANCE
+    override fun initNewViewState(): AuthorizationViewState {
+        return AuthorizationViewState.None
+    }
+
+    override fun setStateEvent(stateEvent: AuthorizationStateEvent) {
+        val job = when (stateEvent) {
+            is AuthorizationStateEvent.RequestCoreOTPStateEvent ->
+                requestCoreOTPInteractor.executeOTPServiceCall(stateEvent).filterNotNull()
+            is AuthorizationStateEvent.RequestShahkarOTPStateEvent ->
+                requestShahkarOTPInteractor.executeRequestShahkarOTP(stateEvent)
+            is AuthorizationStateEvent.VerifyCoreOTPStateEvent ->
+                verifyCoreOTPInteractor.executeVerifyCoreOTP(stateEvent)
+            is AuthorizationStateEvent.VerifyShahkarOTPStateEvent ->
+                verifyShahkarOTPInteractor.executeVerifyShahkarOTP(stateEvent)
+        }
+        launchJob(stateEvent, job)
     }
 
     /** The resend timer's state, the same flow that handleState updates. */
@@ -191,44 +189,24 @@ class LoginOTPViewModel(
         val otp = otpInput.value.text
         val deviceModel = BankingHelper.getDeviceName() ?: appContext.getString(R.string.unknown_english)
         val location = getBestLastLocation(appContext)
-        handleEvent(
+        setStateEvent(
             if (isCoreAuthentication) {
-                VerifyCoreOTPStateEvent(VerifyCoreOTPRequestDomainEntity(otp, deviceModel, location))
+                AuthorizationStateEvent.VerifyCoreOTPStateEvent(VerifyCoreOTPRequestDomainEntity(otp, deviceModel, location))
             } else {
-                VerifyShahkarOTPStateEvent(VerifyShahkarOTPRequestDomainEntity(otp, deviceModel, location))
+                AuthorizationStateEvent.VerifyShahkarOTPStateEvent(VerifyShahkarOTPRequestDomainEntity(otp, deviceModel, location))
             }
         )
     }
 
     /** Asks for a new code by the same way the first one was requested. */
     fun resendOTP() {
-        handleEvent(
+        setStateEvent(
             if (isCoreAuthentication) {
-                RequestCoreOTPStateEvent.INSTANCE
+                AuthorizationStateEvent.RequestCoreOTPStateEvent
             } else {
-                RequestShahkarOTPStateEvent(navigationModel.mobileNumber)
+                AuthorizationStateEvent.RequestShahkarOTPStateEvent(navigationModel.mobileNumber.orEmpty())
             }
         )
     }
 
-    fun handleEvent(otpEvent: OtpEvent) {
-        // This when is an expression with no else, so every OtpEvent subtype must have a branch
-        // here or the file does not compile.
-        val cardFlow = when (otpEvent) {
-            is RequestCoreOTPStateEvent -> {
-                depositZoneService.fetchCoreOtpFlow(otpEvent)
-            }
-            is RequestShahkarOTPStateEvent -> {
-                shahkarRepository.shahkarOtpCollector(otpEvent)
-            }
-            is VerifyCoreOTPStateEvent -> {
-                otpViewModel.smsOtpCollector(otpEvent)
-            }
-            is VerifyShahkarOTPStateEvent -> {
-                shahkarOtpViewModel.collectOtpResult(otpEvent)
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-        runStateEvent(otpEvent, cardFlow)
-    }
 }
