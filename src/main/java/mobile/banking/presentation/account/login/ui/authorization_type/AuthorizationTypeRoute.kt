@@ -1,7 +1,8 @@
 package mobile.banking.presentation.account.login.ui.authorization_type
 
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.util.PlayServicesUtil
-import app.register.navigation.ErrorType
 import app.register.navigation.ToastType
 import android.Manifest
 import android.widget.Toast
@@ -109,11 +110,11 @@ fun AuthorizationTypeRoute(
 
     stateMessage?.response?.apply {
         when (messageType) {
-            ErrorType.INSTANCE ->
+            MessageType.Error ->
             {
                 // ShowErrorMessage is composed only during this pass; once the message is cleared
                 // it leaves composition, so it must show or queue its output on its own.
-                ShowErrorMessage(uiComponentType = uiComponentType,
+                ShowErrorMessage(uiComponentType = uiComponentType.toQueueType(),
                     message = message)
                 viewModel.clearStateMessage()
             }

@@ -1,7 +1,7 @@
 package mobile.banking.presentation.account.login.ui.changepassword
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import app.register.navigation.ToastType
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -138,13 +138,13 @@ fun ForceChangePasswordRoute(
     // composition in which a response was present, including message types that are neither Error
     // nor Success, which are never shown.
     responseStateMessage.value?.response?.let {
-        if (it.messageType is ErrorType) {
+        if (it.messageType is MessageType.Error) {
             ShowErrorMessage(
-                uiComponentType = it.uiComponentType,
+                uiComponentType = it.uiComponentType.toQueueType(),
                 message = it.message,
             )
             model.clearStateMessage()
-        } else if (it.messageType is SuccessType) {
+        } else if (it.messageType is MessageType.Success) {
             ShowToast(
                 message = it.message.toString(),
                 toastType = ToastUtil.ToastType.Success,

@@ -1,6 +1,7 @@
 package mobile.banking.presentation.account.login.ui.otp
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -85,9 +86,9 @@ fun LoginOTPRoute(
     // once and any other message type is dropped, instead of being shown again on the next
     // recomposition.
     responseStateMessage?.response?.let {
-        if (it.messageType == ErrorType.INSTANCE) {
+        if (it.messageType == MessageType.Error) {
             ShowErrorMessage(
-                uiComponentType = it.uiComponentType,
+                uiComponentType = it.uiComponentType.toQueueType(),
                 message = it.message,
             )
             model.clearStateMessage()

@@ -1,7 +1,8 @@
 package mobile.banking.presentation.account.login.ui.shahkarphonenumber
 
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.util.PlayServicesUtil
-import app.register.navigation.ErrorType
 import app.register.navigation.ToastType
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -79,9 +80,9 @@ fun ShahkarPhoneNumberRoute(
 
     responseStateMessage?.response?.let {
         when (it.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    uiComponentType = it.uiComponentType,
+                    uiComponentType = it.uiComponentType.toQueueType(),
                     message = it.message,
                 )
                 // Clearing right after showing keeps the same error from being displayed again on

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.card.pin.pin1.ui
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
 import app.register.navigation.ToastType
 import android.content.Context
 import android.widget.Toast
@@ -81,7 +81,7 @@ fun IssueCardFirstPinRoute(
     // Only error messages are toasted, but every non-null response message is cleared, so a
     // success message is silently consumed.
     if (responseStateMessage?.response != null) {
-        if (responseStateMessage?.response?.messageType == ErrorType.INSTANCE) {
+        if (responseStateMessage?.response?.messageType == MessageType.Error) {
             ShowToast(
                 duration = Toast.LENGTH_LONG,
                 message = responseStateMessage?.response?.message,

@@ -1,6 +1,6 @@
 package mobile.banking.presentation.card.pin.pin2.ui
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
 import app.register.navigation.ToastType
 import android.content.Context
 import androidx.compose.foundation.Image
@@ -88,7 +88,7 @@ fun IssueCardSecondPinRoute(
     if (responseStateMessage.value?.response != null) {
         // Only error messages raise a toast; a non-error message is still cleared below, so it is
         // never shown.
-        if (responseStateMessage.value?.response?.messageType == ErrorType.INSTANCE && responseStateMessage.value?.response != null) {
+        if (responseStateMessage.value?.response?.messageType == MessageType.Error && responseStateMessage.value?.response != null) {
             ShowToast(
                 1,
                 message = responseStateMessage.value?.response?.message,

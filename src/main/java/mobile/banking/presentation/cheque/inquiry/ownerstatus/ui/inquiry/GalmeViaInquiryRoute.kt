@@ -1,7 +1,7 @@
 package mobile.banking.presentation.cheque.inquiry.ownerstatus.ui.inquiry
 
-import app.register.navigation.ErrorType
-import app.register.navigation.ToastType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -69,8 +69,8 @@ fun GalmeViaInquiryRoute(
     // Error messages are shown as a toast or a dialog. Any non-error message is cleared at once
     // without being shown, so it cannot block the next message.
     responseMessage.value?.response?.also {
-        if (it.messageType == ErrorType.INSTANCE) {
-            if (it.uiComponentType == ToastType.INSTANCE) {
+        if (it.messageType == MessageType.Error) {
+            if (it.uiComponentType == UIComponentType.Toast) {
                 ShowToast(
                     message = it.message,
                     toastType = ToastUtil.ToastType.Fail
