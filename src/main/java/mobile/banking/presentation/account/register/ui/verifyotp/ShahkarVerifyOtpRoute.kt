@@ -78,6 +78,7 @@ import mobile.module.compose.theme.MobileBankTextSizes
 import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.widgets.JCResendOTPWithTimer
 import mobile.module.compose.widgets.TimerState
+import mobile.module.compose.widgets.DayNightPreviews
 
 @Composable
 fun ShahkarVerifyOtpRoute(

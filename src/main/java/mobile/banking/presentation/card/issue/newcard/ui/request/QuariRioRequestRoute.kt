@@ -1,9 +1,8 @@
 package mobile.banking.presentation.card.issue.newcard.ui.request
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
-import app.register.navigation.InfoType
-import app.register.navigation.ToastType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -52,6 +51,7 @@ import mobile.module.compose.theme.MobileBankWidgetSizes
 import mobile.module.compose.util.clickableWithoutInteraction
 import mobile.module.compose.widgets.HorizontalImageWithDescription
 import mobile.module.compose.widgets.JCAcceptRules
+import mobile.module.compose.widgets.MobileBankPreview
 import mobile.module.compose.widgets.OkButtonWithLoading
 
 @Composable
@@ -71,7 +71,7 @@ internal fun QuariRioRequestRoute(
     // below.
     responseStateMessage?.response?.let {
         when (it.messageType) {
-            InfoType.INSTANCE ->
+            MessageType.Info ->
                 it.message?.let { message ->
                     ShowInfoDialog(
                         title = stringResource(mob.banking.android.R.string.issue_new_card_title),
@@ -82,16 +82,16 @@ internal fun QuariRioRequestRoute(
                     )
                 }
 
-            ErrorType.INSTANCE ->
+            MessageType.Error ->
                 ShowErrorMessage(
-                    uiComponentType = it.uiComponentType,
+                    uiComponentType = it.uiComponentType.toQueueType(),
                     message = it.message,
                 )
 
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 // A toast is shown only when the message asks for one; any other Success component
                 // type navigates with no feedback here.
-                if (it.uiComponentType == ToastType.INSTANCE) {
+                if (it.uiComponentType == UIComponentType.Toast) {
                     ShowToast(
                         message = it.message,
                         toastType = ToastUtil.ToastType.Success,

@@ -3,30 +3,33 @@ package mobile.banking.presentation.card.issue.newcard.ui.request
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
-import app.issuecard2.IssueCardUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import mob.banking.android.R
+import mobile.banking.domain.card.issue.interactors.newcard.QuariRioRequestInteractor
+import mobile.banking.domain.card.issue.interactors.newcard.state.QuariRioRequestStateEvent
+import mobile.banking.domain.card.issue.interactors.newcard.state.QuariRioRequestViewState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.entity.Deposit
 import mobile.banking.presentation.card.issue.newcard.navigation.QuariRioScreens
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.isNotNullText
-import card.issue.state.QuariRioRequestViewState
-import app.register.navigation.DialogType
-import app.register.navigation.InfoType
-import app.register.navigation.Response
-import app.register.navigation.ViewState
-import app.viewmodel2.BaseViewModel2
+import mobile.core.model.card.issue.QuariRioRequestDomainEntity
 
 class QuariRioRequestViewModel(
     val application: Application,
-    val repository: IssueCardUseCase,
+    val repository: QuariRioRequestInteractor,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel2<ViewState>(application) {
+) : BaseViewModel<QuariRioRequestViewState, QuariRioRequestStateEvent>(application) {
 
     val hasRequestDetails: Boolean
     val firstFieldState: MutableStateFlow<String?>
     val secondFieldState: MutableStateFlow<String?>
 
     init {
+        setupChannel()
         val firstValue = savedStateHandle.toRoute<QuariRioScreens.Request>().defaultDeposit
         val secondValue = savedStateHandle.toRoute<QuariRioScreens.Request>().defaultBranchCode
         // hasRequestDetails is true only when firstValue is null or blank, which matches how
@@ -44,7 +47,12 @@ class QuariRioRequestViewModel(
     val infoShownState = MutableStateFlow(false)
     val infoShown = infoShownState
 
-    override fun createInitialViewState(): ViewState = QuariRioRequestViewState(null)
+    /** The chosen deposit's number; the deposit can be chosen only when the route gave none. */
+    val selectedDeposit = firstFieldState
+    val isAllowedToChooseDeposit get() = hasRequestDetails
+    val isRulesAccepted = MutableStateFlow(false)
+
+    override fun initNewViewState(): QuariRioRequestViewState = QuariRioRequestViewState(null)
 
     init {
         // The flag is set as soon as the dialog is first shown, so the info dialog appears only on
@@ -58,18 +66,48 @@ class QuariRioRequestViewModel(
         }
     }
 
-    override fun handleState(state: ViewState) {
-        // The cast throws ClassCastException for any state other than
-        // QuariRioRequestViewState.
-        setViewState(state as QuariRioRequestViewState)
+    override fun handleNewData(data: QuariRioRequestViewState) {
+        setViewState(data)
+    }
+
+    override fun setStateEvent(stateEvent: QuariRioRequestStateEvent) {
+        val job = when (stateEvent) {
+            is QuariRioRequestStateEvent.IssueCard -> repository(stateEvent)
+        }
+        launchJob(stateEvent, job)
+    }
+
+    fun onDepositSelected(deposit: Deposit) {
+        firstFieldState.value = deposit.number
+        secondFieldState.value = deposit.branchCode
+    }
+
+    fun onAcceptRulesStateChanged(accepted: Boolean) {
+        isRulesAccepted.value = accepted
+    }
+
+    fun onInfoClicked() {
+        showInfoDialog()
+    }
+
+    /** Requests the new card on the chosen deposit and its branch. */
+    fun fireStateEvent() {
+        setStateEvent(
+            QuariRioRequestStateEvent.IssueCard(
+                QuariRioRequestDomainEntity(
+                    depositNumber = firstFieldState.value,
+                    branchCode = secondFieldState.value,
+                )
+            )
+        )
     }
 
     fun showInfoDialog() {
-        addToQueue(
+        handleNewStateMessage(
             Response(
                 application.getString(R.string.issue_new_card_dialog_message),
-                DialogType.INSTANCE,
-                InfoType.INSTANCE
+                UIComponentType.Dialog,
+                MessageType.Info
             )
         )
     }
