@@ -3,32 +3,31 @@ package mobile.banking.presentation.common.branches
 import android.app.Application
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
-import branches.state.BranchesState
-import branches.state.FetchBranchesState
-import branches.state.LoadingBranchesState
-import branches.state.SuccessBranchesState
 import datetime.normalize
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import mobile.core.model.general.EsbBranchDomainEntity
-import app.usecase.GeneralRepositoryHolder
-import app.viewmodel2.BaseViewModel2
-import app.register.navigation.ViewState
+import mobile.banking.domain.general.interactors.branches.esb.FetchBranchesInteractor
+import mobile.banking.domain.general.interactors.branches.esb.state.FetchBranchesStateEvent
+import mobile.banking.domain.general.interactors.branches.esb.state.FetchBranchesViewState
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.module.compose.components.ContentState
 
 /**
  * Loads all branches once and filters them locally by name or code as the search text changes.
  */
 class FetchBranchesViewModel(
     application: Application,
-    private val branchRepository: GeneralRepositoryHolder
-) : BaseViewModel2<ViewState>(application) {
+    private val branchRepository: FetchBranchesInteractor
+) : BaseViewModel<FetchBranchesViewState, FetchBranchesStateEvent>(application) {
     /**
      * Runs before the property initializers below it, since Kotlin runs init blocks and
      * initializers in declaration order.
      */
     init {
+        setupChannel()
         loadBranches()
     }
 
@@ -38,22 +37,31 @@ class FetchBranchesViewModel(
     private val filteredBranchesState = MutableStateFlow(SnapshotStateList<EsbBranchDomainEntity>())
     val filteredBranchesFlow = filteredBranchesState
 
-    // View state combined with the base extra state, starting with the loading state
-    val branchesPager = combine(viewState, extraState) { state, _ -> state }
-        .onStart { emit(LoadingBranchesState.INSTANCE) }
+    /**
+     * The sheet's content state: Loading while the request runs, else the view state's kind.
+     */
+    val contentState = combine(viewState, shouldDisplayProgressBar) { state, isLoading ->
+        if (isLoading) ContentState.Loading
+        else when (state) {
+            FetchBranchesViewState.Empty -> ContentState.Empty
+            FetchBranchesViewState.Error -> ContentState.Error
+            FetchBranchesViewState.Loading, null -> ContentState.Loading
+            is FetchBranchesViewState.Success -> ContentState.Success
+        }
+    }.onStart { emit(ContentState.Loading) }
 
     /**
      * Handle state changes from the use case
      * We update the viewState based on the result from the use case
      */
-    override fun handleState(state: ViewState) {
-        val viewState = state as BranchesState
+    override fun handleNewData(data: FetchBranchesViewState) {
+        val viewState = data
 
         setViewState(viewState)
 
         // Both lists get the same instance, so filteredBranchesState starts out showing every
         // branch until the user searches.
-        if (viewState is SuccessBranchesState) {
+        if (viewState is FetchBranchesViewState.Success) {
             val items = SnapshotStateList<EsbBranchDomainEntity>().also {
                 // A null item list is treated as no branches.
                 it.addAll(viewState.itemList ?: emptyList())
@@ -66,8 +74,15 @@ class FetchBranchesViewModel(
     /**
      * Create initial view state
      */
-    override fun createInitialViewState(): ViewState {
-        return LoadingBranchesState.INSTANCE
+    override fun initNewViewState(): FetchBranchesViewState {
+        return FetchBranchesViewState.Loading
+    }
+
+    override fun setStateEvent(stateEvent: FetchBranchesStateEvent) {
+        val job = when (stateEvent) {
+            FetchBranchesStateEvent.Fetch -> branchRepository.invoke(stateEvent as FetchBranchesStateEvent.Fetch)
+        }
+        launchJob(stateEvent, job)
     }
 
     fun onSearchTextChanged(searchText: TextFieldValue) {
@@ -102,10 +117,6 @@ class FetchBranchesViewModel(
      */
     fun loadBranches() {
 
-        val event = FetchBranchesState.INSTANCE
-
-        val capabilities = branchRepository.fetchBranches(event)
-
-        runStateEvent(event, capabilities)
+        setStateEvent(FetchBranchesStateEvent.Fetch)
     }
 }

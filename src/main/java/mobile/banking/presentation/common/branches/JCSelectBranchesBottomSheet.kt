@@ -207,7 +207,7 @@ fun JCChooseBranchItem(
                     text = branch.branchName ?: "",
                     textColor = MobileBankColors.valueColor,
                     image = painterResource(id = R.drawable.map_branch_name),
-                    onImageClick = { onClick(branch) },
+                    onClick = { onClick(branch) },
                     imageWidth = MobileBankWidgetSizes.iconMediumWidth,
                     imageHeight = MobileBankWidgetSizes.iconMediumHeight,
                     horizontalArrangement = Arrangement.End,
@@ -223,13 +223,13 @@ fun JCChooseBranchItem(
                 text = branch.address ?: "",
                 modifier = Modifier.fillMaxWidth(),
                 image = painterResource(id = R.drawable.map_branch_address),
-                onImageClick = { onClick(branch) },
+                onClick = { onClick(branch) },
                 imageWidth = MobileBankWidgetSizes.iconMediumWidth,
                 imageHeight = MobileBankWidgetSizes.iconMediumHeight,
-                textSize = MobileBankTextSizes.small,
+                fontSize = MobileBankTextSizes.small,
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically,
-                textOverflow = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
         }
