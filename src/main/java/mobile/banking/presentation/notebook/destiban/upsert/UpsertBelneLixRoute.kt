@@ -1,8 +1,7 @@
 package mobile.banking.presentation.notebook.destiban.upsert
 
-import app.register.navigation.ErrorType
-import app.register.navigation.DialogType
-import app.register.navigation.ToastType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.UIComponentType
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -95,22 +94,25 @@ fun UpsertBelneLixRoute(
     // This branch runs on every recomposition. Any message that is not an error is cleared at
     // once, so only error messages stay visible.
     when (responseStateMessage.value?.response?.messageType) {
-        ErrorType.INSTANCE -> {
+        MessageType.Error -> {
             when(val uiComponentType = responseStateMessage.value?.response?.uiComponentType) {
-                is DialogType -> {
+                UIComponentType.Dialog -> {
                     // The dialog stays in the composition until it is dismissed. Only dismissal
                     // clears the message, which removes the dialog.
                     MobileDialog(
                         title = stringResource(R.string.error),
                         type = DialogColorType.Error,
-                        confirmButtonText = stringResource(R.string.cmd_Ok),
-                        dialogText = responseStateMessage.value?.response?.message?.toString(),
+                        positiveButtonTitle = stringResource(R.string.cmd_Ok),
+                        message = responseStateMessage.value?.response?.message?.toString(),
                         onDismissRequest = {
+                            model.clearStateMessage()
+                        },
+                        onPositiveButtonClick = {
                             model.clearStateMessage()
                         }
                     )
                 }
-                is ToastType -> {
+                UIComponentType.Toast -> {
                     // The toast message is cleared in the same composition pass, so it is not
                     // shown again on the next recomposition.
                     ShowToast(message = responseStateMessage.value?.response?.message, toastType = ToastUtil.ToastType.Fail)
@@ -230,7 +232,7 @@ private fun UpsertDestIbanScreen(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.save_destination_sheba),
                         backgroundColor = BankColors.okButtonBackGroundColorNormal,
-                        isLoading = state?.isLoading() == true,
+                        isLoading = state?.isLoading == true,
                         enabled = isEnabledOkButton,
                         onClick = onOkButtonClicked
                     )

@@ -6,13 +6,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.welnetro.BankUserHolder
-import app.belnelix.state.BelneLixEvent
-import app.belnelix.state.BelneLixInsertEvent
-import app.belnelix.state.BelneLixState
-import app.belnelix.state.BelneLixUpdateEvent
-import app.belnelix.state.NoneState
-import app.notebook.iban.BelneLixFlow
 import digits.extractDigits
 import extension.normalizeDigits
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,16 +13,23 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mobile.banking.presentation.notebook.destiban.navigation.BelneLixScreens
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.notebook.belnelix.interactors.select.BelneLixFetchUseCase
+import mobile.banking.domain.notebook.belnelix.interactors.upsert.insert.BelneLixInsertInteractor
+import mobile.banking.domain.notebook.belnelix.interactors.upsert.state.BelneLixUpsertStateEvent
+import mobile.banking.domain.notebook.belnelix.interactors.upsert.state.BelneLixUpsertViewState
+import mobile.banking.domain.notebook.belnelix.interactors.upsert.update.BelneLixUpdateInteractor
+import mobile.banking.presentation.common.BaseViewModel
+import mobile.core.model.notebook.BelneLixDomainEntity
 
 class UpsertBelneLixViewModel(
     application: Application,
     val savedStateHandle: SavedStateHandle,
-    private val upsertHandler: BelneLixFlow,
-    private val lookupHandler: BankUserHolder,
-) : BaseViewModel2<BelneLixState>(application) {
+    private val upsertHandler: BelneLixInsertInteractor,
+    private val lookupHandler: BelneLixUpdateInteractor,
+    private val fetchUseCase: BelneLixFetchUseCase,
+) : BaseViewModel<BelneLixUpsertViewState, BelneLixUpsertStateEvent>(application) {
 
-    internal val destination = savedStateHandle
+    internal var destination = savedStateHandle
         .toRoute<BelneLixScreens.UpsertDestIbanScreen>(
             BelneLixScreens.UpsertDestIbanScreen.serializer,
         )
@@ -44,26 +44,15 @@ class UpsertBelneLixViewModel(
     val nameState = MutableStateFlow(TextFieldValue(""))
     val canSubmit = MutableStateFlow(false)
 
+    /** The names the screen reads: the two fields, the OK button's state and the update mode. */
+    val ibanNumberTextFieldState = ibanFlow
+    val ibanOwnerNameFieldState = nameState.asStateFlow()
+    val isEnabledOkButton = canSubmit.asStateFlow()
+    val isUpdateMode = isEditableFlow
+
     init {
-        if (destination != null) {
-            destination.ibanNumber?.let { iban ->
-                onIbanChanged(TextFieldValue(iban, selection = TextRange(iban.length)))
-            }
-            val name = destination.ibanName
-            nameState.value =
-                TextFieldValue(name.orEmpty(), selection = TextRange(name?.length ?: 0))
-            updateSubmitState()
-
-            // Editing is enabled only for a record that already exists, known by a positive mbsId
-            // or recordId; a null mbsId counts as 0.
-            isEditable.value = when {
-                (destination.mbsId ?: 0L) > 0 ||
-                        destination.recordId > 0 -> true
-
-                else -> false
-            }
-            updateSubmitState()
-        }
+        setupChannel()
+        destination?.let { setDefaultIban(it) }
 
         // A scan result written into the saved state by another screen is fed through the same
         // cleaning as typed input.
@@ -76,10 +65,50 @@ class UpsertBelneLixViewModel(
             .launchIn(viewModelScope)
     }
 
-    override fun createInitialViewState(): NoneState = NoneState.instance
+    /**
+     * Fills the form from an existing iban; editing (update mode) is enabled only for a record
+     * that already exists, known by a positive mbsId or id; a null mbsId counts as 0.
+     */
+    fun setDefaultIban(iban: BelneLixDomainEntity) {
+        destination = iban
+        iban.ibanNumber?.let {
+            onIbanChanged(TextFieldValue(it, selection = TextRange(it.length)))
+        }
+        val name = iban.ibanName
+        nameState.value =
+            TextFieldValue(name.orEmpty(), selection = TextRange(name?.length ?: 0))
+        isEditable.value = (iban.mbsId ?: 0L) > 0 || iban.id > 0
+        updateSubmitState()
+    }
 
-    override fun handleState(event: BelneLixState) {
-        setViewState(event)
+    fun setIbanNumber(ibanNumber: TextFieldValue) = onIbanChanged(ibanNumber)
+
+    fun setIbanOwnerName(name: TextFieldValue) {
+        nameState.value = name
+        updateSubmitState()
+    }
+
+    /** Updates the existing iban in update mode, else inserts a new one. */
+    fun fireStateEvent() {
+        val current = destination
+        setStateEvent(
+            if (isEditable.value && current != null) {
+                BelneLixUpsertStateEvent.BelneLixUpdateStateEvent(
+                    BelneLixDomainEntity(
+                        current.id, current.mbsId, current.order,
+                        ibanState.value.text, nameState.value.text, current.bankModel
+                    )
+                )
+            } else {
+                BelneLixUpsertStateEvent.BelneLixInsertStateEvent(ibanState.value.text, nameState.value.text)
+            }
+        )
+    }
+
+    override fun initNewViewState(): BelneLixUpsertViewState = BelneLixUpsertViewState.None
+
+    override fun handleNewData(data: BelneLixUpsertViewState) {
+        setViewState(data)
     }
 
     private fun updateSubmitState() {
@@ -111,13 +140,12 @@ class UpsertBelneLixViewModel(
         updateSubmitState()
     }
 
-    fun runAction(event: BelneLixEvent) = runStateEvent(
-        event,
-        when (event) {
-            is BelneLixInsertEvent -> upsertHandler(event)
+    override fun setStateEvent(stateEvent: BelneLixUpsertStateEvent) = launchJob(
+        stateEvent,
+        when (stateEvent) {
+            is BelneLixUpsertStateEvent.BelneLixInsertStateEvent -> upsertHandler(stateEvent)
 
-            is BelneLixUpdateEvent -> lookupHandler(event)
-            else -> throw NoWhenBranchMatchedException()
+            is BelneLixUpsertStateEvent.BelneLixUpdateStateEvent -> lookupHandler(stateEvent)
         },
     )
 }
