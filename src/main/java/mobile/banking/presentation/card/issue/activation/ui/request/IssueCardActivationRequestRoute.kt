@@ -1,7 +1,7 @@
 package mobile.banking.presentation.card.issue.activation.ui.request
 
-import app.register.navigation.ErrorType
-import app.register.navigation.InfoType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -89,14 +89,14 @@ fun IssueCardActivationRequestRoute(
     responseStateMessage?.response.let { response ->
         response?.apply {
             when (messageType) {
-                ErrorType.INSTANCE -> {
+                MessageType.Error -> {
                     ShowErrorMessage(
-                        uiComponentType = uiComponentType,
+                        uiComponentType = uiComponentType.toQueueType(),
                         message = response.message,
                     )
                 }
                 // An Info message with a null text shows nothing, yet it is still cleared below.
-                InfoType.INSTANCE -> {
+                MessageType.Info -> {
                     response.message?.let { info ->
                         ShowInfoDialog(
                             title = stringResource(id = mob.banking.android.R.string.issue_card_activation_title),

@@ -1,71 +1,63 @@
 package mobile.banking.presentation.card.issue.activation.ui.request
 
 import android.app.Application
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.toRoute
-import physicalcard.ActivateCardRequest
-import physicalcard.CardManagementRequest
-import physicalcard.CardManagementState
-import physicalcard.GetPhysicalCardListLoadingState
-import physicalcard.GetPhysicalCardListSuccessState
-import physicalcard.GetPhysicallyIssuedCardListRequest
-import app.flow4.CombinedUiState
-import app.flow4.DerivedStateCombiner
 import kotlinx.coroutines.flow.MutableStateFlow
-import issuecard.IssueCardActivationRepository
-import issuecard.IssueCardUseCase
-import mapper.StateMapperLambda
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import mob.banking.android.R
-import mobile.banking.presentation.card.issue.activation.navigation.IssueCardActivationScreens.Request
+import mobile.banking.domain.card.issue.interactors.activation.IssueCardActivationInteractor
+import mobile.banking.domain.card.issue.interactors.activation.IssueCardPhysicallyIssuedCardListInteractor
+import mobile.banking.domain.card.issue.interactors.activation.state.IssueCardActivationStateEvent
+import mobile.banking.domain.card.issue.interactors.activation.state.IssueCardActivationViewState
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.Response
+import mobile.banking.domain.state.UIComponentType
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.PostLoginConfigHolder
-import app.register.navigation.DialogType
-import app.register.navigation.InfoType
-import app.register.navigation.Response
-import app.register.navigation.ResponseStateMessage
-import app.register.navigation.ViewState
-import app.cardactivation.ui.LoadingStateLambda
-import app.viewmodel2.BaseViewModel2
+import mobile.module.compose.components.ContentState
 
 class IssueCardActivationRequestViewModel(
     val application: Application,
-    val activationRepository: IssueCardActivationRepository,
-    val activationUseCase: IssueCardUseCase,
-    savedStateHandle: SavedStateHandle
-) : BaseViewModel2<ViewState>(application) {
+    val activationRepository: IssueCardActivationInteractor,
+    val activationUseCase: IssueCardPhysicallyIssuedCardListInteractor,
+) : BaseViewModel<IssueCardActivationViewState, IssueCardActivationStateEvent>(application) {
     /**
-     * Stays null until the first card list succeeds, so the combined flow can tell "not loaded"
-     * from "empty list".
+     * Stays null until the first card list succeeds, so the sheet can tell "not loaded" from
+     * "empty list".
      */
-    private val _requestState = MutableStateFlow<List<*>?>(null)
-    val requestState = _requestState
+    private val _cardList = MutableStateFlow<SnapshotStateList<String>?>(null)
+    val cardList = _cardList.asStateFlow()
 
-    /**
-     * The request id comes from the navigation route, so it survives process recreation through
-     * SavedStateHandle.
-     */
-    private val _requestIdState = MutableStateFlow(
-        savedStateHandle.toRoute<Request>().requestId
-    )
-    val requestIdFlow = _requestIdState
+    private val _selectedCard = MutableStateFlow<String?>(null)
+    val selectedCard = _selectedCard.asStateFlow()
 
-    private val _codeInputState = MutableStateFlow(TextFieldValue())
-    val codeInputFlow = _codeInputState
-    val deliverCodeNeeded =
-        PostLoginConfigHolder.getPostLoginConfig()?.deliverCodeNeededForCardIssue ?: false
+    private val _confirmationCode = MutableStateFlow(TextFieldValue())
+    val confirmationCode = _confirmationCode.asStateFlow()
+
+    /** The delivery code is asked for only when the post-login config says the bank needs it. */
+    val shouldShowConfirmationCode =
+        PostLoginConfigHolder.postLoginConfig?.deliverCodeNeededForCardIssue == true
 
     init {
-        // This init runs before activationFlow is initialised, because property initialisers and
-        // init blocks run in source order.
-        dispatchAction(GetPhysicallyIssuedCardListRequest.INSTANCE)
+        setupChannel()
+        setStateEvent(IssueCardActivationStateEvent.GetPhysicallyIssuedCardList)
     }
 
-    val activationFlow = CombinedUiState(
-        DerivedStateCombiner(mutableViewState(), requestState, LoadingStateLambda(0, null)),
-        StateMapperLambda(2, null)
-    )
+    /**
+     * The card list sheet's content state: Error when the list request failed, Loading until the
+     * list arrives, then Empty or Success by its size.
+     */
+    val stateView = combine(viewState, cardList) { state, list ->
+        when {
+            state is IssueCardActivationViewState.GetPhysicalCardListError -> ContentState.Error
+            list == null -> ContentState.Loading
+            list.isEmpty() -> ContentState.Empty
+            else -> ContentState.Success
+        }
+    }
 
     init {
         // The info message appears once per install. The flag is written right after showing, so
@@ -76,53 +68,66 @@ class IssueCardActivationRequestViewModel(
         }
     }
 
-    public override fun handleState(state: ViewState) {
+    override fun handleNewData(data: IssueCardActivationViewState) {
         // setViewState runs before the list is updated, so the combined flow may briefly see the
         // success state with the old list.
-        val activationState = state as CardManagementState
-        setViewState(activationState)
-        when (activationState) {
-            is GetPhysicalCardListSuccessState -> {
-                val data = activationState.response
-
+        setViewState(data)
+        when (data) {
+            is IssueCardActivationViewState.GetPhysicalCardListSuccess -> {
                 // A null card list still yields an empty list, which marks the request as loaded.
-                val items = mutableStateListOf<Any?>().apply {
-                    data.cards?.let { addAll(it) }
+                _cardList.value = SnapshotStateList<String>().apply {
+                    data.issueCardPhysicallyCardListResponseDomainEntity.cardList?.let { addAll(it) }
                 }
-
-                _requestState.update(items)
             }
 
             else -> {}
-
         }
     }
 
-    override fun createInitialViewState(): ViewState {
-        return GetPhysicalCardListLoadingState.INSTANCE
+    override fun initNewViewState(): IssueCardActivationViewState {
+        return IssueCardActivationViewState.GetPhysicalCardListLoading
     }
 
-    fun showActivationInfo() {
-        uiEvents.messages.show(
-            ResponseStateMessage(
-                Response(
-                    application.getString(R.string.issue_card_activation_info_message),
-                    DialogType.INFO,
-                    InfoType.ISSUE_CARD_ACTIVATION
-                )
+    fun onSelectedCardChanged(card: String) {
+        _selectedCard.value = card
+    }
+
+    fun onConfirmationCodeChanged(code: TextFieldValue) {
+        _confirmationCode.value = code
+    }
+
+    fun onInfoClicked() {
+        showActivationInfo()
+    }
+
+    /** Activates the chosen card with the delivery code as typed. */
+    fun fireActivateCardStateEvent() {
+        setStateEvent(
+            IssueCardActivationStateEvent.ActivateCard(
+                cardNumber = selectedCard.value,
+                confirmationCode = confirmationCode.value.text,
             )
         )
     }
 
-    fun dispatchAction(action: CardManagementRequest) {
-        val actionState = when (action) {
-            is ActivateCardRequest ->
-                activationRepository.activateCard(action)
+    fun showActivationInfo() {
+        handleNewStateMessage(
+            Response(
+                application.getString(R.string.issue_card_activation_info_message),
+                UIComponentType.Dialog,
+                MessageType.Info
+            )
+        )
+    }
 
-            is GetPhysicallyIssuedCardListRequest ->
-                activationUseCase.getPhysicallyIssuedCardList2(action)
+    override fun setStateEvent(stateEvent: IssueCardActivationStateEvent) {
+        val job = when (stateEvent) {
+            is IssueCardActivationStateEvent.ActivateCard ->
+                activationRepository.invoke(stateEvent)
 
+            is IssueCardActivationStateEvent.GetPhysicallyIssuedCardList ->
+                activationUseCase(stateEvent)
         }
-        runStateEvent(action, actionState)
+        launchJob(stateEvent, job)
     }
 }
