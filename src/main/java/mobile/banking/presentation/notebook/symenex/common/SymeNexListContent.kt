@@ -223,7 +223,7 @@ fun SymeNexListContent(
                                     SelectionView(
                                         selected = model.isSelected,
                                         onClick = {
-                                            onItemSelectionChanged(model.card.id)
+                                            onItemSelectionChanged(model.card.cardId)
                                         }
                                     )
                                 }
@@ -234,7 +234,7 @@ fun SymeNexListContent(
                                     // In selection mode a tap on the row toggles selection by card
                                     // id instead of opening the card, matching the selection
                                     // control on the right.
-                                    onItemSelectionChanged(model.card.id)
+                                    onItemSelectionChanged(model.card.cardId)
                                 } else {
                                     // Outside selection mode the row tap passes the whole card,
                                     // not just its id.
