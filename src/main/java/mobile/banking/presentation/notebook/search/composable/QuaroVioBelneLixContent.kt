@@ -56,7 +56,7 @@ fun NotebookBelneLixContent(
         TitleText(
             modifier = Modifier
                 .padding(bottom = MobileBankPaddings.shortPadding),
-            textValue = stringResource(
+            text = stringResource(
                 R.string.notebook_dest_iban_title
             ),
             color = MobileBankColors.dimGray,

@@ -161,11 +161,13 @@ private fun QuaroVioContentPreview() {
             query = TextFieldValue(),
             destinationCards = listOf(
                 DestinationCardDomainEntity(
-                    userId = 1,
-                    createdAt = 1f,
-                    cardNumber = "5022291056922824",
-                    isFavorite = false,
-                    bankBinModel = BankBinModel()
+                    1L,
+                    null,
+                    1f,
+                    "5022291056922824",
+                    null,
+                    false,
+                    BankBinModel()
                 )
             )
         ),
