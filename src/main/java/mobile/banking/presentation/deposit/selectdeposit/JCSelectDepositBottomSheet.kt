@@ -100,7 +100,7 @@ fun JCSelectDepositBottomSheet(
         emptyStateIcon = painter,
         sheetState = sheetState,
         retryAction = {
-            MobileApplication.viewModel.getDeposits()
+            MobileApplication.viewModel?.launchDepositListLoad {}
         }
     ) {
         LazyColumn(

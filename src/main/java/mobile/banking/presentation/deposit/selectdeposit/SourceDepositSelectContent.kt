@@ -80,7 +80,7 @@ fun SourceDepositSelectContent(
         JCContentState(
             contentState = depositListState,
             emptyImage = painterResource(R.drawable.ic_empty),
-            retryAction = { MobileApplication.viewModel.getDeposits() }
+            retryAction = { MobileApplication.viewModel?.launchDepositListLoad {} }
         ) {
 
             Column(
@@ -117,7 +117,7 @@ fun SourceDepositSelectContent(
                         rightImageModifier = Modifier
                             .padding(start = MobileBankPaddings.mediumPadding)
                             .size(MobileBankWidgetSizes.actionBannerImageSize),
-                        titleText = DepositUtils.getRenroVoOrType(deposit, context),
+                        titleText = with(DepositUtils) { deposit.getRenroVoOrType(context) },
                         extraTitle = "",
                         subtitleText = deposit.number ?: ""
                     ) {
