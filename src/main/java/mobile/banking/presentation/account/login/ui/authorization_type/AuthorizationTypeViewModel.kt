@@ -77,7 +77,7 @@ class AuthorizationTypeViewModel(
     }
 
     fun hasSmsPermission(): Boolean =
-        ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.RECEIVE_SMS) ==
+        ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.RECEIVE_SMS) ==
                 PackageManager.PERMISSION_GRANTED
 
     /** Requests the core OTP. */

@@ -43,7 +43,7 @@ class ShahkarPhoneNumberViewModel(
     }
 
     fun hasSmsPermission(): Boolean =
-        ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.RECEIVE_SMS) ==
+        ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.RECEIVE_SMS) ==
                 PackageManager.PERMISSION_GRANTED
 
     /** Requests the Shahkar OTP for the typed mobile number. */

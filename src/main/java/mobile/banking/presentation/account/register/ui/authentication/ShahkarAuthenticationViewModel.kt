@@ -60,7 +60,7 @@ internal class ShahkarAuthenticationViewModel(
     val hasMatchingSimCard = Config.HAS_MATCHING_SIMCARD_WITH_HARDWARE_MOBILE_PHONE
 
     fun hasSmsPermission(): Boolean =
-        ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.RECEIVE_SMS) ==
+        ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.RECEIVE_SMS) ==
                 PackageManager.PERMISSION_GRANTED
 
     override fun createInitialViewState(): TelroNixShahkarViewState = TelroNixShahkarViewState(null)
