@@ -31,7 +31,7 @@ public final class GalmeViaResponseDomainEntity implements Parcelable {
     // Serializers for the fields in declaration order; the owners list gets an element serializer
     public static final KSerializer[] childSerializers = {null, BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(DorsaVikInfoSerializer.INSTANCE))};
     public final Long onGoingTotal;
-    public final List ownersInfo;
+    public final List<DorsaVikInfoDomainEntity> ownersInfo;
 
     public GalmeViaResponseDomainEntity() {
         this((Long) null, (List) null);

@@ -53,7 +53,7 @@ fun GalmeViaResultRoute(
 ) {
     val coroutineScope = rememberCoroutineScope()
     GalmeViaResultScreen(
-        result = model.result,
+        result = model.response,
         onShareButtonClicked = remember<(ViewGroup?) -> Unit> {
             { group ->
                 if (group != null) {
