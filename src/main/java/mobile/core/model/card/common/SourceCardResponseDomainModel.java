@@ -69,7 +69,7 @@ public final class SourceCardResponseDomainModel implements Parcelable {
    * Raw List. Position 7 in childSerializers allows null elements, and writeToParcel writes it as
    * a string list.
    */
-  public List otherChainedDepositNumber;
+  public List<String> otherChainedDepositNumber;
 
   public String maskedCardNumber;
 

@@ -92,7 +92,7 @@ fun ManageEvdeViaDepositRoute(model: ManageEvdeViaDepositViewModel = hiltViewMod
         if (model.successMessage.isValidValue()) {
             // The callback is empty because SuccessDialog hides itself through its own isShown
             // flag; there is no view model state to clear for this message.
-            SuccessDialog(message = model.successMessage) {}
+            SuccessDialog(message = model.successMessage.orEmpty()) {}
         }
         // Set after the first composition either way, so a later recomposition or a configuration
         // change never shows the initial message again, and a blank message is skipped without
@@ -315,10 +315,9 @@ fun SubsidiaryCount(count: Int) {
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically,
             text = bannerTitle,
-            textSize = MobileBankTextSizes.large,
-            trailingIcon = painterResource(id = R.drawable.deposit),
-            contentTint = MobileBankColors.placeHolderTextColor,
-            trailingIconSize = null
+            fontSize = MobileBankTextSizes.large,
+            icon = painterResource(id = R.drawable.deposit),
+            iconTint = MobileBankColors.placeHolderTextColor,
         )
     }
 }
@@ -335,21 +334,15 @@ private fun SuccessDialog(message: String, onCancelButtonClicked: () -> Unit) {
     if (isShown) {
         MobileDialog(
             icon = painterResource(id = R.drawable.ic_success),
-            text = message,
-            dialogType = DialogColorType.Success,
-            onOkButtonClicked = {
+            message = message,
+            type = DialogColorType.Success,
+            onPositiveButtonClick = {
                 isShown = false
                 onCancelButtonClicked()
             },
-            onDismissRequest = null,
-            isLoading = false,
-            cancelButtonText = null,
-            properties = null,
+            actionButtonProgressEnabled = false,
             title = null,
-            onCancelButtonClicked = null,
-            colorTextResId = 0,
-            colorTitleTextResId = 0,
-            okButtonText = stringResource(id = R.string.cmd_Ok),
+            positiveButtonTitle = stringResource(id = R.string.cmd_Ok),
         )
     }
 }
@@ -371,18 +364,13 @@ private fun RemoveDepositDialog(
         MobileDialog(
             icon = painterResource(id = R.drawable.ic_recycle_bin),
             title = stringResource(R.string.remove_subsidiary_deposit_alert_title),
-            dialogType = DialogColorType.Error,
-            text = it,
-            onOkButtonClicked = onOkButtonClicked,
-            okButtonText = stringResource(id = R.string.cmd_Del),
-            cancelButtonText = stringResource(id = R.string.cmd_Cancel),
-            onCancelButtonClicked = onCancelButtonClicked,
-            onDismissRequest = null,
-            isLoading = isLoading,
-            properties = null,
-            colorTextResId = 0,
-            colorTitleTextResId = 0
-
+            colorType = DialogColorType.Error,
+            message = it,
+            onPositiveButtonClick = onOkButtonClicked,
+            positiveButtonTitle = stringResource(id = R.string.cmd_Del),
+            negativeButtonTitle = stringResource(id = R.string.cmd_Cancel),
+            onNegativeButtonClick = onCancelButtonClicked,
+            actionButtonProgressEnabled = isLoading,
         )
     }
 
