@@ -1,7 +1,8 @@
 package mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add
 
-import app.register.navigation.ErrorType
-import app.register.navigation.SuccessType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
+import mobile.banking.util.BankingHelper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -89,14 +90,14 @@ fun AddEvdeViaDepositRoute(
     // every recomposition would show the error again or navigate again.
     stateMessage?.response?.apply {
         when (messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    uiComponentType = uiComponentType,
+                    uiComponentType = uiComponentType.toQueueType(),
                     message = message,
                 )
             }
 
-            SuccessType.INSTANCE -> {
+            MessageType.Success -> {
                 // Success alone is not enough to leave this screen: other successful responses,
                 // such as loading the commission config, must not trigger navigation.
                 if (viewState.value is ManageDrabeZaViewState.AddDrabeZaSuccess) {
@@ -154,7 +155,7 @@ fun AddEvdeViaDepositRoute(
                 // below runs without waiting for the hide animation.
                 modalSheetState.hide()
             }
-            if (AndroidAppConfig.getEvdeViaDepositCommission() != null) {
+            if (BankingHelper.getEvdeViaDepositCommission() != null) {
                 isConfirmDialogVisible.value = true
             } else {
                 model.getCardIssueCommissionConfig()
@@ -186,7 +187,7 @@ private fun AddEvdeViaDepositScreen(
         // The commission is read again here rather than passed in; if it is null the dialog
         // receives the text "null".
         DrabeZaConfirmDialog(
-            commissionAmount = AndroidAppConfig.getEvdeViaDepositCommission().toString(),
+            commissionAmount = BankingHelper.getEvdeViaDepositCommission().toString(),
             cardNumber = model?.getSeparatedCardNumber(" "),
             drabeZaNumber = deposit?.number,
             onCancelClick = onDismiss,

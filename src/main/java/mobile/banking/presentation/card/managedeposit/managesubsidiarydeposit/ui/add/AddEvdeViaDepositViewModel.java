@@ -1,106 +1,126 @@
 package mobile.banking.presentation.card.managedeposit.managesubsidiarydeposit.ui.add;
 
-import app.security.CardDetailsClient;
-
-import app.card.deposit2.CardDepositInteractor;
-import app.card.deposit2.DepositFetchAndEmitLambda;
-import app.card.deposit2.ResultEmitLambda;
-import app.deposit.subsidiary.AddDrabeZaStateEvent;
-import app.deposit.subsidiary.AddDrabeZaSuccess;
-import app.deposit.subsidiary.FetchCardIssueCommissionStateEvent;
-import app.deposit.subsidiary.InitState;
-import app.deposit.subsidiary.DrabeZaState;
-import app.deposit.subsidiary.DrabeZaStateEvent;
-import app.flow4.CardFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import app.register.navigation.ViewState;
-import app.viewmodel2.BaseViewModel2;
-
 import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.data.common.session.DomainSessionData;
-
 import java.util.Map;
 
-import mobile.banking.util.AppUtils2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import mobile.banking.data.common.session.DomainSessionData;
+import mobile.banking.domain.card.managedeposit.interactors.manage.AddEvdeViaDepositInteractor;
+import mobile.banking.domain.card.managedeposit.interactors.manage.FetchCardIssueCommissionConfigInteractor;
+import mobile.banking.domain.card.managedeposit.interactors.manage.HasValidToChooseDepositUseCase;
+import mobile.banking.domain.card.managedeposit.interactors.manage.state.ManageDrabeZaStateEvent;
+import mobile.banking.domain.card.managedeposit.interactors.manage.state.ManageDrabeZaViewState;
+import mobile.banking.entity.Deposit;
+import mobile.banking.presentation.common.BaseViewModel;
 import mobile.core.model.card.common.SourceCardResponseDomainModel;
+import mobile.core.model.card.managedeposit.AddEvdeViaDepositRequestDomainEntity;
 
+/**
+ * Adds a subsidiary deposit to a chosen source card: holds the chosen card and deposit, fetches the
+ * card-issue commission config on request, and sends the add request.
+ */
 @StabilityInferred(parameters = 0)
-public final class AddEvdeViaDepositViewModel extends BaseViewModel2<DrabeZaState> {
-    public final CardDetailsClient depositRepository;
-    public final CardDepositInteractor cardRepository;
-    public final CardDetailsClient validator;
-    public final StateFlow sourceCardFlow;
-    public final MutableStateFlow sourceCardState;
-    public final StateFlow selectedCardFlow;
-    public final MutableStateFlow selectedCardState;
+public final class AddEvdeViaDepositViewModel extends BaseViewModel<ManageDrabeZaViewState, ManageDrabeZaStateEvent> {
+    public final FetchCardIssueCommissionConfigInteractor depositRepository;
+    public final AddEvdeViaDepositInteractor cardRepository;
+    public final HasValidToChooseDepositUseCase validator;
+    public final MutableStateFlow<SourceCardResponseDomainModel> sourceCardState;
+    public final StateFlow<SourceCardResponseDomainModel> sourceCardFlow;
+    public final MutableStateFlow<Deposit> selectedDepositState;
+    public final StateFlow<Deposit> selectedDepositFlow;
 
-    public AddEvdeViaDepositViewModel(Application application, CardDetailsClient depositRepository, CardDepositInteractor cardRepository, CardDetailsClient validator) {
+    public AddEvdeViaDepositViewModel(Application application, FetchCardIssueCommissionConfigInteractor depositRepository, AddEvdeViaDepositInteractor cardRepository, HasValidToChooseDepositUseCase validator) {
         super(application);
         this.depositRepository = depositRepository;
         this.cardRepository = cardRepository;
         this.validator = validator;
         this.sourceCardState = StateFlowKt.MutableStateFlow(null);
         this.sourceCardFlow = FlowKt.asStateFlow(this.sourceCardState);
-        this.selectedCardState = StateFlowKt.MutableStateFlow(null);
-        this.selectedCardFlow = FlowKt.asStateFlow(this.selectedCardState);
+        this.selectedDepositState = StateFlowKt.MutableStateFlow(null);
+        this.selectedDepositFlow = FlowKt.asStateFlow(this.selectedDepositState);
+        setupChannel();
+    }
+
+    /** The chosen source card, null until one is picked. */
+    public final StateFlow<SourceCardResponseDomainModel> getSelectedCard() {
+        return this.sourceCardFlow;
+    }
+
+    /** The chosen deposit, null until one is picked. */
+    public final StateFlow<Deposit> getSelectedDeposit() {
+        return this.selectedDepositFlow;
+    }
+
+    public final void setSelectedCard(SourceCardResponseDomainModel sourceCard) {
+        this.sourceCardState.setValue(sourceCard);
+    }
+
+    public final void setSelectedDeposit(Deposit deposit) {
+        this.selectedDepositState.setValue(deposit);
+    }
+
+    public final boolean hasValidToChooseDeposit(SourceCardResponseDomainModel sourceCard) {
+        return this.validator.invoke(sourceCard);
+    }
+
+    public final void getCardIssueCommissionConfig() {
+        setStateEvent(ManageDrabeZaStateEvent.FetchCardIssueCommission.INSTANCE);
+    }
+
+    /** Adds the chosen deposit to the chosen card; does nothing before both are chosen. */
+    public final void fireAddDeposit() {
+        SourceCardResponseDomainModel card = this.sourceCardState.getValue();
+        Deposit deposit = this.selectedDepositState.getValue();
+        if (card == null || deposit == null) {
+            return;
+        }
+        setStateEvent(new ManageDrabeZaStateEvent.AddDrabeZaStateEvent(
+                new AddEvdeViaDepositRequestDomainEntity(card.cardNumber, deposit.getNumber())));
     }
 
     @Override
-    public final void handleState(DrabeZaState viewState) {
-        DrabeZaState drabeZaState = (DrabeZaState) viewState;
-        if (drabeZaState instanceof AddDrabeZaSuccess) {
+    public final void handleNewData(ManageDrabeZaViewState viewState) {
+        if (viewState == ManageDrabeZaViewState.AddDrabeZaSuccess.INSTANCE) {
             // On a successful add, the source card is looked up again in the shared card map by
-            // its id. If the map is null, the source card state is set to null.
-            Map map = DomainSessionData.INSTANCE.getSourceCards();
-            Object sourceCard = null;
+            // its number. If the map is null, the source card state is set to null.
+            Map<String, SourceCardResponseDomainModel> map = DomainSessionData.INSTANCE.getSourceCards();
+            SourceCardResponseDomainModel sourceCard = null;
             if (map != null) {
-                SourceCardResponseDomainModel sourceCardResponseDomainModel = (SourceCardResponseDomainModel) this.sourceCardFlow.source.getValue();
-                if (sourceCardResponseDomainModel != null) {
-                    sourceCard = sourceCardResponseDomainModel.id;
+                SourceCardResponseDomainModel current = this.sourceCardState.getValue();
+                if (current != null) {
+                    // Replace the selected source card with its refreshed entry from the card map
+                    sourceCard = map.get(current.cardNumber);
                 }
-                // Replace the selected source card with its refreshed entry from the card map
-                sourceCard = (SourceCardResponseDomainModel) map.get(sourceCard);
             }
             this.sourceCardState.setValue(sourceCard);
         }
         // The view state is published after the source card update, so observers of the success
         // state already see the refreshed card.
-        setViewState(drabeZaState);
+        setViewState(viewState);
     }
 
     @Override
-    public final DrabeZaState createInitialViewState() {
-        return InitState.INSTANCE;
+    public final ManageDrabeZaViewState initNewViewState() {
+        return ManageDrabeZaViewState.InitState.INSTANCE;
     }
 
-    public final void handleAction(DrabeZaStateEvent drabeZaStateEvent) {
-        CardFlow cardFlow;
-        // Only the commission fetch event and the add event start a flow. Any other event is
-        // ignored and nothing runs.
-        if (AppUtils2.safeEquals(drabeZaStateEvent, FetchCardIssueCommissionStateEvent.INSTANCE)) {
-            CardDetailsClient cardDetailsClient = this.depositRepository;
-            CardDetailsClient cardDetailsClient2 = cardDetailsClient;
-            cardDetailsClient2.getClass();
-            // The commission fetch runs on the deposit repository. The add request below runs on
-            // the card interactor.
-            cardFlow = new CardFlow(new ResultEmitLambda(cardDetailsClient2, drabeZaStateEvent, null));
-        } else if (drabeZaStateEvent instanceof AddDrabeZaStateEvent) {
-            AddDrabeZaStateEvent addDrabeZaStateEvent = (AddDrabeZaStateEvent) drabeZaStateEvent;
-            CardDepositInteractor cardDepositInteractor = this.cardRepository;
-            CardDepositInteractor cardDepositInteractor2 = cardDepositInteractor;
-            cardDepositInteractor2.getClass();
-            cardFlow = new CardFlow(new DepositFetchAndEmitLambda(null, cardDepositInteractor2, addDrabeZaStateEvent));
+    @Override
+    public final void setStateEvent(ManageDrabeZaStateEvent stateEvent) {
+        // The commission fetch runs on the config interactor, the add request on the add
+        // interactor; removal is not offered on this screen.
+        if (stateEvent == ManageDrabeZaStateEvent.FetchCardIssueCommission.INSTANCE) {
+            launchJob(stateEvent, this.depositRepository.invoke(stateEvent));
+        } else if (stateEvent instanceof ManageDrabeZaStateEvent.AddDrabeZaStateEvent) {
+            launchJob(stateEvent, this.cardRepository.invoke((ManageDrabeZaStateEvent.AddDrabeZaStateEvent) stateEvent));
         } else {
-            cardFlow = null;
-        }
-        if (cardFlow != null) {
-            runStateEvent(drabeZaStateEvent, cardFlow);
+            launchJob(stateEvent, emitInvalidStateEvent(stateEvent));
         }
     }
 }
