@@ -1,7 +1,9 @@
 package mobile.banking.presentation.account.login.ui.otp
 
-import app.register.navigation.ErrorType
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.border
@@ -84,9 +86,9 @@ fun LoginOTPRoute(
     // once and any other message type is dropped, instead of being shown again on the next
     // recomposition.
     responseStateMessage?.response?.let {
-        if (it.messageType == ErrorType.INSTANCE) {
+        if (it.messageType == MessageType.Error) {
             ShowErrorMessage(
-                uiComponentType = it.uiComponentType,
+                uiComponentType = it.uiComponentType.toQueueType(),
                 message = it.message,
             )
             model.clearStateMessage()
@@ -201,7 +203,7 @@ fun LoginOTPRoute(
             val smsBroadcastReceiver =
                 remember {
                     OTPSMSReceiver { intent ->
-                        val verificationCode = intent?.extras?.getString("verificationCode")
+                        val verificationCode = (intent as? Intent)?.extras?.getString("verificationCode")
                         if (Util.hasValidValue(verificationCode)) {
                             // The non-null assertion relies on Util.hasValidValue having rejected
                             // a null code just above.

@@ -14,40 +14,32 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import mob.banking.android.R
+import mob.banking.lib.Config
+import mobile.banking.enums.AuthenticationPurpose
+import mobile.banking.util.BankingHelper
+import mobile.banking.util.getBestLastLocation
+import mobile.core.model.account.login.otp.VerifyCoreOTPRequestDomainEntity
+import mobile.core.model.account.login.otp.VerifyShahkarOTPRequestDomainEntity
 import mobile.banking.presentation.account.login.navigation.DepositLoginScreens
-import otp.NoneState
-import otp.OtpEvent
-import otp.OtpState
-import otp.RequestCoreOTPStateEvent
-import otp.RequestCoreOTPSuccessState
-import otp.RequestOTPCriticalErrorState
-import otp.RequestOTPLoadingState
-import otp.RequestOTPNormalErrorState
-import otp.RequestShahkarOTPStateEvent
-import otp.RequestShahkarOTPSuccessState
-import otp.VerifyCoreOTPStateEvent
-import otp.VerifyCoreOTPSuccessState
-import otp.VerifyOTPErrorState
-import otp.VerifyOTPLoadingState
-import otp.VerifyShahkarOTPStateEvent
-import otp.VerifyShahkarOTPSuccessState
-import app.register.navigation.ViewState
 import theme.AppColors
-import app.symenex.flow.DepositZoneService
-import app.symenex.flow.OtpViewModel
-import app.symenex.flow.ShahkarOtpViewModel
-import app.symenex.flow.ShahkarRepository
-import app.viewmodel2.BaseViewModel2
+import kotlinx.coroutines.flow.filterNotNull
+import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestCoreOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.interactors.RequestShahkarOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.interactors.VerifyCoreOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.interactors.VerifyShahkarOTPInteractor
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationStateEvent
+import mobile.banking.domain.account.login.interactors.authorization.state.AuthorizationViewState
+import mobile.banking.presentation.common.BaseViewModel
 import mobile.module.compose.widgets.TimerState as LoadState2
 
 class LoginOTPViewModel(
     private val appContext: Application,
     savedStateHandle: SavedStateHandle,
-    private val depositZoneService: DepositZoneService,
-    private val shahkarRepository: ShahkarRepository,
-    private val otpViewModel: OtpViewModel,
-    private val shahkarOtpViewModel: ShahkarOtpViewModel,
-) : BaseViewModel2<ViewState>(appContext) {
+    private val requestCoreOTPInteractor: RequestCoreOTPInteractor,
+    private val requestShahkarOTPInteractor: RequestShahkarOTPInteractor,
+    private val verifyCoreOTPInteractor: VerifyCoreOTPInteractor,
+    private val verifyShahkarOTPInteractor: VerifyShahkarOTPInteractor,
+) : BaseViewModel<AuthorizationViewState, AuthorizationStateEvent>(appContext) {
 
     /**
      * Decoded from the EnterOTP route using its typeMap. remainingTime below decodes the same
@@ -127,64 +119,94 @@ class LoginOTPViewModel(
         )
     }
 
-    override fun handleState(viewState: ViewState) {
-        // Any ViewState that is not an OtpState throws ClassCastException here.
-        viewState as OtpState
-        setViewState(viewState)
-        when (viewState) {
-            NoneState.INSTANCE -> {}
-            is RequestCoreOTPSuccessState -> {
-                // A missing timer becomes 0, so the countdown restarts at zero instead of keeping
+    init {
+        setupChannel()
+    }
+
+    override fun handleNewData(data: AuthorizationViewState) {
+        setViewState(data)
+        when (data) {
+            is AuthorizationViewState.RequestCoreOTPSuccess -> {
+                // A missing expiry becomes 0, so the countdown restarts at zero instead of keeping
                 // its previous value.
                 remainingTime.value =
-                    viewState.callCoreOTPResponseDomainEntity.timer?.toLong() ?: 0L
+                    data.callCoreOTPResponseDomainEntity.expiresIn?.toLong() ?: 0L
                 loadState.value = LoadState2.Show
             }
-            // Critical and normal request errors both end in Idle. The verify states below leave
+            // Critical and normal request errors both end in Idle. The verify states leave
             // loadState untouched.
-            RequestOTPCriticalErrorState.INSTANCE -> {
+            AuthorizationViewState.RequestOTPCriticalError -> {
                 loadState.value = LoadState2.Idle
             }
-            RequestOTPLoadingState.INSTANCE -> {
+            AuthorizationViewState.RequestOTPLoading -> {
                 loadState.value = LoadState2.Loading
             }
-            RequestOTPNormalErrorState.INSTANCE -> {
+            AuthorizationViewState.RequestOTPNormalError -> {
                 loadState.value = LoadState2.Idle
             }
-            is RequestShahkarOTPSuccessState -> {
+            is AuthorizationViewState.RequestShahkarOTPSuccess -> {
                 remainingTime.value =
-                    viewState.callShahkarOTPResponseDomainEntity.timer?.toLong() ?: 0L
+                    data.callShahkarOTPResponseDomainEntity.expiresIn?.toLong() ?: 0L
                 loadState.value = LoadState2.Show
             }
-            is VerifyCoreOTPSuccessState -> {}
-            VerifyOTPErrorState.INSTANCE -> {}
-            VerifyOTPLoadingState.INSTANCE -> {}
-            is VerifyShahkarOTPSuccessState -> {}
+            else -> {}
         }
     }
 
-    override fun createInitialViewState(): ViewState {
-        return NoneState.INSTANCE
+    override fun initNewViewState(): AuthorizationViewState {
+        return AuthorizationViewState.None
     }
 
-    fun handleEvent(otpEvent: OtpEvent) {
-        // This when is an expression with no else, so every OtpEvent subtype must have a branch
-        // here or the file does not compile.
-        val cardFlow = when (otpEvent) {
-            is RequestCoreOTPStateEvent -> {
-                depositZoneService.fetchCoreOtpFlow(otpEvent)
-            }
-            is RequestShahkarOTPStateEvent -> {
-                shahkarRepository.shahkarOtpCollector(otpEvent)
-            }
-            is VerifyCoreOTPStateEvent -> {
-                otpViewModel.smsOtpCollector(otpEvent)
-            }
-            is VerifyShahkarOTPStateEvent -> {
-                shahkarOtpViewModel.collectOtpResult(otpEvent)
-            }
-            else -> throw NoWhenBranchMatchedException()
+    override fun setStateEvent(stateEvent: AuthorizationStateEvent) {
+        val job = when (stateEvent) {
+            is AuthorizationStateEvent.RequestCoreOTPStateEvent ->
+                requestCoreOTPInteractor.executeOTPServiceCall(stateEvent).filterNotNull()
+            is AuthorizationStateEvent.RequestShahkarOTPStateEvent ->
+                requestShahkarOTPInteractor.executeRequestShahkarOTP(stateEvent)
+            is AuthorizationStateEvent.VerifyCoreOTPStateEvent ->
+                verifyCoreOTPInteractor.executeVerifyCoreOTP(stateEvent)
+            is AuthorizationStateEvent.VerifyShahkarOTPStateEvent ->
+                verifyShahkarOTPInteractor.executeVerifyShahkarOTP(stateEvent)
         }
-        runStateEvent(otpEvent, cardFlow)
+        launchJob(stateEvent, job)
     }
+
+    /** The resend timer's state, the same flow that handleState updates. */
+    val timerState = loadStateFlow
+
+    /**
+     * Build-time switch: whether the device's SIM card is taken to match the customer's mobile
+     * number, so the OTP SMS can be read on the device.
+     */
+    val hasMatchingSimCard = Config.HAS_MATCHING_SIMCARD_WITH_HARDWARE_MOBILE_PHONE
+
+    /** Core self-authentication was chosen on the authorization screen; any other login came by Shahkar. */
+    private val isCoreAuthentication
+        get() = navigationModel.authenticationPurpose == AuthenticationPurpose.CoreSelfAuthentication
+
+    /** Sends the typed code for verification, with the device model and last known location. */
+    fun verifyOTP() {
+        val otp = otpInput.value.text
+        val deviceModel = BankingHelper.getDeviceName() ?: appContext.getString(R.string.unknown_english)
+        val location = getBestLastLocation(appContext)
+        setStateEvent(
+            if (isCoreAuthentication) {
+                AuthorizationStateEvent.VerifyCoreOTPStateEvent(VerifyCoreOTPRequestDomainEntity(otp, deviceModel, location))
+            } else {
+                AuthorizationStateEvent.VerifyShahkarOTPStateEvent(VerifyShahkarOTPRequestDomainEntity(otp, deviceModel, location))
+            }
+        )
+    }
+
+    /** Asks for a new code by the same way the first one was requested. */
+    fun resendOTP() {
+        setStateEvent(
+            if (isCoreAuthentication) {
+                AuthorizationStateEvent.RequestCoreOTPStateEvent
+            } else {
+                AuthorizationStateEvent.RequestShahkarOTPStateEvent(navigationModel.mobileNumber.orEmpty())
+            }
+        )
+    }
+
 }

@@ -1,7 +1,8 @@
 package mobile.banking.presentation.account.login.ui.shahkarphonenumber
 
+import mobile.banking.domain.state.MessageType
+import mobile.banking.domain.state.toQueueType
 import mobile.banking.util.PlayServicesUtil
-import app.register.navigation.ErrorType
 import app.register.navigation.ToastType
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,7 +27,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import mobile.banking.presentation.account.common.PasswordTrailingIcon
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -77,9 +80,9 @@ fun ShahkarPhoneNumberRoute(
 
     responseStateMessage?.response?.let {
         when (it.messageType) {
-            ErrorType.INSTANCE -> {
+            MessageType.Error -> {
                 ShowErrorMessage(
-                    uiComponentType = it.uiComponentType,
+                    uiComponentType = it.uiComponentType.toQueueType(),
                     message = it.message,
                 )
                 // Clearing right after showing keeps the same error from being displayed again on
@@ -199,7 +202,11 @@ fun ShahkarPhoneNumberScreen(
                 imeAction = ImeAction.Done,
                 keyboardType = KeyboardType.Number,
                 leadingIcon = {
-                    ShahkarPhoneNumberFieldContent(phoneNumber = phoneNumberInteractionSource)
+                    PasswordTrailingIcon(
+                        painter = painterResource(id = R.drawable.phone_number_login),
+                        interactionSource = phoneNumberInteractionSource,
+                        contentDescription = stringResource(id = R.string.activate_phone_text),
+                    )
                 },
                 onValueChange = { onPhoneNumberChanged(it) },
             )
