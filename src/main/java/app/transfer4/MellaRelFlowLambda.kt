@@ -36,8 +36,8 @@ class MellaRelFlowLambda(
         // On failure the mapped check result is emitted as the only value and no transfer is
         // attempted.
         if (isSuccess(result)) {
-            MellaRelRequestFlow(responseMapper, transferService, requestEntity).run {
-                flow<DataState> { this@run.run(this) }.flowOn(transferService.flowDispatcher)
+            with(MellaRelRequestFlow(responseMapper, transferService, requestEntity)) {
+                flow<DataState> { this@with.run(this) }.flowOn(transferService.flowDispatcher)
                     .collect(collector)
             }
         } else {

@@ -31,8 +31,8 @@ class ZaltanoHubTransferFlow(
         // Only a successful check reaches the transfer; otherwise the check result itself is
         // emitted to the collector.
         if (isSuccess(result)) {
-            CardToCardHubFlow(responseMapper, transferService, requestEntity).run {
-                flow<DataState> { this@run.run(this) }.flowOn(transferService.flowDispatcher).collect(collector)
+            with(CardToCardHubFlow(responseMapper, transferService, requestEntity)) {
+                flow<DataState> { this@with.run(this) }.flowOn(transferService.flowDispatcher).collect(collector)
             }
         } else {
             collector.emit(result)
