@@ -23,7 +23,7 @@ class ConfirmDialogClickListener(
         when (kind) {
             0 -> {
                 val activity = target as BaseActivityAlt
-                val vm = activity.viewModel
+                val vm = activity.reportViewModel
                 val customerNumber = SessionData.customerNumber
                 // Only a failure to launch the coroutine is caught here; errors thrown inside the
                 // coroutine do not reach this block.
