@@ -214,7 +214,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
             6 -> {
                 val activity = target as ChargeReportResultActivity
                 // Read before the try, so a bad position or cast here is not caught.
-                val selectedItem = activity.reportList[position] as OrganizationInfoResponseModel
+                val selectedItem = activity.reports[position] as OrganizationInfoResponseModel
                 try {
                     val intent = Intent(activity, ChargeReportDetailActivity::class.java)
                     intent.putExtra("organization_info", selectedItem)
@@ -242,7 +242,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
                 if (view.id == R.id.loan_request_cancel_layout) {
                     LoanRequestListActivity.selectedPosition = position
                     val activity = target as LoanRequestListActivity
-                    val selectedItem = activity.requestList[position] as RequestLoanResponseMessage
+                    val selectedItem = activity.items[position] as RequestLoanResponseMessage
                     try {
                         val builder = activity.createAlertDialogBuilder()
                         builder.params.title = ""
@@ -259,18 +259,18 @@ class DispatchingCallback(val target: Any, val kind: Int) :
                 } else if (view.id == R.id.loan_request_confirm_layout) {
                     val activity = target as LoanRequestListActivity
                     val viewModel = activity.viewModel
-                    val item = activity.requestList[position] as RequestLoanResponseMessage
+                    val item = activity.items[position] as RequestLoanResponseMessage
                     viewModel.getContract(item)
                 } else if (view.id == R.id.loan_request_download_contract_layout) {
                     LoanRequestListActivity.selectedPosition = position
                     val activity = target as LoanRequestListActivity
                     val viewModel = activity.viewModel
-                    val loanNumber = (activity.requestList[position] as RequestLoanResponseMessage).getSerialNumber()
+                    val loanNumber = (activity.items[position] as RequestLoanResponseMessage).getSerialNumber()
                     viewModel.downloadContractLoan(loanNumber)
                 } else {
                     LoanRequestListActivity.selectedPosition = position
                     val activity = target as LoanRequestListActivity
-                    val selectedItem = activity.requestList[position] as RequestLoanResponseMessage
+                    val selectedItem = activity.items[position] as RequestLoanResponseMessage
                     try {
                         val intent = Intent(activity, LoanRequestDetailActivity::class.java)
                         intent.putExtra("loan_request_data", selectedItem)
@@ -289,7 +289,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
                 TelmeNixActivity.selectedIndex = position
                 if (view.id == R.id.reduceLayout) {
                     val activity = target as TelmeNixActivity
-                    val selectedItem = activity.ruleList[position] as CeilingTransferRuleResponseModel
+                    val selectedItem = activity.items[position] as CeilingTransferRuleResponseModel
                     try {
                         val intent = Intent(activity, TelmeNixRequestActivity::class.java)
                         intent.putExtra("key_ceiling_model", selectedItem)
@@ -301,7 +301,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
                     }
                 } else if (view.id == R.id.increaseLayout) {
                     val activity = target as TelmeNixActivity
-                    val selectedItem = activity.ruleList[position] as CeilingTransferRuleResponseModel
+                    val selectedItem = activity.items[position] as CeilingTransferRuleResponseModel
                     try {
                         val intent = Intent(activity, TelmeNixRequestIncreaseActivity::class.java)
                         intent.putExtra("key_ceiling_model", selectedItem)
@@ -318,10 +318,10 @@ class DispatchingCallback(val target: Any, val kind: Int) :
                     if (view.id == R.id.deleteImage) {
                         TelmeNixOfflineRequestsActivity.showCancelConfirm(
                             activity,
-                            activity.requestList[position] as CeilingTransferRequestModel)
+                            activity.items[position] as CeilingTransferRequestModel)
                     } else {
                         val context: Context = activity
-                        val selectedItem = activity.requestList[position] as CeilingTransferRequestModel
+                        val selectedItem = activity.items[position] as CeilingTransferRequestModel
                         try {
                             val intent = Intent(context, TelmeNixOfflineDetailRequestActivity::class.java)
                             intent.putExtra("key_ceiling_request_detail", selectedItem)
