@@ -141,12 +141,12 @@ class DispatchingCallback(val target: Any, val kind: Int) :
             }
             else -> {
                 (target as TelreVanListActivityGen2).let {
-                    if (it.filterGroup.checkedRadioButtonId == R.id.invoice_list_all_radio) {
+                    if (it.segmentedGroup.checkedRadioButtonId == R.id.invoice_list_all_radio) {
                         val invoice = entry.data as Invoice
                         val position = it.adapter.findPosition(invoice)
                         if (position != -1) {
-                            it.invoiceList.setSelection(position)
-                            it.invoiceList.smoothScrollToPositionFromTop(position, 0, 250)
+                            it.invoiceListView.setSelection(position)
+                            it.invoiceListView.smoothScrollToPositionFromTop(position, 0, 250)
                         }
                     }
                 }
