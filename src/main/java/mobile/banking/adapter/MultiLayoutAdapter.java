@@ -187,15 +187,15 @@ public class MultiLayoutAdapter extends BaseAdapter {
         }
     }
 
-    /**
-     * Returns null only when items is null. An out-of-range position still throws
-     * IndexOutOfBoundsException from get.
-     */
     /** The position of item in the list, or -1 when the list does not hold it (or there is none). */
     public final int findPosition(Object item) {
         return items != null ? items.indexOf(item) : -1;
     }
 
+    /**
+     * Returns null only when items is null. An out-of-range position still throws
+     * IndexOutOfBoundsException from get.
+     */
     @Override
     public final Object getItem(int i) {
         switch (viewType) {
