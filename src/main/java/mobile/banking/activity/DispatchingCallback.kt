@@ -44,7 +44,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
     FingerprintDialogCallback {
 
     override fun execute() {
-        (target as RestMergingCreateObserver).activity.startFirstActivity(false)
+        (target as MergingCreateUserObserver).activity.startFirstActivity(false)
     }
 
     /**
