@@ -111,7 +111,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
         if (fingerprintHelper != null) {
             val cancellationSignal = fingerprintHelper.cancellationSignal
             if (cancellationSignal != null) {
-                fingerprintHelper.canceled = true
+                fingerprintHelper.cancelled = true
                 cancellationSignal.cancel()
                 fingerprintHelper.cancellationSignal = null
             }
