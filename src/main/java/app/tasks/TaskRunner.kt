@@ -168,7 +168,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
             }
             8 -> {
                 val fp = target as FingerprintAuthenticator
-                fp.hintText.apply {
+                fp.statusView.apply {
                     // Restores the default hint text, color and icon.
                     setTextColor(resources.getColor(R.color.fingerprint_hint_color, null))
                     setText(resources.getString(R.string.fingerprint_hint))
