@@ -217,10 +217,10 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 params.title = title
                 // The dialog is cancelable, and a Cancel button is added as well.
                 params.cancelable = true
-                builder.setItems(items, ActionDialogListener(1, items, this))
+                builder.setItemsArray(items, ActionDialogListener(1, items, this))
                 params.itemLayout = R.layout.view_simple_row
                 builder.setCancelButton(R.string.cmd_Cancel, Cancel4ButtonListener(this, 3))
-                builder.display()
+                builder.show()
             } catch (e: Exception) {
                 e.message
             }
