@@ -309,30 +309,30 @@ class ViewStateObserver(
                 try {
                     when (resource.status) {
                         LoadState.LOADING -> {
-                            activity.loadingView.setState(ViewState.Loading)
-                            activity.depositListView.visibility = View.GONE
-                            activity.emptyView.visibility = View.GONE
+                            activity.loadingTryAgainView.setState(ViewState.Loading)
+                            activity.dragListView.visibility = View.GONE
+                            activity.emptyLayout.visibility = View.GONE
                         }
                         LoadState.SUCCESS -> {
                             // With no items the empty view is shown and no adapter is set up.
                             if (activity.loadItems().size == 0) {
-                                activity.emptyView.visibility = View.VISIBLE
-                                activity.loadingView.setState(ViewState.Empty)
-                                activity.depositListView.visibility = View.GONE
+                                activity.emptyLayout.visibility = View.VISIBLE
+                                activity.loadingTryAgainView.setState(ViewState.Empty)
+                                activity.dragListView.visibility = View.GONE
                             } else {
-                                activity.loadingView.setState(ViewState.Success)
+                                activity.loadingTryAgainView.setState(ViewState.Success)
                                 activity.setupAdapter()
                                 // userAgent is cleared after a successful load and set to the
                                 // deposit-list error text on failure.
                                 SessionState.userAgent = ""
-                                activity.depositListView.visibility = View.VISIBLE
-                                activity.emptyView.visibility = View.GONE
+                                activity.dragListView.visibility = View.VISIBLE
+                                activity.emptyLayout.visibility = View.GONE
                             }
                         }
                         LoadState.ERROR -> {
-                            activity.loadingView.setState(ViewState.Error)
-                            activity.depositListView.visibility = View.GONE
-                            activity.emptyView.visibility = View.GONE
+                            activity.loadingTryAgainView.setState(ViewState.Error)
+                            activity.dragListView.visibility = View.GONE
+                            activity.emptyLayout.visibility = View.GONE
                             SessionState.userAgent = activity
                                 .getString(R.string.list_error_deposit)
                         }
