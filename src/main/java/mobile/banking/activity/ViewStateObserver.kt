@@ -296,7 +296,7 @@ class ViewStateObserver(
 
                     // Runs after every status, including ones not handled above, so visibility
                     // follows the checked radio button.
-                    activity.updateVisibility(activity.radioGroup.checkedRadioButtonId)
+                    activity.updateVisibility(activity.depositSegment.checkedRadioButtonId)
                 } catch (ex: Exception) {
                     ex.message
                 }
