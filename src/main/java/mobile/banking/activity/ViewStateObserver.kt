@@ -245,7 +245,7 @@ class ViewStateObserver(
 
                         // The comment is written into the shared current invoice before it is
                         // stored in the map below.
-                        TelreVanReportActivity.currentInvoice.comment = activity.noteEditText
+                        TelreVanReportActivity.invoice.comment = activity.noteEditText
                             .text
                             .toString()
 
@@ -254,7 +254,7 @@ class ViewStateObserver(
                         val invoiceRowIndex = TelreVanCommentGen2Activity.invoice.row + 1
                         TelreVanListActivityGen2.invoiceMap.put(
                             invoiceRowIndex,
-                            TelreVanReportActivity.currentInvoice
+                            TelreVanReportActivity.invoice
                         )
                     }
                     LoadState.ERROR -> {
