@@ -200,7 +200,7 @@ class ViewStateObserver(
                             )
                             builder.setCancelable(false)
                             builder.setPositiveButton(R.string.cmd_close) { _, _ -> activity.finish() }
-                            builder.create(false).show()
+                            builder.createDialog(false).show()
                             // The CVV and the recent-transaction report are saved only after the
                             // result dialog is shown.
                             activity.saveCVV()
@@ -241,7 +241,7 @@ class ViewStateObserver(
                         builder.setPositiveButton(activity.getString(R.string.cmd_Ok)) { _, _ ->
                             activity.finish()
                         }
-                        builder.create(false).show()
+                        builder.createDialog(false).show()
 
                         // The comment is written into the shared current invoice before it is
                         // stored in the map below.
