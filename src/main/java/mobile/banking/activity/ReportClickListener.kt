@@ -18,7 +18,7 @@ class ReportClickListener(private val owner: BaseActivityAlt, private val kind: 
             1 -> { if (v != null && v.tag != null && v.tag is TransactionItemModel) {
         val tag = v.tag as TransactionItemModel
         val id = tag.id
-        val vm = owner.viewModel
+        val vm = owner.reportViewModel
         try { vm.viewModelScope.launch(vm.coroutineContextIO(), block = { mobile.banking.viewmodel.belnotixReportClearCoroutine(vm, id) }) } catch (e: Exception) { vm::class.simpleName; e.message }
     } }
             else -> {
