@@ -51,7 +51,7 @@ class DeleteSelectedClickListener(
             }
             else -> {
                 val c = target as ReportListBaseActivity
-                val adapter = c.adapter
+                val adapter = c.mAdapter
                 // Same backward walk as above; onItemClick handles the deletion of each row before
                 // it leaves the adapter.
                 for (i in adapter.dataList.size - 1 downTo -1 + 1) {
@@ -63,7 +63,7 @@ class DeleteSelectedClickListener(
 
                 adapter.isSelectionMode = false
                 c.refreshList()
-                c.deleteAllButton.setText(R.string.cmd_DelAll2)
+                c.mDeleteAllButton.setText(R.string.cmd_DelAll2)
 
                 // Closes the screen once nothing is left; items must be non-null here or this
                 // throws.
