@@ -10,6 +10,7 @@ import mob.banking.android.R
 import mobile.banking.adapter.PositionSelectListener
 import mobile.banking.rest.entity.SendOTPDigitalChequeRequestEntity
 import mobile.banking.session.SessionState
+import mobile.banking.util.BankingHelper
 import mobile.banking.util.BillRecentNumbers
 import mobile.banking.util.MessageType
 import mobile.banking.util.SavedMobileNumbers
@@ -39,10 +40,10 @@ class CallbackDispatcher(
                 try {
                     val activity = target as StartActivity
                     if (Util.isNetworkAvailable(activity)) {
-                        UpdateDownloader.startUpdate(activity.application, payload as CheckForUpdateResponseEntity)
+                        UpdateDownloader.startDownload(activity.application, payload as CheckForUpdateResponseEntity)
                         activity.checkForUpdate = false
                     } else {
-                        Util.showToast(
+                        BankingHelper.showToast(
                             activity.applicationContext, 0,
                             activity.getString(R.string.alert_Internet1), MessageType.Fail
                         )
@@ -51,7 +52,7 @@ class CallbackDispatcher(
                     SessionState.updateDialogShown = false
                     // A mandatory update stops the flow here; only an optional one continues with
                     // the next step.
-                    if (!(payload as CheckForUpdateResponseEntity).getUpdate().isMandatory()) {
+                    if (!(payload as CheckForUpdateResponseEntity).getUpdateInfo().isForceUpdate()) {
                         activity.checkRootStatus()
                     }
                 } catch (e: Exception) {
@@ -63,15 +64,15 @@ class CallbackDispatcher(
                 try {
                     val activity = target as CardActivationCodeRequestActivity
                     if (Util.isNetworkAvailable(activity)) {
-                        UpdateDownloader.startUpdate(activity.application, payload as CheckForUpdateResponseEntity)
+                        UpdateDownloader.startDownload(activity.application, payload as CheckForUpdateResponseEntity)
                     } else {
-                        Util.showToast(
+                        BankingHelper.showToast(
                             activity, 0,
                             activity.getString(R.string.alert_Internet1), MessageType.Fail
                         )
                     }
                     SessionState.updateDialogShown = false
-                    if (!(payload as CheckForUpdateResponseEntity).getUpdate().isMandatory()) {
+                    if (!(payload as CheckForUpdateResponseEntity).getUpdateInfo().isForceUpdate()) {
                         activity.proceedWithOk()
                     }
                 } catch (e: Exception) {
@@ -82,15 +83,15 @@ class CallbackDispatcher(
                 try {
                     val activity = target as CardPasswordActivity
                     if (Util.isNetworkAvailable(activity)) {
-                        UpdateDownloader.startUpdate(activity.application, payload as CheckForUpdateResponseEntity)
+                        UpdateDownloader.startDownload(activity.application, payload as CheckForUpdateResponseEntity)
                     } else {
-                        Util.showToast(
+                        BankingHelper.showToast(
                             activity, 0,
                             activity.getString(R.string.alert_Internet1), MessageType.Fail
                         )
                     }
                     SessionState.updateDialogShown = false
-                    if (!(payload as CheckForUpdateResponseEntity).getUpdate().isMandatory()) {
+                    if (!(payload as CheckForUpdateResponseEntity).getUpdateInfo().isForceUpdate()) {
                         activity.submitPassword()
                     }
                 } catch (e: Exception) {
