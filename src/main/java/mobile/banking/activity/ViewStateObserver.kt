@@ -200,7 +200,7 @@ class ViewStateObserver(
                             )
                             builder.setCancelable(false)
                             builder.setPositiveButton(R.string.cmd_close) { _, _ -> activity.finish() }
-                            builder.create(false).show()
+                            builder.createDialog(false).show()
                             // The CVV and the recent-transaction report are saved only after the
                             // result dialog is shown.
                             activity.saveCVV()
@@ -241,11 +241,11 @@ class ViewStateObserver(
                         builder.setPositiveButton(activity.getString(R.string.cmd_Ok)) { _, _ ->
                             activity.finish()
                         }
-                        builder.create(false).show()
+                        builder.createDialog(false).show()
 
                         // The comment is written into the shared current invoice before it is
                         // stored in the map below.
-                        TelreVanReportActivity.currentInvoice.comment = activity.noteEditText
+                        TelreVanReportActivity.invoice.comment = activity.noteEditText
                             .text
                             .toString()
 
@@ -254,7 +254,7 @@ class ViewStateObserver(
                         val invoiceRowIndex = TelreVanCommentGen2Activity.invoice.row + 1
                         TelreVanListActivityGen2.invoiceMap.put(
                             invoiceRowIndex,
-                            TelreVanReportActivity.currentInvoice
+                            TelreVanReportActivity.invoice
                         )
                     }
                     LoadState.ERROR -> {
@@ -296,7 +296,7 @@ class ViewStateObserver(
 
                     // Runs after every status, including ones not handled above, so visibility
                     // follows the checked radio button.
-                    activity.updateVisibility(activity.radioGroup.checkedRadioButtonId)
+                    activity.updateVisibility(activity.depositSegment.checkedRadioButtonId)
                 } catch (ex: Exception) {
                     ex.message
                 }
@@ -309,30 +309,30 @@ class ViewStateObserver(
                 try {
                     when (resource.status) {
                         LoadState.LOADING -> {
-                            activity.loadingView.setState(ViewState.Loading)
-                            activity.depositListView.visibility = View.GONE
-                            activity.emptyView.visibility = View.GONE
+                            activity.loadingTryAgainView.setState(ViewState.Loading)
+                            activity.dragListView.visibility = View.GONE
+                            activity.emptyLayout.visibility = View.GONE
                         }
                         LoadState.SUCCESS -> {
                             // With no items the empty view is shown and no adapter is set up.
                             if (activity.loadItems().size == 0) {
-                                activity.emptyView.visibility = View.VISIBLE
-                                activity.loadingView.setState(ViewState.Empty)
-                                activity.depositListView.visibility = View.GONE
+                                activity.emptyLayout.visibility = View.VISIBLE
+                                activity.loadingTryAgainView.setState(ViewState.Empty)
+                                activity.dragListView.visibility = View.GONE
                             } else {
-                                activity.loadingView.setState(ViewState.Success)
+                                activity.loadingTryAgainView.setState(ViewState.Success)
                                 activity.setupAdapter()
                                 // userAgent is cleared after a successful load and set to the
                                 // deposit-list error text on failure.
                                 SessionState.userAgent = ""
-                                activity.depositListView.visibility = View.VISIBLE
-                                activity.emptyView.visibility = View.GONE
+                                activity.dragListView.visibility = View.VISIBLE
+                                activity.emptyLayout.visibility = View.GONE
                             }
                         }
                         LoadState.ERROR -> {
-                            activity.loadingView.setState(ViewState.Error)
-                            activity.depositListView.visibility = View.GONE
-                            activity.emptyView.visibility = View.GONE
+                            activity.loadingTryAgainView.setState(ViewState.Error)
+                            activity.dragListView.visibility = View.GONE
+                            activity.emptyLayout.visibility = View.GONE
                             SessionState.userAgent = activity
                                 .getString(R.string.list_error_deposit)
                         }
