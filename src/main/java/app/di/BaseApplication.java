@@ -32,7 +32,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             // ClassCastException here.
             MobileApplication app = (MobileApplication) this;
             // Its two members are built the way MobileApplication_MembersInjector is given them.
-            ViewModelGraph graph = new ViewModelGraph(this, null);
+            ViewModelGraph graph = new ViewModelGraph((ServiceComponent) componentManager.generatedComponent(), null);
             MobileApplication_MembersInjector.injectDepositListService(app, graph.depositListService());
             MobileApplication_MembersInjector.injectDepositService(app, graph.depositService());
         }

@@ -1,6 +1,5 @@
 package app.di;
 
-import dagger.hilt.android.internal.Contexts;
 import mobile.banking.data.common.di.BelnotixModule;
 import mobile.banking.data.common.di.MigrationModule;
 import mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheService;
@@ -722,7 +721,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * singleton-scoped ones (DAOs, report manager, mappers) are shared.
      */
     public final ViewModelGraph entryPointGraph() {
-        return new ViewModelGraph(Contexts.getApplication(appContext.context), null);
+        return new ViewModelGraph(this, null);
     }
 
     @Override

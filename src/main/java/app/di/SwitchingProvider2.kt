@@ -72,136 +72,136 @@ class SwitchingProvider2(
             }
 
             6 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).accountCredentialsChangePasswordViewModel()
+                ViewModelGraph(appModule, activityComponent).accountCredentialsChangePasswordViewModel()
             }
 
             7 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).accountCredentialsChangeUsernameViewModel()
+                ViewModelGraph(appModule, activityComponent).accountCredentialsChangeUsernameViewModel()
             }
 
             8 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).addEvdeViaDepositViewModel()
+                ViewModelGraph(appModule, activityComponent).addEvdeViaDepositViewModel()
             }
 
             10 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).authenticationViewModel()
+                ViewModelGraph(appModule, activityComponent).authenticationViewModel()
             }
 
             11 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).authorizationTypeViewModel()
+                ViewModelGraph(appModule, activityComponent).authorizationTypeViewModel()
             }
 
             12 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).billPaymentHarimOtpViewModel()
+                ViewModelGraph(appModule, activityComponent).billPaymentHarimOtpViewModel()
             }
 
             13 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).billViewModel()
+                ViewModelGraph(appModule, activityComponent).billViewModel()
             }
 
             14 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).brokerViewModel()
+                ViewModelGraph(appModule, activityComponent).brokerViewModel()
             }
 
             15 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTabViewModel()
+                ViewModelGraph(appModule, activityComponent).cardTabViewModel()
             }
 
             16 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferConfirmViewModel()
+                ViewModelGraph(appModule, activityComponent).cardTransferConfirmViewModel()
             }
 
             17 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferInquiryViewModel()
+                ViewModelGraph(appModule, activityComponent).cardTransferInquiryViewModel()
             }
 
             18 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).cardTransferReportViewModel()
+                ViewModelGraph(appModule, activityComponent).cardTransferReportViewModel()
             }
 
             19 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).changePhoneNumberViewModel()
+                ViewModelGraph(appModule, activityComponent).changePhoneNumberViewModel()
             }
 
             20 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).changePinCardViewModel()
+                ViewModelGraph(appModule, activityComponent).changePinCardViewModel()
             }
 
             21 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chargeViewModel()
+                ViewModelGraph(appModule, activityComponent).chargeViewModel()
             }
 
             22 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chequeAgentViewModel()
+                ViewModelGraph(appModule, activityComponent).chequeAgentViewModel()
             }
 
             23 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chequeByBelnotixIdViewModel()
+                ViewModelGraph(appModule, activityComponent).chequeByBelnotixIdViewModel()
             }
 
             24 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).galmeViaInquiryViewModel()
+                ViewModelGraph(appModule, activityComponent).galmeViaInquiryViewModel()
             }
 
             25 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).galmeViaResultViewModel()
+                ViewModelGraph(appModule, activityComponent).galmeViaResultViewModel()
             }
 
             26 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).chooseSourceCardViewModel()
+                ViewModelGraph(appModule, activityComponent).chooseSourceCardViewModel()
             }
 
             27 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).composeActivityViewModel()
+                ViewModelGraph(appModule, activityComponent).composeActivityViewModel()
             }
 
             28 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).createUserResultViewModel()
+                ViewModelGraph(appModule, activityComponent).createUserResultViewModel()
             }
 
             29 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositCloseViewModel()
+                ViewModelGraph(appModule, activityComponent).depositCloseViewModel()
             }
 
             // This builds a fresh TelreVanRepository for this view model alone. Case 34
             // builds its own separate instance from the same api service provider.
             30 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanCommentViewModel()
+                ViewModelGraph(appModule, activityComponent).telreVanCommentViewModel()
             }
 
             31 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanInputFormViewModel()
+                ViewModelGraph(appModule, activityComponent).telreVanInputFormViewModel()
             }
 
             34 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telreVanListViewModel()
+                ViewModelGraph(appModule, activityComponent).telreVanListViewModel()
             }
 
             35 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositLoginMainViewModel()
+                ViewModelGraph(appModule, activityComponent).depositLoginMainViewModel()
             }
 
             36 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).taldeTroConfirmViewModel()
+                ViewModelGraph(appModule, activityComponent).taldeTroConfirmViewModel()
             }
 
             37 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).taldeTroInquiryViewModel()
+                ViewModelGraph(appModule, activityComponent).taldeTroInquiryViewModel()
             }
 
             38 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).depositTypeViewModel()
+                ViewModelGraph(appModule, activityComponent).depositTypeViewModel()
             }
 
             39 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).symeNexListViewModel()
+                ViewModelGraph(appModule, activityComponent).symeNexListViewModel()
             }
 
             // GetDestinationDepositsUseCase is built separately here and in case 41. The list and
             // select screens do not share a use case instance, only whatever the data source
             // provider hands out.
             40 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).talnoFenViewModel()
+                ViewModelGraph(appModule, activityComponent).talnoFenViewModel()
             }
 
             41 -> {
@@ -224,11 +224,11 @@ class SwitchingProvider2(
             }
 
             43 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destIbanListViewModel()
+                ViewModelGraph(appModule, activityComponent).destIbanListViewModel()
             }
 
             44 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).destinationCardSelectViewModel()
+                ViewModelGraph(appModule, activityComponent).destinationCardSelectViewModel()
             }
 
             46 -> {
@@ -236,50 +236,50 @@ class SwitchingProvider2(
             }
 
             47 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belneLixSelectViewModel()
+                ViewModelGraph(appModule, activityComponent).belneLixSelectViewModel()
             }
 
             49 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).dibaViewModel()
+                ViewModelGraph(appModule, activityComponent).dibaViewModel()
             }
 
             50 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalCertificateViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalCertificateViewModel()
             }
 
             51 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeCashingViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalChequeCashingViewModel()
             }
 
             52 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalNorviRaReportViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalNorviRaReportViewModel()
             }
 
             53 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalNorviRaViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalNorviRaViewModel()
             }
 
             54 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeRevokeViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalChequeRevokeViewModel()
             }
 
             55 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeSatchelViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalChequeSatchelViewModel()
             }
 
             56 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalChequeViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalChequeViewModel()
             }
 
             57 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).digitalReportViewModel()
+                ViewModelGraph(appModule, activityComponent).digitalReportViewModel()
             }
 
             // EditCardViewModel's argument list holds two separate ObserveSourceCardsUseCase
             // instances over the same local data source. Argument order decides which constructor
             // slot each fills, so keep the order when editing.
             58 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).editCardViewModel()
+                ViewModelGraph(appModule, activityComponent).editCardViewModel()
             }
 
             59 -> {
@@ -290,31 +290,31 @@ class SwitchingProvider2(
             }
 
             61 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchBranchesViewModel()
+                ViewModelGraph(appModule, activityComponent).fetchBranchesViewModel()
             }
 
             62 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchCityCategoryViewModel()
+                ViewModelGraph(appModule, activityComponent).fetchCityCategoryViewModel()
             }
 
             63 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchEducationCategoryViewModel()
+                ViewModelGraph(appModule, activityComponent).fetchEducationCategoryViewModel()
             }
 
             64 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchJobCategoryViewModel()
+                ViewModelGraph(appModule, activityComponent).fetchJobCategoryViewModel()
             }
 
             65 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchMarriageCategoryViewModel()
+                ViewModelGraph(appModule, activityComponent).fetchMarriageCategoryViewModel()
             }
 
             66 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchReligionCategoryViewModel()
+                ViewModelGraph(appModule, activityComponent).fetchReligionCategoryViewModel()
             }
 
             67 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fetchStateCategoryViewModel()
+                ViewModelGraph(appModule, activityComponent).fetchStateCategoryViewModel()
             }
 
             68 -> {
@@ -327,35 +327,35 @@ class SwitchingProvider2(
             }
 
             69 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fingerPrintLoginViewModel()
+                ViewModelGraph(appModule, activityComponent).fingerPrintLoginViewModel()
             }
 
             70 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).forceChangePasswordViewModel()
+                ViewModelGraph(appModule, activityComponent).forceChangePasswordViewModel()
             }
 
             71 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fromDigitalConfirmViewModel()
+                ViewModelGraph(appModule, activityComponent).fromDigitalConfirmViewModel()
             }
 
             72 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).fromDigitalInquiryViewModel()
+                ViewModelGraph(appModule, activityComponent).fromDigitalInquiryViewModel()
             }
 
             73 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).generateQRCodeForLoansViewModel()
+                ViewModelGraph(appModule, activityComponent).generateQRCodeForLoansViewModel()
             }
 
             74 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBailViewModel()
+                ViewModelGraph(appModule, activityComponent).inquiryBailViewModel()
             }
 
             75 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBouncedChequesViewModel()
+                ViewModelGraph(appModule, activityComponent).inquiryBouncedChequesViewModel()
             }
 
             76 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).inquiryBelnotixIDAndSeriesSerialChequeViewModel()
+                ViewModelGraph(appModule, activityComponent).inquiryBelnotixIDAndSeriesSerialChequeViewModel()
             }
 
             77 -> {
@@ -383,96 +383,96 @@ class SwitchingProvider2(
             }
 
             78 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardActivationRequestViewModel()
+                ViewModelGraph(appModule, activityComponent).issueCardActivationRequestViewModel()
             }
 
             79 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardActivationResultViewModel()
+                ViewModelGraph(appModule, activityComponent).issueCardActivationResultViewModel()
             }
 
             80 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardDeliveryRequestViewModel()
+                ViewModelGraph(appModule, activityComponent).issueCardDeliveryRequestViewModel()
             }
 
             81 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardFirstPinViewModel()
+                ViewModelGraph(appModule, activityComponent).issueCardFirstPinViewModel()
             }
 
             82 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardPhysicalStateInquiryViewModel()
+                ViewModelGraph(appModule, activityComponent).issueCardPhysicalStateInquiryViewModel()
             }
 
             83 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).issueCardSecondPinViewModel()
+                ViewModelGraph(appModule, activityComponent).issueCardSecondPinViewModel()
             }
 
             84 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quariRioRequestViewModel()
+                ViewModelGraph(appModule, activityComponent).quariRioRequestViewModel()
             }
 
             85 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quariRioResultViewModel()
+                ViewModelGraph(appModule, activityComponent).quariRioResultViewModel()
             }
 
             86 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).keyValueViewModel()
+                ViewModelGraph(appModule, activityComponent).keyValueViewModel()
             }
 
             // The loan repository is created empty and gets its api service in apply, before it is
             // passed to the view model. It has no explicit null check, unlike cases 56, 71, 72 and
             // 75.
             87 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loanRequestViewModel()
+                ViewModelGraph(appModule, activityComponent).loanRequestViewModel()
             }
 
             88 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loginFromWidgetViewModel()
+                ViewModelGraph(appModule, activityComponent).loginFromWidgetViewModel()
             }
 
             // Four use cases share the authorization and OTP repositories. Each builds its own
             // validation lookup and its own login session manager through separate create calls.
             89 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).loginOTPViewModel()
+                ViewModelGraph(appModule, activityComponent).loginOTPViewModel()
             }
 
             90 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).mainReportViewModel()
+                ViewModelGraph(appModule, activityComponent).mainReportViewModel()
             }
 
             91 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).manageEvdeViaDepositViewModel()
+                ViewModelGraph(appModule, activityComponent).manageEvdeViaDepositViewModel()
             }
 
             92 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexBirthdateViewModel()
+                ViewModelGraph(appModule, activityComponent).evraBexBirthdateViewModel()
             }
 
             93 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexLevelsAndConditionsViewModel()
+                ViewModelGraph(appModule, activityComponent).evraBexLevelsAndConditionsViewModel()
             }
 
             94 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evraBexCalnoVexSerialViewModel()
+                ViewModelGraph(appModule, activityComponent).evraBexCalnoVexSerialViewModel()
             }
 
             95 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexAddressViewModel()
+                ViewModelGraph(appModule, activityComponent).evrabexAddressViewModel()
             }
 
             96 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexIdentifyInformationViewModel()
+                ViewModelGraph(appModule, activityComponent).evrabexIdentifyInformationViewModel()
             }
 
             97 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexPreviewViewModel()
+                ViewModelGraph(appModule, activityComponent).evrabexPreviewViewModel()
             }
 
             98 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexSignViewModel()
+                ViewModelGraph(appModule, activityComponent).evrabexSignViewModel()
             }
 
             99 -> {
-                ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).evrabexVideoViewModel()
+                ViewModelGraph(appModule, activityComponent).evrabexVideoViewModel()
             }
 
             else -> throw AssertionError(switchId)
@@ -491,39 +491,39 @@ class SwitchingProvider2(
             }
             return when (switchId) {
                 100 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).newFeaturesViewModel()
+                    ViewModelGraph(appModule, activityComponent).newFeaturesViewModel()
                 }
 
                 101 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).quaroVioViewModel()
+                    ViewModelGraph(appModule, activityComponent).quaroVioViewModel()
                 }
 
                 102 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).openDepositRequestViewModel()
+                    ViewModelGraph(appModule, activityComponent).openDepositRequestViewModel()
                 }
 
                 103 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).openDepositResultViewModel()
+                    ViewModelGraph(appModule, activityComponent).openDepositResultViewModel()
                 }
 
                 104 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).lannoRaListViewModel()
+                    ViewModelGraph(appModule, activityComponent).lannoRaListViewModel()
                 }
 
                 105 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).paymentUserReactivationViewModel()
+                    ViewModelGraph(appModule, activityComponent).paymentUserReactivationViewModel()
                 }
 
                 106 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).pichakChequeConfirmViewModel()
+                    ViewModelGraph(appModule, activityComponent).pichakChequeConfirmViewModel()
                 }
 
                 107 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).preLoginViewModel()
+                    ViewModelGraph(appModule, activityComponent).preLoginViewModel()
                 }
 
                 108 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).promissoryViewModel()
+                    ViewModelGraph(appModule, activityComponent).promissoryViewModel()
                 }
 
                 // Cases 109, 110 and 111 all read DrabeZaReportStore. Case 110 reads it
@@ -531,65 +531,65 @@ class SwitchingProvider2(
                 // view model. Keeping both routes bound to the same store is what lets the filter,
                 // list and details screens see the same report data.
                 109 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositDetailsViewModel()
+                    ViewModelGraph(appModule, activityComponent).reportEvdeViaDepositDetailsViewModel()
                 }
 
                 110 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositFilterViewModel()
+                    ViewModelGraph(appModule, activityComponent).reportEvdeViaDepositFilterViewModel()
                 }
 
                 111 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportEvdeViaDepositListViewModel()
+                    ViewModelGraph(appModule, activityComponent).reportEvdeViaDepositListViewModel()
                 }
 
                 112 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).reportDetailsViewModel()
+                    ViewModelGraph(appModule, activityComponent).reportDetailsViewModel()
                 }
 
                 113 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).samatViewModel()
+                    ViewModelGraph(appModule, activityComponent).samatViewModel()
                 }
 
                 114 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixChequeGiveBackPreviewViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixChequeGiveBackPreviewViewModel()
                 }
 
                 115 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixChequeTransferPreviewViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixChequeTransferPreviewViewModel()
                 }
 
                 116 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixConfirmReportViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixConfirmReportViewModel()
                 }
 
                 117 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGiveBackLevel1ViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixGiveBackLevel1ViewModel()
                 }
 
                 118 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGiveBackLevel2ViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixGiveBackLevel2ViewModel()
                 }
 
                 // The report repositories in 119, 120 and 122 take the context resolved from
                 // serviceComponent, not from appModule like their view models.
                 119 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixGivebackReportViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixGivebackReportViewModel()
                 }
 
                 120 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixRegisterReportViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixRegisterReportViewModel()
                 }
 
                 121 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixTransferLevel3ViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixTransferLevel3ViewModel()
                 }
 
                 122 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).belnotixTransferReportViewModel()
+                    ViewModelGraph(appModule, activityComponent).belnotixTransferReportViewModel()
                 }
 
                 123 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).scanCardViewModel()
+                    ViewModelGraph(appModule, activityComponent).scanCardViewModel()
                 }
 
                 125 -> {
@@ -610,70 +610,70 @@ class SwitchingProvider2(
                 }
 
                 128 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).selectLannoRaViewModel()
+                    ViewModelGraph(appModule, activityComponent).selectLannoRaViewModel()
                 }
 
                 130 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shahkarAuthenticationViewModel()
+                    ViewModelGraph(appModule, activityComponent).shahkarAuthenticationViewModel()
                 }
 
                 131 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shahkarPhoneNumberViewModel()
+                    ViewModelGraph(appModule, activityComponent).shahkarPhoneNumberViewModel()
                 }
 
                 132 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).shakarVerifyOtpViewModel()
+                    ViewModelGraph(appModule, activityComponent).shakarVerifyOtpViewModel()
                 }
 
                 133 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).sourceRenroVoViewModel()
+                    ViewModelGraph(appModule, activityComponent).sourceRenroVoViewModel()
                 }
 
                 // TelmeNixViewModel gets a single use case over the ceiling repository.
                 134 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).telmeNixViewModel()
+                    ViewModelGraph(appModule, activityComponent).telmeNixViewModel()
                 }
 
                 135 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferChainViewModel()
+                    ViewModelGraph(appModule, activityComponent).transferChainViewModel()
                 }
 
                 // All four OTP use cases read the same transferOtpDataSourceProvider. The two
                 // instant-transfer ones also share the instant transfer repository provider.
                 136 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferOTPViewModel()
+                    ViewModelGraph(appModule, activityComponent).transferOTPViewModel()
                 }
 
                 137 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).transferOtpViewModel()
+                    ViewModelGraph(appModule, activityComponent).transferOtpViewModel()
                 }
 
                 138 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).updateAfterLoginInformationViewModel()
+                    ViewModelGraph(appModule, activityComponent).updateAfterLoginInformationViewModel()
                 }
 
                 139 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertAlsaVioViewModel()
+                    ViewModelGraph(appModule, activityComponent).upsertAlsaVioViewModel()
                 }
 
                 140 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertDestLoanViewModel()
+                    ViewModelGraph(appModule, activityComponent).upsertDestLoanViewModel()
                 }
 
                 141 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertDestinationCardViewModel()
+                    ViewModelGraph(appModule, activityComponent).upsertDestinationCardViewModel()
                 }
 
                 142 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).upsertBelneLixViewModel()
+                    ViewModelGraph(appModule, activityComponent).upsertBelneLixViewModel()
                 }
 
                 143 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).videoRouteViewModel()
+                    ViewModelGraph(appModule, activityComponent).videoRouteViewModel()
                 }
 
                 144 -> {
-                    ViewModelGraph(Contexts.getApplication(appModule.appContext.context), activityComponent).waitingAuthenticationViewModel()
+                    ViewModelGraph(appModule, activityComponent).waitingAuthenticationViewModel()
                 }
 
                 else -> throw AssertionError(switchId)

@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.Application
+import dagger.hilt.android.internal.Contexts
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 
@@ -9,13 +10,17 @@ import kotlinx.coroutines.Dispatchers
  * wires them: a class through its @Inject constructor, an interface through its module's @Binds,
  * a library type (Retrofit services, Room DAOs, mappers, dispatchers) through its module's
  * @Provides. It also builds the two members BaseApplication injects into MobileApplication and
- * what the application component hands out through its entry points. @Singleton-scoped ones are built once per process and shared; the others are new
- * for each view model, as Hilt makes them.
+ * what the application component hands out through its entry points. A @Singleton the application
+ * component (ServiceComponent) already provides is taken from its provider, so the process has one
+ * database, one Retrofit per qualifier and so on; the few @Singleton ones no provider there holds
+ * are built once per process here; the others are new for each view model, as Hilt makes them.
  */
 class ViewModelGraph(
-    private val application: Application,
+    private val component: ServiceComponent,
     private val activityComponent: ViewModelComponentImpl?,
 ) {
+    private val application: Application = Contexts.getApplication(component.appContext.context)
+
     internal fun accountCredentialsChangePasswordViewModel() = mobile.banking.presentation.account.credentials.changepassword.ui.AccountCredentialsChangePasswordViewModel_Factory.newInstance(application, accountCredentialsChangePasswordInteractor(), accountCredentialsChangePasswordValidateInputInteractor())
 
     internal fun accountCredentialsChangeUsernameViewModel() = mobile.banking.presentation.account.credentials.changeusername.ui.AccountCredentialsChangeUsernameViewModel_Factory.newInstance(application, accountCredentialsChangeUsernameInteractor(), accountCredentialsChangeUsernameValidateInputInteractor())
@@ -285,21 +290,21 @@ class ViewModelGraph(
 
     private fun loginCacheDataSource() = loginCacheDataSourceImpl()
 
-    private fun loginEncryptionApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.LoginEncryptionApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideLoginEncryptionApiMapper(loginCacheDataSource = loginCacheDataSource()) }
+    private fun loginEncryptionApiMapper(): mobile.banking.data.account.login.api.mappers.LoginEncryptionApiMapper = component.binding15.get() as mobile.banking.data.account.login.api.mappers.LoginEncryptionApiMapper
 
-    private fun string() = singleton("|String") { mobile.banking.di.ApiModule.provideBaseUrl() }
+    private fun string(): String = component.binding2.get() as String
 
-    private fun long() = singleton("|Long") { mobile.banking.di.ApiModule.provideConnectionTime() }
+    private fun long(): Long = component.binding4.get() as Long
 
-    private fun okHttpClient_non_refresh_token_okhttp_client_data() = singleton("Named(\"non-refresh-token-okhttp-client-data\")|okhttp3.OkHttpClient") { mobile.banking.di.ApiModule.provideOkHttpClientWithoutRefreshTokenInterceptor() }
+    private fun okHttpClient_non_refresh_token_okhttp_client_data(): okhttp3.OkHttpClient = component.binding9.get() as okhttp3.OkHttpClient
 
-    private fun gson() = singleton("|com.google.gson.Gson") { mobile.banking.di.ApiModule.provideGson() }
+    private fun gson(): com.google.gson.Gson = component.binding10.get() as com.google.gson.Gson
 
-    private fun retrofit_non_refresh_token_retrofit() = singleton("Named(\"non-refresh-token-retrofit\")|retrofit2.Retrofit") { mobile.banking.di.ApiModule.provideRetrofitWithoutRefreshTokenInterceptor(client = okHttpClient_non_refresh_token_okhttp_client_data(), gson = gson()) }
+    private fun retrofit_non_refresh_token_retrofit(): retrofit2.Retrofit = component.binding8.get() as retrofit2.Retrofit
 
-    private fun refreshTokenWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService") { mobile.banking.data.di.ApiServiceModule.provideRefreshTokenWebService(retrofit = retrofit_non_refresh_token_retrofit()) }
+    private fun refreshTokenWebService(): mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService = component.refreshTokenWebService.get() as mobile.banking.data.account.login.api.abstraction.refreshtoken.RefreshTokenWebService
 
-    private fun refreshTokenResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideRefreshTokenResponseMapper() }
+    private fun refreshTokenResponseApiMapper(): mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper = component.binding11.get() as mobile.banking.data.account.login.api.mappers.RefreshTokenResponseApiMapper
 
     private fun refreshTokenApiServiceImpl() = mobile.banking.data.account.login.api.implementation.refreshtoken.RefreshTokenApiServiceImpl(webservice = refreshTokenWebService(), refreshTokenResponseApiMapper = refreshTokenResponseApiMapper())
 
@@ -313,15 +318,15 @@ class ViewModelGraph(
 
     private fun refreshTokenRepository() = refreshTokenRepositoryImpl()
 
-    private fun refreshTokenInteractor() = singleton("|mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenInteractor") { mobile.banking.di.ApiModule.provideRefreshTokenInteractor(refreshTokenRepository = refreshTokenRepository()) }
+    private fun refreshTokenInteractor(): mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenInteractor = component.binding6.get() as mobile.banking.domain.account.login.interactors.refreshtoken.RefreshTokenInteractor
 
-    private fun refreshTokenRetrofitInterceptor() = singleton("|mobile.banking.rest.interceptor.RefreshTokenRetrofitInterceptor") { mobile.banking.di.ApiModule.provideRefreshTokenInterceptor(refreshTokenInteractor = refreshTokenInteractor()) }
+    private fun refreshTokenRetrofitInterceptor(): mobile.banking.rest.interceptor.RefreshTokenRetrofitInterceptor = component.binding5.get() as mobile.banking.rest.interceptor.RefreshTokenRetrofitInterceptor
 
-    private fun okHttpClient_default_okhttp_client() = singleton("Named(\"default-okhttp-client\")|okhttp3.OkHttpClient") { mobile.banking.di.ApiModule.provideDefaultOkHttpClient(time = long(), refreshTokenRetrofitInterceptor = refreshTokenRetrofitInterceptor()) }
+    private fun okHttpClient_default_okhttp_client(): okhttp3.OkHttpClient = component.binding3.get() as okhttp3.OkHttpClient
 
-    private fun retrofit_default_retrofit() = singleton("Named(\"default-retrofit\")|retrofit2.Retrofit") { mobile.banking.di.ApiModule.provideDefaultRetrofit(baseUrl = string(), client = okHttpClient_default_okhttp_client(), gson = gson()) }
+    private fun retrofit_default_retrofit(): retrofit2.Retrofit = component.binding1.get() as retrofit2.Retrofit
 
-    private fun accountCredentialsWebService() = singleton("|mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService") { mobile.banking.di.ApiModule.providesAccountCredentialsWebService(retrofit = retrofit_default_retrofit()) }
+    private fun accountCredentialsWebService(): mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService = component.binding62.get() as mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService
 
     private fun accountCredentialsApiDatasourceImpl() = mobile.banking.data.account.credentials.datasource.api.implementation.AccountCredentialsApiDatasourceImpl_Factory.newInstance(accountCredentialsWebService())
 
@@ -365,7 +370,7 @@ class ViewModelGraph(
 
     private fun fetchCardIssueCommissionConfigInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.FetchCardIssueCommissionConfigInteractor()
 
-    private fun manageCardDepositWebService() = singleton("|mobile.banking.data.card.managedeposit.api.abstraction.ManageCardDepositWebService") { mobile.banking.data.di.ApiServiceModule.provideManageCardDepositWebService(retrofit = retrofit_default_retrofit()) }
+    private fun manageCardDepositWebService(): mobile.banking.data.card.managedeposit.api.abstraction.ManageCardDepositWebService = component.binding63.get() as mobile.banking.data.card.managedeposit.api.abstraction.ManageCardDepositWebService
 
     private fun manageCardDepositApiServiceImpl() = mobile.banking.data.card.managedeposit.api.implementation.ManageCardDepositApiServiceImpl(manageCardDepositWebService = manageCardDepositWebService())
 
@@ -393,11 +398,11 @@ class ViewModelGraph(
 
     private fun manageCardDepositRepository() = manageCardDepositRepositoryImpl()
 
-    private fun appDatabase() = singleton("|mobile.banking.database.AppDatabase") { mobile.banking.data.common.di.DatabaseModule.provideDb(app = application) }
+    private fun appDatabase(): mobile.banking.database.AppDatabase = component.binding22.get() as mobile.banking.database.AppDatabase
 
-    private fun sourceCardCacheDao() = singleton("|mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideSourceCardDao(db = appDatabase()) }
+    private fun sourceCardCacheDao(): mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao = component.cardBalanceSource.get() as mobile.banking.data.card.common.cache.abstraction.SourceCardCacheDao
 
-    private fun sourceCardCacheMapper() = singleton("|mobile.banking.data.card.common.cache.mapper.SourceCardCacheMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideSourceCardCacheMapper() }
+    private fun sourceCardCacheMapper(): mobile.banking.data.card.common.cache.mapper.SourceCardCacheMapper = component.cardBalanceMapper.get() as mobile.banking.data.card.common.cache.mapper.SourceCardCacheMapper
 
     private fun sourceCardCacheServiceImpl() = mobile.banking.data.card.common.cache.implementation.SourceCardCacheServiceImpl(sourceCardCacheDao = sourceCardCacheDao(), sourceCardCacheMapper = sourceCardCacheMapper())
 
@@ -407,17 +412,17 @@ class ViewModelGraph(
 
     private fun sourceCardCacheDataSource() = sourceCardCacheDataSourceImpl()
 
-    private fun sourceCardWebService() = singleton("|mobile.banking.data.card.common.api.abstraction.SourceCardWebService") { mobile.banking.data.di.ApiServiceModule.provideSourceCardWebService(retrofit = retrofit_default_retrofit()) }
+    private fun sourceCardWebService(): mobile.banking.data.card.common.api.abstraction.SourceCardWebService = component.sourceCardWebService.get() as mobile.banking.data.card.common.api.abstraction.SourceCardWebService
 
-    private fun zaltanoHubSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideZaltanoSourceCardResponseApiMapper() }
+    private fun zaltanoHubSourceCardResponseApiMapper(): mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper = component.zaltanoHubSourceCardResponseApiMapper.get() as mobile.banking.data.card.common.api.mapper.ZaltanoHubSourceCardResponseApiMapper
 
-    private fun addSourceCardRequestApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideAddSourceCardRequestApiMapper() }
+    private fun addSourceCardRequestApiMapper(): mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper = component.addSourceCardRequestApiMapper.get() as mobile.banking.data.card.common.api.mapper.AddSourceCardRequestApiMapper
 
-    private fun addSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideAddSourceCardResponseApiMapper() }
+    private fun addSourceCardResponseApiMapper(): mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper = component.addSourceCardResponseApiMapper.get() as mobile.banking.data.card.common.api.mapper.AddSourceCardResponseApiMapper
 
-    private fun deleteSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideDeleteSourceCardResponseApiMapper() }
+    private fun deleteSourceCardResponseApiMapper(): mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper = component.deleteSourceCardResponseApiMapper.get() as mobile.banking.data.card.common.api.mapper.DeleteSourceCardResponseApiMapper
 
-    private fun deleteSourceCardRequestApiMapper() = singleton("|mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper") { mobile.banking.data.card.common.di.CardMapperModule.provideDeleteSourceCardRequestApiMapper() }
+    private fun deleteSourceCardRequestApiMapper(): mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper = component.deleteSourceCardRequestApiMapper.get() as mobile.banking.data.card.common.api.mapper.DeleteSourceCardRequestApiMapper
 
     private fun sourceCardApiServiceImplementation() = mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation(sourceCardWebService = sourceCardWebService(), zaltanoHubSourceCardResponseApiMapper = zaltanoHubSourceCardResponseApiMapper(), addSourceCardRequestApiMapper = addSourceCardRequestApiMapper(), addSourceCardResponseApiMapper = addSourceCardResponseApiMapper(), deleteSourceCardResponseApiMapper = deleteSourceCardResponseApiMapper(), deleteSourceCardRequestApiMapper = deleteSourceCardRequestApiMapper())
 
@@ -431,7 +436,7 @@ class ViewModelGraph(
 
     private fun zaltanoCacheDataSource() = zaltanoCacheDataSourceImpl()
 
-    private fun sourceCardRepositoryImpl() = singleton("|mobile.banking.data.card.common.SourceCardRepositoryImpl") { mobile.banking.data.card.common.SourceCardRepositoryImpl(sourceCardCacheDataSource = sourceCardCacheDataSource(), sourceCardApiDataSource = sourceCardApiDataSource(), zaltanoCacheDataSource = zaltanoCacheDataSource(), ioDispatcher = Dispatchers.IO) }
+    private fun sourceCardRepositoryImpl(): mobile.banking.data.card.common.SourceCardRepositoryImpl = component.binding64.get() as mobile.banking.data.card.common.SourceCardRepositoryImpl
 
     private fun sourceCardRepository() = sourceCardRepositoryImpl()
 
@@ -443,23 +448,23 @@ class ViewModelGraph(
 
     private fun hasValidToChooseDepositUseCase() = mobile.banking.domain.card.managedeposit.interactors.manage.HasValidToChooseDepositUseCase()
 
-    private fun digitalSignAuthenticationPostLoginApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService") { mobile.banking.di.ApiModule.provideDigitalSignAuthenticationPostLoginApiService(retrofit = retrofit_default_retrofit()) }
+    private fun digitalSignAuthenticationPostLoginApiService(): mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService = component.binding73.get() as mobile.banking.rest.service.apiService.DigitalSignAuthenticationPostLoginApiService
 
     private fun digitalSignAuthenticationPostLoginRepository() = mobile.banking.repository.DigitalSignAuthenticationPostLoginRepository(digitalSignAuthenticationPostLoginApiService = digitalSignAuthenticationPostLoginApiService())
 
-    private fun keyPairGenerator_rsa_keystore() = singleton("Named(\"rsa_keystore\")|java.security.KeyPairGenerator") { mobile.banking.data.common.crypto.di.CryptoModule().provideRSAAndroidKeyPairGenerator() }
+    private fun keyPairGenerator_rsa_keystore(): java.security.KeyPairGenerator = component.binding75.get() as java.security.KeyPairGenerator
 
     private fun keyPairBuilder() = singleton("|mobile.banking.data.common.crypto.KeyPairBuilder") { mobile.banking.data.common.crypto.di.CryptoModule().provideKeyPairBuilder(keyPairGenerator = keyPairGenerator_rsa_keystore()) }
 
-    private fun coreOTPWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService") { mobile.banking.data.di.ApiServiceModule.provideCoreOTPWebService(retrofit = retrofit_non_refresh_token_retrofit()) }
+    private fun coreOTPWebService(): mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService = component.coreOtpWebService.get() as mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService
 
-    private fun callCoreOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallOTPRequestMapper() }
+    private fun callCoreOTPRequestApiMapper(): mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper = component.otpRequestMapper.get() as mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPRequestApiMapper
 
-    private fun callCoreOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallCoreOTPResponseMapper() }
+    private fun callCoreOTPResponseApiMapper(): mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper = component.otpResponseMapper.get() as mobile.banking.data.account.login.api.mappers.otp.CallCoreOTPResponseApiMapper
 
-    private fun verifyCoreOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyCoreOTPRequestMapper() }
+    private fun verifyCoreOTPRequestApiMapper(): mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPRequestApiMapper = component.otpVerifier.get() as mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPRequestApiMapper
 
-    private fun verifyCoreOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyOTPResponseMapper() }
+    private fun verifyCoreOTPResponseApiMapper(): mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPResponseApiMapper = component.otpErrorMapper.get() as mobile.banking.data.account.login.api.mappers.otp.VerifyCoreOTPResponseApiMapper
 
     private fun coreOTPApiServiceImpl() = mobile.banking.data.account.login.api.implementation.otp.CoreOTPApiServiceImpl_Factory.newInstance(coreOTPWebService(), callCoreOTPRequestApiMapper(), callCoreOTPResponseApiMapper(), verifyCoreOTPRequestApiMapper(), verifyCoreOTPResponseApiMapper())
 
@@ -475,29 +480,29 @@ class ViewModelGraph(
 
     private fun requestCoreOTPInteractor() = mobile.banking.domain.account.login.interactors.authorization.interactors.RequestCoreOTPInteractor(repository = coreOTPRepository())
 
-    private fun cardPaymentApiService() = singleton("|mobile.banking.rest.service.apiService.CardPaymentApiService") { mobile.banking.di.ApiModule.provideRetrofitCardPaymentApiService(retrofit = retrofit_default_retrofit()) }
+    private fun cardPaymentApiService(): mobile.banking.rest.service.apiService.CardPaymentApiService = component.binding81.get() as mobile.banking.rest.service.apiService.CardPaymentApiService
 
     private fun cardPaymentRepository() = mobile.banking.repository.CardPaymentRepository(cardPaymentApiService = cardPaymentApiService())
 
-    private fun cardPublicKeyInterceptor() = singleton("|mobile.banking.rest.interceptor.CardPublicKeyInterceptor") { mobile.banking.di.ApiModule.provideCardPublicKeyInterceptor() }
+    private fun cardPublicKeyInterceptor(): mobile.banking.rest.interceptor.CardPublicKeyInterceptor = component.binding85.get() as mobile.banking.rest.interceptor.CardPublicKeyInterceptor
 
-    private fun okHttpClient_card_okhttp_client() = singleton("Named(\"card-okhttp-client\")|okhttp3.OkHttpClient") { mobile.banking.di.ApiModule.provideCardOkHttpClient(time = long(), refreshTokenRetrofitInterceptor = refreshTokenRetrofitInterceptor(), cardPublicKeyInterceptor = cardPublicKeyInterceptor()) }
+    private fun okHttpClient_card_okhttp_client(): okhttp3.OkHttpClient = component.binding84.get() as okhttp3.OkHttpClient
 
-    private fun retrofit_card_retrofit() = singleton("Named(\"card-retrofit\")|retrofit2.Retrofit") { mobile.banking.di.ApiModule.provideCardRetrofit(baseUrl = string(), client = okHttpClient_card_okhttp_client(), gson = gson()) }
+    private fun retrofit_card_retrofit(): retrofit2.Retrofit = component.binding83.get() as retrofit2.Retrofit
 
-    private fun billApiService() = singleton("|mobile.banking.rest.service.apiService.BillApiService") { mobile.banking.di.ApiModule.provideRetrofitBillApiService(retrofit = retrofit_card_retrofit()) }
+    private fun billApiService(): mobile.banking.rest.service.apiService.BillApiService = component.binding82.get() as mobile.banking.rest.service.apiService.BillApiService
 
     private fun billRepository() = mobile.banking.repository.BillRepository(billApiService = billApiService())
 
-    private fun brokerApiService() = singleton("|mobile.banking.rest.service.apiService.BrokerApiService") { mobile.banking.di.ApiModule.provideBrokerApiService(retrofit = retrofit_default_retrofit()) }
+    private fun brokerApiService(): mobile.banking.rest.service.apiService.BrokerApiService = component.binding86.get() as mobile.banking.rest.service.apiService.BrokerApiService
 
     private fun brokerServiceRepository() = mobile.banking.repository.BrokerServiceRepository(apiService = brokerApiService())
 
-    private fun clientCardKeyWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService") { mobile.banking.data.di.ApiServiceModule.provideClientCardKeyWebService(retrofit = retrofit_default_retrofit()) }
+    private fun clientCardKeyWebService(): mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService = component.binding87.get() as mobile.banking.data.account.login.api.abstraction.clientcardkey.ClientCardKeyWebService
 
-    private fun clientCardKeyRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideClientCardKeyRequestMapper() }
+    private fun clientCardKeyRequestApiMapper(): mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper = component.binding88.get() as mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyRequestApiMapper
 
-    private fun clientCardKeyResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideClientCardKeyResponseMapper() }
+    private fun clientCardKeyResponseApiMapper(): mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper = component.binding89.get() as mobile.banking.data.account.login.api.mappers.clientcardkey.ClientCardKeyResponseApiMapper
 
     private fun clientCardKeyApiServiceImpl() = mobile.banking.data.account.login.api.implementation.clientcardkey.ClientCardKeyApiServiceImpl_Factory.newInstance(clientCardKeyWebService(), clientCardKeyRequestApiMapper(), clientCardKeyResponseApiMapper())
 
@@ -519,27 +524,27 @@ class ViewModelGraph(
 
     private fun deleteSourceCardInteractor() = mobile.banking.domain.card.common.interactors.common.DeleteSourceCardInteractor(sourceCardCacheDataSource = sourceCardCacheDataSource(), sourceCardApiDataSource = sourceCardApiDataSource(), ioDispatcher = Dispatchers.IO)
 
-    private fun zaltanoWebService() = singleton("|mobile.banking.data.card.zaltano.api.abstraction.ZaltanoWebService") { mobile.banking.data.di.ApiServiceModule.providesZaltanoWebService(retrofit = retrofit_default_retrofit()) }
+    private fun zaltanoWebService(): mobile.banking.data.card.zaltano.api.abstraction.ZaltanoWebService = component.zaltanoApiService.get() as mobile.banking.data.card.zaltano.api.abstraction.ZaltanoWebService
 
-    private fun drareVikEnrollmentResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesDrareVikEnrollmentResponseApiMapper() }
+    private fun drareVikEnrollmentResponseApiMapper(): mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper = component.cardEnrollmentResponseMapper.get() as mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentResponseApiMapper
 
-    private fun drareVikEnrollmentRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesDrareVikEnrollmentRequestApiMapper() }
+    private fun drareVikEnrollmentRequestApiMapper(): mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper = component.cardEnrollmentRequestMapper.get() as mobile.banking.data.card.zaltano.api.mapper.DrareVikEnrollmentRequestApiMapper
 
-    private fun zaltanoInquiryCardRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoInquiryCardRequestApiMapper() }
+    private fun zaltanoInquiryCardRequestApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardRequestApiMapper = component.inquiryCardRequestMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardRequestApiMapper
 
-    private fun zaltanoInquiryCardResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoInquiryCardResponseApiMapper() }
+    private fun zaltanoInquiryCardResponseApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardResponseApiMapper = component.inquiryCardResponseMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoInquiryCardResponseApiMapper
 
-    private fun zaltanoProvisioningRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoProvisioningRequestApiMapper() }
+    private fun zaltanoProvisioningRequestApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper = component.provisioningRequestMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApiMapper
 
-    private fun zaltanoProvisioningResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoProvisioningResponseApiMapper() }
+    private fun zaltanoProvisioningResponseApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper = component.provisioningResponseMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper
 
-    private fun zaltanoEditSourceCardRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoEditSourceCardRequestApiMapper() }
+    private fun zaltanoEditSourceCardRequestApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper = component.editSourceCardRequestMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardRequestApiMapper
 
-    private fun zaltanoEditSourceCardResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoEditSourceCardResponseApiMapper() }
+    private fun zaltanoEditSourceCardResponseApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardResponseApiMapper = component.editSourceCardResponseMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoEditSourceCardResponseApiMapper
 
-    private fun zaltanoReactivationResponseApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoReactivationResponseApiMapper() }
+    private fun zaltanoReactivationResponseApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper = component.reactivationResponseMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationResponseApiMapper
 
-    private fun zaltanoReactivationRequestApiMapper() = singleton("|mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApiMapper") { mobile.banking.data.card.zaltano.di.ZaltanoMapperModule.providesZaltanoReactivationRequestApiMapper() }
+    private fun zaltanoReactivationRequestApiMapper(): mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApiMapper = component.reactivationRequestMapper.get() as mobile.banking.data.card.zaltano.api.mapper.ZaltanoReactivationRequestApiMapper
 
     private fun zaltanoApiServiceImplementation() = mobile.banking.data.card.zaltano.api.implemetation.ZaltanoApiServiceImplementation_Factory.newInstance(zaltanoWebService(), drareVikEnrollmentResponseApiMapper(), drareVikEnrollmentRequestApiMapper(), zaltanoInquiryCardRequestApiMapper(), zaltanoInquiryCardResponseApiMapper(), zaltanoProvisioningRequestApiMapper(), zaltanoProvisioningResponseApiMapper(), zaltanoEditSourceCardRequestApiMapper(), zaltanoEditSourceCardResponseApiMapper(), zaltanoReactivationResponseApiMapper(), zaltanoReactivationRequestApiMapper())
 
@@ -565,47 +570,47 @@ class ViewModelGraph(
 
     private fun sourceCardInteractors() = mobile.banking.domain.card.common.interactors.common.SourceCardInteractors(sourceCardInteractor = sourceCardTabInteractor(), changeOrderCardInteractor = changeOrderCardTabInteractor(), deleteSourceCardInteractor = deleteSourceCardInteractor(), registerCardToInteractor = zaltanoTabCardRegisterWithPublicKeyInteractor(), sourceCardTabEnrollmentInteractor = sourceCardTabEnrollmentInteractor(), reactivationEnrollmentInteractor = sourceCardTabReactivationEnrollmentInteractor(), zaltanoSourceCardSelectReactivationInteractor = zaltanoSourceCardTabReactivationInteractor())
 
-    private fun cardToCardTransferWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.tocard.CardToCardTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideCardToCardTransferWebService(retrofit = retrofit_default_retrofit()) }
+    private fun cardToCardTransferWebService(): mobile.banking.data.transfer.card.api.abstraction.tocard.CardToCardTransferWebService = component.cardToCardTransferWebService.get() as mobile.banking.data.transfer.card.api.abstraction.tocard.CardToCardTransferWebService
 
-    private fun cardToCardByHubConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardByHubConfirmRequestMapper() }
+    private fun cardToCardByHubConfirmRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmRequestApiMapper = component.cardToCardTransferRequestMapper.get() as mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmRequestApiMapper
 
-    private fun cardToCardByHubConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardByHubConfirmResponseMapper() }
+    private fun cardToCardByHubConfirmResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmResponseApiMapper = component.cardToCardTransferResponseMapper.get() as mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardByHubConfirmResponseApiMapper
 
-    private fun cardToCardConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardConfirmRequestMapper() }
+    private fun cardToCardConfirmRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper = component.cardToCardReceiptRequestMapper.get() as mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmRequestApiMapper
 
-    private fun cardToCardConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardConfirmResponseMapper() }
+    private fun cardToCardConfirmResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper = component.cardToCardReceiptResponseMapper.get() as mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardConfirmResponseApiMapper
 
-    private fun cardToCardInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardInquiryRequestMapper() }
+    private fun cardToCardInquiryRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper = component.cardToCardInquiryRequestMapper.get() as mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryRequestApiMapper
 
-    private fun cardToCardInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToCardInquiryResponseMapper() }
+    private fun cardToCardInquiryResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryResponseApiMapper = component.cardToCardInquiryResponseMapper.get() as mobile.banking.data.transfer.card.api.mappers.tocard.CardToCardInquiryResponseApiMapper
 
     private fun cardToCardTransferApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.tocard.CardToCardTransferApiServiceImpl(cardToCardTransferWebService = cardToCardTransferWebService(), byHubConfirmRequestApiMapper = cardToCardByHubConfirmRequestApiMapper(), byHubConfirmResponseApiMapper = cardToCardByHubConfirmResponseApiMapper(), confirmRequestApiMapper = cardToCardConfirmRequestApiMapper(), confirmResponseApiMapper = cardToCardConfirmResponseApiMapper(), inquiryRequestApiMapper = cardToCardInquiryRequestApiMapper(), inquiryResponseApiMapper = cardToCardInquiryResponseApiMapper())
 
     private fun cardToCardTransferApiService() = cardToCardTransferApiServiceImpl()
 
-    private fun cardToTaldeTroWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService") { mobile.banking.data.di.ApiServiceModule.provideCardToTaldeTroWebService(retrofit = retrofit_default_retrofit()) }
+    private fun cardToTaldeTroWebService(): mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService = component.cardToTaldeTroWebService.get() as mobile.banking.data.transfer.card.api.abstraction.todeposit.CardToTaldeTroWebService
 
-    private fun cardToDepositInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositInquiryRequestMapper() }
+    private fun cardToDepositInquiryRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper = component.cardToTaldeTroRequestMapper.get() as mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryRequestApiMapper
 
-    private fun cardToDepositInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositInquiryResponseMapper() }
+    private fun cardToDepositInquiryResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryResponseApiMapper = component.cardToTaldeTroResponseMapper.get() as mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositInquiryResponseApiMapper
 
-    private fun cardToDepositConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositConfirmRequestMapper() }
+    private fun cardToDepositConfirmRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper = component.cardToDepositInquiryRequestMapper.get() as mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmRequestApiMapper
 
-    private fun cardToDepositConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideCardToDepositConfirmResponseMapper() }
+    private fun cardToDepositConfirmResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper = component.cardToDepositInquiryResponseMapper.get() as mobile.banking.data.transfer.card.api.mappers.todeposit.CardToDepositConfirmResponseApiMapper
 
     private fun cardToTaldeTroApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.todeposit.CardToTaldeTroApiServiceImpl(cardToTaldeTroWebService = cardToTaldeTroWebService(), inquiryRequestApiMapper = cardToDepositInquiryRequestApiMapper(), inquiryResponseApiMapper = cardToDepositInquiryResponseApiMapper(), confirmRequestApiMapper = cardToDepositConfirmRequestApiMapper(), confirmResponseApiMapper = cardToDepositConfirmResponseApiMapper())
 
     private fun cardToTaldeTroApiService() = cardToTaldeTroApiServiceImpl()
 
-    private fun mellaRelTransferWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideMellaRelTransferWebService(retrofit = retrofit_default_retrofit()) }
+    private fun mellaRelTransferWebService(): mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService = component.mellaRelTransferWebService.get() as mobile.banking.data.transfer.card.api.abstraction.melvono.MellaRelTransferWebService
 
-    private fun mellaRelInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelInquiryRequestMapper() }
+    private fun mellaRelInquiryRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper = component.mellaRelTransferRequestMapper.get() as mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryRequestApiMapper
 
-    private fun mellaRelInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelInquiryResponseMapper() }
+    private fun mellaRelInquiryResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper = component.mellaRelTransferResponseMapper.get() as mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelInquiryResponseApiMapper
 
-    private fun mellaRelConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelConfirmRequestMapper() }
+    private fun mellaRelConfirmRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequestApiMapper = component.mellaRelInquiryRequestMapper.get() as mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmRequestApiMapper
 
-    private fun mellaRelConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideMellaRelConfirmResponseMapper() }
+    private fun mellaRelConfirmResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper = component.mellaRelInquiryResponseMapper.get() as mobile.banking.data.transfer.card.api.mappers.melvono.MellaRelConfirmResponseApiMapper
 
     private fun mellaRelTransferApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.melvono.MellaRelTransferApiServiceImpl(mellaRelTransferWebService = mellaRelTransferWebService(), inquiryRequestApiMapper = mellaRelInquiryRequestApiMapper(), inquiryResponseApiMapper = mellaRelInquiryResponseApiMapper(), confirmRequestApiMapper = mellaRelConfirmRequestApiMapper(), confirmResponseApiMapper = mellaRelConfirmResponseApiMapper())
 
@@ -677,19 +682,19 @@ class ViewModelGraph(
 
     private fun mellaRelTransferConfirmInteractor() = mobile.banking.domain.transfer.card.interactors.confirm.MellaRelTransferConfirmInteractor(repository = cardTransferConfirmRepository(), mellaRelTransferZoneDataSource = mellaRelTransferZoneDataSource(), ioDispatcher = Dispatchers.IO, defaultDispatcher = Dispatchers.Default)
 
-    private fun harimOtpWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.common.HarimOtpWebService") { mobile.banking.data.di.ApiServiceModule.provideHarimOtpWebService(retrofit = retrofit_default_retrofit()) }
+    private fun harimOtpWebService(): mobile.banking.data.transfer.card.api.abstraction.common.HarimOtpWebService = component.binding119.get() as mobile.banking.data.transfer.card.api.abstraction.common.HarimOtpWebService
 
-    private fun harimOtpV1RequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1RequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV1RequestMapper() }
+    private fun harimOtpV1RequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1RequestApiMapper = component.binding120.get() as mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1RequestApiMapper
 
-    private fun harimOtpV1ResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1ResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV1ResponseMapper() }
+    private fun harimOtpV1ResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1ResponseApiMapper = component.binding121.get() as mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV1ResponseApiMapper
 
-    private fun harimOtpV2RequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2RequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV2RequestMapper() }
+    private fun harimOtpV2RequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2RequestApiMapper = component.binding122.get() as mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2RequestApiMapper
 
-    private fun harimOtpV2ResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2ResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideHarimOtpV2ResponseMapper() }
+    private fun harimOtpV2ResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2ResponseApiMapper = component.binding123.get() as mobile.banking.data.transfer.card.api.mappers.common.HarimOtpV2ResponseApiMapper
 
-    private fun zaltanoOtpRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideZaltanoOtpRequestMapper() }
+    private fun zaltanoOtpRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpRequestApiMapper = component.binding124.get() as mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpRequestApiMapper
 
-    private fun zaltanoOtpResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideZaltanoOtpResponseMapper() }
+    private fun zaltanoOtpResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpResponseApiMapper = component.binding125.get() as mobile.banking.data.transfer.card.api.mappers.common.ZaltanoOtpResponseApiMapper
 
     private fun harimOtpApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.common.HarimOtpApiServiceImpl(harimOtpWebService = harimOtpWebService(), harimV1RequestApiMapper = harimOtpV1RequestApiMapper(), harimV1ResponseApiMapper = harimOtpV1ResponseApiMapper(), harimV2RequestApiMapper = harimOtpV2RequestApiMapper(), harimV2ResponseApiMapper = harimOtpV2ResponseApiMapper(), zaltanoOtpRequestApiMapper = zaltanoOtpRequestApiMapper(), zaltanoOtpResponseApiMapper = zaltanoOtpResponseApiMapper())
 
@@ -717,7 +722,7 @@ class ViewModelGraph(
 
     private fun destinationCardBankUserCacheDataSource() = destinationCardBankUserCacheDataSourceImpl()
 
-    private fun destinationCardWebService() = singleton("|mobile.banking.data.notebook.destinationcard.api.abstraction.DestinationCardWebService") { mobile.banking.di.ApiModule.providesDestinationCardWebService(retrofit = retrofit_default_retrofit()) }
+    private fun destinationCardWebService(): mobile.banking.data.notebook.destinationcard.api.abstraction.DestinationCardWebService = component.binding33.get() as mobile.banking.data.notebook.destinationcard.api.abstraction.DestinationCardWebService
 
     private fun destinationCardApiServiceImpl() = mobile.banking.data.notebook.destinationcard.api.implementation.DestinationCardApiServiceImpl(webService = destinationCardWebService())
 
@@ -727,17 +732,17 @@ class ViewModelGraph(
 
     private fun destinationCardApiDataSource() = destinationCardApiDataSourceImpl()
 
-    private fun destinationCardBankUserCacheMapper() = singleton("|mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardBankUserCacheMapper() }
+    private fun destinationCardBankUserCacheMapper(): mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper = component.binding34.get() as mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardBankUserCacheMapper
 
-    private fun destinationCardListResponseApiMapper() = singleton("|mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardListResponseApiMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardResponseMapper() }
+    private fun destinationCardListResponseApiMapper(): mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardListResponseApiMapper = component.binding35.get() as mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardListResponseApiMapper
 
-    private fun destinationCardUpdateRequestApiMapper() = singleton("|mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardUpdateRequestApiMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardUpdateRequestApiMapper() }
+    private fun destinationCardUpdateRequestApiMapper(): mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardUpdateRequestApiMapper = component.binding36.get() as mobile.banking.data.notebook.destinationcard.api.mapper.DestinationCardUpdateRequestApiMapper
 
-    private fun destinationCardRepositoryBankUserImpl() = singleton("|mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl") { mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl(cacheDataSource = destinationCardBankUserCacheDataSource(), apiDataSource = destinationCardApiDataSource(), destinationCardBankUserCacheMapper = destinationCardBankUserCacheMapper(), destinationCardListResponseApiMapper = destinationCardListResponseApiMapper(), destinationCardUpdateRequestApiMapper = destinationCardUpdateRequestApiMapper(), ioDispatcher = Dispatchers.IO) }
+    private fun destinationCardRepositoryBankUserImpl(): mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl = component.accountStatementSourceA.get() as mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryBankUserImpl
 
     private fun destinationCardRepository_bank_user() = destinationCardRepositoryBankUserImpl()
 
-    private fun destinationCardPaymentUserCacheDao() = singleton("|mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideDestinationCardPaymentUserDao(db = appDatabase()) }
+    private fun destinationCardPaymentUserCacheDao(): mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao = component.binding38.get() as mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardPaymentUserCacheDao
 
     private fun destinationCardPaymentUserCacheServiceImpl() = mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardPaymentUserCacheServiceImpl(destinationCardPaymentUserCacheDao = destinationCardPaymentUserCacheDao())
 
@@ -751,9 +756,9 @@ class ViewModelGraph(
 
     private fun symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id() = singleton("Named(\"AES/CBC/PKCS7Paddingandroid_id\")|mobile.banking.data.common.crypto.abstraction.SymmetricCryptography") { mobile.banking.data.common.crypto.di.CryptoModule().providesSymmetricWithPKCS7ByAndroidID(secretKey = secretKey_android_id()) }
 
-    private fun destinationCardPaymentUserCacheMapper() = singleton("|mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper") { mobile.banking.data.notebook.destinationcard.di.DestinationCardMapperModule.providesDestinationCardPaymentUsersCacheMapper(symmetricCryptography = symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id()) }
+    private fun destinationCardPaymentUserCacheMapper(): mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper = component.binding39.get() as mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper
 
-    private fun destinationCardRepositoryPaymentUserImpl() = singleton("|mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl") { mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl(cacheDataSource = destinationCardPaymentUserCacheDataSource(), destinationCardPaymentUserCacheMapper = destinationCardPaymentUserCacheMapper(), ioDispatcher = Dispatchers.IO) }
+    private fun destinationCardRepositoryPaymentUserImpl(): mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl = component.accountStatementSourceB.get() as mobile.banking.data.notebook.destinationcard.repository.implementation.DestinationCardRepositoryPaymentUserImpl
 
     private fun destinationCardRepository_payment_user() = destinationCardRepositoryPaymentUserImpl()
 
@@ -767,7 +772,7 @@ class ViewModelGraph(
 
     private fun cydeRexBankUserCacheDataSource() = cydeRexBankUserCacheDataSourceImpl()
 
-    private fun cydeRexWebService() = singleton("|mobile.banking.data.notebook.cyderex.api.abstraction.CydeRexWebService") { mobile.banking.di.ApiModule.providesCydeRexWebService(retrofit = retrofit_default_retrofit()) }
+    private fun cydeRexWebService(): mobile.banking.data.notebook.cyderex.api.abstraction.CydeRexWebService = component.binding44.get() as mobile.banking.data.notebook.cyderex.api.abstraction.CydeRexWebService
 
     private fun cydeRexApiServiceImpl() = mobile.banking.data.notebook.cyderex.api.implementation.CydeRexApiServiceImpl(webService = cydeRexWebService())
 
@@ -777,9 +782,9 @@ class ViewModelGraph(
 
     private fun cydeRexApiDataSource() = cydeRexApiDataSourceImpl()
 
-    private fun cydeRexBankUserCacheMapper() = singleton("|mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexBankUserCacheMapper") { mobile.banking.data.notebook.cyderex.di.CydeRexMapperModule.providesCydeRexBankUserCacheMapper() }
+    private fun cydeRexBankUserCacheMapper(): mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexBankUserCacheMapper = component.binding45.get() as mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexBankUserCacheMapper
 
-    private fun cydeRexListResponseApiMapper() = singleton("|mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper") { mobile.banking.data.notebook.cyderex.di.CydeRexMapperModule.providesCydeRexListResponseApiMapper() }
+    private fun cydeRexListResponseApiMapper(): mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper = component.binding46.get() as mobile.banking.data.notebook.cyderex.api.mapper.CydeRexListResponseApiMapper
 
     private fun sourceDepositCacheServiceImpl() = mobile.banking.data.deposit.source.cache.implementation.SourceDepositCacheServiceImpl()
 
@@ -793,7 +798,7 @@ class ViewModelGraph(
 
     private fun sourceDepositRepository() = sourceDepositRepositoryImpl()
 
-    private fun cydeRexRepositoryBankUserImpl() = singleton("|mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl") { mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl(cacheDataSource = cydeRexBankUserCacheDataSource(), apiDataSource = cydeRexApiDataSource(), cydeRexBankUserCacheMapper = cydeRexBankUserCacheMapper(), cydeRexListResponseApiMapper = cydeRexListResponseApiMapper(), sourceDepositRepository = sourceDepositRepository(), ioDispatcher = Dispatchers.IO) }
+    private fun cydeRexRepositoryBankUserImpl(): mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl = component.accountStatementSourceC.get() as mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryBankUserImpl
 
     private fun cydeRexRepository_bank_user() = cydeRexRepositoryBankUserImpl()
 
@@ -807,9 +812,9 @@ class ViewModelGraph(
 
     private fun cydeRexPaymentUserCacheDataSource() = cydeRexPaymentUserCacheDataSourceImpl()
 
-    private fun cydeRexPaymentUserCacheMapper() = singleton("|mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexPaymentUserCacheMapper") { mobile.banking.data.notebook.cyderex.di.CydeRexMapperModule.providesCydeRexPaymentUserCacheMapper(symmetricCryptography = symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id()) }
+    private fun cydeRexPaymentUserCacheMapper(): mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexPaymentUserCacheMapper = component.binding49.get() as mobile.banking.data.notebook.cyderex.cache.mapper.CydeRexPaymentUserCacheMapper
 
-    private fun cydeRexRepositoryPaymentUserImpl() = singleton("|mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl") { mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl(cacheDataSource = cydeRexPaymentUserCacheDataSource(), cydeRexPaymentUserCacheMapper = cydeRexPaymentUserCacheMapper(), ioDispatcher = Dispatchers.IO) }
+    private fun cydeRexRepositoryPaymentUserImpl(): mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl = component.accountStatementSourceD.get() as mobile.banking.data.notebook.cyderex.repository.implementation.CydeRexRepositoryPaymentUserImpl
 
     private fun cydeRexRepository_payment_user() = cydeRexRepositoryPaymentUserImpl()
 
@@ -823,7 +828,7 @@ class ViewModelGraph(
 
     private fun belneLixBankUserCacheDataSource() = belneLixBankUserCacheDataSourceImpl()
 
-    private fun belneLixWebService() = singleton("|mobile.banking.data.notebook.belnelix.api.abstraction.BelneLixWebService") { mobile.banking.di.ApiModule.providesBelneLixWebService(retrofit = retrofit_default_retrofit()) }
+    private fun belneLixWebService(): mobile.banking.data.notebook.belnelix.api.abstraction.BelneLixWebService = component.binding52.get() as mobile.banking.data.notebook.belnelix.api.abstraction.BelneLixWebService
 
     private fun belneLixApiServiceImpl() = mobile.banking.data.notebook.belnelix.api.implementation.BelneLixApiServiceImpl(webService = belneLixWebService())
 
@@ -833,15 +838,15 @@ class ViewModelGraph(
 
     private fun belneLixApiDataSource() = belneLixApiDataSourceImpl()
 
-    private fun belneLixBankUserCacheMapper() = singleton("|mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixBankUserCacheMapper") { mobile.banking.data.notebook.belnelix.di.BelneLixMapperModule.providesBelneLixBankUserCacheMapper() }
+    private fun belneLixBankUserCacheMapper(): mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixBankUserCacheMapper = component.binding53.get() as mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixBankUserCacheMapper
 
-    private fun belneLixListResponseApiMapper() = singleton("|mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper") { mobile.banking.data.notebook.belnelix.di.BelneLixMapperModule.providesBelneLixListResponseApiMapper() }
+    private fun belneLixListResponseApiMapper(): mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper = component.binding54.get() as mobile.banking.data.notebook.belnelix.api.mapper.BelneLixListResponseApiMapper
 
-    private fun belneLixRepositoryBankUserImpl() = singleton("|mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl") { mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl(cacheDataSource = belneLixBankUserCacheDataSource(), apiDataSource = belneLixApiDataSource(), belneLixBankUserCacheMapper = belneLixBankUserCacheMapper(), belneLixListResponseApiMapper = belneLixListResponseApiMapper(), ioDispatcher = Dispatchers.IO) }
+    private fun belneLixRepositoryBankUserImpl(): mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl = component.accountStatementSourceE.get() as mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryBankUserImpl
 
     private fun belneLixRepository_bank_user() = belneLixRepositoryBankUserImpl()
 
-    private fun belneLixPaymentUserCacheDao() = singleton("|mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideBelneLixPaymentUserCacheDao(db = appDatabase()) }
+    private fun belneLixPaymentUserCacheDao(): mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao = component.binding56.get() as mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixPaymentUserCacheDao
 
     private fun belneLixPaymentUserCacheServiceImpl() = mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixPaymentUserCacheServiceImpl(belneLixPaymentUserCacheDao = belneLixPaymentUserCacheDao())
 
@@ -851,9 +856,9 @@ class ViewModelGraph(
 
     private fun belneLixPaymentUserCacheDataSource() = belneLixPaymentUserCacheDataSourceImpl()
 
-    private fun belneLixPaymentUserCacheMapper() = singleton("|mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixPaymentUserCacheMapper") { mobile.banking.data.notebook.belnelix.di.BelneLixMapperModule.providesBelneLixPaymentUserCacheMapper(symmetricCryptography = symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id()) }
+    private fun belneLixPaymentUserCacheMapper(): mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixPaymentUserCacheMapper = component.binding57.get() as mobile.banking.data.notebook.belnelix.cache.mapper.BelneLixPaymentUserCacheMapper
 
-    private fun belneLixRepositoryPaymentUserImpl() = singleton("|mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl") { mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl(cacheDataSource = belneLixPaymentUserCacheDataSource(), belneLixPaymentUserCacheMapper = belneLixPaymentUserCacheMapper(), ioDispatcher = Dispatchers.IO) }
+    private fun belneLixRepositoryPaymentUserImpl(): mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl = component.accountStatementSourceF.get() as mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl
 
     private fun belneLixRepository_payment_user() = belneLixRepositoryPaymentUserImpl()
 
@@ -869,11 +874,11 @@ class ViewModelGraph(
 
     private fun cardTransferInquiryInteractors() = mobile.banking.domain.transfer.card.interactors.common.CardTransferInquiryInteractors(cardToCardTransferInquiryInteractor = cardToCardTransferInquiryInteractor(), cardToTaldeTroInquiryInteractor = cardToTaldeTroInquiryInteractor(), mellaRelTransferInquiryInteractor = mellaRelTransferInquiryInteractor())
 
-    private fun transferStatusWebService() = singleton("|mobile.banking.data.transfer.card.api.abstraction.common.TransferStatusWebService") { mobile.banking.data.di.ApiServiceModule.provideTransferStatusWebService(retrofit = retrofit_default_retrofit()) }
+    private fun transferStatusWebService(): mobile.banking.data.transfer.card.api.abstraction.common.TransferStatusWebService = component.binding126.get() as mobile.banking.data.transfer.card.api.abstraction.common.TransferStatusWebService
 
-    private fun transferStatusRequestApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.TransferStatusRequestApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideTransferStatusRequestMapper() }
+    private fun transferStatusRequestApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.TransferStatusRequestApiMapper = component.binding127.get() as mobile.banking.data.transfer.card.api.mappers.common.TransferStatusRequestApiMapper
 
-    private fun transferStatusResponseApiMapper() = singleton("|mobile.banking.data.transfer.card.api.mappers.common.TransferStatusResponseApiMapper") { mobile.banking.data.transfer.card.di.CardTransferMapperModule.provideTransferStatusResponseMapper() }
+    private fun transferStatusResponseApiMapper(): mobile.banking.data.transfer.card.api.mappers.common.TransferStatusResponseApiMapper = component.binding128.get() as mobile.banking.data.transfer.card.api.mappers.common.TransferStatusResponseApiMapper
 
     private fun transferStatusApiServiceImpl() = mobile.banking.data.transfer.card.api.implementation.common.TransferStatusApiServiceImpl(transferStatusWebService = transferStatusWebService(), transferStatusRequestApiMapper = transferStatusRequestApiMapper(), transferStatusResponseApiMapper = transferStatusResponseApiMapper())
 
@@ -893,37 +898,37 @@ class ViewModelGraph(
 
     private fun transferStatusInteractor() = mobile.banking.domain.transfer.card.interactors.report.TransferStatusInteractor(repository = cardTransferReportRepository(), ioDispatcher = Dispatchers.IO)
 
-    private fun changeMobileNumberApiService() = singleton("|mobile.banking.rest.service.apiService.ChangeMobileNumberApiService") { mobile.banking.di.ApiModule.provideChangeMobileNumberApiService(retrofit = retrofit_default_retrofit()) }
+    private fun changeMobileNumberApiService(): mobile.banking.rest.service.apiService.ChangeMobileNumberApiService = component.binding129.get() as mobile.banking.rest.service.apiService.ChangeMobileNumberApiService
 
     private fun changeMobileNumberRepository() = mobile.banking.repository.ChangeMobileNumberRepository(apiService = changeMobileNumberApiService())
 
-    private fun changeCardPinPublicKeyInterceptor() = singleton("|mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor") { mobile.banking.di.ApiModule.provideChangeCardPinPublicKeyInterceptor() }
+    private fun changeCardPinPublicKeyInterceptor(): mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor = component.binding133.get() as mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor
 
-    private fun okHttpClient_change_card_pin_okhttp_client() = singleton("Named(\"change-card-pin-okhttp-client\")|okhttp3.OkHttpClient") { mobile.banking.di.ApiModule.provideChangeCardPinOkHttpClient(time = long(), refreshTokenRetrofitInterceptor = refreshTokenRetrofitInterceptor(), changeCardPinPublicKeyInterceptor = changeCardPinPublicKeyInterceptor()) }
+    private fun okHttpClient_change_card_pin_okhttp_client(): okhttp3.OkHttpClient = component.binding132.get() as okhttp3.OkHttpClient
 
-    private fun retrofit_change_card_pin_retrofit() = singleton("Named(\"change-card-pin-retrofit\")|retrofit2.Retrofit") { mobile.banking.di.ApiModule.provideChangeCardPinRetrofit(baseUrl = string(), client = okHttpClient_change_card_pin_okhttp_client(), gson = gson()) }
+    private fun retrofit_change_card_pin_retrofit(): retrofit2.Retrofit = component.binding131.get() as retrofit2.Retrofit
 
-    private fun changePinCardApiService() = singleton("|mobile.banking.rest.service.apiService.ChangePinCardApiService") { mobile.banking.di.ApiModule.provideChangePinCardApiService(retrofit = retrofit_change_card_pin_retrofit()) }
+    private fun changePinCardApiService(): mobile.banking.rest.service.apiService.ChangePinCardApiService = component.binding130.get() as mobile.banking.rest.service.apiService.ChangePinCardApiService
 
     private fun changePinCardRepository() = mobile.banking.repository.ChangePinCardRepository(changePinCardApiService = changePinCardApiService())
 
-    private fun cardListOtpApiService() = singleton("|mobile.banking.rest.service.apiService.CardListOtpApiService") { mobile.banking.di.ApiModule.provideCardListOtpApiService(retrofit = retrofit_default_retrofit()) }
+    private fun cardListOtpApiService(): mobile.banking.rest.service.apiService.CardListOtpApiService = component.binding134.get() as mobile.banking.rest.service.apiService.CardListOtpApiService
 
     private fun getListOfCardOtpRepository() = mobile.banking.repository.GetListOfCardOtpRepository_Factory.newInstance(cardListOtpApiService())
 
-    private fun chargeApiService() = singleton("|mobile.banking.rest.service.apiService.ChargeApiService") { mobile.banking.di.ApiModule.provideChargeApiService(retrofit = retrofit_card_retrofit()) }
+    private fun chargeApiService(): mobile.banking.rest.service.apiService.ChargeApiService = component.binding135.get() as mobile.banking.rest.service.apiService.ChargeApiService
 
     private fun chargeRepository() = mobile.banking.repository.ChargeRepository(chargeApiService = chargeApiService())
 
-    private fun chequeAgentApiService() = singleton("|mobile.banking.rest.service.apiService.ChequeAgentApiService") { mobile.banking.di.ApiModule.provideChequeAgentApiService(retrofit = retrofit_default_retrofit()) }
+    private fun chequeAgentApiService(): mobile.banking.rest.service.apiService.ChequeAgentApiService = component.binding136.get() as mobile.banking.rest.service.apiService.ChequeAgentApiService
 
     private fun chequeAgentRepository() = mobile.banking.repository.ChequeAgentRepository(apiService = chequeAgentApiService())
 
-    private fun postLoginApiService() = singleton("|mobile.banking.rest.service.apiService.PostLoginApiService") { mobile.banking.di.ApiModule.provideLoginApiService(retrofit = retrofit_default_retrofit()) }
+    private fun postLoginApiService(): mobile.banking.rest.service.apiService.PostLoginApiService = component.postLoginApiService.get() as mobile.banking.rest.service.apiService.PostLoginApiService
 
     private fun chequeByBelnotixIdRepository() = mobile.banking.repository.ChequeByBelnotixIdRepository(postLoginApiService = postLoginApiService())
 
-    private fun chequeInquiryWebService() = singleton("|mobile.banking.data.cheque.inquiry.api.abstraction.ChequeInquiryWebService") { mobile.banking.di.ApiModule.provideChequeInquiryApiService(retrofit = retrofit_default_retrofit()) }
+    private fun chequeInquiryWebService(): mobile.banking.data.cheque.inquiry.api.abstraction.ChequeInquiryWebService = component.binding137.get() as mobile.banking.data.cheque.inquiry.api.abstraction.ChequeInquiryWebService
 
     private fun chequeInquiryApiServiceImpl() = mobile.banking.data.cheque.inquiry.api.implementation.ChequeInquiryApiServiceImpl(webService = chequeInquiryWebService())
 
@@ -973,19 +978,19 @@ class ViewModelGraph(
 
     private fun zaltanoSourceCardSelectReactivationInteractor() = mobile.banking.domain.card.zaltano.interactors.ZaltanoSourceCardSelectReactivationInteractor(repository = zaltanoRepository(), afterSuccessZaltanoOperationsUseCase = afterSuccessZaltanoOperationsUseCase())
 
-    private fun depositOfflineCloseApiService() = singleton("|mobile.banking.rest.service.apiService.DepositOfflineCloseApiService") { mobile.banking.di.ApiModule.provideDepositOfflineCloseApiService(retrofit = retrofit_default_retrofit()) }
+    private fun depositOfflineCloseApiService(): mobile.banking.rest.service.apiService.DepositOfflineCloseApiService = component.binding138.get() as mobile.banking.rest.service.apiService.DepositOfflineCloseApiService
 
     private fun closeDepositRepository() = mobile.banking.repository.CloseDepositRepository(depositCloseApiService = depositOfflineCloseApiService())
 
-    private fun telreVanApiService() = singleton("|mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService") { mobile.banking.data.di.ApiServiceModule.provideTelreVanApiService(retrofit = retrofit_default_retrofit()) }
+    private fun telreVanApiService(): mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService = component.telreVanApiService.get() as mobile.banking.data.invoice.deposit.api.abstraction.TelreVanApiService
 
     private fun invoiceRepository() = mobile.banking.repository.InvoiceRepository_Factory.newInstance(telreVanApiService())
 
-    private fun telreVanListRequestMapper() = singleton("|mobile.banking.data.invoice.deposit.api.mappers.TelreVanListRequestMapper") { mobile.banking.data.invoice.deposit.di.TelreVanMapperModule.providesTelreVanRequestMapper() }
+    private fun telreVanListRequestMapper(): mobile.banking.data.invoice.deposit.api.mappers.TelreVanListRequestMapper = component.telreVanSource.get() as mobile.banking.data.invoice.deposit.api.mappers.TelreVanListRequestMapper
 
-    private fun telreVanItemMapper() = singleton("|mobile.banking.data.invoice.deposit.api.mappers.TelreVanItemMapper") { mobile.banking.data.invoice.deposit.di.TelreVanMapperModule.providesTelreVanItemMapper() }
+    private fun telreVanItemMapper(): mobile.banking.data.invoice.deposit.api.mappers.TelreVanItemMapper = component.binding142.get() as mobile.banking.data.invoice.deposit.api.mappers.TelreVanItemMapper
 
-    private fun telreVanListResponseMapper() = singleton("|mobile.banking.data.invoice.deposit.api.mappers.TelreVanListResponseMapper") { mobile.banking.data.invoice.deposit.di.TelreVanMapperModule.providesTelreVanResponseMapper(telreVanItemMapper = telreVanItemMapper()) }
+    private fun telreVanListResponseMapper(): mobile.banking.data.invoice.deposit.api.mappers.TelreVanListResponseMapper = component.telreVanValidator.get() as mobile.banking.data.invoice.deposit.api.mappers.TelreVanListResponseMapper
 
     private fun telreVanServiceImpl() = mobile.banking.data.invoice.deposit.api.implementation.TelreVanServiceImpl(apiService = telreVanApiService(), requestMapper = telreVanListRequestMapper(), responseMapper = telreVanListResponseMapper())
 
@@ -1015,17 +1020,17 @@ class ViewModelGraph(
 
     private fun telreVanInputInteractor() = mobile.banking.domain.invoice.deposit.interactors.TelreVanInputInteractor(dataSource = telreVanDataSource(), zone = telreVanZoneDataSource())
 
-    private fun loginWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.login.LoginWebService") { mobile.banking.data.di.ApiServiceModule.provideLoginWebApiService(retrofit = retrofit_non_refresh_token_retrofit()) }
+    private fun loginWebService(): mobile.banking.data.account.login.api.abstraction.login.LoginWebService = component.loginWebService.get() as mobile.banking.data.account.login.api.abstraction.login.LoginWebService
 
-    private fun loginRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideLoginRequestMapper(loginEncryptionApiMapper = loginEncryptionApiMapper()) }
+    private fun loginRequestApiMapper(): mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper = component.loginRequestMapper.get() as mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper
 
-    private fun loginResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideLoginResponseMapper() }
+    private fun loginResponseApiMapper(): mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper = component.loginResponseMapper.get() as mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper
 
-    private fun logoutResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideLogoutResponseMapper() }
+    private fun logoutResponseApiMapper(): mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper = component.loginTokenMapper.get() as mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper
 
-    private fun forceChangePasswordRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideForceChangePasswordRequestMapper(loginEncryptionApiMapper = loginEncryptionApiMapper()) }
+    private fun forceChangePasswordRequestApiMapper(): mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper = component.loginOtpRequestMapper.get() as mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper
 
-    private fun forceChangePasswordResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideForceChangePasswordResponseMapper() }
+    private fun forceChangePasswordResponseApiMapper(): mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper = component.loginOtpResponseMapper.get() as mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper
 
     private fun loginApiServiceImpl() = mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl_Factory.newInstance(loginWebService(), loginRequestApiMapper(), loginResponseApiMapper(), logoutResponseApiMapper(), forceChangePasswordRequestApiMapper(), forceChangePasswordResponseApiMapper())
 
@@ -1035,7 +1040,7 @@ class ViewModelGraph(
 
     private fun loginApiDataSource() = loginApiDataSourceImpl()
 
-    private fun preLoginApiService() = singleton("|mobile.banking.rest.service.apiService.PreLoginApiService") { mobile.banking.di.ApiModule.providePreLoginApiService(retrofit = retrofit_default_retrofit()) }
+    private fun preLoginApiService(): mobile.banking.rest.service.apiService.PreLoginApiService = component.preLoginApiService.get() as mobile.banking.rest.service.apiService.PreLoginApiService
 
     private fun preLoginRepository() = mobile.banking.repository.PreLoginRepository_Factory.newInstance(preLoginApiService(), Dispatchers.IO)
 
@@ -1049,9 +1054,9 @@ class ViewModelGraph(
 
     private fun cardTransferReportsMigration() = mobile.banking.data.common.di.CardTransferReportsMigration(application = application)
 
-    private fun getSessionKeyWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService") { mobile.banking.data.di.ApiServiceModule.provideGetSessionKeyWebService(retrofit = retrofit_default_retrofit()) }
+    private fun getSessionKeyWebService(): mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService = component.binding144.get() as mobile.banking.data.account.login.api.abstraction.sessionkey.GetSessionKeyWebService
 
-    private fun getSessionKeyResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideGenerateServerKeyResponseMapper() }
+    private fun getSessionKeyResponseApiMapper(): mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper = component.binding145.get() as mobile.banking.data.account.login.api.mappers.sessionkey.GetSessionKeyResponseApiMapper
 
     private fun getSessionKeyApiServiceImpl() = mobile.banking.data.account.login.api.implementation.sessionkey.GetSessionKeyApiServiceImpl(getSessionKeyWebService = getSessionKeyWebService(), getSessionKeyResponseApiMapper = getSessionKeyResponseApiMapper())
 
@@ -1089,23 +1094,23 @@ class ViewModelGraph(
 
     private fun forgetPasswordInteractor() = mobile.banking.domain.account.login.interactors.forgetpassword.ForgetPasswordInteractor(preLoginUseCase = preLoginUseCase())
 
-    private fun nordeVikTransferWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.todeposit.NordeVikTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideTaldeTroApiService(retrofit = retrofit_default_retrofit()) }
+    private fun nordeVikTransferWebService(): mobile.banking.data.transfer.deposit.api.abstraction.todeposit.NordeVikTransferWebService = component.binding146.get() as mobile.banking.data.transfer.deposit.api.abstraction.todeposit.NordeVikTransferWebService
 
-    private fun nordeVikInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesNordeVikInquiryRequestTransferMapper() }
+    private fun nordeVikInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryRequestApiMapper = component.binding147.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryRequestApiMapper
 
-    private fun nordeVikInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesNordeVikInquiryResponseTransferMapper() }
+    private fun nordeVikInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryResponseApiMapper = component.binding148.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikInquiryResponseApiMapper
 
-    private fun nordeVikConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesNordeVikRequestTransferMapper() }
+    private fun nordeVikConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmRequestApiMapper = component.binding149.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmRequestApiMapper
 
-    private fun nordeVikConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesNordeVikResponseTransferMapper() }
+    private fun nordeVikConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmResponseApiMapper = component.binding150.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.NordeVikConfirmResponseApiMapper
 
-    private fun scheduledOTPTransferRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesScheduledOTPTransferRequestApiMapper() }
+    private fun scheduledOTPTransferRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferRequestApiMapper = component.binding151.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferRequestApiMapper
 
-    private fun scheduledOTPTransferResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesScheduledOTPTransferResponseApiMapper() }
+    private fun scheduledOTPTransferResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferResponseApiMapper = component.binding152.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledOTPTransferResponseApiMapper
 
-    private fun scheduledDepositRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesScheduledDepositRequestApiMapper() }
+    private fun scheduledDepositRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositRequestApiMapper = component.binding153.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositRequestApiMapper
 
-    private fun scheduledDepositResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesScheduledDepositResponseApiMapper() }
+    private fun scheduledDepositResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositResponseApiMapper = component.binding154.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.ScheduledDepositResponseApiMapper
 
     private fun nordeVikTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.todeposit.NordeVikTransferApiServiceImpl(nordeVikTransferWebService = nordeVikTransferWebService(), inquiryRequestMapper = nordeVikInquiryRequestApiMapper(), inquiryResponseMapper = nordeVikInquiryResponseApiMapper(), confirmRequestMapper = nordeVikConfirmRequestApiMapper(), confirmResponseMapper = nordeVikConfirmResponseApiMapper(), scheduledOTPRequestMapper = scheduledOTPTransferRequestApiMapper(), scheduledOTPResponseMapper = scheduledOTPTransferResponseApiMapper(), scheduledDepositRequestApiMapper = scheduledDepositRequestApiMapper(), scheduledDepositResponseApiMapper = scheduledDepositResponseApiMapper())
 
@@ -1145,15 +1150,15 @@ class ViewModelGraph(
 
     private fun transferNordeVikConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.TransferNordeVikConfirmInteractor(apiDataSource = nordeVikTransferApiDataSource(), zoneDataSource = transferNordeVikZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
-    private fun depositToCalnoLioWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.todigital.DepositToCalnoLioWebService") { mobile.banking.data.di.ApiServiceModule.provideToCalnoLioWebService(retrofit = retrofit_default_retrofit()) }
+    private fun depositToCalnoLioWebService(): mobile.banking.data.transfer.deposit.api.abstraction.todigital.DepositToCalnoLioWebService = component.binding156.get() as mobile.banking.data.transfer.deposit.api.abstraction.todigital.DepositToCalnoLioWebService
 
-    private fun depositToDigitalInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesDepositToDigitalInquiryRequestApiMapper() }
+    private fun depositToDigitalInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryRequestApiMapper = component.binding157.get() as mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryRequestApiMapper
 
-    private fun depositToDigitalInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesDepositToDigitalInquiryResponseApiMapper() }
+    private fun depositToDigitalInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryResponseApiMapper = component.binding158.get() as mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryResponseApiMapper
 
-    private fun depositToDigitalConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesDepositToDigitalConfirmRequestApiMapper() }
+    private fun depositToDigitalConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper = component.binding159.get() as mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper
 
-    private fun depositToDigitalConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesDepositToDigitalConfirmResponseApiMapper() }
+    private fun depositToDigitalConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper = component.binding160.get() as mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper
 
     private fun depositToCalnoLioApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.todigital.DepositToCalnoLioApiServiceImpl(service = depositToCalnoLioWebService(), inquiryRequestMapper = depositToDigitalInquiryRequestApiMapper(), inquiryResponseMapper = depositToDigitalInquiryResponseApiMapper(), confirmRequestMapper = depositToDigitalConfirmRequestApiMapper(), confirmResponseMapper = depositToDigitalConfirmResponseApiMapper())
 
@@ -1173,23 +1178,23 @@ class ViewModelGraph(
 
     private fun transferDepositToDigitalConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.todigital.TransferDepositToDigitalConfirmInteractor(apiDataSource = depositToCalnoLioApiDataSource(), zoneDataSource = transferDepositToDigitalZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
-    private fun payaTransferWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.melvono.PayaTransferWebService") { mobile.banking.data.di.ApiServiceModule.providePayaTransferWebService(retrofit = retrofit_default_retrofit()) }
+    private fun payaTransferWebService(): mobile.banking.data.transfer.deposit.api.abstraction.melvono.PayaTransferWebService = component.binding161.get() as mobile.banking.data.transfer.deposit.api.abstraction.melvono.PayaTransferWebService
 
-    private fun payaInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPayaInquiryRequestApiMapper() }
+    private fun payaInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper = component.binding162.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper
 
     private fun taldeTroReasonMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.TaldeTroReasonMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesTaldeTroReasonMapper() }
 
-    private fun payaInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPayaInquiryResponseApiMapper(taldeTroReasonMapper = taldeTroReasonMapper()) }
+    private fun payaInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryResponseApiMapper = component.binding163.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryResponseApiMapper
 
-    private fun payaConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPayaConfirmRequestApiMapper() }
+    private fun payaConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper = component.binding165.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper
 
-    private fun payaConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPayaConfirmResponseApiMapper() }
+    private fun payaConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper = component.binding166.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper
 
-    private fun scheduledPayaOTPTransferResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaOTPTransferResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesScheduledPayaOTPTransferResponseApiMapper() }
+    private fun scheduledPayaOTPTransferResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaOTPTransferResponseApiMapper = component.binding167.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaOTPTransferResponseApiMapper
 
-    private fun scheduledPayaTransferRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaTransferRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesScheduledPayaTransferRequestApiMapper() }
+    private fun scheduledPayaTransferRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaTransferRequestApiMapper = component.binding168.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaTransferRequestApiMapper
 
-    private fun scheduledPayaResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesScheduledPayaResponseApiMapper() }
+    private fun scheduledPayaResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaResponseApiMapper = component.binding169.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaResponseApiMapper
 
     private fun payaTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.melvono.PayaTransferApiServiceImpl(apiService = payaTransferWebService(), payaInquiryRequestApiMapper = payaInquiryRequestApiMapper(), payaInquiryResponseApiMapper = payaInquiryResponseApiMapper(), payaConfirmRequestApiMapper = payaConfirmRequestApiMapper(), payaConfirmResponseApiMapper = payaConfirmResponseApiMapper(), scheduledOTPTransferRequestApiMapper = scheduledOTPTransferRequestApiMapper(), scheduledPayaOTPTransferResponseApiMapper = scheduledPayaOTPTransferResponseApiMapper(), scheduledPayaTransferRequestApiMapper = scheduledPayaTransferRequestApiMapper(), scheduledPayaTransferResponseApiMapper = scheduledPayaResponseApiMapper())
 
@@ -1213,15 +1218,15 @@ class ViewModelGraph(
 
     private fun transferPayaConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPayaConfirmInteractor(apiDataSource = payaTransferApiDataSource(), zoneDataSource = transferPayaZonDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
-    private fun satnaTransferWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatnaTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideSatnaTransferWebService(retrofit = retrofit_default_retrofit()) }
+    private fun satnaTransferWebService(): mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatnaTransferWebService = component.binding170.get() as mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatnaTransferWebService
 
-    private fun satnaInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatnaInquiryRequestApiMapper() }
+    private fun satnaInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper = component.binding171.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper
 
     private fun satnaInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatnaInquiryResponseApiMapper(taldeTroReasonMapper = taldeTroReasonMapper()) }
 
-    private fun satnaConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatnaConfirmRequestApiMapper() }
+    private fun satnaConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper = component.binding173.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper
 
-    private fun satnaConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatnaConfirmResponseApiMapper() }
+    private fun satnaConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper = component.binding174.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper
 
     private fun satnaTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.melvono.SatnaTransferApiServiceImpl(apiService = satnaTransferWebService(), satnaInquiryRequestApiMapper = satnaInquiryRequestApiMapper(), satnaInquiryResponseApiMapper = satnaInquiryResponseApiMapper(), satnaConfirmRequestApiMapper = satnaConfirmRequestApiMapper(), satnaConfirmResponseApiMapper = satnaConfirmResponseApiMapper())
 
@@ -1237,15 +1242,15 @@ class ViewModelGraph(
 
     private fun transferSatnaConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferSatnaConfirmInteractor(apiDataSource = satnaTransferApiDataSource(), zoneDataSource = transferSatnaZonDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
-    private fun polTransferWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.melvono.PolTransferWebService") { mobile.banking.data.di.ApiServiceModule.providePolTransferWebService(retrofit = retrofit_default_retrofit()) }
+    private fun polTransferWebService(): mobile.banking.data.transfer.deposit.api.abstraction.melvono.PolTransferWebService = component.binding175.get() as mobile.banking.data.transfer.deposit.api.abstraction.melvono.PolTransferWebService
 
-    private fun polInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolInquiryRequestApiMapper() }
+    private fun polInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryRequestApiMapper = component.binding176.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryRequestApiMapper
 
-    private fun polInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolInquiryResponseApiMapper(taldeTroReasonMapper = taldeTroReasonMapper()) }
+    private fun polInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryResponseApiMapper = component.binding177.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PolInquiryResponseApiMapper
 
-    private fun polConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolConfirmRequestApiMapper() }
+    private fun polConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmRequestApiMapper = component.binding178.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmRequestApiMapper
 
-    private fun polConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolConfirmResponseApiMapper() }
+    private fun polConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmResponseApiMapper = component.binding179.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PolConfirmResponseApiMapper
 
     private fun polTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.melvono.PolTransferApiServiceImpl(apiService = polTransferWebService(), polInquiryRequestApiMapper = polInquiryRequestApiMapper(), polInquiryResponseApiMapper = polInquiryResponseApiMapper(), polConfirmRequestApiMapper = polConfirmRequestApiMapper(), polConfirmResponseApiMapper = polConfirmResponseApiMapper())
 
@@ -1261,15 +1266,15 @@ class ViewModelGraph(
 
     private fun transferPolConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPolConfirmInteractor(apiDataSource = polTransferApiDataSource(), zoneDataSource = transferPolZonDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
-    private fun satchelNordeVikWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.todeposit.SatchelNordeVikWebService") { mobile.banking.data.di.ApiServiceModule.provideSatchelToTaldeTroApiService(retrofit = retrofit_default_retrofit()) }
+    private fun satchelNordeVikWebService(): mobile.banking.data.transfer.deposit.api.abstraction.todeposit.SatchelNordeVikWebService = component.binding180.get() as mobile.banking.data.transfer.deposit.api.abstraction.todeposit.SatchelNordeVikWebService
 
-    private fun satchelNordeVikInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelNordeVikInquiryRequestApiMapper() }
+    private fun satchelNordeVikInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryRequestApiMapper = component.binding181.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryRequestApiMapper
 
-    private fun satchelNordeVikInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelNordeVikInquiryResponseApiMapper() }
+    private fun satchelNordeVikInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryResponseApiMapper = component.binding182.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikInquiryResponseApiMapper
 
-    private fun satchelNordeVikConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelNordeVikConfirmRequestApiMapper() }
+    private fun satchelNordeVikConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmRequestApiMapper = component.binding183.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmRequestApiMapper
 
-    private fun satchelNordeVikConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelNordeVikConfirmResponseApiMapper() }
+    private fun satchelNordeVikConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmResponseApiMapper = component.binding184.get() as mobile.banking.data.transfer.deposit.api.mappers.todeposit.SatchelNordeVikConfirmResponseApiMapper
 
     private fun satchelNordeVikTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.todeposit.SatchelNordeVikTransferApiServiceImpl(satchelNordeVikWebService = satchelNordeVikWebService(), inquiryRequestMapper = satchelNordeVikInquiryRequestApiMapper(), inquiryResponseMapper = satchelNordeVikInquiryResponseApiMapper(), confirmRequestMapper = satchelNordeVikConfirmRequestApiMapper(), confirmResponseMapper = satchelNordeVikConfirmResponseApiMapper())
 
@@ -1293,15 +1298,15 @@ class ViewModelGraph(
 
     private fun satchelTransferNordeVikConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.todeposit.SatchelTransferNordeVikConfirmInteractor(apiDataSource = satchelNordeVikTransferApiDataSource(), zoneDataSource = satchelTransferNordeVikZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
-    private fun satchelPayaTransferWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideSatchelPayaTransferWebService(retrofit = retrofit_default_retrofit()) }
+    private fun satchelPayaTransferWebService(): mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferWebService = component.binding185.get() as mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelPayaTransferWebService
 
-    private fun satchelPayaInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelPayaInquiryRequestApiMapper() }
+    private fun satchelPayaInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryRequestApiMapper = component.binding186.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryRequestApiMapper
 
-    private fun satchelPayaInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelPayaInquiryResponseApiMapper(taldeTroReasonMapper = taldeTroReasonMapper()) }
+    private fun satchelPayaInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryResponseApiMapper = component.binding187.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInquiryResponseApiMapper
 
-    private fun satchelPayaConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelPayaConfirmRequestApiMapper() }
+    private fun satchelPayaConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmRequestApiMapper = component.binding188.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmRequestApiMapper
 
-    private fun satchelPayaConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelPayaConfirmResponseApiMapper() }
+    private fun satchelPayaConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmResponseApiMapper = component.binding189.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaConfirmResponseApiMapper
 
     private fun satchelPayaTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.melvono.SatchelPayaTransferApiServiceImpl(satchelPayaInquiryApiService = satchelPayaTransferWebService(), payaInquiryRequestMapper = satchelPayaInquiryRequestApiMapper(), payaInquiryResponseMapper = satchelPayaInquiryResponseApiMapper(), payaConfirmRequestMapper = satchelPayaConfirmRequestApiMapper(), payaConfirmResponseMapper = satchelPayaConfirmResponseApiMapper())
 
@@ -1317,15 +1322,15 @@ class ViewModelGraph(
 
     private fun satchelTransferPayaConfirmInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.SatchelTransferPayaConfirmInteractor(apiDataSource = satchelPayaTransferApiDataSource(), zoneDataSource = satchelTransferPayaZoneDataSource(), cacheDataSource = taldeTroCacheDataSource())
 
-    private fun satchelSatnaTransferWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferWebService") { mobile.banking.data.di.ApiServiceModule.provideSatchelSatnaTransferWebService(retrofit = retrofit_default_retrofit()) }
+    private fun satchelSatnaTransferWebService(): mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferWebService = component.binding190.get() as mobile.banking.data.transfer.deposit.api.abstraction.melvono.SatchelSatnaTransferWebService
 
-    private fun satchelSatnaInquiryRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelSatnaInquiryRequestApiMapper() }
+    private fun satchelSatnaInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper = component.binding191.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper
 
     private fun satchelSatnaInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelSatnaInquiryResponseApiMapper(taldeTroReasonMapper = taldeTroReasonMapper()) }
 
-    private fun satchelSatnaConfirmRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelSatnaConfirmRequestApiMapper() }
+    private fun satchelSatnaConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper = component.binding193.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper
 
-    private fun satchelSatnaConfirmResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelSatnaConfirmResponseApiMapper() }
+    private fun satchelSatnaConfirmResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmResponseApiMapper = component.binding194.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmResponseApiMapper
 
     private fun satchelSatnaTransferApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.melvono.SatchelSatnaTransferApiServiceImpl(satchelSatnaInquiryApiService = satchelSatnaTransferWebService(), satnaInquiryRequestMapper = satchelSatnaInquiryRequestApiMapper(), satnaInquiryResponseMapper = satchelSatnaInquiryResponseApiMapper(), satnaConfirmRequestMapper = satchelSatnaConfirmRequestApiMapper(), satnaConfirmResponseMapper = satchelSatnaConfirmResponseApiMapper())
 
@@ -1433,11 +1438,11 @@ class ViewModelGraph(
 
     private fun selectDestinationCardInsertInteractor() = mobile.banking.domain.notebook.destinationcard.interactors.upsert.insert.SelectDestinationCardInsertInteractor(destinationCardInsertUseCase = destinationCardInsertUseCase())
 
-    private fun inquiryCardOwnerNameWebService() = singleton("|mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService") { mobile.banking.data.di.ApiServiceModule.provideSourceCardNameWebService(retrofit = retrofit_default_retrofit()) }
+    private fun inquiryCardOwnerNameWebService(): mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService = component.binding59.get() as mobile.banking.data.card.lanriza.api.abstraction.InquiryCardOwnerNameWebService
 
-    private fun inquiryCardOwnerNameRequestApiMapper() = singleton("|mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper") { mobile.banking.data.card.lanriza.di.InquiryCardOwnerNameMapperModule.provideSourceCardNameRequestApiMapper() }
+    private fun inquiryCardOwnerNameRequestApiMapper(): mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper = component.binding60.get() as mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper
 
-    private fun inquiryCardOwnerNameResponseApiMapper() = singleton("|mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper") { mobile.banking.data.card.lanriza.di.InquiryCardOwnerNameMapperModule.provideSourceCardNameResponseApiMapper() }
+    private fun inquiryCardOwnerNameResponseApiMapper(): mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper = component.binding61.get() as mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper
 
     private fun inquiryCardOwnerNameApiServiceImpl() = mobile.banking.data.card.lanriza.api.implementation.InquiryCardOwnerNameApiServiceImpl(inquiryCardOwnerNameWebService = inquiryCardOwnerNameWebService(), requestApiMapper = inquiryCardOwnerNameRequestApiMapper(), responseApiMapper = inquiryCardOwnerNameResponseApiMapper())
 
@@ -1475,33 +1480,33 @@ class ViewModelGraph(
 
     private fun inquiryDibaWithBelnotixIdInteractor() = mobile.banking.domain.cheque.inquiry.diba.interactor.InquiryDibaWithBelnotixIdInteractor(repository = chequeInquiryRepository(), zoneDataSource = inquiryDibaZoneDataSource())
 
-    private fun digitalCertificateApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalCertificateApiService") { mobile.banking.di.ApiModule.provideDigitalCertificateApiService(retrofit = retrofit_default_retrofit()) }
+    private fun digitalCertificateApiService(): mobile.banking.rest.service.apiService.DigitalCertificateApiService = component.binding195.get() as mobile.banking.rest.service.apiService.DigitalCertificateApiService
 
     private fun digitalCertificationRepository() = mobile.banking.repository.DigitalCertificationRepository(digitalCertificateApiService = digitalCertificateApiService())
 
-    private fun digitalChequeCashingApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeCashingApiService") { mobile.banking.di.ApiModule.provideDigitalChequeCashingApiService(retrofit = retrofit_default_retrofit()) }
+    private fun digitalChequeCashingApiService(): mobile.banking.rest.service.apiService.DigitalChequeCashingApiService = component.binding196.get() as mobile.banking.rest.service.apiService.DigitalChequeCashingApiService
 
     private fun digitalChequeCashingRepository() = mobile.banking.repository.DigitalChequeCashingRepository(digitalChequeCashingApiService = digitalChequeCashingApiService())
 
-    private fun chakadBaseApiService() = singleton("|mobile.banking.rest.service.apiService.ChakadBaseApiService") { mobile.banking.di.ApiModule.provideChakadBaseApiService(retrofit = retrofit_default_retrofit()) }
+    private fun chakadBaseApiService(): mobile.banking.rest.service.apiService.ChakadBaseApiService = component.binding197.get() as mobile.banking.rest.service.apiService.ChakadBaseApiService
 
     private fun baseDigitalChequeRepository() = mobile.banking.repository.BaseDigitalChequeRepository(chakadBaseApiService = chakadBaseApiService())
 
-    private fun digitalNorviRaApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalNorviRaApiService") { mobile.banking.di.ApiModule.provideDigitalNorviRaApiService(retrofit = retrofit_default_retrofit()) }
+    private fun digitalNorviRaApiService(): mobile.banking.rest.service.apiService.DigitalNorviRaApiService = component.binding198.get() as mobile.banking.rest.service.apiService.DigitalNorviRaApiService
 
     private fun digitalNorviRaDao() = singleton("|mobile.banking.database.dao.chakad.DigitalNorviRaDao") { mobile.banking.data.common.di.DatabaseModule.provideDigitalNorviRaDao(db = appDatabase()) }
 
     private fun digitalNorviRaRepository() = mobile.banking.repository.DigitalNorviRaRepository(digitalNorviRaApiService = digitalNorviRaApiService(), digitalNorviRaDao = digitalNorviRaDao())
 
-    private fun digitalChequeRevokeApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService") { mobile.banking.di.ApiModule.provideDigitalChequeInvoke(retrofit = retrofit_default_retrofit()) }
+    private fun digitalChequeRevokeApiService(): mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService = component.binding200.get() as mobile.banking.rest.service.apiService.DigitalChequeRevokeApiService
 
     private fun digitalChequeRevokeRepository() = mobile.banking.repository.DigitalChequeRevokeRepository(digitalChequeRevokeApiService = digitalChequeRevokeApiService())
 
-    private fun digitalChequeSatchelApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService") { mobile.banking.di.ApiModule.provideDigitalChequeSatchelApiService(retrofit = retrofit_default_retrofit()) }
+    private fun digitalChequeSatchelApiService(): mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService = component.binding201.get() as mobile.banking.rest.service.apiService.DigitalChequeSatchelApiService
 
     private fun digitalChequeSatchelRepository() = mobile.banking.repository.DigitalChequeSatchelRepository(digitalChequeSatchelApiService = digitalChequeSatchelApiService())
 
-    private fun digitalChequeApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalChequeApiService") { mobile.banking.di.ApiModule.provideDigitalChequeApiService(retrofit = retrofit_default_retrofit()) }
+    private fun digitalChequeApiService(): mobile.banking.rest.service.apiService.DigitalChequeApiService = component.binding202.get() as mobile.banking.rest.service.apiService.DigitalChequeApiService
 
     private fun digitalChequeRepository() = mobile.banking.repository.DigitalChequeRepository(apiService = digitalChequeApiService())
 
@@ -1529,7 +1534,7 @@ class ViewModelGraph(
 
     private fun finalizationReactivationEditedCardInteractor() = mobile.banking.domain.card.source.edit.interactors.FinalizationReactivationEditedCardInteractor(repository = zaltanoRepository(), sourceCardRepository = sourceCardRepository(), afterSuccessHubOperationsUseCase = afterSuccessZaltanoOperationsUseCase())
 
-    private fun generalWebService() = singleton("|mobile.banking.data.general.api.abstraction.GeneralWebService") { mobile.banking.data.di.ApiServiceModule.provideGeneralWebService(retrofit = retrofit_default_retrofit()) }
+    private fun generalWebService(): mobile.banking.data.general.api.abstraction.GeneralWebService = component.binding203.get() as mobile.banking.data.general.api.abstraction.GeneralWebService
 
     private fun generalApiServiceImpl() = mobile.banking.data.general.api.implementation.GeneralApiServiceImpl(generalWebService = generalWebService())
 
@@ -1571,7 +1576,7 @@ class ViewModelGraph(
 
     private fun fingerprintActivationZone() = fingerprintActivationZoneImpl()
 
-    private fun fingerprintWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService") { mobile.banking.data.di.ApiServiceModule.provideFingerprintWebService(retrofit = retrofit_default_retrofit()) }
+    private fun fingerprintWebService(): mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService = component.binding204.get() as mobile.banking.data.account.login.api.abstraction.fingerprint.FingerprintWebService
 
     private fun fingerprintApiServiceImpl() = mobile.banking.data.account.login.api.implementation.fingerprint.FingerprintApiServiceImpl_Factory.newInstance(fingerprintWebService())
 
@@ -1593,17 +1598,17 @@ class ViewModelGraph(
 
     private fun forceChangePasswordInteractor() = mobile.banking.domain.account.login.interactors.forcechangepassword.ForceChangePasswordInteractor(repository = forceChangePasswordRepository(), zoneDataSource = forceChangePasswordZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginUseCase(), ioDispatcher = Dispatchers.IO)
 
-    private fun digitalApiService() = singleton("|mobile.banking.rest.service.apiService.DigitalApiService") { mobile.banking.di.ApiModule.provideDigitalApiService(retrofit = retrofit_default_retrofit()) }
+    private fun digitalApiService(): mobile.banking.rest.service.apiService.DigitalApiService = component.binding12.get() as mobile.banking.rest.service.apiService.DigitalApiService
 
     private fun fromDigitalRepository() = mobile.banking.repository.FromDigitalRepository(digitalApiService = digitalApiService())
 
     private fun inquiryBailRepository() = mobile.banking.repository.InquiryBailRepository_Factory.newInstance(postLoginApiService())
 
-    private fun inquiryBouncedChequesApiService() = singleton("|mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService") { mobile.banking.di.ApiModule.provideInquiryBouncedChequesApiService(retrofit = retrofit_default_retrofit()) }
+    private fun inquiryBouncedChequesApiService(): mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService = component.binding205.get() as mobile.banking.rest.service.apiService.InquiryBouncedChequesApiService
 
     private fun inquiryBouncedChequeRepository() = mobile.banking.repository.InquiryBouncedChequeRepository_Factory.newInstance(inquiryBouncedChequesApiService())
 
-    private fun pichakChequeConfirmApiService() = singleton("|mobile.banking.rest.service.apiService.PichakChequeConfirmApiService") { mobile.banking.di.ApiModule.providePichakChequeConfirmApiService(retrofit = retrofit_default_retrofit()) }
+    private fun pichakChequeConfirmApiService(): mobile.banking.rest.service.apiService.PichakChequeConfirmApiService = component.binding206.get() as mobile.banking.rest.service.apiService.PichakChequeConfirmApiService
 
     private fun inquiryBelnotixIDAndSeriesSerialChequeRepository() = mobile.banking.repository.InquiryBelnotixIDAndSeriesSerialChequeRepository_Factory.newInstance(pichakChequeConfirmApiService())
 
@@ -1611,7 +1616,7 @@ class ViewModelGraph(
 
     private fun issueCardActivationRequestZone() = issueCardActivationRequestZoneImpl()
 
-    private fun issueCardWebService() = singleton("|mobile.banking.data.card.issue.api.abstraction.IssueCardWebService") { mobile.banking.data.di.ApiServiceModule.provideIssueCardWebService(retrofit = retrofit_default_retrofit()) }
+    private fun issueCardWebService(): mobile.banking.data.card.issue.api.abstraction.IssueCardWebService = component.binding101.get() as mobile.banking.data.card.issue.api.abstraction.IssueCardWebService
 
     private fun issueCardApiServiceImpl() = mobile.banking.data.card.issue.api.implementation.IssueCardApiServiceImpl_Factory.newInstance(issueCardWebService())
 
@@ -1653,7 +1658,7 @@ class ViewModelGraph(
 
     private fun issueCardDeliveryRequestInteractor() = mobile.banking.domain.card.issue.interactors.delivery.IssueCardDeliveryRequestInteractor(issueCardRepository = issueCardRepository(), issueCardDeliveryRequestZone = issueCardDeliveryRequestZone(), ioDispatcher = Dispatchers.IO)
 
-    private fun customerWebService() = singleton("|mobile.banking.data.customer.api.abstraction.CustomerWebService") { mobile.banking.data.di.ApiServiceModule.provideCustomerWebService(retrofit = retrofit_default_retrofit()) }
+    private fun customerWebService(): mobile.banking.data.customer.api.abstraction.CustomerWebService = component.binding207.get() as mobile.banking.data.customer.api.abstraction.CustomerWebService
 
     private fun customerApiServiceImpl() = mobile.banking.data.customer.api.implementation.CustomerApiServiceImpl(customerWebService = customerWebService())
 
@@ -1673,7 +1678,7 @@ class ViewModelGraph(
 
     private fun issueCardDeliveryGetCustomerDetailsInteractor() = mobile.banking.domain.card.issue.interactors.delivery.IssueCardDeliveryGetCustomerDetailsInteractor(getCustomerDetailsUseCase = customerDetailsUseCase())
 
-    private fun quaveToWebService() = singleton("|mobile.banking.data.card.pin.api.abstraction.QuaveToWebService") { mobile.banking.data.di.ApiServiceModule.provideQuaveToWebService(retrofit = retrofit_default_retrofit()) }
+    private fun quaveToWebService(): mobile.banking.data.card.pin.api.abstraction.QuaveToWebService = component.binding208.get() as mobile.banking.data.card.pin.api.abstraction.QuaveToWebService
 
     private fun quaveToApiServiceImpl() = mobile.banking.data.card.pin.api.implementation.QuaveToApiServiceImpl(quaveToWebService = quaveToWebService())
 
@@ -1705,11 +1710,11 @@ class ViewModelGraph(
 
     private fun quariRioRequestInteractor() = mobile.banking.domain.card.issue.interactors.newcard.QuariRioRequestInteractor(issueCardRepository = issueCardRepository(), depositNumberValidation = emptyOrNullStringValidation(), defaultDispatcher = Dispatchers.Default)
 
-    private fun htmlApiService() = singleton("|mobile.banking.rest.service.apiService.HtmlApiService") { mobile.banking.di.ApiModule.provideHtmlApiService(retrofit = retrofit_default_retrofit()) }
+    private fun htmlApiService(): mobile.banking.rest.service.apiService.HtmlApiService = component.binding209.get() as mobile.banking.rest.service.apiService.HtmlApiService
 
     private fun htmlRepository() = mobile.banking.repository.HtmlRepository_Factory.newInstance(htmlApiService())
 
-    private fun loanRequestApiService() = singleton("|mobile.banking.rest.service.apiService.LoanRequestApiService") { mobile.banking.di.ApiModule.provideLoanApiService(retrofit = retrofit_default_retrofit()) }
+    private fun loanRequestApiService(): mobile.banking.rest.service.apiService.LoanRequestApiService = component.binding210.get() as mobile.banking.rest.service.apiService.LoanRequestApiService
 
     private fun loanRepository() = mobile.banking.repository.LoanRepository_Factory.newInstance().also { mobile.banking.repository.LoanRepository_MembersInjector.injectLoanRequestApiService(it, loanRequestApiService()) }
 
@@ -1717,15 +1722,15 @@ class ViewModelGraph(
 
     private fun loginFromWidgetInteractor() = mobile.banking.domain.account.login.interactors.widget.LoginFromWidgetInteractor(repository = loginRepository(), zoneDataSource = loginZoneDataSource(), operationAfterSuccessLoginUseCase = operationAfterSuccessLoginFromWidgetUseCase(), ioDispatcher = Dispatchers.IO)
 
-    private fun shahkarOTPWebService() = singleton("|mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService") { mobile.banking.data.di.ApiServiceModule.provideShahkarOTPWebService(retrofit = retrofit_non_refresh_token_retrofit()) }
+    private fun shahkarOTPWebService(): mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService = component.shahkarOtpWebService.get() as mobile.banking.data.account.login.api.abstraction.otp.ShahkarOTPWebService
 
-    private fun callShahkarOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallShahkarOTPRequestMapper() }
+    private fun callShahkarOTPRequestApiMapper(): mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper = component.callShahkarOtpRequestMapper.get() as mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPRequestApiMapper
 
-    private fun callShahkarOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideCallShahkarOTPResponseMapper() }
+    private fun callShahkarOTPResponseApiMapper(): mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper = component.callShahkarOtpResponseMapper.get() as mobile.banking.data.account.login.api.mappers.otp.CallShahkarOTPResponseApiMapper
 
-    private fun verifyShahkarOTPRequestApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyShahkarOTPRequestMapper() }
+    private fun verifyShahkarOTPRequestApiMapper(): mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper = component.verifyShahkarOtpRequestMapper.get() as mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPRequestApiMapper
 
-    private fun verifyShahkarOTPResponseApiMapper() = singleton("|mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper") { mobile.banking.data.account.login.di.LoginMapperModule.provideVerifyShahkarOTPResponseMapper() }
+    private fun verifyShahkarOTPResponseApiMapper(): mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper = component.verifyShahkarOtpResponseMapper.get() as mobile.banking.data.account.login.api.mappers.otp.VerifyShahkarOTPResponseApiMapper
 
     private fun shahkarOTPApiServiceImpl() = mobile.banking.data.account.login.api.implementation.otp.ShahkarOTPApiServiceImpl_Factory.newInstance(shahkarOTPWebService(), callShahkarOTPRequestApiMapper(), callShahkarOTPResponseApiMapper(), verifyShahkarOTPRequestApiMapper(), verifyShahkarOTPResponseApiMapper())
 
@@ -1755,7 +1760,7 @@ class ViewModelGraph(
 
     private fun removeEvdeViaDepositInteractor() = mobile.banking.domain.card.managedeposit.interactors.manage.RemoveEvdeViaDepositInteractor(manageCardDepositRepository = manageCardDepositRepository(), sourceCardRepository = sourceCardRepository(), addOrRemoveDrabeZaValidation = addOrRemoveDrabeZaValidation(), defaultDispatcher = Dispatchers.Default)
 
-    private fun telroNixWebService() = singleton("|mobile.banking.data.account.register.api.abstraction.TelroNixWebService") { mobile.banking.data.di.ApiServiceModule.provideTelroNixWebService(retrofit = retrofit_non_refresh_token_retrofit()) }
+    private fun telroNixWebService(): mobile.banking.data.account.register.api.abstraction.TelroNixWebService = component.binding217.get() as mobile.banking.data.account.register.api.abstraction.TelroNixWebService
 
     private fun telroNixApiServiceImpl() = mobile.banking.data.account.register.api.implementation.TelroNixApiServiceImpl(telroNixWebService = telroNixWebService())
 
@@ -1815,7 +1820,7 @@ class ViewModelGraph(
 
     private fun telroNixUploadVideoInteractor() = mobile.banking.domain.account.register.interactors.uploadvideo.TelroNixUploadVideoInteractor(repository = telroNixRepository())
 
-    private fun newFeaturesApiService() = singleton("|mobile.banking.rest.service.apiService.NewFeaturesApiService") { mobile.banking.di.ApiModule.provideNewFeaturesApiService(retrofit = retrofit_default_retrofit()) }
+    private fun newFeaturesApiService(): mobile.banking.rest.service.apiService.NewFeaturesApiService = component.binding218.get() as mobile.banking.rest.service.apiService.NewFeaturesApiService
 
     private fun newFeaturesRepository() = mobile.banking.repository.NewFeaturesRepository_Factory.newInstance(newFeaturesApiService())
 
@@ -1829,7 +1834,7 @@ class ViewModelGraph(
 
     private fun lannoRaCacheDataSource() = lannoRaCacheDataSourceImpl()
 
-    private fun lannoRaWebService() = singleton("|mobile.banking.data.notebook.lannora.api.abstraction.LannoRaWebService") { mobile.banking.di.ApiModule.providesLannoRaWebService(retrofit = retrofit_default_retrofit()) }
+    private fun lannoRaWebService(): mobile.banking.data.notebook.lannora.api.abstraction.LannoRaWebService = component.binding221.get() as mobile.banking.data.notebook.lannora.api.abstraction.LannoRaWebService
 
     private fun lannoRaApiServiceImpl() = mobile.banking.data.notebook.lannora.api.implementation.LannoRaApiServiceImpl(webService = lannoRaWebService())
 
@@ -1839,11 +1844,11 @@ class ViewModelGraph(
 
     private fun lannoRaApiDataSource() = lannoRaApiDataSourceImpl()
 
-    private fun lannoRaCacheMapper() = singleton("|mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper") { mobile.banking.data.notebook.lannora.di.LannoRaMapperModule.providesLannoRaCacheMapper() }
+    private fun lannoRaCacheMapper(): mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper = component.binding222.get() as mobile.banking.data.notebook.lannora.cache.mapper.LannoRaCacheMapper
 
-    private fun lannoRaListResponseApiMapper() = singleton("|mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper") { mobile.banking.data.notebook.lannora.di.LannoRaMapperModule.providesLannoRaListResponseApiMapper() }
+    private fun lannoRaListResponseApiMapper(): mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper = component.binding223.get() as mobile.banking.data.notebook.lannora.api.mapper.LannoRaListResponseApiMapper
 
-    private fun lannoRaRepositoryImpl() = singleton("|mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl") { mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl(cacheDataSource = lannoRaCacheDataSource(), apiDataSource = lannoRaApiDataSource(), lannoRaCacheMapper = lannoRaCacheMapper(), lannoRaListResponseApiMapper = lannoRaListResponseApiMapper(), ioDispatcher = Dispatchers.IO) }
+    private fun lannoRaRepositoryImpl(): mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl = component.binding219.get() as mobile.banking.data.notebook.lannora.repository.implementation.LannoRaRepositoryImpl
 
     private fun lannoRaRepository() = lannoRaRepositoryImpl()
 
@@ -1859,9 +1864,9 @@ class ViewModelGraph(
 
     private fun quaroVioDeleteInteractor() = mobile.banking.domain.notebook.search.interactors.delete.QuaroVioDeleteInteractor(destinationCardSingleDeleteUseCase = destinationCardSingleDeleteUseCase(), cydeRexSingleDeleteUseCase = cydeRexSingleDeleteUseCase(), belneLixSingleDeleteUseCase = belneLixSingleDeleteUseCase(), lannoRaSingleDeleteUseCase = lannoRaSingleDeleteUseCase())
 
-    private fun garveMexNameResponseApiMapper() = singleton("|mobile.banking.data.loan.lanriZa.api.mapper.GarveMexNameResponseApiMapper") { mobile.banking.data.loan.lanriZa.di.LoanMapperModule.providesGarveMexNameResponseApiMapper() }
+    private fun garveMexNameResponseApiMapper(): mobile.banking.data.loan.lanriZa.api.mapper.GarveMexNameResponseApiMapper = component.binding225.get() as mobile.banking.data.loan.lanriZa.api.mapper.GarveMexNameResponseApiMapper
 
-    private fun loanWebService() = singleton("|mobile.banking.data.loan.lanriZa.api.abstraction.LoanWebService") { mobile.banking.di.ApiModule.providesLoanWebService(retrofit = retrofit_default_retrofit()) }
+    private fun loanWebService(): mobile.banking.data.loan.lanriZa.api.abstraction.LoanWebService = component.binding226.get() as mobile.banking.data.loan.lanriZa.api.abstraction.LoanWebService
 
     private fun loanApiServiceImpl() = mobile.banking.data.loan.lanriZa.api.implementation.LoanApiServiceImpl(loanWebService = loanWebService())
 
@@ -1871,7 +1876,7 @@ class ViewModelGraph(
 
     private fun loanApiDataSource() = loanApiDataSourceImpl()
 
-    private fun loanRepositoryImpl() = singleton("|mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl") { mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl(ioDispatcher = Dispatchers.IO, responseApiMapper = garveMexNameResponseApiMapper(), apiDataSource = loanApiDataSource()) }
+    private fun loanRepositoryImpl(): mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl = component.binding224.get() as mobile.banking.data.loan.lanriZa.repository.implementation.LoanRepositoryImpl
 
     private fun loanRepository2() = loanRepositoryImpl()
 
@@ -1879,7 +1884,7 @@ class ViewModelGraph(
 
     private fun lannoRaSearchInquiryInteractor() = mobile.banking.domain.notebook.lannora.interactors.inquiry.LannoRaSearchInquiryInteractor(inquiryLoanUseCase = inquiryLoanInfoUseCase())
 
-    private fun openDepositWebService() = singleton("|mobile.banking.data.deposit.open.api.abstraction.OpenDepositWebService") { mobile.banking.data.di.ApiServiceModule.provideOpenDepositWebService(retrofit = retrofit_default_retrofit()) }
+    private fun openDepositWebService(): mobile.banking.data.deposit.open.api.abstraction.OpenDepositWebService = component.binding227.get() as mobile.banking.data.deposit.open.api.abstraction.OpenDepositWebService
 
     private fun openDepositApiServiceImpl() = mobile.banking.data.deposit.open.api.implementation.OpenDepositApiServiceImpl(openDepositWebService = openDepositWebService())
 
@@ -1925,7 +1930,7 @@ class ViewModelGraph(
 
     private fun pichakChequeConfirmRepository() = mobile.banking.repository.PichakChequeConfirmRepository_Factory.newInstance(pichakChequeConfirmApiService(), belnotixConfirmDao())
 
-    private fun promissoryApiService() = singleton("|mobile.banking.rest.service.apiService.PromissoryApiService") { mobile.banking.di.ApiModule.providePromissoryApiService(retrofit = retrofit_default_retrofit()) }
+    private fun promissoryApiService(): mobile.banking.rest.service.apiService.PromissoryApiService = component.binding229.get() as mobile.banking.rest.service.apiService.PromissoryApiService
 
     private fun promissoryRepository() = mobile.banking.repository.PromissoryRepository_Factory.newInstance(promissoryApiService(), Dispatchers.IO)
 
@@ -1937,7 +1942,7 @@ class ViewModelGraph(
 
     private fun getBranchListUseCase() = mobile.banking.domain.general.interactors.branches.mbs.GetBranchListUseCase(generalRepository = generalRepository())
 
-    private fun samatApiService() = singleton("|mobile.banking.rest.service.apiService.SamatApiService") { mobile.banking.di.ApiModule.provideSamatApiService(retrofit = retrofit_default_retrofit()) }
+    private fun samatApiService(): mobile.banking.rest.service.apiService.SamatApiService = component.binding230.get() as mobile.banking.rest.service.apiService.SamatApiService
 
     private fun samatLoanRepository() = mobile.banking.repository.SamatLoanRepository_Factory.newInstance(samatApiService())
 
@@ -2009,7 +2014,7 @@ class ViewModelGraph(
 
     private fun sourceDepositUpdateAliasInteractor() = mobile.banking.domain.deposit.alias.interactors.state.SourceDepositUpdateAliasInteractor(cydeRexFetchUseCase = cydeRexFetchUseCase(), cydeRexInsertUseCase = cydeRexInsertUseCase(), cydeRexUpdateUseCase = cydeRexUpdateUseCase(), cydeRexSingleDeleteUseCase = cydeRexSingleDeleteUseCase(), sourceDepositLocalUpdateUseCase = sourceDepositLocalUpdateUseCase())
 
-    private fun telmeNixWebService() = singleton("|mobile.banking.data.transfer.common.ceiling.api.abstraction.TelmeNixWebService") { mobile.banking.data.di.ApiServiceModule.provideTelmeNixWebService(retrofit = retrofit_default_retrofit()) }
+    private fun telmeNixWebService(): mobile.banking.data.transfer.common.ceiling.api.abstraction.TelmeNixWebService = component.binding231.get() as mobile.banking.data.transfer.common.ceiling.api.abstraction.TelmeNixWebService
 
     private fun telmeNixApiServiceImpl() = mobile.banking.data.transfer.common.ceiling.api.implementation.TelmeNixApiServiceImpl(telmeNixWebService = telmeNixWebService())
 
@@ -2025,7 +2030,7 @@ class ViewModelGraph(
 
     private fun getTelmeNixInteractor() = mobile.banking.domain.transfer.common.ceiling.interactor.GetTelmeNixInteractor(repository = telmeNixRepository(), ioDispatcher = Dispatchers.IO)
 
-    private fun transferChainApiService() = singleton("|mobile.banking.rest.service.apiService.TransferChainApiService") { mobile.banking.di.ApiModule.provideRetrofitTransferApiService(retrofit = retrofit_default_retrofit()) }
+    private fun transferChainApiService(): mobile.banking.rest.service.apiService.TransferChainApiService = component.binding232.get() as mobile.banking.rest.service.apiService.TransferChainApiService
 
     private fun transferChainRepository() = mobile.banking.repository.TransferChainRepository_Factory.newInstance(transferChainApiService())
 
@@ -2037,15 +2042,15 @@ class ViewModelGraph(
 
     private fun transferPayaScheduledOTPInteractor() = mobile.banking.domain.transfer.deposit.interactors.melvono.TransferPayaScheduledOTPInteractor(apiDataSource = payaTransferApiDataSource(), zoneDataSource = transferDepositOTPZoneDataSource())
 
-    private fun taldeTroOTPWebService() = singleton("|mobile.banking.data.transfer.deposit.api.abstraction.common.TaldeTroOTPWebService") { mobile.banking.data.di.ApiServiceModule.provideOTPTransferApiService(retrofit = retrofit_default_retrofit()) }
+    private fun taldeTroOTPWebService(): mobile.banking.data.transfer.deposit.api.abstraction.common.TaldeTroOTPWebService = component.binding233.get() as mobile.banking.data.transfer.deposit.api.abstraction.common.TaldeTroOTPWebService
 
-    private fun oTPTransferRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesOTPTransferRequestApiMapper() }
+    private fun oTPTransferRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper = component.binding234.get() as mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper
 
-    private fun oTPTransferResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesOTPTransferResponseApiMapper() }
+    private fun oTPTransferResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper = component.binding235.get() as mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper
 
-    private fun polOTPTransferRequestApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolOTPTransferRequestApiMapper() }
+    private fun polOTPTransferRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper = component.binding236.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper
 
-    private fun polOTPTransferResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesPolOTPTransferResponseApiMapper() }
+    private fun polOTPTransferResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper = component.binding237.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper
 
     private fun taldeTroOTPApiServiceImpl() = mobile.banking.data.transfer.deposit.api.implementation.common.TaldeTroOTPApiServiceImpl(otpTransferWebService = taldeTroOTPWebService(), otpTransferRequestApiMapper = oTPTransferRequestApiMapper(), otpTransferResponseApiMapper = oTPTransferResponseApiMapper(), otpPolTransferRequestApiMapper = polOTPTransferRequestApiMapper(), otpPolTransferResponseApiMapper = polOTPTransferResponseApiMapper())
 
@@ -2107,7 +2112,7 @@ class ViewModelGraph(
 
     private fun telroNixCreateUserWithoutCustomerInteractor() = mobile.banking.domain.account.register.interactors.createuserwithoutcustomer.TelroNixCreateUserWithoutCustomerInteractor(repository = telroNixRepository())
 
-    private fun depositApiService() = singleton("|mobile.banking.rest.service.apiService.DepositApiService") { mobile.banking.di.ApiModule.provideDepositApiService(retrofit = retrofit_default_retrofit()) }
+    private fun depositApiService(): mobile.banking.rest.service.apiService.DepositApiService = component.binding0.get() as mobile.banking.rest.service.apiService.DepositApiService
 
     private fun changePasswordRepository() = app.login.coroutine.ChangePasswordRepository(service = loginApiServiceImpl(), dispatcher = Dispatchers.IO)
 
