@@ -50,11 +50,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 
 import mobile.banking.data.account.login.api.implementation.refreshtoken.RefreshTokenApiServiceImpl;
-import aes.AesStringCipher;
+import mobile.banking.data.common.crypto.di.CryptoModule;
 import app.worker.AppModule;
-import app.keygen.KeyPairFactory;
+import mobile.banking.data.common.crypto.KeyPairBuilder;
 import app.security.CardDetailsClient;
-import app.interceptor.CardInterceptor;
+import mobile.banking.rest.interceptor.CardPublicKeyInterceptor;
 import mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
@@ -167,7 +167,7 @@ import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApi
 import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper;
-import tg.TaldeTroReasonMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.TaldeTroReasonMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper;
@@ -283,11 +283,11 @@ import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInqui
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper;
-import tg.DepositReasonLocalSource;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper;
-import tg.DepositReasonRemoteSource;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaOTPTransferResponseApiMapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -547,7 +547,7 @@ public final class SwitchingProvider implements Provider {
                 SecretKey key = (SecretKey) component.secretKeyProvider.get();
                 client.getClass();
                 AppUtils2.checkParameterNotNull(key, "secretKey");
-                return new AesStringCipher(key);
+                return new CryptoModule().providesSymmetricWithPKCS7ByAndroidID(key);
             }
             case 41: {
                 CardDetailsClient client = component.moduleConfig;
@@ -731,7 +731,7 @@ public final class SwitchingProvider implements Provider {
                 KeyPairGenerator generator = (KeyPairGenerator) component.keyPairGeneratorProvider.get();
                 client.getClass();
                 AppUtils2.checkParameterNotNull(generator, "keyPairGenerator");
-                return new KeyPairFactory(generator);
+                return new KeyPairBuilder(generator);
             }
             case 75: {
                 component.moduleConfig.getClass();
@@ -779,7 +779,7 @@ public final class SwitchingProvider implements Provider {
             case 84: {
                 long timeout = (long) component.timeoutProvider.get();
                 RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
-                CardInterceptor cardInterceptor = (CardInterceptor) component.cardPublicKeyInterceptor.get();
+                CardPublicKeyInterceptor cardInterceptor = (CardPublicKeyInterceptor) component.cardPublicKeyInterceptor.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
                 AppUtils2.checkParameterNotNull(cardInterceptor, "cardPublicKeyInterceptor");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -792,7 +792,7 @@ public final class SwitchingProvider implements Provider {
                 return builder.build();
             }
             case 85: {
-                return new CardInterceptor();
+                return new CardPublicKeyInterceptor();
             }
             case 86: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1110,7 +1110,7 @@ public final class SwitchingProvider implements Provider {
             case 72: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
                 AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
-                return new DepositReasonRemoteSource(reasonMapper);
+                return new SatnaInquiryResponseApiMapper(reasonMapper);
             }
             case 73: {
                 return new SatnaConfirmRequestApiMapper();
@@ -1180,7 +1180,7 @@ public final class SwitchingProvider implements Provider {
             case 92: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
                 AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
-                return new DepositReasonLocalSource(reasonMapper);
+                return new SatchelSatnaInquiryResponseApiMapper(reasonMapper);
             }
             case 93: {
                 return new SatchelSatnaConfirmRequestApiMapper();

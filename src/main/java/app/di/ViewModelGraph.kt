@@ -454,7 +454,7 @@ class ViewModelGraph(
 
     private fun keyPairGenerator_rsa_keystore(): java.security.KeyPairGenerator = component.binding75.get() as java.security.KeyPairGenerator
 
-    private fun keyPairBuilder() = singleton("|mobile.banking.data.common.crypto.KeyPairBuilder") { mobile.banking.data.common.crypto.di.CryptoModule().provideKeyPairBuilder(keyPairGenerator = keyPairGenerator_rsa_keystore()) }
+    private fun keyPairBuilder(): mobile.banking.data.common.crypto.KeyPairBuilder = component.otpTokenStore.get() as mobile.banking.data.common.crypto.KeyPairBuilder
 
     private fun coreOTPWebService(): mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService = component.coreOtpWebService.get() as mobile.banking.data.account.login.api.abstraction.otp.CoreOTPWebService
 
@@ -752,9 +752,9 @@ class ViewModelGraph(
 
     private fun destinationCardPaymentUserCacheDataSource() = destinationCardPaymentUserCacheDataSourceImpl()
 
-    private fun secretKey_android_id() = singleton("Named(\"android_id\")|javax.crypto.SecretKey") { mobile.banking.data.common.crypto.di.CryptoModule().providesAESSecretKey() }
+    private fun secretKey_android_id(): javax.crypto.SecretKey = component.binding41.get() as javax.crypto.SecretKey
 
-    private fun symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id() = singleton("Named(\"AES/CBC/PKCS7Paddingandroid_id\")|mobile.banking.data.common.crypto.abstraction.SymmetricCryptography") { mobile.banking.data.common.crypto.di.CryptoModule().providesSymmetricWithPKCS7ByAndroidID(secretKey = secretKey_android_id()) }
+    private fun symmetricCryptography_AES_CBC_PKCS7Paddingandroid_id(): mobile.banking.data.common.crypto.abstraction.SymmetricCryptography = component.binding40.get() as mobile.banking.data.common.crypto.abstraction.SymmetricCryptography
 
     private fun destinationCardPaymentUserCacheMapper(): mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper = component.binding39.get() as mobile.banking.data.notebook.destinationcard.cache.mapper.DestinationCardPaymentUserCacheMapper
 
@@ -1182,7 +1182,7 @@ class ViewModelGraph(
 
     private fun payaInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper = component.binding162.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper
 
-    private fun taldeTroReasonMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.TaldeTroReasonMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesTaldeTroReasonMapper() }
+    private fun taldeTroReasonMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.TaldeTroReasonMapper = component.binding164.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.TaldeTroReasonMapper
 
     private fun payaInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryResponseApiMapper = component.binding163.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryResponseApiMapper
 
@@ -1222,7 +1222,7 @@ class ViewModelGraph(
 
     private fun satnaInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper = component.binding171.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper
 
-    private fun satnaInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatnaInquiryResponseApiMapper(taldeTroReasonMapper = taldeTroReasonMapper()) }
+    private fun satnaInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryResponseApiMapper = component.binding172.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryResponseApiMapper
 
     private fun satnaConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper = component.binding173.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper
 
@@ -1326,7 +1326,7 @@ class ViewModelGraph(
 
     private fun satchelSatnaInquiryRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper = component.binding191.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper
 
-    private fun satchelSatnaInquiryResponseApiMapper() = singleton("|mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryResponseApiMapper") { mobile.banking.data.transfer.deposit.di.TaldeTroMapperModule.providesSatchelSatnaInquiryResponseApiMapper(taldeTroReasonMapper = taldeTroReasonMapper()) }
+    private fun satchelSatnaInquiryResponseApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryResponseApiMapper = component.binding192.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryResponseApiMapper
 
     private fun satchelSatnaConfirmRequestApiMapper(): mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper = component.binding193.get() as mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper
 
