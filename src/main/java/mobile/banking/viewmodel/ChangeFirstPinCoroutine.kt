@@ -11,9 +11,7 @@ class ChangeFirstPinCoroutine(
      * caller.
      */
     suspend operator fun invoke() {
-        val repository = viewModel.pinRepository
-        val headers = repository.buildHeaders()
-        val response = repository.changePinCardService.changeFirstPinService(headers, request)
+        val response = viewModel.pinRepository.changeFirstPinCard(request)
 
         viewModel.handleResponseFromLambdaFunction(
             viewModel.statusData,

@@ -15,7 +15,7 @@ class ChangePinCardStatusLoader(
     private val checkMatchedCard: Boolean
 ) {
     suspend fun execute() {
-        val response = viewModel.cardRepository.fetchCardList()
+        val response = viewModel.cardRepository.getListOfCard()
 
         // A null list means the fetch failed, so only the error loading state is posted and no
         // card data is emitted.

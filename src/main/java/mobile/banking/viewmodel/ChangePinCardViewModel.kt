@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Card
 import mobile.banking.enums.ViewState
-import app.cheque.data.CardListFetcher
-import app.cheque.data.ChangePinCardServiceProvider
+import mobile.banking.repository.ChangePinCardRepository
+import mobile.banking.repository.GetListOfCardOtpRepository
 
 class ChangePinCardViewModel(
-    val pinRepository: ChangePinCardServiceProvider,
-    val cardRepository: CardListFetcher,
+    val pinRepository: ChangePinCardRepository,
+    val cardRepository: GetListOfCardOtpRepository,
     application: Application
 ) : BaseViewModel(application) {
 
