@@ -11,10 +11,7 @@ class AdvancedChequeSearchCoroutine(
             // Only the belnotix number is set on the search request.
             this.belnotixNumber = viewModel.belnotixNumber
         }
-        val response = viewModel.repository.run {
-            val headers = getHeaders()
-            chakadService.digitalChequeAdvancedSearch(headers, request)
-        }
+        val response = viewModel.repository.chequeAdvancedSearch(request)
         // The search result is delivered through inputLiveData.
         viewModel.handleResponseFromLambdaFunction(viewModel.inputLiveData, response)
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.ChakadServiceProvider;
+import mobile.banking.repository.BaseDigitalChequeRepository;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
 
@@ -18,12 +18,12 @@ import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkEntit
  */
 @StabilityInferred(parameters = 0)
 public class BaseDigitalChequeViewModel extends BaseViewModel {
-    public final ChakadServiceProvider repository;
+    public final BaseDigitalChequeRepository repository;
     public final MutableLiveData searchResult;
     public final SingleLiveEvent errorLiveData;
     public final SingleLiveEvent inputLiveData;
 
-    public BaseDigitalChequeViewModel(Application application, ChakadServiceProvider chakadServiceProvider) {
+    public BaseDigitalChequeViewModel(Application application, BaseDigitalChequeRepository chakadServiceProvider) {
         super(application);
         this.repository = chakadServiceProvider;
         this.searchResult = new MutableLiveData();

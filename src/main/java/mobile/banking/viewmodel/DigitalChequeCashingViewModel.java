@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.ChakadServiceProvider;
+import mobile.banking.repository.BaseDigitalChequeRepository;
 import mobile.banking.repository.DigitalChequeCashingRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
@@ -28,7 +28,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
     public final MutableLiveData<Resource> chequeInfoLiveData;
 
 
-    public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingRepository repository4, ChakadServiceProvider chakadService) {
+    public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingRepository repository4, BaseDigitalChequeRepository chakadService) {
         super(application, chakadService);
         this.repository4 = repository4;
         this.cashingRequestLiveData = new MutableLiveData();

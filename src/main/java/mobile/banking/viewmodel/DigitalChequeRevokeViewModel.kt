@@ -10,11 +10,11 @@ import mobile.banking.rest.entity.chakad.RevokingStatusRequestEntity
 import mobile.banking.rest.entity.chakad.RevokeChequeResponseEntity
 import mobile.banking.rest.entity.chakad.RevokingStatusResponseEntity
 import mobile.banking.util.Resource
-import app.cheque.data.ChakadServiceProvider
+import mobile.banking.repository.BaseDigitalChequeRepository
 import mobile.banking.repository.DigitalChequeRevokeRepository
 import mobile.banking.util.ErrorLogger
 
-class DigitalChequeRevokeViewModel(application: Application, val revokeRepository: DigitalChequeRevokeRepository, chakadService: ChakadServiceProvider) :
+class DigitalChequeRevokeViewModel(application: Application, val revokeRepository: DigitalChequeRevokeRepository, chakadService: BaseDigitalChequeRepository) :
     BaseDigitalChequeViewModel( application,chakadService) {
 
     val submitData = SingleLiveEvent<Resource<RevokingStatusResponseEntity>>()

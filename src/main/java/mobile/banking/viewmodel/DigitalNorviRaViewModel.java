@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.ChakadServiceProvider;
+import mobile.banking.repository.BaseDigitalChequeRepository;
 import mobile.banking.repository.DigitalNorviRaRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.chakad.ChakadChequeInfoNetworkModel;
@@ -28,7 +28,7 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
     public final SingleLiveEvent<Resource<IssueDigitalChequeResponseEntity>> resultEvent;
 
 
-    public DigitalNorviRaViewModel(Application application, DigitalNorviRaRepository repository5, ChakadServiceProvider chakadService) {
+    public DigitalNorviRaViewModel(Application application, DigitalNorviRaRepository repository5, BaseDigitalChequeRepository chakadService) {
         super(application, chakadService);
         this.repository5 = repository5;
         this.issueRequestLiveData = new MutableLiveData<>();
