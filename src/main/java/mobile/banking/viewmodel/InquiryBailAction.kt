@@ -20,7 +20,7 @@ internal class InquiryBailAction(
             viewModel.bailResult.postValue(Resource.loading<Any>())
             val result = Ref.ObjectRef<Response<BailResponseModel?>>()
             @Suppress("UNCHECKED_CAST")
-            result.element = viewModel.inquiryRepository.inquireBail(request) as Response<BailResponseModel?>
+            result.element = viewModel.inquiryRepository.getInquiryBail(request) as Response<BailResponseModel?>
 
             // The result handler always runs on the main thread, whatever dispatcher invoke was
             // called from.

@@ -4,14 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bail.BailResponseModel
-import app.cheque.data.PostLoginServiceProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mobile.banking.entity.BailRequestModel
+import mobile.banking.repository.InquiryBailRepository
 
-class InquiryBailViewModel(application: Application) : BaseViewModel(application) {
-    lateinit var inquiryRepository: PostLoginServiceProvider
+class InquiryBailViewModel(val inquiryRepository: InquiryBailRepository, application: Application) : BaseViewModel(application) {
 
     lateinit var bailRepository: BailResponseModel
 
