@@ -6,16 +6,15 @@ import mobile.banking.rest.entity.DigitalToDepositInquiryResponseModel
 import mobile.banking.rest.entity.DigitalToDigitalInquiryResponseModel
 import mobile.banking.rest.entity.ErrorResponseMessage
 import mobile.banking.util.Resource
-import app.cheque.data.DigitalApiServiceHolder
+import mobile.banking.repository.FromDigitalRepository
 import retrofit2.Response
 
-class FromDigitalInquiryViewModel(application: Application) :
+class FromDigitalInquiryViewModel(val inquiryRepository: FromDigitalRepository, application: Application) :
     BaseViewModel(application) {
     /**
-     * The repository and both LiveData fields must be assigned before any response arrives, or
+     * Both LiveData fields must be assigned before any response arrives, or
      * handleSuccess throws because they are uninitialised.
      */
-    lateinit var inquiryRepository: DigitalApiServiceHolder
     lateinit var depositInquiryData: MutableLiveData<Resource<DigitalToDepositInquiryResponseModel>>
     lateinit var digitalInquiryData: MutableLiveData<Resource<DigitalToDigitalInquiryResponseModel>>
     override fun handleSuccess(response: Response<*>?) {
