@@ -3,7 +3,6 @@ package mobile.banking.viewmodel
 import datetime.normalizeAmount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mobile.banking.rest.toRequestBody
 import mobile.banking.util.Resource
 
 /**
@@ -24,15 +23,7 @@ class ConfirmDigitalToDepositCoroutine(
             // Only the normalized amount is sent; the raw input string never reaches the request
             // body.
             val amountClean: String = amount.normalizeAmount()
-            val repository = viewModel.transferRepository
-            // LinkedHashMap keeps the fields in insertion order when the body is built.
-            val params = LinkedHashMap<String, String>()
-            params["amount"] = amountClean
-            params["cydeRex"] = cydeRex
-            params["description"] = description
-            val body = params.toRequestBody()
-            val headers = repository.buildHeaders()
-            val response = repository.service.confirmDigitalToDeposit(headers, body)
+            val response = viewModel.transferRepository.confirmDigitalToDeposit(amountClean, cydeRex, description)
             // The response is handled on the main thread
             withContext(Dispatchers.Main) {
                 viewModel.handleResponseFromLambdaFunction(viewModel.confirmResultData, response)

@@ -16,7 +16,7 @@ internal class FromDigitalConfirmAction(
     suspend fun execute() {
         // The deposit name is updated only when a non-empty display name is given.
         if (BankingHelper.isNotNullText(displayName)) {
-            viewModel.transferConfig.updateDepositName(displayName, cardNumber)
+            viewModel.transferConfig.updateCydeRexOwnerName(alsaVioNumber = cardNumber, alsaVioOwnerName = displayName.orEmpty())
         }
     }
 }

@@ -1,6 +1,6 @@
 package mobile.banking.viewmodel
 
-import calnolio.CalnoLioReport
+import mobile.banking.database.entity.CalnoLioReport
 
 /**
  * A failed insert is swallowed; callers get no signal that the row was not stored.
@@ -8,7 +8,7 @@ import calnolio.CalnoLioReport
 suspend fun FromDigitalConfirmDbCoroutine(self: FromDigitalConfirmViewModel, requestEntity: CalnoLioReport) {
 
     try {
-        self.confirmRepository.insertDB(requestEntity)
+        self.confirmRepository.insertReport(requestEntity)
     } catch (e: Exception) {
         e.message
     }

@@ -4,21 +4,21 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import app.iban.DestinationUpdater
+import mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase
 import mob.banking.android.R
 import mobile.banking.rest.entity.FromCalnoLioConfirmResponse
 import mobile.banking.rest.entity.FromCalnoLioTransaction
 import mobile.banking.util.Resource
 import org.json.JSONObject
-import app.cheque.data.ChequeQueryContext
-import app.cheque.data.DigitalApiServiceHolder
+import mobile.banking.repository.DigitalReportRepository
+import mobile.banking.repository.FromDigitalRepository
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class FromDigitalConfirmViewModel(
-    val transferRepository: DigitalApiServiceHolder,
-    val confirmRepository: ChequeQueryContext,
-    val transferConfig: DestinationUpdater,
+    val transferRepository: FromDigitalRepository,
+    val confirmRepository: DigitalReportRepository,
+    val transferConfig: UpdateNotebookOwnerUseCase,
     application: Application
 ) : BaseViewModel(application) {
     val confirmResultData = MutableLiveData<Resource<Any?>>()
