@@ -20,10 +20,10 @@ import mobile.banking.rest.entity.card.CardModelRequestEntity
 import mobile.banking.session.BillPaymentReportInfo
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.Resource
-import app.cheque.data.BillServiceProvider
+import mobile.banking.repository.BillRepository
 import app.bail.StoreRegistry
 
-class BillViewModel(application: Application,  val billServiceProvider: BillServiceProvider) :
+class BillViewModel(application: Application,  val billServiceProvider: BillRepository) :
     BaseViewModel(application) {
     companion object {
 

@@ -6,8 +6,6 @@ import mobile.banking.rest.entity.MCIBillInquiryRequestEntity
  * Runs the MCI bill inquiry and hands the response to the shared handler for mobileInquiryData.
  */
 internal suspend fun mciBillInquiry(viewModel: BillViewModel, requestEntity: MCIBillInquiryRequestEntity) {
-    val headers = viewModel.billServiceProvider.buildHeaders()
-    val response = viewModel.billServiceProvider.billService
-        .mciBillInquiry(headers, requestEntity)
+    val response = viewModel.billServiceProvider.mciBillInquiry(requestEntity)
     viewModel.handleResponseFromLambdaFunction(viewModel.mobileInquiryData, response)
 }

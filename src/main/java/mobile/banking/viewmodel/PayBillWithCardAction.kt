@@ -9,8 +9,7 @@ import mobile.banking.rest.entity.PayBillWithCardRequestEntity
 internal class PayBillWithCardAction(private val viewModel: BillViewModel, private val request: PayBillWithCardRequestEntity) {
 
     suspend fun invoke() {
-        val headers: Map<String, String> = viewModel.billServiceProvider.buildHeaders()
-        val response = viewModel.billServiceProvider.billService.payBillWithCard(headers, request)
+        val response = viewModel.billServiceProvider.payBillWithCard(request)
         viewModel.handleResponseFromLambdaFunction(viewModel.cardPaymentData, response)
     }
 

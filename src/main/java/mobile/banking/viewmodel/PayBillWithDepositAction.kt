@@ -8,8 +8,7 @@ import mobile.banking.rest.entity.PayBillWithDepositRequestEntity
 internal class PayBillWithDepositAction(private val viewModel: BillViewModel, private val request: PayBillWithDepositRequestEntity) {
 
     suspend fun invoke() {
-        val headers: Map<String, String> = viewModel.billServiceProvider.buildHeaders()
-        val response = viewModel.billServiceProvider.billService.payBillWithDeposit(headers, request)
+        val response = viewModel.billServiceProvider.payBillWithDeposit(request)
         viewModel.handleResponseFromLambdaFunction(viewModel.depositPaymentData, response)
     }
 }
