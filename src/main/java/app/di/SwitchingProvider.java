@@ -194,7 +194,7 @@ import mobile.banking.data.common.crypto.abstraction.SymmetricCryptography;
 import java.nio.charset.StandardCharsets;
 import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper;
-import transferresult.DepositTransferResultMapper;
+import mobile.banking.data.transfer.deposit.cache.report.mapper.TaldeTroMapper;
 
 import mobile.banking.application.MobileApplication;
 import mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService;
@@ -1052,7 +1052,7 @@ public final class SwitchingProvider implements Provider {
                 return new ScheduledDepositResponseApiMapper();
             }
             case 55: {
-                return new DepositTransferResultMapper();
+                return new TaldeTroMapper();
             }
             case 56: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();

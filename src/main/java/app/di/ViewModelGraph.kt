@@ -1138,7 +1138,7 @@ class ViewModelGraph(
 
     private fun taldeTroReportManager() = mobile.banking.data.transfer.deposit.cache.report.di.TaldeTroDaoModule.provideDepositReportManager()
 
-    private fun taldeTroMapper() = singleton("|mobile.banking.data.transfer.deposit.cache.report.mapper.TaldeTroMapper") { mobile.banking.data.transfer.deposit.cache.report.di.TaldeTroDaoModule.provideDepositModelMapper() }
+    private fun taldeTroMapper(): mobile.banking.data.transfer.deposit.cache.report.mapper.TaldeTroMapper = component.binding155.get() as mobile.banking.data.transfer.deposit.cache.report.mapper.TaldeTroMapper
 
     private fun taldeTroDaoImpl() = mobile.banking.data.transfer.deposit.cache.report.implementation.TaldeTroDaoImpl(reportManager = taldeTroReportManager(), reportModelMapper = taldeTroMapper())
 
