@@ -33,6 +33,7 @@ import mobile.banking.data.notebook.belnelix.datasource.cache.implementation.Bel
 import mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixPaymentUserCacheServiceImpl;
 import mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl;
 import androidx.room.Room;
+import mobile.banking.data.common.di.DatabaseModule;
 import dagger.hilt.android.internal.Contexts;
 
 import cyderex.CydeRexRepository;
@@ -507,7 +508,7 @@ public final class SwitchingProvider implements Provider {
             case 32: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCardBankDao();
+                Object dao = DatabaseModule.INSTANCE.provideDestinationCardBankUserDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -589,7 +590,7 @@ public final class SwitchingProvider implements Provider {
             case 43: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDepositBankUserDao();
+                Object dao = DatabaseModule.INSTANCE.provideCydeRexBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -612,7 +613,7 @@ public final class SwitchingProvider implements Provider {
             case 48: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDepositPaymentUserDao();
+                Object dao = DatabaseModule.INSTANCE.provideCydeRexPaymentUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -632,7 +633,7 @@ public final class SwitchingProvider implements Provider {
             case 51: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getIbanBankUserDao();
+                Object dao = DatabaseModule.INSTANCE.provideBelneLixBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -696,7 +697,7 @@ public final class SwitchingProvider implements Provider {
             case 65: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCardDao();
+                Object dao = DatabaseModule.INSTANCE.provideSourceCardDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -1306,7 +1307,7 @@ public final class SwitchingProvider implements Provider {
             case 20: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getLannoRaDao();
+                Object dao = DatabaseModule.INSTANCE.provideLannoRaBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }

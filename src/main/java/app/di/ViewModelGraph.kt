@@ -712,7 +712,7 @@ class ViewModelGraph(
 
     private fun cardTransferConfirmInteractors() = mobile.banking.domain.transfer.card.interactors.common.CardTransferConfirmInteractors(cardToCardTransferConfirmInteractor = cardToCardTransferConfirmInteractor(), cardToCardByHubTransferConfirmInteractor = cardToCardByHubTransferConfirmInteractor(), cardToTaldeTroConfirmInteractor = cardToTaldeTroConfirmInteractor(), mellaRelTransferConfirmInteractor = mellaRelTransferConfirmInteractor(), cardTransferHarim1OTPInteractor = cardTransferHarim1OTPInteractor(), cardTransferHarim2OTPInteractor = cardTransferHarim2OTPInteractor(), cardTransferZaltanoOTPInteractor = cardTransferZaltanoOTPInteractor())
 
-    private fun destinationCardBankUserCacheDao() = singleton("|mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardBankUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideDestinationCardBankUserDao(db = appDatabase()) }
+    private fun destinationCardBankUserCacheDao(): mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardBankUserCacheDao = component.binding32.get() as mobile.banking.data.notebook.destinationcard.cache.abstraction.DestinationCardBankUserCacheDao
 
     private fun destinationCardBankUserCacheServiceImpl() = mobile.banking.data.notebook.destinationcard.cache.implementation.DestinationCardBankUserCacheServiceImpl(dao = destinationCardBankUserCacheDao())
 
@@ -762,7 +762,7 @@ class ViewModelGraph(
 
     private fun destinationCardRepository_payment_user() = destinationCardRepositoryPaymentUserImpl()
 
-    private fun cydeRexBankUserCacheDao() = singleton("|mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexBankUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideCydeRexBankUserCacheDao(db = appDatabase()) }
+    private fun cydeRexBankUserCacheDao(): mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexBankUserCacheDao = component.binding43.get() as mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexBankUserCacheDao
 
     private fun cydeRexBankUserCacheServiceImpl() = mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexBankUserCacheServiceImpl(dao = cydeRexBankUserCacheDao())
 
@@ -802,7 +802,7 @@ class ViewModelGraph(
 
     private fun cydeRexRepository_bank_user() = cydeRexRepositoryBankUserImpl()
 
-    private fun cydeRexPaymentUserCacheDao() = singleton("|mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideCydeRexPaymentUserCacheDao(db = appDatabase()) }
+    private fun cydeRexPaymentUserCacheDao(): mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao = component.binding48.get() as mobile.banking.data.notebook.cyderex.cache.abstraction.CydeRexPaymentUserCacheDao
 
     private fun cydeRexPaymentUserCacheServiceImpl() = mobile.banking.data.notebook.cyderex.cache.implementation.CydeRexPaymentUserCacheServiceImpl(cydeRexPaymentUserCacheDao = cydeRexPaymentUserCacheDao())
 
@@ -818,7 +818,7 @@ class ViewModelGraph(
 
     private fun cydeRexRepository_payment_user() = cydeRexRepositoryPaymentUserImpl()
 
-    private fun belneLixBankUserCacheDao() = singleton("|mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideBelneLixBankUserCacheDao(db = appDatabase()) }
+    private fun belneLixBankUserCacheDao(): mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao = component.binding51.get() as mobile.banking.data.notebook.belnelix.cache.abstraction.BelneLixBankUserCacheDao
 
     private fun belneLixBankUserCacheServiceImpl() = mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixBankUserCacheServiceImpl(dao = belneLixBankUserCacheDao())
 
@@ -1824,7 +1824,7 @@ class ViewModelGraph(
 
     private fun newFeaturesRepository() = mobile.banking.repository.NewFeaturesRepository_Factory.newInstance(newFeaturesApiService())
 
-    private fun lannoRaCacheDao() = singleton("|mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao") { mobile.banking.data.common.di.DatabaseModule.provideLannoRaBankUserCacheDao(db = appDatabase()) }
+    private fun lannoRaCacheDao(): mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao = component.binding220.get() as mobile.banking.data.notebook.lannora.cache.abstraction.LannoRaCacheDao
 
     private fun lannoRaCacheServiceImpl() = mobile.banking.data.notebook.lannora.cache.implementation.LannoRaCacheServiceImpl(lannoRaCacheDao = lannoRaCacheDao())
 
