@@ -11,8 +11,8 @@ import mobile.banking.di.MobileBankEntryPoint;
 import mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.repository.TokenRepository;
-import app.login.coroutine.ChangePinStateObserver;
-import app.login.coroutine.CoreOtpStateObserver;
+import mobile.banking.data.account.login.repository.implementation.ShahkarOTPRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.CoreOTPRepositoryImpl;
 
 import app.cheque.data.CardPublicKeyFetcher;
 import app.cheque.data.UpdateChecker;
@@ -38,12 +38,13 @@ import mobile.banking.database.AppDatabase;
 import app.iban.DestinationUpdater;
 import javax.inject.Provider;
 import mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl;
-import app.payment.di.DepositRepositoryBinding;
-import app.payment.di.DepositServiceBinding;
+import mobile.banking.domain.account.login.api.implementation.otp.ShahkarOTPApiDataSourceImpl;
+import mobile.banking.domain.account.login.api.implementation.otp.CoreOTPApiDataSourceImpl;
 import dagger.internal.DoubleCheck;
-import app.card.DrareVikService;
-import app.zaltano.card.DrareVikRepositoryImpl;
-import app.di2.ApiHolder;
+import mobile.banking.data.card.zaltano.repository.ZaltanoRepositoryImpl;
+import mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl;
+import mobile.banking.data.card.zaltano.api.implemetation.ZaltanoApiServiceImplementation_Factory;
+import mobile.banking.domain.card.zaltano.api.implementation.ZaltanoApiDataSourceImpl;
 import app.iban2.UserRepository;
 import app.worker.AppModule;
 import cardtocard.CardToCardTransferRepositoryImpl;
@@ -55,8 +56,9 @@ import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponse
 import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
-import otp.data.CoreOtpDataSource;
-import otp.data.ShahkarOtpDataSource;
+import mobile.banking.data.account.login.api.implementation.otp.CoreOTPApiServiceImpl_Factory;
+import mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl;
+import mobile.banking.data.account.login.api.implementation.otp.ShahkarOTPApiServiceImpl_Factory;
 
 
 
@@ -622,13 +624,13 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     }
 
     /**
-     * A new observer and data source on every call. The dispatcher comes from AppModule on each
-     * call, and a fresh CardDetailsClient(0) is passed in place of moduleConfig. The five OTP
-     * providers must keep the order the CoreOtpDataSource constructor expects: call request, call
+     * A new core-OTP repository and data source on every call. The dispatcher comes from AppModule
+     * on each call, the key pair builder from id 74, and a fresh login cache data source is passed.
+     * The four OTP mappers keep the order CoreOTPApiServiceImpl expects: call request, call
      * response, verify request, verify response.
      */
-    public static CoreOtpStateObserver coreOtpStateObserver(ServiceComponent componentImpl) {
-        return new CoreOtpStateObserver(AppModule.provideIoDispatcher(), of(componentImpl.otpTokenStore), new DepositServiceBinding(new CoreOtpDataSource((CoreOTPWebService) componentImpl.coreOtpWebService.get(), of(componentImpl.otpRequestMapper), of(componentImpl.otpResponseMapper), of(componentImpl.otpVerifier), of(componentImpl.otpErrorMapper))), new CardDetailsClient(0));
+    public static CoreOTPRepositoryImpl coreOtpStateObserver(ServiceComponent componentImpl) {
+        return new CoreOTPRepositoryImpl(AppModule.provideIoDispatcher(), of(componentImpl.otpTokenStore), new CoreOTPApiDataSourceImpl(CoreOTPApiServiceImpl_Factory.newInstance((CoreOTPWebService) componentImpl.coreOtpWebService.get(), of(componentImpl.otpRequestMapper), of(componentImpl.otpResponseMapper), of(componentImpl.otpVerifier), of(componentImpl.otpErrorMapper))), new LoginCacheDataSourceImpl());
     }
 
     /**
@@ -669,12 +671,12 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     }
 
     /**
-     * Three layers are built fresh on each call: the remote service, its holder, and the service
-     * itself. The enrollment and reactivation mappers are passed response first, matching the
-     * constructor.
+     * Three layers are built fresh on each call: the api service, its data source, and the
+     * repository itself. The enrollment and reactivation mappers are passed response first, matching
+     * the constructor.
      */
-    public static DrareVikService zaltanoService(ServiceComponent componentImpl) {
-        return new DrareVikService(new ApiHolder(new DrareVikRepositoryImpl((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new CardDetailsClient(0), AppModule.provideIoDispatcher());
+    public static ZaltanoRepositoryImpl zaltanoService(ServiceComponent componentImpl) {
+        return new ZaltanoRepositoryImpl(new ZaltanoApiDataSourceImpl(ZaltanoApiServiceImplementation_Factory.newInstance((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new ZaltanoCacheDataSourceImpl(), AppModule.provideIoDispatcher());
     }
 
     /**
@@ -704,10 +706,10 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
 
     /**
      * The Shahkar counterpart of coreOtpStateObserver(), but the arguments come in a different
-     * order: data source, token store, dispatcher, then a fresh CardDetailsClient(0).
+     * order: data source, key pair builder, dispatcher, then a fresh login cache data source.
      */
-    public static ChangePinStateObserver changePinStateObserver(ServiceComponent componentImpl) {
-        return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), of(componentImpl.callShahkarOtpRequestMapper), of(componentImpl.callShahkarOtpResponseMapper), of(componentImpl.verifyShahkarOtpRequestMapper), of(componentImpl.verifyShahkarOtpResponseMapper))), of(componentImpl.otpTokenStore), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
+    public static ShahkarOTPRepositoryImpl changePinStateObserver(ServiceComponent componentImpl) {
+        return new ShahkarOTPRepositoryImpl(new ShahkarOTPApiDataSourceImpl(ShahkarOTPApiServiceImpl_Factory.newInstance((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), of(componentImpl.callShahkarOtpRequestMapper), of(componentImpl.callShahkarOtpResponseMapper), of(componentImpl.verifyShahkarOtpRequestMapper), of(componentImpl.verifyShahkarOtpResponseMapper))), of(componentImpl.otpTokenStore), AppModule.provideIoDispatcher(), new LoginCacheDataSourceImpl());
     }
 
     /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */
