@@ -10,7 +10,7 @@ class PreLoginLoadCoroutine(
         try {
             // Observers see loading before the config request starts.
             viewModel.preLoginError.postValue(Resource.loading())
-            val response = viewModel.preLoginRepository.loadPreLoginConfig()
+            val response = viewModel.preLoginRepository.getPreLoginConfig()
             // Any failure in loading or conversion leaves the last posted state as loading, since
             // no error value is posted.
             val value = u5.f0_2.s1(response)

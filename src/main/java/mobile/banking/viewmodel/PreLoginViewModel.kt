@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.cheque.data.UpdateChecker
+import mobile.banking.repository.PreLoginRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.util.AppUtils2
 
 class PreLoginViewModel(
     application: Application,
-    val preLoginRepository: UpdateChecker
+    val preLoginRepository: PreLoginRepository
 ) : BaseViewModel(application) {
     val otpRequestResult = MutableLiveData<Any>()
     val otpVerifyResult = MutableLiveData<Any>()
