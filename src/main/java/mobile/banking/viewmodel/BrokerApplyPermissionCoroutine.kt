@@ -5,8 +5,7 @@ package mobile.banking.viewmodel
  */
 suspend fun BrokerViewModel.BrokerApplyPermissionCoroutine() {
     permissionRequest.value?.let { requestData ->
-        val headers = repository.buildHeaders()
-        val result = repository.brokerService.brokerApplyPermissionService(headers, requestData)
+        val result = repository.applyBrokerPermission(requestData)
         handleResponseFromLambdaFunction(errorLiveData, result)
     }
 }

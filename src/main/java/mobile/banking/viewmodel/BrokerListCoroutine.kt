@@ -4,7 +4,6 @@ package mobile.banking.viewmodel
  * The broker list result lands in limitsLiveData, not a list-specific field.
  */
 suspend fun BrokerViewModel.brokerListCoroutine() {
-    val dataToSend = repository.getHeaders()
-    val entity = repository.brokerService.brokerListService(dataToSend)
+    val entity = repository.getAllBrokers()
     handleResponseFromLambdaFunction(limitsLiveData, entity)
 }

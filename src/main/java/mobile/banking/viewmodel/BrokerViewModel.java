@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mobile.banking.util.ErrorLogger;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.BrokerServiceProvider;
+import mobile.banking.repository.BrokerServiceRepository;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
@@ -24,7 +24,7 @@ import mobile.banking.rest.entity.BrokerPermissionTypeEntity;
 @StabilityInferred(parameters = 0)
 public final class BrokerViewModel extends BaseViewModel {
     public final Application application;
-    public final BrokerServiceProvider repository;
+    public final BrokerServiceRepository repository;
     public final MutableLiveData<Resource> permissionLiveData;
     public final SingleLiveEvent limitLiveData;
     public final SingleLiveEvent statusLiveData;
@@ -36,7 +36,7 @@ public final class BrokerViewModel extends BaseViewModel {
      */
     public boolean isFirstLoad;
 
-    public BrokerViewModel(Application application, BrokerServiceProvider brokerServiceProvider) {
+    public BrokerViewModel(Application application, BrokerServiceRepository brokerServiceProvider) {
         super(application);
         this.application = application;
         this.repository = brokerServiceProvider;
