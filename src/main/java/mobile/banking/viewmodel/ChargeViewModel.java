@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.ChargeServiceProvider;
+import mobile.banking.repository.ChargeRepository;
 
 import mobile.banking.data.util.DateUtil;
 
@@ -26,11 +26,11 @@ import collections.ListUtils2;
  */
 @StabilityInferred(parameters = 0)
 public final class ChargeViewModel extends BaseViewModel {
-    public final ChargeServiceProvider repository;
+    public final ChargeRepository repository;
     public final MutableLiveData dateLiveData;
     public ChargeTransactionEntity dateTimeEntity;
 
-    public ChargeViewModel(Application application, ChargeServiceProvider chargeServiceProvider) {
+    public ChargeViewModel(Application application, ChargeRepository chargeServiceProvider) {
         super(application);
         this.repository = chargeServiceProvider;
         this.dateLiveData = new MutableLiveData();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import mobile.banking.util.Resource;
 
-import app.cheque.data.SamatServiceProvider;
+import mobile.banking.repository.SamatLoanRepository;
 
 /**
  * Holds a repository and one LiveData; this class never posts to that LiveData.
@@ -14,10 +14,10 @@ import app.cheque.data.SamatServiceProvider;
 @StabilityInferred(parameters = 0)
 public final class SamatViewModel extends BaseViewModel {
 
-    public final SamatServiceProvider repository;
+    public final SamatLoanRepository repository;
     public final MutableLiveData<Resource> samatLiveData = new MutableLiveData<>();
 
-    public SamatViewModel(Application application, SamatServiceProvider samatServiceProvider) {
+    public SamatViewModel(Application application, SamatLoanRepository samatServiceProvider) {
         super(application);
 
         this.repository = samatServiceProvider;
