@@ -6,8 +6,6 @@ package mobile.banking.viewmodel
  */
 internal suspend fun billPaymentHarimOtp(viewModel: BillPaymentHarimOtpViewModel) {
     val requestEntity = viewModel.request
-    val headers = viewModel.repository3.buildHeaders()
-    val response = viewModel.repository3.cardPaymentService
-        .harim2BillPayment(headers, requestEntity)
+    val response = viewModel.repository3.harim2BillPayment(requestEntity)
     viewModel.handleResponseFromLambdaFunction(viewModel.otpEvent, response)
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.CardPaymentServiceProvider;
+import mobile.banking.repository.CardPaymentRepository;
 
 import mobile.banking.rest.entity.Harim2BillPaymentRequestEntity;
 
@@ -13,10 +13,10 @@ import mobile.banking.rest.entity.Harim2BillPaymentRequestEntity;
  */
 @StabilityInferred(parameters = 0)
 public final class BillPaymentHarimOtpViewModel extends HarimOtpViewModel {
-    public final CardPaymentServiceProvider repository3;
+    public final CardPaymentRepository repository3;
     public Harim2BillPaymentRequestEntity request;
 
-    public BillPaymentHarimOtpViewModel(Application application, CardPaymentServiceProvider cardPaymentServiceProvider) {
+    public BillPaymentHarimOtpViewModel(Application application, CardPaymentRepository cardPaymentServiceProvider) {
         super(application, cardPaymentServiceProvider);
         // Keeps its own reference to the same provider passed to the parent.
         this.repository3 = cardPaymentServiceProvider;

@@ -6,11 +6,7 @@ import mobile.banking.rest.entity.ChangeMobileNumberRequestEntity
  * The number-change result is posted to statusLiveData.
  */
 suspend fun changeMobileNumberCoroutine(viewModel: ChangePhoneNumberViewModel, entity: ChangeMobileNumberRequestEntity) {
-    viewModel.repository.apply {
-        viewModel.handleResponseFromLambdaFunction(
-            viewModel.statusLiveData, changeMobileNumberService.changeMobileNumberService(
-                getHeaders(), entity
-            )
-        )
-    }
+    viewModel.handleResponseFromLambdaFunction(
+        viewModel.statusLiveData, viewModel.repository.changeMobileNumberService(entity)
+    )
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.ChangeMobileNumberServiceProvider;
+import mobile.banking.repository.ChangeMobileNumberRepository;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.ShahkarWithOTPMobileNumberResponseEntity;
@@ -17,12 +17,12 @@ import mobile.banking.util.Resource;
  */
 @StabilityInferred(parameters = 0)
 public final class ChangePhoneNumberViewModel extends BaseViewModel {
-    public final ChangeMobileNumberServiceProvider repository;
+    public final ChangeMobileNumberRepository repository;
     public final SingleLiveEvent<Resource<ShahkarWithOTPMobileNumberResponseEntity>> validationResult;
     public final MutableLiveData<Resource<Object>> phoneLiveData;
     public final MutableLiveData<Resource<Object>> statusLiveData;
 
-    public ChangePhoneNumberViewModel(ChangeMobileNumberServiceProvider changeMobileNumberServiceProvider, Application application) {
+    public ChangePhoneNumberViewModel(ChangeMobileNumberRepository changeMobileNumberServiceProvider, Application application) {
         super(application);
         this.repository = changeMobileNumberServiceProvider;
         this.validationResult = new SingleLiveEvent<>();

@@ -7,11 +7,7 @@ import mobile.banking.rest.entity.SendOTPRequestEntity
  * change.
  */
 suspend fun sendOtpCoroutine(viewModel: ChangePhoneNumberViewModel, entity: SendOTPRequestEntity) {
-    viewModel.repository.apply {
-        viewModel.handleResponseFromLambdaFunction(
-            viewModel.phoneLiveData, changeMobileNumberService.sendOTPService(
-                getHeaders(), entity
-            )
-        )
-    }
+    viewModel.handleResponseFromLambdaFunction(
+        viewModel.phoneLiveData, viewModel.repository.sendOTPService(entity)
+    )
 }

@@ -11,9 +11,7 @@ class SetShahkarOtpInquiryCoroutine(
      * not caught here.
      */
     suspend operator fun invoke() {
-        val repository = viewModel.repository
-        val headers = repository.buildHeaders()
-        val response = repository.changeMobileNumberService.setShahkarOTPInquiry(headers, request)
+        val response = viewModel.repository.setShahkarInquiry(request)
 
         viewModel.handleResponseFromLambdaFunction(
             viewModel.validationResult,
