@@ -10,8 +10,7 @@ import mobile.banking.session.SessionState
  */
 internal suspend fun harimOtpFetchCards(viewModel: HarimOtpViewModel) {
     try {
-        val headers = viewModel.repository.buildHeaders()
-        val response: Response<CardsListResponseEntity> = viewModel.repository.cardPaymentService.listOfCards(headers)
+        val response: Response<CardsListResponseEntity> = viewModel.repository.getListOfCards()
         // the raw HTTP response reports success
         if (response.raw().isSuccessful) {
             // A successful response with no body or no card list posts nothing and leaves the

@@ -11,7 +11,7 @@ class HarimOtpRequest(
     private val request: Harim1RequestEntity
 ) {
     suspend operator fun invoke() {
-        val result = viewModel.repository.cardPaymentService.harim1(viewModel.repository.buildHeaders(), request)
+        val result = viewModel.repository.harim1(request)
         viewModel.handleResponseFromLambdaFunction<HarimV1OTPResponseEntity>(viewModel.otpEvent, result)
     }
 }

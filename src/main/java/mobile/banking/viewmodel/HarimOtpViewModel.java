@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.functions.Function1;
 
-import app.cheque.data.CardPaymentServiceProvider;
+import mobile.banking.repository.CardPaymentRepository;
 import errors.NoWhenBranchException;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
@@ -20,7 +20,7 @@ import mobile.banking.enums.AccessStatus;
  */
 @StabilityInferred(parameters = 0)
 public abstract class HarimOtpViewModel extends BaseViewModel {
-    public final CardPaymentServiceProvider repository;
+    public final CardPaymentRepository repository;
     public final SingleLiveEvent<Resource> otpEvent;
     public final SingleLiveEvent loadingEvent;
     public final SingleLiveEvent errorEvent;
@@ -28,7 +28,7 @@ public abstract class HarimOtpViewModel extends BaseViewModel {
     public final SingleLiveEvent resultEvent;
     public final LiveData stateLiveData;
 
-    public HarimOtpViewModel(Application application, CardPaymentServiceProvider repository) {
+    public HarimOtpViewModel(Application application, CardPaymentRepository repository) {
         super(application);
         this.repository = repository;
         this.otpEvent = new SingleLiveEvent();
