@@ -15,7 +15,7 @@ suspend fun loanContractDownloadCoroutine(
     val fileName = "Loan_Contract_${TextHelper.getFileNameSuffix()}.pdf"
 
     viewModel.repository.apply {
-        val response = loanRequestService.getLoanContract(getHeaders(), requestId)
+        val response = getLoanContractFile(requestId)
         if (response.isSuccessful) {
             // Success is posted before the body is read, so observers see success even if the body
             // is null or the write fails.

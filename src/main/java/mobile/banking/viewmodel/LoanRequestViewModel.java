@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.cheque.data.LoanRequestServiceProvider;
+import mobile.banking.repository.LoanRepository;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.rest.entity.BaseRestMessage;
 import mobile.banking.rest.entity.RequestLoanAddResponseMessage;
@@ -36,7 +36,7 @@ import text.StringHelper;
 @StabilityInferred(parameters = 0)
 public final class LoanRequestViewModel extends BaseViewModel {
 
-    public final LoanRequestServiceProvider repository;
+    public final LoanRepository repository;
     public final MutableLiveData errorLiveData = new MutableLiveData<String>();
     public final MutableLiveData loanRequestsLiveData = new MutableLiveData<ArrayList<RequestLoanResponseMessage>>();
     public final MutableLiveData statusLiveData = new MutableLiveData<RequestLoanStatusResponseMessage>();
@@ -47,7 +47,7 @@ public final class LoanRequestViewModel extends BaseViewModel {
     public final MutableLiveData depositKanoonLiveData = new MutableLiveData<>();
     public final MutableLiveData pendingLiveData = new MutableLiveData<>();
 
-    public LoanRequestViewModel(Application application, LoanRequestServiceProvider loanRequestServiceProvider) {
+    public LoanRequestViewModel(Application application, LoanRepository loanRequestServiceProvider) {
         super(application);
 
         repository = loanRequestServiceProvider;
