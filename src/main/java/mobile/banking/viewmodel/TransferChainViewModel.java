@@ -4,16 +4,16 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.TransferChainService;
+import mobile.banking.repository.TransferChainRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
- * Keeps the service and the chosen from/to values; both start as empty strings, never null.
+ * Keeps the repository and the chosen from/to values; both start as empty strings, never null.
  */
 @StabilityInferred(parameters = 0)
 public final class TransferChainViewModel extends BaseViewModel {
 
-    public final TransferChainService service;
+    public final TransferChainRepository repository;
 
     /**
      * A SingleLiveEvent delivers each value once, so a pending action does not replay when the
@@ -23,9 +23,9 @@ public final class TransferChainViewModel extends BaseViewModel {
     public String fromValue;
     public String toValue;
 
-    public TransferChainViewModel(Application application, TransferChainService service) {
+    public TransferChainViewModel(Application application, TransferChainRepository repository) {
         super(application);
-        this.service = service;
+        this.repository = repository;
         this.pendingEvent = new SingleLiveEvent();
         this.fromValue = "";
         this.toValue = "";
