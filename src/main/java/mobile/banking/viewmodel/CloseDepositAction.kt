@@ -33,8 +33,7 @@ internal class CloseDepositAction(
                 return
             }
 
-            val requestHeaders = viewModel.repository.getHeaders()
-            val networkResponse = viewModel.repository.service.setupCloseDeposit(requestHeaders, request)
+            val networkResponse = viewModel.repository.setupCloseDeposit(request)
 
             // Loading is posted only after the call has returned, so observers see it just before
             // the result.

@@ -26,9 +26,8 @@ internal suspend fun depositCloseList(viewModel: DepositCloseViewModel, requestE
         // A null request entity makes this a no-op: nothing is posted after the connectivity
         // check.
         requestEntity?.let { nonNullRequestEntity ->
-            val headers = viewModel.repository.buildHeaders()
             val response: Response<DepositCloseListResponseModel> = viewModel.repository
-                .service.getDepositCloseList(headers, nonNullRequestEntity)
+                .getDepositCloseList(nonNullRequestEntity)
             if (response.raw().isSuccessful) {
                 // A successful response with no body posts nothing.
                 response.body()?.let { entity ->

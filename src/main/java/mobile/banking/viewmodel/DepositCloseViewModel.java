@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import mobile.banking.util.Resource;
 
-import app.cheque.data.DepositOfflineCloseService;
+import mobile.banking.repository.CloseDepositRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.DepositCloseResponseEntity;
 import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
@@ -17,7 +17,7 @@ import mobile.banking.rest.entity.GetDepositCloseListRequestEntity;
 @StabilityInferred(parameters = 0)
 public final class DepositCloseViewModel extends BaseViewModel {
 
-    public final DepositOfflineCloseService repository;
+    public final CloseDepositRepository repository;
     public final MutableLiveData<Resource<mobile.banking.rest.entity.DepositCloseListResponseModel>> listLiveData;
     public final SingleLiveEvent<Resource<DepositCloseResponseEntity>> loadingEvent;
     public final SingleLiveEvent<Resource> errorEvent;
@@ -29,7 +29,7 @@ public final class DepositCloseViewModel extends BaseViewModel {
     public boolean firstLoad;
     public boolean hasMore;
 
-    public DepositCloseViewModel(DepositOfflineCloseService repository, Application application) {
+    public DepositCloseViewModel(CloseDepositRepository repository, Application application) {
         super(application);
         this.repository = repository;
         this.listLiveData = new MutableLiveData();
