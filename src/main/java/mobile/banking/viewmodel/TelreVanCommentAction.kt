@@ -16,8 +16,7 @@ internal class TelreVanCommentAction(private val viewModel: TelreVanCommentViewM
             invoiceDate,
             comment
         )
-        val headers: Map<String, String> = viewModel.repository.getHeaders()
-        val response = viewModel.repository.telreVanService.getTelreVanComment(headers, request)
+        val response = viewModel.repository.setInvoiceComment(request)
         // The response is published on commentEvent even when the request carries null invoice
         // fields.
         viewModel.handleResponseFromLambdaFunction(resultLiveData, response)

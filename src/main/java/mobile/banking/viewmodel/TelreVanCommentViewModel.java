@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.TelreVanServiceProvider;
+import mobile.banking.repository.InvoiceRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
@@ -13,7 +13,7 @@ import mobile.banking.customLiveData.SingleLiveEvent;
 @StabilityInferred(parameters = 0)
 public final class TelreVanCommentViewModel extends BaseViewModel {
 
-    public final TelreVanServiceProvider repository;
+    public final InvoiceRepository repository;
     /**
      * The application is kept here as well as being passed to the base class.
      */
@@ -21,7 +21,7 @@ public final class TelreVanCommentViewModel extends BaseViewModel {
 
     public final SingleLiveEvent commentEvent;
 
-    public TelreVanCommentViewModel(TelreVanServiceProvider repository, Application application) {
+    public TelreVanCommentViewModel(InvoiceRepository repository, Application application) {
         super(application);
         this.repository = repository;
         this.application = application;
