@@ -1,13 +1,10 @@
 package mobile.banking.fragment
 
 import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
-import mobile.banking.viewmodel.DigitalChequeSatchelPagingSource
 import mobile.banking.viewmodel.DigitalChequeSatchelViewModel
 
 class DigitalChequeSatchelPagingLoader(private val fragment: DigitalChequeSatchelListFragment) {
@@ -18,13 +15,8 @@ class DigitalChequeSatchelPagingLoader(private val fragment: DigitalChequeSatche
      */
     suspend fun load() {
         val viewModel: DigitalChequeSatchelViewModel = fragment.viewModel
-        val repository = viewModel.repository
-        // The initial load matches the page size, so the first request fetches 50 items rather
-        // than a multiple.
-        val flow = Pager(
-            PagingConfig(pageSize = 50, enablePlaceholders = false, initialLoadSize = 50),
-            pagingSourceFactory = { DigitalChequeSatchelPagingSource(repository.service, repository.getHeaders()) }
-        ).flow
+        // The repository pages 50 at a time, the initial load included.
+        val flow = viewModel.repository.getCheques()
         val collector = DigitalChequeSatchelPagingCollector(fragment)
         // cachedIn the view model scope keeps loaded pages across fragment recreation;
         // collectLatest cancels the previous submitData when a new generation arrives.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.DigitalChequeSatchelService;
+import mobile.banking.repository.DigitalChequeSatchelRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 
 /**
@@ -12,11 +12,11 @@ import mobile.banking.customLiveData.SingleLiveEvent;
  */
 @StabilityInferred(parameters = 0)
 public final class DigitalChequeSatchelViewModel extends BaseViewModel {
-    public final DigitalChequeSatchelService repository;
+    public final DigitalChequeSatchelRepository repository;
     public final SingleLiveEvent events;
     public boolean hasLoaded;
 
-    public DigitalChequeSatchelViewModel(Application application, DigitalChequeSatchelService repository) {
+    public DigitalChequeSatchelViewModel(Application application, DigitalChequeSatchelRepository repository) {
         super(application);
         this.repository = repository;
         this.events = new SingleLiveEvent();
