@@ -25,7 +25,7 @@ public final class PichakChequeConfirmViewModel extends BaseViewModel {
     public PichakChequeBeneficiariesEntity beneficiaries;
     public PichakChequeInquiryResultResponseEntity inquiryResult;
 
-    public PichakChequeConfirmViewModel(Application application, PichakChequeConfirmRepository pichakChequeConfirmServiceProvider) {
+    public PichakChequeConfirmViewModel(PichakChequeConfirmRepository pichakChequeConfirmServiceProvider, Application application) {
         super(application);
 
         this.repository = pichakChequeConfirmServiceProvider;
