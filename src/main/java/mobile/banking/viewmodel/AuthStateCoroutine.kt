@@ -8,7 +8,7 @@ internal class AuthStateCoroutine(
     private val state: String
 ) {
     suspend operator fun invoke() {
-        val tempVar1 = authModel.repository2.service.getState(authModel.repository2.buildHeaders(), state)
+        val tempVar1 = authModel.repository2.getState(state)
         AuthenticationViewModel.handleResponse(
             authModel, tempVar1, authModel.logoutResult
         )

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.cheque.data.DigitalSignAuthenticationService;
+import mobile.banking.repository.DigitalSignAuthenticationPostLoginRepository;
 
 import mapping.IndexedFunction;
 
@@ -27,7 +27,7 @@ import transform.SimpleMapper;
  */
 @StabilityInferred(parameters = 0)
 public final class AuthenticationViewModel extends BaseViewModel {
-    public final DigitalSignAuthenticationService repository2;
+    public final DigitalSignAuthenticationPostLoginRepository repository2;
     public final MutableLiveData otpResult;
     public final MutableLiveData registerResult;
     public final MutableLiveData loginResult;
@@ -52,7 +52,7 @@ public final class AuthenticationViewModel extends BaseViewModel {
      */
     public boolean accountLocked;
 
-    public AuthenticationViewModel(Application app, DigitalSignAuthenticationService repository) {
+    public AuthenticationViewModel(Application app, DigitalSignAuthenticationPostLoginRepository repository) {
         super(app);
         this.repository2 = repository;
         this.otpResult = new MutableLiveData();

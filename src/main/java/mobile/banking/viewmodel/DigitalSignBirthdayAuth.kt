@@ -12,9 +12,7 @@ internal class DigitalSignBirthdayAuth(
      * pinResult.
      */
     suspend fun execute() {
-        val response = viewModel.repository2.run {
-            service.birthdayAuthentication(buildHeaders(), request)
-        }
+        val response = viewModel.repository2.birthdayAuthentication(request)
 
         AuthenticationViewModel.handleResponse(
             viewModel,

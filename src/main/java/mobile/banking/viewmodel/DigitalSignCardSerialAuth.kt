@@ -12,9 +12,7 @@ internal class DigitalSignCardSerialAuth(
      * captchaResult.
      */
     suspend fun execute() {
-        val response = viewModel.repository2.run {
-            service.cardSerialAuthentication(buildHeaders(), request)
-        }
+        val response = viewModel.repository2.cardSerialAuthentication(request)
 
         AuthenticationViewModel.handleResponse(
             viewModel,

@@ -10,7 +10,7 @@ internal class ShahkarAuthCoroutine(
     private val requestEntity: DigitalSignShahkarRequestEntity
 ) {
     suspend operator fun invoke() {
-        val tempVar1 = authModel.repository2.service.shahkarAuthentication(authModel.repository2.buildHeaders(), requestEntity)
+        val tempVar1 = authModel.repository2.shahkarAuthentication(requestEntity)
         AuthenticationViewModel.handleResponse(
             authModel, tempVar1, authModel.deviceResult
         )

@@ -1,6 +1,5 @@
 package mobile.banking.viewmodel
 
-import mobile.banking.rest.createRequestBody
 
 /**
  * Starts a video comparison for the device and posts the handled reply into statusResult.
@@ -8,7 +7,7 @@ import mobile.banking.rest.createRequestBody
 internal class VideoCompareCoroutine(private val authModel: AuthenticationViewModel, private val deviceId:String) {
     suspend operator fun invoke() {
         // The body holds only the device id, sent as a single-key map.
-        val tempVar1 = authModel.repository2.service.videoCompareAuthentication(authModel.repository2.buildHeaders(), createRequestBody(linkedMapOf("deviceId" to deviceId)))
+        val tempVar1 = authModel.repository2.videoConfirmAuthentication(deviceId)
         AuthenticationViewModel.handleResponse(authModel, tempVar1, authModel.statusResult)
     }
 }

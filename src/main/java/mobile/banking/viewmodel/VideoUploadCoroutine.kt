@@ -29,12 +29,8 @@ class VideoUploadCoroutine(
                 file.name,
                 requestBody
             )
-            val response = viewModel.repository2.run {
-                // The device id is sent with the upload alongside the headers.
-                val deviceId = BankingHelper.getUniqueID()
-                val headers = getHeaders()
-                service.videoUploadAuthentication(headers, deviceId, multiPartFile)
-            }
+            // The device id is sent with the upload alongside the headers.
+            val response = viewModel.repository2.videoUploadAuthentication(multiPartFile, BankingHelper.getUniqueID())
             // The result is routed through resendResult.
             AuthenticationViewModel.handleResponse(viewModel, response, viewModel.resendResult)
         } catch (exception: Exception) {
