@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.PostLoginService;
+import mobile.banking.repository.ChequeByBelnotixIdRepository;
 
 import mobile.banking.rest.entity.sayyad.ChequeBelnotixIdInquiryResponseModel;
 import mobile.banking.viewmodel.BaseViewModel;
@@ -21,9 +21,9 @@ public final class ChequeByBelnotixIdViewModel extends BaseViewModel {
     public final MutableLiveData results;
     public Job request;
     public final ChequeBelnotixIdInquiryResponseModel response;
-    public final PostLoginService repository;
+    public final ChequeByBelnotixIdRepository repository;
 
-    public ChequeByBelnotixIdViewModel(Application application, PostLoginService postLoginService) {
+    public ChequeByBelnotixIdViewModel(Application application, ChequeByBelnotixIdRepository postLoginService) {
         super(application);
         this.repository = postLoginService;
         this.results = new MutableLiveData();
