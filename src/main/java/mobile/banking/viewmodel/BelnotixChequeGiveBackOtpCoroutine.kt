@@ -15,7 +15,7 @@ suspend fun BelnotixChequeGiveBackOtpCoroutine(self: BelnotixChequeGiveBackPrevi
     try {
         self.resultLiveData3.postValue(Resource.loading())
         val response=sendOTPDigitalChequeRequestEntity?.let {
-            self.repository.service.requestOTPReturnCheque(self.repository.buildHeaders(),it)
+            self.repository.requestOTPReturnDigitalCheque(it)
         }
         // A successful response whose body is not SendOTPDigitalChequeResponseEntity posts nothing
         // after loading.

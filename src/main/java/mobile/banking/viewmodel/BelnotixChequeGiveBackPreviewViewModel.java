@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.DigitalChequeService;
+import mobile.banking.repository.OTPDigitalChequeRepository;
 import app.crypto.ResultKt;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.rest.entity.sayyad.BelnotixChequeInfoModel;
@@ -19,10 +19,10 @@ public final class BelnotixChequeGiveBackPreviewViewModel extends BelnotixGiveBa
      */
     public BelnotixChequeInquiryResponseModel inquiryResponse;
     public final Application application2;
-    public final DigitalChequeService repository;
+    public final OTPDigitalChequeRepository repository;
     public final SingleLiveEvent resultLiveData;
 
-    public BelnotixChequeGiveBackPreviewViewModel(Application application, DigitalChequeService repository) {
+    public BelnotixChequeGiveBackPreviewViewModel(Application application, OTPDigitalChequeRepository repository) {
         super(application);
         this.application2 = application;
         this.repository = repository;

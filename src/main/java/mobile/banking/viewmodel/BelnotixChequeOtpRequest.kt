@@ -16,8 +16,7 @@ internal class BelnotixChequeOtpRequest(
             // With a null request no call is made, and the code takes the error path with the
             // generic server error.
             val response = request?.let {
-                val createHeaders = viewModel.repository.buildHeaders()
-                viewModel.repository.service.requestOTPChequeTransfer(createHeaders, it)
+                viewModel.repository.requestOTPTransferDigitalCheque(it)
             }
 
             if (response != null && response.raw().isSuccessful) {

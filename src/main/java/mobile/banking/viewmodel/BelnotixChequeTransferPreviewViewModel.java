@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.cheque.data.DigitalChequeService;
+import mobile.banking.repository.OTPDigitalChequeRepository;
 import mobile.banking.util.TextUtil;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import util.CoroutineUtils;
@@ -25,11 +25,11 @@ import mobile.banking.util.AppUtils2;
 @StabilityInferred(parameters = 0)
 public final class BelnotixChequeTransferPreviewViewModel extends BelnotixTransferLevel1ViewModel {
     public final Application application;
-    public final DigitalChequeService repository;
+    public final OTPDigitalChequeRepository repository;
     public BelnotixChequeInquiryResponseModel chequeInquiry;
     public final SingleLiveEvent tracker;
 
-    public BelnotixChequeTransferPreviewViewModel(Application application, DigitalChequeService digitalChequeService) {
+    public BelnotixChequeTransferPreviewViewModel(Application application, OTPDigitalChequeRepository digitalChequeService) {
         super(application);
         this.application = application;
         this.repository = digitalChequeService;

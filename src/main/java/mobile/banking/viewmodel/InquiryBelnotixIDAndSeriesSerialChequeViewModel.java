@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.PichakChequeConfirmServiceProvider;
+import mobile.banking.repository.InquiryBelnotixIDAndSeriesSerialChequeRepository;
 import errors.NoWhenBranchException;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
@@ -19,14 +19,14 @@ import mobile.banking.util.ErrorLogger;
 @StabilityInferred(parameters = 0)
 public final class InquiryBelnotixIDAndSeriesSerialChequeViewModel extends BaseViewModel {
 
-    public final PichakChequeConfirmServiceProvider repository;
+    public final InquiryBelnotixIDAndSeriesSerialChequeRepository repository;
 
     public final MutableLiveData searchRequestLiveData;
     public final SingleLiveEvent<Resource<SearchChequeResponseEntity>> resultEvent;
     public final MutableLiveData isSearchEnabled;
 
 
-    public InquiryBelnotixIDAndSeriesSerialChequeViewModel( final Application application, final PichakChequeConfirmServiceProvider repository) {
+    public InquiryBelnotixIDAndSeriesSerialChequeViewModel( final Application application, final InquiryBelnotixIDAndSeriesSerialChequeRepository repository) {
         super(application);
         this.repository = repository;
         this.searchRequestLiveData = new MutableLiveData();

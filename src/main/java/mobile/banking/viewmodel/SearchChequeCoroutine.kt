@@ -6,8 +6,7 @@ import mobile.banking.rest.entity.sayyad.SearchChequeRequestEntity
  * Sends the search entity unchanged; both outcomes are delivered through resultEvent.
  */
 suspend fun InquiryBelnotixIDAndSeriesSerialChequeViewModel.SearchChequeCoroutine(entity: SearchChequeRequestEntity) {
-    val headers = repository.buildHeaders()
-    val result = repository.pichakChequeConfirmService.searchChequeService(headers, entity)
+    val result = repository.searchChequeService(entity)
     handleResponseFromLambdaFunction(resultEvent, result)
 
 }
