@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
-import mobile.banking.rest.service.CoroutineApi;
+import mobile.banking.rest.service.BaseBelnotixLocalService;
 import kotlin.NotImplementedError;
 
 /**
@@ -17,13 +17,13 @@ public abstract class BelnotixBaseReportViewModel<Model> extends BelnotixViewMod
     /**
      * Kept for subclasses, which make the report calls. This class sends no request of its own.
      */
-    public final CoroutineApi reportService;
+    public final BaseBelnotixLocalService<Model> reportService;
     public final SingleLiveEvent resultLiveData2 = new SingleLiveEvent();
     public final SingleLiveEvent messageLiveData2 = new SingleLiveEvent();
     public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
     public final SingleLiveEvent loadingLiveData2 = new SingleLiveEvent();
 
-    public BelnotixBaseReportViewModel(Application application, CoroutineApi reportService) {
+    public BelnotixBaseReportViewModel(Application application, BaseBelnotixLocalService<Model> reportService) {
         super(application);
         this.reportService = reportService;
     }

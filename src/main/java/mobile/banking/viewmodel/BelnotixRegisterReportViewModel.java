@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.rest.service.CoroutineApi;
-import app.belnotix.BelnotixChequeRegisterReport;
+import mobile.banking.repository.BelnotixChequeRegisterLocalRepository;
+import mobile.banking.database.entity.belnotix.BelnotixChequeRegisterReport;
 
 /**
  * Report screen for registered cheques; all loading is inherited from the generic base with this
@@ -15,7 +15,7 @@ import app.belnotix.BelnotixChequeRegisterReport;
 public final class BelnotixRegisterReportViewModel
         extends BelnotixBaseReportViewModel<BelnotixChequeRegisterReport> {
 
-    public BelnotixRegisterReportViewModel(Application application, CoroutineApi coroutineApi) {
+    public BelnotixRegisterReportViewModel(Application application, BelnotixChequeRegisterLocalRepository coroutineApi) {
         super(application, coroutineApi);
     }
 

@@ -5,9 +5,9 @@ import mobile.banking.util.Resource
 
 suspend fun belnotixReportClearCoroutine(viewModel: BelnotixBaseReportViewModel<*>, reportId: Int) {
     viewModel.reportService.apply {
-        // A positive result from fetchByCode counts as cleared; zero or less posts an error
+        // A positive result from delete counts as cleared; zero or less posts an error
         // carrying the report id.
-        if (fetchByCode(reportId) > 0) {
+        if (delete(reportId) > 0) {
             viewModel.loadingLiveData2.postValue(Resource.success(reportId))
         } else {
             val error = viewModel.getString(R.string.report_clear_error_message)

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import mobile.banking.rest.service.CoroutineApi;
-import app.belnotix.BelnotixChequeTransferReport;
+import mobile.banking.repository.BelnotixChequeTransferLocalRepository;
+import mobile.banking.database.entity.belnotix.BelnotixChequeTransferReport;
 
 /**
  * Report screen for transferred cheques; all loading is inherited from the generic base.
@@ -14,7 +14,7 @@ import app.belnotix.BelnotixChequeTransferReport;
 public final class BelnotixTransferReportViewModel
         extends BelnotixBaseReportViewModel<BelnotixChequeTransferReport> {
 
-    public BelnotixTransferReportViewModel(Application application, CoroutineApi coroutineApi) {
+    public BelnotixTransferReportViewModel(Application application, BelnotixChequeTransferLocalRepository coroutineApi) {
         super(application, coroutineApi);
     }
 

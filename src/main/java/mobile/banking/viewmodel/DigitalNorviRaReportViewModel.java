@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import mobile.banking.database.entity.chakad.DigitalNorviRaModelReport;
-import mobile.banking.rest.service.CoroutineApi;
+import mobile.banking.repository.DigitalNorviRaRepository;
 
 /**
  * A report view model for digital cheque issues; all behaviour comes from the base report class.
@@ -13,7 +13,7 @@ import mobile.banking.rest.service.CoroutineApi;
 @StabilityInferred(parameters = 0)
 public final class DigitalNorviRaReportViewModel extends BelnotixBaseReportViewModel<DigitalNorviRaModelReport> {
 
-    public DigitalNorviRaReportViewModel(Application application, CoroutineApi reportService) {
+    public DigitalNorviRaReportViewModel(Application application, DigitalNorviRaRepository reportService) {
         super(application, reportService);
     }
 }
