@@ -7,9 +7,7 @@ internal class BouncedChequesListAction(private val viewModel: InquiryBouncedChe
      * resultLiveData.
      */
     suspend fun invoke() {
-        val headers: Map<String, String> = viewModel.repository.getHeaders()
-        val response =
-            viewModel.repository.inquiryBouncedChequesService.getBouncedChequesList(headers)
+        val response = viewModel.repository.getBouncedChequesList()
         viewModel.handleResponseFromLambdaFunction(viewModel.resultLiveData, response)
     }
 }

@@ -6,21 +6,22 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import mobile.banking.util.Resource;
 
-import app.cheque.data.InquiryBouncedChequesServiceProvider;
+import mobile.banking.repository.InquiryBouncedChequeRepository;
 import mobile.banking.util.ErrorLogger;
 
 /**
- * repository and resultLiveData are not set here, so both are null until assigned from outside.
+ * resultLiveData is not set here, so it is null until assigned from outside.
  */
 @StabilityInferred(parameters = 0)
 public final class InquiryBouncedChequesViewModel extends BaseViewModel {
 
-    public InquiryBouncedChequesServiceProvider repository;
+    public InquiryBouncedChequeRepository repository;
     public MutableLiveData<Resource> resultLiveData;
     public boolean isLoading;
 
-    public InquiryBouncedChequesViewModel(Application application) {
+    public InquiryBouncedChequesViewModel(InquiryBouncedChequeRepository repository, Application application) {
         super(application);
+        this.repository = repository;
     }
 
     /**
