@@ -25,6 +25,6 @@ public final class BillPaymentHarimOtpViewModel extends HarimOtpViewModel {
     @Override
     public final void sendOtp() {
         // The OTP result is delivered through the inherited otpEvent.
-        apiCallWithCoroutine(this.otpEvent, new BillPaymentHarimOtpCoroutine(this, null));
+        apiCallWithCoroutine(this.otpEvent, continuation -> BillPaymentHarimOtpCoroutineKt.billPaymentHarimOtp(this, continuation));
     }
 }

@@ -53,7 +53,7 @@ public final class BrokerViewModel extends BaseViewModel {
         try {
             // Errors thrown while starting the call are logged and not passed on; failures inside
             // the coroutine are handled by apiCallWithCoroutine.
-            apiCallWithCoroutine(this.permissionLiveData, new BrokerPermissionListCoroutine(this, null));
+            apiCallWithCoroutine(this.permissionLiveData, continuation -> BrokerPermissionListCoroutineKt.brokerPermissionListCoroutine(this, continuation));
         } catch (Exception e) {
             ErrorLogger.logError(BrokerViewModel.class, e);
         }
@@ -61,7 +61,7 @@ public final class BrokerViewModel extends BaseViewModel {
 
     public final void fetchLimits() {
         try {
-            apiCallWithCoroutine(this.limitsLiveData, new BrokerListCoroutine(this, null));
+            apiCallWithCoroutine(this.limitsLiveData, continuation -> BrokerListCoroutineKt.brokerListCoroutine(this, continuation));
         } catch (Exception e) {
             ErrorLogger.logError(BrokerViewModel.class, e);
         }

@@ -60,8 +60,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
         if (!hasError) {
             MutableLiveData mutableLiveData = this.chequeInfoLiveData;
             // The result is delivered into chequeInfoLiveData.
-            CashingStatusInquiryCoroutine action = new CashingStatusInquiryCoroutine(this, belnotixId, null);
-            apiCallWithCoroutine(mutableLiveData, action);
+            apiCallWithCoroutine(mutableLiveData, continuation -> CashingStatusInquiryCoroutineKt.cashingStatusInquiryCoroutine(this, belnotixId, continuation));
         } else {
             this.errorLiveData.postValue(error);
         }

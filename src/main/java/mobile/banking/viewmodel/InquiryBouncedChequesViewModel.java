@@ -30,8 +30,7 @@ public final class InquiryBouncedChequesViewModel extends BaseViewModel {
     public final void fetchBouncedCheques() {
         try {
             MutableLiveData mutableLiveData = this.resultLiveData;
-            BouncedChequesListAction action = new BouncedChequesListAction(this, null);
-            apiCallWithCoroutine(mutableLiveData, action);
+            apiCallWithCoroutine(mutableLiveData, continuation -> new BouncedChequesListAction(this).invoke(continuation));
         } catch (Exception e) {
             ErrorLogger.logError(InquiryBouncedChequesViewModel.class, e);
         }
