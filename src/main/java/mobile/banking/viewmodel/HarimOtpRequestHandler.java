@@ -54,7 +54,7 @@ public final class HarimOtpRequestHandler extends SuspendLambda implements Funct
             harimOtpViewModel.getClass();
             // The result is delivered through otpEvent by apiCallWithCoroutine, not returned from
             // here.
-            harimOtpViewModel.apiCallWithCoroutine(harimOtpViewModel.otpEvent, new HarimOtpRequest(harimOtpViewModel, requestEntity, null));
+            harimOtpViewModel.apiCallWithCoroutine(harimOtpViewModel.otpEvent, continuation -> new HarimOtpRequest(harimOtpViewModel, requestEntity).invoke(continuation));
         } else if (version == HarimVersion.HarimV2) {
             harimOtpViewModel.sendOtp();
         }
