@@ -24,7 +24,7 @@ import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDat
 import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
 import mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation;
 import app.deposit.destination.CydeRexRepository;
-import app.deposit.invoice2.TelreVanListRepository;
+import mobile.banking.data.invoice.deposit.api.implementation.TelreVanServiceImpl;
 import destination.DestinationCardRepository;
 import dagger.hilt.internal.GeneratedComponent;
 import app.payment.di.ServiceRegistry;
@@ -619,8 +619,8 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * between calls. The field names do not match the constructor parameter types, so the casts
      * are what tie each id to its role.
      */
-    public static TelreVanListRepository telreVanListRepository(ServiceComponent componentImpl) {
-        return new TelreVanListRepository((TelreVanApiService) componentImpl.telreVanApiService.get(), of(componentImpl.telreVanSource), of(componentImpl.telreVanValidator));
+    public static TelreVanServiceImpl telreVanListRepository(ServiceComponent componentImpl) {
+        return new TelreVanServiceImpl((TelreVanApiService) componentImpl.telreVanApiService.get(), of(componentImpl.telreVanSource), of(componentImpl.telreVanValidator));
     }
 
     /**
