@@ -47,9 +47,9 @@ import mobile.banking.data.card.zaltano.api.implemetation.ZaltanoApiServiceImple
 import mobile.banking.domain.card.zaltano.api.implementation.ZaltanoApiDataSourceImpl;
 import app.iban2.UserRepository;
 import app.worker.AppModule;
-import cardtocard.CardToCardTransferRepositoryImpl;
-import continuation.MellaRelTransferRepository;
-import transfer.cardtodeposit.CardToDepositRepository;
+import mobile.banking.data.transfer.card.api.implementation.tocard.CardToCardTransferApiServiceImpl;
+import mobile.banking.data.transfer.card.api.implementation.melvono.MellaRelTransferApiServiceImpl;
+import mobile.banking.data.transfer.card.api.implementation.todeposit.CardToTaldeTroApiServiceImpl;
 import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
 import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
@@ -680,28 +680,28 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     }
 
     /**
-     * All seven dependencies come from ids 102 to 108, in CardToCardTransferRepositoryImpl's order:
+     * All seven dependencies come from ids 102 to 108, in CardToCardTransferApiServiceImpl's order:
      * the hub-confirm pair (107, 108), the confirm pair (105, 106), the inquiry pair (103, 104),
      * as SwitchingProvider builds them. The repository itself is new each time.
      */
-    public static CardToCardTransferRepositoryImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
-        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper));
+    public static CardToCardTransferApiServiceImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
+        return new CardToCardTransferApiServiceImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper));
     }
 
     /**
-     * Uses ids 109 to 113. The transfer mappers come before the inquiry mappers in the
-     * constructor.
+     * Uses ids 109 to 113: ids 110 and 111 are the inquiry mappers and 112 and 113 the confirm
+     * mappers, in the constructor's order.
      */
-    public static CardToDepositRepository cardToDepositRepository(ServiceComponent componentImpl) {
-        return new CardToDepositRepository((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), of(componentImpl.cardToTaldeTroRequestMapper), of(componentImpl.cardToTaldeTroResponseMapper), of(componentImpl.cardToDepositInquiryRequestMapper), of(componentImpl.cardToDepositInquiryResponseMapper));
+    public static CardToTaldeTroApiServiceImpl cardToDepositRepository(ServiceComponent componentImpl) {
+        return new CardToTaldeTroApiServiceImpl((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), of(componentImpl.cardToTaldeTroRequestMapper), of(componentImpl.cardToTaldeTroResponseMapper), of(componentImpl.cardToDepositInquiryRequestMapper), of(componentImpl.cardToDepositInquiryResponseMapper));
     }
 
     /**
-     * Uses ids 114 to 118, with the same transfer-before-inquiry order as the card-to-deposit
-     * repository.
+     * Uses ids 114 to 118, with the same inquiry-before-confirm order as the card-to-deposit
+     * api service.
      */
-    public static MellaRelTransferRepository mellaRelTransferRepository(ServiceComponent componentImpl) {
-        return new MellaRelTransferRepository((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), of(componentImpl.mellaRelTransferRequestMapper), of(componentImpl.mellaRelTransferResponseMapper), of(componentImpl.mellaRelInquiryRequestMapper), of(componentImpl.mellaRelInquiryResponseMapper));
+    public static MellaRelTransferApiServiceImpl mellaRelTransferRepository(ServiceComponent componentImpl) {
+        return new MellaRelTransferApiServiceImpl((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), of(componentImpl.mellaRelTransferRequestMapper), of(componentImpl.mellaRelTransferResponseMapper), of(componentImpl.mellaRelInquiryRequestMapper), of(componentImpl.mellaRelInquiryResponseMapper));
     }
 
     /**

@@ -16,14 +16,13 @@ import mobile.banking.data.general.api.mapper.BranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.EsbBranchListResponseMapper;
 import mobile.banking.data.general.api.mapper.GeneralCategoryResponseMapper;
 import mobile.banking.domain.transfer.card.api.implementation.common.HarimOtpApiDataSourceImpl;
-import app.card.transfer.CardTransferInquiryService;
-import app.card.transfer.CardTransferRouter;
-import app.card.transfer.CustomerCardsFetcher;
+import mobile.banking.data.transfer.card.repository.implementation.CardTransferInquiryRepositoryImpl;
+import mobile.banking.data.transfer.card.repository.implementation.CardTransferConfirmRepositoryImpl;
+import mobile.banking.data.transfer.card.repository.implementation.CardTransferReportRepositoryImpl;
 import mobile.banking.data.transfer.card.api.implementation.common.HarimOtpApiServiceImpl;
 import mobile.banking.database.AppDatabase;
 import mobile.banking.data.transfer.card.api.implementation.common.TransferStatusApiServiceImpl;
-import app.taldetro.repo.CardTransferReportRepository;
-import app.taldetro.repo.TaldeTroRepository;
+import mobile.banking.data.transfer.card.cache.implementation.CardTransferReportCacheDataSourceImpl;
 import card.validation.CvvValidatorImpl;
 import card.validation.EmptyValidatorImpl;
 import card.validation.ExpiryDateValidatorImpl;
@@ -140,7 +139,7 @@ import mobile.banking.domain.transfer.deposit.zone.abstraction.ExpireDateValidat
 import mobile.banking.domain.transfer.deposit.zone.abstraction.TaldeTroOTPValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.PaymentIdValidation;
 import mobile.banking.domain.transfer.deposit.zone.abstraction.SatchelTitleValidation;
-import app.settings.adapter.PreferenceSourceAdapter;
+import mobile.banking.domain.transfer.card.api.implementation.common.TransferStatusApiDataSourceImpl;
 import app.validation.transfer.TransferValidators;
 import app.validation2.DepositIdentifierValidator;
 import app.validation2.DepositNumberPairValidator;
@@ -322,13 +321,11 @@ public final class ServiceFactory implements Provider {
                         // The three transfer parts come from ServiceComponent's static repository builders,
                         // called afresh on each get(). The report repository chain is built
                         // inline, so it is not shared with the chain built for kind 36.
-                        return new CardTransferRouter(
+                        return new CardTransferConfirmRepositoryImpl(
                                 ServiceComponent.cardToCardTransferRepository(this.registry),
                                 ServiceComponent.cardToDepositRepository(this.registry),
                                 ServiceComponent.mellaRelTransferRepository(this.registry),
-                                new TaldeTroRepository(new CardTransferReportRepository(
-                                        of(this.registry.binding25),
-                                        ((AppDatabase) this.registry.binding22.get()).getReportCardDao())),
+                                new CardTransferReportCacheDataSourceImpl(this.registry.getCardTransferReportCacheService()),
                                 AppModule.provideIoDispatcher());
 
                     case 25:
@@ -394,22 +391,20 @@ public final class ServiceFactory implements Provider {
                                 AppModule.provideIoDispatcher());
 
                     case 35:
-                        return new CardTransferInquiryService(
+                        return new CardTransferInquiryRepositoryImpl(
                                 ServiceComponent.cardToCardTransferRepository(this.registry),
                                 ServiceComponent.cardToDepositRepository(this.registry),
                                 ServiceComponent.mellaRelTransferRepository(this.registry),
-                                this.registry.destinationUpdater(),
+                                this.registry.getUpdateNotebookOwnerUseCase(),
                                 AppModule.provideIoDispatcher());
 
                     case 36:
                         // Two inline chains are built here: a report repository like the one in
-                        // kind 24, and a transfer-status repository wrapped in
-                        // PreferenceSourceAdapter. Neither is shared with other kinds.
-                        return new CustomerCardsFetcher(
-                                new TaldeTroRepository(new CardTransferReportRepository(
-                                        of(this.registry.binding25),
-                                        ((AppDatabase) this.registry.binding22.get()).getReportCardDao())),
-                                new PreferenceSourceAdapter(new TransferStatusApiServiceImpl(
+                        // kind 24, and a transfer-status api service wrapped in its
+                        // TransferStatusApiDataSourceImpl. Neither is shared with other kinds.
+                        return new CardTransferReportRepositoryImpl(
+                                new CardTransferReportCacheDataSourceImpl(this.registry.getCardTransferReportCacheService()),
+                                new TransferStatusApiDataSourceImpl(new TransferStatusApiServiceImpl(
                                         of(this.registry.binding126),
                                         of(this.registry.binding127),
                                         of(this.registry.binding128))));
