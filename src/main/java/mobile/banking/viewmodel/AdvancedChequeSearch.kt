@@ -17,7 +17,7 @@ class AdvancedChequeSearch(private val viewModel: BaseDigitalChequeViewModel, pr
             includeHistory = false,
         )
         // Only the caller-supplied query varies; format and status are fixed codes.
-        val response = viewModel.repository.digitalChequeAdvancedSearch(requestEntity)
+        val response = viewModel.repository.chequeAdvancedSearch(requestEntity)
         viewModel.handleResponseFromLambdaFunction(viewModel.inputLiveData, response)
     }
 }
