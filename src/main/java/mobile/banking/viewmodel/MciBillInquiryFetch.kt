@@ -16,8 +16,7 @@ class MciBillInquiryFetch(
      * coroutine.
      */
     suspend fun run() {
-        val repository = viewModel.billServiceProvider
-        val response = repository.billService.mciBillInquiry(repository.buildHeaders(), inquiryRequest)
+        val response = viewModel.billServiceProvider.mciBillInquiry(inquiryRequest)
         viewModel.handleResponseFromLambdaFunction(viewModel.mobileNowInquiryData, response)
     }
 }
