@@ -1,6 +1,5 @@
 package app.di;
 
-import dagger.hilt.android.internal.Contexts;
 import mobile.banking.data.common.di.BelnotixModule;
 import mobile.banking.data.common.di.MigrationModule;
 import mobile.banking.data.transfer.card.cache.abstraction.CardTransferReportCacheService;
@@ -12,8 +11,8 @@ import mobile.banking.di.MobileBankEntryPoint;
 import mobile.banking.domain.transfer.common.updatenotebook.UpdateNotebookOwnerUseCase;
 import mobile.banking.entity.manager.ReportManager;
 import mobile.banking.repository.TokenRepository;
-import app.login.coroutine.ChangePinStateObserver;
-import app.login.coroutine.CoreOtpStateObserver;
+import mobile.banking.data.account.login.repository.implementation.ShahkarOTPRepositoryImpl;
+import mobile.banking.data.account.login.repository.implementation.CoreOTPRepositoryImpl;
 
 import app.cheque.data.CardPublicKeyFetcher;
 import app.cheque.data.UpdateChecker;
@@ -25,7 +24,7 @@ import mobile.banking.domain.card.common.cache.implementation.SourceCardCacheDat
 import mobile.banking.domain.card.common.api.implementation.SourceCardApiDataSourceImpl;
 import mobile.banking.data.card.common.api.implementation.SourceCardApiServiceImplementation;
 import app.deposit.destination.CydeRexRepository;
-import app.deposit.invoice2.TelreVanListRepository;
+import mobile.banking.data.invoice.deposit.api.implementation.TelreVanServiceImpl;
 import destination.DestinationCardRepository;
 import dagger.hilt.internal.GeneratedComponent;
 import app.payment.di.ServiceRegistry;
@@ -39,25 +38,27 @@ import mobile.banking.database.AppDatabase;
 import app.iban.DestinationUpdater;
 import javax.inject.Provider;
 import mobile.banking.domain.account.login.api.implementation.login.LoginApiDataSourceImpl;
-import app.payment.di.DepositRepositoryBinding;
-import app.payment.di.DepositServiceBinding;
+import mobile.banking.domain.account.login.api.implementation.otp.ShahkarOTPApiDataSourceImpl;
+import mobile.banking.domain.account.login.api.implementation.otp.CoreOTPApiDataSourceImpl;
 import dagger.internal.DoubleCheck;
-import app.card.DrareVikService;
-import app.zaltano.card.DrareVikRepositoryImpl;
-import app.di2.ApiHolder;
+import mobile.banking.data.card.zaltano.repository.ZaltanoRepositoryImpl;
+import mobile.banking.data.card.zaltano.cache.implementation.ZaltanoCacheDataSourceImpl;
+import mobile.banking.data.card.zaltano.api.implemetation.ZaltanoApiServiceImplementation_Factory;
+import mobile.banking.domain.card.zaltano.api.implementation.ZaltanoApiDataSourceImpl;
 import app.iban2.UserRepository;
 import app.worker.AppModule;
-import cardtocard.CardToCardTransferRepositoryImpl;
-import continuation.MellaRelTransferRepository;
-import transfer.cardtodeposit.CardToDepositRepository;
+import mobile.banking.data.transfer.card.api.implementation.tocard.CardToCardTransferApiServiceImpl;
+import mobile.banking.data.transfer.card.api.implementation.melvono.MellaRelTransferApiServiceImpl;
+import mobile.banking.data.transfer.card.api.implementation.todeposit.CardToTaldeTroApiServiceImpl;
 import mobile.banking.data.account.login.api.implementation.login.LoginApiServiceImpl;
 import mobile.banking.data.account.login.api.mappers.ForceChangePasswordRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.ForceChangePasswordResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.LoginRequestApiMapper;
 import mobile.banking.data.account.login.api.mappers.LoginResponseApiMapper;
 import mobile.banking.data.account.login.api.mappers.LogoutResponseApiMapper;
-import otp.data.CoreOtpDataSource;
-import otp.data.ShahkarOtpDataSource;
+import mobile.banking.data.account.login.api.implementation.otp.CoreOTPApiServiceImpl_Factory;
+import mobile.banking.domain.account.login.cache.implementation.LoginCacheDataSourceImpl;
+import mobile.banking.data.account.login.api.implementation.otp.ShahkarOTPApiServiceImpl_Factory;
 
 
 
@@ -618,18 +619,18 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * between calls. The field names do not match the constructor parameter types, so the casts
      * are what tie each id to its role.
      */
-    public static TelreVanListRepository telreVanListRepository(ServiceComponent componentImpl) {
-        return new TelreVanListRepository((TelreVanApiService) componentImpl.telreVanApiService.get(), of(componentImpl.telreVanSource), of(componentImpl.telreVanValidator));
+    public static TelreVanServiceImpl telreVanListRepository(ServiceComponent componentImpl) {
+        return new TelreVanServiceImpl((TelreVanApiService) componentImpl.telreVanApiService.get(), of(componentImpl.telreVanSource), of(componentImpl.telreVanValidator));
     }
 
     /**
-     * A new observer and data source on every call. The dispatcher comes from AppModule on each
-     * call, and a fresh CardDetailsClient(0) is passed in place of moduleConfig. The five OTP
-     * providers must keep the order the CoreOtpDataSource constructor expects: call request, call
+     * A new core-OTP repository and data source on every call. The dispatcher comes from AppModule
+     * on each call, the key pair builder from id 74, and a fresh login cache data source is passed.
+     * The four OTP mappers keep the order CoreOTPApiServiceImpl expects: call request, call
      * response, verify request, verify response.
      */
-    public static CoreOtpStateObserver coreOtpStateObserver(ServiceComponent componentImpl) {
-        return new CoreOtpStateObserver(AppModule.provideIoDispatcher(), of(componentImpl.otpTokenStore), new DepositServiceBinding(new CoreOtpDataSource((CoreOTPWebService) componentImpl.coreOtpWebService.get(), of(componentImpl.otpRequestMapper), of(componentImpl.otpResponseMapper), of(componentImpl.otpVerifier), of(componentImpl.otpErrorMapper))), new CardDetailsClient(0));
+    public static CoreOTPRepositoryImpl coreOtpStateObserver(ServiceComponent componentImpl) {
+        return new CoreOTPRepositoryImpl(AppModule.provideIoDispatcher(), of(componentImpl.otpTokenStore), new CoreOTPApiDataSourceImpl(CoreOTPApiServiceImpl_Factory.newInstance((CoreOTPWebService) componentImpl.coreOtpWebService.get(), of(componentImpl.otpRequestMapper), of(componentImpl.otpResponseMapper), of(componentImpl.otpVerifier), of(componentImpl.otpErrorMapper))), new LoginCacheDataSourceImpl());
     }
 
     /**
@@ -670,45 +671,45 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
     }
 
     /**
-     * Three layers are built fresh on each call: the remote service, its holder, and the service
-     * itself. The enrollment and reactivation mappers are passed response first, matching the
-     * constructor.
+     * Three layers are built fresh on each call: the api service, its data source, and the
+     * repository itself. The enrollment and reactivation mappers are passed response first, matching
+     * the constructor.
      */
-    public static DrareVikService zaltanoService(ServiceComponent componentImpl) {
-        return new DrareVikService(new ApiHolder(new DrareVikRepositoryImpl((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new CardDetailsClient(0), AppModule.provideIoDispatcher());
+    public static ZaltanoRepositoryImpl zaltanoService(ServiceComponent componentImpl) {
+        return new ZaltanoRepositoryImpl(new ZaltanoApiDataSourceImpl(ZaltanoApiServiceImplementation_Factory.newInstance((ZaltanoWebService) componentImpl.zaltanoApiService.get(), of(componentImpl.cardEnrollmentResponseMapper), of(componentImpl.cardEnrollmentRequestMapper), of(componentImpl.inquiryCardRequestMapper), of(componentImpl.inquiryCardResponseMapper), of(componentImpl.provisioningRequestMapper), of(componentImpl.provisioningResponseMapper), of(componentImpl.editSourceCardRequestMapper), of(componentImpl.editSourceCardResponseMapper), of(componentImpl.reactivationResponseMapper), of(componentImpl.reactivationRequestMapper))), new ZaltanoCacheDataSourceImpl(), AppModule.provideIoDispatcher());
     }
 
     /**
-     * All seven dependencies come from ids 102 to 108, in CardToCardTransferRepositoryImpl's order:
+     * All seven dependencies come from ids 102 to 108, in CardToCardTransferApiServiceImpl's order:
      * the hub-confirm pair (107, 108), the confirm pair (105, 106), the inquiry pair (103, 104),
      * as SwitchingProvider builds them. The repository itself is new each time.
      */
-    public static CardToCardTransferRepositoryImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
-        return new CardToCardTransferRepositoryImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper));
+    public static CardToCardTransferApiServiceImpl cardToCardTransferRepository(ServiceComponent componentImpl) {
+        return new CardToCardTransferApiServiceImpl((CardToCardTransferWebService) componentImpl.cardToCardTransferWebService.get(), of(componentImpl.cardToCardTransferRequestMapper), of(componentImpl.cardToCardTransferResponseMapper), of(componentImpl.cardToCardReceiptRequestMapper), of(componentImpl.cardToCardReceiptResponseMapper), of(componentImpl.cardToCardInquiryRequestMapper), of(componentImpl.cardToCardInquiryResponseMapper));
     }
 
     /**
-     * Uses ids 109 to 113. The transfer mappers come before the inquiry mappers in the
-     * constructor.
+     * Uses ids 109 to 113: ids 110 and 111 are the inquiry mappers and 112 and 113 the confirm
+     * mappers, in the constructor's order.
      */
-    public static CardToDepositRepository cardToDepositRepository(ServiceComponent componentImpl) {
-        return new CardToDepositRepository((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), of(componentImpl.cardToTaldeTroRequestMapper), of(componentImpl.cardToTaldeTroResponseMapper), of(componentImpl.cardToDepositInquiryRequestMapper), of(componentImpl.cardToDepositInquiryResponseMapper));
+    public static CardToTaldeTroApiServiceImpl cardToDepositRepository(ServiceComponent componentImpl) {
+        return new CardToTaldeTroApiServiceImpl((CardToTaldeTroWebService) componentImpl.cardToTaldeTroWebService.get(), of(componentImpl.cardToTaldeTroRequestMapper), of(componentImpl.cardToTaldeTroResponseMapper), of(componentImpl.cardToDepositInquiryRequestMapper), of(componentImpl.cardToDepositInquiryResponseMapper));
     }
 
     /**
-     * Uses ids 114 to 118, with the same transfer-before-inquiry order as the card-to-deposit
-     * repository.
+     * Uses ids 114 to 118, with the same inquiry-before-confirm order as the card-to-deposit
+     * api service.
      */
-    public static MellaRelTransferRepository mellaRelTransferRepository(ServiceComponent componentImpl) {
-        return new MellaRelTransferRepository((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), of(componentImpl.mellaRelTransferRequestMapper), of(componentImpl.mellaRelTransferResponseMapper), of(componentImpl.mellaRelInquiryRequestMapper), of(componentImpl.mellaRelInquiryResponseMapper));
+    public static MellaRelTransferApiServiceImpl mellaRelTransferRepository(ServiceComponent componentImpl) {
+        return new MellaRelTransferApiServiceImpl((MellaRelTransferWebService) componentImpl.mellaRelTransferWebService.get(), of(componentImpl.mellaRelTransferRequestMapper), of(componentImpl.mellaRelTransferResponseMapper), of(componentImpl.mellaRelInquiryRequestMapper), of(componentImpl.mellaRelInquiryResponseMapper));
     }
 
     /**
      * The Shahkar counterpart of coreOtpStateObserver(), but the arguments come in a different
-     * order: data source, token store, dispatcher, then a fresh CardDetailsClient(0).
+     * order: data source, key pair builder, dispatcher, then a fresh login cache data source.
      */
-    public static ChangePinStateObserver changePinStateObserver(ServiceComponent componentImpl) {
-        return new ChangePinStateObserver(new DepositRepositoryBinding(new ShahkarOtpDataSource((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), of(componentImpl.callShahkarOtpRequestMapper), of(componentImpl.callShahkarOtpResponseMapper), of(componentImpl.verifyShahkarOtpRequestMapper), of(componentImpl.verifyShahkarOtpResponseMapper))), of(componentImpl.otpTokenStore), AppModule.provideIoDispatcher(), new CardDetailsClient(0));
+    public static ShahkarOTPRepositoryImpl changePinStateObserver(ServiceComponent componentImpl) {
+        return new ShahkarOTPRepositoryImpl(new ShahkarOTPApiDataSourceImpl(ShahkarOTPApiServiceImpl_Factory.newInstance((ShahkarOTPWebService) componentImpl.shahkarOtpWebService.get(), of(componentImpl.callShahkarOtpRequestMapper), of(componentImpl.callShahkarOtpResponseMapper), of(componentImpl.verifyShahkarOtpRequestMapper), of(componentImpl.verifyShahkarOtpResponseMapper))), of(componentImpl.otpTokenStore), AppModule.provideIoDispatcher(), new LoginCacheDataSourceImpl());
     }
 
     /** The cheque queries the cheque repositories read through AppEntryPoint, from the database (id 22). */
@@ -722,7 +723,7 @@ public class ServiceComponent implements GeneratedComponent, ServiceRegistry, Ap
      * singleton-scoped ones (DAOs, report manager, mappers) are shared.
      */
     public final ViewModelGraph entryPointGraph() {
-        return new ViewModelGraph(Contexts.getApplication(appContext.context), null);
+        return new ViewModelGraph(this, null);
     }
 
     @Override

@@ -33,6 +33,7 @@ import mobile.banking.data.notebook.belnelix.datasource.cache.implementation.Bel
 import mobile.banking.data.notebook.belnelix.cache.implementation.BelneLixPaymentUserCacheServiceImpl;
 import mobile.banking.data.notebook.belnelix.repository.implementation.BelneLixRepositoryPaymentUserImpl;
 import androidx.room.Room;
+import mobile.banking.data.common.di.DatabaseModule;
 import dagger.hilt.android.internal.Contexts;
 
 import cyderex.CydeRexRepository;
@@ -50,11 +51,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 
 import mobile.banking.data.account.login.api.implementation.refreshtoken.RefreshTokenApiServiceImpl;
-import aes.AesStringCipher;
+import mobile.banking.data.common.crypto.di.CryptoModule;
 import app.worker.AppModule;
-import app.keygen.KeyPairFactory;
+import mobile.banking.data.common.crypto.KeyPairBuilder;
 import app.security.CardDetailsClient;
-import app.interceptor.CardInterceptor;
+import mobile.banking.rest.interceptor.CardPublicKeyInterceptor;
 import mobile.banking.rest.interceptor.ChangeCardPinPublicKeyInterceptor;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameRequestApiMapper;
 import mobile.banking.data.card.lanriza.api.mapper.InquiryCardOwnerNameResponseApiMapper;
@@ -167,7 +168,7 @@ import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningRequestApi
 import mobile.banking.data.card.zaltano.api.mapper.ZaltanoProvisioningResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PolOTPTransferResponseApiMapper;
-import tg.TaldeTroReasonMapper;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.TaldeTroReasonMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.PayaInquiryRequestApiMapper;
@@ -194,7 +195,7 @@ import mobile.banking.data.common.crypto.abstraction.SymmetricCryptography;
 import java.nio.charset.StandardCharsets;
 import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.common.OTPTransferResponseApiMapper;
-import transferresult.DepositTransferResultMapper;
+import mobile.banking.data.transfer.deposit.cache.report.mapper.TaldeTroMapper;
 
 import mobile.banking.application.MobileApplication;
 import mobile.banking.data.account.credentials.api.abstraction.AccountCredentialsWebService;
@@ -283,11 +284,11 @@ import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelPayaInqui
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryRequestApiMapper;
-import tg.DepositReasonLocalSource;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatchelSatnaInquiryResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmRequestApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaConfirmResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryRequestApiMapper;
-import tg.DepositReasonRemoteSource;
+import mobile.banking.data.transfer.deposit.api.mappers.melvono.SatnaInquiryResponseApiMapper;
 import mobile.banking.data.transfer.deposit.api.mappers.melvono.ScheduledPayaOTPTransferResponseApiMapper;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -507,7 +508,7 @@ public final class SwitchingProvider implements Provider {
             case 32: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCardBankDao();
+                Object dao = DatabaseModule.INSTANCE.provideDestinationCardBankUserDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -547,7 +548,7 @@ public final class SwitchingProvider implements Provider {
                 SecretKey key = (SecretKey) component.secretKeyProvider.get();
                 client.getClass();
                 AppUtils2.checkParameterNotNull(key, "secretKey");
-                return new AesStringCipher(key);
+                return new CryptoModule().providesSymmetricWithPKCS7ByAndroidID(key);
             }
             case 41: {
                 CardDetailsClient client = component.moduleConfig;
@@ -589,7 +590,7 @@ public final class SwitchingProvider implements Provider {
             case 43: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDepositBankUserDao();
+                Object dao = DatabaseModule.INSTANCE.provideCydeRexBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -612,7 +613,7 @@ public final class SwitchingProvider implements Provider {
             case 48: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getDepositPaymentUserDao();
+                Object dao = DatabaseModule.INSTANCE.provideCydeRexPaymentUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -632,7 +633,7 @@ public final class SwitchingProvider implements Provider {
             case 51: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getIbanBankUserDao();
+                Object dao = DatabaseModule.INSTANCE.provideBelneLixBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -696,7 +697,7 @@ public final class SwitchingProvider implements Provider {
             case 65: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getCardDao();
+                Object dao = DatabaseModule.INSTANCE.provideSourceCardDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }
@@ -731,7 +732,7 @@ public final class SwitchingProvider implements Provider {
                 KeyPairGenerator generator = (KeyPairGenerator) component.keyPairGeneratorProvider.get();
                 client.getClass();
                 AppUtils2.checkParameterNotNull(generator, "keyPairGenerator");
-                return new KeyPairFactory(generator);
+                return new KeyPairBuilder(generator);
             }
             case 75: {
                 component.moduleConfig.getClass();
@@ -779,7 +780,7 @@ public final class SwitchingProvider implements Provider {
             case 84: {
                 long timeout = (long) component.timeoutProvider.get();
                 RefreshTokenRetrofitInterceptor interceptor = (RefreshTokenRetrofitInterceptor) component.refreshTokenInterceptorProvider.get();
-                CardInterceptor cardInterceptor = (CardInterceptor) component.cardPublicKeyInterceptor.get();
+                CardPublicKeyInterceptor cardInterceptor = (CardPublicKeyInterceptor) component.cardPublicKeyInterceptor.get();
                 AppUtils2.checkParameterNotNull(interceptor, "refreshTokenRetrofitInterceptor");
                 AppUtils2.checkParameterNotNull(cardInterceptor, "cardPublicKeyInterceptor");
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -792,7 +793,7 @@ public final class SwitchingProvider implements Provider {
                 return builder.build();
             }
             case 85: {
-                return new CardInterceptor();
+                return new CardPublicKeyInterceptor();
             }
             case 86: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1052,7 +1053,7 @@ public final class SwitchingProvider implements Provider {
                 return new ScheduledDepositResponseApiMapper();
             }
             case 55: {
-                return new DepositTransferResultMapper();
+                return new TaldeTroMapper();
             }
             case 56: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -1110,7 +1111,7 @@ public final class SwitchingProvider implements Provider {
             case 72: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
                 AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
-                return new DepositReasonRemoteSource(reasonMapper);
+                return new SatnaInquiryResponseApiMapper(reasonMapper);
             }
             case 73: {
                 return new SatnaConfirmRequestApiMapper();
@@ -1180,7 +1181,7 @@ public final class SwitchingProvider implements Provider {
             case 92: {
                 TaldeTroReasonMapper reasonMapper = (TaldeTroReasonMapper) component.taldeTroReasonMapperProvider.get();
                 AppUtils2.checkParameterNotNull(reasonMapper, "taldeTroReasonMapper");
-                return new DepositReasonLocalSource(reasonMapper);
+                return new SatchelSatnaInquiryResponseApiMapper(reasonMapper);
             }
             case 93: {
                 return new SatchelSatnaConfirmRequestApiMapper();
@@ -1306,7 +1307,7 @@ public final class SwitchingProvider implements Provider {
             case 20: {
                 AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
                 AppUtils2.checkParameterNotNull(db, "db");
-                Object dao = db.getLannoRaDao();
+                Object dao = DatabaseModule.INSTANCE.provideLannoRaBankUserCacheDao(db);
                 AppUtils2.checkNotNull(dao);
                 return dao;
             }

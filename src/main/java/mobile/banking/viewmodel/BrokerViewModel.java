@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import mobile.banking.util.ErrorLogger;
 import androidx.lifecycle.MutableLiveData;
 
-import app.cheque.data.BrokerServiceProvider;
+import mobile.banking.repository.BrokerServiceRepository;
 
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 @StabilityInferred(parameters = 0)
 public final class BrokerViewModel extends BaseViewModel {
     public final Application application;
-    public final BrokerServiceProvider repository;
+    public final BrokerServiceRepository repository;
     public final MutableLiveData<Resource> permissionLiveData;
     public final SingleLiveEvent<Resource<?>> limitLiveData;
     public final SingleLiveEvent statusLiveData;
@@ -41,7 +41,7 @@ public final class BrokerViewModel extends BaseViewModel {
      */
     public boolean isFirstLoad;
 
-    public BrokerViewModel(Application application, BrokerServiceProvider brokerServiceProvider) {
+    public BrokerViewModel(Application application, BrokerServiceRepository brokerServiceProvider) {
         super(application);
         this.application = application;
         this.repository = brokerServiceProvider;
@@ -58,7 +58,7 @@ public final class BrokerViewModel extends BaseViewModel {
         try {
             // Errors thrown while starting the call are logged and not passed on; failures inside
             // the coroutine are handled by apiCallWithCoroutine.
-            apiCallWithCoroutine(this.permissionLiveData, new BrokerPermissionListCoroutine(this, null));
+            apiCallWithCoroutine(this.permissionLiveData, continuation -> BrokerPermissionListCoroutineKt.brokerPermissionListCoroutine(this, continuation));
         } catch (Exception e) {
             ErrorLogger.logError(BrokerViewModel.class, e);
         }
@@ -66,7 +66,7 @@ public final class BrokerViewModel extends BaseViewModel {
 
     public final void fetchLimits() {
         try {
-            apiCallWithCoroutine(this.limitsLiveData, new BrokerListCoroutine(this, null));
+            apiCallWithCoroutine(this.limitsLiveData, continuation -> BrokerListCoroutineKt.brokerListCoroutine(this, continuation));
         } catch (Exception e) {
             ErrorLogger.logError(BrokerViewModel.class, e);
         }

@@ -8,12 +8,12 @@ import mobile.banking.entity.Card
 import mobile.banking.enums.ViewState
 import mobile.banking.rest.entity.ChangePinRequestEntity
 import mobile.banking.util.Resource
-import app.cheque.data.CardListFetcher
-import app.cheque.data.ChangePinCardServiceProvider
+import mobile.banking.repository.ChangePinCardRepository
+import mobile.banking.repository.GetListOfCardOtpRepository
 
 class ChangePinCardViewModel(
-    val pinRepository: ChangePinCardServiceProvider,
-    val cardRepository: CardListFetcher,
+    val pinRepository: ChangePinCardRepository,
+    val cardRepository: GetListOfCardOtpRepository,
     application: Application
 ) : BaseViewModel(application) {
 

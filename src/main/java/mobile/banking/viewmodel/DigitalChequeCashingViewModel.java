@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.cheque.data.ChakadServiceProvider;
+import mobile.banking.repository.BaseDigitalChequeRepository;
 import mobile.banking.repository.DigitalChequeCashingRepository;
 import mobile.banking.customLiveData.SingleLiveEvent;
 import mobile.banking.util.Resource;
@@ -32,7 +32,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
     public final MutableLiveData<Resource<InquiryCashingDigitalChequeNetworkResponseEntity>> chequeInfoLiveData;
 
 
-    public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingRepository repository4, ChakadServiceProvider chakadService) {
+    public DigitalChequeCashingViewModel(Application application, DigitalChequeCashingRepository repository4, BaseDigitalChequeRepository chakadService) {
         super(application, chakadService);
         this.repository4 = repository4;
         this.cashingRequestLiveData = new MutableLiveData();
@@ -64,8 +64,7 @@ public final class DigitalChequeCashingViewModel extends BaseDigitalChequeViewMo
         if (!hasError) {
             MutableLiveData mutableLiveData = this.chequeInfoLiveData;
             // The result is delivered into chequeInfoLiveData.
-            CashingStatusInquiryCoroutine action = new CashingStatusInquiryCoroutine(this, belnotixId, null);
-            apiCallWithCoroutine(mutableLiveData, action);
+            apiCallWithCoroutine(mutableLiveData, continuation -> CashingStatusInquiryCoroutineKt.cashingStatusInquiryCoroutine(this, belnotixId, continuation));
         } else {
             this.errorLiveData.postValue(error);
         }

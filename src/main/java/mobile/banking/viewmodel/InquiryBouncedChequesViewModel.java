@@ -7,21 +7,22 @@ import androidx.lifecycle.MutableLiveData;
 import mobile.banking.util.Resource;
 import mobile.banking.rest.entity.BouncedChequesResponseEntity;
 
-import app.cheque.data.InquiryBouncedChequesServiceProvider;
+import mobile.banking.repository.InquiryBouncedChequeRepository;
 import mobile.banking.util.ErrorLogger;
 
 /**
- * repository and resultLiveData are not set here, so both are null until assigned from outside.
+ * resultLiveData is not set here, so it is null until assigned from outside.
  */
 @StabilityInferred(parameters = 0)
 public final class InquiryBouncedChequesViewModel extends BaseViewModel {
 
-    public InquiryBouncedChequesServiceProvider repository;
+    public InquiryBouncedChequeRepository repository;
     public MutableLiveData<Resource<BouncedChequesResponseEntity>> resultLiveData;
     public boolean isLoading;
 
-    public InquiryBouncedChequesViewModel(Application application) {
+    public InquiryBouncedChequesViewModel(InquiryBouncedChequeRepository repository, Application application) {
         super(application);
+        this.repository = repository;
     }
 
     /**
@@ -30,8 +31,7 @@ public final class InquiryBouncedChequesViewModel extends BaseViewModel {
     public final void fetchBouncedCheques() {
         try {
             MutableLiveData mutableLiveData = this.resultLiveData;
-            BouncedChequesListAction action = new BouncedChequesListAction(this, null);
-            apiCallWithCoroutine(mutableLiveData, action);
+            apiCallWithCoroutine(mutableLiveData, continuation -> new BouncedChequesListAction(this).invoke(continuation));
         } catch (Exception e) {
             ErrorLogger.logError(InquiryBouncedChequesViewModel.class, e);
         }
