@@ -16,13 +16,14 @@ import mobile.banking.util.BankingHelper
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.BillViewModel
+import mobile.banking.dialog.BaseBottomSheetDialogFragment
 
 class MciBillSheet(
     val mobileNumber: String,
     val navController: NavController,
     val viewModel: BillViewModel,
     val mode: Int
-) : InternetCheckFragment() {
+) : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: TwoSectionButtonBinding
 
