@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentContainerBinding2
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
-import mobile.banking.entity.Card
+import mobile.banking.entity.SecureRecord
 import mobile.banking.entity.Deposit
 import mobile.banking.enums.PodBillType
 import mobile.banking.util.BankingHelper
@@ -17,7 +17,7 @@ import mobile.banking.util.BankingHelper
 class BillActivity : GeneratedComponentActivity3() {
     lateinit var binding: FragmentContainerBinding2
     var deposit : Deposit? = null
-    var card: Card? = null
+    var card: SecureRecord? = null
     var showSourceButton = false
     var correction = false
     var paymentType:Int = -1
@@ -43,7 +43,7 @@ class BillActivity : GeneratedComponentActivity3() {
                 deposit = bundle.get("deposit") as Deposit
             }
             if (bundle.containsKey("card")) {
-                card = bundle.get("card") as Card
+                card = bundle.get("card") as SecureRecord
             }
             if (bundle.containsKey("correction")) {
                 correction = bundle.getBoolean("correction", false)

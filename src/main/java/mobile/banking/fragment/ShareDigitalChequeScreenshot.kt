@@ -59,7 +59,7 @@ class ShareDigitalChequeScreenshot(private val fragment: DetailStateDigitalChequ
 
             val saveIntent = Intent(context, SaveImageActivity::class.java)
 
-            val applicationContext = MobileApplication.instance.getApplicationContext()
+            val applicationContext = MobileApplication.instance!!.getApplicationContext()
             val stringBuilder = StringBuilder()
             // This authority must match a FileProvider declared for the app, or getUriForFile
             // throws.
