@@ -4,14 +4,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import mob.banking.android.databinding.ActivityPichakChequeConfirmBinding
+import app.databinding.PichakChequeConfirmActivityBinding
 import mob.banking.android.R
 import mobile.banking.database.entity.belnotix.PichakChequeConfirmReport
 import mobile.banking.util.BankingHelper
 
 class PichakChequeConfirmActivity : HiltActivityBaseSecond() {
 
-    lateinit var binding: ActivityPichakChequeConfirmBinding
+    lateinit var binding: PichakChequeConfirmActivityBinding
     var confirmReport: PichakChequeConfirmReport? = null
 
     override fun getActivityTitle(): String = getString(R.string.cheque_Status_Inquiry)
