@@ -55,7 +55,7 @@ suspend fun CardTransferReportCollector(
             }
 
             is CardTransferReportLoading -> {
-                activity.binding.headerView.visibility = View.GONE
+                activity.binding.header.visibility = View.GONE
             }
 
             is CardTransferReportError -> withMainContext(
@@ -118,7 +118,7 @@ suspend fun CardTransferReportCollector(
             }
 
             is TransferStatusErrorReport -> {
-                val statusButtonBinding = activity.binding.transferStatusButton
+                val statusButtonBinding = activity.binding.headerBinding
                 // The status button is reset to its last-state text even when errorMessage is
                 // null. The dialog is shown only when a message exists.
                 CardTransferReportDBActivity.setBusyMessage(
