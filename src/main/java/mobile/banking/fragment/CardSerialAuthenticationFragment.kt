@@ -74,7 +74,7 @@ class CardSerialAuthenticationFragment(
         // it.
         binding = inflateLayout(layoutId, container) as FragmentCardSerialAuthenticationBinding
         changeVisibility(false)
-        (activity as AuthenticationActivity).binding.stepIndicator.setCurrentStep(2)
+        (activity as AuthenticationActivity).binding.navigationLayout.applyInitiateLevel(2)
         super.onCreateView(inflater, container, savedInstanceState)
         return binding.root
     }
