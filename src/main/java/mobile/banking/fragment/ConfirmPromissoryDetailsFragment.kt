@@ -29,10 +29,10 @@ class ConfirmPromissoryDetailsFragment : RegisterPromissoryDetailsFragment(true)
         // Throws if this fragment is hosted by any activity other than RegisterPromissoryActivity.
         host = activity as RegisterPromissoryActivity
 
-            host.binding.headerIcon.visibility = View.GONE
-            host.binding.headerTitle.text =
+            host.binding.rightIcon.visibility = View.GONE
+            host.binding.titleView.text =
                 getString(R.string.promissory_guarantee_title)
-            binding.nextButton.visibility = View.VISIBLE
+            binding.okButton.visibility = View.VISIBLE
 
         setWizard()
 
@@ -40,17 +40,17 @@ class ConfirmPromissoryDetailsFragment : RegisterPromissoryDetailsFragment(true)
     }
 
     private fun setWizard() {
-        val wizard = binding.levelNavigation
+        val wizard = binding.promissoryWizard
         wizard.visibility = View.VISIBLE
-        wizard.levelsText = wizard.resources.getStringArray(R.array.promissory_guarantee_levels)
-            .toList()
+        wizard.setLevelsText(wizard.resources.getStringArray(R.array.promissory_guarantee_levels)
+            .toList())
         // Marks level 1 of the guarantee wizard levels as the starting step for this screen.
         wizard.applyInitiateLevel(1)
     }
 
     override fun init(view: View) {
         // Overrides init, so only the next-button navigation is wired on this screen.
-        binding.nextButton.setOnClickListener {
+        binding.okButton.setOnClickListener {
             val action = ActionOnlyNavDirections(R.id.to_promissoryGuaranteeRegisterFragment)
             findNavController().navigate(action)
         }

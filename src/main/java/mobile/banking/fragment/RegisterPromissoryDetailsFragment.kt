@@ -33,7 +33,7 @@ import mobile.banking.viewmodel.PromissoryViewModel
 import app.iban.ChequeStatusStyleMapper
 import app.ui.DividerItemDecoration2
 
-class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean = true) :
+open class RegisterPromissoryDetailsFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PromissoryViewModel>(R.layout.fragment_register_promissory_details) {
 
     private val paramsEndorsements: LinearLayout.LayoutParams =
