@@ -29,7 +29,7 @@ class ConfirmPromissoryDetailsFragment : RegisterPromissoryDetailsFragment(true)
         // Throws if this fragment is hosted by any activity other than RegisterPromissoryActivity.
         host = activity as RegisterPromissoryActivity
 
-            host.binding.rightIcon.visibility = View.GONE
+            host.binding.centerIcon.visibility = View.GONE
             host.binding.titleView.text =
                 getString(R.string.promissory_guarantee_title)
             binding.okButton.visibility = View.VISIBLE
