@@ -33,7 +33,7 @@ class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
 
         binding = inflateLayout(layoutId, container) as FragmentBirthdayAuthenticationBinding
         // Starts with the submit button idle, showing the continue label.
