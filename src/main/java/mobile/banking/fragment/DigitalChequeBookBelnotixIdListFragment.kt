@@ -31,7 +31,7 @@ class DigitalChequeBookBelnotixIdListFragment(
     override fun init(view: View) {
         getBelnotixIdList()
         binding.loadingTryLayout.setOnClick(::onSearchClick)
-        (activity as DigitalNorviRaActivity).binding.toolbar.backButton.setOnClickListener(::onBackClick)
+        (activity as DigitalNorviRaActivity).binding.includedHeader.startIcon.setOnClickListener(::onBackClick)
     }
 
     override fun liveDataObserver() {
