@@ -37,7 +37,7 @@ class DigitalChequeBookBelnotixIdListFragment(
     override fun liveDataObserver() {
         // This observes the shared input data, so any search result posted while this view is
         // alive redraws the list.
-        viewModel.inputLiveData.observe(viewLifecycleOwner) { onBelnotixSearchResult(it) }
+        viewModel.inputLiveData.observe(viewLifecycleOwner) { onBelnotixSearchResult(it as Resource<AdvancedDigitalChequeSearchNetworkResponse?>) }
     }
 
     override fun setUpForm() {}

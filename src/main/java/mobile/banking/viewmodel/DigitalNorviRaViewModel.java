@@ -4,6 +4,10 @@ import android.app.Application;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.cheque.data.ChakadServiceProvider;
 import mobile.banking.repository.DigitalNorviRaRepository;
@@ -59,5 +63,14 @@ public final class DigitalNorviRaViewModel extends BaseDigitalChequeViewModel {
         // this can still return the old value.
         this.issueRequestLiveData.postValue(request);
 
+    }
+
+    /**
+     * Searches the deposit's ready digital cheques (AdvancedChequeSearch) off the main thread; the
+     * result arrives on inputLiveData.
+     */
+    public final void getBelnotixIdList(String depositNumber) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineContextIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AdvancedChequeSearch(this, depositNumber).invoke(continuation));
     }
 }
