@@ -157,4 +157,12 @@ public class FingerAuthenticationActivity extends InjectedActivityB {
         }
         finish();
     }
+
+    /**
+     * Requests the session card's OTP for the widget on the UI thread (DeferredActionRunnable's
+     * widget step 16), once a login from the widget has a valid session key.
+     */
+    public final void getOtp() {
+        runOnUiThread(new DeferredActionRunnable(this, 16));
+    }
 }
