@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import mob.banking.android.databinding.FragmentBirthdayAuthenticationBinding
@@ -13,7 +15,6 @@ import mobile.banking.activity.DatePickerActivity
 import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse
 import mobile.banking.rest.entity.DigitalSignBirthdayRequestEntity
 import mobile.banking.util.BankingHelper
-import mobile.banking.viewmodel.AuthenticationFieldSelector
 import mobile.banking.viewmodel.AuthenticationViewModel
 
 /**
@@ -46,11 +47,11 @@ class BirthdayAuthenticationFragment(override var useSharedViewModel: Boolean = 
     }
 
     override fun liveDataObserver() {
-        viewModel.loginLiveData.chain(AuthenticationFieldSelector.BirthDate).observe(viewLifecycleOwner) {
+        viewModel.loginLiveData.switchMap { viewModel.pinResult as LiveData<DigitalSignAuthenticationStateResponse> }.observe(viewLifecycleOwner) {
             onAuthenticationStateChanged(it)
         }
         viewModel.errorMessages.observe(viewLifecycleOwner){
-            onErrorMessage(it)
+            onErrorMessage(it as String)
         }
     }
 

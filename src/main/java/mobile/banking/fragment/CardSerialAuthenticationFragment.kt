@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -81,12 +82,12 @@ class CardSerialAuthenticationFragment(
 
     override fun liveDataObserver() {
         viewModel.passwordLiveData
-            .switchMap { viewModel.checkCardSerial(it) }.observe(viewLifecycleOwner) {
+            .switchMap { viewModel.captchaResult as LiveData<DigitalSignAuthenticationStateResponse> }.observe(viewLifecycleOwner) {
                 observeAuthenticationState(it)
             }
 
         viewModel.errorMessages.observe(viewLifecycleOwner) {
-            observeErrorMessage(it)
+            observeErrorMessage(it as String?)
         }
     }
 
@@ -98,10 +99,10 @@ class CardSerialAuthenticationFragment(
             findNavController().navigate(ActionOnlyNavDirections(R.id.cardSerial_to_videoAuthenticationFragment))
         else if (authenticationStateResponse.inquiryResult.state?.contains("IMAGE", false) == true)
             findNavController().navigate(
-                ImageAuthenticationDirections(
+                CardSerialAuthenticationFragmentDirections.cardSerialAuthenticationFragmentToWaitingAuthenticationFragment(
                     authenticationStateResponse.inquiryResult.state,
-                    authenticationStateResponse.inquiryResult.resultMessage,
-                    authenticationStateResponse.inquiryResult.status
+                    authenticationStateResponse.inquiryResult.status,
+                    authenticationStateResponse.inquiryResult.resultMessage
                 )
             )
     }

@@ -72,14 +72,14 @@ public final class AuthenticationViewModel extends BaseViewModel {
         this.errorMessage = mutableLiveData;
         // The mapped streams only emit while they have an observer, so screens must observe these
         // rather than the raw results.
-        this.otpLiveData = Transformations.map(this.otpResult, new LiveDataMapper(this, 6));
-        this.registerLiveData = Transformations.map(this.registerResult, new LiveDataMapper(this, 7));
-        this.loginLiveData = Transformations.map(this.loginResult, new LiveDataMapper(this, 8));
-        this.passwordLiveData = Transformations.map(this.passwordResult, new LiveDataMapper(this, 9));
+        this.otpLiveData = Transformations.map(this.otpResult, new AuthenticationFieldSelector(this, 6));
+        this.registerLiveData = Transformations.map(this.registerResult, new AuthenticationFieldSelector(this, 7));
+        this.loginLiveData = Transformations.map(this.loginResult, new AuthenticationFieldSelector(this, 8));
+        this.passwordLiveData = Transformations.map(this.passwordResult, new AuthenticationFieldSelector(this, 9));
         // The token result is mapped with a different function type that also receives the
         // application.
         this.tokenLiveData = Transformations.map(this.tokenResult, new IndexedFunction(17, this, app));
-        this.profileLiveData = Transformations.map(this.profileResult, new LiveDataMapper(this, 10));
+        this.profileLiveData = Transformations.map(this.profileResult, new AuthenticationFieldSelector(this, 10));
     }
 
     // Posts the body on success; otherwise parses the error body and publishes its message
