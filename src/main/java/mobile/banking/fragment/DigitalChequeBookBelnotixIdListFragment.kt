@@ -31,13 +31,13 @@ class DigitalChequeBookBelnotixIdListFragment(
     override fun init(view: View) {
         getBelnotixIdList()
         binding.loadingTryLayout.setOnClick(::onSearchClick)
-        (activity as DigitalNorviRaActivity).binding.toolbar.backButton.setOnClickListener(::onBackClick)
+        (activity as DigitalNorviRaActivity).binding.includedHeader.startIcon.setOnClickListener(::onBackClick)
     }
 
     override fun liveDataObserver() {
         // This observes the shared input data, so any search result posted while this view is
         // alive redraws the list.
-        viewModel.inputLiveData.observe(viewLifecycleOwner) { onBelnotixSearchResult(it) }
+        viewModel.inputLiveData.observe(viewLifecycleOwner) { onBelnotixSearchResult(it as Resource<AdvancedDigitalChequeSearchNetworkResponse?>) }
     }
 
     override fun setUpForm() {}
