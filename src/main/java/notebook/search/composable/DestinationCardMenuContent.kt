@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
-import extensions.Clickable
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Dimens
 import theme.Sizes
 import mob.banking.android.R
@@ -44,24 +44,25 @@ class DestinationCardMenuContent(
             Modifier
                 .size(Sizes.icon)
                 .padding(vertical = Dimens.iconPadding)
-                .Clickable { expanded.value = true }
+                .clickableWithoutInteraction { expanded.value = true }
         )
 
         // Every menu action closes the menu before forwarding the card.
         ItemDropDownMenu(
-            dropDownExpand = expanded.value,
+            expanded = expanded.value,
             onDismissRequest = { expanded.value = false },
-            onSettingsClick = {
-                expanded.value = false
-                onSettingsClick(card)
-            },
-            onEdit = {
+            onEditClick = {
                 expanded.value = false
                 onEdit(card)
             },
-            onDelete = {
+            onDeleteClick = {
                 expanded.value = false
                 onDelete(card)
+            },
+            // The menu's third entry (copy) carries the settings action.
+            onCopyClick = {
+                expanded.value = false
+                onSettingsClick(card)
             }
         )
     }
