@@ -18,13 +18,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import compose.widgets.ActionBanner
+import mobile.module.compose.widgets.JCActionBanner
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
-import extensions.clickableArea
+import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
-import mobile.banking.util.getBankName
+import mobile.banking.util.BankUtil
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import theme.Dimens
 import theme.Shapes
@@ -46,7 +46,7 @@ fun NotebookDestinationCardContent(
     onCopyClicked: (DestinationCardDomainEntity) -> Unit,
     onItemClicked: (DestinationCardDomainEntity) -> Unit
 ) {
-    // Read once here because getBankName needs a Context and the per-card banners are built in a
+    // Read once here because the bank-name lookup needs a Context and the per-card banners are built in a
     // non-composable loop body.
     val context = LocalContext.current
     Column(
@@ -62,7 +62,7 @@ fun NotebookDestinationCardContent(
         )
 
         destinationCards.forEach { destinationCard ->
-            ActionBanner(
+            JCActionBanner(
                 modifier = Modifier.clip(
                     when {
                         // A single card is both first and last, so it is checked before the
@@ -85,18 +85,18 @@ fun NotebookDestinationCardContent(
                         else -> RectangleShape
                     }
                 ),
-                title = destinationCard.cardName.orEmpty(),
-                description = "(%s)".format(context.getBankName(destinationCard.bankBinModel.bankCode)),
-                descLeading = painterResource(destinationCard.bankBinModel.logoResId),
-                leadingModifier = Modifier
+                titleText = destinationCard.cardName.orEmpty(),
+                extraTitle = "(%s)".format(BankUtil.getPreferredBankName(destinationCard.bankBinModel.name, context)),
+                rightImage = painterResource(destinationCard.bankBinModel.icon),
+                rightImageModifier = Modifier
                     .padding(start = Dimens.iconStartPadding)
                     .size(Sizes.bankLogoSize),
-                center = destinationCard.cardNumber?.let {
+                subtitleText = destinationCard.cardNumber?.let {
                     // chunked(4) is applied to a non-null card number and its parts are joined with
                     // single spaces; a null number shows an empty string.
                     it.chunked(4).joinToString(" ")
                 }.orEmpty(),
-                moreComposableContent = {
+                leftAction = {
                     // "More" button that opens the card's action menu
                     val isExpanded = remember { mutableStateOf(false) }
                     Image(
@@ -105,12 +105,12 @@ fun NotebookDestinationCardContent(
                         modifier = Modifier
                             .size(Sizes.menuIconSize)
                             .padding(vertical = Dimens.menuIconVerticalPadding)
-                            .clickableArea(remember { { isExpanded.value = !isExpanded.value } })
+                            .clickableWithoutInteraction(remember { { isExpanded.value = !isExpanded.value } })
                     )
                     ItemDropDownMenu(
-                        isExpanded = isExpanded.value,
+                        expanded = isExpanded.value,
                         onDismissRequest = remember { { isExpanded.value = false } },
-                        remember(onEditClicked, destinationCard) {
+                        onEditClick = remember(onEditClicked, destinationCard) {
                             {
                                 // The menu is closed before the callback runs, so if the callback
                                 // navigates away or shows a dialog the menu does not stay open.
@@ -118,13 +118,13 @@ fun NotebookDestinationCardContent(
                                 onEditClicked(destinationCard)
                             }
                         },
-                        remember(onDeleteClicked, destinationCard) {
+                        onDeleteClick = remember(onDeleteClicked, destinationCard) {
                             {
                                 isExpanded.value = false
                                 onDeleteClicked(destinationCard)
                             }
                         },
-                        remember(onCopyClicked, destinationCard) {
+                        onCopyClick = remember(onCopyClicked, destinationCard) {
                             {
                                 isExpanded.value = false
                                 onCopyClicked(destinationCard)
@@ -132,7 +132,7 @@ fun NotebookDestinationCardContent(
                         }
                     )
                 },
-                onClick = remember(onItemClicked, destinationCard) {
+                onclick = remember(onItemClicked, destinationCard) {
                     { onItemClicked(destinationCard) }
                 },
                 elevation = 0.dp,
