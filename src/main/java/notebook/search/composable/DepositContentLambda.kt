@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
-import extensions.clickableArea
+import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import mobile.core.model.notebook.CydeRexDomainEntity
 import theme.Dimens
@@ -33,28 +33,28 @@ fun DepositContentLambda(
         modifier = Modifier
             .size(Sizes.menuIconSize)
             .padding(vertical = Dimens.menuIconVerticalPadding)
-            .clickableArea(remember { { isExpanded.value = !isExpanded.value } })
+            .clickableWithoutInteraction(remember { { isExpanded.value = !isExpanded.value } })
     )
-    // The three actions are passed positionally in primary, secondary, tertiary order; the menu's
-    // parameter order decides which label each one gets. Each lambda is remembered per callback
+    // The three actions go in primary, secondary, tertiary order to the menu's edit, delete and
+    // copy entries. Each lambda is remembered per callback
     // and destination so it is rebuilt only when either changes.
     ItemDropDownMenu(
-        isExpanded = isExpanded.value,
+        expanded = isExpanded.value,
         onDismissRequest = remember { { isExpanded.value = false } },
-        remember(onPrimaryClick, destination) {
+        onEditClick = remember(onPrimaryClick, destination) {
             {
                 // Closing first keeps the menu from remaining expanded after the action runs.
                 isExpanded.value = false
                 onPrimaryClick(destination)
             }
         },
-        remember(onSecondaryClick, destination) {
+        onDeleteClick = remember(onSecondaryClick, destination) {
             {
                 isExpanded.value = false
                 onSecondaryClick(destination)
             }
         },
-        remember(onTertiaryClick, destination) {
+        onCopyClick = remember(onTertiaryClick, destination) {
             {
                 isExpanded.value = false
                 onTertiaryClick(destination)

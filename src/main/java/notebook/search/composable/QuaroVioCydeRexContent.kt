@@ -1,5 +1,6 @@
 package notebook.search.composable
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +22,7 @@ import theme.Dimens
 import theme.Shapes
 import theme.Sizes
 import theme.TextColors
-import compose.widgets.ActionBanner
+import mobile.module.compose.widgets.JCActionBanner
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 
@@ -44,14 +45,13 @@ fun NotebookCydeRexContent(
         // The title is drawn before the list, so it stays on top even when the list is empty.
         TitleText(
             text = stringResource(id = R.string.notebook_dest_deposit_title),
-            titleTextColor = TextColors.title,
-            titleBackgroundColor = AppColors.titleBackground,
-            modifier = Modifier.padding(bottom = Dimens.titleBottomPadding)
+            color = TextColors.title,
+            modifier = Modifier.background(AppColors.titleBackground).padding(bottom = Dimens.titleBottomPadding)
         )
         // Empty list renders only the title. Each entry is matched to first/last by equality, not
         // by index.
         destinationDeposits.forEach { cydeRex ->
-            ActionBanner(
+            JCActionBanner(
                 // Only the outer corners of the first and last items are rounded
                 modifier = Modifier.clip(
                     if (destinationDeposits.size == 1) RoundedCornerShape(Shapes.cornerRadius)
@@ -66,24 +66,24 @@ fun NotebookCydeRexContent(
                     )
                     else RectangleShape
                 ),
-                iconResource = painterResource(R.drawable.current_bank_icon),
-                iconModifier = Modifier
+                rightImage = painterResource(R.drawable.current_bank_icon),
+                rightImageModifier = Modifier
                     .padding(start = Dimens.iconStartPadding)
                     .size(Sizes.bankIconSize),
-                iconBackgroundResource = null,
                 titleText = cydeRex.depositName.orEmpty(),
-                addonView = {
+                leftAction = {
                     DepositContentLambda(
-                        onEditClicked = onEditClicked,
+                        onPrimaryClick = onEditClicked,
                         destination = cydeRex,
-                        onDeleteClicked = onDeleteClicked,
-                        onCopyClicked = onCopyClicked
-                    )()
+                        onSecondaryClick = onDeleteClicked,
+                        onTertiaryClick = onCopyClicked
+                    )
                 },
-                subTitleText = cydeRex.depositNumber.orEmpty(),
+                extraTitle = null,
+                subtitleText = cydeRex.depositNumber.orEmpty(),
                 shape = RectangleShape,
-                shadow = 0.dp,
-                action = { onItemClicked(cydeRex) }
+                elevation = 0.dp,
+                onclick = { onItemClicked(cydeRex) }
             )
             // A divider goes between entries only, so none follows the last one and a single entry
             // gets none.
