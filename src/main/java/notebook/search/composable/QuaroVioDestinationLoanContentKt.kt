@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 
-import compose.widgets.ActionBanner
+import mobile.module.compose.widgets.JCActionBanner
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 
@@ -77,24 +77,24 @@ fun NotebookDestinationLoanContent(
             // Rounding comes from clipping the modifier, while the banner's own shape stays
             // rectangular and its elevation is zero, so no corner or shadow of the banner's own
             // shows at the joins between rows.
-            ActionBanner(
+            JCActionBanner(
                 modifier = Modifier.clip(shape),
                 shape = RectangleShape,
                 elevation = Dp(0f),
-                leadingIcon = painterResource(id = R.drawable.current_bank_icon),
-                leadingIconModifier = Modifier
+                rightImage = painterResource(id = R.drawable.current_bank_icon),
+                rightImageModifier = Modifier
                     .padding(start = Dimens.iconStartPadding)
                     .size(Sizes.bankIconSize),
-                title = item.loanName ?: "",
-                titleTrailingContent = null,
-                subTitle = item.loanNumber ?: "",
-                trailingContentLambda = DestinationLoanContentLambda(
+                titleText = item.loanName ?: "",
+                extraTitle = null,
+                subtitleText = item.loanNumber ?: "",
+                leftAction = DestinationLoanContentLambda(
                     onEditClicked = onEditClicked,
-                    item = item,
+                    loan = item,
                     onDeleteClicked = onDeleteClicked,
                     onCopyClicked = onCopyClicked
                 ),
-                onClick = remember(onItemClicked, item) { { onItemClicked(item) } }
+                onclick = remember(onItemClicked, item) { { onItemClicked(item) } }
             )
             // Compares by equality, so an item equal to the last entry gets no divider, and a list
             // with duplicates can lose dividers between rows. No divider follows the final row.
