@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import compose.widgets.ActionBanner
+import mobile.module.compose.widgets.JCActionBanner
 import compose.widgets.JCDivider as HorizontalDivider
 import mobile.module.compose.widgets.TitleText
 
@@ -58,7 +58,7 @@ fun showDestinationIbans(
                 modifier = Modifier.padding(bottom = Dimens.c),
                 text = stringResource(id = R.string.notebook_dest_iban_title),
                 color = AppColors.f,
-                style = TextColors.c
+                fontSize = TextColors.c
             )
 
             // Shape and divider checks compare items by equality, so a duplicate of the first or
@@ -93,7 +93,7 @@ fun showDestinationIbans(
                 // An icon resource of 0 means the bank has no logo, so the generic IBAN drawable
                 // is used instead of passing an invalid id.
                 val ibanLogo = painterResource(
-                    iban.bankModel.iconRes.takeIf { it != 0 } ?: R.drawable.ic_iban
+                    iban.bankModel.logo.takeIf { it != 0 } ?: R.drawable.ic_iban
                 )
 
                 val shebaLogo = painterResource(R.drawable.sheba)
@@ -106,16 +106,16 @@ fun showDestinationIbans(
                         "(%s)".format(BankRepository.resolveBankName(context, code))
                     }
 
-                ActionBanner(
+                JCActionBanner(
                     modifier = module,
-                    leftDp = 0.dp,
+                    startPadding = 0.dp,
                     shape = RectangleShape,
-                    icon = ibanLogo,
-                    logoST = shebaLogo,
-                    title = iban.ibanName.orEmpty(),
-                    value = iban.ibanNumber?.let { "IR${it}" }.orEmpty(),
-                    subTitle = ibanBankName,
-                    menu = {
+                    rightImage = ibanLogo,
+                    optionalImage = shebaLogo,
+                    titleText = iban.ibanName.orEmpty(),
+                    subtitleText = iban.ibanNumber?.let { "IR${it}" }.orEmpty(),
+                    extraTitle = ibanBankName,
+                    leftAction = {
                         BelneLixLambda(
                             onEditClicked,
                             iban,
@@ -123,8 +123,8 @@ fun showDestinationIbans(
                             onCopyClicked
                         ).invoke()
                     },
-                    onItemClicked = { onItemClicked(iban) },
-                    logoModifier = Modifier
+                    onclick = { onItemClicked(iban) },
+                    rightImageModifier = Modifier
                         .padding(start = Dimens.b)
                         .size(Sizes.z0)
                 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import mobile.banking.presentation.notebook.common.ItemDropDownMenu
 import mob.banking.android.R
 import mobile.core.model.notebook.BelneLixDomainEntity
-import modifiers.withAction
+import mobile.module.compose.util.clickableWithoutInteraction
 import theme.Dimens
 import theme.Sizes
 
@@ -41,7 +41,7 @@ class BelneLixLambda(
             modifier = Modifier
                 .size(Sizes.menuIconSize)
                 .padding(horizontal = 0.dp, vertical = Dimens.menuIconVerticalPadding)
-                .withAction { showPopupMenu.value = !showPopupMenu.value },
+                .clickableWithoutInteraction { showPopupMenu.value = !showPopupMenu.value },
             painter = painterResource(R.drawable.ic_menu_more),
             contentDescription = stringResource(R.string.main_Setting)
         )
