@@ -66,6 +66,7 @@ import mobile.banking.viewmodel.ComposeActivityViewModel
 import mobile.core.model.notebook.DestinationCardDomainEntity
 import mobile.core.model.notebook.CydeRexDomainEntity
 import navigation.NavigationAction
+import notebook.serializers.NumberProvider
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.NotebookDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
@@ -335,6 +336,27 @@ fun MobileNavigation(
                 }
             }
         )
+    }
+}
+
+/**
+ * Sends the user to the transfer flow for a saved notebook entry, the same way a click on the
+ * entry in the notebook list does.
+ */
+fun navigateToTransfer(destination: NumberProvider, controller: NavHostController) {
+    handleNotebookItemClick(destination, controller)
+}
+
+/**
+ * Opens the edit screen for a saved notebook entry; the upsert screens receive the existing
+ * entity.
+ */
+fun navigateToDestination(destination: NumberProvider, controller: NavHostController) {
+    when (destination) {
+        is DestinationCardDomainEntity -> controller.navigateToUpsertDestinationCard(destination)
+        is CydeRexDomainEntity -> controller.navigateToUpsertDest(destination)
+        is BelneLixDomainEntity -> navigateToUpsertDestIban(controller, destination)
+        is LannoRaDomainEntity -> controller.navigateToUpsertLannoRa(destination)
     }
 }
 
