@@ -2,8 +2,6 @@ package navigation
 
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
-import app.cardform.DepositLambdaDispatcher
-import kotlin.Function1
 import mobile.banking.presentation.card.issue.activation.navigation.IssueCardActivationScreens
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.presentation.common.navigation.navigateToDestination
@@ -17,7 +15,7 @@ import notebook.serializers.NumberProvider
 class NavigationItemAction(
     private val navController: NavHostController,
     private val type: Int,
-) : Function1 {
+) : (Any?) -> Unit {
     @Suppress("NestedBlockDepth")
     override operator fun invoke(value: Any?) {
         // Types 0 to 2 need a NumberProvider and the rest need a String; any other value throws
@@ -27,8 +25,8 @@ class NavigationItemAction(
             1 -> navigateToDestination(value as NumberProvider, navController)
             2 -> navigateToTransfer(value as NumberProvider, navController)
             3 -> navController.navigate(
-                route = MobileScreens.IssueCardDelivery(cardNumber = (value as String), true),
-                navOptions = navOptions(DepositLambdaDispatcher(13))
+                route = MobileScreens.IssueCardDelivery(value as String, true),
+                navOptions = navOptions { popUpTo(0) }
             )
 
             else -> navController.navigate(

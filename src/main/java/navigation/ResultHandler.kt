@@ -3,8 +3,6 @@ package navigation
 import android.app.Activity
 import android.content.Intent
 import androidx.navigation.NavHostController
-import kotlin.Function0
-import kotlin.Function1
 import mobile.banking.activity.ComposeActivity
 import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
 
@@ -14,9 +12,9 @@ import mobile.banking.data.card.scan.model.CardScanResponseDomainEntity
  */
 class ResultHandler(
     private val navController: NavHostController,
-    private val onFinished: Function0,
+    private val onFinished: () -> Unit,
     private val type: Int,
-) : Function1 {
+) : (Any?) -> Unit {
     override operator fun invoke(value: Any?) {
         when (type) {
             0 -> {
