@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.Dimens
-import theme.TextColors
+import androidx.compose.ui.graphics.Color
 import mobile.module.compose.widgets.BoldTitleText
 import mobile.module.compose.widgets.JCCircle
 
@@ -17,7 +17,7 @@ import mobile.module.compose.widgets.JCCircle
 fun JCDepositTypeTitle(
     modifier: Modifier = Modifier,
     depositTypeTitle: String,
-    color: Long,
+    color: Color,
 ) {
 
     Row(
@@ -30,7 +30,6 @@ fun JCDepositTypeTitle(
         BoldTitleText(
             Modifier.padding(horizontal = Dimens.titleHorizontalPadding), depositTypeTitle,
             color, maxLines = 2,
-            fontColor = TextColors.titleTextColor,
             textAlign = TextAlign.Right
         )
         // The circle takes the same color as the title so both mark one deposit type.

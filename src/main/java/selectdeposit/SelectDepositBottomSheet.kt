@@ -61,12 +61,12 @@ fun DepositItem(
             textAlign = if(depositTypeTitle!=null) TextAlign.Left else TextAlign.Right)
         // The badge is drawn only when a type title is given; with no color it falls back to gray.
         if(depositTypeTitle!=null) {
-            DepositTypeTitle(
+            JCDepositTypeTitle(
                 modifier = Modifier
                     .padding(horizontal = Dimens.horizontalPadding, vertical = 0.dp)
                     .testTag("DepositTypeTitleText"),
-                title = depositTypeTitle,
-                backgroundColor = depositTypeColor?:Color.Gray
+                depositTypeTitle = depositTypeTitle,
+                color = depositTypeColor?:Color.Gray
             )
         }
     }

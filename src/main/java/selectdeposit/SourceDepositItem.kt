@@ -11,9 +11,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import compose.widgets.ActionBanner
+import mobile.module.compose.widgets.JCActionBanner
 import compose.widgets.JCDivider as HorizontalDivider
-import kotlin.Function1
 import theme.Dimens
 import theme.Shapes
 import theme.Sizes
@@ -27,7 +26,7 @@ fun SourceDepositItem(
     modifier: Modifier,
     deposit: Deposit,
     context: Context,
-    onItemSelected: Function1<Deposit>,
+    onItemSelected: (Deposit) -> Unit,
     selectedDeposits: State<List<Deposit>>
 ) {
     // The first entry of selectedDeposits gets rounded bottom corners. The match uses equality, so
@@ -53,15 +52,15 @@ fun SourceDepositItem(
         title = deposit.alias.trim { it <= ' ' }
     }
 
-    ActionBanner(
-        defaultIcon = painterResource(id = R.drawable.current_bank_icon),
-        defaultIconModifier = Modifier
+    JCActionBanner(
+        rightImage = painterResource(id = R.drawable.current_bank_icon),
+        rightImageModifier = Modifier
             .padding(start = Dimens.iconStartPadding)
             .size(Sizes.iconSize),
-        defaultTitle = title,
-        defaultSubtitle = "",
-        trailing = deposit.number ?: "",
-        onClick = { onItemSelected(deposit) },
+        titleText = title,
+        extraTitle = "",
+        subtitleText = deposit.number ?: "",
+        onclick = { onItemSelected(deposit) },
         shape = RectangleShape,
         elevation = 0.dp,
         modifier = itemModifier
