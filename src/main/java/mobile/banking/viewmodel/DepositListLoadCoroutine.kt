@@ -44,7 +44,7 @@ suspend fun ApplicationViewModel.depositListLoadCoroutine() {
         amountsLiveData.postValue(
             Resource.error(
                 null,
-                application.getString(R.string.general_error_try_again_message)
+                getApplication<android.app.Application>().getString(R.string.general_error_try_again_message)
             )
         )
         ex.message

@@ -9,7 +9,7 @@ import mobile.banking.util.Resource
  * Without a network connection, an error with code 12164 is posted and no request is made.
  */
 suspend fun ApplicationViewModel.DigitalAccountBalanceCoroutine(accountNo: String) {
-    if (!BankingHelper.isNetworkConnected(application)) {
+    if (!BankingHelper.isNetworkConnected(getApplication<android.app.Application>())) {
         updateErrorLiveData.postValue(Resource.error(null, "12164"))
         return
     }
