@@ -4,6 +4,7 @@ import destinationcard.state.DestinationCardInsertEvent
 import destinationcard.state.DestinationCardUpdateEvent
 import mobile.banking.presentation.notebook.symenex.upsert.UpsertDestinationCardViewModel
 import app.compose.ui.StringUtils
+import mobile.core.model.notebook.DestinationCardDomainEntity
 
 // Callback reference for triggering save or edit destination card flow.
 class SaveCardFunction(
@@ -18,9 +19,11 @@ class SaveCardFunction(
     if (existingCard != null && existingCard.cardId.compareTo(0L) == 1) {
       // The copy keeps every other field of the stored card and replaces only the number and the
       // name.
-      val editedCard = existingCard.copy(
-        cardNumber = StringUtils.joinWithoutSeparator(cardInputs.value),
-        cardName = accountName.value?.text,
+      // Mask 0x67 takes id, mbsId, order, isSourceCard and bankBinModel from the stored card.
+      val editedCard = DestinationCardDomainEntity.copy(
+        existingCard, 0L, null, null,
+        StringUtils.joinWithoutSeparator(cardInputs.value),
+        accountName.value?.text, null, 0x67,
       )
       receiver.handleAction(
         event = DestinationCardUpdateEvent(editedCard),
