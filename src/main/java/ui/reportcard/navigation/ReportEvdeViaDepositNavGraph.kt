@@ -8,6 +8,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.navigation.ReportEvdeViaDepositScreens
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.details.ReportEvdeViaDepositDetailsRoute
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.filter.ReportEvdeViaDepositFilterRoute
+import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.ReportEvdeViaDepositListRoute
 import mobile.banking.presentation.common.navigation.MobileScreens
 
 fun NavGraphBuilder.addReportEvdeViaDepositGraph(
@@ -18,7 +21,9 @@ fun NavGraphBuilder.addReportEvdeViaDepositGraph(
     navigation<MobileScreens.ReportEvdeViaDeposit>(startDestination = ReportEvdeViaDepositScreens.Filter) {
 
         composable<ReportEvdeViaDepositScreens.Filter> {
-            ReportEvdeViaDepositRouteContent(navController = navController)
+            ReportEvdeViaDepositFilterRoute(
+                navigateToReportList = { navController.navigate(ReportEvdeViaDepositScreens.ReportList) }
+            )
         }
 
         composable<ReportEvdeViaDepositScreens.ReportList>(
@@ -28,7 +33,9 @@ fun NavGraphBuilder.addReportEvdeViaDepositGraph(
             },
             popEnterTransition = null,
         ) {
-            ReportEvdeViaDepositRouteWithSelect(navController = navController)
+            ReportEvdeViaDepositListRoute(
+                navigateToDetails = { navController.navigate(ReportEvdeViaDepositScreens.Details(it)) }
+            )
         }
 
         composable<ReportEvdeViaDepositScreens.Details>(
@@ -37,7 +44,7 @@ fun NavGraphBuilder.addReportEvdeViaDepositGraph(
             },
             popEnterTransition = null,
         ){
-            DrabeZaLambda()
+            ReportEvdeViaDepositDetailsRoute()
         }
     }
 }
