@@ -47,7 +47,7 @@ public final class TempFileCheckLambda extends SuspendLambda implements
         dataSource.getClass();
         boolean success;
         try {
-            dataSource.cacheManager.deleteFiles(ExpiryType.Temporary, ".html");
+            dataSource.cacheManager.deleteFilesWithExtension(ExpiryType.Temporary, ".html");
             success = true;
         } catch (Exception exception) {
             exception.getMessage();
