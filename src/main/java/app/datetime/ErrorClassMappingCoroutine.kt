@@ -57,7 +57,7 @@ suspend inline fun CoroutineScope.errorClassMappingCoroutine(
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
                         GsonBuilder().create()
-                            .parse(errorType, e.response()?.errorBody()?.string())
+                            .fromJson(e.response()?.errorBody()?.string(), errorType)
                                 as ErrorResponseDomainEntity?
                     model!!
                 } catch (ex: Exception) {

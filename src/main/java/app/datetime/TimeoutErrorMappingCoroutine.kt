@@ -43,7 +43,7 @@ suspend inline fun CoroutineScope.timeoutErrorMappingCoroutine(
                 val error = try {
                     val model: ErrorResponseDomainEntity? =
                         GsonBuilder().create()
-                            .parse(ErrorResponseDomainEntity::class.java, e.response()?.errorBody()?.string())
+                            .fromJson(e.response()?.errorBody()?.string(), ErrorResponseDomainEntity::class.java)
                                 as ErrorResponseDomainEntity?
                     model!!
                 } catch (ex: Exception) {
