@@ -32,7 +32,7 @@ class SwitchLambda constructor(
         val line = value as String
         (captured as String) + line
       }
-      7 -> r5.q_2.D5(captured as CharSequence, value as o5.f_2)
+      7 -> (captured as CharSequence).substring(value as IntRange)
       else -> {
         val index = (value as Number).toInt()
         (captured as List<*>)[index]
