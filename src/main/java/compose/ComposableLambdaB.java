@@ -16,7 +16,7 @@ import com.airbnb.lottie.k_2;
 
 import app.ui.depositconfirm.TaldeTroConfirmPreviews;
 
-import depositmodel.DepositType;
+import app.deposit.model.DepositType;
 
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.TaldeTroInquiryScreenKt;
 

@@ -7,7 +7,7 @@ import mobile.core.model.general.EsbBranchDomainEntity;
 
 import depositrole.DepositRole;
 import depositterm.DepositTerm;
-import deposittype.DepositType;
+import app.deposit.model.DepositType;
 import depositvalidation.DepositValidator;
 
 import app.result2.ErrorType;

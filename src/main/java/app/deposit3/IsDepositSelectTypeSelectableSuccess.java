@@ -1,6 +1,6 @@
 package app.deposit3;
 
-import deposittype.DepositType;
+import app.deposit.model.DepositType;
 import mobile.banking.util.AppUtils2;
 
 /**

@@ -2,7 +2,7 @@ package app.deposit3;
 
 import mobile.banking.util.AppUtils2;
 import app.register.navigation.StateEvent;
-import deposittype.DepositType;
+import app.deposit.model.DepositType;
 
 /**
  * A request event for one deposit type. The type must not be null, and equality and the hash

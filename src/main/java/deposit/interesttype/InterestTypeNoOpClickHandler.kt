@@ -1,6 +1,6 @@
 package deposit.interesttype
 
-import model.DepositType
+import app.deposit.model.DepositType
 
 /**
  * The return type is Unit?, so invoke returns null and does nothing with the selected item.

@@ -24,7 +24,7 @@ import theme.Shapes
 import theme.Sizes
 import theme.TextSizes
 import mob.banking.android.R
-import model.DepositType
+import app.deposit.model.DepositType
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

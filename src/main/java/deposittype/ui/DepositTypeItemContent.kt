@@ -18,8 +18,8 @@ import theme.Sizes
 
 import mob.banking.android.R
 
-import deposits.DepositType
-import deposittypes.DepositKind
+import app.deposit.model.DepositType
+import depositcode.DepositTypeCode
 
 class DepositTypeItemContent(
     @JvmField val title: String?,
@@ -39,7 +39,7 @@ class DepositTypeItemContent(
                 append(title ?: stringResource(R.string.unknown))
                 append(" ")
                 append(
-                    if (depositType.code == DepositKind.LongTerm.code && !enabled) {
+                    if (depositType.code == DepositTypeCode.LongTerm.code && !enabled) {
                         stringResource(id = R.string.open_deposit_long_term_minimum_requirement)
                     } else ""
                 )
@@ -47,7 +47,7 @@ class DepositTypeItemContent(
             textColor = AppColors.primaryText,
             painter = painterResource(
                 id = when {
-                    enabled && depositType.code == DepositKind.LongTerm.code -> R.drawable.long_term_deposit
+                    enabled && depositType.code == DepositTypeCode.LongTerm.code -> R.drawable.long_term_deposit
                     depositType.hasInterest -> R.drawable.with_interest_deposit
                     else -> R.drawable.without_interest_deposit
 

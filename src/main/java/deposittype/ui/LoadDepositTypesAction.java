@@ -15,7 +15,7 @@ import app.flow4.FlowWithHandler;
 
 import mobile.banking.presentation.common.deposittype.DepositTypeViewModel;
 
-import p00.DepositType;
+import app.deposit.model.DepositType;
 
 
 import kotlin.Unit;

@@ -25,7 +25,7 @@ import androidx.compose.ui.zIndex
 import clickactions.ClickActionFactory
 import mobile.banking.presentation.common.deposittype.DepositTypeItem
 import deposittype.ui.LoadDepositTypesAction
-import depositmodel.DepositType
+import app.deposit.model.DepositType
 import app.deposit.inquiry.KeyboardHidingCallback
 import mobile.banking.presentation.transfer.deposit.ui.inquiry.composables.ReasonItem
 import diba.dibaItemRow

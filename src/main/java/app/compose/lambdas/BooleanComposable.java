@@ -12,7 +12,7 @@ import mobile.core.model.card.common.enums.ZaltanoActivationState;
 import card.add.composables.BankNameComposables;
 import card.add.composables.ZaltanoKt;
 
-import deposittype.DepositType;
+import app.deposit.model.DepositType;
 import deposittype.ui.DepositTypeSheetKt;
 
 import kotlin.jvm.functions.Function0;

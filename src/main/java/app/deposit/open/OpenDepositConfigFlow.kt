@@ -34,21 +34,21 @@ class OpenDepositConfigFlow(
             val withInterestMapped = config?.withInterestDeposits?.map { deposit ->
                 DepositType(
                     code = deposit.type,
-                    description = deposit.name,
+                    title = deposit.name,
                     hasInterest = true,
-                    depositType = deposit.depositType,
+                    term = deposit.depositType,
                     minimumAmount = deposit.minAmount?.toLong(),
-                    interestPeriod = deposit.interestPeriod
+                    interestType = deposit.interestPeriod
                 )
             }
             val withoutInterestMapped = config?.withoutInterestDeposits?.map { deposit ->
                 DepositType(
                     code = deposit.type,
-                    description = deposit.name,
+                    title = deposit.name,
                     hasInterest = false,
-                    depositType = deposit.depositType,
+                    term = deposit.depositType,
                     minimumAmount = deposit.minAmount?.toLong(),
-                    interestPeriod = deposit.interestPeriod
+                    interestType = deposit.interestPeriod
                 )
             }
 

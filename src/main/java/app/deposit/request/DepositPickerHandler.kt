@@ -1,7 +1,7 @@
 package app.deposit.request
 
 import androidx.compose.material.ModalBottomSheetState
-import deposittype.DepositType
+import app.deposit.model.DepositType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mobile.banking.entity.Deposit

@@ -23,7 +23,7 @@ import app.deposit.open2.OpenDepositRequestUiModel;
 
 import depositresult.TransferDetails;
 
-import depositmodel.DepositType;
+import app.deposit.model.DepositType;
 
 import kotlinx.coroutines.CoroutineScope;
 

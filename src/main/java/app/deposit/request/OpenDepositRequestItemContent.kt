@@ -29,7 +29,7 @@ import theme.Sizes
 import mob.banking.android.R
 import mobile.module.compose.R as ComposeR
 import mobile.banking.util.BankingHelper
-import deposittype.DepositType
+import depositcode.DepositTypeCode
 import app.compose.lambda.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.deposit.open2.OpenDepositRequestUiModel
@@ -49,7 +49,7 @@ fun LazyItemScope.OpenDepositRequestItemContent(
     onSubmitClick: () -> Unit,
     submitEnabled: Boolean
 ) {
-    val selectedDepositType = uiState.selectedDepositState
+    val selectedDepositType = uiState.selectedDepositType
     val newDepositInitialBalance = uiState.newDepositInitialBalance
     val interestType = uiState.interestType
     val withdrawDeposit = uiState.withdrawDeposit
@@ -57,10 +57,10 @@ fun LazyItemScope.OpenDepositRequestItemContent(
 
     // Long-term deposits show a fixed resource label instead of the type's own label; every other
     // type falls back to its label, or null when nothing is selected.
-    val selectTypeLabel = if (selectedDepositType?.code == DepositType.LongTerm.code()) {
+    val selectTypeLabel = if (selectedDepositType?.code == DepositTypeCode.LongTerm.code) {
         stringResource(id = R.string.deposit_DepositType2)
     } else {
-        selectedDepositType?.label
+        selectedDepositType?.title
     }
 
     ReminderCallback(
@@ -82,14 +82,14 @@ fun LazyItemScope.OpenDepositRequestItemContent(
 
     // The initial amount and interest type fields exist only for long-term deposits, matching the
     // extra conditions on the submit button.
-    if (selectedDepositType?.code == DepositType.LongTerm.code()) {
+    if (selectedDepositType?.code == DepositTypeCode.LongTerm.code) {
 
         // An amount below the minimum (or below zero when no minimum is set) is flagged
         val isInitialAmountError = newDepositInitialBalance.text.toLongOrNull()?.run {
             // compareTo returning -1 means the typed amount is strictly below the minimum, so an
             // amount equal to the minimum passes. Text that does not parse as a Long (empty, or
             // non-digits) gives null and is treated as no error.
-            compareTo(selectedDepositType?.minimumInitialAmount ?: 0L) == -1
+            compareTo(selectedDepositType?.minimumAmount ?: 0L) == -1
         } ?: false
 
 
@@ -100,9 +100,9 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             isAlertMinimumAmount = isInitialAmountError,
             errorText = stringResource(
                 R.string.open_deposit_long_term_minimum_initial_amount_error,
-                (selectedDepositType?.minimumInitialAmount ?: "")
+                (selectedDepositType?.minimumAmount ?: "")
             ),
-            minimumAmountToBlock = selectedDepositType?.minimumInitialAmount ?: 0L,
+            minimumAmountToBlock = selectedDepositType?.minimumAmount ?: 0L,
             maxLines = Int.MAX_VALUE,
             rightLabel = false,
             imeAction = ImeAction.Done,
@@ -123,7 +123,7 @@ fun LazyItemScope.OpenDepositRequestItemContent(
                 .padding(bottom = Dimens.itemSpacing),
             selectFieldLabelText = stringResource(R.string.open_deposit_long_term_interest_type),
             prefixSpace = Dimens.fieldPrefixSpace,
-            inputFieldValue = interestType?.run { "${selectedDepositType?.label} ${interestType}%" } ?: stringResource(R.string.choose),
+            inputFieldValue = interestType?.run { "${selectedDepositType?.title} ${interestType}%" } ?: stringResource(R.string.choose),
             inputFiledReverse = FontWeight.Bold,
             inputFieldIcon = painterResource(id = ComposeR.drawable.plan_type),
             inputFieldValueColor = if (interestType.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
@@ -149,7 +149,7 @@ fun LazyItemScope.OpenDepositRequestItemContent(
     )
     // The withdraw source and interest destination pickers are likewise long-term only, and sit
     // after the branch picker, which every type shows.
-    if (selectedDepositType?.code == DepositType.LongTerm.code()) {
+    if (selectedDepositType?.code == DepositTypeCode.LongTerm.code) {
         JCSelectField(
             modifier = Modifier
                 .defaultMinSize(minHeight = Sizes.fieldMinHeight)
@@ -217,13 +217,13 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             // Every long-term check below repeats the code comparison because the extra fields
             // only exist for that type. Other types need just a branch, accepted rules and a known
             // code.
-            selectedDepositType.code == DepositType.LongTerm.code() && newDepositInitialBalance.text.isBlank() -> false
-            selectedDepositType.code == DepositType.LongTerm.code() && withdrawDeposit == null -> false
-            selectedDepositType.code == DepositType.LongTerm.code() && alsaVioForInterest == null -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && newDepositInitialBalance.text.isBlank() -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && withdrawDeposit == null -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && alsaVioForInterest == null -> false
             // interestType is checked only for null here, while the field above shows the
             // placeholder colour for an empty string too, so an empty value still enables the
             // button.
-            selectedDepositType.code == DepositType.LongTerm.code() && interestType == null -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && interestType == null -> false
 
             else -> true
         },

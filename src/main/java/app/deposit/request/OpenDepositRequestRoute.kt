@@ -23,7 +23,7 @@ import mobile.banking.presentation.deposit.open.ui.request.StateEvent
 import mobile.banking.rest.AppSettings
 import mobile.banking.util.MessageType
 import app.deposit.open2.OpenDepositRequestUiModel
-import depositconfig.DepositType
+import app.deposit.model.DepositType
 import deposit.open.ConfigError
 import deposit.open.ConfigLoading
 import deposit.open.OpenDepositState

@@ -10,7 +10,7 @@ import app.register.navigation.Response
 import app.register.navigation.ToastType
 import app.register.navigation.WarningType
 import app.security.CardDetailsClient
-import deposittype.DepositType
+import depositcode.DepositTypeCode
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.banking.enums.AccountCapability
 import mobile.banking.util.AppUtils2
@@ -24,10 +24,10 @@ class SavingsFlowCollector(
     private val event: OpenDepositsIsSelectable
 ) {
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
-        val deposit = event.deposit
+        val deposit = event.depositType
         // True only when the deposit's type code equals the long-term code; every other type
         // passes straight to success.
-        val must = AppUtils2.safeEquals(deposit.depositType, DepositType.LongTerm.getCode())
+        val must = deposit.code == DepositTypeCode.LongTerm.code
 
         // A long-term deposit is only selectable while a short-term or saving deposit exists
         if (!must || DepositHelper

@@ -20,7 +20,7 @@ import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui
 import mobile.banking.presentation.common.branches.JCChooseBranchItem
 import app.register.ui.ChooseCategoryItem
 import datetime.clickable
-import deposittype.DepositType
+import app.deposit.model.DepositType
 import deposit.interesttype.InterestTypeItem
 import app.theme.CardTokens
 import theme.Dimens

@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import compose.widgets.BaseBottomSheet
 import depositcode.DepositTypeCode
-import depositmodel.DepositType
+import app.deposit.model.DepositType
 import app.deposit3.IsDepositSelectTypeSelectableError
 import app.deposit3.IsDepositSelectTypeSelectableSuccess
 import message.ShowMessage

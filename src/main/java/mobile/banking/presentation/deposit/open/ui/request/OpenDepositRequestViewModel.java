@@ -10,7 +10,7 @@ import app.flow.mellarel.OpenDepositDependencies;
 import app.config.ConfigConstants;
 
 import depositconfig.DepositOpenConfig;
-import depositconfig.DepositType;
+import app.deposit.model.DepositType;
 
 import opendeposit.OpenDepositHolder;
 
