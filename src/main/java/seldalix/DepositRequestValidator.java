@@ -14,7 +14,7 @@ import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 
-import opendeposit.OpenDepositRequest;
+import depositopening.OpenDepositRequest;
 
 import kotlin.text.StringsKt;
 

@@ -2,7 +2,7 @@ package app.deposit.open
 
 import mobile.banking.domain.deposit.open.api.abstraction.OpenDepositApiDataSource
 import app.deposit.repository.OpenDepositRepository
-import app.deposit.request.OpenDepositRequest
+import depositopening.OpenDepositRequest
 import coroutine.CoroutineUtils
 import app.deposit7.OpenDepositWithInterestRequestApiEntity
 import app.mapper2.EntityMapper

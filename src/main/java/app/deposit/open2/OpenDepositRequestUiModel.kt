@@ -2,7 +2,7 @@ package app.deposit.open2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import mobile.banking.rest.entity.sayyad.Currency
-import depositrequest.OpenDepositRequest
+import depositopening.OpenDepositRequest
 import mobile.banking.entity.Deposit
 import mobile.core.model.general.EsbBranchDomainEntity
 import app.deposit.model.DepositOpenConfig

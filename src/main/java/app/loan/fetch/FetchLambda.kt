@@ -1,7 +1,7 @@
 package app.loan.fetch
 
 import seldalix.DepositRequestValidator
-import app.deposit.open.OpenDepositRequest
+import depositopening.OpenDepositRequest
 import deposit.open.OpenDepositWithInterest
 
 /**
