@@ -4,10 +4,11 @@ import app.register.navigation.DataState
 import mobile.banking.rest.RestServiceType
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
 import transfer.events.PolTransferInquiryEvent
+import transferform.CeilingAccountForm
 
 class PolRequestAction(
     private val polTransferInteractor: PolTransferRemoteSource,
-    private val zonePolicyInteractor: PolZoneTransferRemoteSource,
+    val zoneDataSource: CeilingAccountForm,
     private val payaTransferCache: PayaTransferCache
 ) : InteractorService {
     override val serviceType: RestServiceType

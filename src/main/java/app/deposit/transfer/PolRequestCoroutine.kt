@@ -5,7 +5,7 @@ import app.result2.ZonePolicyResult
 import coroutine.CoroutineUtils.isError
 import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
-import deposit.type.DepositType
+import mobile.banking.domain.common.enums.DepositType
 
 /**
  * Validates a pol request and returns the first failing check,
@@ -28,8 +28,8 @@ internal suspend fun validatePolRequest(
             owner.zoneDataSource.amountValidation.validateAmount(request.amount)
         }
     val paymentIdCheck =
-        owner.zoneDataSource.paymentIdValidation.validateIdentifier(
-            request.paymentId,
+        owner.zoneDataSource.paymentIdValidation.validate(
+            request.paymentId, request.destIBAN,
         )
     // Failures are reported in a fixed priority: source deposit, then IBAN, then amount, then
     // payment id.

@@ -1,6 +1,7 @@
 package app.deposit.transfer
 
 import app.register.navigation.DataState
+import marker.ZoneDataSource
 import app.register.navigation.DialogType
 import app.register.navigation.ErrorType
 import app.register.navigation.Response
@@ -25,7 +26,7 @@ import deposit.transfer.TaldeTroExecutor
  */
 class SatchelSatnaAction(
     private val satchelSatnaService: SatchelSatnaTransferApiDataSource,
-    private val zonePolicyService: ZoneTransferRemoteSource,
+    val zoneDataSource: ZoneDataSource,
     private val saveTransferHistoryCache: SaveTransferHistoryCache
 ) : InteractorService {
 

@@ -1,38 +1,40 @@
 package app.deposit.transfer
 
-import deposit.type.DepositType
+import mobile.banking.domain.common.enums.DepositType
 import app.result2.SuccessType
 import app.result2.ZonePolicyResult
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity
-import app.melvono.transfer.SatchelSatnaTransferRepository
+import transferform.SatchelTransferForm
+import app.device.AppConstants
 
 /**
  * Runs every field check on a Satna request and reports the first failure.
  */
 class ValidateSatchelRequestAction(
-    private val parent: SatchelSatnaTransferRepository,
+    private val parent: SatchelSatnaAction,
     private val request: SatchelSatnaRequestDomainEntity
 ) {
     suspend operator fun invoke(): ZonePolicyResult {
         // All checks run before any result is inspected, so each validator is called even when an
         // earlier one fails.
-        val validationResult = parent.zoneDataSource.depositNumberValidation.validate(
-            value = request.sourceDepositNumber,
+        val form = parent.zoneDataSource as SatchelTransferForm
+        val validationResult = form.depositNumberValidation.validate(
+            depositNumber = request.srcDeposit,
             depositType = DepositType.SourceDeposit
         )
-        val shebaValidationResult = parent.zoneDataSource.shebaValidation.validate(request.destinationSheba)
-        val amountValidationResult = parent.zoneDataSource.amountValidation.validateAmount(request.amount)
+        val shebaValidationResult = form.shebaValidation.validate(request.belneLixNumber)
+        val amountValidationResult = with(AppConstants) { form.amountValidation.validateAmount(request.amount) }
         val dateValidationResult =
-            parent.zoneDataSource.expireDateValidation.validateExpiry(request.expireDate)
+            form.expireDateValidation.validateExpireDate(request.expiredDate)
         val satchelTitleValidationResult =
-            parent.zoneDataSource.satchelTitleValidation.validateTitle(request.title)
+            form.satchelTitleValidation.validate(request.title)
         val descriptionValidationResult =
-            parent.zoneDataSource.descriptionValidation.validateTransferLength(
-                maxLength = 30,
-                description = request.description
+            form.descriptionValidation.validate(
+                input = request.description,
+                maxLength = 30
             )
         val identifierValidationResult =
-            parent.zoneDataSource.paymentIdValidation.validateIdentifier(request.paymentId)
+            form.paymentIdValidation.validate(request.paymentId, request.belneLixNumber)
         // The first failing check wins; success only when all pass
         return when {
             validationResult.isFaulty() -> validationResult
