@@ -15,6 +15,10 @@ import transfer.events.PolTransferConfirmEvent
 import app.device.AppConstants
 import mobile.banking.util.DepositHelper
 import app.register.navigation.DialogType
+import app.register.navigation.DataState
+import app.register.navigation.ErrorType
+import app.register.navigation.Response
+import app.register.navigation.SuccessType
 import deposit.transfer.TaldeTroExecutor
 
 class PolTransferInteractor(
@@ -68,7 +72,7 @@ class PolTransferInteractor(
             Response(
                 SpannableString(errorResponse?.errorMessage.orEmpty()),
                 DialogType.INSTANCE,
-                ErrorType
+                ErrorType.INSTANCE
             ),
             taldeTroViewState = null,
             event = polTransferConfirmEvent
@@ -106,9 +110,9 @@ class PolTransferInteractor(
 
         val dialog = buildDataState(
             Response(
-                message = SpannableString(code),
-                uiType = DialogType.INSTANCE,
-                type = SuccessType
+                SpannableString(code),
+                DialogType.INSTANCE,
+                SuccessType.INSTANCE
             ),
             taldeTroViewState = detailsTitle,
             event = polTransferConfirmEvent

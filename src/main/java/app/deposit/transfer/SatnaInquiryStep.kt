@@ -8,6 +8,9 @@ import mobile.core.model.transfer.deposit.melvono.SatnaRequestDomainEntity
 import transfer.events.SatnaTransferInquiryEvent
 import app.register.navigation.CustomDialogType
 import app.register.navigation.NoneUiType
+import app.register.navigation.DataState
+import app.register.navigation.Response
+import app.register.navigation.SuccessType
 
 /**
  * Handles the result of the Satna inquiry call. On success it stores the destination name, then
@@ -56,7 +59,7 @@ class SatnaInquiryStep(
             Response(
                 "",
                 NoneUiType.INSTANCE,
-                SuccessType
+                SuccessType.INSTANCE
             ),
             taldeTroViewState,
             event

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import mobile.banking.util.BankingHelper
 import mobile.core.model.common.ErrorResponseDomainEntity
+import mobile.core.model.notebook.DestinationCardDomainEntity
 import app.result2.GenericError
 import app.result2.Success
 import destinationcard.state.DestinationCardUpdateEvent
