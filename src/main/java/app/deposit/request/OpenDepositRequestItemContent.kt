@@ -72,10 +72,10 @@ fun LazyItemScope.OpenDepositRequestItemContent(
         actionIcon = null,
         action = remember(uiState, scope, sheetState) {
             ActionDispatcher(
-                type = 7,
-                uiModel = uiState,
-                scope = scope,
-                state = sheetState
+                secondArg = uiState,
+                thirdArg = scope,
+                kind = 7,
+                firstArg = sheetState
             )
         }
     )
@@ -95,25 +95,19 @@ fun LazyItemScope.OpenDepositRequestItemContent(
 
         amountLayout(
             modifier = Modifier.padding(bottom = Dimens.itemSpacing),
-            amount = newDepositInitialBalance,
+            value = newDepositInitialBalance,
             label = stringResource(R.string.open_deposit_initial_amount),
-            isAlertMinimumAmount = isInitialAmountError,
-            errorText = stringResource(
+            showError = isInitialAmountError,
+            minErrorMessage = stringResource(
                 R.string.open_deposit_long_term_minimum_initial_amount_error,
                 (selectedDepositType?.minimumAmount ?: "")
             ),
-            minimumAmountToBlock = selectedDepositType?.minimumAmount ?: 0L,
-            maxLines = Int.MAX_VALUE,
-            rightLabel = false,
+            minAmount = selectedDepositType?.minimumAmount ?: 0L,
             imeAction = ImeAction.Done,
-            showDivider = false,
-            bottomLabel = BankingHelper.toPersianWordsWithToman(newDepositInitialBalance.text.toLongOrNull() ?: 0L),
-            onAmountChange = remember(onAmountChange, uiState) {
-                TextChangeHandler(
-                    onAmountChange = onAmountChange,
-                    uiModel = uiState,
-                    type = 0
-                )
+            showHelper = true,
+            helperText = BankingHelper.toPersianWordsWithToman(newDepositInitialBalance.text.toLongOrNull() ?: 0L),
+            onValueChange = remember(onAmountChange, uiState) {
+                TextChangeHandler(onAmountChange, uiState, 0)
             },
         )
 
@@ -121,14 +115,14 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             modifier = Modifier
                 .defaultMinSize(minHeight = Sizes.fieldMinHeight)
                 .padding(bottom = Dimens.itemSpacing),
-            selectFieldLabelText = stringResource(R.string.open_deposit_long_term_interest_type),
-            prefixSpace = Dimens.fieldPrefixSpace,
-            inputFieldValue = interestType?.run { "${selectedDepositType?.title} ${interestType}%" } ?: stringResource(R.string.choose),
-            inputFiledReverse = FontWeight.Bold,
-            inputFieldIcon = painterResource(id = ComposeR.drawable.plan_type),
-            inputFieldValueColor = if (interestType.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
+            text = stringResource(R.string.open_deposit_long_term_interest_type),
+            bottomPadding = Dimens.fieldPrefixSpace,
+            hint = interestType?.run { "${selectedDepositType?.title} ${interestType}%" } ?: stringResource(R.string.choose),
+            fontWeight = FontWeight.Bold,
+            icon = painterResource(id = ComposeR.drawable.plan_type),
+            hintColor = if (interestType.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
             onClick = remember(scope, keyboardController, interestSheetState) {
-                BottomSheetLaunchFunction(scope, keyboardController, interestSheetState, module = 9)
+                BottomSheetLaunchFunction(scope, keyboardController, interestSheetState, variant = 9)
             }
         )
     }
@@ -137,12 +131,12 @@ fun LazyItemScope.OpenDepositRequestItemContent(
         modifier = Modifier
             .defaultMinSize(minHeight = Sizes.fieldMinHeight)
             .padding(bottom = Dimens.itemSpacing),
-        selectFieldLabelText = stringResource(id = R.string.originBranchName),
-        prefixSpace = Dimens.fieldPrefixSpace,
-        inputFieldValue = uiState.chosenBranch?.branchName ?: stringResource(R.string.choose),
-        inputFiledReverse = FontWeight.Bold,
-        inputFieldIcon = painterResource(id = R.drawable.bank_branch),
-        inputFieldValueColor = if (uiState.chosenBranch?.branchName.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
+        text = stringResource(id = R.string.originBranchName),
+        bottomPadding = Dimens.fieldPrefixSpace,
+        hint = uiState.chosenBranch?.branchName ?: stringResource(R.string.choose),
+        fontWeight = FontWeight.Bold,
+        icon = painterResource(id = R.drawable.bank_branch),
+        hintColor = if (uiState.chosenBranch?.branchName.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
         onClick = remember(scope, keyboardController, branchSheetState) {
             BottomSheetLaunchFunction(scope, keyboardController, branchSheetState, 10)
         }
@@ -154,13 +148,13 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             modifier = Modifier
                 .defaultMinSize(minHeight = Sizes.fieldMinHeight)
                 .padding(bottom = Dimens.itemSpacing),
-            selectFieldLabelText = stringResource(id = R.string.withdraw_from_deposit),
-            prefixSpace = Dimens.fieldPrefixSpace,
-            inputFieldValue = withdrawDeposit?.getAliasORNumber() ?: stringResource(R.string.choose),
-            inputFiledReverse = FontWeight.Bold,
-            inputFieldIcon = painterResource(id = R.drawable.deposit),
-            inputFieldValueColor = if (withdrawDeposit == null) AppColors.placeholderText else AppColors.valueText,
-            onClick = remember(scope, withdrawSheetState) { SheetActionRunner(scope, withdrawSheetState, module = 6) }
+            text = stringResource(id = R.string.withdraw_from_deposit),
+            bottomPadding = Dimens.fieldPrefixSpace,
+            hint = withdrawDeposit?.getAliasORNumber() ?: stringResource(R.string.choose),
+            fontWeight = FontWeight.Bold,
+            icon = painterResource(id = R.drawable.deposit),
+            hintColor = if (withdrawDeposit == null) AppColors.placeholderText else AppColors.valueText,
+            onClick = remember(scope, withdrawSheetState) { SheetActionRunner(scope, withdrawSheetState, 6) }
         )
 
 
@@ -168,17 +162,17 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             modifier = Modifier
                 .defaultMinSize(minHeight = Sizes.fieldMinHeight)
                 .padding(bottom = Dimens.itemSpacing),
-            selectFieldLabelText = stringResource(id = R.string.destination_deposit_for_interest),
-            prefixSpace = Dimens.fieldPrefixSpace,
-            inputFieldValue = alsaVioForInterest?.getAliasORNumber() ?: stringResource(R.string.choose),
-            inputFiledReverse = FontWeight.Bold,
-            inputFieldIcon = painterResource(id = R.drawable.deposit),
-            inputFieldValueColor = if (alsaVioForInterest == null) AppColors.placeholderText else AppColors.valueText,
+            text = stringResource(id = R.string.destination_deposit_for_interest),
+            bottomPadding = Dimens.fieldPrefixSpace,
+            hint = alsaVioForInterest?.getAliasORNumber() ?: stringResource(R.string.choose),
+            fontWeight = FontWeight.Bold,
+            icon = painterResource(id = R.drawable.deposit),
+            hintColor = if (alsaVioForInterest == null) AppColors.placeholderText else AppColors.valueText,
             onClick = remember(scope, destinationSheetState) {
                 SheetActionRunner(
                     scope,
                     destinationSheetState,
-                    module = 7
+                    7
                 )
             }
         )
@@ -186,20 +180,16 @@ fun LazyItemScope.OpenDepositRequestItemContent(
 
     acceptRules(
         modifier = Modifier.fillMaxWidth(),
-        initialRules = stringResource(id = R.string.accept_rules),
-        alertTextColor = AppColors.placeholderText,
-        rulesColor = colorResource(R.color.link_Color),
-        linkStartIndex = 5,
-        linkEndIndex = 20,
-        linkText = uiState.isRulesAccepted,
-        onAcceptChange = remember(onAmountChange, uiState) {
-            TextChangeHandler(
-                onAmountChange = onAmountChange,
-                uiModel = uiState,
-                type = 1
-            )
+        acceptDescription = stringResource(id = R.string.accept_rules),
+        textColor = AppColors.placeholderText,
+        linkColor = colorResource(R.color.link_Color),
+        linkStart = 5,
+        linkEnd = 20,
+        checked = uiState.isRulesAccepted,
+        onCheckedChange = remember(onAmountChange, uiState) {
+            TextChangeHandler(onAmountChange, uiState, 1)
         },
-        onRulesClick = remember(onRulesClick) { { onRulesClick() } },
+        onRulesClicked = remember(onRulesClick) { { onRulesClick() } },
     )
 
     Spacer(modifier = Modifier.height(Dimens.itemSpacing))

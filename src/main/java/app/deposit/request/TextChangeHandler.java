@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Turns an input event into a copy of the UI model and sends it to onValueChange; selector 0
  * handles text, any other value handles the boolean flag.
  */
-public final class TextChangeHandler implements Function1 {
+public final class TextChangeHandler implements Function1<Object, Unit> {
     public final int selector;
     public final Function1 onValueChange;
     public final OpenDepositRequestUiModel viewState;
@@ -30,7 +30,7 @@ public final class TextChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         Unit unit = Unit.INSTANCE;
         int selector = this.selector;
         Function1 onValueChange = this.onValueChange;
