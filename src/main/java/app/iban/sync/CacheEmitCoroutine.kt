@@ -1,6 +1,6 @@
 package app.iban.sync
 
-import app.compose.runInScopeB
+import coroutine.CoroutineUtils.runSafely
 import app.device.AppConstants
 import app.event.ApiLoadingState
 import app.event.ApiState
@@ -31,9 +31,9 @@ internal class CacheEmitCoroutine(private val repository: BelneLixRepository) {
 
         // Emitted as-is, and nothing is written back into AppConstants.listX here.
         val fetchOperationResult =
-            runInScopeB(
+            runSafely(
                 repository.dispatcher,
-                LoadAllPaymentUsersJob(repository)
+                LoadAllPaymentUsersJob(repository)::run
             )
 
         collector.emit(

@@ -1,10 +1,11 @@
 package app.iban.sync
 
 import app.compose.fetchWithTimeout
-import app.compose.runInScopeB
+import coroutine.CoroutineUtils.runSafely
 import app.device.AppConstants
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.BelneLixDomainEntity
 
@@ -32,14 +33,14 @@ internal class InsertIbansBatch(
                 RemoveIbanNumbersJob(
                     repository,
                     cachedList
-                )
+                )::run
             )
 
 
         // Only under isErrorState are RemoveIbansByIdsJob and the cache edit run.
         if (deleteOperationResult.isErrorState) {
 
-            runInScopeB(
+            runSafely(
                 repository.ioDispatcher,
                 RemoveIbansByIdsJob(
                     repository,

@@ -1,11 +1,12 @@
 package app.iban.sync
 
 import app.compose.fetchWithTimeout
-import app.compose.runInScopeB
+import coroutine.CoroutineUtils.runSafely
 import app.device.AppConstants
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isErrorState
 import app.event.ApiSuccessState
 import app.graphics.SortComparator
 import kotlinx.coroutines.flow.FlowCollector
@@ -55,7 +56,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
 
         //Collect iban local cache ids
         val dbOperationResult =
-            runInScopeB(repository.ioDispatcher, LoadUserIbansCoroutine(repository)::invoke)
+            runSafely(repository.ioDispatcher, LoadUserIbansCoroutine(repository)::invoke)
 
 
         if (!dbOperationResult.isErrorState) {

@@ -1,9 +1,10 @@
 package app.iban.sync
 
-import app.compose.runInScopeB
+import coroutine.CoroutineUtils.runSafely
 import app.device.AppConstants
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.BelneLixDomainEntity
 
@@ -23,7 +24,7 @@ internal class RefreshCacheCoroutine(
 
         // Waits for the insert before the cache is touched or the result is emitted.
         val insertOperationResult =
-            runInScopeB(
+            runSafely(
                 repository.dispatcher,
                 AddPaymentCoroutine(
                     repository,
