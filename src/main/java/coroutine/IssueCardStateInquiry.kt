@@ -1,6 +1,6 @@
 package coroutine
 
-import cardIssue.IssueCardService
+import issuecard.IssueCardService
 import e9.IssueCardPhysicalStateRequestApiEntity
 import mobile.banking.data.card.issue.api.abstraction.IssueCardWebService
 import mobile.banking.rest.RestClient
