@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.event.ApiState
-import bank.BankName
+import mobile.banking.data.common.session.DomainSessionData
 import app.lannora.FetchOtherLoansFailure
 import app.lannora.LannoRaListEmptyState
 import app.lannora.LannoRaListErrorState
@@ -59,7 +59,7 @@ class ErrorResponseHandler(
 
     /**
      * With a listener set, the list handed in only reaches the listener and the view state comes
-     * from BankName.DEFAULT_LIST. Null or empty gives the empty state.
+     * from DomainSessionData.otherLoans. Null or empty gives the empty state.
      */
     suspend fun processList(list: List<Any?>?): DataState {
         var items = list
@@ -67,7 +67,7 @@ class ErrorResponseHandler(
         if (listener != null) {
             listener.invoke(items)
             // Once the listener has run, the state is built from the shared default list.
-            items = BankName.DEFAULT_LIST
+            items = DomainSessionData.otherLoans
         }
         val viewState =
             if (items != null && items.isNotEmpty()) LannoRaListSuccessState(items) else LannoRaListEmptyState.instance

@@ -1,6 +1,6 @@
 package app.flow2
 
-import bank.BankName
+import mobile.banking.data.common.session.DomainSessionData
 import mobile.banking.util.AppUtils2
 import app.galnetra.PreferenceKeys
 
@@ -13,7 +13,7 @@ class ListFilterSuspendLambda(
      * is absent it defaults to false, so refresh runs.
      */
     override suspend operator fun invoke(list: List<Any?>?) {
-        if (!AppUtils2.getBooleanPrefOrDefault(PreferenceKeys.lannoRaMigratedKey(BankName.PRIMARY), false)) {
+        if (!AppUtils2.getBooleanPrefOrDefault(PreferenceKeys.lannoRaMigratedKey(DomainSessionData.hashedCustomerNumber), false)) {
             filterContent.rateUpdater.refreshRates(list)
         }
     }

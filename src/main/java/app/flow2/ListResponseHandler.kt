@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.event.ApiState
-import bank.BankName
+import mobile.banking.data.common.session.DomainSessionData
 import loanstates.DestinationLoanListEmptyState
 import loanstates.DestinationLoanListErrorState
 import loanstates.DestinationLoanListLoadingState
@@ -55,7 +55,7 @@ class ListResponseHandler(
 
     /**
      * When a listener exists it receives the incoming list, then the view state is built from
-     * BankName.DEFAULT_LIST instead. Null or empty yields the empty state.
+     * DomainSessionData.otherLoans instead. Null or empty yields the empty state.
      */
     suspend fun processList(list: List<Any?>?): DataState {
         var items = list
@@ -63,7 +63,7 @@ class ListResponseHandler(
         if (listener != null) {
             listener.invoke(items)
             // Once the listener has run, the state is built from the shared default list.
-            items = BankName.DEFAULT_LIST
+            items = DomainSessionData.otherLoans
         }
         val viewState =
             if (items != null && items.isNotEmpty()) DestinationLoanListSuccessState(items) else DestinationLoanListEmptyState
