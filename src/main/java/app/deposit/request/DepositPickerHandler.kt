@@ -57,7 +57,7 @@ class DepositPickerHandler(
 
             else -> {
                 val deposit = selected as Deposit
-                callback(uiState.copy(renewalDeposit = deposit))
+                callback(uiState.copy(alsaVioForInterest = deposit))
                 scope.launch { sheetState.hide() }
             }
         }
