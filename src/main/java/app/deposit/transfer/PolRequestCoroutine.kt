@@ -1,8 +1,8 @@
 package app.deposit.transfer
 
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
-import coroutine.CoroutineUtils.isError
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
+import mobile.banking.domain.common.zone.hasError
 import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
 import mobile.banking.domain.common.enums.DepositType
@@ -34,13 +34,13 @@ internal suspend fun validatePolRequest(
     // Failures are reported in a fixed priority: source deposit, then IBAN, then amount, then
     // payment id.
     return when {
-        isError(depositNoValidation) -> depositNoValidation
-        isError(shebaValidation) -> shebaValidation
-        isError(amountCheck) -> amountCheck
+        depositNoValidation.hasError() -> depositNoValidation
+        shebaValidation.hasError() -> shebaValidation
+        amountCheck.hasError() -> amountCheck
         // Reaching this branch with a valid payment id means every check passed. The success
         // result carries an empty message.
-        !isError(paymentIdCheck) -> ZonePolicyResult(
-            SuccessType.INSTANCE, "",
+        !paymentIdCheck.hasError() -> ZonePolicyResult(
+            ZonePolicyResultType.Success, "",
         )
         else -> paymentIdCheck
     }

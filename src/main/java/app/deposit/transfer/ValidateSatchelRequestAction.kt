@@ -1,8 +1,9 @@
 package app.deposit.transfer
 
 import mobile.banking.domain.common.enums.DepositType
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
+import mobile.banking.domain.common.zone.hasError
 import mobile.core.model.transfer.deposit.melvono.SatchelSatnaRequestDomainEntity
 import transferform.SatchelTransferForm
 import app.device.AppConstants
@@ -37,14 +38,14 @@ class ValidateSatchelRequestAction(
             form.paymentIdValidation.validate(request.paymentId, request.belneLixNumber)
         // The first failing check wins; success only when all pass
         return when {
-            validationResult.isFaulty() -> validationResult
-            shebaValidationResult.isFaulty() -> shebaValidationResult
-            amountValidationResult.isFaulty() -> amountValidationResult
-            dateValidationResult.isFaulty() -> dateValidationResult
-            satchelTitleValidationResult.isFaulty() -> satchelTitleValidationResult
-            descriptionValidationResult.isFaulty() -> descriptionValidationResult
-            identifierValidationResult.isFaulty() -> identifierValidationResult
-            else -> ZonePolicyResult(SuccessType.INSTANCE, "")
+            validationResult.hasError() -> validationResult
+            shebaValidationResult.hasError() -> shebaValidationResult
+            amountValidationResult.hasError() -> amountValidationResult
+            dateValidationResult.hasError() -> dateValidationResult
+            satchelTitleValidationResult.hasError() -> satchelTitleValidationResult
+            descriptionValidationResult.hasError() -> descriptionValidationResult
+            identifierValidationResult.hasError() -> identifierValidationResult
+            else -> ZonePolicyResult(ZonePolicyResultType.Success, "")
         }
     }
 }
