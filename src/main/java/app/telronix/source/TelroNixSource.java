@@ -1,7 +1,7 @@
 package app.telronix.source;
 
 import quaveTo.QuaveToRestService;
-import issuecardpindomain.PinApiDataSource;
+import pinapi.PinApiDataSource;
 import issuecardpinremote.QuaveToRestServiceImpl;
 
 /**
