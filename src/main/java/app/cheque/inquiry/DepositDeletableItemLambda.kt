@@ -24,8 +24,7 @@ import mobile.module.compose.util.clickableWithoutInteraction
 import mob.banking.android.R
 import mobile.banking.entity.Deposit
 import mobile.banking.session.SessionState
-import mobile.banking.util.getDepositColor
-import mobile.banking.util.getDepositTypeLabel
+import mobile.banking.util.AppUtils2
 import selectdeposit.DepositItem
 import theme.AppColors
 import theme.Dimens
@@ -68,10 +67,10 @@ class DepositDeletableItemLambda(
                     modifier = Modifier
                         .weight(1F),
                     id = key,
-                    sub = stringResource(id = deposit?.kind.getDepositTypeLabel())
+                    sub = stringResource(id = AppUtils2.getDepositTypeLabel(deposit?.kind))
                             + (suffix ?: ""),
                     color = colorResource(
-                        id = currentDeposit?.kind.getDepositColor()
+                        id = AppUtils2.getDepositColor(currentDeposit?.kind)
                     ),
                 )
             }
