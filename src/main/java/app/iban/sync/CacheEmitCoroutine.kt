@@ -1,21 +1,21 @@
 package app.iban.sync
 
 import coroutine.CoroutineUtils.runSafely
-import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A non-null AppConstants.listX short-circuits: no loading state and no load job run.
+ * A non-null DomainSessionData.destinationIbans short-circuits: no loading state and no load job run.
  */
 internal class CacheEmitCoroutine(private val repository: BelneLixRepository) {
     suspend operator fun invoke(
         collector: FlowCollector<ApiState>
     ) {
 
-        val cached = AppConstants.listX
+        val cached = DomainSessionData.destinationIbans
         if (cached != null) {
             collector.emit(
                 ApiSuccessState(
@@ -29,7 +29,7 @@ internal class CacheEmitCoroutine(private val repository: BelneLixRepository) {
             ApiLoadingState.instance
         )
 
-        // Emitted as-is, and nothing is written back into AppConstants.listX here.
+        // Emitted as-is, and nothing is written back into DomainSessionData.destinationIbans here.
         val fetchOperationResult =
             runSafely(
                 repository.dispatcher,

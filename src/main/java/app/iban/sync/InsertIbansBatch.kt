@@ -1,8 +1,8 @@
 package app.iban.sync
 
-import app.compose.fetchWithTimeout
+import coroutine.CoroutineUtils.safeApiCall
 import coroutine.CoroutineUtils.runSafely
-import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.isErrorState
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 /**
- * Loads are capped by fetchWithTimeout; the shared AppConstants.listX cache is edited in place.
+ * Loads are capped by safeApiCall; the shared DomainSessionData.destinationIbans cache is edited in place.
  */
 internal class InsertIbansBatch(
     private val repository: BelneLixRepositoryImpl,
@@ -27,7 +27,7 @@ internal class InsertIbansBatch(
         )
 
         val deleteOperationResult =
-            fetchWithTimeout(
+            safeApiCall(
                 repository.ioDispatcher,
 
                 RemoveIbanNumbersJob(
@@ -49,7 +49,7 @@ internal class InsertIbansBatch(
             )
 
 
-            val currentList = AppConstants.listX
+            val currentList = DomainSessionData.destinationIbans
 
             // A null cache is left null, not created.
             currentList?.removeAll(

@@ -1,8 +1,8 @@
 package app.iban.sync
 
-import app.compose.fetchWithTimeout
+import coroutine.CoroutineUtils.safeApiCall
 import coroutine.CoroutineUtils.runSafely
-import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiGenericErrorState
 import app.event.ApiLoadingState
 import app.event.ApiState
@@ -15,7 +15,7 @@ import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.banking.data.notebook.belnelix.repository.implementation.copy
 
 /**
- * Serves AppConstants.listX when set; otherwise builds, sorts and stores it.
+ * Serves DomainSessionData.destinationIbans when set; otherwise builds, sorts and stores it.
  */
 class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImpl) {
 
@@ -23,7 +23,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
         collector: FlowCollector<ApiState>
     ) {
 
-        val cachedList = AppConstants.listX
+        val cachedList = DomainSessionData.destinationIbans
 
         if (cachedList != null) {
             collector.emit(ApiSuccessState(cachedList))
@@ -40,7 +40,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
 
         // The mapping job fills listResponse itself, and later steps read that list. mutableListOf
         // gives an ArrayList on the JVM, so the cast holds.
-        val mapOperationResult = fetchWithTimeout(
+        val mapOperationResult = safeApiCall(
             repository.ioDispatcher,
             EntityMappingCoroutine(
                 repository,
@@ -122,7 +122,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
                 listResponse.sortWith(SortComparator(20))
 
             // Stored before mergeIbans runs, so later calls return this list at once.
-            AppConstants.listX = listResponse
+            DomainSessionData.destinationIbans = listResponse
 
 
             if (notSyncedList.isNotEmpty())
@@ -135,7 +135,7 @@ class ObserveIbansFlow constructor(private val repository: BelneLixRepositoryImp
 
             // Emits the same instance just stored, not a copy.
             collector.emit(
-                ApiSuccessState(AppConstants.listX)
+                ApiSuccessState(DomainSessionData.destinationIbans)
             )
 
         }

@@ -1,7 +1,7 @@
 package app.iban.sync
 
 import coroutine.CoroutineUtils.runSafely
-import app.device.AppConstants
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.isErrorState
@@ -38,10 +38,10 @@ internal class RefreshCacheCoroutine(
                 insertOperationResult.value
 
 
-            // Only a non-null value under isErrorState joins AppConstants.listX; a null cache
+            // Only a non-null value under isErrorState joins DomainSessionData.destinationIbans; a null cache
             // stays null.
             if (addedEntity != null)
-                AppConstants.listX?.add(
+                DomainSessionData.destinationIbans?.add(
                     addedEntity
                 )
 
