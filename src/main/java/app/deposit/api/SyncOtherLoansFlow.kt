@@ -2,6 +2,7 @@ package app.deposit.api
 
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isSuccess
 import app.event.ApiSuccessState
 import app.event.ApiGenericErrorState
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,6 +5,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import mobile.core.model.notebook.DestinationCardDomainEntity

@@ -4,6 +4,7 @@ import app.notebook.remote.DestinationCardRepositoryImpl
 
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isSuccess
 import kotlinx.coroutines.flow.FlowCollector
 import api.destinationcard.DestinationCardUpdateRequestApiEntity
 import mobile.core.model.notebook.DestinationCardDomainEntity
@@ -29,7 +30,7 @@ internal class UpdateCardEmitFlow(
                     entity
                 }
             }
-        if (updateOperation.isSuccess) {
+        if (updateOperation.isSuccess()) {
             AppConstants.destinationCards?.run {
                 // Matched by mbsId, not cardId, because mbsId is the key sent in the request.
                 val indexToReplace = indexOfFirst { it.mbsId == entity.mbsId }
