@@ -7,14 +7,14 @@ import mobile.core.model.general.EsbBranchDomainEntity;
 
 import depositrole.DepositRole;
 import depositterm.DepositTerm;
-import deposittype.DepositType;
+import app.deposit.model.DepositType;
 import depositvalidation.DepositValidator;
 
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
 
-import opendeposit.OpenDepositRequest;
+import depositopening.OpenDepositRequest;
 
 import kotlin.text.StringsKt;
 

@@ -29,7 +29,7 @@ import theme.Sizes
 import mob.banking.android.R
 import mobile.module.compose.R as ComposeR
 import mobile.banking.util.BankingHelper
-import deposittype.DepositType
+import depositcode.DepositTypeCode
 import app.compose.lambda.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 import app.deposit.open2.OpenDepositRequestUiModel
@@ -49,7 +49,7 @@ fun LazyItemScope.OpenDepositRequestItemContent(
     onSubmitClick: () -> Unit,
     submitEnabled: Boolean
 ) {
-    val selectedDepositType = uiState.selectedDepositState
+    val selectedDepositType = uiState.selectedDepositType
     val newDepositInitialBalance = uiState.newDepositInitialBalance
     val interestType = uiState.interestType
     val withdrawDeposit = uiState.withdrawDeposit
@@ -57,10 +57,10 @@ fun LazyItemScope.OpenDepositRequestItemContent(
 
     // Long-term deposits show a fixed resource label instead of the type's own label; every other
     // type falls back to its label, or null when nothing is selected.
-    val selectTypeLabel = if (selectedDepositType?.code == DepositType.LongTerm.code()) {
+    val selectTypeLabel = if (selectedDepositType?.code == DepositTypeCode.LongTerm.code) {
         stringResource(id = R.string.deposit_DepositType2)
     } else {
-        selectedDepositType?.label
+        selectedDepositType?.title
     }
 
     ReminderCallback(
@@ -72,48 +72,42 @@ fun LazyItemScope.OpenDepositRequestItemContent(
         actionIcon = null,
         action = remember(uiState, scope, sheetState) {
             ActionDispatcher(
-                type = 7,
-                uiModel = uiState,
-                scope = scope,
-                state = sheetState
+                secondArg = uiState,
+                thirdArg = scope,
+                kind = 7,
+                firstArg = sheetState
             )
         }
     )
 
     // The initial amount and interest type fields exist only for long-term deposits, matching the
     // extra conditions on the submit button.
-    if (selectedDepositType?.code == DepositType.LongTerm.code()) {
+    if (selectedDepositType?.code == DepositTypeCode.LongTerm.code) {
 
         // An amount below the minimum (or below zero when no minimum is set) is flagged
         val isInitialAmountError = newDepositInitialBalance.text.toLongOrNull()?.run {
             // compareTo returning -1 means the typed amount is strictly below the minimum, so an
             // amount equal to the minimum passes. Text that does not parse as a Long (empty, or
             // non-digits) gives null and is treated as no error.
-            compareTo(selectedDepositType?.minimumInitialAmount ?: 0L) == -1
+            compareTo(selectedDepositType?.minimumAmount ?: 0L) == -1
         } ?: false
 
 
         amountLayout(
             modifier = Modifier.padding(bottom = Dimens.itemSpacing),
-            amount = newDepositInitialBalance,
+            value = newDepositInitialBalance,
             label = stringResource(R.string.open_deposit_initial_amount),
-            isAlertMinimumAmount = isInitialAmountError,
-            errorText = stringResource(
+            showError = isInitialAmountError,
+            minErrorMessage = stringResource(
                 R.string.open_deposit_long_term_minimum_initial_amount_error,
-                (selectedDepositType?.minimumInitialAmount ?: "")
+                (selectedDepositType?.minimumAmount ?: "")
             ),
-            minimumAmountToBlock = selectedDepositType?.minimumInitialAmount ?: 0L,
-            maxLines = Int.MAX_VALUE,
-            rightLabel = false,
+            minAmount = selectedDepositType?.minimumAmount ?: 0L,
             imeAction = ImeAction.Done,
-            showDivider = false,
-            bottomLabel = BankingHelper.toPersianWordsWithToman(newDepositInitialBalance.text.toLongOrNull() ?: 0L),
-            onAmountChange = remember(onAmountChange, uiState) {
-                TextChangeHandler(
-                    onAmountChange = onAmountChange,
-                    uiModel = uiState,
-                    type = 0
-                )
+            showHelper = true,
+            helperText = BankingHelper.toPersianWordsWithToman(newDepositInitialBalance.text.toLongOrNull() ?: 0L),
+            onValueChange = remember(onAmountChange, uiState) {
+                TextChangeHandler(onAmountChange, uiState, 0)
             },
         )
 
@@ -121,14 +115,14 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             modifier = Modifier
                 .defaultMinSize(minHeight = Sizes.fieldMinHeight)
                 .padding(bottom = Dimens.itemSpacing),
-            selectFieldLabelText = stringResource(R.string.open_deposit_long_term_interest_type),
-            prefixSpace = Dimens.fieldPrefixSpace,
-            inputFieldValue = interestType?.run { "${selectedDepositType?.label} ${interestType}%" } ?: stringResource(R.string.choose),
-            inputFiledReverse = FontWeight.Bold,
-            inputFieldIcon = painterResource(id = ComposeR.drawable.plan_type),
-            inputFieldValueColor = if (interestType.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
+            text = stringResource(R.string.open_deposit_long_term_interest_type),
+            bottomPadding = Dimens.fieldPrefixSpace,
+            hint = interestType?.run { "${selectedDepositType?.title} ${interestType}%" } ?: stringResource(R.string.choose),
+            fontWeight = FontWeight.Bold,
+            icon = painterResource(id = ComposeR.drawable.plan_type),
+            hintColor = if (interestType.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
             onClick = remember(scope, keyboardController, interestSheetState) {
-                BottomSheetLaunchFunction(scope, keyboardController, interestSheetState, module = 9)
+                BottomSheetLaunchFunction(scope, keyboardController, interestSheetState, variant = 9)
             }
         )
     }
@@ -137,30 +131,30 @@ fun LazyItemScope.OpenDepositRequestItemContent(
         modifier = Modifier
             .defaultMinSize(minHeight = Sizes.fieldMinHeight)
             .padding(bottom = Dimens.itemSpacing),
-        selectFieldLabelText = stringResource(id = R.string.originBranchName),
-        prefixSpace = Dimens.fieldPrefixSpace,
-        inputFieldValue = uiState.chosenBranch?.branchName ?: stringResource(R.string.choose),
-        inputFiledReverse = FontWeight.Bold,
-        inputFieldIcon = painterResource(id = R.drawable.bank_branch),
-        inputFieldValueColor = if (uiState.chosenBranch?.branchName.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
+        text = stringResource(id = R.string.originBranchName),
+        bottomPadding = Dimens.fieldPrefixSpace,
+        hint = uiState.chosenBranch?.branchName ?: stringResource(R.string.choose),
+        fontWeight = FontWeight.Bold,
+        icon = painterResource(id = R.drawable.bank_branch),
+        hintColor = if (uiState.chosenBranch?.branchName.isNullOrEmpty()) AppColors.placeholderText else AppColors.valueText,
         onClick = remember(scope, keyboardController, branchSheetState) {
             BottomSheetLaunchFunction(scope, keyboardController, branchSheetState, 10)
         }
     )
     // The withdraw source and interest destination pickers are likewise long-term only, and sit
     // after the branch picker, which every type shows.
-    if (selectedDepositType?.code == DepositType.LongTerm.code()) {
+    if (selectedDepositType?.code == DepositTypeCode.LongTerm.code) {
         JCSelectField(
             modifier = Modifier
                 .defaultMinSize(minHeight = Sizes.fieldMinHeight)
                 .padding(bottom = Dimens.itemSpacing),
-            selectFieldLabelText = stringResource(id = R.string.withdraw_from_deposit),
-            prefixSpace = Dimens.fieldPrefixSpace,
-            inputFieldValue = withdrawDeposit?.getAliasORNumber() ?: stringResource(R.string.choose),
-            inputFiledReverse = FontWeight.Bold,
-            inputFieldIcon = painterResource(id = R.drawable.deposit),
-            inputFieldValueColor = if (withdrawDeposit == null) AppColors.placeholderText else AppColors.valueText,
-            onClick = remember(scope, withdrawSheetState) { SheetActionRunner(scope, withdrawSheetState, module = 6) }
+            text = stringResource(id = R.string.withdraw_from_deposit),
+            bottomPadding = Dimens.fieldPrefixSpace,
+            hint = withdrawDeposit?.getAliasORNumber() ?: stringResource(R.string.choose),
+            fontWeight = FontWeight.Bold,
+            icon = painterResource(id = R.drawable.deposit),
+            hintColor = if (withdrawDeposit == null) AppColors.placeholderText else AppColors.valueText,
+            onClick = remember(scope, withdrawSheetState) { SheetActionRunner(scope, withdrawSheetState, 6) }
         )
 
 
@@ -168,17 +162,17 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             modifier = Modifier
                 .defaultMinSize(minHeight = Sizes.fieldMinHeight)
                 .padding(bottom = Dimens.itemSpacing),
-            selectFieldLabelText = stringResource(id = R.string.destination_deposit_for_interest),
-            prefixSpace = Dimens.fieldPrefixSpace,
-            inputFieldValue = alsaVioForInterest?.getAliasORNumber() ?: stringResource(R.string.choose),
-            inputFiledReverse = FontWeight.Bold,
-            inputFieldIcon = painterResource(id = R.drawable.deposit),
-            inputFieldValueColor = if (alsaVioForInterest == null) AppColors.placeholderText else AppColors.valueText,
+            text = stringResource(id = R.string.destination_deposit_for_interest),
+            bottomPadding = Dimens.fieldPrefixSpace,
+            hint = alsaVioForInterest?.getAliasORNumber() ?: stringResource(R.string.choose),
+            fontWeight = FontWeight.Bold,
+            icon = painterResource(id = R.drawable.deposit),
+            hintColor = if (alsaVioForInterest == null) AppColors.placeholderText else AppColors.valueText,
             onClick = remember(scope, destinationSheetState) {
                 SheetActionRunner(
                     scope,
                     destinationSheetState,
-                    module = 7
+                    7
                 )
             }
         )
@@ -186,20 +180,16 @@ fun LazyItemScope.OpenDepositRequestItemContent(
 
     acceptRules(
         modifier = Modifier.fillMaxWidth(),
-        initialRules = stringResource(id = R.string.accept_rules),
-        alertTextColor = AppColors.placeholderText,
-        rulesColor = colorResource(R.color.link_Color),
-        linkStartIndex = 5,
-        linkEndIndex = 20,
-        linkText = uiState.isRulesAccepted,
-        onAcceptChange = remember(onAmountChange, uiState) {
-            TextChangeHandler(
-                onAmountChange = onAmountChange,
-                uiModel = uiState,
-                type = 1
-            )
+        acceptDescription = stringResource(id = R.string.accept_rules),
+        textColor = AppColors.placeholderText,
+        linkColor = colorResource(R.color.link_Color),
+        linkStart = 5,
+        linkEnd = 20,
+        checked = uiState.isRulesAccepted,
+        onCheckedChange = remember(onAmountChange, uiState) {
+            TextChangeHandler(onAmountChange, uiState, 1)
         },
-        onRulesClick = remember(onRulesClick) { { onRulesClick() } },
+        onRulesClicked = remember(onRulesClick) { { onRulesClick() } },
     )
 
     Spacer(modifier = Modifier.height(Dimens.itemSpacing))
@@ -217,13 +207,13 @@ fun LazyItemScope.OpenDepositRequestItemContent(
             // Every long-term check below repeats the code comparison because the extra fields
             // only exist for that type. Other types need just a branch, accepted rules and a known
             // code.
-            selectedDepositType.code == DepositType.LongTerm.code() && newDepositInitialBalance.text.isBlank() -> false
-            selectedDepositType.code == DepositType.LongTerm.code() && withdrawDeposit == null -> false
-            selectedDepositType.code == DepositType.LongTerm.code() && alsaVioForInterest == null -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && newDepositInitialBalance.text.isBlank() -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && withdrawDeposit == null -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && alsaVioForInterest == null -> false
             // interestType is checked only for null here, while the field above shows the
             // placeholder colour for an empty string too, so an empty value still enables the
             // button.
-            selectedDepositType.code == DepositType.LongTerm.code() && interestType == null -> false
+            selectedDepositType.code == DepositTypeCode.LongTerm.code && interestType == null -> false
 
             else -> true
         },

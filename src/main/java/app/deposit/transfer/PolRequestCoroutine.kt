@@ -1,11 +1,11 @@
 package app.deposit.transfer
 
-import app.result2.SuccessType
-import app.result2.ZonePolicyResult
-import coroutine.CoroutineUtils.isError
+import mobile.banking.domain.common.zone.ZonePolicyResult
+import mobile.banking.domain.common.zone.ZonePolicyResultType
+import mobile.banking.domain.common.zone.hasError
 import app.device.AppConstants
 import mobile.core.model.transfer.deposit.melvono.PolRequestDomainEntity
-import deposit.type.DepositType
+import mobile.banking.domain.common.enums.DepositType
 
 /**
  * Validates a pol request and returns the first failing check,
@@ -28,19 +28,19 @@ internal suspend fun validatePolRequest(
             owner.zoneDataSource.amountValidation.validateAmount(request.amount)
         }
     val paymentIdCheck =
-        owner.zoneDataSource.paymentIdValidation.validateIdentifier(
-            request.paymentId,
+        owner.zoneDataSource.paymentIdValidation.validate(
+            request.paymentId, request.destIBAN,
         )
     // Failures are reported in a fixed priority: source deposit, then IBAN, then amount, then
     // payment id.
     return when {
-        isError(depositNoValidation) -> depositNoValidation
-        isError(shebaValidation) -> shebaValidation
-        isError(amountCheck) -> amountCheck
+        depositNoValidation.hasError() -> depositNoValidation
+        shebaValidation.hasError() -> shebaValidation
+        amountCheck.hasError() -> amountCheck
         // Reaching this branch with a valid payment id means every check passed. The success
         // result carries an empty message.
-        !isError(paymentIdCheck) -> ZonePolicyResult(
-            SuccessType.INSTANCE, "",
+        !paymentIdCheck.hasError() -> ZonePolicyResult(
+            ZonePolicyResultType.Success, "",
         )
         else -> paymentIdCheck
     }

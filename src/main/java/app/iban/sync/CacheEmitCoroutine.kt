@@ -1,21 +1,21 @@
 package app.iban.sync
 
-import app.compose.runInScopeB
-import app.device.AppConstants
+import coroutine.CoroutineUtils.runSafely
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
 import app.event.ApiSuccessState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A non-null AppConstants.listX short-circuits: no loading state and no load job run.
+ * A non-null DomainSessionData.destinationIbans short-circuits: no loading state and no load job run.
  */
 internal class CacheEmitCoroutine(private val repository: BelneLixRepository) {
     suspend operator fun invoke(
         collector: FlowCollector<ApiState>
     ) {
 
-        val cached = AppConstants.listX
+        val cached = DomainSessionData.destinationIbans
         if (cached != null) {
             collector.emit(
                 ApiSuccessState(
@@ -29,11 +29,11 @@ internal class CacheEmitCoroutine(private val repository: BelneLixRepository) {
             ApiLoadingState.instance
         )
 
-        // Emitted as-is, and nothing is written back into AppConstants.listX here.
+        // Emitted as-is, and nothing is written back into DomainSessionData.destinationIbans here.
         val fetchOperationResult =
-            runInScopeB(
+            runSafely(
                 repository.dispatcher,
-                LoadAllPaymentUsersJob(repository)
+                LoadAllPaymentUsersJob(repository)::run
             )
 
         collector.emit(

@@ -1,15 +1,16 @@
 package app.iban.sync
 
-import app.compose.fetchWithTimeout
-import app.compose.runInScopeB
-import app.device.AppConstants
+import coroutine.CoroutineUtils.safeApiCall
+import coroutine.CoroutineUtils.runSafely
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.BelneLixDomainEntity
 
 /**
- * Loads are capped by fetchWithTimeout; the shared AppConstants.listX cache is edited in place.
+ * Loads are capped by safeApiCall; the shared DomainSessionData.destinationIbans cache is edited in place.
  */
 internal class InsertIbansBatch(
     private val repository: BelneLixRepositoryImpl,
@@ -26,20 +27,20 @@ internal class InsertIbansBatch(
         )
 
         val deleteOperationResult =
-            fetchWithTimeout(
+            safeApiCall(
                 repository.ioDispatcher,
 
                 RemoveIbanNumbersJob(
                     repository,
                     cachedList
-                )
+                )::run
             )
 
 
         // Only under isErrorState are RemoveIbansByIdsJob and the cache edit run.
         if (deleteOperationResult.isErrorState) {
 
-            runInScopeB(
+            runSafely(
                 repository.ioDispatcher,
                 RemoveIbansByIdsJob(
                     repository,
@@ -48,7 +49,7 @@ internal class InsertIbansBatch(
             )
 
 
-            val currentList = AppConstants.listX
+            val currentList = DomainSessionData.destinationIbans
 
             // A null cache is left null, not created.
             currentList?.removeAll(

@@ -1,9 +1,10 @@
 package app.iban.sync
 
-import app.compose.runInScopeB
-import app.device.AppConstants
+import coroutine.CoroutineUtils.runSafely
+import mobile.banking.data.common.session.DomainSessionData
 import app.event.ApiLoadingState
 import app.event.ApiState
+import app.event.isErrorState
 import kotlinx.coroutines.flow.FlowCollector
 import mobile.core.model.notebook.BelneLixDomainEntity
 
@@ -23,7 +24,7 @@ internal class RefreshCacheCoroutine(
 
         // Waits for the insert before the cache is touched or the result is emitted.
         val insertOperationResult =
-            runInScopeB(
+            runSafely(
                 repository.dispatcher,
                 AddPaymentCoroutine(
                     repository,
@@ -37,10 +38,10 @@ internal class RefreshCacheCoroutine(
                 insertOperationResult.value
 
 
-            // Only a non-null value under isErrorState joins AppConstants.listX; a null cache
+            // Only a non-null value under isErrorState joins DomainSessionData.destinationIbans; a null cache
             // stays null.
             if (addedEntity != null)
-                AppConstants.listX?.add(
+                DomainSessionData.destinationIbans?.add(
                     addedEntity
                 )
 
