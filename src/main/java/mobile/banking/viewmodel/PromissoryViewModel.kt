@@ -8,6 +8,7 @@ import app.cheque.data.PromissoryServiceProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import mobile.banking.customLiveData.SingleLiveEvent
+import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeResponse
 import mobile.banking.rest.entity.PromissoryGuaranteeRegisterResponse
 import mobile.banking.rest.entity.PromissoryInquiryModel
 import mobile.banking.rest.entity.PromissoryRequestResponseModel
@@ -39,7 +40,7 @@ class PromissoryViewModel(
     val inquiryStatus = MutableLiveData<Resource<Any>>()
     val registerEvent = SingleLiveEvent<Resource<Any>>()
     val guaranteeEvent = SingleLiveEvent<Resource<Any>>()
-    val finalizeGuaranteeResponse = SingleLiveEvent<Resource<Any>>()
+    val finalizeGuaranteeResponse = SingleLiveEvent<Resource<PromissoryGuaranteeFinalizeResponse>>()
     val guaranteeResult = MutableLiveData<PromissoryRequestInputEntity?>()
     val promissoryEntityLiveData = SingleLiveEvent<Resource<Any>>()
     val retryEvent = SingleLiveEvent<Resource<Any>>()
