@@ -68,7 +68,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
             // Outside the detail state the row always shows the belnotix id taken from the view
             // model.
             binding.textViewTitle.text = getString(R.string.belnotixChequeId)
-            binding.textViewValue.text = viewModel.getBelnotixId()
+            binding.textViewValue.text = viewModel.getBelnotixNumber()
         }
     }
 
