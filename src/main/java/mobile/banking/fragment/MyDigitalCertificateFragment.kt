@@ -330,8 +330,8 @@ class MyDigitalCertificateFragment(override var useSharedViewModel: Boolean = tr
         binding.addCertificate.apply {
             enableOrDisableAddCertificateLoadingButton(false)
             root.setBackgroundResource(R.drawable.button_deposit_filter_curved)
-            container.setBackgroundResource(R.color.DepositButtonBackGroundColorNormal)
-            button.setOnClickListener {
+            mainLayout.setBackgroundResource(R.color.DepositButtonBackGroundColorNormal)
+            buttonContinue.setOnClickListener {
                 onAddCertificateClick()
             }
         }
