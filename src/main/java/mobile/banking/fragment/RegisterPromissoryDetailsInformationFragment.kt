@@ -95,7 +95,7 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
 
         setReceiverTypeForm(showOtherReceivers)
 
-        binding.okButton.button.setOnClickListener {
+        binding.okButton.buttonContinue.setOnClickListener {
             onSubmitClick(
                 it
             )
