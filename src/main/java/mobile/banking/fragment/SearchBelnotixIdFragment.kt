@@ -14,6 +14,7 @@ import mob.banking.android.databinding.FragmentSearchBelnotixIdBinding
 import mobile.banking.rest.entity.chakad.AdvancedDigitalChequeSearchNetworkResponse
 import mobile.banking.util.Resource
 import mobile.banking.util.LoadState2 as Status
+import mobile.banking.viewmodel.AdvancedChequeSearchCoroutine
 import mobile.banking.viewmodel.DigitalChequeRevokeViewModel
 
 open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = true) :
@@ -104,7 +105,7 @@ open class SearchBelnotixIdFragment(override var useSharedViewModel: Boolean = t
                 // advancedSearch runs; results arrive through inputLiveData.
                 if (validateBelnotixNumber(belnotixNumber)) {
                     apiCallWithCoroutine(inputLiveData) {
-                        advancedSearch()
+                        AdvancedChequeSearchCoroutine(this)()
                     }
                 }
             }

@@ -33,14 +33,16 @@ public class BaseDigitalChequeViewModel extends BaseViewModel {
         this.inputLiveData = new SingleLiveEvent();
     }
     /**
-     * Returns null until a search result has been posted.
+     * The belnotix number typed on the search screen; the advanced search sends it.
      */
+    private String belnotixNumber;
+
     public final String getBelnotixNumber() {
-        AdvancedDigitalChequeSearchNetworkEntity value = (AdvancedDigitalChequeSearchNetworkEntity) searchResult.getValue();
-        if (value != null) {
-            return value.getBelnotixNumber();
-        }
-        return null;
+        return belnotixNumber;
+    }
+
+    public final void setBelnotixNumber(String belnotixNumber) {
+        this.belnotixNumber = belnotixNumber;
     }
 
     /**
