@@ -58,7 +58,7 @@ class UpsertBelneLixViewModel(
             // or recordId; a null mbsId counts as 0.
             isEditable.value = when {
                 (destination.mbsId ?: 0L) > 0 ||
-                        destination.id > 0 -> true
+                        destination.recordId > 0 -> true
 
                 else -> false
             }
