@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -54,17 +55,17 @@ fun DescriptionTextField(
     CompositionLocalProvider(LocalTextSelectionColors provides SelectionColorTokens.textSelectionColors) {
         DescriptionTextFieldContent(
             modifier = modifier,
-            textMessage = textMessage,
-            focusState = focusState,
+            value = textMessage,
+            rightAligned = focusState,
             onValueChange = onValueChange,
-            callable = callable,
-            speechRecognizerState = speechRecognizerState,
+            enabled = callable,
+            showMicrophone = speechRecognizerState,
             keyboardType = keyboardType,
             imeAction = imeAction,
             keyboardActions = keyboardActions,
-            onSpeechRecognizer = onSpeechRecognizer,
+            onMicClick = onSpeechRecognizer,
             placeholder = placeholder,
-            textColor = textColor,
+            backgroundColor = textColor,
         )
     }
 }
@@ -89,7 +90,9 @@ fun JCDescriptionWithSpeechRecognize(
     onValueChanged: (TextFieldValue) -> Unit = {},
 ) {
     // Recognized speech is delivered through the same callback as typed input.
-    val launcher = rememberLauncherForActivityResult(SpeechRecognizerContract()) { onValueChanged(it) }
+    val launcher = rememberLauncherForActivityResult(SpeechRecognizerContract()) { result ->
+        result?.forEach { onValueChanged(TextFieldValue(it, TextRange(it.length))) }
+    }
     // The caller's modifier is applied to the text field below, not to this column, so size and
     // layout modifiers shape only the field.
     Column(
