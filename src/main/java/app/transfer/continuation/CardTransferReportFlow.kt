@@ -21,10 +21,7 @@ class CardTransferReportFlow(
     response: CardSaveResult,
     private val event: StateEvent,
     private val flowFactory: Int,
-) : ResponseHandler<Any?, DataState>(
-    cardSaveResult = response,
-    stateEvent = event,
-) {
+) : ResponseHandler<Any?>(response, event) {
 
     /**
      * Every branch builds a success state with no message and no UI component; only the view state
@@ -35,7 +32,7 @@ class CardTransferReportFlow(
 
             // viewState must be a single CardTransferReportDomainEntity here, or the cast throws.
             0 -> CardDetailsClient
-                .buildState(
+                .buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -48,7 +45,7 @@ class CardTransferReportFlow(
             // The list cast is unchecked, so wrong element types surface only when the elements
             // are read.
             1 -> CardDetailsClient
-                .buildState(
+                .buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -59,7 +56,7 @@ class CardTransferReportFlow(
                 )
 
             else -> CardDetailsClient
-                .buildState(
+                .buildRequest(
                     Response(
                         null,
                         NoneUiType.INSTANCE,
@@ -74,7 +71,7 @@ class CardTransferReportFlow(
     /**
      * The casts must match mapResponse: 0 expects an entity, 1 a list, and any other value an Int.
      */
-    override suspend fun buildError(response: Any?, value: String?): DataState? {
+    override suspend fun buildError(response: Any?, value: String): DataState? {
         return when (flowFactory) {
             0 -> loadReportByEntity(response as CardTransferReportDomainEntity, value)
             1 -> loadReportsByList(response as List<CardTransferReportDomainEntity>, value)
@@ -82,7 +79,7 @@ class CardTransferReportFlow(
         }
     }
 
-    private suspend fun loadReportsById(response: Int, value: String?): DataState? {
+    private suspend fun loadReportsById(response: Int, value: String): DataState? {
         // A null base result is returned as is; otherwise only its view state is replaced with the
         // update error.
         return super.buildError(response, value)?.apply {
@@ -92,7 +89,7 @@ class CardTransferReportFlow(
 
     private suspend fun loadReportsByList(
         response: List<CardTransferReportDomainEntity?>,
-        value: String?
+        value: String
     ): DataState? {
         // Same pattern as the update path, swapping in the list error view state.
         return super.buildError(response, value)?.apply {
@@ -100,7 +97,7 @@ class CardTransferReportFlow(
         }
     }
 
-    private suspend fun loadReportByEntity(response: CardTransferReportDomainEntity, value: String?
+    private suspend fun loadReportByEntity(response: CardTransferReportDomainEntity, value: String
     ): DataState? {
         // Only this error keeps the message text, by passing value into CardTransferReportError.
         return super.buildError(response, value)?.apply {

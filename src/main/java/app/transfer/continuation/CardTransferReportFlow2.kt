@@ -33,9 +33,9 @@ class CardTransferReportFlow2(
         val resultState: DataState =
             TaldeTroResultMapper(
                 result = result as CardSaveResult,
-                mapper = mapper,
-                recentItemsList = reports,
-                actionParameter = 2
+                stateEvent = mapper,
+                payload = reports,
+                type = 2
             ).resolve() as DataState
         currentItem.emit(resultState)
     }

@@ -30,9 +30,9 @@ class SaveCardTransferReportFlow(
         // Throws ClassCastException unless the save returns a CardSaveResult.
         val resultState: DataState =
             CardTransferReportFlow(
-                result = result as CardSaveResult,
-                mapper = mapper,
-                actionParameter = 2
+                response = result as CardSaveResult,
+                event = mapper,
+                flowFactory = 2
             ).resolve() as DataState
 
         flowCollector.emit(resultState)

@@ -10,6 +10,10 @@ import mobile.banking.util.AppUtils2;
 public final class GetAllCardTransferReportSuccess extends CardTransferReportState {
     public List reportCardTransferList;
 
+    public GetAllCardTransferReportSuccess(List reportCardTransferList) {
+        this.reportCardTransferList = reportCardTransferList;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
