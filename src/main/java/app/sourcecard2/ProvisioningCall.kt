@@ -63,9 +63,9 @@ internal class ProvisioningCall(
         return DataState(
             ResponseStateMessage(
                 Response(
-                    messageTitle = "",
-                    messageBody = NoneUiType.INSTANCE,
-                    stateMessage = SuccessType.INSTANCE,
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE,
                 )
             ),
             view,

@@ -43,9 +43,9 @@ internal class ReactivationCall(
             DataState(
                 ResponseStateMessage(
                     Response(
-                        messageTitle = "",
-                        messageBody = NoneUiType.INSTANCE,
-                        stateMessage = SuccessType.INSTANCE,
+                        "",
+                        NoneUiType.INSTANCE,
+                        SuccessType.INSTANCE,
                     )
                 ),
                 view,
