@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -78,19 +79,19 @@ fun authenticationItem(
     // on the right whatever the device locale.
     CompositionLocalProvider(value = LocalLayoutDirection provides LayoutDirection.Rtl) {
         AuthenticationItemContent(
-            modifier = modifier,
-            cardTextColor = cardTextColor,
-            border = border,
-            isFailed = isFailed,
-            subtitle = subtitle,
-            stepItem = stepItem,
-            iconTint = iconTint,
-            fontWeight = fontWeight,
-            textColor = textColor,
-            state = state,
-            errorMessage = errorMessage,
-            onRetry = onRetry
-        )
+            modifier,
+            cardTextColor.value.toLong(),
+            border,
+            isFailed,
+            subtitle,
+            stepItem,
+            iconTint.value.toLong(),
+            fontWeight,
+            textColor.value.toLong(),
+            state,
+            errorMessage,
+            onRetry
+        ).invoke(currentComposer, 0)
     }
 }
 
