@@ -19,6 +19,6 @@ internal class CardFetchCollector(
     suspend fun collect(collector: FlowCollector<DataState>) {
         (repository.cardGateway as DrareVikService)
             .observeUrl(request.appUrlPattern)
-            .collect(ResultMappingCollector(collector, request))
+            .collect(ResultMappingCollector(collector, request) as FlowCollector<Any?>)
     }
 }

@@ -14,6 +14,6 @@ class CardFetchFlow constructor(
 
     suspend fun collect(flow: FlowCollector<DataState?>) {
         // Suspends until the observed flow finishes, emitting one DataState for each value.
-        owner.cardGateway.observeUrl(source.appURLPattern).collect(SourceCardCollector(flow, source))
+        owner.cardGateway.observeUrl(source.appURLPattern).collect(SourceCardCollector(flow, source) as FlowCollector<Any?>)
     }
 }

@@ -16,6 +16,6 @@ internal class ReactivationFetchCollector(
     suspend fun collect(collector: FlowCollector<DataState>) {
         (repository.cardGateway as DrareVikService)
             .observeUrl(token)
-            .collect(ResponseMappingCollector(collector, handler))
+            .collect(ResponseMappingCollector(collector, handler) as FlowCollector<Any?>)
     }
 }
