@@ -53,7 +53,7 @@ class ValidateBelneLixFlow(
                     entity = ref.element,
                 ).invoke(this)
             }.collect(
-                DepositResultMapper(value, 11),
+                DepositResultMapper(value as FlowCollector<Any?>, 11),
             )
 
             return
@@ -109,7 +109,7 @@ class ValidateBelneLixFlow(
                 if (BankingHelper.isGuestMode()) {
                     owner.paymentUserRepository.fetch(entity = entity)
                         .collect(
-                            DepositResultMapper(value, 12),
+                            DepositResultMapper(value as FlowCollector<Any?>, 12),
                         )
 
                     return
@@ -118,7 +118,7 @@ class ValidateBelneLixFlow(
                 owner.bankUserRepository.fetch(
                     entity = entity,
                 ).collect(
-                    DepositResultMapper(value, 13),
+                    DepositResultMapper(value as FlowCollector<Any?>, 13),
                 )
                 return
             }

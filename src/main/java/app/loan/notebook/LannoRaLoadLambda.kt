@@ -37,7 +37,7 @@ class LannoRaLoadLambda(
             val dependencies = store.dependencies
             val flow = LannoRaFlowLambda(dependencies, entity)
             kotlinx.coroutines.flow.flow<ApiState> { flow.invoke(this) }
-                .collect(DepositResultMapper(collector, 16))
+                .collect(DepositResultMapper(collector as FlowCollector<Any?>, 16))
             return
         }
         val validator = store.validator
@@ -62,7 +62,7 @@ class LannoRaLoadLambda(
                 val repository = store.loanRepository as LannoRaRepository
                 val flow = LoanEntityUpdater(repository, updated)
                 kotlinx.coroutines.flow.flow<ApiState> { flow.invoke(this) }
-                    .collect(DepositResultMapper(collector, 17))
+                    .collect(DepositResultMapper(collector as FlowCollector<Any?>, 17))
             }
             return
         }
