@@ -5,5 +5,5 @@ import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewMod
 
 suspend fun DepositLoginMainViewModel.emitEnabledState(enabled: Boolean) {
     // Enabled and Disabled map directly from the flag.
-    passwordMask.emit(if (enabled) VisibilityState.Enabled else VisibilityState.Disabled)
+    saveUsernameState.emit(if (enabled) VisibilityState.Enabled else VisibilityState.Disabled)
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import login.VisibilityState
+import app.login.fields.emitEnabledState
 import app.login.state.AuthorizationState
 import app.login.state.ChangeLogState
 import app.login.state.ForceChangedPasswordState
@@ -86,7 +87,7 @@ class DepositLoginMainViewModel(
     val canSubmitState: MutableStateFlow<Boolean> = _canSubmit
 
     private val _passwordMask = MutableStateFlow<VisibilityState>(VisibilityState.Hide)
-    val passwordMask: MutableStateFlow<VisibilityState> = _passwordMask
+    val saveUsernameState: MutableStateFlow<VisibilityState> = _passwordMask
 
 
     //region hint
@@ -184,7 +185,7 @@ class DepositLoginMainViewModel(
         BankingHelper.getDeviceName() ?: application.getString(R.string.unknown_english),
         loginType,
         getBestLastLocation(application),
-        passwordMask.value,
+        saveUsernameState.value,
         // No argument falls back to its default.
         0
     )
@@ -250,6 +251,11 @@ class DepositLoginMainViewModel(
         if (password.text.length <= 255) {
             viewModelScope.launch { EmitPasswordValueCoroutine(password) }
         }
+    }
+
+    // The save-username checkbox: checked is Enabled, unchecked Disabled.
+    fun setSaveUsernameState(enabled: Boolean) {
+        viewModelScope.launch { emitEnabledState(enabled) }
     }
 
     fun showLoginDialogIfNeeded() {
