@@ -14,8 +14,8 @@ internal class DepositLoginActionAdapter(
 ) : Function0 {
     override fun invoke() {
         when (mode) {
-            0 -> model.passwordVisibleState.value = !model.passwordVisibleState.value
-            1 -> model.openFingerprintDialog()
+            0 -> model.passwordVisible.value = !model.passwordVisible.value
+            1 -> model.showLoginDialogIfNeeded()
             else -> model.processAction(ForgetPasswordEvent.INSTANCE)
         }
     }
