@@ -11,7 +11,7 @@ import mobile.banking.presentation.account.login.ui.main.DepositLoginMainViewMod
 internal class DepositLoginActionAdapter(
     private val model: DepositLoginMainViewModel,
     private val mode: Int,
-) : Function0 {
+) : Function0<Unit> {
     override fun invoke() {
         when (mode) {
             0 -> model.passwordVisible.value = !model.passwordVisible.value
