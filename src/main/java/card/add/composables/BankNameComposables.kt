@@ -73,7 +73,7 @@ fun JCBankNameWithOwnerName(
 
         // The logo is drawn only when a resource id exists, so a card without a logo shows just
         // the text, centred.
-        cardInfo?.logoRes?.let {
+        cardInfo?.bankIcon?.let {
             Image(
                 painter = painterResource(id = it),
                 contentDescription = stringResource(id = R.string.empty),
@@ -107,7 +107,7 @@ fun JCBankNameWithTitle(
             fontSize = FontSizes.cardTitle
         )
         // With no logo resource the row holds only the name, still centred by the row arrangement.
-        cardInfo?.logoRes?.let {
+        cardInfo?.bankIcon?.let {
             Image(
                 painter = painterResource(id = it),
                 contentDescription = stringResource(id = R.string.empty),
