@@ -36,7 +36,7 @@ import theme.Dimens
 
 import mob.banking.android.R
 
-import mobile.banking.presentation.appupdate.afterlogin.ui.UpdateAfterLoginInformationViewModel
+import mobile.banking.compose.screens.afterLoginUpdate.ui.UpdateAfterLoginInformationViewModel
 
 @Composable
 fun UpdateAppAfterLoginInformationRoute(
@@ -45,18 +45,18 @@ fun UpdateAppAfterLoginInformationRoute(
 ) {
     // Both byte counters start at zero, so the first frame shows a zero count and divides by a
     // zero total.
-    val bytesDownloaded by updateViewModel.bytesDownloadedState.collectAsState(initial = 0L)
-    val bytesTotal by updateViewModel.bytesTotalState.collectAsState(initial = 0L)
+    val bytesDownloaded by updateViewModel.downloadedSize.collectAsState(initial = 0L)
+    val bytesTotal by updateViewModel.fileSize.collectAsState(initial = 0L)
     // The retry action is visible until the first emission, because the initial value is true.
-    // Note that the value comes from isUpdatingState, so retry is shown while that flag is true.
-    val showRetry by updateViewModel.isUpdatingState.collectAsState(initial = true)
+    // The value comes from hasError, so retry is shown while that flag is true.
+    val showRetry by updateViewModel.hasError.collectAsState(initial = true)
 
     UpdateAppAfterLoginInformationScreen(
         bytesDownloaded = bytesDownloaded,
         bytesTotal = bytesTotal,
         showRetry = showRetry,
         onDownloadRequest = {
-            updateViewModel.startDownload()
+            updateViewModel.requestToDownload()
         }, navigateToFeatures = { onNewFeaturesClicked() }
     )
 }
