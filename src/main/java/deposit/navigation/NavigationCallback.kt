@@ -11,14 +11,12 @@ import mobile.banking.presentation.notebook.symenex.navigation.DestinationCardSc
 import mobile.banking.presentation.notebook.alsavio.navigation.navigateToDestSelect
 import mobile.banking.presentation.notebook.destiban.navigation.navigateToSelectDestIban
 import mobile.banking.presentation.notebook.destiban.navigation.navigateToUpsertDestIban
-import ui.lannora.navigation.LannoRaNavigation
 import mobile.banking.presentation.notebook.lannora.navigation.navigateToUpsertLannoRa
 import mobile.banking.presentation.transfer.card.navigation.CardTransferScreens
 import mobile.banking.presentation.transfer.deposit.navigation.TaldeTroScreens
 import mobile.banking.util.BankingHelper
 import mobile.core.model.notebook.BelneLixDomainEntity
 import mobile.core.model.notebook.LannoRaDomainEntity
-import transfer.TransferNavigation
 import transfer.events.TransferInquiryEvent
 
 class NavigationCallback(
@@ -54,9 +52,8 @@ class NavigationCallback(
                     )
                     activity.startActivity(intent)
                 } else
-                    TransferNavigation.navigateToTransferSheba(
-                        navController = navController,
-                        item = item
+                    navController.navigate(
+                        TaldeTroScreens.InquiryScreen(showSourceButton = true, destIbanId = item.id)
                     )
 
             }
@@ -116,13 +113,13 @@ class NavigationCallback(
 
             7 -> {
                 val item = value as LannoRaDomainEntity
-                LannoRaNavigation.navigateToLannoRaDetail(navController = navController,item)
+                navController.navigateToUpsertLannoRa(item)
             }
 
-            // Selectors 7 and 8 both open the other-loan detail screen.
+            // Selectors 7 and 8 both open the loan's upsert (edit) screen.
             8 -> {
                 val item = value as LannoRaDomainEntity
-                LannoRaNavigation.navigateToLannoRaDetail(navController, item)
+                navController.navigateToUpsertLannoRa(item)
             }
 
             9 -> {
