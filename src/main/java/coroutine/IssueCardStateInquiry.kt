@@ -1,6 +1,7 @@
 package coroutine
 
 import cardIssue.IssueCardService
+import e9.IssueCardPhysicalStateInformationResponseApiEntity
 import e9.IssueCardPhysicalStateRequestApiEntity
 import mobile.banking.data.card.issue.api.abstraction.IssueCardWebService
 import mobile.banking.rest.RestClient
@@ -14,17 +15,17 @@ class IssueCardStateInquiry(
      * Selects the mobileBank service, which decides where the inherited RestClient sends these
      * calls.
      */
-    override fun getDomain(): RestServiceType = RestServiceType.mobileBank
+    override fun getServiceType(): RestServiceType = RestServiceType.mobileBank
 
     override suspend fun inquireCardState(
         cardNumbers: List<String>
-    ): List<IssueCardPhysicalStateResponseApiEntity> {
+    ): List<IssueCardPhysicalStateInformationResponseApiEntity>? {
         // Every call carries the headers from getHeaders() and wraps the card numbers in a single
         // request.
         return issueCardWebService.inquiryPhysicalCardState(
             getHeaders(),
             IssueCardPhysicalStateRequestApiEntity(cardNumbers)
-        ).getCardsInformation()
+        ).cardsInformation as List<IssueCardPhysicalStateInformationResponseApiEntity>?
     }
 
 }
