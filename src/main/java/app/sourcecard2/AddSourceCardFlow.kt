@@ -29,7 +29,7 @@ class AddSourceCardFlow(
     private val dependencies: CardUseCaseHolder
 ) : ResultHandler(apiState, scope) {
 
-    override fun errorUiComponentType(): Any = CustomDialogType.INSTANCE
+    override fun getEmptyValue(): Any = CustomDialogType.INSTANCE
 
     /**
      * A null from the base handler stays null, so neither the failure view state nor the dialog
