@@ -13,7 +13,7 @@ import app.register.navigation.ResponseStateMessage
 import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.result.ResultHandler
-import cardstatus.CardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -75,10 +75,10 @@ class AddSourceCardFlow(
         // noteBookId leaves sourceId null instead of failing.
         requestEntity.toSourceCardResponseDomainModel().apply {
             maskedCardNumber = response.maskedPan
-            cardIndex = response.cardIndex
-            sourceId = response.noteBookId?.toLong()
-            status = CardStatus.Active
-            mobileNumber = response.mobileNumber
+            zaltanoHubCardIndex = response.cardIndex
+            mbsNoteBookUniqueId = response.noteBookId?.toLong()
+            zaltanoActivationState = ZaltanoActivationState.Active
+            zaltanoHubMobileNumber = response.mobileNumber
             drareVikIndexExpireDate = response.drareVikIndexExpireDate
         }.also {
             dependencies.repository.publishCard(

@@ -10,7 +10,7 @@ import app.register.navigation.ToastType
 import app.result.ResultHandler
 import app.sourcecard4.RegisterInZaltanoError
 import app.sourcecard4.RegisterInZaltanoSuccess
-import cardstatus.CardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -52,10 +52,10 @@ class AddSourceCardWithMessageFlow(
         // Server values override the request mapping; a null noteBookId gives a null sourceId.
         requestEntity.toSourceCardResponseDomainModel().apply {
             maskedCardNumber = it.maskedPan
-            cardIndex = it.cardIndex
-            sourceId = it.noteBookId?.toLong()
-            status = CardStatus.Active
-            mobileNumber = it.mobileNumber
+            zaltanoHubCardIndex = it.cardIndex
+            mbsNoteBookUniqueId = it.noteBookId?.toLong()
+            zaltanoActivationState = ZaltanoActivationState.Active
+            zaltanoHubMobileNumber = it.mobileNumber
             drareVikIndexExpireDate = it.drareVikIndexExpireDate
         }.also { card ->
             dependencies.repository.publishCard(
