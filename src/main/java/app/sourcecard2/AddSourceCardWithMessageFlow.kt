@@ -32,13 +32,13 @@ class AddSourceCardWithMessageFlow(
      */
     override suspend fun handleErrorEntity(errorResponse: ErrorResponseDomainEntity): DataState? {
         return super.handleErrorEntity(errorResponse)?.apply {
-            viewState = RegisterInZaltanoError.instance
+            viewState = RegisterInZaltanoError.INSTANCE
         }
     }
 
     override suspend fun handleNetworkError(): DataState? {
         return super.handleNetworkError()?.apply {
-            viewState = RegisterInZaltanoError.instance
+            viewState = RegisterInZaltanoError.INSTANCE
         }
     }
 
