@@ -26,7 +26,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  */
 class AddSourceCardInquiry constructor(
     result: ApiState,
-    private val context: StateEvent,
+    context: StateEvent,
     private val requestEntity: AddNewSourceCardRequestDomainEntity,
     private val repository: ActivityOwnerProvider,
 ) : ResultHandler(result, context) {
@@ -82,7 +82,7 @@ class AddSourceCardInquiry constructor(
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // With a null entity or any other error code, the DataState from handleError is returned
         // with only its view changed.
-        return handleError(this, entity)?.apply {
+        return handleError(entity)?.apply {
             viewState = CardZaltanoRegistrationError.INSTANCE
         }?.run {
             // Error code 850300 is shown as a dialog instead of the default component

@@ -21,7 +21,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  */
 class ProvisioningResponseCall constructor(
     result: ApiState,
-    private val context: StateEvent,
+    context: StateEvent,
     private val provider: CardSourceHolder,
 ) : ResultHandler(result, context) {
 
@@ -62,7 +62,7 @@ class ProvisioningResponseCall constructor(
 
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // A null result from handleError stays null and no view is set.
-        return handleError(this, entity)?.apply {
+        return handleError(entity)?.apply {
             viewState = CardZaltanoReactivationError.INSTANCE
         }
     }
