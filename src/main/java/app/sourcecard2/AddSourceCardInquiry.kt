@@ -15,7 +15,7 @@ import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.UiComponentType
 import app.result.ResultHandler
-import cardstatus.CardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -43,12 +43,12 @@ class AddSourceCardInquiry constructor(
         // The request is converted first, then the inquiry values overwrite masked PAN, index,
         // bank id, status, mobile number and expiry.
         val pan = requestEntity.toSourceCardResponseDomainModel().apply {
-            setMaskedPan(entity.maskedPan)
-            setCardIndex(entity.cardIndex)
+            maskedCardNumber = entity.maskedPan
+            zaltanoHubCardIndex = entity.cardIndex
             // A null noteBookId stays null; a non-numeric one makes toLong throw.
-            setIdCardBank(entity.noteBookId?.toLong())
-            setStatus((CardStatus.Active))
-            setMobileNumber(entity.mobileNumber)
+            mbsNoteBookUniqueId = entity.noteBookId?.toLong()
+            zaltanoActivationState = ZaltanoActivationState.Active
+            zaltanoHubMobileNumber = entity.mobileNumber
             drareVikIndexExpireDate = entity.drareVikIndexExpireDate
         }
         (repository.repository as CardRepository).publishCard(pan)
