@@ -1,9 +1,9 @@
 package deposit.digital.transfer
 
-import app.cardtransfer.placeholder.DepositToDigitalConfirmRequestMapper
-import app.cardtransfer.placeholder.DepositToDigitalConfirmResponseMapper
-import app.cardtransfer.placeholder.DepositToDigitalInquiryRequestMapper
-import app.cardtransfer.placeholder.DepositToDigitalInquiryResponseMapper
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalConfirmResponseApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryRequestApiMapper
+import mobile.banking.data.transfer.deposit.api.mappers.todigital.DepositToDigitalInquiryResponseApiMapper
 import app.validation.ValidationRepository
 import mobile.banking.data.transfer.deposit.api.abstraction.todigital.DepositToCalnoLioWebService
 import mobile.core.model.transfer.deposit.todigital.DepositToDigitalConfirmResponseDomainEntity
@@ -16,10 +16,10 @@ import mobile.core.model.transfer.deposit.todigital.DepositToDigitalRequestDomai
  */
 class DepositToCalnoLioRepository(
     private val webService: DepositToCalnoLioWebService,
-    private val inquiryRequestMapper: DepositToDigitalInquiryRequestMapper,
-    private val inquiryResponseMapper: DepositToDigitalInquiryResponseMapper,
-    private val confirmRequestMapper: DepositToDigitalConfirmRequestMapper,
-    private val confirmResponseMapper: DepositToDigitalConfirmResponseMapper,
+    private val inquiryRequestMapper: DepositToDigitalInquiryRequestApiMapper,
+    private val inquiryResponseMapper: DepositToDigitalInquiryResponseApiMapper,
+    private val confirmRequestMapper: DepositToDigitalConfirmRequestApiMapper,
+    private val confirmResponseMapper: DepositToDigitalConfirmResponseApiMapper,
 ) : ValidationRepository {
     /**
      * The headers are passed to the web service unchanged. Mapper and service exceptions are not
@@ -31,9 +31,9 @@ class DepositToCalnoLioRepository(
     ): DepositToDigitalInquiryResponseDomainEntity {
         // The request must be mapped before the service call, because the service takes only the
         // mapped request type.
-        val request = inquiryRequestMapper.map(inquiryRequestDomainEntity)
+        val request = inquiryRequestMapper.mapToEntity(inquiryRequestDomainEntity)
         val response = webService.transferDepositToDigitalInquiryService(headers, request)
-        return inquiryResponseMapper.map(response)
+        return inquiryResponseMapper.mapFromEntity(response)
     }
 
     /**
@@ -44,8 +44,8 @@ class DepositToCalnoLioRepository(
         headers: HashMap<String, String>,
         confirmRequestDomainEntity: DepositToDigitalRequestDomainEntity,
     ): DepositToDigitalConfirmResponseDomainEntity {
-        val request = confirmRequestMapper.map(confirmRequestDomainEntity)
+        val request = confirmRequestMapper.mapToEntity(confirmRequestDomainEntity)
         val response = webService.transferDepositToDigitalConfirmService(headers, request)
-        return confirmResponseMapper.map(response)
+        return confirmResponseMapper.mapFromEntity(response)
     }
 }
