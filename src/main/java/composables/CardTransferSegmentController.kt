@@ -31,7 +31,7 @@ fun CardTransferSegmentController(
     // associate keeps the last entry for a repeated key, so two destinations sharing a key show as
     // one segment with the later label.
     val mapedItems = items.associate {
-        it.segmentItemModel.key to context.getString(it.segmentItemModel.labelRes)
+        it.segmentItemModel.first to context.getString(it.segmentItemModel.second)
     }
     JCSegmentController(
         modifier = Modifier.padding(
@@ -40,7 +40,7 @@ fun CardTransferSegmentController(
             bottom = Dimens.sectionSpacing
         ),
         items = mapedItems,
-        selectedItem = currentState.segmentItemModel.key,
+        selectedItem = currentState.segmentItemModel.first,
         onSelectedTabChanged = { onSelectedSegmentChanged(it) },
         selectedTabColor = colorResource(R.color.segmentDefaultPressed),
         backgroundColor = colorResource(R.color.segmentDefault),

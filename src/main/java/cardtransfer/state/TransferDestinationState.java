@@ -14,11 +14,11 @@ public enum TransferDestinationState {
      * The indices 0, 1 and 2 follow declaration order. Reordering the constants without updating
      * them would mismatch segment positions.
      */
-    MelvoNoState(new kotlin.Pair(0, R.string.transfer_To_Sheba)),
-    ToDepositState(new kotlin.Pair(1, R.string.transfer_To_Deposit)),
-    ToCardState(new kotlin.Pair(2, R.string.transfer_To_Card));
+    MelvoNoState(new kotlin.Pair<>(0, R.string.transfer_To_Sheba)),
+    ToDepositState(new kotlin.Pair<>(1, R.string.transfer_To_Deposit)),
+    ToCardState(new kotlin.Pair<>(2, R.string.transfer_To_Card));
 
-    private final kotlin.Pair segmentItemModel;
+    private final kotlin.Pair<Integer, Integer> segmentItemModel;
 
 
     public static final TransferDestinationStateCompanion Companion = new TransferDestinationStateCompanion();
@@ -31,11 +31,11 @@ public enum TransferDestinationState {
         return $ENTRIES;
     }
 
-    TransferDestinationState(kotlin.Pair segmentItemModel) {
+    TransferDestinationState(kotlin.Pair<Integer, Integer> segmentItemModel) {
         this.segmentItemModel = segmentItemModel;
     }
 
-    public final kotlin.Pair getSegmentItemModel() {
+    public final kotlin.Pair<Integer, Integer> getSegmentItemModel() {
         return this.segmentItemModel;
     }
 }
