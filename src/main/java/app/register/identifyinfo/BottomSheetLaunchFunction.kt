@@ -3,16 +3,13 @@ package app.register.identifyinfo
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import choicesheet.HideKeyboardShowChoiceSheet
-import choicesheet.HideKeyboardShowChoiceSheetAlt
-import formsheet.HideKeyboardShowFormSheet
 import app.deposit.request.HideKeyboardShowSheetAltTask
 import app.deposit.request.HideKeyboardShowSheetTask
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps each variant to one sheet-opening task, all launched in the given scope because showing a
- * sheet suspends; variants above 11 use HideKeyboardShowChoiceSheetAlt.
+ * sheet suspends; every variant hides the keyboard and then shows the sheet.
  */
 class BottomSheetLaunchFunction(
     private val scope: CoroutineScope,
@@ -39,31 +36,19 @@ class BottomSheetLaunchFunction(
             }
 
             2 -> {
-                scope.launch(block = HideKeyboardShowSheet2(
-                        keyboardController = keyboardController,
-                        sheetState = sheetState
-                    ))
+                scope.launch { HideKeyboardShowSheet2(keyboardController, sheetState) }
             }
 
             3 -> {
-                scope.launch(block = HideKeyboardShowSheet3(
-                        keyboardController = keyboardController,
-                        sheetState = sheetState
-                    ))
+                scope.launch { HideKeyboardShowSheet3(keyboardController, sheetState) }
             }
 
             4 -> {
-                scope.launch(block = HideKeyboardShowSheet4(
-                        keyboardController = keyboardController,
-                        sheetState = sheetState
-                    ))
+                scope.launch { HideKeyboardShowSheet4(keyboardController, sheetState) }
             }
 
             5 -> {
-                scope.launch(block = HideKeyboardShowSheet5(
-                        keyboardController = keyboardController,
-                        sheetState = sheetState
-                    ))
+                scope.launch { HideKeyboardShowSheet5(keyboardController, sheetState) }
             }
 
             6 -> {
@@ -81,35 +66,29 @@ class BottomSheetLaunchFunction(
             }
 
             8 -> {
-                scope.launch(block = HideKeyboardShowFormSheet(
+                scope.launch(block = HideKeyboardAndShowSheet(
                         keyboardController = keyboardController,
                         sheetState = sheetState
                     ))
             }
 
             9 -> {
-                scope.launch(block = HideKeyboardShowSheetTask(
-                        keyboardController = keyboardController,
-                        sheetState = sheetState
-                    ))
+                scope.launch { HideKeyboardShowSheetTask(keyboardController, sheetState).run() }
             }
 
             10 -> {
-                scope.launch(block = HideKeyboardShowSheetAltTask(
-                        keyboardController = keyboardController,
-                        sheetState = sheetState
-                    ))
+                scope.launch { HideKeyboardShowSheetAltTask(keyboardController, sheetState).run() }
             }
 
             11 -> {
-                scope.launch(block = HideKeyboardShowChoiceSheet(
+                scope.launch(block = HideKeyboardAndShowSheet(
                         keyboardController = keyboardController,
                         sheetState = sheetState
                     ))
             }
 
             else -> {
-                scope.launch(block = HideKeyboardShowChoiceSheetAlt(
+                scope.launch(block = HideKeyboardAndShowSheet(
                         keyboardController = keyboardController,
                         sheetState = sheetState
                     ))
