@@ -41,9 +41,9 @@ class LoginResponseHandler(
         (data as LoginResponseDomainEntity).apply {
             // The username, device id and fingerprint flag are stored before the authorization
             // check, so they are set even when authorization is still needed.
-            SessionState.setSearchQuery(request.credentials.username)
-            SessionState.deviceId = request.credentials.deviceId
-            SessionState.isCardVerified = request.credentials.loginType == LoginType.FINGERPRINT
+            SessionState.setSearchQuery(request.loginRequest.username)
+            SessionState.deviceId = request.loginRequest.password
+            SessionState.isCardVerified = request.loginRequest.loginType == LoginType.FINGERPRINT
 
             // A null value counts as false here. When authorization is needed, the session tokens
             // are not stored and the owner's locked message is returned.
@@ -125,7 +125,7 @@ class LoginResponseHandler(
             ) /* response */
         )
         // Error code 3001 on a fingerprint login turns fingerprint login off
-        if (request.credentials.loginType == LoginType.FINGERPRINT)
+        if (request.loginRequest.loginType == LoginType.FINGERPRINT)
             when ((data)?.errorCode) {
                 3001 -> {
                     EnumEntriesFactory.clearFingerprint(false)

@@ -14,13 +14,13 @@ class SessionLoader(
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         // The service flag is set before clearSession, so clearSession can reset it if it touches
         // that field.
-        SessionState.isServiceActive = FeatureFlags.isServiceActive(request.credentials.username)
+        SessionState.isServiceActive = FeatureFlags.isServiceActive(request.loginRequest.username)
         SessionState.clearSession()
         val bufferArrival = owner.buildHeaders()
         // The cast throws if owner.service is not a LoginRepository.
         val coroutine = (owner.service as LoginRepository).onEvent(
             headers = bufferArrival,
-            model = request.credentials
+            model = request.loginRequest
         )
         val coroutineHandler = LoginResponseHandler(coroutine, request, owner)
         val handle = coroutineHandler.handle()
