@@ -15,7 +15,7 @@ class LoginFlowCollector(
     suspend operator fun invoke(collector: FlowCollector<DataState>) {
         // The pre-login request runs on the view model's IO dispatcher; mapping and emitting stay
         // on the caller's context.
-        val response = withContext(viewModel.ioDispatcher) {
+        val response = withContext(viewModel.resultStore) {
             PreLoginRequest(viewModel, event)(this)
         }
         val mapper = ResponseMapper(response, event)
