@@ -217,7 +217,7 @@ class TaldeTroResultMapper : ResponseHandler<Int> {
             else ->
                 CardDetailsClient.buildRequest(
                     Response(null, NoneUiType.INSTANCE, SuccessType.INSTANCE),
-                    DeleteMultipleCardTransferReportSuccess((payload as List<CardTransferReportDomainEntity?>).map { it?.reportId }),
+                    DeleteMultipleCardTransferReportSuccess((payload as List<CardTransferReportDomainEntity?>).mapTo(ArrayList<String?>()) { it?.reportId }),
                     subject as StateEvent
                 )
         }
