@@ -24,7 +24,7 @@ class PasteFromClipboardAction(
         val pattern = ClickListenerAdapter.patternA
         // The list is copied so that the caller's [state] list is never changed and only the
         // callback sees the edits.
-        val cardStates =  state.toMutableList()
+        val cardStates =  ArrayList(state)
         distributeValue(focusManager, digitSequence, pattern, cardStates, readOnly)
         onPasted.invoke(cardStates)
         return Unit
@@ -44,7 +44,7 @@ class PasteFromClipboardAction(
         override fun invoke(): Any {
             val digitSequence = clipboardManager.getText()?.text
             val pattern = ClickListenerAdapter.patternB
-            val cardStates =  state.toMutableList()
+            val cardStates =  ArrayList(state)
             distributeValue(focusManager, digitSequence, pattern, cardStates, readOnly)
             onPasted.invoke(cardStates)
             return Unit
