@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -51,7 +52,7 @@ fun EmptyLayoutWithActionButton(
     onClick: () -> Unit,
     shape: Shape = RoundedCornerShape(CornerRadius.button),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    elevation: ButtonElevation? = defaultButtonElevation(),
+    elevation: ButtonElevation? = ButtonDefaults.elevation(),
     border: Color = Color.White,
     loading: Boolean = false,
     loadingEnabled: Boolean = true,
