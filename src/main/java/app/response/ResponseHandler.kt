@@ -25,7 +25,7 @@ abstract class ResponseHandler<Data>(
     suspend fun resolve(): DataState? {
         // String.valueOf turns a null errorMessage into the text "null" rather than failing.
         if (response is GenericError) {
-            return buildError(null, response.errorMessage.toString())
+            return buildError(null, "${response.errorMessage}")
         }
         if (response is Success) {
             @Suppress("UNCHECKED_CAST")
