@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * case.
  */
 public final class CardUseCaseHolder {
-    public final DrareVikService gateway;
+    public final DrareVikService cardGateway;
     public final ActiveCardLoader activeCards;
     public final CoroutineDispatcher scheduler;
     public final SourceCardRepository repository;
@@ -21,7 +21,7 @@ public final class CardUseCaseHolder {
     public CardUseCaseHolder(DrareVikService addSourceCard, SourceCardRepository sourceCardRepository, ActiveCardLoader getActiveCardsUseCase, CoroutineDispatcher scheduler) {
         // Only the repository is checked; the other arguments are stored even when null.
         AppUtils2.checkParameterNotNull(sourceCardRepository, "sourceCardRepository");
-        this.gateway = addSourceCard;
+        this.cardGateway = addSourceCard;
         this.repository = sourceCardRepository;
         this.activeCards = getActiveCardsUseCase;
         this.scheduler = scheduler;
