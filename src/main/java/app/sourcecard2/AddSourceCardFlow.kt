@@ -82,7 +82,7 @@ class AddSourceCardFlow(
             drareVikIndexExpireDate = response.drareVikIndexExpireDate
         }.also {
             dependencies.repository.publishCard(
-                card = it
+                sourceCardResponse = it
             )
         }
         // Reloading active cards after publishing lets the list include the card that was just

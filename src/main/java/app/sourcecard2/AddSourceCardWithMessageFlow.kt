@@ -59,7 +59,7 @@ class AddSourceCardWithMessageFlow(
             drareVikIndexExpireDate = it.drareVikIndexExpireDate
         }.also { card ->
             dependencies.repository.publishCard(
-                card = card
+                sourceCardResponse = card
             )
         }
         // The toast text is shown to the user as it stands, so changing it changes what the user
