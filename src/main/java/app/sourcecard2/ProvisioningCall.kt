@@ -59,7 +59,7 @@ internal class ProvisioningCall(
      */
     suspend fun requestProvisioning(entity : ZaltanoProvisioningResponseDomainEntity): DataState {
         val view = CardZaltanoReactivationSuccess2(entity)
-        provider.activeCardsLoader.loadActiveCards()
+        provider.activeCards.loadActiveCards()
         return DataState(
             ResponseStateMessage(
                 Response(
