@@ -2,7 +2,7 @@ package app.cardrepo;
 
 import coroutine.IssueCardStateInquiry;
 
-import issuecard.IssueCardService;
+import cardIssue.IssueCardService;
 
 import mobile.banking.domain.card.issue.api.abstraction.IssueCardApiDataSource;
 

@@ -15,7 +15,7 @@ import app.register.navigation.StateEvent
 import app.register.navigation.SuccessType
 import app.register.navigation.UiComponentType
 import app.result.ResultHandler
-import cardstatus.CardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import mobile.banking.data.card.zaltano.model.ZaltanoInquiryCardResponseDomainEntity
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.core.model.common.ErrorResponseDomainEntity
@@ -26,7 +26,7 @@ import mobile.core.model.common.ErrorResponseDomainEntity
  */
 class AddSourceCardInquiry constructor(
     result: ApiState,
-    private val context: StateEvent,
+    context: StateEvent,
     private val requestEntity: AddNewSourceCardRequestDomainEntity,
     private val repository: ActivityOwnerProvider,
 ) : ResultHandler(result, context) {
@@ -43,12 +43,12 @@ class AddSourceCardInquiry constructor(
         // The request is converted first, then the inquiry values overwrite masked PAN, index,
         // bank id, status, mobile number and expiry.
         val pan = requestEntity.toSourceCardResponseDomainModel().apply {
-            setMaskedPan(entity.maskedPan)
-            setCardIndex(entity.cardIndex)
+            maskedCardNumber = entity.maskedPan
+            zaltanoHubCardIndex = entity.cardIndex
             // A null noteBookId stays null; a non-numeric one makes toLong throw.
-            setIdCardBank(entity.noteBookId?.toLong())
-            setStatus((CardStatus.Active))
-            setMobileNumber(entity.mobileNumber)
+            mbsNoteBookUniqueId = entity.noteBookId?.toLong()
+            zaltanoActivationState = ZaltanoActivationState.Active
+            zaltanoHubMobileNumber = entity.mobileNumber
             drareVikIndexExpireDate = entity.drareVikIndexExpireDate
         }
         (repository.repository as CardRepository).publishCard(pan)
@@ -82,7 +82,7 @@ class AddSourceCardInquiry constructor(
     override suspend fun handleErrorEntity(entity: ErrorResponseDomainEntity): DataState? {
         // With a null entity or any other error code, the DataState from handleError is returned
         // with only its view changed.
-        return handleError(this, entity)?.apply {
+        return handleError(entity)?.apply {
             viewState = CardZaltanoRegistrationError.INSTANCE
         }?.run {
             // Error code 850300 is shown as a dialog instead of the default component

@@ -59,13 +59,13 @@ internal class ProvisioningCall(
      */
     suspend fun requestProvisioning(entity : ZaltanoProvisioningResponseDomainEntity): DataState {
         val view = CardZaltanoReactivationSuccess2(entity)
-        provider.activeCardsLoader.loadActiveCards()
+        provider.activeCards.loadActiveCards()
         return DataState(
             ResponseStateMessage(
                 Response(
-                    messageTitle = "",
-                    messageBody = NoneUiType.INSTANCE,
-                    stateMessage = SuccessType.INSTANCE,
+                    "",
+                    NoneUiType.INSTANCE,
+                    SuccessType.INSTANCE,
                 )
             ),
             view,
