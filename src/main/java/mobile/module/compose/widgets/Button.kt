@@ -280,6 +280,16 @@ fun OutlinedOkButton(
     interactionSource = interactionSource,
 )
 
+/** The progress indicator that the loading button bodies below show in place of their text. */
+@Composable
+private fun ButtonProgressIndicator(color: Color) {
+    CircularProgressIndicator(
+        modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
+        color = color,
+        strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
+    )
+}
+
 /**
  * The button body of OkButton: hides the soft keyboard before running onClick, and shows the text
  * on buttonColor (the resting or pressed colour its caller picked).
@@ -354,11 +364,7 @@ private fun OkButtonWithCenterLoadingContent(
         )
     ) {
         if (loading) {
-            CircularProgressIndicator(
-                modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
-                color = defaultContentColor,
-                strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
-            )
+            ButtonProgressIndicator(defaultContentColor)
         } else {
             Text(text = buttonText)
         }
@@ -411,11 +417,7 @@ private fun OkButtonWithIconContent(
         )
     ) {
         if (showLoading) {
-            CircularProgressIndicator(
-                modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
-                color = LocalContentColor.current,
-                strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
-            )
+            ButtonProgressIndicator(LocalContentColor.current)
         } else {
             val tint = if (iconColor.isSpecified) iconColor else LocalContentColor.current
             if (showIcon && painter != null && !iconAtEnd) {
@@ -469,11 +471,7 @@ private fun ButtonLambda(
         )
     ) {
         if (loadingShown) {
-            CircularProgressIndicator(
-                modifier = Modifier.size(MobileBankWidgetSizes.okButtonProgressIndicator),
-                color = LocalContentColor.current,
-                strokeWidth = MobileBankWidgetSizes.okButtonProgressIndicatorStroke
-            )
+            ButtonProgressIndicator(LocalContentColor.current)
         } else {
             Text(text = text)
         }
