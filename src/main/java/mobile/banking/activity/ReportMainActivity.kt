@@ -23,6 +23,11 @@ import app.bail.StoreRegistry
 
 class ReportMainActivity : HiltBaseActivityCompat() {
 
+    companion object {
+        @JvmField
+        val DEFAULT_TYPE = 0
+    }
+
     lateinit var clearAllButton: ImageView
     lateinit var mainViewModel: MainReportViewModel
     lateinit var cardTransferViewModel: CardTransferReportViewModel
@@ -56,22 +61,16 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                     val builder = createAlertDialogBuilder()
                     builder.apply {
                         setMessageId(mob.banking.android.R.string.clearAllReportAlert1)
-                        setPositiveButtonId(
-                            mob.banking.android.R.string.cmd_Ok, ConfirmDialogClickListener {
-                                // Confirming wipes every table in the local store, removing all
-                                // saved reports at once.
-                                StoreRegistry.getInstance().clearAllTables()
-
-                                getString(mob.banking.android.R.string.clearAllReportNotify1)
-                            }
-                        )
+                        // Confirming wipes every report store (ConfirmDialogClickListener kind 9
+                        // runs ReportClearRunnable on a background thread).
+                        setPositiveButtonId(mob.banking.android.R.string.cmd_Ok, ConfirmDialogClickListener(this@ReportMainActivity, 9))
 
                         // The cancel listener does nothing, so dismissing keeps all stored
                         // reports.
-                        setNegativeButtonId(mob.banking.android.R.string.cmd_Cancel, ConfirmDialogClickListener { })
+                        setNegativeButtonId(mob.banking.android.R.string.cmd_Cancel, null)
                         // The user must pick one of the two buttons; the dialog cannot be
                         // dismissed another way.
-                        disableCloseAbility()
+                        setCancelable(false)
                         show()
                     }
                 } catch (e: Exception) {
@@ -116,7 +115,7 @@ class ReportMainActivity : HiltBaseActivityCompat() {
 
     fun fetchReports() {
         try {
-            mainViewModel.fetchReports(SessionState.currentServiceId)
+            mainViewModel.reportCache.postValue(mainViewModel.countDigitalTransactions(SessionState.currentServiceId))
         } catch (e: Exception) {
             e.message
         }
@@ -278,8 +277,8 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                     try {
                         OptionDialog(
                             ReportMainActivity@ this,
-                            layout = R.layout.view_service_sheet,
-                            onClickListener = ReportSelectionListener<ChoiceItem> { },
+                            R.layout.view_service_sheet,
+                            ReportSelectionListener(this, 0),
                             null,
                             null,
                             ChoiceItem(
@@ -339,20 +338,9 @@ class ReportMainActivity : HiltBaseActivityCompat() {
         try {
             OptionDialog(
                 ReportMainActivity@ this,
-                layout = R.layout.view_service_sheet,
-                onClickListener = ReportSelectionListener<ChoiceItem> {
-                    when (it.type) {
-                        0 -> {
-                            startActivity(Intent(this@ReportMainActivity, TransferReportListActivity::class.java))
-                        }
-
-                        1 -> {
-                            startActivity(Intent(this@ReportMainActivity, CardTransferReportListActivity::class.java))
-                        }
-                    }
-                },
-                title = null,
-                choiceTitle = getString(R.string.report_transfer_type),
+                R.layout.view_service_sheet,
+                ReportSelectionListener(this, 1),
+                null,
                 null,
                 ChoiceItem(
                     null,
@@ -365,9 +353,8 @@ class ReportMainActivity : HiltBaseActivityCompat() {
                     1,
                     R.drawable.top_sheet_card,
                     getString(R.string.card)
-                ),
-                null
-            ).show()
+                )
+            ).apply { findViewById<android.widget.TextView>(R.id.titleTextView)?.text = getString(R.string.report_transfer_type) }.show()
         } catch (e: Exception) {
             e.message
         }

@@ -74,7 +74,7 @@ public final class ReportSelectionListener implements StatusCallback {
                     int digitalType = ReportMainActivity.DEFAULT_TYPE;
                     try {
                         // If the count lookup fails, intent stays null, so nothing is started.
-                        if (activity.mainViewModel.getReportCount(SessionState.currentServiceId) > 0) {
+                        if (activity.mainViewModel.countDigitalTransactions(SessionState.currentServiceId) > 0) {
                             intent = new Intent(activity, DigitalReportListActivity.class);
                         } else {
                             activity.showMessage("", activity.getString(R.string.report_Alert6));
