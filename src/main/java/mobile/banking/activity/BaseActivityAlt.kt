@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.databinding.SearchableListBaseBinding
 import mob.banking.android.R
 import mobile.banking.adapter.MenuItem2
@@ -59,8 +61,9 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
         initViewModel()
         reports = items
 
-        reportViewModel.stateLiveData.observe(this) { this.updateViewState(it) }
-        reportViewModel.dataLiveData.observe(this) {
+        // Only a true loading flag shows the loading state; the list result sets the others.
+        reportViewModel.loadingLiveData.observe(this) { if (it == true) this.updateViewState(ViewState.Loading) }
+        reportViewModel.resultLiveData.observe(this) {
             refreshList()
         }
 
@@ -219,9 +222,9 @@ abstract class BaseActivityAlt : BaseActivity(), TextWatcher {
 
 
     fun loadData() {
-        reportViewModel.fetchReportOnline(
-            SessionData.customerNumber
-        )
+        val vm = reportViewModel
+        val customerNumber = SessionData.customerNumber
+        vm.viewModelScope.launch(vm.coroutineContextIO()) { mobile.banking.viewmodel.BelnotixReportFetchCoroutine(vm, customerNumber) }
     }
 
     final override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

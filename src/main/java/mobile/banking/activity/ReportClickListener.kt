@@ -27,7 +27,7 @@ class ReportClickListener(private val owner: BaseActivityAlt, private val kind: 
     // Non-empty text submits directly with true.
     if (owner.transactionAdapter.selectionMode) {
 
-        if (owner.reportText.length == 0) {
+        if (owner.searchText.length == 0) {
             val didClickCallback = ArrayList<Any>()
             val alertDialogBuilder = owner.createAlertDialogBuilder()
             alertDialogBuilder.setMessageId(R.string.report_Alert8)
@@ -37,13 +37,13 @@ class ReportClickListener(private val owner: BaseActivityAlt, private val kind: 
             alertDialogBuilder.show()
         } else {
 
-            owner.submitReport(true)
+            owner.showDeleteConfirmation(true)
         }
     } else {
 
         // Outside selection mode the same pattern applies, using report_Alert2 and submitting with
         // false.
-        if (owner.reportText.length == 0) {
+        if (owner.searchText.length == 0) {
             val alertDialogBuilder = owner.createAlertDialogBuilder()
             alertDialogBuilder.setMessageId(R.string.report_Alert2)
             alertDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, null)
@@ -51,7 +51,7 @@ class ReportClickListener(private val owner: BaseActivityAlt, private val kind: 
             alertDialogBuilder.params.cancelable = true
             alertDialogBuilder.show()
         } else {
-            owner.submitReport(false)
+            owner.showDeleteConfirmation(false)
         }
     }
             }

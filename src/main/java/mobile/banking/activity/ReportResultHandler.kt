@@ -28,7 +28,7 @@ class ReportResultHandler(val activity: BaseActivityAlt, val kind: Int) :
                     LoadState2.SUCCESS -> {
                         val data = resource.data as Int?
                         if (data != null) {
-                            activity.addTransactionId(data)
+                            activity.removeItemById(data)
                         }
                         activity.refreshList()
                         // A successful delete that leaves no rows closes the screen.
@@ -51,7 +51,7 @@ class ReportResultHandler(val activity: BaseActivityAlt, val kind: Int) :
                         val data = resource.data as List<Number>?
                         if (data != null) {
                             for (aLong in data) {
-                                activity.addTransactionId(aLong.toInt())
+                                activity.removeItemById(aLong.toInt())
                             }
                         }
                         activity.refreshList()

@@ -24,6 +24,6 @@ class SelectedIdsConfirmListener(
         }
         val viewModel = activity.reportViewModel
         // Deletion runs on the view model's IO context, not on the main thread.
-        viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { viewModel.deleteItems(ids) }
+        viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { mobile.banking.viewmodel.BelnotixListResultCoroutine(viewModel, ids)() }
     }
 }

@@ -4,7 +4,7 @@ import mob.banking.android.R
 import mobile.banking.util.Resource
 
 class BelnotixListResultCoroutine(
-    private val viewModel: BelnotixBaseReportViewModel,
+    private val viewModel: BelnotixBaseReportViewModel<*>,
     private val belnotixList: List<*>
 ) {
     suspend operator fun invoke() {

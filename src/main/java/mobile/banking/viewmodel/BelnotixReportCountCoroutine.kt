@@ -1,7 +1,7 @@
 package mobile.banking.viewmodel
 
 class BelnotixReportCountCoroutine(
-    private val viewModel: BelnotixBaseReportViewModel,
+    private val viewModel: BelnotixBaseReportViewModel<*>,
     private val belnotixNumber: String
 ) {
     suspend operator fun invoke() {
