@@ -31,7 +31,7 @@ class DeleteSelectedClickListener(
                         // matching report is still removed from the adapter.
                         for (j in 0 until c.reports.size) {
                             if ((c.reports[j] as Record).recId == recordId) {
-                                c.reportManager.delete(c.reports[j] as TimedTransactionEntity)
+                                c.reportManager.hardDelete(c.reports[j] as TimedTransactionEntity)
                                 break
                             }
                         }
@@ -46,7 +46,7 @@ class DeleteSelectedClickListener(
                 // Checked even when the adapter is null, so an empty report list still shows the
                 // empty state.
                 if (c.reports.size == 0) {
-                    c.showEmptyState()
+                    c.refreshList()
                 }
             }
             else -> {
@@ -54,14 +54,14 @@ class DeleteSelectedClickListener(
                 val adapter = c.mAdapter
                 // Same backward walk as above; onItemClick handles the deletion of each row before
                 // it leaves the adapter.
-                for (i in adapter.dataList.size - 1 downTo -1 + 1) {
+                for (i in adapter.items.size - 1 downTo -1 + 1) {
                     if (selectedOnly && !(adapter.getItem(i) as TransactionItemModel).isSelected) continue
                     val itemId = (adapter.getItem(i) as TransactionItemModel).id
                     c.onItemClick(itemId)
-                    adapter.dataList.removeAt(i)
+                    adapter.items.removeAt(i)
                 }
 
-                adapter.isSelectionMode = false
+                adapter.selectionMode = false
                 c.refreshList()
                 c.mDeleteAllButton.setText(R.string.cmd_DelAll2)
 

@@ -160,11 +160,7 @@ abstract class ReportListBaseActivity() : BaseActivity(), TextWatcher {
             onItemClick(position)
         }
 
-        vListView.onItemLongClickListener = AdapterView.OnItemLongClickListener { _, _, position, _ ->
-            mAdapter.selectMode()
-            // Returning false leaves the long press unconsumed.
-            false
-        }
+        vListView.onItemLongClickListener = LongClickDispatcher(this, 1)
 
         super.setupForm()
 
@@ -186,9 +182,7 @@ abstract class ReportListBaseActivity() : BaseActivity(), TextWatcher {
         createAlertDialogBuilder().apply {
             params.message = message
             setNegativeButtonId(R.string.cmd_Cancel, null)
-            setPositiveButtonId(R.string.cmd_Ok) { _, _ ->
-                TransferManager.deleteSelectedFromReportItems(this@ReportListBaseActivity, isDeleteList)
-            }
+            setPositiveButtonId(R.string.cmd_Ok, DeleteSelectedClickListener(this@ReportListBaseActivity, isDeleteList, 1))
             params.cancelable = true
             show()
         }
