@@ -48,7 +48,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
             // they must be set before startActivity or the report screen reads the previous
             // values.
             mobile.banking.activity.TelreVanReportActivity.invoice = activity.adapter.getItem(position) as mobile.banking.session.Invoice
-            mobile.banking.activity.TelreVanReportActivity.deposit = mobile.banking.activity.TelreVanListActivityGen2.selectedDeposit
+            mobile.banking.activity.TelreVanReportActivity.invoiceType = mobile.banking.activity.TelreVanListActivityGen2.invoiceType
             activity.startActivity(android.content.Intent(activity, mobile.banking.activity.TelreVanReportActivity::class.java))
         }
         3 -> {
@@ -80,7 +80,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
         }
         5 -> {
             val activity = target as mobile.banking.activity.LoanListActivity2
-            val pendingRequest = activity.filteredLoans[position]
+            val pendingRequest = activity.filteredLoans[position] as mobile.banking.session.TransferDetailsB?
             // The loan is passed through a static field; the null check skips opening the detail
             // screen when the filtered entry at this position is null.
             mobile.banking.activity.LoanDetailActivity.loanInfo = pendingRequest
@@ -147,7 +147,7 @@ class ItemClickDispatcher(val target: mobile.banking.activity.BaseActivity, val 
                 }
             }
             // The popup is dismissed for every position, including rows that open nothing.
-            zaltano.cardMenuPopup.dismiss()
+            zaltano.optionsPopup.dismiss()
         }
     }
     }
