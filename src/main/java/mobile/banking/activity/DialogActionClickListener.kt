@@ -5,26 +5,15 @@ import android.content.Intent
 import android.view.View
 import app.chart.model.NetworkResponse
 import mobile.banking.model.TransactionItemModel
-import transaction.GuestWidgetAction
 import app.transaction.WidgetActionActivity
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import mobile.banking.entity.Deposit
 import mobile.banking.entity.Record
 import mobile.banking.enums.CardAction
-import mobile.banking.fragment.BrokerPermissionsListFragment
-import mobile.banking.fragment.ChequeAgentListFragment
-import mobile.banking.fragment.CloseDepositListFragment
-import mobile.banking.fragment.DigitalChequeRegisterFragment
-import mobile.banking.fragment.RegisterPromissoryListFragment
-import mobile.banking.model.RegisterDigitalChequeBookUiModel
-import mobile.banking.rest.entity.DepositCloseResponseModel
-import mobile.banking.rest.entity.Permissions
 import mobile.banking.rest.entity.PromissoryDraftResponseApiEntity
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
-import transfer.cardreport.state.DeleteMultipleCardTransferReportStateEvent
 
 /**
  * Shared dialog handler; kind picks the branch, and aux1 and aux2 must hold exactly the types that
@@ -54,7 +43,7 @@ class DialogActionClickListener(
                 val vm = bActivity.reportViewModel
                 vm.viewModelScope.launch(
                     vm.coroutineContextIO(),
-                    block = vm.belnotixListResultCoroutine(ids)
+                    block = { mobile.banking.viewmodel.BelnotixListResultCoroutine(vm, ids)() }
                 )
             }
 
@@ -67,7 +56,7 @@ class DialogActionClickListener(
                         // A missing or empty card list falls back to the OTP dialog action;
                         // otherwise the card action runs on the UI thread.
                         if (cardList == null || cardList.size == 0)
-                            GuestWidgetAction(CardAction.GetCardOTPThroughMBSOTPDialog, message).fire()
+                            WidgetActionActivity(CardAction.GetCardOTPThroughMBSOTPDialog, message).fire()
                         else {
                             // Casts BaseActivity.lastActivity rather than using the activity held
                             // in aux1, so the current foreground activity must be a
@@ -91,14 +80,6 @@ class DialogActionClickListener(
                 } catch (e: Exception) {
                     e.message
                 }
-            }
-
-            2 -> {
-                val activity = aux1 as CardTransferReportListDBActivity
-                val idsRef = aux2 as Ref.ObjectRef<*>
-                activity
-                    .getViewModel()
-                    .postValue(DeleteMultipleCardTransferReportStateEvent(idsRef.element as List<Int?>))
             }
 
             3 -> {
@@ -149,55 +130,10 @@ class DialogActionClickListener(
             6 -> {
                 val listener = aux1 as TaggedViewClickListener
                 val tagged = aux2 as View
-                val record = (tagged.tag as NetworkResponse).record as Record
+                val record = (tagged.tag as NetworkResponse).value as Record
                 listener.owner.onEntitySelected(record)
                 // The owner reloads after selecting the record, so the list shows the change.
                 listener.owner.reloadItems()
-            }
-
-            7 -> {
-                BrokerPermissionsListFragment.confirmPermissionRemoval(
-                    aux1 as BrokerPermissionsListFragment,
-                    aux2 as Permissions,
-                    dialog,
-                    which
-                )
-            }
-
-            8 -> {
-                ChequeAgentListFragment.onConfirmClick(
-                    aux1 as ChequeAgentListFragment,
-                    aux2 as String,
-                    dialog,
-                    which
-                )
-            }
-
-            9 -> {
-                CloseDepositListFragment.confirmCancelDepositClose(
-                    aux1 as CloseDepositListFragment,
-                    aux2 as DepositCloseResponseModel,
-                    dialog,
-                    which
-                )
-            }
-
-            10 -> {
-                DigitalChequeRegisterFragment.onNavigateToDetails(
-                    aux1 as RegisterDigitalChequeBookUiModel,
-                    aux2 as DigitalChequeRegisterFragment,
-                    dialog,
-                    which
-                )
-            }
-
-            else -> {
-                RegisterPromissoryListFragment.onDeleteDraftClick(
-                    aux1 as RegisterPromissoryListFragment,
-                    aux2 as PromissoryDraftResponseApiEntity,
-                    dialog,
-                    which
-                )
             }
         }
     }

@@ -9,9 +9,9 @@ import mob.banking.android.R;
 
 public final class TaggedViewClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseFingerprintActivity2 owner;
+    public final SelectableListActivity owner;
 
-    public TaggedViewClickListener(BaseFingerprintActivity2 baseFingerprintActivity2, int i) {
+    public TaggedViewClickListener(SelectableListActivity baseFingerprintActivity2, int i) {
         this.kind = i;
         this.owner = baseFingerprintActivity2;
     }
@@ -38,7 +38,7 @@ public final class TaggedViewClickListener implements View.OnClickListener {
                     if (view == null || view.getTag() == null || !(view.getTag() instanceof NetworkResponse)) {
                         return;
                     }
-                    BaseFingerprintActivity2 baseFingerprintActivity2 = this.owner;
+                    SelectableListActivity baseFingerprintActivity2 = this.owner;
                     createAlertDialogBuilder = baseFingerprintActivity2.createAlertDialogBuilder();
                     createAlertDialogBuilder.setNegativeButtonId(R.string.cmd_Cancel, null);
                     // The positive button receives this listener and the clicked view, so the
