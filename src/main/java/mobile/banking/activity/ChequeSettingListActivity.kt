@@ -265,7 +265,7 @@ class ChequeSettingListActivity : InjectableActivityBaseA() {
                     )
                 // The result comes back through viewModel.registerResult, retryEvent or
                 // errorEvent, which are observed in setupForm.
-                viewModel.inquiryListMainPromissory(documentType.getCode(), req)
+                viewModel.inquiryDigitalCertificate(documentType.getCode(), req)
             } else {
                 BankingHelper.showToastAsync(
                     this@ChequeSettingListActivity,
