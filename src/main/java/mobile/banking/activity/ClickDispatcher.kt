@@ -38,7 +38,7 @@ class ClickDispatcher(
             3 -> {
                 val holder = target as mobile.banking.adapter.CardTransferReportViewHolder
                 val model = payload as mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
-                holder.handleClick(model)
+                holder.update(model)
             }
             // IdentifyCodeAdapter item popup menu
             4 -> {
@@ -72,42 +72,11 @@ class ClickDispatcher(
                 val model = payload as mobile.banking.rest.entity.chakad.DigitalChequeSatchelModel
                 holder.listener?.onItemClicked(model)
             }
-            // ChakadChequeInfoBinding invoke(chequeInfo)
-            6 -> {
-                val binding = target as app.databinding.ChakadChequeInfoBinding
-                val adapter = payload as mobile.banking.adapter.ChequeInfoAdapter
-                // Nothing is reported when the binding has no bound item, so the click is ignored.
-                binding.chequeInfo?.let { adapter.onItemClick.invoke(it) }
-            }
-            // PichakBeneficiaryBaseBinding invoke(beneficiary)
-            7 -> {
-                val binding = target as app.databinding.PichakBeneficiaryBaseBinding
-                val adapter = payload as mobile.banking.adapter.BeneficiaryAdapter
-                binding.beneficiary?.let { adapter.onItemClick.invoke(it) }
-            }
-            // LoansInquiryAdapter onItemClick(loan)
+            // LoansInquiryAdapter onResult(loan)
             8 -> {
                 val adapter = target as mobile.banking.adapter.LoansInquiryAdapter
                 val model = payload as mobile.banking.rest.entity.LoansInquiryModel
-                adapter.listener.onItemClick(model)
-            }
-            // BailCurrencyFragment onClick(amount)
-            9 -> {
-                val fragment = target as mobile.banking.fragment.BailCurrencyFragment
-                val amount = payload as kotlin.jvm.internal.Ref.ObjectRef<*>
-                mobile.banking.fragment.BailCurrencyFragment.onBailButtonClick(fragment, amount, view)
-            }
-            // MCIBillConfirmFragment onClick(invoice)
-            10 -> {
-                val fragment = target as mobile.banking.fragment.MCIBillConfirmFragment
-                val invoice = payload as mobile.banking.rest.entity.PodInvoiceBillEntity
-                mobile.banking.fragment.MCIBillConfirmFragment.onPayButtonClick(fragment, invoice, view)
-            }
-            // WaitingAuthenticationFragment onClick(tryAgainButton)
-            11 -> {
-                val button = target as android.widget.Button
-                val fragment = payload as mobile.banking.fragment.WaitingAuthenticationFragment
-                mobile.banking.fragment.WaitingAuthenticationFragment.onTryAgainClicked(button, fragment, view)
+                adapter.listener.onResult(model)
             }
             // ActionCallback, then dismiss the held dialog
             12 -> {
