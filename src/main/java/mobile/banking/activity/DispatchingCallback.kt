@@ -1,5 +1,7 @@
 package mobile.banking.activity
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.content.Intent
 import android.util.Base64
@@ -16,7 +18,6 @@ import mobile.banking.util.SimpleAction
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.security.fingerprint.FingerprintDialogCallback
 import mob.banking.android.R
-import model.CardLimitationModel
 import mobile.banking.model.InternetPackageModel
 import app.callback.ResultCallback2
 import app.chart.model.SelectableItem
@@ -28,6 +29,7 @@ import mobile.banking.rest.entity.CeilingTransferRuleResponseModel
 import mobile.banking.rest.entity.OrganizationInfoResponseModel
 import mobile.banking.rest.entity.RequestLoanResponseMessage
 import mobile.banking.session.Invoice
+import mobile.banking.session.SessionData
 import mobile.banking.session.SessionState
 import mobile.banking.util.AppUtils2
 import mobile.banking.util.BankingHelper
@@ -73,7 +75,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
             val username = userParts[0]
             val password = userParts[1]
             // Marks this login as not typed by hand before the view model starts it.
-            SessionState.manualLogin = false
+            SessionData.isLoggedInByFingerprint = true
             activity.viewModel.login(username, password)
         } catch (e: Exception) {
             e.message
@@ -205,7 +207,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
                     if (view.id == R.id.cancel_relative_layout) {
                         CardLimitationReportActivity.confirmCancel(
                             target as CardLimitationReportActivity,
-                            CardLimitationReportActivity.limitationCards[position] as CardLimitationModel)
+                            CardLimitationReportActivity.limitationCards[position])
                     }
                 } catch (e: Exception) {
                     e.message
@@ -266,7 +268,7 @@ class DispatchingCallback(val target: Any, val kind: Int) :
                     val activity = target as LoanRequestListActivity
                     val viewModel = activity.viewModel
                     val loanNumber = (activity.items[position] as RequestLoanResponseMessage).getSerialNumber()
-                    viewModel.downloadContractLoan(loanNumber)
+                    viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { mobile.banking.viewmodel.loanContractDownloadCoroutine(viewModel, loanNumber) }
                 } else {
                     LoanRequestListActivity.selectedPosition = position
                     val activity = target as LoanRequestListActivity

@@ -25,6 +25,8 @@ import mobile.banking.rest.entity.UserInfo;
 import mobile.banking.rest.service.DepositListRequest;
 import mobile.banking.rest.service.LoanListRequest;
 import mobile.banking.rest.service.LoanRequest;
+import mobile.banking.rest.service.GetRequestLoanContractService;
+import mobile.banking.rest.entity.RequestLoanContractRequestModel;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import text.StringHelper;
@@ -75,6 +77,22 @@ public final class LoanRequestViewModel extends BaseViewModel {
             // Uses the most recently shown activity as the UI context, which may be null if no
             // activity is set.
             loanRequest.request(request.getMessagePayloadAsJSON(), loanCallback, BaseActivity.lastActivity, false);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /**
+     * Asks for the contract of the given request; the bytes come back with the loan through
+     * contractLiveData, a failure through errorLiveData.
+     */
+    public final void getContract(RequestLoanResponseMessage loan) {
+        AppUtils2.checkParameterNotNull(loan, "loan");
+        try {
+            RequestLoanContractRequestModel request = new RequestLoanContractRequestModel();
+            request.setRequestVersion(String.valueOf(loan.getRequestVersion()));
+            request.setSerialNumber(loan.getSerialNumber());
+            new GetRequestLoanContractService("").send(request.getMessagePayloadAsJSON(), new LoanRequestViewModel$getContract$loanCallback$1(loan, this), BaseActivity.lastActivity, false);
         } catch (Exception e) {
             e.getMessage();
         }
