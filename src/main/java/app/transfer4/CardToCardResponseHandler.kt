@@ -73,8 +73,8 @@ class CardToCardResponseHandler(
      */
     private suspend fun handleConfirmResponse(response: CardToCardConfirmResponseDomainEntity): DataState? {
         (flowService.sourceCardRepository as CardRepository).updateCardStatus(
-            requestEntity.sourceCard?.cardNumber,
-            requestEntity.sourceCard?.expireDate
+            requestEntity.sourceCard?.cardNumber.orEmpty(),
+            requestEntity.sourceCard?.expireDate.orEmpty()
         )
 
         val dataWrapper = OperationCardToCardTransferSuccess(

@@ -61,9 +61,9 @@ class DepositConfirmUseCase(
 
     private suspend fun handleConfirmation(response: CardToDepositConfirmResponseDomainEntity): DataState? {
         // The source card status is refreshed before the success state is built, so a null card
-        // passes null number and expiry.
+        // passes an empty number and expiry.
         val sourceCard = request.sourceCard
-        viewModel.sourceCardRepository.updateCardStatus(sourceCard?.cardNumber, sourceCard?.expireDate)
+        viewModel.sourceCardRepository.updateCardStatus(sourceCard?.cardNumber.orEmpty(), sourceCard?.expireDate.orEmpty())
 
         val state = CardToTaldeTroSuccess(response)
         // The message text goes in a CustomDialogType dialog marked SuccessType.
