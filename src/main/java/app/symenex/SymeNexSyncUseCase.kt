@@ -51,7 +51,7 @@ class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
         var newOrder = cachedOrders[cardNumber]!!.toFloat()
         // a repeated order is shifted slightly so each card keeps a distinct one
         if (usedOrders.contains(newOrder)) newOrder += 0.001f
-        finalCardList.add(cardStateEntity.copy(order = newOrder))
+        finalCardList.add(DestinationCardDomainEntity.copy(cardStateEntity, 0L, null, newOrder, null, null, null, 0x7b))
         usedOrders.add(newOrder)
       }
       
@@ -62,7 +62,7 @@ class SymeNexSyncUseCase(private val repository: DestinationCardRepository) {
       }
       val result = repository.saveDestinationCards(finalCardList)
       // On a failed save the migrated flag stays unset, so migration can run again.
-      if (result.isSuccess()) {
+      if ((result as app.event.ApiState).isSuccess()) {
         deleteCacheFiles()
       }
     } catch (e: Exception) {

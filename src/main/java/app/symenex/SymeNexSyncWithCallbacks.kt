@@ -41,11 +41,13 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
                 try {
                     val cleanedNumber = card.cardNumber.normalizeText().cleanCardNumber()
                     DestinationCardDomainEntity(
-                        order = card.order,
-                        cardNumber = cleanedNumber,
-                        title = card.cardName,
-                        bankName = StringUtils.getBankBin(cleanedNumber),
-                        isCardValid = CardUtils.findCardByNumber(cleanedNumber) != null
+                        0L,
+                        null,
+                        card.order.toFloat(),
+                        cleanedNumber,
+                        card.cardName,
+                        CardUtils.findCardByNumber(cleanedNumber) != null,
+                        StringUtils.lookupBankBin(cleanedNumber)
                     )
                 } catch (e: Exception) {
                     e.message
@@ -62,7 +64,7 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
                 // later card's order.
                 if (existingOrder != null && usedOrders.contains(existingOrder)) {
                     // a repeated order is shifted slightly so each card keeps a distinct one
-                    cardSortMap[cardNumber] = cardEntity.copy(order = existingOrder + 0.001f)
+                    cardSortMap[cardNumber] = DestinationCardDomainEntity.copy(cardEntity, 0L, null, existingOrder + 0.001f, null, null, null, 0x7b)
                     usedOrders.add(existingOrder + 0.001f)
                 } else {
                     cardSortMap[cardNumber] = cardEntity
@@ -78,7 +80,7 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
         // Replacing values for existing keys while iterating does not change the map's structure.
         cardSortMap.forEach { (number, card) ->
             if (card.order == null) {
-                cardSortMap[number] = card.copy(order = ++maxOrder)
+                cardSortMap[number] = DestinationCardDomainEntity.copy(card, 0L, null, ++maxOrder, null, null, null, 0x7b)
             }
         }
 
@@ -87,7 +89,7 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
         val result = repository.saveDestinationCards(sortedCardList)
         // The cache store is cleared only after a successful save, so a failure leaves it for a
         // retry.
-        if (result.isSuccess()) {
+        if ((result as app.event.ApiState).isSuccess()) {
             deleteCacheFiles()
             collectSource()
         } else {
@@ -107,7 +109,7 @@ class SymeNexSyncWithCallbacks(private val repository: DestinationCardRepository
                 }
                 // Clearing runs even when no user id is set, though the migrated flag is then not
                 // written.
-                StoreRegistry.getInstance().destinationCardStore.clear()
+                StoreRegistry.getInstance().destinationCardStore.deleteStore()
             } catch (e: Exception) {
                 e.message
             }
