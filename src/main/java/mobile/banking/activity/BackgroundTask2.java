@@ -125,7 +125,7 @@ public final class BackgroundTask2 extends Thread {
                     // Falls back to the fixed host until an address has been remembered in
                     // lastCommand.
                     String host = address == null ? "gateway.example" : address;
-                    ((SessionReader) target).connection = (SocketConnection) ActivityHelper.openConnection("socket://" + host + ":43123");
+                    ((SessionReader) target).connection = (SocketConnection) EnumEntriesFactory.openConnection("socket://" + host + ":43123");
                     ((SessionReader) target).ready = true;
                     try {
                         // Remember the resolved server address for later connections

@@ -1,7 +1,5 @@
 package mobile.banking.activity
 
-import adapter.DefaultCallAdapter
-import adapter.ValueWriter
 import android.animation.TimeInterpolator
 import android.app.Activity
 import android.app.KeyguardManager
@@ -28,33 +26,28 @@ import android.view.animation.Interpolator
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.PathParser
 import androidx.core.view.animation.PathInterpolatorCompat
-import animatable.KeyframedFloatValue
-import animatable.KeyframedValue
 import app.compose.CoroutineUtils
 import app.device.AppConstants
 import app.error.AuthException
 import app.error.NetworkException
 import app.error.ParseException2
 import app.error.StorageException
-import app.http.Connection
+import app.http.HttpRequest
 import app.http.HttpsUrlRequest
 import app.http.SocketConnection
 import app.http.UrlRequest
 import app.keys.KeySize
-import app.shape.PathBuilder
 import app.transfer.api.DestinationNames
-import barcode.BarcodeWriter
-import barcode.CodeFormat
-import barcode.EncodeHint
 import kotlin.Function1
 import codec.Base64Codec
+import coil.size.Scale
+import coil.size.Size
+import extension.normalizeText
 import com.airbnb.lottie.LottieComposition
-import com.android.javax.wireless.messaging.MessageConnectionImpl
 import app.dialog.BillDialogBuilder
 import app.dialog.DialogParams
 import encoding.BigNumberEncoder
 import app.galnetra.PreferenceKeys
-import graphics.BitmapConfigs
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -88,13 +81,8 @@ import javax.crypto.BadPaddingException
 import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
-import json.JsonFormatException
-import json.JsonSource
-import json.JsonStream
 import kotlin.enums.EnumEntries
 import kotlin.jvm.internal.Ref
-import listener.ConfirmListener
-import matrix.BitMatrix
 import mob.banking.android.R
 import mobile.banking.application.MobileApplication
 import mobile.banking.entity.FlagRecord
@@ -103,25 +91,9 @@ import mobile.banking.interfaces.IFingerPrintServiceCallback
 import mobile.banking.session.SessionState
 import mobile.banking.util.BankingHelper
 import mobile.banking.util.AppUtils2
-import mobile.banking.util.RadixUtil
 import mobile.core.model.transfer.deposit.melvono.DestinationNamesDomainEntity
-import nameutil.NameComparison
-import names.DistinguishedName
-import names.NameStyle
-import names.RelativeName
-import parser.ColorValueParser
-import parser.FloatValueParser
-import parser.IntegerValueParser
-import parser.KeyframeListParser
-import parser.PointValueParser
-import qrcode.ByteGrid
-import serialization.RestrictedObjectInputStream
 import app.security.fingerprint.TransactionType
-import size.ScaleMode
-import size.SizeSpec
-import text.TextFormatter
 import theme.AttributeResolver
-import util.DisplayScale
 
 @Suppress(
         "unreachable_code",
@@ -139,7 +111,7 @@ import util.DisplayScale
         "MayBeConstant",
         "FunctionName"
 )
-abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
+abstract class EnumEntriesFactory {
     companion object {
 
         @JvmField
@@ -412,7 +384,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             return try {
                 val md = MessageDigest.getInstance("SHA-256")
                 val digest = md.digest(input.toByteArray(Charsets.UTF_8))
-                Base64Codec.encode(BigNumberEncoder.encodeBigNumber(digest.size, digest))
+                Base64Codec.encode(BigNumberEncoder.encode(digest.size, digest))
             } catch (e: Exception) {
                 e.toString()
 
@@ -617,8 +589,8 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 for (item in list) {
                     result.add(
                             DestinationNamesDomainEntity(
-                                    TextFormatter.normalize(item.firstName),
-                                    TextFormatter.normalize(item.lastName)
+                                    item.firstName.normalizeText(),
+                                    item.lastName.normalizeText()
                             )
                     )
                 }
@@ -747,7 +719,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun openConnection(url: String): Connection {
+        fun openConnection(url: String): HttpRequest {
             // Prefixes are matched case-sensitively at index 0. Any other scheme ends in
             // IllegalArgumentException with type -1.
             val type = if (url.indexOf("socket://") == 0) {
@@ -783,7 +755,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                     check.timeoutMillis = Integer.parseInt(addr.substring(colonIndex + 1))
 
                     val socket = Socket()
-                    check.Socket = socket
+                    check.socket = socket
                     // A connect timeout of 0 waits without limit.
                     socket.connect(InetSocketAddress(check.host, check.timeoutMillis), 0)
                     return check
@@ -792,7 +764,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 2 -> return UrlRequest(url)
                 3 -> return HttpsUrlRequest(url)
 
-                4, 5 -> return MessageConnectionImpl(url)
 
                 else -> throw IllegalArgumentException("Unknown connection type:$type")
             }
@@ -805,12 +776,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 return itemSize / 2.0f + start
             }
             return start
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parseIntegerValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
-            return KeyframedValue(KeyframeListParser.parse(reader, composition, 1.0f, IntegerValueParser.INSTANCE, false), 0)
         }
 
         /**
@@ -836,68 +801,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 color = !color
             }
             return numAdded
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parseFloatValue(reader: JsonStream, composition: LottieComposition, isDp: Boolean): KeyframedFloatValue {
-            return KeyframedFloatValue(
-                    KeyframeListParser.parse(reader, composition, if (isDp) DisplayScale.dpScale() else 1.0f, FloatValueParser.INSTANCE, false),
-                    0
-            )
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parseColorValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
-            return KeyframedValue(KeyframeListParser.parse(reader, composition, 1.0f, ColorValueParser.INSTANCE, false), 2)
-        }
-
-        /** Penalty for runs of five or more equal cells, scanned by rows or by columns. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun countRunPenalty(matrix: ByteGrid, isHorizontal: Boolean): Int {
-            val iLimit = if (isHorizontal) matrix.height else matrix.width
-            val jLimit = if (isHorizontal) matrix.width else matrix.height
-            // cells is indexed [row][column]. Horizontal scans walk along row i, vertical scans
-            // walk down column i.
-            val cells = matrix.cells as Array<ByteArray>
-            var penalty = 0
-            for (i in 0 until iLimit) {
-                // Starting from -1, which no cell holds, makes the first cell always begin a new
-                // run.
-                var prevBit: Byte = -1
-                var runLength = 0
-                for (j in 0 until jLimit) {
-                    val bit = if (isHorizontal) cells[i][j] else cells[j][i]
-                    if (bit == prevBit) {
-                        runLength++
-                    } else {
-                        // A run of n >= 5 adds n - 2, so a run of 5 adds 3 and a run of 6 adds 4.
-                        if (runLength >= 5) {
-                            runLength -= 2
-                            penalty += runLength
-                        }
-                        runLength = 1
-                        prevBit = bit
-                    }
-                }
-                // The run that reaches the end of a row or column is not closed inside the loop,
-                // so it is scored here.
-                if (runLength >= 5) {
-                    runLength -= 2
-                    penalty += runLength
-                }
-            }
-            return penalty
-        }
-
-        @JvmStatic
-        @Throws(JsonFormatException::class)
-        fun parsePointValue(reader: JsonSource, composition: LottieComposition): KeyframedValue {
-            // Point values are always scaled by the display density. Integer and color values use
-            // 1.0, and float values are scaled only when isDp is set.
-            return KeyframedValue(KeyframeListParser.parse(reader, composition, DisplayScale.dpScale(), PointValueParser.INSTANCE, true), 3)
         }
 
         @JvmStatic
@@ -1068,8 +971,8 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
         fun drawableToBitmap(
                 drawable: Drawable,
                 config: Bitmap.Config?,
-                sizeSpec: SizeSpec,
-                scaleMode: ScaleMode,
+                sizeSpec: Size,
+                scaleMode: Scale,
                 disableResize: Boolean
         ): Bitmap {
             if (drawable is BitmapDrawable) {
@@ -1093,7 +996,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                                         bm.height,
                                         sizeSpec,
                                         scaleMode,
-                                        SizeSpec.ORIGINAL
+                                        Size.ORIGINAL
                                 )
                         // computeDimensions packs the width in the high 32 bits and the height in
                         // the low 32 bits.
@@ -1109,9 +1012,9 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
 
             val mutated = drawable.mutate()
             // A non-positive intrinsic size, as drawables without one report, falls back to 512.
-            val width = BitmapConfigs.intrinsicWidth(mutated).takeIf { it > 0 }
+            val width = mutated.intrinsicWidth.takeIf { it > 0 }
                     ?: 512
-            val height = BitmapConfigs.intrinsicHeight(mutated).takeIf { it > 0 }
+            val height = mutated.intrinsicHeight.takeIf { it > 0 }
                     ?: 512
 
             val wh =
@@ -1120,7 +1023,7 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                             height,
                             sizeSpec,
                             scaleMode,
-                            SizeSpec.ORIGINAL
+                            Size.ORIGINAL
                     )
             val maxWidth = (wh shr 32).toInt()
             val maxHeight = wh.toInt()
@@ -1146,47 +1049,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             mutated.setBounds(left, top, right, bottom)
 
             return bitmap
-        }
-
-        @JvmStatic
-        fun showQuariRioDialog(
-                context: Context,
-                onGuideClick: Function1,
-                onIssueClick: ConfirmListener,
-                onLaterClick: Function1
-        ) {
-            // The reference is filled only after show() returns, which lets the message click
-            // handler built earlier reach the dialog.
-            val dialogRef = Ref.ObjectRef<Any?>()
-            val builder = BillDialogBuilder(context)
-            val params: DialogParams = builder.params
-            params.title = context.getString(R.string.issue_new_card_dialog_title)
-            params.titleColor = R.color.main_alert_button_ok_bk_normal
-            params.iconResId = R.drawable.issue_new_card
-            params.iconBackgroundColor = R.color.main_alert_button_ok_bk_normal
-
-            val guideTitle = context.getString(R.string.issue_new_card_guide_title)
-            // The dialog message resource is used as a format string, so a literal '%' in it must
-            // be escaped.
-            val message = String.format(context.getString(R.string.issue_new_card_dialog_message) + "\n%s", guideTitle)
-            // The span covers the first occurrence of the guide title. If the message text already
-            // contains that title, the underline lands there instead of on the appended line.
-            val start = message.indexOf(guideTitle)
-            val spannable = SpannableString(message)
-            spannable.setSpan(UnderlineSpan(), start, guideTitle.length + start, 0)
-            spannable.setSpan(
-                    ForegroundColorSpan(ContextCompat.getColor(MobileApplication.instance!!, R.color.link_Color)),
-                    start,
-                    guideTitle.length + start,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
-            params.message = spannable
-            // The dialog cannot be dismissed without choosing an action.
-            params.cancelable = false
-            params.onMessageClick = DialogActionHandler(12, onGuideClick, dialogRef)
-            builder.setPositiveButton(context.getString(R.string.issue_new_card_title), ReportChequeBookDialogListener(onIssueClick, 3))
-            builder.setNegativeButton(context.getString(R.string.cmd_later), ReportChequeBookDialogListener(onLaterClick, 4))
-            dialogRef.element = builder.show()
         }
 
         @JvmStatic
@@ -1275,58 +1137,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             return String(decrypted, Charsets.UTF_8)
         }
 
-        /** Parses an unsigned decimal integer; null if it is malformed or out of range. */
-        @JvmStatic
-        fun parseUInt(value: String): UInt? {
-            RadixUtil.checkRadix(10)
-            val length = value.length
-            if (length == 0) {
-                return null
-            }
-            var result = 0
-            val firstChar = value[0]
-            val start: Int
-            // Only a leading '+' is accepted. "+" alone, "-5" and any other sign return null.
-            if (firstChar < '0') {
-                start = 1
-                if (length == 1 || firstChar != '+') {
-                    return null
-                }
-            } else {
-                start = 0
-            }
-            // The starting bound is well below the exact limit 0xFFFFFFFF / 10 = 429496729. Only a
-            // value above it triggers computing the exact limit, and a second overshoot means the
-            // next multiply would overflow.
-            var limitBeforeMul = 119304647
-            for (i in start until length) {
-                // Character.digit also accepts non-ASCII Unicode decimal digits, so such digits
-                // parse like '0'-'9'.
-                val digit = Character.digit(value[i].code, 10)
-                if (digit < 0) {
-                    return null
-                }
-                if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
-                    if (limitBeforeMul != 119304647) {
-                        return null
-                    }
-                    limitBeforeMul = Integer.divideUnsigned(-1, 10)
-                    if (Integer.compareUnsigned(result, limitBeforeMul) > 0) {
-                        return null
-                    }
-                }
-                val product = result * 10
-                result = digit + product
-                // The last digit can still overflow. For "4294967296", 429496729 * 10 wraps to
-                // 0xFFFFFFFA and adding 6 wraps to 0, which is below the product, so the result is
-                // null. "4294967295" gives 0xFFFFFFFF and is accepted.
-                if (Integer.compareUnsigned(result, product) < 0) {
-                    return null
-                }
-            }
-            return result.toUInt()
-        }
-
         /** Index of the highest set bit of [value], -1 for zero. */
         @JvmStatic
         fun highestBitIndex(value: Int): Int {
@@ -1338,69 +1148,6 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
                 remaining = remaining ushr 1
             }
             return index
-        }
-
-        /** Parses an unsigned decimal long; null if it is malformed or out of range. */
-        @JvmStatic
-        fun parseULong(value: String): ULong? {
-            RadixUtil.checkRadix(10)
-            val length = value.length
-            if (length == 0) {
-                return null
-            }
-            var start = 0
-            val firstChar = value[0]
-            if (firstChar < '0') {
-                start = 1
-                if (length == 1 || firstChar != '+') {
-                    return null
-                }
-            }
-            val radix = 10L
-            var result = 0L
-            // This works like parseUInt. Once the result passes this bound, the exact limit
-            // 0xFFFFFFFFFFFFFFFF / 10 = 1844674407370955161 is computed.
-            var limitBeforeMul = 512409557603043100L
-            for (i in start until length) {
-                val digit = Character.digit(value[i].code, 10)
-                if (digit < 0) {
-                    return null
-                }
-                if (java.lang.Long.compareUnsigned(result, limitBeforeMul) > 0) {
-                    if (limitBeforeMul != 512409557603043100L) {
-                        return null
-                    }
-                    limitBeforeMul = java.lang.Long.divideUnsigned(-1L, radix)
-                    if (java.lang.Long.compareUnsigned(result, limitBeforeMul) > 0) {
-                        return null
-                    }
-                }
-                val product = result * radix
-                result = (digit.toLong() and 0xffffffffL) + product
-                // An addition that wraps makes the result smaller than the product.
-                // "18446744073709551615" is accepted, while "18446744073709551616" returns null.
-                if (java.lang.Long.compareUnsigned(result, product) < 0) {
-                    return null
-                }
-            }
-            return result.toULong()
-        }
-
-        @JvmStatic
-        @Throws(IOException::class, ClassNotFoundException::class)
-        fun deserialize(bytes: ByteArray, type: Class<*>): Any {
-            val stream = ByteArrayInputStream(bytes)
-            val objectStream: ObjectInputStream = RestrictedObjectInputStream(type, stream)
-            val result = objectStream.readObject()
-            // Bytes left after the first object make the input invalid, as does an object of
-            // another type.
-            if (objectStream.available() != 0) {
-                throw IOException("unexpected data found at end of ObjectInputStream")
-            }
-            if (!type.isInstance(result)) {
-                throw IOException("unexpected class found in ObjectInputStream")
-            }
-            return result
         }
 
         @JvmStatic
@@ -1452,125 +1199,5 @@ abstract class EnumEntriesFactory : NameStyle, BarcodeWriter {
             }
             return result
         }
-    }
-
-    abstract fun getMethodFor(type: Class<*>, field: Field): Method
-
-    abstract fun getConstructorFor(type: Class<*>): Constructor<*>
-
-    abstract fun buildPath(length: Float, interpolation: Float, path: PathBuilder)
-
-    /**
-     * The default margin, also known as "quiet zone", around the encoded bars.
-     */
-    open fun getDefaultMargin(): Int = 10
-
-    abstract fun getNamesFor(type: Class<*>): Array<String>
-
-    abstract fun supports(type: Class<*>): Boolean
-
-    fun getPrimaryHandler() = DefaultCallAdapter(this, 0)
-
-    abstract fun write(target: ValueWriter, value: Any?)
-
-    fun getSecondaryHandler() = DefaultCallAdapter(this, 1)
-
-    /**
-     * Encodes the contents into a row of bars, one entry per module.
-     */
-    abstract fun encodeBits(contents: String): BooleanArray
-
-    override fun encode(
-            contents: String,
-            format: CodeFormat?,
-            width: Int,
-            height: Int,
-            hints: EnumMap<EncodeHint, Any?>
-    ): BitMatrix {
-        require(contents.isNotEmpty()) { "Found empty contents" }
-        require(width >= 0 && height >= 0) { "Negative size is not allowed. Input: ${width}x$height" }
-
-        val defaultMargin = getDefaultMargin()
-        // A MARGIN hint overrides getDefaultMargin(). It must be an Int, or the cast throws.
-        val quietZoneHint = hints[EncodeHint.MARGIN] as Int?
-        val quietZone = quietZoneHint ?: defaultMargin
-
-        val code = encodeBits(contents)
-        val inputWidth = code.size
-        // quietZone is the total margin. It is split between both sides by leftPadding below, not
-        // added to each side.
-        val fullWidth = inputWidth + quietZone
-        // A requested width narrower than code plus margin is widened, which gives multiple 1.
-        val outputWidth = Math.max(width, fullWidth)
-        // A height of 0 becomes 1, so the matrix always has a row.
-        val outputHeight = Math.max(1, height)
-
-        // The scale is integral. With 95 modules, margin 10 and width 300: fullWidth is 105,
-        // multiple is 2, and leftPadding is (300 - 190) / 2 = 55.
-        val multiple = outputWidth / fullWidth
-        val leftPadding = (outputWidth - inputWidth * multiple) / 2
-
-        val output = BitMatrix(outputWidth, outputHeight)
-        var outputX = leftPadding
-        for (inputX in 0..<inputWidth) {
-            if (code[inputX]) {
-                output.setRegion(outputX, 0, multiple, outputHeight)
-            }
-            outputX += multiple
-        }
-        return output
-    }
-
-    /**
-     * Compares two names RDN by RDN. When the first attribute types differ, the second name is
-     * searched from its end. Matched RDNs of [name2] are cleared.
-     */
-    override fun areEqual(name1: DistinguishedName, name2: DistinguishedName): Boolean {
-        val rdns1 = name1.getRdns()
-        val rdns2: Array<RelativeName?> = name2.getRdns()
-        if (rdns1.size != rdns2.size) {
-            return false
-        }
-
-        // If the first attribute types differ, name2 is taken to be in the opposite order and is
-        // searched from its end. Either direction still scans every remaining RDN.
-        val isReverse = if (rdns1[0].getFirst() != null && rdns2[0]!!.getFirst() != null)
-            !rdns1[0].getFirst().type.isEqual(rdns2[0]!!.getFirst().type)
-        else false
-
-        for (i in rdns1.indices) {
-            val rdn1 = rdns1[i]
-            if (isReverse) {
-                var j = rdns2.size - 1
-                while (true) {
-                    if (j < 0) {
-                        return false
-                    }
-                    val rdn2 = rdns2[j]
-                    if (rdn2 != null && NameComparison.rdnsEqual(rdn1, rdn2)) {
-                        // A matched entry of the array returned by name2.getRdns() is set to null.
-                        // Each RDN of name2 can then match only one RDN of name1, so duplicates
-                        // must pair up one to one.
-                        rdns2[j] = null
-                        break
-                    }
-                    j--
-                }
-            } else {
-                var j = 0
-                while (true) {
-                    if (j == rdns2.size) {
-                        return false
-                    }
-                    val rdn2 = rdns2[j]
-                    if (rdn2 != null && NameComparison.rdnsEqual(rdn1, rdn2)) {
-                        rdns2[j] = null
-                        break
-                    }
-                    j++
-                }
-            }
-        }
-        return true
     }
 }
