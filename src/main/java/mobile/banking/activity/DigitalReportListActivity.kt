@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import mob.banking.android.R
+import mobile.banking.util.DialogUtil
 import mobile.banking.viewmodel.digitalReportCheckCoroutine
 import mobile.banking.viewmodel.digitalReportLoadCoroutine
 import mobile.banking.viewmodel.DigitalReportViewModel
@@ -36,17 +37,18 @@ class DigitalReportListActivity : HiltComponentScreenActivity() {
         // handle list
         viewModel.reportLiveData.observe(this) {
             // The list is replaced wholesale on each update and the adapter fully refreshed.
-            items.clear()
-            items.addAll(it.content)
-            adapter?.notifyDataSetChanged()
+            reportList.clear()
+            reportList.addAll(it as ArrayList<Any>)
+            refreshList()
         }
 
         // handle loading
         viewModel.loadingLiveData.observe(this){
-            if (it.content){
-                progress.visibility = View.VISIBLE
+            // The list layout has no progress view, so the busy dialog stands for it.
+            if (it == true){
+                DialogUtil.showProgressDialog(this, getString(R.string.alert_Busy))
             }else{
-                progress.visibility = View.GONE
+                DialogUtil.dismissDialog()
             }
         }
     }
