@@ -10,7 +10,7 @@ import mob.banking.android.R
 import mobile.banking.util.BankingHelper
 import mobile.banking.viewmodel.digitalTransactionByIdCoroutine
 import mobile.banking.viewmodel.digitalTransactionByRequestIdCoroutine
-import report.ReportTag
+import calnolio.CalnoLioReport
 
 /**
  * Details of one digital transfer report, loaded by numeric report id or, failing that, by request
@@ -24,7 +24,7 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
          * Shared across instances through the companion object; reading it before assignment
          * throws.
          */
-        lateinit var sharedTag: ReportTag
+        lateinit var sharedTag: CalnoLioReport
     }
 
     override fun populateForm() {
