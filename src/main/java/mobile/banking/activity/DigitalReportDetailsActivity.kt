@@ -61,13 +61,13 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
             // stay uninitialised.
             super.initForm()
 
-            watermarkView = findViewById(R.id.watermarkView)
+            headerView = findViewById(R.id.watermarkView)
             setGap(findViewById<View>(R.id.gap)!!)
             gap.visibility = View.GONE
             reportButton?.setText(R.string.report_LastState)
             BankingHelper.setTextViewDrawables(
                 this,
-                reportButton,
+                reportButton!!,
                 R.drawable.empty,
                 R.drawable.refresh_white
             )
@@ -81,12 +81,9 @@ class DigitalReportDetailsActivity : HiltComponentLegacyActivity() {
 
     override fun setupForm() {
         super.setupForm()
-        detailsViewModel?.reportLiveData?.observe(this
-        ) { reportHelper ->
-            if (!reportHelper.message.isNullOrEmpty()) message = reportHelper.message
-            if (!reportHelper.lastState.isNullOrEmpty()) lastState =
-                reportHelper.lastState
-        }
+        // ActivityActionHandler kind 3 stores the report, refills the panel and sets the
+        // status watermark.
+        detailsViewModel?.reportLiveData?.observe(this, FunctionObserverAdapter(ActivityActionHandler(this, 3), 1))
     }
 
     override fun fillPanel(linearLayout: LinearLayout) {
