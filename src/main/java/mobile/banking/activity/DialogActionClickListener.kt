@@ -21,8 +21,8 @@ import mobile.banking.util.BankingHelper
  */
 class DialogActionClickListener(
     val kind: Int,
-    val aux1: Any,
-    val aux2: Any
+    val aux1: Any?,
+    val aux2: Any?
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {

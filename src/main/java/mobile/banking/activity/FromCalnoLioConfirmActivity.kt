@@ -8,7 +8,7 @@ import datetime.TextHelper
 import app.dialog.DialogParams
 import app.dialog.BillDialogBuilder
 import app.dialog.DialogShowThread
-import calnolio.CalnoLioReport
+import mobile.banking.database.entity.CalnoLioReport
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.entity.Deposit
@@ -94,7 +94,7 @@ open class FromCalnoLioConfirmActivity :
         // The insert runs on the view model's IO context, so the id is returned before the report
         // is stored.
         viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) {
-            viewModel.insert(report)
+            mobile.banking.viewmodel.FromDigitalConfirmDbCoroutine(viewModel, report)
         }
         try {
 
@@ -252,7 +252,7 @@ open class FromCalnoLioConfirmActivity :
         // The owner is requested only when a destination deposit number exists; mobile-number
         // transfers skip it.
         if(mobile.banking.util.BankingHelper.hasValue(cydeRexNumber)){
-            viewModel.getDepositOwner(cydeRexNumber,cydeRexOwner)
+            viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { mobile.banking.viewmodel.FromDigitalConfirmAction(cydeRexOwner, viewModel, cydeRexNumber.orEmpty()).execute() }
         }
 
         // Confirm results go to the activity handler with action 4.
