@@ -25,7 +25,7 @@ class ActivityActionHandler(private val target: Any?, private val kind: Int) : (
      */
     override fun invoke(p: Any?): Any? {
         when (kind) {
-        0 -> { val owner = target as ChequeTransferChainActivity; val p1 = p as NavDestination; owner.binding.includedLayout.titleText.text = p1.label }
+        0 -> { val owner = target as ChequeTransferChainActivity; val p1 = p as NavDestination; owner.binding.includedLayout?.titleText?.text = p1.label }
         1 -> { (target as ComposeActivity).startFirstActivity(p as Boolean) }
         // The share icon shows only on the details fragment. Every other destination hides it, so
         // it never stays visible after navigating away.

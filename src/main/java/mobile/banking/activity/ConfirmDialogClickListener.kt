@@ -99,7 +99,7 @@ class ConfirmDialogClickListener(
                 val bActivity = target as EntitySourceDrareVikSelectActivity
                 dialog!!.dismiss()
                 bActivity.chooseCardViewModel
-                    .select(bActivity.deepLinkUrl)
+                    .onContinueClicked(bActivity.deepLinkUrl)
             }
 
             6 -> {

@@ -87,7 +87,7 @@ class DialogActionClickListener(
                 val item = aux2 as PromissoryDraftResponseApiEntity
                 // Dismisses before loading, so the dialog is closed by the time loadDraft starts.
                 dialog!!.dismiss()
-                activity.viewModel.loadDraft(item.requestId)
+                activity.viewModel.loadPromissoryInquiry(item.requestId)
             }
 
             4 -> {
