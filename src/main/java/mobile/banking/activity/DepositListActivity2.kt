@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import mobile.banking.adapter.FilterClickListener
 import com.woxthebox.draglistview.DragListView
 import app.galnetra.PreferenceKeys
 import java.util.Collections
@@ -40,7 +39,7 @@ import app.ui.ActionCallback2
  * Deposit list screen: loads deposits from the session, hides those the stored filter excludes,
  * and shows the rest in a list whose balances can be hidden.
  */
-class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListener {
+class DepositListActivity2 : BaseActivity(), ActionCallback2 {
 
     lateinit var loadingView: LoadingTryAgainView
     lateinit var filterLayout: FilterLayout
@@ -79,7 +78,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
         try {
             filtered = false
             sequences.clear()
-            val filterKey = PreferenceKeys.getFilterTypeKey()
+            val filterKey = PreferenceKeys.lastFilterKey()
             AppUtils2.initPreferences()
             val filterValue = AppUtils2.getPreferences().getInt(filterKey, 0)
 
@@ -91,7 +90,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
                 // Kinds stored under the hidden-kinds key are left out; the map's values are not
                 // used, only its keys.
                 val nonFilteredKinds =
-                    DepositHelper.getStoredSortedMap(PreferenceKeys.getHiddenKindsKey())
+                    DepositHelper.getStoredSortedMap(PreferenceKeys.kindsToHideKey())
 
                 deposits?.let {
                     for (i in it.indices) {
@@ -117,7 +116,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
 
                 // Deposit numbers stored under the hidden-deposits key are left out.
                 val nonFilteredDepositNumbers =
-                    DepositHelper.getStoredSortedMap(PreferenceKeys.getHiddenDepositsKey())
+                    DepositHelper.getStoredSortedMap(PreferenceKeys.depositToHideKey())
 
                 deposits?.let {
                     for (i in it.indices) {
@@ -271,7 +270,7 @@ class DepositListActivity2 : BaseActivity(), ActionCallback2, FilterClickListene
             depositAdapter.notifyDataSetChanged()
 
             // A follow-up action runs 300 ms later on the main thread's looper.
-            Handler().postDelayed(DelayedActionRunnable(this, 3), 300)
+            Handler().postDelayed(DispatchRunnable(this, 3), 300)
         } catch (ex: Exception) {
             ex.message
         }

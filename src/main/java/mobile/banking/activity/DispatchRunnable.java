@@ -103,7 +103,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
             case 3:
                 DepositListActivity2 depositListActivity2 = (DepositListActivity2) obj;
                 PopupItemAdapter popupItemAdapter = depositListActivity2.actionAdapter;
-                ArrayList actionItems = depositListActivity2.getActionItems();
+                ArrayList actionItems = depositListActivity2.createActionItems();
                 ArrayList arrayList = popupItemAdapter.items;
                 // Clear then addAll replaces the contents in place, so the adapter keeps the same
                 // list object.
