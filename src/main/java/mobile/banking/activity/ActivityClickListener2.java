@@ -146,7 +146,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 BillDialogBuilder billDialogBuilder = cardLimitationAddActivity.createAlertDialogBuilder();
                 billDialogBuilder.setTitleId(R.string.limitationCard_operationType);
                 DialogParams params = billDialogBuilder.params;
-                params.itemLayoutId = R.layout.view_simple_row;
+                params.selectedIndex = R.layout.view_simple_row;
                 billDialogBuilder.setItems(cardLimitationAddActivity.buildItems(), new ItemSelectListener(this, 0));
                 billDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
                 // The dialog can be dismissed with back or an outside tap as well as with the

@@ -40,7 +40,7 @@ public class CardListForBlockActivity extends BaseActivity {
         params.title = getResources().getString(R.string.card_BlockTitle);
         params.cancelable = false;
         alertDialogBuilder.setItemsArray(listItems, new DialogClickHandler2(5, this, listItems));
-        params.rowLayoutId = R.layout.view_simple_row;
+        params.selectedIndex = R.layout.view_simple_row;
         alertDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, new DialogClickListener(this, 4));
         alertDialogBuilder.showOnMainThread();
     }

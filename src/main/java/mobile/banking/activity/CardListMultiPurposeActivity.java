@@ -113,7 +113,7 @@ public class CardListMultiPurposeActivity extends BaseActivity {
                 params.title = title;
                 params.cancelable = false;
                 alertDialogBuilder.setItemsArray(listItems, new DialogClickHandler2(7, this, listItems));
-                params.rowLayoutId = R.layout.view_simple_row;
+                params.selectedIndex = R.layout.view_simple_row;
                 alertDialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, new FinishDialogClickListener(this, 0));
                 alertDialogBuilder.show();
             } else {

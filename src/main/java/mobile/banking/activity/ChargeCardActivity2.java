@@ -679,7 +679,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
                 BillDialogBuilder builder = createAlertDialogBuilder();
                 builder.setTitleId(R.string.charge_ChargeType_Select);
                 DialogParams params = builder.params;
-                params.itemLayoutId = R.layout.view_simple_row;
+                params.selectedIndex = R.layout.view_simple_row;
                 builder.setItemsArray(chargeTypes, new CardChargeDialogListener(this, 0));
                 builder.setNeutralButtonId(R.string.cmd_Cancel, null);
                 params.cancelable = true;
@@ -761,7 +761,7 @@ public class ChargeCardActivity2 extends CardTransactionActivity implements Text
         operatorDialog = createAlertDialogBuilder();
         operatorDialog.setTitleId(R.string.charge_Operator_Select);
         DialogParams params = operatorDialog.params;
-        params.itemLayoutId = R.layout.view_simple_row;
+        params.selectedIndex = R.layout.view_simple_row;
         // The dialog items are built once here from the mode that is checked at this point in
         // setup, before directRadio is checked later in this method.
         operatorDialog.setItemsArray(buildOperatorList(), operatorSelectListener);

@@ -35,7 +35,7 @@ public class ChequeBookManagementActivity extends BaseActivity {
         try {
             BillDialogBuilder dialogBuilder = createAlertDialogBuilder();
             dialogBuilder.params.title = title;
-            dialogBuilder.params.itemLayoutId = R.layout.view_simple_row;
+            dialogBuilder.params.selectedIndex = R.layout.view_simple_row;
             dialogBuilder.setItemsArray(options, new ButtonChoiceListener(this, button, options, 0));
             dialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
             dialogBuilder.params.cancelable = true;

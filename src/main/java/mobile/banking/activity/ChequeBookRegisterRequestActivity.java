@@ -138,7 +138,7 @@ public class ChequeBookRegisterRequestActivity extends BaseActivity {
                 dialogBuilder.params.title = title;
                 dialogBuilder.params.cancelable = true;
                 dialogBuilder.setItemsArray(this.pageOptions, new ChequeBookDialogClickListener(this, 1));
-                dialogBuilder.params.itemLayoutId = R.layout.view_simple_row;
+                dialogBuilder.params.selectedIndex = R.layout.view_simple_row;
                 dialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, new ChequeBookDialogClickListener(this, 0));
                 dialogBuilder.showOnMainThread();
             } catch (Exception e) {

@@ -192,7 +192,7 @@ public class ChequeReminderActivity extends BaseActivity {
         bankDialog = createAlertDialogBuilder();
         bankDialog.setTitleId(R.string.cheque_Select_Bank);
         DialogParams params = bankDialog.params;
-        params.rowLayoutId = R.layout.view_simple_row;
+        params.selectedIndex = R.layout.view_simple_row;
         bankDialog.setItemsArray(BankRepository.getBanksExceptOther(this), new DialogClickListener(this, 10));
         bankDialog.setNeutralButtonId(R.string.cmd_Cancel, null);
         params.cancelable = true;

@@ -226,7 +226,7 @@ public class ChequeReminderEditMBSActivity extends ReportDefaultsActivity {
             // available.
             bankDialogBuilder = createAlertDialogBuilder();
             bankDialogBuilder.setTitleId(R.string.cheque_Select_Bank);
-            bankDialogBuilder.params.itemLayout = R.layout.view_simple_row;
+            bankDialogBuilder.params.selectedIndex = R.layout.view_simple_row;
             bankDialogBuilder.setItemsArray(
                     BankRepository.getBanksExceptOther(this),
                     new OnBankItemClick(this, 11));

@@ -127,7 +127,7 @@ public class ChequeReminderListActivity extends BaseActivity {
 
             BillDialogBuilder temp = createAlertDialogBuilder();
             temp.setTitleId(R.string.cheque_reminder_filter_select);
-            temp.params.itemLayout = R.layout.view_cheque_filter;
+            temp.params.selectedIndex = R.layout.view_cheque_filter;
             // Handler code 10 receives the same array, so the indexes match the items shown.
             temp.setItemsArray(choiceItemsArrayTemp, new DialogClickHandler2(10, this, choiceItemsArrayTemp));
             temp.setNeutralButtonId(R.string.cmd_Cancel, null);

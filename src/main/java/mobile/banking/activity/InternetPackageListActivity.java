@@ -138,7 +138,7 @@ public class InternetPackageListActivity extends BaseActivity {
     public static void showDurationDialog(InternetPackageListActivity activity, Map map) {
         BillDialogBuilder builder = activity.createAlertDialogBuilder();
         builder.setTitleId(R.string.internet_package_duration_select);
-        builder.params.itemLayoutId = R.layout.view_simple_row;
+        builder.params.selectedIndex = R.layout.view_simple_row;
         // durationOptions is never set in this class, so it must be filled before this dialog is
         // shown.
         builder.setItems(activity.durationOptions, new DialogClickHandler2(14, activity, map));

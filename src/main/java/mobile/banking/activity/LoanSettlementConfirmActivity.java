@@ -97,7 +97,7 @@ public class LoanSettlementConfirmActivity extends AbstractTransactionActivity {
             choiceItems.add(new ChoiceItem(rowIndex++, getResources().getString(R.string.loan_settlement_amount), BankingHelper.addThousandsSeparators(AppUtils2.toPersianDigits(settlementModel.reference)), 0, R.drawable.rial, null));
 
             dialogBuilder.setItems(choiceItems, null);
-            dialogBuilder.params.itemLayout = R.layout.view_transaction4;
+            dialogBuilder.params.selectedIndex = R.layout.view_transaction4;
             dialogBuilder.setPositiveButtonId(R.string.cmd_Ok, new LoanSettlementDialogListener(this, 2));
             dialogBuilder.setNegativeButtonId(R.string.cmd_correction, new LoanSettlementDialogListener(this, 1));
             dialogBuilder.params.cancelListener = new ActivityCancelListener(this, 2);

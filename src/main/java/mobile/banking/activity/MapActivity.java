@@ -707,7 +707,7 @@ public class MapActivity extends FragmentActivity implements OnMapReadyCallback,
         BillDialogBuilder dialogBuilder = new BillDialogBuilder(this);
         DialogParams params = dialogBuilder.params;
         params.title = title;
-        params.itemLayoutId = R.layout.view_simple_row;
+        params.selectedIndex = R.layout.view_simple_row;
         dialogBuilder.setItemsArray(choices, new DialogClickHandler2(16, this, choices));
         dialogBuilder.setNeutralButtonId(R.string.cmd_Cancel, null);
         params.cancelable = true;

@@ -159,7 +159,7 @@ public class PeriodicTransferActivityGen2 extends BaseActivity {
         if (view == periodicDayButton) {
             alertDialogBuilder = createAlertDialogBuilder();
             alertDialogBuilder.setTitleId(R.string.periodic_type_type);
-            alertDialogBuilder.params.itemLayout = R.layout.view_simple_row;
+            alertDialogBuilder.params.selectedIndex = R.layout.view_simple_row;
 
             // The choice items are built once and reused on later taps.
             if (choiceItemsD == null) {

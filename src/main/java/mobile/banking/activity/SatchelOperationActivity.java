@@ -108,7 +108,7 @@ public class SatchelOperationActivity extends AbstractTransactionActivity {
         if (view == operationTypeButton) {
             BillDialogBuilder dialogBuilder = createAlertDialogBuilder();
             dialogBuilder.setTitleId(R.string.satchel_OperationType);
-            dialogBuilder.params.rowLayoutId = R.layout.view_simple_row;
+            dialogBuilder.params.selectedIndex = R.layout.view_simple_row;
             // Built once per activity and reused on later taps.
             if (operationTypes == null) {
                 ArrayList<ChoiceItem> choiceItemArrayList = new ArrayList<>();

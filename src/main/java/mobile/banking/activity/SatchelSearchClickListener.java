@@ -39,7 +39,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
             BillDialogBuilder createAlertDialogBuilder = this.activity.createAlertDialogBuilder();
             createAlertDialogBuilder.setTitle(R.string.satchel_ReqType);
             DialogParams params = createAlertDialogBuilder.params;
-            params.itemLayoutId = R.layout.view_simple_row;
+            params.selectedIndex = R.layout.view_simple_row;
             // Listener mode 0 writes the chosen type onto requestTypeButton. The state list below
             // uses mode 1.
             createAlertDialogBuilder.setItems(this.activity.getRequestTypes(), new SatchelSearchSelectionListener(this.activity, 0));
@@ -52,7 +52,7 @@ public final class SatchelSearchClickListener implements View.OnClickListener {
             BillDialogBuilder createAlertDialogBuilder2 = this.activity.createAlertDialogBuilder();
             createAlertDialogBuilder2.setTitle(R.string.satchel_ReqState);
             DialogParams params2 = createAlertDialogBuilder2.params;
-            params2.itemLayoutId = R.layout.view_simple_row;
+            params2.selectedIndex = R.layout.view_simple_row;
             createAlertDialogBuilder2.setItems(this.activity.getRequestStates(), new SatchelSearchSelectionListener(this.activity, 1));
             createAlertDialogBuilder2.setNegativeButtonId(R.string.cmd_Cancel, null);
             params2.cancelable = true;

@@ -124,7 +124,7 @@ public class SatnaListActivity extends ReportDefaultsActivity {
             BillDialogBuilder builder = createAlertDialogBuilder();
             builder.setTitleId(R.string.paya_list_status);
             DialogParams params = builder.params;
-            params.itemLayout = R.layout.view_simple_row;
+            params.selectedIndex = R.layout.view_simple_row;
             // Picks are handled by DialogClickListener with code 21, which is expected to set the
             // button text and tag.
             builder.setItemsArray(getStatusItems(), new DialogClickListener(this, 21));

@@ -153,7 +153,7 @@ public class TelmeNixFilterActivity extends BaseActivity {
             BillDialogBuilder dialogBuilder = createAlertDialogBuilder();
             dialogBuilder.setTitleId(R.string.ceiling_status_select);
             DialogParams dialog = dialogBuilder.params;
-            dialog.itemLayoutId = R.layout.view_simple_row;
+            dialog.selectedIndex = R.layout.view_simple_row;
             // Dialog listener 24 is expected to update selectedStatus and the label when an item
             // is picked.
             dialogBuilder.setItems(statusOptions, new DialogClickListener(this, 24));
