@@ -1,5 +1,7 @@
 package mobile.banking.activity
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.util.Log
 import android.view.View
 import app.callback.ResultCallback
@@ -149,12 +151,13 @@ class CallbackDispatcher(
 
     override fun requestOtp() {
         // Any kind other than KIND_CHEQUE_GIVE_BACK is taken to be the transfer preview.
-        if (kind == KIND_CHEQUE_GIVE_BACK)
-            ((target as BelnotixChequeGiveBackPreviewActivity).belnotixViewModel as BelnotixChequeGiveBackPreviewViewModel)
-                .getOtpPassword(payload as SendOTPDigitalChequeRequestEntity)
-        else
-            ((target as BelnotixChequeTransferPreviewActivity).belnotixViewModel as BelnotixChequeTransferPreviewViewModel)
-                .getOtpPassword(payload as SendOTPDigitalChequeRequestEntity)
+        if (kind == KIND_CHEQUE_GIVE_BACK) {
+            val vm = (target as BelnotixChequeGiveBackPreviewActivity).belnotixViewModel as BelnotixChequeGiveBackPreviewViewModel
+            vm.viewModelScope.launch(vm.coroutineContextIO()) { mobile.banking.viewmodel.BelnotixChequeGiveBackOtpCoroutine(vm, payload as SendOTPDigitalChequeRequestEntity) }
+        } else {
+            val vm = (target as BelnotixChequeTransferPreviewActivity).belnotixViewModel as BelnotixChequeTransferPreviewViewModel
+            vm.viewModelScope.launch(vm.coroutineContextIO()) { mobile.banking.viewmodel.BelnotixChequeOtpRequest(vm, payload as SendOTPDigitalChequeRequestEntity).execute() }
+        }
     }
 
     /**
