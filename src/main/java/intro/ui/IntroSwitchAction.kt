@@ -78,7 +78,7 @@ class IntroSwitchAction(
                 val deposit = value as Deposit
                 // The selection is stored before the sheet is hidden, so the chosen deposit is set
                 // even while the sheet is animating.
-                viewModel.selectedCardState.value = deposit
+                viewModel.setSelectedDeposit(deposit)
                 // hide suspends, so it runs in the given scope instead of blocking the click.
                 coroutineScope.launch { sheetState.hide() }
                 // A cached commission opens the dialog at once; otherwise it is fetched through
@@ -86,7 +86,7 @@ class IntroSwitchAction(
                 if (BankingHelper.getCardIssueCommission() != null) {
                     showDialog.value = true
                 } else {
-                    viewModel.handleAction(FetchCardIssueCommissionStateEvent.INSTANCE)
+                    viewModel.getCardIssueCommissionConfig()
                 }
             }
             3 -> {
