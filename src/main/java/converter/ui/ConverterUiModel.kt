@@ -1,20 +1,20 @@
 package converter.ui
 
 import androidx.compose.ui.text.input.TextFieldValue
-import sources.ConvertSourceTypes
+import convert.state.UnknownItem
 import mob.banking.android.R
 import mobile.banking.activity.EnumEntriesFactory
 
 /**
- * Every field has a default, so an empty instance is a valid starting state; the type is taken
- * from ConvertSourceTypes.defaultType.
+ * Every field has a default, so an empty instance is a valid starting state; the type starts as
+ * UnknownItem, as nothing has been typed yet.
  */
 data class ConverterUiModel(
     val accountText: TextFieldValue = TextFieldValue(),
     val accountTypeIcon: Int = R.drawable.empty,
     val bankIcon: Int? = null,
     val bankName: String? =null,
-    val convertSourceType: EnumEntriesFactory = ConvertSourceTypes.defaultType,
+    val convertSourceType: EnumEntriesFactory = UnknownItem.INSTANCE,
     val sentNumber: String? = null,
     val convertResults: List<*>? = null
 )
