@@ -27,7 +27,7 @@ import choice.ChoiceItem;
 import app.dialog.BillDialogBuilder;
 import app.dialog.DialogParams;
 import app.dialog.ServiceSheetDialog;
-import form.DialogFields;
+import holder.DialogFields;
 import app.messaging.SignedRequestMessage;
 import app.messaging.TypedMessage;
 import mobile.banking.entity.TimedTransactionEntity;

@@ -21,7 +21,7 @@ import mobile.banking.viewmodel.BelnotixChequeGiveBackPreviewViewModel
 import mobile.banking.viewmodel.BelnotixChequeTransferPreviewViewModel
 import mobile.core.model.update.CheckForUpdateResponseEntity
 import mobile.banking.view.listview.ListItem
-import ui.contract.DialogFields
+import holder.DialogFields
 import java.io.Serializable
 
 class CallbackDispatcher(

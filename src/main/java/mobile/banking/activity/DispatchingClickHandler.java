@@ -5,7 +5,7 @@ import android.provider.ContactsContract;
 import android.util.Log;
 import android.view.View;
 
-import app.banking.request.ClickHandler;
+import app.dialog.ClickHandler;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.SmsReceiptSender;
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity;

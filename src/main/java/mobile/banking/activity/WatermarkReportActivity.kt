@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.dialog.ServiceSheetDialog
-import form.DialogFields
+import holder.DialogFields
 import mob.banking.android.R
 import mobile.banking.util.normalizePhone
 import mobile.banking.view.MonitoringEditText

@@ -69,7 +69,7 @@ import notebook.StringUtils;
 
 import mobile.banking.adapter.ButtonClickListener;
 
-import dialog.DialogFields;
+import holder.DialogFields;
 
 import coroutines.AppDispatchers;
 
