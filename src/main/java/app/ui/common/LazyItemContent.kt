@@ -19,13 +19,13 @@ import mobile.core.model.card.managedeposit.EvdeViaDepositReportItemResponseDoma
 import mobile.banking.presentation.card.managedeposit.repostsubsidiarydeposit.ui.reportlist.composables.EvdeViaDepositReportItem
 import mobile.banking.presentation.common.branches.JCChooseBranchItem
 import app.register.ui.ChooseCategoryItem
-import datetime.clickable
+import androidx.compose.foundation.clickable
 import app.deposit.model.DepositType
 import deposit.interesttype.InterestTypeItem
-import app.theme.CardTokens
+import theme.CardTokens
 import theme.Dimens
 import theme.Shapes
-import app.theme.Sizes
+import theme.Sizes
 import mobile.module.compose.widgets.TitleText
 import mob.banking.android.R
 import mobile.core.model.general.CustomerTypeResponseDomainEntity
@@ -71,8 +71,8 @@ internal class LazyItemContent(
                 val item = items[index] as GeneralCategoryItemResponseDomainEntity
                 ChooseCategoryItem(
                     modifier = Modifier,
-                    item = item,
-                    onItemClick = onItemClick,
+                    entity = item,
+                    onClick = onItemClick,
                 )
 
             }
@@ -85,7 +85,7 @@ internal class LazyItemContent(
                         .fillMaxWidth()
                         .height(Sizes.T)
                         .shadow(
-                            elevation = CardTokens.b,
+                            elevation = CardTokens.shadowElevation,
                             shape = RoundedCornerShape(Shapes.a),
                         )
                         .clickable(
@@ -116,7 +116,7 @@ internal class LazyItemContent(
                 val item = items[index] as DepositType
                 InterestTypeItem(
                     item = item,
-                    onItemClick = onItemClick
+                    onItemClicked = onItemClick
                 )
             }
 
