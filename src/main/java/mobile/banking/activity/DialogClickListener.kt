@@ -22,24 +22,6 @@ class DialogClickListener(
         // Each type value expects target to have a particular class; a mismatch throws
         // ClassCastException, which is caught only in the branches wrapped in try.
         when (type) {
-            0 -> {
-                val activity = (target as CardLimitationTypePicker).activity as CardLimitationAddActivity
-                try {
-                    // which indexes the list rebuilt by buildItems, so it must produce the same
-                    // order as the list shown in the dialog.
-                    val opt = (activity.buildItems()[which] as ChoiceItem).value as TitledItem
-                    activity.selectedOption = opt
-                    activity.applyTypeSelection(opt)
-                    try {
-                        activity.operationTypeText.apply { text = activity.selectedOption.label }
-                    } catch (e1: Exception) {
-                        e1.message
-                    }
-                } catch (e: Exception) {
-                    e.message
-                }
-            }
-
             1 -> {
                 try {
                     val activity = target as CardLimitationAddObserver
@@ -72,23 +54,6 @@ class DialogClickListener(
 
             4 -> {
                 val activity = target as CardListForBlockActivity
-                activity.finish()
-            }
-
-            5 -> {
-                // Types 5 and 6 reach the activity through the helper's host, not through target
-                // directly.
-                val activity = (target as CardListDialogHelper).host as CardListForBlockActivity
-                activity.finish()
-            }
-
-            6 -> {
-                val activity = (target as CardListDialogHelper).host as CardListMultiPurposeActivity
-                activity.finish()
-            }
-
-            7 -> {
-                val activity = target as CardPasswordChangeActivity
                 activity.finish()
             }
 
@@ -190,11 +155,9 @@ class DialogClickListener(
 
             22 -> {
                 try {
-                    val item = (target as BelnotixBaseActivity).getTypeItems()[which]
-                    // The selected value is stored as a string in the view model, and the label is
-                    // shown in the selection text.
-                    target.belnotixViewModel.setSelectedValue(item.value.toString())
-                    target.binding.selectionText.text = item.name
+                    // The chosen cheque type is applied by the activity that offered the list.
+                    val activity = target as BelnotixChequeRegisterBaseActivity
+                    activity.applyChequeTypeItem(activity.chequeTypeItems[which])
                 } catch (e: Exception) {
                     e.message
                 }
