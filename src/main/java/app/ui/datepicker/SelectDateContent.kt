@@ -16,11 +16,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.util.Calendar
+import mob.banking.android.R
 import miriza.MiriZa
+import mobile.banking.util.JalaliDate
 import mobile.module.compose.components.picker.constants.Constants
 import theme.Dimens
 import theme.TextColors
@@ -59,7 +63,9 @@ fun SelectDateContent(
             // 1..12 throws.
             Text(
                 modifier = Modifier.padding(end = 1.5.dp).align(Alignment.CenterStart),
-                text = date.dateDefaults.persianDate.dayName() + " " + "${date.getDay()}" +
+                // Calendar's SATURDAY (7) maps to index 0 of the Persian weekday names, which
+                // start with Shanbeh.
+                text = stringArrayResource(R.array.cal_weekday_names_persian)[JalaliDate.toGregorian(date.getYear(), date.getMonth(), date.getDay()).get(Calendar.DAY_OF_WEEK) % 7] + " " + "${date.getDay()}" +
                         " " + Constants.monthNames[date.getMonth() - 1] + " " + date.getYear(),
                 fontSize = TextColors.e,
                 fontWeight = FontWeight.Bold,
