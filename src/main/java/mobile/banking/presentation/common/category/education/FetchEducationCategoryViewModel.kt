@@ -1,6 +1,10 @@
 package mobile.banking.presentation.common.category.education
 
 import android.app.Application
+import app.branch.flow.BranchRepositoryImpl
+import app.branch.flow.EducationsFlow
+import app.dorsavik.ResultMapper
+import kotlinx.coroutines.flow.map
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
@@ -104,7 +108,7 @@ class FetchEducationCategoryViewModel(
       .onStart { }
 
   fun loadCategories() {
-    runStateEvent(FetchEducationEvent.INSTANCE, repository.fetchEducationCategory())
+    runStateEvent(FetchEducationEvent.INSTANCE, EducationsFlow(repository.repository as BranchRepositoryImpl)().map { ResultMapper(it, FetchEducationEvent.INSTANCE).handle() })
   }
 
   /**

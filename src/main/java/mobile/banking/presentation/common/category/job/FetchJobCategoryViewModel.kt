@@ -1,6 +1,10 @@
 package mobile.banking.presentation.common.category.job
 
 import android.app.Application
+import app.branch.flow.BranchRepositoryImpl
+import app.branch.flow.JobsFlow
+import app.dorsavik.ResultMapper
+import kotlinx.coroutines.flow.map
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
@@ -99,7 +103,7 @@ class FetchJobCategoryViewModel(
       .onStart { }
 
   fun loadCategories() {
-    runStateEvent(FetchJobsStateEvent.INSTANCE, repository.fetchJobsCategory())
+    runStateEvent(FetchJobsStateEvent.INSTANCE, JobsFlow(repository.generalRepository as BranchRepositoryImpl)().map { ResultMapper(it, FetchJobsStateEvent.INSTANCE).handle() })
   }
 
   /**

@@ -1,6 +1,13 @@
 package mobile.banking.presentation.common.category.state
 
 import android.app.Application
+import app.branch.flow.BranchRepositoryImpl
+import app.branch.flow.FetchStates
+import app.dorsavik.ResultMapper
+import app.event.ApiLoadingState
+import app.event.safeApiCall
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
@@ -100,7 +107,11 @@ class FetchStateCategoryViewModel(
       .onStart { }
 
   fun loadCategories() {
-    runStateEvent(FetchStatesEvent.instance, repository.fetchStatesCategory())
+    runStateEvent(FetchStatesEvent.instance, flow {
+      emit(ApiLoadingState.instance)
+      val generalRepository = repository.generalHolder.generalRepository as BranchRepositoryImpl
+      emit(safeApiCall(generalRepository.remoteDataSource) { FetchStates(generalRepository).fetchStates() })
+    }.map { ResultMapper(it, FetchStatesEvent.instance).handle() })
 
   }
 
