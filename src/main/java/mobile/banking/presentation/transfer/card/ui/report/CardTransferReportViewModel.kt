@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.cardfilter.CardFilterEvent
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import app.transfer.continuation.ReportListEmitter
 import mobile.banking.customLiveData.SingleLiveEvent
 import mobile.core.model.transfer.card.common.CardTransferReportDomainEntity
 import app.transfer.continuation.DepositDetailViewModel
@@ -49,7 +51,7 @@ class CardTransferReportViewModel(
 
     fun loadReport(filter: CardFilterEvent) {
         viewModelScope.launch {
-            repository.loadReport(filter)
+            runStateEvent(filter, flow { ReportListEmitter(repository, filter)(this) })
         }
     }
 
