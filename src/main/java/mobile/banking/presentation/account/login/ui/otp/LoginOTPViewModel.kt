@@ -56,7 +56,7 @@ class LoginOTPViewModel(
     val remainingTime = MutableStateFlow(
         savedStateHandle.toRoute<DepositLoginScreens.EnterOTP>(
             DepositLoginScreens.EnterOTP.typeMap
-        ).remainingTimeSeconds.toLong()
+        ).otpExpireTime.toLong()
     )
     val loadState = MutableStateFlow<LoadState2>(LoadState2.Show)
     val loadStateFlow = loadState
