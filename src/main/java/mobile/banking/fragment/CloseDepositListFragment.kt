@@ -27,6 +27,7 @@ import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.MessageType
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DepositCloseViewModel
+import mobile.banking.viewmodel.cancelDepositClose
 
 class CloseDepositListFragment(
     override var useSharedViewModel: Boolean = true

@@ -30,6 +30,7 @@ import mobile.banking.util.LoadState2 as LoadState
 import mobile.banking.util.MessageType
 import mobile.banking.util.UiHelper
 import mobile.banking.viewmodel.DepositCloseViewModel
+import mobile.banking.viewmodel.initiateCloseDeposit
 
 /**
  * Close-deposit request screen with three panels: firstLayout for picking deposits, detailsLayout
