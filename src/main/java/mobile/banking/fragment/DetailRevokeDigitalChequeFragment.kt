@@ -208,7 +208,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
 
     private fun setupToolbar() {
         try {
-            (activity as DigitalChequeRevokeActivity).binding.toolbar.shareButton.setOnClickListener {
+            (activity as DigitalChequeRevokeActivity).binding.includedLayout.actionButton.setOnClickListener {
                 shareReport()
             }
         } catch (ex: Exception) {
@@ -300,11 +300,11 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
 
     override fun onBackPressed() {
         // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed;
-        // back then runs close() instead of the default navigation.
+        // back then finishes the activity instead of the default navigation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    close()
+                    requireActivity().finish()
                 }
             })
     }
