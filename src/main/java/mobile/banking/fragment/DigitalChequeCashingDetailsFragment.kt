@@ -113,14 +113,10 @@ class DigitalChequeCashingDetailsFragment :
 
     //region misc functions
     private fun goToNextStep() {
-        // Both branches lead to the same destination, so role 7 currently changes nothing.
+        // Every cheque role leads to the same destination (role 7 had a branch of its own with
+        // the same target).
         findNavController().navigate(
-            ActionOnlyNavDirections(
-                when (DepositOrderUpdater.chequeInfo.role) {
-                    7 -> R.id.to_digitalChequeCashingInquiryResultFragment
-                    else -> R.id.to_digitalChequeCashingInquiryResultFragment
-                }
-            )
+            ActionOnlyNavDirections(R.id.to_digitalChequeCashingInquiryResultFragment)
         )
     }
 
