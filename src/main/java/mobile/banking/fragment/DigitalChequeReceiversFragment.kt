@@ -265,7 +265,7 @@ class DigitalChequeReceiversFragment(override var useSharedViewModel: Boolean = 
                     // user keeps what was typed.
                     resetReceiverInputWidgets()
                     // Clears any error left on the name field from an earlier attempt.
-                    binding.firstInputRow.inputField.errorView.visibility = View.GONE
+                    binding.layoutName.binding.editTextValue.error = null
                 }
             }
         }
