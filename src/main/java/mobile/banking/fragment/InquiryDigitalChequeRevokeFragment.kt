@@ -114,7 +114,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
                     // Text typed in a row is forwarded only while that row's id type is selected,
                     // so the hidden field's edits never overwrite the view model value.
                     if (isSelectedBelnotixID){
-                        viewModel.belnotixIdLiveData.value = s.toString()
+                        viewModel.revokingStatusData.value = viewModel.getRevokingStatusEntity().apply { belnotixId = s.toString() }
 
                     }
                 }
@@ -128,7 +128,7 @@ class InquiryDigitalChequeRevokeFragment(override var useSharedViewModel: Boolea
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (!isSelectedBelnotixID){
-                        viewModel.referenceNumberLiveData.value = s.toString()
+                        viewModel.revokingStatusData.value = viewModel.getRevokingStatusEntity().apply { requestId = s.toString() }
                     }
                 }
 
