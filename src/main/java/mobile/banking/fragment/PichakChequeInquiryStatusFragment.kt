@@ -128,8 +128,8 @@ class PichakChequeInquiryStatusFragment(override var useSharedViewModel: Boolean
     override fun setUpForm() {
         with(binding) {
             host.binding.header.apply {
-                activityTitleTextview.text = getString(R.string.cheque_Status_Inquiry)
-                closeImageView.visibility = View.GONE
+                titleView.text = getString(R.string.cheque_Status_Inquiry)
+                startIcon.visibility = View.GONE
             }
             // The agent label shows "firstName lastName" only when a first name exists; otherwise
             // it is set to null.
