@@ -25,6 +25,7 @@ import mobile.banking.util.DepositHelper
 import mobile.banking.util.LoadState2
 import mobile.banking.util.Resource
 import mobile.banking.viewmodel.PichakChequeConfirmViewModel
+import mobile.banking.viewmodel.ChangeChequeStatusCoroutine
 
 class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true) :
     BaseFragment<PichakChequeConfirmViewModel>(R.layout.fragment_pichak_cheque_accept) {
@@ -132,7 +133,7 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
     override fun liveDataObserver() {
         // The observer is tied to the view lifecycle, so a result arriving after the view is
         // destroyed is not delivered to this binding.
-        viewModel.changeStatusTrigger.observe(viewLifecycleOwner, this::handleInquiryResource)
+        viewModel.changeStatusTrigger.observe(viewLifecycleOwner) { handleInquiryResource(it as Resource<PichakChangeChequeStatusResponseEntity>) }
     }
 
     private fun handleInquiryResource(resource: Resource<PichakChangeChequeStatusResponseEntity>) {
@@ -220,7 +221,7 @@ class PichakChequeAcceptFragment(override var useSharedViewModel: Boolean = true
             // outlives this view.
             PichakChequeChangeStatusRequestEntity(
                 acceptChequeList = arrayListOf(pichakChequeAcceptRequestEntity)
-            ).also { viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { viewModel.changeChequeStatus(it) } }
+            ).also { viewModel.viewModelScope.launch(viewModel.coroutineContextIO()) { ChangeChequeStatusCoroutine(viewModel, it) } }
         }
     }
 }
