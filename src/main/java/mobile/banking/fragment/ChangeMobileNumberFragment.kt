@@ -3,6 +3,7 @@ package mobile.banking.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import app.ui.TextActionListener
 import android.view.ViewGroup
 import android.widget.Toast
 
@@ -56,7 +57,13 @@ class ChangeMobileNumberFragment(
             binding.layoutContinue.setText(getString(R.string.cmd_Ok))
             binding.layoutContinue.buttonContinue.setOnClickListener(this)
         }
-        binding.mobileNumberEditText.setOnClipCommandListener { binding.mobileNumberEditText.text }
+        // The clip commands change nothing here; the field keeps whatever the platform does.
+        binding.mobileNumberEditText.setOnClipCommandListener(object : TextActionListener {
+            override fun onBackKey(view: View) {}
+            override fun onTextCopy(view: View) {}
+            override fun onTextCut(view: View) {}
+            override fun onTextPaste(view: View) {}
+        })
     }
 
 
@@ -149,7 +156,7 @@ class ChangeMobileNumberFragment(
     }
     override fun onResume() {
         super.onResume()
-        DialogUtil.showKeyboard(binding.mobileNumberEditText, requireActivity())
+        DialogUtil.requestInputFocus(binding.mobileNumberEditText, requireActivity())
     }
     private fun startTimer() {
         try {
