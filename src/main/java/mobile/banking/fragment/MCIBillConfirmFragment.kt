@@ -20,7 +20,6 @@ import mob.banking.android.databinding.FragmentMciBillConfirmBinding
 import datetime.formatPersianDateTime
 import app.datetime.DateUtilsKt
 import datetime.TextHelper
-import datetime.toRequestDate
 import app.dialog.BillDialog
 import app.dialog.BillDialogBuilder
 import mob.banking.android.R
@@ -28,7 +27,7 @@ import mobile.banking.activity.BaseActivity
 import mobile.banking.activity.BillActivity
 import mobile.banking.activity.BillPaymentReportActivity
 import mobile.banking.activity.WebViewWithObservationActivity
-import mobile.banking.entity.BillPaymentReport
+import mobile.banking.entity.BillPaymentRecordEntity
 import mobile.banking.entity.Deposit
 import mobile.banking.entity.Card
 import mobile.banking.enums.PodBillType
@@ -556,15 +555,15 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                 StoreRegistry.getInstance()
                     .billPaymentStore.loadRecord(
                         billViewModel.reportId,
-                        BillPaymentReport::class.java
-                    ) as BillPaymentReport
+                        BillPaymentRecordEntity::class.java
+                    ) as BillPaymentRecordEntity
                 ).apply {
                 data?.let {
                     status = ""
                     billViewModel.getString(R.string.report_Success)
-                    invoiceNumber = it.seqNumber
-                    invoicePayId = it.paymentId
-                    depositOrCardNumber = cardNumber
+                    trackingCode = it.seqNumber
+                    secondLine = it.paymentId
+                    this.cardNumber = cardNumber
                     description = it.clientRequestId
                     BillViewModel.updatePaymentReport(this, it.referenceNumber ?: "", it.seqNumber ?: "")
                     val transactionDate = it.transactionDate
@@ -627,13 +626,13 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
         val billViewModel = viewModel
         (
                 StoreRegistry.getInstance()
-                    .billPaymentStore.loadRecord(billViewModel.reportId, BillPaymentReport::class.java) as BillPaymentReport
+                    .billPaymentStore.loadRecord(billViewModel.reportId, BillPaymentRecordEntity::class.java) as BillPaymentRecordEntity
                 ).apply {
                 data?.let {
                     status = ""
-                    requestDate = toRequestDate(it.amount)
-                    invoicePayId = it.paymentNumber
-                    depositOrCardNumber = it.depositOrCardNumber
+                    requestDate = it.amount
+                    secondLine = it.paymentNumber
+                    cardNumber = it.depositOrCardNumber
                     description = it.clientRequestId
 
                     BillViewModel.updatePaymentReport(this, it.referenceNumber ?: "", it.seqNumber ?: "")
