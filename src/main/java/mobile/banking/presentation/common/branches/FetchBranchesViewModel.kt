@@ -3,7 +3,7 @@ package mobile.banking.presentation.common.branches
 import android.app.Application
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
-import datetime.normalize
+import datetime.normalizeText
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -89,7 +89,7 @@ class FetchBranchesViewModel(
         searchTextState.value = searchText
 
         // Filter items based on search text
-        val normalizedSearch = normalize(searchText.text)!!
+        val normalizedSearch = normalizeText(searchText.text)!!
         val filteredItems =
             if (normalizedSearch.isBlank()) branchesState.value else branchesState.value.filter {
 
