@@ -1,10 +1,6 @@
 package mobile.banking.presentation.common.category.education
 
 import android.app.Application
-import app.branch.flow.BranchRepositoryImpl
-import app.branch.flow.EducationsFlow
-import app.dorsavik.ResultMapper
-import kotlinx.coroutines.flow.map
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
@@ -16,28 +12,23 @@ import kotlinx.coroutines.flow.onStart
 
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState
+import mobile.banking.domain.general.interactors.education.GeneralEducationCategoryInteractor
+import mobile.banking.domain.general.interactors.education.GeneralEducationCategoryStateEvent
+import mobile.banking.presentation.common.BaseViewModel
 
-import app.register.navigation.ViewState
-
-import app.state.list.EmptyState
-import app.state.list.ListState
-import app.state.list.LoadingState
-import app.state.list.SuccessState
 import mobile.module.compose.components.ContentState
-
-import app.deposit.flow3.EducationRepositoryHolder
-import app.deposit.flow3.FetchEducationEvent
 
 class FetchEducationCategoryViewModel(
     application: Application,
-    private val repository: EducationRepositoryHolder
-) : BaseViewModel2<ViewState>(application) {
+    private val repository: GeneralEducationCategoryInteractor
+) : BaseViewModel<GeneralCategoryViewState, GeneralEducationCategoryStateEvent>(application) {
 
   /**
-   * Loading starts when the view model is created, and its result arrives through handleState.
+   * Loading starts when the view model is created, and its result arrives through handleNewData.
    */
   init {
+    setupChannel()
     loadCategories()
   }
 
@@ -45,24 +36,21 @@ class FetchEducationCategoryViewModel(
   val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
   val searchTextField = searchTextState.asStateFlow()
   private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+
   /**
-   * States that are not ListState make the cast throw. On SuccessState a null item list gives
-   * empty lists.
+   * On Success a null item list gives empty lists.
    */
-  override fun handleState(s: ViewState) {
-    val state = s as ListState
-    setViewState(state)
-    if (state is SuccessState) {
+  override fun handleNewData(data: GeneralCategoryViewState) {
+    setViewState(data)
+    if (data is GeneralCategoryViewState.Success) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
+        addAll(data.itemList ?: emptyList())
       }
       // The full and visible lists start as the same instance, so an earlier filter is lost when
       // new data arrives.
       items.value = items2
-      filteredItems.value=items2
+      filteredItems.value = items2
     }
-
-
   }
 
   /**
@@ -70,20 +58,22 @@ class FetchEducationCategoryViewModel(
    */
   val visibleItems = filteredItems
 
-  override fun createInitialViewState(): ViewState {
-    return LoadingState.instance
+  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
+
+  override fun setStateEvent(stateEvent: GeneralEducationCategoryStateEvent) {
+    val job = when (stateEvent) {
+      GeneralEducationCategoryStateEvent.Fetch -> repository.invoke(stateEvent as GeneralEducationCategoryStateEvent.Fetch)
+    }
+    launchJob(stateEvent, job)
   }
-
-
 
   /**
    * A query of only spaces counts as blank and shows every item.
    */
   fun onSearchTextChanged(searchText: TextFieldValue) {
-    searchTextState.value=(searchText)
+    searchTextState.value = searchText
     val query = searchText.text
 
-    // On garde la liste complète dans items
     val filteredList = if (query.isBlank()) {
       items.value
     } else {
@@ -94,32 +84,30 @@ class FetchEducationCategoryViewModel(
       }
     }
 
-    // Mettre à jour filteredItems (liste visible)
-    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
       addAll(filteredList)
-    })
+    }
   }
 
   /**
-   * This recomputes on each emission of the view state or the progress flag (viewStateFlow).
+   * This recomputes on each emission of the view state or the progress flag.
    */
   val uiState =
-    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
+    combine(viewState, shouldDisplayProgressBar) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
   fun loadCategories() {
-    runStateEvent(FetchEducationEvent.INSTANCE, EducationsFlow(repository.repository as BranchRepositoryImpl)().map { ResultMapper(it, FetchEducationEvent.INSTANCE).handle() })
+    setStateEvent(GeneralEducationCategoryStateEvent.Fetch)
   }
 
   /**
-   * Loading while the progress flag is up; otherwise the list state's own content state (a list
-   * state that is neither empty, loading nor success is the error state).
+   * Loading while the progress flag is up; otherwise the view state's own content state.
    */
-  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+  private fun buildUiState(state: GeneralCategoryViewState?, isLoading: Boolean): ContentState = when {
     isLoading -> ContentState.Loading
-    state == EmptyState.instance -> ContentState.Empty
-    state == LoadingState.instance -> ContentState.Loading
-    state is SuccessState -> ContentState.Success
+    state == GeneralCategoryViewState.Empty -> ContentState.Empty
+    state == GeneralCategoryViewState.Loading || state == null -> ContentState.Loading
+    state is GeneralCategoryViewState.Success -> ContentState.Success
     else -> ContentState.Error
   }
 }

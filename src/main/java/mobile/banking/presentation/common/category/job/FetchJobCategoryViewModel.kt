@@ -1,10 +1,6 @@
 package mobile.banking.presentation.common.category.job
 
 import android.app.Application
-import app.branch.flow.BranchRepositoryImpl
-import app.branch.flow.JobsFlow
-import app.dorsavik.ResultMapper
-import kotlinx.coroutines.flow.map
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
@@ -12,109 +8,107 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
 
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState
+import mobile.banking.domain.general.interactors.job.GeneralJobCategoryInteractor
+import mobile.banking.domain.general.interactors.job.GeneralJobCategoryStateEvent
+import mobile.banking.presentation.common.BaseViewModel
 
-import app.register.navigation.ViewState
-
-import app.state.list.EmptyState
-import app.state.list.ListState
-import app.state.list.LoadingState
-import app.state.list.SuccessState
 import mobile.module.compose.components.ContentState
-
-import jobs.fetch.FetchJobsRepositoryHolder
-import jobs.fetch.FetchJobsStateEvent
 
 class FetchJobCategoryViewModel(
     application: Application,
-    private val repository: FetchJobsRepositoryHolder
-) : BaseViewModel2<ViewState>(application) {
+    private val repository: GeneralJobCategoryInteractor
+) : BaseViewModel<GeneralCategoryViewState, GeneralJobCategoryStateEvent>(application) {
 
   /**
-   * Categories are requested as soon as the view model exists.
+   * Loading starts when the view model is created, and its result arrives through handleNewData.
    */
   init {
+    setupChannel()
     loadCategories()
   }
 
-  /**
-   * This casts to ListState, so any other state throws. Only SuccessState swaps the lists, and a
-   * null item list yields an empty list.
-   */
-  override fun handleState(s: ViewState) {
-    val state = s as ListState
-    setViewState(state)
-    if (state is SuccessState) {
-      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
-      }
-      items.value = items2
-      // Sharing one instance means the visible list is reset to everything, and any active filter
-      // is discarded.
-      filteredItems.value=items2
-    }
-  }
   private val searchTextState = MutableStateFlow(TextFieldValue(""))
-  val searchTextField = searchTextState.asStateFlow()
   val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  val searchTextField = searchTextState.asStateFlow()
   private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
 
   /**
-   * This is the writable flow, handed out directly.
+   * On Success a null item list gives empty lists.
    */
-  val visibleItems = filteredItems
-
-  override fun createInitialViewState(): ViewState {
-    return LoadingState.instance
+  override fun handleNewData(data: GeneralCategoryViewState) {
+    setViewState(data)
+    if (data is GeneralCategoryViewState.Success) {
+      val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+        addAll(data.itemList ?: emptyList())
+      }
+      // The full and visible lists start as the same instance, so an earlier filter is lost when
+      // new data arrives.
+      items.value = items2
+      filteredItems.value = items2
+    }
   }
 
   /**
-   * The text is saved first, so the field reflects the input whatever the filter result.
+   * This exposes the mutable flow itself, not a read-only StateFlow.
+   */
+  val visibleItems = filteredItems
+
+  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
+
+  override fun setStateEvent(stateEvent: GeneralJobCategoryStateEvent) {
+    val job = when (stateEvent) {
+      GeneralJobCategoryStateEvent.Fetch -> repository.invoke(stateEvent as GeneralJobCategoryStateEvent.Fetch).filterNotNull()
+    }
+    launchJob(stateEvent, job)
+  }
+
+  /**
+   * A query of only spaces counts as blank and shows every item.
    */
   fun onSearchTextChanged(searchText: TextFieldValue) {
-    searchTextState.value=(searchText)
+    searchTextState.value = searchText
     val query = searchText.text
 
-    // A blank or whitespace-only query restores the full list.
     val filteredList = if (query.isBlank()) {
       items.value
     } else {
-      // This is a case-insensitive contains. "dev" matches "Developer", and a null itemName never
-      // matches.
+      // The filter ignores case and skips items whose name is null. For example, "ROME" matches
+      // "Rome".
       items.value.filter { item ->
         item.itemName?.contains(query, ignoreCase = true) == true
       }
     }
 
-    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
       addAll(filteredList)
-    })
+    }
   }
 
   /**
-   * The UI state is derived from both the view state and the progress flag (viewStateFlow) on every change of either.
+   * This recomputes on each emission of the view state or the progress flag.
    */
   val uiState =
-    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
+    combine(viewState, shouldDisplayProgressBar) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
   fun loadCategories() {
-    runStateEvent(FetchJobsStateEvent.INSTANCE, JobsFlow(repository.generalRepository as BranchRepositoryImpl)().map { ResultMapper(it, FetchJobsStateEvent.INSTANCE).handle() })
+    setStateEvent(GeneralJobCategoryStateEvent.Fetch)
   }
 
   /**
-   * Loading while the progress flag is up; otherwise the list state's own content state (a list
-   * state that is neither empty, loading nor success is the error state).
+   * Loading while the progress flag is up; otherwise the view state's own content state.
    */
-  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+  private fun buildUiState(state: GeneralCategoryViewState?, isLoading: Boolean): ContentState = when {
     isLoading -> ContentState.Loading
-    state == EmptyState.instance -> ContentState.Empty
-    state == LoadingState.instance -> ContentState.Loading
-    state is SuccessState -> ContentState.Success
+    state == GeneralCategoryViewState.Empty -> ContentState.Empty
+    state == GeneralCategoryViewState.Loading || state == null -> ContentState.Loading
+    state is GeneralCategoryViewState.Success -> ContentState.Success
     else -> ContentState.Error
   }
 }

@@ -1,13 +1,6 @@
 package mobile.banking.presentation.common.category.state
 
 import android.app.Application
-import app.branch.flow.BranchRepositoryImpl
-import app.branch.flow.FetchStates
-import app.dorsavik.ResultMapper
-import app.event.ApiLoadingState
-import app.event.safeApiCall
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.input.TextFieldValue
@@ -15,115 +8,107 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onStart
-
-import app.deposit.im.FetchStatesEvent
-import app.deposit.im.StatesDependencies
 
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState
+import mobile.banking.domain.general.interactors.state.GeneralStateCategoryInteractor
+import mobile.banking.domain.general.interactors.state.GeneralStateCategoryStateEvent
+import mobile.banking.presentation.common.BaseViewModel
 
-import app.register.navigation.ViewState
-
-import app.state.list.EmptyState
-import app.state.list.ListState
-import app.state.list.LoadingState
-import app.state.list.SuccessState
 import mobile.module.compose.components.ContentState
 
 class FetchStateCategoryViewModel(
     application: Application,
-    private val repository: StatesDependencies
-) : BaseViewModel2<ViewState>(application) {
+    private val repository: GeneralStateCategoryInteractor
+) : BaseViewModel<GeneralCategoryViewState, GeneralStateCategoryStateEvent>(application) {
 
   /**
-   * The cast requires a ListState. SuccessState replaces both lists, and null items are treated as
-   * empty.
+   * Loading starts when the view model is created, and its result arrives through handleNewData.
    */
-  override fun handleState(s: ViewState) {
-    val state = s as ListState
-    setViewState(state)
-    if (state is SuccessState) {
+  init {
+    setupChannel()
+    loadCategories()
+  }
+
+  private val searchTextState = MutableStateFlow(TextFieldValue(""))
+  val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+  val searchTextField = searchTextState.asStateFlow()
+  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+
+  /**
+   * On Success a null item list gives empty lists.
+   */
+  override fun handleNewData(data: GeneralCategoryViewState) {
+    setViewState(data)
+    if (data is GeneralCategoryViewState.Success) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
+        addAll(data.itemList ?: emptyList())
       }
+      // The full and visible lists start as the same instance, so an earlier filter is lost when
+      // new data arrives.
       items.value = items2
-      // Both lists become the same instance after a load, so a previous search is cleared.
       filteredItems.value = items2
     }
   }
 
   /**
-   * This fetch is started once, at construction.
-   */
-  init {
-    loadCategories()
-  }
-
-  private val searchTextState = MutableStateFlow(TextFieldValue(""))
-  val searchTextField = searchTextState.asStateFlow()
-  val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
-  private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
-  /**
-   * This is an alias of the mutable flow, not a read-only copy.
+   * This exposes the mutable flow itself, not a read-only StateFlow.
    */
   val visibleItems = filteredItems
 
-  override fun createInitialViewState(): ViewState {
-    return LoadingState.instance
+  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
+
+  override fun setStateEvent(stateEvent: GeneralStateCategoryStateEvent) {
+    val job = when (stateEvent) {
+      GeneralStateCategoryStateEvent.Fetch -> repository.invoke(stateEvent as GeneralStateCategoryStateEvent.Fetch).filterNotNull()
+    }
+    launchJob(stateEvent, job)
   }
 
   /**
-   * The query text is stored before filtering, so the input is kept even with zero matches.
+   * A query of only spaces counts as blank and shows every item.
    */
   fun onSearchTextChanged(searchText: TextFieldValue) {
-    searchTextState.value=(searchText)
+    searchTextState.value = searchText
     val query = searchText.text
 
-    // On garde la liste complète dans items
     val filteredList = if (query.isBlank()) {
-      // For a blank query, including spaces only, the unfiltered list is shown.
       items.value
     } else {
-      // Matching ignores case and skips null names. For example, "nor" matches "North".
+      // The filter ignores case and skips items whose name is null. For example, "ROME" matches
+      // "Rome".
       items.value.filter { item ->
         item.itemName?.contains(query, ignoreCase = true) == true
       }
     }
 
-    // Mettre à jour filteredItems (liste visible)
-    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
       addAll(filteredList)
-    })
+    }
   }
 
-
   /**
-   * This combines the view state with the progress flag (viewStateFlow) and rebuilds on each emission.
+   * This recomputes on each emission of the view state or the progress flag.
    */
   val uiState =
-    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
+    combine(viewState, shouldDisplayProgressBar) { state, isLoading -> buildUiState(state, isLoading) }
       .onStart { }
 
   fun loadCategories() {
-    runStateEvent(FetchStatesEvent.instance, flow {
-      emit(ApiLoadingState.instance)
-      val generalRepository = repository.generalHolder.generalRepository as BranchRepositoryImpl
-      emit(safeApiCall(generalRepository.remoteDataSource) { FetchStates(generalRepository).fetchStates() })
-    }.map { ResultMapper(it, FetchStatesEvent.instance).handle() })
-
+    setStateEvent(GeneralStateCategoryStateEvent.Fetch)
   }
 
   /**
-   * Loading while the progress flag is up; otherwise the list state's own content state (a list
-   * state that is neither empty, loading nor success is the error state).
+   * Loading while the progress flag is up; otherwise the view state's own content state.
    */
-  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+  private fun buildUiState(state: GeneralCategoryViewState?, isLoading: Boolean): ContentState = when {
     isLoading -> ContentState.Loading
-    state == EmptyState.instance -> ContentState.Empty
-    state == LoadingState.instance -> ContentState.Loading
-    state is SuccessState -> ContentState.Success
+    state == GeneralCategoryViewState.Empty -> ContentState.Empty
+    state == GeneralCategoryViewState.Loading || state == null -> ContentState.Loading
+    state is GeneralCategoryViewState.Success -> ContentState.Success
     else -> ContentState.Error
   }
 }
