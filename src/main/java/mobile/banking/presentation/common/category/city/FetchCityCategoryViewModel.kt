@@ -8,24 +8,15 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
 import mobile.core.model.general.GeneralCategoryItemResponseDomainEntity
 
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.domain.general.interactors.common.GeneralCategoryViewState
+import mobile.banking.domain.general.interactors.city.GeneralCityCategoryInteractor
+import mobile.banking.domain.general.interactors.city.GeneralCityCategoryStateEvent
+import mobile.banking.presentation.common.BaseViewModel
 
-import app.register.navigation.DataState
-import app.register.navigation.ViewState
-
-import app.notebook.flow.CityFetchUseCase
-import app.notebook.flow.FetchCitiesEvent
-import app.notebook.flow.LoadStateCollector
-
-import app.state.list.EmptyState
-import app.state.list.ListState
-import app.state.list.LoadingState
-import app.state.list.SuccessState
 import mobile.module.compose.components.ContentState
 
 /**
@@ -33,97 +24,93 @@ import mobile.module.compose.components.ContentState
  */
 class FetchCityCategoryViewModel(
     application: Application,
-    private val repository: CityFetchUseCase
-) : BaseViewModel2<ViewState>(application) {
+    private val repository: GeneralCityCategoryInteractor
+) : BaseViewModel<GeneralCategoryViewState, GeneralCityCategoryStateEvent>(application) {
 
   init {
-    MutableStateFlow(GeneralCategoryItemResponseDomainEntity(null, null))
+    setupChannel()
   }
 
-  private val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
   private val searchTextState = MutableStateFlow(TextFieldValue(""))
+  private val items = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
   val searchTextField = searchTextState.asStateFlow()
   private val filteredItems = MutableStateFlow(SnapshotStateList<GeneralCategoryItemResponseDomainEntity>())
+
   /**
-   * Every state must be a ListState, or the cast throws. Only SuccessState replaces the lists, and
-   * a null item list becomes an empty one.
+   * On Success a null item list gives empty lists.
    */
-  override fun handleState(s: ViewState) {
-    val state = s as ListState
-    setViewState(state)
-    if (state is SuccessState) {
+  override fun handleNewData(data: GeneralCategoryViewState) {
+    setViewState(data)
+    if (data is GeneralCategoryViewState.Success) {
       val items2 = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-        addAll((state.items as List<GeneralCategoryItemResponseDomainEntity>?) ?: emptyList())
+        addAll(data.itemList ?: emptyList())
       }
-      // Both flows get the same list instance, so any search typed before this point is dropped
-      // and the full list is shown again.
+      // The full and visible lists start as the same instance, so an earlier filter is lost when
+      // new data arrives.
       items.value = items2
-      filteredItems.value=items2
+      filteredItems.value = items2
     }
-
-
   }
 
   /**
-   * This is the same MutableStateFlow, not a read-only view, so holders of it can also write the
-   * visible list.
+   * This exposes the mutable flow itself, not a read-only StateFlow.
    */
   val visibleItems = filteredItems
 
-  override fun createInitialViewState(): ViewState {
-    return LoadingState.instance
+  override fun initNewViewState(): GeneralCategoryViewState = GeneralCategoryViewState.Loading
+
+  override fun setStateEvent(stateEvent: GeneralCityCategoryStateEvent) {
+    val job = when (stateEvent) {
+      is GeneralCityCategoryStateEvent.Fetch -> repository.invoke(stateEvent)
+    }
+    launchJob(stateEvent, job)
   }
+
+  /**
+   * A query of only spaces counts as blank and shows every item.
+   */
+  fun onSearchTextChanged(searchText: TextFieldValue) {
+    searchTextState.value = searchText
+    val query = searchText.text
+
+    val filteredList = if (query.isBlank()) {
+      items.value
+    } else {
+      // The filter ignores case and skips items whose name is null. For example, "ROME" matches
+      // "Rome".
+      items.value.filter { item ->
+        item.itemName?.contains(query, ignoreCase = true) == true
+      }
+    }
+
+    filteredItems.value = SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
+      addAll(filteredList)
+    }
+  }
+
+  /**
+   * This recomputes on each emission of the view state or the progress flag.
+   */
+  val uiState =
+    combine(viewState, shouldDisplayProgressBar) { state, isLoading -> buildUiState(state, isLoading) }
+      .onStart { }
 
   /**
    * Loads the cities of the given province; a null province requests nothing.
    */
   fun fireStateEvent(item: GeneralCategoryItemResponseDomainEntity?) {
     if (item == null) return
-    val event = FetchCitiesEvent(item)
-    runStateEvent(event, flow<DataState?> { LoadStateCollector(repository, event).collect(this) })
-  }
-
-
-  /**
-   * The search text is stored even when nothing matches, so the field always shows what was typed.
-   */
-  fun onSearchTextChanged(searchText: TextFieldValue) {
-    searchTextState.value=(searchText)
-    val query = searchText.text
-
-    // On garde la liste complète dans items
-    val filteredList = if (query.isBlank()) {
-      items.value
-    } else {
-      // The match is a case-insensitive substring, so "par" finds "Paris". Items with a null name
-      // never match a non-blank query.
-      items.value.filter { item ->
-        item.itemName?.contains(query, ignoreCase = true) == true
-      }
-    }
-
-    // Mettre à jour filteredItems (liste visible)
-    filteredItems.value=( SnapshotStateList<GeneralCategoryItemResponseDomainEntity>().apply {
-      addAll(filteredList)
-    })
+    setStateEvent(GeneralCityCategoryStateEvent.Fetch(item))
   }
 
   /**
-   * This is rebuilt whenever either the view state or the progress flag (viewStateFlow) emits.
+   * Loading while the progress flag is up; otherwise the view state's own content state.
    */
-  val uiState =
-    combine(ensureViewState(), viewStateFlow) { state, isLoading -> buildUiState(state, isLoading) }
-      .onStart { }
-
-  /**
-   * Loading while the progress flag is up; otherwise the list state's own content state (a list
-   * state that is neither empty, loading nor success is the error state).
-   */
-  private fun buildUiState(state: ViewState, isLoading: Boolean): ContentState = when {
+  private fun buildUiState(state: GeneralCategoryViewState?, isLoading: Boolean): ContentState = when {
     isLoading -> ContentState.Loading
-    state == EmptyState.instance -> ContentState.Empty
-    state == LoadingState.instance -> ContentState.Loading
-    state is SuccessState -> ContentState.Success
+    state == GeneralCategoryViewState.Empty -> ContentState.Empty
+    state == GeneralCategoryViewState.Loading || state == null -> ContentState.Loading
+    state is GeneralCategoryViewState.Success -> ContentState.Success
     else -> ContentState.Error
   }
 }
