@@ -249,9 +249,9 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
         fragmentPermissionHelper = FragmentPermissionHelper(this@InquiryBelnotixIDAndSeriesSerialFragment)
         // Registration must happen during form setup, before the fragment is started. Granting
         // permission goes straight to the scanner.
-        cameraLauncher = fragmentPermissionHelper.registerPermissionLauncher {
-            openQR()
-        }
+        cameraLauncher = fragmentPermissionHelper.registerPermissionLauncher(
+            FragmentWrapper(this@InquiryBelnotixIDAndSeriesSerialFragment, 1)
+        )
     }
 
     private fun handleQRCode() {
@@ -300,7 +300,7 @@ class InquiryBelnotixIDAndSeriesSerialFragment(override var useSharedViewModel: 
     }
 
     private fun activationInquiryButton() {
-        viewModel.isSearchEnabled.observe(viewLifecycleOwner) { activation: Boolean? ->
+        viewModel.isSearchEnabled.observe(viewLifecycleOwner) { activation ->
             if (activation == true) {
                 // The inquiry button is usable only when isSearchEnabled emits something other
                 // than true (false or null). Detaching the click listener, not just disabling the

@@ -41,10 +41,10 @@ public final class FragmentPermissionHelper {
      * Must be called before the fragment is started, because registerForActivityResult rejects
      * registration after that.
      */
-    public final ActivityResultLauncher registerPermissionLauncher(FragmentWrapper wrapper) {
+    public final ActivityResultLauncher<String> registerPermissionLauncher(FragmentWrapper wrapper) {
         ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
         FragmentCallbackDispatcher fragmentCallbackDispatcher = new FragmentCallbackDispatcher(wrapper, 6);
-        ActivityResultLauncher actResultPermissions = this.fa.registerForActivityResult(requestPermission, fragmentCallbackDispatcher);
+        ActivityResultLauncher<String> actResultPermissions = this.fa.registerForActivityResult(requestPermission, fragmentCallbackDispatcher);
         AppUtils2.checkNotNullWithName(actResultPermissions, "registerForActivityResult(...)");
         return actResultPermissions;
     }
