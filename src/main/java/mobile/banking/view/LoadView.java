@@ -120,4 +120,12 @@ public class LoadView extends View {
         this.percent = percent;
         invalidate();
     }
+
+    /**
+     * Colours the loaded bars from the next draw on.
+     */
+    public void setLoadingColor(int color) {
+        this.loadedColor = color;
+        invalidate();
+    }
 }
