@@ -13,7 +13,7 @@ import mobile.banking.domain.account.credentials.interactors.changepassword.stat
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent as ChangePasswordStateEvent
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent.Confirm as ConfirmChangePasswordStateEvent
 import mobile.banking.domain.account.credentials.interactors.changepassword.state.AccountCredentialChangePasswordStateEvent.ValidateInput as ValidateChangePasswordStateEvent
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.presentation.common.BaseViewModel
 
 /**
  * Drives the change-password screen: validation goes through the use case, confirmation through
@@ -23,7 +23,11 @@ class AccountCredentialsChangePasswordViewModel(
     application: Application,
     private val passwordRepository: AccountCredentialsChangePasswordInteractor,
     private val passwordChangeUseCase: AccountCredentialsChangePasswordValidateInputInteractor,
-) : BaseViewModel2<ChangePasswordState>(application) {
+) : BaseViewModel<ChangePasswordState, ChangePasswordStateEvent>(application) {
+    init {
+        setupChannel()
+    }
+
     /**
      * All three fields start empty and masked; the screen toggles each visibility separately.
      */
@@ -52,15 +56,17 @@ class AccountCredentialsChangePasswordViewModel(
         passwordFormState.value = uiModel
     }
 
-    override fun createInitialViewState(): ChangePasswordState {
+    override fun initNewViewState(): ChangePasswordState {
         return ChangePasswordNoneState
     }
 
-    override fun handleState(state: ChangePasswordState) {
+    override fun handleNewData(state: ChangePasswordState) {
         setViewState(state)
     }
 
-    fun processStateEvent(stateEvent: ChangePasswordStateEvent) {
+    fun processStateEvent(stateEvent: ChangePasswordStateEvent) = setStateEvent(stateEvent)
+
+    override fun setStateEvent(stateEvent: ChangePasswordStateEvent) {
         // The when is exhaustive over the event types, so a new event subtype must get a branch
         // here.
         val flow = when (stateEvent) {
@@ -75,9 +81,6 @@ class AccountCredentialsChangePasswordViewModel(
 
         // Both branches share one runner, so loading and result handling look the same for
         // validate and confirm.
-        runStateEvent(
-            stateEvent,
-            flow
-        )
+        launchJob(stateEvent, flow)
     }
 }

@@ -13,7 +13,7 @@ import mobile.banking.domain.account.credentials.interactors.changeusername.stat
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent as ChangeUsernameStateEvent
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent.Confirm as ConfirmChangeUsernameStateEvent
 import mobile.banking.domain.account.credentials.interactors.changeusername.state.AccountCredentialChangeUsernameStateEvent.ValidateInput as ValidateChangeUsernameStateEvent
-import app.viewmodel2.BaseViewModel2
+import mobile.banking.presentation.common.BaseViewModel
 
 /**
  * Same shape as the password screen: validation via the use case, the final change via the
@@ -23,7 +23,11 @@ class AccountCredentialsChangeUsernameViewModel(
     application: Application,
     private val accountRepository: AccountCredentialsChangeUsernameInteractor,
     private val usernameChangeUseCase: AccountCredentialsChangeUsernameValidateInputInteractor,
-) : BaseViewModel2<ChangeUsernameState>(application) {
+) : BaseViewModel<ChangeUsernameState, ChangeUsernameStateEvent>(application) {
+    init {
+        setupChannel()
+    }
+
     /**
      * The form starts empty with the old password masked; only that field has a visibility toggle.
      */
@@ -50,15 +54,17 @@ class AccountCredentialsChangeUsernameViewModel(
         usernameFormState.value = uiModel
     }
 
-    override fun createInitialViewState(): ChangeUsernameState {
+    override fun initNewViewState(): ChangeUsernameState {
         return ChangeUsernameNoneState
     }
 
-    override fun handleState(state: ChangeUsernameState) {
+    override fun handleNewData(state: ChangeUsernameState) {
         setViewState(state)
     }
 
-    fun processStateEvent(stateEvent: ChangeUsernameStateEvent) {
+    fun processStateEvent(stateEvent: ChangeUsernameStateEvent) = setStateEvent(stateEvent)
+
+    override fun setStateEvent(stateEvent: ChangeUsernameStateEvent) {
         // Adding a ChangeUsernameStateEvent subtype requires a branch here, or this stops
         // compiling.
         val flow = when (stateEvent) {
@@ -71,9 +77,6 @@ class AccountCredentialsChangeUsernameViewModel(
             }
         }
 
-        runStateEvent(
-            stateEvent,
-            flow
-        )
+        launchJob(stateEvent, flow)
     }
 }
