@@ -321,12 +321,16 @@ object CardUtils {
                 // ASCII digits.
                 val cardNumber = PersianUtil.convertToEnglishNumber(it.cardNumber).onlyDigits()
 
-                DestinationCardDomainEntity (
-                    cardNumber = cardNumber,
-                    bankModel = BinUtilExtra.obtainBankModel(cardNumber),
-                    cardName = it.cardName,
-                    order = it.order,
-                    isSourceCard = CardUtil.getSourceCard(cardNumber) != null
+                // Mask 1: the card id takes its default, 0.
+                DestinationCardDomainEntity(
+                    0L,
+                    null,
+                    it.order.toFloat(),
+                    cardNumber,
+                    it.cardName,
+                    CardUtil.getSourceCard(cardNumber) != null,
+                    BinUtilExtra.obtainBankModel(cardNumber),
+                    1
                 )
             }
         } catch (e: Exception) {
@@ -361,7 +365,8 @@ object CardUtils {
 
 
         // Only the card number is replaced; the other fields are copied from the original card.
-        return card?.copy(cardNumber = card.cardNumber.getSeparatedCardNumber())
+        // Mask 0x77 keeps every field but the card number (bit 8).
+        return card?.let { DestinationCardDomainEntity.copy(it, 0L, null, null, it.cardNumber.getSeparatedCardNumber(), null, null, 0x77) }
 
     }
 
