@@ -13,6 +13,7 @@ import mobile.banking.enums.CardPin2State
 import mobile.banking.enums.CardPinValidationType
 import mobile.banking.enums.CardType
 import mobile.banking.extension.onlyDigits
+import mobile.banking.util.BinUtil
 import mobile.banking.util.BinUtilExtra
 import mobile.banking.util.CardUtil
 import mobile.banking.util.Log
@@ -329,7 +330,7 @@ object CardUtils {
                     cardNumber,
                     it.cardName,
                     CardUtil.getSourceCard(cardNumber) != null,
-                    BinUtilExtra.obtainBankModel(cardNumber),
+                    BinUtil.obtainBankModel(cardNumber),
                     1
                 )
             }
