@@ -123,13 +123,14 @@ fun JCLannoRaInsertWithSave(
                     .align(Alignment.CenterStart)
                     .fillMaxWidth(fraction = 0.48f),
                 text = stringResource(id = R.string.cmd_Cancel),
-                textColor = Color.White,
-                backgroundColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                // OutlinedOkButton takes no text colour; contentColor is its resting background.
+                contentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
+                disabledContentColor = colorResource(id = R.color.OKButtonBackGroundColorNormal),
                 border = BorderStroke(
                     width = MobileBankWidgetSizes.borderWidth,
                     color = colorResource(id = R.color.OKButtonBackGroundColorNormal)
                 ),
-                onButtonClick = onCancelClicked
+                onClick = onCancelClicked
             )
         }
     }
