@@ -96,10 +96,10 @@ fun JCSelectDepositBottomSheet(
         bottomSheetModifier,
         title = title,
         color = color,
-        state = depositListContentState,
-        emptyStateIcon = painter,
+        contentState = depositListContentState,
+        emptyImage = painter,
         sheetState = sheetState,
-        retryAction = {
+        onRetryClicked = {
             MobileApplication.viewModel?.launchDepositListLoad {}
         }
     ) {
@@ -217,7 +217,7 @@ internal fun DepositItem(
                             vertical = 0.dp
                         )
                         .testTag("DepositTypeTitleText"),
-                text = depositTypeTitle,
+                depositTypeTitle = depositTypeTitle,
                 color = color ?: Color.Gray
             )
         }
