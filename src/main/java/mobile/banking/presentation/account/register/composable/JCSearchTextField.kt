@@ -71,7 +71,7 @@ fun JCSearchTextField(
             leadingIcon = {
                 Icon(
                     modifier = Modifier
-                        .size(MobileBankWidgetSizes.textFieldIconSizeSmall)
+                        .size(MobileBankWidgetSizes.iconMediumWidth)
                         .clickable { },
                     painter = painterResource(id = R.drawable.ic_search),
                     contentDescription = null,
@@ -83,17 +83,16 @@ fun JCSearchTextField(
                 keyboardType = keyboardType,
                 imeAction = ImeAction.Search,
             ),
-            keyboardActions = KeyboardActions(onSearch = { }),
+            onAction = KeyboardActions(onSearch = { }),
             singleLine = false,
             textStyle = LocalTextStyle.current.copy(
                 textAlign = TextAlign.Start,
                 fontSize = MobileBankTextSizes.small,
             ),
-            textColor = MobileBankColors.valueColor,
+            color = MobileBankColors.valueColor,
             placeHolderColor = MobileBankColors.searchItemColor,
-            placeHolder = stringResource(id = R.string.search_hint),
+            placeholderText = stringResource(id = R.string.search_hint),
             placeHolderAlignment = Alignment.CenterStart,
-            leadingIconAlignment = Alignment.CenterStart,
             cursorBrush = cursorColor,
             visualTransformation = visualTransformation,
             onValueChange = onValueChange
