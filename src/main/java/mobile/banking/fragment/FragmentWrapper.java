@@ -2,12 +2,10 @@ package mobile.banking.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.callback.FragmentProvider;
-
 /**
  * Keeps the fragment and a type tag; nothing is done with them in this class.
  */
-public final class FragmentWrapper implements FragmentProvider {
+public final class FragmentWrapper {
     public final int type;
     public final Fragment fragment;
 
