@@ -21,6 +21,7 @@ import mobile.module.compose.widgets.OkButtonWithLoading
 
 /**
  * Passing null for elevation is accepted and forwarded unchanged to OkButtonWithLoading.
+ * OkButtonWithLoading takes no text or icon colour, so textColor and iconColor are not passed on.
  */
 @Composable
 fun LoginOkButton(
@@ -43,11 +44,9 @@ fun LoginOkButton(
             .testTag("ok_button_with_center_loading"),
         text = text,
         backgroundColor = backgroundColor,
-        textColor = textColor,
         shape = RoundedCornerShape(MobileBankRadius.largeRadius),
         elevation = elevation,
         onClick = onClick,
-        iconColor = iconColor,
         isLoading = isLoading,
         enabled = enabled,
     )
