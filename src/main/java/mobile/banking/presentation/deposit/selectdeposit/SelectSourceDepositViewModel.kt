@@ -19,7 +19,8 @@ import mobile.banking.util.DepositUtil
 import mobile.banking.util.DepositUtils
 import mobile.banking.util.Log
 import mobile.banking.util.PersianUtil
-import mobile.banking.util.Resource
+import mobile.banking.util.LoadState2
+import mobile.banking.rest.entity.DepositListResponseModel
 import mobile.module.compose.components.ContentState
 
 class SelectSourceDepositViewModel @Inject constructor(
@@ -84,15 +85,15 @@ class SelectSourceDepositViewModel @Inject constructor(
 
     private fun observeDepositListData() {
         val mResource =
-            MobileApplication.viewModel.getDepositListData()
+            MobileApplication.viewModel.depositsLiveData
         // observeForever has no lifecycle owner, so updates keep arriving for as long as the
         // observer stays registered; nothing here removes it.
         mResource.observeForever { listResource ->
             when (listResource.status) {
-                Resource.Status.SUCCESS -> {
+                LoadState2.SUCCESS -> {
                     // A null or empty deposit list from the shared source shows Empty without
                     // touching the current items, so the previous list and filter stay in place.
-                    if (!listResource.data?.deposits.isNullOrEmpty()) {
+                    if (!(listResource.data as DepositListResponseModel?)?.deposits.isNullOrEmpty()) {
                         _state.value = ContentState.Success
                         // Rebuilds from the depositType and excludedDepositsNumbers properties,
                         // not from the arguments given to fetchDepositItems, so set those
@@ -108,7 +109,7 @@ class SelectSourceDepositViewModel @Inject constructor(
                     }
                 }
 
-                Resource.Status.LOADING -> {
+                LoadState2.LOADING -> {
                     _state.value = ContentState.Loading
                 }
 
