@@ -85,7 +85,7 @@ class SelectSourceDepositViewModel @Inject constructor(
 
     private fun observeDepositListData() {
         val mResource =
-            MobileApplication.viewModel.depositsLiveData
+            MobileApplication.viewModel!!.depositsLiveData
         // observeForever has no lifecycle owner, so updates keep arriving for as long as the
         // observer stays registered; nothing here removes it.
         mResource.observeForever { listResource ->
