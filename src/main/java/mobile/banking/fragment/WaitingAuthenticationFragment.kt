@@ -36,7 +36,7 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity() as AuthenticationActivity).binding.progressBar.visibility = View.GONE
+        (requireActivity() as AuthenticationActivity).binding.loadingView.visibility = View.GONE
         binding = inflateLayout(layoutId, container) as FragmentWaitingAuthenticationBinding
         return binding.root
     }
