@@ -110,8 +110,8 @@ abstract class BaseDigitalNorviRaInformation(override var useSharedViewModel : B
         modelToShow?.run {
             // first() throws NoSuchElementException unless the model's reason matches the code of
             // one babat item, so any reason shown here must exist in that list.
-            val reasonList = AppUtils2.getBabatItems(requireContext())
-            reasonName = reasonList.first { it.code == reason}
+            val reasonList = AppUtils2.getPichakReasons(requireContext())
+            reasonName = reasonList.first { it.value.toString() == reason }
         }
     }
     /**
@@ -200,7 +200,7 @@ abstract class BaseDigitalNorviRaInformation(override var useSharedViewModel : B
                 getString(R.string.destSheba2),
                 DepositHelper.formatIban(toIban)
             )
-            UiHelper.addRowStatic(contentLayout, requireContext(), getString(R.string.cheque_babat) , reasonName?.title)
+            UiHelper.addRowStatic(contentLayout, requireContext(), getString(R.string.cheque_babat) , (reasonName as model.ListItem?)?.title)
             UiHelper.addRowStatic(
                 contentLayout,
                 requireContext(),
