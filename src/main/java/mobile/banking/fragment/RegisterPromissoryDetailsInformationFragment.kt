@@ -374,15 +374,17 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
 
     private fun showExistPromissoryDraftDialog() {
         val dialog =
-            BillDialogBuilder(requireContext()).setMessage(getString(R.string.promissory_existing_draft2))
-                .setPositiveButtonText(
+            BillDialogBuilder(requireContext()).apply {
+                setMessage(getString(R.string.promissory_existing_draft2))
+                setPositiveButtonText(
                     getString(R.string.promissory_new_continue),
                     DialogInterface.OnClickListener { dialog, which -> onCreateNewDraftClick(dialog, which) }
                 )
-                .setNegativeButtonText(
+                setNegativeButtonText(
                     getString(R.string.promissory_old_continue),
                     DialogInterface.OnClickListener { dialog, which -> onContinueOldDraftClick(dialog, which) }
-                ).createDialog(false)
+                )
+            }.createDialog(false)
         dialog.show()
     }
 
@@ -396,10 +398,12 @@ class RegisterPromissoryDetailsInformationFragment(override var useSharedViewMod
 
                 LoadState.SUCCESS -> {
                     DialogUtil.dismissDialog()
-                    BankingHelper.showAlertDialog(
-                        requireContext(),
+                    // No title: showAlertDialog takes a non-null one, so its showMessageDialog is
+                    // called directly.
+                    BankingHelper.showMessageDialog(
                         null,
-                        getString(R.string.promissory_delete_success)
+                        getString(R.string.promissory_delete_success),
+                        true, null, requireContext(), false
                     )
                 }
 
