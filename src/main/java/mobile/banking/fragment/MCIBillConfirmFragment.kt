@@ -197,7 +197,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     layoutInsuredName.visibility = View.GONE
 
                     imageBillLogo.setImageResource(
-                        when (BankingHelper.getBillTypeCode(podInvoiceBillEntity.billId)) {
+                        when (BankingHelper.getBillTypeCode(podInvoiceBillEntity.billId!!)) {
                             1 -> R.drawable.top_water_bill
                             2 -> R.drawable.top_electric_bill
                             3 -> R.drawable.top_gas_bill
@@ -209,7 +209,7 @@ class MCIBillConfirmFragment(override var useSharedViewModel: Boolean = true) :
                     )
 
                     textBillInfo.text = BankingHelper.getBillTypeName(
-                        this@MCIBillConfirmFragment.requireContext(), podInvoiceBillEntity.billId
+                        this@MCIBillConfirmFragment.requireContext(), podInvoiceBillEntity.billId!!
                     )
                     textBillPeriod.text = getTimePeriodTitle(podBillType)
                     textBillId.text = podInvoiceBillEntity.billId
