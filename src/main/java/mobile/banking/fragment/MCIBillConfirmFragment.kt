@@ -47,6 +47,7 @@ import mobile.banking.util.addRecentNumber
 import mobile.banking.view.SourceInfoComponent
 import mobile.banking.viewmodel.BillPaymentHarimOtpViewModel
 import mobile.banking.viewmodel.BillViewModel
+import mobile.banking.viewmodel.payBillPeriodic
 import app.bail.StoreRegistry
 
 /**
