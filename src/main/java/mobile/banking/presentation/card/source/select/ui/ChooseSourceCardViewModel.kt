@@ -20,7 +20,7 @@ import app.card.events.RegisterSourceCardInHubStateEvent2
 import app.card.events.SourceCardLoading
 import app.cardfilter.CardFilterEvent
 import app.card.source2.CardSource
-import cardstatus.SourceCardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -198,20 +198,21 @@ class ChooseSourceCardViewModel(
     }
 
     /**
-     * Cards without a number are ignored. Statuses outside the two groups select the card but
-     * dispatch no event.
+     * Cards without a number are ignored. A card to register with the hub enrolls for
+     * registration, one to reactivate enrolls for reactivation; other activation states select the
+     * card but dispatch no event.
      */
     fun onCardSelected(card: SourceCardResponseDomainModel, appUrlPattern: String) {
         card.cardNumber?.let {
             selectedCard = card
 
-            val event = when (card.status) {
-                SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> CardRegisterEnrollmentStateEvent(
+            val event = when (card.zaltanoActivationState) {
+                ZaltanoActivationState.Register -> CardRegisterEnrollmentStateEvent(
                     card,
                     appUrlPattern
                 )
 
-                SourceCardStatus.EligibleForEnrollReactiving -> CardReactivationEnrollmentStateEvent(
+                ZaltanoActivationState.Reactivation -> CardReactivationEnrollmentStateEvent(
                     card,
                     appUrlPattern
                 )
@@ -230,13 +231,13 @@ class ChooseSourceCardViewModel(
      * registered or reactivated on the matching path.
      */
     fun onNextClicked() {
-        val event = when (selectedCard?.status) {
-            SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> RegisterSourceCardInHubStateEvent2(
+        val event = when (selectedCard?.zaltanoActivationState) {
+            ZaltanoActivationState.Register -> RegisterSourceCardInHubStateEvent2(
                 selectedCard,
                 enrollmentUrl,
             );
 
-            SourceCardStatus.EligibleForEnrollReactiving -> ReactivationSourceCardInHubStateEvent(
+            ZaltanoActivationState.Reactivation -> ReactivationSourceCardInHubStateEvent(
                 selectedCard,
                 enrollmentUrl,
             );
@@ -258,12 +259,12 @@ class ChooseSourceCardViewModel(
             if (enrollmentUrl == null) {
                 onCardSelected(card = card, appUrlPattern)
             } else {
-                val event = when (selectedCard?.status) {
-                    SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> {
+                val event = when (selectedCard?.zaltanoActivationState) {
+                    ZaltanoActivationState.Register -> {
                         RegisterSourceCardInHubStateEvent2(selectedCard, enrollmentUrl)
                     }
 
-                    SourceCardStatus.EligibleForEnrollReactiving -> ReactivationSourceCardInHubStateEvent(
+                    ZaltanoActivationState.Reactivation -> ReactivationSourceCardInHubStateEvent(
                         selectedCard, enrollmentUrl
                     )
 
