@@ -49,7 +49,7 @@ class CardTabViewModel(
     val events = SingleLiveEvent<ViewState>()
     val tabStateLiveData = events.map(ComposeActionDispatcher(this, 10))
 
-    val sessionStateLiveData = viewStates().asLiveData()
+    val sessionStateLiveData = viewState.asLiveData()
 
     init {
         processAction(SubscribeSourceCardState.INSTANCE)

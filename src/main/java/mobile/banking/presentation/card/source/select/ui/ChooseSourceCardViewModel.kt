@@ -64,7 +64,7 @@ class ChooseSourceCardViewModel(
 
     internal val cardLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
 
-    val cardLiveFlow = uiStateFlow.asLiveData()
+    val cardLiveFlow = viewState.asLiveData()
 
     val enrollmentTextState = MutableStateFlow<String?>(null)
 
