@@ -25,6 +25,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import app.register.navigation.DataState
+import app.sourcecard.SourceCardFlowBuilder
+import app.sourcecard2.CardFetchFlow
+import app.sourcecard2.ProvisioningFlow
+import app.sourcecard2.ReactivateSourceCardCollector
 import mobile.banking.customLiveData.SingleLiveEvent
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
@@ -149,15 +155,16 @@ class ChooseSourceCardViewModel(
     fun dispatchEffect(event: CardFilterEvent) {
         val queue = when (event) {
             is FetchSourceCardsStateEvent -> {
-                val builder = zaltanoRepository.fetchSourceCards(
+                val builder = SourceCardFlowBuilder(
+                    zaltanoRepository,
                     event,
                     filterTypeState.value
-                )
+                ).build()
                 builder
             }
 
             is CardRegisterEnrollmentStateEvent -> {
-                enrollmentUseCase.collector(event)
+                flow<DataState?> { CardFetchFlow(enrollmentUseCase, event).collect(this) }
 
             }
 
@@ -178,17 +185,20 @@ class ChooseSourceCardViewModel(
 
             is CardReactivationEnrollmentStateEvent -> {
 
-                reactivationUseCase.collector(event)
+                flow<DataState?> { ReactivateSourceCardCollector(reactivationUseCase, event).collect(this) }
             }
 
             is ReactivationSourceCardInHubStateEvent -> {
-                provisioningUseCase.flow(
-                    ZaltanoProvisioningRequestDomainEntity(
-                        enrollmentUrl,
-                        enrollmentTextState.value
-                    ),
-                    event
-                )
+                flow<DataState?> {
+                    ProvisioningFlow(
+                        provisioningUseCase,
+                        ZaltanoProvisioningRequestDomainEntity(
+                            enrollmentUrl,
+                            enrollmentTextState.value
+                        ),
+                        event
+                    ).collect(this)
+                }
             }
 
             else -> throw NoWhenBranchMatchedException()
