@@ -41,19 +41,9 @@ class ClickDispatcher(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    // Kinds 0 to 9 forward to the fragment's own static handler; any kind above 15 (or negative)
-    // falls into the popup-menu branch.
+    // Kinds 10 to 15 are the ones the tree constructs; any other kind falls into the popup-menu
+    // branch.
     when (kind) {
-      0 -> PichakChequeAcceptReceptionFragment.onViewClick(target as PichakChequeAcceptReceptionFragment, view)
-      1 -> PromissoryGuaranteePreviewFragment.onViewClick(target as PromissoryGuaranteePreviewFragment, view)
-      2 -> PromissoryInquiryFragment.onViewClick(target as PromissoryInquiryFragment, view)
-      3 -> RegisterPromissoryDetailsFragment.onViewClick(target as RegisterPromissoryDetailsFragment, view)
-      4 -> RegisterPromissoryDetailsInformationFragment.onViewClick(target as RegisterPromissoryDetailsInformationFragment, view)
-      5 -> ReportDigitalChequeBookListFragment.onViewClick(target as ReportDigitalChequeBookListFragment, view)
-      6 -> SamatGarveMexListFragment.onViewClick(target as SamatGarveMexListFragment, view)
-      7 -> SearchBelnotixIdFragment.onViewClick(target as SearchBelnotixIdFragment, view)
-      8 -> ShahkarAuthenticationFragment.onViewClick(target as ShahkarAuthenticationFragment, view)
-      9 -> ShareQRCodeForLoansFragment.onViewClick(target as ShareQRCodeForLoansFragment, view)
       10 -> {
         val component = target as CardSourceComponent
         // An expired card session routes to the Zaltano card picker with the hub status hidden;
