@@ -96,26 +96,26 @@ class ClickDispatcher(
       }
       13 -> {
         val infoView = target as PromissoryInfoView
-        // isExpanded is set only after the views change, so a failure mid-way leaves the flag
+        // expanded is set only after the views change, so a failure mid-way leaves the flag
         // matching the last completed state.
-        if (infoView.isExpanded) {
+        if (infoView.expanded) {
           try {
             val binding = infoView.binding
-            binding.expandableLayout.visibility = 8
+            binding.placeHolder.visibility = 8
             binding.arrow.setImageResource(R.drawable.ic_arrow_down)
-            // Collapsing makes the files INVISIBLE rather than GONE, so they keep their space.
-            binding.recommendationFiles.visibility = 4
-            infoView.isExpanded = false
+            // Collapsing makes the divider INVISIBLE rather than GONE, so it keeps its space.
+            binding.divider.visibility = 4
+            infoView.expanded = false
           } catch (e: Exception) {
             e.message
           }
         } else {
           try {
             val binding = infoView.binding
-            binding.expandableLayout.visibility = 0
+            binding.placeHolder.visibility = 0
             binding.arrow.setImageResource(R.drawable.ic_arrow_up)
-            binding.recommendationFiles.visibility = 0
-            infoView.isExpanded = true
+            binding.divider.visibility = 0
+            infoView.expanded = true
           } catch (e: Exception) {
             e.message
           }
