@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import mobile.banking.data.util.DateUtil
+import mobile.banking.util.DateUtil
 import kotlinx.coroutines.launch
 import mob.banking.android.R
 import mobile.banking.activity.DigitalCertificateActivity
@@ -214,7 +214,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
     private fun getFullName(userInfo: DigitalCertificateUserCustomerInfo?): String {
         var name = ""
         if (userInfo != null && userInfo.farsiName != null && isNotNullText(userInfo.farsiName))
-            name = userInfo.farsiName
+            name = userInfo.farsiName!!
         if (userInfo != null && userInfo.farsiFamily != null && isNotNullText(userInfo.farsiFamily))
             name = "$name ${userInfo.farsiFamily}"
         return name.trim()
@@ -232,7 +232,7 @@ class AddDigitalCertificateFragment(override var useSharedViewModel: Boolean = t
         try {
             // The key pair is created before the request; only the public key is sent, together
             // with the card number, PIN and deposit.
-            val publicKey = CertificateManager.createPublicKey(userInfo)
+            val publicKey = CertificateManager.generateCsr(userInfo)
             // A missing card number or PIN throws here, and the catch below turns that into the
             // generic error.
             val cardNumber = getCardNumber()!!
