@@ -21,6 +21,8 @@ import app.cardrequest.IssueCardDeliveryUseCase
 import card.delivery.IssueCardDeliveryRequestUiModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import mobile.module.compose.components.ContentState
 import mob.banking.android.R
 import mobile.banking.presentation.common.navigation.MobileScreens
 import mobile.banking.util.AppUtils2
@@ -30,7 +32,6 @@ import theme.TextColors
 import app.register.navigation.DialogType
 import app.register.navigation.InfoType
 import app.register.navigation.Response
-import app.register.navigation.ResponseStateMessage
 import app.register.navigation.ViewState
 import app.viewmodel2.BaseViewModel2
 
@@ -74,7 +75,9 @@ class IssueCardDeliveryRequestViewModel(
 
         // pager has to be built before runAction, so the customer detail request starts after
         // combinedUiState has been set up.
-        pager = combinedUiState(runActions = arrayOf(ensureViewState()))
+        pager = ensureViewState().map {
+            if (getCurrentViewState<ViewState>() == GetCustomerDetailLoadingState.INSTANCE) ContentState.Loading else ContentState.Success
+        }
         runAction(GetCustomerDetailsEvent.INSTANCE)
         // The form starts from defaultCard. A later GetCustomerDetailSuccessState overwrites only
         // the address and postal code and keeps every other field.
@@ -115,13 +118,11 @@ class IssueCardDeliveryRequestViewModel(
     }
 
     fun showInfoDialog() {
-        messageHandler.dialogs.show(
-            ResponseStateMessage(
-                Response(
-                    application.getString(R.string.issue_card_delivery_info_message),
-                    DialogType.INSTANCE,
-                    InfoType.INSTANCE
-                )
+        addToQueue(
+            Response(
+                application.getString(R.string.issue_card_delivery_info_message),
+                DialogType.INSTANCE,
+                InfoType.INSTANCE
             )
         )
     }
