@@ -44,8 +44,8 @@ class UpsertAlsaVioViewModel(
      */
     val bankType = MutableStateFlow(TransferType.REGULAR).also {
         it.value = when{
-            MobileApplication.flavor == ResalatFlavor ->TransferType.RESALAT
-            MobileApplication.flavor == SepahFlavor ->TransferType.SEPAH
+            MobileApplication.currentBank == ResalatFlavor ->TransferType.RESALAT
+            MobileApplication.currentBank == SepahFlavor ->TransferType.SEPAH
             else -> TransferType.REGULAR
         }
     }.asStateFlow()
@@ -54,8 +54,9 @@ class UpsertAlsaVioViewModel(
      * indexes line up.
      */
     val segmentLengths =
-        MutableStateFlow(bankType.value.getTypes()).also { state: MutableStateFlow<List<Int>> ->
-            state.value = bankType.value.getTypes()
+        // TransferType.getTypes is a raw Java List of segment lengths.
+        MutableStateFlow(bankType.value.getTypes() as List<Int>).also { state: MutableStateFlow<List<Int>> ->
+            state.value = bankType.value.getTypes() as List<Int>
         }
     val segments =
         MutableStateFlow<List<TextFieldValue>>(emptyList()).also { state: MutableStateFlow<List<TextFieldValue>> ->
