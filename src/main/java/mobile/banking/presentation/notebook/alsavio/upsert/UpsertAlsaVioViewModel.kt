@@ -17,6 +17,8 @@ import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
 import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import app.deposit.flow2.CydeRexSaver
 import mobile.banking.application.MobileApplication
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens
 import mobile.core.model.notebook.CydeRexDomainEntity
@@ -124,7 +126,7 @@ class UpsertAlsaVioViewModel(
                 event, depositRepository(event)
             )
 
-            is CydeRexUpdateStateEvent -> runStateEvent(event, bankTransferUseCase(event))
+            is CydeRexUpdateStateEvent -> runStateEvent(event, flow<Any> { CydeRexSaver(event, bankTransferUseCase).save(this) })
         }
     }
 
