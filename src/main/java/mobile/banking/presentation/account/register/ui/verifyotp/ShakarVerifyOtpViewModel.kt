@@ -110,7 +110,7 @@ class ShakarVerifyOtpViewModel(
     /**
      * Seeds the countdown from the route; a missing expire time starts it at zero.
      */
-    val expirySeconds = MutableStateFlow(navigationModel.expireTime ?: 0L)
+    val expirySeconds = MutableStateFlow(navigationModel.otpExpireTime ?: 0L)
     val screenState = MutableStateFlow(LoadState2.Show)
     val screenStateFlow = screenState.asStateFlow()
 
@@ -167,14 +167,14 @@ class ShakarVerifyOtpViewModel(
     init {
         val x = application.getString(
             R.string.login_otp_hint,
-            "${navigationModel.mobileNumber}"
+            "${navigationModel.mobile}"
         )
         hintText = buildAnnotatedString {
             append(x)
             // If the formatted hint does not contain the number, start is -1 and the style range
             // falls outside the text.
-            val start = x.indexOf("${navigationModel.mobileNumber}")
-            val end = start + (navigationModel.mobileNumber?.length ?: 0)
+            val start = x.indexOf("${navigationModel.mobile}")
+            val end = start + (navigationModel.mobile?.length ?: 0)
             // With a null number the text "null" is searched for and the length is zero, so the
             // bold span is empty.
             addStyle(SpanStyle(color = AppColors.blueDark, fontWeight = FontWeight.Bold), start, end)
