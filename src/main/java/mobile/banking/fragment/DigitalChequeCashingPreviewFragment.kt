@@ -133,16 +133,18 @@ class DigitalChequeCashingPreviewFragment : BaseDigitalChequeCashingInformation(
             R.string.digital_cheque_cashing_success_title,
             viewModel.cashingRequestLiveData.value?.holderDepositNumber
         )
-        builder
-            .setTitle(title)
-            .setTitleTextColor(R.color.successTextColor)
-            .setIcon(R.drawable.ic_success_light)
-            .setMessage(getString(R.string.digital_cheque_cashing_success_description))
-            .setViewBackground(R.color.lightGray10)
-            .setCapsMessage(false)
-            .setPositiveButtonText(getString(R.string.cmd_detail), ::onSuccessAlertDetail)
-            .setNegativeButtonText(getString(R.string.cmd_close), ::onSuccessAlertFinish)
-            .setCancelable(false).show()
+        // BillDialogBuilder's setters return the platform builder, so the dialog is set up
+        // statement by statement. Its params hold no title colour or view background, so the
+        // success colour (successTextColor) and the lightGray10 background are not applied.
+        builder.apply {
+            setTitle(title)
+            setIcon(R.drawable.ic_success_light)
+            setMessage(getString(R.string.digital_cheque_cashing_success_description))
+            params.isAllCaps = false
+            setPositiveButtonText(getString(R.string.cmd_detail), ::onSuccessAlertDetail)
+            setNegativeButtonText(getString(R.string.cmd_close), ::onSuccessAlertFinish)
+            setCancelable(false)
+        }.show()
     }
 
     private fun onSuccessAlertFinish(di: DialogInterface, i: Int) {
