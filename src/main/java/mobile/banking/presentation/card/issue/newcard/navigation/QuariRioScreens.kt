@@ -11,6 +11,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import mobile.core.model.card.issue.QuariRioResponseDomainEntity
+import card.issue.entity.QuariRioResponseDomainEntitySerializer
 
 sealed interface QuariRioScreens {
     @Serializable
@@ -22,6 +23,7 @@ sealed interface QuariRioScreens {
 
     @Serializable
     data class Result(
+        @Serializable(with = QuariRioResponseDomainEntitySerializer::class)
         val quariRioResponseDomainEntity: QuariRioResponseDomainEntity? = null
     ) : QuariRioScreens {
         companion object {
