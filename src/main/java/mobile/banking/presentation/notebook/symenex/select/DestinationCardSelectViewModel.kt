@@ -168,7 +168,7 @@ internal class DestinationCardSelectViewModel(
             is InquiryCardOwnerNameSuccessState -> {
                 // The inquired owner name is shown through the error message field; a null name
                 // leaves the field unchanged.
-                result.lanriZa.name?.let { ownerName ->
+                result.lanriZa.ownerName?.let { ownerName ->
                     errorMessage.value = ownerName
                 }
             }
@@ -241,7 +241,7 @@ internal class DestinationCardSelectViewModel(
                 val normalizedQuery = PersianUtil.replaceForbidenCharacters(query)
                 // Matching is case-insensitive on title, card number or bank name; null fields
                 // never match.
-                card.card.title?.contains(normalizedQuery, true) == true ||
+                card.card.cardName?.contains(normalizedQuery, true) == true ||
                         card.card.cardNumber?.contains(normalizedQuery, true) == true ||
                         card.card.bankBinModel.name?.contains(normalizedQuery, true) == true
             }
@@ -266,7 +266,7 @@ internal class DestinationCardSelectViewModel(
     fun sendAction(action: DestinationCardOperation) {
         // Each action type is routed to its own use case; the when must cover every action
         // subtype.
-        launchStateFlow(
+        runStateEvent(
             action,
             when (action) {
                 is FetchDestinationCardsState -> cardActions(action)
