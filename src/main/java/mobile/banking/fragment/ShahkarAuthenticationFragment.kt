@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -28,10 +29,10 @@ class ShahkarAuthenticationFragment(override var useSharedViewModel: Boolean = t
 
     override fun liveDataObserver() {
         try {
-            // Each value posted to registerLiveData starts a new shahkarInquiry, and only the
-            // latest inquiry's result is observed.
+            // Each value posted to registerResult starts a Shahkar inquiry (registerLiveData's
+            // mapping), whose reply ShahkarAuthCoroutine posts to deviceResult.
             viewModel.registerLiveData.switchMap {
-                viewModel.shahkarInquiry(it)
+                viewModel.deviceResult as LiveData<DigitalSignAuthenticationStateResponse>
             }.observe(viewLifecycleOwner) { onAuthenticationStateChanged(it) }
             viewModel.errorMessages.observe(viewLifecycleOwner) { error ->
                 onErrorMessage(error)

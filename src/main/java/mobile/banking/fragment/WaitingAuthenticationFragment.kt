@@ -1,5 +1,7 @@
 package mobile.banking.fragment
 
+import androidx.lifecycle.LiveData
+import mobile.banking.rest.entity.DigitalSignAuthenticationStateResponse
 import android.os.Bundle
 import mobile.banking.util.ErrorLogger
 import android.view.LayoutInflater
@@ -45,10 +47,11 @@ class WaitingAuthenticationFragment(override var useSharedViewModel: Boolean = t
     }
 
     override fun liveDataObserver() {
-        // Each profile result is mapped through the view model into an inquiry state; the observer
-        // only redraws after a retry tap has cleared isFirstTime, so values replayed on
-        // resubscription are ignored.
-        viewModel.profileLiveData.switchMap(viewModel::convertToDigitalSignAuthenticationStateResponse)
+        // Each value posted to profileResult starts a video comparison (profileLiveData's
+        // mapping), whose reply VideoCompareCoroutine posts to statusResult; the observer only
+        // redraws after a retry tap has cleared isFirstTime, so values replayed on resubscription
+        // are ignored.
+        viewModel.profileLiveData.switchMap { viewModel.statusResult as LiveData<DigitalSignAuthenticationStateResponse> }
             .observe(viewLifecycleOwner) { result ->
                 if (!isFirstTime) {
                     DialogUtil.dismissDialog()
