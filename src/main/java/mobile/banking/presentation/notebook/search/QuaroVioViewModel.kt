@@ -1,5 +1,8 @@
 package mobile.banking.presentation.notebook.search
 
+import kotlinx.coroutines.flow.flow
+import app.feed.QuaroVioFlow
+import app.destination2.DestinationCollector
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -164,11 +167,11 @@ class QuaroVioViewModel(
     ) {
         val event: Flow<*> = when (stateEvent) {
             is NotebookFetchEvent -> {
-                searchActions.fetchNotebook(stateEvent)
+                flow<Any?> { QuaroVioFlow(stateEvent, searchActions).collect(this) }
             }
 
             is NotebookDeleteEvent -> {
-                searchRepository.deleteNotebook(stateEvent)
+                flow<Any?> { DestinationCollector(stateEvent, searchRepository)(this) }
             }
 
             is NotebookInquiryLoanEvent -> {
