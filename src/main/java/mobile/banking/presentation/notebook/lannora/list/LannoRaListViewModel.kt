@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.lannora.list
 
+import kotlinx.coroutines.flow.flow
+import app.loan.flow.DepositSourceCollector
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -189,7 +191,7 @@ class LannoRaListViewModel(
 
         is SingleDeleteFailure -> runStateEvent(
             event,
-            reminderUseCase(event),
+            flow<Any?> { DepositSourceCollector(reminderUseCase, event)(this) },
         )
 
         is UpdateOrderFailure -> runStateEvent(
