@@ -1,5 +1,9 @@
 package mobile.banking.presentation.notebook.lannora.upsert
 
+import kotlinx.coroutines.flow.flow
+import app.loan.flow2.LannoRaSubmitFlow
+import app.loan.notebook.LannoRaCollectLambda
+import app.register.navigation.DataState
 import android.app.Application
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -164,11 +168,11 @@ class UpsertDestLoanViewModel(
             }
 
             is InsertLannoRaEvent -> {
-                destinationHandler.insertLannoRa(stateEvent)
+                flow<Any?> { LannoRaSubmitFlow(stateEvent, destinationHandler)(this) }
             }
 
             is UpdateLannoRaEvent -> {
-                lannoRaHandler.updateLannoRa(stateEvent)
+                flow<DataState> { LannoRaCollectLambda(stateEvent, lannoRaHandler).invoke(this) }
             }
 
             // The event types are Java classes, not a sealed hierarchy.
