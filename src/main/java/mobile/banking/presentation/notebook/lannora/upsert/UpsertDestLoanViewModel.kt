@@ -22,7 +22,7 @@ import app.loan.request.InquiryLoanInfoSuccess
 import app.loan.request.InsertLannoRaEvent
 import app.loan.request.LoanState
 import app.loan.request.LoanStateEvent
-import app.loan.request.NoneState
+import app.loan.request.None
 import app.loan.request.UpdateLannoRaEvent
 import app.loan.notebook.LoanUpsertHolder
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
@@ -99,7 +99,7 @@ class UpsertDestLoanViewModel(
         }
 
         viewModelScope.launch {
-            UpsertDestLoanInit(this@UpsertDestLoanViewModel)
+            UpsertDestLoanInit(this@UpsertDestLoanViewModel, null).invokeSuspend(Unit)
         }
     }
 
@@ -110,9 +110,9 @@ class UpsertDestLoanViewModel(
         // clears the field, so submit is re-evaluated right after.
         if (queue is InquiryLoanInfoSuccess) {
             val garveMex = queue.garveMex
-            val loanDesc = garveMex.description ?: ""
+            val loanDesc = garveMex.loanName ?: ""
             descriptionField.value = TextFieldValue(
-                garveMex.description ?: "",
+                garveMex.loanName ?: "",
                 TextRange(loanDesc.length)
             )
             updateSubmitState()
@@ -122,7 +122,7 @@ class UpsertDestLoanViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return None.INSTANCE
     }
 
     // Submit is enabled only when the description is not blank and every number part is filled
