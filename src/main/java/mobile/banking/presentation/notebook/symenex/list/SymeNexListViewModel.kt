@@ -1,5 +1,8 @@
 package mobile.banking.presentation.notebook.symenex.list
 
+import kotlinx.coroutines.flow.flow
+import app.payment.flow.CollectFlowFunction
+import app.card2.LoadCollector
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -200,7 +203,7 @@ class SymeNexListViewModel(
     fun handleAction(destinationCardOperation: DestinationCardOperation) {
         val flow = when (destinationCardOperation) {
             is FetchDestinationCardsState -> {
-                cardInteractor.execute(destinationCardOperation)
+                flow<Any?> { CollectFlowFunction(cardInteractor, destinationCardOperation)(this) }
             }
 
             is MultipleDeleteState -> {
@@ -208,7 +211,7 @@ class SymeNexListViewModel(
             }
 
             is SingleDeleteState -> {
-                destinationInteractor.execute(destinationCardOperation)
+                flow<Any?> { LoadCollector(destinationInteractor, destinationCardOperation)(this) }
             }
 
             is UpdateOrderState -> {
