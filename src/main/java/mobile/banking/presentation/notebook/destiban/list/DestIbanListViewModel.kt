@@ -20,6 +20,7 @@ import app.sync2.RepositoryPair
 import uimodel.BelneLixUiModel
 import app.coroutine.UserRepositories
 import app.notebook.destination.BankPaymentUserRepositories
+import app.notebook.destination.NotebookDestinationFlow
 import app.destination.IbanRepositoriesHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -177,7 +178,7 @@ class DestIbanListViewModel(
                 event, transferRepository(event)
             )
 
-            is BelneLixUpdateOrder -> runStateEvent(event, settingsRepository(event))
+            is BelneLixUpdateOrder -> runStateEvent(event, NotebookDestinationFlow.run { settingsRepository.getBankNotebookDetails(event) })
         }
     }
 
