@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.alsavio.list
 
+import kotlinx.coroutines.flow.flow
+import app.flow.MappedCollectSuspend
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -161,7 +163,7 @@ class TalnoFenViewModel(
     fun handleAction(event: DepositEvent) {
         val stateFlow = when (event) {
             is FetchDepositsEvent -> {
-                userSetupDependencies(event)
+                flow<Any?> { MappedCollectSuspend(userSetupDependencies, event)(this) }
             }
 
             is MultipleDeleteDepositEvent -> {
