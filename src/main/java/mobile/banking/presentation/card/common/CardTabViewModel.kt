@@ -1,5 +1,11 @@
 package mobile.banking.presentation.card.common
 
+import kotlinx.coroutines.flow.flow
+import app.register.navigation.DataState
+import app.sourcecard2.CardFetchCollector
+import app.sourcecard2.AddSourceCardCollector
+import app.sourcecard2.ReactivationFlowLambda
+import app.sourcecard2.ProvisioningFlow
 import android.app.Application
 import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
@@ -131,7 +137,7 @@ class CardTabViewModel(
 
             is CardSourceLoader -> cardActions.sourceCardSaver.saveSourceCard(action)
 
-            is CardRegisterEnrollmentStateEvent2 -> cardActions.registerEnrollment.enrollForRegister(action)
+            is CardRegisterEnrollmentStateEvent2 -> flow<DataState> { CardFetchCollector(cardActions.sourceCardTabEnrollmentInteractor, action).collect(this) }
 
             is RegisterSourceCardInHubStateEvent -> {
                 // With no cached details, cardDetails is null and the bank name and icon are sent
@@ -145,17 +151,17 @@ class CardTabViewModel(
                     cardDetails?.bankName,
                     cardDetails?.iconAddress,
                 )
-                cardActions.sourceCardAdder.add(issueVposRequest, action)
+                flow<DataState?> { AddSourceCardCollector(cardActions.registerCardToInteractor, issueVposRequest, action).collect(this) }
             }
 
-            is CardReactivationEnrollmentWithCardEvent -> cardActions.reactivationEnrollment.enrollForReactivation(action)
+            is CardReactivationEnrollmentWithCardEvent -> flow<DataState> { ReactivationFlowLambda(cardActions.reactivationEnrollmentInteractor, action).collect(this) }
 
             is ReactivationSourceCardInHubStateEvent2 -> {
                 // The request pairs the key id chosen by the user with the one returned by
                 // reactivation enrollment; either may be null.
                 val zaltanoProvisioningRequestDomainEntity =
                     ZaltanoProvisioningRequestDomainEntity(selectedKeyId, cardKeyId)
-                cardActions.zaltanoProvisioning.provision(zaltanoProvisioningRequestDomainEntity, action)
+                flow<DataState?> { ProvisioningFlow(cardActions.zaltanoSourceCardSelectReactivationInteractor, zaltanoProvisioningRequestDomainEntity, action).collect(this) }
             }
 
             SubscribeSourceCardState.INSTANCE -> cardActions.sourceCards.fetchSourceCards(action)
