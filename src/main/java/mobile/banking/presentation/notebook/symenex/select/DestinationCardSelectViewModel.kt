@@ -1,5 +1,7 @@
 package mobile.banking.presentation.notebook.symenex.select
 
+import kotlinx.coroutines.flow.flow
+import app.payment.flow.CollectFlowFunction
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -269,7 +271,7 @@ internal class DestinationCardSelectViewModel(
         runStateEvent(
             action,
             when (action) {
-                is FetchDestinationCardsState -> cardActions(action)
+                is FetchDestinationCardsState -> flow<Any?> { CollectFlowFunction(cardActions, action)(this) }
                 is CardNumberEvent -> cardLookupUseCase(action)
                 is CardSubmitEvent -> cardSaveUseCase(action)
                 is UpdateOrderState -> cardFetchUseCase(action)
