@@ -1,5 +1,8 @@
 package mobile.banking.presentation.notebook.destiban.select
 
+import kotlinx.coroutines.flow.flow
+import app.notebook.iban.IbanDestinationFetcher
+import app.notebook.destination.CachedDestinationFlow
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
@@ -199,10 +202,10 @@ class BelneLixSelectViewModel constructor(
         // The when is exhaustive over the event types, so every action maps to exactly one flow
         // source.
         val flow = when (action) {
-            is BelneLixInsert -> useCaseHolder(action)
+            is BelneLixInsert -> flow<Any?> { IbanDestinationFetcher(action, useCaseHolder).fetch(this) }
             is FetchDestinationIbans -> repository(action)
             is BelneLixSingleDelete -> scanUseCase(action)
-            is BelneLixUpdateOrder -> paymentRepositories(action)
+            is BelneLixUpdateOrder -> CachedDestinationFlow.run { paymentRepositories.updateCachedNotebook(action) }
             else -> throw NoWhenBranchMatchedException()
         }
         runStateEvent(action, flow)
