@@ -304,8 +304,8 @@ class DepositLoginMainViewModel(
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        // Both branches hand their result to launchFlow together with the original event.
-        launchFlow(action, reducer)
+        // Both branches hand their result to runStateEvent together with the original event.
+        runStateEvent(action, reducer)
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -325,7 +325,7 @@ class DepositLoginMainViewModel(
             // Returns early, leaving no prompt, when fingerprint login is off or the flag record
             // cannot be read.
             if (!FingerprintHelperWithoutReferencing.isFingerprintActivated(false)) return
-            FlagRecord.getInstance(false).fingerprintEnabled
+            FlagRecord.getInstance(false).isEnabled
         } catch (e: Exception) {
             e.message
             return
