@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.login.ui.main
 
+import kotlinx.coroutines.flow.flow
+import app.deposit.flow.DepositCollector
+import app.register.navigation.DataState
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.compose.ui.text.AnnotatedString
@@ -296,7 +299,7 @@ class DepositLoginMainViewModel(
                 action.credentials.loginType?.let {
                     loginMode = it
                 }
-                depositRepository.login(action)
+                flow<DataState> { DepositCollector(depositRepository, action)(this) }
             }
 
             ForgetPasswordEvent.INSTANCE -> {
