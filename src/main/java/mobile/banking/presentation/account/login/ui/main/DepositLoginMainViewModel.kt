@@ -296,7 +296,7 @@ class DepositLoginMainViewModel(
                 dialog?.takeIf { it.isShowing }?.dismiss()
 
                 // A null loginType keeps the previous loginMode.
-                action.credentials.loginType?.let {
+                action.loginRequest.loginType?.let {
                     loginMode = it
                 }
                 flow<DataState> { DepositCollector(depositRepository, action)(this) }
