@@ -79,7 +79,7 @@ class BrokerPermissionsListFragment(override var useSharedViewModel: Boolean = t
             // This assumes the host is always BrokerServiceActivity. Any other host throws here,
             // and the exception is caught below.
             addBrokerPermissionButton =
-                (activity as BrokerServiceActivity).binding.includedLayout.rightIcon.apply {
+                (activity as BrokerServiceActivity).binding.includedLayout!!.rightIcon.apply {
                     setOnClickListener(this@BrokerPermissionsListFragment)
                 }
             binding.buttonPermissionRegister.setOnClickListener(this)

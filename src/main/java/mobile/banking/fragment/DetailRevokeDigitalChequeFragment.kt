@@ -208,7 +208,7 @@ open class DetailRevokeDigitalChequeFragment(override var useSharedViewModel: Bo
 
     private fun setupToolbar() {
         try {
-            (activity as DigitalChequeRevokeActivity).binding.includedLayout.rightIcon.setOnClickListener {
+            (activity as DigitalChequeRevokeActivity).binding.includedLayout!!.rightIcon.setOnClickListener {
                 shareReport()
             }
         } catch (ex: Exception) {

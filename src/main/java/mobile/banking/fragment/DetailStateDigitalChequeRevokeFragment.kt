@@ -106,7 +106,7 @@ class DetailStateDigitalChequeRevokeFragment(override var useSharedViewModel: Bo
             // The cast fails if the host is not DigitalChequeRevokeActivity. The exception is only
             // logged and no share click handler is set.
             val sionDigitalBinding = (activity as DigitalChequeRevokeActivity).binding
-            sionDigitalBinding.includedLayout.rightIcon.setOnClickListener {
+            sionDigitalBinding.includedLayout!!.rightIcon.setOnClickListener {
                 shareReport()
             }
         }catch (e: Exception){
