@@ -2,7 +2,7 @@ package mobile.banking.entity;
 
 import java.util.Vector;
 
-import common.CommonUtils;
+import mobile.banking.util.TextUtil;
 
 public final class SimpleRecordEntity extends ExtendedRecord {
     public String firstPart = "";
@@ -24,7 +24,7 @@ public final class SimpleRecordEntity extends ExtendedRecord {
             if (str2 != null && str2.length() > 0) {
                 this.fullText = this.fullText + " " + this.secondPart;
             }
-            this.fullText = CommonUtils.formatText(this.fullText);
+            this.fullText = TextUtil.replaceForbiddenAndWrongEncodingChar(this.fullText);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(this.fullText);

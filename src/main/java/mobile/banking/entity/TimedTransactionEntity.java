@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import mob.banking.android.R;
 
-import common.CommonUtils;
+import mobile.banking.util.TextUtil;
 import mobile.banking.activity.BaseActivity;
 import mobile.banking.util.BankingHelper;
 import text.StringHelper;
@@ -47,7 +47,7 @@ public abstract class TimedTransactionEntity extends Record {
             if (str != null && str.length() > 0) {
                 this.title = this.description;
             }
-            this.title = CommonUtils.formatText(this.title);
+            this.title = TextUtil.replaceForbiddenAndWrongEncodingChar(this.title);
         }
         StringBuilder sb = new StringBuilder();
         sb.append(this.title).append(" ");
@@ -76,7 +76,7 @@ public abstract class TimedTransactionEntity extends Record {
                     this.statusLabel = ResourceAppender.appendString(BaseActivity.lastActivity, R.string.report_Fail, sb5);
                 }
             }
-            this.statusLabel = CommonUtils.formatText(this.statusLabel);
+            this.statusLabel = TextUtil.replaceForbiddenAndWrongEncodingChar(this.statusLabel);
         }
         sb.append(this.statusLabel);
         return sb.toString();
