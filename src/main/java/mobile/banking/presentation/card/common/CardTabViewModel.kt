@@ -81,13 +81,13 @@ class CardTabViewModel(
                 // A successful enrollment stores the returned key id and the enrolled card and
                 // resets selectedKeyId, so continue reopens the card detail until a new key id is
                 // selected.
-                cardKeyId = sourceCardState.response.keyId
+                cardKeyId = sourceCardState.enrollmentResponse.transactionId
                 selectedCard = sourceCardState.card
                 selectedKeyId = null
             }
 
             is CardReactivationEnrollmentSuccessWithCard -> {
-                cardKeyId = sourceCardState.response.keyId
+                cardKeyId = sourceCardState.reactivationResponse.transactionId
                 selectedCard = sourceCardState.card
                 selectedKeyId = null
             }
