@@ -11,7 +11,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.cardfilter.CardFilterEvent
 import app.galnetra.PreferenceKeys
-import cardtype.SourceCardType
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import events.CardFilterEventNoop
 import app.card.events.CardReactivationEnrollmentSuccessWithCard
 import app.card.events.CardReactivationEnrollmentWithCardEvent
@@ -182,14 +182,14 @@ class CardTabViewModel(
     fun openCardDetail(card: SecureRecord) {
         if (card.cardNumber != null) {
             selectedCard = card
-            when (card.cardType) {
-                SourceCardType.ZALTANO2 -> {
+            when (card.cryptoKey) {
+                ZaltanoActivationState.Register -> {
                     // The literal {} stays in the deep link as a placeholder for the key id.
                     val deepLink = application.getString(R.string.deep_link_prefix) + "://android/zaltano/tab/card?keyId={}"
                     processAction(CardRegisterEnrollmentStateEvent2(card, deepLink))
                 }
 
-                SourceCardType.REACTIVATION2 -> {
+                ZaltanoActivationState.Reactivation -> {
                     val deepLink = application.getString(R.string.deep_link_prefix) + "://android/zaltano/tab/card?keyId={}"
                     processAction(CardReactivationEnrollmentWithCardEvent(card, deepLink))
                 }
@@ -204,9 +204,9 @@ class CardTabViewModel(
      * nothing.
      */
     fun onAddSourceClicked() {
-        when (selectedCard?.cardType) {
-            SourceCardType.ZALTANO2 -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
-            SourceCardType.REACTIVATION2 -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
+        when (selectedCard?.cryptoKey) {
+            ZaltanoActivationState.Register -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
+            ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
             else -> {}
         }
     }
@@ -220,9 +220,9 @@ class CardTabViewModel(
             if (selectedKeyId == null) {
                 openCardDetail(it)
             } else {
-                when (it.cardType) {
-                    SourceCardType.ZALTANO2 -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
-                    SourceCardType.REACTIVATION2 -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
+                when (it.cryptoKey) {
+                    ZaltanoActivationState.Register -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
+                    ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
                     else -> {}
                 }
             }
