@@ -1,5 +1,9 @@
 package mobile.banking.presentation.account.register.ui.verifyotp
 
+import kotlinx.coroutines.flow.flow
+import app.register2.RequestCollector
+import app.register2.ValidatedResultCollector
+import app.register.navigation.DataState
 import android.app.Application
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -145,13 +149,13 @@ class ShakarVerifyOtpViewModel(
             is ResendOtpRequest -> {
                 // Resend errors are printed only when the flow completes; state changes still come
                 // through runStateEvent.
-                otpInteractor.resendOtp(intent).onCompletion { throwable ->
+                flow<DataState> { RequestCollector(otpInteractor, intent).collect(this) }.onCompletion { throwable ->
                     throwable?.printStackTrace()
                 }
             }
 
             is VerifyOtpRequest -> {
-                otpRepository.verifyOtp(intent)
+                flow<DataState> { ValidatedResultCollector(otpRepository, intent).collect(this) }
             }
             else -> throw NoWhenBranchMatchedException()
         }
