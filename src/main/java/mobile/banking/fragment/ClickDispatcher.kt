@@ -64,7 +64,7 @@ class ClickDispatcher(
       }
       11 -> {
         val controller = target as OtpDialogController
-        // The outer try keeps a failed cast of host or a failing requestAgain from crashing the
+        // The outer try keeps a failed cast of host or a failing requestOtp from crashing the
         // click; the inner one lets the re-request go ahead even if updating the views fails.
         try {
           try {
@@ -78,7 +78,7 @@ class ClickDispatcher(
           } catch (e: Exception) {
             e.message
           }
-          (controller.host as CallbackDispatcher).requestAgain()
+          (controller.host as CallbackDispatcher).requestOtp()
         } catch (e: Exception) {
           e.message
         }
