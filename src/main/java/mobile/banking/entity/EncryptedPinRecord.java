@@ -13,7 +13,7 @@ import mobile.banking.activity.EnumEntriesFactory;
 import mobile.banking.session.SessionState;
 import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
-import storage.RecordStores;
+import app.bail.StoreRegistry;
 
 public final class EncryptedPinRecord extends Entity {
     public static EncryptedPinRecord plainInstance;
@@ -85,10 +85,12 @@ public final class EncryptedPinRecord extends Entity {
 
     public static void saveInstance(boolean secure) {
         try {
+            // The secure record goes to the session's settings store (renamed per service); the
+            // plain one to the base settings store, which ReminderStore.updateSettingKey("") reads.
             if (secure) {
-                RecordStores.getInstance().secureStore.save(getInstance(true));
+                StoreRegistry.getInstance().settingStore.saveRecord(getInstance(true));
             } else {
-                RecordStores.getInstance().plainStore.save(getInstance(false));
+                StoreRegistry.getInstance().secondarySettingStore.saveRecord(getInstance(false));
             }
         } catch (Exception e) {
         }
