@@ -15,7 +15,7 @@ import mobile.banking.util.AppUtils2;
 import mobile.banking.util.BankingHelper;
 import app.bail.StoreRegistry;
 
-public final class EncryptedPinRecord extends Entity {
+public final class EncryptedPinRecord extends Record {
     public static EncryptedPinRecord plainInstance;
     public static EncryptedPinRecord secureInstance;
     public static String sessionToken;
