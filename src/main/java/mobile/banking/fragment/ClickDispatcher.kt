@@ -41,19 +41,9 @@ class ClickDispatcher(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    // Kinds 0 to 9 forward to the fragment's own static handler; any kind above 15 (or negative)
-    // falls into the popup-menu branch.
+    // Kinds 10 to 15 are the ones the tree constructs; any other kind falls into the popup-menu
+    // branch.
     when (kind) {
-      0 -> PichakChequeAcceptReceptionFragment.onViewClick(target as PichakChequeAcceptReceptionFragment, view)
-      1 -> PromissoryGuaranteePreviewFragment.onViewClick(target as PromissoryGuaranteePreviewFragment, view)
-      2 -> PromissoryInquiryFragment.onViewClick(target as PromissoryInquiryFragment, view)
-      3 -> RegisterPromissoryDetailsFragment.onViewClick(target as RegisterPromissoryDetailsFragment, view)
-      4 -> RegisterPromissoryDetailsInformationFragment.onViewClick(target as RegisterPromissoryDetailsInformationFragment, view)
-      5 -> ReportDigitalChequeBookListFragment.onViewClick(target as ReportDigitalChequeBookListFragment, view)
-      6 -> SamatGarveMexListFragment.onViewClick(target as SamatGarveMexListFragment, view)
-      7 -> SearchBelnotixIdFragment.onViewClick(target as SearchBelnotixIdFragment, view)
-      8 -> ShahkarAuthenticationFragment.onViewClick(target as ShahkarAuthenticationFragment, view)
-      9 -> ShareQRCodeForLoansFragment.onViewClick(target as ShareQRCodeForLoansFragment, view)
       10 -> {
         val component = target as CardSourceComponent
         // An expired card session routes to the Zaltano card picker with the hub status hidden;
@@ -74,7 +64,7 @@ class ClickDispatcher(
       }
       11 -> {
         val controller = target as OtpDialogController
-        // The outer try keeps a failed cast of host or a failing requestAgain from crashing the
+        // The outer try keeps a failed cast of host or a failing requestOtp from crashing the
         // click; the inner one lets the re-request go ahead even if updating the views fails.
         try {
           try {
@@ -88,7 +78,7 @@ class ClickDispatcher(
           } catch (e: Exception) {
             e.message
           }
-          (controller.host as CallbackDispatcher).requestAgain()
+          (controller.host as CallbackDispatcher).requestOtp()
         } catch (e: Exception) {
           e.message
         }
@@ -106,26 +96,26 @@ class ClickDispatcher(
       }
       13 -> {
         val infoView = target as PromissoryInfoView
-        // isExpanded is set only after the views change, so a failure mid-way leaves the flag
+        // expanded is set only after the views change, so a failure mid-way leaves the flag
         // matching the last completed state.
-        if (infoView.isExpanded) {
+        if (infoView.expanded) {
           try {
             val binding = infoView.binding
-            binding.expandableLayout.visibility = 8
+            binding.placeHolder.visibility = 8
             binding.arrow.setImageResource(R.drawable.ic_arrow_down)
-            // Collapsing makes the files INVISIBLE rather than GONE, so they keep their space.
-            binding.recommendationFiles.visibility = 4
-            infoView.isExpanded = false
+            // Collapsing makes the divider INVISIBLE rather than GONE, so it keeps its space.
+            binding.divider.visibility = 4
+            infoView.expanded = false
           } catch (e: Exception) {
             e.message
           }
         } else {
           try {
             val binding = infoView.binding
-            binding.expandableLayout.visibility = 0
+            binding.placeHolder.visibility = 0
             binding.arrow.setImageResource(R.drawable.ic_arrow_up)
-            binding.recommendationFiles.visibility = 0
-            infoView.isExpanded = true
+            binding.divider.visibility = 0
+            infoView.expanded = true
           } catch (e: Exception) {
             e.message
           }

@@ -1,11 +1,17 @@
 package mobile.banking.presentation.card.common
 
+import kotlinx.coroutines.flow.flow
+import app.register.navigation.DataState
+import app.sourcecard2.CardFetchCollector
+import app.sourcecard2.AddSourceCardCollector
+import app.sourcecard2.ReactivationFlowLambda
+import app.sourcecard2.ProvisioningFlow
 import android.app.Application
 import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import app.cardfilter.CardFilterEvent
 import app.galnetra.PreferenceKeys
-import cardtype.SourceCardType
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import events.CardFilterEventNoop
 import app.card.events.CardReactivationEnrollmentSuccessWithCard
 import app.card.events.CardReactivationEnrollmentWithCardEvent
@@ -49,7 +55,7 @@ class CardTabViewModel(
     val events = SingleLiveEvent<ViewState>()
     val tabStateLiveData = events.map(ComposeActionDispatcher(this, 10))
 
-    val sessionStateLiveData = viewStates().asLiveData()
+    val sessionStateLiveData = viewState.asLiveData()
 
     init {
         processAction(SubscribeSourceCardState.INSTANCE)
@@ -75,13 +81,13 @@ class CardTabViewModel(
                 // A successful enrollment stores the returned key id and the enrolled card and
                 // resets selectedKeyId, so continue reopens the card detail until a new key id is
                 // selected.
-                cardKeyId = sourceCardState.response.keyId
+                cardKeyId = sourceCardState.enrollmentResponse.transactionId
                 selectedCard = sourceCardState.card
                 selectedKeyId = null
             }
 
             is CardReactivationEnrollmentSuccessWithCard -> {
-                cardKeyId = sourceCardState.response.keyId
+                cardKeyId = sourceCardState.reactivationResponse.transactionId
                 selectedCard = sourceCardState.card
                 selectedKeyId = null
             }
@@ -131,7 +137,7 @@ class CardTabViewModel(
 
             is CardSourceLoader -> cardActions.sourceCardSaver.saveSourceCard(action)
 
-            is CardRegisterEnrollmentStateEvent2 -> cardActions.registerEnrollment.enrollForRegister(action)
+            is CardRegisterEnrollmentStateEvent2 -> flow<DataState> { CardFetchCollector(cardActions.sourceCardTabEnrollmentInteractor, action).collect(this) }
 
             is RegisterSourceCardInHubStateEvent -> {
                 // With no cached details, cardDetails is null and the bank name and icon are sent
@@ -145,17 +151,17 @@ class CardTabViewModel(
                     cardDetails?.bankName,
                     cardDetails?.iconAddress,
                 )
-                cardActions.sourceCardAdder.add(issueVposRequest, action)
+                flow<DataState?> { AddSourceCardCollector(cardActions.registerCardToInteractor, issueVposRequest, action).collect(this) }
             }
 
-            is CardReactivationEnrollmentWithCardEvent -> cardActions.reactivationEnrollment.enrollForReactivation(action)
+            is CardReactivationEnrollmentWithCardEvent -> flow<DataState> { ReactivationFlowLambda(cardActions.reactivationEnrollmentInteractor, action).collect(this) }
 
             is ReactivationSourceCardInHubStateEvent2 -> {
                 // The request pairs the key id chosen by the user with the one returned by
                 // reactivation enrollment; either may be null.
                 val zaltanoProvisioningRequestDomainEntity =
                     ZaltanoProvisioningRequestDomainEntity(selectedKeyId, cardKeyId)
-                cardActions.zaltanoProvisioning.provision(zaltanoProvisioningRequestDomainEntity, action)
+                flow<DataState?> { ProvisioningFlow(cardActions.zaltanoSourceCardSelectReactivationInteractor, zaltanoProvisioningRequestDomainEntity, action).collect(this) }
             }
 
             SubscribeSourceCardState.INSTANCE -> cardActions.sourceCards.fetchSourceCards(action)
@@ -176,14 +182,14 @@ class CardTabViewModel(
     fun openCardDetail(card: SecureRecord) {
         if (card.cardNumber != null) {
             selectedCard = card
-            when (card.cardType) {
-                SourceCardType.ZALTANO2 -> {
+            when (card.cryptoKey) {
+                ZaltanoActivationState.Register -> {
                     // The literal {} stays in the deep link as a placeholder for the key id.
                     val deepLink = application.getString(R.string.deep_link_prefix) + "://android/zaltano/tab/card?keyId={}"
                     processAction(CardRegisterEnrollmentStateEvent2(card, deepLink))
                 }
 
-                SourceCardType.REACTIVATION2 -> {
+                ZaltanoActivationState.Reactivation -> {
                     val deepLink = application.getString(R.string.deep_link_prefix) + "://android/zaltano/tab/card?keyId={}"
                     processAction(CardReactivationEnrollmentWithCardEvent(card, deepLink))
                 }
@@ -198,9 +204,9 @@ class CardTabViewModel(
      * nothing.
      */
     fun onAddSourceClicked() {
-        when (selectedCard?.cardType) {
-            SourceCardType.ZALTANO2 -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
-            SourceCardType.REACTIVATION2 -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
+        when (selectedCard?.cryptoKey) {
+            ZaltanoActivationState.Register -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
+            ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
             else -> {}
         }
     }
@@ -214,9 +220,9 @@ class CardTabViewModel(
             if (selectedKeyId == null) {
                 openCardDetail(it)
             } else {
-                when (it.cardType) {
-                    SourceCardType.ZALTANO2 -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
-                    SourceCardType.REACTIVATION2 -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
+                when (it.cryptoKey) {
+                    ZaltanoActivationState.Register -> processAction(RegisterSourceCardInHubStateEvent(selectedCard, selectedKeyId))
+                    ZaltanoActivationState.Reactivation -> processAction(ReactivationSourceCardInHubStateEvent2(selectedCard, selectedKeyId))
                     else -> {}
                 }
             }

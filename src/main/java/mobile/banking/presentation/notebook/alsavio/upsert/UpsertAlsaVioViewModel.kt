@@ -17,6 +17,8 @@ import mobile.banking.data.common.enums.MobileBankFlavors.ResalatFlavor
 import mobile.banking.data.common.enums.MobileBankFlavors.SepahFlavor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import app.deposit.flow2.CydeRexSaver
 import mobile.banking.application.MobileApplication
 import mobile.banking.presentation.notebook.alsavio.navigation.CydeRexScreens
 import mobile.core.model.notebook.CydeRexDomainEntity
@@ -44,8 +46,8 @@ class UpsertAlsaVioViewModel(
      */
     val bankType = MutableStateFlow(TransferType.REGULAR).also {
         it.value = when{
-            MobileApplication.flavor == ResalatFlavor ->TransferType.RESALAT
-            MobileApplication.flavor == SepahFlavor ->TransferType.SEPAH
+            MobileApplication.currentBank == ResalatFlavor ->TransferType.RESALAT
+            MobileApplication.currentBank == SepahFlavor ->TransferType.SEPAH
             else -> TransferType.REGULAR
         }
     }.asStateFlow()
@@ -54,8 +56,9 @@ class UpsertAlsaVioViewModel(
      * indexes line up.
      */
     val segmentLengths =
-        MutableStateFlow(bankType.value.getTypes()).also { state: MutableStateFlow<List<Int>> ->
-            state.value = bankType.value.getTypes()
+        // TransferType.getTypes is a raw Java List of segment lengths.
+        MutableStateFlow(bankType.value.getTypes() as List<Int>).also { state: MutableStateFlow<List<Int>> ->
+            state.value = bankType.value.getTypes() as List<Int>
         }
     val segments =
         MutableStateFlow<List<TextFieldValue>>(emptyList()).also { state: MutableStateFlow<List<TextFieldValue>> ->
@@ -123,7 +126,7 @@ class UpsertAlsaVioViewModel(
                 event, depositRepository(event)
             )
 
-            is CydeRexUpdateStateEvent -> runStateEvent(event, bankTransferUseCase(event))
+            is CydeRexUpdateStateEvent -> runStateEvent(event, flow<Any> { CydeRexSaver(event, bankTransferUseCase).save(this) })
         }
     }
 

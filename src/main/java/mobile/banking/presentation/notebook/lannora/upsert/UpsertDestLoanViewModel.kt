@@ -1,5 +1,9 @@
 package mobile.banking.presentation.notebook.lannora.upsert
 
+import kotlinx.coroutines.flow.flow
+import app.loan.flow2.LannoRaSubmitFlow
+import app.loan.notebook.LannoRaCollectLambda
+import app.register.navigation.DataState
 import android.app.Application
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -18,7 +22,7 @@ import app.loan.request.InquiryLoanInfoSuccess
 import app.loan.request.InsertLannoRaEvent
 import app.loan.request.LoanState
 import app.loan.request.LoanStateEvent
-import app.loan.request.NoneState
+import app.loan.request.None
 import app.loan.request.UpdateLannoRaEvent
 import app.loan.notebook.LoanUpsertHolder
 import mobile.banking.presentation.notebook.lannora.navigation.LannoRaScreens
@@ -95,7 +99,7 @@ class UpsertDestLoanViewModel(
         }
 
         viewModelScope.launch {
-            UpsertDestLoanInit(this@UpsertDestLoanViewModel)
+            UpsertDestLoanInit(this@UpsertDestLoanViewModel, null).invokeSuspend(Unit)
         }
     }
 
@@ -106,9 +110,9 @@ class UpsertDestLoanViewModel(
         // clears the field, so submit is re-evaluated right after.
         if (queue is InquiryLoanInfoSuccess) {
             val garveMex = queue.garveMex
-            val loanDesc = garveMex.description ?: ""
+            val loanDesc = garveMex.loanName ?: ""
             descriptionField.value = TextFieldValue(
-                garveMex.description ?: "",
+                garveMex.loanName ?: "",
                 TextRange(loanDesc.length)
             )
             updateSubmitState()
@@ -118,7 +122,7 @@ class UpsertDestLoanViewModel(
     }
 
     override fun createInitialViewState(): ViewState {
-        return NoneState
+        return None.INSTANCE
     }
 
     // Submit is enabled only when the description is not blank and every number part is filled
@@ -164,11 +168,11 @@ class UpsertDestLoanViewModel(
             }
 
             is InsertLannoRaEvent -> {
-                destinationHandler.insertLannoRa(stateEvent)
+                flow<Any?> { LannoRaSubmitFlow(stateEvent, destinationHandler)(this) }
             }
 
             is UpdateLannoRaEvent -> {
-                lannoRaHandler.updateLannoRa(stateEvent)
+                flow<DataState> { LannoRaCollectLambda(stateEvent, lannoRaHandler).invoke(this) }
             }
 
             // The event types are Java classes, not a sealed hierarchy.

@@ -1,5 +1,8 @@
 package mobile.banking.presentation.account.login.ui.main
 
+import kotlinx.coroutines.flow.flow
+import app.deposit.flow.DepositCollector
+import app.register.navigation.DataState
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.compose.ui.text.AnnotatedString
@@ -293,10 +296,10 @@ class DepositLoginMainViewModel(
                 dialog?.takeIf { it.isShowing }?.dismiss()
 
                 // A null loginType keeps the previous loginMode.
-                action.credentials.loginType?.let {
+                action.loginRequest.loginType?.let {
                     loginMode = it
                 }
-                depositRepository.login(action)
+                flow<DataState> { DepositCollector(depositRepository, action)(this) }
             }
 
             ForgetPasswordEvent.INSTANCE -> {
@@ -304,8 +307,8 @@ class DepositLoginMainViewModel(
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        // Both branches hand their result to launchFlow together with the original event.
-        launchFlow(action, reducer)
+        // Both branches hand their result to runStateEvent together with the original event.
+        runStateEvent(action, reducer)
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -325,7 +328,7 @@ class DepositLoginMainViewModel(
             // Returns early, leaving no prompt, when fingerprint login is off or the flag record
             // cannot be read.
             if (!FingerprintHelperWithoutReferencing.isFingerprintActivated(false)) return
-            FlagRecord.getInstance(false).fingerprintEnabled
+            FlagRecord.getInstance(false).isEnabled
         } catch (e: Exception) {
             e.message
             return

@@ -1,5 +1,9 @@
 package mobile.banking.presentation.account.register.ui.verifyotp
 
+import kotlinx.coroutines.flow.flow
+import app.register2.RequestCollector
+import app.register2.ValidatedResultCollector
+import app.register.navigation.DataState
 import android.app.Application
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -110,7 +114,7 @@ class ShakarVerifyOtpViewModel(
     /**
      * Seeds the countdown from the route; a missing expire time starts it at zero.
      */
-    val expirySeconds = MutableStateFlow(navigationModel.expireTime ?: 0L)
+    val expirySeconds = MutableStateFlow(navigationModel.otpExpireTime ?: 0L)
     val screenState = MutableStateFlow(LoadState2.Show)
     val screenStateFlow = screenState.asStateFlow()
 
@@ -145,13 +149,13 @@ class ShakarVerifyOtpViewModel(
             is ResendOtpRequest -> {
                 // Resend errors are printed only when the flow completes; state changes still come
                 // through runStateEvent.
-                otpInteractor.resendOtp(intent).onCompletion { throwable ->
+                flow<DataState> { RequestCollector(otpInteractor, intent).collect(this) }.onCompletion { throwable ->
                     throwable?.printStackTrace()
                 }
             }
 
             is VerifyOtpRequest -> {
-                otpRepository.verifyOtp(intent)
+                flow<DataState> { ValidatedResultCollector(otpRepository, intent).collect(this) }
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -167,14 +171,14 @@ class ShakarVerifyOtpViewModel(
     init {
         val x = application.getString(
             R.string.login_otp_hint,
-            "${navigationModel.mobileNumber}"
+            "${navigationModel.mobile}"
         )
         hintText = buildAnnotatedString {
             append(x)
             // If the formatted hint does not contain the number, start is -1 and the style range
             // falls outside the text.
-            val start = x.indexOf("${navigationModel.mobileNumber}")
-            val end = start + (navigationModel.mobileNumber?.length ?: 0)
+            val start = x.indexOf("${navigationModel.mobile}")
+            val end = start + (navigationModel.mobile?.length ?: 0)
             // With a null number the text "null" is searched for and the length is zero, so the
             // bold span is empty.
             addStyle(SpanStyle(color = AppColors.blueDark, fontWeight = FontWeight.Bold), start, end)

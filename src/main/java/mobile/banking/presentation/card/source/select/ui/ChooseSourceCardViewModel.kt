@@ -20,11 +20,17 @@ import app.card.events.RegisterSourceCardInHubStateEvent2
 import app.card.events.SourceCardLoading
 import app.cardfilter.CardFilterEvent
 import app.card.source2.CardSource
-import cardstatus.SourceCardStatus
+import mobile.core.model.card.common.enums.ZaltanoActivationState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import app.register.navigation.DataState
+import app.sourcecard.SourceCardFlowBuilder
+import app.sourcecard2.CardFetchFlow
+import app.sourcecard2.ProvisioningFlow
+import app.sourcecard2.ReactivateSourceCardCollector
 import mobile.banking.customLiveData.SingleLiveEvent
 import mobile.banking.data.card.source.add.model.AddNewSourceCardRequestDomainEntity
 import mobile.banking.data.card.zaltano.model.ZaltanoProvisioningRequestDomainEntity
@@ -64,7 +70,7 @@ class ChooseSourceCardViewModel(
 
     internal val cardLiveData = MutableLiveData<SourceCardResponseDomainModel?>()
 
-    val cardLiveFlow = uiStateFlow.asLiveData()
+    val cardLiveFlow = viewState.asLiveData()
 
     val enrollmentTextState = MutableStateFlow<String?>(null)
 
@@ -149,15 +155,16 @@ class ChooseSourceCardViewModel(
     fun dispatchEffect(event: CardFilterEvent) {
         val queue = when (event) {
             is FetchSourceCardsStateEvent -> {
-                val builder = zaltanoRepository.fetchSourceCards(
+                val builder = SourceCardFlowBuilder(
+                    zaltanoRepository,
                     event,
                     filterTypeState.value
-                )
+                ).build()
                 builder
             }
 
             is CardRegisterEnrollmentStateEvent -> {
-                enrollmentUseCase.collector(event)
+                flow<DataState?> { CardFetchFlow(enrollmentUseCase, event).collect(this) }
 
             }
 
@@ -178,17 +185,20 @@ class ChooseSourceCardViewModel(
 
             is CardReactivationEnrollmentStateEvent -> {
 
-                reactivationUseCase.collector(event)
+                flow<DataState?> { ReactivateSourceCardCollector(reactivationUseCase, event).collect(this) }
             }
 
             is ReactivationSourceCardInHubStateEvent -> {
-                provisioningUseCase.flow(
-                    ZaltanoProvisioningRequestDomainEntity(
-                        enrollmentUrl,
-                        enrollmentTextState.value
-                    ),
-                    event
-                )
+                flow<DataState?> {
+                    ProvisioningFlow(
+                        provisioningUseCase,
+                        ZaltanoProvisioningRequestDomainEntity(
+                            enrollmentUrl,
+                            enrollmentTextState.value
+                        ),
+                        event
+                    ).collect(this)
+                }
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -198,20 +208,21 @@ class ChooseSourceCardViewModel(
     }
 
     /**
-     * Cards without a number are ignored. Statuses outside the two groups select the card but
-     * dispatch no event.
+     * Cards without a number are ignored. A card to register with the hub enrolls for
+     * registration, one to reactivate enrolls for reactivation; other activation states select the
+     * card but dispatch no event.
      */
     fun onCardSelected(card: SourceCardResponseDomainModel, appUrlPattern: String) {
         card.cardNumber?.let {
             selectedCard = card
 
-            val event = when (card.status) {
-                SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> CardRegisterEnrollmentStateEvent(
+            val event = when (card.zaltanoActivationState) {
+                ZaltanoActivationState.Register -> CardRegisterEnrollmentStateEvent(
                     card,
                     appUrlPattern
                 )
 
-                SourceCardStatus.EligibleForEnrollReactiving -> CardReactivationEnrollmentStateEvent(
+                ZaltanoActivationState.Reactivation -> CardReactivationEnrollmentStateEvent(
                     card,
                     appUrlPattern
                 )
@@ -230,13 +241,13 @@ class ChooseSourceCardViewModel(
      * registered or reactivated on the matching path.
      */
     fun onNextClicked() {
-        val event = when (selectedCard?.status) {
-            SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> RegisterSourceCardInHubStateEvent2(
+        val event = when (selectedCard?.zaltanoActivationState) {
+            ZaltanoActivationState.Register -> RegisterSourceCardInHubStateEvent2(
                 selectedCard,
                 enrollmentUrl,
             );
 
-            SourceCardStatus.EligibleForEnrollReactiving -> ReactivationSourceCardInHubStateEvent(
+            ZaltanoActivationState.Reactivation -> ReactivationSourceCardInHubStateEvent(
                 selectedCard,
                 enrollmentUrl,
             );
@@ -258,12 +269,12 @@ class ChooseSourceCardViewModel(
             if (enrollmentUrl == null) {
                 onCardSelected(card = card, appUrlPattern)
             } else {
-                val event = when (selectedCard?.status) {
-                    SourceCardStatus.NoAction, SourceCardStatus.Reactive, SourceCardStatus.EligibleForReactivating, SourceCardStatus.VirtualEligible -> {
+                val event = when (selectedCard?.zaltanoActivationState) {
+                    ZaltanoActivationState.Register -> {
                         RegisterSourceCardInHubStateEvent2(selectedCard, enrollmentUrl)
                     }
 
-                    SourceCardStatus.EligibleForEnrollReactiving -> ReactivationSourceCardInHubStateEvent(
+                    ZaltanoActivationState.Reactivation -> ReactivationSourceCardInHubStateEvent(
                         selectedCard, enrollmentUrl
                     )
 
