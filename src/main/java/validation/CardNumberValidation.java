@@ -3,13 +3,13 @@ package validation;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import regex.RegexMatcher;
+import com.github.sisyphsu.retree.ReMatcher;
 import contract.CardNumberValidator;
 import org.jetbrains.annotations.Nullable;
 
 public final class CardNumberValidation implements CardNumberValidator {
 
-    public RegexMatcher pattern;
+    public ReMatcher pattern;
 
 
     @Override

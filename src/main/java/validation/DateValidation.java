@@ -3,7 +3,7 @@ package validation;
 import app.result2.ErrorType;
 import app.result2.SuccessType;
 import app.result2.ZonePolicyResult;
-import regex.RegexMatcher;
+import com.github.sisyphsu.retree.ReMatcher;
 import contract.DateValidator;
 import mobile.banking.util.BankingHelper;
 
@@ -19,7 +19,7 @@ public final class DateValidation implements DateValidator {
      * Year 13xx–14xx, month 01–12, day 01–31; the pattern does not check days per month, so
      * 1402/12/31 matches.
      */
-    public final RegexMatcher datePattern = new RegexMatcher("^(13[0-9]{2}|14[0-9]{2})/(0[1-9]|1[0-2])/(0[1-9]|[12][0-9]|3[01])$");
+    public final ReMatcher datePattern = new ReMatcher("^(13[0-9]{2}|14[0-9]{2})/(0[1-9]|1[0-2])/(0[1-9]|[12][0-9]|3[01])$");
     public String requiredMessage = "تاریخ را وارد کنید.";
 
     @Override

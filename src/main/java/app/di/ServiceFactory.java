@@ -102,7 +102,7 @@ import app.holder2.PrimaryHolder;
 import app.holder2.SecondaryHolder;
 import app.card.placeholder.PlaceholderImpl;
 import quaveto.QuaveToRestService;
-import regex.RegexMatcher;
+import com.github.sisyphsu.retree.ReMatcher;
 import app.bail.StoreRegistry;
 import mobile.banking.domain.common.zone.abstraction.AmountValidation;
 import mobile.banking.domain.common.zone.abstraction.DepositNumberValidation;
@@ -226,7 +226,7 @@ public final class ServiceFactory implements Provider {
                         // The pattern accepts exactly sixteen ASCII digits and nothing else. For
                         // example, "1234567812345678" matches, while fifteen digits, seventeen
                         // digits, or a sixteen-digit number with spaces or dashes does not.
-                        instance4.pattern = new RegexMatcher("^[0-9]{16}$");
+                        instance4.pattern = new ReMatcher("^[0-9]{16}$");
                         return instance4;
 
                     case 5:
@@ -453,7 +453,7 @@ public final class ServiceFactory implements Provider {
 
                     case 47:
                         // The HH:mm pattern is built but not kept.
-                        new RegexMatcher("([01][0-9]|2[0-3]):[0-5][0-9]");
+                        new ReMatcher("([01][0-9]|2[0-3]):[0-5][0-9]");
                         // The five message fields are set one by one after construction. A field
                         // added to ValidationValues and not set here keeps whatever default its
                         // class gives it.

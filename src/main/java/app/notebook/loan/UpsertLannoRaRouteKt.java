@@ -43,7 +43,7 @@ import app.loan.request.InsertLoading;
 import app.loan.request.LoanState;
 import app.loan.request.UpdateLoading;
 import app.parcel.InteropUtils;
-import regex.RegexMatcher;
+import com.github.sisyphsu.retree.ReMatcher;
 import app.register.navigation.ErrorType;
 import app.register.navigation.Response;
 import app.register.navigation.ResponseStateMessage;
@@ -105,7 +105,7 @@ public abstract class UpsertLannoRaRouteKt {
                     // This layout takes a single field, so only the first entry of list is shown.
                     // Any other parts are ignored here.
                     TextFieldValue textFieldValue = (TextFieldValue) ListUtils2.firstItem(list);
-                    RegexMatcher regexMatcher = SepahFlavor.INSTANCE.loanNumberRegex();
+                    ReMatcher regexMatcher = SepahFlavor.INSTANCE.loanNumberRegex();
                     composerStartRestartGroup.startReplaceGroup(1416393357);
                     boolean sepahCallbackChanged = (dirty & 896) == 256;
                     Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
