@@ -2,7 +2,7 @@ package mobile.banking.viewmodel
 
 import android.app.Application
 import android.content.Context
-import datetime.parseDate
+import datetime.normalizeAmount
 import mobile.banking.customLiveData.SingleLiveEvent
 import mob.banking.android.R
 import mobile.banking.entity.BillPaymentReport
@@ -196,46 +196,46 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
      */
     fun applyErrorToReport(message: ErrorResponseMessage?) {
         val report = StoreRegistry.getInstance().billPaymentStore
-            .get(
+            .loadRecord(
                 reportId,
                 BillPaymentReport::class.java
             ) as BillPaymentReport
         message?.let {
             it.clientRequestId?.let {
-                report.clientRequestId = it
+                report.transactionId = it
             }
             // Code 408 is saved as status "W" with the uncertain text; every other code is saved
             // as failed ("F").
             if (it.errorCode != null && it.errorCode == 408) {
-                report.status = "W"
-                report.description = it.errorMessage ?: getString(R.string.uncertain_description)
+                report.state = "W"
+                report.note = it.errorMessage ?: getString(R.string.uncertain_description)
             } else {
-                report.status = "F"
-                report.description = it.errorMessage ?: getString(R.string.server_error)
+                report.state = "F"
+                report.note = it.errorMessage ?: getString(R.string.server_error)
             }
-            StoreRegistry.getInstance().billPaymentStore.save(report)
+            StoreRegistry.getInstance().billPaymentStore.saveRecord(report)
         }
     }
 
     fun savePodBillReport(
-        context: Context?,
+        context: Context,
         podBillType: PodBillType,
         bill: PodInvoiceBillEntity?
     ) {
         // A null bill saves nothing and leaves reportId unchanged.
         bill?.let {
             val paymentReport = BillPaymentReport()
-            paymentReport.status = "W"
-            paymentReport.description = getString(R.string.uncertain_description)
-            paymentReport.secondLine = bill.payId
-            // The request date is parsed from the amount's string form.
-            paymentReport.requestDate = bill.amount?.toString().parseDate()
+            paymentReport.state = "W"
+            paymentReport.note = getString(R.string.uncertain_description)
+            paymentReport.paymentId = bill.payId
+            // The amount is stored in its plain-digit string form.
+            paymentReport.amount = bill.amount?.toString().normalizeAmount()
             val reportInfo = BillPaymentReportInfo()
             reportInfo.billId = bill.billId
             reportInfo.paymentId = bill.payId
             reportInfo.podBillType = podBillType
             reportInfo.mobileNumber = mobileNumber
-            reportInfo.info = BankingHelper.getBillTypeName(context, bill.billId)
+            reportInfo.info = BankingHelper.getBillTypeName(context, bill.billId!!)
             val reportInfoList = arrayListOf<BillPaymentReportInfo>()
             reportInfoList.add(reportInfo)
             paymentReport.billInfoAsArrayList = reportInfoList
@@ -245,7 +245,7 @@ class BillViewModel(application: Application,  val billServiceProvider: BillRepo
             paymentReport.setTime("")
             // The new id replaces reportId, so later error updates apply only to the most recent
             // report.
-            reportId = StoreRegistry.getInstance().billPaymentStore.save(paymentReport)
+            reportId = StoreRegistry.getInstance().billPaymentStore.saveRecord(paymentReport)
         }
     }
 }
