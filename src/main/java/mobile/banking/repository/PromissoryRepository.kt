@@ -14,8 +14,10 @@ import mobile.banking.data.common.di.coroutine.IoDispatcher
 import mobile.banking.paging.PromissoryPagingSource
 import mobile.banking.rest.BaseRetrofitRequest
 import mobile.banking.rest.ServiceCallType
+import mobile.banking.rest.entity.BaseResponseMessage
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryInputEntity
 import mobile.banking.rest.entity.DigitalCertificateInquiryForPromissoryResponseModel
+import mobile.banking.rest.entity.PromissoryDeleteRequestApiEntity
 import mobile.banking.rest.entity.PromissoryFinalizeResponseModel
 import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeRequestEntity
 import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeResponse
@@ -103,4 +105,8 @@ class PromissoryRepository @Inject constructor(
             finalizeRequestEntity
         )
 
+    suspend fun deleteRequest(request: PromissoryDeleteRequestApiEntity): Response<BaseResponseMessage> =
+        promissoryApiService.deleteRequest(
+            getHeaders(), request
+        )
 }

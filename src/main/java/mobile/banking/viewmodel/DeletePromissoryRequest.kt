@@ -15,17 +15,16 @@ internal class DeletePromissoryRequest(
         try {
             val response = viewModel.promissoryRepository
                 .deleteRequest(PromissoryDeleteRequestApiEntity(requestId = requestId))
-            if (response.status.isSuccess) {
+            if (response.isSuccessful) {
                 // A successful response with null data posts nothing, so observers stay in the
                 // loading state.
-                response.`data`?.let {
+                response.body()?.let {
                     viewModel.errorEvent.postValue(Resource.success(it))
                 }
             } else {
                 viewModel.postConnectionFailedResponseMessage<Any>(response, viewModel.errorEvent)
             }
         } catch (e: Exception) {
-            viewModel.TAG
             e.message
         }
     }

@@ -4,10 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.cheque.data.PromissoryServiceProvider
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import mobile.banking.customLiveData.SingleLiveEvent
+import mobile.banking.repository.PromissoryRepository
 import mobile.banking.rest.entity.PromissoryGuaranteeFinalizeResponse
 import mobile.banking.rest.entity.PromissoryGuaranteeRegisterResponse
 import mobile.banking.rest.entity.PromissoryInquiryModel
@@ -19,14 +18,14 @@ import mobile.banking.rest.entity.PromissoryRequestInquiryEntity
 import mobile.banking.rest.entity.PromissoryGuaranteeRegisterRequestEntity
 import mobile.banking.rest.entity.PromissoryRequestFinalizeEntity
 import mobile.banking.util.Resource
-import promissory.PromissoryUseCase
 
 class PromissoryViewModel(
     application: Application,
-    internal val promissoryRepository: PromissoryServiceProvider,
-    private val promissoryUseCase: PromissoryUseCase,
-    val savedState: SavedStateHandle
+    internal val promissoryRepository: PromissoryRepository,
 ) : BaseViewModel(application) {
+
+    /** The screens' shared draft values; PromissoryViewModel_Factory passes no SavedStateHandle. */
+    val savedState = SavedStateHandle()
 
 
     var inquiryModel: PromissoryInquiryModel? = null
@@ -48,16 +47,6 @@ class PromissoryViewModel(
     val errorResult = MutableLiveData<Any>()
     internal val pageSize = 50
 
-
-    /**
-     * Collecting the draft flow keeps it active for the life of viewModelScope. Each emission is
-     * ignored.
-     */
-    init {
-        viewModelScope.launch {
-            promissoryUseCase.getDraftFlow().collectLatest { }
-        }
-    }
 
     /**
      * requestId is passed as given, possibly null, into DeletePromissoryRequest, which runs on the
