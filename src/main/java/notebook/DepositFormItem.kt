@@ -11,9 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import app.transfer3.TransferType
+import mobile.module.compose.widgets.JCDepositNumber
 import mobile.module.compose.widgets.JCMobileBankTextField
+import mobile.module.compose.widgets.JCResalatDepositNumber
+import mobile.module.compose.widgets.JCSepahDepositNumber
 import mobile.module.compose.widgets.OkButtonWithLoading
 import mobile.module.compose.widgets.TitleText
 import theme.AppColors
@@ -85,4 +89,30 @@ fun LazyItemScope.DepositFormItem(
         enabled = isEnabled,
         showLoading = isLoading
     )
+}
+
+/**
+ * The deposit number editor for the bank type: one field for SEPAH, the segmented editors for
+ * RESALAT and REGULAR. The segments go in and come back as plain text, the cursor at their end.
+ */
+@Composable
+private fun DepositPickerBox(
+    state: TransferType,
+    value: List<String>,
+    onValueChange: (List<String>) -> Unit,
+) {
+    val fields = value.map { TextFieldValue(it, TextRange(it.length)) }
+    when (state) {
+        TransferType.SEPAH -> JCSepahDepositNumber(depositNumberValueState = fields.first()) {
+            onValueChange(listOf(it.text))
+        }
+        TransferType.RESALAT -> JCResalatDepositNumber(
+            depositNumberValueState = fields,
+            callbackDepositNumberChanged = { onValueChange(it.map { field -> field.text }) },
+        )
+        TransferType.REGULAR -> JCDepositNumber(
+            depositNumberValueState = fields,
+            callbackDepositNumberChanged = { onValueChange(it.map { field -> field.text }) },
+        )
+    }
 }
