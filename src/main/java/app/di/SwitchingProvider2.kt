@@ -4,9 +4,6 @@ import dagger.hilt.android.internal.Contexts
 import mobile.banking.domain.card.source.add.insertnewcard.zone.implementation.CardNameValidationImpl
 import mobile.banking.domain.common.zone.abstraction.EmptyOrNullStringValidation
 import mobile.banking.presentation.accountconverter.ui.AccountConverterViewModel
-import mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel
-import mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel
-import mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel
 import mobile.banking.util.AppUtils2
 
 /**
@@ -205,22 +202,7 @@ class SwitchingProvider2(
             }
 
             41 -> {
-                AlsaVioSelectViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    alsavio.GetDestinationDepositsUseCase(
-                        activityComponent.cydeRexRepository(),
-                        destdepositlocal.CydeRexLocalRepository(
-                            activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource
-                        ),
-                    ),
-                    destdepositsync.RefreshDestinationDepositsUseCase(
-                        activityComponent.singletonComponent.cydeRexLocalDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
-                        activityComponent.singletonComponent.cydeRexRemoteDataSourceProvider.get() as destdepositdata.CydeRexDataSource,
-                    ),
-                    destdepositmapper.CydeRexMapperUseCase(activityComponent.createCydeRexMapper()),
-                    destdepositinquiry.CydeRexInquiryUseCase(activityComponent.createCydeRexInquiryRepository()),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(appModule, activityComponent).alsaVioSelectViewModel()
             }
 
             43 -> {
@@ -318,12 +300,7 @@ class SwitchingProvider2(
             }
 
             68 -> {
-                FilterSourceCardViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    sourcecardfilter.FilterSourceCardsUseCase(
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
-                    ),
-                )
+                ViewModelGraph(appModule, activityComponent).filterSourceCardViewModel()
             }
 
             69 -> {
@@ -359,27 +336,7 @@ class SwitchingProvider2(
             }
 
             77 -> {
-                InsertNewCardFormRouteViewModel(
-                    Contexts.getApplication(appModule.appContext.context),
-                    app.lanriza.RegisterSource(activityComponent.createCardOwnerNameRepository()),
-                    app.card5.SourceCardDependencies(
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        activityComponent.cachedProvider59.get() as card.validation2.SourceCardValidation,
-                        kotlinx.coroutines.Dispatchers.Default.also { AppUtils2.checkNotNull(it) },
-                    ),
-                    app.card5.VirtualCardUseCase(
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository
-                    ),
-                    app.sourcecard2.CardGatewayHolder(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent)
-                    ),
-                    app.sourcecard2.CardTransferHolder(
-                        ServiceComponent.provideSourceCardLocalDataSource(activityComponent.singletonComponent),
-                        activityComponent.singletonComponent.sourceCardRepositoryProvider.get() as app.card3.SourceCardRepository,
-                        app.worker.AppModule.provideIoDispatcher(),
-                    ),
-                    activityComponent.savedStateHandle,
-                )
+                ViewModelGraph(appModule, activityComponent).insertNewCardFormRouteViewModel()
             }
 
             78 -> {

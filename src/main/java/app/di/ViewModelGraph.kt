@@ -85,6 +85,12 @@ class ViewModelGraph(
 
     internal fun talnoFenViewModel() = mobile.banking.presentation.notebook.alsavio.list.TalnoFenViewModel_Factory.newInstance(application, cydeRexListFetchInteractor(), cydeRexListUpdateOrderInteractor(), cydeRexListSingleDeleteInteractor(), cydeRexMultipleDeleteInteractor(), activityComponent!!.savedStateHandle)
 
+    internal fun alsaVioSelectViewModel() = mobile.banking.presentation.notebook.alsavio.select.AlsaVioSelectViewModel_Factory.newInstance(application, cydeRexSelectFetchInteractor(), cydeRexSelectUpdateOrderInteractor(), cydeRexSelectSingleDeleteInteractor(), cydeRexSelectInsertInteractor(), activityComponent!!.savedStateHandle)
+
+    internal fun insertNewCardFormRouteViewModel() = mobile.banking.presentation.card.source.add.ui.InsertNewCardFormRouteViewModel_Factory.newInstance(application, getSourceCardNameInteractor(), addCardsToSourceNoteBookInteractor(), checkDuplicateCardInteractor(), cardEnrollmentInteractor(), drareVikRegisterWithPublicKeyInteractor(), activityComponent!!.savedStateHandle)
+
+    internal fun filterSourceCardViewModel() = mobile.banking.presentation.card.source.filter.FilterSourceCardViewModel(application, sourceCardRepository())
+
     internal fun destIbanListViewModel() = mobile.banking.presentation.notebook.destiban.list.DestIbanListViewModel_Factory.newInstance(application, belneLixFetchInteractor(), belneLixSingleDeleteInteractor(), belneLixMultipleDeleteInteractor(), belneLixUpdateOrderInteractor(), activityComponent!!.savedStateHandle)
 
     internal fun destinationCardSelectViewModel() = mobile.banking.presentation.notebook.symenex.select.DestinationCardSelectViewModel_Factory.newInstance(application, selectDestinationCardFetchInteractor(), selectDestinationCardSingleDeleteInteractor(), selectDestinationCardUpdateOrderInteractor(), selectDestinationCardInsertInteractor(), selectDestinationCardInquiryCardInteractor(), activityComponent!!.savedStateHandle)
@@ -2115,6 +2121,24 @@ class ViewModelGraph(
     private fun depositApiService(): mobile.banking.rest.service.apiService.DepositApiService = component.binding0.get() as mobile.banking.rest.service.apiService.DepositApiService
 
     private fun changePasswordRepository() = app.login.coroutine.ChangePasswordRepository(service = loginApiServiceImpl(), dispatcher = Dispatchers.IO)
+
+    private fun cydeRexSelectFetchInteractor() = mobile.banking.domain.notebook.cyderex.interactors.select.CydeRexSelectFetchInteractor(cydeRexFetchUseCase = cydeRexFetchUseCase(), cydeRexBankUserMigrationUseCase = cydeRexBankUserMigrationUseCase())
+
+    private fun cydeRexSelectUpdateOrderInteractor() = mobile.banking.domain.notebook.cyderex.interactors.order.CydeRexSelectUpdateOrderInteractor(bankUserRepository = cydeRexRepository_bank_user(), paymentUserRepository = cydeRexRepository_payment_user())
+
+    private fun cydeRexSelectSingleDeleteInteractor() = mobile.banking.domain.notebook.cyderex.interactors.delete.single.CydeRexSelectSingleDeleteInteractor(cydeRexSingleDeleteUseCase = cydeRexSingleDeleteUseCase())
+
+    private fun cydeRexSelectInsertInteractor() = mobile.banking.domain.notebook.cyderex.interactors.upsert.insert.CydeRexSelectInsertInteractor(cydeRexInsertUseCase = cydeRexInsertUseCase())
+
+    private fun getSourceCardNameInteractor() = mobile.banking.domain.card.source.add.lanriza.interactors.GetSourceCardNameInteractor(inquiryCardOwnerUseCase = inquiryCardOwnerNameUseCase())
+
+    private fun addCardsToSourceNoteBookInteractor() = mobile.banking.domain.card.source.add.insertnewcard.interactors.AddCardsToSourceNoteBookInteractor(repository = sourceCardRepository(), ioDispatcher = Dispatchers.IO)
+
+    private fun checkDuplicateCardInteractor() = mobile.banking.domain.card.source.add.insertnewcard.interactors.CheckDuplicateCardInteractor(repository = sourceCardRepository())
+
+    private fun cardEnrollmentInteractor() = mobile.banking.domain.card.zaltano.interactors.CardEnrollmentInteractor(repository = zaltanoRepository())
+
+    private fun drareVikRegisterWithPublicKeyInteractor() = mobile.banking.domain.card.zaltano.interactors.DrareVikRegisterWithPublicKeyInteractor(repository = zaltanoRepository(), sourceCardRepository = sourceCardRepository(), ioDispatcher = Dispatchers.IO)
 
     private fun fileCacheManager() = app.services.storage.FileCacheManager()
 

@@ -30,7 +30,7 @@ import mob.banking.android.R;
 
 import mobile.banking.util.AppUtils2;
 
-import sourcecard.SourceCardFilterRepository;
+import mobile.banking.data.card.common.SourceCardRepository;
 
 import theme.AppColors;
 import theme.TextColors;
@@ -46,12 +46,12 @@ import app.compose.ComposeCalls;
  */
 @StabilityInferred(parameters = 0)
 public final class FilterSourceCardViewModel extends BaseViewModel2<CardFilterState> {
-    public final SourceCardFilterRepository filterRepository;
+    public final SourceCardRepository filterRepository;
     public final AnnotatedString hintText;
     public final StateFlow filteredCardsState;
     public final MutableStateFlow sourceCardsState;
 
-    public FilterSourceCardViewModel(Application application, SourceCardFilterRepository filterRepository) {
+    public FilterSourceCardViewModel(Application application, SourceCardRepository filterRepository) {
         super(application);
         this.filterRepository = filterRepository;
         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
